@@ -26,7 +26,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun JoinTeamEmailTab(
     state: JoinTeamContract.ViewState,
-    onEvent: (JoinTeamContract.UiEvent) -> Unit,
+    onEvent: (JoinTeamContract.ViewEvent) -> Unit,
     modifier: Modifier
 ) {
     Column(
@@ -41,13 +41,13 @@ fun JoinTeamEmailTab(
         // Shows emailError only. The phone tab reads phoneError, so each tab keeps its own
         // message.
         AuthInlineError(
-            message = state.emailError,
-            modifier = Modifier.padding(top = DesignbaseTheme.spacing.space24)
+            error = state.emailError,
+            modifier = Modifier.padding(top = DesignbaseTheme.spacing.padding.large)
         )
 
         Text(
             text = stringResource(R.string.common__email_address),
-            modifier = Modifier.padding(top = DesignbaseTheme.spacing.space24),
+            modifier = Modifier.padding(top = DesignbaseTheme.spacing.padding.large),
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.blue500
         )
@@ -56,7 +56,7 @@ fun JoinTeamEmailTab(
         // `modifier` is this one, not the tab's parameter, which the Column already uses.
         Modifier
             .fillMaxWidth()
-            .padding(top = DesignbaseTheme.spacing.space8)
+            .padding(top = DesignbaseTheme.spacing.padding.xSmall)
             .semantics {
                 // Fixed, untranslated tag, so the field can be found by semantics lookups the same
                 // way in every locale.
@@ -65,11 +65,11 @@ fun JoinTeamEmailTab(
                 com.brasavik.ui.component.textfield.TextField(
                     value = state.email,
                     onValueChange = {
-                        onEvent(JoinTeamContract.UiEvent.OnEmailChange(it))
+                        onEvent(JoinTeamContract.ViewEvent.OnEmailChanged(it))
                     },
                     placeholder = stringResource(R.string.common__email_placeholder),
-                    enable = !state.isLoading,
-                    viewAccessory = ViewAccessory(
+                    enabled = !state.isLoading,
+                    leadingIcon = ViewAccessory(
                         icon = R.drawable.ds_ic_mail_25_outline,
                         contentDescription = stringResource(R.string.common__email_address)
                     ),
@@ -81,7 +81,7 @@ fun JoinTeamEmailTab(
                     keyboardActions =
                         KeyboardActions(
                             onGo = {
-                                onEvent(JoinTeamContract.UiEvent.OnNextClick)
+                                onEvent(JoinTeamContract.ViewEvent.OnNextClick)
                             }
                         ),
                     singleLine = true,

@@ -27,7 +27,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun JoinTeamPhoneTab(
     state: JoinTeamContract.ViewState,
-    onEvent: (JoinTeamContract.UiEvent) -> Unit,
+    onEvent: (JoinTeamContract.ViewEvent) -> Unit,
     modifier: Modifier
 ) {
     Column(
@@ -40,13 +40,13 @@ fun JoinTeamPhoneTab(
         )
 
         AuthInlineError(
-            message = state.phoneError,
-            modifier = Modifier.padding(top = DesignbaseTheme.spacing.space24)
+            error = state.phoneError,
+            modifier = Modifier.padding(top = DesignbaseTheme.spacing.padding.large)
         )
 
         Text(
             text = stringResource(R.string.teamphone_validation_message),
-            modifier = Modifier.padding(top = DesignbaseTheme.spacing.space24),
+            modifier = Modifier.padding(top = DesignbaseTheme.spacing.padding.large),
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.blue500
         )
@@ -57,7 +57,7 @@ fun JoinTeamPhoneTab(
         // let parameter shadows the tab's modifier, as in the email tab.
         Modifier
             .fillMaxWidth()
-            .padding(top = DesignbaseTheme.spacing.space8)
+            .padding(top = DesignbaseTheme.spacing.padding.xSmall)
             .semantics {
                 // Fixed, untranslated tag that differs from the email field's, so each field can
                 // be found on its own.
@@ -66,11 +66,11 @@ fun JoinTeamPhoneTab(
                 com.brasavik.ui.component.textfield.TextField(
                     value = state.phone,
                     onValueChange = {
-                        onEvent(JoinTeamContract.UiEvent.OnPhoneChange(it))
+                        onEvent(JoinTeamContract.ViewEvent.OnPhoneChanged(it))
                     },
                     placeholder = stringResource(R.string.sign_in_email_phone_placeholder),
-                    enable = !state.isLoading,
-                    viewAccessory = ViewAccessory(
+                    enabled = !state.isLoading,
+                    leadingIcon = ViewAccessory(
                         icon = R.drawable.ds_ic_phone_25_outline,
                         contentDescription = stringResource(R.string.sign_in_email_phone_label)
                     ),
@@ -82,7 +82,7 @@ fun JoinTeamPhoneTab(
                     keyboardActions =
                         KeyboardActions(
                             onGo = {
-                                onEvent(JoinTeamContract.UiEvent.OnNextClick)
+                                onEvent(JoinTeamContract.ViewEvent.OnNextClick)
                             }
                         ),
                     singleLine = true,

@@ -38,7 +38,7 @@ internal fun SignUpFeatureListItem(
         )
 
         Column(
-            modifier = Modifier.padding(start = DesignbaseTheme.spacing.small),
+            modifier = Modifier.padding(start = DesignbaseTheme.spacing.padding.small),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -51,7 +51,7 @@ internal fun SignUpFeatureListItem(
             // The small top padding separates the description from the title above it.
             Text(
                 text = stringResource(descriptionResId),
-                modifier = Modifier.padding(top = DesignbaseTheme.spacing.small),
+                modifier = Modifier.padding(top = DesignbaseTheme.spacing.padding.small),
                 color = DesignbaseTheme.colors.textSecondary,
                 style = DesignbaseTheme.typography.body
             )

@@ -18,6 +18,19 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.Link
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.theme.AppColors
 
 @Composable
 internal fun SignUpScreen(
@@ -37,9 +50,9 @@ internal fun SignUpScreen(
         }
     })
 
-    // System back is intercepted and turned into OnBackButtonClick, so the view model decides what
+    // System back is intercepted and turned into OnBackClick, so the view model decides what
     // back does instead of the default pop.
-    BackHandler(onBack = { onEvent(SignUpContract.ViewEvent.OnBackButtonClick) })
+    BackHandler(onBack = { onEvent(SignUpContract.ViewEvent.OnBackClick) })
 
     // Keyed on Unit, this runs once each time the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
@@ -48,30 +61,47 @@ internal fun SignUpScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { topAppBar(onEvent) },
-        bottomBar = { bottomAppBar(onEvent) },
+        topBar = { authTopBar(onClick = { onEvent(SignUpContract.ViewEvent.OnBackClick) }) },
+        bottomBar = {
+            Link(
+                text = stringResource(R.string.sign_in_button_text),
+                onClick = { onEvent(SignUpContract.ViewEvent.OnSignInClick) },
+                modifier = Modifier
+                    .navigationBarsPadding()
+                    .padding(DesignbaseTheme.spacing.padding.large),
+            )
+        },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         content = { padding ->
-            LazyVerticalGrid(
+            Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(padding)
-                    .padding(horizontal = DesignbaseTheme.spacing.large),
-                columns = GridCells.Fixed(2),
-                verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.extraSmall),
-                horizontalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.medium)
+                    .verticalScroll(rememberScrollState())
+                    .padding(top = DesignbaseTheme.spacing.padding.medium)
+                    .padding(horizontal = DesignbaseTheme.spacing.padding.large),
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                // The item count comes from the icon list, but titles are read from getFeature()
-                // at the same index. Both lists must keep the same length and order; a shorter
-                // feature list throws IndexOutOfBoundsException.
-                items(SignUpFeature.getFeatureIcon().size) { index ->
-                    SignUpFeatureGridItem(
-                        iconResId = SignUpFeature.getFeatureIcon()[index],
-                        featureResId = SignUpFeature.getFeature()[index],
-                        onEvent = { event -> onEvent(SignUpContract.ViewEvent.OnFeatureClick(event)) }
-                    )
-                }
+                Text(
+                    text = stringResource(2132021299),
+                    color = AppColors.contentPrimary,
+                    textAlign = TextAlign.Center,
+                    style = DesignbaseTheme.typography.heading,
+                )
+                // The two cards differ in drawable, label and spacing above.
+                AuthNavigationCard(
+                    2131231386,
+                    stringResource(2132019851),
+                    { onEvent(SignUpContract.ViewEvent.OnSetupNewBusinessClick) },
+                    Modifier.fillMaxWidth().padding(top = 24.dp),
+                )
+                AuthNavigationCard(
+                    2131231400,
+                    stringResource(2132018483),
+                    { onEvent(SignUpContract.ViewEvent.OnJoinTeamClick) },
+                    Modifier.fillMaxWidth().padding(top = 40.dp),
+                )
             }
         }
     )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.progressBar
+import com.brasavik.ui.component.ProgressBar
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -27,21 +27,20 @@ fun SignUpTopBar(
         // The back icon is omitted when showBackButton is false, but onBackClick is still passed
         // through.
         authTopBar(
-            navIcon = if (showBackButton) R.drawable.ic_arrow_back else null,
-            onNavClick = onBackClick
+            icon = if (showBackButton) R.drawable.ic_arrow_back else null,
+            onClick = onBackClick
         )
         // This is shared so the bar keeps the same horizontal inset. Only the progress bar adds
         // bottom spacing.
         val gradientModifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = DesignbaseTheme.spacing.xl)
-        // progress is a step count measured against totalSteps, not a fraction. Animation is off,
-        // so the bar shows the current step immediately.
-        progressBar(
-            progress = currentStep,
-            totalSteps = totalSteps,
-            modifier = gradientModifier.padding(bottom = DesignbaseTheme.spacing.l),
-            animated = false
+            .padding(horizontal = DesignbaseTheme.spacing.padding.xLarge)
+        // progress is a step count measured against totalSteps, not a fraction.
+        ProgressBar(
+            maxProgress = totalSteps,
+            modifier = gradientModifier.padding(bottom = DesignbaseTheme.spacing.padding.large),
+            currentProgress = currentStep,
+            showText = false,
         )
     }
 }

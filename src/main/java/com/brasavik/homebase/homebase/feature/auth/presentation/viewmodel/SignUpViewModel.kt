@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.brasavik.destinations.SignUpDestination
 
 @HiltViewModel
 class SignUpViewModel @Inject constructor(
@@ -29,13 +30,13 @@ class SignUpViewModel @Inject constructor(
     /**
      * The nav argument is read under the key "login". Only the new-business path forwards it.
      */
-    private val args: SignUpArgs = SignUpArgs(DestinationsStringNavType.j(savedStateHandle, "login"))
+    private val args: SignUpArgs = SignUpDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper =
         analyticsHelperFactory.create(
-            eventName = "android_sign_up_v_2",
-            eventCategory = "onboarding",
-            initialProperties = mapOf("step_label" to "signup_path_selection")
+            "android_sign_up_v_2",
+            "onboarding",
+            mapOf("step_label" to "signup_path_selection")
         )
 
     /**
@@ -54,40 +55,40 @@ class SignUpViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             is SignUpContract.ViewEvent.OnBackClick -> {
-                // Every branch logs its event before sending navigation. The eventValue strings
+                // Every branch logs its event before sending navigation. The value strings
                 // are the keys reported to analytics, so changing them splits the data.
                 analyticsHelper.trackEventWithValue(
-                    eventLabel = "Back",
-                    eventValue = "back"
+                    name = "Back",
+                    value = "back"
                 )
-                setEffect { SignUpContract.ViewSideEffect.NavigateBack }
+                setEffect { SignUpContract.ViewSideEffect.Navigation.Back }
             }
             is SignUpContract.ViewEvent.OnSetupNewBusinessClick -> {
                 // The label matches the button text, while the value is the stable identifier.
                 analyticsHelper.trackEventWithValue(
-                    eventLabel = "Set this up for my business",
-                    eventValue = "create_new_business"
+                    name = "Set this up for my business",
+                    value = "create_new_business"
                 )
                 setEffect {
-                    SignUpContract.ViewSideEffect.NavigateToTellUsYourRole(
-                        signUpOption = args.login,
+                    SignUpContract.ViewSideEffect.Navigation.CreateBusiness(
+                        login = args.login,
                     )
                 }
             }
             is SignUpContract.ViewEvent.OnJoinTeamClick -> {
                 analyticsHelper.trackEventWithValue(
-                    eventLabel = "Join an existing team",
-                    eventValue = "join_my_existing_team"
+                    name = "Join an existing team",
+                    value = "join_my_existing_team"
                 )
-                // Unlike the new-business path, this effect carries no signUpOption.
-                setEffect { SignUpContract.ViewSideEffect.NavigateToJoinBusinessAsEmployee }
+                // Unlike the new-business path, this effect carries no login.
+                setEffect { SignUpContract.ViewSideEffect.Navigation.JoinTeam }
             }
             is SignUpContract.ViewEvent.OnSignInClick -> {
                 analyticsHelper.trackEventWithValue(
-                    eventLabel = "Have an account? Sign in",
-                    eventValue = "log_in"
+                    name = "Have an account? Sign in",
+                    value = "log_in"
                 )
-                setEffect { SignUpContract.ViewSideEffect.NavigateToSignIn }
+                setEffect { SignUpContract.ViewSideEffect.Navigation.SignIn }
             }
         }
     }
