@@ -5,7 +5,7 @@ import android.app.Activity
 /**
  * Called only when the resumed activity differs from the one currently held.
  */
-internal interface ActivityMonitorListener {
+internal fun interface ActivityMonitorListener {
     /**
      * Listener method for whenever the activity is changed.
      *

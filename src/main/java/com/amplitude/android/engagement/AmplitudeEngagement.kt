@@ -7,15 +7,15 @@ import unnamed.EngagementRouter
 
 interface AmplitudeEngagement {
 
-    fun getPlugin2(): Plugin
+    val plugin: Plugin
 
-    fun setUserId(userId: String)
+    fun screen(screenName: String)
 
     fun start()
 
     fun stop()
 
-    fun setListener(listener: EngagementRouter)
+    fun setRouter(router: EngagementRouter)
 
     fun shutdown()
 

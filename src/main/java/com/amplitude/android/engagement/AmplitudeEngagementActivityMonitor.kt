@@ -66,7 +66,7 @@ internal object AmplitudeEngagementActivityMonitor : ActivityMonitor,
             // Log that we're changing the current activity
             AmplitudeEngagementImpl.logger.debugLazy { "-- Activity changed, notifying subscribers" }
 
-            this.currentActivity = WeakReference<Activity>(activity)
+            this.currentActivity = WeakReference<Activity?>(activity)
 
             // Notify subscribers of the change
             for (listener in this.listeners) {

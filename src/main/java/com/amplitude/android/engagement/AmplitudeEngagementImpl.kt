@@ -19,6 +19,7 @@ import com.amplitude.android.engagement.types.NudgeStep
 import com.amplitude.android.engagement.types.SurveyResponse
 import com.amplitude.android.engagement.types.TriggerEventPayload
 import com.amplitude.android.engagement.ui.NudgeViewManager
+import com.amplitude.android.engagement.ui.DebugOverlayManager
 import com.amplitude.android.engagement.util.LocalStorage
 import com.amplitude.android.engagement.utils.json
 import com.amplitude.core.events.BaseEvent
@@ -35,6 +36,9 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import org.json.JSONObject
 import unnamed.EngagementRouter
+
+/** The debug session the web preview shows: the simulation context the JS side sets. */
+internal typealias DebugSession = com.amplitude.android.engagement.types.SimulationContext
 
 internal open class AmplitudeEngagementImpl(
     context: Context,
@@ -57,6 +61,11 @@ internal open class AmplitudeEngagementImpl(
     internal val rageTapDetector by lazy { RageTapDetector.instance }
     internal val inactiveUserDetector by lazy { InactiveUserDetector.instance }
 
+    /** The debug session as the debug overlay reads it, and as the JS side sets it. */
+    internal fun getDebugSession(): StateFlow<DebugSession?> = debugSession
+    internal val simulationContext get() = mutableDebugSession
+    internal val developmentPlatform get() = getDevelopmentPlatform()
+
     init {
         WeakReference(context.applicationContext)
         LinkedHashMap<String, Any>()
@@ -66,7 +75,7 @@ internal open class AmplitudeEngagementImpl(
         this.contextManager =
             ContextManager(
                 context = context.applicationContext,
-                event = this,
+                engagement = this,
             )
 
         // Setup smart interactions callbacks
@@ -76,7 +85,7 @@ internal open class AmplitudeEngagementImpl(
         AmplitudeEngagementActivityMonitor.listeners.add(createActivityMonitorListener())
 
         // Register view hierarchy mutation listener for screen transitions
-        registerViewHierarchyMutationListener(activity = AmplitudeEngagementActivityMonitor.currentActivity)
+        registerViewHierarchyMutationListener(activity = AmplitudeEngagementActivityMonitor.getCurrentActivity())
 
         // Inject smart interactions for current activity when initialized
         Handler(Looper.getMainLooper()).postDelayed({
@@ -93,14 +102,14 @@ internal open class AmplitudeEngagementImpl(
         val observer = {
             weakSelf.get()?.let { impl ->
                 if (impl.options.useWebPreview) {
-                    impl.debugOverlayManager.attach(AmplitudeEngagementActivityMonitor.currentActivity)
+                    impl.debugOverlayManager.showOverlay()
                 }
             }
         }
         Handler(Looper.getMainLooper()).post { observer() }
     }
 
-    private fun createActivityMonitorListener(): (Activity) -> Unit = { activity ->
+    private fun createActivityMonitorListener() = ActivityMonitorListener { activity ->
         registerViewHierarchyMutationListener(activity)
         injectSmartInteractionsCallbackIfNeeded(activity, false)
     }
@@ -133,7 +142,7 @@ internal open class AmplitudeEngagementImpl(
         }
 
         // Setup element tap detection
-        elementTapDetector.onTap = { x, y, timestamp ->
+        elementTapDetector.onTap = { (timestamp, x, y) ->
             logger.debug { "Element tap detected at ($x, $y) at $timestamp" }
 
             val eventJson = JSONObject().apply {
@@ -292,7 +301,7 @@ internal open class AmplitudeEngagementImpl(
         logger.debug { "forwardEvent($event)" }
 
         // The event is serialized once and embedded as the literal argument of forwardEvent.
-        val eventJson = JSONUtil.a(event)
+        val eventJson = JSONUtil.eventToString(event)
 
         val script = "window.engagement.forwardEvent($eventJson)"
 
@@ -318,7 +327,7 @@ internal open class AmplitudeEngagementImpl(
 
         // Re-register the view hierarchy listener for the new screen
         Handler(Looper.getMainLooper()).post {
-            registerViewHierarchyMutationListener(AmplitudeEngagementActivityMonitor.currentActivity)
+            registerViewHierarchyMutationListener(AmplitudeEngagementActivityMonitor.getCurrentActivity())
         }
         // Re-inject smart interactions when the screen changes
         Handler(Looper.getMainLooper()).postDelayed({
@@ -599,7 +608,7 @@ internal open class AmplitudeEngagementImpl(
         activity: Activity?,
         first: Boolean,
     ) {
-        val targetActivity = activity ?: AmplitudeEngagementActivityMonitor.currentActivity ?: run {
+        val targetActivity = activity ?: AmplitudeEngagementActivityMonitor.getCurrentActivity() ?: run {
             logger.warn("No activity available for smart interactions injection")
             return
         }

@@ -3,6 +3,9 @@ package com.amplitude.android.engagement
 import com.amplitude.core.platform.Plugin
 import unnamed.EngagementRouter
 
+/** Logs through [DefaultLogger.logAny] where the logger is one, else at debug level. */
+private fun AmplitudeLogger.logAny(vararg args: Any) = if (this is DefaultLogger) logAny(*args) else debug(*args)
+
 /**
  * The [AmplitudeEngagementNoOpStub] is an [AmplitudeEngagement] that does nothing
  * but log each call.
@@ -20,7 +23,7 @@ class AmplitudeEngagementNoOpStub(val logger: AmplitudeLogger = DefaultLogger())
             return AmplitudeEngagementNoOpStubGetPlugin1()
         }
 
-    override fun setUserId(userId: String?) {
+    override fun screen(userId: String) {
         logger.logAny(
             "$tag.screen(screenName=" + userId + ")"
         )
@@ -34,7 +37,7 @@ class AmplitudeEngagementNoOpStub(val logger: AmplitudeLogger = DefaultLogger())
         logger.logAny(tag + ".publishViewHierarchyMutation()")
     }
 
-    override fun setListener(listener: EngagementRouter?) {
+    override fun setRouter(listener: EngagementRouter) {
         logger.logAny(
             "$tag.setRouter(router=" + listener + ")"
         )

@@ -9,7 +9,7 @@ import com.amplitude.core.platform.Plugin
 class AmplitudeEngagementNoOpStubGetPlugin1 : Plugin {
     override val type: Plugin.Type = Plugin.Type.Observe
 
-    override fun b(amplitude: Amplitude) {}
+    override lateinit var amplitude: Amplitude
 
-    override fun c(amplitude: Amplitude) {}
+    override fun setup(amplitude: Amplitude) {}
 }

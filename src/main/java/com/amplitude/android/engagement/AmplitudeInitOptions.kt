@@ -15,4 +15,5 @@ data class AmplitudeInitOptions(
     val locale: String = Locale.getDefault().language,
     val logLevel: AmplitudeLogLevel = AmplitudeLogLevel.WARN,
     val ignoreAnalyticsAutomaticScreenTracking: Boolean = true,
+    val useWebPreview: Boolean = false,
 )

@@ -26,15 +26,17 @@ internal class DefaultLogger(
 
     fun debug(fn: () -> String) = debugLazy(fn)
 
-    fun debugLazy(fn: () -> String) {
+    fun debugLazy(fn: () -> Any) {
         // Skip building the message when debug output is filtered out
         if (AmplitudeLogLevel.DEBUG.value > this.level.value) {
             return
         }
-        print(AmplitudeLogLevel.DEBUG, fn())
+        print(AmplitudeLogLevel.DEBUG, fn().toString())
     }
 
     fun warn(vararg args: Any) = print(AmplitudeLogLevel.WARN, args.joinToString { it.toString() })
+
+    fun info(vararg args: Any) = print(AmplitudeLogLevel.VERBOSE, args.joinToString { it.toString() })
 
     fun error(vararg args: Any) = print(AmplitudeLogLevel.ERROR, args.joinToString { it.toString() })
 

@@ -9,6 +9,9 @@ internal data class DevelopmentPlatform(
     val library: String = "amplitude-engagement-android"
     val version: String = "4.0.1"
 
+    /** The platform name the JS bundle is given. */
+    val platform: String get() = sdk.platform
+
     /**
      * Overridden so the non-constructor library and version also appear.
      */
@@ -16,5 +19,8 @@ internal data class DevelopmentPlatform(
 
     companion object {
         val ANDROID = DevelopmentPlatform(SDKType.Android)
+        val Android = ANDROID
+        val Flutter = DevelopmentPlatform(SDKType.Flutter)
+        val ReactNative = DevelopmentPlatform(SDKType.ReactNative)
     }
 }

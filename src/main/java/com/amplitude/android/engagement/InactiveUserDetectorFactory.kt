@@ -15,7 +15,7 @@ internal object InactiveUserDetectorFactory : () -> InactiveUserDetector {
 
         // Schedule the inactivity check after one minute (60000ms)
         inactiveUserDetector.inactivityConfig = MultiTaskRunnable(inactiveUserDetector, 4)
-        inactiveUserDetector.timerHandler.postDelayed(inactiveUserDetector.inactivityConfig, 60000)
+        inactiveUserDetector.timerHandler!!.postDelayed(inactiveUserDetector.inactivityConfig!!, 60000)
         return inactiveUserDetector
     }
 }

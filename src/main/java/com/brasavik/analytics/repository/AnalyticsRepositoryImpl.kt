@@ -280,7 +280,7 @@ internal class AnalyticsRepositoryImpl(
                 bundleOf(FirebaseAnalytics.Param.SCREEN_NAME to screenName),
             )
             try {
-                amplitudeEngagement.b(screenName)
+                amplitudeEngagement.screen(screenName)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

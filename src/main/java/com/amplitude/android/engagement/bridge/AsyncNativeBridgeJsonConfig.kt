@@ -9,9 +9,9 @@ import kotlinx.serialization.json.JsonBuilder
 internal class AsyncNativeBridgeJsonConfig : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
         builder.apply {
-            c = true
-            d = true
-            e = true
+            ignoreUnknownKeys = true
+            isLenient = true
+            prettyPrint = true
         }
     }
 

@@ -27,7 +27,7 @@ internal class CloseStepFunction(private val engagement: AmplitudeEngagementImpl
         AmplitudeEngagementImpl.logger.log("Closing step $stepIndex of nudge ${payload.variantId}")
         return try {
             // True means the close was queued on the main thread, not that it has run.
-            Handler(Looper.getMainLooper()).post { engagement.closeStep(step = payload) }
+            Handler(Looper.getMainLooper()).post { engagement.closeNudge(payload) }
             true
         } catch (e: Exception) {
             false

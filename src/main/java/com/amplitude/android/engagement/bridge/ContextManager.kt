@@ -59,12 +59,25 @@ internal class ContextManager(private val context: Context, private val engageme
         jsHandler.post(SwitchRunnable2(jsContext, script, callback, 3))
     }
 
+    /** The form the engagement calls: the callback, when given, receives the result alone. */
+    fun runOnJsThread(script: String, callback: ((Any?) -> Unit)?) =
+        runOnJsThread(script) { result, _ -> callback?.invoke(result) }
+
     /**
      * Logs a warning on every call while the context is null.
      */
     fun getJsContext(): QuickJSContext? {
         jsContext ?: AmplitudeEngagementImpl.logger.warn("jsContext is null but expected it to be non-null; maybe initialization failed?")
         return jsContext
+    }
+
+    /** Stops the JS thread, releasing its script context first. */
+    fun cleanup() {
+        jsHandler.post {
+            jsContext?.destroy()
+            jsContext = null
+        }
+        jsThread.quitSafely()
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.amplitude.android.engagement.bridge
 
 import com.amplitude.android.engagement.AmplitudeEngagementImpl
-import com.amplitude.core.utilities.e
+import com.amplitude.android.engagement.IntegrationExecutionKey
+import com.amplitude.core.utilities.toBaseEvent
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -10,7 +11,7 @@ import org.json.JSONObject
  * every listener in integrations.
  */
 internal class IntegrationsBridge(contextManager: ContextManager) {
-    val integrations = mutableListOf<(Any?) -> Unit>()
+    val integrations = mutableListOf<IntegrationExecutionKey<*>>()
 
     init {
         NativeBridge(contextManager).apply {
@@ -27,7 +28,7 @@ internal class IntegrationsBridge(contextManager: ContextManager) {
                 var event: Any?
                 try {
                     val jsonObject = JSONObject(jsonString)
-                    event = e(jsonObject)
+                    event = jsonObject.toBaseEvent()
                 } catch (exception: JSONException) {
                     AmplitudeEngagementImpl.logger.warn("IntegrationsBridge: Failed to construct BaseEvent from provided event jsonString=$jsonString")
                     // Malformed JSON is logged and dropped, so no listener runs.

@@ -1,6 +1,5 @@
 package com.amplitude.android.engagement.bridge
 
-internal typealias JsFunction = (args: Array<Any?>) -> Any?
 
 open class NativeBridgeHandler {
     val name: String

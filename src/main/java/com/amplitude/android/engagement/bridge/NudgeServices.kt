@@ -14,7 +14,7 @@ val json = Json {
 /**
  * Returns false without navigating when the trimmed action is empty or no router is registered.
  */
-fun performRouterLink(impl: AmplitudeEngagementImpl, action: String): Boolean {
+internal fun performRouterLink(impl: AmplitudeEngagementImpl, action: String): Boolean {
     val validatedScreen = action.trim().takeIf { it.isNotEmpty() } ?: run {
         AmplitudeEngagementImpl.logger.error("Failed to perform linkExecutable, invalid router operation: empty screen identifier")
         return false
@@ -26,7 +26,7 @@ fun performRouterLink(impl: AmplitudeEngagementImpl, action: String): Boolean {
     }
 
     // Navigation runs later on the main thread, so true only means it was queued.
-    Handler(Looper.getMainLooper()).post { router.navigateTo(validatedScreen) }
+    Handler(Looper.getMainLooper()).post { router(validatedScreen) }
 
     return true
 }

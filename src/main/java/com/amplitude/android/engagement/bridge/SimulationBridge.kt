@@ -5,7 +5,7 @@ import com.amplitude.android.engagement.AmplitudeEngagementImpl
 /**
  * Holds the engagement whose simulationContext SetSimulationContextFunction updates.
  */
-class SimulationBridge(
+internal class SimulationBridge(
     val contextManager: ContextManager,
     val engagement: AmplitudeEngagementImpl,
 )

@@ -78,7 +78,7 @@ internal class AmplitudeEngagementPlugin(private val engagement: AmplitudeEngage
                 // skipped.
                 if (screenName is String) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        engagement.setUserId(screenName)
+                        engagement.screen(screenName)
                     }
                 }
             }
@@ -145,7 +145,7 @@ internal class AmplitudeEngagementPlugin(private val engagement: AmplitudeEngage
                         ))
 
                         // Send the modified event instead of the original
-                        amplitude.o(event)
+                        amplitude.track(event)
                     }
                 )
             )

@@ -3,6 +3,7 @@ package com.amplitude.android.engagement.plugin
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import com.amplitude.android.engagement.ElementTapDetectorFactory
 
 /**
  * Element tap detector that notifies via callback.
@@ -11,6 +12,8 @@ internal class ElementTapDetector {
     var onTap: ((TapData) -> Unit)? = null
 
     companion object {
+        val instance by lazy(ElementTapDetectorFactory)
+
         /**
          * Find the view that contains the tap coordinates
          */

@@ -12,9 +12,9 @@ class BannerFormFactor(
     val position: BannerPosition,
     val placement: BannerPlacement,
     val sticky: Boolean,
-    val layout: NudgeStepLayout = NudgeStepLayout.CLASSIC,
-    val textAnimation: String? = null,
-    val mediaPosition: String? = null,
+    override val layout: NudgeStepLayout = NudgeStepLayout.CLASSIC,
+    override val textAnimation: String? = null,
+    override val mediaPosition: String? = null,
 ) : FormFactor() {
     /**
      * Two-argument form: sticky is false, layout is CLASSIC, and both strings are null.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The custom serializer also accepts "left" and "right" when decoding.
  */
 @Serializable(with = CardAlignmentSerializer::class)
-internal enum class CardAlignment {
+enum class CardAlignment {
     START,
     CENTER,
     END,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * value may be absent from the input, in which case it stays null.
  */
 @Serializable
-internal data class CardDimensionConfig(
+data class CardDimensionConfig(
     val type: CardDimensionType,
     val value: Float? = null
 )

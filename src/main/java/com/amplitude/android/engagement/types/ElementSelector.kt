@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails unless all four keys are present.
  */
 @Serializable
-internal data class ElementSelector(
+data class ElementSelector(
     val selector: String,
     val text: String,
     val tag: String,

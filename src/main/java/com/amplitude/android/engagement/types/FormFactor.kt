@@ -8,9 +8,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 sealed class FormFactor {
-    abstract val labelAlignment: ContentAlignment
-    abstract val contentAlignment: ContentAlignment
-    abstract val title: String
-    abstract val description: String
-    abstract val nudgeStepLayout: NudgeStepLayout
+    abstract val layout: NudgeStepLayout
+    abstract val textAnimation: String?
+    abstract val mediaPosition: String?
+    abstract val titleAlignment: ContentAlignment?
+    abstract val contentAlignment: ContentAlignment?
+    open val labelAlignment: ContentAlignment? get() = titleAlignment
+    open val title: String? get() = mediaPosition
+    open val description: String? get() = textAnimation
+    open val nudgeStepLayout: NudgeStepLayout get() = layout
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("image")
-internal data class ImageBlock(
+data class ImageBlock(
     val meta: ImageMeta,
 ) : ContentBlock()

@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
 @SerialName("popover")
 data class PopoverFormFactor(
     val position: PopoverPosition,
-    val layout: NudgeStepLayout = NudgeStepLayout.CLASSIC,
-    val textAnimation: String? = null,
-    val mediaPosition: String? = null,
-    val titleAlignment: ContentAlignment? = null,
+    override val layout: NudgeStepLayout = NudgeStepLayout.CLASSIC,
+    override val textAnimation: String? = null,
+    override val mediaPosition: String? = null,
+    override val titleAlignment: ContentAlignment? = null,
     override val contentAlignment: ContentAlignment? = null,
 ) : FormFactor() {
     override val nudgeStepLayout: NudgeStepLayout

@@ -5,7 +5,7 @@ import com.amplitude.android.engagement.utils.json
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SurveyResponseEmoji(
+data class SurveyResponseEmoji(
     val blockId: String,
     val value: Int,
     val max: Int,

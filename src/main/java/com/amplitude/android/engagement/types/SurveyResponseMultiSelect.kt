@@ -5,7 +5,7 @@ import com.amplitude.android.engagement.utils.json
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SurveyResponseMultiSelect(
+data class SurveyResponseMultiSelect(
     val blockId: String,
     val value: List<Int>,
     val stringResponse: List<String>,

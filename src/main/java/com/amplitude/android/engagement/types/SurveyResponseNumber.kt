@@ -5,7 +5,7 @@ import com.amplitude.android.engagement.utils.json
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SurveyResponseNumber(val blockId: String, val value: Int, val max: Int) : SurveyResponse() {
+data class SurveyResponseNumber(val blockId: String, val value: Int, val max: Int) : SurveyResponse() {
     // Response type tag; serialized, but left out of equals, hashCode and toString
     val type: String = "number"
 

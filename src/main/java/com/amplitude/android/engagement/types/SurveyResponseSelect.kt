@@ -5,7 +5,7 @@ import com.amplitude.android.engagement.utils.json
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SurveyResponseSelect(val blockId: String, val value: Int, val stringResponse: String, val otherText: String? = null) :
+data class SurveyResponseSelect(val blockId: String, val value: Int, val stringResponse: String, val otherText: String? = null) :
     SurveyResponse() {
     // Response type tag; serialized, but left out of equals, hashCode and toString
     val type: String = "string"

@@ -15,10 +15,10 @@ data class TooltipFormFactor(
     val showOn: TooltipShowOn,
     val marker: Marker,
     val pointer: TooltipPointer? = TooltipPointer(type = TooltipPointerType.NONE),
-    val layout: NudgeStepLayout = NudgeStepLayout.CLASSIC,
-    val textAnimation: String? = null,
-    val mediaPosition: String? = null,
-    val titleAlignment: ContentAlignment? = null,
+    override val layout: NudgeStepLayout = NudgeStepLayout.CLASSIC,
+    override val textAnimation: String? = null,
+    override val mediaPosition: String? = null,
+    override val titleAlignment: ContentAlignment? = null,
     override val contentAlignment: ContentAlignment? = null,
 ) : FormFactor() {
     override val nudgeStepLayout: NudgeStepLayout get() = layout

@@ -44,6 +44,9 @@ internal object TriggerConfigSerializer : KSerializer<TriggerConfig> {
             ignoreUnknownKeys = true
         }
 
+    /** The same settings under the name the list serializer reads them by. */
+    internal val json: Json get() = triggerConfigJson
+
     override fun deserialize(decoder: Decoder): TriggerConfig {
         // This serializer works only with the kotlinx Json format. Any other decoder fails this
         // cast.

@@ -76,6 +76,13 @@ internal class DebugOverlayManager(
         }
     }
 
+    /** Removes the overlay from the screen it was shown on. */
+    fun detach() {
+        val view = overlayView ?: return
+        view.post { (view.parent as? ViewGroup)?.removeView(view) }
+        overlayView = null
+    }
+
 }
 
 @Composable

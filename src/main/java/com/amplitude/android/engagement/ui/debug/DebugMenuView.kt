@@ -56,7 +56,7 @@ import com.amplitude.android.engagement.ui.theme.DebugTheme
  * Debug menu view that displays debugging information and controls for nudge simulation
  */
 @Composable
-fun DebugMenuView(
+internal fun DebugMenuView(
     engagement: AmplitudeEngagementImpl,
     onClose: (restartSession: Boolean) -> Unit,
     onDismiss: (() -> Unit)? = null

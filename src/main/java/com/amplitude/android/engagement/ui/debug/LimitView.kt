@@ -29,7 +29,7 @@ class LimitView
  * reachable through the reset button in the warning message.
  */
 @Composable
-fun LimitView(
+internal fun LimitView(
     nudge: Nudge?,
     simulationContext: SimulationContext?,
     isNudgeRendering: Boolean,

@@ -15,7 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // Configurable properties of the component
-internal data class Theme(
+data class Theme(
     val accentColor: Color,
     val fontFamily: String?,
     val fontSizeSmall: Float,
