@@ -9,7 +9,7 @@ class AmplitudeBootOptions(userId: String?, deviceId: String?, vararg integratio
     /**
      * Integration execution blocks.
      */
-    val integrations: Array<IntegrationExecutionKey<*>>
+    val integrations: Array<out IntegrationExecutionKey<*>>
 
     init {
         // Build the end user from the given identifiers

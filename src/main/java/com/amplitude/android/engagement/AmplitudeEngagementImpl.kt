@@ -19,6 +19,7 @@ import com.amplitude.android.engagement.types.NudgeStep
 import com.amplitude.android.engagement.types.SurveyResponse
 import com.amplitude.android.engagement.types.TriggerEventPayload
 import com.amplitude.android.engagement.ui.NudgeViewManager
+import com.amplitude.android.engagement.ui.CarouselNavigationController
 import com.amplitude.android.engagement.ui.DebugOverlayManager
 import com.amplitude.android.engagement.util.LocalStorage
 import com.amplitude.android.engagement.utils.json
@@ -52,6 +53,7 @@ internal open class AmplitudeEngagementImpl(
 
     internal var router: EngagementRouter? = null
     internal val nudgeViewManagers = mutableMapOf<String, NudgeViewManager>()
+    internal val carouselNavigationControllers = mutableMapOf<String, CarouselNavigationController>()
     private val viewCache = mutableMapOf<String, View>()
     internal val localStorage: LocalStorage
     private val contextManager: ContextManager

@@ -184,11 +184,11 @@ internal class ContextManager(private val context: Context, private val engageme
      */
     fun registerNudgeServices() {
         arrayOf(
-            NativeBridgeHandler("clickElement", ClickElementFunction.instance),
-            NativeBridgeHandler("getDefaultUIMode", DefaultUiModeFunction.instance),
+            NativeBridgeHandler("clickElement", ViewTagClickFunction.instance),
+            NativeBridgeHandler("getDefaultUIMode", ThemeModeFunction.instance),
             NativeBridgeHandler("closeStep", CloseStepFunction(engagement)),
-            NativeBridgeHandler("linkExecutable", LinkExecutableFunction(engagement)),
-            NativeBridgeHandler("appReviewExecutable", AppReviewExecutableFunction.instance),
+            NativeBridgeHandler("linkExecutable", LinkActionFunction(engagement)),
+            NativeBridgeHandler("appReviewExecutable", AppReviewFunction.instance),
             NativeBridgeHandler("renderNudge", RenderNudgeFunction(engagement)),
         ).forEach {
             nudgeServicesBridge.addHandler(it)

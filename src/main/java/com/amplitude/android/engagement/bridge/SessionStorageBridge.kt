@@ -5,7 +5,7 @@ import com.amplitude.quickjs.wrapper.JSNull
 /**
  * Exposes a `sessionStorage` object to the JS context, backed by an in-memory map.
  */
-class SessionStorageBridge(manager: ContextManager) {
+internal class SessionStorageBridge(manager: ContextManager) {
     /**
      * Held only in memory by this instance, so nothing outlives it.
      */

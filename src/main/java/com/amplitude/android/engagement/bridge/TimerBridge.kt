@@ -6,7 +6,7 @@ import unnamed.JsTimerFunction
 /**
  * Registers setTimeout/clearTimeout on the JS context's global object.
  */
-class TimerBridge(manager: ContextManager) : NativeBridge(manager) {
+internal class TimerBridge(manager: ContextManager) : NativeBridge(manager) {
     val timers = mutableMapOf<Long, Any>()
     /**
      * Timer ids start at 1.

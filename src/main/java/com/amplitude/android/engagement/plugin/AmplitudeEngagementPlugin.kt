@@ -3,6 +3,7 @@ package com.amplitude.android.engagement.plugin
 import com.amplitude.android.engagement.AmplitudeBootOptions
 import com.amplitude.android.engagement.AmplitudeEngagementImpl
 import com.amplitude.android.engagement.DefaultLogger
+import com.amplitude.android.engagement.IntegrationExecutionKey
 import com.amplitude.core.Amplitude
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.Plugin
@@ -130,7 +131,7 @@ internal class AmplitudeEngagementPlugin(private val engagement: AmplitudeEngage
                 AmplitudeBootOptions(
                     userId = newUserId?.takeIf { it.isNotBlank() },
                     deviceId = newDeviceId?.takeIf { it.isNotBlank() },
-                    integrations = arrayOf { event ->
+                    integrations = *arrayOf<IntegrationExecutionKey<*>>({ event ->
                         // Add library tracking property to the event
                         event.eventProperties = (event.eventProperties?.let { props ->
                             LinkedHashMap(props).apply {
@@ -146,7 +147,7 @@ internal class AmplitudeEngagementPlugin(private val engagement: AmplitudeEngage
 
                         // Send the modified event instead of the original
                         amplitude.track(event)
-                    }
+                    })
                 )
             )
         }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decodes only "auto", "fixed" or "full", which are lowercase and case-sensitive.
  */
 @Serializable
-internal enum class CardDimensionType {
+enum class CardDimensionType {
     @SerialName("auto")
     AUTO,
 

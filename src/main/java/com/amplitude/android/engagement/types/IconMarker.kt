@@ -10,8 +10,7 @@ import kotlinx.serialization.Serializable
 @SerialName("icon")
 internal data class IconMarker(
     internal val icon: IconType,
-    private val positioning: MarkerPositioning,
+    override val positioning: MarkerPositioning,
     internal val width: Int? = null,
 ) : Marker() {
-    override fun getPositioning(): MarkerPositioning = positioning
 }

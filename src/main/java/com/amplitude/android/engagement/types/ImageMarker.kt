@@ -10,8 +10,7 @@ import kotlinx.serialization.Serializable
 @SerialName("image")
 internal data class ImageMarker(
     internal val source: String,
-    private val positioning: MarkerPositioning,
+    override val positioning: MarkerPositioning,
     internal val width: Int? = null,
 ) : Marker() {
-    override fun getPositioning(): MarkerPositioning = positioning
 }

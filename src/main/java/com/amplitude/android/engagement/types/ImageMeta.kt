@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only src is required; other missing keys decode as null, but missing src fails.
  */
 @Serializable
-internal data class ImageMeta(
+data class ImageMeta(
     val src: String,
     val filename: String? = null,
     val size: String? = null,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("survey_rating")
 data class SurveyRatingBlock(
-    override val uuid: String,
+    val uuid: String,
     val meta: com.amplitude.android.engagement.types.SurveyRatingMeta,
 ) : ContentBlock()

@@ -6,11 +6,11 @@ import kotlinx.serialization.Serializable
  * Abstract base class for all survey response types, serialized with [SurveyResponseSerializer].
  */
 @Serializable(with = SurveyResponseSerializer::class)
-abstract class SurveyResponse {
+sealed class SurveyResponse {
     /**
      * Every concrete response type must supply both id and label.
      */
     abstract val id: String
 
-    abstract val label: String
+    abstract val label: String?
 }

@@ -16,14 +16,14 @@ data class SurveyResponseEmoji(
      */
     val type: String = "number"
 
-    override fun getId(): String {
+    override val id: String get() {
         return blockId
     }
 
     /**
      * The label is this whole response as JSON; a serialization failure is logged and gives null.
      */
-    override fun getLabel(): String? {
+    override val label: String? get() {
         return try {
             json.encodeToString(serializer(), this)
         } catch (e: Exception) {

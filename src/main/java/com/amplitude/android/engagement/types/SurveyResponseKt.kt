@@ -4,7 +4,7 @@ package com.amplitude.android.engagement.types
  * A null receiver, a different block id, or another response subtype all give null.
  */
 internal fun SurveyResponse?.textResponse(id: String): String? {
-    if (this?.getId() != id) {
+    if (this?.id != id) {
         return null
     }
     return if (this is SurveyResponseText) {
@@ -15,7 +15,7 @@ internal fun SurveyResponse?.textResponse(id: String): String? {
 }
 
 internal fun SurveyResponse?.numberResponse(id: String): Int? {
-    if (this?.getId() != id) {
+    if (this?.id != id) {
         return null
     }
     return if (this is SurveyResponseNumber) {
@@ -29,7 +29,7 @@ internal fun SurveyResponse?.numberResponse(id: String): Int? {
  * Maps the select response's value to index and its stringResponse to text.
  */
 internal fun SurveyResponse?.selectResponse(id: String): SurveyResponseItem? {
-    if (this?.getId() != id) {
+    if (this?.id != id) {
         return null
     }
     return if (this is SurveyResponseSelect) {

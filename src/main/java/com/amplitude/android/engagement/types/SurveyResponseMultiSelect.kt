@@ -13,7 +13,7 @@ data class SurveyResponseMultiSelect(
 ) : SurveyResponse() {
     val type: String = "string"
 
-    override fun getId(): String {
+    override val id: String get() {
         return blockId
     }
 
@@ -21,7 +21,7 @@ data class SurveyResponseMultiSelect(
      * Encodes the whole response, including every selection, as JSON; on failure it logs a warning
      * and returns null.
      */
-    override fun getLabel(): String? {
+    override val label: String? get() {
         return try {
             json.encodeToString(serializer(), this)
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ internal data class SurveyResponseNPS(val blockId: String, val value: Int, val m
     // Response type tag; serialized, but left out of equals, hashCode and toString
     val type: String = "nps"
 
-    override fun getId(): String {
+    override val id: String get() {
         return blockId
     }
 
@@ -18,7 +18,7 @@ internal data class SurveyResponseNPS(val blockId: String, val value: Int, val m
      * Returns the whole response encoded as JSON rather than a display string, or null when
      * encoding throws, so callers must handle a missing label.
      */
-    override fun getLabel(): String? {
+    override val label: String? get() {
         try {
             return json.encodeToString(serializer(), this)
         } catch (e: Exception) {

@@ -9,11 +9,11 @@ data class SurveyResponseNumber(val blockId: String, val value: Int, val max: In
     // Response type tag; serialized, but left out of equals, hashCode and toString
     val type: String = "number"
 
-    override fun getId(): String {
+    override val id: String get() {
         return blockId
     }
 
-    override fun getLabel(): String? {
+    override val label: String? get() {
         try {
             return json.encodeToString(serializer(), this)
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ data class SurveyResponseSelect(val blockId: String, val value: Int, val stringR
     // Response type tag; serialized, but left out of equals, hashCode and toString
     val type: String = "string"
 
-    override fun getId(): String {
+    override val id: String get() {
         return blockId
     }
 
@@ -18,7 +18,7 @@ data class SurveyResponseSelect(val blockId: String, val value: Int, val stringR
      * Encodes blockId, value, stringResponse and otherText as JSON. Whether a null otherText
      * appears in the output depends on the shared json settings.
      */
-    override fun getLabel(): String? {
+    override val label: String? get() {
         try {
             return json.encodeToString(serializer(), this)
         } catch (e: Exception) {

@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SurveyResponseText(
-    override val blockId: String,
+    val blockId: String,
     val value: String,
     val stringResponse: String,
 ) : SurveyResponse() {
-    override val type: String = "string"
+    val type: String = "string"
 
     override val id: String
         get() = blockId

@@ -138,7 +138,7 @@ internal object TriggerConfigSerializer : KSerializer<TriggerConfig> {
                 )
             }
 
-            else -> MiscDispatcher.throwIllegalArgument("Unknown trigger type: $type")
+            else -> throw IllegalArgumentException("Unknown trigger type: $type")
         }
     }
 

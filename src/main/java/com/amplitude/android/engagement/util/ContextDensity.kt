@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 internal interface ContextDensity {
     fun toDpRect(rect: Rect): Rect
 
-    internal class ContextDensityImpl(private val context: Context) : ContextDensity {
+    class ContextDensityImpl(private val context: Context) : ContextDensity {
         /**
          * Each edge is divided and rounded separately. At density 2.75, left 100 becomes 36.36,
          * which rounds to 36. The width in dp can therefore differ by one from the rounded pixel

@@ -6,7 +6,7 @@ import com.amplitude.android.engagement.bridge.AsyncNativeBridge
 import com.amplitude.android.engagement.bridge.AsyncNativeBridgeResult
 import kotlinx.serialization.json.JsonObject
 
-class HideDebugToolbarHandler(val engagement: AmplitudeEngagementImpl) : AsyncNativeBridge.AsyncHandler {
+internal class HideDebugToolbarHandler(val engagement: AmplitudeEngagementImpl) : AsyncNativeBridge.AsyncHandler {
     override fun handle(
         name: String,
         args: JsonObject,

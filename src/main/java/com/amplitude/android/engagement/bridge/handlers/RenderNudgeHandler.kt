@@ -13,9 +13,10 @@ import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 import unnamed.NudgeRenderTask
 
-fun renderNudge(
+internal fun renderNudge(
     impl: AmplitudeEngagementImpl,
     args: JsonObject,
 ): Boolean {
@@ -93,10 +94,10 @@ fun renderNudge(
             NudgeRenderTask(
                 nudge = nudge,
                 engagement = impl,
-                initialStepIndex = stepIndex,
-                theme = theme,
+                stepIndex = stepIndex,
+                theme = Ref.ObjectRef<Theme?>().apply { element = theme },
                 activity = activity,
-                surveyResponses = surveyResponses
+                viewCache = surveyResponses
             )
         activity.runOnUiThread(task)
         return true
