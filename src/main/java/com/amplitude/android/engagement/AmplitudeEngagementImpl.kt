@@ -19,6 +19,8 @@ import com.amplitude.android.engagement.types.NudgeStep
 import com.amplitude.android.engagement.types.SurveyResponse
 import com.amplitude.android.engagement.types.TriggerEventPayload
 import com.amplitude.android.engagement.ui.NudgeViewManager
+import com.amplitude.android.engagement.ui.CarouselNavigationController
+import com.amplitude.android.engagement.ui.DebugOverlayManager
 import com.amplitude.android.engagement.util.LocalStorage
 import com.amplitude.android.engagement.utils.json
 import com.amplitude.core.events.BaseEvent
@@ -36,6 +38,9 @@ import kotlinx.serialization.builtins.serializer
 import org.json.JSONObject
 import unnamed.EngagementRouter
 
+/** The debug session the web preview shows: the simulation context the JS side sets. */
+internal typealias DebugSession = com.amplitude.android.engagement.types.SimulationContext
+
 internal open class AmplitudeEngagementImpl(
     context: Context,
     internal val apiKey: String,
@@ -48,6 +53,7 @@ internal open class AmplitudeEngagementImpl(
 
     internal var router: EngagementRouter? = null
     internal val nudgeViewManagers = mutableMapOf<String, NudgeViewManager>()
+    internal val carouselNavigationControllers = mutableMapOf<String, CarouselNavigationController>()
     private val viewCache = mutableMapOf<String, View>()
     internal val localStorage: LocalStorage
     private val contextManager: ContextManager
@@ -56,6 +62,11 @@ internal open class AmplitudeEngagementImpl(
     internal val debugSession: StateFlow<DebugSession?> = mutableDebugSession.asStateFlow()
     internal val rageTapDetector by lazy { RageTapDetector.instance }
     internal val inactiveUserDetector by lazy { InactiveUserDetector.instance }
+
+    /** The debug session as the debug overlay reads it, and as the JS side sets it. */
+    internal fun getDebugSession(): StateFlow<DebugSession?> = debugSession
+    internal val simulationContext get() = mutableDebugSession
+    internal val developmentPlatform get() = getDevelopmentPlatform()
 
     init {
         WeakReference(context.applicationContext)
@@ -66,7 +77,7 @@ internal open class AmplitudeEngagementImpl(
         this.contextManager =
             ContextManager(
                 context = context.applicationContext,
-                event = this,
+                engagement = this,
             )
 
         // Setup smart interactions callbacks
@@ -76,7 +87,7 @@ internal open class AmplitudeEngagementImpl(
         AmplitudeEngagementActivityMonitor.listeners.add(createActivityMonitorListener())
 
         // Register view hierarchy mutation listener for screen transitions
-        registerViewHierarchyMutationListener(activity = AmplitudeEngagementActivityMonitor.currentActivity)
+        registerViewHierarchyMutationListener(activity = AmplitudeEngagementActivityMonitor.getCurrentActivity())
 
         // Inject smart interactions for current activity when initialized
         Handler(Looper.getMainLooper()).postDelayed({
@@ -93,14 +104,14 @@ internal open class AmplitudeEngagementImpl(
         val observer = {
             weakSelf.get()?.let { impl ->
                 if (impl.options.useWebPreview) {
-                    impl.debugOverlayManager.attach(AmplitudeEngagementActivityMonitor.currentActivity)
+                    impl.debugOverlayManager.showOverlay()
                 }
             }
         }
         Handler(Looper.getMainLooper()).post { observer() }
     }
 
-    private fun createActivityMonitorListener(): (Activity) -> Unit = { activity ->
+    private fun createActivityMonitorListener() = ActivityMonitorListener { activity ->
         registerViewHierarchyMutationListener(activity)
         injectSmartInteractionsCallbackIfNeeded(activity, false)
     }
@@ -133,7 +144,7 @@ internal open class AmplitudeEngagementImpl(
         }
 
         // Setup element tap detection
-        elementTapDetector.onTap = { x, y, timestamp ->
+        elementTapDetector.onTap = { (timestamp, x, y) ->
             logger.debug { "Element tap detected at ($x, $y) at $timestamp" }
 
             val eventJson = JSONObject().apply {
@@ -292,7 +303,7 @@ internal open class AmplitudeEngagementImpl(
         logger.debug { "forwardEvent($event)" }
 
         // The event is serialized once and embedded as the literal argument of forwardEvent.
-        val eventJson = JSONUtil.a(event)
+        val eventJson = JSONUtil.eventToString(event)
 
         val script = "window.engagement.forwardEvent($eventJson)"
 
@@ -318,7 +329,7 @@ internal open class AmplitudeEngagementImpl(
 
         // Re-register the view hierarchy listener for the new screen
         Handler(Looper.getMainLooper()).post {
-            registerViewHierarchyMutationListener(AmplitudeEngagementActivityMonitor.currentActivity)
+            registerViewHierarchyMutationListener(AmplitudeEngagementActivityMonitor.getCurrentActivity())
         }
         // Re-inject smart interactions when the screen changes
         Handler(Looper.getMainLooper()).postDelayed({
@@ -599,7 +610,7 @@ internal open class AmplitudeEngagementImpl(
         activity: Activity?,
         first: Boolean,
     ) {
-        val targetActivity = activity ?: AmplitudeEngagementActivityMonitor.currentActivity ?: run {
+        val targetActivity = activity ?: AmplitudeEngagementActivityMonitor.getCurrentActivity() ?: run {
             logger.warn("No activity available for smart interactions injection")
             return
         }

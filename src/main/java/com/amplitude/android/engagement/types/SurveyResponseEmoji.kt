@@ -5,7 +5,7 @@ import com.amplitude.android.engagement.utils.json
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SurveyResponseEmoji(
+data class SurveyResponseEmoji(
     val blockId: String,
     val value: Int,
     val max: Int,
@@ -16,14 +16,14 @@ internal data class SurveyResponseEmoji(
      */
     val type: String = "number"
 
-    override fun getId(): String {
+    override val id: String get() {
         return blockId
     }
 
     /**
      * The label is this whole response as JSON; a serialization failure is logged and gives null.
      */
-    override fun getLabel(): String? {
+    override val label: String? get() {
         return try {
             json.encodeToString(serializer(), this)
         } catch (e: Exception) {

@@ -5,15 +5,15 @@ import com.amplitude.android.engagement.utils.json
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SurveyResponseNumber(val blockId: String, val value: Int, val max: Int) : SurveyResponse() {
+data class SurveyResponseNumber(val blockId: String, val value: Int, val max: Int) : SurveyResponse() {
     // Response type tag; serialized, but left out of equals, hashCode and toString
     val type: String = "number"
 
-    override fun getId(): String {
+    override val id: String get() {
         return blockId
     }
 
-    override fun getLabel(): String? {
+    override val label: String? get() {
         try {
             return json.encodeToString(serializer(), this)
         } catch (e: Exception) {
