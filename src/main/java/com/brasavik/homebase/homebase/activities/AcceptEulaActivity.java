@@ -29,7 +29,7 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
-public class AcceptEulaActivity extends BaseActivity {
+public class AcceptEulaActivity extends BaseActivityNoEvent {
 
     @BindView(R.id.eulaTV)
     TextView eulaTV;

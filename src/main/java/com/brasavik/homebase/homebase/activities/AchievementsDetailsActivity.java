@@ -47,7 +47,7 @@ import java.util.Map;
  * Shows one user's shout-outs or milestones in a three-column grid. Earned items come first, then
  * the unachieved ones.
  */
-public class AchievementsDetailsActivity extends BaseActivity
+public class AchievementsDetailsActivity extends BaseActivityNoEvent
         implements AchievementsAdapter.AchievementListener {
 
     public static final String KEY_TYPE = "KEY_TYPE";

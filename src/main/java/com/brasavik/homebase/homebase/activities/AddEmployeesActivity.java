@@ -48,7 +48,7 @@ import java.util.Map;
 /********************************************************************
  Activity for adding employees
  ********************************************************************/
-public class AddEmployeesActivity extends BaseActivity {
+public class AddEmployeesActivity extends BaseActivityNoEvent {
 
     public static final String KEY_PHONE_CONTACT = "phone";
     public static final String KEY_LOCATION_ID = "location_id";

@@ -65,7 +65,7 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-public class AddTimecardActivity extends BaseActivity implements TimeBreakAdapter.OnTimeBreakListener {
+public class AddTimecardActivity extends BaseActivityNoEvent implements TimeBreakAdapter.OnTimeBreakListener {
 
     private static final String TAG = AddTimecardActivity.class.getSimpleName();
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";

@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.views.SquareItemDecoration;
  * Shows a grid of POS items. A tap opens an instruction dialog with that item's icon and logs
  * which item was chosen.
  */
-public class AddToTeamFromPosActivity extends BaseActivity implements PosAdapter.OnPosClickListener {
+public class AddToTeamFromPosActivity extends BaseActivityNoEvent implements PosAdapter.OnPosClickListener {
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;

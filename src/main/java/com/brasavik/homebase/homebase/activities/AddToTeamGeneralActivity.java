@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Lets the user add a team member by hand, from phone contacts, or through a POS.
  */
-public class AddToTeamGeneralActivity extends BaseActivity {
+public class AddToTeamGeneralActivity extends BaseActivityNoEvent {
     /**
      * Matched in onActivityResult to pick out the contacts picker's result.
      */

@@ -51,7 +51,7 @@ import org.joda.time.DateTime;
  * Shows one open shift and its claims, and lets the user pick one claim and approve it. As the
  * adapter's selection listener, it enables the assign button once a row is picked.
  */
-public class ApproveOpenShiftClaimsActivity extends BaseActivity implements OnSelectionChangeListener {
+public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implements OnSelectionChangeListener {
 
     /**
      * Built once when the class loads, so the time part follows the pattern Util returned at that

@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * Edits one availability request: a start date, a note and a list of weekly availability entries.
  * Every callback below changes the request's own list, then hands it to the adapter again.
  */
-public class AvailabilityActivity extends BaseActivity implements AvailabilityAdapter.AvailabilityListener, View.OnClickListener {
+public class AvailabilityActivity extends BaseActivityNoEvent implements AvailabilityAdapter.AvailabilityListener, View.OnClickListener {
     public static final String EXTRA_KEY_REQUEST = "request";
 
     @BindView(R.id.date_picker_spinner) DatePickerSpinner mDatePickerSpinner;

@@ -36,7 +36,7 @@ import java.util.List;
  * Lists the coworkers available to work at one location and starts calls, profiles or chats with
  * them.
  */
-public class AvailableToWorkActivity extends BaseActivity implements AvailableToWorkAdapter.OnCoworkerClickListener {
+public class AvailableToWorkActivity extends BaseActivityNoEvent implements AvailableToWorkAdapter.OnCoworkerClickListener {
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
 
     @BindView(R.id.recycler_view) RecyclerView mRecyclerView;

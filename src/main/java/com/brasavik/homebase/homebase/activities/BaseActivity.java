@@ -64,7 +64,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     public AnalyticsHelper analyticsHelper;
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         if (shouldTrackScreen()) {
             trackScreenView();
@@ -106,10 +106,10 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     }
 
     /**
-     * Final, so subclasses cannot skip the disposal below.
+     * Subclasses that override this must call super, which disposes the subscriptions.
      */
     @Override
-    public final void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         disposables.dispose();
     }
@@ -236,7 +236,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
      * that is no longer in front.
      */
     @Override
-    public void onPause() {
+    protected void onPause() {
         dismissProgressSpinner();
         super.onPause();
     }
@@ -273,5 +273,47 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
                         getAnalyticsValue());
             }
         }
+    }
+
+    // The names the older android.support screens call for the members above.
+
+    public final CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    public final void showProgressSpinner() {
+        showProgress(null);
+    }
+
+    public final void showProgressSpinner(int messageId) {
+        showProgressMessage(messageId);
+    }
+
+    public final void hideProgressSpinner() {
+        dismissProgressSpinner();
+    }
+
+    public final void showToast(int messageId) {
+        showMessageResource(messageId);
+    }
+
+    public final void showToast(String message) {
+        showMessage(message);
+    }
+
+    public final void showErrorMessage(int messageId) {
+        showErrorDialog(getString(messageId));
+    }
+
+    public final void showErrorMessage(String message) {
+        showErrorDialog(message);
+    }
+
+    public final void showAlertMessage(String title, String message) {
+        showDialog(title, message, null);
+    }
+
+    public final AlertDialog.Builder getDialogBuilder(String title, String message) {
+        return createAlertDialogBuilder(title, message);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Shows a cash-out amount passed in through KEY_AMOUNT_OF_MONEY. Both the close button and the
  * notify button just leave the screen after logging an analytics event.
  */
-public class CashOutActivity extends BaseActivity {
+public class CashOutActivity extends BaseActivityNoEvent {
     public static final String KEY_AMOUNT_OF_MONEY = "amount_of_money";
 
     @BindView(R.id.amount_of_money)

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Full-screen view of a certificate photo. The delete button is shown only when KEY_CAN_EDIT is
  * true.
  */
-public class CertificatePhotoFullScreenActivity extends BaseActivity {
+public class CertificatePhotoFullScreenActivity extends BaseActivityNoEvent {
 
     public static final String KEY_CERTIFICATION = "KEY_CERTIFICATION";
     public static final String KEY_CAN_EDIT = "KEY_CAN_EDIT";

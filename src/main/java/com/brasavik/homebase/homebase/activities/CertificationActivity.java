@@ -40,7 +40,7 @@ import siclo.com.ezphotopicker.api.models.PhotoSource;
  * Screen for creating, editing or deleting one Certification. Whatever it saves or deletes, it
  * reports RESULT_OK to the caller and finishes.
  */
-public class CertificationActivity extends BaseActivity implements PhotoPickDialogFragment.PhotoPickListener, PhotoUploadHelper.PhotoUploadHelperListener {
+public class CertificationActivity extends BaseActivityNoEvent implements PhotoPickDialogFragment.PhotoPickListener, PhotoUploadHelper.PhotoUploadHelperListener {
     public static final String KEY_CERTIFICATION = "KEY_CERTIFICATION";
     public static final String KEY_CAN_EDIT = "KEY_CAN_EDIT";
     private static final int RC_CERTIFICATE_PHOTO = 1000;

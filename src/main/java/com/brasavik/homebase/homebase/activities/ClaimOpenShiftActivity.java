@@ -40,7 +40,7 @@ import org.joda.time.DateTime;
  * OpenShift under KEY_SHIFT and a positive int under KEY_LOCATION_ID, and closes at once without
  * either.
  */
-public class ClaimOpenShiftActivity extends BaseActivity {
+public class ClaimOpenShiftActivity extends BaseActivityNoEvent {
 
     public static final String KEY_SHIFT = "shift";
     public static final String KEY_LOCATION_ID = "locationId";

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
  * Lets the user pick a company role or create one from the search text. The chosen or created Role
  * is returned under KEY_ROLE with RESULT_OK.
  */
-public class CreateRoleActivity extends BaseActivity implements RoleRecyclerAdapter.RoleListener {
+public class CreateRoleActivity extends BaseActivityNoEvent implements RoleRecyclerAdapter.RoleListener {
 
     public static final String KEY_ROLE = "KEY_ROLE";
     public static final String KEY_COMPANY_ID = "KEY_COMPANY_ID";

@@ -50,7 +50,7 @@ import org.joda.time.LocalDate;
  * pressed. The avatar is sent as soon as its upload finishes: pick or capture, then crop, then
  * upload, then update.
  */
-public class EditProfileActivity extends BaseActivity implements PhotoPickDialogFragment
+public class EditProfileActivity extends BaseActivityNoEvent implements PhotoPickDialogFragment
         .PhotoPickListener, AWSFileUploadInterface, View.OnClickListener {
     private static final String TAG = EditProfileActivity.class.getSimpleName();
 

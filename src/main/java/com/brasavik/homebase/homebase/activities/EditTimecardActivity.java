@@ -77,7 +77,7 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-public class EditTimecardActivity extends BaseActivity implements TimeBreakAdapter.OnTimeBreakListener, TimesheetNotesAdapter.OnTimebreakErrorListener {
+public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBreakAdapter.OnTimeBreakListener, TimesheetNotesAdapter.OnTimebreakErrorListener {
     private static final String TAG = EditTimecardActivity.class.getSimpleName();
 
     public static final String KEY_SHIFT = "KEY_SHIFT";

@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the user's jobs and opens either a read-only notice or a wage editor, depending on whether
  * the job already has a positive wage.
  */
-public class EditWageActivity extends BaseActivity implements WagesAdapter.OnJobClickListener {
+public class EditWageActivity extends BaseActivityNoEvent implements WagesAdapter.OnJobClickListener {
 
     private WagesAdapter mAdapter;
 

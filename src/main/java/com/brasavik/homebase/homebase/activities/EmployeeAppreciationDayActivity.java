@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
  * Lets a manager send one message to every channel whose name starts with "Celebration" at the
  * locations they manage.
  */
-public class EmployeeAppreciationDayActivity extends BaseActivity {
+public class EmployeeAppreciationDayActivity extends BaseActivityNoEvent {
 
     @BindView(R.id.send_message)
     TextView mSendMessageButton;

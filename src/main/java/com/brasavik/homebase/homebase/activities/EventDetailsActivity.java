@@ -12,7 +12,7 @@ import com.brasavik.homebase.homebase.model.Shift;
 import com.brasavik.homebase.homebase.model.User;
 import com.squareup.picasso.Picasso;
 
-public class EventDetailsActivity extends BaseActivity {
+public class EventDetailsActivity extends BaseActivityNoEvent {
 
     @BindView(R.id.eventTitle) TextView eventTitle;
     @BindView(R.id.eventLocation) TextView eventLocation;

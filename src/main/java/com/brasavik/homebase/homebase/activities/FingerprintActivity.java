@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Turns on fingerprint login by encrypting the auth token. Finishes at once on devices without
  * fingerprint support.
  */
-public class FingerprintActivity extends BaseActivity {
+public class FingerprintActivity extends BaseActivityNoEvent {
 
     private final static String TAG = "FingerprintActivity";
 

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
  * Sends a password-reset request for an email. The field is prefilled from KEY_EMAIL when the
  * caller passes one.
  */
-public class ForgotPasswordActivity extends BaseActivity {
+public class ForgotPasswordActivity extends BaseActivityNoEvent {
     public static final String KEY_EMAIL = "KEY_EMAIL";
 
     @BindView(R.id.email_edit_text) EditText mEmailEditText;

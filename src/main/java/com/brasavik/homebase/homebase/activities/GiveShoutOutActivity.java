@@ -38,7 +38,7 @@ import java.util.List;
  * Sends a shout-out to the user passed as KEY_USER. It is optionally tied to a context given by
  * both KEY_SHOUTOUT_CONTEXT_TYPE and KEY_SHOUTOUT_CONTEXT_ID.
  */
-public class GiveShoutOutActivity extends BaseActivity {
+public class GiveShoutOutActivity extends BaseActivityNoEvent {
 
     public static final String KEY_USER = "user";
     public static final String KEY_SHOUTOUT_CONTEXT_TYPE = "shout_out_context_type";

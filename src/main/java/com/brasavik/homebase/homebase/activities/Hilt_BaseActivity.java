@@ -71,13 +71,13 @@ abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedC
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         componentManager().initSavedStateHandleHolders();
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         componentManager().clearSavedStateHandleHolders();
     }

@@ -55,7 +55,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class JoinTeamActivity extends BaseActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+public class JoinTeamActivity extends BaseActivityNoEvent implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private static final String TAG = "JoinTeamActivity";
 
     public static final String KEY_LOCATION = "KEY_LOCATION";

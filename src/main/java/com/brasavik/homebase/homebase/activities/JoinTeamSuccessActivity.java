@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
  * Confirmation shown after a join request. Back returns to sign-in for new users and to the
  * locations list otherwise.
  */
-public class JoinTeamSuccessActivity extends BaseActivity {
+public class JoinTeamSuccessActivity extends BaseActivityNoEvent {
     public static final String EXTRA_KEY_NEW_USER = "EXTRA_KEY_NEW_USER";
     public static final String EXTRA_KEY_LOCATION_NAME = "EXTRA_KEY_LOCATION_NAME";
 

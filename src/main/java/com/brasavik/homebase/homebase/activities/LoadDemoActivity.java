@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Shows staged progress text while a demo account is created, polled until ready and signed into,
  * then opens MainActivity. The labels fade in on a timer, independent of the real job state.
  */
-public class LoadDemoActivity extends BaseActivity {
+public class LoadDemoActivity extends BaseActivityNoEvent {
 
     private static final String TAG = LoadDemoActivity.class.getSimpleName();
 

@@ -25,7 +25,7 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
  * onCreate if permission is already held. Otherwise they start once the permission result grants
  * it.
  */
-public abstract class LocationAwareActivity extends BaseActivity {
+public abstract class LocationAwareActivity extends BaseActivityNoEvent {
 
     private static final String TAG = LocationAwareActivity.class.getSimpleName();
     protected static final double DEFAULT_SEARCH_RADIUS_METERS = 80 * 1000; // 80km

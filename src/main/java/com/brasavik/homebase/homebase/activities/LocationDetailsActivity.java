@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shows one job's location, hire date, PIN and roles, and lets the user leave that location. The
  * job comes in as a Serializable extra.
  */
-public class LocationDetailsActivity extends BaseActivity {
+public class LocationDetailsActivity extends BaseActivityNoEvent {
 
     public static final String EXTRA_KEY_JOB = "EXTRA_KEY_JOB";
 

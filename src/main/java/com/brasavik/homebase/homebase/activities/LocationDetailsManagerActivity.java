@@ -59,7 +59,7 @@ import org.joda.time.LocalDate;
  * Screen where a manager views and edits one employee's job at one location. The employee and job
  * arrive as serializable intent extras. Saving either updates the job or archives it.
  */
-public class LocationDetailsManagerActivity extends BaseActivity {
+public class LocationDetailsManagerActivity extends BaseActivityNoEvent {
     public static final String EXTRA_KEY_USER = "EXTRA_KEY_USER";
     public static final String EXTRA_KEY_JOB = "EXTRA_KEY_JOB";
 

@@ -56,7 +56,7 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
  * position and the GPS radius around it. Save appears only while the form differs from the
  * settings loaded from the server.
  */
-public class LocationSettingsActivity extends BaseActivity implements OnMapReadyCallback,
+public class LocationSettingsActivity extends BaseActivityNoEvent implements OnMapReadyCallback,
         GoogleMap.OnMapLongClickListener {
 
     public static final String EXTRA_KEY_JOB = "EXTRA_KEY_JOB";

@@ -29,7 +29,7 @@ import java.util.Collections;
 /**
  * Lists the current user's jobs and opens the screen that fits each one.
  */
-public class LocationsActivity extends BaseActivity implements LocationsAdapter.OnLocationClickListener {
+public class LocationsActivity extends BaseActivityNoEvent implements LocationsAdapter.OnLocationClickListener {
 
     public static final String TAG = "LocationsActivity";
 

@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * routes to the matching sign-in flow. It also offers Smart Lock sign-in and, once a token has
  * been stored, fingerprint sign-in.
  */
-public class LoginActivity extends BaseActivity implements GoogleApiClient.OnConnectionFailedListener {
+public class LoginActivity extends BaseActivityNoEvent implements GoogleApiClient.OnConnectionFailedListener {
 
     private static final String TAG = "LoginActivity";
     private static final String LOGIN_CHANGE_SERVER_PWD = "purplestandard";

@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
  * Offers joining an existing team or setting up a new business. Both paths pass on the KEY_LOGIN
  * extra unchanged.
  */
-public class LoginNewUserActivity extends BaseActivity {
+public class LoginNewUserActivity extends BaseActivityNoEvent {
 
     public static final String KEY_LOGIN = "KEY_LOGIN";
 

@@ -72,7 +72,7 @@ import me.toptas.fancyshowcase.FocusShape;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginOmniBoxActivity extends BaseActivity implements GoogleApiClient.OnConnectionFailedListener
+public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleApiClient.OnConnectionFailedListener
 {
     public static final String KEY_LOGIN = "KEY_LOGIN";
     public static final String KEY_PASSWORD = "KEY_PASSWORD";

@@ -22,7 +22,7 @@ import io.intercom.android.sdk.utilities.SimpleTextWatcher;
 /**
  * Asks for a PIN and opens MainActivity if it matches the PIN of any of the user's jobs.
  */
-public class LoginWithPinActivity extends BaseActivity {
+public class LoginWithPinActivity extends BaseActivityNoEvent {
 
     @BindView(R.id.pin_edit_text)
     EditText mPinEditText;

@@ -106,7 +106,7 @@ import org.joda.time.LocalDate;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements
+public class MainActivity extends BaseActivityNoEvent implements
         FragNavController.TransactionListener,
         FragNavController.RootFragmentListener,
         EventReceiver<Object>, DrawerAdapter.OnDrawerItemClickListener {

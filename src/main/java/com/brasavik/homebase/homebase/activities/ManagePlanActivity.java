@@ -40,7 +40,7 @@ import java.util.List;
  * Screen for upgrading one location to the Plus plan through a Play Billing subscription. It
  * receives purchase results itself as the PurchasesUpdatedListener.
  */
-public class ManagePlanActivity extends BaseActivity implements PurchasesUpdatedListener {
+public class ManagePlanActivity extends BaseActivityNoEvent implements PurchasesUpdatedListener {
 
     private static final String TAG = ManagePlanActivity.class.getSimpleName();
     public static final String EXTRA_KEY_LOCATION = "EXTRA_KEY_LOCATION";

@@ -33,7 +33,7 @@ import java.util.Iterator;
  * Lets the user add participants to the messaging channel whose token comes from the
  * "channel_token_string" extra.
  */
-public class MessagingAddParticipantActivity extends BaseActivity
+public class MessagingAddParticipantActivity extends BaseActivityNoEvent
         implements MessagingAddParticipantAdapter.MessagingAddParticipantListener{
 
     // DATA

@@ -35,7 +35,7 @@ import org.droidparts.bus.EventBus;
  * Shows a channel's members, name and mute state, and saves a renamed channel when the user
  * leaves. The channel is refetched on open and after participants are added.
  */
-public class MessagingChannelDetailActivity extends BaseActivity implements MessagingChannelUserAdapter.OnInviteClickListener {
+public class MessagingChannelDetailActivity extends BaseActivityNoEvent implements MessagingChannelUserAdapter.OnInviteClickListener {
 
     private static final int ADD_PARTICIPANT_REQUEST = 1;
     public static final String KEY_CHANNEL = "KEY_CHANNEL";

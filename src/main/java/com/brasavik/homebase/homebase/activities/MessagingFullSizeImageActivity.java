@@ -22,7 +22,7 @@ import org.joda.time.DateTime;
 /**
  * Full-screen view of a message image or GIF, with the sender and the time below it.
  */
-public class MessagingFullSizeImageActivity extends BaseActivity {
+public class MessagingFullSizeImageActivity extends BaseActivityNoEvent {
 
     public static final String KEY_IMAGE_URL = "KEY_IMAGE_URL";
     public static final String KEY_FROM = "KEY_FROM";

@@ -97,7 +97,7 @@ import org.joda.time.DateTime;
 
 import siclo.com.ezphotopicker.api.models.PhotoSource;
 
-public class MessagingSingleChannelActivity extends BaseActivity
+public class MessagingSingleChannelActivity extends BaseActivityNoEvent
         implements MessagingSingleChannelRecyclerViewAdapter.SingleChannelInteractionListener,
         PhotoPickAdapter.OnPhotoClickListener, PhotoUploadHelper.PhotoUploadHelperListener,
         MessagingSendLocationFragment.OnLocationListener, MessageForwardBottomSheetFragment.OnChannelClickListener,

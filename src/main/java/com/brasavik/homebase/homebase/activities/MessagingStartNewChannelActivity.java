@@ -53,7 +53,7 @@ import java.util.Map;
  * Lets the user pick coworkers at one location and start a messaging channel with them. Taps on
  * adapter rows arrive through the listener methods below.
  */
-public class MessagingStartNewChannelActivity extends BaseActivity implements MessagingCoworkersAdapter.MessagingStartNewChannelListener {
+public class MessagingStartNewChannelActivity extends BaseActivityNoEvent implements MessagingCoworkersAdapter.MessagingStartNewChannelListener {
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
     public static final String KEY_SHIFT_ID = "KEY_SHIFT_ID";
 

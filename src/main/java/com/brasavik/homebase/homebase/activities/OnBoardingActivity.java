@@ -34,7 +34,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Shows onboarding pages chosen from the user's profile. Every exit path stores "prf_onboarding"
  * as true before finishing.
  */
-public class OnBoardingActivity extends BaseActivity implements View.OnClickListener {
+public class OnBoardingActivity extends BaseActivityNoEvent implements View.OnClickListener {
 
     public static final String TAG = "OnBoardingActivity";
     public static final String EXTRA_KEY_COMPANY_USE_TYPE = "EXTRA_KEY_COMPANY_USE_TYPE";

@@ -44,7 +44,7 @@ import org.joda.time.Minutes;
  * Screen for filing a time-off request for one of the user's jobs. The submit button is enabled
  * only when the start is before the end and a category has been picked.
  */
-public class RequestTimeOffActivity extends BaseActivity {
+public class RequestTimeOffActivity extends BaseActivityNoEvent {
     /**
      * A successful submit finishes this screen with RESULT_OK.
      */

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.adapters.SchedulePhotosAdapter;
 import com.brasavik.homebase.homebase.enums.ScheduleType;
-import com.brasavik.homebase.homebase.fragments.BaseFragment;
+import com.brasavik.homebase.homebase.fragments.BaseFragmentNoEvent;
 import com.brasavik.homebase.homebase.fragments.PhotoPickDialogFragment;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.model.Jobs;
@@ -48,7 +48,7 @@ import org.joda.time.LocalDate;
  * Shows schedule photos for the job's location and date range in a horizontal strip. The root view
  * stays hidden until the first load decides whether anything should appear.
  */
-public class SchedulePhotoFragment extends BaseFragment implements PhotoPickDialogFragment.PhotoPickListener,
+public class SchedulePhotoFragment extends BaseFragmentNoEvent implements PhotoPickDialogFragment.PhotoPickListener,
         SchedulePhotosAdapter.ActionsListener {
 
     private static final String TAG = SchedulePhotoFragment.class.getSimpleName();

@@ -28,7 +28,7 @@ import org.joda.time.LocalDate;
  * Shows one schedule photo full screen. Delete is offered to users who can manage that location's
  * schedule, or to anyone when employee photo scheduling is enabled.
  */
-public class SchedulePhotoFullScreenActivity extends BaseActivity {
+public class SchedulePhotoFullScreenActivity extends BaseActivityNoEvent {
 
     public static final String KEY_SCHEDULE_PHOTO = "schedule_photo";
 

@@ -31,7 +31,7 @@ import java.util.Map;
  * Edits the email, push and SMS switches for one notification type, plus the hours-before-shift
  * reminder. Changes are saved when the user leaves the screen.
  */
-public class SettingsNotificationActivity extends BaseActivity {
+public class SettingsNotificationActivity extends BaseActivityNoEvent {
 
   public static final String EXTRA_KEY_NOTIFICATION_TYPE = "EXTRA_KEY_NOTIFICATION_TYPE";
 

@@ -48,7 +48,7 @@ import java.util.List;
  * when allowed, teammates scheduled the same day. Finishes at once if the shift or its location
  * cannot be resolved.
  */
-public class ShiftDetailsActivity extends BaseActivity {
+public class ShiftDetailsActivity extends BaseActivityNoEvent {
     /**
      * Same key string as ShiftFeedbackActivity.KEY_SHIFT and the literal used when starting
      * ShiftTradeCoverActivity.

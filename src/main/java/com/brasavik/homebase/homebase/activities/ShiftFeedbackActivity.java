@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Lets the user rate a shift and add a comment. On success it returns RESULT_OK with the updated
  * shift under KEY_SHIFT; on failure it stays open.
  */
-public class ShiftFeedbackActivity extends BaseActivity {
+public class ShiftFeedbackActivity extends BaseActivityNoEvent {
 
     public static final String KEY_SHIFT = "shift";
 

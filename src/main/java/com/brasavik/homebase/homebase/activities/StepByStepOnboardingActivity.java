@@ -39,7 +39,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Onboarding pager. Screen steps open another activity for a result and then advance one second
  * after it returns. Skipping, or moving past the last page, marks onboarding done and finishes.
  */
-public class StepByStepOnboardingActivity extends BaseActivity implements OnBoardingStepByStepFragment.OnActionButtonClickListener {
+public class StepByStepOnboardingActivity extends BaseActivityNoEvent implements OnBoardingStepByStepFragment.OnActionButtonClickListener {
 
     /**
      * onActivityResult treats these three codes alike and ignores the result code, so returning by

@@ -34,7 +34,7 @@ import java.util.Arrays;
  * Form to archive a user with a reason, notes and a rehire flag. Choosing a reason enables the
  * terminate button, and success returns RESULT_OK.
  */
-public class TerminationFormActivity extends BaseActivity{
+public class TerminationFormActivity extends BaseActivityNoEvent{
 
     public static final String KEY_USER = "KEY_USER";
 

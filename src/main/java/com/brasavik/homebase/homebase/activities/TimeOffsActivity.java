@@ -37,7 +37,7 @@ import org.joda.time.DateTime;
  * Lists the time-off requests for one location on one day, and refetches when an edited request
  * comes back with RESULT_OK.
  */
-public class TimeOffsActivity extends BaseActivity {
+public class TimeOffsActivity extends BaseActivityNoEvent {
     public static final String KEY_DATE = "KEY_DATE";
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
     /**

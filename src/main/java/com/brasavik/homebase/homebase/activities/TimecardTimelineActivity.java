@@ -46,7 +46,7 @@ import me.toptas.fancyshowcase.FocusShape;
  * Shows one shift: date, time range, scheduled hours, role and location, earnings, and a timeline
  * list whose note and cash-tip actions come back through the listener methods below.
  */
-public class TimecardTimelineActivity extends BaseActivity
+public class TimecardTimelineActivity extends BaseActivityNoEvent
         implements TimecardTimelineAdapter.NoteActionsListener {
 
     public static final String KEY_SHIFT = "KEY_TIMELINE_ITEM";

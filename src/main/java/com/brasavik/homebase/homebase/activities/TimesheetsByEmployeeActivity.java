@@ -44,7 +44,7 @@ import org.joda.time.DateTimeZone;
  * One employee's timesheet for a payroll period. The list is a totals row followed by that
  * employee's shifts.
  */
-public class TimesheetsByEmployeeActivity extends BaseActivity
+public class TimesheetsByEmployeeActivity extends BaseActivityNoEvent
         implements TimesheetsShiftsAdapter.OnShiftClickListener {
 
     public static final String KEY_TIMESHEET = "timesheet";

@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.views.SquareItemDecoration;
 /**
  * Shows payroll providers in a grid; tapping one opens a dialog with export instructions for it.
  */
-public class TimesheetsExportActivity extends BaseActivity implements
+public class TimesheetsExportActivity extends BaseActivityNoEvent implements
         PayrollProviderAdapter.OnPayrollProviderClickListener {
 
     @BindView(R.id.recycler_view)

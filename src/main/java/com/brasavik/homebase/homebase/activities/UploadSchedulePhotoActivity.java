@@ -53,7 +53,7 @@ import org.joda.time.LocalDate;
  * Screen for sharing a photo of the schedule: previews the chosen image, lets the user pick a
  * location, week start day and week, then uploads the photo and records it for that week.
  */
-public class UploadSchedulePhotoActivity extends BaseActivity
+public class UploadSchedulePhotoActivity extends BaseActivityNoEvent
         implements PhotoUploadHelper.PhotoUploadHelperListener {
 
     public static final String KEY_LOCATION = "location";

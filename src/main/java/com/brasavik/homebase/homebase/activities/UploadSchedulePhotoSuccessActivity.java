@@ -32,7 +32,7 @@ import org.joda.time.LocalDate;
  * Lists coworkers at a location who still need personal info, and lets the user invite them one by
  * one. The screen closes once none are left.
  */
-public class UploadSchedulePhotoSuccessActivity extends BaseActivity
+public class UploadSchedulePhotoSuccessActivity extends BaseActivityNoEvent
         implements InvitableCoworkersAdapter.OnEmployeeClickListener {
 
     /**

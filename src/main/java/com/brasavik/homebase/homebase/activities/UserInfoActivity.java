@@ -38,7 +38,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-public class UserInfoActivity extends BaseActivity {
+public class UserInfoActivity extends BaseActivityNoEvent {
     public static final String KEY_USER_ID = "KEY_USER_ID";
     public static final String KEY_JOB_ID = "KEY_JOB_ID";
     private long mJobId;

@@ -50,7 +50,7 @@ import org.joda.time.DateTimeZone;
  * Screen for the user's availability requests and weekly hour goal. Jobless users can view the
  * list but get no add action and no row click or delete handling.
  */
-public class AvailabilityFragment extends BaseFragment {
+public class AvailabilityFragment extends BaseFragmentNoEvent {
     private static final String TAG = AvailabilityFragment.class.getSimpleName();
 
     @BindView(R.id.swipe_refresh_layout)

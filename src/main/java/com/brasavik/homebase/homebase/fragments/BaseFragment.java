@@ -2,10 +2,14 @@ package com.brasavik.homebase.homebase.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,10 +20,13 @@ import com.brasavik.domain.HBLog;
 import com.brasavik.domain.helper.AnalyticsHelper;
 import com.brasavik.domain.model.AnalyticEvent;
 import com.brasavik.homebase.homebase.R;
+import com.brasavik.homebase.homebase.activities.BaseActivity;
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreBaseFragment;
+import com.brasavik.homebase.homebase.ifaces.OnDataLoadListener;
 import com.brasavik.homebase.homebase.utils.PermissionUtil;
 import com.brasavik.homebase.homebase.utils.Permissions;
 import com.brasavik.homebase.homebase.utils.Util;
+import com.ncapdevi.fragnav.FragNavController;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -68,11 +75,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Final so that every subclass forwards results to its child fragments. Request code 111 also
-     * reports the location-permission outcome, but only when PermissionUtil yields an event.
+     * Forwards results to the child fragments; subclasses that override this call super. Request
+     * code 111 also reports the location-permission outcome, but only when PermissionUtil yields
+     * an event.
      */
     @Override
-    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         List<Fragment> fragments = getChildFragmentManager().getFragments();
@@ -173,5 +181,148 @@ public abstract class BaseFragment extends Fragment {
         alertDialogBuilder.setCancelable(true);
         alertDialogBuilder.setCustomTitle(customTitle);
         alertDialogBuilder.setPositiveButton(android.R.string.ok, null).create().show();
+    }
+
+    // The older android.support screens: the tab host they live in (the old MainActivity), their
+    // title and reload hook, a listener told when their data loads, and progress, toasts and
+    // alerts through the hosting BaseActivity.
+
+    /**
+     * The activity that holds the older screens' tab stacks.
+     */
+    public interface FragmentNavigation {
+        void pushFragment(Fragment fragment);
+
+        void switchTab(int tabIndex);
+
+        View getBottomNavChild(int tabIndex);
+
+        Toolbar getToolbar();
+
+        FragNavController getNavController();
+    }
+
+    private OnDataLoadListener onDataLoadListener;
+
+    private FragmentNavigation getFragmentNavigation() {
+        return getActivity() instanceof FragmentNavigation ? (FragmentNavigation) getActivity() : null;
+    }
+
+    private BaseActivity getBaseActivity() {
+        return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
+    }
+
+    /**
+     * Shown in the host's toolbar while this fragment is on top; null by default.
+     */
+    public String getTitle() {
+        return null;
+    }
+
+    public String getTabName() {
+        return null;
+    }
+
+    /**
+     * Called when the host asks the visible fragment to reload; does nothing by default.
+     */
+    public void loadData() {
+    }
+
+    public final CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    public final void setOnDataLoadListener(OnDataLoadListener listener) {
+        onDataLoadListener = listener;
+    }
+
+    public final void notifyDataLoading() {
+        if (onDataLoadListener != null) {
+            onDataLoadListener.onDataLoading();
+        }
+    }
+
+    public final void notifyDataLoaded() {
+        if (onDataLoadListener != null) {
+            onDataLoadListener.onDataLoaded();
+        }
+    }
+
+    public final void pushFragment(Fragment fragment) {
+        FragmentNavigation navigation = getFragmentNavigation();
+        if (navigation != null) {
+            navigation.pushFragment(fragment);
+        }
+    }
+
+    public final void switchTab(int tabIndex) {
+        FragmentNavigation navigation = getFragmentNavigation();
+        if (navigation != null) {
+            navigation.switchTab(tabIndex);
+        }
+    }
+
+    public final View getBottomNavChild(int tabIndex) {
+        FragmentNavigation navigation = getFragmentNavigation();
+        return navigation != null ? navigation.getBottomNavChild(tabIndex) : null;
+    }
+
+    public final Toolbar getToolbar() {
+        FragmentNavigation navigation = getFragmentNavigation();
+        return navigation != null ? navigation.getToolbar() : null;
+    }
+
+    public final FragNavController getFragNavController() {
+        FragmentNavigation navigation = getFragmentNavigation();
+        return navigation != null ? navigation.getNavController() : null;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            toolbar.setSubtitle(subtitle);
+        }
+    }
+
+    public final int getColor(int colorId) {
+        return ContextCompat.getColor(requireContext(), colorId);
+    }
+
+    public final void showProgressSpinner() {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.showProgress(null);
+        }
+    }
+
+    public final void showProgressSpinner(int messageId) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.showProgressMessage(messageId);
+        }
+    }
+
+    public final void hideProgressSpinner() {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.dismissProgressSpinner();
+        }
+    }
+
+    public final void showToast(int messageId) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), messageId, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public final void showToast(String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public final void showAlertMessage(String title, String message) {
+        showErrorDialog(title, message);
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts a set of request fragments in a ViewPager with tabs. Subclasses supply the pages as title
  * and fragment pairs.
  */
-public abstract class BaseRequestsHolderFragment extends BaseFragment {
+public abstract class BaseRequestsHolderFragment extends BaseFragmentNoEvent {
     @BindView(R.id.tabs)
     TabLayout mTabs;
 

@@ -25,7 +25,7 @@ import org.joda.time.DateTime;
  * Shared views and helpers for trade-shift request screens. Every bound view is optional, so
  * subclasses can use layouts that contain only some of them.
  */
-public abstract class BaseTradeShiftFragment extends BaseFragment {
+public abstract class BaseTradeShiftFragment extends BaseFragmentNoEvent {
 
     public static final String KEY_TRADE_REQUEST = "KEY_TRADE_REQUEST";
 

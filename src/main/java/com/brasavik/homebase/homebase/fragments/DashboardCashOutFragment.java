@@ -32,7 +32,7 @@ import java.util.Locale;
  * Dashboard card that offers cashing out part of the latest shift's earnings, chosen in whole
  * currency units with a seek bar.
  */
-public class DashboardCashOutFragment extends BaseFragment {
+public class DashboardCashOutFragment extends BaseFragmentNoEvent {
 
 	public static final String TAG = "DashboardCashOutFragment";
 	/**

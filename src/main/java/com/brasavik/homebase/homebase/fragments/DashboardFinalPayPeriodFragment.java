@@ -34,7 +34,7 @@ import org.joda.time.DateTime;
 /**
  * Dashboard card summing up the last pay period of an archived job, from the latest shift.
  */
-public class DashboardFinalPayPeriodFragment extends BaseFragment {
+public class DashboardFinalPayPeriodFragment extends BaseFragmentNoEvent {
 
   public static String TAG = "DashboardFinalPayPeriodFragment";
 

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.droidparts.bus.EventBus;
 import org.droidparts.bus.EventReceiver;
 
-public class DashboardFragment extends BaseFragment implements OnDataLoadListener,
+public class DashboardFragment extends BaseFragmentNoEvent implements OnDataLoadListener,
         EventReceiver<Object> {
 
     public static final String TAG = "DashboardFragment";

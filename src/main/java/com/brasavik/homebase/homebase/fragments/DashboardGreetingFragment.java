@@ -73,7 +73,7 @@ import java.util.Random;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
-public class DashboardGreetingFragment extends BaseFragment implements CoworkersHorizontalAdapter.OnCoworkerClickListener {
+public class DashboardGreetingFragment extends BaseFragmentNoEvent implements CoworkersHorizontalAdapter.OnCoworkerClickListener {
 
     public static final String TAG = DashboardGreetingFragment.class.getSimpleName();
 

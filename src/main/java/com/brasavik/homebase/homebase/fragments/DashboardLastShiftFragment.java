@@ -39,7 +39,7 @@ import org.joda.time.DateTimeZone;
  * Dashboard card showing only the first shift of the list passed to updateUI. It stays hidden
  * unless that list is non-empty and its first element is non-null.
  */
-public class DashboardLastShiftFragment extends BaseFragment {
+public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 
 	public static final String TAG = "DashboardLastShiftFragment";
 

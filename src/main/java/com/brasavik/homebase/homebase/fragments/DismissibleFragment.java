@@ -18,7 +18,7 @@ import org.joda.time.LocalDate;
  * Remembers one dismissal per subclass, keyed by its simple class name. Subclasses with the same
  * simple name share the stored values, and dismissing again replaces the previous id or date.
  */
-public abstract class DismissibleFragment extends BaseFragment {
+public abstract class DismissibleFragment extends BaseFragmentNoEvent {
     public static final String DISMISSIBLE_FRAGMENTS_PREFS = "dismissible_fragments_prefs";
 
     protected void dismissForId(long id) {

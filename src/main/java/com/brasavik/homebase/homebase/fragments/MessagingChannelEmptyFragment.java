@@ -30,7 +30,7 @@ import java.util.Map;
  * Empty state for a messaging channel. A PRIVATE channel may offer adding a teammate. Every other
  * channel type shows quick-message templates instead.
  */
-public class MessagingChannelEmptyFragment extends BaseFragment implements View.OnClickListener {
+public class MessagingChannelEmptyFragment extends BaseFragmentNoEvent implements View.OnClickListener {
 
     private static final String KEY_CHANNEL_NAME = "KEY_CHANNEL_NAME";
     private static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";

@@ -5,7 +5,7 @@ import android.support.annotation.ColorRes;
 /**
  * the super class for all of the on boarding pages
  */
-public abstract class OnBoardingBaseFragment extends BaseFragment {
+public abstract class OnBoardingBaseFragment extends BaseFragmentNoEvent {
 
     /**
      * Hook run when the pager switches pages.

@@ -41,7 +41,7 @@ import org.joda.time.DateTime;
  * One tab of open shifts. TEAM fetches claimed open shifts for the locations the user manages;
  * MINE lists the shifts the current user has claimed.
  */
-public class OpenShiftsFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, ClaimedShiftsAdapter.OpenShiftClickListener {
+public class OpenShiftsFragment extends BaseFragmentNoEvent implements SwipeRefreshLayout.OnRefreshListener, ClaimedShiftsAdapter.OpenShiftClickListener {
 
     /**
      * Request code for the detail screens opened in onOpenShiftClick.

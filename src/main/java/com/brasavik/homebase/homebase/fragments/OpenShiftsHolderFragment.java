@@ -29,7 +29,7 @@ import java.util.List;
  * Hosts the open-shift tabs in a ViewPager. The team tab appears only for users who can manage a
  * schedule at some job location.
  */
-public class OpenShiftsHolderFragment extends BaseFragment {
+public class OpenShiftsHolderFragment extends BaseFragmentNoEvent {
 
     @BindView(R.id.tabs)
     TabLayout mTabs;

@@ -28,7 +28,7 @@ import java.util.Map;
  * Horizontal strip of device images. Clicks are forwarded to the listener set by
  * setPhotoClickListener and dropped while it is null.
  */
-public class PhotoPickFragment extends BaseFragment implements PhotoPickAdapter.OnPhotoClickListener {
+public class PhotoPickFragment extends BaseFragmentNoEvent implements PhotoPickAdapter.OnPhotoClickListener {
 
     @Nullable
     private PhotoPickAdapter.OnPhotoClickListener mPhotoClickListener;

@@ -37,7 +37,7 @@ import java.util.List;
  * Shows the share of on-time attendance for one user as a two-slice donut chart, for a period the
  * user picks from a dialog.
  */
-public class ProfileAttendanceFragment extends BaseFragment implements View.OnClickListener {
+public class ProfileAttendanceFragment extends BaseFragmentNoEvent implements View.OnClickListener {
     public static final String TAG = ProfileAttendanceFragment.class.getSimpleName();
 
     private static final String KEY_USER_ID = "KEY_USER_ID";

@@ -25,7 +25,7 @@ import java.util.Collections;
 /**
  * Lists the current user's availability, with an empty state that leads to adding one.
  */
-public class ProfileAvailabilityFragment extends BaseFragment {
+public class ProfileAvailabilityFragment extends BaseFragmentNoEvent {
     public static final String TAG = ProfileAvailabilityFragment.class.getSimpleName();
 
     @BindView(R.id.recycler_view)

@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 /**
  * Shows one user's average feedback as fractional stars and as a score out of five.
  */
-public class ProfileAverageFeedbackFragment extends BaseFragment {
+public class ProfileAverageFeedbackFragment extends BaseFragmentNoEvent {
     public static final String TAG = ProfileAverageFeedbackFragment.class.getSimpleName();
 
     private static final String KEY_USER_ID = "KEY_USER_ID";

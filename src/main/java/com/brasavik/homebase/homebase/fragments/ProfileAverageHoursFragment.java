@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
 /**
  * Shows a user's average weekly hours against their desired hours, in text and on a line chart.
  */
-public class ProfileAverageHoursFragment extends BaseFragment {
+public class ProfileAverageHoursFragment extends BaseFragmentNoEvent {
     public static final String TAG = ProfileAverageHoursFragment.class.getSimpleName();
 
     private static final String KEY_USER = "KEY_USER";

@@ -28,7 +28,7 @@ import java.util.List;
  * Lists the user's certifications. Tapping an item or an add button opens CertificationActivity. A
  * RESULT_OK reply asks the parent ProfileFragment to reload.
  */
-public class ProfileCertificatesFragment extends BaseFragment implements CertificatesAdapter.OnCertificateClickListener {
+public class ProfileCertificatesFragment extends BaseFragmentNoEvent implements CertificatesAdapter.OnCertificateClickListener {
     public static final String TAG = "ProfileCertificatesFragment";
     /**
      * Only a result with this request code and RESULT_OK triggers a reload. Any other result is

@@ -29,7 +29,7 @@ import java.util.List;
  * Lists education entries in sorted order. Adding and editing go through EducationActivity, and a
  * successful result asks the parent ProfileFragment to reload.
  */
-public class ProfileEducationFragment extends BaseFragment implements EducationsAdapter.OnEducationClickListener {
+public class ProfileEducationFragment extends BaseFragmentNoEvent implements EducationsAdapter.OnEducationClickListener {
 
     public static final String TAG = "ProfileEducationFragment";
     /**

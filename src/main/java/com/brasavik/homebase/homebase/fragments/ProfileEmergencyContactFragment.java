@@ -27,7 +27,7 @@ import com.brasavik.homebase.homebase.utils.Util;
  * Shows the user's emergency contact name and phone. A tap on the phone row places a call once
  * CALL_PHONE is held.
  */
-public class ProfileEmergencyContactFragment extends BaseFragment {
+public class ProfileEmergencyContactFragment extends BaseFragmentNoEvent {
     private static final String KEY_USER = "KEY_USER";
 
     public static final String TAG = "ProfileEmergencyContactFragment";

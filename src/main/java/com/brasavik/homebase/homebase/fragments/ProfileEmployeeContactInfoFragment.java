@@ -27,7 +27,7 @@ import com.brasavik.homebase.homebase.utils.Util;
  * Shows a team member's phone, email and birthday. Only managers see the contact block, the birth
  * year and, for users who are not pending, the edit button.
  */
-public class ProfileEmployeeContactInfoFragment extends BaseFragment {
+public class ProfileEmployeeContactInfoFragment extends BaseFragmentNoEvent {
     private static final String KEY_USER = "KEY_USER";
     private static final String KEY_IS_MANAGER = "KEY_IS_MANAGER";
 

@@ -37,7 +37,7 @@ import java.util.List;
  * Shows one user's avatar, name and message and call buttons. mUser may be null, and every UI path
  * returns early in that case.
  */
-public class ProfileEmployeeUserInfoFragment extends BaseFragment implements View.OnClickListener {
+public class ProfileEmployeeUserInfoFragment extends BaseFragmentNoEvent implements View.OnClickListener {
     public static final String TAG = "ProfileEmployeeUserInfoFragment";
 
     private static final String KEY_USER = "KEY_USER";

@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shows the current user's employment details read-only. Editing happens in
  * EditEmploymentActivity, and the profile is refetched when that activity returns RESULT_OK.
  */
-public class ProfileEmploymentFragment extends BaseFragment {
+public class ProfileEmploymentFragment extends BaseFragmentNoEvent {
 
     public static final String TAG = "ProfileEmploymentFragment";
 

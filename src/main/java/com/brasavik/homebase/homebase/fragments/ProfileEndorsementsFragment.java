@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists only pinned shout-outs. The whole root view is hidden when none are pinned.
  */
-public class ProfileEndorsementsFragment extends BaseFragment implements EndorsementsAdapter.ShoutOutListener {
+public class ProfileEndorsementsFragment extends BaseFragmentNoEvent implements EndorsementsAdapter.ShoutOutListener {
     public static final String TAG = "ProfileEndorsementsFragment";
 
     @BindView(R.id.recycler_view)

@@ -28,7 +28,7 @@ import java.util.List;
  * Work-history section of the profile. It holds no data of its own and is filled by its parent
  * through updateUI.
  */
-public class ProfileExperienceFragment extends BaseFragment implements WorkHistoryAdapter.OnWorkHistoryItemClickListener {
+public class ProfileExperienceFragment extends BaseFragmentNoEvent implements WorkHistoryAdapter.OnWorkHistoryItemClickListener {
 
     public static final String TAG = "ProfileExperienceFragment";
 

@@ -28,7 +28,7 @@ import org.droidparts.bus.EventBus;
  * Lists the user's jobs at locations the signed-in user also has; tapping one opens its details
  * for a result.
  */
-public class ProfileLocationsFragment extends BaseFragment implements
+public class ProfileLocationsFragment extends BaseFragmentNoEvent implements
     LocationsAdapter.OnLocationClickListener {
 
   public static final String TAG = "ProfileLocationsFragment";

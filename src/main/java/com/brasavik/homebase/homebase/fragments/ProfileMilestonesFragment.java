@@ -38,7 +38,7 @@ import java.util.List;
  * Milestone strip. For the signed-in user the title shows a view-all icon that opens the details
  * screen; for anyone else milestones are fetched here.
  */
-public class ProfileMilestonesFragment extends BaseFragment implements
+public class ProfileMilestonesFragment extends BaseFragmentNoEvent implements
     MilestonesAdapter.MilestoneListener {
 
   public static final String  TAG                     = "ProfileMilestonesFragment";

@@ -29,7 +29,7 @@ import java.util.List;
  * Shows the current user's shout-outs in a list. The whole root is hidden while the adapter is
  * empty.
  */
-public class ProfileShoutOutsFragment extends BaseFragment implements
+public class ProfileShoutOutsFragment extends BaseFragmentNoEvent implements
     ProfileShoutOutsAdapter.ShoutOutListener {
 
   public static final String TAG = "ProfileShoutOutsFragment";

@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.utils.Util;
 
 import java.util.List;
 
-public class ProfileSkillsFragment extends BaseFragment {
+public class ProfileSkillsFragment extends BaseFragmentNoEvent {
 
   public static final String TAG = "ProfileSkillsFragment";
 

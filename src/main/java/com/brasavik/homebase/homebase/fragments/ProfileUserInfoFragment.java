@@ -60,7 +60,7 @@ import org.droidparts.bus.EventBus;
  * Profile header with the avatar, contact details and highlight counts. An avatar change goes pick
  * or capture, then crop, then upload, then update of the user record.
  */
-public class ProfileUserInfoFragment extends BaseFragment implements AWSFileUploadInterface,
+public class ProfileUserInfoFragment extends BaseFragmentNoEvent implements AWSFileUploadInterface,
     PhotoPickDialogFragment.PhotoPickListener {
 
   public static final String TAG = "ProfileUserInfoFragment";

@@ -42,7 +42,7 @@ import org.joda.time.LocalDate;
  * state, the photo schedule and cover/trade handling. Subclasses provide the preference key, the
  * category and whether "all jobs" applies.
  */
-public abstract class ScheduleBaseFragment extends BaseFragment implements OnDataLoadListener,
+public abstract class ScheduleBaseFragment extends BaseFragmentNoEvent implements OnDataLoadListener,
         SchedulePhotoFragment.OnPhotoLoadedListener {
     @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;

@@ -31,7 +31,7 @@ import org.droidparts.bus.EventBus;
  * Settings screen that lists languages. Picking a different one saves it on the server, and the
  * activity is recreated if the app language changed as a result.
  */
-public class SettingsLanguageFragment extends BaseFragment implements LanguageAdapter.OnLanguageSelectedListener {
+public class SettingsLanguageFragment extends BaseFragmentNoEvent implements LanguageAdapter.OnLanguageSelectedListener {
 
     public static final String TAG = SettingsLanguageFragment.class.getSimpleName();
 

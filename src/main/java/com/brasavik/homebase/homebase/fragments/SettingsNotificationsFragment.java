@@ -31,7 +31,7 @@ import com.brasavik.homebase.homebase.model.User;
  * Shows each notification type with the channels enabled for it. Tapping a row opens the per-type
  * settings screen, and the list is rebuilt when that screen returns RESULT_OK.
  */
-public class SettingsNotificationsFragment extends BaseFragment implements View.OnClickListener {
+public class SettingsNotificationsFragment extends BaseFragmentNoEvent implements View.OnClickListener {
     public static final String TAG = SettingsNotificationsFragment.class.getSimpleName();
     private static final int REQUEST_CODE_SETTINGS_NOTIFICATION = 1000;
 

@@ -41,7 +41,7 @@ import org.joda.time.LocalDate;
  * Base for store report screens. It draws sales and labor as two grouped bars per date for mStep
  * around mCurrentDate. Subclasses fetch the data in syncLoad and pass it to updateUI.
  */
-public abstract class StoreBaseFragment extends BaseFragment implements OnDataLoadListener {
+public abstract class StoreBaseFragment extends BaseFragmentNoEvent implements OnDataLoadListener {
     public static final String TAG = "StoreBaseFragment";
 
     @BindView(R.id.date_text_view)

@@ -33,7 +33,7 @@ import org.joda.time.LocalDate;
  * Hosts the location spinner and swaps in either the company view or a single-location view under
  * R.id.container.
  */
-public class StoreFragment extends BaseFragment {
+public class StoreFragment extends BaseFragmentNoEvent {
     public static final String TAG = "StoreFragment";
 
     @BindView(R.id.location_spinner)

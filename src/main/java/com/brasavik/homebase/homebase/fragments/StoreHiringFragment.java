@@ -32,7 +32,7 @@ import java.util.Map;
  * Store-page widget for one location. It shows either a hiring call-to-action or the hiring index
  * counts, and stays hidden until a response decides which one.
  */
-public class StoreHiringFragment extends BaseFragment {
+public class StoreHiringFragment extends BaseFragmentNoEvent {
 
   private static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
 

@@ -36,7 +36,7 @@ import org.joda.time.LocalDate;
  * Store-page card showing sales, labor and labor percentage for a date against the day before.
  * When a figure is missing, it offers prompts to connect a POS or add wage rates.
  */
-public class StoreLaborSalesFragment extends BaseFragment {
+public class StoreLaborSalesFragment extends BaseFragmentNoEvent {
 
   private static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
 

@@ -41,7 +41,7 @@ import java.util.List;
  * Lists time-off requests of one type, INCOMING or OUTGOING. The type is fixed by the arguments at
  * creation. The fragment also handles tap and approve/decline callbacks from the adapter.
  */
-public class TimeOffRequestsFragment extends BaseFragment implements TimeOffRequestsAdapter.TimeOffActionsListener {
+public class TimeOffRequestsFragment extends BaseFragmentNoEvent implements TimeOffRequestsAdapter.TimeOffActionsListener {
   private static final String KEY_TYPE = "type";
 
   @BindView(R.id.time_offs_recycler)

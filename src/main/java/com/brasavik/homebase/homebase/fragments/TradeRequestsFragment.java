@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class TradeRequestsFragment extends BaseFragment
+public class TradeRequestsFragment extends BaseFragmentNoEvent
         implements TradeRequestsAdapter.RequestActionListener {
 
     /**

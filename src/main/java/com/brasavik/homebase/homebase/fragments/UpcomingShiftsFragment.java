@@ -29,7 +29,7 @@ import java.util.Collections;
  * A horizontal strip of the user's upcoming shifts shown in ask-for-cover mode. A text view stands
  * in for the list while loading, when empty and on error.
  */
-public class UpcomingShiftsFragment extends BaseFragment {
+public class UpcomingShiftsFragment extends BaseFragmentNoEvent {
 
     public final static String TAG = "UpcomingShiftsFragment";
 

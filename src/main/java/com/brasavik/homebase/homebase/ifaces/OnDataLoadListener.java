@@ -1,7 +1,13 @@
 package com.brasavik.homebase.homebase.ifaces;
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Told when a screen starts and finishes loading its data (BaseFragment.notifyDataLoading and
+ * notifyDataLoaded). Both do nothing unless overridden, so implementing it adds no obligations.
  */
 public interface OnDataLoadListener {
+    default void onDataLoading() {
+    }
+
+    default void onDataLoaded() {
+    }
 }
