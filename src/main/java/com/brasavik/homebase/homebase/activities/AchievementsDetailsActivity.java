@@ -222,7 +222,7 @@ public class AchievementsDetailsActivity extends BaseActivityNoEvent
 
             // Image
             ImageView imageView = dialogView.findViewById(R.id.image_view);
-            Picasso.with(this)
+            Picasso.get()
                     .load(milestone.getImageUrl())
                     .into(imageView);
 

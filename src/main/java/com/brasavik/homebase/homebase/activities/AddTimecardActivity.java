@@ -498,7 +498,7 @@ public class AddTimecardActivity extends BaseActivityNoEvent implements TimeBrea
                 TextUtils.isEmpty(mTimecardHolder.getEmployeeName()) ?
                         getString(R.string.select_employee) : mTimecardHolder.getEmployeeName());
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(mTimecardHolder.getEmployeeAvatar())
                 .transform(new CircleTransform())
                 .placeholder(R.drawable.avatar_empty)

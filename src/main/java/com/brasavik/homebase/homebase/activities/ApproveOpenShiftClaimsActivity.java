@@ -275,7 +275,7 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implemen
                 if (TextUtils.isEmpty(teammate.getAvatar())) {
                     mAvatarImageView.setImageResource(R.drawable.empty_avatar);
                 } else {
-                    Picasso.with(ApproveOpenShiftClaimsActivity.this)
+                    Picasso.get()
                             .load(teammate.getAvatar())
                             .transform(new CircleTransform())
                             .into(mAvatarImageView);

@@ -54,7 +54,7 @@ public class CertificatePhotoFullScreenActivity extends BaseActivityNoEvent {
         // The spinner is hidden whether the image loads or fails, so a bad URL cannot leave it
         // spinning.
         showProgressSpinner();
-        Picasso.with(this)
+        Picasso.get()
                 .load(mCertification.getImageUrl())
                 .into(mPhotoImageView, new com.squareup.picasso.Callback() {
                     @Override
@@ -63,7 +63,7 @@ public class CertificatePhotoFullScreenActivity extends BaseActivityNoEvent {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
                         hideProgressSpinner();
                     }
                 });

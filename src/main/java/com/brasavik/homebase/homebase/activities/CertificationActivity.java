@@ -244,7 +244,7 @@ public class CertificationActivity extends BaseActivityNoEvent implements PhotoP
             mCertificateImageView.setImageDrawable(null);
         } else {
             mAttachPhotoButton.setVisibility(View.GONE);
-            Picasso.with(this)
+            Picasso.get()
                     .load(mCertification.getImageUrl())
                     .into(mCertificateImageView);
         }

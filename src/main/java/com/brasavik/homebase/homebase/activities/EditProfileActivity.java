@@ -117,7 +117,7 @@ public class EditProfileActivity extends BaseActivityNoEvent implements PhotoPic
         View changePhotoTextView = findViewById(R.id.change_photo_text_view);
         changePhotoTextView.setOnClickListener(this);
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(mUser.getAvatarLarge())
                 .transform(new CircleTransform())
                 .into(mAvatarImageView);
@@ -309,7 +309,7 @@ public class EditProfileActivity extends BaseActivityNoEvent implements PhotoPic
                 .doOnSubscribe(disposable -> EditProfileActivity.this.showProgressSpinner())
                 .doFinally(this::hideProgressSpinner)
                 .subscribe(result -> {
-                    Picasso.with(EditProfileActivity.this)
+                    Picasso.get()
                             .load(mUploadedAvatarFilePath)
                             .transform(new CircleTransform())
                             .into(mAvatarImageView);

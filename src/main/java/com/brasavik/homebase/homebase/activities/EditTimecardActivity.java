@@ -211,7 +211,7 @@ public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBre
 
         mLocationTextView.setText(mShift.getLocationName());
 
-        Picasso.with(this).load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
+        Picasso.get().load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
 
         TimesheetNotesAdapter adapter = new TimesheetNotesAdapter(this,mShift);
         adapter.setListener(this);

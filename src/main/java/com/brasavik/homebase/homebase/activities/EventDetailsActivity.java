@@ -41,7 +41,7 @@ public class EventDetailsActivity extends BaseActivityNoEvent {
         // Two-digit month and day and a four-digit year, separated by slashes.
         eventDate.setText(event.getStartAtDateTimeWithZone().toString("MM/dd/yyyy"));
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(R.drawable.ic_event)
                 .into(eventImage);
     }

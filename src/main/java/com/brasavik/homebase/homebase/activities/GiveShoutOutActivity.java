@@ -112,7 +112,7 @@ public class GiveShoutOutActivity extends BaseActivityNoEvent {
     private void setupUserView(User user) {
         // Picasso rejects an empty path but treats null as no image, so the placeholder is shown.
         String avatar = !TextUtils.isEmpty(user.getAvatar()) ? user.getAvatar() : null;
-        Picasso.with(this)
+        Picasso.get()
                 .load(avatar)
                 .placeholder(R.drawable.circle_shift_no_role)
                 .error(R.drawable.circle_shift_no_role)

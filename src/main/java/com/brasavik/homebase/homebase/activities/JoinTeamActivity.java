@@ -83,7 +83,7 @@ public class JoinTeamActivity extends BaseActivityNoEvent implements GoogleApiCl
 
         this.mLocation = (LocationSuggestion) getIntent().getSerializableExtra(KEY_LOCATION);
 
-        Toolbar toolbar = ButterKnife.findById(this, R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -102,7 +102,7 @@ public class JoinTeamLocationActivity extends LocationAwareActivity {
         setContentView(R.layout.activity_join_team_location);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = ButterKnife.findById(this, R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

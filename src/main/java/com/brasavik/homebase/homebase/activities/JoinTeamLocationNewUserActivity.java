@@ -77,7 +77,7 @@ public class JoinTeamLocationNewUserActivity extends LocationAwareActivity {
         setContentView(R.layout.activity_join_team_location_new_user);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = ButterKnife.findById(this, R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {

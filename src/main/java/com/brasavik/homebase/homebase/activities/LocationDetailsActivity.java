@@ -89,7 +89,7 @@ public class LocationDetailsActivity extends BaseActivityNoEvent {
         if (TextUtils.isEmpty(location.getLogo())) {
             mLogoImageView.setImageResource(R.drawable.empty_company_logo);
         } else {
-            Picasso.with(this)
+            Picasso.get()
                     .load(location.getLogo())
                     .error(R.drawable.empty_company_logo)
                     .placeholder(R.drawable.empty_company_logo)

@@ -140,7 +140,7 @@ public class LocationDetailsManagerActivity extends BaseActivityNoEvent {
         if (TextUtils.isEmpty(location.getLogo())) {
             mLogoImageView.setImageResource(R.drawable.empty_company_logo);
         } else {
-            Picasso.with(this)
+            Picasso.get()
                     .load(location.getLogo())
                     .error(R.drawable.empty_company_logo)
                     .placeholder(R.drawable.empty_company_logo)
@@ -167,7 +167,7 @@ public class LocationDetailsManagerActivity extends BaseActivityNoEvent {
         mAddressTextView.setText(address);
 
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(mUser.getAvatar())
                 .error(R.drawable.avatar_empty)
                 .transform(new CircleTransform())

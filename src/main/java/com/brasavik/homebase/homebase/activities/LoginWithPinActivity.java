@@ -35,7 +35,7 @@ public class LoginWithPinActivity extends BaseActivityNoEvent {
         setContentView(R.layout.activity_login_with_pin);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = ButterKnife.findById(this, R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
 

@@ -866,7 +866,7 @@ public class MainActivity extends BaseActivityNoEvent implements
             mDrawerLayout.closeDrawers();
         });
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(User.getInstance().getAvatarLarge())
                 .transform(new CircleTransform())
                 .into(imageView);

@@ -60,14 +60,14 @@ public class MessagingFullSizeImageActivity extends BaseActivityNoEvent {
             mGiphyView.setGifLoadedListener(this::hideProgressSpinner);
         } else {
             mGiphyView.setVisibility(View.GONE);
-            Picasso.with(this).load(imageUrl).into(mImageView, new Callback() {
+            Picasso.get().load(imageUrl).into(mImageView, new Callback() {
                 @Override
                 public void onSuccess() {
                     hideProgressSpinner();
                 }
 
                 @Override
-                public void onError() {
+                public void onError(Exception e) {
                     // Hidden on error too, so a broken URL doesn't leave the spinner showing.
                     hideProgressSpinner();
                 }

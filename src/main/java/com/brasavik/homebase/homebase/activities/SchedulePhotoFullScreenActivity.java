@@ -84,7 +84,7 @@ public class SchedulePhotoFullScreenActivity extends BaseActivityNoEvent {
         mDeleteButton.setVisibility(canDelete ? View.VISIBLE : View.GONE);
         // Both callbacks hide the spinner, so a failed image load doesn't leave it showing.
         showProgressSpinner();
-        Picasso.with(this)
+        Picasso.get()
                 .load(mSchedulePhoto.getImage().getUrl())
                 .into(mPhotoImageView, new Callback() {
                     @Override
@@ -93,7 +93,7 @@ public class SchedulePhotoFullScreenActivity extends BaseActivityNoEvent {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
                         hideProgressSpinner();
                     }
                 });

@@ -77,7 +77,7 @@ public class TerminationFormActivity extends BaseActivityNoEvent{
             return;
         }
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(mUser.getAvatar())
                 .transform(new CircleTransform())
                 .into(mAvatarImageView);

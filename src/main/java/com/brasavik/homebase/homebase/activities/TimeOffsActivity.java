@@ -208,7 +208,7 @@ public class TimeOffsActivity extends BaseActivityNoEvent {
                     mEndTimeTextView.setVisibility(View.VISIBLE);
                 }
                 // Avatar + name
-                Picasso.with(TimeOffsActivity.this).load(mRequest.getAvatar())
+                Picasso.get().load(mRequest.getAvatar())
                         .transform(new CircleTransform()).into(mAvatarImageView);
                 mNameTextView.setText(mRequest.isMine() ? getString(R.string.you)
                         : mRequest.getUserName());

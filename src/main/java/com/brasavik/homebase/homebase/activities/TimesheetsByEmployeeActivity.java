@@ -149,7 +149,7 @@ public class TimesheetsByEmployeeActivity extends BaseActivityNoEvent
         String payPeriod = mPayrollPeriod.toString();
         String locationName = mTimesheet.getLocation().getName();
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(TextUtils.isEmpty(avatar) ? null : avatar)
                 .placeholder(R.drawable.ic_profile_gray)
                 .error(R.drawable.ic_profile_gray)

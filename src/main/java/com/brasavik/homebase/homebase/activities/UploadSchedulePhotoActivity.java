@@ -210,7 +210,7 @@ public class UploadSchedulePhotoActivity extends BaseActivityNoEvent
         // Applies the photo's stored orientation so the preview is upright.
         int rotateDegree = FileUtils.getCameraPhotoOrientation(photoPath);
 
-        Picasso.with(this).load(mSelectedImageUri)
+        Picasso.get().load(mSelectedImageUri)
                 .rotate(rotateDegree).into(mPhotoImageView);
     }
 
@@ -384,7 +384,7 @@ public class UploadSchedulePhotoActivity extends BaseActivityNoEvent
     private void showMilestonePopup(Milestone milestone) {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_milestone, null);
         ImageView imageView = dialogView.findViewById(R.id.image_view);
-        Picasso.with(this).load(milestone.getImageUrl()).into(imageView);
+        Picasso.get().load(milestone.getImageUrl()).into(imageView);
         // Milestones here show no value, only the image, name and description.
         dialogView.findViewById(R.id.value_text_view).setVisibility(View.GONE);
         ((TextView) dialogView.findViewById(R.id.name_text_view)).setText(milestone.getName());

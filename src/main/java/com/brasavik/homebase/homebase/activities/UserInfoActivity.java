@@ -126,7 +126,7 @@ public class UserInfoActivity extends BaseActivityNoEvent {
         employeePhoneTV.setText(PhoneNumberUtils.formatNumber(mUser.getPhone()));
 
         if (!TextUtils.isEmpty(mUser.getAvatar())) {
-            Picasso.with(this).load(mUser.getAvatar()).transform(new CircleTransform()).into(employeeAvatarIV);
+            Picasso.get().load(mUser.getAvatar()).transform(new CircleTransform()).into(employeeAvatarIV);
         }
 
         // The permission is checked on the displayed user's job for mJobId, which may be null, not

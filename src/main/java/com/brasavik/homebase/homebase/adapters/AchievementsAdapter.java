@@ -103,7 +103,7 @@ public class AchievementsAdapter extends RecyclerView.Adapter<AchievementsAdapte
             mAchievement = mItems.get(position);
             // An achievement without a date has not been earned yet and is shown in grayscale
             boolean isLocked = mAchievement.getDate() == null;
-            RequestCreator creator = Picasso.with(itemView.getContext())
+            RequestCreator creator = Picasso.get()
                     .load(mAchievement.getImageUrl());
             if (isLocked) {
                 creator.transform(new GrayscaleTransformation());

@@ -156,7 +156,7 @@ public class AttachedImagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
 
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(mAttachment.getOriginUrl())
                     .into(mImageView);
         }
@@ -165,7 +165,7 @@ public class AttachedImagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * Cancels a pending load so that a late image does not land in a reused view.
          */
         public void unbind() {
-            Picasso.with(mContext).cancelRequest(mImageView);
+            Picasso.get().cancelRequest(mImageView);
         }
     }
 }

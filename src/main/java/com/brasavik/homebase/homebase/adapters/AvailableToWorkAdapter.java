@@ -141,7 +141,7 @@ public class AvailableToWorkAdapter extends HeaderRecyclerViewAdapter<
             mMissingPhoneTextView.setVisibility(coworkerHasPhone ? View.GONE : View.VISIBLE);
             mCallButton.setVisibility(coworkerHasPhone ? View.VISIBLE : View.GONE);
 
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(mCoworker.getAvatar())
                     .transform(new CircleTransform())
                     .into(mAvatarImageView);

@@ -128,7 +128,7 @@ public class CertificatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 mImageView.setVisibility(View.VISIBLE);
                 // fit() waits until the view is measured and scales the image to its size.
-                Picasso.with(itemView.getContext())
+                Picasso.get()
                         .load(mItem.getImageUrl())
                         .fit()
                         .into(mImageView);

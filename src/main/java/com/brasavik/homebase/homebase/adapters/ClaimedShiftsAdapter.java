@@ -165,7 +165,7 @@ public class ClaimedShiftsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // An empty avatar becomes null. Picasso then makes no request and shows the
             // placeholder.
             String avatarUrl = TextUtils.isEmpty(User.getInstance().getAvatar()) ? null : User.getInstance().getAvatar();
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(avatarUrl)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -192,7 +192,7 @@ public class ClaimedShiftsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         public void unbind() {
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .cancelRequest(mAvatarImageView);
         }
 

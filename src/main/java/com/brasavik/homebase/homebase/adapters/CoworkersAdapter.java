@@ -144,7 +144,7 @@ public class CoworkersAdapter extends RecyclerView.Adapter<CoworkersAdapter.View
             } else {
                 // Circle-cropped, with the default profile icon shown while loading and on
                 // failure.
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(avatar)
                         .error(R.drawable.ic_profile)
                         .placeholder(R.drawable.ic_profile)

@@ -152,7 +152,7 @@ public class CoworkersHorizontalAdapter extends RecyclerView.Adapter<RecyclerVie
             // With no avatar URL no load is started. Otherwise the placeholder shows while
             // loading, and the same drawable is used on failure.
             if (!TextUtils.isEmpty(avatar)) {
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(avatar)
                         .placeholder(R.drawable.avatar_empty)
                         .error(R.drawable.avatar_empty)

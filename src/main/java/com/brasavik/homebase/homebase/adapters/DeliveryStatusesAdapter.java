@@ -148,7 +148,7 @@ public class DeliveryStatusesAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (TextUtils.isEmpty(avatarUrl)) {
                 mAvatarImageView.setImageResource(R.drawable.ic_profile);
             } else {
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(avatarUrl)
                         .error(R.drawable.ic_profile)
                         .placeholder(R.drawable.ic_profile)

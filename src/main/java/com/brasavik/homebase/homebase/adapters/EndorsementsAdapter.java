@@ -94,7 +94,7 @@ public class EndorsementsAdapter extends RecyclerView.Adapter<EndorsementsAdapte
         public void bind(final int position) {
             // The bound item is kept so a click reports the shout-out shown in this row.
             mShoutOut = mItems.get(position);
-            Picasso.with(itemView.getContext()).load(mShoutOut.getType().getImage()).into(mIconImageView);
+            Picasso.get().load(mShoutOut.getType().getImage()).into(mIconImageView);
             mTitleTextView.setText(mShoutOut.getType().getLabel());
             DateTime date = mShoutOut.getCreatedAt();
             // Holders are reused, so each branch must set visibility explicitly or a hidden date

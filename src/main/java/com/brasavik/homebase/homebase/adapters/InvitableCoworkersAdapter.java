@@ -114,7 +114,7 @@ public class InvitableCoworkersAdapter extends RecyclerView.Adapter<RecyclerView
             mNameTextView.setText(mUser.getFullName());
             // This view shows a fixed notice, not per-user location data.
             mLocationsTextView.setText(R.string.will_not_see_schedule);
-            Picasso.with(itemView.getContext()).load(mUser.getAvatar())
+            Picasso.get().load(mUser.getAvatar())
                     .transform(new CircleTransform()).into(mAvatarImageView);
         }
 

@@ -152,7 +152,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else {
                 // Placeholder and error use the same logo as the empty case, so a loading or
                 // failed image looks like no logo.
-                Picasso.with(itemView.getContext())
+                Picasso.get()
                         .load(imageUrl)
                         .error(R.drawable.empty_company_logo)
                         .placeholder(R.drawable.empty_company_logo)

@@ -348,7 +348,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 avatarUrl = note.getUser().getAvatar();
             }
 
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(avatarUrl)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -390,7 +390,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * Cancels the pending avatar load so a recycled view does not receive another row's image.
          */
         void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mAvatar);
+            Picasso.get().cancelRequest(mAvatar);
         }
 
         @OnClick(R.id.more)
@@ -457,7 +457,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 avatarUrl = user.getAvatar();
             }
 
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(avatarUrl)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -466,7 +466,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mAvatar);
+            Picasso.get().cancelRequest(mAvatar);
         }
 
         @OnClick(R.id.add_note)

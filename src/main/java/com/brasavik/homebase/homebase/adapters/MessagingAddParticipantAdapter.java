@@ -98,7 +98,7 @@ public class MessagingAddParticipantAdapter extends RecyclerView.Adapter<Messagi
 
             mConversationNameTextView.setText(conversation.mConversationName);
             mConversationImageView.setTag(conversation.mImageUrl);
-            Picasso.with(mContext).load(conversation.mImageUrl)
+            Picasso.get().load(conversation.mImageUrl)
                     .transform(new CircleTransform())
                     .into(mConversationImageView);
 

@@ -309,7 +309,7 @@ public class MessagingAllChannelsRecyclerViewAdapter extends RecyclerView.Adapte
         mChannelImageView.setImageResource(R.drawable.ic_icon_chat_group_36_px);
       } else {
         mChannelImageView.setTag(mChannel.getImageUrl());
-        Picasso.with(mContext).load(mChannel.getImageUrl())
+        Picasso.get().load(mChannel.getImageUrl())
                 .transform(new CircleTransform())
                 .into(mChannelImageView);
       }

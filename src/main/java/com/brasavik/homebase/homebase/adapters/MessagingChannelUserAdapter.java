@@ -100,7 +100,7 @@ public class MessagingChannelUserAdapter extends RecyclerView.Adapter<MessagingC
       // The invite button appears only for invitable users.
       inviteButton.setVisibility(mUser.isInvitable() ? View.VISIBLE : View.GONE);
 
-      Picasso.with(mContext).load(mUser.getAvatarUrl())
+      Picasso.get().load(mUser.getAvatarUrl())
               .transform(new CircleTransform())
               .into(userImageView);
     }

@@ -231,7 +231,7 @@ public class MessagingCoworkersAdapter extends RecyclerView.Adapter<RecyclerView
                 mChannelImageView.setImageResource(R.drawable.ic_icon_chat_group_36_px);
             } else {
                 mChannelImageView.setTag(mChannel.getImageUrl());
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(mChannel.getImageUrl())
                         .transform(new CircleTransform())
                         .into(mChannelImageView);
@@ -271,7 +271,7 @@ public class MessagingCoworkersAdapter extends RecyclerView.Adapter<RecyclerView
             mConversationNameTextView.setText(mConversation.mConversationName);
 
             mConversationImageView.setTag(mConversation.mImageUrl);
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(mConversation.mImageUrl)
                     .transform(new CircleTransform())
                     .into(mConversationImageView);

@@ -108,7 +108,7 @@ public class MessagingReactionsPopupAdapter extends RecyclerView.Adapter<Messagi
 
             // Picasso rejects an empty path but accepts null, which shows the placeholder. Empty
             // avatars are therefore passed as null.
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(TextUtils.isEmpty(avatar) ? null : avatar)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -117,7 +117,7 @@ public class MessagingReactionsPopupAdapter extends RecyclerView.Adapter<Messagi
         }
 
         void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mAvatarImageView);
+            Picasso.get().cancelRequest(mAvatarImageView);
         }
     }
 

@@ -330,7 +330,7 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
 
         imageView.setTag(url);
 
-        RequestCreator requestCreator = Picasso.with(mContext).load(url);
+        RequestCreator requestCreator = Picasso.get().load(url);
         if (isProfilePicture) {
             requestCreator.transform(new CircleTransform())
                     .into(imageView);

@@ -100,7 +100,7 @@ public class MilestonesAdapter extends RecyclerView.Adapter<MilestonesAdapter.Vi
 
             // Picasso ties the request to the ImageView, so a recycled row does not keep an
             // earlier row's pending load.
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(mMilestone.getImageUrl())
                     .into(mIconImageView);
 

@@ -388,7 +388,7 @@ public class MyScheduleAdapter extends BaseScheduleAdapter<Shift> {
                 mActionTextView.setVisibility(View.GONE);
             }
 
-            Picasso.with(mContext).load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
+            Picasso.get().load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
         }
     }
 

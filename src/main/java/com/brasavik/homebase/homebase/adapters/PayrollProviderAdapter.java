@@ -76,7 +76,7 @@ public class PayrollProviderAdapter extends RecyclerView.Adapter<PayrollProvider
             // position must be below getItemCount().
             mPayrollProvider = PayrollProvider.values()[position];
             // Picasso fills the icon asynchronously from the provider's drawable resource.
-            Picasso.with(mIconImageView.getContext())
+            Picasso.get()
                     .load(mPayrollProvider.getIconResId())
                     .into(mIconImageView);
         }

@@ -206,7 +206,7 @@ public class PhoneContactsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             mNameTextView.setText(stringBuilder);
 
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(Uri.parse(mPhoneContact.getAvatar()))
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)

@@ -141,7 +141,7 @@ public class PhotoPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // image shown.
             final int angle = FileUtils.getCameraPhotoOrientation(mPhoto.getPath());
 
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(path)
                     .resize(mPhotoSize, mPhotoSize)
                     .centerCrop()
@@ -155,8 +155,8 @@ public class PhotoPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // If the file path fails, this retries through the photo's Uri with the
                         // same size, crop and rotation.
                         @Override
-                        public void onError() {
-                            Picasso.with(mContext)
+                        public void onError(Exception e) {
+                            Picasso.get()
                                     .load(mPhoto.getUri())
                                     .resize(mPhotoSize, mPhotoSize)
                                     .centerCrop()

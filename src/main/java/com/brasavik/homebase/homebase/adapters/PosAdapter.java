@@ -74,7 +74,7 @@ public class PosAdapter extends RecyclerView.Adapter<PosAdapter.ViewHolder> {
 
         public void bind(int position) {
             mPosItem = PosItem.values()[position];
-            Picasso.with(mIconImageView.getContext()).load(mPosItem.getIconResId()).into(mIconImageView);
+            Picasso.get().load(mPosItem.getIconResId()).into(mIconImageView);
         }
     }
 }

@@ -128,7 +128,7 @@ public class ProfileShoutOutsAdapter extends RecyclerView.Adapter<ProfileShoutOu
             // This is the first of the sorted group, the same object that setItems put in mItems.
             ShoutOut shoutOut = mShoutOuts.get(0);
 
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(shoutOut.getType().getImage())
                     .into(mIconImageView);
 

@@ -85,13 +85,13 @@ public class SchedulePhotosAdapter extends RecyclerView.Adapter<SchedulePhotosAd
             mSchedulePhoto = schedulePhoto;
             // Expects a non-null location and image on every photo; a null one throws here.
             mLocationTextView.setText(schedulePhoto.getLocation().getName());
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(schedulePhoto.getImage().getUrl())
                     .into(mPhotoImageView);
         }
 
         void unbind() {
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .cancelRequest(mPhotoImageView);
         }
     }

@@ -124,7 +124,7 @@ public class ScheduledTeammatesAdapter extends RecyclerView.Adapter<RecyclerView
       }
 
       // The profile icon shows while the avatar loads and also replaces it if loading fails.
-      Picasso.with(mContext)
+      Picasso.get()
           .load(mShift.getAvatar())
           .error(R.drawable.ic_profile)
           .placeholder(R.drawable.ic_profile)

@@ -129,7 +129,7 @@ public class ShoutOutsBottomAdapter extends RecyclerView.Adapter<ShoutOutsBottom
             if (TextUtils.isEmpty(avatarUrl)) {
                 mAvatarImageView.setImageResource(R.drawable.ic_profile);
             } else {
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(avatarUrl)
                         .error(R.drawable.ic_profile)
                         .placeholder(R.drawable.ic_profile)

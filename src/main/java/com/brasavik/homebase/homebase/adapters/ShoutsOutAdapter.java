@@ -105,7 +105,7 @@ public class ShoutsOutAdapter extends RecyclerView.Adapter<ShoutsOutAdapter.Shou
             if (!TextUtils.isEmpty(shoutOutType.getImage())) {
                 imageUrl = shoutOutType.getImage();
             }
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(imageUrl)
                     .placeholder(R.drawable.circle_shift_no_role)
                     .error(R.drawable.circle_shift_no_role)
@@ -128,7 +128,7 @@ public class ShoutsOutAdapter extends RecyclerView.Adapter<ShoutsOutAdapter.Shou
         }
 
         void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mShoutOutImageView);
+            Picasso.get().cancelRequest(mShoutOutImageView);
         }
     }
 }

@@ -171,7 +171,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 mConflictView.setVisibility(View.GONE);
             }
-            Picasso.with(mContext).load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
+            Picasso.get().load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
             // Tapping the avatar goes to the same onClick and reports the same shift as tapping
             // the row.
             mAvatarImageView.setOnClickListener(this);

@@ -215,7 +215,7 @@ public class TeamAdapter extends HeaderRecyclerViewAdapter<RecyclerView.ViewHold
             mInviteButton.setVisibility(mUser.isInvitable() ? View.VISIBLE : View.GONE);
             // Pending users get a half-transparent avatar to match the grey name.
             mAvatarImageView.setAlpha(mUser.isPending() ? 0.5f : 1);
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(mUser.getAvatar())
                     .transform(new CircleTransform())
                     .into(mAvatarImageView);

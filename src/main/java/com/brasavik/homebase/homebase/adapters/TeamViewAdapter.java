@@ -440,7 +440,7 @@ public class TeamViewAdapter extends BaseScheduleAdapter<Shift> {
                     mAvatarImageView.setOnClickListener(null);
                     break;
                 default:
-                    Picasso.with(mContext).load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
+                    Picasso.get().load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
                     mAvatarImageView.setOnClickListener(this);
                     break;
             }

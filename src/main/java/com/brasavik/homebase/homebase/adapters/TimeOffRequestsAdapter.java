@@ -325,7 +325,7 @@ public class TimeOffRequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (!TextUtils.isEmpty(timeOffRequest.getAvatar())) {
                 avatarUrl = timeOffRequest.getAvatar();
             }
-            Picasso.with(itemView.getContext()).load(avatarUrl)
+            Picasso.get().load(avatarUrl)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
                     .transform(new CircleTransform())
@@ -366,7 +366,7 @@ public class TimeOffRequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mAvatarImageView);
+            Picasso.get().cancelRequest(mAvatarImageView);
         }
 
         private String getTimeOffDurationString(final TimeOffRequest timeOffRequest) {

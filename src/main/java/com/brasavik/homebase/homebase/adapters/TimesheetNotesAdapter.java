@@ -255,7 +255,7 @@ public class TimesheetNotesAdapter extends RecyclerView.Adapter<TimesheetNotesAd
             // Picasso rejects an empty path but accepts null, which shows the gray profile
             // placeholder instead.
             String avatarUrl = !TextUtils.isEmpty(user.getAvatar()) ? user.getAvatar() : null;
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(avatarUrl)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -272,7 +272,7 @@ public class TimesheetNotesAdapter extends RecyclerView.Adapter<TimesheetNotesAd
         }
 
         protected void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mCommentAvatarImageView);
+            Picasso.get().cancelRequest(mCommentAvatarImageView);
         }
     }
 

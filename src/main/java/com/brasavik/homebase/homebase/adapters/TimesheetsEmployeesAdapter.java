@@ -236,7 +236,7 @@ public class TimesheetsEmployeesAdapter extends RecyclerView.Adapter {
             // loading an empty path.
             String url = !TextUtils.isEmpty(timesheet.getUser().getAvatar())
                     ? timesheet.getUser().getAvatar() : null;
-            Picasso.with(this.itemView.getContext())
+            Picasso.get()
                     .load(url)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -280,7 +280,7 @@ public class TimesheetsEmployeesAdapter extends RecyclerView.Adapter {
 
         void unbind() {
             // Stops a late image from landing in a row already rebound to another employee.
-            Picasso.with(this.itemView.getContext()).cancelRequest(mAvatar);
+            Picasso.get().cancelRequest(mAvatar);
         }
 
         private TimesheetsEmployeesAdapter getAdapter() {

@@ -164,7 +164,7 @@ public class TradeRequestsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void bind(int position) {
             // Reads mItems at bind time, so the position must be valid for the current list.
             mTradeRequest = mItems.get(position);
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(mTradeRequest.getRequester().getAvatar())
                     .transform(new CircleTransform())
                     .into(mAvatarImageView);

@@ -211,7 +211,7 @@ public class MessageForwardBottomSheetFragment extends BaseBottomSheetDialogFrag
                     mAvatarImageView.setImageResource(R.drawable.ic_icon_chat_group_36_px);
                 } else {
                     mAvatarImageView.setTag(mChannel.getImageUrl());
-                    Picasso.with(itemView.getContext())
+                    Picasso.get()
                             .load(mChannel.getImageUrl())
                             .transform(new CircleTransform())
                             .into(mAvatarImageView);

@@ -248,7 +248,7 @@ public class OnBoardingAvatarFragment extends OnBoardingBaseFragment
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(response -> {
-                            Picasso.with(getActivity())
+                            Picasso.get()
                                     .load(mUploadedAvatarFilePath)
                                     .transform(new CircleTransform())
                                     .into(mAvatarImageView);

@@ -143,7 +143,7 @@ public class ProfileEmployeeUserInfoFragment extends BaseFragmentNoEvent impleme
     private void updateUI() {
         if (mUser == null || !Util.isFragmentReady(this)) return;
         mUserNameTextView.setText(mUser.getFullName());
-        Picasso.with(getActivity()).load(mUser.getAvatarLarge()).transform(new CircleTransform()).into(mAvatarImageView);
+        Picasso.get().load(mUser.getAvatarLarge()).transform(new CircleTransform()).into(mAvatarImageView);
 
         User currentUser = User.getInstance();
         boolean isCurrentUser = mUser.getId() == currentUser.getId();

@@ -158,7 +158,7 @@ public class ProfileMilestonesFragment extends BaseFragmentNoEvent implements
     View view = LayoutInflater.from(getActivity())
         .inflate(R.layout.dialog_milestone, null);
     ImageView imageView = (ImageView) view.findViewById(R.id.image_view);
-    Picasso.with(getActivity())
+    Picasso.get()
         .load(milestone.getImageUrl())
         .into(imageView);
     TextView valueTextView = (TextView) view.findViewById(R.id.value_text_view);

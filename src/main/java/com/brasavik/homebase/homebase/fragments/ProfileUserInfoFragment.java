@@ -277,7 +277,7 @@ public class ProfileUserInfoFragment extends BaseFragmentNoEvent implements AWSF
     }
 
     if (mAvatarImageView != null) {
-      Picasso.with(getActivity())
+      Picasso.get()
           .load(profile.getAvatarLarge())
           .transform(new CircleTransform())
           .into(mAvatarImageView);
@@ -402,7 +402,7 @@ public class ProfileUserInfoFragment extends BaseFragmentNoEvent implements AWSF
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(resp -> {
-          Picasso.with(ProfileUserInfoFragment.this.getActivity())
+          Picasso.get()
               .load(mUploadedAvatarFilePath)
               .transform(new CircleTransform())
               .into(mAvatarImageView);

@@ -109,7 +109,7 @@ public class ShoutOutDialogFragment extends BaseDialogFragment {
         String imageUrl = TextUtils.isEmpty(mShoutOut.getType().getImage())
                 ? null
                 : mShoutOut.getType().getImage();
-        Picasso.with(getContext())
+        Picasso.get()
                 .load(imageUrl)
                 .placeholder(R.drawable.circle_shift_no_role)
                 .error(R.drawable.circle_shift_no_role)

@@ -41,15 +41,15 @@ public class StartScreenWalkThroughFragment extends Fragment {
         // Views are looked up once here without a binder, so there is nothing to unbind.
         View view = inflater.inflate(R.layout.fragment_sign_up_walkthrough, container, false);
 
-        TextView titleTextView = ButterKnife.findById(view, R.id.title_text_view);
+        TextView titleTextView = view.findViewById(R.id.title_text_view);
         // setText(int) resolves a string resource. The stored int must be a real string id, or the
         // lookup throws.
         titleTextView.setText(getArguments().getInt(KEY_TITLE));
 
-        TextView descriptionTextView = ButterKnife.findById(view, R.id.description_text_view);
+        TextView descriptionTextView = view.findViewById(R.id.description_text_view);
         descriptionTextView.setText(getArguments().getInt(KEY_DESCRIPTION));
 
-        ImageView imageView = ButterKnife.findById(view, R.id.image_view);
+        ImageView imageView = view.findViewById(R.id.image_view);
         // The stored int is a drawable resource id, not image data.
         imageView.setImageResource(getArguments().getInt(KEY_IMAGE));
 

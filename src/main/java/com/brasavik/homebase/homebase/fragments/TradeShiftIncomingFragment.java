@@ -229,7 +229,7 @@ public class TradeShiftIncomingFragment extends BaseTradeShiftFragment implement
         if (TextUtils.isEmpty(imageUrl)) {
             userAvatarImageView.setImageResource(R.drawable.drawer_no_avatar);
         } else {
-            Picasso.with(getActivity())
+            Picasso.get()
                     .load(imageUrl)
                     .transform(new CircleTransform())
                     .into(userAvatarImageView);

@@ -304,7 +304,7 @@ public class TradeShiftManagerFragment extends BaseTradeShiftFragment implements
 				if (TextUtils.isEmpty(request.getReceiver().getAvatar())) {
 					mAvatarImageView.setImageResource(R.drawable.empty_avatar);
 				} else {
-					Picasso.with(getActivity())
+					Picasso.get()
 							.load(request.getReceiver().getAvatar())
 							.transform(new CircleTransform())
 							.into(mAvatarImageView);

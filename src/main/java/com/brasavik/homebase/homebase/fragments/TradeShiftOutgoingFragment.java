@@ -236,7 +236,7 @@ public class TradeShiftOutgoingFragment extends BaseTradeShiftFragment {
                 if (TextUtils.isEmpty(tradeRequest.getReceiver().getAvatar())) {
                     mAvatarImageView.setImageResource(R.drawable.empty_avatar);
                 } else {
-                    Picasso.with(getActivity())
+                    Picasso.get()
                             .load(tradeRequest.getReceiver().getAvatar())
                             .transform(new CircleTransform())
                             .into(mAvatarImageView);

@@ -294,7 +294,7 @@ public class NotificationsProcessor {
                 // Picasso get() loads synchronously and throws on the main thread, so process must
                 // run off it. A missing avatar gives an empty URL, which Picasso rejects, and that
                 // ends up in the catch.
-                Bitmap bitmap = Picasso.with(context).load(photoUrl).transform(new CircleTransform()).get();
+                Bitmap bitmap = Picasso.get().load(photoUrl).transform(new CircleTransform()).get();
                 builder.setLargeIcon(bitmap);
 
             } catch (Exception e) {

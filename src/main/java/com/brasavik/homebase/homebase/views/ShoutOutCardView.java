@@ -76,7 +76,7 @@ public class ShoutOutCardView extends CardView {
         // An empty URL is turned into null: Picasso rejects an empty path but treats null as no
         // image and shows the placeholder.
         String avatarUrl = !TextUtils.isEmpty(receivingUser.getAvatar()) ? receivingUser.getAvatar() : null;
-        Picasso.with(getContext())
+        Picasso.get()
                 .load(avatarUrl)
                 .placeholder(R.drawable.circle_shift_no_role)
                 .error(R.drawable.circle_shift_no_role)
@@ -85,7 +85,7 @@ public class ShoutOutCardView extends CardView {
 
         // The same empty-to-null handling applies to the type icon.
         String iconUrl = !TextUtils.isEmpty(shoutOut.getType().getImage()) ? shoutOut.getType().getImage() : null;
-        Picasso.with(getContext())
+        Picasso.get()
                 .load(iconUrl)
                 .placeholder(R.drawable.circle_shift_no_role)
                 .error(R.drawable.circle_shift_no_role)
