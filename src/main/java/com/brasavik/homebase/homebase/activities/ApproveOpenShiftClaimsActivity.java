@@ -57,7 +57,7 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implemen
      * Built once when the class loads, so the time part follows the pattern Util returned at that
      * moment. Used for each claim's "claimed on" line.
      */
-    private static final String DATE_TIME_FORMAT = "EEE MMM dd, " + Util.getTimeFormatPattern(false);
+    private static final String DATE_TIME_FORMAT = "EEE MMM dd, " + Util.getTimeFormat(false);
 
     public static final String KEY_SHIFT = "shift";
     public static final String KEY_LOCATION_ID = "locationId";
@@ -104,10 +104,10 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implemen
         DateTime shiftEndTime = new DateTime(shift.getEndAtDate().getTime());
 
         mDateTextView.setDate(shiftStartTime);
-        mTimeTextView.setText(String.format("%s - %s", shiftStartTime.toString(Util.getTimeFormatPattern(false)), shiftEndTime.toString(Util.getTimeFormatPattern(false))));
+        mTimeTextView.setText(String.format("%s - %s", shiftStartTime.toString(Util.getTimeFormat(false)), shiftEndTime.toString(Util.getTimeFormat(false))));
         // The plural form is chosen from the truncated hour count while the text shows the decimal
         // value. For example, 1.5 hours selects the quantity-1 form and prints "1.5".
-        mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours, (int) shift.getDuration(), Util.DECIMAL_FORMAT.format(shift.getDuration())));
+        mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours, (int) shift.getDuration(), Util.SHORT_DECIMAL_FORMAT.format(shift.getDuration())));
 
         // Produces "label | location". The separator appears only when both parts are present; if
         // both are missing the text is empty.
@@ -281,7 +281,7 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implemen
                             .into(mAvatarImageView);
                 }
                 mNameTextView.setText(teammate.getName());
-                mDescriptionTextView.setText(itemView.getContext().getString(R.string.s_for_s_hrs, teammate.getEstimatePay(), Util.DECIMAL_FORMAT2.format(mOpenShift.getDuration())));
+                mDescriptionTextView.setText(itemView.getContext().getString(R.string.s_for_s_hrs, teammate.getEstimatePay(), Util.TWO_DECIMAL_FORMAT.format(mOpenShift.getDuration())));
                 // The text is always set, but it stays visible only if the user has VIEW_WAGE at
                 // this location.
                 mDescriptionTextView.setVisibility(User.getInstance().hasPermission(mLocationId, Feature.VIEW_WAGE) ? View.VISIBLE : View.GONE);

@@ -124,13 +124,13 @@ public class ClaimOpenShiftActivity extends BaseActivityNoEvent {
 
         mDateTextView.setDate(shiftDateTime);
         mTimeTextView.setText(String.format("%s - %s",
-                shiftDateTime.toString(Util.getTimeFormatPattern(false)),
-                endDateTime.toString(Util.getTimeFormatPattern(false))));
+                shiftDateTime.toString(Util.getTimeFormat(false)),
+                endDateTime.toString(Util.getTimeFormat(false))));
         // The plural form uses the truncated whole hours, while the text shows the full value. For
-        // example, 1.5 hours picks the form for 1 and prints "1.5" through Util.DECIMAL_FORMAT.
+        // example, 1.5 hours picks the form for 1 and prints "1.5" through Util.SHORT_DECIMAL_FORMAT.
         mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours,
                 (int) mOpenShift.getDuration(),
-                Util.DECIMAL_FORMAT.format(mOpenShift.getDuration())));
+                Util.SHORT_DECIMAL_FORMAT.format(mOpenShift.getDuration())));
 
         // The label and location name are joined with " | " only when both are non-empty. If
         // neither is set, the text is empty.
@@ -177,7 +177,7 @@ public class ClaimOpenShiftActivity extends BaseActivityNoEvent {
         // Earnings show only for a positive estimate. Zero or negative hides the whole block.
         if (mOpenShift.getEstimatePay() > 0) {
             mEarningsLayout.setVisibility(View.VISIBLE);
-            mEarningsTextView.setText(String.format("%s%s", MoneyUtils.getCurrencySymbol(), Util.DECIMAL_FORMAT.format(mOpenShift.getEstimatePay())));
+            mEarningsTextView.setText(String.format("%s%s", MoneyUtils.getCurrencySymbol(), Util.SHORT_DECIMAL_FORMAT.format(mOpenShift.getEstimatePay())));
             mDurationPreTaxTextView.setText(getString(R.string.x_hours_pre_tax, mOpenShift.getDuration()));
         } else {
             mEarningsLayout.setVisibility(View.GONE);

@@ -170,8 +170,8 @@ public class CoverRequestDetailsActivity extends BaseActivity implements View.On
         DateTime endAt = mCoverRequest.getShift().getEndAtDateTimeWithZone();
         mDateTextView.setDate(startAt);
         mTimeTextView.setText(String.format("%s - %s",
-                startAt.toString(Util.getTimeFormatPattern(false)),
-                endAt.toString(Util.getTimeFormatPattern(false))));
+                startAt.toString(Util.getTimeFormat(false)),
+                endAt.toString(Util.getTimeFormat(false))));
 
         // The (int) cast truncates the hours only for choosing the plural form, while the
         // displayed number keeps its decimals. For example, 1.5 hours picks the form for quantity
@@ -179,7 +179,7 @@ public class CoverRequestDetailsActivity extends BaseActivity implements View.On
         float scheduledHours = mCoverRequest.getShift().getScheduledHours();
         mDurationTextView.setText(getResources()
                 .getQuantityString(R.plurals.hours, (int) scheduledHours,
-                        Util.DECIMAL_FORMAT.format(scheduledHours)));
+                        Util.SHORT_DECIMAL_FORMAT.format(scheduledHours)));
 
         // Role and location are joined with " | " only when both are present. Either one alone is
         // shown with no separator, and if both are empty the text is blank.
@@ -218,7 +218,7 @@ public class CoverRequestDetailsActivity extends BaseActivity implements View.On
         String date = mCreatedAt.toLocalDate().isEqual(new LocalDate())
                 ? getString(R.string.today)
                 : mCreatedAt.toString("MMM dd");
-        String time = mCreatedAt.toString(Util.getTimeFormatPattern(false));
+        String time = mCreatedAt.toString(Util.getTimeFormat(false));
 
         mRequestedTextView.setText(getString(R.string.label_requested_s_at_s, date, time));
 
@@ -246,7 +246,7 @@ public class CoverRequestDetailsActivity extends BaseActivity implements View.On
             mEarningsDescriptionTextView.setText(mIsMine ? R.string.label_earnings_decrease_by
                     : R.string.label_earnings_increase_by);
             mEarningsTextView.setText(String.format(mIsMine ? "-%s%s" : "+%s%s",
-                    MoneyUtils.getCurrencySymbol(), Util.DECIMAL_FORMAT.format(
+                    MoneyUtils.getCurrencySymbol(), Util.SHORT_DECIMAL_FORMAT.format(
                             mCoverRequest.getTotals().getScheduledCosts())));
             mEarningsTextView.setTextColor(getResources().getColor(mIsMine ? R.color.homebase_red
                     : R.color.sap_green));

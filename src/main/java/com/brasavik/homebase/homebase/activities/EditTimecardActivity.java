@@ -82,7 +82,7 @@ public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBre
 
     public static final String KEY_SHIFT = "KEY_SHIFT";
 
-    private static final String TIME_FORMAT = Util.getTimeFormatPattern(true);
+    private static final String TIME_FORMAT = Util.getTimeFormat(true);
 
     @BindView(R.id.scroll_view)
     NestedScrollView mScrollView;
@@ -201,7 +201,7 @@ public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBre
             // The plural form is picked from the hours cut to an int, while the text shows the
             // formatted value. For example, 7.5 scheduled hours picks the form for 7 but displays
             // "7.5".
-            String scheduledHoursString = getResources().getQuantityString(R.plurals.hours, (int)mShift.getScheduledHours(), Util.DECIMAL_FORMAT.format(mShift.getScheduledHours()));
+            String scheduledHoursString = getResources().getQuantityString(R.plurals.hours, (int)mShift.getScheduledHours(), Util.SHORT_DECIMAL_FORMAT.format(mShift.getScheduledHours()));
             scheduledText = getString(R.string.scheduled_s,scheduledHoursString);
         }
         mScheduledTextView.setText(scheduledText);
@@ -216,7 +216,7 @@ public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBre
         TimesheetNotesAdapter adapter = new TimesheetNotesAdapter(this,mShift);
         adapter.setListener(this);
         mTimesheetNotesRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mTimesheetNotesRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
+        mTimesheetNotesRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
         mTimesheetNotesRecyclerView.setAdapter(adapter);
         mTimesheetNotesRecyclerView.setVisibility(adapter.isEmpty() ? View.GONE : View.VISIBLE);
 

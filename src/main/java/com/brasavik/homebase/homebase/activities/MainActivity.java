@@ -922,7 +922,7 @@ public class MainActivity extends BaseActivityNoEvent implements
     private void reloadFragment() {
         final Fragment fragment = mNavController != null ? mNavController.getCurrentFrag() : null;
         // Only a valid BaseFragment reloads. With no controller, nothing happens.
-        if (Util.isValidFragment(fragment) && fragment instanceof BaseFragment) {
+        if (Util.isFragmentUsable(fragment) && fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).loadData();
         }
     }
@@ -1543,7 +1543,7 @@ public class MainActivity extends BaseActivityNoEvent implements
                             .appendQueryParameter("token", webAuthToken.getToken())
                             .appendQueryParameter("page", getString(R.string.hiring_url))
                             .build();
-                    Util.openLink(this, uri.toString());
+                    Util.openUrl(this, uri.toString());
 
                 }, error -> {
                     showErrorMessage(NetworkUtils.handleNetworkError(error));

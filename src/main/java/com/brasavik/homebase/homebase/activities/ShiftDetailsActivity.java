@@ -210,8 +210,8 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
         mDateTextView.setDate(mShift.getStartAtDateTimeWithZone());
 
         mScheduledTimeTextView.setText(getString(R.string.scheduled_s_s,
-                mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)),
-                mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false))));
+                mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)),
+                mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false))));
 
         float hours = mShift.getScheduledHours();
 
@@ -219,7 +219,7 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
         // the fraction. For example, 1.5 hours selects the quantity-1 form but displays the
         // formatted 1.5.
         String strHours = getResources().getQuantityString(R.plurals.hours,
-                (int) hours, Util.DECIMAL_FORMAT.format(hours));
+                (int) hours, Util.SHORT_DECIMAL_FORMAT.format(hours));
 
         String cash = Util.formatDoubleTo2Dec(mShift.getScheduledEarnings());
 
@@ -251,12 +251,12 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
             if (hasViewWagePermission || isMine) {
                 // Actual time
                 mActualTimeTextView.setText(getString(R.string.actual_s_s,
-                        mShift.getTimeCard().getStartAt().toString(Util.getTimeFormatPattern(false)),
-                        mShift.getTimeCard().getEndAt().toString(Util.getTimeFormatPattern(false))));
+                        mShift.getTimeCard().getStartAt().toString(Util.getTimeFormat(false)),
+                        mShift.getTimeCard().getEndAt().toString(Util.getTimeFormat(false))));
                 double actualHours = mShift.getActualHours();
 
                 String actualStrHours = getResources().getQuantityString(R.plurals.hours,
-                        (int) actualHours, Util.DECIMAL_FORMAT.format(actualHours));
+                        (int) actualHours, Util.SHORT_DECIMAL_FORMAT.format(actualHours));
 
                 String actualCash = Util.formatDoubleTo2Dec(mShift.getActualEarnings());
 
@@ -274,7 +274,7 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
         // check if the break times needs to be displayed
         if (mShift.getTimeCard() != null && !mShift.getTimeCard().getTimeBreaks().isEmpty()) {
             LayoutInflater inflater = LayoutInflater.from(this);
-            String format = Util.getTimeFormatPattern(false);
+            String format = Util.getTimeFormat(false);
             // Breaks missing a start, an end or mandated-break data are skipped rather than shown
             // partially.
             for (TimeBreak tb : mShift.getTimeCard().getTimeBreaks()) {

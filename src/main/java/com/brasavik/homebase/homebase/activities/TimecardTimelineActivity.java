@@ -84,7 +84,7 @@ public class TimecardTimelineActivity extends BaseActivityNoEvent
     private void updateUI() {
         mDateTextView.setDate(mShift.getStartAtDateTimeWithZone());
 
-        String timeFormat = Util.getTimeFormatPattern(false);
+        String timeFormat = Util.getTimeFormat(false);
         mTimeTextView.setText(
                 String.format(
                         "%s - %s",
@@ -96,7 +96,7 @@ public class TimecardTimelineActivity extends BaseActivityNoEvent
         String formattedHours = getResources().getQuantityString(
                 R.plurals.hours,
                 (int) scheduledHours,
-                Util.DECIMAL_FORMAT.format(scheduledHours));
+                Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
         mScheduledTextView.setText(getString(R.string.scheduled_s, formattedHours));
 
         Drawable roleDrawable = getResources().getDrawable(R.drawable.role_drawable);
@@ -301,7 +301,7 @@ public class TimecardTimelineActivity extends BaseActivityNoEvent
         // Earnings are shown only when the shift's job has a wage. Otherwise the placeholder is
         // shown.
         if (hasWage(shift)) {
-            return Util.DECIMAL_FORMAT2.format(shift.getActualEarnings());
+            return Util.TWO_DECIMAL_FORMAT.format(shift.getActualEarnings());
         }
         return context.getString(R.string.empty_number_placeholder);
     }

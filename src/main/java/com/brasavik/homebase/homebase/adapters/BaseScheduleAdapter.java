@@ -261,13 +261,13 @@ public abstract class BaseScheduleAdapter<T> extends RecyclerView.Adapter<Recycl
                 return mContext.getResources().getQuantityString(
                         R.plurals.hours,
                         (int) shift.getScheduledHours(),
-                        Util.DECIMAL_FORMAT.format(shift.getScheduledHours()));
+                        Util.SHORT_DECIMAL_FORMAT.format(shift.getScheduledHours()));
             default:
                 if (!shift.isPublished()) {
                     return mContext.getResources().getQuantityString(
                             R.plurals.hours,
                             (int) shift.getScheduledHours(),
-                            Util.DECIMAL_FORMAT.format(shift.getScheduledHours()));
+                            Util.SHORT_DECIMAL_FORMAT.format(shift.getScheduledHours()));
                 } else if (shift.getTimeCard() == null || shift.getTimeCard().getStartAt() == null) {
                     return mContext.getString(R.string.message_did_not_clock_in);
                 } else {

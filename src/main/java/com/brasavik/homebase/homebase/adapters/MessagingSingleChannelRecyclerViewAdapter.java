@@ -518,7 +518,7 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
             }
 
             // getCreatedAt must be non-null for every bubble.
-            mTimeTextView.setText(mMessage.getCreatedAt().toString(Util.getTimeFormatPattern(false)));
+            mTimeTextView.setText(mMessage.getCreatedAt().toString(Util.getTimeFormat(false)));
 
             // Reaction chips are rebuilt on each bind. With no reactions, a single untagged "+"
             // chip is added. It shows only on the newest incoming message, and onClick treats it
@@ -798,15 +798,15 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
             DateTime endAtDateTime = coverRequest.getShift().getEndAtDateTimeWithZone();
             mDateTextView.setDate(startAtDateTime);
             mTimeTextView.setText(String.format("%s - %s",
-                    startAtDateTime.toString(Util.getTimeFormatPattern(false)),
-                    endAtDateTime.toString(Util.getTimeFormatPattern(false))));
+                    startAtDateTime.toString(Util.getTimeFormat(false)),
+                    endAtDateTime.toString(Util.getTimeFormat(false))));
 
             // The plural form uses the truncated hour count, while the text keeps the fraction.
-            // For example, 7.5 h selects quantity 7 and passes 7.5 through Util.DECIMAL_FORMAT.
+            // For example, 7.5 h selects quantity 7 and passes 7.5 through Util.SHORT_DECIMAL_FORMAT.
             float scheduledHours = coverRequest.getShift().getScheduledHours();
             mDurationTextView.setText(mContext.getResources().getQuantityString(R.plurals.hours,
                     (int) scheduledHours,
-                    Util.DECIMAL_FORMAT.format(scheduledHours)));
+                    Util.SHORT_DECIMAL_FORMAT.format(scheduledHours)));
 
             // Role and location are joined with " | ", and empty parts are skipped. Role alone
             // gives just the role, and both give "role | location".

@@ -162,7 +162,7 @@ public class OpenShiftsAdapter extends BaseScheduleAdapter<OpenShift> {
          * Each holder has its own formatter because bind resets its time zone for every shift.
          */
         private final SimpleDateFormat mShiftTimeFormat =
-                new SimpleDateFormat(Util.getTimeFormatPattern(false));
+                new SimpleDateFormat(Util.getTimeFormat(false));
 
         private OpenShift mShift;
 
@@ -227,7 +227,7 @@ public class OpenShiftsAdapter extends BaseScheduleAdapter<OpenShift> {
                     .getQuantityString(
                             R.plurals.hours,
                             (int) mShift.getDuration(),
-                            Util.DECIMAL_FORMAT.format(mShift.getDuration())));
+                            Util.SHORT_DECIMAL_FORMAT.format(mShift.getDuration())));
             status.append(" | ");
             // The status reads "<hours text> | <currency symbol><estimate pay>".
             status.append(MoneyUtils.getCurrencySymbol()).append(mShift.getEstimatePay());

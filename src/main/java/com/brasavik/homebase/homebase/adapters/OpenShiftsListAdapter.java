@@ -31,7 +31,7 @@ public class OpenShiftsListAdapter extends ArrayAdapter<Shift> {
      * right before formatting, so the zone must be set before each use.
      */
     private static final SimpleDateFormat SHORT_TIME_FORMAT = new SimpleDateFormat(
-            Util.getTimeFormatPattern(false), Locale.getDefault());
+            Util.getTimeFormat(false), Locale.getDefault());
 
     private final LayoutInflater mLayoutInflater;
     private final int mResId;
@@ -131,7 +131,7 @@ public class OpenShiftsListAdapter extends ArrayAdapter<Shift> {
             // form for 0 while the text shows the formatted 0.5.
             String statusText = mStatusTextView.getResources().getQuantityString(R.plurals.hours,
                     (int) shift.getScheduledHours(),
-                    Util.DECIMAL_FORMAT.format(shift.getScheduledHours()));
+                    Util.SHORT_DECIMAL_FORMAT.format(shift.getScheduledHours()));
             mStatusTextView.setText(statusText);
 
             if (TextUtils.isEmpty(shift.getNote())) {

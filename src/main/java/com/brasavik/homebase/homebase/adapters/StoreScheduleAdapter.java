@@ -110,7 +110,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
         /**
          * One formatter per holder, because bind changes its time zone for each shift.
          */
-        private final SimpleDateFormat mShiftTimeFormat = new SimpleDateFormat(Util.getTimeFormatPattern(false));
+        private final SimpleDateFormat mShiftTimeFormat = new SimpleDateFormat(Util.getTimeFormat(false));
         private Shift mShift;
 
         public ShiftViewHolder(@NonNull View itemView) {
@@ -156,7 +156,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             float hours = shift.getScheduledOrActualHours();
             // The plural form is chosen from the truncated hours while the text shows the decimal
             // value. Example: 1.5 hours uses quantity 1.
-            String hoursScheduledString = mContext.getResources().getQuantityString(R.plurals.hours, (int) hours, Util.DECIMAL_FORMAT.format(hours));
+            String hoursScheduledString = mContext.getResources().getQuantityString(R.plurals.hours, (int) hours, Util.SHORT_DECIMAL_FORMAT.format(hours));
             mHoursScheduledTextView.setText(hoursScheduledString);
 
             Drawable indicatorImage = mContext.getResources().getDrawable(R.drawable.schedule_status_circle_grey);

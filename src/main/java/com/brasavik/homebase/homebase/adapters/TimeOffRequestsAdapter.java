@@ -228,20 +228,20 @@ public class TimeOffRequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // method hides the row and leaves the old texts in place.
             switch (employeePolicy.getPolicy().getAccrualMethod()) {
                 case HOURLY:
-                    hoursAvailable = context.getString(R.string.s_hrs, Util.DECIMAL_FORMAT.format(employeePolicy.getAccruedHours()));
+                    hoursAvailable = context.getString(R.string.s_hrs, Util.SHORT_DECIMAL_FORMAT.format(employeePolicy.getAccruedHours()));
                     hoursAvailableSubtitle = context.getString(R.string.paid_time_off_available);
                     hoursMax = context.getString(R.string.s_hrs_max,
-                            Util.DECIMAL_FORMAT.format(employeePolicy.getPolicy().getMaxAccrued()));
+                            Util.SHORT_DECIMAL_FORMAT.format(employeePolicy.getPolicy().getMaxAccrued()));
                     // Truncated to an int for the progress bar, for example 40.5 becomes a max of
                     // 40.
                     hoursMaxInt = (int) employeePolicy.getPolicy().getMaxAccrued();
                     itemView.setVisibility(View.VISIBLE);
                     break;
                 case ANNUAL:
-                    hoursAvailable = context.getString(R.string.s_hrs, Util.DECIMAL_FORMAT.format(employeePolicy.getAccruedHours()));
+                    hoursAvailable = context.getString(R.string.s_hrs, Util.SHORT_DECIMAL_FORMAT.format(employeePolicy.getAccruedHours()));
                     hoursAvailableSubtitle = context.getString(R.string.paid_time_off_remaining);
                     hoursMax = context.getString(R.string.s_hrs_accrued,
-                            Util.DECIMAL_FORMAT.format(employeePolicy.getPolicy().getTotalHours()));
+                            Util.SHORT_DECIMAL_FORMAT.format(employeePolicy.getPolicy().getTotalHours()));
                     hoursMaxInt = (int) employeePolicy.getPolicy().getTotalHours();
                     itemView.setVisibility(View.VISIBLE);
                     break;

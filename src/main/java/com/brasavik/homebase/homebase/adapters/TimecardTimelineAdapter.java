@@ -177,14 +177,14 @@ public class TimecardTimelineAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         // Tips above zero show as currency symbol plus an amount formatted with
-        // Util.DECIMAL_FORMAT2. The add-tips prompt appears only when there are no tips and the
+        // Util.TWO_DECIMAL_FORMAT. The add-tips prompt appears only when there are no tips and the
         // user may add them. It never carries a note and is always the last row.
         if (timeCard.getTips() > 0) {
             TimecardTimelineItem tipsItem = new TimecardTimelineItem(TimesheetNote.EventType.CASH_TIPS,
                     timeCard.getId(), timeCard.getCashTipsCreatedAt(),
                     R.drawable.icon_tips_gray, mContext.getString(R.string.added_cash_tips),
                     String.format("%s%s", MoneyUtils.getCurrencySymbol(),
-                            Util.DECIMAL_FORMAT2.format(timeCard.getTips())),
+                            Util.TWO_DECIMAL_FORMAT.format(timeCard.getTips())),
                     getNote(TimesheetNote.EventType.CASH_TIPS, shift, timeCard.getId()));
             mItems.add(tipsItem);
         } else if (mCanAddCashTips) {
@@ -390,7 +390,7 @@ public class TimecardTimelineAdapter extends RecyclerView.Adapter<RecyclerView.V
                 itemView.setOnClickListener(this);
             } else {
                 mTimeTextView.setText(mItem.getDateTime() == null ? mContext.getString(R.string.hint_no_time)
-                        : mItem.getDateTime().toString(Util.getTimeFormatPattern(false)));
+                        : mItem.getDateTime().toString(Util.getTimeFormat(false)));
 
                 // Hiding the outer dividers at the first and last positions keeps the timeline
                 // line from running past its ends. This relies on the full redraw after every list

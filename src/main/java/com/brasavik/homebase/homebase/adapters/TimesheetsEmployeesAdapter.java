@@ -206,7 +206,7 @@ public class TimesheetsEmployeesAdapter extends RecyclerView.Adapter {
         void bind(Totals totals) {
             final String totalHours = this.itemView.getContext().getString(
                     R.string.s_hrs,
-                    Util.DECIMAL_FORMAT.format(totals.getPaid()));
+                    Util.SHORT_DECIMAL_FORMAT.format(totals.getPaid()));
             mTotalHours.setText(totalHours);
         }
 
@@ -248,7 +248,7 @@ public class TimesheetsEmployeesAdapter extends RecyclerView.Adapter {
                     + timesheet.getJobTotals().getPaidTimeOffHours();
             final String total = this.itemView.getContext().getString(
                     R.string.total_paid_s_hrs,
-                    Util.DECIMAL_FORMAT.format(totalPaid));
+                    Util.SHORT_DECIMAL_FORMAT.format(totalPaid));
             mTotal.setText(total);
 
             // Counts errors across all shifts; a shift with a null error list adds nothing.

@@ -169,7 +169,7 @@ public class TimesheetsShiftsAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             ButterKnife.bind(this, view);
             // The pattern is fetched once per holder and reused on every bind.
-            mWorkingHoursFormat = Util.getTimeFormatPattern(false);
+            mWorkingHoursFormat = Util.getTimeFormat(false);
             view.setOnClickListener(this);
         }
 
@@ -224,13 +224,13 @@ public class TimesheetsShiftsAdapter extends RecyclerView.Adapter<RecyclerView.V
             mNotes.setVisibility(hasNotes ? View.VISIBLE : View.GONE);
 
             mTotal.setText(itemView.getContext().getString(R.string.total_paid_s_hrs,
-                    Util.DECIMAL_FORMAT.format(shift.getTotals().getPaid())));
+                    Util.SHORT_DECIMAL_FORMAT.format(shift.getTotals().getPaid())));
 
             // Zero or negative overtime hides the overtime line.
             if (overtime > 0) {
                 mOvertime.setVisibility(View.VISIBLE);
                 mOvertime.setText(itemView.getContext().getString(R.string.s_overtime,
-                        Util.DECIMAL_FORMAT.format(overtime)));
+                        Util.SHORT_DECIMAL_FORMAT.format(overtime)));
             } else {
                 mOvertime.setVisibility(View.GONE);
             }
@@ -287,7 +287,7 @@ public class TimesheetsShiftsAdapter extends RecyclerView.Adapter<RecyclerView.V
         void bind(Totals totals) {
             // Shows paid hours only; overtime is not part of this row.
             mTotalHours.setText(itemView.getContext().getString(R.string.s_hrs,
-                    Util.DECIMAL_FORMAT.format(totals.getPaid())));
+                    Util.SHORT_DECIMAL_FORMAT.format(totals.getPaid())));
         }
     }
 }

@@ -111,7 +111,7 @@ public class DashboardCashOutFragment extends BaseFragmentNoEvent {
 	 */
 	@SuppressLint("DefaultLocale")
 	public void updateUI(@Nullable List<Shift> shifts) {
-		if (!Util.isFragmentReady(this)) {
+		if (!Util.isFragmentUsable(this)) {
 			return;
 		}
 
@@ -147,7 +147,7 @@ public class DashboardCashOutFragment extends BaseFragmentNoEvent {
 		String description = mRootView.getContext().getString(
 				R.string.get_paid_description,
 				MoneyUtils.getCurrencySymbol(),
-				Util.DECIMAL_FORMAT.format(earnings)
+				Util.SHORT_DECIMAL_FORMAT.format(earnings)
 		);
 		mDescriptionTextView.setText(description);
 	}

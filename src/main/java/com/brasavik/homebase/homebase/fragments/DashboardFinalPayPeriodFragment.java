@@ -83,7 +83,7 @@ public class DashboardFinalPayPeriodFragment extends BaseFragmentNoEvent {
   }
 
   public void updateUI(@Nullable List<Shift> shifts) {
-    if (!Util.isFragmentReady(this)) {
+    if (!Util.isFragmentUsable(this)) {
       return;
     }
 
@@ -142,7 +142,7 @@ public class DashboardFinalPayPeriodFragment extends BaseFragmentNoEvent {
    * valid by then. Only jobs with an archived date and a last payroll period show the card.
    */
   private void setupViews(Jobs oldJob, Shift latestShift, Totals totals) {
-    if (oldJob == null || oldJob.getArchivedAtDate() == null || oldJob.getLastPayrollPeriod() == null || !Util.isValidFragment(this)) {
+    if (oldJob == null || oldJob.getArchivedAtDate() == null || oldJob.getLastPayrollPeriod() == null || !Util.isFragmentUsable(this)) {
       return;
     }
 
@@ -160,8 +160,8 @@ public class DashboardFinalPayPeriodFragment extends BaseFragmentNoEvent {
 
     // Set "$XX.XX Earned working XX.XX"
     String earnings = getString(R.string.you_earned_s_working_s_during_last_period,
-        MoneyUtils.getCurrencySymbol() + Util.DECIMAL_FORMAT2.format(totals.getCosts()),
-        Util.DECIMAL_FORMAT2.format(totals.getPaid()));
+        MoneyUtils.getCurrencySymbol() + Util.TWO_DECIMAL_FORMAT.format(totals.getCosts()),
+        Util.TWO_DECIMAL_FORMAT.format(totals.getPaid()));
     mPayPeriodEarningsTextView.setText(earnings);
 
     // Set pay period start, last day and pay period end

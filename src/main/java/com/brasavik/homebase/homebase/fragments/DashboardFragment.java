@@ -291,44 +291,44 @@ public class DashboardFragment extends BaseFragmentNoEvent implements OnDataLoad
                         .subscribe(shifts -> {
                             // The result arrives asynchronously and may land after this fragment
                             // lost its view. Nothing is touched unless both checks pass.
-                            if (!Util.isValidFragment(this) || !Util.isFragmentReady(this)) {
+                            if (!Util.isFragmentUsable(this) || !Util.isFragmentUsable(this)) {
                                 return;
                             }
 
                             // greeting
-                            if (Util.isFragmentReady(mGreetingFragment)) {
+                            if (Util.isFragmentUsable(mGreetingFragment)) {
                                 mGreetingFragment.updateUI(shifts);
                             }
 
                             // upcoming shifts
-                            if (Util.isFragmentReady(mUpcomingShiftsFragment)) {
+                            if (Util.isFragmentUsable(mUpcomingShiftsFragment)) {
                                 mUpcomingShiftsFragment.updateUI(shifts);
                             }
 
                             // shift feedback
-                            if (Util.isFragmentReady(mShiftFeedbackFragment)) {
+                            if (Util.isFragmentUsable(mShiftFeedbackFragment)) {
                                 mShiftFeedbackFragment.updateUI(shifts);
                             }
 
                             // final pay period
-                            if (Util.isFragmentReady(mFinalPayPeriodFragment)) {
+                            if (Util.isFragmentUsable(mFinalPayPeriodFragment)) {
                                 mFinalPayPeriodFragment.updateUI(shifts);
                             }
 
                             // add cash and tips
-                            if (Util.isFragmentReady(mAddCashTipsFragment)) {
+                            if (Util.isFragmentUsable(mAddCashTipsFragment)) {
                                 mAddCashTipsFragment.updateUI(shifts);
                             }
                             // last shift
-                            if (Util.isFragmentReady(mLastShiftFragment)) {
+                            if (Util.isFragmentUsable(mLastShiftFragment)) {
                                 mLastShiftFragment.updateUI(shifts);
                             }
                             // cash out
-                            if (Util.isFragmentReady(mCashOutFragment)) {
+                            if (Util.isFragmentUsable(mCashOutFragment)) {
                                 mCashOutFragment.updateUI(shifts);
                             }
                             // shout out
-                            if (Util.isFragmentReady(mShoutOutFragment)) {
+                            if (Util.isFragmentUsable(mShoutOutFragment)) {
                                 // The shout-out card takes the list through loadData rather than
                                 // updateUI.
                                 mShoutOutFragment.loadData(shifts);

@@ -98,7 +98,7 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 
 	@SuppressLint("DefaultLocale")
 	public void updateUI(@Nullable List<Shift> shifts) {
-		if (!Util.isFragmentReady(this)) {
+		if (!Util.isFragmentUsable(this)) {
 			return;
 		}
 		if (shifts != null && !shifts.isEmpty()) {
@@ -125,8 +125,8 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 			// With a wage, earnings get two decimals; 42.5 with symbol "$" becomes "$42.50".
 			String earnings = hasWage ? String.format("%s%.2f", MoneyUtils.getCurrencySymbol(), mShift.getActualEarnings()) : String.format("%s-.--", MoneyUtils.getCurrencySymbol());
 			// The plural form comes from the hours truncated to int, so 1.5 hours picks the form
-			// for 1. The number shown is the untruncated value in Util.DECIMAL_FORMAT.
-			String hours = getResources().getQuantityString(R.plurals.hours, (int) mShift.getActualHours(), Util.DECIMAL_FORMAT.format(mShift.getActualHours()));
+			// for 1. The number shown is the untruncated value in Util.SHORT_DECIMAL_FORMAT.
+			String hours = getResources().getQuantityString(R.plurals.hours, (int) mShift.getActualHours(), Util.SHORT_DECIMAL_FORMAT.format(mShift.getActualHours()));
 			mShiftDescriptionTextView.setText(getString(R.string.you_earned_s_working_s, earnings, hours));
 
 			int color = ContextCompat.getColor(getActivity(), Util.getRoleColor(mShift));
@@ -156,7 +156,7 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 			mShiftStartTimeTextView.setTextColor(color);
 			if (startDate != null) {
 				DateTime startTime = new DateTime(startDate);
-				String timeFormat = Util.getTimeFormatPattern(false);
+				String timeFormat = Util.getTimeFormat(false);
 				// Formatted in the shift's own time zone, not the device's.
 				mShiftStartTimeTextView.setText(startTime.withZone(DateTimeZone.forTimeZone(mShift.getTimeZone())).toString(timeFormat));
 			} else {
@@ -166,7 +166,7 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 			mShiftEndTimeTextView.setTextColor(color);
 			if (endDate != null) {
 				DateTime endTime = new DateTime(endDate);
-				String timeFormat = Util.getTimeFormatPattern(false);
+				String timeFormat = Util.getTimeFormat(false);
 				mShiftEndTimeTextView.setText(endTime.withZone(DateTimeZone.forTimeZone(mShift.getTimeZone())).toString(timeFormat));
 			} else {
 				mShiftEndTimeTextView.setText(R.string.hint_no_time);

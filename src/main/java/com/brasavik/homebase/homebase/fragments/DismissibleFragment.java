@@ -100,8 +100,8 @@ public abstract class DismissibleFragment extends BaseFragmentNoEvent {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // The animation can end after the fragment has gone. Visibility is changed only
-                // while Util.isValidFragment accepts this fragment.
-                if (!Util.isValidFragment(DismissibleFragment.this)) {
+                // while Util.isFragmentUsable accepts this fragment.
+                if (!Util.isFragmentUsable(DismissibleFragment.this)) {
                     return;
                 }
 

@@ -159,38 +159,38 @@ public class ProfileFragment extends RootFragment implements EventReceiver<Objec
                 .subscribe(res -> {
                     // The response can arrive after this fragment is detached or its view is gone;
                     // then no section is updated.
-                    if (!Util.isValidFragment(fragment) || !Util.isFragmentReady(fragment)) {
+                    if (!Util.isFragmentUsable(fragment) || !Util.isFragmentUsable(fragment)) {
                         return;
                     }
                     // Each section is checked on its own, so one that is not ready does not block
                     // the others.
-                    if (Util.isFragmentReady(fragment.mProfileUserInfoFragment)) {
+                    if (Util.isFragmentUsable(fragment.mProfileUserInfoFragment)) {
                         fragment.mProfileUserInfoFragment.updateUI(res);
                     }
-                    if (Util.isFragmentReady(fragment.mProfileShoutOutsFragment)) {
+                    if (Util.isFragmentUsable(fragment.mProfileShoutOutsFragment)) {
                         // Shout-outs and endorsements both come from getShoutOuts, split by the
                         // boolean flag.
                         fragment.mProfileShoutOutsFragment.updateUI(res.getShoutOuts(false));
                     }
-                    if (Util.isFragmentReady(fragment.mProfileEndorsementsFragment)) {
+                    if (Util.isFragmentUsable(fragment.mProfileEndorsementsFragment)) {
                         fragment.mProfileEndorsementsFragment.updateUI(res.getShoutOuts(true));
                     }
-                    if (Util.isFragmentReady(fragment.mProfileMilestonesFragment)) {
+                    if (Util.isFragmentUsable(fragment.mProfileMilestonesFragment)) {
                         fragment.mProfileMilestonesFragment.updateUI(res.getMilestones());
                     }
-                    if (Util.isFragmentReady(fragment.mProfileAvailabilityFragment)) {
+                    if (Util.isFragmentUsable(fragment.mProfileAvailabilityFragment)) {
                         fragment.mProfileAvailabilityFragment.updateUI(res.getAvailabilityRequest());
                     }
-                    if (Util.isFragmentReady(fragment.mProfileExperienceFragment)) {
+                    if (Util.isFragmentUsable(fragment.mProfileExperienceFragment)) {
                         fragment.mProfileExperienceFragment.updateUI(res.getExperiences());
                     }
-                    if (Util.isFragmentReady(fragment.mProfileSkillsFragment)) {
+                    if (Util.isFragmentUsable(fragment.mProfileSkillsFragment)) {
                         fragment.mProfileSkillsFragment.updateUI(res.getSkills());
                     }
-                    if (Util.isFragmentReady(fragment.mProfileCertificatesFragment)) {
+                    if (Util.isFragmentUsable(fragment.mProfileCertificatesFragment)) {
                         fragment.mProfileCertificatesFragment.updateUI(res.getCertifications());
                     }
-                    if (Util.isFragmentReady(fragment.mProfileEducationFragment)) {
+                    if (Util.isFragmentUsable(fragment.mProfileEducationFragment)) {
                         fragment.mProfileEducationFragment.updateUI(res.getEducations());
                     }
                 }, e -> fragment.showErrorMessage(NetworkUtils.handleNetworkError(e)))

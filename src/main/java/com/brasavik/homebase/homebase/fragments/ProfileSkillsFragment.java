@@ -53,10 +53,10 @@ public class ProfileSkillsFragment extends BaseFragmentNoEvent {
 
   /**
    * Rebuilds one chip per skill. Null and empty lists both hide the section, and calls are dropped
-   * when Util.isFragmentReady fails.
+   * when Util.isFragmentUsable fails.
    */
   protected void updateUI(@Nullable List<UserSkill> skills) {
-    if (!Util.isFragmentReady(this)) {
+    if (!Util.isFragmentUsable(this)) {
       return;
     }
     // Cleared first so repeated updates replace the chips instead of appending duplicates.

@@ -160,7 +160,7 @@ public class ScheduleUserFragment extends ScheduleBaseFragment implements OnShif
     @Override
     public void loadData() {
         // Nothing is loaded, and no view changes, until the fragment is ready.
-        if (!Util.isFragmentReady(this)) {
+        if (!Util.isFragmentUsable(this)) {
             return;
         }
 

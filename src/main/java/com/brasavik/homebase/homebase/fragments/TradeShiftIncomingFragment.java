@@ -206,7 +206,7 @@ public class TradeShiftIncomingFragment extends BaseTradeShiftFragment implement
             // Only non-negative values get an explicit "+". A negative sign comes from the
             // formatter.
             String text = String.format("%s%s %s", diff >= 0 ? "+" : "",
-                    Util.DECIMAL_FORMAT.format(diff), getString(R.string.hrs));
+                    Util.SHORT_DECIMAL_FORMAT.format(diff), getString(R.string.hrs));
 
             // A zero difference is hidden, so the "+0" text is never seen.
             diffTextView.setVisibility(diff != 0 ? View.VISIBLE : View.GONE);

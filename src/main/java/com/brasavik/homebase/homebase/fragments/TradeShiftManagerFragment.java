@@ -316,7 +316,7 @@ public class TradeShiftManagerFragment extends BaseTradeShiftFragment implements
 				// With no receiver shift, the time, overtime, diff and role views are all hidden.
 				// The overtime text is still set from the requester's hours.
 				if (receiverShift == null) {
-					mOtTextView.setText(getString(R.string.will_be_ot_by_s_hr, Util.DECIMAL_FORMAT.format(requesterShift.getScheduledHours())));
+					mOtTextView.setText(getString(R.string.will_be_ot_by_s_hr, Util.SHORT_DECIMAL_FORMAT.format(requesterShift.getScheduledHours())));
 					mOtTextView.setVisibility(View.GONE);
 					mTimeTextView.setVisibility(View.GONE);
 					mDiffTextView.setVisibility(View.GONE);
@@ -328,10 +328,10 @@ public class TradeShiftManagerFragment extends BaseTradeShiftFragment implements
 									"EEE MMM dd"
 							))
 							.append(" | ").append(receiverShift.getStartAtDateTimeWithZone().toString(
-									Util.getTimeFormatPattern(false)
+									Util.getTimeFormat(false)
 							))
 							.append(" - ").append(receiverShift.getEndAtDateTimeWithZone().toString(
-									Util.getTimeFormatPattern(false)
+									Util.getTimeFormat(false)
 							));
 					mTimeTextView.setText(shiftDateTime);
 
@@ -340,13 +340,13 @@ public class TradeShiftManagerFragment extends BaseTradeShiftFragment implements
 
 					//Overtime
 					mOtTextView.setVisibility(View.GONE);
-					mOtTextView.setText(getString(R.string.will_be_ot_by_s_hr, Util.DECIMAL_FORMAT.format(diff)));
+					mOtTextView.setText(getString(R.string.will_be_ot_by_s_hr, Util.SHORT_DECIMAL_FORMAT.format(diff)));
 
 					//Diff text
 					mDiffTextView.setVisibility(diff >= 0 ? View.GONE : View.VISIBLE);
 					mDiffTextView.setBackgroundResource(R.drawable.request_status_approved_bg);
 					mDiffTextView.setText(String.format("%s %s",
-							Util.DECIMAL_FORMAT.format(diff),
+							Util.SHORT_DECIMAL_FORMAT.format(diff),
 							getString(R.string.hrs)));
 
 					//Role

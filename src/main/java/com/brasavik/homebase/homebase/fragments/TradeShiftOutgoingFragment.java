@@ -262,14 +262,14 @@ public class TradeShiftOutgoingFragment extends BaseTradeShiftFragment {
                 StringBuilder time = new StringBuilder()
                         .append(shift.getStartAtDateTimeWithZone().toString("EEE MMM dd"))
                         .append(" | ")
-                        .append(shift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)))
+                        .append(shift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)))
                         .append(" - ")
-                        .append(shift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)));
+                        .append(shift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false)));
                 mTimeTextView.setText(time);
 
                 // hours diff
                 float diff = shift.getScheduledHours() - tradeRequest.getShift().getScheduledHours();
-                String hours = (diff >= 0 ? "+" : "") + Util.DECIMAL_FORMAT.format(diff) + " " + getString(R.string.hrs);
+                String hours = (diff >= 0 ? "+" : "") + Util.SHORT_DECIMAL_FORMAT.format(diff) + " " + getString(R.string.hrs);
 
                 mDiffTextView.setVisibility(diff == 0 ? View.GONE : View.VISIBLE);
                 mDiffTextView.setBackgroundResource(diff >= 0 ? R.drawable.request_status_approved_bg : R.drawable.request_status_rejected_bg);

@@ -7,15 +7,24 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Browser;
+import android.support.design.widget.CheckableImageButton;
+import android.telephony.PhoneNumberFormattingTextWatcher;
+import android.text.Html;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.format.DateFormat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.Toast;
 
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
@@ -29,11 +38,31 @@ import com.google.i18n.phonenumbers.Phonemetadata;
 import com.brasavik.domain.HBLog;
 import com.brasavik.homebase.homebase.App;
 import com.brasavik.homebase.homebase.R;
+import com.brasavik.homebase.homebase.enums.EnumTimeSpan;
+import com.brasavik.homebase.homebase.model.Location;
+import com.brasavik.homebase.homebase.model.Shift;
+import com.brasavik.homebase.homebase.model.User;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+import net.danlew.android.joda.DateUtils;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
+import org.joda.time.Duration;
+import org.joda.time.LocalDate;
 
 @SuppressLint("SimpleDateFormat")
 public class Util {
@@ -266,5 +295,311 @@ public class Util {
             HBLog.Companion.error(e, TAG, "Error parsing phone number");
         }
         return phoneNumber;
+    }
+
+    // The calls of the older android.support screens and their model.
+
+    /**
+     * Shift and role colours by the name the server gives them, in the order the colour picker
+     * shows them.
+     */
+    public static final Map<String, Integer> colorResInts;
+
+    static {
+        Map<String, Integer> colors = new LinkedHashMap<>();
+        colors.put("blue", R.color.shift_color_blue);
+        colors.put("blue2", R.color.shift_color_blue2);
+        colors.put("fiolet", R.color.shift_color_fiolet);
+        colors.put("fiolet2", R.color.shift_color_fiolet2);
+        colors.put("fiolet3", R.color.shift_color_fiolet3);
+        colors.put("fiolet4", R.color.shift_color_fiolet4);
+        colors.put("green", R.color.shift_color_green);
+        colors.put("green2", R.color.shift_color_green2);
+        colors.put("green3", R.color.shift_color_green3);
+        colors.put("orange", R.color.shift_color_orange);
+        colors.put("orange2", R.color.shift_color_orange2);
+        colors.put("red", R.color.shift_color_red);
+        colors.put("red2", R.color.shift_color_red2);
+        colors.put("yellow", R.color.shift_color_yellow);
+        colors.put("yellow2", R.color.shift_color_yellow2);
+        colorResInts = Collections.unmodifiableMap(colors);
+    }
+
+    /**
+     * e.g. "Mar 5, 2017".
+     */
+    public static final SimpleDateFormat monthDayYearFormat = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault());
+
+    public static boolean isStringNullOrEmpty(String value) {
+        return TextUtils.isEmpty(value);
+    }
+
+    /**
+     * Text with something other than white space.
+     */
+    public static boolean isValidText(String value) {
+        return value != null && !value.trim().isEmpty();
+    }
+
+    public static boolean isActivityFinishingOrDestroyed(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /**
+     * The colour resource of a shift or role colour name; unknown names get the default colour,
+     * blue2.
+     */
+    public static int getShiftStatusColor(String colorName) {
+        Integer color = colorName == null ? null : colorResInts.get(colorName.toLowerCase(Locale.US));
+        return color != null ? color : R.color.shift_color_blue2;
+    }
+
+    public static int getShiftStatusColor(Shift shift) {
+        return getShiftStatusColor(shift != null ? shift.getColor() : null);
+    }
+
+    public static int getRoleColor(Shift shift) {
+        return getShiftStatusColor(shift != null ? shift.getRoleColor() : null);
+    }
+
+    public static String formatDoubleTo2Dec(double value) {
+        return TWO_DECIMAL_FORMAT.format(value);
+    }
+
+    /**
+     * Rounded half up to the given number of decimal places.
+     */
+    public static double round(double value, int places) {
+        return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    public static Spanned fromHtml(String html) {
+        return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    /**
+     * Formats US phone numbers as they are typed.
+     */
+    public static TextWatcher getPhoneFormatter() {
+        return new PhoneNumberFormattingTextWatcher(Locale.US.getCountry());
+    }
+
+    /**
+     * The show/hide password button inside the layout, null when it has none.
+     */
+    public static View findTogglePasswordButton(ViewGroup layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child instanceof CheckableImageButton) {
+                return child;
+            }
+            if (child instanceof ViewGroup) {
+                View button = findTogglePasswordButton((ViewGroup) child);
+                if (button != null) {
+                    return button;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Android 7 draws a rating bar's star drawable stretched; tiling it draws the stars.
+     */
+    public static void fixNougatRatingBar(RatingBar ratingBar) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
+            Drawable progress = ratingBar.getProgressDrawable();
+            if (progress != null) {
+                ratingBar.setProgressDrawableTiled(progress);
+            }
+        }
+    }
+
+    public static void enableViews(boolean enabled, View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.setEnabled(enabled);
+            }
+        }
+    }
+
+    public static void showKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        if (focus != null) {
+            inputMethodManager.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        }
+    }
+
+    public static TimeZone getCurrentTimeZone() {
+        return TimeZone.getDefault();
+    }
+
+    /**
+     * Seconds since the epoch ("1500000000") or an ISO date and time; null for null, empty or
+     * unreadable text.
+     */
+    public static DateTime dateTimeFromString(String value) {
+        if (TextUtils.isEmpty(value) || value.equalsIgnoreCase("null")) {
+            return null;
+        }
+        try {
+            if (value.matches("\\d+(\\.\\d+)?")) {
+                return new DateTime((long) (Double.parseDouble(value) * 1000));
+            }
+            return new DateTime(value);
+        } catch (IllegalArgumentException e) {
+            HBLog.Companion.error(e, TAG, "Error parsing date " + value);
+            return null;
+        }
+    }
+
+    /**
+     * The form dateTimeFromString reads: seconds since the epoch, or an ISO date and time.
+     */
+    public static String stringFromDate(Date date, boolean inSeconds) {
+        if (date == null) {
+            return null;
+        }
+        return inSeconds ? String.valueOf(date.getTime() / 1000) : new DateTime(date).toString();
+    }
+
+    public static boolean isSameDate(Date first, Date second) {
+        return first != null && second != null && isSameDate(first.getTime(), second.getTime());
+    }
+
+    public static boolean isSameDate(long firstMillis, long secondMillis) {
+        return new LocalDate(firstMillis).equals(new LocalDate(secondMillis));
+    }
+
+    public static boolean isToday(Date date) {
+        return date != null && new LocalDate(date).equals(LocalDate.now());
+    }
+
+    public static boolean isTomorrow(Date date) {
+        return date != null && new LocalDate(date).equals(LocalDate.now().plusDays(1));
+    }
+
+    /**
+     * Whether the date is today (PRESENT), before today or after it.
+     */
+    public static EnumTimeSpan getDateTimeSpan(Date date) {
+        if (date == null || isToday(date)) {
+            return EnumTimeSpan.PRESENT;
+        }
+        return new LocalDate(date).isBefore(LocalDate.now()) ? EnumTimeSpan.PAST : EnumTimeSpan.FUTURE;
+    }
+
+    /**
+     * "Today", "Yesterday" or the date, e.g. "Mar 5, 2017".
+     */
+    public static String formatToYesterdayOrToday(DateTime dateTime) {
+        Context context = App.getGlobalApplicationContext();
+        LocalDate date = dateTime.toLocalDate();
+        if (date.equals(LocalDate.now())) {
+            return context.getString(R.string.today);
+        }
+        if (date.equals(LocalDate.now().minusDays(1))) {
+            return context.getString(R.string.yesterday);
+        }
+        return monthDayYearFormat.format(dateTime.toDate());
+    }
+
+    /**
+     * e.g. "1st", "2nd", "3rd", "11th", "22nd".
+     */
+    public static String getDayNumberWithSuffix(int day) {
+        if (day % 100 >= 11 && day % 100 <= 13) {
+            return day + "th";
+        }
+        switch (day % 10) {
+            case 1:
+                return day + "st";
+            case 2:
+                return day + "nd";
+            case 3:
+                return day + "rd";
+            default:
+                return day + "th";
+        }
+    }
+
+    /**
+     * The time between start and end in words, e.g. "30 minutes"; empty while the end is unknown.
+     */
+    public static String getDuration(Context context, DateTime start, DateTime end) {
+        if (start == null || end == null) {
+            return "";
+        }
+        return DateUtils.formatDuration(context, new Duration(start, end)).toString();
+    }
+
+    /**
+     * Calendar's day number (Calendar.SUNDAY to SATURDAY) of a weekday name, e.g. "monday";
+     * unknown names give Sunday.
+     */
+    public static int stringToCalendarDay(String day) {
+        if (day == null) {
+            return Calendar.SUNDAY;
+        }
+        switch (day.toLowerCase(Locale.US)) {
+            case "monday":
+                return Calendar.MONDAY;
+            case "tuesday":
+                return Calendar.TUESDAY;
+            case "wednesday":
+                return Calendar.WEDNESDAY;
+            case "thursday":
+                return Calendar.THURSDAY;
+            case "friday":
+                return Calendar.FRIDAY;
+            case "saturday":
+                return Calendar.SATURDAY;
+            default:
+                return Calendar.SUNDAY;
+        }
+    }
+
+    /**
+     * Joda's day number (Monday 1 to Sunday 7) of a Calendar day number.
+     */
+    public static int getStartOfWeekJodaDay(int calendarDay) {
+        return calendarDay == Calendar.SUNDAY ? DateTimeConstants.SUNDAY : calendarDay - 1;
+    }
+
+    /**
+     * The first weekday of the job's location; the device's first weekday for an unknown job.
+     */
+    public static int getStartOfWeekCalDay(int jobId) {
+        Location location = User.getInstance().getLocationByJobId(jobId);
+        return location != null ? location.getStartOfWeekCalDay() : Calendar.getInstance().getFirstDayOfWeek();
+    }
+
+    /**
+     * Midnight of the first day, by the job's location, of the week holding the date.
+     */
+    public static Calendar getStartOfWeekCalendar(int jobId, Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        int firstDay = getStartOfWeekCalDay(jobId);
+        while (calendar.get(Calendar.DAY_OF_WEEK) != firstDay) {
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar;
+    }
+
+    public static DateTime getStartOfWeek(int jobId, LocalDate date) {
+        int firstDay = getStartOfWeekJodaDay(getStartOfWeekCalDay(jobId));
+        LocalDate start = date.withDayOfWeek(firstDay);
+        if (start.isAfter(date)) {
+            start = start.minusWeeks(1);
+        }
+        return start.toDateTimeAtStartOfDay();
     }
 }
