@@ -68,7 +68,7 @@ public class CalendarSyncActivity extends BaseActivity  implements View.OnClickL
         // The selected locations are stored as a JSON list of location ids. An empty string means
         // nothing has been saved yet, so no location starts selected.
         String calendarLocations = pref.getString(
-                App.sInstance.getString(R.string.pref_sync_calendar_locations), "");
+                App.getGlobalApplicationContext().getString(R.string.pref_sync_calendar_locations), "");
 
         List<Long> calendarIds = new ArrayList<>();
         if (!calendarLocations.isEmpty()) {

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;

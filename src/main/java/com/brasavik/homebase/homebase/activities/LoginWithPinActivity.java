@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.view.MenuItem;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

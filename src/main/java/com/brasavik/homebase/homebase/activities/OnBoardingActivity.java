@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.activities;
 import android.animation.ArgbEvaluator;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 

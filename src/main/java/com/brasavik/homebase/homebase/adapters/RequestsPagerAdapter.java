@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.adapters;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.util.Pair;
 
 import com.brasavik.homebase.homebase.fragments.BaseFragment;

@@ -1,9 +1,9 @@
 package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.fragments.StartScreenWalkThroughFragment;

@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.fragments;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +95,7 @@ public class SettingsLanguageFragment extends BaseFragmentNoEvent implements Lan
 
                             // Read again after the update. The activity is recreated only if the
                             // stored language now differs from the one at view creation.
-                            String newLanguage = LocaleHelper.getLanguage(App.sInstance);
+                            String newLanguage = LocaleHelper.getLanguage(App.getGlobalApplicationContext());
                             if (!mOriginalLanguage.equalsIgnoreCase(newLanguage)) {
                                 getActivity().recreate();
                             }

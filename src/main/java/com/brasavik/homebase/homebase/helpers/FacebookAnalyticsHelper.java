@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.helpers;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 
 import com.facebook.appevents.AppEventsLogger;

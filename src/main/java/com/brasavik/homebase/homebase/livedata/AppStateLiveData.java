@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.livedata;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brasavik.homebase.homebase.utils.ApplicationLifecycleHandler;
 
@@ -25,5 +25,6 @@ public class AppStateLiveData extends MutableLiveData<Boolean> {
         // Re-read on each activation so a newly active observer gets the current state, not the
         // last value set.
         setValue(ApplicationLifecycleHandler.isInBackground());
+        ApplicationLifecycleHandler.observe();
     }
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.livedata;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brasavik.homebase.homebase.model.User;
 

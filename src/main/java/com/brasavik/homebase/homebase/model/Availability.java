@@ -143,13 +143,13 @@ public class Availability implements Comparable<Availability>, Serializable {
     public String getAvailabilityMode() {
         switch (mMode) {
             case MODE_UNAVAILABLE:
-                return App.sInstance.getString(R.string.unavailable);
+                return App.getGlobalApplicationContext().getString(R.string.unavailable);
             case MODE_PREFERRED:
-                return App.sInstance.getString(R.string.preferred);
+                return App.getGlobalApplicationContext().getString(R.string.preferred);
             case MODE_DELETED:
-                return App.sInstance.getString(R.string.deleted);
+                return App.getGlobalApplicationContext().getString(R.string.deleted);
             default:
-                return App.sInstance.getString(R.string.available_all_day);
+                return App.getGlobalApplicationContext().getString(R.string.available_all_day);
         }
     }
 
@@ -172,7 +172,7 @@ public class Availability implements Comparable<Availability>, Serializable {
 
     public String getAvailabilityTime(int dstOffset) {
         if (mAllDay) {
-            return App.sInstance.getString(R.string.all_day);
+            return App.getGlobalApplicationContext().getString(R.string.all_day);
         } else {
             return String.format("%s - %s", mStartAtDate.plusMillis(dstOffset).toString(TIME_FORMAT),
                     mEndAtDate.plusMillis(dstOffset).toString(TIME_FORMAT));

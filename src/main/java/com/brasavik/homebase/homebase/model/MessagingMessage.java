@@ -104,28 +104,28 @@ public class MessagingMessage implements Serializable, PostProcessable {
 
         if (isMine) {
             if (attachment != null) {
-                return App.sInstance.getString(R.string.messaging_you_sent_image);
+                return App.getGlobalApplicationContext().getString(R.string.messaging_you_sent_image);
             } else if (coordinates != null) {
-                return App.sInstance.getString(R.string.messaging_you_sent_your_location);
+                return App.getGlobalApplicationContext().getString(R.string.messaging_you_sent_your_location);
             } else if (mCoverRequest != null) {
-                return App.sInstance.getString(R.string.messaging_you_sent_cover_request);
+                return App.getGlobalApplicationContext().getString(R.string.messaging_you_sent_cover_request);
             } else if (mGiphyImage != null) {
-                return App.sInstance.getString(R.string.messaging_you_sent_giphy);
+                return App.getGlobalApplicationContext().getString(R.string.messaging_you_sent_giphy);
             } else if (mShoutOut != null) {
-                return App.sInstance.getString(R.string.messaging_you_sent_shout_out);
+                return App.getGlobalApplicationContext().getString(R.string.messaging_you_sent_shout_out);
             }
         }
 
         if (attachment != null) {
-            return App.sInstance.getString(R.string.messaging_sent_image, getSendingUserNameFirstOnly());
+            return App.getGlobalApplicationContext().getString(R.string.messaging_sent_image, getSendingUserNameFirstOnly());
         } else if (coordinates != null) {
-            return App.sInstance.getString(R.string.messaging_shared_location, getSendingUserNameFirstOnly());
+            return App.getGlobalApplicationContext().getString(R.string.messaging_shared_location, getSendingUserNameFirstOnly());
         } else if (mCoverRequest != null) {
-            return App.sInstance.getString(R.string.messaging_sent_cover_request, getSendingUserNameFirstOnly());
+            return App.getGlobalApplicationContext().getString(R.string.messaging_sent_cover_request, getSendingUserNameFirstOnly());
         } else if (mGiphyImage != null) {
-            return App.sInstance.getString(R.string.messaging_sent_giphy, getSendingUserNameFirstOnly());
+            return App.getGlobalApplicationContext().getString(R.string.messaging_sent_giphy, getSendingUserNameFirstOnly());
         } else if (mShoutOut != null) {
-            return App.sInstance.getString(R.string.messaging_sent_shout_out, getSendingUserNameFirstOnly());
+            return App.getGlobalApplicationContext().getString(R.string.messaging_sent_shout_out, getSendingUserNameFirstOnly());
         }
         return "";
     }

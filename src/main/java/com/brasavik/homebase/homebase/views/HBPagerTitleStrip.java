@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.views;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.view.PagerTitleStrip;
+import androidx.viewpager.widget.PagerTitleStrip;
 import android.util.AttributeSet;
 import android.widget.TextView;
 

@@ -65,6 +65,6 @@ public class PushNotificationsWarningView extends FrameLayout {
         // app's page.
         myAppSettings.setData(Uri.fromParts("package", "com.brasavik.homebase.homebase", null));
 
-        App.sInstance.startActivity(myAppSettings);
+        App.getGlobalApplicationContext().startActivity(myAppSettings);
     }
 }

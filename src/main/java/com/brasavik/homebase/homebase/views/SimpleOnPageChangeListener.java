@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.views;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * No-op listener, so subclasses override only the callbacks they need.

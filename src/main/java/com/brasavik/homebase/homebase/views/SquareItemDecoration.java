@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.views;
 
 import android.graphics.Rect;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.brasavik.homebase.homebase.utils.Util;

@@ -46,8 +46,8 @@ public class TeamScheduleDeserializer implements JsonDeserializer<TeamSchedule> 
                         Shift shift = new Shift(shiftItem);
                         if (shift.isOpen()) {
                             // Open shifts show the localized label as their name. This needs
-                            // App.sInstance to be set.
-                            shift.setName(App.sInstance.getString(R.string.open_shift));
+                            // App.getGlobalApplicationContext() to be set.
+                            shift.setName(App.getGlobalApplicationContext().getString(R.string.open_shift));
                         }
                         teamShifts.add(shift);
                     } catch (Exception e) {
