@@ -12,7 +12,7 @@ import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import com.brasavik.homebase.homebase.network.model.request.ResetPasswordBody;
 import com.brasavik.homebase.homebase.network.services.UserService;
-import com.brasavik.homebase.homebase.utils.ValidationUtils;
+import com.brasavik.domain.utils.ValidationUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

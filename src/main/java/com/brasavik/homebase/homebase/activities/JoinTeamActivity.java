@@ -44,7 +44,7 @@ import com.brasavik.homebase.homebase.network.model.request.CreateUserBody;
 import com.brasavik.homebase.homebase.network.model.response.CheckEmployeeResponse;
 import com.brasavik.homebase.homebase.network.services.UserService;
 import com.brasavik.homebase.homebase.utils.Util;
-import com.brasavik.homebase.homebase.utils.ValidationUtils;
+import com.brasavik.domain.utils.ValidationUtils;
 import com.brasavik.homebase.homebase.views.HBUrlSpan;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

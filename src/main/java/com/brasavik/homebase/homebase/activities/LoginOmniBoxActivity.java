@@ -59,7 +59,7 @@ import com.brasavik.homebase.homebase.network.services.UserService;
 import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider;
 import com.brasavik.homebase.homebase.utils.AppAndDeviceInfo;
 import com.brasavik.homebase.homebase.utils.Util;
-import com.brasavik.homebase.homebase.utils.ValidationUtils;
+import com.brasavik.domain.utils.ValidationUtils;
 import com.mtramin.rxfingerprint.EncryptionMethod;
 import com.mtramin.rxfingerprint.RxFingerprint;
 

@@ -51,7 +51,7 @@ import com.brasavik.homebase.homebase.model.Jobs;
 import com.brasavik.homebase.homebase.model.LocationPayload;
 import com.brasavik.homebase.homebase.model.SignUpPayload;
 import com.brasavik.homebase.homebase.model.User;
-import com.brasavik.homebase.homebase.model.UserPayload;
+import com.brasavik.data.network.model.request.UserPayload;
 import com.brasavik.homebase.homebase.network.GoogleApiClient;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
@@ -60,7 +60,7 @@ import com.brasavik.homebase.homebase.network.services.GoogleService;
 import com.brasavik.homebase.homebase.network.services.UserService;
 import com.brasavik.homebase.homebase.utils.AppAndDeviceInfo;
 import com.brasavik.homebase.homebase.utils.Util;
-import com.brasavik.homebase.homebase.utils.ValidationUtils;
+import com.brasavik.domain.utils.ValidationUtils;
 import com.brasavik.homebase.homebase.views.HBUrlSpan;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.brasavik.homebase.homebase.R;
-import com.brasavik.homebase.homebase.model.UserSkill;
+import com.brasavik.domain.model.UserSkill;
 import com.brasavik.homebase.homebase.utils.Util;
 
 import java.util.List;

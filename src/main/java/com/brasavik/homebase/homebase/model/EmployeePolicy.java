@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.brasavik.domain.model.Company;
 
 import java.io.Serializable;
 import java.util.ArrayList;

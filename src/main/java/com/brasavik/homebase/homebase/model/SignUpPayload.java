@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
+import com.brasavik.data.network.model.request.UserPayload;
 
 /**
  * Request body grouping the company, user and optional location under their JSON keys.

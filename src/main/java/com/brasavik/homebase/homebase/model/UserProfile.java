@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.model;
 import android.support.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
+import com.brasavik.domain.model.UserSkill;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.network.services;
 
 import android.support.annotation.Nullable;
 
-import com.brasavik.homebase.homebase.model.Company;
+import com.brasavik.domain.model.Company;
 import com.brasavik.homebase.homebase.model.Role;
 import com.brasavik.homebase.homebase.network.model.request.CompanyUseTypeBody;
 import com.brasavik.homebase.homebase.network.model.request.CreateRoleBody;

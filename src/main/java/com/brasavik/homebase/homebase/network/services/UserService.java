@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.model.SignUpPayload;
 import com.brasavik.homebase.homebase.model.User;
 import com.brasavik.homebase.homebase.model.UserHighlights;
 import com.brasavik.homebase.homebase.model.UserProfile;
-import com.brasavik.homebase.homebase.model.UserSkill;
+import com.brasavik.domain.model.UserSkill;
 import com.brasavik.homebase.homebase.network.model.request.AccountKitAuthBody;
 import com.brasavik.homebase.homebase.network.model.request.ArchiveBody;
 import com.brasavik.homebase.homebase.network.model.request.CreateUserBody;
