@@ -309,6 +309,19 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
         showErrorDialog(message);
     }
 
+    /**
+     * The error dialog; its OK button calls the listener.
+     */
+    public final void showErrorMessage(String message, DialogInterface.OnClickListener onOkClicked) {
+        if (Util.isActivityUnusable(this)) {
+            return;
+        }
+        createAlertDialogBuilder(getString(2132018102), message)
+                .setPositiveButton(android.R.string.ok, onOkClicked)
+                .create()
+                .show();
+    }
+
     public final void showAlertMessage(String title, String message) {
         showDialog(title, message, null);
     }

@@ -322,6 +322,10 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    public final void showErrorMessage(int messageId) {
+        showErrorMessage(getString(messageId));
+    }
+
     public final void showAlertMessage(String title, String message) {
         showErrorDialog(title, message);
     }

@@ -100,4 +100,10 @@ public class BottomSheetSingleChoiceFragment<T extends Serializable> extends Bot
     // after the state was saved.
     dismissAllowingStateLoss();
   }
+
+  public static final String TAG = "BottomSheetSingleChoiceFragment";
+
+  public void setListener(OnItemSelectedListener<T> listener) {
+    onItemSelectedListener = listener;
+  }
 }

@@ -220,4 +220,23 @@ public class EditWageDialogFragment extends BaseDialogFragmentViewBinding<Dialog
      */
     void onWageSaved(UserWage wage);
   }
+
+  public static final String TAG = "EditWageDialogFragment";
+
+  /**
+   * Edits the wage of the job; adds a wage when the job is null.
+   */
+  public static EditWageDialogFragment newInstance(@Nullable EmployeeJob job) {
+    Bundle args = new Bundle();
+    if (job != null) {
+      args.putSerializable("KEY_JOB", job);
+    }
+    EditWageDialogFragment fragment = new EditWageDialogFragment();
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  public void setOnWageSavedListener(OnWageSavedListener listener) {
+    wageSavedListener = listener;
+  }
 }

@@ -65,6 +65,8 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
 
   public OnEmployeeSelectedListener onEmployeeSelectedListener;
 
+  public static final String TAG = "EmployeeDialogFragment";
+
   /**
    * Resets the inherited injection flags so injection runs on the first attach.
    */

@@ -5,6 +5,8 @@ import android.graphics.Point;
 import android.util.Pair;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brasavik.data.helper.PrefHelper;
 import com.brasavik.homebase.homebase.utils.Util;
 import com.brasavik.homebase.homebase.views.tooltips.Tooltip;
@@ -138,5 +140,37 @@ public final class TooltipHelper {
             tooltipView = null;
         }
         return tooltipView;
+    }
+
+    public static TooltipHelper newInstance() {
+        return new TooltipHelper();
+    }
+
+    /**
+     * Queues the tooltip at the view; it shows when no other tooltip is showing.
+     */
+    public final synchronized void enqueue(View view, Tooltips tooltip) {
+        this.pending.add(new Pair<>(view, tooltip));
+        this.showNext();
+    }
+
+    /**
+     * Queues the tooltip at the list item in the position, when that item is laid out.
+     */
+    public final void enqueue(RecyclerView recyclerView, int position, Tooltips tooltip) {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        View view = layoutManager != null ? layoutManager.findViewByPosition(position) : null;
+        if (view != null) {
+            enqueue(view, tooltip);
+        }
+    }
+
+    /**
+     * Forgets which tooltips were shown, so each shows again.
+     */
+    public static void clear() {
+        for (Tooltips tooltip : Tooltips.values()) {
+            PrefHelper.remove(tooltip.name());
+        }
     }
 }

@@ -11,8 +11,11 @@ import org.joda.time.LocalDate;
  * by Gson.
  */
 public class Certification implements Serializable {
+    /**
+     * Null for a certificate not saved yet.
+     */
     @SerializedName("id")
-    private long mId;
+    private Long mId;
 
     @SerializedName("name")
     private String mName;
@@ -23,7 +26,7 @@ public class Certification implements Serializable {
     @SerializedName("remote_image_url")
     private String mImageUrl;
 
-    public long getId() {
+    public Long getId() {
         return mId;
     }
 

@@ -18,7 +18,7 @@ public class OpenShiftUser implements Serializable, Comparable<OpenShiftUser> {
     private String mName;
     private String mAvatar;
     private String mEstimatePay;
-    private DateTime mCreatedAt;
+    private long mCreatedAt;
     private RequestState mState;
 
     public static OpenShiftUser createFromJSON(JSONObject json) {
@@ -29,7 +29,7 @@ public class OpenShiftUser implements Serializable, Comparable<OpenShiftUser> {
         claim.mAvatar = json.optString("avatar", null);
         claim.mEstimatePay = json.optString("est_pay");
         String createdAt = json.optString("created_at", null);
-        claim.mCreatedAt = createdAt == null || createdAt.equals("null") ? null : new DateTime(createdAt);
+        claim.mCreatedAt = createdAt == null || createdAt.equals("null") ? 0 : new DateTime(createdAt).getMillis();
         claim.mState = RequestState.create(json.optString("status"));
         return claim;
     }
@@ -54,7 +54,10 @@ public class OpenShiftUser implements Serializable, Comparable<OpenShiftUser> {
         return mEstimatePay;
     }
 
-    public DateTime getCreatedAt() {
+    /**
+     * When the claim was made, in epoch milliseconds; 0 when unknown.
+     */
+    public long getCreatedAt() {
         return mCreatedAt;
     }
 
@@ -64,8 +67,6 @@ public class OpenShiftUser implements Serializable, Comparable<OpenShiftUser> {
 
     @Override
     public int compareTo(@NonNull OpenShiftUser other) {
-        long mine = mCreatedAt == null ? 0 : mCreatedAt.getMillis();
-        long theirs = other.mCreatedAt == null ? 0 : other.mCreatedAt.getMillis();
-        return Long.compare(mine, theirs);
+        return Long.compare(mCreatedAt, other.mCreatedAt);
     }
 }

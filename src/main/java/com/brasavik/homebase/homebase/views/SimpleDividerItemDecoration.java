@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
-    private final int leftInset;
+    private int leftInset;
+    private int rightInset;
 
     public SimpleDividerItemDecoration(Context context) {
         this(context, 0);
@@ -43,7 +44,7 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int left = parent.getPaddingLeft() + leftInset;
-        int right = parent.getWidth() - parent.getPaddingRight();
+        int right = parent.getWidth() - parent.getPaddingRight() - rightInset;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (isLast(child, parent)) {
@@ -59,5 +60,13 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
     private static boolean isLast(View view, RecyclerView parent) {
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
         return adapter == null || parent.getChildAdapterPosition(view) == adapter.getItemCount() - 1;
+    }
+
+    /**
+     * Insets of the divider from the list's left and right padding, in pixels.
+     */
+    public void setMargins(int left, int right) {
+        leftInset = left;
+        rightInset = right;
     }
 }
