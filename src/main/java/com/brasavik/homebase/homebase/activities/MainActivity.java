@@ -68,6 +68,7 @@ import com.brasavik.homebase.homebase.network.services.CommonService;
 import com.brasavik.homebase.homebase.network.services.MessagingService;
 import com.brasavik.homebase.homebase.network.services.UserService;
 import com.brasavik.homebase.homebase.notifications.HBNotification;
+import com.brasavik.homebase.homebase.notifications.NotificationType;
 import com.brasavik.homebase.homebase.notifications.NotificationsScheduler;
 import com.brasavik.homebase.homebase.providers.TabsBadgeProvider;
 import com.brasavik.homebase.homebase.services.CalendarSyncJobService;
@@ -1296,8 +1297,8 @@ public class MainActivity extends BaseActivityNoEvent implements
             return; // notification already scheduled
         }
 
-        final HBNotification.NotificationType type =
-                HBNotification.NotificationType._NOTIFICATION_ID_EMPLOYEE_APPRECIATION_DAY;
+        final NotificationType type =
+                NotificationType.EMPLOYEE_APPRECIATION_DAY;
         final Random random = new Random();
         // nextInt(3) gives 0 to 2, so the hour is 8, 9 or 10, and the minute is 0 to 59. This
         // spreads delivery times across installs.
@@ -1361,8 +1362,8 @@ public class MainActivity extends BaseActivityNoEvent implements
             return;
         }
 
-        final HBNotification notification = (HBNotification) mBundleExtrasNotification.
-                getSerializable("hb_notification");
+        final HBNotification notification = mBundleExtrasNotification.
+                getParcelable("hb_notification");
         if (notification == null) {
             return;
         }
@@ -1392,8 +1393,8 @@ public class MainActivity extends BaseActivityNoEvent implements
             return;
         }
 
-        final HBNotification notification = (HBNotification) mBundleExtrasNotification.
-                getSerializable("hb_notification");
+        final HBNotification notification = mBundleExtrasNotification.
+                getParcelable("hb_notification");
         if (notification == null) {
             return;
         }
@@ -1442,8 +1443,8 @@ public class MainActivity extends BaseActivityNoEvent implements
             return;
         }
 
-        final HBNotification notification = (HBNotification) mBundleExtrasNotification.
-                getSerializable("hb_notification");
+        final HBNotification notification = mBundleExtrasNotification.
+                getParcelable("hb_notification");
         if (notification == null) {
             return;
         }

@@ -55,7 +55,7 @@ import com.brasavik.homebase.homebase.model.User;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import com.brasavik.homebase.homebase.network.services.UserService;
-import com.brasavik.homebase.homebase.notifications.HBNotification;
+import com.brasavik.homebase.homebase.notifications.NotificationType;
 import com.brasavik.homebase.homebase.notifications.NotificationsScheduler;
 import com.brasavik.homebase.homebase.utils.MoneyUtils;
 import com.brasavik.homebase.homebase.utils.Util;
@@ -706,7 +706,7 @@ public class DashboardGreetingFragment extends BaseFragmentNoEvent implements Co
 
     private void scheduleLocalNotification(long shiftId, DateTime dt) {
         String text = getString(R.string.notification_break_end_s, dt.toString(Util.getTimeFormat(true)));
-        NotificationsScheduler.schedule(HBNotification.NotificationType._NOTIFICATION_ID_CLOCK_OUT_BREAK, dt, shiftId, text);
+        NotificationsScheduler.schedule(NotificationType.CLOCK_OUT_BREAK, dt, shiftId, text);
     }
 
     private void showTooltip() {

@@ -77,7 +77,11 @@ enum class NotificationType(
     ASSISTED_CLOCK_OUT(key = "assisted_clock_out"),
     ASSISTED_CLOCK_IN(key = "assisted_clock_in"),
     COVER_REQUEST(key = "cover_request"),
-    BREAK_REMINDER(key = "break_reminder");
+    BREAK_REMINDER(key = "break_reminder"),
+    /**
+     * Scheduled on the device by the older screens for Employee Appreciation Day.
+     */
+    EMPLOYEE_APPRECIATION_DAY(key = "employee_appreciation_day");
 
     /**
      * This body is used only when the push carries no message. Every type without a branch here,

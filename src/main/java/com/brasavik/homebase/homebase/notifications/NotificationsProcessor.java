@@ -23,6 +23,8 @@ import com.brasavik.homebase.homebase.utils.CircleTransform;
 import com.brasavik.homebase.homebase.utils.Util;
 import com.squareup.picasso.Picasso;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.droidparts.bus.EventBus;
@@ -86,17 +88,21 @@ public class NotificationsProcessor {
         String inMessage = data.getString(KEY_MESSAGE);
         String payload = data.getString(KEY_PAYLOAD);
 
-        HBNotification notification = new HBNotification(type, inMessage, payload);
+        Map<String, String> fields = new HashMap<>();
+        fields.put(KEY_TYPE, type);
+        fields.put(KEY_MESSAGE, inMessage);
+        fields.put(KEY_PAYLOAD, payload);
+        HBNotification notification = HBNotification.Companion.fromMap(fields);
         Log.d(TAG, "Notification: " + notification);
 
         switch (notification.getType()) {
-            case _NOTIFICATION_ID_SCHEDULE_PUBLISHED:
+            case SCHEDULE_PUBLISHED:
                 EventBus.postEvent("UPDATE_SCHEDULE");
                 break;
-            case _NOTIFICATION_ID_TRADE_SHIFT:
+            case TRADE_SHIFT:
                 EventBus.postEvent("UPDATE_TRADE");
                 break;
-            case _NOTIFICATION_ID_NEW_MESSAGE:
+            case NEW_MESSAGE:
                 EventBus.postEvent("NEW_MESSAGE");
                 break;
             default:
@@ -111,7 +117,7 @@ public class NotificationsProcessor {
         // pass the raw message, which may be null. Types that add no sender extra open
         // MainActivity without one.
         switch (notification.getType()) {
-            case _NOTIFICATION_ID_SCHEDULE_PUBLISHED:
+            case SCHEDULE_PUBLISHED:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.notification_title_schedule);
                 message = TextUtils.isEmpty(notification.getMessage()) ?
@@ -121,8 +127,8 @@ public class NotificationsProcessor {
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_SCHEDULE_UPDATED);
 
                 break;
-            case _NOTIFICATION_ID_TRADE_SHIFT:
-            case _NOTIFICATION_ID_TRADE_SHIFT_APPROVED:
+            case TRADE_SHIFT:
+            case TRADE_SHIFT_APPROVED:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.notification_title_shift_trade);
                 message = TextUtils.isEmpty(notification.getMessage()) ?
@@ -131,14 +137,14 @@ public class NotificationsProcessor {
 
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_TRADE_SHIFT);
                 break;
-            case _NOTIFICATION_ID_NEW_MESSAGE:
+            case NEW_MESSAGE:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.messaging_new_message);
                 message = Util.isStringNullOrEmpty(notification.getMessage()) ? context.getString(R.string.app_name) : notification.getMessage();
                 intent.putExtra(_INTENT_HB_NOTIFICATION, notification);
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_MESSAGING);
                 break;
-            case _NOTIFICATION_ID_CLOCK_IN:
+            case CLOCK_IN:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.app_name);
                 message = notification.getMessage();
@@ -146,28 +152,28 @@ public class NotificationsProcessor {
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_CLOCK_IN);
                 break;
 
-            case _NOTIFICATION_ID_CLOCK_IN_BREAK:
+            case CLOCK_IN_BREAK:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.app_name);
                 message = notification.getMessage();
 
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_CLOCK_IN_BREAK);
                 break;
-            case _NOTIFICATION_ID_CLOCK_OUT_BREAK:
+            case CLOCK_OUT_BREAK:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.app_name);
                 message = notification.getMessage();
 
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_CLOCK_OUT_BREAK);
                 break;
-            case _NOTIFICATION_ID_CLOCK_OUT:
+            case CLOCK_OUT:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.app_name);
                 message = notification.getMessage();
 
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_CLOCK_OUT);
                 break;
-            case _NOTIFICATION_ID_CLOCK_OUT_REMINDER:
+            case CLOCK_OUT_REMINDER:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.notification_title_clock_out);
                 message = TextUtils.isEmpty(notification.getMessage()) ?
@@ -176,14 +182,14 @@ public class NotificationsProcessor {
 
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_CLOCK_OUT_REMINDER);
                 break;
-            case _NOTIFICATION_ID_TASK_COMPLETED:
+            case TASK_COMPLETED:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.notification_title_task);
                 message = TextUtils.isEmpty(notification.getMessage()) ?
                         context.getString(R.string.notification_text_task) :
                         notification.getMessage();
                 break;
-            case _NOTIFICATION_ID_TIMEOFF_STATUS:
+            case TIMEOFF_STATUS:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.notification_title_time_off_status);
                 message = TextUtils.isEmpty(notification.getMessage()) ?
@@ -191,7 +197,7 @@ public class NotificationsProcessor {
 
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_TIME_OFF);
                 break;
-            case _NOTIFICATION_ID_TIMEOFF_CREATED:
+            case TIMEOFF_CREATED:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.notification_title_timeoff_created);
                 message = TextUtils.isEmpty(notification.getMessage()) ?
@@ -199,34 +205,34 @@ public class NotificationsProcessor {
 
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_TIME_OFF);
                 break;
-            case _NOTIFICATION_ID_LATE_SHIFT:
+            case LATE_SHIFT:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.notification_title_late_shift);
                 message = TextUtils.isEmpty(notification.getMessage()) ?
                         context.getString(R.string.notification_text_late_shift) : notification.getMessage();
                 break;
-            case _NOTIFICATION_ID_BEFORE_SHIFT:
+            case BEFORE_SHIFT:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.notification_title_before_shift);
                 message = TextUtils.isEmpty(notification.getMessage()) ?
                         context.getString(R.string.notification_text_before_shift) : notification.getMessage();
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_BEFORE_SHIFT);
                 break;
-            case _NOTIFICATION_ID_PENDING_JOB:
+            case PENDING_JOB:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.app_name);
                 message = notification.getMessage();
                 intent.putExtra(_INTENT_HB_NOTIFICATION, notification);
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_PENDING_JOB);
                 break;
-            case _NOTIFICATION_ID_PROFILE:
+            case PROFILE:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.app_name);
                 message = notification.getMessage();
                 intent.putExtra(_INTENT_HB_NOTIFICATION, notification);
                 intent.putExtra(_INTENT_NOTIFICATION_SENDER, _INTENT_PROFILE);
                 break;
-            case _NOTIFICATION_ID_EMPLOYEE_APPRECIATION_DAY:
+            case EMPLOYEE_APPRECIATION_DAY:
                 PrefHelper.setBoolean("prf_rt", true);
                 title = context.getString(R.string.employee_appreciation_day_notification_title);
                 message = context.getString(R.string.employee_appreciation_day_notification_message);
@@ -281,7 +287,7 @@ public class NotificationsProcessor {
 
         // The content intent above already uses the counter id. Only the posted id and the reply
         // intent switch to the channel-based id.
-        if (notification.getType() == HBNotification.NotificationType._NOTIFICATION_ID_NEW_MESSAGE) {
+        if (notification.getType() == NotificationType.NEW_MESSAGE) {
             try {
                 // Any failure in this block is ignored. A payload without "channel_id" keeps the
                 // counter id, and a failed avatar load only leaves out the large icon.

@@ -16,11 +16,11 @@ public class NotificationsScheduler {
      * Shorthand without an id or message. Alarms scheduled this way cannot be removed by cancel,
      * which matches on a notification id.
      */
-    public static void schedule(HBNotification.NotificationType type, DateTime time) {
+    public static void schedule(NotificationType type, DateTime time) {
         schedule(type, time, null, null);
     }
 
-    public static void schedule(HBNotification.NotificationType type, DateTime time, @Nullable Long notificationId, @Nullable String message) {
+    public static void schedule(NotificationType type, DateTime time, @Nullable Long notificationId, @Nullable String message) {
         // Schedules nothing for null arguments or a time already past.
         if (type == null || time == null || time.isBeforeNow()) {
             return;

@@ -41,7 +41,7 @@ public class ReplyReceiver extends BroadcastReceiver {
         if (TextUtils.isEmpty(replyText)) {
             return;
         }
-        HBNotification notification = (HBNotification) intent.getSerializableExtra("hb_notification");
+        HBNotification notification = intent.getParcelableExtra("hb_notification");
         if (notification == null) {
             return;
         }
