@@ -16,6 +16,8 @@ import butterknife.ButterKnife;
 
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.adapters.AvailableToWorkAdapter;
+import com.brasavik.homebase.homebase.feature.profile.presentation.ProfileActivity;
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs;
 import com.brasavik.homebase.homebase.model.MessagingChannel;
 import com.brasavik.homebase.homebase.model.User;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
@@ -152,8 +154,8 @@ public class AvailableToWorkActivity extends BaseActivityNoEvent implements Avai
     }
 
     private void openUserProfile(long userId) {
-        Intent intent = new Intent(this, ProfileActivity.class);
-        intent.putExtra("KEY_USER_ID", userId);
+        Intent intent = ProfileActivity.ProfileActivityContract.Companion.buildIntent(this,
+                new ProfileArgs(userId, null, null, null));
         startActivity(intent);
     }
 

@@ -33,8 +33,9 @@ import com.brasavik.homebase.homebase.enums.PlusPlanFeature;
 import com.brasavik.homebase.homebase.fragments.AvailabilityFragment;
 import com.brasavik.homebase.homebase.fragments.BaseFragment;
 import com.brasavik.homebase.homebase.fragments.EarningsOverviewFragment;
-import com.brasavik.homebase.homebase.fragments.HelpAndSupportFragment;
-import com.brasavik.homebase.homebase.fragments.HomebaseFragment;
+import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment;
+import com.brasavik.homebase.homebase.feature.referral.presentation.ReferralActivity;
+import com.brasavik.homebase.homebase.feature.support.presentation.SupportFragment;
 import com.brasavik.homebase.homebase.fragments.ManagerLogFragment;
 import com.brasavik.homebase.homebase.fragments.MessagingAllChannelsFragment;
 import com.brasavik.homebase.homebase.fragments.OpenShiftsHolderFragment;
@@ -617,7 +618,7 @@ public class MainActivity extends BaseActivityNoEvent implements
         // constants return null.
         switch (index) {
             case INDEX_HOMEBASE:
-                return HomebaseFragment.newInstance();
+                return new HomebaseFragment();
             case INDEX_SCHEDULE:
                 return ScheduleFragment.getInstance();
             case INDEX_MESSAGES:
@@ -633,7 +634,7 @@ public class MainActivity extends BaseActivityNoEvent implements
             case INDEX_EARNINGS:
                 return EarningsOverviewFragment.newInstance();
             case INDEX_HELP_AND_SUPPORT:
-                return HelpAndSupportFragment.newInstance();
+                return new SupportFragment();
             case INDEX_MANAGER_LOG:
                 return ManagerLogFragment.newInstance();
             case INDEX_TIMESHEETS:
@@ -815,7 +816,7 @@ public class MainActivity extends BaseActivityNoEvent implements
                 break;
 
             case R.id.bb_menu_referral:
-                startActivity(new Intent(this, ReferralsActivity.class));
+                startActivity(new Intent(this, ReferralActivity.class));
                 action = "Referral Clicked";
                 hbPage = null;
                 break;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.brasavik.homebase.homebase.R;
-import com.brasavik.homebase.homebase.activities.ReferralsActivity;
+import com.brasavik.homebase.homebase.feature.referral.presentation.ReferralActivity;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.model.User;
 
@@ -93,7 +93,7 @@ public class DashboardReferringFragment extends DismissibleFragment {
 	@OnClick({R.id.card_view, R.id.refer_button})
 	void onReferClick() {
 		GoogleAnalyticsHelper.trackEvent(getActivity(), "Dashboard - Refer Business", mRandom ? "Recommend Homebase Card Clicked" : "Refer Link Card Clicked");
-		Intent intent = new Intent(getActivity(), ReferralsActivity.class);
+		Intent intent = new Intent(getActivity(), ReferralActivity.class);
 		startActivity(intent);
 	}
 }
