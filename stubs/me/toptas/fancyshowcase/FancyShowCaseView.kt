@@ -68,8 +68,10 @@ class FancyShowCaseView(
             canvas.drawCircle(hole.centerX(), hole.centerY(), radius, border)
         } else {
             hole.inset(-PADDING, -PADDING)
-            canvas.drawRoundRect(hole, PADDING, PADDING, clear)
-            canvas.drawRoundRect(hole, PADDING, PADDING, border)
+            // A radius set on the builder (in pixels) replaces the default corner.
+            val corner = if (props.roundRectRadius >= 0) props.roundRectRadius.toFloat() else PADDING
+            canvas.drawRoundRect(hole, corner, corner, clear)
+            canvas.drawRoundRect(hole, corner, corner, border)
         }
     }
 
@@ -96,6 +98,8 @@ class FancyShowCaseView(
         fun focusBorderColor(color: Int): Builder = apply { a.e = color }
 
         fun focusShape(shape: FocusShape): Builder = apply { a.m = shape }
+
+        fun roundRectRadius(radius: Int): Builder = apply { a.roundRectRadius = radius }
 
         fun title(title: CharSequence?): Builder = apply { a.title = title }
 

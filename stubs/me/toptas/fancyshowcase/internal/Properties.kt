@@ -14,6 +14,7 @@ class Properties {
     @JvmField var d: Int = Color.argb(220, 0, 0, 0)
     @JvmField var e: Int = Color.TRANSPARENT
     @JvmField var m: FocusShape = FocusShape.CIRCLE
+    @JvmField var roundRectRadius: Int = -1
     @JvmField var j: Int = 0
     @JvmField var title: CharSequence? = null
     @JvmField var titleStyle: Int = 0

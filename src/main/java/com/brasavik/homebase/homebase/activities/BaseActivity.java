@@ -326,6 +326,18 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
         showDialog(title, message, null);
     }
 
+    public final void addBackArrowToActionBar() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    public final void removeShadowFromActionBar() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setElevation(0);
+        }
+    }
+
     public final AlertDialog.Builder getDialogBuilder(String title, String message) {
         return createAlertDialogBuilder(title, message);
     }

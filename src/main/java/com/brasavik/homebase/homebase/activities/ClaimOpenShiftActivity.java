@@ -163,7 +163,7 @@ public class ClaimOpenShiftActivity extends BaseActivityNoEvent {
                     createdAtDateTime.getMillis(),
                     DateUtils.DAY_IN_MILLIS,
                     DateUtils.WEEK_IN_MILLIS,
-                    is24HourFormat ? DateUtils.FORMAT_24HOUR : DateUtils.FORMAT_12HOUR);
+                    is24HourFormat ? DateUtils.FORMAT_24HOUR : DateUtils.FORMAT_12HOUR).toString();
             mRequestedTextView.setText(getString(R.string.requested_s, whenWasRequested));
             mRequestedTextView.setVisibility(View.VISIBLE);
         } else {

@@ -249,7 +249,7 @@ public class RequestTimeOffActivity extends BaseActivityNoEvent {
         }
         showProgressSpinner(R.string.loading_text_send_timeoff);
         TimeOffRequestBody body = new TimeOffRequestBody(
-                mJob.getId(),
+                (long) mJob.getId(),
                 mStartDateTime.toString("MM/dd/yyyy HH:mm"),
                 mEndDateTime.toString("MM/dd/yyyy HH:mm"),
                 mReasonEditText.getText().toString(),

@@ -113,7 +113,7 @@ public class TerminationFormActivity extends BaseActivityNoEvent{
         ArrayList<String> reasons = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.termination_reasons)));
         BottomSheetSingleChoiceFragment fragment = BottomSheetSingleChoiceFragment.newInstance(getString(R.string.select_reason_for_termination), reasons, null);
         fragment.setListener((BottomSheetSingleChoiceFragment.OnItemSelectedListener<String>) item -> {
-            mReasonTextView.setText(item);
+            mReasonTextView.setText((String) item);
             mReasonTextView.setTextColor(ContextCompat.getColor(TerminationFormActivity.this, R.color.greyish_brown));
             mTerminateButton.setEnabled(true);
 

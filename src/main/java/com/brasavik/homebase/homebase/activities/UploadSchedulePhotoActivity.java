@@ -143,7 +143,7 @@ public class UploadSchedulePhotoActivity extends BaseActivityNoEvent
         }
 
         SchedulePhotoBody body
-                = new SchedulePhotoBody(getStartOfWeekDate(),  getEndOfWeekDate(), url, jobs.getId());
+                = new SchedulePhotoBody(getStartOfWeekDate(),  getEndOfWeekDate(), url, (long) jobs.getId());
         Single<SchedulePhoto> photoSingle = RetrofitApiClient.createService(SchedulePhotoService.class)
                 .addSchedulePhoto(locationId, body);
         Single<List<User>> coworkersSingle = RetrofitApiClient.createService(LocationsService.class)

@@ -21,7 +21,7 @@ import java.util.List;
  * Single-choice bottom-sheet list whose labels come from each item's toString(). The caller's list
  * is kept by reference, not copied.
  */
-public class BottomSheetSingleChoiceAdapter<T extends Serializable> extends RecyclerView.Adapter<BottomSheetSingleChoiceAdapter.ItemViewHolder> {
+public class BottomSheetSingleChoiceAdapter<T extends Serializable> extends RecyclerView.Adapter<BottomSheetSingleChoiceAdapter<T>.ItemViewHolder> {
 
     private List<T> mData;
     private int mSelectedPosition;

@@ -20,7 +20,7 @@ import java.util.List;
  * Checkbox list whose selection state lives in wrappers, not in T, so it survives rebinding and
  * view recycling.
  */
-public class MultiChoiceAdapter<T> extends RecyclerView.Adapter<MultiChoiceAdapter.MultiChoiceViewHolder> {
+public class MultiChoiceAdapter<T> extends RecyclerView.Adapter<MultiChoiceAdapter<T>.MultiChoiceViewHolder> {
 
     private final List<SelectableItemWrapper<T>> mItems;
     @Nullable

@@ -196,7 +196,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (locationLabor == null || locationLabor.isError()) {
                 // error or loading
                 mShimmerLayout.setVisibility(View.VISIBLE);
-                mShimmerLayout.startShimmerAnimation();
+                mShimmerLayout.startShimmer();
                 mScheduledTextView.setVisibility(View.INVISIBLE);
                 mClockedInTextView.setVisibility(View.INVISIBLE);
                 mSalesProgressView.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
 
-            mShimmerLayout.stopShimmerAnimation();
+            mShimmerLayout.stopShimmer();
             mShimmerLayout.setVisibility(View.GONE);
 
             mScheduledTextView.setText(String.valueOf(locationLabor.getScheduledCount(mCurrentDate)));

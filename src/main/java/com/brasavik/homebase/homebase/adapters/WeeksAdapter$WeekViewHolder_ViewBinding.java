@@ -21,7 +21,7 @@ public class WeeksAdapter$WeekViewHolder_ViewBinding implements Unbinder {
 
     // List order follows day_1 through day_7, and WeekViewHolder relies on that order to match
     // cells to days.
-    target.mDayViews = Utils.listOf(
+    target.mDayViews = Utils.listFilteringNull(
         Utils.findRequiredView(source, R.id.day_1, "field 'mDayViews'"), 
         Utils.findRequiredView(source, R.id.day_2, "field 'mDayViews'"), 
         Utils.findRequiredView(source, R.id.day_3, "field 'mDayViews'"), 

@@ -1,11 +1,13 @@
 package com.brasavik.homebase.homebase.fragments;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.brasavik.analytics.helper.AnalyticsHelperImpl;
 import com.brasavik.domain.helper.AnalyticsHelper;
+import com.brasavik.homebase.homebase.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -40,5 +42,25 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     public void onDestroyView() {
         super.onDestroyView();
         disposables.d();
+    }
+
+    // The names the older android.support screens call.
+
+    public final CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    /**
+     * The error dialog, with an OK button; nothing when the sheet is no longer shown.
+     */
+    public final void showErrorMessage(String message) {
+        if (getActivity() == null || !isAdded()) {
+            return;
+        }
+        new AlertDialog.Builder(requireActivity())
+                .setTitle(R.string.dialog_error)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }

@@ -124,4 +124,35 @@ public class BaseDialogFragment extends DialogFragment {
             activity.dismissProgressSpinner();
         }
     }
+
+    // The names the older android.support screens call for the members above.
+
+    public final CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    public final void showErrorMessage(String message) {
+        showErrorDialog(message);
+    }
+
+    public final void showErrorMessage(@StringRes int messageId) {
+        showErrorDialog(getString(messageId));
+    }
+
+    public final void showProgressSpinner() {
+        showActivityMessage(null);
+    }
+
+    public final void hideProgressSpinner() {
+        dismissBaseActivityDialog();
+    }
+
+    /**
+     * Switches the older screens' tab host (BaseFragment.FragmentNavigation) to the tab.
+     */
+    public final void switchTab(int tabIndex) {
+        if (getActivity() instanceof BaseFragment.FragmentNavigation) {
+            ((BaseFragment.FragmentNavigation) getActivity()).switchTab(tabIndex);
+        }
+    }
 }

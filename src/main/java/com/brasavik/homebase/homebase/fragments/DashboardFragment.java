@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.activities.EditDesiredHoursActivity;
-import com.brasavik.homebase.homebase.enums.Tooltips;
+import com.brasavik.homebase.homebase.helpers.Tooltips;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.PrefHelper;
 import com.brasavik.homebase.homebase.helpers.ShiftHelper;

@@ -37,7 +37,7 @@ import com.brasavik.homebase.homebase.activities.ShiftTradeCoverActivity;
 import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.brasavik.homebase.homebase.adapters.CoworkersHorizontalAdapter;
 import com.brasavik.homebase.homebase.enums.PlusPlanFeature;
-import com.brasavik.homebase.homebase.enums.Tooltips;
+import com.brasavik.homebase.homebase.helpers.Tooltips;
 import com.brasavik.homebase.homebase.enums.TradeMode;
 import com.brasavik.homebase.homebase.helpers.FirebaseAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;

@@ -33,7 +33,7 @@ import com.brasavik.homebase.homebase.activities.PayWallActivity;
 import com.brasavik.homebase.homebase.adapters.GeneralSchedulePagerAdapter;
 import com.brasavik.homebase.homebase.adapters.WeeksAdapter;
 import com.brasavik.homebase.homebase.enums.PlusPlanFeature;
-import com.brasavik.homebase.homebase.enums.Tooltips;
+import com.brasavik.homebase.homebase.helpers.Tooltips;
 import com.brasavik.homebase.homebase.helpers.FirebaseAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.HomebaseAnalyticsHelper;

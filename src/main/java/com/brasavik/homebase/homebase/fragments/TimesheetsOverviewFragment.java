@@ -28,7 +28,7 @@ import com.brasavik.homebase.homebase.adapters.LocationAdapter;
 import com.brasavik.homebase.homebase.adapters.TimesheetsEmployeesAdapter;
 import com.brasavik.homebase.homebase.enums.Feature;
 import com.brasavik.homebase.homebase.enums.Level;
-import com.brasavik.homebase.homebase.enums.Tooltips;
+import com.brasavik.homebase.homebase.helpers.Tooltips;
 import com.brasavik.homebase.homebase.helpers.FirebaseAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.HomebaseAnalyticsHelper;
@@ -290,7 +290,7 @@ public class TimesheetsOverviewFragment extends RootFragment implements Timeshee
                 getString(R.string.pay_period), periods, mSelectedPayrollPeriod);
         payPeriodSelector.setListener((BottomSheetSingleChoiceFragment.OnItemSelectedListener<PayrollPeriod>) selectedItem -> {
             PayrollPeriod oldPeriod = mSelectedPayrollPeriod;
-            mSelectedPayrollPeriod = selectedItem;
+            mSelectedPayrollPeriod = (PayrollPeriod) selectedItem;
             // Reloads only when a different, non-null period is picked. The cached period data is
             // kept, so loadData() goes straight to timesheets.
             if (mSelectedPayrollPeriod != null && !mSelectedPayrollPeriod.equals(oldPeriod)) {

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.helpers;
 
 import androidx.annotation.StringRes;
 
+import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.views.tooltips.Tooltip;
 
 /**
@@ -14,6 +15,7 @@ public enum Tooltips {
     SHIFT_FIELDS(2132021090, Tooltip.Gravity.BOTTOM, false),
     SHIFT_SAVE(2132021091, Tooltip.Gravity.BOTTOM, false),
     TIME_CLOCK(2132021092, Tooltip.Gravity.TOP, true),
+    TIMESHEETS(R.string.tooltip_title_timesheets, Tooltip.Gravity.TOP, false),
     TIMESHEETS_DETAILS(2132021093, Tooltip.Gravity.TOP, false),
     TIMESHEETS_MESSAGES(2132021094, Tooltip.Gravity.TOP, false),
     MUTE_CHANNEL(2132021087, Tooltip.Gravity.BOTTOM, false);

@@ -1,7 +1,14 @@
 package com.brasavik.homebase.homebase.ifaces;
 
+import android.view.View;
+
+import com.brasavik.homebase.homebase.model.Location;
+
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Told which location of a list was tapped. It does nothing unless overridden, so implementing it
+ * adds no obligations.
  */
 public interface OnLocationClickListener {
+    default void onLocationClick(View view, Location location) {
+    }
 }

@@ -438,6 +438,10 @@ public class User implements Serializable {
         return mPending;
     }
 
+    public void setPending(boolean pending) {
+        mPending = pending;
+    }
+
     public boolean isEmployeePhotoSchedulingEnabled() {
         return mEmployeePhotoSchedulingEnabled;
     }
@@ -515,8 +519,8 @@ public class User implements Serializable {
     /**
      * Active, archived and pending jobs, in that order, as asked for.
      */
-    public List<Jobs> getJobs(boolean active, boolean archived, boolean pending) {
-        List<Jobs> jobs = new ArrayList<>();
+    public ArrayList<Jobs> getJobs(boolean active, boolean archived, boolean pending) {
+        ArrayList<Jobs> jobs = new ArrayList<>();
         if (active) {
             jobs.addAll(mJobs);
         }

@@ -248,7 +248,7 @@ public class CalendarSyncJobService extends JobService {
         final List<Long> jobIds = new ArrayList<>();
         for (Jobs job : user.getJobs()) {
             if (locationIds.contains(job.getLocationId())) {
-                jobIds.add(job.getId());
+                jobIds.add((long) job.getId());
             }
         }
 
