@@ -37,6 +37,8 @@ import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider
 import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.Tracker
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -48,7 +50,85 @@ open class App : Hilt_App() {
 
         @JvmStatic
         fun getGlobalApplicationContext(): App = instance
+
+        /**
+         * Java time zone ids of the time zone names the older screens' server sends for a
+         * location (Rails' names, e.g. "Pacific Time (US & Canada)"); model.Location reads them.
+         */
+        @JvmField
+        val timezones: Map<String, String> = mapOf(
+            "International Date Line West" to "Etc/GMT+12", "Midway Island" to "Pacific/Midway",
+            "American Samoa" to "Pacific/Pago_Pago", "Hawaii" to "Pacific/Honolulu",
+            "Alaska" to "America/Juneau", "Pacific Time (US & Canada)" to "America/Los_Angeles",
+            "Tijuana" to "America/Tijuana", "Mountain Time (US & Canada)" to "America/Denver",
+            "Arizona" to "America/Phoenix", "Chihuahua" to "America/Chihuahua",
+            "Mazatlan" to "America/Mazatlan", "Central Time (US & Canada)" to "America/Chicago",
+            "Saskatchewan" to "America/Regina", "Guadalajara" to "America/Mexico_City",
+            "Mexico City" to "America/Mexico_City", "Monterrey" to "America/Monterrey",
+            "Central America" to "America/Guatemala", "Eastern Time (US & Canada)" to "America/New_York",
+            "Indiana (East)" to "America/Indiana/Indianapolis", "Bogota" to "America/Bogota",
+            "Lima" to "America/Lima", "Quito" to "America/Lima", "Atlantic Time (Canada)" to "America/Halifax",
+            "Caracas" to "America/Caracas", "La Paz" to "America/La_Paz", "Santiago" to "America/Santiago",
+            "Newfoundland" to "America/St_Johns", "Brasilia" to "America/Sao_Paulo",
+            "Buenos Aires" to "America/Argentina/Buenos_Aires", "Montevideo" to "America/Montevideo",
+            "Georgetown" to "America/Guyana", "Puerto Rico" to "America/Puerto_Rico",
+            "Greenland" to "America/Godthab", "Mid-Atlantic" to "Atlantic/South_Georgia",
+            "Azores" to "Atlantic/Azores", "Cape Verde Is." to "Atlantic/Cape_Verde",
+            "Dublin" to "Europe/Dublin", "Edinburgh" to "Europe/London", "Lisbon" to "Europe/Lisbon",
+            "London" to "Europe/London", "Casablanca" to "Africa/Casablanca", "Monrovia" to "Africa/Monrovia",
+            "UTC" to "Etc/UTC", "Belgrade" to "Europe/Belgrade", "Bratislava" to "Europe/Bratislava",
+            "Budapest" to "Europe/Budapest", "Ljubljana" to "Europe/Ljubljana", "Prague" to "Europe/Prague",
+            "Sarajevo" to "Europe/Sarajevo", "Skopje" to "Europe/Skopje", "Warsaw" to "Europe/Warsaw",
+            "Zagreb" to "Europe/Zagreb", "Brussels" to "Europe/Brussels", "Copenhagen" to "Europe/Copenhagen",
+            "Madrid" to "Europe/Madrid", "Paris" to "Europe/Paris", "Amsterdam" to "Europe/Amsterdam",
+            "Berlin" to "Europe/Berlin", "Bern" to "Europe/Zurich", "Zurich" to "Europe/Zurich",
+            "Rome" to "Europe/Rome", "Stockholm" to "Europe/Stockholm", "Vienna" to "Europe/Vienna",
+            "West Central Africa" to "Africa/Algiers", "Bucharest" to "Europe/Bucharest",
+            "Cairo" to "Africa/Cairo", "Helsinki" to "Europe/Helsinki", "Kyiv" to "Europe/Kiev",
+            "Riga" to "Europe/Riga", "Sofia" to "Europe/Sofia", "Tallinn" to "Europe/Tallinn",
+            "Vilnius" to "Europe/Vilnius", "Athens" to "Europe/Athens", "Istanbul" to "Europe/Istanbul",
+            "Minsk" to "Europe/Minsk", "Jerusalem" to "Asia/Jerusalem", "Harare" to "Africa/Harare",
+            "Pretoria" to "Africa/Johannesburg", "Kaliningrad" to "Europe/Kaliningrad",
+            "Moscow" to "Europe/Moscow", "St. Petersburg" to "Europe/Moscow", "Volgograd" to "Europe/Volgograd",
+            "Samara" to "Europe/Samara", "Kuwait" to "Asia/Kuwait", "Riyadh" to "Asia/Riyadh",
+            "Nairobi" to "Africa/Nairobi", "Baghdad" to "Asia/Baghdad", "Tehran" to "Asia/Tehran",
+            "Abu Dhabi" to "Asia/Muscat", "Muscat" to "Asia/Muscat", "Baku" to "Asia/Baku",
+            "Tbilisi" to "Asia/Tbilisi", "Yerevan" to "Asia/Yerevan", "Kabul" to "Asia/Kabul",
+            "Ekaterinburg" to "Asia/Yekaterinburg", "Islamabad" to "Asia/Karachi", "Karachi" to "Asia/Karachi",
+            "Tashkent" to "Asia/Tashkent", "Chennai" to "Asia/Kolkata", "Kolkata" to "Asia/Kolkata",
+            "Mumbai" to "Asia/Kolkata", "New Delhi" to "Asia/Kolkata", "Kathmandu" to "Asia/Kathmandu",
+            "Astana" to "Asia/Dhaka", "Dhaka" to "Asia/Dhaka", "Sri Jayawardenepura" to "Asia/Colombo",
+            "Almaty" to "Asia/Almaty", "Novosibirsk" to "Asia/Novosibirsk", "Rangoon" to "Asia/Rangoon",
+            "Bangkok" to "Asia/Bangkok", "Hanoi" to "Asia/Bangkok", "Jakarta" to "Asia/Jakarta",
+            "Krasnoyarsk" to "Asia/Krasnoyarsk", "Beijing" to "Asia/Shanghai", "Chongqing" to "Asia/Chongqing",
+            "Hong Kong" to "Asia/Hong_Kong", "Urumqi" to "Asia/Urumqi", "Kuala Lumpur" to "Asia/Kuala_Lumpur",
+            "Singapore" to "Asia/Singapore", "Taipei" to "Asia/Taipei", "Perth" to "Australia/Perth",
+            "Irkutsk" to "Asia/Irkutsk", "Ulaanbaatar" to "Asia/Ulaanbaatar", "Seoul" to "Asia/Seoul",
+            "Osaka" to "Asia/Tokyo", "Sapporo" to "Asia/Tokyo", "Tokyo" to "Asia/Tokyo",
+            "Yakutsk" to "Asia/Yakutsk", "Darwin" to "Australia/Darwin", "Adelaide" to "Australia/Adelaide",
+            "Canberra" to "Australia/Melbourne", "Melbourne" to "Australia/Melbourne",
+            "Sydney" to "Australia/Sydney", "Brisbane" to "Australia/Brisbane", "Hobart" to "Australia/Hobart",
+            "Vladivostok" to "Asia/Vladivostok", "Guam" to "Pacific/Guam",
+            "Port Moresby" to "Pacific/Port_Moresby", "Magadan" to "Asia/Magadan",
+            "Srednekolymsk" to "Asia/Srednekolymsk", "Solomon Is." to "Pacific/Guadalcanal",
+            "New Caledonia" to "Pacific/Noumea", "Fiji" to "Pacific/Fiji", "Kamchatka" to "Asia/Kamchatka",
+            "Marshall Is." to "Pacific/Majuro", "Auckland" to "Pacific/Auckland",
+            "Wellington" to "Pacific/Auckland", "Nuku'alofa" to "Pacific/Tongatapu",
+            "Tokelau Is." to "Pacific/Fakaofo", "Chatham Is." to "Pacific/Chatham", "Samoa" to "Pacific/Apia"
+        )
+
+        /**
+         * Whether the older sign-in screens offer and keep the Smart Lock credentials.
+         */
+        @JvmStatic
+        fun retainCredentials(): Boolean = true
     }
+
+    /**
+     * The Analytics tracker the older screens send their events and screen views to.
+     */
+    val defaultTracker: Tracker
+        get() = GoogleAnalytics.getInstance(this).newTracker(packageName)
 
     @Inject lateinit var navigationProvider: NavigationProvider
     @Inject lateinit var appsFlyerLib: AppsFlyerLib

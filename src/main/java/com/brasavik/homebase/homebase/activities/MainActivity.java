@@ -75,11 +75,13 @@ import com.brasavik.homebase.homebase.providers.TabsBadgeProvider;
 import com.brasavik.homebase.homebase.services.CalendarSyncJobService;
 import com.brasavik.homebase.homebase.services.WebSocketService;
 import com.brasavik.homebase.homebase.utils.CircleTransform;
-import com.brasavik.homebase.homebase.utils.EventAnnouncer;
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint;
 import com.brasavik.homebase.homebase.utils.PermissionUtil;
 import com.brasavik.homebase.homebase.utils.Util;
 import com.brasavik.homebase.homebase.views.DrawerIconDrawable;
 import com.ncapdevi.fragnav.FragNavController;
+
+import dagger.hilt.android.EntryPointAccessors;
 import com.ncapdevi.fragnav.FragNavTransactionOptions;
 import com.squareup.picasso.Picasso;
 
@@ -511,7 +513,7 @@ public class MainActivity extends BaseActivityNoEvent implements
     protected void onStart() {
         super.onStart();
 
-        EventAnnouncer.getInstance().launch(this);
+        EntryPointAccessors.fromApplication(this, HomebaseEntryPoint.class).getEventAnnouncer().collectEvents(this);
     }
 
     @Override

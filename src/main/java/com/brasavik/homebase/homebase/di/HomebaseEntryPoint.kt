@@ -6,6 +6,7 @@ import com.brasavik.domain.provider.AuthenticatorProvider
 import com.brasavik.domain.repository.EnvironmentRepository
 import com.brasavik.domain.repository.GatekeeperRepository
 import com.brasavik.homebase.homebase.feature.messaging.stream.data.StreamChatClientWrapper
+import com.brasavik.homebase.homebase.utils.EventAnnouncer
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -27,4 +28,5 @@ interface HomebaseEntryPoint {
     fun getRetrofit(): Retrofit
     fun getHiltWorkerFactory(): HiltWorkerFactory
     fun getEnvironmentRepository(): EnvironmentRepository
+    fun getEventAnnouncer(): EventAnnouncer
 }

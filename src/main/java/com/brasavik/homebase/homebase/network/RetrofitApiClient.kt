@@ -42,6 +42,16 @@ object RetrofitApiClient {
      * Reads prf_host once and caches it in host. Nothing here resets host, so a later change to
      * the preference is not seen by this object.
      */
+    /**
+     * The host the older sign-in screen picks (also kept in prf_host); baseUrl returns it from
+     * now on.
+     */
+    @JvmStatic
+    @Synchronized
+    fun setBaseUrl(url: String) {
+        host = url
+    }
+
     @JvmStatic
     @get:Synchronized
     val baseUrl: String
