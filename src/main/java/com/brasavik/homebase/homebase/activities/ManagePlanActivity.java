@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.Html;
 import android.view.MenuItem;
@@ -16,8 +17,12 @@ import butterknife.OnClick;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.helpers.AdjustAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
@@ -34,6 +39,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -92,7 +98,9 @@ public class ManagePlanActivity extends BaseActivityNoEvent implements Purchases
         mAllPlusFeaturesListTextView.setText(Html.fromHtml(getString(R.string.all_plus_features_list)));
 
         // The client is only built here. It connects on each tap of the get-Plus button.
-        mBillingClient = BillingClient.newBuilder(this).setListener(this).build();
+        mBillingClient = BillingClient.newBuilder(this).setListener(this)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                .build();
     }
 
     @Override
@@ -110,11 +118,12 @@ public class ManagePlanActivity extends BaseActivityNoEvent implements Purchases
      * with a null list.
      */
     @Override
-    public void onPurchasesUpdated(int responseCode, @Nullable List<Purchase> purchases) {
+    public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> purchases) {
+        int responseCode = billingResult.getResponseCode();
         mGetPlusButton.setEnabled(true);
-        if (responseCode == BillingClient.BillingResponse.OK && purchases != null) {
+        if (responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             upgradeSubscription(purchases);
-        } else if (responseCode == BillingClient.BillingResponse.USER_CANCELED) {
+        } else if (responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
             Intent intent = new Intent(this, PlusPlanDeclineActivity.class);
             startActivity(intent);
         } else {
@@ -129,8 +138,8 @@ public class ManagePlanActivity extends BaseActivityNoEvent implements Purchases
         mGetPlusButton.setEnabled(false);
         mBillingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(int billingResponseCode) {
-                if (billingResponseCode == BillingClient.BillingResponse.OK) {
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     launchBillingFlow();
                 } else {
                     mGetPlusButton.setEnabled(true);
@@ -148,14 +157,34 @@ public class ManagePlanActivity extends BaseActivityNoEvent implements Purchases
     }
 
     /**
-     * Always requests the same monthly subscription SKU.
+     * Always requests the same monthly subscription SKU. The billing library in the build needs the
+     * product's details, with its first subscription offer, before it starts the flow.
      */
     private void launchBillingFlow() {
-        BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-                .setSku("mobile_app_essentials_plan_monthly")
-                .setType(BillingClient.SkuType.SUBS)
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("mobile_app_essentials_plan_monthly")
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build()))
                 .build();
-        mBillingClient.launchBillingFlow(this, flowParams);
+        mBillingClient.queryProductDetailsAsync(params, (billingResult, result) -> runOnUiThread(() -> {
+            List<ProductDetails> details = result.getProductDetailsList();
+            if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK || details.isEmpty()
+                    || details.get(0).getSubscriptionOfferDetails() == null
+                    || details.get(0).getSubscriptionOfferDetails().isEmpty()) {
+                mGetPlusButton.setEnabled(true);
+                showErrorMessage(R.string.default_network_error);
+                return;
+            }
+            ProductDetails productDetails = details.get(0);
+            BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder()
+                            .setProductDetails(productDetails)
+                            .setOfferToken(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken())
+                            .build()))
+                    .build();
+            mBillingClient.launchBillingFlow(this, flowParams);
+        }));
     }
 
     /**

@@ -22,6 +22,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.model.RectangularBounds;
+import com.google.android.libraries.places.api.model.PlaceTypes;
 import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
@@ -29,6 +30,7 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import com.brasavik.homebase.homebase.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -116,14 +118,14 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
                         // Drop postal codes, countries and first/second level administrative areas
                         for (Iterator<AutocompletePrediction> iterator = filterData.iterator(); iterator.hasNext(); ) {
                             AutocompletePrediction item = iterator.next();
-                            List<Place.Type> types = item.getPlaceTypes();
-                            if (types.contains(Place.Type.POSTAL_CODE)) {
+                            List<String> types = item.getTypes();
+                            if (types.contains(PlaceTypes.POSTAL_CODE)) {
                                 iterator.remove();
-                            } else if (types.contains(Place.Type.COUNTRY)) {
+                            } else if (types.contains(PlaceTypes.COUNTRY)) {
                                 iterator.remove();
-                            } else if (types.contains(Place.Type.ADMINISTRATIVE_AREA_LEVEL_1)) {
+                            } else if (types.contains(PlaceTypes.ADMINISTRATIVE_AREA_LEVEL_1)) {
                                 iterator.remove();
-                            } else if (types.contains(Place.Type.ADMINISTRATIVE_AREA_LEVEL_2)) {
+                            } else if (types.contains(PlaceTypes.ADMINISTRATIVE_AREA_LEVEL_2)) {
                                 iterator.remove();
                             }
                         }
@@ -165,13 +167,34 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
         };
     }
 
+    /**
+     * The place types of the Places SDK in the build for a type filter; none for no filter.
+     */
+    private static List<String> typesFilter(@Nullable TypeFilter typeFilter) {
+        if (typeFilter == null) {
+            return Collections.emptyList();
+        }
+        switch (typeFilter) {
+            case ADDRESS:
+                return Collections.singletonList(PlaceTypes.ADDRESS);
+            case CITIES:
+                return Collections.singletonList(PlaceTypes.CITIES);
+            case ESTABLISHMENT:
+                return Collections.singletonList(PlaceTypes.ESTABLISHMENT);
+            case GEOCODE:
+                return Collections.singletonList(PlaceTypes.GEOCODE);
+            default:
+                return Collections.singletonList(PlaceTypes.REGIONS);
+        }
+    }
+
     // Retrieves place search results from the Google Place Autocomplete SDK.
     @Nullable
     private List<AutocompletePrediction> getAutocomplete(CharSequence constraint) {
         try {
             FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
                     .setLocationRestriction(mBounds)
-                    .setTypeFilter(mTypeFilter)
+                    .setTypesFilter(typesFilter(mTypeFilter))
                     .setSessionToken(mAutocompleteSessionToken)
                     .setQuery(constraint.toString())
                     .build();
