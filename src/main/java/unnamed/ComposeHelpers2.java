@@ -40,7 +40,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static void endGroupWithSpacingCheck(Composer composer, int key, Composer themeComposer) {
-        composer.O(key);
+        composer.startReplaceGroup(key);
         DesignbaseTheme.getSpacing(themeComposer).getClass();
     }
 
@@ -170,7 +170,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static void composeWithKey(int value, Composer composer, int key, Function2 function2) {
-        composer.r(value);
+        composer.updateRememberedValue(value);
         composer.a(key, function2);
     }
 
@@ -186,14 +186,14 @@ public abstract class ComposeHelpers2 {
     }
 
     public static void endGroupWithColorsCheck(Composer composer, int key, Composer themeComposer) {
-        composer.O(key);
+        composer.startReplaceGroup(key);
         DesignbaseTheme.getColors(themeComposer).getClass();
     }
 
     public static void pathSegmentTo(PathBuilder pathBuilder, float value, float x, float y) {
-        pathBuilder.e(value);
-        pathBuilder.a();
-        pathBuilder.i(x, y);
+        pathBuilder.horizontalLineTo(value);
+        pathBuilder.close();
+        pathBuilder.moveTo(x, y);
     }
 
     /** The builder's text followed by the exception's message. */

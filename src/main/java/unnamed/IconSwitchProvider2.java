@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 // Shared lambda: the index picks which icon, side effect or value it produces.
-public final class IconSwitchProvider2<T> implements Function0<T> {
+public final class IconSwitchProvider2 implements Function0 {
     /**
      * Fixed at construction, so an instance always runs the same branch of invoke().
      */
@@ -52,13 +52,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
      * side-effect cases return singletons or fresh objects as marked below.
      */
     @Override
-    @SuppressWarnings("unchecked")
-    public final T invoke() {
-        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
-        return (T) value();
-    }
-
-    private Object value() {
+    public final Object invoke() {
         // Ids 0 to 28 have their own branches; any other id, negative ones included, takes the
         // default.
         switch (this.switchId) {

@@ -27,7 +27,7 @@ public final class ResultLiveDataSetter implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableLiveData mutableLiveData = this.liveData;
         switch (this.variant) {
             case 0:
@@ -37,15 +37,9 @@ public final class ResultLiveDataSetter implements Function1 {
             case 1:
                 mutableLiveData.setValue(Result.Companion.loading());
                 return unit;
-            case 2:
+            default:
                 Throwable error2 = (Throwable) obj;
                 mutableLiveData.setValue(Result.Companion.error(error2, Boolean.FALSE));
-                return unit;
-            case 3:
-                mutableLiveData.setValue(Result.Companion.loading());
-                return unit;
-            default:
-                mutableLiveData.setValue(Result.Companion.resultSuccess(obj));
                 return unit;
         }
     }

@@ -42,7 +42,7 @@ import kotlinx.serialization.internal.EnumSerializer;
  * invoke returns, and each caller relies on its number, so renumbering or reordering cases changes
  * what existing callers receive.
  */
-public final class ScreenResultSupplier<T> implements Function0<T> {
+public final class ScreenResultSupplier implements Function0 {
     // Selects which value this supplier produces
     public final int index;
 
@@ -55,13 +55,7 @@ public final class ScreenResultSupplier<T> implements Function0<T> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    @SuppressWarnings("unchecked")
-    public final T invoke() {
-        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
-        return (T) value();
-    }
-
-    private Object value() {
+    public final Object invoke() {
         // Most cases return a shared singleton, so repeated calls give the same object. Cases 8,
         // 13 to 15, 18 and 26 allocate a new object on every call. The icon cases build a fresh
         // ImageVector each time, so a caller that wants one instance has to keep the result.

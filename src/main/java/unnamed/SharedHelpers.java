@@ -171,9 +171,9 @@ public abstract class SharedHelpers {
     }
 
     public static void buildPathSegment(PathBuilder builder, float first, float second) {
-        builder.e(first);
-        builder.l(second);
-        builder.a();
+        builder.horizontalLineTo(first);
+        builder.verticalLineTo(second);
+        builder.close();
     }
 
     public static Map singletonMap(String key, String value) {
@@ -229,13 +229,13 @@ public abstract class SharedHelpers {
      * Returns the exception instead of throwing it, so the caller must write throw.
      */
     public static NoWhenBranchMatchedException unmatchedWhenBranch(Composer composer, int tag) {
-        composer.O(tag);
-        composer.I();
+        composer.startReplaceGroup(tag);
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException(0);
     }
 
     public static NoWhenBranchMatchedException unmatchedWhenBranchWithFlag(int tag, ComposerImpl composer, boolean recordFlag) {
-        composer.O(tag);
+        composer.startReplaceGroup(tag);
         composer.X(recordFlag);
         return new NoWhenBranchMatchedException(0);
     }

@@ -5,6 +5,7 @@ import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
 import com.brasavik.data.network.model.request.EmailOtpBodyDto
 import com.brasavik.data.network.model.request.SignInBodyDto
 import com.brasavik.data.network.model.request.SmsOtpBodyDto
+import com.brasavik.data.network.model.request.WhatsAppOtpBodyDto
 import com.brasavik.data.network.model.request.UpdatePasswordBodyDto
 import com.brasavik.data.network.model.response.toUser
 import com.brasavik.data.network.service.AuthService
@@ -52,14 +53,21 @@ class AuthRepositoryImpl(
 
     override fun isAuthenticated(): Boolean = authenticator.isAuthenticated()
 
-    override suspend fun refreshToken() = authenticator.refreshToken()
+    /**
+     * Restores the stored session, then reports whether it holds a valid JWT; the background
+     * workers check this before they call the API.
+     */
+    override suspend fun refreshToken(): Boolean {
+        authenticator.onSessionRestored()
+        return authenticator.isAuthorized()
+    }
 
-    override fun setRememberMe(remember: Boolean) = authenticator.setRememberMe(remember)
+    override fun setRememberMe(remember: Boolean) = authenticator.setLoggingEnabled(remember)
 
     override suspend fun updateSession(sessionToken: String, sessionJwt: String) =
-        withContext(dispatchers.io) { authenticator.updateSession(sessionToken, sessionJwt) }
+        withContext(dispatchers.io) { authenticator.solnoviaCreateSession(sessionToken, sessionJwt) }
 
-    override fun getAccessToken(): String = authenticator.getAccessToken()
+    override fun getAccessToken(): String? = authenticator.getSessionJwt()
 
     override suspend fun signOut() {
         withContext(dispatchers.io) { userService.signOut() }
@@ -78,12 +86,12 @@ class AuthRepositoryImpl(
     override suspend fun signInWithEmail(
         email: String,
         password: String,
-    ): AuthData = withContext(dispatchers.io) { authenticator.signIn(email, password, false) }
+    ): AuthData = withContext(dispatchers.io) { authenticator.signInWithEmail(email, password, false) }
 
     override suspend fun authenticateOtp(
         token: String,
         methodId: String,
-    ): AuthData = withContext(dispatchers.io) { authenticator.authenticateOtp(token, methodId) }
+    ): AuthData = withContext(dispatchers.io) { authenticator.authenticateOtp(methodId = methodId, code = token) }
 
     override fun isEmailVerified(): Boolean = sessionInterrupted
 
@@ -105,16 +113,27 @@ class AuthRepositoryImpl(
         }
     }
 
+    /**
+     * A response without a phone id throws, as the code could not be authenticated without it.
+     */
+    override suspend fun sendWhatsAppOtp(phone: String): String {
+        return withContext(dispatchers.io) {
+            requireNotNull(authService.sendWhatsAppOtp(WhatsAppOtpBodyDto(phone)).phoneId) {
+                "WhatsApp OTP response has no phone id"
+            }
+        }
+    }
+
     override suspend fun authenticatePassword(password: String) = withContext(dispatchers.io) {
         // Re-authenticates with the email already held by the authenticator. It throws if the auth
         // data has no email.
-        val authData = authenticator.fetchAuthData()
+        val authData = authenticator.getAuthData()
         authData.emailData?.email?.let {
-            authenticator.signIn(it, password, true)
-        } ?: ErrorThrowers.throwNullPointer("User email not found")
+            authenticator.signInWithEmail(it, password, true)
+        } ?: throw NullPointerException("User email not found")
     }
 
-    override fun setBiometricEnabled(enabled: Boolean) {
+    override suspend fun setBiometricEnabled(enabled: Boolean) {
         sessionInterrupted = enabled
     }
 
@@ -128,9 +147,9 @@ class AuthRepositoryImpl(
         val godResponseDto = authService.createGod(SignInBodyDto(email, password, godModeTargetUserId))
         val user = godResponseDto.toUser()
         val sessionToken = user.sessionToken
-            ?: ErrorThrowers.throwNullPointer("Solnovia Session Token not found")
+            ?: throw NullPointerException("Solnovia Session Token not found")
         val sessionJwt = user.solnoviaJwt
-            ?: ErrorThrowers.throwNullPointer("Solnovia Session JWT not found")
+            ?: throw NullPointerException("Solnovia Session JWT not found")
         updateSession(sessionToken, sessionJwt)
         // God mode is flagged only after the session has been switched to the target user.
         userPreferences.setGodModeActive()

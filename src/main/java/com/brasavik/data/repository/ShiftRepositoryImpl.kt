@@ -16,7 +16,11 @@ import com.brasavik.domain.model.OpenShift
 import com.brasavik.domain.model.Shift
 import com.brasavik.domain.model.ShiftDetails
 import com.brasavik.domain.model.TeamSchedule
+import com.brasavik.domain.model.TimesheetNote
 import com.brasavik.domain.model.TimesheetShift
+import com.brasavik.data.network.model.request.TimesheetNoteAddBodyDto
+import com.brasavik.data.network.model.response.toTimesheetNote
+import com.brasavik.data.network.model.response.toTimesheetNoteDto
 import com.brasavik.domain.model.User
 import com.brasavik.domain.model.TimeCardBuilder
 import com.brasavik.domain.model.scheduleBuilder.ScheduleNotification
@@ -42,7 +46,7 @@ class ShiftRepositoryImpl(
      * getCachedShifts hands out this same mutable instance, not a copy. Any change to it,
      * including clearCache, shows through every list a caller already holds.
      */
-    private var cachedShifts: ArrayList<Shift> = ArrayList()
+    internal var cachedShifts: ArrayList<Shift> = ArrayList()
 
     override suspend fun updateShift(
         shiftId: Long,
@@ -52,7 +56,7 @@ class ShiftRepositoryImpl(
         isOpen: Boolean,
         color: ShiftColor?,
         role: Role?,
-        note: String,
+        note: String?,
         isTemplate: Boolean,
         force: Boolean
     ): Shift = withContext(dispatchers.io) {
@@ -200,7 +204,7 @@ class ShiftRepositoryImpl(
         isOpen: Boolean,
         color: ShiftColor?,
         role: Role?,
-        note: String,
+        note: String?,
         startDates: ArrayList<Long>,
         force: Boolean
     ) {
@@ -264,6 +268,32 @@ class ShiftRepositoryImpl(
             shiftsService.confirmScheduleReceipt(
                 ConfirmNotificationReceiptBodyDto(scheduleId, jobId)
             )
+        }
+    }
+
+    override suspend fun addTimesheetNote(shiftId: Long, note: TimesheetNote): TimesheetNote =
+        withContext(dispatchers.io) {
+            shiftsService.addTimesheetNote(shiftId, TimesheetNoteAddBodyDto(note.toTimesheetNoteDto()))
+                .blockingGet()
+                .toTimesheetNote()
+        }
+
+    override suspend fun updateTimesheetNote(
+        shiftId: Long,
+        noteId: Long,
+        note: TimesheetNote,
+    ): TimesheetNote = withContext(dispatchers.io) {
+        shiftsService.updateTimesheetNote(shiftId, noteId, TimesheetNoteAddBodyDto(note.toTimesheetNoteDto()))
+            .blockingGet()
+            .toTimesheetNote()
+    }
+
+    /**
+     * The server's answer carries nothing the app reads.
+     */
+    override suspend fun deleteTimesheetNote(shiftId: Long, noteId: Long) {
+        withContext(dispatchers.io) {
+            shiftsService.deleteTimesheetNote(shiftId, noteId).blockingGet()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.brasavik.domain.model.AnalyticEvent
  * coroutine scope.
  */
 interface AnalyticsRepository {
-    suspend fun syncEvents(): Any?
+    suspend fun syncEvents(): Boolean
     suspend fun logBehaviorEvent(event: AnalyticEvent.BehaviorEvent): Any?
     suspend fun logUxEvent(event: AnalyticEvent.UxEvent): Any?
     suspend fun logSignUpEvent(event: AnalyticEvent.SignUpEvent): Any?
@@ -21,4 +21,6 @@ interface AnalyticsRepository {
         isCheckrEnrolled: Boolean
     )
     fun logEvent(name: String, params: Map<String, Any>?)
+    /** Records the cash-out intro experiment variant the user was assigned to. */
+    fun setVariant(variant: String)
 }

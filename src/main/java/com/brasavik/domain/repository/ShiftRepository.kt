@@ -12,6 +12,7 @@ import com.brasavik.domain.model.ShiftColor
 import com.brasavik.domain.model.ShiftDetails
 import com.brasavik.domain.model.TeamSchedule
 import com.brasavik.domain.model.TimeCardBuilder
+import com.brasavik.domain.model.TimesheetNote
 import com.brasavik.domain.model.TimesheetShift
 import com.brasavik.domain.model.User
 import com.brasavik.domain.model.scheduleBuilder.ScheduleNotification
@@ -37,9 +38,9 @@ interface ShiftRepository {
      * The empty companion object lets extension functions be declared on
      * ShiftRepository.Companion.
      */
-    companion object
+    companion object {}
 
-    suspend fun updateShift(shiftId: Long, startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, isTemplate: Boolean, force: Boolean): Shift
+    suspend fun updateShift(shiftId: Long, startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String?, isTemplate: Boolean, force: Boolean): Shift
     suspend fun updateFeedback(shiftId: Long, feedback: Int?, notes: String)
     suspend fun fetchCoworkers(shiftId: Long): List<User>
     suspend fun fetchCoworkersPage(shiftId: Long, page: Int, perPage: Int): CoworkersPaginated
@@ -61,10 +62,15 @@ interface ShiftRepository {
     suspend fun fetchOpenShifts(startAt: DateTime, endAt: DateTime, withUnpublished: Boolean): List<OpenShift>
     suspend fun fetchClaimedOpenShifts(startAt: DateTime, endAt: DateTime, locationIds: List<Long>): List<OpenShift>
     suspend fun createTimeCard(local: TimeCardBuilder.Local)
-    suspend fun batchCreateShift(startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, startDates: ArrayList<Long>, force: Boolean)
+    suspend fun batchCreateShift(startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String?, startDates: ArrayList<Long>, force: Boolean)
     suspend fun fetchShiftDetails(shiftId: Long): ShiftDetails
     suspend fun getShift(uuid: String, isTemplate: Boolean): Shift
     suspend fun fetchShiftsV5(startAt: DateTime, endAt: DateTime, jobIds: List<Long>, withOpen: Boolean): List<Shift>
     suspend fun publishSchedule(locationId: Long, startAt: String, endAt: String, scheduleNotification: ScheduleNotification): Boolean
     suspend fun confirmNotificationReceipt(scheduleId: Long, jobId: Long)
+    /** Adds a new note to the shift's timesheet; returns the note as stored. */
+    suspend fun addTimesheetNote(shiftId: Long, note: TimesheetNote): TimesheetNote
+    /** Replaces the shift's note [noteId]; returns the note as stored. */
+    suspend fun updateTimesheetNote(shiftId: Long, noteId: Long, note: TimesheetNote): TimesheetNote
+    suspend fun deleteTimesheetNote(shiftId: Long, noteId: Long)
 }

@@ -8,4 +8,7 @@ import unnamed.IconFactory
 /**
  * It shares its supplier class with both collapse icons; only the argument differs.
  */
-val clearResetIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(3).invoke() as ImageVector }
+val clearResetIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory<ImageVector>(3).invoke() }
+
+/** [clearResetIcon] under the name some callers import. */
+val ClearReset: ImageVector get() = clearResetIcon

@@ -12,14 +12,17 @@ import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteArg
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditManagerLogNoteActivity : BaseNavActivity() {
+class EditManagerLogNoteActivity : Hilt_EditManagerLogNoteActivity() {
 
-    override val navGraph = NavGraphs.root
-    override val startDestination = ManagerLogNoteStartDestination
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
+    override fun getStartDestination(): Direction = ManagerLogNoteStartDestination
 
     /**
      * The start destination draws nothing itself. It redirects once to the note screen and passes
@@ -39,7 +42,7 @@ class EditManagerLogNoteActivity : BaseNavActivity() {
             LaunchedEffect(Unit) {
                 editManagerLogNoteActivityContentRedirectEffect3(direction, null, redirected)
             }
-            resultRecipient<ManagerLogNoteDestination, Int>()
+            resultRecipient<ManagerLogNoteDestination, Int>(intNavType)
                 .onNavResult(EditManagerLogNoteActivityContentRedirectEffect1(this@EditManagerLogNoteActivity))
         }
     }

@@ -6,19 +6,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
 import com.brasavik.data.helper.PrefHelper
-import com.brasavik.destinations.OnboardingRedirectDestination
+import com.brasavik.destinations.OnboardingDestination
 import com.brasavik.destinations.OnboardingStartDestination
-import com.brasavik.destinations.OnboardingWelcomeDestination
+import com.brasavik.destinations.OnboardingIntroDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmployeeOnboardingActivity : BaseNavActivity() {
-    override val navGraph = NavGraphs.employeeOnboarding
+class EmployeeOnboardingActivity : Hilt_EmployeeOnboardingActivity() {
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.employeeOnboarding
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // Read once per graph build. A missing preference counts as false, which routes to the
@@ -30,7 +32,7 @@ class EmployeeOnboardingActivity : BaseNavActivity() {
         // result source differ.
         if (onboardingOngoing) {
             builder.composable(OnboardingStartDestination) {
-                resultRecipient<OnboardingRedirectDestination, Int>()
+                resultRecipient<OnboardingDestination, Int>(intNavType)
                     .onNavResult(EmployeeOnboardingContentLambda0RedirectResult(this@EmployeeOnboardingActivity))
                 // rememberSaveable keeps the flag across recreation, so a restored start screen
                 // does not navigate a second time.
@@ -40,7 +42,7 @@ class EmployeeOnboardingActivity : BaseNavActivity() {
                 LaunchedEffect(Unit) {
                     EmployeeOnboardingContentLambda0RedirectCoroutine.redirect(
                         this@composable,
-                        OnboardingRedirectDestination,
+                        OnboardingDestination,
                         null,
                         redirected
                     )
@@ -48,13 +50,13 @@ class EmployeeOnboardingActivity : BaseNavActivity() {
             }
         } else {
             builder.composable(OnboardingStartDestination) {
-                resultRecipient<OnboardingWelcomeDestination, Int>()
+                resultRecipient<OnboardingIntroDestination, Int>(intNavType)
                     .onNavResult(EmployeeOnboardingContentLambda1RedirectResult(this@EmployeeOnboardingActivity))
                 val redirected = rememberSaveable(init = EmployeeOnboardingContentLambda1RedirectState)
                 LaunchedEffect(Unit) {
                     EmployeeOnboardingContentLambda1RedirectCoroutine.redirect(
                         this@composable,
-                        OnboardingWelcomeDestination,
+                        OnboardingIntroDestination,
                         null,
                         redirected
                     )

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.component.button.ButtonSize
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -24,16 +24,16 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun GodModeBanner(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
     Row(
         modifier = modifier
-            .background(color = DesignbaseTheme.colors.bannerBackground, shape = RectangleShape)
+            .background(color = DesignbaseTheme.colors.warningBackground, shape = RectangleShape)
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // weight(1f) gives the text the space the button leaves, so the Cancel button keeps its
         // size when the text is long.
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.viewing_as_another_user),
             modifier = Modifier.weight(1f),
-            color = DesignbaseTheme.colors.bannerContent,
+            color = DesignbaseTheme.colors.warningContent,
             textAlign = TextAlign.Start,
             style = DesignbaseTheme.typography.body,
         )

@@ -7,16 +7,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.managerLog.composable.ManagerLogNoteScreen
 import com.brasavik.homebase.homebase.feature.managerLog.viewmodel.ManagerLogNoteViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun ManagerLogNote(
     navigator: DestinationsNavigator,
     recipient: ResultRecipient<ManagerLogNoteStart, ManagerLogNoteAction>,
-    resultNavigator: ResultBackNavigatorImpl<ManagerLogNoteAction>,
+    resultNavigator: ResultBackNavigator<ManagerLogNoteAction>,
     model: ManagerLogNoteViewModel = hiltViewModel(),
 ) {
     val state by model.readOnlyStateFlow.collectAsStateWithLifecycle()

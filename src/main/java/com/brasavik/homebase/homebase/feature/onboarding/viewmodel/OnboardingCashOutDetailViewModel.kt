@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCash
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutDetailContract.ViewState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -25,7 +26,8 @@ class OnboardingCashOutDetailViewModel @Inject constructor(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> {
                 val maxMarketingAmount = event.maxAdvanceMarketingAmount
@@ -46,20 +48,20 @@ class OnboardingCashOutDetailViewModel @Inject constructor(
             is ViewEvent.OnContinueClick -> {
                 // The effect is sent before the click is tracked, and the tracked value is the
                 // button label.
-                sendEffect { ViewSideEffect.Continue }
+                setEffect { ViewSideEffect.Continue }
                 analyticsHelper.trackEventWithValue("Set up now")
             }
 
             is ViewEvent.OnSkipClick -> {
-                sendEffect { ViewSideEffect.Skip }
+                setEffect { ViewSideEffect.Skip }
                 analyticsHelper.trackEventWithValue("Set up later")
             }
         }
     }
 
     private val analyticsHelper = analyticsHelperFactory.create(
-        screenCategory = "mobile_app_sign_up",
-        screenName = "cash_out_enrollment_details"
+        "mobile_app_sign_up",
+        "cash_out_enrollment_details"
     )
 
     /**

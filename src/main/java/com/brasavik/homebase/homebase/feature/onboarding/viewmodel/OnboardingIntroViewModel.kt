@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntr
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract.ViewState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,9 +32,9 @@ class OnboardingIntroViewModel(
     private val initialState = ViewState()
 
     private val mutableStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    private val stateFlow: StateFlow<ViewState> = toStateFlow(mutableStateFlow)
+    private val stateFlow: StateFlow<ViewState> = stateIn(mutableStateFlow)
 
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): OnboardingIntroContract.ViewState {
         return initialState
     }
 
@@ -41,7 +42,8 @@ class OnboardingIntroViewModel(
         return mutableStateFlow
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> {
                 // Init only logs the screen; the state stays at its initial value.
@@ -51,14 +53,14 @@ class OnboardingIntroViewModel(
             is ViewEvent.OnBackClick -> {
                 // The effect is queued before the analytics call, and both run on every back
                 // press.
-                sendEffect({ ViewSideEffect.OnBackClick })
+                setEffect({ ViewSideEffect.OnBackClick })
                 analyticsHelper.trackEventWithValue("back")
             }
 
             // Matched by equality instead of "is", so this branch relies on OnContinueClick being
             // a single shared instance.
             ViewEvent.OnContinueClick -> {
-                sendEffect({ ViewSideEffect.OnContinueClick })
+                setEffect({ ViewSideEffect.OnContinueClick })
                 analyticsHelper.trackEventWithValue("continue")
             }
         }

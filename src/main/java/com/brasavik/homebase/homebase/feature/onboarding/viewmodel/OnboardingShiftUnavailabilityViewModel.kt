@@ -23,6 +23,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.model.ShiftWeekday
 import com.brasavik.homebase.homebase.utils.ktx.formatTimeAdaptive
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.AiChatInteraction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +40,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
     userRepository: UserRepository,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val locationRepository: LocationRepository,
     private val availabilityRepository: AvailabilityRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -66,9 +67,9 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
         null,
     )
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = toViewStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         mutableState.onStart {
             loadData(false)
             analyticsHelper.trackScreenView()
@@ -77,16 +78,15 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun mutableViewState() = mutableState
-
-    override fun handleEvent(event: ViewEvent) {
+        override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnContinueClick -> {
                 analyticsHelper.trackEventWithValue(EVENT_SUBMIT_UNAVAILABILITY)
                 launch(
-                    progress = { updateState { copy(contentState = it) } },
+                    onBefore = { updateState { copy(contentState = it) } },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                        setEffect { ViewSideEffect.BackToOnboardingShiftIntro }
                     },
                     onError = {
                         updateState { copy(errorMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error)) }
@@ -101,7 +101,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnAddAvailability -> {
-                sendEffect { ViewSideEffect.NavigateToAvailabilityDaySelection }
+                setEffect { ViewSideEffect.NavigateToAvailabilityDaySelection }
                 analyticsHelper.trackEventWithValue(EVENT_ADD_UNAVAILABILITY)
             }
 
@@ -110,7 +110,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 // matched by id in applyUnavailability. The same instance feeds the analytics
                 // properties.
                 val trackedAvailability = event.availability.withStartNowIfUnsaved()
-                sendEffect {
+                setEffect {
                     ViewSideEffect.NavigateToHoursSelection(
                         trackedAvailability.copy(
                             mode = Availability.Mode.MODE_ONBOARDING_UNAVAILABLE,
@@ -148,7 +148,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
             is ViewEvent.OnAiPromptSubmit -> {
                 launch(
-                    progress = { updateState { copy(contentState = it) } },
+                    onBefore = { updateState { copy(contentState = it) } },
                     onSuccess = ::onLlmPromptSuccess,
                     onError = {
                         updateState {
@@ -231,7 +231,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSkipClick -> {
-                sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                setEffect { ViewSideEffect.BackToOnboardingShiftIntro }
                 analyticsHelper.trackEventWithValue(EVENT_SKIP_ONBOARDING)
             }
         }
@@ -299,7 +299,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             userLocations.firstOrNull()?.let { location ->
                 val locationId = location.id
                 launch(
-                    progress = { updateState { copy(contentState = it) } },
+                    onBefore = { updateState { copy(contentState = it) } },
                     onSuccess = ::onGetBusinessHoursSuccess,
                     onError = {
                         updateState { copy(errorMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error)) }

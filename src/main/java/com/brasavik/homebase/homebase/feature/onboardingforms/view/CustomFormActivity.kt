@@ -72,7 +72,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CustomFormActivity : BaseActivityCompose() {
+class CustomFormActivity : Hilt_CustomFormActivity() {
     val viewModel: CustomFormActivityViewModel by viewModels()
 
     @Composable
@@ -281,7 +281,7 @@ class CustomFormActivity : BaseActivityCompose() {
             val screenHeight = remember(windowInfo) { with(density) { windowInfo.containerSize.height.toDp().value } }
             val verticalScrollBarAlpha = scrollBarAlpha(scrollState)
             val horizontalScrollBarAlpha = scrollBarAlpha(horizontalScrollState)
-            val scrollBarColor = DesignbaseTheme.colors.scrollbar
+            val scrollBarColor = DesignbaseTheme.colors.neutral300
 
             Column(
                 modifier = Modifier

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.plans.manage
 import android.content.Context
 import android.content.Intent
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.ManagePlanScreenDestination
+import com.brasavik.destinations.ManagePlanDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ManagePlanArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts.BooleanActivityResultContract
@@ -20,13 +20,12 @@ class ManagePlanActivity : Hilt_ManagePlanActivity() {
 
     private val navGraph: RootNavGraph = NavGraphs.root
 
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Opens the plan screen once and finishes the activity with its Int result
-            RedirectEffect(ManagePlanScreenDestination)
+            RedirectEffect(ManagePlanDestination)
         }
     }
 

@@ -5,26 +5,28 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.pto.composable.AddTimeOffScreen
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.AddTimeOffViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun AddTimeOff(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<*>,
+    resultBackNavigator: ResultBackNavigator<*>,
     // Resolved through the app's Hilt defaults rather than the local store owner
     model: AddTimeOffViewModel = run {
         // The same owner feeds the extras, the factory and the store lookup, so the model is
         // scoped to that owner alone.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
-        val factory = hiltViewModelFactory(owner, null)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, null)
         // A null key keeps the default per-class key, giving one model per owner.
         viewModel(owner, null, factory, MutableCreationExtras(extras))
     }
@@ -33,7 +35,7 @@ fun AddTimeOff(
     // result back navigator instead.
     AddTimeOffScreen(
         model.viewStateFlow.collectAsStateWithLifecycle().value,
-        model.effects,
+        model.effects.filterIsInstance(),
         model::handleEvent,
         { navigation ->
             when (navigation) {

@@ -8,18 +8,20 @@ import com.brasavik.homebase.homebase.feature.pto.composable.RemainingHoursScree
 import com.brasavik.homebase.homebase.feature.pto.contract.RemainingHoursContract
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.RemainingHoursViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun RemainingHours(
-    resultBackNavigator: ResultBackNavigatorImpl<*>,
+    resultBackNavigator: ResultBackNavigator<*>,
     modifier: Modifier = Modifier,
     model: RemainingHoursViewModel = hiltViewModel(),
 ) {
     RemainingHoursScreen(
-        model.state.collectAsStateWithLifecycle().value,
-        model.effects,
+        model.viewState.collectAsStateWithLifecycle().value,
+        model.effects.filterIsInstance(),
         model::handleEvent,
         { navigation ->
             if (navigation is RemainingHoursContract.ViewSideEffect.Navigation.Back) {

@@ -30,14 +30,14 @@ public abstract class Hilt_AvailableToWorkActivity extends BaseNavActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Creates the manager at most once. The second null check inside the lock keeps two racing
    * threads from each building one.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,19 +50,19 @@ public abstract class Hilt_AvailableToWorkActivity extends BaseNavActivity imple
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     // The base onCreate finishes before the component manager is used.
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -9,8 +9,8 @@ import com.ramcosta.composedestinations.spec.Direction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportFragment : BaseRootNavigationFragment(), RootNavigationComponent {
-    override val navGraph: RootNavGraph = NavGraphs.root
+class SupportFragment : Hilt_SupportFragment(), RootNavigationComponent {
+    override val navHostGraph: RootNavGraph = NavGraphs.root
 
     /**
      * Opens the root graph at the support screen instead of the graph's start destination.

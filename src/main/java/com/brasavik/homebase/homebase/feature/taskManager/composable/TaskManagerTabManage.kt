@@ -20,9 +20,10 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskU
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabManageViewModel
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun TaskManagerTabManage(
@@ -31,8 +32,8 @@ fun TaskManagerTabManage(
     modifier: Modifier = Modifier,
     model: TaskManagerTabManageViewModel = run {
         // Hilt-backed view model scoped to the current ViewModelStoreOwner
-        val owner: ViewModelStoreOwner = HiltDefaults.currentViewModelStoreOwner()
-        val extras = HiltDefaults.defaultCreationExtras(owner)
+        val owner: ViewModelStoreOwner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         viewModel<TaskManagerTabManageViewModel>(
             viewModelStoreOwner = owner,
@@ -56,7 +57,7 @@ fun TaskManagerTabManage(
     TaskManagerTabManageContent(
         uiState.value,
         model.pagingData,
-        model.effects,
+        model.effects.filterIsInstance(),
         model::handleEvent,
         onNavigation,
         modifier,
@@ -77,7 +78,7 @@ fun TaskManagerTabManageContent(
 ) {
     // Collected before the side effects are observed so the Refresh handler can reach these items.
     val items = flow.collectAsLazyPagingItems()
-    observeSideEffects(effects, { sideEffect ->
+    ObserveSideEffects(effects, { sideEffect ->
         when (sideEffect) {
             is TaskManagerTabManageContract.ViewSideEffect.Navigation -> {
                 onNavigation.invoke(sideEffect)

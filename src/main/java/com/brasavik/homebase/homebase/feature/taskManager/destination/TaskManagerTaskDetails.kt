@@ -8,13 +8,14 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTa
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTaskDetailsViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun TaskManagerTaskDetails(
     navigator: DestinationsNavigator,
-    resultNavigator: ResultBackNavigatorImpl<String>,
+    resultNavigator: ResultBackNavigator<String>,
     recipient: ResultRecipient<*, String>,
     viewModel: TaskManagerTaskDetailsViewModel = hiltViewModel()
 ) {
@@ -36,7 +37,7 @@ fun TaskManagerTaskDetails(
     TaskManagerTaskDetailsScreen(
         state = state.value,
         uiEvent = viewModel::handleEvent,
-        sideEffects = viewModel.effects,
+        sideEffects = viewModel.effects.filterIsInstance(),
         sideEffectHandler = { effect ->
             when (effect) {
                 is TaskManagerTaskDetailsContract.ViewEffect.NavigateBackWithResult ->

@@ -16,6 +16,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
     handle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider
+    resourcesProvider: ResourcesProvider
 ) : BaseMviViewModel<TaskManagerAddEditTaskContract.ViewState,
         TaskManagerAddEditTaskContract.ViewEvent,
         TaskManagerAddEditTaskContract.ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -44,8 +45,8 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
      * The analytics section is fixed once at construction from the mode.
      */
     private val analyticsHelper = factory.create(
-        screen = "task_manager",
-        section = if (args.task == null) {
+        "task_manager",
+        if (args.task == null) {
             "add_nested_task"
         } else {
             "edit_nested_task"
@@ -73,17 +74,18 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
         null
     )
 
-    override val mutableStateFlow: MutableStateFlow<TaskManagerAddEditTaskContract.ViewState> =
+    override val mutableState: MutableStateFlow<TaskManagerAddEditTaskContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val stateFlow: StateFlow<TaskManagerAddEditTaskContract.ViewState> = createStateFlow(mutableStateFlow)
+    val stateFlow: StateFlow<TaskManagerAddEditTaskContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): TaskManagerAddEditTaskContract.ViewState {
-        // Returns the same instance that seeded mutableStateFlow, so both start from one state.
+        // Returns the same instance that seeded mutableState, so both start from one state.
         return initialState
     }
 
-    override fun handleEvent(event: TaskManagerAddEditTaskContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as TaskManagerAddEditTaskContract.ViewEvent
         when (event) {
             is TaskManagerAddEditTaskContract.ViewEvent.OnInit -> {
                 loadData(false)
@@ -91,11 +93,11 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnBackClick ->
-                sendEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.GoBack }
+                setEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.GoBack }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnAddClick -> launch(
-                onStart = { updateState { it.copy(isLoading = true) } },
-                onSuccess = { updateState { it.copy(isLoading = false) } }
+                onBefore = { updateState { copy(isLoading = true) } },
+                onSuccess = { updateState { copy(isLoading = false) } }
             ) {
                 val state = stateFlow.value
                 val validatedState = state.copy(
@@ -119,7 +121,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                     // On failure the validated state is published and returned as the launch
                     // result. onSuccess still runs and clears isLoading, so the form stays
                     // editable.
-                    mutableStateFlow.update { validatedState }
+                    mutableState.update { validatedState }
                     return@launch validatedState
                 }
                 // This reads the live state rather than validatedState. The two differ only in
@@ -136,7 +138,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                         TaskManagerAddEditTaskResult.Edit(nestedTask)
                     )
                 }
-                sendEffect { effect }
+                setEffect { effect }
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnRetryClick -> loadData(true)
@@ -145,7 +147,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 // Editing the title clears only its own error. Other errors stay until the next
                 // add attempt.
                 updateState {
-                    it.copy(
+                    copy(
                         title = event.title,
                         titleError = null
                     )
@@ -153,7 +155,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
             is TaskManagerAddEditTaskContract.ViewEvent.OnDescriptionChanged -> {
                 updateState {
-                    it.copy(
+                    copy(
                         description = event.description
                     )
                 }
@@ -161,7 +163,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             is TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected -> {
                 // Choosing a type clears the type error.
                 updateState {
-                    it.copy(
+                    copy(
                         assigneeTypeIndex = event.index,
                         assigneeTypeError = null
                     )
@@ -191,12 +193,12 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 // Assignee types other than the three handled ones map to null, and no navigation
                 // is sent.
                 if (navigationEffect != null) {
-                    sendEffect { navigationEffect }
+                    setEffect { navigationEffect }
                 }
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnDepartmentSelected -> {
-                mutableStateFlow.update {
+                mutableState.update {
                     it.copy(
                         assigneeId = event.department.id,
                         assigneeName = event.department.name
@@ -205,7 +207,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnRoleSelected -> {
-                mutableStateFlow.update {
+                mutableState.update {
                     it.copy(
                         assigneeId = event.role.id,
                         assigneeName = event.role.name
@@ -214,7 +216,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnEmployeeSelected -> {
-                mutableStateFlow.update {
+                mutableState.update {
                     it.copy(
                         assigneeId = event.employeePickerResult.employeeId,
                         assigneeName = event.employeePickerResult.employeeName
@@ -223,7 +225,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnPhotoProofRequiredChecked -> {
-                mutableStateFlow.update {
+                mutableState.update {
                     it.copy(
                         isPhotoProofRequired = event.isRequired
                     )
@@ -231,13 +233,13 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnDeleteClick -> launch(
-                onStart = { updateState { it.copy(isLoading = true) } },
-                onError = { updateState { it.copy(isLoading = false) } },
+                onBefore = { updateState { copy(isLoading = true) } },
+                onError = { updateState { copy(isLoading = false) } },
                 onSuccess = { nestedTask ->
                     val effect = TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success(
                         TaskManagerAddEditTaskResult.Delete(nestedTask)
                     )
-                    sendEffect { effect }
+                    setEffect { effect }
                 }
             ) {
                 // Delete builds the task from the current state without running validation. Any
@@ -256,11 +258,11 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
         // Load data only if needed
         if (!force && stateFlow.value.loadState == StatefulContentState.Data) return
         launch(
-            onStart = {
-                updateState { it.copy(loadState = StatefulContentState.Loading) }
+            onBefore = {
+                updateState { copy(loadState = StatefulContentState.Loading) }
             },
             onError = {
-                updateState { it.copy(loadState = StatefulContentState.Error) }
+                updateState { copy(loadState = StatefulContentState.Error) }
             },
             onSuccess = { state ->
                 updateState { state }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.update
 internal class TaskManagerTabManageViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val taskManagerRepository: TaskManagerRepository,
     private val userRepository: UserRepository,
     private val getLocationsUseCase: GetTaskManagerLocationsUseCaseImpl
@@ -64,7 +64,7 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
     private val _state =
         MutableStateFlow<IViewState>(initialState)
 
-    val state = _state.stateIn()
+    val state = stateIn(_state)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val tasksFlow: Flow<PagingData<TaskManagerTaskUi>> = state
@@ -85,22 +85,22 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
         .flowOn(dispatchersProvider.io)
         .cachedIn(viewModelScope)
 
-    override fun initialState(): IViewState = initialState
+    override fun createInitialState(): TaskManagerTabManageContract.ViewState = initialState
 
-    override fun mutableState(): MutableStateFlow<IViewState> = _state
+    override val mutableState: MutableStateFlow<IViewState> get() = _state
 
     override fun handleEvent(event: IViewEvent) {
         // Any event outside this contract fails this cast with a ClassCastException.
         event as TaskManagerTabManageContract.ViewEvent
         when (event) {
             is TaskManagerTabManageContract.ViewEvent.OnInit -> loadData(RefreshType.NORMAL)
-            is TaskManagerTabManageContract.ViewEvent.OnCtaClick -> sendEffect { TaskManagerTabManageContract.ViewSideEffect.NavigateToCreateTask }
-            is TaskManagerTabManageContract.ViewEvent.OnResume -> if ((state.value as TaskManagerTabManageContract.ViewState).contentState is StatefulContentState.Data) sendEffect {
+            is TaskManagerTabManageContract.ViewEvent.OnCtaClick -> setEffect { TaskManagerTabManageContract.ViewSideEffect.NavigateToCreateTask }
+            is TaskManagerTabManageContract.ViewEvent.OnResume -> if ((state.value as TaskManagerTabManageContract.ViewState).contentState is StatefulContentState.Data) setEffect {
                 TaskManagerTabManageContract.ViewSideEffect.DismissNotifications
             }
             is TaskManagerTabManageContract.ViewEvent.OnRefresh -> onRefresh()
             is TaskManagerTabManageContract.ViewEvent.OnRetryClick -> onRetry()
-            is TaskManagerTabManageContract.ViewEvent.OnTaskClick -> sendEffect {
+            is TaskManagerTabManageContract.ViewEvent.OnTaskClick -> setEffect {
                 TaskManagerTabManageContract.ViewSideEffect.NavigateToTaskDetails(
                     event.task
                 )
@@ -147,7 +147,7 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
         // content state allows either.
         if (!(state.value as TaskManagerTabManageContract.ViewState).contentState.shouldRefresh(refreshType)) return
         launch(
-            onStart = {
+            onBefore = {
                 _state.update {
                     (it as TaskManagerTabManageContract.ViewState).copy(
                         contentState = StatefulContentState.Loading
@@ -161,7 +161,7 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
                     )
                 }
             },
-            getData = {
+            block = {
                 val locations: MutableList<TaskManagerLocation> = mutableListOf(
                     TaskManagerLocation(resourcesProvider.getString(R.string.all_locations))
                 )

@@ -19,6 +19,7 @@ import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -64,14 +65,15 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
         emptyList(),
     )
 
-    override val mutableStateFlow: MutableStateFlow<TaskManagerTaskDetailsContract.ViewState> =
+    override val mutableState: MutableStateFlow<TaskManagerTaskDetailsContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val stateFlow: StateFlow<TaskManagerTaskDetailsContract.ViewState> = toStateFlow(mutableStateFlow)
+    val stateFlow: StateFlow<TaskManagerTaskDetailsContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): TaskManagerTaskDetailsContract.ViewState = initialState
 
-    override fun handleEvent(event: TaskManagerTaskDetailsContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as TaskManagerTaskDetailsContract.ViewEvent
         when (event) {
             is TaskManagerTaskDetailsContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -83,11 +85,11 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnBackClicked -> {
-                sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.CloseScreen() }
+                setEffect { TaskManagerTaskDetailsContract.ViewSideEffect.CloseScreen() }
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnAddNoteClicked -> {
-                sendEffect {
+                setEffect {
                     // taskName is whatever title the state holds now, which is an empty string if
                     // the task has not loaded yet.
                     TaskManagerTaskDetailsContract.ViewSideEffect.OpenAddNote(
@@ -113,14 +115,14 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
                     ?.originalUri
 
                 if (photoUri == null) {
-                    mutableStateFlow.update {
+                    mutableState.update {
                         it.copy(
                             // string resource: the photo could not be opened
                             inlineError = StringValue.StringResource(2132020000),
                         )
                     }
                 } else {
-                    sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.OpenOriginalPhoto(photoUri) }
+                    setEffect { TaskManagerTaskDetailsContract.ViewSideEffect.OpenOriginalPhoto(photoUri) }
                 }
             }
         }
@@ -138,7 +140,7 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
         // onComplete swaps it in whole. Fields not set here, such as the inline error, keep that
         // earlier value.
         launch(
-            pipeline = {
+            block = {
                 val task: TaskManagerTask.AssignableTask.TaskCompletion =
                     taskManagerRepository.getTaskListSummary(args.taskId)
                 stateFlow.value.copy(
@@ -155,15 +157,15 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
                     photos = task.photos.map { tp -> tp.toTaskManagerTaskPhotoUi() },
                 )
             },
-            onLoading = { mutableStateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
-            onComplete = { newState ->
-                mutableStateFlow.update { newState }
+            onBefore = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { newState ->
+                mutableState.update { newState }
             },
             onError = { error ->
                 onError(error) {
                     // On failure the content state becomes Error in place of Loading, and
                     // OnRetryClicked asks for a forced load.
-                    mutableStateFlow.update {
+                    mutableState.update {
                         it.copy(contentState = StatefulContentState.Error)
                     }
                 }

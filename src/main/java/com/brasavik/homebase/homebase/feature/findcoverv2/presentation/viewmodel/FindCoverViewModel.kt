@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.domain.usecase.Ge
 import com.brasavik.homebase.homebase.feature.messaging.stream.domain.usecase.GetEntireTeamMessageChannelUseCaseParam
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
@@ -96,13 +97,14 @@ class FindCoverViewModel @Inject constructor(
 
     // The cover data is loaded as soon as the view state starts being collected.
     val viewState: StateFlow<FindCoverContract.ViewState> =
-        toViewStateFlow(_viewState.onStart { loadCoverData() })
+        stateIn(_viewState.onStart { loadCoverData() })
 
     override fun createInitialState(): FindCoverContract.ViewState = initialState
 
-    override fun mutableViewState(): MutableStateFlow<FindCoverContract.ViewState> = _viewState
+    override val mutableState: MutableStateFlow<FindCoverContract.ViewState> get() = _viewState
 
-    override fun handleEvent(event: FindCoverContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as FindCoverContract.ViewEvent
         when (event) {
             is FindCoverContract.ViewEvent.OnRetryClick -> {
                 loadCoverData()
@@ -118,7 +120,7 @@ class FindCoverViewModel @Inject constructor(
                 val isCoversTrulyEmpty = newRecommended.isEmpty() && newOther.isEmpty()
 
                 updateState {
-                    it.copy(
+                    copy(
                         searchQuery = searchQuery,
                         recommendedCovers = newRecommended,
                         otherCovers = newOther,
@@ -159,7 +161,7 @@ class FindCoverViewModel @Inject constructor(
             }
 
             is FindCoverContract.ViewEvent.OnBackClick -> {
-                sendEffect { FindCoverContract.ViewSideEffect.CloseScreen }
+                setEffect { FindCoverContract.ViewSideEffect.CloseScreen }
             }
 
             is FindCoverContract.ViewEvent.OnNextClick -> {
@@ -174,7 +176,7 @@ class FindCoverViewModel @Inject constructor(
                 // Pressing Next before that shows the error state instead of navigating.
                 if (state.loggedInUserJobUuid == null) {
                     updateState {
-                        it.copy(contentState = StatefulContentState.Error)
+                        copy(contentState = StatefulContentState.Error)
                     }
                     return
                 }
@@ -198,7 +200,7 @@ class FindCoverViewModel @Inject constructor(
                     ),
                 )
 
-                sendEffect {
+                setEffect {
                     FindCoverContract.ViewSideEffect.Navigate(
                         FindCoverV2Direction(
                             shiftUuid = args.shiftUuid,
@@ -216,22 +218,22 @@ class FindCoverViewModel @Inject constructor(
                 // The loading flag is cleared in both errorAction and finallyAction, so the button
                 // is re-enabled on every outcome.
                 launch(
-                    executeAction = { _ ->
-                        updateState { state ->
-                            state.copy(isMessageTeamLoading = true)
+                    block = { _ ->
+                        updateState {
+                            copy(isMessageTeamLoading = true)
                         }
                     },
-                    resultAction = { channel ->
-                        sendEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
+                    onSuccess = { channel ->
+                        setEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
                     },
-                    errorAction = {
-                        updateState { state ->
-                            state.copy(isMessageTeamLoading = false)
+                    onError = {
+                        updateState {
+                            copy(isMessageTeamLoading = false)
                         }
                     },
-                    finallyAction = {
-                        updateState { state ->
-                            state.copy(isMessageTeamLoading = false)
+                    `finally` = {
+                        updateState {
+                            copy(isMessageTeamLoading = false)
                         }
                     },
                 ) {
@@ -248,7 +250,7 @@ class FindCoverViewModel @Inject constructor(
 
             is FindCoverContract.ViewEvent.OnResultFromCoverDetails -> {
                 // The result from the details screen is passed on unchanged as a side effect.
-                sendEffect { event.result }
+                setEffect { event.result }
             }
 
             is FindCoverContract.ViewEvent.OnOtherSectionExpand -> {
@@ -269,12 +271,12 @@ class FindCoverViewModel @Inject constructor(
         // today's date in the location text, which uses the locale's short month name and the day
         // number.
         launch(
-            executeAction = { _ ->
-                updateState { state ->
-                    state.copy(contentState = StatefulContentState.Loading)
+            block = { _ ->
+                updateState {
+                    copy(contentState = StatefulContentState.Loading)
                 }
             },
-            resultAction = { coverList ->
+            onSuccess = { coverList ->
                 val shiftOwnerJobUuid = coverList.shift?.jobUuid ?: ""
                 val loggedInUserJobUuid = coverList.loggedInUserJobUuid
                 val shiftStartTime = coverList.shift?.startTime
@@ -295,8 +297,8 @@ class FindCoverViewModel @Inject constructor(
                 val isRecommendedTrulyEmpty = coverList.recommendedCoverEmployees.isEmpty()
                 val isCoversTrulyEmpty = coverList.recommendedCoverEmployees.isEmpty() && coverList.otherCoverEmployees.isEmpty()
 
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         contentState = StatefulContentState.Content,
                         searchQuery = "",
                         shiftOwnerJobUuid = shiftOwnerJobUuid,
@@ -316,12 +318,12 @@ class FindCoverViewModel @Inject constructor(
 
                 if (coverList.shift != null) {
                     // The compare popup is only offered when the response has a shift.
-                    sendEffect { FindCoverContract.ViewSideEffect.ShowComparePopupAsNeeded }
+                    setEffect { FindCoverContract.ViewSideEffect.ShowComparePopupAsNeeded }
                 }
             },
-            errorAction = {
-                updateState { state ->
-                    state.copy(
+            onError = {
+                updateState {
+                    copy(
                         contentState = StatefulContentState.Error,
                     )
                 }

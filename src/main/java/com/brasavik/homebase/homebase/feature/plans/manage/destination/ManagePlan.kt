@@ -22,7 +22,7 @@ fun ManagePlan(
     resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
     model: ManagePlanViewModel = hiltViewModel(),
 ) {
-    val state = model.viewState.collectAsStateWithLifecycle()
+    val state = model.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     val updatePlanLauncher =
@@ -33,9 +33,9 @@ fun ManagePlan(
 
     ManagePlanScreen(
         state = state.value,
-        event = model.singleEvent,
-        onHandleEvent = remember(model) { model::handleEvent },
-        onHandleEffect = remember(resultBackNavigator, context, updatePlanLauncher) {
+        flow = model.effects,
+        onEvent = remember(model) { model::handleEvent },
+        onNavigation = remember(resultBackNavigator, context, updatePlanLauncher) {
             { effect ->
                 when (effect) {
                     ManagePlanContract.ViewEffect.NavigateToAddPaymentScreen -> {

@@ -16,18 +16,19 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -75,20 +76,18 @@ fun EducationScreen(
 
     // Error and DeleteConfirm effects open dialogs here, while Navigation effects are handed to
     // the caller.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
-            is EducationContract.ViewSideEffect.Error -> errorDialogState.show(
-                message = effect.message.resolveString(context, null)
+            is EducationContract.ViewSideEffect.Error -> ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context, null)
             )
             is EducationContract.ViewSideEffect.Navigation -> onNavigation(effect)
-            is EducationContract.ViewSideEffect.DeleteConfirm -> confirmDialogState.show(
-                title = effect.title.resolveString(context, null),
+            is EducationContract.ViewSideEffect.DeleteConfirm -> ConfirmDialogState.show(confirmDialogState, title = effect.title.resolveString(context, null),
                 message = effect.message.resolveString(context, null)
             )
         }
-    }
+    })
 
-    scaffold(
+    Scaffold(
         modifier = modifier
             .fillMaxSize(),
         topBar = {
@@ -97,7 +96,7 @@ fun EducationScreen(
                 onEvent = onEvent,
             )
         },
-        insets = WindowInsets.systemBars,
+        contentWindowInsets = WindowInsets.systemBars,
         containerColor = DesignbaseTheme.colors.background,
         content = {
             EducationContent(
@@ -122,7 +121,7 @@ fun EducationScreen(
     DialogConfirm(
         dialogState = confirmDialogState,
         submit = ButtonProperties(
-            label = stringResource(id = R.string.common_button_confirm),
+            text = stringResource(id = R.string.common_button_confirm),
             drawable = R.drawable.button_background_primary_rounded,
             contentDescription = null,
         ),

@@ -8,16 +8,17 @@ import com.brasavik.homebase.homebase.feature.profile.education.composable.educa
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsArgs
 import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The properties of EducationDetailsArgs become this route's navigation arguments, so callers must
  * supply an EducationDetailsInput.
  */
-@Destination(navArgsDelegate = EducationDetailsArgs::class)
+@Destination<RootGraph>(navArgsDelegate = EducationDetailsArgs::class)
 @Composable
 fun EducationDetails(
-    navigator: ResultBackNavigatorImpl<Unit>,
+    navigator: ResultBackNavigator<Unit>,
     model: EducationViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the screen is below STARTED, so the UI does not update in the

@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.AchievementsCardContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
@@ -20,15 +21,15 @@ class AchievementsCardViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider
+    resourcesProvider: ResourcesProvider
 ) : BaseMviViewModel<AchievementsCardContract.ViewState, AchievementsCardContract.ViewEvent, AchievementsCardContract.ViewSideEffect>(
     dispatchersProvider = dispatchersProvider,
     resourcesProvider = resourcesProvider
 ) {
 
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventViewName = "achievements_v2",
-        featureGroup = "profile"
+        "achievements_v2",
+        "profile"
     )
 
     /**
@@ -57,14 +58,15 @@ class AchievementsCardViewModel @Inject constructor(
     val state: StateFlow<AchievementsCardContract.ViewState> = _state.stateInWhileSubscribed()
 
     override fun createInitialState(): AchievementsCardContract.ViewState = viewState
-    override fun handleEvent(event: AchievementsCardContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as AchievementsCardContract.ViewEvent
         when (event) {
             // Both clicks lead to the same place, so they share one analytics event and one
             // navigation side effect.
             AchievementsCardContract.ViewEvent.OnEllipsisClick,
             AchievementsCardContract.ViewEvent.OnSeeAllAchievementsClick -> {
                 analyticsHelper.trackEvent("See all achievements")
-                sendSideEffect {
+                setEffect {
                     AchievementsCardContract.ViewSideEffect.NavigateToAllAchievements
                 }
             }

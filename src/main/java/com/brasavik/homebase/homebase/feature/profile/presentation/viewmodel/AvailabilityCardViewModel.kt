@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Avai
 import com.brasavik.homebase.homebase.utils.ktx.formatDate
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.datetime.DatePattern
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -34,8 +35,8 @@ class AvailabilityCardViewModel @Inject constructor(
     resourcesProvider = resourcesProvider
 ) {
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventViewName = "profile",
-        featureGroup = "availabilities"
+        "profile",
+        "availabilities"
     )
 
     private val viewState = AvailabilityCardContract.ViewState(
@@ -50,7 +51,8 @@ class AvailabilityCardViewModel @Inject constructor(
     val state: StateFlow<AvailabilityCardContract.ViewState> = _state.stateInWhileSubscribed()
 
     override fun createInitialState(): AvailabilityCardContract.ViewState = viewState
-    override fun handleEvent(event: AvailabilityCardContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as AvailabilityCardContract.ViewEvent
         when (event) {
             is AvailabilityCardContract.ViewEvent.OnInit -> {
                 // A request already in the saved state skips the profile fetch, and only the
@@ -68,7 +70,7 @@ class AvailabilityCardViewModel @Inject constructor(
                 // finished.
                 val availabilityRequest: AvailabilityRequest? =
                     savedStateHandle[EXTRA_AVAILABILITY]
-                sendSideEffect {
+                setEffect {
                     AvailabilityCardContract.ViewSideEffect.NavigateToEditAvailability(
                         availabilityRequest = availabilityRequest
                     )
@@ -87,13 +89,13 @@ class AvailabilityCardViewModel @Inject constructor(
         // If the block finishes while the state is still Loading, onClose shows Error so the
         // screen does not stay on the spinner.
         launch(
-            onStart = {
+            onBefore = {
                 _state.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             onError = {
                 _state.update { it.copy(contentState = StatefulContentState.Error) }
             },
-            onClose = {
+            `finally` = {
                 if (_state.value.contentState == StatefulContentState.Loading) {
                     _state.update { it.copy(contentState = StatefulContentState.Error) }
                 }

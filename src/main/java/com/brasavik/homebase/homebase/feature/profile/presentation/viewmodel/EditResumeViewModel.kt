@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Edit
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EditResumeArgs
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.Resume
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,13 +53,14 @@ class EditResumeViewModel @Inject constructor(
         certifications = editResumeArgs.resume.certificationList
     )
 
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = exposeState(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             // OnInit only records an analytics event. A returned edit triggers a reload only for
             // RESULT_OK, so cancelled or failed edits leave the lists as they are.
@@ -68,39 +70,39 @@ class EditResumeViewModel @Inject constructor(
             // Every add and edit click sets isUpdated as soon as the navigation effect is sent,
             // whatever the opened screen later returns.
             ViewEvent.OnAddExperienceClicked -> {
-                sendEffect { ViewSideEffect.NavigateToAddExperience }
+                setEffect { ViewSideEffect.NavigateToAddExperience }
                 // flag the resume as edited
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             ViewEvent.OnAddEducationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToAddEducation }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                setEffect { ViewSideEffect.NavigateToAddEducation }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             ViewEvent.OnAddCertificationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToAddCertification }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                setEffect { ViewSideEffect.NavigateToAddCertification }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditExperienceClicked -> {
-                sendEffect { ViewSideEffect.NavigateToEditExperience(event.id) }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                setEffect { ViewSideEffect.NavigateToEditExperience(event.id) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditEducationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToEditEducation(event.id) }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                setEffect { ViewSideEffect.NavigateToEditEducation(event.id) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditCertificationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToEditCertification(event.id) }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                setEffect { ViewSideEffect.NavigateToEditCertification(event.id) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             // Going back reports whether any add or edit screen was opened during this visit. The
             // flag is read from the current state at the moment back is pressed.
-            ViewEvent.OnBackPressed -> sendEffect { ViewSideEffect.NavigateUp(viewState.value.isUpdated) }
+            ViewEvent.OnBackPressed -> setEffect { ViewSideEffect.NavigateUp(viewState.value.isUpdated) }
         }
     }
 
@@ -109,7 +111,7 @@ class EditResumeViewModel @Inject constructor(
      * keep their previous values.
      */
     private fun loadData() {
-        launchCatching(
+        launch(
             updateState = ::startLoading,
             onError = ::showError,
             clearLoading = ::stopLoading
@@ -122,8 +124,8 @@ class EditResumeViewModel @Inject constructor(
      * Only the three lists are replaced from the fetched profile. isUpdated and any other state
      * fields keep their values.
      */
-    private fun UserProfile.setupInitialState() = updateState { state ->
-        state.copy(
+    private fun UserProfile.setupInitialState() = updateState {
+        copy(
             experiences = resume.experienceList,
             educations = resume.educationList,
             certifications = resume.certificationList

@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Empl
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EmployeeAction
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EmployeeInvite
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toPersistentList
@@ -50,25 +51,26 @@ class EmployeeHeaderViewModel @Inject constructor(
         }
     )
 
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = exposeState(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnEmployeeActionClick -> when (val employeeAction = event.employeeAction) {
                 is EmployeeAction.Call -> {
                     // The phone number is placed after the tel: scheme as it stands, so "5551234"
                     // becomes "tel:5551234".
                     val uri = Uri.parse("tel:${employeeAction.phone}")
-                    sendEffect { ViewSideEffect.DialPhone(uri) }
+                    setEffect { ViewSideEffect.DialPhone(uri) }
                 }
 
                 is EmployeeAction.Messaging -> onMessageClicked(employeeAction)
 
-                is EmployeeAction.ShoutOut -> sendEffect {
+                is EmployeeAction.ShoutOut -> setEffect {
                     ViewSideEffect.Navigation.ShoutOut(
                         employeeId = employeeAction.employeeId,
                         locationId = employeeAction.locationId,
@@ -84,9 +86,9 @@ class EmployeeHeaderViewModel @Inject constructor(
     private fun onMessageClicked(employeeAction: EmployeeAction.Messaging) {
         // The block only builds the Message effect and makes no repository call. Loading is still
         // shown before it and cleared after it.
-        launchCatching(
+        launch(
             updateState = ::startLoading,
-            onSuccess = { effect -> sendEffect { effect } },
+            onSuccess = { effect -> setEffect { effect } },
             onError = ::showError,
             clearLoading = ::stopLoading
         ) {
@@ -103,8 +105,8 @@ class EmployeeHeaderViewModel @Inject constructor(
      * InvalidInvitation, goes to showError.
      */
     private fun onInviteClicked() {
-        launchCatching(
-            onSuccess = { effect -> sendEffect { effect } },
+        launch(
+            onSuccess = { effect -> setEffect { effect } },
             onError = ::showError
         ) {
             // These two checks repeat the cta rule, so clicking with no invite or no contact

@@ -35,6 +35,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.presentation.composable.StatefulContentImage
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.alert.InlineAlertEvent
 import com.brasavik.ui.illustration.error.NoResults
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -61,10 +62,10 @@ internal class ProfileTabViewModel @Inject constructor(
      * other profile events.
      */
     private val profileAnalyticsHelper: AnalyticsHelper =
-        analyticsHelperFactory.create(screenName = "profile", eventSource = "profile")
+        analyticsHelperFactory.create("profile", "profile")
 
     private val photoAnalyticsHelper: AnalyticsHelper =
-        analyticsHelperFactory.create(screenName = "profile", eventSource = "profile_photo")
+        analyticsHelperFactory.create("profile", "profile_photo")
 
     /**
      * This reads the handle each time rather than caching, so a profile stored by loadData is seen
@@ -85,7 +86,7 @@ internal class ProfileTabViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(initialViewState)
 
-    val viewState = mutableViewState.stateIn()
+    val viewState = stateIn(mutableViewState)
 
     override fun createInitialState() = initialViewState
 
@@ -93,24 +94,25 @@ internal class ProfileTabViewModel @Inject constructor(
      * This returns the same flow the handlers update, so base-class updates and local updates act
      * on one state.
      */
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> profileAnalyticsHelper.trackLocationEvent()
             is ViewEvent.OnLoadData -> loadData(shouldForce = false)
             is ViewEvent.OnAvatarClick -> {
                 photoAnalyticsHelper.trackEventWithValue("Edit")
-                sendEffect { ViewSideEffect.OpenImageBottomSheet }
+                setEffect { ViewSideEffect.OpenImageBottomSheet }
             }
 
             is ViewEvent.OnImagePicked -> handleImagePickedResult(event.uri)
-            is ViewEvent.OnEditPersonalInfoClick -> sendEffect { ViewSideEffect.EditPersonalInfo }
+            is ViewEvent.OnEditPersonalInfoClick -> setEffect { ViewSideEffect.EditPersonalInfo }
             is ViewEvent.OnEditPersonalInfoResult -> handleEditPersonalInfoResult(event.result)
             is ViewEvent.OnLocationClick -> handleLocationClick(event.locationId, event.jobId)
             is ViewEvent.OnStatsRangeChange -> handleStatsRangeChangeEvent(event.range)
             is ViewEvent.OnTerminationCardAction -> handleTerminationCardAction(event.action)
-            is ViewEvent.ShowToast -> sendEffect { event }
+            is ViewEvent.ShowToast -> setEffect { event }
             is ViewEvent.OnVerifyAlertEvent -> handleVerifyAlertEvent(event)
             is ViewEvent.OnStepUpAuthResult -> handleStepUpAuthResult(event.result)
             is ViewEvent.OnVerifyCredentialClick -> handleVerifyClick(event.credentialType)
@@ -123,11 +125,11 @@ internal class ProfileTabViewModel @Inject constructor(
      */
     private fun handleImagePickedResult(uri: Uri?) {
         launch(
-            onStart = { mutableViewState.update { it.copy(isLoading = true) } },
+            onBefore = { mutableViewState.update { it.copy(isLoading = true) } },
             onSuccess = { cards -> mutableViewState.update { it.copy(cards = cards) } },
-            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
-            onComplete = { mutableViewState.update { it.copy(isLoading = false) } },
-            onBlock = {
+            onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
+            `finally` = { mutableViewState.update { it.copy(isLoading = false) } },
+            block = {
                 requireNotNull(uri) { "Invalid null result" }
                 val avatarBase64Str = fileRepository.readFileText(uri.toString())
 
@@ -192,17 +194,17 @@ internal class ProfileTabViewModel @Inject constructor(
         } else {
             ViewSideEffect.Navigation.ToLocationDetails(locationId)
         }
-        sendEffect { sideEffect }
+        setEffect { sideEffect }
     }
 
     private fun handleTerminationCardAction(action: TerminationCardAction) {
         when (action) {
             TerminationCardAction.OnTerminateClick -> {
-                sendEffect { ViewSideEffect.TerminateEmployee(userProfile.id) }
+                setEffect { ViewSideEffect.TerminateEmployee(userProfile.id) }
             }
 
             TerminationCardAction.OnTerminationDetailsClick -> {
-                sendEffect { ViewSideEffect.ShowTerminationDetails(userProfile.id) }
+                setEffect { ViewSideEffect.ShowTerminationDetails(userProfile.id) }
             }
         }
     }
@@ -227,7 +229,7 @@ internal class ProfileTabViewModel @Inject constructor(
             viewState.value.cards
                 .filterIsInstance<ProfileCardsPresentation.PersonalInfo>()
                 .firstOrNull()?.let { personalInfo ->
-                    sendEffect { ViewSideEffect.NavigateToEditProfile(userProfile.id, personalInfo) }
+                    setEffect { ViewSideEffect.NavigateToEditProfile(userProfile.id, personalInfo) }
                 }
         }
     }
@@ -237,10 +239,10 @@ internal class ProfileTabViewModel @Inject constructor(
         // fails at requireNotNull before the when is reached.
         launch(
             onSuccess = { verificationType ->
-                sendEffect { ViewSideEffect.NavigateToVerifyCredential(verificationType) }
+                setEffect { ViewSideEffect.NavigateToVerifyCredential(verificationType) }
             },
-            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
-            onBlock = {
+            onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
+            block = {
                 val user = userRepository.getUser()
                 requireNotNull(user) { "User must be logged in to verify credentials" }
 
@@ -269,8 +271,8 @@ internal class ProfileTabViewModel @Inject constructor(
 
         launch(
             onSuccess = { newState -> mutableViewState.value = newState },
-            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
-            onBlock = {
+            onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
+            block = {
                 // Refresh the stored profile when it has no id yet or a reload is forced
                 if (userProfile.id <= 0L) {
                     savedStateHandle[KEY_USER_PROFILE] = userRepository.switchLocation(locationId = null)

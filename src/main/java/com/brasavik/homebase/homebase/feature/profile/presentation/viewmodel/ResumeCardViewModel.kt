@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Resu
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.Resume
 import com.brasavik.homebase.homebase.utils.ktx.toUri
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.FileNotFoundException
 import javax.inject.Inject
@@ -67,18 +68,19 @@ class ResumeCardViewModel @Inject constructor(
     }
 
     private val _state: MutableStateFlow<ResumeContract.ViewState> = MutableStateFlow(initialState)
-    val state = _state.stateIn()
+    val state = stateIn(_state)
 
     override val mutableState: MutableStateFlow<ResumeContract.ViewState>
         get() = _state
 
     override fun createInitialState(): ResumeContract.ViewState = initialState
 
-    override fun handleEvent(event: ResumeContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ResumeContract.ViewEvent
         when (event) {
             ResumeContract.ViewEvent.OnEditResumeClicked -> {
                 editAnalytics.trackEventWithValue("Edit")
-                sendEffect(ResumeCardAction(this, 1))
+                setEffect(ResumeCardAction(this, 1))
             }
             ResumeContract.ViewEvent.OnExportToPdfClicked -> {
                 // With no cached PDF the click only starts a build. No export effect is sent from
@@ -87,7 +89,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                sendEffect(IconOrEffectSupplier(12))
+                setEffect(IconOrEffectSupplier(12))
             }
             ResumeContract.ViewEvent.OnPreviewResumeClicked -> {
                 previewAnalytics.trackEventWithValue("preview")
@@ -96,7 +98,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                sendEffect(UriSideEffectFactory(uri, 4))
+                setEffect(UriSideEffectFactory(uri, 4))
             }
             ResumeContract.ViewEvent.OnShareResumeClicked -> {
                 previewAnalytics.trackEventWithValue("share")
@@ -105,15 +107,15 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                sendEffect(UriSideEffectFactory(uri, 5))
+                setEffect(UriSideEffectFactory(uri, 5))
             }
             is ResumeContract.ViewEvent.OnEditResumeResult -> {
                 // Any result other than RESULT_OK leaves the state and the cached PDF unchanged.
                 if (event.result == Activity.RESULT_OK) {
                     launch(
-                        withLoading = ResumeCardAction(this, 2),
+                        onBefore = ResumeCardAction(this, 2),
                         onError = ResumeCardEventHandler(this, 1),
-                        onComplete = ResumeCardEventHandler(this, 2)
+                        `finally` = ResumeCardEventHandler(this, 2)
                     ) {
                         // Clearing the cached PDF makes the next export, preview or share rebuild
                         // it from the edited resume.

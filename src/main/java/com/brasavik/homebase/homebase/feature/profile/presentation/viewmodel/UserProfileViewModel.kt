@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Profile
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.UserProfileTab
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +34,7 @@ internal class UserProfileViewModel @Inject constructor(
      */
     private val args: ProfileArgs = UserProfileDestination.parseArgs(savedStateHandle)
 
-    override val initialState = UserProfileContract.ViewState(
+    private val initialState = UserProfileContract.ViewState(
         contentState = StatefulContentState.Loading,
         title = StringValue.Empty,
         tabs = emptyList(),
@@ -42,11 +43,14 @@ internal class UserProfileViewModel @Inject constructor(
         isShowToastRequestHandled = false,
     )
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override fun createInitialState() = initialState
 
-    val viewState = toStateFlow(mutableViewState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    override fun handleEvent(event: UserProfileContract.ViewEvent) {
+    val viewState = stateIn(mutableState)
+
+    override fun handleEvent(event: IViewEvent) {
+        event as UserProfileContract.ViewEvent
         when (event) {
             is UserProfileContract.ViewEvent.OnInit -> {
                 // The handled flag lives in state, so a repeated OnInit on the same ViewModel
@@ -62,11 +66,11 @@ internal class UserProfileViewModel @Inject constructor(
                         null
                     }
                     toastRequest?.let {
-                        sendEffect { UserProfileContract.ViewSideEffect.ShowToast(it) }
+                        setEffect { UserProfileContract.ViewSideEffect.ShowToast(it) }
                     }
                     // The flag is set even when there was no toast, so later OnInit calls skip
                     // this block entirely.
-                    mutableViewState.update {
+                    mutableState.update {
                         it.copy(isShowToastRequestHandled = true)
                     }
                 }
@@ -78,17 +82,17 @@ internal class UserProfileViewModel @Inject constructor(
                 loadData(true)
             }
             is UserProfileContract.ViewEvent.OnTabSelected -> {
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(selectedTabIndex = event.index)
                 }
             }
             is UserProfileContract.ViewEvent.OnTerminationSuccess,
             UserProfileContract.ViewEvent.OnBackClick,
             -> {
-                sendEffect { UserProfileContract.ViewSideEffect.BackToPreviousScreen }
+                setEffect { UserProfileContract.ViewSideEffect.BackToPreviousScreen }
             }
             is UserProfileContract.ViewEvent.ShowToast -> {
-                sendEffect { UserProfileContract.ViewSideEffect.ShowToast(event) }
+                setEffect { UserProfileContract.ViewSideEffect.ShowToast(event) }
             }
         }
     }
@@ -96,14 +100,14 @@ internal class UserProfileViewModel @Inject constructor(
     private fun loadData(isRefresh: Boolean) {
         if (!isRefresh && viewState.value.contentState == StatefulContentState.Data) return
         // Failure replaces only contentState with Error and keeps the rest of the earlier state.
-        launch(onPreExecute = {
-            mutableViewState.update {
+        launch(onBefore = {
+            mutableState.update {
                 it.copy(contentState = StatefulContentState.Loading)
             }
         }, onSuccess = {
-            mutableViewState.value = it
-        }, onFailure = { error ->
-            mutableViewState.update {
+            mutableState.value = it
+        }, onError = { error ->
+            mutableState.update {
                 it.copy(contentState = StatefulContentState.Error(error))
             }
         }) {

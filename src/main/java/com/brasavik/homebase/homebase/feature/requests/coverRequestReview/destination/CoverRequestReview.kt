@@ -12,7 +12,7 @@ import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.compos
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.viewmodel.CoverRequestReviewViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Shows the review screen for one cover request and returns its outcome to the caller through
@@ -20,12 +20,12 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun CoverRequestReview(
-    resultBackNavigator: ResultBackNavigatorImpl<CoverRequestReviewResult>,
+    resultBackNavigator: ResultBackNavigator<CoverRequestReviewResult>,
     navigator: DestinationsNavigator,
     model: CoverRequestReviewViewModel = run {
         // Hilt-backed view model scoped to the current store owner
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         // With a null key there is one instance per owner and class, so a second screen of this
         // type under the same owner shares this model.

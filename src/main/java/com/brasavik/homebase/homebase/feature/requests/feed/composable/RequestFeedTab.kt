@@ -43,7 +43,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.TeamReques
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
 import com.brasavik.presentation.composable.LazyColumnPaginatedWithPullToRefresh
 import com.brasavik.presentation.composable.addPaddingValues
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.LocationForDropdown
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.SnackbarHostState
@@ -53,6 +53,7 @@ import com.brasavik.ui.component.bottomsheet.rememberBottomSheetPickerState
 import com.brasavik.ui.component.bottomsheet.showBottomSheetPicker
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 /**
@@ -99,7 +100,7 @@ fun FeedTabContent(
     }
 
     // Handle side effects
-    sideEffects.observeSideEffects { sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is ViewSideEffect.ShowCreateRequestBottomSheet -> {
@@ -129,7 +130,7 @@ fun FeedTabContent(
                 items.refresh()
             }
         }
-    }
+    })
 
     // Main UI
     Box(
@@ -199,7 +200,7 @@ fun FeedTabContent(
         }
 
         ToastHost(
-            hostState = snackbarHostState,
+            state = snackbarHostState,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(16.dp)
@@ -231,8 +232,8 @@ fun MyRequestFeedTab(
         // Passed both to the factory and under DEFAULT_ARGS_KEY, so the SavedStateHandle built
         // from the extras also sees location_uuid.
         val arguments = bundleOf("location_uuid" to selectedLocation.uuid)
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, arguments)
         viewModel(
             viewModelStoreOwner = owner,
@@ -285,7 +286,7 @@ fun MyRequestFeedTab(
 
     FeedTabContent(
         state = state,
-        sideEffects = viewModel.effects,
+        sideEffects = viewModel.effects.filterIsInstance(),
         pagingFlow = viewModel.cards,
         onEvent = viewModel::handleEvent,
         onNavigation = { navigationEvent ->
@@ -339,8 +340,8 @@ fun TeamRequestFeedTab(
     viewModel: TeamRequestFeedViewModel = run {
         val key = TeamRequestFeedViewModel::class.simpleName.toString()
         val arguments = bundleOf("location_uuid" to selectedLocation.uuid)
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, arguments)
         viewModel(
             viewModelStoreOwner = owner,
@@ -377,7 +378,7 @@ fun TeamRequestFeedTab(
     // Navigation side effects are dropped in this tab.
     FeedTabContent(
         state = state,
-        sideEffects = viewModel.effects,
+        sideEffects = viewModel.effects.filterIsInstance(),
         pagingFlow = viewModel.cards,
         onEvent = viewModel::handleEvent,
         onNavigation = { },

@@ -4,18 +4,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.brasavik.homebase.homebase.di.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.composable.TradeRequestReviewScreen
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewArgs
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.viewmodel.TradeRequestReviewViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Navigation arguments for this destination are the fields of TradeRequestReviewArgs.
  */
-@Destination(navArgsDelegate = TradeRequestReviewArgs::class)
+@Destination<RootGraph>(navArgsDelegate = TradeRequestReviewArgs::class)
 @Composable
 internal fun TradeRequestReview(
   navigator: ResultBackNavigator<TradeRequestReviewResult>,

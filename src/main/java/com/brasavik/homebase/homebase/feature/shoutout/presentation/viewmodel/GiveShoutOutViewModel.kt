@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Giv
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.GiveShoutOutArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.update
 class GiveShoutOutViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val shoutOutsRepository: ShoutOutsRepository,
     private val userRepository: UserRepository
@@ -48,11 +49,12 @@ class GiveShoutOutViewModel @Inject constructor(
     override fun createInitialState(): GiveShoutOutContract.ViewState =
         initialState
 
-    override fun handleEvent(event: GiveShoutOutContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as GiveShoutOutContract.ViewEvent
         when (event) {
             is GiveShoutOutContract.ViewEvent.OnInit -> {
                 launch(
-                    onProgress = {
+                    onBefore = {
                         updateState { copy(contentState = StatefulContentState.Loading) }
                     },
                     onError = {
@@ -86,7 +88,7 @@ class GiveShoutOutViewModel @Inject constructor(
 
             is GiveShoutOutContract.ViewEvent.OnRetryClicked -> {
                 launch(
-                    onProgress = {
+                    onBefore = {
                         updateState { copy(contentState = StatefulContentState.Loading) }
                     },
                     onError = {
@@ -112,7 +114,7 @@ class GiveShoutOutViewModel @Inject constructor(
             }
 
             is GiveShoutOutContract.ViewEvent.OnBackClicked -> {
-                sendEffect { GiveShoutOutContract.ViewSideEffect.GoBack }
+                setEffect { GiveShoutOutContract.ViewSideEffect.Navigation.Back }
             }
 
             is GiveShoutOutContract.ViewEvent.OnShoutOutTypeSelected -> {
@@ -134,22 +136,22 @@ class GiveShoutOutViewModel @Inject constructor(
                 // toast is sent before GoBack. On error only the toast is sent, so the user stays
                 // on the screen with the message kept.
                 launch(
-                    onProgress = {
+                    onBefore = {
                         updateState { copy(contentState = StatefulContentState.Progress) }
                     },
-                    onComplete = {
+                    `finally` = {
                         updateState { copy(contentState = StatefulContentState.Data) }
                     },
                     onSuccess = {
-                        sendEffect {
+                        setEffect {
                             GiveShoutOutContract.ViewSideEffect.ShowToast(toastMessage = StringValue.StringResource(R.string.send_shoutout_success_message))
                         }
-                        sendEffect {
-                            GiveShoutOutContract.ViewSideEffect.GoBack
+                        setEffect {
+                            GiveShoutOutContract.ViewSideEffect.Navigation.Back
                         }
                     },
                     onError = {
-                        sendEffect {
+                        setEffect {
                             GiveShoutOutContract.ViewSideEffect.ShowToast(
                                 toastMessage = StringValue.StringResource(
                                     R.string.send_shoutout_error_message
@@ -193,5 +195,5 @@ class GiveShoutOutViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<GiveShoutOutContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<GiveShoutOutContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<GiveShoutOutContract.ViewState> = stateIn(mutableState)
 }

@@ -8,6 +8,7 @@ import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutDialogContract
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +39,8 @@ class ShoutOutDialogViewModel @Inject constructor(
     }
     private val shoutOut = args.shoutOut
 
-    override fun handleEvent(event: ShoutOutDialogContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ShoutOutDialogContract.ViewEvent
         when (event) {
             is ShoutOutDialogContract.ViewEvent.OnInit -> {
                 // Only the receiver of the shout-out marks it as read
@@ -55,13 +57,13 @@ class ShoutOutDialogViewModel @Inject constructor(
             }
 
             is ShoutOutDialogContract.ViewEvent.OnDismissClick -> {
-                sendEffect {
+                setEffect {
                     ShoutOutDialogContract.ViewSideEffect.Close
                 }
             }
 
             is ShoutOutDialogContract.ViewEvent.OnViewShoutOutClick -> {
-                sendEffect {
+                setEffect {
                     ShoutOutDialogContract.ViewSideEffect.GoToShoutOuts
                 }
             }
@@ -95,5 +97,5 @@ class ShoutOutDialogViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ShoutOutDialogContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<ShoutOutDialogContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ShoutOutDialogContract.ViewState> = stateIn(mutableState)
 }

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Sho
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutShareContract.ViewState
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.io.FileOutputStream
@@ -34,7 +35,7 @@ class ShoutOutShareViewModel @Inject constructor(
     private val fileRepository: FileRepository,
     savedState: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsFactoryImpl: AnalyticsHelperImpl.FactoryImpl
 ) :
     BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -60,7 +61,7 @@ class ShoutOutShareViewModel @Inject constructor(
         )
     ) // empty loading state until the flow is collected
     private val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = toStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         mutableViewState.onStart {
             // track the screen view and show the loading state for the shout-out
             analytics.trackLocationEvent()
@@ -79,20 +80,21 @@ class ShoutOutShareViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun provideMutableViewState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnDismissClick -> {
                 analytics.trackEventWithValue("back")
-                sendEffect { ViewSideEffect.OnDismiss }
+                setEffect { ViewSideEffect.OnDismiss }
             }
 
             is ViewEvent.OnDownloadClick -> {
                 analytics.trackEventWithValue("download")
                 launch(
-                    onSuccess = { sendEffect { ViewSideEffect.ShowDownloadSuccess } },
-                    onError = { sendEffect { ViewSideEffect.ShowDownloadError } }
+                    onSuccess = { setEffect { ViewSideEffect.ShowDownloadSuccess } },
+                    onError = { setEffect { ViewSideEffect.ShowDownloadError } }
                 ) {
                     fileRepository.saveBitmap(event.bitmap, "${args.shoutOut.sender.displayName}_shoutout")
                 }
@@ -101,8 +103,8 @@ class ShoutOutShareViewModel @Inject constructor(
             is ViewEvent.OnShareClick -> {
                 analytics.trackEventWithValue("share")
                 launch(
-                    onSuccess = { url -> sendEffect { ViewSideEffect.Share(url) } },
-                    onError = { sendEffect { ViewSideEffect.ShowShareError } }
+                    onSuccess = { url -> setEffect { ViewSideEffect.Share(url) } },
+                    onError = { setEffect { ViewSideEffect.ShowShareError } }
                 ) {
                     with(context.cacheDir) {
                         val pngFile =
@@ -128,7 +130,7 @@ class ShoutOutShareViewModel @Inject constructor(
                 // The receiver string is the log message.
                 with("Error: ${event.error.message}") {
                     HBLog.e(event.error, "ShoutOutShareViewModel", this)
-                    sendEffect { ViewSideEffect.ShowCaptureError }
+                    setEffect { ViewSideEffect.ShowCaptureError }
                 }
             }
         }

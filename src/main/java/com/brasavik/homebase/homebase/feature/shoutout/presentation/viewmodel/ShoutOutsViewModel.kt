@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Sho
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.ktx.shoutOutText
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class ShoutOutsViewModel @Inject constructor(
     handle: SavedStateHandle,
     provider: DispatchersProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shoutOutsRepository: ShoutOutsRepository,
 ) : BaseMviViewModel<ShoutOutsContract.ViewState, ShoutOutsContract.ViewEvent, ShoutOutsContract.ViewSideEffect>(
     provider = provider,
@@ -46,8 +47,8 @@ class ShoutOutsViewModel @Inject constructor(
     )
 
     private val analyticsHelper: AnalyticsHelper = factory.create(
-        feature = "achievements_v2",
-        screen = "shoutouts_list"
+        "achievements_v2",
+        "shoutouts_list"
     )
 
     /**
@@ -74,7 +75,7 @@ class ShoutOutsViewModel @Inject constructor(
     private val _stateFlow = MutableStateFlow(initialViewState)
 
     // Tracks the screen once collection of the state starts
-    val viewState: StateFlow<ShoutOutsContract.ViewState> = stateInViewModelScope(
+    val viewState: StateFlow<ShoutOutsContract.ViewState> = stateIn(
         _stateFlow
             .onStart {
                 analyticsHelper.trackLocationEvent()
@@ -86,16 +87,19 @@ class ShoutOutsViewModel @Inject constructor(
      */
     override fun createInitialState(): ShoutOutsContract.ViewState = initialViewState
 
-    override fun getMutableState(): MutableStateFlow<ShoutOutsContract.ViewState> = _stateFlow
+    override val mutableState: MutableStateFlow<ShoutOutsContract.ViewState> get() = _stateFlow
 
-    override fun handleEvent(event: ShoutOutsContract.ViewEvent): Unit = when (event) {
-        is ShoutOutsContract.ViewEvent.OnBackClick -> {
-            sendEffect { ShoutOutsContract.ViewSideEffect.GoBack }
-        }
+    override fun handleEvent(event: IViewEvent) {
+        event as ShoutOutsContract.ViewEvent
+        when (event) {
+            is ShoutOutsContract.ViewEvent.OnBackClick -> {
+                setEffect { ShoutOutsContract.ViewSideEffect.Navigation.Back }
+            }
 
-        is ShoutOutsContract.ViewEvent.OnTabSelect -> {
-            // The index is stored as given, with no check against the size of tabs.
-            _stateFlow.update { it.copy(selectedTab = event.index) }
+            is ShoutOutsContract.ViewEvent.OnTabSelect -> {
+                // The index is stored as given, with no check against the size of tabs.
+                _stateFlow.update { it.copy(selectedTab = event.index) }
+            }
         }
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AvailableToWorkViewModel @Inject constructor(
     savedState: SavedStateHandle,
     provider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val locationRepository: LocationRepository,
     userRepository: UserRepository,
@@ -54,19 +54,18 @@ class AvailableToWorkViewModel @Inject constructor(
      * The base class writes through mutableStateFlow(), so it must return this same instance that
      * state exposes.
      */
-    private val mutableState = MutableStateFlow(initialState)
-    val state = exposeState(mutableState)
+    override val mutableState = MutableStateFlow(initialState)
+    val state = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableState
 
     private fun loadData(refresh: Boolean) {
         // OnInit may run again for the same ViewModel, so a non-refresh load is skipped once data
         // is shown; retry and pull-to-refresh always refetch.
         if (!refresh && state.value.contentState == StatefulContentState.Data) return
         launch(
-            onStart = {
+            onBefore = {
                 updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = {
@@ -80,7 +79,7 @@ class AvailableToWorkViewModel @Inject constructor(
             onError = {
                 updateState { copy(contentState = StatefulContentState.Error) }
             },
-            onComplete = {
+            `finally` = {
                 updateState { copy(isRefreshing = false) }
             }
         ) {
@@ -96,7 +95,7 @@ class AvailableToWorkViewModel @Inject constructor(
         }
     }
 
-    override fun processEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: ViewEvent) = when (event) {
         ViewEvent.OnInit -> {
             loadData(refresh = false)
             analyticsHelper.trackLocationEvent()
@@ -104,21 +103,21 @@ class AvailableToWorkViewModel @Inject constructor(
 
         ViewEvent.OnRetryClick -> loadData(refresh = true)
         ViewEvent.OnPullToRefresh -> loadData(refresh = true)
-        ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+        ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
 
-        ViewEvent.OnMessageEveryoneClick -> sendEffect { ViewSideEffect.MessageEveryone(args.locationId) }
-        is ViewEvent.OnCoworkerProfileClick -> sendEffect { ViewSideEffect.OpenCoworkerProfile(event.coworker) }
-        is ViewEvent.OnCoworkerCallClick -> sendEffect { ViewSideEffect.RequestCallPermission(event.coworker.id) }
-        is ViewEvent.OnCoworkerMessageClick -> sendEffect { ViewSideEffect.OpenChat(args.locationId, event.coworker) }
+        ViewEvent.OnMessageEveryoneClick -> setEffect { ViewSideEffect.MessageEveryone(args.locationId) }
+        is ViewEvent.OnCoworkerProfileClick -> setEffect { ViewSideEffect.OpenCoworkerProfile(event.coworker) }
+        is ViewEvent.OnCoworkerCallClick -> setEffect { ViewSideEffect.RequestCallPermission(event.coworker.id) }
+        is ViewEvent.OnCoworkerMessageClick -> setEffect { ViewSideEffect.OpenChat(args.locationId, event.coworker) }
         is ViewEvent.OnPermissionResult -> {
             val key = event.key
             val result = event.result
             launch(
                 onSuccess = { phone ->
-                    sendEffect { ViewSideEffect.CallPhone(phone) }
+                    setEffect { ViewSideEffect.CallPhone(phone) }
                 },
                 onError = { error ->
-                    sendEffect { ViewSideEffect.ShowError(error.message) }
+                    setEffect { ViewSideEffect.ShowError(error.message) }
                 }
             ) {
                 // A denied permission is thrown so that onError shows this localized message

@@ -59,12 +59,12 @@ class GetMoreBottomSheetViewModel @Inject constructor(
                 // outcome. The progress dialog is hidden on completion and on a blocking error,
                 // and the email-sent dialog appears only on completion.
                 launch(
-                    onStart = {
+                    onBefore = {
                         showProgressDialog()
                         dismissBottomSheet()
                     },
                     onError = { handleUnexpectedError(it) },
-                    onComplete = {
+                    `finally` = {
                         hideProgressDialog()
                         showEmailSentDialog()
                     },
@@ -85,12 +85,13 @@ class GetMoreBottomSheetViewModel @Inject constructor(
                 // sheet is already closing.
                 analyticsHelper.trackEventWithValue("i_ll_do_later")
 
-                sendEffect { GetMoreBottomSheetContract.ViewSideEffect.DismissBottomSheetDialog }
+                setEffect { GetMoreBottomSheetContract.ViewSideEffect.DismissBottomSheetDialog }
             }
         }
     }
 
     override fun createInitialState(): IViewState = this.initialState
 
-    override fun getMutableState(): MutableStateFlow<GetMoreBottomSheetContract.ViewState> = this.mutableState
+    override val mutableState: MutableStateFlow<GetMoreBottomSheetContract.ViewState>
+        get() = this.mutableState
 }

@@ -41,9 +41,9 @@ import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarDefaults
 import com.brasavik.ui.component.avatar.AvatarSize
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.icon.actions.CallPhone
-import com.brasavik.ui.icon.leftnavsolid.TimeClock
-import com.brasavik.ui.icon.user.User
+import com.brasavik.ui.icon.actions.callPhoneIcon
+import com.brasavik.ui.icon.leftnavsolid.timeClockIcon
+import com.brasavik.ui.icon.user.userIcon
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -71,7 +71,7 @@ internal fun StoreScheduleScreen(
     // restarting effect collection.
     val onNavigation by rememberUpdatedState(onPageNavigation)
     // launch inside this block needs a CoroutineScope receiver, so the block runs with one.
-    sideEffectFlow.ObserveSideEffects { effect ->
+    ObserveSideEffects(sideEffectFlow, { effect ->
         when (effect) {
             is Navigation -> onNavigation(effect)
             // The toast is shown in its own coroutine so effect collection is not suspended
@@ -81,7 +81,7 @@ internal fun StoreScheduleScreen(
                 snackbarHostState?.showSnackbar(effect.message.resolve(context), ToastType.ERROR)
             }
         }
-    }
+    })
 
     Column(
         modifier = modifier
@@ -115,7 +115,7 @@ internal fun StoreScheduleScreen(
                                     .fillMaxWidth()
                                     .background(AppColors.surface)
                                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                                style = DesignbaseTheme.typography.heading,
+                                style = DesignbaseTheme.typography.heading2,
                                 color = AppColors.textPrimary,
                             )
                         }
@@ -192,13 +192,13 @@ private fun ShiftCard(
                             ) {
                                 Text(
                                     text = shift.name,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textPrimary,
                                 )
 
                                 Text(
                                     text = shift.roleName,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textSecondary,
                                 )
                             }
@@ -212,7 +212,7 @@ private fun ShiftCard(
                             ) {
                                 Text(
                                     text = shift.shiftStartEndTime,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textPrimary,
                                 )
 
@@ -251,13 +251,13 @@ private fun ShiftCard(
                             ) {
                                 Text(
                                     text = shift.name,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textPrimary,
                                 )
 
                                 Text(
                                     text = shift.roleName,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textSecondary,
                                 )
                             }
@@ -282,7 +282,7 @@ private fun ShiftCard(
                                     ) {
                                         Text(
                                             text = shiftData.label,
-                                            style = DesignbaseTheme.typography.heading,
+                                            style = DesignbaseTheme.typography.heading2,
                                             color = AppColors.textPrimary,
                                         )
 
@@ -298,7 +298,7 @@ private fun ShiftCard(
                                     ) {
                                         Text(
                                             text = shiftData.shiftStartEndTime,
-                                            style = DesignbaseTheme.typography.heading,
+                                            style = DesignbaseTheme.typography.heading2,
                                             color = AppColors.textPrimary,
                                         )
 
@@ -345,7 +345,7 @@ private fun ScheduleDetailsRow(
         // of the row.
         Text(
             text = dateText,
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.weight(1f),
         )
 
@@ -356,7 +356,7 @@ private fun ScheduleDetailsRow(
             // The icon is decorative. The count text next to it carries the meaning, so there is
             // no content description.
             Icon(
-                imageVector = User,
+                imageVector = userIcon,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
             )
@@ -369,7 +369,7 @@ private fun ScheduleDetailsRow(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             Icon(
-                imageVector = TimeClock,
+                imageVector = timeClockIcon,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
             )
@@ -404,7 +404,7 @@ private fun CallPhoneRow(
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                imageVector = CallPhone,
+                imageVector = callPhoneIcon,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
             )

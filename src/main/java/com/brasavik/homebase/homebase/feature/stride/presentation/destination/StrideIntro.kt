@@ -5,15 +5,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.NavGraphs
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideIntroScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideIntroViewModel
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun StrideIntro(
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     navigator: DestinationsNavigator,
     viewModel: StrideIntroViewModel = hiltViewModel()
 ) {

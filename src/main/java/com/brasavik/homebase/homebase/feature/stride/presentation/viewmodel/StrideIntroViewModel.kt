@@ -9,6 +9,7 @@ import com.brasavik.domain.repository.StrideRepository
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideIntroContract
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,34 +55,35 @@ class StrideIntroViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<StrideIntroContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<StrideIntroContract.ViewState> = mutableState.stateIn()
+    val state: StateFlow<StrideIntroContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: StrideIntroContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as StrideIntroContract.ViewEvent
         when (event) {
             is StrideIntroContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
             is StrideIntroContract.ViewEvent.OnBackClick -> {
-                emitEffect { StrideIntroContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideIntroContract.ViewSideEffect.Navigation.Back }
             }
             is StrideIntroContract.ViewEvent.OnEstimateClick -> {
                 analyticsHelper.trackEventWithValue("Get an estimate")
-                emitEffect { StrideIntroContract.ViewSideEffect.NavigateToDataEntry }
+                setEffect { StrideIntroContract.ViewSideEffect.NavigateToDataEntry }
             }
             is StrideIntroContract.ViewEvent.OnShopPlansClick -> {
                 // The status update has no success or failure handlers. Navigation below does not
                 // wait for it, and a failure is never reported to the user.
                 launch(
-                    parallel = {
+                    block = {
                         strideRepository.updateQuoteStatus(StrideEmployeeQuoteStatus.ReferralLink)
                     }
                 )
                 // This is tracked as an action rather than an event with a value, unlike "Get an
                 // estimate".
                 analyticsHelper.trackAction("Shop plans now")
-                emitEffect { StrideIntroContract.ViewSideEffect.NavigateToPartnerScreen }
+                setEffect { StrideIntroContract.ViewSideEffect.NavigateToPartnerScreen }
             }
         }
     }

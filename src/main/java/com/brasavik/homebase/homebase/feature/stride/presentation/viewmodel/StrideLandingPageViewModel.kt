@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideLandingPageContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.InsuranceItem
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,18 +44,21 @@ internal class StrideLandingPageViewModel @Inject constructor(
      * Initial state. The toolbar title is resolved once, at construction, and is not refreshed
      * later.
      */
-    override val viewState =
+    private val viewState =
         StrideLandingPageContract.ViewState(
             toolbarViewState = ToolbarViewState(
                 title = resourcesProvider.getString(R.string.stride)
             )
         )
 
+    override fun createInitialState() = viewState
+
     override val mutableState: MutableStateFlow<StrideLandingPageContract.ViewState> = MutableStateFlow(viewState)
 
-    val state: StateFlow<StrideLandingPageContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<StrideLandingPageContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: StrideLandingPageContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as StrideLandingPageContract.ViewEvent
         when (event) {
             is StrideLandingPageContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -74,21 +78,21 @@ internal class StrideLandingPageViewModel @Inject constructor(
                     // effect.
                     InsuranceItem.HealthInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_HEALTH_INSURANCE)
-                        sendEffect {
+                        setEffect {
                             StrideLandingPageContract.ViewSideEffect.NavigateToToHealthInsuranceExplanation
                         }
                     }
 
                     InsuranceItem.DentalInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_DENTAL_INSURANCE)
-                        sendEffect {
+                        setEffect {
                             StrideLandingPageContract.ViewSideEffect.NavigateToDentalInsuranceExplanation
                         }
                     }
 
                     InsuranceItem.VisionInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_VISION_INSURANCE)
-                        sendEffect {
+                        setEffect {
                             StrideLandingPageContract.ViewSideEffect.NavigateToVisionInsuranceExplanation
                         }
                     }

@@ -9,6 +9,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideOutcomeContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideOutcomeArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +52,7 @@ class StrideOutcomeViewModel @Inject constructor(
      * Adding a subtype will not compile until it has a view state here. Each branch wraps the same
      * answer object.
      */
-    override val viewState: StrideOutcomeContract.ViewState = when (args.strideEstimateAnswer) {
+    private val viewState: StrideOutcomeContract.ViewState = when (args.strideEstimateAnswer) {
         is StrideEstimateAnswer.AllEligible -> StrideOutcomeContract.ViewState.AllEligibleViewState(
             args.strideEstimateAnswer
         )
@@ -81,11 +82,14 @@ class StrideOutcomeViewModel @Inject constructor(
     /**
      * The state is fixed after construction, because handleEvent never emits a new one.
      */
+    override fun createInitialState() = viewState
+
     override val mutableState: MutableStateFlow<StrideOutcomeContract.ViewState> = MutableStateFlow(viewState)
 
-    val state: StateFlow<StrideOutcomeContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<StrideOutcomeContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: StrideOutcomeContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as StrideOutcomeContract.ViewEvent
         when (event) {
             is StrideOutcomeContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -94,19 +98,19 @@ class StrideOutcomeViewModel @Inject constructor(
             is StrideOutcomeContract.ViewEvent.OnBackClick, is StrideOutcomeContract.ViewEvent.OnCloseStrideFlowClick -> {
                 // Back and close share one effect. Closing does not leave the flow in any other
                 // way.
-                sendEffect { StrideOutcomeContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideOutcomeContract.ViewSideEffect.Navigation.Back }
             }
 
             is StrideOutcomeContract.ViewEvent.OnPrimaryCtaClick -> {
                 // The primary and secondary actions differ only in this analytics value. The URL
                 // comes from the click event, not from the state.
                 analyticsHelper.trackEventWithValue("primary_cta")
-                sendEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
+                setEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
             }
 
             is StrideOutcomeContract.ViewEvent.OnSecondaryCtaClick -> {
                 analyticsHelper.trackEventWithValue("secondary_cta")
-                sendEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
+                setEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
             }
         }
     }

@@ -20,7 +20,9 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
 import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
 import com.brasavik.presentation.model.LocationForDropdown
+import com.brasavik.presentation.model.toLocationForDropdown
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -52,7 +54,7 @@ class TeamRosterViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : BaseMviViewModel<TeamRosterContract.ViewState, TeamRosterContract.ViewEvent, TeamRosterContract.ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    override val initialState: TeamRosterContract.ViewState =
+    private val initialState: TeamRosterContract.ViewState =
         TeamRosterContract.ViewState(
             toolbarState = ToolbarViewState(title = resourcesProvider.getString(R.string.team_roster_title)),
             isLoading = false,
@@ -63,9 +65,11 @@ class TeamRosterViewModel @Inject constructor(
             hasManageableLocations = false,
         )
 
+    override fun createInitialState() = initialState
+
     override val mutableState: MutableStateFlow<TeamRosterContract.ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<TeamRosterContract.ViewState> = asReadOnlyState(mutableState)
+    val state: StateFlow<TeamRosterContract.ViewState> = stateIn(mutableState)
 
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("team", "team")
 
@@ -94,7 +98,7 @@ class TeamRosterViewModel @Inject constructor(
         combine(locationIdFlow, debouncedQueryFlow, eventFlow) { locationId, query, _ -> locationId to query }
             .flatMapLatest { (locationId, query) ->
                 Pager(
-                    config = locationRepository.defaultPagingConfig,
+                    config = LocationRepository.getDefaultPagingConfig(),
                     pagingSourceFactory = {
                         locationRepository.getTeamsPagingSource(locationId, query)
                     },
@@ -144,18 +148,19 @@ class TeamRosterViewModel @Inject constructor(
                         coworker.inviteSentDaysAgo,
                         actionText,
                         actionButtonText,
-                        coworker.invitationId,
+                        invitationId = coworker.invitationId,
                     )
                 }
             }
             .flowOn(dispatchersProvider.io)
             .cachedIn(viewModelScope)
 
-    override fun handleEvent(event: TeamRosterContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as TeamRosterContract.ViewEvent
         when (event) {
             is TeamRosterContract.ViewEvent.OnInit -> {
-                observeViewState(
-                    onStart = { mutableState.update { it.copy(isLoading = true) } },
+                launch(
+                    onBefore = { mutableState.update { it.copy(isLoading = true) } },
                     onSuccess = { (locations, canManageSchedule, hasManageableLocations) ->
                         mutableState.update {
                             it.copy(
@@ -166,9 +171,9 @@ class TeamRosterViewModel @Inject constructor(
                         }
                     },
                     onError = {
-                        showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.NavigateBack) }
+                        setEffect { TeamRosterContract.ViewSideEffect.ShowError(it.toErrorStringValue()) }
                     },
-                    onFinally = { mutableState.update { it.copy(isLoading = false) } },
+                    `finally` = { mutableState.update { it.copy(isLoading = false) } },
                 ) {
                     // The refresh is sent before the locations and permissions below are computed.
                     onRefresh()
@@ -179,7 +184,7 @@ class TeamRosterViewModel @Inject constructor(
                         // The empty entry stays at index 0, so the initial selectedLocationIndex
                         // of 0 always points to it and the list is never empty.
                         add(LocationForDropdown.empty())
-                        addAll(userLocations.map { LocationForDropdown(id = it.id, name = StringValue.DynamicString(it.name), avatar = "") })
+                        addAll(userLocations.map { it.toLocationForDropdown() })
                     }
 
                     // On first init this is the id of the index-0 empty entry.
@@ -194,64 +199,64 @@ class TeamRosterViewModel @Inject constructor(
                 }
             }
 
-            is TeamRosterContract.ViewEvent.OnBackClick -> sendEffect { TeamRosterContract.ViewSideEffect.NavigateBack }
+            is TeamRosterContract.ViewEvent.OnBackClick -> setEffect { TeamRosterContract.ViewSideEffect.Navigation.Back }
 
             is TeamRosterContract.ViewEvent.OnEmployeeClicked -> {
-                observeViewState {
+                launch {
                     val user = userRepository.getUser()
                     // The user's own row opens their profile screen instead of the employee
                     // profile.
                     if (user != null && user.id == event.employeeId) {
-                        sendEffect { TeamRosterContract.ViewSideEffect.NavigateToMyProfile }
+                        setEffect { TeamRosterContract.ViewSideEffect.Navigation.ToMyProfile(user.id) }
                     } else {
-                        sendEffect { TeamRosterContract.ViewSideEffect.NavigateToEmployeeProfile(event.employeeId) }
+                        setEffect { TeamRosterContract.ViewSideEffect.Navigation.ToEmployeeProfile(event.employeeId) }
                     }
                 }
             }
 
             is TeamRosterContract.ViewEvent.OnAddClicked -> {
-                observeViewState {
+                launch {
                     val selectedLocationId = state.value.selectedLocationId
                     // Null or -1 is handled as no single location selected.
                     if (selectedLocationId != null && selectedLocationId != -1L) {
-                        sendEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(selectedLocationId) }
+                        setEffect { TeamRosterContract.ViewSideEffect.Navigation.OpenAddEmployeeBottomSheet(selectedLocationId) }
                     } else {
                         // Without a user, or with no location the user can manage, the click does
                         // nothing.
-                        val user = userRepository.getUser() ?: return@observeViewState
+                        val user = userRepository.getUser() ?: return@launch
                         val manageableLocations = user.locations.filter { userRepository.hasLocationAccess(it.id) }
-                        if (manageableLocations.isEmpty()) return@observeViewState
+                        if (manageableLocations.isEmpty()) return@launch
                         // One manageable location skips the picker. Two or more let the user
                         // choose.
                         if (manageableLocations.size == 1) {
-                            sendEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(manageableLocations.first().id) }
+                            setEffect { TeamRosterContract.ViewSideEffect.Navigation.OpenAddEmployeeBottomSheet(manageableLocations.first().id) }
                         } else {
-                            sendEffect { TeamRosterContract.ViewSideEffect.ShowLocationPicker(manageableLocations) }
+                            setEffect { TeamRosterContract.ViewSideEffect.Navigation.ShowLocationPicker(ArrayList(manageableLocations.map { it.toLocationForDropdown() })) }
                         }
                     }
                 }
             }
 
             is TeamRosterContract.ViewEvent.OnInviteClicked -> {
-                observeViewState(
-                    onSuccess = { sendEffect { TeamRosterContract.ViewSideEffect.OpenSmsIntent(event.phoneNumber) } },
+                launch(
+                    onSuccess = { setEffect { TeamRosterContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.app_invite_success_title)) } },
                     onError = {
-                        showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.NavigateBack) }
+                        setEffect { TeamRosterContract.ViewSideEffect.ShowError(it.toErrorStringValue()) }
                     },
                 ) {
                     if (event.invitationId == null) {
-                        userRepository.updateEmail(event.employeeId, event.phoneNumber)
+                        userRepository.sendUserInvite(event.employeeId, event.phoneNumber.orEmpty())
                     } else {
-                        userRepository.fetchUserProfile(event.invitationId)
+                        userRepository.resendUserInvite(event.invitationId)
                     }
                 }
             }
 
             is TeamRosterContract.ViewEvent.OnLocationChanged -> {
-                observeViewState {
+                launch {
                     // An index outside the current list is ignored and the state is left
                     // unchanged.
-                    val selectedLocation = state.value.locations.getOrNull(event.index) ?: return@observeViewState
+                    val selectedLocation = state.value.locations.getOrNull(event.index) ?: return@launch
                     val canManageSchedule = computeCanManageScheduleAndTrackAnalytics(selectedLocation.id)
                     // Index and flag change in one update, so no state is emitted with the new
                     // location and the old flag.
@@ -260,7 +265,7 @@ class TeamRosterViewModel @Inject constructor(
             }
 
             is TeamRosterContract.ViewEvent.OnLocationSelectedForAdd -> {
-                sendEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(event.locationId) }
+                setEffect { TeamRosterContract.ViewSideEffect.Navigation.OpenAddEmployeeBottomSheet(event.locationId) }
             }
 
             is TeamRosterContract.ViewEvent.OnSearchQueryChanged -> {
@@ -271,7 +276,7 @@ class TeamRosterViewModel @Inject constructor(
 
     /** Triggers a reload of the roster paging flow. */
     private fun onRefresh() {
-        observeViewState {
+        launch {
             eventChannel.send(TeamRosterContract.ViewEvent.OnInit)
         }
     }

@@ -26,7 +26,7 @@ class TerminationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
 ) : BaseMviViewModel<TerminationContract.ViewState, TerminationContract.ViewEvent, TerminationContract.ViewSideEffect>(
     dispatchersProvider,
@@ -55,9 +55,9 @@ class TerminationViewModel @Inject constructor(
         isSubmitting = false
     )
 
-    private val mutableState = MutableStateFlow<ViewState>(initialState)
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
-    val state: StateFlow<ViewState> = createStateFlow(mutableState)
+    override val mutableState = MutableStateFlow<ViewState>(initialState)
+
+    val state: StateFlow<ViewState> = stateIn(mutableState)
     override fun createInitialState(): ViewState = initialState
 
     override fun handleViewEvent(event: ViewEvent) {
@@ -68,26 +68,26 @@ class TerminationViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             is ViewEvent.OnRetryClick -> loadData(true)
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnReasonSelected -> mutableState.update { it.copy(selectedReasonIndex = event.index) }
             is ViewEvent.OnDateSelected -> mutableState.update { it.copy(terminationDate = event.date) }
             is ViewEvent.OnNotesChanged -> mutableState.update { it.copy(notes = event.notes) }
             is ViewEvent.OnCanRehireChanged -> mutableState.update { it.copy(canRehire = event.canRehire) }
-            is ViewEvent.OnTerminateClicked -> sendEffect { ViewSideEffect.ShowTerminateConfirmation }
+            is ViewEvent.OnTerminateClicked -> setEffect { ViewSideEffect.ShowTerminateConfirmation }
             is ViewEvent.OnTerminateConfirmClicked -> {
                 // isSubmitting is set while loading and cleared in doOnCompletion, after both
                 // success and failure.
                 launch(
-                    doOnLoading = {
+                    onBefore = {
                         updateState { copy(isSubmitting = true) }
                     },
-                    doOnSuccess = {
-                        sendEffect { ViewSideEffect.NavigateBack }
+                    onSuccess = {
+                        setEffect { ViewSideEffect.Navigation.Back }
                     },
-                    doOnFailure = {
+                    onError = {
                         handleErrorEvent(it)
                     },
-                    doOnCompletion = {
+                    `finally` = {
                         updateState { copy(isSubmitting = false) }
                     }
                 ) {
@@ -123,10 +123,10 @@ class TerminationViewModel @Inject constructor(
         if (!isRetry && state.value.contentState == StatefulContentState.Data) return
 
         launch(
-            doOnLoading = {
+            onBefore = {
                 updateState { copy(contentState = StatefulContentState.Loading) }
             },
-            doOnFailure = {
+            onError = {
                 updateState { copy(contentState = StatefulContentState.Error(it)) }
             }
         ) {

@@ -46,7 +46,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingCompleteContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingCompleteContract.ViewState
 import com.brasavik.homebase.homebase.feature.training.presentation.ext.defaultCardStyle
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.card.CardStyle
@@ -78,7 +78,7 @@ fun CompleteCard(
             ) {
                 Text(
                     text = message.asString(),
-                    style = DesignbaseTheme.typography.labelSmall,
+                    style = DesignbaseTheme.typography.caption,
                 )
             }
             // The score is a whole percentage, e.g. 80 is shown as "80%" and passed on as 0.8.
@@ -88,12 +88,12 @@ fun CompleteCard(
                 modifier =
                     Modifier
                         .animateScore(score.toFloat() / 100),
-                style = DesignbaseTheme.typography.headlineMedium,
+                style = DesignbaseTheme.typography.heading1,
                 color =
                     if (isPerfect) {
-                        DesignbaseTheme.colors.feedbackPositive
+                        DesignbaseTheme.colors.success
                     } else {
-                        DesignbaseTheme.colors.systemNegative
+                        DesignbaseTheme.colors.error
                     },
             )
         }
@@ -112,11 +112,11 @@ fun TrainingCompleteScreen(
     // always call the latest lambdas without restarting.
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
-    observeSideEffects(sideEffectFlow) { sideEffect ->
+    ObserveSideEffects(sideEffectFlow, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
-    }
+    })
     // Back sends the same event as the button, so leaving this screen always goes through the view
     // model.
     BackHandler { currentOnEvent(ViewEvent.ButtonClicked) }
@@ -146,7 +146,7 @@ fun TrainingCompleteScreen(
         rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.lottie_confetti))
     }
     // Theme values are read here because the drawBehind lambda is not composable.
-    val shadowColor = DesignbaseTheme.colors.shadow
+    val shadowColor = DesignbaseTheme.colors.boxShadowLight
     val shadowHeight = 80.dp
     // Both columns read the fade value inside graphicsLayer, so each frame only updates the layer
     // instead of recomposing.
@@ -189,7 +189,7 @@ fun TrainingCompleteScreen(
             ) {
                 Text(
                     text = stringResource(R.string.training_complete_title),
-                    style = DesignbaseTheme.typography.headlineSmall,
+                    style = DesignbaseTheme.typography.heading2,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
             }

@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingCompleteRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingCompleteViewModel
 import com.brasavik.presentation.navigation.ext.routeName
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun TrainingCompleteDestination(
@@ -26,8 +27,8 @@ fun TrainingCompleteDestination(
     modifier: Modifier = Modifier,
     // The route is passed to the Hilt view model as its default arguments
     model: TrainingCompleteViewModel = run {
-        val owner: ViewModelStoreOwner = HiltDefaults.viewModelStoreOwner()
-        val extras: CreationExtras = HiltDefaults.creationExtras(owner)
+        val owner: ViewModelStoreOwner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras: CreationExtras = HiltDefaults.getCreationExtras(owner)
         val bundle = Bundle()
         // Keyed by the route's name so the view model can read the route back by that key.
         bundle.putParcelable(routeName(TrainingCompleteRoute::class), route)
@@ -48,7 +49,7 @@ fun TrainingCompleteDestination(
     val state = model.viewStateFlow.collectAsStateWithLifecycle().value
     TrainingCompleteScreen(
         state,
-        model.effects,
+        model.effects.filterIsInstance(),
         model::handleEvent,
         { navigation ->
             when (navigation) {

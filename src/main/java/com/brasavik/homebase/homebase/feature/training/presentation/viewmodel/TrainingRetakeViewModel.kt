@@ -46,14 +46,14 @@ class TrainingRetakeViewModel @Inject constructor(
     private val _initialState = ViewState(
         isLoading = false,
     )
-    override fun createInitialState(): IViewState = _initialState
+    override fun createInitialState(): ViewState = _initialState
 
     /**
      * Starts from the same instance that createInitialState returns. It must stay below
      * _initialState, since Kotlin runs property initializers in declaration order.
      */
     private val _state = MutableStateFlow(_initialState)
-    override fun mutableState(): MutableStateFlow<ViewState> = _state
+    override val mutableState: MutableStateFlow<ViewState> get() = _state
 
     /**
      * onStart runs whenever collection of this upstream begins, so the location event is tracked
@@ -65,13 +65,14 @@ class TrainingRetakeViewModel @Inject constructor(
 
     override fun handleEvent(event: IViewEvent) {
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnCancelClick -> {
                 // Each button is tracked by its label resource before its action runs.
                 analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.training_retake_cancel_button_text)
                 )
-                sendEffect(ViewSideEffect::NavigateBack)
+                setEffect(ViewSideEffect::NavigateBack)
             }
 
             is ViewEvent.OnConfirmClick -> {
@@ -83,13 +84,13 @@ class TrainingRetakeViewModel @Inject constructor(
                 // isLoading is cleared in both onError and onComplete, so a failed call also
                 // leaves the screen out of the loading state.
                 launch(
-                    onStart = { _ ->
+                    onBefore = { _ ->
                         _state.update { it.copy(isLoading = true) }
                     },
                     onError = { t ->
                         _state.update { it.copy(isLoading = false) }
                     },
-                    onComplete = {
+                    `finally` = {
                         _state.update { it.copy(isLoading = false) }
 
                     }

@@ -25,6 +25,7 @@ import com.brasavik.presentation.navigation.ext.routeName
 import com.brasavik.presentation.video.player.VideoPlayer
 import com.brasavik.presentation.video.player.VideoPlayerImpl
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Formatter
 import javax.inject.Inject
@@ -97,12 +98,12 @@ class TrainingVideoViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState = mutableViewState
+    val viewState = mutableState
         .onStart {
             player.viewModelHolder = object : VideoPlayer.Listener {
-                val viewModel = this@TrainingVideoViewModel
+                override val viewModel = this@TrainingVideoViewModel
             }
 
             val url = route.url
@@ -150,7 +151,8 @@ class TrainingVideoViewModel @Inject constructor(
         }
         .stateIn()
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnProgressChange -> {
                 val progress = event.progress
@@ -194,14 +196,14 @@ class TrainingVideoViewModel @Inject constructor(
                 // the state is paused.
                 if (viewState.value.state.isPlaying) player.pause()
                 trackClose()
-                sendEffect { ViewSideEffect.ShowExitTrainingDialog }
+                setEffect { ViewSideEffect.ShowExitTrainingDialog }
             }
             ViewEvent.OnActionClick -> {
-                sendEffect { ViewSideEffect.Finish }
+                setEffect { ViewSideEffect.Finish }
             }
             ViewEvent.OnExitTrainingConfirmation -> {
                 trackExit()
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.NavigateBack }
             }
             ViewEvent.OnExitTrainingCancellation -> {
                 trackExitCancellation()
@@ -269,7 +271,7 @@ class TrainingVideoViewModel @Inject constructor(
     }
 
     private inline fun updateState(reduce: ViewState.() -> ViewState) {
-        mutableViewState.update { it.reduce() }
+        mutableState.update { it.reduce() }
     }
 
     private fun prepareMediaItem(uriString: String) =

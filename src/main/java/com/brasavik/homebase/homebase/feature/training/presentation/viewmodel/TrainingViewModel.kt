@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingVideoRoute
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,7 +119,7 @@ constructor(
     ) { SaveableViewState() }
     //endregion
 
-    override val viewState: ViewState = with(saveableViewState) {
+    private val viewState: ViewState = with(saveableViewState) {
         // Built once from saved state, so after process recreation the screen starts from the last
         // stop snapshot. isLoaded true restores Data, which makes the start-up load skip the
         // network call.
@@ -184,33 +185,36 @@ constructor(
 
     // Starts from the restored state rather than an empty one so the UI has the saved content on
     // its first frame.
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
+    override fun createInitialState() = viewState
+
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
 
     // The load runs whenever the upstream flow starts being collected. The Data check in loadData
     // keeps repeated starts from fetching again.
     private val viewStateFlow: StateFlow<ViewState> =
-        stateIn(mutableViewState.onStart { loadData(action = args.action) })
+        stateIn(mutableState.onStart { loadData(action = args.action) })
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnRouteChange -> updateState { copy(route = event.route) }
-            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
+            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             ViewEvent.OnRetryClick -> loadData(forceRefresh = true, action = args.action)
-            ViewEvent.OnIntroductionActionClick -> sendEffect {
+            ViewEvent.OnIntroductionActionClick -> setEffect {
                 // An empty id matches no slide as long as slide ids are non-empty, so this opens
                 // the first slide after the introduction.
                 toNavigationEffect(slide = getNextSlide(slideId = ""))
             }
-            is ViewEvent.OnStepActionClick -> sendEffect {
+            is ViewEvent.OnStepActionClick -> setEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
-            is ViewEvent.OnVideoActionClick -> sendEffect {
+            is ViewEvent.OnVideoActionClick -> setEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
-            is ViewEvent.OnSectionActionClick -> sendEffect {
+            is ViewEvent.OnSectionActionClick -> setEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
-            is ViewEvent.OnQuestionActionClick -> sendEffect {
+            is ViewEvent.OnQuestionActionClick -> setEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
             is ViewEvent.OnQuestionAnswerResult -> updateState {
@@ -232,9 +236,9 @@ constructor(
 
             // Retaking is confirmed in a dialog first. The answer comes back as
             // OnRetakeTrainingConfirmation.
-            ViewEvent.OnRetakeTrainingClick -> sendEffect { ViewSideEffect.Dialog.ConfirmTrainingRetakeReset }
-            ViewEvent.OnTrainingCompleteClick -> sendEffect { ViewSideEffect.GoBack }
-            ViewEvent.OnExitTrainingClick -> sendEffect { ViewSideEffect.GoBack }
+            ViewEvent.OnRetakeTrainingClick -> setEffect { ViewSideEffect.Dialog.ConfirmTrainingRetakeReset }
+            ViewEvent.OnTrainingCompleteClick -> setEffect { ViewSideEffect.Navigation.Back }
+            ViewEvent.OnExitTrainingClick -> setEffect { ViewSideEffect.Navigation.Back }
             // Saved state is written only on stop, so changes made after the last stop are not
             // restored. route is not part of SaveableViewState, and any contentState other than
             // Data is saved as not loaded.
@@ -389,7 +393,7 @@ constructor(
         // Loading is shown before the call. On success the slides are rebuilt from the response,
         // so answers held only in memory are replaced by the server's selectedAnswerId values.
         launch(
-            onPreExecute = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { training ->
                 updateState {
                     copy(
@@ -406,7 +410,7 @@ constructor(
                 }
             },
             onError = { updateState { copy(contentState = StatefulContentState.Error(it)) } },
-            apiCall = { repository.startTraining(trainingId = args.trainingId) },
+            block = { repository.startTraining(trainingId = args.trainingId) },
         )
     }
 

@@ -10,8 +10,8 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IrsDocUploaderActivity : BaseNavActivity() {
-    override val navGraph: RootNavGraph = NavGraphs.root
+class IrsDocUploaderActivity : Hilt_IrsDocUploaderActivity() {
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The root start destination is bound by hand, so the upload nav host gets this activity

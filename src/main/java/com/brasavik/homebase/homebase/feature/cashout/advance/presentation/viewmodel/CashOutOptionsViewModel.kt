@@ -25,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -62,7 +63,9 @@ class CashOutOptionsViewModel @Inject constructor(
     /**
      * An amount of 0 shows as an empty field rather than "0".
      */
-    override val initialViewState: CashOutOptionsContract.ViewState = CashOutOptionsContract.ViewState(
+    override fun createInitialState() = initialViewState
+
+    val initialViewState: CashOutOptionsContract.ViewState = CashOutOptionsContract.ViewState(
         if (navArgs.cashOutAmount == 0) "" else navArgs.cashOutAmount.toString(),
         0,
         0,
@@ -78,21 +81,21 @@ class CashOutOptionsViewModel @Inject constructor(
     private val stateFlow = MutableStateFlow(initialViewState)
     override val mutableState: MutableStateFlow<CashOutOptionsContract.ViewState>
         get() = stateFlow
-    val readOnlyStateFlow: StateFlow<CashOutOptionsContract.ViewState> = stateFlow.readOnly()
+    val readOnlyStateFlow: StateFlow<CashOutOptionsContract.ViewState> = stateFlow.asStateFlow()
 
     override fun handleEvent(event: CashOutOptionsContract.ViewEvent) {
         when (event) {
             // Init and Retry share one load path. onFinally clears the spinner after both success
             // and failure.
             CashOutOptionsContract.ViewEvent.Init, CashOutOptionsContract.ViewEvent.Retry -> launch(
-                onStart = { setState { copy(showLoading = true) } },
-                onError = { setState { copy(showLoading = false) } },
+                onBefore = { updateState { copy(showLoading = true) } },
+                onError = { updateState { copy(showLoading = false) } },
                 onSuccess = { (shiftPayStatus, cashOutDeliveryOptions) ->
                     shiftPayStatusFlow.update { shiftPayStatus }
                     deliveryDataFlow.update { cashOutDeliveryOptions }
-                    setState { copy(selectedOption = cashOutDeliveryOptions.selectDefaultOption()) }
+                    updateState { copy(selectedOption = cashOutDeliveryOptions.selectDefaultOption()) }
                 },
-                onFinally = { setState { copy(showLoading = false) } },
+                `finally` = { updateState { copy(showLoading = false) } },
             ) {
                 // Both requests run at once inside coroutineScope, so if either fails the other is
                 // cancelled and only onError runs. The stored status, delivery data and selection
@@ -111,8 +114,8 @@ class CashOutOptionsViewModel @Inject constructor(
                         R.string.bank_account_failed_to_update_ssn
                     },
                 )
-                sendEffect {
-                    CashOutOptionsContract.ViewSideEffect.ShowSnackbar(message)
+                setEffect {
+                    CashOutOptionsContract.ViewSideEffect.StandardError(message)
                 }
             }
             is CashOutOptionsContract.ViewEvent.OnAmountChanged -> {
@@ -132,7 +135,7 @@ class CashOutOptionsViewModel @Inject constructor(
                 }
                 // The stored text is the normalised integer, so "12.9" is kept as "12" and blank
                 // input as "0".
-                setState { copy(eventAmount = amount.toString(), amountError = validAmount) }
+                updateState { copy(eventAmount = amount.toString(), amountError = validAmount) }
             }
             is CashOutOptionsContract.ViewEvent.OnOptionSelected -> {
                 val option = event.option
@@ -145,7 +148,7 @@ class CashOutOptionsViewModel @Inject constructor(
                             "instant"
                         },
                     )
-                    setState { copy(selectedOption = option) }
+                    updateState { copy(selectedOption = option) }
                 }
             }
             CashOutOptionsContract.ViewEvent.OnOptionsShown -> analyticsHelper.trackProperties(
@@ -154,20 +157,20 @@ class CashOutOptionsViewModel @Inject constructor(
             CashOutOptionsContract.ViewEvent.OnOptionsDismissed -> {
                 // This resets the selection to the default derived from the last loaded delivery
                 // data.
-                setState { copy(selectedOption = deliveryDataFlow.value.selectDefaultOption()) }
+                updateState { copy(selectedOption = deliveryDataFlow.value.selectDefaultOption()) }
             }
             is CashOutOptionsContract.ViewEvent.OnAmountSelected -> {
                 // The value is resolved in English whatever the device locale, so analytics values
                 // stay the same across languages.
                 val eventValue = readOnlyStateFlow.value.amountTitle.resolveEnglishString(context)
                 analyticsHelper.trackEventWithValue(eventValue)
-                sendEffect {
-                    CashOutOptionsContract.ViewSideEffect.OnAmountSelected
+                setEffect {
+                    CashOutOptionsContract.ViewSideEffect.ShowOptions
                 }
             }
             CashOutOptionsContract.ViewEvent.Back -> {
                 analyticsHelper.trackEventWithValue("back")
-                sendEffect { CashOutOptionsContract.ViewSideEffect.Back }
+                setEffect { CashOutOptionsContract.ViewSideEffect.Navigation.NavigateBack }
             }
             CashOutOptionsContract.ViewEvent.OnNextClicked -> {
                 val eventValue = readOnlyStateFlow.value.nextButtonTitle.resolveEnglishString(context)
@@ -188,8 +191,8 @@ class CashOutOptionsViewModel @Inject constructor(
                 val deliveryInfo = deliveryData.cashOutDeliveryOptions
                     .firstOrNull { selectedOption.type == it.type }
                 if (deliveryInfo == null) {
-                    sendEffect {
-                        CashOutOptionsContract.ViewSideEffect.ShowSnackbar(
+                    setEffect {
+                        CashOutOptionsContract.ViewSideEffect.StandardError(
                             StringValue.StringResource(R.string.generic_error_header),
                         )
                     }
@@ -198,8 +201,8 @@ class CashOutOptionsViewModel @Inject constructor(
                 }
                 // Without a debit card the user is asked to add one instead of moving on.
                 if (shiftPayStatus.hasDebitCard()) {
-                    sendEffect {
-                        CashOutOptionsContract.ViewSideEffect.OnNextClicked(
+                    setEffect {
+                        CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToConfirmation(
                             selectedDeliveryType = selectedOption,
                             shiftPayStatus = shiftPayStatus,
                             amount = readOnlyStateFlow.value.eventAmount,
@@ -208,17 +211,28 @@ class CashOutOptionsViewModel @Inject constructor(
                             paybackDate = deliveryData.paybackDate,
                             startDate = deliveryData.paybackDate,
                             endDate = deliveryData.payrollEnd ?: DateTime.now(),
+                            hasPaybackMoved = deliveryData.hasPaybackMoved,
+                            hasReferralBonus = deliveryData.hasReferralBonus,
                         )
                     }
                 } else {
-                    sendEffect {
-                        CashOutOptionsContract.ViewSideEffect.ShowAddNewDebitCard
+                    setEffect {
+                        CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToDebitCardForm
                     }
                 }
             }
+            // The screen's own names for the events above.
+            CashOutOptionsContract.ViewEvent.OnRetryClick -> handleEvent(CashOutOptionsContract.ViewEvent.Retry)
+            is CashOutOptionsContract.ViewEvent.OnOptionSelect -> handleEvent(CashOutOptionsContract.ViewEvent.OnOptionSelected(event.option))
+            CashOutOptionsContract.ViewEvent.OnBottomSheetDismiss -> handleEvent(CashOutOptionsContract.ViewEvent.OnOptionsDismissed)
+            CashOutOptionsContract.ViewEvent.OnBackClicked -> handleEvent(CashOutOptionsContract.ViewEvent.Back)
+            CashOutOptionsContract.ViewEvent.OnCashOutClick,
+            CashOutOptionsContract.ViewEvent.OnRequestTransferClicked -> handleEvent(CashOutOptionsContract.ViewEvent.OnNextClicked)
+            // The learn-more link has no handling of its own.
+            CashOutOptionsContract.ViewEvent.OnLearnCashAdvanceClick -> Unit
             CashOutOptionsContract.ViewEvent.OnSettingsClicked -> {
                 analyticsHelper.trackEventWithValue("settings")
-                sendEffect { CashOutOptionsContract.ViewSideEffect.OnSettingsClicked }
+                setEffect { CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToSettings }
             }
         }
     }

@@ -46,8 +46,8 @@ class CashOutBankSelectionViewModel(
         screenHeaderText = resourcesProvider.getString(R.string.cashout_auth_screen_title),
     )
 
-    private val stateFlow = MutableStateFlow(initialViewState)
-    val state: StateFlow<CashOutBankSelectionContract.ViewState> = toViewStateFlow(stateFlow)
+    override val stateFlow = MutableStateFlow(initialViewState)
+    val state: StateFlow<CashOutBankSelectionContract.ViewState> = stateIn(stateFlow)
 
     /**
      * Kept apart from the view state, so changes here never reach the UI; it starts as not
@@ -62,7 +62,6 @@ class CashOutBankSelectionViewModel(
 
     override fun initialState() = initialViewState
 
-    override fun stateFlow() = stateFlow
 
     override fun handleEvent(event: CashOutBankSelectionContract.ViewEvent) {
         when (event) {
@@ -116,19 +115,19 @@ class CashOutBankSelectionViewModel(
                 // nothing is deleted.
                 stateFlow.value.selectedBank?.let { bankData ->
                     launch(
-                        doOnLoading = {
+                        onBefore = {
                             stateFlow.update { it.copy(isLoading = true) }
                         },
-                        doOnSuccess = {
+                        onSuccess = {
                             setEffect {
                                 CashOutBankSelectionContract.ViewSideEffect.BankDeletionSuccess
                             }
                         },
-                        doOnError = {
+                        onError = {
                             setEffect {
                                 // Deletion failures report dueToNetwork as false, unlike the load
                                 // and enrollment errors.
-                                CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                                CashOutBankSelectionContract.ViewSideEffect.Error(
                                     title = resourcesProvider.getString(R.string.cashout_auth_screen_delete_dialog_error_title),
                                     dueToNetwork = false,
                                 )
@@ -221,16 +220,16 @@ class CashOutBankSelectionViewModel(
                                 }
                             } else {
                                 launch(
-                                    doOnLoading = {
+                                    onBefore = {
                                         stateFlow.update { it.copy(isLoading = true) }
                                     },
-                                    doOnSuccess = {
+                                    onSuccess = {
                                         setNavigationData(isVerificationRequired = false, isEnrolled = true)
                                         proceedWithSelection()
                                     },
-                                    doOnError = {
+                                    onError = {
                                         setEffect {
-                                            CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                                            CashOutBankSelectionContract.ViewSideEffect.Error(
                                                 title = resourcesProvider.getString(
                                                     R.string.cash_out_enrollment_failed_title,
                                                 ),
@@ -253,7 +252,7 @@ class CashOutBankSelectionViewModel(
                             val title = resourcesProvider.getFormattedString(R.string.enrollment_failed_title)
                             val subtitle = resourcesProvider.getString(R.string.enrollment_failed_text)
                             setEffect {
-                                CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                                CashOutBankSelectionContract.ViewSideEffect.Error(
                                     title = title,
                                     subtitle = subtitle,
                                 )
@@ -296,22 +295,22 @@ class CashOutBankSelectionViewModel(
         onSuccess: () -> Unit,
     ) {
         launch(
-            doOnLoading = {
+            onBefore = {
                 stateFlow.update { it.copy(isLoading = true) }
             },
             doOnSettle = {
                 stateFlow.update { it.copy(isLoading = false) }
             },
-            doOnError = {
+            onError = {
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                    CashOutBankSelectionContract.ViewSideEffect.Error(
                         title = resourcesProvider.getString(R.string.cash_load_data_error),
                         subtitle = resourcesProvider.getString(R.string.enrollment_error_message),
                         dueToNetwork = true,
                     )
                 }
             },
-            doOnSuccess = { (_, bankAccounts) ->
+            onSuccess = { (_, bankAccounts) ->
                 stateFlow.update { it.copy(bankAccounts = bankAccounts) }
                 onSuccess()
             },

@@ -32,7 +32,7 @@ fun MoneyTabBillManagementCard(
 ) {
     val context = LocalContext.current
     val navigator = LocalRootNavigator.current
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model.viewState.collectAsStateWithLifecycle()
     // The ViewModel is built from the first card only, so later card values reach it through this
     // event, re-sent whenever card changes.
     LaunchedEffect(card) {
@@ -61,7 +61,7 @@ fun BillManagementContent(
     modifier: Modifier = Modifier,
 ) {
     // Navigation effects go to the root navigator together with the current context.
-    effects.ObserveSideEffects({ effect ->
+    ObserveSideEffects(effects, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
         }

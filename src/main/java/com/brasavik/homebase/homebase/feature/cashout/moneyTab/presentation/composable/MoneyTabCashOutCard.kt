@@ -47,7 +47,7 @@ fun MoneyTabCashOutCard(
 ) {
     val context = LocalContext.current
     val navigator = LocalRootNavigator.current
-    val uiState = viewModel.viewStateFlow.collectAsStateWithLifecycle()
+    val uiState = viewModel.viewState.collectAsStateWithLifecycle()
     // A detail result with changes sends the user back rather than refreshing in place.
     ResultEffect<CashOutStatesDetailResult.WithChanges> {
         onNavigateBack()
@@ -83,7 +83,7 @@ fun MoneyTabCashOutCard(
                 deeplink = cashout.deeplink.value,
                 fallbackNavigation = {
                     com.brasavik.navigation.NavigationHelper.handleNavigationError(
-                        navigator = navigator,
+                        onNavigation = navigator,
                         launcherCashOut = cashOutLauncher,
                         launcherBankAccount = bankLauncher,
                         destination = cashout.fallback,
@@ -143,14 +143,14 @@ fun CashOutCardHeader(
         Text(
             text = title,
             color = DesignbaseTheme.colors.text.primary,
-            style = DesignbaseTheme.typography.title
+            style = DesignbaseTheme.typography.heading2
         )
 
         Text(
             modifier = Modifier.padding(top = 4.dp),
             text = subtitle,
             color = DesignbaseTheme.colors.text.secondary,
-            style = DesignbaseTheme.typography.subtitle
+            style = DesignbaseTheme.typography.bodyBold
         )
     }
 }

@@ -68,7 +68,7 @@ class MoneyTabBankAccountViewModel @AssistedInject constructor(
 
     override val stateFlow = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<MoneyTabBankAccountContract.ViewState> = toStateFlow(
+    val viewState: StateFlow<MoneyTabBankAccountContract.ViewState> = stateIn(
         stateFlow
             .onStart {
                 // This is sent when collection of stateFlow starts. The analytics plugin turns it
@@ -77,7 +77,7 @@ class MoneyTabBankAccountViewModel @AssistedInject constructor(
             }
     )
 
-    override fun createInitialState(): MoneyTabBankAccountContract.ViewState = initialState
+    override fun initialState(): MoneyTabBankAccountContract.ViewState = initialState
 
     override fun handleEvent(event: MoneyTabBankAccountContract.ViewEvent) = when (event) {
         // This event causes no state change; only the analytics mapping reacts to it.

@@ -52,8 +52,8 @@ class MoneyTabCashOutPlaceholderCardViewModel @AssistedInject constructor(
     private val _state = MutableStateFlow(initialState())
 
     // Reports the card as viewed once the state starts being collected.
-    val viewState: StateFlow<ViewState> = toStateFlow(
-        _state.onStart { setEvent(ViewEvent.Synthetic.OnCardViewed) },
+    val viewState: StateFlow<ViewState> = stateIn(
+        _state.onStart { dispatchEvent(ViewEvent.Synthetic.OnCardViewed) },
     )
 
     /**
@@ -62,7 +62,8 @@ class MoneyTabCashOutPlaceholderCardViewModel @AssistedInject constructor(
      */
     override fun initialState(): ViewState = ViewState
 
-    override fun stateFlow(): MutableStateFlow<ViewState> = _state
+    override val stateFlow: MutableStateFlow<ViewState>
+        get() = _state
 
     override fun handleEvent(event: MoneyTabCashOutPlaceholderCardContract.ViewEvent) {
         // Synthetic events such as OnCardViewed are raised by the view model itself and change

@@ -54,11 +54,12 @@ class CashOutEnrollmentSuccessViewModel @Inject constructor(
      * read it unassigned.
      */
     private val viewStateFlow: MutableStateFlow<GenericSuccessContract.ViewState> = MutableStateFlow(initialState)
-    private val state: StateFlow<GenericSuccessContract.ViewState> = asReadOnlyState(viewStateFlow)
+    val state: StateFlow<GenericSuccessContract.ViewState> = stateIn(viewStateFlow)
 
     override fun createInitialState(): GenericSuccessContract.ViewState = initialState
 
-    override fun mutableViewState(): MutableStateFlow<GenericSuccessContract.ViewState> = viewStateFlow
+    override val mutableState: MutableStateFlow<GenericSuccessContract.ViewState>
+        get() = viewStateFlow
 
     override fun handleEvent(event: GenericSuccessContract.ViewEvent) {
         when (event) {
@@ -66,10 +67,10 @@ class CashOutEnrollmentSuccessViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             GenericSuccessContract.ViewEvent.OnDoneButtonClicked -> {
-                sendEffect { GenericSuccessContract.ViewSideEffect.BackToCashOut }
+                setEffect { GenericSuccessContract.ViewSideEffect.Navigation.OnDone }
                 // The label is resolved in English so the tracked value stays the same whatever
                 // the device language is.
-                analyticsHelper.trackEventWithValue(resources.getString(Locale.ENGLISH, state.value.buttonTextResId))
+                analyticsHelper.trackEventWithValue(resources.getStringForLocale(Locale.ENGLISH, state.value.primaryButtonText))
             }
         }
     }

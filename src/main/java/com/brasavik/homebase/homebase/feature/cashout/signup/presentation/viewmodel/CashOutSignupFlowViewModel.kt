@@ -56,16 +56,18 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
      * A restored state that had finished loading starts in Data, so the load triggered on
      * collection returns early instead of running again. In that case user stays null.
      */
-    override val initialState: ViewState = ViewState(
+    override fun createInitialState() = initialState
+
+    val initialState: ViewState = ViewState(
         contentState = if (saveableViewState.hasLoaded) StatefulContentState.Data else StatefulContentState.Loading,
         user = null
     )
 
-    override val mutableViewStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // On first collection: marks the enrollment as ongoing unless the state was restored, then loads the data.
-    val viewState: StateFlow<ViewState> = toStateFlow(
-        mutableViewStateFlow.onStart {
+    val viewState: StateFlow<ViewState> = stateIn(
+        mutableState.onStart {
             if (!saveableViewState.isStateSaved) {
                 setEnrollmentStatus(isOngoing = true)
             }
@@ -87,13 +89,13 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
 
             // Navigation is passed as the finally step, so it runs whether or not clearing the
             // ongoing flag succeeds.
-            ViewEvent.OnExitClick -> setEnrollmentStatus(isOngoing = false) { sendEffect { ViewSideEffect.NavigateUp } }
-            ViewEvent.OnEnrollmentAcknowledged -> setEnrollmentStatus(isOngoing = false) { sendEffect { ViewSideEffect.NavigateUp } }
+            ViewEvent.OnExitClick -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.Navigation.Exit } }
+            ViewEvent.OnEnrollmentAcknowledged -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.Navigation.Exit } }
 
-            ViewEvent.OnPaydayConfirmed -> sendEffect { ViewSideEffect.NavigateToCashOutRequest }
-            ViewEvent.OnAlertSettingsConfirmed -> sendEffect { ViewSideEffect.NavigateToCashOutNotificationsSetting }
+            ViewEvent.OnPaydayConfirmed -> setEffect { ViewSideEffect.NavigateToCashOutRequest }
+            ViewEvent.OnAlertSettingsConfirmed -> setEffect { ViewSideEffect.NavigateToCashOutNotificationsSetting }
 
-            ViewEvent.OnAddUserInfoSuccess -> sendEffect { ViewSideEffect.NavigateToDebitCardSetup }
+            ViewEvent.OnAddUserInfoSuccess -> setEffect { ViewSideEffect.NavigateToDebitCardSetup }
 
             // Reloads with force so the destination is worked out again now that an email exists.
             ViewEvent.OnEmailAddressAdded -> loadData(true)
@@ -108,12 +110,12 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
     private fun onConnectBankSuccess() {
         invoke(
             startLoadingAction = {
-                mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = { shiftPayStatus: ShiftPayStatus ->
                 resolveNextDestinationFromShiftPayInfo(shiftPayStatus)
             },
-            errorAction = { sendEffect { ViewSideEffect.NavigateUp } },
+            errorAction = { setEffect { ViewSideEffect.Navigation.Exit } },
             newState = { shiftPayRepository.getShiftPayInfo() }
         )
     }
@@ -159,10 +161,10 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
                 }
             },
             startLoadingAction = {
-                mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = ::calculateInitialDestination,
-            errorAction = { sendEffect { ViewSideEffect.NavigateUp } }
+            errorAction = { setEffect { ViewSideEffect.Navigation.Exit } }
 
         )
     }
@@ -173,12 +175,12 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
                 paydayInfoUseCase.fetchPaydayInfo().getOrThrow()
             },
             startLoadingAction = {
-                mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = ::calculateNextDestination,
-            errorAction = { sendEffect { ViewSideEffect.NavigateUp } },
+            errorAction = { setEffect { ViewSideEffect.Navigation.Exit } },
             finallyAction = {
-                mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Data) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Data) }
             }
         )
     }
@@ -189,7 +191,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
         val (user, shiftPayInfo, bankList) = data
         // The user is stored before any branching, so even the add-info route leaves the state in
         // Data.
-        mutableViewStateFlow.update { currentState ->
+        mutableState.update { currentState ->
             currentState.copy(
                 contentState = StatefulContentState.Data,
                 user = user
@@ -197,7 +199,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
         }
         // A missing email has priority over every enrollment step.
         if (user.email.isEmpty()) {
-            sendEffect { ViewSideEffect.NavigateToAddUserInfoFlow(user, navArgs) }
+            setEffect { ViewSideEffect.NavigateToAddUserInfoFlow(user, navArgs) }
             return
         }
         val enrollmentCompletionStatus = shiftPayInfo.enrollmentCompletionStatus
@@ -207,17 +209,17 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
         // connect flow.
         when {
             resolveEnrollmentStatusAction(enrollmentCompletionStatus) == EnrollmentStatusAction.KYC ->
-                sendEffect { ViewSideEffect.NavigateToKyc }
+                setEffect { ViewSideEffect.NavigateToKyc }
             resolveEnrollmentStatusAction(enrollmentCompletionStatus) == EnrollmentStatusAction.DEBIT_CARD ->
-                sendEffect { ViewSideEffect.NavigateToDebitCardSetup }
-            bankList.isNotNullOrEmpty() -> sendEffect {
+                setEffect { ViewSideEffect.NavigateToDebitCardSetup }
+            bankList.isNotNullOrEmpty() -> setEffect {
                 ViewSideEffect.NavigateToSelectBankingAccount(
                     shiftPayStatus = shiftPayInfo,
                     paydayBankInfoList = bankList
                 )
             }
             else ->
-                sendEffect { ViewSideEffect.NavigateToConnectBankFlow(shiftPayInfo) }
+                setEffect { ViewSideEffect.NavigateToConnectBankFlow(shiftPayInfo) }
         }
     }
 
@@ -228,14 +230,14 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
             userPaydayInfo.paydayOptions.isNotEmpty() &&
             userPaydayInfo.isPaydaySelectionEnabled
         ) {
-            sendEffect {
+            setEffect {
                 ViewSideEffect.NavigateToPaydaySelection(
                     availablePayrollFrequencies = userPaydayInfo.payrollFrequencies,
                     availablePaydayOptions = userPaydayInfo.paydayOptions
                 )
             }
         } else {
-            sendEffect {
+            setEffect {
                 ViewSideEffect.NavigateToCashOutRequest
             }
         }
@@ -259,12 +261,12 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
      */
     private fun resolveNextDestinationFromShiftPayInfo(shiftPayStatus: ShiftPayStatus) {
         if (resolveEnrollmentStatusAction(shiftPayStatus.enrollmentCompletionStatus) == EnrollmentStatusAction.KYC) {
-            sendEffect { ViewSideEffect.NavigateToKyc }
+            setEffect { ViewSideEffect.NavigateToKyc }
         } else {
             if (resolveEnrollmentStatusAction(shiftPayStatus.enrollmentCompletionStatus) == EnrollmentStatusAction.DEBIT_CARD) {
-                sendEffect { ViewSideEffect.NavigateToDebitCardSetup }
+                setEffect { ViewSideEffect.NavigateToDebitCardSetup }
             } else {
-                sendEffect { ViewSideEffect.NavigateToCashOutRequest }
+                setEffect { ViewSideEffect.NavigateToCashOutRequest }
             }
         }
     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 class DetailsConfirmationViewModel @Inject constructor(
     analyticsHelperFactoryImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val getUserProfileUseCase: GetUserProfileUseCaseImpl,
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl,
     private val shiftPayRepository: ShiftPayRepository,
@@ -54,7 +54,10 @@ class DetailsConfirmationViewModel @Inject constructor(
      */
     private val mutableUserProfile = MutableStateFlow(UserProfile.EMPTY)
 
-    override val initialState = ViewState(
+    override fun createInitialState() = initialState
+
+
+    val initialState = ViewState(
         nameFieldError = false,
         nameFieldHint = StringValue.StringResource(R.string.cashout_detail_first_name),
         lastNameFieldHint = StringValue.StringResource(R.string.cashout_detail_last_name),
@@ -75,7 +78,7 @@ class DetailsConfirmationViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = exposeState(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -116,7 +119,7 @@ class DetailsConfirmationViewModel @Inject constructor(
             }
 
             is ViewEvent.OnExitClicked -> {
-                sendEffect { ViewSideEffect.Exit }
+                setEffect { ViewSideEffect.Exit }
             }
 
             is ViewEvent.OnContinueClicked -> {
@@ -128,7 +131,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                 // to updateUserPayProfile, not the local copy. Either step failing sends
                 // SignupError, and Confirmed is sent only when both succeed.
                 launch(
-                    onStart = {
+                    onBefore = {
                         updateState { copy(showContinueLoader = true) }
                     },
                     onAction = {
@@ -148,7 +151,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                     onSuccess = { updatedUserProfile ->
                         // Submit KYC with the saved profile, then refresh the pay status
                         launch(
-                            onStart = {
+                            onBefore = {
                                 updateState { copy(showContinueLoader = true) }
                             },
                             onAction = {
@@ -156,27 +159,27 @@ class DetailsConfirmationViewModel @Inject constructor(
                                 shiftPayRepository.getShiftPayInfo()
                             },
                             onSuccess = {
-                                sendEffect { ViewSideEffect.Confirmed }
+                                setEffect { ViewSideEffect.Confirmed }
                             },
                             onError = {
-                                sendEffect { ViewSideEffect.SignupError }
+                                setEffect { ViewSideEffect.SignupError }
                             },
-                            onComplete = {
+                            `finally` = {
                                 updateState { copy(showContinueLoader = false) }
                             }
                         )
                     },
                     onError = {
-                        sendEffect { ViewSideEffect.SignupError }
+                        setEffect { ViewSideEffect.SignupError }
                     },
-                    onComplete = {
+                    `finally` = {
                         updateState { copy(showContinueLoader = false) }
                     }
                 )
             }
 
             is ViewEvent.OnTermsClicked -> {
-                sendEffect { ViewSideEffect.OpenTermsAndConditions }
+                setEffect { ViewSideEffect.OpenTermsAndConditions }
                 // The terms label is also resolved in English so the analytics value does not
                 // depend on the locale.
                 analyticsHelper.trackAction(resourcesProvider.getString(viewState.value.termsAndConditions, Locale.ENGLISH))
@@ -308,3 +311,12 @@ class DetailsConfirmationViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * A read-only top-level list, so every user in this package shares one instance.
+ */
+val addressComponentTypes = listOf(
+    "street_address",
+    "premise",
+    "subpremise"
+)

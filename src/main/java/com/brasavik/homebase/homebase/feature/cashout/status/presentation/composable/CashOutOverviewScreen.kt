@@ -46,7 +46,7 @@ fun CashOutOverviewScreen(
     // One dialog state is shared by the message effect and the DialogMessage at the end.
     val messageDialogState = rememberConfirmDialogState()
 
-    flow.ObserveSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutOverviewContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is CashOutOverviewContract.ViewSideEffect.ShowMessage -> {
@@ -56,7 +56,7 @@ fun CashOutOverviewScreen(
                 )
             }
         }
-    }
+    })
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
@@ -128,18 +128,18 @@ fun CashOutOverviewScreen(
                 // Summary section
                 CashOutPendingSummarySection(
                     state = state,
-                    modifier = Modifier.padding(top = DesignbaseTheme.spacing.size12),
+                    modifier = Modifier.padding(top = DesignbaseTheme.spacing.step3),
                 )
 
                 // Results section
                 CashOutResultsSection(
                     state = state,
                     items = items,
-                    modifier = Modifier.padding(top = DesignbaseTheme.spacing.size8),
+                    modifier = Modifier.padding(top = DesignbaseTheme.spacing.step2),
                 )
 
                 // Bottom spacer for full scroll
-                Spacer(modifier = Modifier.height(DesignbaseTheme.spacing.size32))
+                Spacer(modifier = Modifier.height(DesignbaseTheme.spacing.step8))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel
 
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.provider.DispatchersProvider
@@ -54,7 +55,8 @@ class CashOutEarningsEnrollmentOverviewViewModel @Inject constructor(
      */
     override fun createInitialState(): CashOutEarningsEnrollmentOverviewContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<CashOutEarningsEnrollmentOverviewContract.ViewState> = _uiState
+    override val mutableState: MutableStateFlow<CashOutEarningsEnrollmentOverviewContract.ViewState>
+        get() = _uiState
 
     override fun handleEvent(event: CashOutEarningsEnrollmentOverviewContract.ViewEvent) {
         when (event) {
@@ -66,21 +68,21 @@ class CashOutEarningsEnrollmentOverviewViewModel @Inject constructor(
                 // Each click records its analytics value first and then emits the navigation or
                 // email side effect.
                 analyticsHelper.trackEventWithValue("Learn More")
-                sendEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEarningsDetailScreen }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEarningsDetailScreen }
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnGetStartedClick -> {
                 analyticsHelper.trackEventWithValue("get_started")
                 // The entryPoint from the nav args is passed on so the enrollment screen gets the
                 // same entry point this screen was opened with.
-                sendEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEnrollmentScreen(navArgs.entryPoint) }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEnrollmentScreen(navArgs.entryPoint) }
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("back")
-                sendEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation.Back }
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnHelpClick -> {
                 analyticsHelper.trackEventWithValue("help")
-                sendEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.SendEmail }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.SendEmail }
             }
         }
     }

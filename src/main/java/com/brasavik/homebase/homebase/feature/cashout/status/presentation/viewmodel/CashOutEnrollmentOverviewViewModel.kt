@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel
 
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.CashOutEnrollmentOverviewDestination
@@ -69,8 +70,8 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
 
     override fun createInitialState(): CashOutEnrollmentOverviewContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState> =
-        _uiState
+    override val mutableState: MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState>
+        get() = _uiState
 
     override fun handleEvent(event: CashOutEnrollmentOverviewContract.ViewEvent) {
         when (event) {
@@ -94,18 +95,18 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
             }
             is CashOutEnrollmentOverviewContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("back")
-                sendEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Back }
             }
             CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick -> {
                 // The analytics value here is the label "Set up now", not a snake_case key.
                 analyticsHelper.trackEventWithValue("Set up now")
-                sendEffect {
+                setEffect {
                     CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToSignupScreen
                 }
             }
             // The signup result only closes this screen and records no analytics.
             CashOutEnrollmentOverviewContract.ViewEvent.OnCashOutSignupResult -> {
-                sendEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Back }
             }
         }
     }

@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayBillTrackingContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay.DashboardShiftPayBillTrackingViewModel
 import com.brasavik.presentation.LocalTabNavController
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -32,8 +32,8 @@ public fun DashboardShiftPayBillTrackingCard(
         // call does not apply new ones.
         val key = card.key
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copying the owner's default extras keeps their other entries and only overrides the
         // default-args entry, so a SavedStateHandle built from these extras sees the card under
@@ -70,7 +70,7 @@ private fun CardContent(
     modifier: Modifier,
 ) {
     // Navigation is the only side effect, so the when needs no other branch.
-    observeSideEffects(flow, { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardStacked
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayCashNowContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay.DashboardShiftPayCashNowViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -35,11 +35,11 @@ fun CardContent(
     modifier: Modifier,
 ) {
     // Every side effect is forwarded to onNavigation, so this card performs no navigation itself.
-    observeSideEffects(effects) { effect ->
+    ObserveSideEffects(effects, onEffect = { effect ->
         when (effect) {
             is DashboardShiftPayCashNowContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     // The button label comes from state, so the view model decides the call to action. Dismissal
     // is reported as an event and is not handled here.
@@ -68,8 +68,8 @@ fun DashboardShiftPayCashNowCard(
         // Cards with the same key share one instance.
         val key = card.key
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The same args go to the factory and into the extras, so both must carry the same bundle.
         val factory = createHiltViewModelFactory(owner, args)
         // The owner's default extras are copied, so their other entries are kept while

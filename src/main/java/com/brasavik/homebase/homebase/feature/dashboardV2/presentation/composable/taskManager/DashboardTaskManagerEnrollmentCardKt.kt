@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardWithText
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.taskManager.DashboardTaskManagerGetStartedContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager.DashboardTaskManagerEnrollmentViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -35,7 +35,7 @@ fun CardContent(
 ) {
     // Navigation effects go to the caller, which owns the activity; the card never navigates
     // itself.
-    effects.observeSideEffects({ event ->
+    ObserveSideEffects(effects, { event ->
         when(event) {
             is DashboardTaskManagerGetStartedContract.ViewSideEffect.Navigation -> onNavigation(event)
         }
@@ -72,8 +72,8 @@ fun DashboardTaskManagerEnrollmentCard(
         val key = card.key
         // The card is handed to the view model through the default arguments of its SavedStateHandle
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copies the default extras so that setting DEFAULT_ARGS_KEY leaves the shared defaults
         // unchanged.

@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamOnboardingDocumentsV2Contract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamOnboardingDocumentsV2ViewModel
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.ChecklistActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.button.ButtonProperties
@@ -38,8 +38,8 @@ fun DashboardTeamOnboardingDocumentsV2Card(
     // One view model per card key; the card is handed to its SavedStateHandle as default arguments
     viewModel: DashboardTeamOnboardingDocumentsV2ViewModel = run {
         val args = bundleOf("card" to dashboardCard)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = MutableCreationExtras(HiltDefaults.creationExtras(owner))
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = MutableCreationExtras(HiltDefaults.getCreationExtras(owner))
         val factory = createHiltViewModelFactory(owner, args)
         // Set on a copy of the owner's default extras, so the card reaches SavedStateHandle
         // without changing the owner's own defaults.
@@ -108,11 +108,11 @@ fun DashboardTeamOnboardingDocumentsV2Card(
     val updatedOnNavigation = rememberUpdatedState(onNavigation)
 
     // Only Navigation effects exist here; each one is handed to onNavigation.
-    sideEffectFlow.observeSideEffects { uiEffect ->
+    ObserveSideEffects(sideEffectFlow, { uiEffect ->
         when (uiEffect) {
             is DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect.Navigation -> updatedOnNavigation.value.invoke(uiEffect)
         }
-    }
+    })
 
     AlertBannerWithDefaults(
         type = AlertType.Warning,

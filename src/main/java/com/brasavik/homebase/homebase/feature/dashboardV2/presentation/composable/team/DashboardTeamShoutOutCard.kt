@@ -22,8 +22,8 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamShoutOutContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamShoutOutViewModel
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.activity.GiveShoutOutActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.presentation.ext.findActivity
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.effect.findActivity
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
@@ -50,8 +50,8 @@ fun DashboardTeamShoutOutCard(
         // The same bundle goes to the factory and into the extras, so the card is available under
         // "card" on either path.
         val args = bundleOf("card" to shoutOut)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copying the default extras keeps the Hilt defaults while the default args below are
         // replaced with this card's bundle.
@@ -118,7 +118,7 @@ fun DashboardTeamShoutOutCard(
 
     // Navigation effects are forwarded unchanged, so the caller decides how each destination is
     // opened.
-    observeSideEffects(effects) { effect ->
+    ObserveSideEffects(effects, onEffect = { effect ->
         when (effect) {
             is DashboardTeamShoutOutContract.ViewSideEffect.Navigation ->
                 onNavigation(effect)
@@ -139,7 +139,7 @@ fun DashboardTeamShoutOutCard(
                 )
             }
         }
-    }
+    })
 
     DashboardCardWithText(
         title = stringResource(id = R.string.title_team_shoutout),

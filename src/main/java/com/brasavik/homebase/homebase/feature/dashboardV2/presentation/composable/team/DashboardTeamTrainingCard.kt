@@ -17,9 +17,9 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardWithText
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamTrainingContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamTrainingViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.icon.duotone.IcHbDuotoneAcademicCap
+import com.brasavik.ui.icon.duotone.educationIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -33,8 +33,8 @@ fun DashboardTeamTrainingCard(
         // card's data; the card passed on later calls is ignored once the instance exists.
         val key = training.key
         val bundle = bundleOf("card" to training)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // The Hilt extras are copied first so that adding the card keeps them in place.
         val cardExtras = MutableCreationExtras(extras).apply {
@@ -69,7 +69,7 @@ fun DashboardTeamTrainingCard(
     // the updated state.
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is DashboardTeamTrainingContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
@@ -79,7 +79,7 @@ fun DashboardTeamTrainingCard(
     val title = state.title.resolveStringInComposition()
     val description = state.description.resolveStringInComposition()
     val icons = DesignbaseTheme.getIcons()
-    val icon = rememberVectorPainter(IcHbDuotoneAcademicCap)
+    val icon = rememberVectorPainter(educationIcon)
     val cta = state.cta.resolveStringInComposition()
     // currentOnEvent is read when the card is clicked, so a new onEvent passed in after this
     // composition is still the one called.

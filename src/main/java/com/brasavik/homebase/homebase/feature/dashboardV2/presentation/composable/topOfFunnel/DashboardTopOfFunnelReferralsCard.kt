@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.topOfFunnel.DashboardTopOfFunnelReferralsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.topOfFunnel.DashboardTopOfFunnelReferralsViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 
 import kotlinx.coroutines.flow.Flow
@@ -32,8 +32,8 @@ fun DashboardTopOfFunnelReferralsCard(
         // The view model's SavedStateHandle exposes the card under the "card" key, so this key
         // must match what the view model reads.
         val bundle = bundleOf("card" to referrals)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // Copying the default extras keeps the owner's entries; only the default args are then
         // replaced with the card bundle.
@@ -69,7 +69,7 @@ internal fun DashboardTopOfFunnelReferralsContent(
     onNavigation: (DashboardTopOfFunnelReferralsContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    effects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(effects, { sideEffect ->
         when (sideEffect) {
             is DashboardTopOfFunnelReferralsContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }

@@ -52,7 +52,9 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
     private val viewState = DashboardTeamGeofenceTooltipContract.ViewState(
         isDismissible = (card as DashboardCard.GeofenceTooltip).isDismissible
     )
-    override val mutableViewState = MutableStateFlow(viewState)
+    val mutableViewState = MutableStateFlow(viewState)
+
+    override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
     override fun createInitialState(): IViewState = viewState
@@ -64,7 +66,7 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
                 onDismissClick()
             }
             is DashboardTeamGeofenceTooltipContract.ViewEvent.OnCtaClick -> {
-                sendEffect(DashboardTeamGeofenceTooltipContract.ViewSideEffect::GoToHelpUrl)
+                setEffect(DashboardTeamGeofenceTooltipContract.ViewSideEffect::GoToHelpUrl)
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamGeofenceTooltipContract.ViewState).ctaText

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -74,14 +75,14 @@ class DashboardTeamTrainingViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnCtaButtonClick -> {
                 // Tracks ctaTitle, not ctaDynamicTitle, and does so before the side effect is
                 // sent.
                 analyticsHelper.trackStringValue(stateFlow.value.ctaTitle)
-                sendEffect(ViewSideEffect::OpenTrainingList)
+                setEffect(ViewSideEffect::OpenTrainingList)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -133,33 +134,32 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
      * The same instance seeds the flow and is returned as the initial state, so the two always
      * agree.
      */
-    private val mutableState = MutableStateFlow(viewState)
-    val stateFlow: StateFlow<ViewState> = mutableState.stateIn()
+    override val mutableState = MutableStateFlow(viewState)
+    val stateFlow: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             ViewEvent.OnManageMyShiftClick -> {
                 analyticsHelper.trackEventWithValue("Manage my shift")
                 // The shift id is read from the current state at click time.
-                sendEffect { ViewSideEffect.NavigateToManageMyShift(stateFlow.value.shiftId) }
+                setEffect { ViewSideEffect.NavigateToManageMyShift(stateFlow.value.shiftId) }
             }
             ViewEvent.OnClockInClick -> {
                 analyticsHelper.trackEventWithValue("clock in")
-                sendEffect { ViewSideEffect.NavigateToClockIn }
+                setEffect { ViewSideEffect.NavigateToClockIn }
             }
             ViewEvent.OnFindCoverClick -> {
                 // An active location leads to the cover flow. Any other location leads to the drop
                 // flow for the same shift.
                 if (locationRepository.isLocationActive(stateFlow.value.locationId)) {
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.NavigateToShiftCover(stateFlow.value.shiftId)
                     }
                 } else {
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.NavigateToShiftDrop(stateFlow.value.shiftId)
                     }
                 }

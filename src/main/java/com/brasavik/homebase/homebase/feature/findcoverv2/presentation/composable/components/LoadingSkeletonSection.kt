@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.miscellaneous.sparkleIcon
 import com.brasavik.ui.modifier.animatedGradientBorder
 import com.brasavik.ui.theme.AppColors
@@ -80,11 +80,11 @@ fun LoadingSkeletonSection(
             .animatedGradientBorder(
                 showBorder = false,
                 null,
-                shape = DesignbaseTheme.shapes.card
+                shape = DesignbaseTheme.shapes.medium
             )
             .background(
                 color = AppColors.cardBackground,
-                shape = DesignbaseTheme.shapes.card
+                shape = DesignbaseTheme.shapes.medium
             ),
         contentAlignment = Alignment.TopStart
     ) {
@@ -101,8 +101,8 @@ fun LoadingSkeletonSection(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 // Sparkle icon as text prefix
-                vectorIcon(
-                    icon = sparkleIcon,
+                Icon(
+                    imageVector = sparkleIcon,
                     contentDescription = stringResource(R.string.common_description_icon),
                     tint = AppColors.accent,
                     modifier = Modifier.padding(end = 8.dp)
@@ -121,7 +121,7 @@ fun LoadingSkeletonSection(
                 ) { targetResId ->
                     Text(
                         text = stringResource(targetResId),
-                        style = DesignbaseTheme.typography.h1,
+                        style = DesignbaseTheme.typography.heading1,
                         textAlign = TextAlign.Start,
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -160,7 +160,7 @@ fun LoadingSkeletonSection(
                                 .fillMaxWidth()
                                 .background(
                                     color = AppColors.placeholder,
-                                    shape = DesignbaseTheme.shapes.placeholder
+                                    shape = DesignbaseTheme.shapes.small
                                 )
                         )
                     }

@@ -42,8 +42,8 @@ class CertificationActivityViewModel @Inject constructor(
 ) {
 
     private val analyticsHelper = analyticsHelperImplFactory.create(
-        screenName = "resume",
-        eventTypeName = "add_certification"
+        "resume",
+        "add_certification"
     )
 
     // Navigation argument of the edit destination; null when adding a new certification
@@ -74,10 +74,10 @@ class CertificationActivityViewModel @Inject constructor(
             viewState
         )
 
-    val state: StateFlow<CertificationContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<CertificationContract.ViewState> = stateIn(mutableState)
 
     // The same object that seeds mutableState, so both start from one state.
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): CertificationContract.ViewState {
         return viewState
     }
 
@@ -93,13 +93,13 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnClose -> {
-                viewSideEffect { CertificationContract.ViewSideEffect.GoBack }
+                setEffect { CertificationContract.ViewSideEffect.GoBack }
             }
 
             is CertificationContract.ViewEvent.OnSaveClicked -> {
                 // isLoading is raised before the request and cleared after it.
                 launch(
-                    doBeforeRequest = {
+                    onBefore = {
                         updateState(
                             currentState = it,
                             newState = it.copy(
@@ -107,13 +107,13 @@ class CertificationActivityViewModel @Inject constructor(
                             )
                         )
                     },
-                    doOnSuccess = { _, _ ->
+                    onSuccess = { _, _ ->
 
                     },
-                    doOnError = { _, _ ->
+                    onError = { _, _ ->
 
                     },
-                    doAfterRequest = {
+                    `finally` = {
                         updateState(
                             currentState = it,
                             newState = it.copy(
@@ -163,14 +163,14 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnDeleteClicked -> {
-                viewSideEffect { CertificationContract.ViewSideEffect.OpenDeleteDialog }
+                setEffect { CertificationContract.ViewSideEffect.OpenDeleteDialog }
             }
 
             is CertificationContract.ViewEvent.OnDeleteConfirmClick -> {
                 // Skipped entirely without an id: no loading state, and isDeleted is never set.
                 certificationId?.let { id ->
                     launch(
-                        doBeforeRequest = {
+                        onBefore = {
                             updateState(
                                 currentState = it,
                                 newState = it.copy(
@@ -178,13 +178,13 @@ class CertificationActivityViewModel @Inject constructor(
                                 )
                             )
                         },
-                        doOnSuccess = { _, _ ->
+                        onSuccess = { _, _ ->
 
                         },
-                        doOnError = { _, _ ->
+                        onError = { _, _ ->
 
                         },
-                        doAfterRequest = {
+                        `finally` = {
                             updateState(
                                 currentState = it,
                                 newState = it.copy(
@@ -200,13 +200,13 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnBackClick -> {
-                viewSideEffect { CertificationContract.ViewSideEffect.GoBack }
+                setEffect { CertificationContract.ViewSideEffect.GoBack }
             }
 
             is CertificationContract.ViewEvent.OnImageClick -> {
                 // With no image attached, the click is ignored.
                 state.value.imageUri?.let { imageUri ->
-                    viewSideEffect {
+                    setEffect {
                         CertificationContract.ViewSideEffect.OpenFullScreenImage(
                             imageUri
                         )
@@ -247,7 +247,7 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnAttachImageClick -> {
-                viewSideEffect { CertificationContract.ViewSideEffect.AddImage }
+                setEffect { CertificationContract.ViewSideEffect.AddImage }
             }
 
             is CertificationContract.ViewEvent.OnImageChanged -> {

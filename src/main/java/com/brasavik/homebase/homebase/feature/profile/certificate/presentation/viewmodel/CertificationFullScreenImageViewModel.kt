@@ -53,23 +53,24 @@ class CertificationFullScreenImageViewModel @Inject constructor(
     /**
      * Read-only view of mutableState for the UI.
      */
-    val state: StateFlow<CertificationFullScreenContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<CertificationFullScreenContract.ViewState> = stateIn(mutableState)
 
     /**
      * Events from this screen are reported under "profile" with type "certificate_image".
      */
     private val analyticsHelper = analyticsHelperImplFactory.create(
-        screenName = "profile",
-        eventTypeName = "certificate_image"
+        "profile",
+        "certificate_image"
     )
 
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): CertificationFullScreenContract.ViewState {
         return viewState
     }
 
     override fun handleEvent(event: IViewEvent) {
         // OnInit is the only event. It tracks the location event each time it is delivered.
-        when (event as CertificationFullScreenContract.ViewEvent) {
+        event as CertificationFullScreenContract.ViewEvent
+        when (event) {
             is CertificationFullScreenContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }

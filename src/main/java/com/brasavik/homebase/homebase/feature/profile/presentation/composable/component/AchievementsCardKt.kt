@@ -29,12 +29,13 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Achi
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.AchievementsCardContract.ViewState
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.AchievementsCardViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 public fun AchievementsCard(
@@ -49,7 +50,7 @@ public fun AchievementsCard(
   val currentHandleNavigation by rememberUpdatedState(handleNavigation)
   // Navigation is the only effect handled; it goes to whichever handler was passed in the latest
   // composition.
-  effects.observeSideEffects({ effect ->
+  ObserveSideEffects(effects, { effect ->
     when (effect) {
       is ViewSideEffect.Navigation -> currentHandleNavigation(effect)
     }
@@ -66,8 +67,8 @@ public fun AchievementsCard(
   modifier: Modifier,
   model: AchievementsCardViewModel = run {
     val defaultArgs = bundleOf("card" to card)
-    val owner = HiltDefaults.viewModelStoreOwner()
-    val defaultExtras = HiltDefaults.creationExtras(owner)
+    val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+    val defaultExtras = HiltDefaults.getCreationExtras(owner)
     val factory = createHiltViewModelFactory(owner, defaultArgs)
     val extras = MutableCreationExtras(defaultExtras)
     // Setting DEFAULT_ARGS_KEY lets the view model's SavedStateHandle read the same "card" bundle
@@ -83,7 +84,7 @@ public fun AchievementsCard(
   // Collection pauses while the lifecycle is below STARTED, so state may lag until the screen is
   // visible again.
   val state = model.state.collectAsStateWithLifecycle()
-  AchievementsCard(state = state.value, effects = model.effects, dispatchEvent = model::handleEvent,
+  AchievementsCard(state = state.value, effects = model.effects.filterIsInstance(), dispatchEvent = model::handleEvent,
       handleNavigation = { navigation -> navigation.navigate(context) }, modifier = modifier)
 }
 
@@ -103,6 +104,6 @@ public fun Achievements(
     // Only the title row is clickable and sends OnSeeAllClick; the badges take no clicks.
     item { BasicText(text = title, modifier = Modifier.fillMaxWidth().clickable { onClick() }) }
     items(items = list) { item -> AchievementBadge(Modifier.size(60.dp).clip(
-        DesignbaseTheme.shapes.circle), item) }
+        DesignbaseTheme.shapes.full), item) }
   }
 }

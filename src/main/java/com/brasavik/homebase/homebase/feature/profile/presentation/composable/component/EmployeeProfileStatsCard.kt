@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -38,9 +38,9 @@ internal fun EmployeeProfileStatsCard(
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            textWithDecoration(
+            Text(
                 text = stats.title,
-                style = DesignbaseTheme.typography.titleBoldStyle
+                style = DesignbaseTheme.typography.heading2
             )
             // The dropdown works in positions that are read back through
             // EmployeeStatsCardTab.list. The order from parseDropdownItems must therefore match
@@ -122,15 +122,15 @@ internal fun StatsItem(
     color: Color = DesignbaseTheme.colors.textPrimary
 ) {
     Column(modifier = modifier) {
-        textWithDecoration(
+        Text(
             text = title,
             color = DesignbaseTheme.colors.textSecondary,
-            style = DesignbaseTheme.typography.titleStyle
+            style = DesignbaseTheme.typography.heading2
         )
-        textWithDecoration(
+        Text(
             text = value,
             color = color,
-            style = DesignbaseTheme.typography.bodyStyle
+            style = DesignbaseTheme.typography.body
         )
     }
 }

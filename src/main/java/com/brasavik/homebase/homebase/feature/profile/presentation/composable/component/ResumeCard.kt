@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.EditResumeAct
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.Resume
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ResumeCardViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.dialog.DialogError
@@ -43,8 +43,8 @@ fun ResumeCard(
         val arguments = bundleOf("resume" to resume)
         // The view model is scoped to the owner from HiltDefaults, not to this composable, so it
         // outlives the card's leaving composition.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, arguments)
         // With the fixed key "resume", every ResumeCard under the same owner gets one shared view
         // model. The resume arguments take effect only when that instance is first created.
@@ -123,7 +123,7 @@ fun ResumeCardContent(
     val errorDialog = rememberErrorDialogState()
     val progressDialogState = rememberDialogState()
     // Navigation effects go up to the caller. Errors, progress and the card body are handled here.
-    effects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(effects, { sideEffect ->
         when (sideEffect) {
             is ResumeContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is ResumeContract.ViewSideEffect.ShowError ->

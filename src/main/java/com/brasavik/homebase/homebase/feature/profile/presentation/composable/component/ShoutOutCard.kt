@@ -15,9 +15,10 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ShoutOutCardContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ShoutOutCardViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.ComposeScreenRenderer
 import unnamed.SideEffectNavigationHandler
 
@@ -35,7 +36,7 @@ fun ShoutOutCard(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Only navigation effects are handled here, and they go to the latest onNavigation.
-    observeSideEffects(flow = flow, onSideEffect = { sideEffect ->
+    ObserveSideEffects(flow = flow, onEffect = { sideEffect ->
         when (sideEffect) {
             is ShoutOutCardContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
@@ -59,8 +60,8 @@ fun ShoutOutCard(
     model: ShoutOutCardViewModel = run {
         // The card reaches the view model through its default arguments bundle.
         val bundle = bundleOf("card" to shoutOut)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // Copies the owner's default extras and replaces only the arguments entry, so the
         // saved-state handle is built from the card bundle.
@@ -81,7 +82,7 @@ fun ShoutOutCard(
 ) {
     val context = LocalContext.current
     ShoutOutCard(
-        flow = model.effects,
+        flow = model.effects.filterIsInstance(),
         state = model.stateFlow.collectAsStateWithLifecycle().value,
         onEvent = model::handleEvent,
         onNavigation = { unnamed.SideEffectNavigationHandler(it) },

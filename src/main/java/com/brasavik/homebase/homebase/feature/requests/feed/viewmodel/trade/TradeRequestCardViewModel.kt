@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.TradeReques
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.BaseRequestCardViewModel
 import com.brasavik.presentation.formatter.DateFormatter
 import com.brasavik.presentation.model.toStringValue
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -52,7 +53,7 @@ class TradeRequestCardViewModel @Inject constructor(
      * Reads card.location.id during construction, so the base class constructor must already have
      * set card.
      */
-    private val analytics = AnalyticsHelper.Factory.createDefaults(
+    private val analytics = AnalyticsHelper.Factory.create(
         analyticsHelperFactory,
         "requests",
         "trade_card",
@@ -85,9 +86,10 @@ class TradeRequestCardViewModel @Inject constructor(
         state = stateIn(mutableState)
     }
 
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState(): ViewState = viewState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnCardUpdate -> updateState { event.card.toState(it) }
 
@@ -95,12 +97,12 @@ class TradeRequestCardViewModel @Inject constructor(
                 // onStart marks accept as loading, success expands the card, and errors show a
                 // message and stop any pull-to-refresh.
                 launch(
-                    onStart = { updateState { it.copy(isAcceptLoading = true) } },
-                    onSuccess = { sendEffect { ViewSideEffect.AnimateCardExpand } },
-                    onEnd = { sendEffect { ViewSideEffect.DismissNotiFAB } },
+                    onStart = { updateState { copy(isAcceptLoading = true) } },
+                    onSuccess = { setEffect { ViewSideEffect.AnimateCardExpand } },
+                    onEnd = { setEffect { ViewSideEffect.DismissNotiFAB } },
                     onError = {
-                        sendEffect { ViewSideEffect.ShowError() }
-                        sendEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
+                        setEffect { ViewSideEffect.ShowError() }
+                        setEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
                     }
                 ) {
                     // Tracked inside the launched block before the repository call, so the event
@@ -116,19 +118,19 @@ class TradeRequestCardViewModel @Inject constructor(
                 // Runs synchronously with no repository call. It only tracks the tap and asks the
                 // UI to expand this card.
                 analytics.trackStringValue(StringValue.StringResource(2132019723))
-                sendEffect { ViewSideEffect.ExpandCard(card.tradeUuid) }
+                setEffect { ViewSideEffect.ExpandCard(card.tradeUuid) }
             }
             is ViewEvent.OnTradeDenied -> {
                 // Same shape as the accept flow, but it sets isDenyLoading and restores the card
                 // instead of expanding it. The tracked label is the button text carried by the
                 // event.
                 launch(
-                    onStart = { updateState { it.copy(isDenyLoading = true) } },
-                    onSuccess = { sendEffect { ViewSideEffect.RestoreCardExpand } },
-                    onEnd = { sendEffect { ViewSideEffect.DismissNotiFAB } },
+                    onStart = { updateState { copy(isDenyLoading = true) } },
+                    onSuccess = { setEffect { ViewSideEffect.RestoreCardExpand } },
+                    onEnd = { setEffect { ViewSideEffect.DismissNotiFAB } },
                     onError = {
-                        sendEffect { ViewSideEffect.ShowError() }
-                        sendEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
+                        setEffect { ViewSideEffect.ShowError() }
+                        setEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
                     }
                 ) {
                     analytics.trackStringValue(event.buttonText)
@@ -138,8 +140,8 @@ class TradeRequestCardViewModel @Inject constructor(
             is ViewEvent.OnClaimApproved -> {
                 // Sent in this order with no network call: the card expands before the expire-card
                 // animation.
-                sendEffect { ViewSideEffect.AnimateCardExpand }
-                sendEffect { ViewSideEffect.AnimateDropExpireCard }
+                setEffect { ViewSideEffect.AnimateCardExpand }
+                setEffect { ViewSideEffect.AnimateDropExpireCard }
             }
         }
     }

@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpRequiredContract
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.OtpRequiredViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.alert.AlertText
 import com.brasavik.ui.component.alert.AlertType
@@ -47,7 +47,7 @@ fun OtpRequiredPage(
     // the latest lambdas without restarting when the caller passes new ones.
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
-    flow.observeSideEffects({
+    ObserveSideEffects(flow, {
         when (it) {
             is OtpRequiredContract.ViewSideEffect.Navigation -> onNavigation(it)
         }
@@ -71,7 +71,7 @@ fun OtpRequiredPage(
             text = stringResource(id = R.string.otp_required_title),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.title
+            style = DesignbaseTheme.typography.heading2
         )
         Text(
             text = stringResource(
@@ -81,7 +81,7 @@ fun OtpRequiredPage(
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.subtitle
+            style = DesignbaseTheme.typography.bodySm
         )
         Text(
             text = state.maskedPhoneNumber,
@@ -120,8 +120,8 @@ fun OtpRequiredPage(
     viewModel: OtpRequiredViewModel = run {
         // The phone number is handed to the view model as its default arguments.
         val arguments = bundleOf("phone_number" to phoneNumber)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, arguments)
         val extras = MutableCreationExtras(defaultExtras)
         // The same arguments are also put under DEFAULT_ARGS_KEY so the view model's creation

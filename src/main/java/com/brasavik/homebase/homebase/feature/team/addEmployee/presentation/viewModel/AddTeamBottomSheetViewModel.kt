@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.cont
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract.ViewState
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,16 +55,17 @@ class AddTeamBottomSheetViewModel @Inject constructor(
         } == true,
     )
     private val mutableStateFlow = MutableStateFlow(initialState)
-    val state = mutableStateFlow.stateIn()
+    val state = stateIn(mutableStateFlow)
 
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableStateFlow
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableStateFlow
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
-            is ViewEvent.OnCancel -> sendEffect { ViewSideEffect.Cancel }
+            is ViewEvent.OnCancel -> setEffect { ViewSideEffect.Cancel }
             is ViewEvent.OnItemClicked -> {
                 // Used as an expression, this when must cover every AddEmployeeType, so a new type
                 // will not compile until handled here.
@@ -79,10 +81,10 @@ class AddTeamBottomSheetViewModel @Inject constructor(
                     AddEmployeeType.FROM_CONTACTS -> ViewSideEffect.Navigation.AddFromContacts(locationId)
                 }
 
-                sendEffect { navigation }
+                setEffect { navigation }
             }
-            is ViewEvent.OnAddToTeamResult -> sendEffect { ViewSideEffect.AddToTeamResult(event.resultValue) }
-            is ViewEvent.OnPickContactResult -> sendEffect { ViewSideEffect.PickContactResult(event.result) }
+            is ViewEvent.OnAddToTeamResult -> setEffect { ViewSideEffect.AddToTeamResult(event.resultValue) }
+            is ViewEvent.OnPickContactResult -> setEffect { ViewSideEffect.PickContactResult(event.result) }
         }
     }
 }

@@ -19,10 +19,11 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.AvailabilityRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.availability.AvailabilityRequestCardViewModel
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun AvailabilityRequestCard(
@@ -36,8 +37,8 @@ fun AvailabilityRequestCard(
         val key = "${card.id}${tab.name}"
         // The card and tab reach the view model's SavedStateHandle as default arguments
         val args = bundleOf("card" to card, "tab" to tab)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         val extras = MutableCreationExtras(defaultExtras)
         // The arguments go into the extras as well as the factory, so either creation path sees
@@ -72,7 +73,7 @@ fun AvailabilityRequestCard(
         onEvent = model::handleEvent,
         onNavigation = { navigationLauncher.launch(it.intent) },
         onParentEvent = { currentOnResult(it) },
-        flow = model.effects,
+        flow = model.effects.filterIsInstance(),
         modifier = modifier,
     )
 }
@@ -92,7 +93,7 @@ fun CardContent(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
     val currentOnParentEvent by rememberUpdatedState(onParentEvent)
 
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is AvailabilityRequestCardContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is AvailabilityRequestCardContract.ViewSideEffect.ParentEvent -> currentOnParentEvent(effect)

@@ -19,9 +19,10 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.activity.CoverRequestReviewActivity
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.CoverRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.cover.CoverRequestCardViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun CardContent(
@@ -38,7 +39,7 @@ fun CardContent(
     val onNavigation by rememberUpdatedState(onNavigation)
     val onParentEvent by rememberUpdatedState(onParentEvent)
 
-    observeSideEffects(sideEffects, { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is CoverRequestCardContract.ViewSideEffect.Navigation -> onNavigation(effect)
             is CoverRequestCardContract.ViewSideEffect.ParentEvent -> onParentEvent(effect)
@@ -61,8 +62,8 @@ fun CoverRequestCard(
         // its own view model in the shared store; id "7" with tab "A" gives key "7A".
         val key = "${card.id}${tab.name}"
         val args = bundleOf("card" to card, "tab" to tab)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // The card and tab are handed to the view model's SavedStateHandle as default arguments
         val extras = MutableCreationExtras(defaultExtras).apply { set(DEFAULT_ARGS_KEY, args) }
@@ -92,7 +93,7 @@ fun CoverRequestCard(
     CardContent(
         modifier = modifier,
         state = state,
-        sideEffects = viewModel.effects,
+        sideEffects = viewModel.effects.filterIsInstance(),
         onEvent = remember(viewModel) { viewModel::handleEvent },
         onNavigation = remember(launcher) {
             { navigation: CoverRequestCardContract.ViewSideEffect.Navigation -> launcher.launch(navigation) }

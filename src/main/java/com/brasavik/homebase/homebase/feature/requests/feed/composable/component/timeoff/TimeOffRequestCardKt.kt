@@ -26,9 +26,10 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequ
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequestCardContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequestCardContract.ViewState
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.timeoff.TimeOffRequestCardViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun TimeOffRequestCard(
@@ -45,8 +46,8 @@ fun TimeOffRequestCard(
             "card" to card,
             "tab" to tab,
         )
-        val viewModelStoreOwner = HiltDefaults.viewModelStoreOwner()
-        val creationExtras = HiltDefaults.creationExtras(viewModelStoreOwner)
+        val viewModelStoreOwner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val creationExtras = HiltDefaults.getCreationExtras(viewModelStoreOwner)
         val factory = createHiltViewModelFactory(viewModelStoreOwner, defaultArguments)
         // This copies the owner's creation extras and overrides only the default arguments.
         val extras = MutableCreationExtras(creationExtras).apply {
@@ -94,7 +95,7 @@ fun TimeOffRequestCard(
             }
         },
         onParentEvent = { currentOnParentEvent(it) },
-        sideEffects = model.effects,
+        sideEffects = model.effects.filterIsInstance(),
         modifier = modifier
     )
 }
@@ -115,7 +116,7 @@ fun CardContent(
     val currentOnParentEvent by rememberUpdatedState(onParentEvent)
 
     // Navigation effects go to the caller's launcher; ParentEvent effects are passed up unchanged.
-    sideEffects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is ViewSideEffect.ParentEvent -> currentOnParentEvent(sideEffect)
