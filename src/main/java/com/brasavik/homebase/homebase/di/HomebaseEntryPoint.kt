@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.di
 import androidx.hilt.work.HiltWorkerFactory
 
 import com.brasavik.domain.provider.AuthenticatorProvider
+import com.brasavik.domain.repository.CommonRepository
 import com.brasavik.domain.repository.EnvironmentRepository
 import com.brasavik.domain.repository.GatekeeperRepository
 import com.brasavik.homebase.homebase.feature.messaging.stream.data.StreamChatClientWrapper
@@ -29,4 +30,5 @@ interface HomebaseEntryPoint {
     fun getHiltWorkerFactory(): HiltWorkerFactory
     fun getEnvironmentRepository(): EnvironmentRepository
     fun getEventAnnouncer(): EventAnnouncer
+    fun getCommonRepository(): CommonRepository
 }
