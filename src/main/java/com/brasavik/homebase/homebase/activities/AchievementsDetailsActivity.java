@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ import java.util.Map;
  * Shows one user's shout-outs or milestones in a three-column grid. Earned items come first, then
  * the unachieved ones.
  */
-public class AchievementsDetailsActivity extends BaseActivity
+public class AchievementsDetailsActivity extends BaseActivityNoEvent
         implements AchievementsAdapter.AchievementListener {
 
     public static final String KEY_TYPE = "KEY_TYPE";
@@ -87,7 +87,7 @@ public class AchievementsDetailsActivity extends BaseActivity
         mAdapter = new AchievementsAdapter();
         mAdapter.setAchievementListener(this);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
         mRecyclerView.setAdapter(mAdapter);
 
         loadData();
@@ -222,7 +222,7 @@ public class AchievementsDetailsActivity extends BaseActivity
 
             // Image
             ImageView imageView = dialogView.findViewById(R.id.image_view);
-            Picasso.with(this)
+            Picasso.get()
                     .load(milestone.getImageUrl())
                     .into(imageView);
 

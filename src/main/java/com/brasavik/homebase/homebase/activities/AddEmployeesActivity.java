@@ -3,8 +3,8 @@ package com.brasavik.homebase.homebase.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -34,7 +34,7 @@ import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import com.brasavik.homebase.homebase.network.services.EmployeesService;
 import com.brasavik.homebase.homebase.utils.Util;
-import com.brasavik.homebase.homebase.utils.ValidationUtils;
+import com.brasavik.domain.utils.ValidationUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,7 +48,7 @@ import java.util.Map;
 /********************************************************************
  Activity for adding employees
  ********************************************************************/
-public class AddEmployeesActivity extends BaseActivity {
+public class AddEmployeesActivity extends BaseActivityNoEvent {
 
     public static final String KEY_PHONE_CONTACT = "phone";
     public static final String KEY_LOCATION_ID = "location_id";

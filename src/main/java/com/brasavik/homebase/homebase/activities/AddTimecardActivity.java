@@ -7,8 +7,8 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -65,7 +65,7 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-public class AddTimecardActivity extends BaseActivity implements TimeBreakAdapter.OnTimeBreakListener {
+public class AddTimecardActivity extends BaseActivityNoEvent implements TimeBreakAdapter.OnTimeBreakListener {
 
     private static final String TAG = AddTimecardActivity.class.getSimpleName();
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
@@ -498,7 +498,7 @@ public class AddTimecardActivity extends BaseActivity implements TimeBreakAdapte
                 TextUtils.isEmpty(mTimecardHolder.getEmployeeName()) ?
                         getString(R.string.select_employee) : mTimecardHolder.getEmployeeName());
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(mTimecardHolder.getEmployeeAvatar())
                 .transform(new CircleTransform())
                 .placeholder(R.drawable.avatar_empty)
@@ -508,11 +508,11 @@ public class AddTimecardActivity extends BaseActivity implements TimeBreakAdapte
         mDateTextView.setText(mTimecardHolder.getDate().toString("EEEE, MMM dd, yyyy"));
 
         String clockInText = mTimecardHolder.getStartAt() == null ? getString(R.string.hint_no_time) :
-                mTimecardHolder.getStartAt().toString(Util.getTimeFormatPattern(false));
+                mTimecardHolder.getStartAt().toString(Util.getTimeFormat(false));
         mClockInTextView.setText(clockInText);
 
         String clockOutText = mTimecardHolder.getEndAt() == null ? getString(R.string.hint_no_time) :
-                mTimecardHolder.getEndAt().toString(Util.getTimeFormatPattern(false));
+                mTimecardHolder.getEndAt().toString(Util.getTimeFormat(false));
         mClockOutTextView.setText(clockOutText);
     }
 

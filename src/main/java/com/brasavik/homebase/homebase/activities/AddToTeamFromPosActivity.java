@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.activities;
 
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.views.SquareItemDecoration;
  * Shows a grid of POS items. A tap opens an instruction dialog with that item's icon and logs
  * which item was chosen.
  */
-public class AddToTeamFromPosActivity extends BaseActivity implements PosAdapter.OnPosClickListener {
+public class AddToTeamFromPosActivity extends BaseActivityNoEvent implements PosAdapter.OnPosClickListener {
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
@@ -51,13 +51,13 @@ import org.joda.time.DateTime;
  * Shows one open shift and its claims, and lets the user pick one claim and approve it. As the
  * adapter's selection listener, it enables the assign button once a row is picked.
  */
-public class ApproveOpenShiftClaimsActivity extends BaseActivity implements OnSelectionChangeListener {
+public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implements OnSelectionChangeListener {
 
     /**
      * Built once when the class loads, so the time part follows the pattern Util returned at that
      * moment. Used for each claim's "claimed on" line.
      */
-    private static final String DATE_TIME_FORMAT = "EEE MMM dd, " + Util.getTimeFormatPattern(false);
+    private static final String DATE_TIME_FORMAT = "EEE MMM dd, " + Util.getTimeFormat(false);
 
     public static final String KEY_SHIFT = "shift";
     public static final String KEY_LOCATION_ID = "locationId";
@@ -104,10 +104,10 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivity implements OnSe
         DateTime shiftEndTime = new DateTime(shift.getEndAtDate().getTime());
 
         mDateTextView.setDate(shiftStartTime);
-        mTimeTextView.setText(String.format("%s - %s", shiftStartTime.toString(Util.getTimeFormatPattern(false)), shiftEndTime.toString(Util.getTimeFormatPattern(false))));
+        mTimeTextView.setText(String.format("%s - %s", shiftStartTime.toString(Util.getTimeFormat(false)), shiftEndTime.toString(Util.getTimeFormat(false))));
         // The plural form is chosen from the truncated hour count while the text shows the decimal
         // value. For example, 1.5 hours selects the quantity-1 form and prints "1.5".
-        mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours, (int) shift.getDuration(), Util.DECIMAL_FORMAT.format(shift.getDuration())));
+        mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours, (int) shift.getDuration(), Util.SHORT_DECIMAL_FORMAT.format(shift.getDuration())));
 
         // Produces "label | location". The separator appears only when both parts are present; if
         // both are missing the text is empty.
@@ -275,13 +275,13 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivity implements OnSe
                 if (TextUtils.isEmpty(teammate.getAvatar())) {
                     mAvatarImageView.setImageResource(R.drawable.empty_avatar);
                 } else {
-                    Picasso.with(ApproveOpenShiftClaimsActivity.this)
+                    Picasso.get()
                             .load(teammate.getAvatar())
                             .transform(new CircleTransform())
                             .into(mAvatarImageView);
                 }
                 mNameTextView.setText(teammate.getName());
-                mDescriptionTextView.setText(itemView.getContext().getString(R.string.s_for_s_hrs, teammate.getEstimatePay(), Util.DECIMAL_FORMAT2.format(mOpenShift.getDuration())));
+                mDescriptionTextView.setText(itemView.getContext().getString(R.string.s_for_s_hrs, teammate.getEstimatePay(), Util.TWO_DECIMAL_FORMAT.format(mOpenShift.getDuration())));
                 // The text is always set, but it stays visible only if the user has VIEW_WAGE at
                 // this location.
                 mDescriptionTextView.setVisibility(User.getInstance().hasPermission(mLocationId, Feature.VIEW_WAGE) ? View.VISIBLE : View.GONE);

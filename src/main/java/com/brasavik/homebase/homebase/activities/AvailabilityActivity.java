@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * Edits one availability request: a start date, a note and a list of weekly availability entries.
  * Every callback below changes the request's own list, then hands it to the adapter again.
  */
-public class AvailabilityActivity extends BaseActivity implements AvailabilityAdapter.AvailabilityListener, View.OnClickListener {
+public class AvailabilityActivity extends BaseActivityNoEvent implements AvailabilityAdapter.AvailabilityListener, View.OnClickListener {
     public static final String EXTRA_KEY_REQUEST = "request";
 
     @BindView(R.id.date_picker_spinner) DatePickerSpinner mDatePickerSpinner;

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,6 +16,8 @@ import butterknife.ButterKnife;
 
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.adapters.AvailableToWorkAdapter;
+import com.brasavik.homebase.homebase.feature.profile.presentation.ProfileActivity;
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs;
 import com.brasavik.homebase.homebase.model.MessagingChannel;
 import com.brasavik.homebase.homebase.model.User;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
@@ -36,7 +38,7 @@ import java.util.List;
  * Lists the coworkers available to work at one location and starts calls, profiles or chats with
  * them.
  */
-public class AvailableToWorkActivity extends BaseActivity implements AvailableToWorkAdapter.OnCoworkerClickListener {
+public class AvailableToWorkActivity extends BaseActivityNoEvent implements AvailableToWorkAdapter.OnCoworkerClickListener {
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
 
     @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
@@ -152,8 +154,8 @@ public class AvailableToWorkActivity extends BaseActivity implements AvailableTo
     }
 
     private void openUserProfile(long userId) {
-        Intent intent = new Intent(this, ProfileActivity.class);
-        intent.putExtra("KEY_USER_ID", userId);
+        Intent intent = ProfileActivity.ProfileActivityContract.Companion.buildIntent(this,
+                new ProfileArgs(userId, null, null, null));
         startActivity(intent);
     }
 

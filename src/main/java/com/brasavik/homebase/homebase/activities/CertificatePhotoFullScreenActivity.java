@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Full-screen view of a certificate photo. The delete button is shown only when KEY_CAN_EDIT is
  * true.
  */
-public class CertificatePhotoFullScreenActivity extends BaseActivity {
+public class CertificatePhotoFullScreenActivity extends BaseActivityNoEvent {
 
     public static final String KEY_CERTIFICATION = "KEY_CERTIFICATION";
     public static final String KEY_CAN_EDIT = "KEY_CAN_EDIT";
@@ -54,7 +54,7 @@ public class CertificatePhotoFullScreenActivity extends BaseActivity {
         // The spinner is hidden whether the image loads or fails, so a bad URL cannot leave it
         // spinning.
         showProgressSpinner();
-        Picasso.with(this)
+        Picasso.get()
                 .load(mCertification.getImageUrl())
                 .into(mPhotoImageView, new com.squareup.picasso.Callback() {
                     @Override
@@ -63,7 +63,7 @@ public class CertificatePhotoFullScreenActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
                         hideProgressSpinner();
                     }
                 });

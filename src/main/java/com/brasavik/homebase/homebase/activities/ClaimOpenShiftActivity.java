@@ -3,8 +3,8 @@ package com.brasavik.homebase.homebase.activities;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 import android.text.util.Linkify;
@@ -40,7 +40,7 @@ import org.joda.time.DateTime;
  * OpenShift under KEY_SHIFT and a positive int under KEY_LOCATION_ID, and closes at once without
  * either.
  */
-public class ClaimOpenShiftActivity extends BaseActivity {
+public class ClaimOpenShiftActivity extends BaseActivityNoEvent {
 
     public static final String KEY_SHIFT = "shift";
     public static final String KEY_LOCATION_ID = "locationId";
@@ -124,13 +124,13 @@ public class ClaimOpenShiftActivity extends BaseActivity {
 
         mDateTextView.setDate(shiftDateTime);
         mTimeTextView.setText(String.format("%s - %s",
-                shiftDateTime.toString(Util.getTimeFormatPattern(false)),
-                endDateTime.toString(Util.getTimeFormatPattern(false))));
+                shiftDateTime.toString(Util.getTimeFormat(false)),
+                endDateTime.toString(Util.getTimeFormat(false))));
         // The plural form uses the truncated whole hours, while the text shows the full value. For
-        // example, 1.5 hours picks the form for 1 and prints "1.5" through Util.DECIMAL_FORMAT.
+        // example, 1.5 hours picks the form for 1 and prints "1.5" through Util.SHORT_DECIMAL_FORMAT.
         mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours,
                 (int) mOpenShift.getDuration(),
-                Util.DECIMAL_FORMAT.format(mOpenShift.getDuration())));
+                Util.SHORT_DECIMAL_FORMAT.format(mOpenShift.getDuration())));
 
         // The label and location name are joined with " | " only when both are non-empty. If
         // neither is set, the text is empty.
@@ -163,7 +163,7 @@ public class ClaimOpenShiftActivity extends BaseActivity {
                     createdAtDateTime.getMillis(),
                     DateUtils.DAY_IN_MILLIS,
                     DateUtils.WEEK_IN_MILLIS,
-                    is24HourFormat ? DateUtils.FORMAT_24HOUR : DateUtils.FORMAT_12HOUR);
+                    is24HourFormat ? DateUtils.FORMAT_24HOUR : DateUtils.FORMAT_12HOUR).toString();
             mRequestedTextView.setText(getString(R.string.requested_s, whenWasRequested));
             mRequestedTextView.setVisibility(View.VISIBLE);
         } else {
@@ -177,7 +177,7 @@ public class ClaimOpenShiftActivity extends BaseActivity {
         // Earnings show only for a positive estimate. Zero or negative hides the whole block.
         if (mOpenShift.getEstimatePay() > 0) {
             mEarningsLayout.setVisibility(View.VISIBLE);
-            mEarningsTextView.setText(String.format("%s%s", MoneyUtils.getCurrencySymbol(), Util.DECIMAL_FORMAT.format(mOpenShift.getEstimatePay())));
+            mEarningsTextView.setText(String.format("%s%s", MoneyUtils.getCurrencySymbol(), Util.SHORT_DECIMAL_FORMAT.format(mOpenShift.getEstimatePay())));
             mDurationPreTaxTextView.setText(getString(R.string.x_hours_pre_tax, mOpenShift.getDuration()));
         } else {
             mEarningsLayout.setVisibility(View.GONE);

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
  * Lets the user pick a company role or create one from the search text. The chosen or created Role
  * is returned under KEY_ROLE with RESULT_OK.
  */
-public class CreateRoleActivity extends BaseActivity implements RoleRecyclerAdapter.RoleListener {
+public class CreateRoleActivity extends BaseActivityNoEvent implements RoleRecyclerAdapter.RoleListener {
 
     public static final String KEY_ROLE = "KEY_ROLE";
     public static final String KEY_COMPANY_ID = "KEY_COMPANY_ID";

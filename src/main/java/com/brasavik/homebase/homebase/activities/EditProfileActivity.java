@@ -50,7 +50,7 @@ import org.joda.time.LocalDate;
  * pressed. The avatar is sent as soon as its upload finishes: pick or capture, then crop, then
  * upload, then update.
  */
-public class EditProfileActivity extends BaseActivity implements PhotoPickDialogFragment
+public class EditProfileActivity extends BaseActivityNoEvent implements PhotoPickDialogFragment
         .PhotoPickListener, AWSFileUploadInterface, View.OnClickListener {
     private static final String TAG = EditProfileActivity.class.getSimpleName();
 
@@ -117,7 +117,7 @@ public class EditProfileActivity extends BaseActivity implements PhotoPickDialog
         View changePhotoTextView = findViewById(R.id.change_photo_text_view);
         changePhotoTextView.setOnClickListener(this);
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(mUser.getAvatarLarge())
                 .transform(new CircleTransform())
                 .into(mAvatarImageView);
@@ -309,7 +309,7 @@ public class EditProfileActivity extends BaseActivity implements PhotoPickDialog
                 .doOnSubscribe(disposable -> EditProfileActivity.this.showProgressSpinner())
                 .doFinally(this::hideProgressSpinner)
                 .subscribe(result -> {
-                    Picasso.with(EditProfileActivity.this)
+                    Picasso.get()
                             .load(mUploadedAvatarFilePath)
                             .transform(new CircleTransform())
                             .into(mAvatarImageView);

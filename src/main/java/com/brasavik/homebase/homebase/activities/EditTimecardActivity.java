@@ -9,8 +9,8 @@ import android.support.v4.view.ViewCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.AppCompatSpinner;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -77,12 +77,12 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-public class EditTimecardActivity extends BaseActivity implements TimeBreakAdapter.OnTimeBreakListener, TimesheetNotesAdapter.OnTimebreakErrorListener {
+public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBreakAdapter.OnTimeBreakListener, TimesheetNotesAdapter.OnTimebreakErrorListener {
     private static final String TAG = EditTimecardActivity.class.getSimpleName();
 
     public static final String KEY_SHIFT = "KEY_SHIFT";
 
-    private static final String TIME_FORMAT = Util.getTimeFormatPattern(true);
+    private static final String TIME_FORMAT = Util.getTimeFormat(true);
 
     @BindView(R.id.scroll_view)
     NestedScrollView mScrollView;
@@ -201,7 +201,7 @@ public class EditTimecardActivity extends BaseActivity implements TimeBreakAdapt
             // The plural form is picked from the hours cut to an int, while the text shows the
             // formatted value. For example, 7.5 scheduled hours picks the form for 7 but displays
             // "7.5".
-            String scheduledHoursString = getResources().getQuantityString(R.plurals.hours, (int)mShift.getScheduledHours(), Util.DECIMAL_FORMAT.format(mShift.getScheduledHours()));
+            String scheduledHoursString = getResources().getQuantityString(R.plurals.hours, (int)mShift.getScheduledHours(), Util.SHORT_DECIMAL_FORMAT.format(mShift.getScheduledHours()));
             scheduledText = getString(R.string.scheduled_s,scheduledHoursString);
         }
         mScheduledTextView.setText(scheduledText);
@@ -211,12 +211,12 @@ public class EditTimecardActivity extends BaseActivity implements TimeBreakAdapt
 
         mLocationTextView.setText(mShift.getLocationName());
 
-        Picasso.with(this).load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
+        Picasso.get().load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
 
         TimesheetNotesAdapter adapter = new TimesheetNotesAdapter(this,mShift);
         adapter.setListener(this);
         mTimesheetNotesRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mTimesheetNotesRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
+        mTimesheetNotesRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
         mTimesheetNotesRecyclerView.setAdapter(adapter);
         mTimesheetNotesRecyclerView.setVisibility(adapter.isEmpty() ? View.GONE : View.VISIBLE);
 

@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.activities;
 
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MenuItem;
 
 import com.brasavik.homebase.homebase.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the user's jobs and opens either a read-only notice or a wage editor, depending on whether
  * the job already has a positive wage.
  */
-public class EditWageActivity extends BaseActivity implements WagesAdapter.OnJobClickListener {
+public class EditWageActivity extends BaseActivityNoEvent implements WagesAdapter.OnJobClickListener {
 
     private WagesAdapter mAdapter;
 

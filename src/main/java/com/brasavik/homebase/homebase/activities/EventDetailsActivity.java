@@ -12,7 +12,7 @@ import com.brasavik.homebase.homebase.model.Shift;
 import com.brasavik.homebase.homebase.model.User;
 import com.squareup.picasso.Picasso;
 
-public class EventDetailsActivity extends BaseActivity {
+public class EventDetailsActivity extends BaseActivityNoEvent {
 
     @BindView(R.id.eventTitle) TextView eventTitle;
     @BindView(R.id.eventLocation) TextView eventLocation;
@@ -41,7 +41,7 @@ public class EventDetailsActivity extends BaseActivity {
         // Two-digit month and day and a four-digit year, separated by slashes.
         eventDate.setText(event.getStartAtDateTimeWithZone().toString("MM/dd/yyyy"));
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(R.drawable.ic_event)
                 .into(eventImage);
     }

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.activities;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Turns on fingerprint login by encrypting the auth token. Finishes at once on devices without
  * fingerprint support.
  */
-public class FingerprintActivity extends BaseActivity {
+public class FingerprintActivity extends BaseActivityNoEvent {
 
     private final static String TAG = "FingerprintActivity";
 

@@ -2,9 +2,9 @@ package com.brasavik.homebase.homebase.activities;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.ActionBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -38,7 +38,7 @@ import java.util.List;
  * Sends a shout-out to the user passed as KEY_USER. It is optionally tied to a context given by
  * both KEY_SHOUTOUT_CONTEXT_TYPE and KEY_SHOUTOUT_CONTEXT_ID.
  */
-public class GiveShoutOutActivity extends BaseActivity {
+public class GiveShoutOutActivity extends BaseActivityNoEvent {
 
     public static final String KEY_USER = "user";
     public static final String KEY_SHOUTOUT_CONTEXT_TYPE = "shout_out_context_type";
@@ -112,7 +112,7 @@ public class GiveShoutOutActivity extends BaseActivity {
     private void setupUserView(User user) {
         // Picasso rejects an empty path but treats null as no image, so the placeholder is shown.
         String avatar = !TextUtils.isEmpty(user.getAvatar()) ? user.getAvatar() : null;
-        Picasso.with(this)
+        Picasso.get()
                 .load(avatar)
                 .placeholder(R.drawable.circle_shift_no_role)
                 .error(R.drawable.circle_shift_no_role)

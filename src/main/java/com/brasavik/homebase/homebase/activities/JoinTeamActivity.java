@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -44,7 +44,7 @@ import com.brasavik.homebase.homebase.network.model.request.CreateUserBody;
 import com.brasavik.homebase.homebase.network.model.response.CheckEmployeeResponse;
 import com.brasavik.homebase.homebase.network.services.UserService;
 import com.brasavik.homebase.homebase.utils.Util;
-import com.brasavik.homebase.homebase.utils.ValidationUtils;
+import com.brasavik.domain.utils.ValidationUtils;
 import com.brasavik.homebase.homebase.views.HBUrlSpan;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,7 +55,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class JoinTeamActivity extends BaseActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+public class JoinTeamActivity extends BaseActivityNoEvent implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private static final String TAG = "JoinTeamActivity";
 
     public static final String KEY_LOCATION = "KEY_LOCATION";
@@ -83,7 +83,7 @@ public class JoinTeamActivity extends BaseActivity implements GoogleApiClient.Co
 
         this.mLocation = (LocationSuggestion) getIntent().getSerializableExtra(KEY_LOCATION);
 
-        Toolbar toolbar = ButterKnife.findById(this, R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

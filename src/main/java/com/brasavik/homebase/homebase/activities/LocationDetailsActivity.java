@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shows one job's location, hire date, PIN and roles, and lets the user leave that location. The
  * job comes in as a Serializable extra.
  */
-public class LocationDetailsActivity extends BaseActivity {
+public class LocationDetailsActivity extends BaseActivityNoEvent {
 
     public static final String EXTRA_KEY_JOB = "EXTRA_KEY_JOB";
 
@@ -89,7 +89,7 @@ public class LocationDetailsActivity extends BaseActivity {
         if (TextUtils.isEmpty(location.getLogo())) {
             mLogoImageView.setImageResource(R.drawable.empty_company_logo);
         } else {
-            Picasso.with(this)
+            Picasso.get()
                     .load(location.getLogo())
                     .error(R.drawable.empty_company_logo)
                     .placeholder(R.drawable.empty_company_logo)

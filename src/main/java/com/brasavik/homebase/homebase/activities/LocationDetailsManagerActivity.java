@@ -5,8 +5,8 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatSpinner;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -59,7 +59,7 @@ import org.joda.time.LocalDate;
  * Screen where a manager views and edits one employee's job at one location. The employee and job
  * arrive as serializable intent extras. Saving either updates the job or archives it.
  */
-public class LocationDetailsManagerActivity extends BaseActivity {
+public class LocationDetailsManagerActivity extends BaseActivityNoEvent {
     public static final String EXTRA_KEY_USER = "EXTRA_KEY_USER";
     public static final String EXTRA_KEY_JOB = "EXTRA_KEY_JOB";
 
@@ -140,7 +140,7 @@ public class LocationDetailsManagerActivity extends BaseActivity {
         if (TextUtils.isEmpty(location.getLogo())) {
             mLogoImageView.setImageResource(R.drawable.empty_company_logo);
         } else {
-            Picasso.with(this)
+            Picasso.get()
                     .load(location.getLogo())
                     .error(R.drawable.empty_company_logo)
                     .placeholder(R.drawable.empty_company_logo)
@@ -167,7 +167,7 @@ public class LocationDetailsManagerActivity extends BaseActivity {
         mAddressTextView.setText(address);
 
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(mUser.getAvatar())
                 .error(R.drawable.avatar_empty)
                 .transform(new CircleTransform())
@@ -224,7 +224,7 @@ public class LocationDetailsManagerActivity extends BaseActivity {
                 : mJob.getHireDate().toString("MMMM dd, yyyy"));
         mWageByRoleAdapter = new JobWageByRoleAdapter(this, location, mJob.getRoleWages());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(12), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(12), true));
         mRecyclerView.setAdapter(mWageByRoleAdapter);
 
         mAddRoleButton.setVisibility(View.GONE);

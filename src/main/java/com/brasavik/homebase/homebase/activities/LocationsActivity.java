@@ -3,8 +3,8 @@ package com.brasavik.homebase.homebase.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -29,7 +29,7 @@ import java.util.Collections;
 /**
  * Lists the current user's jobs and opens the screen that fits each one.
  */
-public class LocationsActivity extends BaseActivity implements LocationsAdapter.OnLocationClickListener {
+public class LocationsActivity extends BaseActivityNoEvent implements LocationsAdapter.OnLocationClickListener {
 
     public static final String TAG = "LocationsActivity";
 

@@ -13,7 +13,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -59,7 +59,7 @@ import com.brasavik.homebase.homebase.network.services.UserService;
 import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider;
 import com.brasavik.homebase.homebase.utils.AppAndDeviceInfo;
 import com.brasavik.homebase.homebase.utils.Util;
-import com.brasavik.homebase.homebase.utils.ValidationUtils;
+import com.brasavik.domain.utils.ValidationUtils;
 import com.mtramin.rxfingerprint.EncryptionMethod;
 import com.mtramin.rxfingerprint.RxFingerprint;
 
@@ -72,7 +72,7 @@ import me.toptas.fancyshowcase.FocusShape;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginOmniBoxActivity extends BaseActivity implements GoogleApiClient.OnConnectionFailedListener
+public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleApiClient.OnConnectionFailedListener
 {
     public static final String KEY_LOGIN = "KEY_LOGIN";
     public static final String KEY_PASSWORD = "KEY_PASSWORD";

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,7 +22,7 @@ import io.intercom.android.sdk.utilities.SimpleTextWatcher;
 /**
  * Asks for a PIN and opens MainActivity if it matches the PIN of any of the user's jobs.
  */
-public class LoginWithPinActivity extends BaseActivity {
+public class LoginWithPinActivity extends BaseActivityNoEvent {
 
     @BindView(R.id.pin_edit_text)
     EditText mPinEditText;
@@ -35,7 +35,7 @@ public class LoginWithPinActivity extends BaseActivity {
         setContentView(R.layout.activity_login_with_pin);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = ButterKnife.findById(this, R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
 

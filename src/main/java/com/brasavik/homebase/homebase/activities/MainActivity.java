@@ -11,13 +11,13 @@ import android.os.Bundle;
 import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -33,8 +33,9 @@ import com.brasavik.homebase.homebase.enums.PlusPlanFeature;
 import com.brasavik.homebase.homebase.fragments.AvailabilityFragment;
 import com.brasavik.homebase.homebase.fragments.BaseFragment;
 import com.brasavik.homebase.homebase.fragments.EarningsOverviewFragment;
-import com.brasavik.homebase.homebase.fragments.HelpAndSupportFragment;
-import com.brasavik.homebase.homebase.fragments.HomebaseFragment;
+import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment;
+import com.brasavik.homebase.homebase.feature.referral.presentation.ReferralActivity;
+import com.brasavik.homebase.homebase.feature.support.presentation.SupportFragment;
 import com.brasavik.homebase.homebase.fragments.ManagerLogFragment;
 import com.brasavik.homebase.homebase.fragments.MessagingAllChannelsFragment;
 import com.brasavik.homebase.homebase.fragments.OpenShiftsHolderFragment;
@@ -68,16 +69,19 @@ import com.brasavik.homebase.homebase.network.services.CommonService;
 import com.brasavik.homebase.homebase.network.services.MessagingService;
 import com.brasavik.homebase.homebase.network.services.UserService;
 import com.brasavik.homebase.homebase.notifications.HBNotification;
+import com.brasavik.homebase.homebase.notifications.NotificationType;
 import com.brasavik.homebase.homebase.notifications.NotificationsScheduler;
 import com.brasavik.homebase.homebase.providers.TabsBadgeProvider;
 import com.brasavik.homebase.homebase.services.CalendarSyncJobService;
 import com.brasavik.homebase.homebase.services.WebSocketService;
 import com.brasavik.homebase.homebase.utils.CircleTransform;
-import com.brasavik.homebase.homebase.utils.EventAnnouncer;
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint;
 import com.brasavik.homebase.homebase.utils.PermissionUtil;
 import com.brasavik.homebase.homebase.utils.Util;
 import com.brasavik.homebase.homebase.views.DrawerIconDrawable;
 import com.ncapdevi.fragnav.FragNavController;
+
+import dagger.hilt.android.EntryPointAccessors;
 import com.ncapdevi.fragnav.FragNavTransactionOptions;
 import com.squareup.picasso.Picasso;
 
@@ -106,7 +110,7 @@ import org.joda.time.LocalDate;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements
+public class MainActivity extends BaseActivityNoEvent implements
         FragNavController.TransactionListener,
         FragNavController.RootFragmentListener,
         EventReceiver<Object>, DrawerAdapter.OnDrawerItemClickListener {
@@ -509,7 +513,7 @@ public class MainActivity extends BaseActivity implements
     protected void onStart() {
         super.onStart();
 
-        EventAnnouncer.getInstance().launch(this);
+        EntryPointAccessors.fromApplication(this, HomebaseEntryPoint.class).getEventAnnouncer().collectEvents(this);
     }
 
     @Override
@@ -616,7 +620,7 @@ public class MainActivity extends BaseActivity implements
         // constants return null.
         switch (index) {
             case INDEX_HOMEBASE:
-                return HomebaseFragment.newInstance();
+                return new HomebaseFragment();
             case INDEX_SCHEDULE:
                 return ScheduleFragment.getInstance();
             case INDEX_MESSAGES:
@@ -632,7 +636,7 @@ public class MainActivity extends BaseActivity implements
             case INDEX_EARNINGS:
                 return EarningsOverviewFragment.newInstance();
             case INDEX_HELP_AND_SUPPORT:
-                return HelpAndSupportFragment.newInstance();
+                return new SupportFragment();
             case INDEX_MANAGER_LOG:
                 return ManagerLogFragment.newInstance();
             case INDEX_TIMESHEETS:
@@ -814,7 +818,7 @@ public class MainActivity extends BaseActivity implements
                 break;
 
             case R.id.bb_menu_referral:
-                startActivity(new Intent(this, ReferralsActivity.class));
+                startActivity(new Intent(this, ReferralActivity.class));
                 action = "Referral Clicked";
                 hbPage = null;
                 break;
@@ -866,7 +870,7 @@ public class MainActivity extends BaseActivity implements
             mDrawerLayout.closeDrawers();
         });
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(User.getInstance().getAvatarLarge())
                 .transform(new CircleTransform())
                 .into(imageView);
@@ -922,7 +926,7 @@ public class MainActivity extends BaseActivity implements
     private void reloadFragment() {
         final Fragment fragment = mNavController != null ? mNavController.getCurrentFrag() : null;
         // Only a valid BaseFragment reloads. With no controller, nothing happens.
-        if (Util.isValidFragment(fragment) && fragment instanceof BaseFragment) {
+        if (Util.isFragmentUsable(fragment) && fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).loadData();
         }
     }
@@ -1296,8 +1300,8 @@ public class MainActivity extends BaseActivity implements
             return; // notification already scheduled
         }
 
-        final HBNotification.NotificationType type =
-                HBNotification.NotificationType._NOTIFICATION_ID_EMPLOYEE_APPRECIATION_DAY;
+        final NotificationType type =
+                NotificationType.EMPLOYEE_APPRECIATION_DAY;
         final Random random = new Random();
         // nextInt(3) gives 0 to 2, so the hour is 8, 9 or 10, and the minute is 0 to 59. This
         // spreads delivery times across installs.
@@ -1361,8 +1365,8 @@ public class MainActivity extends BaseActivity implements
             return;
         }
 
-        final HBNotification notification = (HBNotification) mBundleExtrasNotification.
-                getSerializable("hb_notification");
+        final HBNotification notification = mBundleExtrasNotification.
+                getParcelable("hb_notification");
         if (notification == null) {
             return;
         }
@@ -1392,8 +1396,8 @@ public class MainActivity extends BaseActivity implements
             return;
         }
 
-        final HBNotification notification = (HBNotification) mBundleExtrasNotification.
-                getSerializable("hb_notification");
+        final HBNotification notification = mBundleExtrasNotification.
+                getParcelable("hb_notification");
         if (notification == null) {
             return;
         }
@@ -1442,8 +1446,8 @@ public class MainActivity extends BaseActivity implements
             return;
         }
 
-        final HBNotification notification = (HBNotification) mBundleExtrasNotification.
-                getSerializable("hb_notification");
+        final HBNotification notification = mBundleExtrasNotification.
+                getParcelable("hb_notification");
         if (notification == null) {
             return;
         }
@@ -1543,7 +1547,7 @@ public class MainActivity extends BaseActivity implements
                             .appendQueryParameter("token", webAuthToken.getToken())
                             .appendQueryParameter("page", getString(R.string.hiring_url))
                             .build();
-                    Util.openLink(this, uri.toString());
+                    Util.openUrl(this, uri.toString());
 
                 }, error -> {
                     showErrorMessage(NetworkUtils.handleNetworkError(error));

@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -33,7 +33,7 @@ import java.util.Iterator;
  * Lets the user add participants to the messaging channel whose token comes from the
  * "channel_token_string" extra.
  */
-public class MessagingAddParticipantActivity extends BaseActivity
+public class MessagingAddParticipantActivity extends BaseActivityNoEvent
         implements MessagingAddParticipantAdapter.MessagingAddParticipantListener{
 
     // DATA

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ import org.joda.time.DateTime;
 /**
  * Full-screen view of a message image or GIF, with the sender and the time below it.
  */
-public class MessagingFullSizeImageActivity extends BaseActivity {
+public class MessagingFullSizeImageActivity extends BaseActivityNoEvent {
 
     public static final String KEY_IMAGE_URL = "KEY_IMAGE_URL";
     public static final String KEY_FROM = "KEY_FROM";
@@ -60,14 +60,14 @@ public class MessagingFullSizeImageActivity extends BaseActivity {
             mGiphyView.setGifLoadedListener(this::hideProgressSpinner);
         } else {
             mGiphyView.setVisibility(View.GONE);
-            Picasso.with(this).load(imageUrl).into(mImageView, new Callback() {
+            Picasso.get().load(imageUrl).into(mImageView, new Callback() {
                 @Override
                 public void onSuccess() {
                     hideProgressSpinner();
                 }
 
                 @Override
-                public void onError() {
+                public void onError(Exception e) {
                     // Hidden on error too, so a broken URL doesn't leave the spinner showing.
                     hideProgressSpinner();
                 }
@@ -76,7 +76,7 @@ public class MessagingFullSizeImageActivity extends BaseActivity {
 
         // Sender on the first line, then a date such as "Mar 05 " followed by a time in Util's
         // pattern.
-        mUserNameTextView.setText(fromUser + "\n" + date.toString("MMM dd " + Util.getTimeFormatPattern(false)));
+        mUserNameTextView.setText(fromUser + "\n" + date.toString("MMM dd " + Util.getTimeFormat(false)));
     }
 
     @OnClick(R.id.close_button)

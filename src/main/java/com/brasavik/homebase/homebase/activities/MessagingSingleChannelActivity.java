@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.support.annotation.ColorInt;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -97,7 +97,7 @@ import org.joda.time.DateTime;
 
 import siclo.com.ezphotopicker.api.models.PhotoSource;
 
-public class MessagingSingleChannelActivity extends BaseActivity
+public class MessagingSingleChannelActivity extends BaseActivityNoEvent
         implements MessagingSingleChannelRecyclerViewAdapter.SingleChannelInteractionListener,
         PhotoPickAdapter.OnPhotoClickListener, PhotoUploadHelper.PhotoUploadHelperListener,
         MessagingSendLocationFragment.OnLocationListener, MessageForwardBottomSheetFragment.OnChannelClickListener,
@@ -166,7 +166,7 @@ public class MessagingSingleChannelActivity extends BaseActivity
 
         // reactions layout setup
         mReactionsLayout = findViewById(R.id.reactions_layout);
-        int emojiMarginPx = Util.dpToPixel(15);
+        int emojiMarginPx = Util.dpToPx(15);
         LayoutInflater inflater = LayoutInflater.from(this);
         for (int i = 0; i < MessageReaction.sReactions.size(); i++) {
             String item = MessageReaction.sReactions.get(i);

@@ -5,8 +5,8 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -53,7 +53,7 @@ import java.util.Map;
  * Lets the user pick coworkers at one location and start a messaging channel with them. Taps on
  * adapter rows arrive through the listener methods below.
  */
-public class MessagingStartNewChannelActivity extends BaseActivity implements MessagingCoworkersAdapter.MessagingStartNewChannelListener {
+public class MessagingStartNewChannelActivity extends BaseActivityNoEvent implements MessagingCoworkersAdapter.MessagingStartNewChannelListener {
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
     public static final String KEY_SHIFT_ID = "KEY_SHIFT_ID";
 

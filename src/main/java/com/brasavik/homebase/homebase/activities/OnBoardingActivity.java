@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.activities;
 import android.animation.ArgbEvaluator;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +34,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Shows onboarding pages chosen from the user's profile. Every exit path stores "prf_onboarding"
  * as true before finishing.
  */
-public class OnBoardingActivity extends BaseActivity implements View.OnClickListener {
+public class OnBoardingActivity extends BaseActivityNoEvent implements View.OnClickListener {
 
     public static final String TAG = "OnBoardingActivity";
     public static final String EXTRA_KEY_COMPANY_USE_TYPE = "EXTRA_KEY_COMPANY_USE_TYPE";

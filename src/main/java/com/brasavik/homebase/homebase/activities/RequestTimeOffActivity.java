@@ -44,7 +44,7 @@ import org.joda.time.Minutes;
  * Screen for filing a time-off request for one of the user's jobs. The submit button is enabled
  * only when the start is before the end and a category has been picked.
  */
-public class RequestTimeOffActivity extends BaseActivity {
+public class RequestTimeOffActivity extends BaseActivityNoEvent {
     /**
      * A successful submit finishes this screen with RESULT_OK.
      */
@@ -54,7 +54,7 @@ public class RequestTimeOffActivity extends BaseActivity {
     /**
      * Built once when the class loads, so the time part of the pattern is fixed from then on.
      */
-    private static final String DATE_TIME_FORMAT = DATE_FORMAT + " " + Util.getTimeFormatPattern(true);
+    private static final String DATE_TIME_FORMAT = DATE_FORMAT + " " + Util.getTimeFormat(true);
     @BindView(R.id.location_text_view)
     TextView mLocationTextView;
     @BindView(R.id.whole_day_switch)
@@ -249,7 +249,7 @@ public class RequestTimeOffActivity extends BaseActivity {
         }
         showProgressSpinner(R.string.loading_text_send_timeoff);
         TimeOffRequestBody body = new TimeOffRequestBody(
-                mJob.getId(),
+                (long) mJob.getId(),
                 mStartDateTime.toString("MM/dd/yyyy HH:mm"),
                 mEndDateTime.toString("MM/dd/yyyy HH:mm"),
                 mReasonEditText.getText().toString(),

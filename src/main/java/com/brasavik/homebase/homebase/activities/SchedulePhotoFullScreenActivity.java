@@ -28,7 +28,7 @@ import org.joda.time.LocalDate;
  * Shows one schedule photo full screen. Delete is offered to users who can manage that location's
  * schedule, or to anyone when employee photo scheduling is enabled.
  */
-public class SchedulePhotoFullScreenActivity extends BaseActivity {
+public class SchedulePhotoFullScreenActivity extends BaseActivityNoEvent {
 
     public static final String KEY_SCHEDULE_PHOTO = "schedule_photo";
 
@@ -84,7 +84,7 @@ public class SchedulePhotoFullScreenActivity extends BaseActivity {
         mDeleteButton.setVisibility(canDelete ? View.VISIBLE : View.GONE);
         // Both callbacks hide the spinner, so a failed image load doesn't leave it showing.
         showProgressSpinner();
-        Picasso.with(this)
+        Picasso.get()
                 .load(mSchedulePhoto.getImage().getUrl())
                 .into(mPhotoImageView, new Callback() {
                     @Override
@@ -93,7 +93,7 @@ public class SchedulePhotoFullScreenActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
                         hideProgressSpinner();
                     }
                 });

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -48,7 +48,7 @@ import java.util.List;
  * when allowed, teammates scheduled the same day. Finishes at once if the shift or its location
  * cannot be resolved.
  */
-public class ShiftDetailsActivity extends BaseActivity {
+public class ShiftDetailsActivity extends BaseActivityNoEvent {
     /**
      * Same key string as ShiftFeedbackActivity.KEY_SHIFT and the literal used when starting
      * ShiftTradeCoverActivity.
@@ -210,8 +210,8 @@ public class ShiftDetailsActivity extends BaseActivity {
         mDateTextView.setDate(mShift.getStartAtDateTimeWithZone());
 
         mScheduledTimeTextView.setText(getString(R.string.scheduled_s_s,
-                mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)),
-                mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false))));
+                mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)),
+                mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false))));
 
         float hours = mShift.getScheduledHours();
 
@@ -219,7 +219,7 @@ public class ShiftDetailsActivity extends BaseActivity {
         // the fraction. For example, 1.5 hours selects the quantity-1 form but displays the
         // formatted 1.5.
         String strHours = getResources().getQuantityString(R.plurals.hours,
-                (int) hours, Util.DECIMAL_FORMAT.format(hours));
+                (int) hours, Util.SHORT_DECIMAL_FORMAT.format(hours));
 
         String cash = Util.formatDoubleTo2Dec(mShift.getScheduledEarnings());
 
@@ -251,12 +251,12 @@ public class ShiftDetailsActivity extends BaseActivity {
             if (hasViewWagePermission || isMine) {
                 // Actual time
                 mActualTimeTextView.setText(getString(R.string.actual_s_s,
-                        mShift.getTimeCard().getStartAt().toString(Util.getTimeFormatPattern(false)),
-                        mShift.getTimeCard().getEndAt().toString(Util.getTimeFormatPattern(false))));
+                        mShift.getTimeCard().getStartAt().toString(Util.getTimeFormat(false)),
+                        mShift.getTimeCard().getEndAt().toString(Util.getTimeFormat(false))));
                 double actualHours = mShift.getActualHours();
 
                 String actualStrHours = getResources().getQuantityString(R.plurals.hours,
-                        (int) actualHours, Util.DECIMAL_FORMAT.format(actualHours));
+                        (int) actualHours, Util.SHORT_DECIMAL_FORMAT.format(actualHours));
 
                 String actualCash = Util.formatDoubleTo2Dec(mShift.getActualEarnings());
 
@@ -274,7 +274,7 @@ public class ShiftDetailsActivity extends BaseActivity {
         // check if the break times needs to be displayed
         if (mShift.getTimeCard() != null && !mShift.getTimeCard().getTimeBreaks().isEmpty()) {
             LayoutInflater inflater = LayoutInflater.from(this);
-            String format = Util.getTimeFormatPattern(false);
+            String format = Util.getTimeFormat(false);
             // Breaks missing a start, an end or mandated-break data are skipped rather than shown
             // partially.
             for (TimeBreak tb : mShift.getTimeCard().getTimeBreaks()) {

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Onboarding pager. Screen steps open another activity for a result and then advance one second
  * after it returns. Skipping, or moving past the last page, marks onboarding done and finishes.
  */
-public class StepByStepOnboardingActivity extends BaseActivity implements OnBoardingStepByStepFragment.OnActionButtonClickListener {
+public class StepByStepOnboardingActivity extends BaseActivityNoEvent implements OnBoardingStepByStepFragment.OnActionButtonClickListener {
 
     /**
      * onActivityResult treats these three codes alike and ignores the result code, so returning by

@@ -34,7 +34,7 @@ import java.util.Arrays;
  * Form to archive a user with a reason, notes and a rehire flag. Choosing a reason enables the
  * terminate button, and success returns RESULT_OK.
  */
-public class TerminationFormActivity extends BaseActivity{
+public class TerminationFormActivity extends BaseActivityNoEvent{
 
     public static final String KEY_USER = "KEY_USER";
 
@@ -77,7 +77,7 @@ public class TerminationFormActivity extends BaseActivity{
             return;
         }
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(mUser.getAvatar())
                 .transform(new CircleTransform())
                 .into(mAvatarImageView);
@@ -113,7 +113,7 @@ public class TerminationFormActivity extends BaseActivity{
         ArrayList<String> reasons = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.termination_reasons)));
         BottomSheetSingleChoiceFragment fragment = BottomSheetSingleChoiceFragment.newInstance(getString(R.string.select_reason_for_termination), reasons, null);
         fragment.setListener((BottomSheetSingleChoiceFragment.OnItemSelectedListener<String>) item -> {
-            mReasonTextView.setText(item);
+            mReasonTextView.setText((String) item);
             mReasonTextView.setTextColor(ContextCompat.getColor(TerminationFormActivity.this, R.color.greyish_brown));
             mTerminateButton.setEnabled(true);
 

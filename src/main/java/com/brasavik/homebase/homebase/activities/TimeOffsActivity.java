@@ -3,8 +3,8 @@ package com.brasavik.homebase.homebase.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,14 +37,14 @@ import org.joda.time.DateTime;
  * Lists the time-off requests for one location on one day, and refetches when an edited request
  * comes back with RESULT_OK.
  */
-public class TimeOffsActivity extends BaseActivity {
+public class TimeOffsActivity extends BaseActivityNoEvent {
     public static final String KEY_DATE = "KEY_DATE";
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
     /**
      * Computed once when the class loads, so later changes to whatever it depends on are not seen
      * by this screen.
      */
-    public static final String TIME_FORMAT_PATTERN = Util.getTimeFormatPattern(false);
+    public static final String TIME_FORMAT_PATTERN = Util.getTimeFormat(false);
 
     @BindView(R.id.date_text_view)
     TextView mDateTextView;
@@ -208,7 +208,7 @@ public class TimeOffsActivity extends BaseActivity {
                     mEndTimeTextView.setVisibility(View.VISIBLE);
                 }
                 // Avatar + name
-                Picasso.with(TimeOffsActivity.this).load(mRequest.getAvatar())
+                Picasso.get().load(mRequest.getAvatar())
                         .transform(new CircleTransform()).into(mAvatarImageView);
                 mNameTextView.setText(mRequest.isMine() ? getString(R.string.you)
                         : mRequest.getUserName());

@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ import me.toptas.fancyshowcase.FocusShape;
  * Shows one shift: date, time range, scheduled hours, role and location, earnings, and a timeline
  * list whose note and cash-tip actions come back through the listener methods below.
  */
-public class TimecardTimelineActivity extends BaseActivity
+public class TimecardTimelineActivity extends BaseActivityNoEvent
         implements TimecardTimelineAdapter.NoteActionsListener {
 
     public static final String KEY_SHIFT = "KEY_TIMELINE_ITEM";
@@ -84,7 +84,7 @@ public class TimecardTimelineActivity extends BaseActivity
     private void updateUI() {
         mDateTextView.setDate(mShift.getStartAtDateTimeWithZone());
 
-        String timeFormat = Util.getTimeFormatPattern(false);
+        String timeFormat = Util.getTimeFormat(false);
         mTimeTextView.setText(
                 String.format(
                         "%s - %s",
@@ -96,7 +96,7 @@ public class TimecardTimelineActivity extends BaseActivity
         String formattedHours = getResources().getQuantityString(
                 R.plurals.hours,
                 (int) scheduledHours,
-                Util.DECIMAL_FORMAT.format(scheduledHours));
+                Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
         mScheduledTextView.setText(getString(R.string.scheduled_s, formattedHours));
 
         Drawable roleDrawable = getResources().getDrawable(R.drawable.role_drawable);
@@ -301,7 +301,7 @@ public class TimecardTimelineActivity extends BaseActivity
         // Earnings are shown only when the shift's job has a wage. Otherwise the placeholder is
         // shown.
         if (hasWage(shift)) {
-            return Util.DECIMAL_FORMAT2.format(shift.getActualEarnings());
+            return Util.TWO_DECIMAL_FORMAT.format(shift.getActualEarnings());
         }
         return context.getString(R.string.empty_number_placeholder);
     }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -44,7 +44,7 @@ import org.joda.time.DateTimeZone;
  * One employee's timesheet for a payroll period. The list is a totals row followed by that
  * employee's shifts.
  */
-public class TimesheetsByEmployeeActivity extends BaseActivity
+public class TimesheetsByEmployeeActivity extends BaseActivityNoEvent
         implements TimesheetsShiftsAdapter.OnShiftClickListener {
 
     public static final String KEY_TIMESHEET = "timesheet";
@@ -149,7 +149,7 @@ public class TimesheetsByEmployeeActivity extends BaseActivity
         String payPeriod = mPayrollPeriod.toString();
         String locationName = mTimesheet.getLocation().getName();
 
-        Picasso.with(this)
+        Picasso.get()
                 .load(TextUtils.isEmpty(avatar) ? null : avatar)
                 .placeholder(R.drawable.ic_profile_gray)
                 .error(R.drawable.ic_profile_gray)

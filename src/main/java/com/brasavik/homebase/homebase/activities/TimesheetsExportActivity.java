@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.activities;
 
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.views.SquareItemDecoration;
 /**
  * Shows payroll providers in a grid; tapping one opens a dialog with export instructions for it.
  */
-public class TimesheetsExportActivity extends BaseActivity implements
+public class TimesheetsExportActivity extends BaseActivityNoEvent implements
         PayrollProviderAdapter.OnPayrollProviderClickListener {
 
     @BindView(R.id.recycler_view)

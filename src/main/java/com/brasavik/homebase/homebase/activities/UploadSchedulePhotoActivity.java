@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.support.v7.app.AlertDialog;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -53,7 +53,7 @@ import org.joda.time.LocalDate;
  * Screen for sharing a photo of the schedule: previews the chosen image, lets the user pick a
  * location, week start day and week, then uploads the photo and records it for that week.
  */
-public class UploadSchedulePhotoActivity extends BaseActivity
+public class UploadSchedulePhotoActivity extends BaseActivityNoEvent
         implements PhotoUploadHelper.PhotoUploadHelperListener {
 
     public static final String KEY_LOCATION = "location";
@@ -143,7 +143,7 @@ public class UploadSchedulePhotoActivity extends BaseActivity
         }
 
         SchedulePhotoBody body
-                = new SchedulePhotoBody(getStartOfWeekDate(),  getEndOfWeekDate(), url, jobs.getId());
+                = new SchedulePhotoBody(getStartOfWeekDate(),  getEndOfWeekDate(), url, (long) jobs.getId());
         Single<SchedulePhoto> photoSingle = RetrofitApiClient.createService(SchedulePhotoService.class)
                 .addSchedulePhoto(locationId, body);
         Single<List<User>> coworkersSingle = RetrofitApiClient.createService(LocationsService.class)
@@ -210,7 +210,7 @@ public class UploadSchedulePhotoActivity extends BaseActivity
         // Applies the photo's stored orientation so the preview is upright.
         int rotateDegree = FileUtils.getCameraPhotoOrientation(photoPath);
 
-        Picasso.with(this).load(mSelectedImageUri)
+        Picasso.get().load(mSelectedImageUri)
                 .rotate(rotateDegree).into(mPhotoImageView);
     }
 
@@ -384,7 +384,7 @@ public class UploadSchedulePhotoActivity extends BaseActivity
     private void showMilestonePopup(Milestone milestone) {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_milestone, null);
         ImageView imageView = dialogView.findViewById(R.id.image_view);
-        Picasso.with(this).load(milestone.getImageUrl()).into(imageView);
+        Picasso.get().load(milestone.getImageUrl()).into(imageView);
         // Milestones here show no value, only the image, name and description.
         dialogView.findViewById(R.id.value_text_view).setVisibility(View.GONE);
         ((TextView) dialogView.findViewById(R.id.name_text_view)).setText(milestone.getName());

@@ -38,7 +38,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-public class UserInfoActivity extends BaseActivity {
+public class UserInfoActivity extends BaseActivityNoEvent {
     public static final String KEY_USER_ID = "KEY_USER_ID";
     public static final String KEY_JOB_ID = "KEY_JOB_ID";
     private long mJobId;
@@ -126,7 +126,7 @@ public class UserInfoActivity extends BaseActivity {
         employeePhoneTV.setText(PhoneNumberUtils.formatNumber(mUser.getPhone()));
 
         if (!TextUtils.isEmpty(mUser.getAvatar())) {
-            Picasso.with(this).load(mUser.getAvatar()).transform(new CircleTransform()).into(employeeAvatarIV);
+            Picasso.get().load(mUser.getAvatar()).transform(new CircleTransform()).into(employeeAvatarIV);
         }
 
         // The permission is checked on the displayed user's job for mJobId, which may be null, not

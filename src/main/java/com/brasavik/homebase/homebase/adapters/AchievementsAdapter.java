@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +103,7 @@ public class AchievementsAdapter extends RecyclerView.Adapter<AchievementsAdapte
             mAchievement = mItems.get(position);
             // An achievement without a date has not been earned yet and is shown in grayscale
             boolean isLocked = mAchievement.getDate() == null;
-            RequestCreator creator = Picasso.with(itemView.getContext())
+            RequestCreator creator = Picasso.get()
                     .load(mAchievement.getImageUrl());
             if (isLocked) {
                 creator.transform(new GrayscaleTransformation());

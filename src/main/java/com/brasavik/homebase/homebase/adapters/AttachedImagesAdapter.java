@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.adapters;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,7 +156,7 @@ public class AttachedImagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
 
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(mAttachment.getOriginUrl())
                     .into(mImageView);
         }
@@ -165,7 +165,7 @@ public class AttachedImagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * Cancels a pending load so that a late image does not land in a reused view.
          */
         public void unbind() {
-            Picasso.with(mContext).cancelRequest(mImageView);
+            Picasso.get().cancelRequest(mImageView);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.AppCompatRadioButton;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.List;
  * Single-choice bottom-sheet list whose labels come from each item's toString(). The caller's list
  * is kept by reference, not copied.
  */
-public class BottomSheetSingleChoiceAdapter<T extends Serializable> extends RecyclerView.Adapter<BottomSheetSingleChoiceAdapter.ItemViewHolder> {
+public class BottomSheetSingleChoiceAdapter<T extends Serializable> extends RecyclerView.Adapter<BottomSheetSingleChoiceAdapter<T>.ItemViewHolder> {
 
     private List<T> mData;
     private int mSelectedPosition;

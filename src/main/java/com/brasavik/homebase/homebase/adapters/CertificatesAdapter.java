@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +128,7 @@ public class CertificatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 mImageView.setVisibility(View.VISIBLE);
                 // fit() waits until the view is measured and scales the image to its size.
-                Picasso.with(itemView.getContext())
+                Picasso.get()
                         .load(mItem.getImageUrl())
                         .fit()
                         .into(mImageView);

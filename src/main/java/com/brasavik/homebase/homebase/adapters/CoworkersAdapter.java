@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.adapters;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,7 +144,7 @@ public class CoworkersAdapter extends RecyclerView.Adapter<CoworkersAdapter.View
             } else {
                 // Circle-cropped, with the default profile icon shown while loading and on
                 // failure.
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(avatar)
                         .error(R.drawable.ic_profile)
                         .placeholder(R.drawable.ic_profile)

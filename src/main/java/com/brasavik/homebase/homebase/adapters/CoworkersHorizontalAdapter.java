@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.adapters;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,7 +152,7 @@ public class CoworkersHorizontalAdapter extends RecyclerView.Adapter<RecyclerVie
             // With no avatar URL no load is started. Otherwise the placeholder shows while
             // loading, and the same drawable is used on failure.
             if (!TextUtils.isEmpty(avatar)) {
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(avatar)
                         .placeholder(R.drawable.avatar_empty)
                         .error(R.drawable.avatar_empty)

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Layout;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -94,7 +94,7 @@ public class EndorsementsAdapter extends RecyclerView.Adapter<EndorsementsAdapte
         public void bind(final int position) {
             // The bound item is kept so a click reports the shout-out shown in this row.
             mShoutOut = mItems.get(position);
-            Picasso.with(itemView.getContext()).load(mShoutOut.getType().getImage()).into(mIconImageView);
+            Picasso.get().load(mShoutOut.getType().getImage()).into(mIconImageView);
             mTitleTextView.setText(mShoutOut.getType().getLabel());
             DateTime date = mShoutOut.getCreatedAt();
             // Holders are reused, so each branch must set visibility explicitly or a hidden date

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.adapters;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -164,7 +164,7 @@ public class GiphyAdapter extends HeaderRecyclerViewAdapter<RecyclerView.ViewHol
         /**
          * 64dp, used as the footer's width while it is shown.
          */
-        private final int mLoadingViewHeight = Util.dpToPixel(64);
+        private final int mLoadingViewHeight = Util.dpToPx(64);
 
         public FooterViewHolder(final View itemView) {
             super(itemView);

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +114,7 @@ public class InvitableCoworkersAdapter extends RecyclerView.Adapter<RecyclerView
             mNameTextView.setText(mUser.getFullName());
             // This view shows a fixed notice, not per-user location data.
             mLocationsTextView.setText(R.string.will_not_see_schedule);
-            Picasso.with(itemView.getContext()).load(mUser.getAvatar())
+            Picasso.get().load(mUser.getAvatar())
                     .transform(new CircleTransform()).into(mAvatarImageView);
         }
 

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.adapters;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,7 +152,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else {
                 // Placeholder and error use the same logo as the empty case, so a loading or
                 // failed image looks like no logo.
-                Picasso.with(itemView.getContext())
+                Picasso.get()
                         .load(imageUrl)
                         .error(R.drawable.empty_company_logo)
                         .placeholder(R.drawable.empty_company_logo)

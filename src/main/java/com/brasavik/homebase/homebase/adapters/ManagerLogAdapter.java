@@ -7,10 +7,10 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.util.LongSparseArray;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.view.menu.MenuPopupHelper;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import android.support.v7.widget.PopupMenu;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -324,7 +324,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // setup nested recyclerview so it can scroll horizontally and be attached to Pager Snap Helper
             final LinearLayoutManager attachmentsLayoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             mBodyAttachments.setLayoutManager(attachmentsLayoutManager);
-            mBodyAttachments.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(6), false));
+            mBodyAttachments.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(6), false));
 
             final PagerSnapHelper snapHelper = new PagerSnapHelper();
             snapHelper.attachToRecyclerView(mBodyAttachments);
@@ -348,7 +348,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 avatarUrl = note.getUser().getAvatar();
             }
 
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(avatarUrl)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -359,7 +359,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Pattern gives abbreviated weekday, abbreviated month and day number, then the app's
             // time format.
-            final String detailedTemplate = "E MMM d " + Util.getTimeFormatPattern(false);
+            final String detailedTemplate = "E MMM d " + Util.getTimeFormat(false);
             String noteDetails = note.getCreatedAt().toString(detailedTemplate);
             String detailsText = itemView.getContext().getString(R.string.manager_log_note_details_template,
                     noteDetails, note.getLocation().getName());
@@ -390,7 +390,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * Cancels the pending avatar load so a recycled view does not receive another row's image.
          */
         void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mAvatar);
+            Picasso.get().cancelRequest(mAvatar);
         }
 
         @OnClick(R.id.more)
@@ -457,7 +457,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 avatarUrl = user.getAvatar();
             }
 
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(avatarUrl)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -466,7 +466,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mAvatar);
+            Picasso.get().cancelRequest(mAvatar);
         }
 
         @OnClick(R.id.add_note)

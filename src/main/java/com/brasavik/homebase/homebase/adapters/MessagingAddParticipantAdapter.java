@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +98,7 @@ public class MessagingAddParticipantAdapter extends RecyclerView.Adapter<Messagi
 
             mConversationNameTextView.setText(conversation.mConversationName);
             mConversationImageView.setTag(conversation.mImageUrl);
-            Picasso.with(mContext).load(conversation.mImageUrl)
+            Picasso.get().load(conversation.mImageUrl)
                     .transform(new CircleTransform())
                     .into(mConversationImageView);
 

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.adapters;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -309,7 +309,7 @@ public class MessagingAllChannelsRecyclerViewAdapter extends RecyclerView.Adapte
         mChannelImageView.setImageResource(R.drawable.ic_icon_chat_group_36_px);
       } else {
         mChannelImageView.setTag(mChannel.getImageUrl());
-        Picasso.with(mContext).load(mChannel.getImageUrl())
+        Picasso.get().load(mChannel.getImageUrl())
                 .transform(new CircleTransform())
                 .into(mChannelImageView);
       }

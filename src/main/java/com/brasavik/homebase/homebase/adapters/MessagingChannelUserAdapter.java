@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +100,7 @@ public class MessagingChannelUserAdapter extends RecyclerView.Adapter<MessagingC
       // The invite button appears only for invitable users.
       inviteButton.setVisibility(mUser.isInvitable() ? View.VISIBLE : View.GONE);
 
-      Picasso.with(mContext).load(mUser.getAvatarUrl())
+      Picasso.get().load(mUser.getAvatarUrl())
               .transform(new CircleTransform())
               .into(userImageView);
     }

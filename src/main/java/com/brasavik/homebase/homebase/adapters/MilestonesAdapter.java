@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +100,7 @@ public class MilestonesAdapter extends RecyclerView.Adapter<MilestonesAdapter.Vi
 
             // Picasso ties the request to the ImageView, so a recycled row does not keep an
             // earlier row's pending load.
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(mMilestone.getImageUrl())
                     .into(mIconImageView);
 

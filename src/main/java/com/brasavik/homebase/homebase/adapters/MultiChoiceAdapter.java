@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import java.util.List;
  * Checkbox list whose selection state lives in wrappers, not in T, so it survives rebinding and
  * view recycling.
  */
-public class MultiChoiceAdapter<T> extends RecyclerView.Adapter<MultiChoiceAdapter.MultiChoiceViewHolder> {
+public class MultiChoiceAdapter<T> extends RecyclerView.Adapter<MultiChoiceAdapter<T>.MultiChoiceViewHolder> {
 
     private final List<SelectableItemWrapper<T>> mItems;
     @Nullable

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +76,7 @@ public class PayrollProviderAdapter extends RecyclerView.Adapter<PayrollProvider
             // position must be below getItemCount().
             mPayrollProvider = PayrollProvider.values()[position];
             // Picasso fills the icon asynchronously from the provider's drawable resource.
-            Picasso.with(mIconImageView.getContext())
+            Picasso.get()
                     .load(mPayrollProvider.getIconResId())
                     .into(mIconImageView);
         }

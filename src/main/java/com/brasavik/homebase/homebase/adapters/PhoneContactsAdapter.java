@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -206,7 +206,7 @@ public class PhoneContactsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             mNameTextView.setText(stringBuilder);
 
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(Uri.parse(mPhoneContact.getAvatar()))
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.adapters;
 import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public class PhotoPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         mContext = context;
         mLayoutInflater = LayoutInflater.from(mContext);
         // Thumbnails are decoded to a 100dp square, converted to pixels.
-        mPhotoSize = Util.dpToPixel(100);
+        mPhotoSize = Util.dpToPx(100);
         mItems.add(new ListItemWrapper(VIEW_TYPE_CAMERA, null, null));
         mItems.add(new ListItemWrapper(VIEW_TYPE_GALLERY, null, null));
     }
@@ -141,7 +141,7 @@ public class PhotoPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // image shown.
             final int angle = FileUtils.getCameraPhotoOrientation(mPhoto.getPath());
 
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(path)
                     .resize(mPhotoSize, mPhotoSize)
                     .centerCrop()
@@ -155,8 +155,8 @@ public class PhotoPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // If the file path fails, this retries through the photo's Uri with the
                         // same size, crop and rotation.
                         @Override
-                        public void onError() {
-                            Picasso.with(mContext)
+                        public void onError(Exception e) {
+                            Picasso.get()
                                     .load(mPhoto.getUri())
                                     .resize(mPhotoSize, mPhotoSize)
                                     .centerCrop()

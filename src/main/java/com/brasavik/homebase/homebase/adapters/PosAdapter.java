@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +74,7 @@ public class PosAdapter extends RecyclerView.Adapter<PosAdapter.ViewHolder> {
 
         public void bind(int position) {
             mPosItem = PosItem.values()[position];
-            Picasso.with(mIconImageView.getContext()).load(mPosItem.getIconResId()).into(mIconImageView);
+            Picasso.get().load(mPosItem.getIconResId()).into(mIconImageView);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +128,7 @@ public class ProfileShoutOutsAdapter extends RecyclerView.Adapter<ProfileShoutOu
             // This is the first of the sorted group, the same object that setItems put in mItems.
             ShoutOut shoutOut = mShoutOuts.get(0);
 
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(shoutOut.getType().getImage())
                     .into(mIconImageView);
 

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,13 +85,13 @@ public class SchedulePhotosAdapter extends RecyclerView.Adapter<SchedulePhotosAd
             mSchedulePhoto = schedulePhoto;
             // Expects a non-null location and image on every photo; a null one throws here.
             mLocationTextView.setText(schedulePhoto.getLocation().getName());
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(schedulePhoto.getImage().getUrl())
                     .into(mPhotoImageView);
         }
 
         void unbind() {
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .cancelRequest(mPhotoImageView);
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,8 +108,8 @@ public class ScheduledTeammatesAdapter extends RecyclerView.Adapter<RecyclerView
       mNameTextView.setText(mShift.getName());
       // Renders as "<start> - <end>", with both ends formatted by the same time pattern.
       mTimeTextView.setText(String.format("%s - %s",
-            mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)),
-            mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false))));
+            mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)),
+            mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false))));
 
       // The role label is hidden when the shift label is null or empty. Otherwise it gets a
       // drawable tinted with the shift status color.
@@ -124,7 +124,7 @@ public class ScheduledTeammatesAdapter extends RecyclerView.Adapter<RecyclerView
       }
 
       // The profile icon shows while the avatar loads and also replaces it if loading fails.
-      Picasso.with(mContext)
+      Picasso.get()
           .load(mShift.getAvatar())
           .error(R.drawable.ic_profile)
           .placeholder(R.drawable.ic_profile)

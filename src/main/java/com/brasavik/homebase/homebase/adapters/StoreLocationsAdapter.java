@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.adapters;
 import android.annotation.SuppressLint;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,7 +171,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mContentLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             mContentWidth = mContentLayout.getMeasuredWidth();
             // Minimum bar width, so a zero or tiny amount still draws a visible bar.
-            mMinWidth = Util.dpToPixel(10);
+            mMinWidth = Util.dpToPx(10);
         }
 
         @Override
@@ -196,7 +196,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (locationLabor == null || locationLabor.isError()) {
                 // error or loading
                 mShimmerLayout.setVisibility(View.VISIBLE);
-                mShimmerLayout.startShimmerAnimation();
+                mShimmerLayout.startShimmer();
                 mScheduledTextView.setVisibility(View.INVISIBLE);
                 mClockedInTextView.setVisibility(View.INVISIBLE);
                 mSalesProgressView.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
 
-            mShimmerLayout.stopShimmerAnimation();
+            mShimmerLayout.stopShimmer();
             mShimmerLayout.setVisibility(View.GONE);
 
             mScheduledTextView.setText(String.valueOf(locationLabor.getScheduledCount(mCurrentDate)));

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.ColorInt;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +110,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
         /**
          * One formatter per holder, because bind changes its time zone for each shift.
          */
-        private final SimpleDateFormat mShiftTimeFormat = new SimpleDateFormat(Util.getTimeFormatPattern(false));
+        private final SimpleDateFormat mShiftTimeFormat = new SimpleDateFormat(Util.getTimeFormat(false));
         private Shift mShift;
 
         public ShiftViewHolder(@NonNull View itemView) {
@@ -156,7 +156,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             float hours = shift.getScheduledOrActualHours();
             // The plural form is chosen from the truncated hours while the text shows the decimal
             // value. Example: 1.5 hours uses quantity 1.
-            String hoursScheduledString = mContext.getResources().getQuantityString(R.plurals.hours, (int) hours, Util.DECIMAL_FORMAT.format(hours));
+            String hoursScheduledString = mContext.getResources().getQuantityString(R.plurals.hours, (int) hours, Util.SHORT_DECIMAL_FORMAT.format(hours));
             mHoursScheduledTextView.setText(hoursScheduledString);
 
             Drawable indicatorImage = mContext.getResources().getDrawable(R.drawable.schedule_status_circle_grey);
@@ -171,7 +171,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 mConflictView.setVisibility(View.GONE);
             }
-            Picasso.with(mContext).load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
+            Picasso.get().load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
             // Tapping the avatar goes to the same onClick and reports the same shift as tapping
             // the row.
             mAvatarImageView.setOnClickListener(this);

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.TypedValue;
@@ -345,7 +345,7 @@ public class TeamViewAdapter extends BaseScheduleAdapter<Shift> {
             if (mShift == null) {
                 return;
             }
-            String timeFormat = Util.getTimeFormatPattern(false);
+            String timeFormat = Util.getTimeFormat(false);
             String start = mShift.getStartAtDateTimeWithZone().toString(timeFormat);
             mStartTimeTextView.setText(start);
             String end;
@@ -440,7 +440,7 @@ public class TeamViewAdapter extends BaseScheduleAdapter<Shift> {
                     mAvatarImageView.setOnClickListener(null);
                     break;
                 default:
-                    Picasso.with(mContext).load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
+                    Picasso.get().load(mShift.getAvatar()).transform(new CircleTransform()).into(mAvatarImageView);
                     mAvatarImageView.setOnClickListener(this);
                     break;
             }

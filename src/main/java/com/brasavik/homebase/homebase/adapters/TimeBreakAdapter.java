@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.adapters;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatSpinner;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ import org.joda.time.DateTime;
  * Delete, time and type controls work only when built with canEdit true.
  */
 public class TimeBreakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TIME_FORMAT = Util.getTimeFormatPattern(true);
+    private static final String TIME_FORMAT = Util.getTimeFormat(true);
 
     private final List<MandatedBreak> mMandatedBreaks = new ArrayList<>();
     private final List<TimeBreak> mItems = new ArrayList<>();

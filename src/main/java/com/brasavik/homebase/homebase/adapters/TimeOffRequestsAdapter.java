@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -228,20 +228,20 @@ public class TimeOffRequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // method hides the row and leaves the old texts in place.
             switch (employeePolicy.getPolicy().getAccrualMethod()) {
                 case HOURLY:
-                    hoursAvailable = context.getString(R.string.s_hrs, Util.DECIMAL_FORMAT.format(employeePolicy.getAccruedHours()));
+                    hoursAvailable = context.getString(R.string.s_hrs, Util.SHORT_DECIMAL_FORMAT.format(employeePolicy.getAccruedHours()));
                     hoursAvailableSubtitle = context.getString(R.string.paid_time_off_available);
                     hoursMax = context.getString(R.string.s_hrs_max,
-                            Util.DECIMAL_FORMAT.format(employeePolicy.getPolicy().getMaxAccrued()));
+                            Util.SHORT_DECIMAL_FORMAT.format(employeePolicy.getPolicy().getMaxAccrued()));
                     // Truncated to an int for the progress bar, for example 40.5 becomes a max of
                     // 40.
                     hoursMaxInt = (int) employeePolicy.getPolicy().getMaxAccrued();
                     itemView.setVisibility(View.VISIBLE);
                     break;
                 case ANNUAL:
-                    hoursAvailable = context.getString(R.string.s_hrs, Util.DECIMAL_FORMAT.format(employeePolicy.getAccruedHours()));
+                    hoursAvailable = context.getString(R.string.s_hrs, Util.SHORT_DECIMAL_FORMAT.format(employeePolicy.getAccruedHours()));
                     hoursAvailableSubtitle = context.getString(R.string.paid_time_off_remaining);
                     hoursMax = context.getString(R.string.s_hrs_accrued,
-                            Util.DECIMAL_FORMAT.format(employeePolicy.getPolicy().getTotalHours()));
+                            Util.SHORT_DECIMAL_FORMAT.format(employeePolicy.getPolicy().getTotalHours()));
                     hoursMaxInt = (int) employeePolicy.getPolicy().getTotalHours();
                     itemView.setVisibility(View.VISIBLE);
                     break;
@@ -325,7 +325,7 @@ public class TimeOffRequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (!TextUtils.isEmpty(timeOffRequest.getAvatar())) {
                 avatarUrl = timeOffRequest.getAvatar();
             }
-            Picasso.with(itemView.getContext()).load(avatarUrl)
+            Picasso.get().load(avatarUrl)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
                     .transform(new CircleTransform())
@@ -366,7 +366,7 @@ public class TimeOffRequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mAvatarImageView);
+            Picasso.get().cancelRequest(mAvatarImageView);
         }
 
         private String getTimeOffDurationString(final TimeOffRequest timeOffRequest) {

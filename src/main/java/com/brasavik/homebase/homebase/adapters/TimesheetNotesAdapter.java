@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -255,7 +255,7 @@ public class TimesheetNotesAdapter extends RecyclerView.Adapter<TimesheetNotesAd
             // Picasso rejects an empty path but accepts null, which shows the gray profile
             // placeholder instead.
             String avatarUrl = !TextUtils.isEmpty(user.getAvatar()) ? user.getAvatar() : null;
-            Picasso.with(itemView.getContext())
+            Picasso.get()
                     .load(avatarUrl)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -268,11 +268,11 @@ public class TimesheetNotesAdapter extends RecyclerView.Adapter<TimesheetNotesAd
             DateTime dateTime = timesheetNote.getUpdatedAt() != null ?
                     timesheetNote.getUpdatedAt() : timesheetNote.getCreatedAt();
             // The "EEE MMM dd" prefix gives, for example, "Mon Jan 05" before the time.
-            mCommentTimeTextView.setText(dateTime.toString("EEE MMM dd " + Util.getTimeFormatPattern(false)));
+            mCommentTimeTextView.setText(dateTime.toString("EEE MMM dd " + Util.getTimeFormat(false)));
         }
 
         protected void unbind() {
-            Picasso.with(itemView.getContext()).cancelRequest(mCommentAvatarImageView);
+            Picasso.get().cancelRequest(mCommentAvatarImageView);
         }
     }
 
@@ -422,7 +422,7 @@ public class TimesheetNotesAdapter extends RecyclerView.Adapter<TimesheetNotesAd
             String date = null;
             // A subject time at or before the epoch counts as absent and leaves date null.
             if (timesheetNote.getSubjectTime() != null && timesheetNote.getSubjectTime().getMillis() > 0) {
-                date = timesheetNote.getSubjectTime().toString(Util.getTimeFormatPattern(false));
+                date = timesheetNote.getSubjectTime().toString(Util.getTimeFormat(false));
             }
             int iconId = R.drawable.ic_icon_warning_gray_16_px;
             switch (timesheetNote.getEventType()) {

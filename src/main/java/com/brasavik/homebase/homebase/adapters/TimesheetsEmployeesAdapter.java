@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -206,7 +206,7 @@ public class TimesheetsEmployeesAdapter extends RecyclerView.Adapter {
         void bind(Totals totals) {
             final String totalHours = this.itemView.getContext().getString(
                     R.string.s_hrs,
-                    Util.DECIMAL_FORMAT.format(totals.getPaid()));
+                    Util.SHORT_DECIMAL_FORMAT.format(totals.getPaid()));
             mTotalHours.setText(totalHours);
         }
 
@@ -236,7 +236,7 @@ public class TimesheetsEmployeesAdapter extends RecyclerView.Adapter {
             // loading an empty path.
             String url = !TextUtils.isEmpty(timesheet.getUser().getAvatar())
                     ? timesheet.getUser().getAvatar() : null;
-            Picasso.with(this.itemView.getContext())
+            Picasso.get()
                     .load(url)
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
@@ -248,7 +248,7 @@ public class TimesheetsEmployeesAdapter extends RecyclerView.Adapter {
                     + timesheet.getJobTotals().getPaidTimeOffHours();
             final String total = this.itemView.getContext().getString(
                     R.string.total_paid_s_hrs,
-                    Util.DECIMAL_FORMAT.format(totalPaid));
+                    Util.SHORT_DECIMAL_FORMAT.format(totalPaid));
             mTotal.setText(total);
 
             // Counts errors across all shifts; a shift with a null error list adds nothing.
@@ -280,7 +280,7 @@ public class TimesheetsEmployeesAdapter extends RecyclerView.Adapter {
 
         void unbind() {
             // Stops a late image from landing in a row already rebound to another employee.
-            Picasso.with(this.itemView.getContext()).cancelRequest(mAvatar);
+            Picasso.get().cancelRequest(mAvatar);
         }
 
         private TimesheetsEmployeesAdapter getAdapter() {

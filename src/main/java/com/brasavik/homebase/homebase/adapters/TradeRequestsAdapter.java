@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -164,7 +164,7 @@ public class TradeRequestsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void bind(int position) {
             // Reads mItems at bind time, so the position must be valid for the current list.
             mTradeRequest = mItems.get(position);
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(mTradeRequest.getRequester().getAvatar())
                     .transform(new CircleTransform())
                     .into(mAvatarImageView);

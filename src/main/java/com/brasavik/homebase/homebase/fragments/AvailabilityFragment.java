@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.AppCompatSpinner;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -50,7 +50,7 @@ import org.joda.time.DateTimeZone;
  * Screen for the user's availability requests and weekly hour goal. Jobless users can view the
  * list but get no add action and no row click or delete handling.
  */
-public class AvailabilityFragment extends BaseFragment {
+public class AvailabilityFragment extends BaseFragmentNoEvent {
     private static final String TAG = AvailabilityFragment.class.getSimpleName();
 
     @BindView(R.id.swipe_refresh_layout)

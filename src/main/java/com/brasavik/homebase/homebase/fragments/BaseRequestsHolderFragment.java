@@ -3,8 +3,8 @@ package com.brasavik.homebase.homebase.fragments;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts a set of request fragments in a ViewPager with tabs. Subclasses supply the pages as title
  * and fragment pairs.
  */
-public abstract class BaseRequestsHolderFragment extends BaseFragment {
+public abstract class BaseRequestsHolderFragment extends BaseFragmentNoEvent {
     @BindView(R.id.tabs)
     TabLayout mTabs;
 

@@ -25,7 +25,7 @@ import org.joda.time.DateTime;
  * Shared views and helpers for trade-shift request screens. Every bound view is optional, so
  * subclasses can use layouts that contain only some of them.
  */
-public abstract class BaseTradeShiftFragment extends BaseFragment {
+public abstract class BaseTradeShiftFragment extends BaseFragmentNoEvent {
 
     public static final String KEY_TRADE_REQUEST = "KEY_TRADE_REQUEST";
 
@@ -137,7 +137,7 @@ public abstract class BaseTradeShiftFragment extends BaseFragment {
 
         DateTime startAtDateTime = shift.getStartAtDateTimeWithZone();
         DateTime endAtDateTime = shift.getEndAtDateTimeWithZone();
-        String timePattern = Util.getTimeFormatPattern(false);
+        String timePattern = Util.getTimeFormat(false);
         mTimeTextView.setText(String.format("%s - %s",
                 startAtDateTime.toString(timePattern),
                 endAtDateTime.toString(timePattern)));

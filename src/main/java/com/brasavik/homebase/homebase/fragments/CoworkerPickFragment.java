@@ -3,8 +3,8 @@ package com.brasavik.homebase.homebase.fragments;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,7 +123,7 @@ public class CoworkerPickFragment extends BaseBottomSheetDialogFragment implemen
 
         SimpleDividerItemDecoration verticalDecoration =
                 new SimpleDividerItemDecoration(getActivity());
-        verticalDecoration.setMargins(Util.dpToPixel(68), 0);
+        verticalDecoration.setMargins(Util.dpToPx(68), 0);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(verticalDecoration);

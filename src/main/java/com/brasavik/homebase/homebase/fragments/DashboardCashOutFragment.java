@@ -32,7 +32,7 @@ import java.util.Locale;
  * Dashboard card that offers cashing out part of the latest shift's earnings, chosen in whole
  * currency units with a seek bar.
  */
-public class DashboardCashOutFragment extends BaseFragment {
+public class DashboardCashOutFragment extends BaseFragmentNoEvent {
 
 	public static final String TAG = "DashboardCashOutFragment";
 	/**
@@ -111,7 +111,7 @@ public class DashboardCashOutFragment extends BaseFragment {
 	 */
 	@SuppressLint("DefaultLocale")
 	public void updateUI(@Nullable List<Shift> shifts) {
-		if (!Util.isFragmentReady(this)) {
+		if (!Util.isFragmentUsable(this)) {
 			return;
 		}
 
@@ -147,7 +147,7 @@ public class DashboardCashOutFragment extends BaseFragment {
 		String description = mRootView.getContext().getString(
 				R.string.get_paid_description,
 				MoneyUtils.getCurrencySymbol(),
-				Util.DECIMAL_FORMAT.format(earnings)
+				Util.SHORT_DECIMAL_FORMAT.format(earnings)
 		);
 		mDescriptionTextView.setText(description);
 	}

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.activities.EditDesiredHoursActivity;
-import com.brasavik.homebase.homebase.enums.Tooltips;
+import com.brasavik.homebase.homebase.helpers.Tooltips;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.PrefHelper;
 import com.brasavik.homebase.homebase.helpers.ShiftHelper;
@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.droidparts.bus.EventBus;
 import org.droidparts.bus.EventReceiver;
 
-public class DashboardFragment extends BaseFragment implements OnDataLoadListener,
+public class DashboardFragment extends BaseFragmentNoEvent implements OnDataLoadListener,
         EventReceiver<Object> {
 
     public static final String TAG = "DashboardFragment";
@@ -291,44 +291,44 @@ public class DashboardFragment extends BaseFragment implements OnDataLoadListene
                         .subscribe(shifts -> {
                             // The result arrives asynchronously and may land after this fragment
                             // lost its view. Nothing is touched unless both checks pass.
-                            if (!Util.isValidFragment(this) || !Util.isFragmentReady(this)) {
+                            if (!Util.isFragmentUsable(this) || !Util.isFragmentUsable(this)) {
                                 return;
                             }
 
                             // greeting
-                            if (Util.isFragmentReady(mGreetingFragment)) {
+                            if (Util.isFragmentUsable(mGreetingFragment)) {
                                 mGreetingFragment.updateUI(shifts);
                             }
 
                             // upcoming shifts
-                            if (Util.isFragmentReady(mUpcomingShiftsFragment)) {
+                            if (Util.isFragmentUsable(mUpcomingShiftsFragment)) {
                                 mUpcomingShiftsFragment.updateUI(shifts);
                             }
 
                             // shift feedback
-                            if (Util.isFragmentReady(mShiftFeedbackFragment)) {
+                            if (Util.isFragmentUsable(mShiftFeedbackFragment)) {
                                 mShiftFeedbackFragment.updateUI(shifts);
                             }
 
                             // final pay period
-                            if (Util.isFragmentReady(mFinalPayPeriodFragment)) {
+                            if (Util.isFragmentUsable(mFinalPayPeriodFragment)) {
                                 mFinalPayPeriodFragment.updateUI(shifts);
                             }
 
                             // add cash and tips
-                            if (Util.isFragmentReady(mAddCashTipsFragment)) {
+                            if (Util.isFragmentUsable(mAddCashTipsFragment)) {
                                 mAddCashTipsFragment.updateUI(shifts);
                             }
                             // last shift
-                            if (Util.isFragmentReady(mLastShiftFragment)) {
+                            if (Util.isFragmentUsable(mLastShiftFragment)) {
                                 mLastShiftFragment.updateUI(shifts);
                             }
                             // cash out
-                            if (Util.isFragmentReady(mCashOutFragment)) {
+                            if (Util.isFragmentUsable(mCashOutFragment)) {
                                 mCashOutFragment.updateUI(shifts);
                             }
                             // shout out
-                            if (Util.isFragmentReady(mShoutOutFragment)) {
+                            if (Util.isFragmentUsable(mShoutOutFragment)) {
                                 // The shout-out card takes the list through loadData rather than
                                 // updateUI.
                                 mShoutOutFragment.loadData(shifts);

@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.text.emoji.widget.EmojiAppCompatTextView;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.view.menu.MenuPopupHelper;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.support.v7.widget.PopupMenu;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.text.util.Linkify;
 import android.view.Gravity;
@@ -37,7 +37,7 @@ import com.brasavik.homebase.homebase.activities.ShiftTradeCoverActivity;
 import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.brasavik.homebase.homebase.adapters.CoworkersHorizontalAdapter;
 import com.brasavik.homebase.homebase.enums.PlusPlanFeature;
-import com.brasavik.homebase.homebase.enums.Tooltips;
+import com.brasavik.homebase.homebase.helpers.Tooltips;
 import com.brasavik.homebase.homebase.enums.TradeMode;
 import com.brasavik.homebase.homebase.helpers.FirebaseAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
@@ -55,7 +55,7 @@ import com.brasavik.homebase.homebase.model.User;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import com.brasavik.homebase.homebase.network.services.UserService;
-import com.brasavik.homebase.homebase.notifications.HBNotification;
+import com.brasavik.homebase.homebase.notifications.NotificationType;
 import com.brasavik.homebase.homebase.notifications.NotificationsScheduler;
 import com.brasavik.homebase.homebase.utils.MoneyUtils;
 import com.brasavik.homebase.homebase.utils.Util;
@@ -73,7 +73,7 @@ import java.util.Random;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
-public class DashboardGreetingFragment extends BaseFragment implements CoworkersHorizontalAdapter.OnCoworkerClickListener {
+public class DashboardGreetingFragment extends BaseFragmentNoEvent implements CoworkersHorizontalAdapter.OnCoworkerClickListener {
 
     public static final String TAG = DashboardGreetingFragment.class.getSimpleName();
 
@@ -240,7 +240,7 @@ public class DashboardGreetingFragment extends BaseFragment implements Coworkers
         mUnbinder = ButterKnife.bind(this, view);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(5), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(5), true));
         mRecyclerView.setAdapter(mCoworkersAdapter);
 
         mClockInOutBackButton.setOnClickListener(mOnClockInClickListener);
@@ -326,7 +326,7 @@ public class DashboardGreetingFragment extends BaseFragment implements Coworkers
      * would otherwise keep values from an earlier call.
      */
     public void updateUI(@Nullable List<Shift> shiftList) {
-        if (!Util.isFragmentReady(this)) return;
+        if (!Util.isFragmentUsable(this)) return;
 
         final boolean isMobileTimeClockEnabled = User.getInstance().isMobileTimeClockEnabled();
         final boolean shouldShowTimeClockPayWall = User.getInstance().shouldShowTimeClockPayWall();
@@ -453,9 +453,9 @@ public class DashboardGreetingFragment extends BaseFragment implements Coworkers
                 }
 
                 description.append(" ");
-                description.append(nextShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)));
+                description.append(nextShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)));
                 description.append(" - ");
-                description.append(nextShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)));
+                description.append(nextShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false)));
 
                 if (nextShift.getLocation() != null) {
                     description.append("\n@ ");
@@ -705,8 +705,8 @@ public class DashboardGreetingFragment extends BaseFragment implements Coworkers
     }
 
     private void scheduleLocalNotification(long shiftId, DateTime dt) {
-        String text = getString(R.string.notification_break_end_s, dt.toString(Util.getTimeFormatPattern(true)));
-        NotificationsScheduler.schedule(HBNotification.NotificationType._NOTIFICATION_ID_CLOCK_OUT_BREAK, dt, shiftId, text);
+        String text = getString(R.string.notification_break_end_s, dt.toString(Util.getTimeFormat(true)));
+        NotificationsScheduler.schedule(NotificationType.CLOCK_OUT_BREAK, dt, shiftId, text);
     }
 
     private void showTooltip() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
@@ -18,7 +18,7 @@ import org.joda.time.LocalDate;
  * Remembers one dismissal per subclass, keyed by its simple class name. Subclasses with the same
  * simple name share the stored values, and dismissing again replaces the previous id or date.
  */
-public abstract class DismissibleFragment extends BaseFragment {
+public abstract class DismissibleFragment extends BaseFragmentNoEvent {
     public static final String DISMISSIBLE_FRAGMENTS_PREFS = "dismissible_fragments_prefs";
 
     protected void dismissForId(long id) {
@@ -100,8 +100,8 @@ public abstract class DismissibleFragment extends BaseFragment {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // The animation can end after the fragment has gone. Visibility is changed only
-                // while Util.isValidFragment accepts this fragment.
-                if (!Util.isValidFragment(DismissibleFragment.this)) {
+                // while Util.isFragmentUsable accepts this fragment.
+                if (!Util.isFragmentUsable(DismissibleFragment.this)) {
                     return;
                 }
 

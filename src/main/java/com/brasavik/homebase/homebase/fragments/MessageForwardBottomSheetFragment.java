@@ -3,8 +3,8 @@ package com.brasavik.homebase.homebase.fragments;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +86,7 @@ public class MessageForwardBottomSheetFragment extends BaseBottomSheetDialogFrag
 
         final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(getActivity());
         // The margin is given in dp and converted to pixels, so it scales with screen density.
-        itemDecoration.setMargins(Util.dpToPixel(68), 0);
+        itemDecoration.setMargins(Util.dpToPx(68), 0);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(itemDecoration);
@@ -211,7 +211,7 @@ public class MessageForwardBottomSheetFragment extends BaseBottomSheetDialogFrag
                     mAvatarImageView.setImageResource(R.drawable.ic_icon_chat_group_36_px);
                 } else {
                     mAvatarImageView.setTag(mChannel.getImageUrl());
-                    Picasso.with(itemView.getContext())
+                    Picasso.get()
                             .load(mChannel.getImageUrl())
                             .transform(new CircleTransform())
                             .into(mAvatarImageView);

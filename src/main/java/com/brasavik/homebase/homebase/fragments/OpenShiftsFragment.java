@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,7 @@ import org.joda.time.DateTime;
  * One tab of open shifts. TEAM fetches claimed open shifts for the locations the user manages;
  * MINE lists the shifts the current user has claimed.
  */
-public class OpenShiftsFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, ClaimedShiftsAdapter.OpenShiftClickListener {
+public class OpenShiftsFragment extends BaseFragmentNoEvent implements SwipeRefreshLayout.OnRefreshListener, ClaimedShiftsAdapter.OpenShiftClickListener {
 
     /**
      * Request code for the detail screens opened in onOpenShiftClick.
@@ -114,7 +114,7 @@ public class OpenShiftsFragment extends BaseFragment implements SwipeRefreshLayo
     public void loadData() {
         // Returns early when the fragment is not ready, since loadData can be called from outside
         // (the holder and the parent reload) as well as from onViewCreated.
-        if (!Util.isFragmentReady(this)) {
+        if (!Util.isFragmentUsable(this)) {
             return;
         }
         // The window runs from today to the same day one year ahead, both sent as MM/dd/yyyy.

@@ -3,8 +3,8 @@ package com.brasavik.homebase.homebase.fragments;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.List;
  * Hosts the open-shift tabs in a ViewPager. The team tab appears only for users who can manage a
  * schedule at some job location.
  */
-public class OpenShiftsHolderFragment extends BaseFragment {
+public class OpenShiftsHolderFragment extends BaseFragmentNoEvent {
 
     @BindView(R.id.tabs)
     TabLayout mTabs;

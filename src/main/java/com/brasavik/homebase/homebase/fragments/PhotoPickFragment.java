@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Horizontal strip of device images. Clicks are forwarded to the listener set by
  * setPhotoClickListener and dropped while it is null.
  */
-public class PhotoPickFragment extends BaseFragment implements PhotoPickAdapter.OnPhotoClickListener {
+public class PhotoPickFragment extends BaseFragmentNoEvent implements PhotoPickAdapter.OnPhotoClickListener {
 
     @Nullable
     private PhotoPickAdapter.OnPhotoClickListener mPhotoClickListener;

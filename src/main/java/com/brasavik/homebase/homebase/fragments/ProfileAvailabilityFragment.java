@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.fragments;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.Collections;
 /**
  * Lists the current user's availability, with an empty state that leads to adding one.
  */
-public class ProfileAvailabilityFragment extends BaseFragment {
+public class ProfileAvailabilityFragment extends BaseFragmentNoEvent {
     public static final String TAG = ProfileAvailabilityFragment.class.getSimpleName();
 
     @BindView(R.id.recycler_view)
@@ -73,7 +73,7 @@ public class ProfileAvailabilityFragment extends BaseFragment {
         // Binding must come before any use of the annotated fields below.
         ButterKnife.bind(this, view);
 
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
         mRecyclerView.setAdapter(mAdapter);
         // Lets the list scroll with its parent instead of on its own.
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -103,7 +103,7 @@ public class ProfileAvailabilityFragment extends BaseFragment {
 
     @SuppressWarnings("ConstantConditions")
     protected void updateUI(@Nullable AvailabilityRequest request) {
-        if (!Util.isFragmentReady(this)) {
+        if (!Util.isFragmentUsable(this)) {
             return;
         }
 

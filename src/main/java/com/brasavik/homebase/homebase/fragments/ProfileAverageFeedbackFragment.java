@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 /**
  * Shows one user's average feedback as fractional stars and as a score out of five.
  */
-public class ProfileAverageFeedbackFragment extends BaseFragment {
+public class ProfileAverageFeedbackFragment extends BaseFragmentNoEvent {
     public static final String TAG = ProfileAverageFeedbackFragment.class.getSimpleName();
 
     private static final String KEY_USER_ID = "KEY_USER_ID";
@@ -84,7 +84,7 @@ public class ProfileAverageFeedbackFragment extends BaseFragment {
 
     @Override
     public void loadData() {
-        if (!Util.isFragmentReady(this)) {
+        if (!Util.isFragmentUsable(this)) {
             return;
         }
 
@@ -99,7 +99,7 @@ public class ProfileAverageFeedbackFragment extends BaseFragment {
     }
 
     private void updateUI(double averageFeedback) {
-        if (!Util.isFragmentReady(this)) {
+        if (!Util.isFragmentUsable(this)) {
             return;
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ import java.util.List;
  * Lists the user's certifications. Tapping an item or an add button opens CertificationActivity. A
  * RESULT_OK reply asks the parent ProfileFragment to reload.
  */
-public class ProfileCertificatesFragment extends BaseFragment implements CertificatesAdapter.OnCertificateClickListener {
+public class ProfileCertificatesFragment extends BaseFragmentNoEvent implements CertificatesAdapter.OnCertificateClickListener {
     public static final String TAG = "ProfileCertificatesFragment";
     /**
      * Only a result with this request code and RESULT_OK triggers a reload. Any other result is
@@ -74,7 +74,7 @@ public class ProfileCertificatesFragment extends BaseFragment implements Certifi
         mRecyclerView.setAdapter(mAdapter);
         // Each new view gets a fresh RecyclerView, so the decoration is added once per view. The 4
         // dp spacing is converted to pixels for the screen density.
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
         // This list does not take part in nested scrolling.
         mRecyclerView.setNestedScrollingEnabled(false);
     }
@@ -104,11 +104,11 @@ public class ProfileCertificatesFragment extends BaseFragment implements Certifi
     }
 
     /**
-     * Returns early unless Util.isFragmentReady passes, because the bound views are touched below.
+     * Returns early unless Util.isFragmentUsable passes, because the bound views are touched below.
      * Emptiness is read from the adapter after setItems, not from the argument, which may be null.
      */
     void updateUI(@Nullable List<Certification> certifications) {
-        if (!Util.isFragmentReady(this)) {
+        if (!Util.isFragmentUsable(this)) {
             return;
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists education entries in sorted order. Adding and editing go through EducationActivity, and a
  * successful result asks the parent ProfileFragment to reload.
  */
-public class ProfileEducationFragment extends BaseFragment implements EducationsAdapter.OnEducationClickListener {
+public class ProfileEducationFragment extends BaseFragmentNoEvent implements EducationsAdapter.OnEducationClickListener {
 
     public static final String TAG = "ProfileEducationFragment";
     /**
@@ -75,7 +75,7 @@ public class ProfileEducationFragment extends BaseFragment implements Educations
 
         mRecyclerView.setAdapter(mAdapter);
         // Added once per new view. The 4 dp spacing is converted to pixels for the screen density.
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
         mRecyclerView.setNestedScrollingEnabled(false);
     }
 

@@ -37,7 +37,7 @@ import java.util.List;
  * Shows one user's avatar, name and message and call buttons. mUser may be null, and every UI path
  * returns early in that case.
  */
-public class ProfileEmployeeUserInfoFragment extends BaseFragment implements View.OnClickListener {
+public class ProfileEmployeeUserInfoFragment extends BaseFragmentNoEvent implements View.OnClickListener {
     public static final String TAG = "ProfileEmployeeUserInfoFragment";
 
     private static final String KEY_USER = "KEY_USER";
@@ -118,7 +118,7 @@ public class ProfileEmployeeUserInfoFragment extends BaseFragment implements Vie
 
     @Override
     public void loadData() {
-        if (!Util.isFragmentReady(this)) return;
+        if (!Util.isFragmentUsable(this)) return;
 
         updateUI();
     }
@@ -141,9 +141,9 @@ public class ProfileEmployeeUserInfoFragment extends BaseFragment implements Vie
     }
 
     private void updateUI() {
-        if (mUser == null || !Util.isFragmentReady(this)) return;
+        if (mUser == null || !Util.isFragmentUsable(this)) return;
         mUserNameTextView.setText(mUser.getFullName());
-        Picasso.with(getActivity()).load(mUser.getAvatarLarge()).transform(new CircleTransform()).into(mAvatarImageView);
+        Picasso.get().load(mUser.getAvatarLarge()).transform(new CircleTransform()).into(mAvatarImageView);
 
         User currentUser = User.getInstance();
         boolean isCurrentUser = mUser.getId() == currentUser.getId();

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.fragments;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists only pinned shout-outs. The whole root view is hidden when none are pinned.
  */
-public class ProfileEndorsementsFragment extends BaseFragment implements EndorsementsAdapter.ShoutOutListener {
+public class ProfileEndorsementsFragment extends BaseFragmentNoEvent implements EndorsementsAdapter.ShoutOutListener {
     public static final String TAG = "ProfileEndorsementsFragment";
 
     @BindView(R.id.recycler_view)
@@ -59,7 +59,7 @@ public class ProfileEndorsementsFragment extends BaseFragment implements Endorse
 
         mRecyclerView.setAdapter(mAdapter);
         // Spacing between items is 4 dp. The decoration is added once per new RecyclerView.
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), false));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), false));
 
         // The view starts with an empty list, which keeps the root hidden until shout-outs arrive.
         updateUI(null);
@@ -72,7 +72,7 @@ public class ProfileEndorsementsFragment extends BaseFragment implements Endorse
     }
 
     protected void updateUI(@Nullable List<ShoutOut> shoutOuts) {
-        if (!Util.isFragmentReady(this)) return;
+        if (!Util.isFragmentUsable(this)) return;
 
         // A null list counts as empty. Pinned items keep their input order.
         List<ShoutOut> pinnedShoutOuts = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ import java.util.List;
  * Work-history section of the profile. It holds no data of its own and is filled by its parent
  * through updateUI.
  */
-public class ProfileExperienceFragment extends BaseFragment implements WorkHistoryAdapter.OnWorkHistoryItemClickListener {
+public class ProfileExperienceFragment extends BaseFragmentNoEvent implements WorkHistoryAdapter.OnWorkHistoryItemClickListener {
 
     public static final String TAG = "ProfileExperienceFragment";
 
@@ -70,7 +70,7 @@ public class ProfileExperienceFragment extends BaseFragment implements WorkHisto
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
         mRecyclerView.setAdapter(mAdapter);
         // Scrolling is left to the enclosing scroll view, so the list does not take nested scroll
         // events.
@@ -104,9 +104,9 @@ public class ProfileExperienceFragment extends BaseFragment implements WorkHisto
     }
 
     protected void updateUI(@Nullable List<WorkHistoryItem> workHistoryItems) {
-        // The bound views are used below, so nothing is touched unless Util.isFragmentReady
+        // The bound views are used below, so nothing is touched unless Util.isFragmentUsable
         // passes.
-        if (!Util.isFragmentReady(this)) {
+        if (!Util.isFragmentUsable(this)) {
             return;
         }
         mAdapter.setItems(workHistoryItems);

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ import org.droidparts.bus.EventBus;
  * Lists the user's jobs at locations the signed-in user also has; tapping one opens its details
  * for a result.
  */
-public class ProfileLocationsFragment extends BaseFragment implements
+public class ProfileLocationsFragment extends BaseFragmentNoEvent implements
     LocationsAdapter.OnLocationClickListener {
 
   public static final String TAG = "ProfileLocationsFragment";

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ import java.util.List;
  * Milestone strip. For the signed-in user the title shows a view-all icon that opens the details
  * screen; for anyone else milestones are fetched here.
  */
-public class ProfileMilestonesFragment extends BaseFragment implements
+public class ProfileMilestonesFragment extends BaseFragmentNoEvent implements
     MilestonesAdapter.MilestoneListener {
 
   public static final String  TAG                     = "ProfileMilestonesFragment";
@@ -91,7 +91,7 @@ public class ProfileMilestonesFragment extends BaseFragment implements
         mIsCurrentUser ? R.drawable.ic_view_all : 0, 0);
 
     mRecyclerView.setAdapter(mAdapter);
-    mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), false));
+    mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), false));
 
     // Starts with no items, so the section's visibility is set from the adapter before any fetch
     // returns.
@@ -103,7 +103,7 @@ public class ProfileMilestonesFragment extends BaseFragment implements
   public void loadData() {
     // Nothing is fetched for the signed-in user; their items must come through updateUI from
     // elsewhere.
-    if (!Util.isFragmentReady(this) || mIsCurrentUser) {
+    if (!Util.isFragmentUsable(this) || mIsCurrentUser) {
       return;
     }
 
@@ -146,7 +146,7 @@ public class ProfileMilestonesFragment extends BaseFragment implements
 
   protected void updateUI(@Nullable List<Milestone> items) {
     // Also called from async results, which can land after the view is gone.
-    if (!Util.isFragmentReady(this)) {
+    if (!Util.isFragmentUsable(this)) {
       return;
     }
 
@@ -158,7 +158,7 @@ public class ProfileMilestonesFragment extends BaseFragment implements
     View view = LayoutInflater.from(getActivity())
         .inflate(R.layout.dialog_milestone, null);
     ImageView imageView = (ImageView) view.findViewById(R.id.image_view);
-    Picasso.with(getActivity())
+    Picasso.get()
         .load(milestone.getImageUrl())
         .into(imageView);
     TextView valueTextView = (TextView) view.findViewById(R.id.value_text_view);

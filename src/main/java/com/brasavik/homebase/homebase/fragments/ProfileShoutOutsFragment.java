@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ import java.util.List;
  * Shows the current user's shout-outs in a list. The whole root is hidden while the adapter is
  * empty.
  */
-public class ProfileShoutOutsFragment extends BaseFragment implements
+public class ProfileShoutOutsFragment extends BaseFragmentNoEvent implements
     ProfileShoutOutsAdapter.ShoutOutListener {
 
   public static final String TAG = "ProfileShoutOutsFragment";
@@ -65,7 +65,7 @@ public class ProfileShoutOutsFragment extends BaseFragment implements
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     ButterKnife.bind(this, view);
     mRecyclerView.setAdapter(mAdapter);
-    mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), false));
+    mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), false));
     // Starts with no items, which hides the section until a caller supplies data.
     updateUI(null);
   }
@@ -92,10 +92,10 @@ public class ProfileShoutOutsFragment extends BaseFragment implements
   }
 
   /**
-   * Does nothing unless Util.isFragmentReady passes. Items sent while it fails are not kept.
+   * Does nothing unless Util.isFragmentUsable passes. Items sent while it fails are not kept.
    */
   protected void updateUI(@Nullable List<ShoutOut> items) {
-    if (!Util.isFragmentReady(this)) {
+    if (!Util.isFragmentUsable(this)) {
       return;
     }
     mAdapter.setItems(items);

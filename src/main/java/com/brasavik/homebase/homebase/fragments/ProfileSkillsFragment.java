@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.brasavik.homebase.homebase.R;
-import com.brasavik.homebase.homebase.model.UserSkill;
+import com.brasavik.domain.model.UserSkill;
 import com.brasavik.homebase.homebase.utils.Util;
 
 import java.util.List;
 
-public class ProfileSkillsFragment extends BaseFragment {
+public class ProfileSkillsFragment extends BaseFragmentNoEvent {
 
   public static final String TAG = "ProfileSkillsFragment";
 
@@ -53,10 +53,10 @@ public class ProfileSkillsFragment extends BaseFragment {
 
   /**
    * Rebuilds one chip per skill. Null and empty lists both hide the section, and calls are dropped
-   * when Util.isFragmentReady fails.
+   * when Util.isFragmentUsable fails.
    */
   protected void updateUI(@Nullable List<UserSkill> skills) {
-    if (!Util.isFragmentReady(this)) {
+    if (!Util.isFragmentUsable(this)) {
       return;
     }
     // Cleared first so repeated updates replace the chips instead of appending duplicates.

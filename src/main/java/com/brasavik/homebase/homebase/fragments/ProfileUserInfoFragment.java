@@ -60,7 +60,7 @@ import org.droidparts.bus.EventBus;
  * Profile header with the avatar, contact details and highlight counts. An avatar change goes pick
  * or capture, then crop, then upload, then update of the user record.
  */
-public class ProfileUserInfoFragment extends BaseFragment implements AWSFileUploadInterface,
+public class ProfileUserInfoFragment extends BaseFragmentNoEvent implements AWSFileUploadInterface,
     PhotoPickDialogFragment.PhotoPickListener {
 
   public static final String TAG = "ProfileUserInfoFragment";
@@ -277,7 +277,7 @@ public class ProfileUserInfoFragment extends BaseFragment implements AWSFileUplo
     }
 
     if (mAvatarImageView != null) {
-      Picasso.with(getActivity())
+      Picasso.get()
           .load(profile.getAvatarLarge())
           .transform(new CircleTransform())
           .into(mAvatarImageView);
@@ -402,7 +402,7 @@ public class ProfileUserInfoFragment extends BaseFragment implements AWSFileUplo
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(resp -> {
-          Picasso.with(ProfileUserInfoFragment.this.getActivity())
+          Picasso.get()
               .load(mUploadedAvatarFilePath)
               .transform(new CircleTransform())
               .into(mAvatarImageView);

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,7 +135,7 @@ public class RoleDialogFragment extends BaseBottomSheetDialogFragment implements
         mEmployeeCheckTextView.setText(mEmployeeName);
 
         SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(getActivity());
-        itemDecoration.setMargins(Util.dpToPixel(68), 0);
+        itemDecoration.setMargins(Util.dpToPx(68), 0);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(itemDecoration);

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -42,7 +42,7 @@ import org.joda.time.LocalDate;
  * state, the photo schedule and cover/trade handling. Subclasses provide the preference key, the
  * category and whether "all jobs" applies.
  */
-public abstract class ScheduleBaseFragment extends BaseFragment implements OnDataLoadListener,
+public abstract class ScheduleBaseFragment extends BaseFragmentNoEvent implements OnDataLoadListener,
         SchedulePhotoFragment.OnPhotoLoadedListener {
     @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
@@ -211,7 +211,7 @@ public abstract class ScheduleBaseFragment extends BaseFragment implements OnDat
      * @param milliseconds Milliseconds that corresponds to date (DateTime.getMillis).
      */
     public void scrollToDate(long milliseconds) {
-        if (!Util.isFragmentReady(this)) {
+        if (!Util.isFragmentUsable(this)) {
             return;
         }
         // This stays 0 when no row matches, so an unmatched date scrolls to the top of the list.

@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.fragments;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ import org.droidparts.bus.EventBus;
  * Settings screen that lists languages. Picking a different one saves it on the server, and the
  * activity is recreated if the app language changed as a result.
  */
-public class SettingsLanguageFragment extends BaseFragment implements LanguageAdapter.OnLanguageSelectedListener {
+public class SettingsLanguageFragment extends BaseFragmentNoEvent implements LanguageAdapter.OnLanguageSelectedListener {
 
     public static final String TAG = SettingsLanguageFragment.class.getSimpleName();
 
@@ -95,7 +95,7 @@ public class SettingsLanguageFragment extends BaseFragment implements LanguageAd
 
                             // Read again after the update. The activity is recreated only if the
                             // stored language now differs from the one at view creation.
-                            String newLanguage = LocaleHelper.getLanguage(App.sInstance);
+                            String newLanguage = LocaleHelper.getLanguage(App.getGlobalApplicationContext());
                             if (!mOriginalLanguage.equalsIgnoreCase(newLanguage)) {
                                 getActivity().recreate();
                             }

@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatSpinner;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import org.joda.time.LocalDate;
  * Hosts the location spinner and swaps in either the company view or a single-location view under
  * R.id.container.
  */
-public class StoreFragment extends BaseFragment {
+public class StoreFragment extends BaseFragmentNoEvent {
     public static final String TAG = "StoreFragment";
 
     @BindView(R.id.location_spinner)

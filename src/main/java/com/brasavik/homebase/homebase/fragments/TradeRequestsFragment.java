@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class TradeRequestsFragment extends BaseFragment
+public class TradeRequestsFragment extends BaseFragmentNoEvent
         implements TradeRequestsAdapter.RequestActionListener {
 
     /**
@@ -135,7 +135,7 @@ public class TradeRequestsFragment extends BaseFragment
     public void loadData() {
         // The swipe listener and the parent can call this at any time, so the view-touching steps
         // below must not run before the fragment is ready.
-        if (!Util.isFragmentReady(this)) {
+        if (!Util.isFragmentUsable(this)) {
             return;
         }
         // doOnSubscribe sits below subscribeOn, so the spinner starts on the thread that

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -236,7 +236,7 @@ public class TradeShiftOutgoingFragment extends BaseTradeShiftFragment {
                 if (TextUtils.isEmpty(tradeRequest.getReceiver().getAvatar())) {
                     mAvatarImageView.setImageResource(R.drawable.empty_avatar);
                 } else {
-                    Picasso.with(getActivity())
+                    Picasso.get()
                             .load(tradeRequest.getReceiver().getAvatar())
                             .transform(new CircleTransform())
                             .into(mAvatarImageView);
@@ -262,14 +262,14 @@ public class TradeShiftOutgoingFragment extends BaseTradeShiftFragment {
                 StringBuilder time = new StringBuilder()
                         .append(shift.getStartAtDateTimeWithZone().toString("EEE MMM dd"))
                         .append(" | ")
-                        .append(shift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)))
+                        .append(shift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)))
                         .append(" - ")
-                        .append(shift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)));
+                        .append(shift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false)));
                 mTimeTextView.setText(time);
 
                 // hours diff
                 float diff = shift.getScheduledHours() - tradeRequest.getShift().getScheduledHours();
-                String hours = (diff >= 0 ? "+" : "") + Util.DECIMAL_FORMAT.format(diff) + " " + getString(R.string.hrs);
+                String hours = (diff >= 0 ? "+" : "") + Util.SHORT_DECIMAL_FORMAT.format(diff) + " " + getString(R.string.hrs);
 
                 mDiffTextView.setVisibility(diff == 0 ? View.GONE : View.VISIBLE);
                 mDiffTextView.setBackgroundResource(diff >= 0 ? R.drawable.request_status_approved_bg : R.drawable.request_status_rejected_bg);

@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.fragments;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ import java.util.Collections;
  * A horizontal strip of the user's upcoming shifts shown in ask-for-cover mode. A text view stands
  * in for the list while loading, when empty and on error.
  */
-public class UpcomingShiftsFragment extends BaseFragment {
+public class UpcomingShiftsFragment extends BaseFragmentNoEvent {
 
     public final static String TAG = "UpcomingShiftsFragment";
 
