@@ -27,7 +27,7 @@ fun ManagerLogAttachment(
         .clip(DesignbaseTheme.shapes.medium)
         .fillMaxWidth()
         .aspectRatio(1f)
-        .background(DesignbaseTheme.colors.mutedBackground)
+        .background(DesignbaseTheme.colors.placeholderBackground)
     // Crop fills the 1:1 box without distortion. The click sits on the outer modifier, not on the
     // placeholders.
     SubcomposeAsyncImage(

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.ConfirmDialogState
@@ -23,7 +23,7 @@ import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -48,16 +48,17 @@ fun ManagerLogNoteScreen(
 
     // Dialog text is resolved with the current context only when the effect arrives. Navigation is
     // passed to the caller instead of being handled here.
-    ObserveSideEffects(sideEffects, { effect ->
+    sideEffects.observeSideEffects { effect ->
         when (effect) {
             is ManagerLogNoteContract.ViewSideEffect.DeleteNoteConfirm -> {
-                ConfirmDialogState.show(deleteConfirmDialog, title = effect.title.resolveString(context),
+                deleteConfirmDialog.show(
+                    title = effect.title.resolveString(context),
                     message = effect.message.resolveString(context),
                 )
             }
 
             is ManagerLogNoteContract.ViewSideEffect.Error -> {
-                ConfirmDialogState.show(errorDialog, message = effect.message.resolveString(context))
+                errorDialog.show(message = effect.message.resolveString(context))
             }
 
             is ManagerLogNoteContract.ViewSideEffect.HideKeyboard -> keyboardController?.hide()
@@ -66,7 +67,7 @@ fun ManagerLogNoteScreen(
                 onNavigation(effect)
             }
         }
-    })
+    }
     //endregion Dialogs
 
     //region Lifecycle
@@ -84,7 +85,7 @@ fun ManagerLogNoteScreen(
 
     BackHandler { onEvent(ManagerLogNoteContract.ViewEvent.OnBackPress) }
     // safeDrawing insets keep the bars and content clear of system bars and the keyboard.
-    Scaffold(
+    scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         topBar = { ManagerLogNoteTopBar(state, context, onEvent) },

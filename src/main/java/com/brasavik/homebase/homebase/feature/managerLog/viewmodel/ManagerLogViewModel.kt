@@ -57,14 +57,13 @@ internal class ManagerLogViewModel @Inject constructor(
     )
 
     private val stateFlow = MutableStateFlow(initialState)
-    private val readOnlyStateFlow = stateIn(stateFlow)
+    private val readOnlyStateFlow = stateFlow.stateIn()
 
     override fun createInitialState(): ManagerLogContract.ViewState = initialState
 
     override val mutableState: MutableStateFlow<ManagerLogContract.ViewState> get() = stateFlow
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ManagerLogContract.ViewEvent
+    override fun handleEvent(event: ManagerLogContract.ViewEvent) {
         when (event) {
             is ManagerLogContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -164,7 +163,7 @@ internal class ManagerLogViewModel @Inject constructor(
             }
 
             is ManagerLogContract.ViewEvent.OnAttachmentClick -> {
-                setEffect {
+                sendEffect {
                     ManagerLogContract.ViewSideEffect.OpenAttachment(event.attachment)
                 }
             }

@@ -11,8 +11,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingUserBirthdateViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -24,16 +24,16 @@ fun OnboardingBirthday(
     // Collected with lifecycle awareness, so updates pause while the screen is below the started
     // state.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    ObserveSideEffects(viewModel.effects, { effect ->
+    observeSideEffects(viewModel.effects) { effect ->
         when (effect) {
             // Navigation is left to the caller through onNextPageClick.
             ViewSideEffect.Navigation.Next -> onNextPageClick()
         }
-    })
+    }
     // Keyed on Unit, so OnInit is sent once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) { viewModel.dispatchEvent(ViewEvent.OnInit) }
-    Scaffold(
+    scaffold(
         modifier = modifier,
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.c(),

@@ -11,8 +11,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutDetailContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutDetailContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingCashOutDetailViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -26,13 +26,13 @@ fun OnboardingCashOutDetail(
 ) {
     // Read through a delegate, so each new state recomposes both the bottom bar and the content.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    ObserveSideEffects(viewModel.effects, { effect ->
+    observeSideEffects(viewModel.effects) { effect ->
         when (effect) {
             // Both navigation outcomes are handed to the caller's callbacks.
             ViewSideEffect.Navigation.Next -> onNextPageClick()
             ViewSideEffect.Navigation.Skip -> onSkipPageClick()
         }
-    })
+    }
     // Keyed on Unit, so the amounts are sent only from the first composition. Later changes to
     // these parameters are not passed on.
     LaunchedEffect(Unit) {
@@ -43,7 +43,7 @@ fun OnboardingCashOutDetail(
             )
         )
     }
-    Scaffold(
+    scaffold(
         modifier = modifier,
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.c(),

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.CashOutEnrollmentInfoItem
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutDetailContract
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -57,14 +57,14 @@ fun OnboardingCashOutDetailScreen(
         ) {
             // fillMaxWidth plus TextAlign.Start left-aligns this paragraph even though the parent
             // column centers its children.
-            Text(
+            textWithDecoration(
                 text = stringResource(R.string.co_onboarding_advance_fees),
                 modifier = Modifier
                     .padding(vertical = 16.dp)
                     .fillMaxWidth(),
                 color = DesignbaseTheme.colors.textPrimary,
                 textAlign = TextAlign.Start,
-                style = DesignbaseTheme.typography.body
+                style = DesignbaseTheme.typography.bodyStyle
             )
 
             // title takes a string resource id, while subtitle takes an already resolved string.
@@ -97,14 +97,14 @@ fun OnboardingCashOutDetailScreen(
 
             // The footer spans the full width and is centered, unlike the start-aligned intro
             // text.
-            Text(
+            textWithDecoration(
                 text = stringResource(R.string.co_onboarding_footer),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
                 color = DesignbaseTheme.colors.textSecondary,
                 textAlign = TextAlign.Center,
-                style = DesignbaseTheme.typography.caption
+                style = DesignbaseTheme.typography.footerStyle
             )
         }
     }

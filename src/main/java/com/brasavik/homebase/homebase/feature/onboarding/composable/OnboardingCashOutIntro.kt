@@ -12,8 +12,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutIntroContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutIntroContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingCashOutIntroViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -27,19 +27,19 @@ fun OnboardingCashOutIntro(
     val state by model.state.collectAsStateWithLifecycle()
     // Each navigation effect is forwarded to the matching callback. The caller does the actual
     // navigation.
-    ObserveSideEffects(model.effects, { effect ->
+    model.effects.observeSideEffects { effect ->
         when (effect) {
             ViewSideEffect.Navigation.Next -> onNextPageClick()
             ViewSideEffect.Navigation.Skip -> onSkipPageClick()
         }
-    })
+    }
 
     // The Unit key runs OnInit once each time this enters composition, not on every recomposition.
     LaunchedEffect(Unit) { model.dispatchEvent(ViewEvent.OnInit) }
     // The modifier the scaffold hands to its content is passed to the screen as its modifier.
-    Scaffold(
+    scaffold(
         modifier = modifier,
-        containerColor = DesignbaseTheme.colors.background,
+        backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         topBar = { OnboardingCashOutIntroTopBar() },
         content = { OnboardingCashOutIntroScreen(state = state, onCashOutSenseItemClick = model::onCashOutSenseItemClick, modifier = it) }

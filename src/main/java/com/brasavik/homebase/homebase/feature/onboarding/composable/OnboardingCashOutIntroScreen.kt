@@ -25,7 +25,7 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -36,7 +36,7 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
     horizontalAlignment = Alignment.CenterHorizontally,
     modifier = modifier.padding(all = 24.dp).verticalScroll(rememberScrollState())
   ) {
-    Text(
+    textWithDecoration(
       modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
       text = stringResource(id = R.string.get_paid_on_your_schedule_header).uppercase(Locale.current.platformLocale),
       color = com.brasavik.ui.theme.AppColors.g,
@@ -44,7 +44,7 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
       textAlign = TextAlign.Center
     )
 
-    Text(
+    textWithDecoration(
       modifier =
       Modifier.fillMaxWidth().padding(top = 8.dp,),
       text = stringResource(R.string.cash_out_screen_one_title),
@@ -82,7 +82,7 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
         ) {
           // A "$" followed by a digit is not a Kotlin string template, so this renders literally.
           // A "$" before a letter would start a template.
-          Text(
+          textWithDecoration(
             modifier =
             Modifier.fillMaxWidth().padding(top = 8.dp),
             text = "$225",
@@ -90,7 +90,7 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
             style = DesignbaseTheme.typography.c
           )
 
-          Text(
+          textWithDecoration(
             modifier =
             Modifier.fillMaxWidth().padding(top = 8.dp),
             text = stringResource(id = R.string.is_already_in_your_bank),
@@ -111,7 +111,7 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
           verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.Start
         ) {
-          Text(
+          textWithDecoration(
             modifier =
             Modifier.fillMaxWidth().padding(top = 8.dp),
             text = stringResource(id = R.string.hour),
@@ -119,7 +119,7 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
             style = DesignbaseTheme.typography.i
           )
 
-          Text(
+          textWithDecoration(
             modifier =
             Modifier.fillMaxWidth().padding(top = 8.dp),
             text = stringResource(id = R.string.base_mock_v),
@@ -144,7 +144,7 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
       contentDescription = stringResource(R.string.karma_logo),
     )
   }
-    Text(
+    textWithDecoration(
       modifier =
       Modifier
         .fillMaxWidth()
@@ -155,7 +155,7 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
       textAlign = TextAlign.Center
     )
 
-    Text(
+    textWithDecoration(
       modifier =
       Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 24.dp),
       text = stringResource(id = R.string.instant_wages),

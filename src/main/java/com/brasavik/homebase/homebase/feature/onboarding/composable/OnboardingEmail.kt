@@ -9,8 +9,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingUserEmailViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.AppColors
 
 @Composable
@@ -31,7 +31,7 @@ fun OnboardingEmail(
   // The Unit key runs OnInit once when this enters composition, not on each recomposition. It runs
   // again if the screen leaves and re-enters composition.
   LaunchedEffect(Unit) { viewModel.dispatchEvent(OnboardingUserEmailContract.ViewEvent.OnInit) }
-  Scaffold(
+  scaffold(
     modifier = modifier,
     tabs = { FloatingTabRowRowBack(state = state.value, eventHandler = viewModel::dispatchEvent) },
     containerColor = AppColors.k,

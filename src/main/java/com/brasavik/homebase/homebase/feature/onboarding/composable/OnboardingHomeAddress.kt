@@ -13,14 +13,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingHomeAddressViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -40,13 +40,14 @@ fun OnboardingHomeAddress(
     val errorDialogState = rememberErrorDialogState()
 
     // Handle side effects
-    ObserveSideEffects(viewModel.effects, { effect ->
+    viewModel.effects.observeSideEffects { effect ->
         when (effect) {
             // Navigation is left to the caller, so this screen does not depend on a particular
             // navigation graph.
             OnboardingHomeAddressContract.ViewSideEffect.Navigation.Next -> onNextPageClick()
             is OnboardingHomeAddressContract.ViewSideEffect.ShowError -> {
-                ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context = context),
+                errorDialogState.show(
+                    message = effect.message.resolveString(context = context),
                 )
             }
             OnboardingHomeAddressContract.ViewSideEffect.ShowProgress -> {
@@ -58,7 +59,7 @@ fun OnboardingHomeAddress(
                 progressDialogState.setShowing(false)
             }
         }
-    })
+    }
 
     // Initialize
     LaunchedEffect(Unit) {
@@ -72,7 +73,7 @@ fun OnboardingHomeAddress(
     DialogError(state = errorDialogState)
 
     // The bottom bar and content read the same uiState and send every event to one view model.
-    Scaffold(
+    scaffold(
         modifier = modifier,
         bottomBar = {
             OnboardingHomeAddressBottomBar(

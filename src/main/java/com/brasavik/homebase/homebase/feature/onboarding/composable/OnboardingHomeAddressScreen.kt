@@ -59,7 +59,7 @@ fun OnboardingHomeAddressScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading2,
+            style = DesignbaseTheme.typography.heading,
         )
 
         Text(

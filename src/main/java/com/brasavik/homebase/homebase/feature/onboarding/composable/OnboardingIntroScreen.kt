@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button
 import com.brasavik.ui.component.Icon
@@ -47,7 +47,7 @@ fun OnboardingIntroScreen(
 
     // Navigation effects go to the caller. Errors stay on this screen and only open the error
     // dialog.
-    ObserveSideEffects(flow, {
+    flow.observeSideEffects {
         when (it) {
             is OnboardingIntroContract.ViewSideEffect.Navigation -> onNavigation(it)
 
@@ -59,7 +59,7 @@ fun OnboardingIntroScreen(
                 )
             }
         }
-    })
+    }
 
     // Keyed on Unit, so OnInit is sent once each time this screen enters composition, not on every
     // recomposition.
@@ -110,7 +110,7 @@ fun IntroFeatureItem(
         Icon(
             painterResource(iconRes),
             contentDescription = label,
-            tint = DesignbaseTheme.colors.icon
+            tint = DesignbaseTheme.colors.iconColor
         )
         Column(
             modifier = Modifier.padding(start = 16.dp),
@@ -119,13 +119,13 @@ fun IntroFeatureItem(
         ) {
             Text(
                 text = label,
-                color = DesignbaseTheme.colors.textPrimary,
+                color = DesignbaseTheme.colors.textColor,
                 style = DesignbaseTheme.typography.body,
                 modifier = Modifier.padding(bottom = 8.dp),
             )
             Text(
                 text = value,
-                color = DesignbaseTheme.colors.textPrimary,
+                color = DesignbaseTheme.colors.textColor,
                 style = DesignbaseTheme.typography.caption
             )
         }

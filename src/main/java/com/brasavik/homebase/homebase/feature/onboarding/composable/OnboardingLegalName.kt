@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingLegalNameViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -24,7 +24,7 @@ fun OnboardingLegalName(
     // Collection pauses while the lifecycle is below STARTED.
     val state by viewModel.stateFlow.collectAsStateWithLifecycle()
     // Navigation.Next is forwarded to onNextPageClick.
-    ObserveSideEffects(viewModel.effects, { sideEffect ->
+    viewModel.effects.observeSideEffects({ sideEffect ->
         when (sideEffect) {
             OnboardingLegalNameContract.ViewSideEffect.Navigation.Next -> onNextPageClick()
         }

@@ -51,7 +51,7 @@ fun OnboardingLegalNameScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading2
+            style = DesignbaseTheme.typography.heading
         )
         TextWithDecoration(
             text = stringResource(id = R.string.onboarding_legal_name_subtitle_personal),

@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingMobilePhoneViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.ToastHost
@@ -59,7 +59,7 @@ fun OnboardingMobilePhone(
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = rememberSnackbarHostState()
 
-    ObserveSideEffects(viewModel.effects, { effect ->
+    viewModel.effects.observeSideEffects { effect ->
         when (effect) {
             // Navigation is handed to the caller; this composable never moves to the next page
             // itself.
@@ -72,7 +72,7 @@ fun OnboardingMobilePhone(
                     )
                 }
         }
-    })
+    }
 
     // The Unit key runs this once per entry into composition, not on recomposition. If the
     // composition is recreated while the view model survives, OnInit is dispatched again.

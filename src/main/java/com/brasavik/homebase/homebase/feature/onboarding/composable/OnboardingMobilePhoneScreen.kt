@@ -59,7 +59,7 @@ fun OnboardingMobilePhoneScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            textStyle = DesignbaseTheme.typography.heading1,
+            textStyle = DesignbaseTheme.typography.headline,
         )
         TextWithDecorationComposable(
             text = stringResource(id = R.string.onboarding_mobile_phone_description),

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboardingContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.BaseScaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -46,7 +46,7 @@ fun OnboardingScreen(
     val coroutineScope = rememberCoroutineScope()
     val bottomSheetState = rememberBottomSheetState<Unit>()
 
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects { effect ->
         when (effect) {
             is EmployeeOnboardingContract.ViewSideEffect.Navigation -> onNavigation(effect)
             is EmployeeOnboardingContract.ViewSideEffect.SkipPage,
@@ -74,7 +74,7 @@ fun OnboardingScreen(
                 coroutineScope.launch { bottomSheetState.hide() }
             }
         }
-    })
+    }
 
     // Send the init event on first composition
     LaunchedEffect(Unit) {

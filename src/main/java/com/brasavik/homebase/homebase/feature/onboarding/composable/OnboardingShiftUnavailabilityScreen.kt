@@ -54,7 +54,7 @@ fun OnboardingShiftUnavailabilityScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading2
+            style = DesignbaseTheme.typography.heading
         )
 
         // Shown while the prompt is idle. This is independent of the title below, so both can

@@ -59,7 +59,7 @@ fun OnboardingUserBirthdateScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading2,
+            style = DesignbaseTheme.typography.header2,
         )
 
         // The picker shows state.birthdate. A picked date goes to the caller and appears here only
@@ -95,7 +95,7 @@ fun OnboardingUserBirthdateScreen(
                         .padding(top = DesignbaseTheme.spacing.step2),
                     color = DesignbaseTheme.colors.textTertiary,
                     textAlign = TextAlign.Start,
-                    style = DesignbaseTheme.typography.body,
+                    style = DesignbaseTheme.typography.regular,
                 )
             }
             OnboardingUserBirthdateContract.ViewState.DOBState.ERROR -> {
@@ -106,7 +106,7 @@ fun OnboardingUserBirthdateScreen(
                         .padding(top = DesignbaseTheme.spacing.step2),
                     color = DesignbaseTheme.colors.error,
                     textAlign = TextAlign.Start,
-                    style = DesignbaseTheme.typography.body,
+                    style = DesignbaseTheme.typography.regular,
                 )
             }
         }

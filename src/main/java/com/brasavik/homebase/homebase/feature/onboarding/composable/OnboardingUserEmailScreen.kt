@@ -58,7 +58,7 @@ fun OnboardingUserEmailScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading2,
+            style = DesignbaseTheme.typography.header2,
         )
         Text(
             text = stringResource(R.string.homebase_translations_ZF),
@@ -69,7 +69,7 @@ fun OnboardingUserEmailScreen(
                 ),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading1,
+            style = DesignbaseTheme.typography.large,
         )
 
         // The field shows state.email. Typing changes it only after the caller updates state. It

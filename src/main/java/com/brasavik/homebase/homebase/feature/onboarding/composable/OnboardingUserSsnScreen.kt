@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract
 import com.brasavik.presentation.visualtransformations.SSNVisualTransformation
 import com.brasavik.ui.component.ViewAccessory
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -52,19 +52,19 @@ fun OnboardingUserSsnScreen(
                     bottom = 24.dp,
                 ),
     ) {
-        Text(
-            text = stringResource(id = R.string.onboarding_components_ssn_title),
+        textWithDecoration(
+            value = stringResource(id = R.string.onboarding_components_ssn_title),
             modifier = Modifier.fillMaxWidth(),
-            style = DesignbaseTheme.typography.heading2,
-            color = DesignbaseTheme.colors.textPrimary,
+            textStyle = DesignbaseTheme.typography.heading,
+            textColor = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
         )
 
-        Text(
-            text = stringResource(id = R.string.onboarding_components_ssn_subtitle),
+        textWithDecoration(
+            value = stringResource(id = R.string.onboarding_components_ssn_subtitle),
             modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-            style = DesignbaseTheme.typography.body,
-            color = DesignbaseTheme.colors.textPrimary,
+            textStyle = DesignbaseTheme.typography.body,
+            textColor = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
         )
 
@@ -87,11 +87,11 @@ fun OnboardingUserSsnScreen(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
 
-        Text(
-            text = stringResource(id = R.string.onboarding_components_ssn_ssn_warning_text),
+        textWithDecoration(
+            value = stringResource(id = R.string.onboarding_components_ssn_ssn_warning_text),
             modifier = Modifier.padding(top = 8.dp),
-            color = DesignbaseTheme.colors.textSecondary,
-            style = DesignbaseTheme.typography.caption,
+            textColor = DesignbaseTheme.colors.textSecondary,
+            textStyle = DesignbaseTheme.typography.caption,
         )
     }
 }

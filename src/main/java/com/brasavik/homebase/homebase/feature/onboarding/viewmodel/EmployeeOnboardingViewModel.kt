@@ -34,8 +34,7 @@ class EmployeeOnboardingViewModel @Inject constructor(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 loadData()
@@ -78,7 +77,7 @@ class EmployeeOnboardingViewModel @Inject constructor(
             }
 
             ViewEvent.OnModalDismiss -> {
-                setEffect { ViewSideEffect.DismissModal }
+                sendEffect { ViewSideEffect.DismissModal }
             }
         }
     }

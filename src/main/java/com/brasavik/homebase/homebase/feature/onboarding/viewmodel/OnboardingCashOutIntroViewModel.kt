@@ -23,8 +23,7 @@ class OnboardingCashOutIntroViewModel @Inject constructor(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // Only logs the screen view, since there is nothing to load.

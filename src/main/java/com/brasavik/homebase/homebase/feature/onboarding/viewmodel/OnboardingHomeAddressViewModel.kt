@@ -62,7 +62,7 @@ class OnboardingHomeAddressViewModel(
     // getMutableState returns this same flow, so updates made by the base class and by this class
     // act on one state.
     private val mutableStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    private val stateFlow: StateFlow<ViewState> = stateIn(mutableStateFlow)
+    private val stateFlow: StateFlow<ViewState> = toStateFlow(mutableStateFlow)
 
     override fun createInitialState(): OnboardingHomeAddressContract.ViewState {
         return initialState
@@ -72,8 +72,7 @@ class OnboardingHomeAddressViewModel(
         return mutableStateFlow
     }
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()

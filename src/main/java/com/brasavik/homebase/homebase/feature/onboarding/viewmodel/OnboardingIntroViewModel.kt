@@ -32,7 +32,7 @@ class OnboardingIntroViewModel(
     private val initialState = ViewState()
 
     private val mutableStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    private val stateFlow: StateFlow<ViewState> = stateIn(mutableStateFlow)
+    private val stateFlow: StateFlow<ViewState> = toStateFlow(mutableStateFlow)
 
     override fun createInitialState(): OnboardingIntroContract.ViewState {
         return initialState
@@ -42,8 +42,7 @@ class OnboardingIntroViewModel(
         return mutableStateFlow
     }
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // Init only logs the screen; the state stays at its initial value.

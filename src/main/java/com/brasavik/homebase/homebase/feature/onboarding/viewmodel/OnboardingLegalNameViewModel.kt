@@ -57,10 +57,9 @@ class OnboardingLegalNameViewModel(
      * would wrap an uninitialised value.
      */
     override val mutableState = MutableStateFlow(initialState)
-    private val stateFlow = stateIn(mutableState)
+    private val stateFlow = toStateFlow(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as OnboardingLegalNameContract.ViewEvent
+    override fun handleEvent(event: OnboardingLegalNameContract.ViewEvent) {
         when (event) {
             is OnboardingLegalNameContract.ViewEvent.OnContinueClick -> {
                 // finallyAction puts contentState back to Data on both success and failure, so the

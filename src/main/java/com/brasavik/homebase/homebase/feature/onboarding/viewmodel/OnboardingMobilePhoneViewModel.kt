@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 class OnboardingMobilePhoneViewModel(
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl
 ) : BaseMviViewModel<OnboardingMobilePhoneContract.ViewState, OnboardingMobilePhoneContract.ViewEvent, OnboardingMobilePhoneContract.ViewSideEffect>(
     dispatchersProvider,
@@ -44,10 +44,9 @@ class OnboardingMobilePhoneViewModel(
      * Must stay below initialState, because properties initialise in declaration order.
      */
     override val mutableState = MutableStateFlow(initialState)
-    private val stateFlow = stateIn(mutableState)
+    private val stateFlow = toStateFlow(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as OnboardingMobilePhoneContract.ViewEvent
+    override fun handleEvent(event: OnboardingMobilePhoneContract.ViewEvent) {
         when (event) {
             is OnboardingMobilePhoneContract.ViewEvent.OnSkipClick -> {
                 // Leaves without saving anything, so any typed phone number is dropped.

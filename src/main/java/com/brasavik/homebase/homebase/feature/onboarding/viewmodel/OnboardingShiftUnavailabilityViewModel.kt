@@ -40,7 +40,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
     userRepository: UserRepository,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val locationRepository: LocationRepository,
     private val availabilityRepository: AvailabilityRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -69,7 +69,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = stateIn(
+    val viewState: StateFlow<ViewState> = toViewStateFlow(
         mutableState.onStart {
             loadData(false)
             analyticsHelper.trackScreenView()
@@ -110,7 +110,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 // matched by id in applyUnavailability. The same instance feeds the analytics
                 // properties.
                 val trackedAvailability = event.availability.withStartNowIfUnsaved()
-                setEffect {
+                sendEffect {
                     ViewSideEffect.NavigateToHoursSelection(
                         trackedAvailability.copy(
                             mode = Availability.Mode.MODE_ONBOARDING_UNAVAILABLE,

@@ -281,7 +281,7 @@ class CustomFormActivity : Hilt_CustomFormActivity() {
             val screenHeight = remember(windowInfo) { with(density) { windowInfo.containerSize.height.toDp().value } }
             val verticalScrollBarAlpha = scrollBarAlpha(scrollState)
             val horizontalScrollBarAlpha = scrollBarAlpha(horizontalScrollState)
-            val scrollBarColor = DesignbaseTheme.colors.neutral300
+            val scrollBarColor = DesignbaseTheme.colors.scrollbar
 
             Column(
                 modifier = Modifier

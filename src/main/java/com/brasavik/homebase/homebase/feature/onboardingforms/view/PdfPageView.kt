@@ -173,7 +173,7 @@ fun PdfFormField(
                 .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
                 .imePadding()
                 .background(color = Color.White, shape = RectangleShape)
-                .border(0.5.dp, DesignbaseTheme.colors.divider, DesignbaseTheme.shapes.small)
+                .border(0.5.dp, DesignbaseTheme.colors.DividerColor, DesignbaseTheme.shapes.small)
                 .height(12.dp)
                 .wrapContentWidth()
                 .widthIn(min = minWidth.dp)

@@ -50,7 +50,7 @@ import kotlin.math.max
 class AddTimeOffViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
     private val timeOffRepository: TimeOffRepository,
     private val userRepository: UserRepository,
@@ -83,8 +83,7 @@ class AddTimeOffViewModel @Inject constructor(
         return user != null && user.hasJobWithId(timeOff.jobId)
     }
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnRetry -> loadData(RefreshType.FORCE)
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
@@ -103,7 +102,7 @@ class AddTimeOffViewModel @Inject constructor(
                             verifyTimeOffRequest(viewStateFlow.value.copy(categoryIndex = event.index))
                         else -> verifyTimeOffRequest(viewStateFlow.value.copy(reasonIndex = event.index))
                     }
-                    updateState { newState }
+                    setState { newState }
                 }
             }
             is ViewEvent.OnNoteChange -> updateState { copy(note = event.note) }
@@ -117,7 +116,7 @@ class AddTimeOffViewModel @Inject constructor(
                     val newState = verifyTimeOffRequest(
                         withWholeDay(event.isWholeDay, viewStateFlow.value).copy(isWholeDay = event.isWholeDay),
                     )
-                    updateState { newState }
+                    setState { newState }
                 }
             }
             is ViewEvent.OnStartDateSelection -> {
@@ -128,7 +127,7 @@ class AddTimeOffViewModel @Inject constructor(
                     val newState = verifyTimeOffRequest(
                         viewStateFlow.value.copy(startDateTime = event.date.toDateTimeAtStartOfDay()),
                     )
-                    updateState { newState }
+                    setState { newState }
                 }
             }
             is ViewEvent.OnStartDateTimeSelection -> {
@@ -148,7 +147,7 @@ class AddTimeOffViewModel @Inject constructor(
                     val newState = verifyTimeOffRequest(
                         viewStateFlow.value.copy(endDateTime = event.date.toDateTimeAtStartOfDay()),
                     )
-                    updateState { newState }
+                    setState { newState }
                 }
             }
             is ViewEvent.OnEndDateTimeSelection -> {
@@ -169,7 +168,7 @@ class AddTimeOffViewModel @Inject constructor(
                     val newState = verifyTimeOffRequest(
                         state.copy(dayDurations = state.dayDurations + (event.date to event.hours)),
                     )
-                    updateState { newState }
+                    setState { newState }
                 }
             }
             is ViewEvent.OnSubmitClick -> {
@@ -249,7 +248,7 @@ class AddTimeOffViewModel @Inject constructor(
         onError = { showError(it) },
     ) {
         val newState = getViewState()
-        updateState { newState }
+        setState { newState }
     }
 
     private suspend fun getViewState(): ViewState {

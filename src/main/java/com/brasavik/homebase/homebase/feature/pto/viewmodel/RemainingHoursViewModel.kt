@@ -42,24 +42,23 @@ class RemainingHoursViewModel @Inject constructor(
     /**
      * The first load starts when the state flow is collected, not at construction.
      */
-    val viewState: StateFlow<ViewState> = stateIn(mutableState.onStart { loadData() })
+    val viewState: StateFlow<ViewState> = mutableState.onStart { loadData() }.stateIn()
 
     override fun createInitialState(): ViewState = currentState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClick }
             is ViewEvent.OnRetry -> loadData()
         }
     }
-
+    
     /**
      * Loading and Error are copied onto the current state, so earlier fields stay until a new
      * state arrives.
      */
     private fun loadData(): Job = launch(
-        onBefore = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Loading) },
+        onStart = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Loading) },
         onSuccess = { newState -> mutableState.value = newState },
         onError = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Error()) }
     ) {
@@ -83,14 +82,14 @@ class RemainingHoursViewModel @Inject constructor(
                 accrued
             )
         }
-
+        
         // Group the policies by company name, keeping their order
         val companyHoursMap = mutableMapOf<String, MutableList<TimeOffPolicyGroup>>()
         // mutableMapOf keeps insertion order, so companies appear in first-seen order.
         userAccruedHours.forEach { hours ->
             companyHoursMap.getOrPut(hours.companyName) { mutableListOf() }.add(hours)
         }
-
+        
         // The map is only empty when no policies came back.
         val emptyResult = companyHoursMap.isEmpty()
         if (emptyResult) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskNoteUi
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 // Item content for the notes list.
@@ -21,9 +21,9 @@ internal class NoteItemContent(
         val model = items[index]
         // One line per note, e.g. createdBy "Manager" and note "Mop floor" give "Manager: Mop
         // floor".
-        Text(
+        textWithDecoration(
             text = "${model.createdBy}: ${model.note}",
-            color = DesignbaseTheme.colors.textPrimary,
+            color = DesignbaseTheme.colors.bodyText,
             style = DesignbaseTheme.typography.body
         )
     }

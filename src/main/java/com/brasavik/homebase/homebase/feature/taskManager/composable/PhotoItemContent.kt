@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerTaskPhoto
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTaskDetailsContract
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskPhotoUi
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import unnamed.spacedArrangement
@@ -53,9 +53,9 @@ internal class PhotoItemContent(
             )
             // The subtitle sits below the photo because Column stacks its children, with 8dp
             // between them.
-            Text(
+            textWithDecoration(
                 text = model.subtitle,
-                color = DesignbaseTheme.colors.textPrimary,
+                color = DesignbaseTheme.colors.bodyText,
                 style = DesignbaseTheme.typography.body
             )
         }

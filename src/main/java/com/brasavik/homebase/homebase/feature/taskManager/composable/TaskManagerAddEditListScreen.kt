@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R.string
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditListContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
@@ -47,7 +47,7 @@ fun TaskManagerAddEditListScreen(
 
     // Showing a sheet or scrolling is launched in the remembered scope, so each effect is handled
     // without waiting for an animation to finish.
-    ObserveSideEffects(flow, { sideEffect ->
+    flow.observeSideEffects { sideEffect ->
         when (sideEffect) {
             is TaskManagerAddEditListContract.ViewSideEffect.ScrollToBottom ->
                 scope.launch {
@@ -69,7 +69,7 @@ fun TaskManagerAddEditListScreen(
             is TaskManagerAddEditListContract.ViewSideEffect.Navigation ->
                 onNavigation(sideEffect)
         }
-    })
+    }
 
     // System back is sent as an event so the screen's own logic decides the outcome; it never pops
     // the screen directly here.
@@ -83,7 +83,7 @@ fun TaskManagerAddEditListScreen(
         onEvent(TaskManagerAddEditListContract.ViewEvent.OnInit)
     }
 
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = {
             listTopBar(state, onEvent)

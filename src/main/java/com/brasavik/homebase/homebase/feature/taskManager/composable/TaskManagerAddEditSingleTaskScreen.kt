@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.R
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditSingleTaskContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -53,7 +53,7 @@ fun TaskManagerAddEditSingleTaskScreen(
     BackHandler {
         onEvent.invoke(TaskManagerAddEditSingleTaskContract.ViewEvent.ShowConfirmExit)
     }
-    ObserveSideEffects(flow = flow, { sideEffect ->
+    observeSideEffects(flow = flow) { sideEffect ->
         when (sideEffect) {
             is TaskManagerAddEditSingleTaskContract.ViewSideEffect.Navigation -> {
                 // Navigation is handed to the caller; this screen does not navigate itself.
@@ -67,7 +67,7 @@ fun TaskManagerAddEditSingleTaskScreen(
                 }
             }
         }
-    })
+    }
     // Keyed on Unit, so OnInit is sent once per entry into composition, not on each recomposition.
     LaunchedEffect(Unit) {
         onEvent.invoke(TaskManagerAddEditSingleTaskContract.ViewEvent.OnInit)
@@ -83,7 +83,7 @@ fun TaskManagerAddEditSingleTaskScreen(
                 onEvent.invoke(TaskManagerAddEditSingleTaskContract.ViewEvent.ClearEntry(it, true))
             },
         ) },
-        containerColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.Background,
         contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValue ->
         Column(

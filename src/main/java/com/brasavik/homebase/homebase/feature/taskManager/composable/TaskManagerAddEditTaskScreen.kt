@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.LocalFocusManager
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract.ViewState
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -32,11 +32,11 @@ fun TaskManagerAddEditTaskScreen(
     // inside the tap lambda.
     val focusManager = LocalFocusManager.current
 
-    ObserveSideEffects(flow, {
+    flow.observeSideEffects {
         when (it) {
             is ViewSideEffect.Navigation -> onNavigationState(it)
         }
-    })
+    }
 
     // Keyed on Unit, so OnInit is sent once when the screen enters composition and not again on
     // recomposition; it can repeat if the screen leaves and re-enters.
@@ -44,7 +44,7 @@ fun TaskManagerAddEditTaskScreen(
         onEventState(ViewEvent.OnInit)
     }
 
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = {
             TaskManagerAddEditTaskTopBar(

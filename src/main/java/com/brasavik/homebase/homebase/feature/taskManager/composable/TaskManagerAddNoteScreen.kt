@@ -26,7 +26,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.composable.component.a
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract.ViewState
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
@@ -72,7 +72,7 @@ fun TaskManagerAddNoteScreen(
         onEvent(ViewEvent.OnBackButtonClicked)
     }
 
-    ObserveSideEffects(sideEffects, { sideEffect ->
+    sideEffects.observeSideEffects({ sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)

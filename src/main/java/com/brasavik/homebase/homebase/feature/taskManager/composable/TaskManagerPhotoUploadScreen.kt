@@ -13,11 +13,11 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPhotoUploadContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +39,7 @@ internal fun TaskManagerPhotoUploadScreen(
     val coroutineScope = rememberCoroutineScope()
     val confirmExitBottomSheetState = rememberBottomSheetState<Unit>()
 
-    ObserveSideEffects(sideEffects, { effect ->
+    sideEffects.observeSideEffects { effect ->
         when (effect) {
             is TaskManagerPhotoUploadContract.ViewSideEffect.Navigation -> onNavigation(effect)
             is TaskManagerPhotoUploadContract.ViewSideEffect.ConfirmExit -> coroutineScope.launch {
@@ -47,7 +47,7 @@ internal fun TaskManagerPhotoUploadScreen(
                 confirmExitBottomSheetState.show(null)
             }
         }
-    })
+    }
 
     // Back only sends an event, so leaving directly or asking first through ConfirmExit is decided
     // where events are handled.
@@ -57,11 +57,11 @@ internal fun TaskManagerPhotoUploadScreen(
     // recomposition.
     LaunchedEffect(Unit) { onEvent(TaskManagerPhotoUploadContract.ViewEvent.OnInit) }
 
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = { photoUploadTopBar(onEvent) },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.safeDrawing,
+        windowInsets = WindowInsets.safeDrawing,
         content = { photoUploadContent(it) }
     )
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.SnackbarHost
 import com.brasavik.ui.component.SnackbarHostState
@@ -63,11 +63,11 @@ internal fun TaskManagerScreen(
             .collect { updatedOnEvent.value(TaskManagerContract.ViewEvent.OnTabSelected(it)) }
     }
 
-    ObserveSideEffects(sideEffects, { sideEffect ->
+    sideEffects.observeSideEffects { sideEffect ->
         when (sideEffect) {
             is TaskManagerContract.ViewSideEffect.Navigation -> updatedNavigation.value(sideEffect)
         }
-    })
+    }
 
     // The Unit key sends OnInit once each time this screen enters composition, not on every
     // recomposition.

@@ -26,7 +26,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerT
 import com.brasavik.presentation.LocalSnackbarHostState
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -84,7 +84,7 @@ fun TaskManagerTabHistoryContent(
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = LocalSnackbarHostState.current
 
-    ObserveSideEffects(flow, { sideEffect ->
+    flow.observeSideEffects({ sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)

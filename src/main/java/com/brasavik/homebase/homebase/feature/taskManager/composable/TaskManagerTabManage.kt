@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskU
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabManageViewModel
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -78,7 +78,7 @@ fun TaskManagerTabManageContent(
 ) {
     // Collected before the side effects are observed so the Refresh handler can reach these items.
     val items = flow.collectAsLazyPagingItems()
-    ObserveSideEffects(effects, { sideEffect ->
+    observeSideEffects(effects, { sideEffect ->
         when (sideEffect) {
             is TaskManagerTabManageContract.ViewSideEffect.Navigation -> {
                 onNavigation.invoke(sideEffect)

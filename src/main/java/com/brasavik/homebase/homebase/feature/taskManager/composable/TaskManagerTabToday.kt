@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerT
 import com.brasavik.presentation.LocalSnackbarHostState
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.composable.rememberLazyListState
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -78,7 +78,7 @@ internal fun TaskManagerTabTodayContent(
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = LocalSnackbarHostState.current
     val listState = rememberLazyListState(items)
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects({ effect ->
         when (effect) {
             is TaskManagerTabTodayContract.ViewSideEffect.ShowToast ->
                 coroutineScope.launch {

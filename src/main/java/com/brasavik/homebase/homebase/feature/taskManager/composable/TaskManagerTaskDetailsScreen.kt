@@ -10,8 +10,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTaskDetailsContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -29,13 +29,13 @@ fun TaskManagerTaskDetailsScreen(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
     // Navigation is the only side effect handled here, and it goes straight to onNavigation.
-    ObserveSideEffects(sideEffects, {
+    sideEffects.observeSideEffects {
         when (it) {
             is TaskManagerTaskDetailsContract.ViewSideEffect.Navigation -> {
                 onNavigation(it)
             }
         }
-    })
+    }
     // System back sends the same OnBackTap as the header's back button, so both exits go through
     // one event.
     BackHandler(onBack = { onEvent(TaskManagerTaskDetailsContract.ViewEvent.OnBackTap) })
@@ -44,7 +44,7 @@ fun TaskManagerTaskDetailsScreen(
     LaunchedEffect(Unit) {
         onEvent(TaskManagerTaskDetailsContract.ViewEvent.OnInit)
     }
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = {
             TaskManagerTaskDetailsHeader(

@@ -38,7 +38,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val repository: TaskManagerRepository,
     private val getTaskManagerLocationsUseCase: GetTaskManagerLocationsUseCaseImpl
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -64,7 +64,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
     )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val uiState: StateFlow<ViewState> = stateIn(mutableState)
+    val uiState: StateFlow<ViewState> = mutableState.stateIn()
 
     /**
      * The screen name is fixed once from the args, so add and edit are reported separately.
@@ -76,8 +76,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -85,7 +84,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             }
 
             // Plain back reports success = false, unlike exit, save and delete.
-            ViewEvent.OnBackClick -> setEffect(
+            ViewEvent.OnBackClick -> sendEffect(
                 ViewSideEffect.Navigation.NavigateBack(success = false)
             )
 
@@ -314,7 +313,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
 
             ViewEvent.OnExitConfirmed -> {
                 analyticsHelper.trackStringValue(StringValue.StringResource(R.string.commonExit))
-                setEffect(
+                sendEffect(
                     ViewSideEffect.Navigation.NavigateBack(success = true)
                 )
             }

@@ -30,7 +30,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
     handle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider
+    private val resourcesProvider: ResourcesProvider
 ) : BaseMviViewModel<TaskManagerAddEditTaskContract.ViewState,
         TaskManagerAddEditTaskContract.ViewEvent,
         TaskManagerAddEditTaskContract.ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -80,12 +80,11 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
     val stateFlow: StateFlow<TaskManagerAddEditTaskContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): TaskManagerAddEditTaskContract.ViewState {
-        // Returns the same instance that seeded mutableState, so both start from one state.
+        // Returns the same instance that seeded mutableStateFlow, so both start from one state.
         return initialState
     }
 
-    override fun handleEvent(event: IViewEvent) {
-        event as TaskManagerAddEditTaskContract.ViewEvent
+    override fun handleEvent(event: TaskManagerAddEditTaskContract.ViewEvent) {
         when (event) {
             is TaskManagerAddEditTaskContract.ViewEvent.OnInit -> {
                 loadData(false)
@@ -138,7 +137,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                         TaskManagerAddEditTaskResult.Edit(nestedTask)
                     )
                 }
-                setEffect { effect }
+                sendEffect { effect }
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnRetryClick -> loadData(true)
@@ -193,7 +192,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 // Assignee types other than the three handled ones map to null, and no navigation
                 // is sent.
                 if (navigationEffect != null) {
-                    setEffect { navigationEffect }
+                    sendEffect { navigationEffect }
                 }
             }
 
@@ -239,7 +238,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                     val effect = TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success(
                         TaskManagerAddEditTaskResult.Delete(nestedTask)
                     )
-                    setEffect { effect }
+                    sendEffect { effect }
                 }
             ) {
                 // Delete builds the task from the current state without running validation. Any

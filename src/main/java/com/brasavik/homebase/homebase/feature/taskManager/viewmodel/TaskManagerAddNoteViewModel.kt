@@ -89,7 +89,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
         block = {
             fileRepository.cleanupTempFiles().toUri().also { photoUri = it }
         },
-        onBefore = {
+        onStart = {
             mutableState.update { it.copy(isCameraAccessBannerVisible = false) }
         },
         onSuccess = { uri ->
@@ -173,7 +173,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
                 TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success)
             }
         },
-        onBefore = {
+        onStart = {
             mutableState.update { it.copy(isLoading = true) }
         },
         onSuccess = { effect -> setEffect { effect } },
@@ -216,7 +216,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     private fun navigateBack(isExitConfirmed: Boolean) {
         // Back without confirmation only sends CheckExit. The real Back() is sent only after
         // OnExitConfirmed, and OnExitCancelled does nothing.
-        setEffect {
+        sendEffect {
             if (isExitConfirmed) {
                 TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back()
             } else {

@@ -63,8 +63,7 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
 
     override fun createInitialState(): TaskManagerPhotoUploadContract.ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as TaskManagerPhotoUploadContract.ViewEvent
+    override fun handleEvent(event: TaskManagerPhotoUploadContract.ViewEvent) {
         when (event) {
             is TaskManagerPhotoUploadContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()

@@ -42,7 +42,7 @@ import org.joda.time.LocalDate
 class TaskManagerTabHistoryViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val taskManagerRepository: TaskManagerRepository,
     private val userRepository: UserRepository,
     private val getTaskManagerLocationsUseCase: GetTaskManagerLocationsUseCaseImpl
@@ -131,8 +131,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             }
         }
 
-    override fun handleEvent(event: IViewEvent) {
-        event as TaskManagerTabHistoryContract.ViewEvent
+    override fun handleEvent(event: TaskManagerTabHistoryContract.ViewEvent) {
         when (event) {
             is TaskManagerTabHistoryContract.ViewEvent.OnInit -> loadData(RefreshType.NORMAL)
             is TaskManagerTabHistoryContract.ViewEvent.OnRefresh -> {
@@ -145,7 +144,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
                 // A refresh is requested only once data is already shown, so resuming during
                 // loading or an error does nothing.
                 if (stateFlow.value.contentState is StatefulContentState.Data) {
-                    setEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh }
+                    sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh }
                 }
             }
             is TaskManagerTabHistoryContract.ViewEvent.OnRetryClick -> loadData(RefreshType.FORCE)
@@ -182,7 +181,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
                         launch(
                             onSuccess = { updateTaskList(it) },
                             onError = {
-                                setEffect {
+                                sendEffect {
                                     // The effect carries the task id and the requested checked
                                     // state.
                                     TaskManagerTabHistoryContract.ViewSideEffect.TaskCheckFailed(action.taskId, action.isChecked)
@@ -209,7 +208,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             return
         }
         launch(
-            onBefore = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onStart = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
             onError = { error -> mutableState.update { it.copy(contentState = toErrorState(error)) } }
         ) {
 

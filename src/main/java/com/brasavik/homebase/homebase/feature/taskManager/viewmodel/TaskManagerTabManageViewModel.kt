@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.update
 internal class TaskManagerTabManageViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val taskManagerRepository: TaskManagerRepository,
     private val userRepository: UserRepository,
     private val getLocationsUseCase: GetTaskManagerLocationsUseCaseImpl
@@ -100,7 +100,7 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
             }
             is TaskManagerTabManageContract.ViewEvent.OnRefresh -> onRefresh()
             is TaskManagerTabManageContract.ViewEvent.OnRetryClick -> onRetry()
-            is TaskManagerTabManageContract.ViewEvent.OnTaskClick -> setEffect {
+            is TaskManagerTabManageContract.ViewEvent.OnTaskClick -> sendEffect {
                 TaskManagerTabManageContract.ViewSideEffect.NavigateToTaskDetails(
                     event.task
                 )

@@ -72,8 +72,7 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
 
     override fun createInitialState(): TaskManagerTaskDetailsContract.ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as TaskManagerTaskDetailsContract.ViewEvent
+    override fun handleEvent(event: TaskManagerTaskDetailsContract.ViewEvent) {
         when (event) {
             is TaskManagerTaskDetailsContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -89,7 +88,7 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnAddNoteClicked -> {
-                setEffect {
+                sendEffect {
                     // taskName is whatever title the state holds now, which is an empty string if
                     // the task has not loaded yet.
                     TaskManagerTaskDetailsContract.ViewSideEffect.OpenAddNote(

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 class TaskManagerViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val locationsUseCase: GetTaskManagerLocationsUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider, resourcesProvider,
@@ -56,8 +56,7 @@ class TaskManagerViewModel @Inject constructor(
      * OnInit and OnRetryClick both reload. Results from the add/edit/note screens reload only on
      * Success.
      */
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> loadData()
             is ViewEvent.OnBackClick -> setEffect { TaskManagerContract.ViewSideEffect.Navigation.Back }
@@ -99,7 +98,7 @@ class TaskManagerViewModel @Inject constructor(
             is ViewEvent.OnAddNoteClicked -> {
                 val taskId = event.id
                 val isPhotoProofRequired = event.isPhotoProofRequired
-                setEffect {
+                sendEffect {
                     TaskManagerContract.ViewSideEffect.NavigateToAddNoteScreen(
                         taskId = taskId,
                         isPhotoProofRequired = isPhotoProofRequired

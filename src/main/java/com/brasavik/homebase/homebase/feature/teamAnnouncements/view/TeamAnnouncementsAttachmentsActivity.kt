@@ -35,8 +35,8 @@ class TeamAnnouncementsAttachmentsActivity :
 
     /**
      * Shows the refresh spinner on subscribe and hides it in doFinally, so it clears on success,
-     * error or disposal. An empty data list still emits an empty list and clears the adapter. A
-     * failure shows its message; the retry button runs the same request again.
+     * error or disposal. An empty data list still emits an empty list and clears the adapter. On
+     * failure, trackError gets loadData so the same request can be retried.
      */
     private fun loadData() {
         // Flatten the response into single DTOs, map each to the domain model, then collect them again

@@ -42,7 +42,8 @@ fun LockedBadgeDetails(
     locked: ViewState.BadgeState.Locked,
     modifier: Modifier = Modifier,
 ) {
-    // Content order is the unlock message, then the progress text.
+    // Content order is the unlock message, then the eligibility rows, then the link buttons. Empty
+    // lists add nothing after the message.
     Card(
         modifier = modifier,
         content = {

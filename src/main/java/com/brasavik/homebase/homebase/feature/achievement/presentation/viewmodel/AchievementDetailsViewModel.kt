@@ -43,12 +43,14 @@ class AchievementDetailsViewModel @Inject constructor(
         )
 
         is AchievementDetailsArgs.AchievementState.Unlocked -> {
-            // The pattern gives abbreviated month, two-digit day, four-digit year.
-            val lastUnlocked = state.lastUnlockedAt.toString("MMM dd yyyy")
+            // A missing unlock time becomes an empty string, so the unlocked text still renders,
+            // just with a blank date. The pattern gives abbreviated month, two-digit day,
+            // four-digit year.
+            val lastUnlocked = state.lastUnlockedAt?.toString("MMM dd yyyy") ?: ""
             AchievementDetailsContract.ViewState.BadgeState.Unlocked(
                 unlockedAt = StringValue.StringResource(
                     R.string.achievement_details_unlocked_date_text,
-                    lastUnlocked,
+                    args = arrayOf(lastUnlocked),
                 )
             )
 

@@ -19,7 +19,7 @@ class AchievementUnlockedViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    val resourcesProvider: ResourcesProvider,
 ) : BaseMviViewModel<AchievementUnlockedContract.ViewState, AchievementUnlockedContract.ViewEvent, AchievementUnlockedContract.ViewSideEffect>(
     dispatchersProvider,
     resourcesProvider
@@ -51,10 +51,9 @@ class AchievementUnlockedViewModel @Inject constructor(
     val stateFlow: StateFlow<AchievementUnlockedContract.ViewState> =
         stateIn(mutableState.onStart { analyticsHelper.trackLocationEvent() })
 
-    override fun handleEvent(event: IViewEvent) {
-        event as AchievementUnlockedContract.ViewEvent
+    override fun handleEvent(event: AchievementUnlockedContract.ViewEvent) {
         when (event) {
-            AchievementUnlockedContract.ViewEvent.OnBackClick -> setEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.Back }
+            AchievementUnlockedContract.ViewEvent.OnBackClick -> sendEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.Back }
             AchievementUnlockedContract.ViewEvent.OnSeeAllAchievementsClick -> {
                 // Tracked before the navigation effect is sent.
                 analyticsHelper.trackEventWithValue("See all achievements")

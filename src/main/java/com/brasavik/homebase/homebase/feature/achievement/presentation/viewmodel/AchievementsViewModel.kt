@@ -34,7 +34,7 @@ class AchievementsViewModel @Inject constructor(
     handle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatcherProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatcherProvider,
@@ -67,12 +67,12 @@ class AchievementsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialViewState)
 
     /**
-     * Loaded data lives in internalStateFlow and the title in mutableState; every emission
+     * Loaded data lives in internalStateFlow and the title in getMutableState; every emission
      * overwrites contentState, companies and categories from the internal state, so setting them
      * on the mutable state has no lasting effect.
      */
     val viewState: StateFlow<ViewState> =
-        stateIn(
+        toViewStateFlow(
             combine(
                 internalStateFlow,
                 mutableState,
@@ -80,8 +80,7 @@ class AchievementsViewModel @Inject constructor(
             )
         )
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()

@@ -15,7 +15,7 @@ import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetListState
 import com.brasavik.ui.component.bottomsheet.setContent
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -57,7 +57,7 @@ fun CoverDetailsScreen(
     )
 
     val scrollState = rememberScrollState()
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = { CoverRequestDetailsTopBar(state = state, onReasonSelected = currentOnReasonSelected) },
         content = { CoverRequestDetailsContent(currentOnReasonSelected, state, scrollState) }

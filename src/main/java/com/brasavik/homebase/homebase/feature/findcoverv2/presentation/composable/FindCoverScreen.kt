@@ -6,9 +6,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ fun FindCoverScreen(
     // This same host is given to ToastHostContent, so toasts appear in the scaffold's snackbar
     // slot.
     val snackbarHostState = rememberSnackbarHostState()
-    ObserveSideEffects(flow, {
+    flow.observeSideEffects({
         when (it) {
             is FindCoverContract.ViewSideEffect.Navigation -> currentOnNavigate(it)
             // The toast is shown in the screen's scope, not in the collector's scope
@@ -41,7 +41,7 @@ fun FindCoverScreen(
             }
         }
     })
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = { FindCoverTopBar(state = state, onEvent = currentOnEvent) },
         snackbarHost = { ToastHostContent(snackbarHostState) },

@@ -34,7 +34,7 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val createCoverBatchUseCase: CreateCoverBatchUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider = dispatchersProvider,
@@ -63,14 +63,13 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
     )
 
     /**
-     * Returns the same instance that seeded mutableState.
+     * Returns the same instance that seeded mutableViewState.
      */
     override fun createInitialState(): ViewState {
         return initialState
     }
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnRetry -> submitRequest()
 

@@ -97,14 +97,13 @@ class FindCoverViewModel @Inject constructor(
 
     // The cover data is loaded as soon as the view state starts being collected.
     val viewState: StateFlow<FindCoverContract.ViewState> =
-        stateIn(_viewState.onStart { loadCoverData() })
+        toViewStateFlow(_viewState.onStart { loadCoverData() })
 
     override fun createInitialState(): FindCoverContract.ViewState = initialState
 
     override val mutableState: MutableStateFlow<FindCoverContract.ViewState> get() = _viewState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as FindCoverContract.ViewEvent
+    override fun handleEvent(event: FindCoverContract.ViewEvent) {
         when (event) {
             is FindCoverContract.ViewEvent.OnRetryClick -> {
                 loadCoverData()
@@ -200,7 +199,7 @@ class FindCoverViewModel @Inject constructor(
                     ),
                 )
 
-                setEffect {
+                sendEffect {
                     FindCoverContract.ViewSideEffect.Navigate(
                         FindCoverV2Direction(
                             shiftUuid = args.shiftUuid,

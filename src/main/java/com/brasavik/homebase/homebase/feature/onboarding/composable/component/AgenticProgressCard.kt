@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.modifier.animatedGradientBorder
 import com.brasavik.ui.modifier.BorderAnimationProperties
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -72,11 +72,11 @@ internal fun AgenticProgressCard(
             },
             label = "text animation",
         ) { targetIndex ->
-            Text(
-                text = stringResource(id = progressStatusTexts[targetIndex]),
+            textWithDecoration(
+                value = stringResource(id = progressStatusTexts[targetIndex]),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                style = DesignbaseTheme.typography.body,
-                color = DesignbaseTheme.colors.textPrimary,
+                textStyle = DesignbaseTheme.typography.body,
+                textColor = DesignbaseTheme.colors.textPrimary,
             )
         }
     }

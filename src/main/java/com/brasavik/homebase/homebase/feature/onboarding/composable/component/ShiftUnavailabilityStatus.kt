@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.Icon
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.icon.miscellaneous.ImprovementsLightBulb
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -31,18 +31,18 @@ internal fun ShiftUnavailabilityStatus(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(
+        painterIcon(
             painter = icon?.let { iconId -> painterResource(iconId) } ?: rememberVectorPainter(DesignbaseTheme.icons.ImprovementsLightBulb),
             contentDescription = text,
             modifier = Modifier.padding(vertical = 4.dp).size(20.dp),
             tint = Color.Unspecified,
         )
 
-        Text(
-            text = text,
+        textWithDecoration(
+            value = text,
             modifier = Modifier.padding(start = 12.dp),
-            style = DesignbaseTheme.typography.body,
-            color = DesignbaseTheme.colors.textPrimary,
+            textStyle = DesignbaseTheme.typography.body,
+            textColor = DesignbaseTheme.colors.textPrimary,
         )
     }
 }

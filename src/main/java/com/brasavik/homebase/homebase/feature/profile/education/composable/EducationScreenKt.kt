@@ -21,14 +21,14 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -76,18 +76,20 @@ fun EducationScreen(
 
     // Error and DeleteConfirm effects open dialogs here, while Navigation effects are handed to
     // the caller.
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects { effect ->
         when (effect) {
-            is EducationContract.ViewSideEffect.Error -> ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context, null)
+            is EducationContract.ViewSideEffect.Error -> errorDialogState.show(
+                message = effect.message.resolveString(context, null)
             )
             is EducationContract.ViewSideEffect.Navigation -> onNavigation(effect)
-            is EducationContract.ViewSideEffect.DeleteConfirm -> ConfirmDialogState.show(confirmDialogState, title = effect.title.resolveString(context, null),
+            is EducationContract.ViewSideEffect.DeleteConfirm -> confirmDialogState.show(
+                title = effect.title.resolveString(context, null),
                 message = effect.message.resolveString(context, null)
             )
         }
-    })
+    }
 
-    Scaffold(
+    scaffold(
         modifier = modifier
             .fillMaxSize(),
         topBar = {

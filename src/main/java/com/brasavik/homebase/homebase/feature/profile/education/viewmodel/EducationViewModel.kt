@@ -92,10 +92,9 @@ class EducationViewModel @Inject constructor(
     /**
      * Read-only view of mutableState for the UI.
      */
-    val state: StateFlow<ViewState> = stateIn(mutableState)
+    val state: StateFlow<ViewState> = toStateFlow(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // Add opens an empty form at once. Edit fills the form from the navigation

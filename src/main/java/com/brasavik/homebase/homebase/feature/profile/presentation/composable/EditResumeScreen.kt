@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.card.Card
@@ -41,7 +41,7 @@ fun EditResumeScreen(
 
     // Navigation is handed to the caller. Errors and progress are shown by this screen's own
     // dialogs.
-    ObserveSideEffects(flow, { effect ->
+    observeSideEffects(flow, { effect ->
         when (effect) {
             is EditResumeContract.ViewSideEffect.Navigation -> onNavigationState.value(effect)
             is EditResumeContract.ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialog, message = effect.message.resolveString(context, null)

@@ -9,9 +9,9 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -34,7 +34,7 @@ fun ProfileEditScreen(
     val context = LocalContext.current
     val error = rememberErrorDialogState()
 
-    ObserveSideEffects(sideEffect, { sideEffect ->
+    sideEffect.observeSideEffects({ sideEffect ->
         when (sideEffect) {
             is EditProfileContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
 
@@ -50,7 +50,7 @@ fun ProfileEditScreen(
         currentOnEvent(EditProfileContract.ViewEvent.OnInit)
     }
 
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = { ProfileEditScreenContent(state, currentOnEvent) },
         containerColor = DesignbaseTheme.colors.background,

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Tab
@@ -103,7 +103,7 @@ fun UserProfileScreen(
     BackHandler { updatedOnEvent.value(UserProfileContract.ViewEvent.OnBack) }
 
     // Handle side effects
-    ObserveSideEffects(effect, { sideEffect ->
+    effect.observeSideEffects { sideEffect ->
         when (sideEffect) {
             is UserProfileContract.ViewSideEffect.Navigation -> updatedOnNavigation.value(sideEffect)
 
@@ -122,7 +122,7 @@ fun UserProfileScreen(
                 }
             }
         }
-    })
+    }
 
     // Initialize data
     LaunchedEffect(Unit) { updatedOnEvent.value(UserProfileContract.ViewEvent.OnInit) }

@@ -21,7 +21,7 @@ class AchievementsCardViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider
+    private val resourcesProvider: ResourcesProvider
 ) : BaseMviViewModel<AchievementsCardContract.ViewState, AchievementsCardContract.ViewEvent, AchievementsCardContract.ViewSideEffect>(
     dispatchersProvider = dispatchersProvider,
     resourcesProvider = resourcesProvider
@@ -58,8 +58,7 @@ class AchievementsCardViewModel @Inject constructor(
     val state: StateFlow<AchievementsCardContract.ViewState> = _state.stateInWhileSubscribed()
 
     override fun createInitialState(): AchievementsCardContract.ViewState = viewState
-    override fun handleEvent(event: IViewEvent) {
-        event as AchievementsCardContract.ViewEvent
+    override fun handleEvent(event: AchievementsCardContract.ViewEvent) {
         when (event) {
             // Both clicks lead to the same place, so they share one analytics event and one
             // navigation side effect.

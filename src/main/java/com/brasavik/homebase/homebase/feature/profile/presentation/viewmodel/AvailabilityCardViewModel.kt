@@ -51,8 +51,7 @@ class AvailabilityCardViewModel @Inject constructor(
     val state: StateFlow<AvailabilityCardContract.ViewState> = _state.stateInWhileSubscribed()
 
     override fun createInitialState(): AvailabilityCardContract.ViewState = viewState
-    override fun handleEvent(event: IViewEvent) {
-        event as AvailabilityCardContract.ViewEvent
+    override fun handleEvent(event: AvailabilityCardContract.ViewEvent) {
         when (event) {
             is AvailabilityCardContract.ViewEvent.OnInit -> {
                 // A request already in the saved state skips the profile fetch, and only the
@@ -89,7 +88,7 @@ class AvailabilityCardViewModel @Inject constructor(
         // If the block finishes while the state is still Loading, onClose shows Error so the
         // screen does not stay on the spinner.
         launch(
-            onBefore = {
+            onStart = {
                 _state.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             onError = {

@@ -59,8 +59,7 @@ class EditResumeViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             // OnInit only records an analytics event. A returned edit triggers a reload only for
             // RESULT_OK, so cancelled or failed edits leave the lists as they are.

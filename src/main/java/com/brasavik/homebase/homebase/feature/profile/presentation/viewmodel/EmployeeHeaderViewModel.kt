@@ -57,8 +57,7 @@ class EmployeeHeaderViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnEmployeeActionClick -> when (val employeeAction = event.employeeAction) {
                 is EmployeeAction.Call -> {
@@ -70,7 +69,7 @@ class EmployeeHeaderViewModel @Inject constructor(
 
                 is EmployeeAction.Messaging -> onMessageClicked(employeeAction)
 
-                is EmployeeAction.ShoutOut -> setEffect {
+                is EmployeeAction.ShoutOut -> sendEffect {
                     ViewSideEffect.Navigation.ShoutOut(
                         employeeId = employeeAction.employeeId,
                         locationId = employeeAction.locationId,

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.update
 class ProfileEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val userRepository: UserRepository,
     private val bankingRepository: BankingRepository,
@@ -110,8 +110,7 @@ class ProfileEditViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<EditProfileContract.ViewState> get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
-        event as EditProfileContract.ViewEvent
+    override fun handleEvent(event: EditProfileContract.ViewEvent) {
         when (event) {
             is EditProfileContract.ViewEvent.Synthetic -> Unit
 
@@ -251,7 +250,7 @@ class ProfileEditViewModel @Inject constructor(
             onError = { error: Throwable ->
                 setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
             },
-            `finally` = { updateState { copy(isLoading = false) } }
+            onComplete = { updateState { copy(isLoading = false) } }
         ) {
             // The signed-in user is needed for the rollout flag. Without one, loading fails before
             // either request starts.
@@ -359,7 +358,7 @@ class ProfileEditViewModel @Inject constructor(
             onError = { error: Throwable ->
                 setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
             },
-            `finally` = { updateState { copy(isLoading = false) } }
+            onComplete = { updateState { copy(isLoading = false) } }
         ) {
             val currentState = state.value
             // Returning early still counts as success, so OnProfileUpdated is emitted and the

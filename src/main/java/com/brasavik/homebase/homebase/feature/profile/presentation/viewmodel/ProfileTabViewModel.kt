@@ -86,7 +86,7 @@ internal class ProfileTabViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(initialViewState)
 
-    val viewState = stateIn(mutableViewState)
+    val viewState = mutableViewState.stateIn()
 
     override fun createInitialState() = initialViewState
 
@@ -96,8 +96,7 @@ internal class ProfileTabViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> profileAnalyticsHelper.trackLocationEvent()
             is ViewEvent.OnLoadData -> loadData(shouldForce = false)
@@ -194,7 +193,7 @@ internal class ProfileTabViewModel @Inject constructor(
         } else {
             ViewSideEffect.Navigation.ToLocationDetails(locationId)
         }
-        setEffect { sideEffect }
+        sendEffect { sideEffect }
     }
 
     private fun handleTerminationCardAction(action: TerminationCardAction) {

@@ -68,15 +68,14 @@ class ResumeCardViewModel @Inject constructor(
     }
 
     private val _state: MutableStateFlow<ResumeContract.ViewState> = MutableStateFlow(initialState)
-    val state = stateIn(_state)
+    val state = _state.stateIn()
 
     override val mutableState: MutableStateFlow<ResumeContract.ViewState>
         get() = _state
 
     override fun createInitialState(): ResumeContract.ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ResumeContract.ViewEvent
+    override fun handleEvent(event: ResumeContract.ViewEvent) {
         when (event) {
             ResumeContract.ViewEvent.OnEditResumeClicked -> {
                 editAnalytics.trackEventWithValue("Edit")

@@ -52,10 +52,7 @@ class ShoutOutCardViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val viewState = stateIn(mutableState)
-
-    override fun handleEvent(event: IViewEvent) {
-        event as ShoutOutCardContract.ViewEvent
+    override fun handleEvent(event: ShoutOutCardContract.ViewEvent) {
         when (event) {
             ShoutOutCardContract.ViewEvent.OnSeeAllShoutOutsClick -> {
                 // Analytics is recorded before the navigation effect is sent, using the same card

@@ -61,10 +61,7 @@ class TrainingViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val viewState = stateIn(mutableState)
-
-    override fun handleEvent(event: IViewEvent) {
-        event as TrainingCardContract.ViewEvent
+    override fun handleEvent(event: TrainingCardContract.ViewEvent) {
         when (event) {
             is TrainingCardContract.ViewEvent.OnCtaButtonClick -> {
                 // Tracks the CTA value currently in state. It is fixed at construction, so it

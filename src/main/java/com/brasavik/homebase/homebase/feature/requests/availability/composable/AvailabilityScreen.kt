@@ -27,14 +27,14 @@ import com.brasavik.homebase.homebase.feature.requests.availability.contract.Ava
 import com.brasavik.homebase.homebase.feature.requests.availability.contract.AvailabilityRequestsTabsContract.ViewState
 import com.brasavik.homebase.homebase.feature.requests.model.AvailabilityRequestUi
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 import java.util.Locale
@@ -57,12 +57,12 @@ fun AvailabilityScreen(
 
   // Navigation effects go to the caller; ShowError resolves its message with the current context
   // and shows it in the shared error dialog.
-  ObserveSideEffects(effects, { effect ->
+  effects.observeSideEffects { effect ->
     when (effect) {
       is ViewSideEffect.Navigation -> onNavigation(effect)
-      is ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context))
+      is ViewSideEffect.ShowError -> errorDialogState.show(message = effect.message.resolveString(context))
     }
-  })
+  }
 
   // Sends OnResume on every resume, not only the first, so the list can be refreshed after
   // returning from another screen.
@@ -72,7 +72,7 @@ fun AvailabilityScreen(
 
   Scaffold(
     modifier = modifier.fillMaxSize(),
-    containerColor = DesignbaseTheme.colors.neutral200,
+    containerColor = DesignbaseTheme.colors.grey6,
     contentWindowInsets = WindowInsets.systemBars,
     topBar = {
       AvailabilityHeader(state = state, onEvent = onEvent, modifier = Modifier)
@@ -120,7 +120,7 @@ fun AvailabilityHeader(
   Column(modifier = modifier) {
     // Uppercasing with Locale.ROOT keeps the caption the same on every device; with the default
     // locale, a Turkish locale would turn "i" into a dotted capital.
-    Text(
+    textWithDecoration(
       text = stringResource(2132018018).uppercase(Locale.ROOT),
       modifier = Modifier.padding(
         start = DesignbaseTheme.spacing.medium,
@@ -134,7 +134,7 @@ fun AvailabilityHeader(
     // it.
     Row(
       modifier = Modifier
-        .background(DesignbaseTheme.colors.neutral200, RectangleShape)
+        .background(DesignbaseTheme.colors.grey6, RectangleShape)
         .padding(
           start = DesignbaseTheme.spacing.medium,
           end = DesignbaseTheme.spacing.medium,
@@ -142,7 +142,7 @@ fun AvailabilityHeader(
         ),
       verticalAlignment = Alignment.CenterVertically
     ) {
-      Text(
+      textWithDecoration(
         text = stringResource(2132018411),
         color = DesignbaseTheme.colors.textPrimary,
         style = DesignbaseTheme.typography.body

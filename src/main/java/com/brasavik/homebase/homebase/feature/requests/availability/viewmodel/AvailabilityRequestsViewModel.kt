@@ -127,7 +127,7 @@ class AvailabilityRequestsViewModel @Inject constructor(
         )
       }
 
-      AvailabilityRequestsTabsContract.ViewEvent.OnAddAvailability -> setEffect {
+      AvailabilityRequestsTabsContract.ViewEvent.OnAddAvailability -> sendEffect {
         AvailabilityRequestsTabsContract.ViewSideEffect.GoToAddAvailability
       }
 

@@ -68,7 +68,7 @@ fun AddCoverRequestScreen(
     val snackbarHostState = rememberSnackbarHostState()
 
     // Navigation effects are handed to the caller unchanged, while toasts are rendered here.
-    ObserveSideEffects(sideEffects, { effect ->
+    ObserveSideEffects(sideEffects) { effect ->
         when (effect) {
             is AddCoverRequestContract.ViewSideEffect.Navigation -> {
                 updatedOnNavigation(effect)
@@ -87,7 +87,7 @@ fun AddCoverRequestScreen(
                 }
             }
         }
-    })
+    }
 
     // Only the status bar inset is applied here. The navigation bar inset is added to the list's
     // content padding instead, so the list scrolls behind the bar and its last item still clears
@@ -174,7 +174,7 @@ private fun CoverContent(
                                 R.string.manager_requests_cover_select_selected_count,
                                 state.selectedJobIds.size,
                             ).uppercase(Locale.ROOT),
-                            style = DesignbaseTheme.typography.label,
+                            style = DesignbaseTheme.typography.overline,
                         )
                         ButtonTertiaryPlain(
                             onClick = { onEvent(AddCoverRequestContract.ViewEvent.OnSelectAllToggle) },

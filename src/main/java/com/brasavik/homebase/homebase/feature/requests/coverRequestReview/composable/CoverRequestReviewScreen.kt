@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract.ViewState
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.ToastHost
@@ -48,7 +48,7 @@ fun CoverRequestReviewScreen(
     val onEventSent by rememberUpdatedState(newValue = onEventSent)
     val onNavigation by rememberUpdatedState(newValue = onNavigation)
 
-    ObserveSideEffects(event, { effect ->
+    event.observeSideEffects { effect ->
         when (effect) {
             is ViewSideEffect.ShowToast -> {
                 coroutineScope.launch {
@@ -67,7 +67,7 @@ fun CoverRequestReviewScreen(
             }
             is ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    })
+    }
 
     Scaffold(
         modifier = modifier,

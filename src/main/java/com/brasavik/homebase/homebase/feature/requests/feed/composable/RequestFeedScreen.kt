@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestsFeedContract
 import com.brasavik.presentation.composable.AnimatedStatefulContent
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetPickerState
 import com.brasavik.ui.component.bottomsheet.showBottomSheetPicker
@@ -40,7 +40,7 @@ fun RequestFeedScreen(
     // while the feed content isn't collecting is dropped.
     val selectedLocationFlow = remember { MutableSharedFlow<RequestsFeedContract.ViewSideEffect.ChildEffect>() }
     val coroutineScope = rememberCoroutineScope()
-    ObserveSideEffects(flow, { sideEffect ->
+    flow.observeSideEffects { sideEffect ->
         when (sideEffect) {
             is RequestsFeedContract.ViewSideEffect.Navigation -> onNavigationState.value(sideEffect)
 
@@ -59,7 +59,7 @@ fun RequestFeedScreen(
                 coroutineScope.launch { selectedLocationFlow.emit(sideEffect) }
             }
         }
-    })
+    }
 
     ToolbarStateEffect("RequestFeedScreen", state.toolbarState)
 

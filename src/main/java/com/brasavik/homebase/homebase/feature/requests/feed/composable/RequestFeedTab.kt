@@ -43,7 +43,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.TeamReques
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
 import com.brasavik.presentation.composable.LazyColumnPaginatedWithPullToRefresh
 import com.brasavik.presentation.composable.addPaddingValues
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.LocationForDropdown
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.SnackbarHostState
@@ -100,7 +100,7 @@ fun FeedTabContent(
     }
 
     // Handle side effects
-    ObserveSideEffects(sideEffects, { sideEffect ->
+    sideEffects.observeSideEffects { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is ViewSideEffect.ShowCreateRequestBottomSheet -> {
@@ -130,7 +130,7 @@ fun FeedTabContent(
                 items.refresh()
             }
         }
-    })
+    }
 
     // Main UI
     Box(

@@ -31,7 +31,7 @@ abstract class BaseRequestFeedTabViewModel(
     dispatchersProvider: DispatchersProvider,
     savedStateHandle: SavedStateHandle,
     tab: RequestTab,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val repository: RequestRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 

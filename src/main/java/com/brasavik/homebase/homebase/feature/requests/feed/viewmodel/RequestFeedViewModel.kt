@@ -42,7 +42,7 @@ class RequestFeedViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
     private val userLocationsUseCase: GetUserLocationsUseCaseImpl,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val userProvider: UserProvider,
     requestRepository: RequestRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -61,7 +61,7 @@ class RequestFeedViewModel @Inject constructor(
      * Counts are applied on every emission of either flow, so tabs rebuilt elsewhere with null
      * counts get their badges back here.
      */
-    val viewState: StateFlow<ViewState> = stateIn(
+    val viewState: StateFlow<ViewState> = toViewStateFlow(
         combine(
             mutableState,
             tabCounts
@@ -85,8 +85,7 @@ class RequestFeedViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("Employee Requests Dashboard", "request_feed")
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnTabSelection -> {
                 // An index outside the tab list is tracked with an empty title instead of

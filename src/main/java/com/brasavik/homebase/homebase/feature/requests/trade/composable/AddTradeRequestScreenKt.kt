@@ -7,8 +7,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.requests.trade.contract.AddTradeRequestContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import unnamed.AddTradeRequestContent
@@ -37,14 +37,14 @@ internal fun AddTradeRequestScreen(
     // lambda.
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    ObserveSideEffects(flow, {
+    flow.observeSideEffects {
         // Only Navigation effects are handled here; any other side effect is ignored.
         when (it) {
             is AddTradeRequestContract.ViewSideEffect.Navigation -> currentOnNavigation(it)
         }
-    })
+    }
 
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = { AddTradeRequestTopBar(onEventState, state) },
         containerColor = DesignbaseTheme.colors.background,

@@ -86,8 +86,7 @@ class TradeRequestReviewViewModel @Inject constructor(
         "trade_request_claims"
     )
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnApproveClaim -> {
                 val claimUuid = event.claimUuid
@@ -106,7 +105,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     },
-                    `finally` = {
+                    onComplete = {
                         loadData()
                     }
                 ) {
@@ -128,7 +127,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     },
-                    `finally` = {
+                    onComplete = {
                         loadData()
                     }
                 ) {
@@ -161,7 +160,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     },
-                    `finally` = {
+                    onComplete = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     }
                 ) {

@@ -25,7 +25,7 @@ class ShoutOutsActivity : Hilt_ShoutOutsActivity() {
             // Remembered so the flag keeps its value across recompositions, and redirectNavigation
             // skips the second navigate.
             val redirected = remember(RedirectStateFactory)
-            // Registered on the start destination so the result from GiveShoutOutDestination
+            // Registered on the start destination so the result from GiveShoutOutScreenDestination
             // comes back here.
             resultRecipient<GiveShoutOutDestination, Int>(intNavType)
                 .onNavResult(RedirectResultHandler(this@ShoutOutsActivity))

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract.ViewState
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.ConfirmDialogState
@@ -38,10 +38,10 @@ fun GiveShoutOutScreen(
     val errorDialogState = rememberErrorDialogState()
 
     // Navigation goes to the caller. Errors stay on this screen and show in the dialog below.
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects({ effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
-            is ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context, null))
+            is ViewSideEffect.ShowError -> errorDialogState.show(message = effect.message.resolveString(context, null))
         }
     })
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutDialogContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.showModalContent
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -77,11 +77,11 @@ fun ShoutOutDialogScreen(
         ),
         shrinkTowards = Alignment.Top
     )
-    ObserveSideEffects(sideEffects, { sideEffect ->
+    sideEffects.observeSideEffects { sideEffect ->
         when (sideEffect) {
             is ShoutOutDialogContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
-    })
+    }
 
     // Keyed on Unit, so OnInit is sent once each time this screen enters composition, not on every
     // recomposition.

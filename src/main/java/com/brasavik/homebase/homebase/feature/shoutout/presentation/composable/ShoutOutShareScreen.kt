@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutShareContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -33,7 +33,7 @@ fun ShoutOutShareScreen(
     val onNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation goes to the caller, while toasts are shown on this scaffold's own host.
-    ObserveSideEffects(sideEffects, { viewSideEffect ->
+    sideEffects.observeSideEffects { viewSideEffect ->
         when (viewSideEffect) {
             is ShoutOutShareContract.ViewSideEffect.Navigation -> onNavigation(viewSideEffect)
             is ShoutOutShareContract.ViewSideEffect.ShowToast -> {
@@ -43,13 +43,13 @@ fun ShoutOutShareScreen(
                 )
             }
         }
-    })
+    }
 
     // The toast host takes the scaffold padding plus 64 dp at the bottom, so toasts sit that far
     // above the padded area. Insets are the system bars.
-    Scaffold(
+    scaffold(
         modifier = modifier,
-        containerColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.screenBackground,
         topBar = {
             ShoutOutShareTopBar(onEvent = onEvent)
         },
@@ -59,7 +59,7 @@ fun ShoutOutShareScreen(
                 modifier = Modifier.padding(scaffoldPadding).padding(bottom = 64.dp)
             )
         },
-        contentWindowInsets = WindowInsets.systemBars
+        windowInsets = WindowInsets.systemBars
     )
     {
         ShoutOutShareContent(state = state, onEvent = onEvent)

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.domain.model.Coworker
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutsCoworkerPickBottomSheetContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -51,11 +51,11 @@ fun ShoutOutsCoworkerPickBottomSheetScreen(
 
     // Every effect here is a navigation effect, so each one is handed straight to the caller's
     // navigation callback.
-    ObserveSideEffects(sideEffects, { effect ->
+    sideEffects.observeSideEffects { effect ->
         when (effect) {
             is ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    })
+    }
 
     // The caller's modifier comes first and fillMaxSize is appended, so the sheet always fills the
     // space it is given.

@@ -32,7 +32,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Sho
 import com.brasavik.presentation.composable.LazyColumnPaginated
 import com.brasavik.presentation.composable.StatefulContentImage
 import com.brasavik.presentation.composable.StatefulContentState
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.TopBar
@@ -66,7 +66,7 @@ fun ShoutOutsScreen(
     val pagerState = rememberPagerState(initialPage = state.selectedTabIndex, pageCount = state.tabs::size)
 
     // Handle side effects
-    ObserveSideEffects(sideEffects, { effect ->
+    sideEffects.observeSideEffects({ effect ->
         when (effect) {
             is ShoutOutsContract.ViewSideEffect.Navigation -> updatedOnNavigation(effect)
         }
@@ -178,7 +178,7 @@ fun ShoutOutItem(
         Text(
             text = state.label,
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.body
+            style = DesignbaseTheme.typography.body1
         )
         // An empty message is skipped entirely, so the 20.dp spacing does not leave a gap between
         // label and author.
@@ -186,13 +186,13 @@ fun ShoutOutItem(
             Text(
                 text = state.message.htmlToPlainText(),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.bodySm
+                style = DesignbaseTheme.typography.body2
             )
         }
         Text(
             text = state.authorOrRecipient,
             color = DesignbaseTheme.colors.textSecondary,
-            style = DesignbaseTheme.typography.bodySm
+            style = DesignbaseTheme.typography.body2
         )
     }
 }

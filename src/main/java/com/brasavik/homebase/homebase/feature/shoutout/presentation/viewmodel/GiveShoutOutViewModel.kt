@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 class GiveShoutOutViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val shoutOutsRepository: ShoutOutsRepository,
     private val userRepository: UserRepository
@@ -49,8 +49,7 @@ class GiveShoutOutViewModel @Inject constructor(
     override fun createInitialState(): GiveShoutOutContract.ViewState =
         initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as GiveShoutOutContract.ViewEvent
+    override fun handleEvent(event: GiveShoutOutContract.ViewEvent) {
         when (event) {
             is GiveShoutOutContract.ViewEvent.OnInit -> {
                 launch(
@@ -139,7 +138,7 @@ class GiveShoutOutViewModel @Inject constructor(
                     onBefore = {
                         updateState { copy(contentState = StatefulContentState.Progress) }
                     },
-                    `finally` = {
+                    onComplete = {
                         updateState { copy(contentState = StatefulContentState.Data) }
                     },
                     onSuccess = {
@@ -151,7 +150,7 @@ class GiveShoutOutViewModel @Inject constructor(
                         }
                     },
                     onError = {
-                        setEffect {
+                        sendEffect {
                             GiveShoutOutContract.ViewSideEffect.ShowToast(
                                 toastMessage = StringValue.StringResource(
                                     R.string.send_shoutout_error_message
@@ -195,5 +194,5 @@ class GiveShoutOutViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<GiveShoutOutContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<GiveShoutOutContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<GiveShoutOutContract.ViewState> = toStateFlow(mutableState)
 }

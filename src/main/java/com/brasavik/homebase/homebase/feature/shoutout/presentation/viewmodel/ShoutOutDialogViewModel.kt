@@ -39,8 +39,7 @@ class ShoutOutDialogViewModel @Inject constructor(
     }
     private val shoutOut = args.shoutOut
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ShoutOutDialogContract.ViewEvent
+    override fun handleEvent(event: ShoutOutDialogContract.ViewEvent) {
         when (event) {
             is ShoutOutDialogContract.ViewEvent.OnInit -> {
                 // Only the receiver of the shout-out marks it as read
@@ -57,13 +56,13 @@ class ShoutOutDialogViewModel @Inject constructor(
             }
 
             is ShoutOutDialogContract.ViewEvent.OnDismissClick -> {
-                setEffect {
+                sendEffect {
                     ShoutOutDialogContract.ViewSideEffect.Close
                 }
             }
 
             is ShoutOutDialogContract.ViewEvent.OnViewShoutOutClick -> {
-                setEffect {
+                sendEffect {
                     ShoutOutDialogContract.ViewSideEffect.GoToShoutOuts
                 }
             }
@@ -97,5 +96,5 @@ class ShoutOutDialogViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ShoutOutDialogContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<ShoutOutDialogContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<ShoutOutDialogContract.ViewState> = toStateFlow(mutableState)
 }

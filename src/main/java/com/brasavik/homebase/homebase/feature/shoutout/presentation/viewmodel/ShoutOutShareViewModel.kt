@@ -35,7 +35,7 @@ class ShoutOutShareViewModel @Inject constructor(
     private val fileRepository: FileRepository,
     savedState: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsFactoryImpl: AnalyticsHelperImpl.FactoryImpl
 ) :
     BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -61,7 +61,7 @@ class ShoutOutShareViewModel @Inject constructor(
         )
     ) // empty loading state until the flow is collected
     private val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = stateIn(
+    val viewState: StateFlow<ViewState> = toStateFlow(
         mutableViewState.onStart {
             // track the screen view and show the loading state for the shout-out
             analytics.trackLocationEvent()
@@ -82,8 +82,7 @@ class ShoutOutShareViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnDismissClick -> {
                 analytics.trackEventWithValue("back")

@@ -31,7 +31,7 @@ class ShoutOutsViewModel @Inject constructor(
     handle: SavedStateHandle,
     provider: DispatchersProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val shoutOutsRepository: ShoutOutsRepository,
 ) : BaseMviViewModel<ShoutOutsContract.ViewState, ShoutOutsContract.ViewEvent, ShoutOutsContract.ViewSideEffect>(
     provider = provider,

@@ -33,7 +33,7 @@ fun BottomActionPanel(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(DesignbaseTheme.colors.surface, RectangleShape)
+            .background(DesignbaseTheme.colors.panelBackground, RectangleShape)
             .padding(top = 8.dp)
             .padding(horizontal = DesignbaseTheme.spacing.step4)
             .windowInsetsPadding(WindowInsets.safeDrawing),

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideAboutYouContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideAboutYouContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideAboutYouContract.ViewState
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.ConfirmDialogState
@@ -39,14 +39,14 @@ internal fun StrideAboutYouScreen(
 
     // Navigation effects are handed to the caller. Errors are handled here by showing the shared
     // dialog.
-    ObserveSideEffects(flow, {
+    flow.observeSideEffects {
         when (it) {
             is ViewSideEffect.Navigation -> onNavigation(it)
             is ViewSideEffect.ShowError -> {
-                ConfirmDialogState.show(errorDialogState, buttonLabel = it.message.resolveString(context))
+                errorDialogState.show(buttonLabel = it.message.resolveString(context))
             }
         }
-    })
+    }
 
     // Keyed on Unit, so OnInit is sent once when the screen enters composition, not on each
     // recomposition. It is sent again only if the screen leaves and re-enters composition.

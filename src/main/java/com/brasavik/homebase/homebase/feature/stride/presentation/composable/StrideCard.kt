@@ -86,8 +86,8 @@ fun StrideCardWithList(
         ) {
             Text(
                 text = title,
-                style = DesignbaseTheme.typography.body,
-                color = DesignbaseTheme.colors.textSecondary,
+                style = DesignbaseTheme.typography.appRegular1,
+                color = DesignbaseTheme.colors.appText02,
                 textAlign = TextAlign.Start,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -12,8 +12,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideConfirmCountyContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -34,7 +34,7 @@ fun StrideConfirmCountyScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    ObserveSideEffects(flow, {
+    flow.observeSideEffects({
         when (it) {
             is StrideConfirmCountyContract.ViewSideEffect.Navigation -> currentOnNavigation(it)
         }
@@ -44,7 +44,7 @@ fun StrideConfirmCountyScreen(
     LaunchedEffect(Unit) {
         currentOnEvent.invoke(StrideConfirmCountyContract.ViewEvent.OnInit)
     }
-    Scaffold(
+    scaffold(
         modifier = modifier.fillMaxWidth(),
         topBar = {
             ConfirmCountyTopBar(onEvent = currentOnEvent)

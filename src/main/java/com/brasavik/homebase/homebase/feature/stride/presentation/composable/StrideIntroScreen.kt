@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideIntroContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.ToolbarComponent
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -37,7 +37,8 @@ fun StrideIntroScreen(
                     currentOnNavigation(navigation)
                 }
             }
-        })
+        }
+    )
 
     // Keyed on Unit, so OnInit is sent once when the screen enters composition, not on
     // recomposition or when onEvent changes.

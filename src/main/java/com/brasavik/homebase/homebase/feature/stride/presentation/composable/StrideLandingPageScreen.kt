@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideLandingPageContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,8 @@ fun StrideLandingPageScreen(
                     currentOnNavigation(navigation)
                 }
             }
-        })
+        }
+    )
 
     // Runs once per entry into composition; OnInit is not resent when onEvent changes.
     LaunchedEffect(key1 = Unit) {
@@ -46,7 +47,7 @@ fun StrideLandingPageScreen(
     // this screen to the effect.
     ToolbarStateEffect("StrideLandingPageScreen", state.toolbarState)
 
-    Scaffold(
+    scaffold(
         modifier = Modifier.fillMaxWidth(),
         containerColor = DesignbaseTheme.colors.background,
     ) {

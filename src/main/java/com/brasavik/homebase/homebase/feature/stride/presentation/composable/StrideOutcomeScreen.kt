@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.composable.out
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome.MixedEligibilityOver65Outcome
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome.Over65Outcome
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideOutcomeContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
@@ -38,7 +38,7 @@ internal fun StrideOutcomeScreen(
     val context = LocalContext.current
     val errorDialogState = rememberErrorDialogState()
 
-    ObserveSideEffects(sideEffects, {
+    sideEffects.observeSideEffects {
         when (it) {
             is StrideOutcomeContract.ViewSideEffect.Navigation -> onNavigationState(it)
 
@@ -50,7 +50,7 @@ internal fun StrideOutcomeScreen(
                 )
             }
         }
-    })
+    }
 
     // Keyed on Unit, so OnInit is sent once each time the screen enters composition, not on
     // recomposition or state changes.

@@ -9,11 +9,11 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideWhoNeedsCoverageContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -42,7 +42,7 @@ internal fun StrideWhoNeedsCoverageScreen(
     val context = LocalContext.current
 
     // Observe side effects
-    ObserveSideEffects(sideEffects, { sideEffect ->
+    sideEffects.observeSideEffects { sideEffect ->
         when (sideEffect) {
             is StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation -> {
                 // The screen never navigates by itself. Navigation side effects go to the caller.
@@ -50,10 +50,10 @@ internal fun StrideWhoNeedsCoverageScreen(
             }
             is StrideWhoNeedsCoverageContract.ViewSideEffect.ShowError -> {
                 // Show error dialog
-                ConfirmDialogState.show(errorDialogState, message = sideEffect.message.resolveString(context))
+                errorDialogState.show(message = sideEffect.message.resolveString(context))
             }
         }
-    })
+    }
 
     // Initialize screen on first launch
     LaunchedEffect(Unit) {
@@ -64,7 +64,7 @@ internal fun StrideWhoNeedsCoverageScreen(
 
     // Top bar, bottom bar and content all get currentOnEvent, so every click reaches the newest
     // handler.
-    Scaffold(
+    scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             StrideTopBar(

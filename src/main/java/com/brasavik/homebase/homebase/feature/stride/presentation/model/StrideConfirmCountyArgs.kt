@@ -7,10 +7,10 @@ import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Each County must stay Serializable so Parcelize can write the list into the Parcel.
+ * Each county must stay Serializable so Parcelize can write the list into the Parcel.
  */
 @Parcelize
 data class StrideConfirmCountyArgs(
     val strideData: StrideData,
-    val counties: ArrayList<County>
+    val counties: ArrayList<Serializable>
 ) : Parcelable

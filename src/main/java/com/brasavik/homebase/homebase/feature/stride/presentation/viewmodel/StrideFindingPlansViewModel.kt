@@ -60,7 +60,7 @@ class StrideFindingPlansViewModel @Inject constructor(
     )
     override val mutableState: MutableStateFlow<StrideFindingPlansContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<StrideFindingPlansContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<StrideFindingPlansContract.ViewState> = mutableState.stateIn()
 
     /**
      * This is public so UpdateMessageIndexTask can swap in a new Timer on each tick.
@@ -69,8 +69,7 @@ class StrideFindingPlansViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as StrideFindingPlansContract.ViewEvent
+    override fun handleEvent(event: StrideFindingPlansContract.ViewEvent) {
         when (event) {
             is StrideFindingPlansContract.ViewEvent.OnInit -> {
                 // The save runs alongside the message rotation. Success or failure only emits an

@@ -55,12 +55,11 @@ class StrideIntroViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<StrideIntroContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<StrideIntroContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<StrideIntroContract.ViewState> = mutableState.stateIn()
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as StrideIntroContract.ViewEvent
+    override fun handleEvent(event: StrideIntroContract.ViewEvent) {
         when (event) {
             is StrideIntroContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()

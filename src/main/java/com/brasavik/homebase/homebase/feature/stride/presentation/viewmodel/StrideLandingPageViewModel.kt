@@ -55,10 +55,9 @@ internal class StrideLandingPageViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<StrideLandingPageContract.ViewState> = MutableStateFlow(viewState)
 
-    val state: StateFlow<StrideLandingPageContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<StrideLandingPageContract.ViewState> = toStateFlow(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as StrideLandingPageContract.ViewEvent
+    override fun handleEvent(event: StrideLandingPageContract.ViewEvent) {
         when (event) {
             is StrideLandingPageContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -78,21 +77,21 @@ internal class StrideLandingPageViewModel @Inject constructor(
                     // effect.
                     InsuranceItem.HealthInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_HEALTH_INSURANCE)
-                        setEffect {
+                        sendEffect {
                             StrideLandingPageContract.ViewSideEffect.NavigateToToHealthInsuranceExplanation
                         }
                     }
 
                     InsuranceItem.DentalInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_DENTAL_INSURANCE)
-                        setEffect {
+                        sendEffect {
                             StrideLandingPageContract.ViewSideEffect.NavigateToDentalInsuranceExplanation
                         }
                     }
 
                     InsuranceItem.VisionInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_VISION_INSURANCE)
-                        setEffect {
+                        sendEffect {
                             StrideLandingPageContract.ViewSideEffect.NavigateToVisionInsuranceExplanation
                         }
                     }

@@ -86,10 +86,9 @@ class StrideOutcomeViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<StrideOutcomeContract.ViewState> = MutableStateFlow(viewState)
 
-    val state: StateFlow<StrideOutcomeContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<StrideOutcomeContract.ViewState> = toStateFlow(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as StrideOutcomeContract.ViewEvent
+    override fun handleEvent(event: StrideOutcomeContract.ViewEvent) {
         when (event) {
             is StrideOutcomeContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()

@@ -71,8 +71,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
 
     override fun createInitialState(): StrideWhoNeedsCoverageContract.ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as StrideWhoNeedsCoverageContract.ViewEvent
+    override fun handleEvent(event: StrideWhoNeedsCoverageContract.ViewEvent) {
         when (event) {
             StrideWhoNeedsCoverageContract.ViewEvent.OnAddDependentClick -> {
                 updateState { copy(dependents = (dependents + CoveredPerson()).toImmutableList()) }
@@ -129,7 +128,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                 savedStateHandle[STRIDE_DATA_KEY] = updatedStrideData.copy(policyHolders = policyHolders)
 
                 analyticsHelper.trackEventWithValue("Next")
-                setEffect {
+                sendEffect {
                     StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToEstimateLoader
                 }
             }
@@ -206,7 +205,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                                 StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToResults(estimateResult)
                             }
 
-                            is EstimateResult.Error -> setEffect {
+                            is EstimateResult.Error -> sendEffect {
                                 StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToError
                             }
                         }

@@ -83,13 +83,13 @@ fun TaskManagerTaskPhoto(
         if (overlayText != null) {
             Box(
                 modifier = Modifier.fillMaxSize()
-                    .background(DesignbaseTheme.colors.textPrimary.copy(0.75f), RectangleShape),
+                    .background(DesignbaseTheme.colors.black.copy(0.75f), RectangleShape),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = overlayText,
                     color = DesignbaseTheme.colors.white,
-                    style = DesignbaseTheme.typography.heading2,
+                    style = DesignbaseTheme.typography.title,
                 )
             }
         }

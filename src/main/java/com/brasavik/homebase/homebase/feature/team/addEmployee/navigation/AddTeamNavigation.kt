@@ -27,8 +27,8 @@ fun AddTeamDestination(
     navResultHandler: (Any?) -> Unit,
     viewModel: AddTeamBottomSheetViewModel = run {
         // Hilt view model that receives the route as its default arguments
-        val owner = HiltDefaults.requireViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.viewModelStoreOwner()
+        val defaultExtras = HiltDefaults.creationExtras(owner)
         val arguments = Bundle()
         // The route is stored under its routeName key so the view model can read it from its
         // arguments.
@@ -62,7 +62,7 @@ fun AddTeamDestination(
 
     AddTeamBottomSheetScreen(
         state,
-        viewModel.effects.filterIsInstance(),
+        viewModel.effects,
         viewModel::handleEvent,
         { action ->
             when (action) {

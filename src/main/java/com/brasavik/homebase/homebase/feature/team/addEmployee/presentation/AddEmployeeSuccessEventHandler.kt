@@ -13,7 +13,7 @@ internal class AddEmployeeSuccessEventHandler(
     private val receiver: AddEmployeeSuccessViewModel
 ) : (AddEmployeeSuccessScreenEvent) -> Unit {
     /**
-     * with(receiver) resolves sendUxEvent, setEffect, userId and resourcesProvider on the view
+     * with(receiver) resolves sendUxEvent, sendEffect, userId and resourcesProvider on the view
      * model.
      */
     override fun invoke(event: AddEmployeeSuccessScreenEvent): Unit = with(receiver) {
@@ -32,8 +32,8 @@ internal class AddEmployeeSuccessEventHandler(
                 // Without a userId no profile can be opened, so a generic error effect is sent
                 // instead of navigating.
                 userId?.let {
-                    setEffect(AddEmployeeSuccessEffect.Navigation.ViewProfile(it.toLong()))
-                } ?: setEffect(
+                    sendEffect(AddEmployeeSuccessEffect.Navigation.ViewProfile(it.toLong()))
+                } ?: sendEffect(
                     AddEmployeeSuccessEffect.Error(
                         resourcesProvider.getString(R.string.error_generic)
                     )
@@ -50,7 +50,7 @@ internal class AddEmployeeSuccessEventHandler(
                     savedStateHandle.get<Long>("location_id").orZero(),
                     properties = null
                 )
-                setEffect(AddEmployeeSuccessEffect.Navigation.StartOver)
+                sendEffect(AddEmployeeSuccessEffect.Navigation.StartOver)
             }
 
             is AddEmployeeSuccessScreenEvent.DoneClick -> {
@@ -62,10 +62,10 @@ internal class AddEmployeeSuccessEventHandler(
                     savedStateHandle.get<Long>("location_id").orZero(),
                     properties = mutableMapOf("button_text" to "done")
                 )
-                setEffect(AddEmployeeSuccessEffect.Navigation.Done)
+                sendEffect(AddEmployeeSuccessEffect.Navigation.Done)
             }
 
-            is AddEmployeeSuccessScreenEvent.BackClick -> setEffect(
+            is AddEmployeeSuccessScreenEvent.BackClick -> sendEffect(
                 AddEmployeeSuccessEffect.Navigation.Back
             )
         }

@@ -49,7 +49,7 @@ class ImportContactActivity : Hilt_ImportContactActivity() {
 
     companion object
 
-    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
+    override val navGraph = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only forwards to the import screen and hands its result back to the caller.

@@ -25,7 +25,7 @@ import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPos
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract.ViewState
 import com.brasavik.homebase.homebase.feature.team.pos.model.getIconResId
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.card
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.topAppBar
@@ -47,7 +47,7 @@ fun AddToTeamFromPosScreen(
 
     // The empty let makes the when an expression, so it must be exhaustive; a new ViewSideEffect
     // subtype won't compile until it is handled here.
-    ObserveSideEffects(sideEffects, { sideEffect ->
+    sideEffects.observeSideEffects({ sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> onNavigationState(sideEffect)
         }.let { }

@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.pos.contract.PosDetailsContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.button.ButtonWithText
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textAnnotated
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -39,11 +39,11 @@ fun PosDetailsScreen(
 ) {
     // Every side effect is a Navigation, so each collected effect goes straight to onNavigation. A
     // new non-navigation effect would make this `when` fail to compile until it is handled.
-    ObserveSideEffects(flow, {
+    flow.observeSideEffects {
         when (it) {
             is PosDetailsContract.ViewSideEffect.Navigation -> onNavigation(it)
         }
-    })
+    }
     Column(
         modifier = Modifier
             .background(
@@ -65,7 +65,7 @@ fun PosDetailsScreen(
             modifier = Modifier.fillMaxSize()
         )
 
-        Text(
+        textAnnotated(
             text = buildAnnotatedString {
                 append(stringResource(id = R.string.pos_details_text_part_1))
                 // The url is padded with spaces on both sides so it reads as one sentence between

@@ -44,8 +44,7 @@ internal class AddToTeamFromPosViewModel @Inject constructor(
     override val mutableState = MutableStateFlow(initialState)
     val state = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as AddToTeamFromPosContract.ViewEvent
+    override fun handleEvent(event: AddToTeamFromPosContract.ViewEvent) {
         when (event) {
             is AddToTeamFromPosContract.ViewEvent.OnInit -> analytics.trackLocationEvent()
             is AddToTeamFromPosContract.ViewEvent.OnBackClicked ->

@@ -61,7 +61,7 @@ internal class PosDetailsViewModel @Inject constructor(
 
     val state: StateFlow<PosDetailsContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: PosDetailsContract.ViewEvent) {
         // The URL from the event is passed to LoadUrl unchanged.
         event as PosDetailsContract.ViewEvent
         when (event) {

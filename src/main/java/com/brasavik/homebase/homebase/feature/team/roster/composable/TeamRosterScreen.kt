@@ -27,13 +27,13 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
 import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.ToastHost
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.component.showLoadingAnimation
@@ -82,14 +82,14 @@ fun TeamRosterContent(
 
     // Every side-effect variant must be handled here: errors open the dialog, navigation goes to
     // the caller, and toasts go to the snackbar host.
-    ObserveSideEffects(flow, {
+    flow.observeSideEffects {
 
         when (it) {
-            is TeamRosterContract.ViewSideEffect.ShowError -> ConfirmDialogState.show(failureErrorDialogState, buttonLabel = it.message.resolveString(context))
+            is TeamRosterContract.ViewSideEffect.ShowError -> failureErrorDialogState.show(buttonLabel = it.message.resolveString(context))
             is TeamRosterContract.ViewSideEffect.Navigation -> onNavigation.invoke(it)
             is TeamRosterContract.ViewSideEffect.ShowToast -> scope.launch { snackBarHostState.showToast(message = it.message.resolveString(context), toastType = it.type) }
         }
-    })
+    }
 
     ToolbarStateEffect(route = "TeamRosterScreen", state = state.toolbarState)
 
@@ -99,7 +99,7 @@ fun TeamRosterContent(
         onEvent(TeamRosterContract.ViewEvent.OnInit)
     }
 
-    Scaffold(
+    scaffold(
         modifier = Modifier
             .fillMaxSize(),
         snackbarHost = {

@@ -155,8 +155,7 @@ class TeamRosterViewModel @Inject constructor(
             .flowOn(dispatchersProvider.io)
             .cachedIn(viewModelScope)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as TeamRosterContract.ViewEvent
+    override fun handleEvent(event: TeamRosterContract.ViewEvent) {
         when (event) {
             is TeamRosterContract.ViewEvent.OnInit -> {
                 launch(

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.withStyle
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.ui.component.Scaffold
@@ -58,16 +58,18 @@ fun TerminationScreen(
 
     // Dialogs open from one-shot side effects rather than from state, so recomposition does not
     // show them again.
-    ObserveSideEffects(flow, { sideEffect ->
+    observeSideEffects(flow) { sideEffect ->
         when (sideEffect) {
             is TerminationContract.ViewSideEffect.Navigation -> onNavigationState.value(sideEffect)
-            is TerminationContract.ViewSideEffect.ShowConfirmDialog -> ConfirmDialogState.show(confirmDialogState, message = sideEffect.title.resolveString(context, null),
+            is TerminationContract.ViewSideEffect.ShowConfirmDialog -> confirmDialogState.show(
+                message = sideEffect.title.resolveString(context, null),
                 buttonLabel = sideEffect.message.resolveString(context, null)
             )
-            is TerminationContract.ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialogState, buttonLabel = sideEffect.message.resolveString(context, null)
+            is TerminationContract.ViewSideEffect.ShowError -> errorDialogState.show(
+                buttonLabel = sideEffect.message.resolveString(context, null)
             )
         }
-    })
+    }
 
     // Keyed on Unit, so OnInit is sent once per entry into composition, not on each recomposition.
     // It is sent again if the screen leaves and re-enters composition.

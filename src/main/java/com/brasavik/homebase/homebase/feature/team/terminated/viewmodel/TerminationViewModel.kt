@@ -26,7 +26,7 @@ class TerminationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
 ) : BaseMviViewModel<TerminationContract.ViewState, TerminationContract.ViewEvent, TerminationContract.ViewSideEffect>(
     dispatchersProvider,

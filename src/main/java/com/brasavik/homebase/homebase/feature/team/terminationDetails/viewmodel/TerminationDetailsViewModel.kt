@@ -48,10 +48,7 @@ class TerminationDetailsViewModel @Inject constructor(
      * This when is an expression, so it must cover every ViewEvent; a new event needs a branch
      * here.
      */
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
-        when (event) {
-            is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-        }
+    override fun handleEvent(event: ViewEvent) = when (event) {
+        is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
     }
 }

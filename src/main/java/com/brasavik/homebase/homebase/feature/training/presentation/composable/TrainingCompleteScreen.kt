@@ -46,7 +46,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingCompleteContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingCompleteContract.ViewState
 import com.brasavik.homebase.homebase.feature.training.presentation.ext.defaultCardStyle
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.card.CardStyle
@@ -88,12 +88,12 @@ fun CompleteCard(
                 modifier =
                     Modifier
                         .animateScore(score.toFloat() / 100),
-                style = DesignbaseTheme.typography.heading1,
+                style = DesignbaseTheme.typography.headlineMedium,
                 color =
                     if (isPerfect) {
-                        DesignbaseTheme.colors.success
+                        DesignbaseTheme.colors.feedbackPositive
                     } else {
-                        DesignbaseTheme.colors.error
+                        DesignbaseTheme.colors.systemNegative
                     },
             )
         }
@@ -112,11 +112,11 @@ fun TrainingCompleteScreen(
     // always call the latest lambdas without restarting.
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
-    ObserveSideEffects(sideEffectFlow, { sideEffect ->
+    observeSideEffects(sideEffectFlow) { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
-    })
+    }
     // Back sends the same event as the button, so leaving this screen always goes through the view
     // model.
     BackHandler { currentOnEvent(ViewEvent.ButtonClicked) }
@@ -146,7 +146,7 @@ fun TrainingCompleteScreen(
         rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.lottie_confetti))
     }
     // Theme values are read here because the drawBehind lambda is not composable.
-    val shadowColor = DesignbaseTheme.colors.boxShadowLight
+    val shadowColor = DesignbaseTheme.colors.shadow
     val shadowHeight = 80.dp
     // Both columns read the fade value inside graphicsLayer, so each frame only updates the layer
     // instead of recomposing.
@@ -189,7 +189,7 @@ fun TrainingCompleteScreen(
             ) {
                 Text(
                     text = stringResource(R.string.training_complete_title),
-                    style = DesignbaseTheme.typography.heading2,
+                    style = DesignbaseTheme.typography.headlineSmall,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
             }

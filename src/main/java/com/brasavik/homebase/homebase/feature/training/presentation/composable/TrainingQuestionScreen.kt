@@ -465,7 +465,7 @@ fun TrainingQuestionScreen(
                 }
             }
         },
-        containerColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.screenBackground,
         snackbarHost = {
             ToastHost(state = snackBarHostState)
         },

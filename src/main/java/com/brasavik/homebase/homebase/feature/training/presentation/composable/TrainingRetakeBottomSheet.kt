@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract.ViewState
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
@@ -32,7 +32,7 @@ fun TrainingRetakeBottomSheet(
     val coroutineScope = rememberCoroutineScope()
     val snackBarHostState = rememberSnackbarHostState()
 
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> {
                 currentOnNavigation(effect)
@@ -47,7 +47,7 @@ fun TrainingRetakeBottomSheet(
                 }
             }
         }
-    })
+    }
     BottomSheetScaffold(
         modifier = modifier
             .fillMaxSize()

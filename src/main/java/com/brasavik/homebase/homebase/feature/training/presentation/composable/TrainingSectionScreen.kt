@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingSectionContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ fun TrainingSectionScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    ObserveSideEffects(sideEffects, { effect ->
+    sideEffects.observeSideEffects({ effect ->
         when (effect) {
             is TrainingSectionContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }

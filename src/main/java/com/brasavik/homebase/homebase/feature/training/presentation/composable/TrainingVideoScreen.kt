@@ -34,7 +34,7 @@ import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSusp
 import com.brasavik.presentation.composable.effect.OrientationChangeEffect
 import com.brasavik.presentation.composable.effect.OrientationDisposableEffect
 import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.SnackbarResult
 import com.brasavik.ui.component.Text
@@ -46,7 +46,7 @@ import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -152,7 +152,7 @@ fun TrainingVideoScreen(
 
     SystemBarsColorDisposableEffect(false, null, null)
 
-    ObserveSideEffects(sideEffectFlow, { effect ->
+    sideEffectFlow.observeSideEffects({ effect ->
         when (effect) {
             is ViewSideEffect.PlaybackError -> {
                 // The toast is shown in its own coroutine because the call waits for a result,
@@ -198,7 +198,7 @@ fun TrainingVideoScreen(
     // playing.
     FullScreenDisposableEffect(viewState.state.isPlaying)
 
-    Scaffold(
+    scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { TopBarContent(viewState, onEvent) },
         bottomBar = { BottomBarContent(viewState, onEvent) },

@@ -30,7 +30,7 @@ import com.brasavik.domain.model.Training
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingsContract
 import com.brasavik.homebase.homebase.feature.training.presentation.ext.defaultCardStyle
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.Pill
 import com.brasavik.ui.component.PillStyle
@@ -61,7 +61,7 @@ fun TrainingsScreen(
     val onEvent by rememberUpdatedState(events)
     val onNavigation by rememberUpdatedState(navigateTo)
 
-    ObserveSideEffects(effects, { effect ->
+    effects.observeSideEffects({ effect ->
         when (effect) {
             is TrainingsContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
@@ -197,7 +197,7 @@ fun StatusRow(
             modifier = Modifier.weight(1f),
             color = DesignbaseTheme.colors.contentPrimary,
             maxLines = 2,
-            style = DesignbaseTheme.typography.heading2
+            style = DesignbaseTheme.typography.title
         )
 
         // ASSIGNED shows no pill. Only COMPLETED and STARTED add one after the title.

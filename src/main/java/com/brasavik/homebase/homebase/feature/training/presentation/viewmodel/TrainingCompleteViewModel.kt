@@ -108,8 +108,7 @@ internal class TrainingCompleteViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnTrainingCompleteClick -> {
                 analyticsHelper.trackTaskEventDefaults(

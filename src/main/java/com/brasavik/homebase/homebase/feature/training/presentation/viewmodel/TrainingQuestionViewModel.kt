@@ -98,8 +98,7 @@ class TrainingQuestionViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialViewState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnActionClick -> {
                 // Once an answer has been checked, the action button closes the screen instead of

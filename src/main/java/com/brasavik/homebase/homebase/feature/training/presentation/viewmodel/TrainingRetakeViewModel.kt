@@ -65,8 +65,7 @@ class TrainingRetakeViewModel @Inject constructor(
 
     override fun handleEvent(event: IViewEvent) {
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.
-        event as ViewEvent
-        when (event) {
+        when (event as ViewEvent) {
             is ViewEvent.OnCancelClick -> {
                 // Each button is tracked by its label resource before its action runs.
                 analyticsHelper.trackStringValue(
@@ -90,7 +89,7 @@ class TrainingRetakeViewModel @Inject constructor(
                     onError = { t ->
                         _state.update { it.copy(isLoading = false) }
                     },
-                    `finally` = {
+                    onComplete = {
                         _state.update { it.copy(isLoading = false) }
 
                     }

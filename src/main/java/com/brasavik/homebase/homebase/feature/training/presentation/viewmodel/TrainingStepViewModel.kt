@@ -31,7 +31,7 @@ class TrainingStepViewModel @Inject constructor(
     dispatchersProvider = dispatchersProvider,
     resourcesProvider = resourcesProvider,
 ) {
-
+    
     // The route is stored in the saved state under its route name
     private val viewState = run {
         val key = TrainingStepRoute::class.routeName()
@@ -60,12 +60,11 @@ class TrainingStepViewModel @Inject constructor(
 
     override fun handleEvent(event: IViewEvent) {
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.
-        event as ViewEvent
-        when (event) {
+        when (event as ViewEvent) {
             is ViewEvent.OnActionClick -> {
                 setEffect(ViewSideEffect::NavigateBack)
             }
         }
     }
-
+    
 }

@@ -200,21 +200,21 @@ constructor(
             is ViewEvent.OnRouteChange -> updateState { copy(route = event.route) }
             ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             ViewEvent.OnRetryClick -> loadData(forceRefresh = true, action = args.action)
-            ViewEvent.OnIntroductionActionClick -> setEffect {
+            ViewEvent.OnIntroductionActionClick -> sendEffect {
                 // An empty id matches no slide as long as slide ids are non-empty, so this opens
                 // the first slide after the introduction.
                 toNavigationEffect(slide = getNextSlide(slideId = ""))
             }
-            is ViewEvent.OnStepActionClick -> setEffect {
+            is ViewEvent.OnStepActionClick -> sendEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
-            is ViewEvent.OnVideoActionClick -> setEffect {
+            is ViewEvent.OnVideoActionClick -> sendEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
-            is ViewEvent.OnSectionActionClick -> setEffect {
+            is ViewEvent.OnSectionActionClick -> sendEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
-            is ViewEvent.OnQuestionActionClick -> setEffect {
+            is ViewEvent.OnQuestionActionClick -> sendEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
             is ViewEvent.OnQuestionAnswerResult -> updateState {

@@ -45,7 +45,7 @@ class TrainingsViewModel @Inject constructor(
      * onStart runs each time collection of the flow begins. Because this load is not forced, a
      * later collection does not refetch once the list is already in the Data state.
      */
-    val viewState: StateFlow<ViewState> = stateIn(
+    val viewState: StateFlow<ViewState> = toStateFlow(
         stateFlow.onStart {
             analyticsHelper.trackLocationEvent()
             loadData(force = false)
@@ -56,8 +56,7 @@ class TrainingsViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ViewState> get() = stateFlow
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRetryClick -> loadData(force = true)

@@ -164,11 +164,11 @@ fun EditWageSheetContent(
     val currentOnEvent by rememberUpdatedState(newValue = onEvent)
     val currentOnNavigation by rememberUpdatedState(newValue = onNavigation)
 
-    ObserveSideEffects(sideEffects, { effect ->
+    ObserveSideEffects(sideEffects) { effect ->
         when (effect) {
             is EditWageContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    })
+    }
 
     Column(modifier = modifier.fillMaxWidth()) {
         Text(

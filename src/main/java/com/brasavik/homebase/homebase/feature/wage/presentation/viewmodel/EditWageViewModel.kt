@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.update
  * Lists the user's active job locations, validates the typed rate and saves it for the selected
  * job.
  */
-@HiltViewModel
-class EditWageViewModel @Inject constructor(
+class EditWageViewModel(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
@@ -38,7 +37,7 @@ class EditWageViewModel @Inject constructor(
         private val TAG = EditWageViewModel::class.simpleName
     }
 
-    private val initialState =
+    override val initialState =
         ViewState(
             wageRate = "",
             wageRateError = null,
@@ -136,12 +135,12 @@ class EditWageViewModel @Inject constructor(
                 // Only success emits an effect. A failed save leaves the sheet open with the state
                 // unchanged.
                 launch(
-                    onBefore = {},
+                    onStart = {},
                     onSuccess = {
                         setEffect { ViewSideEffect.Navigation.WageSaved(it) }
                     },
                     onError = {},
-                    onFinally = {},
+                    onComplete = {},
                 ) {
                     val state = viewState.value
                     val location = state.locations.getOrNull(state.selectedLocationIndex)

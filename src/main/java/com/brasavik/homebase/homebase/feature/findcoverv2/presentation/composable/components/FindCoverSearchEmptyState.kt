@@ -32,13 +32,13 @@ fun FindCoverSearchEmptyState(modifier: Modifier = Modifier) {
         )
         Text(
             text = stringResource(id = R.string.no_results),
-            style = DesignbaseTheme.typography.heading2,
+            style = DesignbaseTheme.typography.headingSmall,
             color = DesignbaseTheme.colors.textPrimary,
             modifier = Modifier.padding(top = 24.dp)
         )
         Text(
             text = stringResource(id = R.string.no_results_helper_text),
-            style = DesignbaseTheme.typography.body,
+            style = DesignbaseTheme.typography.bodyMedium,
             color = DesignbaseTheme.colors.textPrimary,
             modifier = Modifier.padding(top = 4.dp)
         )

@@ -34,13 +34,13 @@ fun FindCoverTrulyEmptyState(isEnabled: Boolean, onClick: () -> Unit, modifier: 
         )
         Text(
             text = stringResource(id = R.string.no_work_heading),
-            style = DesignbaseTheme.typography.heading2,
+            style = DesignbaseTheme.typography.headingSmall,
             color = DesignbaseTheme.colors.textPrimary,
             modifier = Modifier.padding(top = 24.dp)
         )
         Text(
             text = stringResource(id = R.string.no_work_helper_text),
-            style = DesignbaseTheme.typography.body,
+            style = DesignbaseTheme.typography.bodyMedium,
             color = DesignbaseTheme.colors.textPrimary,
             modifier = Modifier.padding(top = 4.dp)
         )

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverItem
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.SelectAction
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.button.TertiaryPlainButton
 import com.brasavik.ui.modifier.animatedGradientBorder
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -49,14 +49,14 @@ fun RecommendedCoversSection(
             )
             .padding(16.dp)
     ) {
-        Text(
+        textWithDecoration(
             text = stringResource(R.string.covers_section_title),
-            style = DesignbaseTheme.typography.heading1,
+            style = DesignbaseTheme.typography.headline,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp)
         )
-        Text(
+        textWithDecoration(
             text = stringResource(R.string.covers_section_subtitle),
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textSecondary

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.domain.model.StringValue
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.card.DateCard
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -47,19 +47,19 @@ fun ShiftDetailsUi(
                 .weight(1f)
                 .padding(start = 12.dp)
         ) {
-            Text(
+            textWithDecoration(
                 text = time,
                 style = DesignbaseTheme.typography.label,
                 color = DesignbaseTheme.colors.textPrimary
             )
             // Position and type resolve separately and are joined as "position (type)". For
             // example, A and B give "A (B)".
-            Text(
+            textWithDecoration(
                 text = "${shiftPosition.resolveStringInComposition()} (${shiftType.resolveStringInComposition()})",
                 style = DesignbaseTheme.typography.caption,
                 color = DesignbaseTheme.colors.textSecondary
             )
-            Text(
+            textWithDecoration(
                 text = shiftBreak.resolveStringInComposition(),
                 style = DesignbaseTheme.typography.caption,
                 color = DesignbaseTheme.colors.textSecondary

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.contract.CertificationContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.ConfirmDialogState
@@ -21,7 +21,7 @@ import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -49,7 +49,7 @@ fun CertificationEditScreen(
     // Navigation effects are handed to the caller; errors and the delete prompt become dialogs
     // owned by this screen, with text resolved against the current context when the effect
     // arrives.
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects({ effect ->
         when (effect) {
             is CertificationContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is CertificationContract.ViewSideEffect.Error -> ConfirmDialogState.show(errorDialog, message = effect.errorMessage)
@@ -60,7 +60,7 @@ fun CertificationEditScreen(
     })
     // Keyed on Unit, so OnInit fires once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) { currentOnEvent(CertificationContract.ViewEvent.OnInit) }
-    Scaffold(
+    scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = { CertificationContent(state = state, onEvent = currentOnEvent) },
         bottomBar = { CertificationContent(state = state, onEvent = currentOnEvent) },

@@ -7,7 +7,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.contract.CertificationFullScreenContract
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 
 /**
  * The top bar's actions go out through onAction, and the init event goes out through onEvent.
@@ -23,7 +23,7 @@ fun CertificationFullScreenImageScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     // Unit key sends OnInit once per entry into composition, always through the latest onEvent.
     LaunchedEffect(Unit) { currentOnEvent(CertificationFullScreenContract.ViewEvent.OnInit) }
-    Scaffold(
+    scaffold(
         modifier = Modifier,
         topBar = { CertificationFullScreenTopBar(state = state, onAction = currentOnAction) },
         content = { CertificationFullScreenContent(state = state) }

@@ -74,7 +74,7 @@ class CertificationActivityViewModel @Inject constructor(
             viewState
         )
 
-    val state: StateFlow<CertificationContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<CertificationContract.ViewState> = toStateFlow(mutableState)
 
     // The same object that seeds mutableState, so both start from one state.
     override fun createInitialState(): CertificationContract.ViewState {

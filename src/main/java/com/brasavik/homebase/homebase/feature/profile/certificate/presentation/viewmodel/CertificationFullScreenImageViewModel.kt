@@ -53,7 +53,7 @@ class CertificationFullScreenImageViewModel @Inject constructor(
     /**
      * Read-only view of mutableState for the UI.
      */
-    val state: StateFlow<CertificationFullScreenContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<CertificationFullScreenContract.ViewState> = toStateFlow(mutableState)
 
     /**
      * Events from this screen are reported under "profile" with type "certificate_image".
@@ -69,8 +69,7 @@ class CertificationFullScreenImageViewModel @Inject constructor(
 
     override fun handleEvent(event: IViewEvent) {
         // OnInit is the only event. It tracks the location event each time it is delivered.
-        event as CertificationFullScreenContract.ViewEvent
-        when (event) {
+        when (event as CertificationFullScreenContract.ViewEvent) {
             is CertificationFullScreenContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.contract.WorkExperienceEditContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.ConfirmDialogState
@@ -28,7 +28,7 @@ import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -60,20 +60,21 @@ fun WorkExperienceEditScreen(
         }
     )
 
-    ObserveSideEffects(flow, { sideEffect ->
+    flow.observeSideEffects({ sideEffect ->
         when (sideEffect) {
             is WorkExperienceEditContract.ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)
             }
 
             is WorkExperienceEditContract.ViewSideEffect.ShowDeleteConfirmationDialog -> {
-                ConfirmDialogState.show(confirmDialogState, message = sideEffect.title.resolveString(context, null),
+                confirmDialogState.show(
+                    message = sideEffect.title.resolveString(context, null),
                     buttonLabel = sideEffect.message.resolveString(context, null),
                 )
             }
 
             is WorkExperienceEditContract.ViewSideEffect.Error -> {
-                ConfirmDialogState.show(errorDialogState, buttonLabel = sideEffect.message.resolveString(context, null))
+                errorDialogState.show(buttonLabel = sideEffect.message.resolveString(context, null))
             }
         }
     })
@@ -103,7 +104,7 @@ fun WorkExperienceEditScreen(
 
     // The scaffold padding leaves out keyboard insets, so it does not grow when the keyboard
     // opens.
-    Scaffold(
+    scaffold(
         modifier = modifier
             .fillMaxSize(),
         topBar = {
@@ -112,7 +113,7 @@ fun WorkExperienceEditScreen(
                 onEvent = onEvent,
             )
         },
-        containerColor = DesignbaseTheme.colors.background,
+        backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.safeDrawing.exclude(WindowInsets.ime),
     ) {
         WorkExperienceEditContent(

@@ -301,5 +301,5 @@ class WorkExperienceEditViewModel @Inject constructor(
     }
 
     companion object
-
+    
 }

@@ -29,7 +29,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Achi
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.AchievementsCardContract.ViewState
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.AchievementsCardViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -50,7 +50,7 @@ public fun AchievementsCard(
   val currentHandleNavigation by rememberUpdatedState(handleNavigation)
   // Navigation is the only effect handled; it goes to whichever handler was passed in the latest
   // composition.
-  ObserveSideEffects(effects, { effect ->
+  effects.observeSideEffects({ effect ->
     when (effect) {
       is ViewSideEffect.Navigation -> currentHandleNavigation(effect)
     }

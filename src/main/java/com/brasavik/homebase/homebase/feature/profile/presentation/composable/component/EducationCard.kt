@@ -12,7 +12,7 @@ import com.brasavik.domain.utils.orToday
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EducationPresentation
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -47,24 +47,24 @@ fun EducationDetails(
     ) {
         // Each line is limited to one line and ends with an ellipsis, so long names never make the
         // entry taller.
-        Text(
+        textWithDecoration(
             text = education.institution,
-            style = DesignbaseTheme.typography.body,
+            style = DesignbaseTheme.typography.bodyMedium,
             color = DesignbaseTheme.colors.textPrimary,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
 
-        Text(text = education.degree, style = DesignbaseTheme.typography.body, color = DesignbaseTheme.colors.textSecondary, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        textWithDecoration(text = education.degree, style = DesignbaseTheme.typography.bodyMedium, color = DesignbaseTheme.colors.textSecondary, maxLines = 1, overflow = TextOverflow.Ellipsis)
 
         if (education.isGraduated) {
             // Only graduated entries show a year. The date comes from endDate through orToday()
             // and is formatted as four digits, so a date in 2019 shows as "2019".
             val year = education.endDate.orToday().toString("yyyy")
-            Text(
+            textWithDecoration(
                 stringResource(R.string.employee_profile_graduated_label, year),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.bodySm,
+                style = DesignbaseTheme.typography.bodySmall,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )

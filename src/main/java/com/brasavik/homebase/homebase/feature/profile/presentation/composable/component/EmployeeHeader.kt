@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Employe
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.EmployeeHeaderViewModel
 import com.brasavik.presentation.LocalDestinationsNavigator
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
@@ -122,10 +122,10 @@ fun EmployeeHeaderContent(
 
     // Error text needs the context to resolve. Toasts are not shown here; they are forwarded to
     // the parent tab, which displays them.
-    ObserveSideEffects(effects, { effect ->
+    effects.observeSideEffects({ effect ->
         when (effect) {
             is EmployeeActionsContract.ViewSideEffect.ShowError -> {
-                ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context))
+                errorDialogState.show(message = effect.message.resolveString(context))
             }
 
             is EmployeeActionsContract.ViewSideEffect.Navigation -> {

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -38,7 +38,7 @@ internal fun EmployeeProfileStatsCard(
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            Text(
+            textWithDecoration(
                 text = stats.title,
                 style = DesignbaseTheme.typography.heading2
             )
@@ -122,15 +122,15 @@ internal fun StatsItem(
     color: Color = DesignbaseTheme.colors.textPrimary
 ) {
     Column(modifier = modifier) {
-        Text(
+        textWithDecoration(
             text = title,
             color = DesignbaseTheme.colors.textSecondary,
-            style = DesignbaseTheme.typography.heading2
+            style = DesignbaseTheme.typography.titleStyle
         )
-        Text(
+        textWithDecoration(
             text = value,
             color = color,
-            style = DesignbaseTheme.typography.body
+            style = DesignbaseTheme.typography.bodyStyle
         )
     }
 }

@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.DropdownMenu
 import com.brasavik.ui.component.LinkSize
 import com.brasavik.ui.component.simpleLink
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -50,7 +50,7 @@ internal fun EmployeeStatsFilterDropdown(
             modifier = Modifier.background(DesignbaseTheme.colors.surface, RectangleShape),
             content = {
                 items.forEachIndexed { index, item ->
-                    Text(
+                    textWithDecoration(
                         text = item.text,
                         modifier = Modifier
                             .padding(

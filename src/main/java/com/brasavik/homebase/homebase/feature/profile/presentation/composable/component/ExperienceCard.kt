@@ -46,7 +46,7 @@ fun ExperienceCardContent(
     presentation: WorkExperiencePresentation,
     modifier: Modifier = Modifier,
 ) {
-    val bodyStyle = DesignbaseTheme.typography.body
+    val bodyStyle = DesignbaseTheme.typography.bodyStyle
 
     // Using a Column inside the Card content provided by the shared Card
     Column(

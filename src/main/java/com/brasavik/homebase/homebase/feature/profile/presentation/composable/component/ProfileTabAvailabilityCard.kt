@@ -12,7 +12,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Avai
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.AvailabilityCardViewModel
 import com.brasavik.homebase.homebase.feature.requests.AvailabilityRequestsActivity
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -84,13 +84,13 @@ fun ProfileTabAvailabilityCardContent(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(handleEffect)
     // Only Navigation effects are forwarded. Other side effects from the flow are dropped here.
-    ObserveSideEffects(flow, {
+    flow.observeSideEffects {
         when (it) {
             is AvailabilityCardContract.ViewSideEffect.Navigation -> {
                 onNavigation(it)
             }
         }
-    })
+    }
     // The Unit key fires OnInit once each time the card enters composition, not on recomposition.
     LaunchedEffect(Unit) {
         onEvent(AvailabilityCardContract.ViewEvent.OnInit)

@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.EditResumeAct
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.Resume
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ResumeCardViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.dialog.DialogError
@@ -123,7 +123,7 @@ fun ResumeCardContent(
     val errorDialog = rememberErrorDialogState()
     val progressDialogState = rememberDialogState()
     // Navigation effects go up to the caller. Errors, progress and the card body are handled here.
-    ObserveSideEffects(effects, { sideEffect ->
+    effects.observeSideEffects({ sideEffect ->
         when (sideEffect) {
             is ResumeContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is ResumeContract.ViewSideEffect.ShowError ->

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.BottomSheetScaffold
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.painterIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +71,7 @@ class ShareResumeBottomSheet : Hilt_ShareResumeBottomSheet() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The label doubles as the icon's content description.
-            Icon(
+            painterIcon(
                 painter = painterResource(iconRes),
                 contentDescription = stringResource(labelRes),
                 tint = DesignbaseTheme.colors.iconPrimary,
@@ -79,7 +79,7 @@ class ShareResumeBottomSheet : Hilt_ShareResumeBottomSheet() {
 
             Text(
                 text = stringResource(labelRes),
-                style = DesignbaseTheme.typography.body,
+                style = DesignbaseTheme.typography.bodyMedium,
                 color = DesignbaseTheme.colors.textPrimary,
             )
         }

@@ -15,7 +15,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ShoutOutCardContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ShoutOutCardViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -36,7 +36,7 @@ fun ShoutOutCard(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Only navigation effects are handled here, and they go to the latest onNavigation.
-    ObserveSideEffects(flow = flow, onEffect = { sideEffect ->
+    observeSideEffects(flow = flow, onSideEffect = { sideEffect ->
         when (sideEffect) {
             is ShoutOutCardContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }

@@ -15,7 +15,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.TrainingCardContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.TrainingViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -36,7 +36,7 @@ fun TrainingCard(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation is the only effect handled, and it goes through the current onNavigation.
-    ObserveSideEffects(flow = flow, onEffect = { sideEffect ->
+    observeSideEffects(flow = flow, onSideEffect = { sideEffect ->
         when (sideEffect) {
             is TrainingCardContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }

@@ -18,8 +18,8 @@ import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.BankAc
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.Icon
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 import java.util.ArrayList
@@ -112,13 +112,13 @@ fun BankAccountsCard(
                 ) {
                     // The bank name is clipped to one line. The account number label below has no
                     // line limit.
-                    Text(
+                    textWithDecoration(
                         text = bankAccount.bankName.value,
                         maxLines = 1,
-                        style = DesignbaseTheme.typography.heading2,
+                        style = DesignbaseTheme.typography.title,
                         color = AppColors.textPrimary,
                     )
-                    Text(
+                    textWithDecoration(
                         text = bankAccount.accountNumberLabel.value,
                         style = DesignbaseTheme.typography.caption,
                         color = AppColors.textSecondary,
@@ -142,19 +142,19 @@ fun EmptyBankAccountsContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Icon(
+        painterIcon(
             painter = painterResource(id = R.drawable.ic_bank_s),
             contentDescription = stringResource(R.string.taxes_bank_accounts_empty_title),
             modifier = Modifier.size(32.dp),
             tint = AppColors.iconTint,
         )
-        Text(
+        textWithDecoration(
             text = stringResource(R.string.taxes_bank_accounts_empty_title),
             modifier = Modifier.padding(top = 20.dp),
             color = AppColors.textPrimary,
-            style = DesignbaseTheme.typography.heading2,
+            style = DesignbaseTheme.typography.title,
         )
-        Text(
+        textWithDecoration(
             text = stringResource(R.string.taxes_bank_accounts_empty_description),
             modifier = Modifier.padding(top = 8.dp),
             textAlign = TextAlign.Center,

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.button.ImageButton
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.PainterButton
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -37,14 +37,14 @@ internal fun PersonalSectionHeader(
         ) {
             // weight(1f) lets the title take the leftover width, keeping the button at the row's
             // end even with a long title.
-            Text(
+            textWithDecoration(
                 text = title,
                 modifier = Modifier.weight(1f),
-                style = DesignbaseTheme.typography.heading1,
+                style = DesignbaseTheme.typography.headline,
                 color = AppColors.textPrimary,
             )
             if (showAction) {
-                ImageButton(
+                PainterButton(
                     painter = painterResource(id = R.drawable.ic_plus_circle_action_s),
                     contentDescription = stringResource(R.string.general_add),
                     onClick = {
@@ -56,7 +56,7 @@ internal fun PersonalSectionHeader(
         // A null subtitle adds neither text nor its 8dp top gap. An empty string still adds the
         // gap.
         subtitle?.let {
-            Text(
+            textWithDecoration(
                 text = it,
                 modifier =
                     Modifier

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.PersistentList
@@ -74,7 +74,7 @@ fun SplitAccountsCard(
                 }
                 // Each entry is a single caption-style text line with the same padding as a bank
                 // account row.
-                Text(
+                textWithDecoration(
                     modifier =
                         Modifier
                             .fillMaxWidth()

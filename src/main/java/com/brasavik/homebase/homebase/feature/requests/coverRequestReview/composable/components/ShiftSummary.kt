@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.composable.components.ShiftDetailsUi
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
 import com.brasavik.ui.component.StyledHorizontalDivider
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textAnnotated
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -44,8 +44,8 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
             // label style for the caption, body style for the content.
             val qualificationsString = buildAnnotatedString {
                 withStyle(
-                    style = DesignbaseTheme.typography.label.copy(
-                        color = DesignbaseTheme.colors.textSecondary
+                    style = DesignbaseTheme.typography.labelMedium.copy(
+                        color = DesignbaseTheme.colors.textColorSecondary
                     ).toSpanStyle()
                 ) {
                     // `stringResource` can be called inside the builder because
@@ -56,15 +56,15 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
                 // runs touch.
                 append(" ")
                 withStyle(
-                    style = DesignbaseTheme.typography.body.copy(
-                        color = DesignbaseTheme.colors.textSecondary
+                    style = DesignbaseTheme.typography.bodyMedium.copy(
+                        color = DesignbaseTheme.colors.textColorSecondary
                     ).toSpanStyle()
                 ) {
                     append(ui.qualifications)
                 }
             }
             // Top spacing sets this block apart from the divider or from the block above.
-            Text(
+            textAnnotated(
                 text = qualificationsString,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -78,23 +78,23 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
             // block can appear alone.
             val shiftNotesString = buildAnnotatedString {
                 withStyle(
-                    style = DesignbaseTheme.typography.label.copy(
-                        color = DesignbaseTheme.colors.textSecondary
+                    style = DesignbaseTheme.typography.labelMedium.copy(
+                        color = DesignbaseTheme.colors.textColorSecondary
                     ).toSpanStyle()
                 ) {
                     append(stringResource(R.string.shift_details_shift_notes_label))
                 }
                 append(" ")
                 withStyle(
-                    style = DesignbaseTheme.typography.body.copy(
-                        color = DesignbaseTheme.colors.textSecondary
+                    style = DesignbaseTheme.typography.bodyMedium.copy(
+                        color = DesignbaseTheme.colors.textColorSecondary
                     ).toSpanStyle()
                 ) {
                     append(ui.shiftNotes)
                 }
             }
 
-            Text(
+            textAnnotated(
                 text = shiftNotesString,
                 modifier = Modifier
                     .fillMaxWidth()

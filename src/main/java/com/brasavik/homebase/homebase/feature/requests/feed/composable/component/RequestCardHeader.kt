@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -45,15 +45,15 @@ fun RequestCardHeader(
         ) {
             // Label and status are uppercased only at display time, so the source strings keep
             // their own case.
-            Text(
+            textWithDecoration(
                 label.resolveStringInComposition().uppercase(),
                 color = DesignbaseTheme.colors.textPrimary,
-                style = DesignbaseTheme.typography.label,
+                style = DesignbaseTheme.typography.overline,
             )
-            Text(
+            textWithDecoration(
                 status.resolveStringInComposition().uppercase(),
                 color = DesignbaseTheme.colors.textPrimary,
-                style = DesignbaseTheme.typography.label,
+                style = DesignbaseTheme.typography.overline,
             )
         }
         Row(
@@ -78,7 +78,7 @@ fun RequestCardHeader(
             Column(
                 verticalArrangement = Arrangement.Center
             ) {
-                Text(
+                textWithDecoration(
                     description,
                     color = DesignbaseTheme.colors.textPrimary,
                     style = DesignbaseTheme.typography.body,

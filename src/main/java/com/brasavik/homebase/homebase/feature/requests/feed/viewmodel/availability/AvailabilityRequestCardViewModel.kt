@@ -77,8 +77,7 @@ class AvailabilityRequestCardViewModel @Inject constructor(
      * The three delete events run the same repository delete and differ only in the label sent to
      * analytics.
      */
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnAvailabilityClick -> { setEffect { ViewSideEffect.OpenAvailability } }
             is ViewEvent.OnApproveClick -> { onApproveClick() }

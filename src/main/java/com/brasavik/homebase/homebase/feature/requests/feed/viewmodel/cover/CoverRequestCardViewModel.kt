@@ -37,7 +37,7 @@ class CoverRequestCardViewModel @Inject constructor(
 ) {
 
     /**
-     * Built once from the injected requestCard. Null qualifications and reason become empty strings, and
+     * Built once from the injected card. Null qualifications and reason become empty strings, and
      * forAcceptRole is true only when the viewer is the responder.
      */
     private val requestCard = card as RequestCard.CoverRequestCard
@@ -76,11 +76,10 @@ class CoverRequestCardViewModel @Inject constructor(
             locationUuid = requestCard.location.uuid
         )
 
-    override fun handleEvent(event: IViewEvent) {
-        event as CoverRequestCardContract.ViewEvent
+    override fun handleEvent(event: CoverRequestCardContract.ViewEvent) {
         when (event) {
             is CoverRequestCardContract.ViewEvent.OnCardUpdate -> updateState {
-                // Only response count, status and viewer role are refreshed from the updated requestCard.
+                // Only response count, status and viewer role are refreshed from the updated card.
                 // Requester, shift, location, area and reason keep their initial values.
                 copy(
                     responseCount = event.card.pendingApprovalCount,
@@ -89,7 +88,7 @@ class CoverRequestCardViewModel @Inject constructor(
                 )
             }
             is CoverRequestCardContract.ViewEvent.OnCoverAccepted -> {
-                // isApproving is raised on start and cleared at the end. A failure shows up only as
+                // isLoading is raised on start and cleared on success. A failure shows up only as
                 // a failure toast effect.
                 launch(
                     onBefore = {
@@ -106,7 +105,7 @@ class CoverRequestCardViewModel @Inject constructor(
                     }
                 ) {
                     // Tracked inside the launched block before the request, so the event is logged
-                    // even when the request fails.
+                    // even when submitTrade fails.
                     analyticsHelper.trackStringValue(
                         StringValue.StringResource(R.string.requests_cover_card_make_your_response)
                     )
@@ -114,7 +113,7 @@ class CoverRequestCardViewModel @Inject constructor(
                 }
             }
             is CoverRequestCardContract.ViewEvent.OnCoverClicked -> {
-                // Tapping the card only logs and opens the cover details. No repository call is
+                // Tapping the card only logs and emits AcceptCoverRequest. No repository call is
                 // made here.
                 analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.requests_cover_card_respond)

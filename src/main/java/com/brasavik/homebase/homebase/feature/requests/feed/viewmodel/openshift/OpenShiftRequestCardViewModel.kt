@@ -69,8 +69,7 @@ class OpenShiftRequestCardViewModel @Inject constructor(
             locationUuid = card.location.uuid
         )
 
-    override fun handleEvent(event: IViewEvent) {
-        event as OpenShiftRequestCardContract.ViewEvent
+    override fun handleEvent(event: OpenShiftRequestCardContract.ViewEvent) {
         when (event) {
             is OpenShiftRequestCardContract.ViewEvent.OnCardUpdate -> {
                 // Requester fields are re-derived with the same fallback as the initial state, so

@@ -88,8 +88,7 @@ class TradeRequestCardViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = viewState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnCardUpdate -> updateState { event.card.toState(it) }
 

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
-import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.icon.miscellaneous.celebrateMonotoneIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -30,7 +30,7 @@ fun shoutOutAvatar(name: String?, avatar: String?, modifier: Modifier = Modifier
     ) {
         // Unspecified tint keeps the icon's own colors. The null description leaves it unannounced
         // to accessibility services.
-        Icon(
+        vectorIcon(
             imageVector = celebrateMonotoneIcon,
             contentDescription = null,
             modifier = Modifier.size(DesignbaseTheme.iconSizes.Medium),
@@ -53,7 +53,7 @@ fun shoutOutAvatar(name: String?, avatar: String?, modifier: Modifier = Modifier
         )
         // The caller's modifier goes to the name text, not the Row, so it only shapes the text's
         // weighted slot.
-        Text(
+        textWithDecoration(
             text = name ?: "",
             style = DesignbaseTheme.typography.textStyle.M1.R1,
             color = DesignbaseTheme.colors.textColors.D1,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -23,7 +23,7 @@ fun BaseOutcome(
 ) {
     // The caller's modifier applies only to the scaffold. The inner column starts from a fresh
     // Modifier and takes the scaffold padding, so content stays clear of the bars.
-    Scaffold(
+    scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { OutcomeToolbar(onBack = onBack) },
         bottomBar = { bottomBar() },

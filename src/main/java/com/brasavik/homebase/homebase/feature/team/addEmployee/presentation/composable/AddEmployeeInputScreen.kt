@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.ConfirmDialogState
@@ -59,7 +59,8 @@ internal fun AddEmployeeInputScreen(
         { effect ->
             when (effect) {
                 is AddEmployeeContract.ViewSideEffect.Navigation -> onNavigation(effect)
-                is AddEmployeeContract.ViewSideEffect.Error -> ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context, null),
+                is AddEmployeeContract.ViewSideEffect.Error -> errorDialogState.show(
+                    message = effect.message.resolveString(context, null),
                 )
 
                 is AddEmployeeContract.ViewSideEffect.Toast -> {
@@ -94,7 +95,7 @@ internal fun AddEmployeeInputScreen(
     }
     // Effects are handled in the order the flow emits them, so a ShowProgress followed by an Error
     // shows both dialogs in that order.
-    ObserveSideEffects(flow, onSideEffect)
+    flow.observeSideEffects(onSideEffect)
 
     // The Unit key makes OnInit fire once each time this screen enters composition, not on every
     // recomposition.

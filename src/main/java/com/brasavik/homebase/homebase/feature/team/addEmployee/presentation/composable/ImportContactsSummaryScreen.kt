@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.cont
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract.ViewSideEffect.ShowError
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract.ViewState
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.ConfirmDialogState
@@ -48,13 +48,14 @@ internal fun ImportContactsSummaryScreen(
 
     val context = LocalContext.current
 
-    ObserveSideEffects(flow, {
+    observeSideEffects(flow) {
         when (it) {
             is Navigation -> onNavigation(it)
-            is ShowError -> ConfirmDialogState.show(errorDialogState, message = it.message.resolveString(context, null)
+            is ShowError -> errorDialogState.show(
+                message = it.message.resolveString(context, null)
             )
         }
-    })
+    }
 
     // Keyed on Unit, so OnInit is sent once each time this screen enters composition, not on every
     // recomposition.

@@ -13,12 +13,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.ext.shouldShowRationale
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import unnamed.AttachmentPickerCallback
@@ -91,9 +91,9 @@ internal fun PhonebookContactImportScreen(
         }
     }
 
-    ObserveSideEffects(sideEffects, { effect -> onSideEffect(effect) })
+    sideEffects.observeSideEffects({ effect -> onSideEffect(effect) })
 
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = ImportContactScreenContent(onEvent, viewState),
         content = ImportContactScreenContent(viewState, onEvent),

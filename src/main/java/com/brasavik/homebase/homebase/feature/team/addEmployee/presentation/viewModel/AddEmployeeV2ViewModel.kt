@@ -67,7 +67,7 @@ import unnamed.generateId
 class AddEmployeeV2ViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val employeeRepository: EmployeeRepository,
     private val userRepository: UserRepository
@@ -98,8 +98,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<AddEmployeeContract.ViewState> get() = _viewState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as AddEmployeeContract.ViewEvent
+    override fun handleEvent(event: AddEmployeeContract.ViewEvent) {
         when (event) {
             is AddEmployeeContract.ViewEvent.OnInit -> {
                 analyticsHelper.defaultScreen()
@@ -132,7 +131,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 prefilledPhone?.let {
                     prefilledPhone = null
                 }
-                setEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
+                sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
             }
             is AddEmployeeContract.ViewEvent.OnContactInformationChanged -> {
                 // Destructuring follows the event's component order: the field type first, then
@@ -377,10 +376,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         )
                     }
                     ?: AddEmployeeContract.ViewSideEffect.Error(StringValue.StringResource(2132020000))
-                setEffect { navigationEffect }
+                sendEffect { navigationEffect }
             }
             is AddEmployeeContract.ViewEvent.OnBackClick -> {
-                setEffect { AddEmployeeContract.ViewSideEffect.Navigation.Back }
+                sendEffect { AddEmployeeContract.ViewSideEffect.Navigation.Back }
             }
             is AddEmployeeContract.ViewEvent.OnRetryClick -> onAddButtonClickEvent()
             is AddEmployeeContract.ViewEvent.OnCancelRehireClick -> {
@@ -569,7 +568,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     scrollToErrorSection(throwable)
                 }
             },
-            `finally` = {
+            onComplete = {
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent(
                         featureName = ADD_EMPLOYEE_REPORT_ID,
@@ -912,7 +911,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 properties = mutableMapOf("element" to "employee_profile")
             )
         )
-        setEffect {
+        sendEffect {
             AddEmployeeContract.ViewSideEffect.Navigation.OpenEmployeeProfile(
                 employeeId = employeeId,
                 rehire = rehire
@@ -1005,7 +1004,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
     private fun resendInvite(source: AlertSource?, employeeId: Long) {
         launch(
             onError = {
-                setEffect { AddEmployeeContract.ViewSideEffect.Error(StringValue.StringResource(2132020000)) }
+                sendEffect { AddEmployeeContract.ViewSideEffect.Error(StringValue.StringResource(2132020000)) }
             }
         ) {
             analyticsHelper.trackUxEvent(
@@ -1021,7 +1020,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             setAlertLoading(alertSource = source, isSpinnerOnUi = true, isButtonHidden = true)
             employeeRepository.deleteEmployee(employeeId, viewState.value.selectedLocationId)
             setAlertLoading(alertSource = source, isSpinnerOnUi = false, isButtonHidden = false)
-            setEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
+            sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
         }
     }
 

@@ -39,7 +39,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.domain.exception.
 import com.brasavik.homebase.homebase.feature.team.addEmployee.domain.exception.EmployeeExistsException
 import com.brasavik.homebase.homebase.feature.team.addEmployee.domain.exception.InputValidationException
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.toTaxType
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.toTaxTypeRemote
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.AccessLevelType
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.AlertSource
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ContactInformationInputType
@@ -469,7 +469,7 @@ class AddEmployeeViewModel(
     }
 
     private fun onRoleWageFocusChanged(roleId: String, wage: String) {
-        launch(onError = { throwable ->
+        launch(errorFunction = { throwable ->
             if (throwable is InputValidationException) {
                 updateState { state ->
                     state.copy(
@@ -494,7 +494,7 @@ class AddEmployeeViewModel(
         // Only the email and phone branches set a source. An existing-employee error for any other
         // field shows no alert.
         var alertSource: AlertSource? = null
-        launch(onError = { throwable ->
+        launch(errorFunction = { throwable ->
             when (throwable) {
                 is EmployeeExistsException -> alertSource?.let { showExistingEmployeeError(it, throwable) }
                 is InputValidationException -> updateState { state ->
@@ -543,7 +543,7 @@ class AddEmployeeViewModel(
     }
 
     private fun resendInvite(source: AlertSource?, employeeId: Long) {
-        launch(onError = {
+        launch(errorFunction = {
             updateInlineAlertLoading(source, isLoading = false, isButtonDisabled = false)
         }) {
             analyticsHelper.trackUxEvent(
@@ -841,7 +841,7 @@ class AddEmployeeViewModel(
         // failed email or phone lookup leads to showExistingEmployeeError.
         var alertSource: AlertSource? = null
         launch(
-            onError = { throwable ->
+            errorFunction = { throwable ->
                 properties["result"] = "failure"
                 val source = alertSource
                 if (throwable is EmployeeExistsException && source != null) {
@@ -851,7 +851,7 @@ class AddEmployeeViewModel(
                     scrollToErrorSection(throwable)
                 }
             },
-            onSuccess = {
+            successFunction = {
                 analyticsHelper.trackUxEvent(
                     AnalyticEvent.UxEvent("team", "Add Team Drawer", "Button Clicked", properties)
                 )
@@ -965,7 +965,7 @@ class AddEmployeeViewModel(
                 val jobs = jobDetails.jobPositionList.map {
                     val remoteType = currentState.accessLevel.accessLevel.remoteType
                     val jobLocationId = currentLocation?.id.orZero()
-                    val taxType = taxClassification.packetType?.toTaxType()
+                    val taxType = taxClassification.packetType?.toTaxTypeRemote()
                     val contractorType = when (taxClassification.packetType) {
                         OnBoardingPacketType.TYPE_W2_EMPLOYEE,
                         OnBoardingPacketType.TYPE_EMPLOYEE -> null
@@ -1029,7 +1029,7 @@ class AddEmployeeViewModel(
             val primaryRole = positions.first()
             // With no packet type, this path falls back to FORM_W2. The rehire path sends a null
             // tax type instead.
-            val taxType = taxClassification.packetType?.toTaxType() ?: TaxTypeRemote.FORM_W2
+            val taxType = taxClassification.packetType?.toTaxTypeRemote() ?: TaxTypeRemote.FORM_W2
             val contractorType = when (taxClassification.packetType) {
                 OnBoardingPacketType.TYPE_W2_EMPLOYEE,
                 OnBoardingPacketType.TYPE_EMPLOYEE -> null

@@ -55,15 +55,14 @@ class AddTeamBottomSheetViewModel @Inject constructor(
         } == true,
     )
     private val mutableStateFlow = MutableStateFlow(initialState)
-    val state = stateIn(mutableStateFlow)
+    val state = mutableStateFlow.stateIn()
 
 
     override fun createInitialState(): ViewState = initialState
 
     override val mutableState: MutableStateFlow<ViewState> get() = mutableStateFlow
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnCancel -> setEffect { ViewSideEffect.Cancel }
             is ViewEvent.OnItemClicked -> {
@@ -81,7 +80,7 @@ class AddTeamBottomSheetViewModel @Inject constructor(
                     AddEmployeeType.FROM_CONTACTS -> ViewSideEffect.Navigation.AddFromContacts(locationId)
                 }
 
-                setEffect { navigation }
+                sendEffect { navigation }
             }
             is ViewEvent.OnAddToTeamResult -> setEffect { ViewSideEffect.AddToTeamResult(event.resultValue) }
             is ViewEvent.OnPickContactResult -> setEffect { ViewSideEffect.PickContactResult(event.result) }

@@ -74,8 +74,7 @@ internal class ImportContactViewModel @Inject constructor(
         locationId = args.locationId,
     )
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ImportContactContract.ViewEvent
+    override fun handleEvent(event: ImportContactContract.ViewEvent) {
         when (event) {
             is ImportContactContract.ViewEvent.OnContactPermissionsUpdate -> {
                 with(event) {

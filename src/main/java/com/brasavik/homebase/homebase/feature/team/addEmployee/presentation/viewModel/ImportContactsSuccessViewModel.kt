@@ -40,8 +40,7 @@ internal class ImportContactsSuccessViewModel @Inject constructor(
     override val mutableState = MutableStateFlow(initialState)
     val state = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ImportContactsSuccessContract.ViewEvent
+    override fun handleEvent(event: ImportContactsSuccessContract.ViewEvent) {
         when (event) {
             is ImportContactsSuccessContract.ViewEvent.OnInit -> {
                 // This is tracked each time OnInit arrives, so the screen should send it once.

@@ -54,7 +54,7 @@ fun EmployeeListItem(
                 Text(
                     text = ui.phoneNumberOrEmail,
                     style = HomeBaseTheme.typography.body.regular.medium,
-                    color = HomeBaseTheme.colors.textPrimaryInverseST,
+                    textColor = HomeBaseTheme.colors.textPrimaryInverseST,
                     lines = 2
                 )
                 Spacer(Modifier.size(8.dp))

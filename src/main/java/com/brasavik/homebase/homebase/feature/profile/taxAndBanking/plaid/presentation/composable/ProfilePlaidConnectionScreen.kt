@@ -30,11 +30,11 @@ fun ProfilePlaidConnectionScreen(
 
     // Navigation is the only side effect handled here. Every Navigation effect is passed to the
     // caller's onNavigation.
-    ObserveSideEffects(flow, { effect ->
+    ObserveSideEffects(flow) { effect ->
         when (effect) {
             is ProfileEmploymentPlaidEnrollmentContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    })
+    }
 
     // Lifecycle start and stop are forwarded as view events, so the view model sees each screen
     // start and stop while this composable is shown.

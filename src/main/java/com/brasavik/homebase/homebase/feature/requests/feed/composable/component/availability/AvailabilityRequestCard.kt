@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.AvailabilityRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.availability.AvailabilityRequestCardViewModel
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 
 import kotlinx.coroutines.flow.Flow
@@ -93,7 +93,7 @@ fun CardContent(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
     val currentOnParentEvent by rememberUpdatedState(onParentEvent)
 
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects({ effect ->
         when (effect) {
             is AvailabilityRequestCardContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is AvailabilityRequestCardContract.ViewSideEffect.ParentEvent -> currentOnParentEvent(effect)

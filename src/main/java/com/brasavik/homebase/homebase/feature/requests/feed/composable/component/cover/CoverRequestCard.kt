@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.activity.CoverRequestReviewActivity
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.CoverRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.cover.CoverRequestCardViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -39,7 +39,7 @@ fun CardContent(
     val onNavigation by rememberUpdatedState(onNavigation)
     val onParentEvent by rememberUpdatedState(onParentEvent)
 
-    ObserveSideEffects(sideEffects, { effect ->
+    observeSideEffects(sideEffects, { effect ->
         when (effect) {
             is CoverRequestCardContract.ViewSideEffect.Navigation -> onNavigation(effect)
             is CoverRequestCardContract.ViewSideEffect.ParentEvent -> onParentEvent(effect)

@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.OpenShiftRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.openshift.OpenShiftRequestCardViewModel
 import com.brasavik.homebase.homebase.feature.shift.presentation.ShiftClaimApprovalActivity
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ fun CardContent(
     val onNavigation by rememberUpdatedState(onNavigation)
     val onParentEvent by rememberUpdatedState(onParentEvent)
 
-    ObserveSideEffects(sideEffectFlow, { sideEffect ->
+    sideEffectFlow.observeSideEffects({ sideEffect ->
         when (sideEffect) {
             is OpenShiftRequestCardContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is OpenShiftRequestCardContract.ViewSideEffect.ParentEvent -> onParentEvent(sideEffect)

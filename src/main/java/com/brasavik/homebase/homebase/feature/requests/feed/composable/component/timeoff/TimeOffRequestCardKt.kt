@@ -26,7 +26,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequ
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequestCardContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequestCardContract.ViewState
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.timeoff.TimeOffRequestCardViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -116,7 +116,7 @@ fun CardContent(
     val currentOnParentEvent by rememberUpdatedState(onParentEvent)
 
     // Navigation effects go to the caller's launcher; ParentEvent effects are passed up unchanged.
-    ObserveSideEffects(sideEffects, { sideEffect ->
+    sideEffects.observeSideEffects({ sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is ViewSideEffect.ParentEvent -> currentOnParentEvent(sideEffect)

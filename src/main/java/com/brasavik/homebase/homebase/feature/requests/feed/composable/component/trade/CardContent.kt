@@ -6,7 +6,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TradeRequestCardContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 
 import kotlinx.coroutines.flow.Flow
@@ -27,12 +27,12 @@ fun CardContent(
     val currentOnParentEvent by rememberUpdatedState(onParentEvent)
 
     // Navigation effects open the review screen, and parent events go up to the feed.
-    ObserveSideEffects(sideEffectsFlow, { sideEffect ->
+    sideEffectsFlow.observeSideEffects { sideEffect ->
         when (sideEffect) {
             is TradeRequestCardContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is TradeRequestCardContract.ViewSideEffect.ParentEvent -> currentOnParentEvent(sideEffect)
         }
-    })
+    }
 
     Card(
         modifier = modifier,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.requests.feed.composable.component.ShiftSummaryDetails
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -29,7 +29,7 @@ fun TradingShiftSummary(
     ) {
         // Each heading names who takes the shift listed under it. The receiver covers the sender's
         // shift, then the sender covers the receiver's.
-        Text(
+        textWithDecoration(
             text = stringResource(id = R.string.shift_covered_by, receiverName),
             style = DesignbaseTheme.typography.label,
             color = DesignbaseTheme.colors.textDefault
@@ -39,7 +39,7 @@ fun TradingShiftSummary(
             shiftDetails = senderShiftSummaryUi
         )
 
-        Text(
+        textWithDecoration(
             text = stringResource(id = R.string.shift_covered_by, senderName),
             style = DesignbaseTheme.typography.label,
             color = DesignbaseTheme.colors.textDefault

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.Hint
 import com.brasavik.ui.component.HintType
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -19,7 +19,7 @@ internal fun OnboardingHeader(
     hasError: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    Text(
+    textWithDecoration(
         text = stringResource(id = R.string.add_employee_onboarding_screen_header_title),
         modifier = Modifier,
         style = DesignbaseTheme.typography.body,

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactToolbarMode
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -24,14 +24,14 @@ internal fun ToolbarTitle(mode: ImportContactToolbarMode, modifier: Modifier) {
         // the count.
         when (mode) {
             is ImportContactToolbarMode.Basic -> {
-                Text(
+                textWithDecoration(
                     text = resolveStringInComposition(mode.text),
                     style = DesignbaseTheme.typography.heading2,
                     color = DesignbaseTheme.colors.textPrimary,
                 )
             }
             is ImportContactToolbarMode.WithSelectedCount -> {
-                Text(
+                textWithDecoration(
                     text = stringResource(id = R.string.add_employee_selected_lbl),
                     style = DesignbaseTheme.typography.body,
                     color = DesignbaseTheme.colors.textPrimary,
@@ -39,7 +39,7 @@ internal fun ToolbarTitle(mode: ImportContactToolbarMode, modifier: Modifier) {
                 // mode.count is passed twice: once to pick the plural form and once as the format
                 // argument. In English, 1 gives the singular form and 3 gives the plural with "3"
                 // filled in.
-                Text(
+                textWithDecoration(
                     text = pluralStringResource(id = R.plurals.add_employee_employees_count_lbl, count = mode.count, mode.count),
                     style = DesignbaseTheme.typography.caption,
                     color = DesignbaseTheme.colors.textPrimary,

@@ -14,7 +14,7 @@ import com.brasavik.domain.model.PhoneContact
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
 import com.brasavik.ui.component.checkbox.CheckBoxWithHint
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -49,14 +49,14 @@ fun ListItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            Text(
+            textWithDecoration(
                 text = contact.name,
                 style = DesignbaseTheme.typography.body,
                 color = DesignbaseTheme.colors.textPrimary,
             )
             // An empty phone string drops the second line, so that row shows the name alone.
             if (contact.phone.isNotEmpty()) {
-                Text(
+                textWithDecoration(
                     modifier = Modifier.padding(top = 4.dp),
                     text = contact.phone,
                     style = DesignbaseTheme.typography.caption,

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.comp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewState
 import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textAnnotated
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.checkbox.CheckBox
@@ -45,7 +46,7 @@ fun AddEmployeeOnBoardingSection(
         } else {
             AnnotatedString(onBoardingDescription)
         }
-        Text(
+        textAnnotated(
             text = descriptionText,
             modifier = headerModifier,
             color = DesignbaseTheme.colors.textPrimary,

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.checkbox.CheckBoxWithHint
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -49,12 +49,12 @@ fun importContactSummaryItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(
-                text = name, color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.heading2
+            textWithDecoration(
+                text = name, color = DesignbaseTheme.colors.primaryText, style = DesignbaseTheme.typography.title
             )
             val stringResource = stringResource(changed)
-            Text(
-                text = stringResource, color = DesignbaseTheme.colors.secondaryText, style = DesignbaseTheme.typography.heading2
+            textWithDecoration(
+                text = stringResource, color = DesignbaseTheme.colors.secondaryText, style = DesignbaseTheme.typography.subtitle
             )
         }
         // The box shows selected only. onClick gets the requested state, and it must come back

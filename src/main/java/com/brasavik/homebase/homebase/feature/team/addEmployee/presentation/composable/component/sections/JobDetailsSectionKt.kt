@@ -99,8 +99,8 @@ fun JobDetailsSection(
                         .padding(bottom = 20.dp)
                         .clickable { onEvent(JobDetailsIntents.AddJob) }
                         .fillMaxWidth(),
-                    style = DesignbaseTheme.typography.bodyBold,
-                    color = DesignbaseTheme.colors.primary
+                    style = DesignbaseTheme.typography.bodyStrong,
+                    color = DesignbaseTheme.colors.contentAction
                 )
             } else {
                 Text(

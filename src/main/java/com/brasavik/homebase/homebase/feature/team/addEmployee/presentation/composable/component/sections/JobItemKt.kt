@@ -80,7 +80,7 @@ fun JobItem(
                         .padding(horizontal = 28.dp, vertical = 12.dp),
                     imageVector = deleteIcon,
                     contentDescription = stringResource(R.string.delete),
-                    tint = DesignbaseTheme.colors.critical,
+                    tint = DesignbaseTheme.colors.contentCritical,
                 )
             }
         }

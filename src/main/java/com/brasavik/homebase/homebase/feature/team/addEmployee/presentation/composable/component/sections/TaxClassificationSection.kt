@@ -109,13 +109,13 @@ fun TaxClassificationSection(
             Column(modifier = Modifier.fillMaxWidth().padding(vertical = 18.dp)) {
                 Text(
                     text = stringResource(R.string.tax_classification_additional_info1_1_line1),
-                    style = DesignbaseTheme.typography.body,
+                    style = DesignbaseTheme.typography.base,
                     color = DesignbaseTheme.colors.textSecondary
                 )
                 Spacer(modifier = Modifier.height(1.dp))
                 Text(
                     text = stringResource(R.string.tax_classification_additional_info1_2_line2),
-                    style = DesignbaseTheme.typography.body,
+                    style = DesignbaseTheme.typography.base,
                     color = DesignbaseTheme.colors.textSecondary
                 )
             }
