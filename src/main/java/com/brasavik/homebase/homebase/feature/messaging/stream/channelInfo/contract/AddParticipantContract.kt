@@ -21,7 +21,7 @@ interface AddParticipantContract {
     @Immutable
     data class ViewState(
         val contentState: StatefulContentState = StatefulContentState.Loading,
-        val participants: ImmutableSet<AddParticipantModel> = persistentSetOf(),
+        val participants: ImmutableSet<String> = persistentSetOf(),
         val query: String = "",
         val quickAction: ImmutableList<QuickAction> = persistentListOf(),
         val selectedQuickActions: ImmutableSet<QuickAction> = persistentSetOf(),

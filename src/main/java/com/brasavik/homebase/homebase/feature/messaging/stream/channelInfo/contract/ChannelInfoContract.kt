@@ -8,6 +8,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
+import com.brasavik.ui.component.avatar.UserAvatar
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -22,7 +23,7 @@ interface ChannelInfoContract {
     data class ViewState(
         val contentState: StatefulContentState,
         val channelName: String,
-        val channelAvatar: ImmutableList<ImmutableList<AvatarImageUrl>>,
+        val channelAvatar: ImmutableList<UserAvatar>,
         val changedAvatarImage: Boolean,
         val teamName: String?,
         val isEditMode: Boolean,
@@ -40,6 +41,7 @@ interface ChannelInfoContract {
         val inlineError: StringValue?,
         val isSavingAvatarAndName: Boolean,
         val membersHaveNoAction: Boolean,
+        val isLoading: Boolean = false,
     ) : IViewState {
 
         // Screen title string resource: view mode vs. edit mode
@@ -74,7 +76,7 @@ interface ChannelInfoContract {
         constructor(
             contentState: StatefulContentState = StatefulContentState.Loading,
             channelName: String = "",
-            channelAvatar: PersistentList<ImmutableList<AvatarImageUrl>> = persistentListOf(),
+            channelAvatar: PersistentList<UserAvatar> = persistentListOf(),
             teamName: String? = null,
             canEdit: Boolean = false,
             canChangeChannelName: Boolean = false,
@@ -170,5 +172,6 @@ interface ChannelInfoContract {
         data object HideDeleteChannelConfirmationBottomSheet : ViewSideEffect
         data object ShowLeaveChannelConfirmationBottomSheet : ViewSideEffect
         data object HideLeaveChannelConfirmationBottomSheet : ViewSideEffect
+        data class ShowError(val message: String?) : ViewSideEffect
     }
 }

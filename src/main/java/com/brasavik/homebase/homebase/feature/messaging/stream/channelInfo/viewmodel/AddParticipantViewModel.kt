@@ -17,7 +17,8 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contr
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.model.AddParticipantArgs
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.fromChannelMember
 import com.brasavik.homebase.homebase.feature.messaging.stream.data.repository.StreamChannelRepositoryImpl
-import com.brasavik.presentation.util.StringSource
+import com.brasavik.domain.model.StringValue
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -48,14 +49,14 @@ class AddParticipantViewModel @Inject constructor(
     private val channelType = args.channelIdWithType
 
     private val initialState = ViewState()
-    private val mutableState = MutableStateFlow(initialState)
-    val state: StateFlow<ViewState> = asReadOnlyState(mutableState)
+    override val mutableState = MutableStateFlow(initialState)
+    val state: StateFlow<ViewState> = toStateFlow(mutableState)
 
     override fun createInitialState(): ViewState {
         return initialState
     }
 
-    override fun mutableStateFlow(): MutableStateFlow<ViewState> {
+    fun mutableStateFlow(): MutableStateFlow<ViewState> {
         return mutableState
     }
 
@@ -78,7 +79,7 @@ class AddParticipantViewModel @Inject constructor(
             pagingSourceFactory = { repository.fetchStreamMembers(channelId, query, channelType) },
         ).flow
     }.map {
-        it.map { member -> fromChannelMember(member) }
+        it.map { member -> member.fromChannelMember() }
     }.flowOn(dispatchersProvider.io).cachedIn(viewModelScope)
 
     /**
@@ -91,16 +92,16 @@ class AddParticipantViewModel @Inject constructor(
         }
     }
 
-    override fun reduce(event: ViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit, is ViewEvent.OnRetry -> {
                 // On success the whole state is replaced, so the query, participants and
                 // selections return to ViewState defaults, keeping only the loaded quick actions.
-                execute(
+                launch(
                     block = {
                         val quickActions = repository.getQuickActions(channelId)
                         ViewState(
-                            quickActions.filterQuickActions.toPersistentList()
+                            contentState = StatefulContentState.Data, quickAction = quickActions.filterQuickActions.toPersistentList()
                         )
                     },
                     onStart = {
@@ -113,13 +114,13 @@ class AddParticipantViewModel @Inject constructor(
                     },
                     onError = {
                         setState {
-                            copy(inlineError = StringSource.Res(R.string.add_participant_error))
+                            copy(inlineError = StringValue.StringResource(R.string.add_participant_error))
                         }
                     }
                 )
             }
             is ViewEvent.OnParticipantSelectionChange -> {
-                val newParticipants = event.participantId
+                val newParticipants = event.id
                 setState {
                     // Working on a set makes re-adding a selected id or removing an absent one a
                     // no-op.
@@ -140,7 +141,7 @@ class AddParticipantViewModel @Inject constructor(
                 }
             }
             is ViewEvent.OnAddParticipantClick -> {
-                execute(
+                launch(
                     block = {
                         repository.addParticipants(channelType, state.value.participants.toList())
                     },
@@ -150,11 +151,11 @@ class AddParticipantViewModel @Inject constructor(
                         }
                     },
                     onSuccess = {
-                        setEffect { ViewSideEffect.OnNavigateBack }
+                        setEffect { ViewSideEffect.Navigation.Success }
                     },
                     onError = {
                         setState {
-                            copy(inlineError = StringSource.Res(R.string.add_participant_error))
+                            copy(inlineError = StringValue.StringResource(R.string.add_participant_error))
                         }
                     },
                     onComplete = {
@@ -166,11 +167,11 @@ class AddParticipantViewModel @Inject constructor(
                 )
             }
             is ViewEvent.OnBackClick -> {
-                setEffect { ViewSideEffect.OnNavigateBack }
+                setEffect { ViewSideEffect.Navigation.Cancel }
             }
             is ViewEvent.OnQuickActionClick -> {
                 val selectedAction = event.action
-                execute(
+                launch(
                     block = {
                         if (selectedAction is QuickAction.FilterQuickAction) {
                             // Toggle the filter; the selected participants become the users of all selected filters
@@ -210,7 +211,7 @@ class AddParticipantViewModel @Inject constructor(
                     },
                     onError = {
                         setState {
-                            copy(inlineError = StringSource.Res(R.string.error_selecting_action))
+                            copy(inlineError = StringValue.StringResource(R.string.error_selecting_action))
                         }
                     }
                 )

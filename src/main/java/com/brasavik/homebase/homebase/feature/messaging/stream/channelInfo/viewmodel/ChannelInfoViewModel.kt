@@ -14,7 +14,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.repository.FileRepository
-import com.brasavik.domain.utils.isNotNullOrBlank
+import com.brasavik.domain.utils.hasText as isNotNullOrBlank
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.ChannelInfoContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.ChannelInfoContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.ChannelInfoContract.ViewState
@@ -78,7 +78,7 @@ class ChannelInfoViewModel @Inject constructor(
      * of an older query is cancelled once a newer one arrives.
      */
     val debouncedSearchQuery: Flow<String> = viewState
-        .map { it.searchQuery }
+        .map { it.query }
         .distinctUntilChanged()
         .debounce(300L)
 
@@ -87,7 +87,7 @@ class ChannelInfoViewModel @Inject constructor(
      * the pager. Only a real change of the count reaches it, after 300 ms.
      */
     val membersCountFlow: Flow<Int> = viewState
-        .map { it.membersCount }
+        .map { it.totalMembers }
         .distinctUntilChanged()
         .debounce(300L)
 
@@ -106,48 +106,48 @@ class ChannelInfoViewModel @Inject constructor(
             }
         ).flow
     }
-        .map { pagingData -> pagingData.map { fromChannelMember(it) } }
+        .map { pagingData -> pagingData.map { it.fromChannelMember() } }
         .flowOn(dispatchersProvider.io)
         .cachedIn(viewModelScope)
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = _viewState
+    override val mutableState: MutableStateFlow<ViewState> get() = _viewState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnRetryClick -> onInit()
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.CloseScreen }
-            is ViewEvent.OnEditDetailsClick -> sendEffect { ViewSideEffect.OpenChannelDetails }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
+            is ViewEvent.OnEditDetailsClick -> sendEffect { ViewSideEffect.ShowEditChannelDetailsBottomSheet }
             is ViewEvent.OnSearchQueryChange -> _viewState.update {
                 // Changing the query clears an earlier inline error.
-                it.copy(searchQuery = event.query, errorMessage = null)
+                it.copy(query = event.query, inlineError = null)
             }
 
             is ViewEvent.OnTeamMemberClick -> {
-                val memberId = event.memberId
-                sendEffect { ViewSideEffect.NavigateToTeamMemberScreen(memberId) }
+                val memberId = event.userId
+                sendEffect { ViewSideEffect.Navigation.ToProfile(memberId) }
             }
 
             is ViewEvent.OnTeamMemberDelete -> sendEffect {
-                ViewSideEffect.ConfirmTeamMemberDelete(event.memberId)
+                ViewSideEffect.ShowRemoveUserConfirmationBottomSheet(event.userId, event.userName)
             }
 
             is ViewEvent.OnEditClick -> _viewState.update { it.copy(isEditMode = true) }
             is ViewEvent.OnDoneClick -> _viewState.update { it.copy(isEditMode = false) }
             is ViewEvent.OnChannelNameChange -> _viewState.update {
-                it.copy(channelName = event.name, errorMessage = null)
+                it.copy(channelName = event.channelName, inlineError = null)
             }
 
             is ViewEvent.OnSaveChannelDetailsClick -> saveChannelDetails()
 
             is ViewEvent.OnChannelAvatarClick -> {
-                sendEffect { ViewSideEffect.ChannelAvatarClicked }
-                sendEffect { ViewSideEffect.OpenImagePicker }
+                sendEffect { ViewSideEffect.HideEditChannelDetailsBottomSheet }
+                sendEffect { ViewSideEffect.Navigation.ToImagePicker }
             }
 
             is ViewEvent.OnImageAdd -> event.uri?.let { imageUri ->
-                getMutableState().update {
+                mutableState.update {
                     // The picked image replaces all avatars and is flagged as changed, so saving
                     // uploads it.
                     it.copy(
@@ -155,27 +155,27 @@ class ChannelInfoViewModel @Inject constructor(
                         changedAvatarImage = true
                     )
                 }
-                sendEffect { ViewSideEffect.OpenChannelDetails }
+                sendEffect { ViewSideEffect.ShowEditChannelDetailsBottomSheet }
             }
 
             is ViewEvent.OnAddTeamMemberClick -> {
                 analyticsHelper.trackEvent("Add team member")
-                sendEffect { ViewSideEffect.CloseBottomSheet }
-                sendEffect { ViewSideEffect.NavigateToAddTeamMember(args.channelIdWithType) }
+                sendEffect { ViewSideEffect.HideChannelOptionsBottomSheet }
+                sendEffect { ViewSideEffect.Navigation.ToAddTeamMemberScreen(args.teamUuid, args.channelIdWithType) }
             }
 
             is ViewEvent.OnDeleteConversationClick -> {
-                sendEffect { ViewSideEffect.CloseBottomSheet }
-                sendEffect { ViewSideEffect.ShowDeleteConversationDialog }
+                sendEffect { ViewSideEffect.HideChannelOptionsBottomSheet }
+                sendEffect { ViewSideEffect.ShowDeleteChannelConfirmationBottomSheet }
             }
 
             is ViewEvent.OnLeaveConversationClick -> {
-                sendEffect { ViewSideEffect.CloseBottomSheet }
-                sendEffect { ViewSideEffect.ShowLeaveConversationDialog }
+                sendEffect { ViewSideEffect.HideChannelOptionsBottomSheet }
+                sendEffect { ViewSideEffect.ShowLeaveChannelConfirmationBottomSheet }
             }
 
             is ViewEvent.OnTeamMemberDeletedConfirmed -> {
-                val memberId = event.memberId
+                val memberId = event.userId
                 analyticsHelper.trackEvent("Delete team member")
                 onTeamMemberDeleted(memberId)
             }
@@ -186,14 +186,14 @@ class ChannelInfoViewModel @Inject constructor(
             }
 
             is ViewEvent.OnDeleteConversationConfirmed -> onDeleteConversationConfirmed()
-            is ViewEvent.OnOptionClick -> sendEffect { ViewSideEffect.HandleOptions }
+            is ViewEvent.OnOptionClick -> sendEffect { ViewSideEffect.ShowChannelOptionsBottomSheet }
             is ViewEvent.OnMuteClick -> muteChannel()
             is ViewEvent.OnUnmuteClick -> unmuteChannel()
 
             is ViewEvent.OnPinnedMessagesClick -> {
                 analyticsHelper.trackEvent("View pinned messages")
-                sendEffect { ViewSideEffect.CloseBottomSheet }
-                sendEffect { ViewSideEffect.NavigateToPinnedMessages(args.channelIdWithType) }
+                sendEffect { ViewSideEffect.HideChannelOptionsBottomSheet }
+                sendEffect { ViewSideEffect.Navigation.ToPinnedMessages(args.channelIdWithType) }
             }
         }
     }
@@ -203,7 +203,7 @@ class ChannelInfoViewModel @Inject constructor(
      */
     fun leaveChannel(): Job = launch(
         onStart = { _viewState.update { it.copy(isLoading = true) } },
-        onSuccess = { sendEffect { ViewSideEffect.ScreenExited } },
+        onSuccess = { sendEffect { ViewSideEffect.Navigation.ToChannelList } },
         onError = { error ->
             _viewState.update { it.copy(isLoading = false) }
             sendEffect { ViewSideEffect.ShowError(error.message) }
@@ -227,13 +227,13 @@ class ChannelInfoViewModel @Inject constructor(
 
         // Only the first emitted user is used. If the flow emits nothing or null, the screen shows
         // an error state instead of channel info.
-        val currentUser = userProvider.getCurrentUser().firstOrNull()
+        val currentUser = userProvider.getUserFlow().firstOrNull()
             ?: return@launch viewState.value.copy(
                 contentState = StatefulContentState.Error(
                     title = StringValue.StringResource(2132021281),
                     description = StringValue.StringResource(2132019655),
-                    buttonText = StringValue.StringResource(2132017579),
-                    closeIconRes = 2131231312
+                    ctaText = StringValue.StringResource(2132017579),
+                    leadingCtaIcon = 2131231312
                 )
             )
 
@@ -267,7 +267,7 @@ class ChannelInfoViewModel @Inject constructor(
             currentUser.locations
                 .associate { it.companyUuid to it.companyName }[args.teamUuid] ?: ""
         } else {
-            currentUser.findLocationByUuid(args.teamUuid)?.name ?: ""
+            currentUser.findJobByLocationUuid(args.teamUuid)?.location?.name ?: ""
         }
 
         val capabilities = args.streamChannelCapabilities
@@ -280,17 +280,17 @@ class ChannelInfoViewModel @Inject constructor(
             channelName = displayTitle,
             channelAvatar = channelAvatar,
             teamName = teamName,
-            canEditChannel = isEditable,
-            canAddMembers = capabilities.canAddMembers,
-            canLeaveChannel = capabilities.canLeaveChannel,
-            canDeleteChannel = capabilities.canDeleteChannel,
-            canMuteChannel = capabilities.canMuteChannel,
+            canEdit = isEditable,
+            membersHaveNoAction = !capabilities.canAddAndRemoveMembers,
+            canLeave = capabilities.canLeaveChannel,
+            canDelete = capabilities.canDeleteChannel,
+            canMute = capabilities.canMuteChannel,
             isMuted = channel.isMuted,
-            shouldHideSettings = args.channelIdWithType.contains("!members"),
-            membersCount = channelInfo.totalCount,
+            isDistinctChannel = args.channelIdWithType.contains("!members"),
+            totalMembers = channelInfo.memberCount,
             isChannelCreator = isInitiator,
-            isCurrentUserManager = currentUser.isManagerOfAnyJob,
-            isCompanyChannel = args.isCompanyChannel
+            isOAM = currentUser.isManagerOfAnyJob(),
+            canChangeChannelName = !args.isCompanyChannel
         )
     }
 
@@ -305,11 +305,11 @@ class ChannelInfoViewModel @Inject constructor(
         onComplete = { _viewState.update { it.copy(isLoading = false) } }
     ) {
         val state = viewState.value
-        val avatarUrl = state.channelAvatar.firstOrNull()?.imageUrl
+        val avatarUrl = state.channelAvatar.firstOrNull()?.image
         // Only a newly picked image is uploaded, and after OnImageAdd the first avatar holds the
         // picked uri string. Otherwise null is passed as the image.
         val uploadedImageUrl = if (state.changedAvatarImage && avatarUrl != null) {
-            val file = fileRepository.getFileUrl(avatarUrl)
+            val file = fileRepository.getCompressedTempFileFromUri(avatarUrl)
             channelRepository.uploadImage(file).file
         } else {
             null
@@ -322,7 +322,7 @@ class ChannelInfoViewModel @Inject constructor(
      */
     private fun onDeleteConversationConfirmed(): Job = launch(
         onStart = { _viewState.update { it.copy(isLoading = true) } },
-        onSuccess = { sendEffect { ViewSideEffect.NavigateToMessageList } },
+        onSuccess = { sendEffect { ViewSideEffect.Navigation.ToChannelList } },
         onError = { error ->
             _viewState.update { it.copy(isLoading = false) }
             sendEffect { ViewSideEffect.ShowError(error.message) }
@@ -331,7 +331,7 @@ class ChannelInfoViewModel @Inject constructor(
         analyticsHelper.trackEvent("Delete")
         // Deletion addresses the channel by separate type and id, unlike the calls that pass
         // channelIdWithType.
-        channelRepository.deleteChannel(args.channelType, args.channelId)
+        channelRepository.deleteChannel(args.channelId, args.channelType)
     }
 
     /**
@@ -341,24 +341,24 @@ class ChannelInfoViewModel @Inject constructor(
         onSuccess = { _viewState.update { it.copy(isMuted = true) } }
     ) {
         analyticsHelper.trackEvent("Mute conversation")
-        channelRepository.muteChannel(args.channelType, args.channelId)
+        channelRepository.muteChannel(args.channelId, args.channelType)
     }
 
     private fun unmuteChannel(): Job = launch(
         onSuccess = { _viewState.update { it.copy(isMuted = false) } }
     ) {
         analyticsHelper.trackEvent("Unmute conversation")
-        channelRepository.unmuteChannel(args.channelType, args.channelId)
+        channelRepository.unmuteChannel(args.channelId, args.channelType)
     }
 
     private fun onTeamMemberDeleted(memberId: String): Job = launch {
-        val currentUserId = userProvider.getCurrentUser().firstOrNull()?.uuid
+        val currentUserId = userProvider.getUserFlow().firstOrNull()?.uuid
 
         // Without a current user nothing is removed, and the error goes to errorMessage rather
         // than a side effect.
         if (currentUserId == null) {
             _viewState.update {
-                it.copy(errorMessage = StringValue.StringResource(2132020000))
+                it.copy(inlineError = StringValue.StringResource(2132020000))
             }
             return@launch
         }
@@ -373,7 +373,7 @@ class ChannelInfoViewModel @Inject constructor(
             this@ChannelInfoViewModel.launch(
                 onStart = { _viewState.update { it.copy(isLoading = true) } },
                 onSuccess = {
-                    _viewState.update { it.copy(isLoading = false, membersCount = it.membersCount - 1) }
+                    _viewState.update { it.copy(isLoading = false, totalMembers = it.totalMembers - 1) }
                 },
                 onError = { error ->
                     _viewState.update { it.copy(isLoading = false) }

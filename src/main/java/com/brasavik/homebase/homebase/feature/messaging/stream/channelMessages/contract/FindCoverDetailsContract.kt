@@ -37,7 +37,7 @@ interface FindCoverDetailsContract {
             StringValue.StringResource(2132021024)
         }
 
-        val shift: ShiftUi = coverRequest.shiftUi
+        val shift: ShiftUi? = coverRequest.shiftUi
 
         /**
          * True for every state except UNSUBMITTED and EXPIRED, so any other state counts as

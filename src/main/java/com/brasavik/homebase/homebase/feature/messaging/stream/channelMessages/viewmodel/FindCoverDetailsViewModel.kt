@@ -21,7 +21,6 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewState
 import com.brasavik.ui.component.Step
-import com.brasavik.ui.component.StepItem
 import com.brasavik.ui.component.StepState
 import com.brasavik.ui.component.alert.AlertType
 
@@ -31,6 +30,8 @@ import javax.inject.Inject
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -70,20 +71,20 @@ class FindCoverDetailsViewModel @Inject constructor(
         null,
         args.messageId
     )
-    val mutableState: MutableStateFlow<FindCoverDetailsContract.ViewState> = MutableStateFlow(initialState)
-    val state: StateFlow<FindCoverDetailsContract.ViewState> = asState(mutableState)
+    override val mutableState: MutableStateFlow<FindCoverDetailsContract.ViewState> = MutableStateFlow(initialState)
+    val state: StateFlow<FindCoverDetailsContract.ViewState> = toStateFlow(mutableState)
 
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): FindCoverDetailsContract.ViewState = initialState
 
-    override fun provideMutableState(): MutableStateFlow<FindCoverDetailsContract.ViewState> = mutableState
+    fun provideMutableState(): MutableStateFlow<FindCoverDetailsContract.ViewState> = mutableState
 
     override fun handleEvent(event: FindCoverDetailsContract.ViewEvent) {
         // Init and retry run the same load, so a retry always starts again from Loading.
         when (event) {
             is FindCoverDetailsContract.ViewEvent.OnInit,
-            is FindCoverDetailsContract.ViewEvent.OnRetry -> launch(state = { copy(screenState = StatefulContentState.Loading) },
-                success = { copy(screenState = StatefulContentState.Success(it)) },
-                error = { copy(screenState = StatefulContentState.Error(it)) }) {
+            is FindCoverDetailsContract.ViewEvent.OnRetry -> launch(onStart = { updateState { copy(state = StatefulContentState.Loading) } },
+                onSuccess = { updateState { copy(state = StatefulContentState.Data, coverRequest = it) } },
+                onError = { updateState { copy(state = it.toErrorState()) } }) {
                 val messageId = args.messageId
                 // Without a message id there is no cover request to read, so only the shift is
                 // filled into an otherwise empty request.
@@ -107,15 +108,15 @@ class FindCoverDetailsViewModel @Inject constructor(
                         MessagingCoverRequestUi(
                             tradeId = it.tradeId,
                             state = it.state,
-                            acceptedByCount = it.acceptedByCount,
-                            requestedAt = it.requestedAt,
+                            claimsCount = it.acceptedByCount,
+                            requestedOn = it.requestedAt,
                             shiftUi = ShiftUi(
                                 id = it.shift?.shiftId.orZero(),
                                 uuid = it.shift?.shiftUuid.orEmpty(),
-                                location = it.shift?.locationName.orEmpty(),
-                                role = it.shift?.roleName.orEmpty(),
-                                startDate = it.shift?.startAtDate,
-                                endDate = it.shift?.endAtDate,
+                                locationName = it.shift?.locationName.orEmpty(),
+                                roleName = it.shift?.roleName.orEmpty(),
+                                startAt = it.shift?.startAtDate,
+                                endAt = it.shift?.endAtDate,
                             )
                         )
                     }
@@ -127,26 +128,26 @@ class FindCoverDetailsViewModel @Inject constructor(
             is FindCoverDetailsContract.ViewEvent.OnSendCoverRequestClick -> launch(
                 state = {
                     copy(
-                        isRequestLoading = true,
-                        showPrimaryAction = false,
-                        errorAction = AlertType.Error
+                        isSending = true,
+                        alertText = null,
+                        alertType = AlertType.Error
                     )
                 },
                 success = {
                     copy(
-                        isRequestLoading = false,
-                        showPrimaryAction = true,
+                        isSending = false,
+                        coverRequest = coverRequest.copy(state = RequestState.PENDING),
                         steps = buildSteps(RequestState.PENDING)
                     )
                 },
                 error = {
                     copy(
-                        isRequestLoading = false,
-                        errorAction = AlertType.Error,
-                        showPrimaryAction = false
+                        isSending = false,
+                        alertType = AlertType.Error,
+                        alertText = it.toErrorStringValue()
                     )
                 },
-                complete = { copy(isRequestLoading = false) }
+                complete = { copy(isSending = false) }
             ) {
                 // The request is created from the shift uuid in the navigation args, not from the
                 // loaded state.
@@ -156,27 +157,27 @@ class FindCoverDetailsViewModel @Inject constructor(
             is FindCoverDetailsContract.ViewEvent.OnCancelClick -> launch(
                 state = {
                     copy(
-                        isRequestLoading = true,
-                        showPrimaryAction = false,
-                        errorAction = AlertType.Error
+                        isCancelling = true,
+                        cancelError = null,
+                        alertType = AlertType.Error
                     )
                 },
                 success = {
                     copy(
-                        isRequestLoading = false,
-                        showPrimaryAction = true,
+                        isCancelling = false,
+                        cancelError = null,
                         coverRequest = MessagingCoverRequestUi.EMPTY,
-                        steps = buildSteps(RequestState.CANCELLED)
+                        steps = buildSteps(RequestState.EXPIRED)
                     )
                 },
                 error = {
                     copy(
-                        isRequestLoading = false,
-                        errorAction = AlertType.ErrorCancel,
-                        showPrimaryAction = false
+                        isCancelling = false,
+                        alertType = AlertType.Error,
+                        cancelError = it.toErrorStringValue()
                     )
                 },
-                complete = { copy(isRequestLoading = false) }
+                complete = { copy(isCancelling = false) }
 
             ) {
                 // Uses the shift id from the args first and the loaded request's shift id second.
@@ -187,42 +188,60 @@ class FindCoverDetailsViewModel @Inject constructor(
                 // Throwing here routes to the error branch, which shows the ErrorCancel alert
                 // instead of the generic one.
                 if (shiftId == -1L) error("Shift ID is invalid")
-                tradeRepository.expireTrade(shiftId)
+                tradeRepository.cancelAllTradesOrCoversOfThisShift(shiftId)
             }
 
             is FindCoverDetailsContract.ViewEvent.OnAcceptClick -> launch(state = {
                 copy(
-                    isRequestLoading = true,
-                    showPrimaryAction = false,
-                    errorAction = AlertType.Error
+                    isAccepting = true,
+                    acceptError = null,
+                    alertType = AlertType.Error
                 )
             },
                 success = {
                     copy(
-                        isRequestLoading = false,
-                        showPrimaryAction = true,
-                        shouldAnimateConfetti = true,
+                        isAccepting = false,
+                        acceptError = null,
+                        coverRequest = coverRequest.copy(state = RequestState.APPROVED),
                         steps = buildSteps(RequestState.APPROVED)
                     )
                 },
                 error = {
                     copy(
-                        isRequestLoading = false,
-                        errorAction = AlertType.ErrorAccept,
-                        showPrimaryAction = false
+                        isAccepting = false,
+                        alertType = AlertType.Error,
+                        acceptError = it.toErrorStringValue()
                     )
                 },
-                complete = { copy(isRequestLoading = false) }) {
+                complete = { copy(isAccepting = false) }) {
                 // A missing trade id throws, so the ErrorAccept alert is shown. On success,
                 // confetti is triggered and the steps move to APPROVED.
-                tradeRepository.getTradeCount(
+                tradeRepository.acceptTradeOrCover(
                     state.value.coverRequest.tradeId ?: error("Trade ID is null")
                 )
             }
 
-            is FindCoverDetailsContract.ViewEvent.OnBackClick -> sendEffect { FindCoverDetailsContract.ViewSideEffect.NavigateBack }
+            is FindCoverDetailsContract.ViewEvent.OnBackClick -> sendEffect { FindCoverDetailsContract.ViewSideEffect.Navigation.Back }
         }
     }
+
+    /**
+     * Runs block with base launch, each stage given as a change of the state: state on start,
+     * success with the result, error with the failure, complete at the end.
+     */
+    private fun <T> launch(
+        state: FindCoverDetailsContract.ViewState.() -> FindCoverDetailsContract.ViewState,
+        success: FindCoverDetailsContract.ViewState.(T) -> FindCoverDetailsContract.ViewState,
+        error: FindCoverDetailsContract.ViewState.(Throwable) -> FindCoverDetailsContract.ViewState,
+        complete: FindCoverDetailsContract.ViewState.() -> FindCoverDetailsContract.ViewState,
+        block: suspend CoroutineScope.() -> T
+    ): Job = launch(
+        onStart = { updateState(state) },
+        onSuccess = { result -> updateState { success(result) } },
+        onError = { throwable -> updateState { error(throwable) } },
+        onComplete = { updateState(complete) },
+        block = block
+    )
 
     /**
      * Always yields three steps (ids 1 to 3). UNSUBMITTED gives Active, Disabled, Disabled.
@@ -233,14 +252,14 @@ class FindCoverDetailsViewModel @Inject constructor(
         add(
             Step(
                 id = 1,
-                name = resourcesProvider.getFormattedString(R.string.messaging_streams_cover_request_send_cover_request_step),
+                title = resourcesProvider.getString(R.string.messaging_streams_cover_request_send_cover_request_step),
                 state = if (state == RequestState.UNSUBMITTED) StepState.Active else StepState.Complete
             )
         )
         add(
             Step(
                 id = 2,
-                name = resourcesProvider.getString(R.string.messaging_streams_cover_request_get_approved_step),
+                title = resourcesProvider.getString(R.string.messaging_streams_cover_request_get_approved_step),
                 state = when (state) {
                     // Approval cannot start before the request is sent.
                     RequestState.UNSUBMITTED -> StepState.Disabled
@@ -252,14 +271,14 @@ class FindCoverDetailsViewModel @Inject constructor(
         add(
             Step(
                 id = 3,
-                name = resourcesProvider.getString(
+                title = resourcesProvider.getString(
                     when (state) {
                         RequestState.APPROVED -> R.string.messaging_streams_cover_request_covered
                         // Both rejection kinds share the declined text and the Error step state.
                         RequestState.REJECTED,
                         RequestState.AUTOREJECTED -> R.string.messaging_streams_cover_request_got_declined
 
-                        RequestState.CANCELLED -> 2132018247
+                        RequestState.EXPIRED -> 2132018247
                         else -> R.string.messaging_streams_cover_request_fall_back
                     }
                 ),
@@ -267,28 +286,16 @@ class FindCoverDetailsViewModel @Inject constructor(
                     // APPROVED and CANCELLED draw the standard StepItem. Only the background
                     // resource differs between them.
                     RequestState.APPROVED -> StepState.CustomState(
-                        content = { step, modifier ->
-                            StepItem(
-                                step = step,
-                                stepState = step.state,
-                                modifier = modifier
-                            )
-                        },
-                        backgroundColorRes = 2131231153,
+                        color = StepState.Complete.color,
+                        icon = 2131231153,
                     )
 
                     RequestState.REJECTED,
                     RequestState.AUTOREJECTED -> StepState.Error
 
-                    RequestState.CANCELLED -> StepState.CustomState(
-                        content = { step, modifier ->
-                            StepItem(
-                                step = step,
-                                stepState = step.state,
-                                modifier = modifier
-                            )
-                        },
-                        backgroundColorRes = 2131231160,
+                    RequestState.EXPIRED -> StepState.CustomState(
+                        color = StepState.Disabled.color,
+                        icon = 2131231160,
                     )
 
                     else -> StepState.Disabled

@@ -106,6 +106,7 @@ interface CreateChannelContract {
     sealed interface ViewSideEffect : IViewSideEffect {
         data object ShowEditChannelDetailsBottomSheet : ViewSideEffect
         data object HideEditChannelDetailsBottomSheet : ViewSideEffect
+        data object ShowError : ViewSideEffect
 
         sealed interface Navigation : ViewSideEffect {
             data object Back : Navigation

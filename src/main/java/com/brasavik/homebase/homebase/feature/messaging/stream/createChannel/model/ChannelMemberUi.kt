@@ -12,7 +12,9 @@ data class ChannelMemberUi(
     val role: String,
     val avatar: String,
     val isChecked: Boolean,
-)
+) {
+    fun withChecked(isChecked: Boolean): ChannelMemberUi = copy(isChecked = isChecked)
+}
 
 /**
  * Roles join with ", " (["Manager", "Owner"] gives "Manager, Owner"); a null avatar becomes "" and

@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.con
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.ChannelMemberUi
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.CreateChannelArgs
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.fromChannelMember
+import com.brasavik.homebase.homebase.feature.messaging.stream.data.datasource.StreamLocationTeamMembersDataSource
 import com.brasavik.homebase.homebase.feature.messaging.stream.data.repository.StreamChannelRepositoryImpl
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.LocationForDropdown
@@ -35,6 +36,8 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toPersistentSet
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -61,7 +64,7 @@ internal class CreateChannelViewModel @Inject constructor(
      * Supplies preSelectedLocationUuid for the first load and the title sent with
      * NavigateToChannel.
      */
-    private val args: CreateChannelArgs = CreateChannelDestination.fromSavedState(savedStateHandle)
+    private val args: CreateChannelArgs = CreateChannelDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("messages", "new_conversation")
@@ -76,7 +79,7 @@ internal class CreateChannelViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialViewState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
     /**
      * Collecting the view state starts the first load (onInit with retry false) through onStart;
@@ -114,7 +117,7 @@ internal class CreateChannelViewModel @Inject constructor(
             Pager(
                 config = PagingConfig(pageSize = PAGE_SIZE),
                 pagingSourceFactory = {
-                    StreamChannelMembersPagingSource(locationId, query, repository)
+                    StreamLocationTeamMembersDataSource(query, null, repository.messagingService, locationId)
                 },
             ).flow
         }
@@ -123,15 +126,15 @@ internal class CreateChannelViewModel @Inject constructor(
         .cachedIn(viewModelScope)
         .combine(viewState) { pagingData, state ->
             pagingData.map { item ->
-                item.withChecked(state.isAllTeamSelected || item.id in state.participants)
+                item.withChecked(state.isAllTeamSelected || item.uuid in state.participants)
             }
         }
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnRetry -> onInit(true)
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
-            is ViewEvent.OnEditDetailsClick -> sendEffect { ViewSideEffect.NavigateEditDetails }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
+            is ViewEvent.OnEditDetailsClick -> sendEffect { ViewSideEffect.ShowEditChannelDetailsBottomSheet }
             is ViewEvent.OnLocationChange -> onLocationChange(event.index)
             is ViewEvent.OnParticipantSelectionChange -> updateState {
                 // Participants is a set, so checking an id twice or unchecking an absent id leaves
@@ -150,7 +153,7 @@ internal class CreateChannelViewModel @Inject constructor(
             is ViewEvent.OnCreateChannelClick -> createChannel()
             is ViewEvent.OnChannelNameChange -> mutableViewState.update {
                 // Editing the name clears any shown error.
-                it.copy(channelName = event.query, error = null)
+                it.copy(channelName = event.channelName, inlineError = null)
             }
 
             is ViewEvent.OnDeselectAllClick -> mutableViewState.update {
@@ -159,12 +162,12 @@ internal class CreateChannelViewModel @Inject constructor(
                 it.copy(
                     participants = persistentSetOf(),
                     selectedQuickActions = persistentSetOf(),
-                    error = null,
+                    inlineError = null,
                     isAllTeamSelected = false,
                 )
             }
 
-            is ViewEvent.OnSaveChannelDetailsClick -> sendEffect { ViewSideEffect.NavigateSaveDetails }
+            is ViewEvent.OnSaveChannelDetailsClick -> sendEffect { ViewSideEffect.HideEditChannelDetailsBottomSheet }
         }
     }
 
@@ -186,15 +189,15 @@ internal class CreateChannelViewModel @Inject constructor(
                     quickActionChannels = channel,
                     quickActionFilters = filter,
                     selectedQuickActions = persistentSetOf(),
-                    error = null,
+                    inlineError = null,
                     isAllTeamSelected = false,
                 )
             },
             postExecute = { viewStateUpdate ->
-                getMutableState().value = viewStateUpdate
+                mutableState.value = viewStateUpdate
             },
             onError = {
-                updateState { copy(selectedLocationIndex = index, contentState = StatefulContentState.Error) }
+                updateState { copy(selectedLocationIndex = index, contentState = StatefulContentState.Error()) }
             },
         )
     }
@@ -246,7 +249,7 @@ internal class CreateChannelViewModel @Inject constructor(
                                 // For filters A{1,2} and B{2,3} this gives {1,2,3}, and
                                 // deselecting B gives {1,2}. Members picked by hand are replaced.
                                 newSelection.filterIsInstance<QuickAction.FilterQuickAction>().forEach {
-                                    addAll(it.memberIds)
+                                    addAll(it.userList)
                                 }
                             }.toPersistentSet(),
                             selectedQuickActions = newSelection,
@@ -262,7 +265,7 @@ internal class CreateChannelViewModel @Inject constructor(
                 }
             },
             postExecute = { viewStateUpdate ->
-                getMutableState().value = viewStateUpdate
+                mutableState.value = viewStateUpdate
             },
             onError = { sendEffect { ViewSideEffect.ShowError } },
         )
@@ -273,7 +276,7 @@ internal class CreateChannelViewModel @Inject constructor(
      */
     private fun createChannel() {
         launch(
-            preExecute = { updateState { copy(isCreatingChannel = true) } },
+            preExecute = { updateState { copy(isCreating = true) } },
             action = {
                 val state = viewState.value
                 // With the whole team selected, the channel of the selected quick action is used
@@ -283,21 +286,21 @@ internal class CreateChannelViewModel @Inject constructor(
                     state.selectedQuickActions
                         .filterIsInstance<QuickAction.ChannelQuickAction>()
                         .first()
-                        .channelId
+                        .cid
                 } else {
                     // Otherwise a new channel is created at the selected location with the checked
                     // participants.
                     repository.createChannel(
-                        state.channelName,
+                        state.channelName.orEmpty(),
                         state.participants.toList(),
                         state.selectedLocationName,
-                    ).id
+                    ).cid
                 }
-                Pair(channelId, args.title)
+                Pair(channelId, args.prefilledMessage)
             },
-            postExecute = { sendEffect { ViewSideEffect.NavigateToChannel(it.first, it.second) } },
+            postExecute = { sendEffect { ViewSideEffect.Navigation.ToChannelMessages(it.first, it.second) } },
             onError = { sendEffect { ViewSideEffect.ShowError } },
-            onCompletion = { updateState { copy(isCreatingChannel = false) } },
+            onCompletion = { updateState { copy(isCreating = false) } },
         )
     }
 
@@ -339,17 +342,29 @@ internal class CreateChannelViewModel @Inject constructor(
                     selectedLocationIndex = index,
                     quickActionChannels = channel,
                     quickActionFilters = filter,
-                    error = null,
+                    inlineError = null,
                 )
             },
             postExecute = { viewStateUpdate ->
-                getMutableState().value = viewStateUpdate
+                mutableState.value = viewStateUpdate
             },
             onError = {
-                updateState { copy(contentState = StatefulContentState.Error, locations = locations) }
+                updateState { copy(contentState = StatefulContentState.Error(), locations = locations) }
             },
         )
     }
+
+    /**
+     * Runs action with base launch: preExecute before it, postExecute with its result, onError on
+     * failure and onCompletion at the end.
+     */
+    private fun <T> launch(
+        preExecute: (() -> Unit)? = null,
+        action: suspend CoroutineScope.() -> T,
+        postExecute: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onCompletion: (() -> Unit)? = null,
+    ): Job = launch(onStart = preExecute, onSuccess = postExecute, onError = onError, onComplete = onCompletion, block = action)
 
     /**
      * Returns the channel quick actions first and the filter quick actions second, matching the

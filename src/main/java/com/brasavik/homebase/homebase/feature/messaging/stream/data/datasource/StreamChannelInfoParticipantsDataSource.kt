@@ -4,7 +4,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.brasavik.data.datasource.messaging.stream.toChannelMember
-import com.brasavik.data.network.service.MessagingService
+import com.brasavik.homebase.homebase.feature.messaging.stream.data.repository.StreamChannelRepositoryImpl
 import com.brasavik.domain.model.messaging.ChannelMember
 
 /**
@@ -12,9 +12,9 @@ import com.brasavik.domain.model.messaging.ChannelMember
  * service as the offset.
  */
 internal class StreamChannelInfoParticipantsDataSource(
-    private val channelType: String,
-    private val channelId: String?,
-    private val messagingService: MessagingService,
+    private val channelRepository: StreamChannelRepositoryImpl,
+    private val channelIdWithType: String,
+    private val query: String,
 ) : PagingSource<Int, ChannelMember>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChannelMember> {
@@ -22,11 +22,11 @@ internal class StreamChannelInfoParticipantsDataSource(
             // Pages are numbered from 1
             val offset = params.key ?: 1
 
-            val response = messagingService.getChannelInfo(
-                channelType = channelType,
-                channelId = channelId,
-                offset = offset,
-                limit = 30,
+            val response = channelRepository.messagingService.getChannelInfo(
+                cid = channelIdWithType,
+                query = query,
+                page = offset,
+                perPage = 30,
             )
             val members = (response.members ?: emptyList())
                 .map { it.toChannelMember() }

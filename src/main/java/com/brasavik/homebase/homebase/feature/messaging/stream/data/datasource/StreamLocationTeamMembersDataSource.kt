@@ -11,7 +11,7 @@ import com.brasavik.domain.model.messaging.ChannelMember
  * Pages a location's team members for a channel, 30 per page, keyed by a 1-based page number.
  */
 internal class StreamLocationTeamMembersDataSource(
-    private val channelType: String,
+    private val query: String?,
     private val channelId: String?,
     private val messagingService: MessagingService,
     private val locationId: String?,
@@ -28,11 +28,11 @@ internal class StreamLocationTeamMembersDataSource(
             val offset = params.key ?: 1
 
             val response = messagingService.getTeamMembers(
-                channelType = channelType,
-                locationId = locationId,
-                channelId = channelId,
-                offset = offset,
-                limit = 30,
+                locationUuid = locationId.orEmpty(),
+                cid = channelId,
+                query = query,
+                page = offset,
+                perPage = 30,
             )
             // A null user list becomes an empty page, which ends paging.
             val members = response.userList?.map { it.toChannelMember() } ?: emptyList()

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.data.repository
 
+import androidx.paging.PagingSource
 import com.brasavik.data.datasource.messaging.stream.toChannelMember
 import com.brasavik.data.network.model.request.messaging.ChannelBodyUserIdDto
 import com.brasavik.data.network.model.request.messaging.ChannelBodyUserUuidDto
@@ -9,6 +10,7 @@ import com.brasavik.data.network.service.MessagingService
 import com.brasavik.domain.exception.HomebaseException
 import com.brasavik.domain.model.QuickAccessType
 import com.brasavik.domain.model.messaging.Channel
+import com.brasavik.domain.model.messaging.ChannelMember
 import com.brasavik.domain.model.messaging.ChannelInfo
 import com.brasavik.domain.model.messaging.MessagingCompany
 import com.brasavik.domain.model.messaging.MessagingCompanyLocation
@@ -16,6 +18,7 @@ import com.brasavik.domain.model.messaging.QuickAction
 import com.brasavik.domain.model.messaging.QuickActions
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.UserProvider
+import com.brasavik.homebase.homebase.feature.messaging.stream.data.datasource.StreamLocationTeamMembersDataSource
 import com.brasavik.homebase.homebase.feature.messaging.stream.data.StreamChatClientWrapper
 import io.getstream.result.Error
 import io.getstream.result.Result
@@ -32,7 +35,7 @@ class StreamChannelRepositoryImpl @Inject constructor(
     private val chatClientWrapper: StreamChatClientWrapper,
     private val userProvider: UserProvider,
     private val dispatchersProvider: DispatchersProvider,
-    private val messagingService: MessagingService,
+    val messagingService: MessagingService,
 ) {
 
     /**
@@ -135,6 +138,12 @@ class StreamChannelRepositoryImpl @Inject constructor(
     /**
      * Null lists and null string fields in the response become empty values rather than failing.
      */
+    /**
+     * Pages the members of a location that the channel can take, filtered by query.
+     */
+    fun fetchStreamMembers(locationUuid: String, query: String, channelIdWithType: String): PagingSource<Int, ChannelMember> =
+        StreamLocationTeamMembersDataSource(query, channelIdWithType, messagingService, locationUuid)
+
     suspend fun getQuickActions(locationUuid: String) = withContext(dispatchersProvider.io) {
         val quickActions = messagingService.getQuickActions(locationUuid)
         QuickActions(
