@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,20 +35,20 @@ public abstract class Hilt_ChannelInfoActivity extends BaseNavActivity
     // becomes available.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(ComponentActivity activity) {
+      public final void onContextAvailable(Context activity) {
         if (!injected) {
           injected = true;
           // The injector declares no members; resolving it builds the activity component.
           ChannelInfoActivity_GeneratedInjector injector =
-              (ChannelInfoActivity_GeneratedInjector) f();
+              (ChannelInfoActivity_GeneratedInjector) generatedComponent();
         }
       }
     });
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final ActivityComponentManager componentManager() {
@@ -66,20 +66,20 @@ public abstract class Hilt_ChannelInfoActivity extends BaseNavActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate so the base activity is set up first.
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // Runs after super.onDestroy, once the base teardown has finished.
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,41 +30,41 @@ public abstract class Hilt_StreamMessagingChannelMessagesActivity extends BaseNa
   public Hilt_StreamMessagingChannelMessagesActivity() {
     this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(ComponentActivity activity) {
+      public final void onContextAvailable(Context activity) {
         Hilt_StreamMessagingChannelMessagesActivity this_ = Hilt_StreamMessagingChannelMessagesActivity.this;
         // The flag limits injection to one run, however often the listener fires for this
         // instance.
         if (!this_.injected) {
           this_.injected = true;
-          ((StreamMessagingChannelMessagesActivity_GeneratedInjector) this_.f()).getClass();
+          ((StreamMessagingChannelMessagesActivity_GeneratedInjector) this_.generatedComponent()).getClass();
         }
       }
     });
   }
 
   @Override
-  public final Object f() {
-    return this.getComponentManager().f();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.getComponentManager().c();
+    this.componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    this.getComponentManager().a();
+    this.componentManager().clearSavedStateHandleHolders();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         // This second check runs under the lock, so two threads that both pass the first check

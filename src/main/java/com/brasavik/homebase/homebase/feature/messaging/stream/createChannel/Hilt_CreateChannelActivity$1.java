@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.createChannel;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_CreateChannelActivity$1 implements OnContextAvailableListener {
@@ -12,13 +12,13 @@ class Hilt_CreateChannelActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         CreateChannelActivity createChannelActivity = this.activity;
         // Guards against a second injection if the context becomes available again; the flag is
         // set before the entry-point cast.
         if (!createChannelActivity.injected) {
             createChannelActivity.injected = true;
-            ((CreateChannelActivity_GeneratedInjector) createChannelActivity.f()).getClass();
+            ((CreateChannelActivity_GeneratedInjector) createChannelActivity.generatedComponent()).getClass();
         }
     }
 }

@@ -34,7 +34,7 @@ class DirectMessageActivity : BaseNavActivity() {
         // destination built from navArgs.
         composable(RootNavGraphStartDestination) {
             RedirectEffect(
-                direction = DirectMessageLoadingDestination(navArgs),
+                direction = DirectMessageLoadingDestination(this@DirectMessageActivity.navArgs),
                 navOptions = navOptions { launchSingleTop = true },
                 // The loading screen sends no result: its leaving ends the activity.
                 resultRecipient = resultRecipient<DirectMessageLoadingDestination, Int>(intNavType),

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.dm_access;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_DirectMessageActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_DirectMessageActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     Hilt_DirectMessageActivity component = this.activity;
     // Guards against a second injection if the listener fires again.
     if (!component.injected) {

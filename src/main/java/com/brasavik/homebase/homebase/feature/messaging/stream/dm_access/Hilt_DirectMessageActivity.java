@@ -31,10 +31,10 @@ public abstract class Hilt_DirectMessageActivity extends BaseNavActivity impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the manager is created once, and later calls never take the lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -57,13 +57,13 @@ public abstract class Hilt_DirectMessageActivity extends BaseNavActivity impleme
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs only after super.onCreate has completed.
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // Runs only after super.onDestroy has completed.
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

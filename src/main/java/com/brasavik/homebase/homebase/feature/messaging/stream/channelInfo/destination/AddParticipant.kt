@@ -8,30 +8,31 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.compo
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.AddParticipantContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.viewmodel.AddParticipantViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * A screen for picking one participant. It returns the pick to the screen that opened it as a
- * ChannelParticipant result.
+ * A screen for picking participants. It returns how many were added to the screen that opened it.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun AddParticipant(
-    resultBackNavigator: ResultBackNavigatorImpl<ChannelParticipant>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     viewModel: AddParticipantViewModel = hiltViewModel(),
 ) {
     val viewState by viewModel.state.collectAsStateWithLifecycle()
 
     AddParticipantScreen(
-        viewState = viewState,
-        pagedTeamMembers = viewModel.pagedMembers,
+        state = viewState,
+        queryFlow = viewModel.pagedMembersWithChange,
         onEvent = viewModel::handleEvent,
-        effects = viewModel.effects,
-        // Returns the chosen participant to the previous screen
-        effectHandler = { effect ->
-            if (effect is AddParticipantContract.ViewEffect.NavigateBackWithResult) {
-                // Pops this screen. Any other effect does nothing here.
-                resultBackNavigator.navigateBack(effect.participant)
+        sideEffectFlow = viewModel.effects,
+        // Returns the number of added participants to the previous screen
+        onNavigation = { navigation ->
+            when (navigation) {
+                is AddParticipantContract.ViewSideEffect.Navigation.Success ->
+                    resultBackNavigator.navigateBack(result = viewState.participantCount)
+                is AddParticipantContract.ViewSideEffect.Navigation.Cancel -> resultBackNavigator.navigateBack()
             }
         },
     )

@@ -30,7 +30,7 @@ class ChannelPagingSource(
     } catch (ce: CancellationException) {
         throw ce
     } catch (e: Exception) {
-        HBLog.e(message = "Error loading media messages", throwable = e)
+        HBLog.e("Error loading media messages", e)
         LoadResult.Error(e)
     }
 }

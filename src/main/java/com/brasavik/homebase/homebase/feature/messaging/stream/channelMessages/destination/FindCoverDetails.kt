@@ -7,8 +7,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.FindCoverDetailsScreen
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.FindCoverDetailsContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel.FindCoverDetailsViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
@@ -20,9 +21,9 @@ fun FindCoverDetails(
     navigator: DestinationsNavigator,
     // Resolved through the app's Hilt defaults for the store owner and creation extras.
     viewModel: FindCoverDetailsViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
-        val factory = hiltViewModelFactory(owner, null)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
+        val factory = createHiltViewModelFactory(owner)
         viewModel<FindCoverDetailsViewModel>(
             viewModelStoreOwner = owner,
             key = null,
@@ -34,20 +35,19 @@ fun FindCoverDetails(
     // Collects only while the lifecycle is at least STARTED.
     val state by viewModel.state.collectAsStateWithLifecycle()
 
-    // ReportSent needs no navigation, so every handled effect is a no-op. The lambda stays the
-    // same instance until navigator changes.
+    // Back leaves the screen. The lambda stays the same instance until navigator changes.
     val sideEffectHandler = remember(navigator) {
-        { effect: FindCoverDetailsSideEffect ->
+        { effect: FindCoverDetailsContract.ViewSideEffect.Navigation ->
             when (effect) {
-                is FindCoverDetailsSideEffect.ReportSent -> Unit
+                is FindCoverDetailsContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
             }
         }
     }
 
     FindCoverDetailsScreen(
         state = state,
-        onDispatch = viewModel::handleEvent,
-        effects = viewModel.effects,
-        sideEffectHandler = sideEffectHandler
+        onEvent = viewModel::handleEvent,
+        sideEffectFlow = viewModel.effects,
+        onNavigation = { sideEffectHandler(it) }
     )
 }

@@ -14,11 +14,13 @@ import com.brasavik.ui.component.bottomsheet.BottomSheet
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.ChannelMemberUi
 
 @Composable
 fun CreateChannelScreen(
     state: CreateChannelContract.ViewState,
-    flow: Flow<CreateChannelContract.ViewData>,
+    flow: Flow<PagingData<ChannelMemberUi>>,
     onEvent: (CreateChannelContract.ViewEvent) -> Unit,
     sideEffects: Flow<CreateChannelContract.ViewSideEffect>,
     onNavigation: (CreateChannelContract.ViewSideEffect.Navigation) -> Unit,

@@ -101,6 +101,7 @@ interface CreateChannelContract {
         data object OnRetry :ViewEvent
         data object OnBackClick : ViewEvent
         data class OnSearchQueryChange(val query: String) : ViewEvent
+        data class HandleBottomSheetVisibilityChange(val isVisible: Boolean) : ViewEvent
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {

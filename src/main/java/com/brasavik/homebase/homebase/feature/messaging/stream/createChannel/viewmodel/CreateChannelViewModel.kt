@@ -168,6 +168,9 @@ internal class CreateChannelViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSaveChannelDetailsClick -> sendEffect { ViewSideEffect.HideEditChannelDetailsBottomSheet }
+            is ViewEvent.HandleBottomSheetVisibilityChange -> if (!event.isVisible) {
+                sendEffect { ViewSideEffect.HideEditChannelDetailsBottomSheet }
+            }
         }
     }
 

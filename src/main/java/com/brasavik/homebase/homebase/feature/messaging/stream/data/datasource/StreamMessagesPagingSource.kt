@@ -56,7 +56,7 @@ class StreamMessagesPagingSource(
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            HBLog.e(message = "Error loading messages", throwable = e)
+            HBLog.e("Error loading messages", e)
             LoadResult.Error(e)
         }
     }

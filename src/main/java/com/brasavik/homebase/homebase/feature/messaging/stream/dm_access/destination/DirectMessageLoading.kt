@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * Navigation arguments come from DirectMessageArgs through the navArgsDelegate. The view model
  * reads them back from SavedStateHandle.
  */
-@Destination<RootGraph>(navArgsDelegate = DirectMessageArgs::class)
+@Destination<RootGraph>(navArgs = DirectMessageArgs::class)
 @Composable
 fun DirectMessageLoading(
     navigator: DestinationsNavigator,

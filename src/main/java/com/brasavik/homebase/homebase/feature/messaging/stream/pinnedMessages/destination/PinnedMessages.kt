@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * arguments.
  */
 @Destination<RootGraph>(
-    navArgsDelegate = PinnedMessagesArgs::class
+    navArgs = PinnedMessagesArgs::class
 )
 /**
  * hiltViewModel scopes the view model to this destination's back stack entry, so it survives
