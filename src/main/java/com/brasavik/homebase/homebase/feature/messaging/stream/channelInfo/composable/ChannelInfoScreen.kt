@@ -6,7 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import android.widget.Toast
+import androidx.paging.PagingData
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.model.ChannelOption
+import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.ChannelMemberUi
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.composable.component.ChannelDetailsBottomSheet
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.composable.component.ChannelOptionsBottomSheet
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.composable.component.DeleteChannelBottomSheet
@@ -29,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun ChannelInfoScreen(
     state: ChannelInfoContract.ViewState,
-    events: Flow<ChannelInfoContract.ViewEvent>,
+    teamMembers: Flow<PagingData<ChannelMemberUi>>,
     onEvent: (ChannelInfoContract.ViewEvent) -> Unit,
     sideEffects: Flow<ChannelInfoContract.ViewSideEffect>,
     onNavigation: (ChannelInfoContract.ViewSideEffect.Navigation) -> Unit,
@@ -41,10 +46,11 @@ fun ChannelInfoScreen(
     // This shadows the onNavigation parameter, so later uses read the updated value.
     val onNavigation by rememberUpdatedState(onNavigation)
     val keyboardController = LocalSoftwareKeyboardController.current
+    val context = LocalContext.current
 
     val channelDetailBottomSheetState =
-        rememberDataBottomSheetState()
-    val channelOptionsBottomSheetState = rememberDataBottomSheetState()
+        rememberDataBottomSheetState<Unit>()
+    val channelOptionsBottomSheetState = rememberDataBottomSheetState<Unit>()
     val userRemoveConfirmationBottomSheetState = rememberBottomSheetState<RemoveUserBottomSheetContent>()
     val leaveChannelConfirmationBottomSheetState =
         rememberBottomSheetState<ChannelDestructiveActionBottomSheetContent>()
@@ -63,14 +69,14 @@ fun ChannelInfoScreen(
             is ChannelInfoContract.ViewSideEffect.ShowEditChannelDetailsBottomSheet -> {
                 // This sheet carries no content of its own. It reads the channel name and avatar
                 // from state instead.
-                channelDetailBottomSheetState.show(content = null)
+                channelDetailBottomSheetState.show(null)
             }
 
             is ChannelInfoContract.ViewSideEffect.ShowRemoveUserConfirmationBottomSheet -> {
                 // The user picked in the side effect is stored in the sheet content, so the
                 // confirm button reports that same user in RemoveUserItemClick.
                 userRemoveConfirmationBottomSheetState.show(
-                    content = RemoveUserBottomSheetContent(
+                    RemoveUserBottomSheetContent(
                         userId = sideEffect.userId,
                         userName = sideEffect.userName,
                     ),
@@ -89,7 +95,7 @@ fun ChannelInfoScreen(
                 // A fresh empty content object is created on each show. The sheet's button hands
                 // it back in LeaveChannelItemClick.
                 leaveChannelConfirmationBottomSheetState.show(
-                    content = ChannelDestructiveActionBottomSheetContent(),
+                    ChannelDestructiveActionBottomSheetContent(),
                 )
             }
 
@@ -99,7 +105,7 @@ fun ChannelInfoScreen(
 
             is ChannelInfoContract.ViewSideEffect.ShowDeleteChannelConfirmationBottomSheet -> {
                 deleteChannelConfirmationBottomSheetState.show(
-                    content = ChannelDestructiveActionBottomSheetContent(),
+                    ChannelDestructiveActionBottomSheetContent(),
                 )
             }
 
@@ -108,7 +114,11 @@ fun ChannelInfoScreen(
             }
 
             is ChannelInfoContract.ViewSideEffect.ShowChannelOptionsBottomSheet -> {
-                channelOptionsBottomSheetState.show(content = null)
+                channelOptionsBottomSheetState.show(null)
+            }
+
+            is ChannelInfoContract.ViewSideEffect.ShowError -> {
+                Toast.makeText(context, sideEffect.message, Toast.LENGTH_SHORT).show()
             }
         }
     })
@@ -129,7 +139,7 @@ fun ChannelInfoScreen(
                 // replaced by the placeholder.
                 ChannelInfoScreenContent(
                     state = state,
-                    events = events,
+                    teamMembers = teamMembers,
                     onEvent = currentEvent,
                     modifier = Modifier.padding(padding),
                     onFocusChange = {
@@ -155,23 +165,23 @@ fun ChannelInfoScreen(
     // The sheets sit outside the loading switch, so they stay composed and can be shown even while
     // the placeholder is visible.
     UserRemovalBottomSheet(
-        bottomSheetState = userRemoveConfirmationBottomSheetState,
-        onButtonClick = {
-            currentEvent(ChannelInfoContract.ViewEvent.RemoveUserItemClick(it))
+        userRemoveConfirmationBottomSheetState = userRemoveConfirmationBottomSheetState,
+        onEvent = {
+            currentEvent(ChannelInfoContract.ViewEvent.OnTeamMemberDeletedConfirmed(it.userId))
         },
     )
 
     LeaveChannelBottomSheet(
-        bottomSheetState = leaveChannelConfirmationBottomSheetState,
-        onButtonClick = {
-            currentEvent(ChannelInfoContract.ViewEvent.LeaveChannelItemClick(it))
+        leaveChannelConfirmationBottomSheetState = leaveChannelConfirmationBottomSheetState,
+        onConfirm = {
+            currentEvent(ChannelInfoContract.ViewEvent.OnLeaveConversationConfirmed)
         },
     )
 
     DeleteChannelBottomSheet(
-        bottomSheetState = deleteChannelConfirmationBottomSheetState,
-        onButtonClick = { content, action ->
-            currentEvent(ChannelInfoContract.ViewEvent.DeleteChannelItemClick(content, action))
+        sheetState = deleteChannelConfirmationBottomSheetState,
+        eventSink = { _, confirmed ->
+            if (confirmed) currentEvent(ChannelInfoContract.ViewEvent.OnDeleteConversationConfirmed)
         },
     )
 
@@ -181,18 +191,21 @@ fun ChannelInfoScreen(
         channelName = state.channelName,
         isSavingAvatarAndName = state.isSavingAvatarAndName,
         onDismiss = {
-            currentEvent(ChannelInfoContract.ViewEvent.DismissEditChannelDetailsBottomSheetClick)
+            channelDetailBottomSheetState.hide()
         },
         onNameChange = {
-            currentEvent(ChannelInfoContract.ViewEvent.ChannelNameChange(it))
+            currentEvent(ChannelInfoContract.ViewEvent.OnChannelNameChange(it))
         },
         onAvatarClick = {
-            currentEvent(ChannelInfoContract.ViewEvent.ChannelAvatarClick)
+            currentEvent(ChannelInfoContract.ViewEvent.OnChannelAvatarClick)
+        },
+        onSave = {
+            currentEvent(ChannelInfoContract.ViewEvent.OnSaveChannelDetailsClick)
+            channelDetailBottomSheetState.hide()
         },
     )
 
-    // The channel id is read from the state of the latest composition when an option is chosen. It
-    // is null while channelMainInfo is null.
+    // Each option is handed to the view model as the event of that option.
     ChannelOptionsBottomSheet(
         bottomSheetState = channelOptionsBottomSheetState,
         canEditFields = state.canEditFields,
@@ -202,10 +215,14 @@ fun ChannelInfoScreen(
         canLeaveChannel = state.canLeaveChannel,
         onOptionsAction = {
             currentEvent(
-                ChannelInfoContract.ViewEvent.ChannelOptionsAction(
-                    id = state.channelMainInfo?.id,
-                    type = it,
-                ),
+                when (it) {
+                    ChannelOption.AddTeamMember -> ChannelInfoContract.ViewEvent.OnAddTeamMemberClick
+                    ChannelOption.PinnedMessages -> ChannelInfoContract.ViewEvent.OnPinnedMessagesClick
+                    ChannelOption.LeaveConversation -> ChannelInfoContract.ViewEvent.OnLeaveConversationClick
+                    ChannelOption.DeleteConversation -> ChannelInfoContract.ViewEvent.OnDeleteConversationClick
+                    ChannelOption.MuteConversation ->
+                        if (state.isMuted) ChannelInfoContract.ViewEvent.OnUnmuteClick else ChannelInfoContract.ViewEvent.OnMuteClick
+                },
             )
         },
     )

@@ -7,7 +7,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.FindCoverDetailsScreen
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.FindCoverDetailsContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel.FindCoverDetailsViewModel
@@ -23,7 +25,7 @@ fun FindCoverDetails(
     viewModel: FindCoverDetailsViewModel = run {
         val owner = HiltDefaults.getCurrentViewModelStoreOwner()
         val extras = HiltDefaults.getCreationExtras(owner)
-        val factory = createHiltViewModelFactory(owner)
+        val factory = HiltViewModelFactory(LocalContext.current, (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
         viewModel<FindCoverDetailsViewModel>(
             viewModelStoreOwner = owner,
             key = null,

@@ -296,7 +296,7 @@ class ChannelMessagesViewModel @Inject constructor(
         launch(
             // Without a known location the camera stays where it is.
             onSuccess = { location -> location?.let { setEffect { ViewSideEffect.MoveCamera(it) } } },
-            block = { gpsLocationProvider.requestCurrentLocation() }
+            block = { gpsLocationProvider.getCurrentLocation() }
         )
     }
 

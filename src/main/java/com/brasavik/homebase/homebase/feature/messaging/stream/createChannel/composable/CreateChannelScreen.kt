@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import android.widget.Toast
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.contract.CreateChannelContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Scaffold
@@ -32,6 +35,7 @@ fun CreateChannelScreen(
     // callbacks instead of the ones from the first composition.
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
+    val context = LocalContext.current
 
     // Navigation effects go up to the caller, while the sheet's show and hide effects are handled
     // locally.
@@ -40,6 +44,8 @@ fun CreateChannelScreen(
             is CreateChannelContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is CreateChannelContract.ViewSideEffect.ShowEditChannelDetailsBottomSheet -> bottomSheetState.show(null)
             is CreateChannelContract.ViewSideEffect.HideEditChannelDetailsBottomSheet -> bottomSheetState.hide()
+            is CreateChannelContract.ViewSideEffect.ShowError ->
+                Toast.makeText(context, R.string.common_something_went_wrong, Toast.LENGTH_SHORT).show()
         }
     })
 
@@ -67,7 +73,7 @@ fun CreateChannelScreen(
 
     BottomSheet(
         state = bottomSheetState,
-        content = {
+        bodyContent = {
             EditChannelBottomSheetContent(
                 state = state,
                 onEvent = currentOnEvent,

@@ -7,6 +7,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.data.StreamChatCl
 import io.getstream.chat.android.client.token.TokenProvider
 import io.getstream.chat.android.models.ConnectionState
 import io.getstream.chat.android.models.InitializationState
+import com.brasavik.domain.model.User
 import io.getstream.chat.android.models.User as ChatUser
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
@@ -124,3 +125,6 @@ class StreamConnectionStatusProvider @Inject constructor(
     }
 
 }
+
+/** Whether any of the user's locations has messaging turned on, the option chat needs. */
+private fun User.hasLocationWithOption(): Boolean = locations.any { it.messagingEnabled }

@@ -29,14 +29,14 @@ fun DeleteChannelBottomSheet(
     val scope = rememberCoroutineScope()
     // Both callbacks report the choice before starting the hide.
     BottomSheet(
-        sheetState = sheetState,
+        state = sheetState,
         modifier = modifier,
         properties = BottomSheetProperties(),
-        onBackPress = null,
-        content =  {
+        onDismiss = null,
+        bodyContent =  {
             DestructiveActionSheetBody(title = title)
         },
-        leadingContent = {
+        title = {
             HorizontalDivider()
         },
         trailingContent = {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun UserRemovalBottomSheet(
     userRemoveConfirmationBottomSheetState: DataBottomSheetState<RemoveUserBottomSheetContent>,
-    onEvent: (ChannelSheetEvent) -> Unit,
+    onEvent: (RemoveUserBottomSheetContent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Nothing to show until a user has been picked for removal
@@ -33,26 +33,26 @@ fun UserRemovalBottomSheet(
         state = userRemoveConfirmationBottomSheetState,
         modifier = modifier,
         title = stringResource(R.string.messaging_remove_user_confirmation, data.userName),
-        positiveButtonProperties = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.messaging_block_and_report_remove_action, data.userName),
             isDestructive = true
         ),
-        onPositiveClick = remember(onEvent, data, scope, userRemoveConfirmationBottomSheetState) {
+        onPrimaryAction = remember(onEvent, data, scope, userRemoveConfirmationBottomSheetState) {
             {
                 // The removal event goes out before the hide starts, so removal never waits on the
                 // closing animation.
-                onEvent(RemoveUserFromChannel(data))
+                onEvent(data)
                 // hide() is a coroutine call, so it runs in the composition-bound scope and is
                 // cancelled if this leaves composition.
                 scope.launch { userRemoveConfirmationBottomSheetState.hide() }
             }
         },
-        negativeButtonProperties = ButtonProperties(text = stringResource(R.string.common_cancel)),
-        onNegativeClick = remember(scope, userRemoveConfirmationBottomSheetState) {
+        secondaryButtonProperties = ButtonProperties(text = stringResource(R.string.common_cancel)),
+        onSecondaryAction = remember(scope, userRemoveConfirmationBottomSheetState) {
             {
                 scope.launch { userRemoveConfirmationBottomSheetState.hide() }
             }
         },
-        slot = {}
+        trailingContent = null
     )
 }

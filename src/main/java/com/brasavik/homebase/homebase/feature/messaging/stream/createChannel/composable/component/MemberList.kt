@@ -16,12 +16,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.messaging.QuickAction
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.ChannelMemberUi
 import com.brasavik.presentation.composable.LazyColumnPaginated
 import com.brasavik.presentation.composable.StatefulContentImage
 import com.brasavik.presentation.composable.StatefulContentState
@@ -43,7 +45,7 @@ import java.util.Locale
  */
 @Composable
 internal fun MemberList(
-    flow: Flow<PagingData<QuickAction>>,
+    flow: Flow<PagingData<ChannelMemberUi>>,
     members: ImmutableList<QuickAction>,
     invitedMembers: ImmutableList<QuickAction>,
     isLoading: Boolean,
@@ -57,7 +59,7 @@ internal fun MemberList(
     onMemberClick: (QuickAction) -> Unit,
     onDismiss: () -> Unit,
     onConfirm: (String) -> Unit,
-    content: (QuickAction, Boolean) -> Unit,
+    content: @Composable (ChannelMemberUi, Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Null when no software keyboard is available, so onSearch uses a safe call.
@@ -139,7 +141,7 @@ internal fun MemberList(
                 PlainButtonContent(
                     text = stringResource(id = 2132017572),
                     onClick = onDismiss,
-                    enabled = isEditable,
+                    isEnabled = isEditable,
                 )
             }
         }
@@ -150,8 +152,8 @@ internal fun MemberList(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            text = title,
-            label = stringResource(id = R.string.search),
+            value = title,
+            label = AnnotatedString(stringResource(id = R.string.search)),
             leadingAccessory = ViewAccessory(
                 R.drawable.ic_search_24,
                 stringResource(id = R.string.search),
@@ -184,14 +186,14 @@ internal fun MemberList(
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             flow = flow,
-            userScrollEnabled = isLoading,
-            empty = StatefulContentState.Empty(
+            reverseLayout = false,
+            emptyState = StatefulContentState.Empty(
                 Modifier.fillMaxSize(),
                 StatefulContentImage.Icon(R.drawable.schedule),
                 StringValue.Empty,
                 StringValue.StringResource(R.string.team_member_search_no_result),
             ),
-            content = { member -> content(member, isLoading) },
+            content = { members -> items(members.itemCount) { index -> members[index]?.let { content(it, isLoading) } } },
         )
     }
 }

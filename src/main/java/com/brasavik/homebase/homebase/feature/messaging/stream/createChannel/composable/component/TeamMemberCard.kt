@@ -94,7 +94,7 @@ fun TeamMemberCheckboxCard(
  * @param isEnabled Whether the card is enabled for interaction
  */
 @Composable
-fun TeamMemberCardContent(
+internal fun TeamMemberCardContent(
   member: ChannelMemberUi,
   action: TeamMemberCardAction,
   onAction: (Boolean) -> Unit,
