@@ -13,11 +13,13 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.ChannelMemberUi
 
 @Composable
 fun AddParticipantScreen(
     state: AddParticipantContract.ViewState,
-    queryFlow: Flow<Any>,
+    queryFlow: Flow<PagingData<ChannelMemberUi>>,
     onEvent: (AddParticipantContract.ViewEvent) -> Unit,
     sideEffectFlow: Flow<AddParticipantContract.ViewSideEffect>,
     onNavigation: (AddParticipantContract.ViewSideEffect.Navigation) -> Unit,
@@ -37,7 +39,7 @@ fun AddParticipantScreen(
     // Keyed on Unit, OnInit is sent once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) { currentOnEvent(AddParticipantContract.ViewEvent.OnInit) }
     // Back is sent as an event instead of popping here, so the event handler decides what happens.
-    BackHandler { currentOnEvent(AddParticipantContract.ViewEvent.BackClicked) }
+    BackHandler { currentOnEvent(AddParticipantContract.ViewEvent.OnBackClick) }
     scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,

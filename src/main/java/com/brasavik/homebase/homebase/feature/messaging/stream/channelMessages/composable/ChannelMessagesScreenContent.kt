@@ -22,6 +22,8 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.c
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.theme.StreamTheme
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
+import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi
 import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlContent
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ChannelUserReadStatus
 import com.brasavik.ui.component.bottomsheet.ErrorBottomSheet
@@ -53,7 +55,7 @@ fun ChannelMessagesScreenContent(
     sideEffects: Flow<ChannelMessagesContract.ViewSideEffect>,
     composerViewModel: MessageComposerViewModel,
     listViewModel: MessageListViewModel,
-    findCoverBottomSheetState: DataBottomSheetState<*>,
+    findCoverBottomSheetState: DataBottomSheetState<BottomSheetListContent<ShiftUi>>,
     permissionRationaleBottomSheetState: DataBottomSheetState<PermissionRationaleBottomSheetContent>,
     errorBottomSheetState: DataBottomSheetState<ErrorBottomSheetContent>,
     readReceiptsBottomSheetState: DataBottomSheetState<BottomSheetSegmentedControlContent<ChannelUserReadStatus>>,

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract
 
+import com.brasavik.ui.component.Step
 import androidx.compose.runtime.Immutable
 
 import com.brasavik.domain.model.RequestState
@@ -20,7 +21,7 @@ interface FindCoverDetailsContract {
     data class ViewState(
         val state: StatefulContentState,
         val coverRequest: MessagingCoverRequestUi,
-        val steps: ImmutableList<*>,
+        val steps: ImmutableList<Step>,
         val isSending: Boolean,
         val isAccepting: Boolean,
         val isCancelling: Boolean,

@@ -29,7 +29,7 @@ internal fun CreateChannelSheetComposable(
     state: CreateChannelContract.ViewState,
 ) {
     ToolbarWithTitle(
-        title = stringResource(R.string.messaging_new_channel),
+        title = stringResource(R.string.messaging_new_message),
         onNavigate = { onEvent(CreateChannelContract.ViewEvent.OnBackClick) },
         actions = {
             TextButton(

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
+import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 
 @Composable
 fun findCoverBottomSheet(
     modifier: Modifier = Modifier,
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<BottomSheetListContent<ShiftUi>>,
     onSelect: (ShiftUi) -> Unit
 ) {
     // Each row binds its own shift, so onSelect gets the shift that was tapped. The header is
@@ -17,8 +18,7 @@ fun findCoverBottomSheet(
     BottomSheetList(
         state = state,
         modifier = modifier,
-        header = {}
-    ) { shift: ShiftUi ->
+    ) { _, _, shift: ShiftUi ->
         findCoverShiftCard(
             shift = shift,
             modifier = Modifier,

@@ -61,9 +61,9 @@ fun shiftSummary(
         verticalAlignment = Alignment.CenterVertically
     ) {
         DateCard(
-            weekday = shift.weekday,
-            day = shift.date,
-            month = shift.month
+            label = shift.weekday,
+            value = shift.date,
+            caption = shift.month
         )
         // weight(1f) gives the text all the width left after the date tile and chevron, which
         // keeps the chevron at the end.
@@ -72,14 +72,14 @@ fun shiftSummary(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            textWithDecoration(text = resolveStringInComposition(shift.title), typography = DesignbaseTheme.typography.heading)
+            textWithDecoration(text = shift.title.resolveStringInComposition(), style = DesignbaseTheme.typography.heading)
             // The subtitle stays on one line and is ellipsized rather than pushing the row taller.
             textWithDecoration(
-                text = resolveStringInComposition(shift.subtitle),
+                text = shift.subtitle.resolveStringInComposition(),
                 color = DesignbaseTheme.colors.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                typography = DesignbaseTheme.typography.body
+                style = DesignbaseTheme.typography.body
             )
         }
         if (showChevron) {
@@ -87,7 +87,7 @@ fun shiftSummary(
                 imageVector = chevronRight,
                 contentDescription = stringResource(id = R.string.cd_chevron),
                 modifier = Modifier.size(16.dp),
-                color = DesignbaseTheme.colors.iconSecondary
+                tint = DesignbaseTheme.colors.iconSecondary
             )
         }
     }
