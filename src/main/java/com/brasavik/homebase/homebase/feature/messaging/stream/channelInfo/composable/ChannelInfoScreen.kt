@@ -74,7 +74,7 @@ fun ChannelInfoScreen(
 
             is ChannelInfoContract.ViewSideEffect.ShowRemoveUserConfirmationBottomSheet -> {
                 // The user picked in the side effect is stored in the sheet content, so the
-                // confirm button reports that same user in RemoveUserItemClick.
+                // confirm button reports that same user in OnTeamMemberDeletedConfirmed.
                 userRemoveConfirmationBottomSheetState.show(
                     RemoveUserBottomSheetContent(
                         userId = sideEffect.userId,
@@ -93,7 +93,7 @@ fun ChannelInfoScreen(
 
             is ChannelInfoContract.ViewSideEffect.ShowLeaveChannelConfirmationBottomSheet -> {
                 // A fresh empty content object is created on each show. The sheet's button hands
-                // it back in LeaveChannelItemClick.
+                // it back on confirm.
                 leaveChannelConfirmationBottomSheetState.show(
                     ChannelDestructiveActionBottomSheetContent(),
                 )

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.model.ChannelOption
 import com.brasavik.ui.component.bottomsheet.BottomSheet
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
@@ -38,7 +40,17 @@ fun ChannelOptionsBottomSheet(
         bodyContent = {
             options.forEach { option ->
                 TextButton(onClick = { onOptionsAction(option) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(if (option == ChannelOption.MuteConversation && isMuted) "Unmute" else option.name)
+                    Text(
+                        stringResource(
+                            when (option) {
+                                ChannelOption.AddTeamMember -> R.string.add_team_members
+                                ChannelOption.PinnedMessages -> R.string.lbl_pinned
+                                ChannelOption.LeaveConversation -> R.string.channel_action_leave
+                                ChannelOption.DeleteConversation -> R.string.channel_action_delete
+                                ChannelOption.MuteConversation -> R.string.channel_action_mute
+                            },
+                        ),
+                    )
                 }
             }
         },
