@@ -41,7 +41,7 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
                 // dp. Changing one without the other rescales the drawing.
                 ImageVector.Builder seedBuilder = ComposeBridge.vectorBuilder("Duotone.Copy", 48.0f, 48.0f, 48.0f, 48.0f);
                 // Clip group covering the whole 48x48 viewport
-                seedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, PathShapes.rect(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+                seedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, PathShapes.rect(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
                 // This color value is also used by cases 1 and 27, and the second color below is
                 // also used by case 27. A palette change has to be made in each case.
                 SolidColor color = ComposeBridge.solidColor(4280159034L);

@@ -65,7 +65,7 @@ public final class IconSwitchProvider2 implements Function0 {
                 ImageVector.Builder builder = new ImageVector.Builder("State.Incomplete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 // The group opened here must be popped by clearGroup() before build(); the paths
                 // added in between belong to it.
-                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color = new SolidColor(ColorKt.Color(4290821538L));
                 EmptyList emptyPath = VectorKt.a;
                 // Outer disc of radius 12 centred at (12,12), drawn as four cubic arcs. Handle
@@ -98,7 +98,7 @@ public final class IconSwitchProvider2 implements Function0 {
             case 1:
                 Lazy infoDelegate = InfoKt.info$delegate;
                 ImageVector.Builder builder2 = new ImageVector.Builder("Notifications.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color2 = new SolidColor(ColorKt.Color(4278286256L));
                 EmptyList emptyPath2 = VectorKt.a;
                 // The circle here starts at the top and runs the opposite way to case 0, which
@@ -137,7 +137,7 @@ public final class IconSwitchProvider2 implements Function0 {
             case 2:
                 Lazy actionsInfoDelegate = com.brasavik.ui.icon.actions.InfoKt.infoIcon$delegate;
                 ImageVector.Builder builder3 = new ImageVector.Builder("Actions.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color3 = new SolidColor(ColorKt.Color(4280159034L));
                 EmptyList emptyPath3 = VectorKt.a;
                 // Ellipse centred at (12,2.4) with radii 2.5 and 2.4; handles 1.38 = 2.5 x 0.552
@@ -175,7 +175,7 @@ public final class IconSwitchProvider2 implements Function0 {
             case 4:
                 Lazy solidInstantPayDelegate = InstantPayKt.instantPayIcon$delegate;
                 ImageVector.Builder builder4 = new ImageVector.Builder("LeftNavSolid.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color4 = new SolidColor(ColorKt.Color(4280159034L));
                 EmptyList emptyPath4 = VectorKt.a;
                 // The solid bolt is a single contour that returns to (3,12) just before close().
@@ -203,7 +203,7 @@ public final class IconSwitchProvider2 implements Function0 {
             case 5:
                 Lazy outlineInstantPayDelegate = com.brasavik.ui.icon.leftnavoutline.InstantPayKt.instantPayIcon$delegate;
                 ImageVector.Builder builder5 = new ImageVector.Builder("LeftNavOutline.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color5 = new SolidColor(ColorKt.Color(4280159034L));
                 EmptyList emptyPath5 = VectorKt.a;
                 // Outer contour of the outline bolt; it ends at (20.869,8.1), where it began.

@@ -44,7 +44,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 // Only cases 4 to 6 call `addGroup`, each with a `PathShapes.rectangle` argument
                 // equal to that icon's viewport size. Those same three cases call `f()` before
                 // `e()`; keep the two calls paired when copying a case.
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, PathShapes.rectangle(0.0F, 0.0F, 16.0F, 16.0F, -16.0F).a);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, PathShapes.rectangle(0.0F, 0.0F, 16.0F, 16.0F, -16.0F).getNodes());
                 // This fill value is the same in all six icons. Change it in each case that should
                 // follow.
                 long fillColor = ColorKt.Color(4280159034L);
@@ -89,7 +89,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 // y 9..24.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.LockPassword", 24.0F, 24.0F, 24.0F,
                         24.0F);
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, PathShapes.rectangle(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, PathShapes.rectangle(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
                 long fillColor = ColorKt.Color(4280159034L);
                 SolidColor color = ComposeBridge.solidBrush(fillColor);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
@@ -135,7 +135,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 // fill, then a second color.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.LockSecurePrivacy", 48.0F, 48.0F,
                         48.0F, 48.0F);
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, PathShapes.rectangle(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).a);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, PathShapes.rectangle(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).getNodes());
                 long fillColor = ColorKt.Color(4280159034L);
                 SolidColor color = ComposeBridge.solidBrush(fillColor);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();

@@ -134,7 +134,7 @@ public final class SideEffectSupplier3 implements Function0 {
                 ImageVector.Builder builder = new ImageVector.Builder("Miscellaneous.DebitCreditCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 // The clip rectangle spans the whole 0 to 24 viewport, so nothing drawn inside it
                 // is cut off.
-                builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidColor = new SolidColor(ColorKt.d(4280159034L));
                 EmptyList emptyList = VectorKt.a;
                 // The outer outline spans the full width 0 to 24 and runs from y 2.65 to 21.317.

@@ -54,7 +54,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("State.Incomplete", 24.0f, 24.0f, 24.0f, 24.0f);
                 // The group opened here must be popped by clearGroup() before build(); the paths
                 // added in between belong to it.
-                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color = ComposeBridge.solidColor(4290821538L);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 // Outer disc of radius 12 centred at (12,12), drawn as four cubic arcs. Handle
@@ -87,7 +87,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
             case 2:
                 Lazy actionsInfoDelegate = com.brasavik.ui.icon.actions.InfoKt.infoIcon$delegate;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.Info", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color3 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath3 = VectorKt.getEmptyPath();
                 // Ellipse centred at (12,2.4) with radii 2.5 and 2.4; handles 1.38 = 2.5 x 0.552
@@ -122,7 +122,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
             case 4:
                 Lazy solidInstantPayDelegate = InstantPayKt.instantPayIcon$delegate;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("LeftNavSolid.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color4 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath4 = VectorKt.getEmptyPath();
                 // The solid bolt is a single contour that returns to (3,12) just before close().
@@ -150,7 +150,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
             case 5:
                 Lazy outlineInstantPayDelegate = com.brasavik.ui.icon.leftnavoutline.InstantPayKt.instantPayIcon$delegate;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("LeftNavOutline.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color5 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath5 = VectorKt.getEmptyPath();
                 // Outer contour of the outline bolt; it ends at (20.869,8.1), where it began.

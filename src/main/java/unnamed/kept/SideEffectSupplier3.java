@@ -36,7 +36,7 @@ public final class SideEffectSupplier3 implements Function0 {
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.DebitCreditCard", 24.0f, 24.0f, 24.0f, 24.0f);
                 // The clip rectangle spans the whole 0 to 24 viewport, so nothing drawn inside it
                 // is cut off.
-                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 // The outer outline spans the full width 0 to 24 and runs from y 2.65 to 21.317.
