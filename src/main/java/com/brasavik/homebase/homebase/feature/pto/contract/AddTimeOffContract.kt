@@ -103,7 +103,7 @@ abstract class AddTimeOffContract {
         // Days with no entry in hoursPerDay count as 7 hours.
         fun getHoursForDate(date: LocalDate): Int = hoursPerDay[date] ?: 7
 
-        companion object
+        companion object {}
 
         @Immutable
         data class ListItem(

@@ -350,7 +350,7 @@ class AddTimeOffViewModel @Inject constructor(
         )
     }
 
-    companion object
+    companion object {}
 
     // region create
     private suspend fun getAddViewState(): ViewState {

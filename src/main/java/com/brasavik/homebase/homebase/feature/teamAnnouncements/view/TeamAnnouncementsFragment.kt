@@ -99,7 +99,7 @@ class TeamAnnouncementsFragment :
         teamAnnouncementAdapter.refresh()
     }
 
-    companion object
+    companion object {}
 
     override fun getEventName(): String = viewModelDelegate.listTag
     override fun getEventCategory(): String = viewModelDelegate.title

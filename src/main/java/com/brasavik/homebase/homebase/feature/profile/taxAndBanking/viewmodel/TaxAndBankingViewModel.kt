@@ -118,7 +118,7 @@ class TaxAndBankingViewModel @Inject constructor(
         )
     }
 
-    companion object
+    companion object {}
 
     /**
      * Snapshot the screen renders; bank, tax and payroll fields are copied from userProfile when

@@ -47,7 +47,7 @@ class ImportContactActivity : Hilt_ImportContactActivity() {
         }
     }
 
-    companion object
+    companion object {}
 
     override val navGraph = NavGraphs.root
 

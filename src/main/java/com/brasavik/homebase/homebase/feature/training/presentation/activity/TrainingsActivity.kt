@@ -19,7 +19,7 @@ class TrainingsActivity : Hilt_TrainingsActivity() {
      */
     private val navGraph: RootNavGraph = NavGraphs.root
 
-    companion object
+    companion object {}
 
     override fun NavHost(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
