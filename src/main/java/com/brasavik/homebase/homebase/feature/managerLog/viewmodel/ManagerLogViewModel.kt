@@ -25,7 +25,7 @@ import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
 
 @HiltViewModel
-internal class ManagerLogViewModel @Inject constructor(
+class ManagerLogViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
@@ -57,7 +57,7 @@ internal class ManagerLogViewModel @Inject constructor(
     )
 
     private val stateFlow = MutableStateFlow(initialState)
-    private val readOnlyStateFlow = stateFlow.stateIn()
+    val readOnlyStateFlow = stateFlow.stateIn()
 
     override fun createInitialState(): ManagerLogContract.ViewState = initialState
 

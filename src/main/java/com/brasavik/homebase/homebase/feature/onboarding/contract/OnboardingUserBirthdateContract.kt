@@ -7,7 +7,7 @@ import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 import org.joda.time.LocalDate
 
-internal interface OnboardingUserBirthdateContract {
+interface OnboardingUserBirthdateContract {
 
     @Immutable
     data class ViewState(

@@ -6,7 +6,7 @@ import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 
-internal interface OnboardingUserSsnContract {
+interface OnboardingUserSsnContract {
 
     @Immutable
     data class ViewState(

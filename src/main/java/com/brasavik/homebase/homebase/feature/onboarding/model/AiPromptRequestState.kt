@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.onboarding.model
 /**
  * Progress of an AI prompt request; NONE comes before any request.
  */
-internal enum class AiPromptRequestState {
+enum class AiPromptRequestState {
     NONE,
     LOADING,
     SUCCESS

@@ -7,7 +7,7 @@ import org.joda.time.LocalDate
 /**
  * Parcelize sits on each subclass; a new page type needs its own annotation.
  */
-internal sealed class OnboardingPage : Parcelable {
+sealed class OnboardingPage : Parcelable {
     @Parcelize
     data class Name(
         val legalFirstName: String,

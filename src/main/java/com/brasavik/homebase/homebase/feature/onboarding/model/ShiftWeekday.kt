@@ -7,7 +7,7 @@ import com.brasavik.domain.model.Availability
  * Marked immutable for Compose; availability lists that day's entries and may be empty.
  */
 @Immutable
-internal data class ShiftWeekday(
+data class ShiftWeekday(
     val dayOfWeek: Int,
     val dayOfWeekName: String,
     val locationName: String?,

@@ -7,7 +7,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.banking.usecase.EncryptStringUseCaseImpl
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 
-internal class EncryptSsnUseCaseImpl(
+class EncryptSsnUseCaseImpl(
     private val context: Context,
     private val encryptStringUseCase: EncryptStringUseCaseImpl,
 ) : EncryptSsnUseCase {

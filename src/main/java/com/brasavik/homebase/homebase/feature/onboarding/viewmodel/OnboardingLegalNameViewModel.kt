@@ -57,7 +57,7 @@ class OnboardingLegalNameViewModel(
      * would wrap an uninitialised value.
      */
     override val mutableState = MutableStateFlow(initialState)
-    private val stateFlow = toStateFlow(mutableState)
+    val stateFlow = toStateFlow(mutableState)
 
     override fun handleEvent(event: OnboardingLegalNameContract.ViewEvent) {
         when (event) {

@@ -44,7 +44,7 @@ class OnboardingMobilePhoneViewModel(
      * Must stay below initialState, because properties initialise in declaration order.
      */
     override val mutableState = MutableStateFlow(initialState)
-    private val stateFlow = toStateFlow(mutableState)
+    val stateFlow = toStateFlow(mutableState)
 
     override fun handleEvent(event: OnboardingMobilePhoneContract.ViewEvent) {
         when (event) {

@@ -23,7 +23,6 @@ import com.brasavik.homebase.homebase.feature.onboarding.model.ShiftWeekday
 import com.brasavik.homebase.homebase.utils.ktx.formatTimeAdaptive
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.AiChatInteraction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,8 +77,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-        override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnContinueClick -> {
                 analyticsHelper.trackEventWithValue(EVENT_SUBMIT_UNAVAILABILITY)

@@ -11,7 +11,6 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUser
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract.ViewState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -48,8 +47,7 @@ class OnboardingUserEmailViewModel @Inject constructor(
      */
     override fun createInitialState(): ViewState = initialState
 
-        override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             is ViewEvent.OnRetryClick -> mutableState.update { it.copy(contentState = StatefulContentState.Data) }

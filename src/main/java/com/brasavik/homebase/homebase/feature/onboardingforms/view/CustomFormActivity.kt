@@ -366,7 +366,7 @@ class CustomFormActivity : Hilt_CustomFormActivity() {
      * Returns the horizontal translation limit of the zoomed content and the vertical translation
      * that keeps [position] in view.
      */
-    private fun computeScrollOffsets(
+    fun computeScrollOffsets(
         containerSize: IntSize,
         position: Position,
         scale: Float,
@@ -384,7 +384,7 @@ class CustomFormActivity : Hilt_CustomFormActivity() {
     }
 
     // Scrolls both axes so that the field at [position] is centred in the visible area
-    private suspend fun scrollToField(
+    suspend fun scrollToField(
         position: Position,
         verticalScrollState: ScrollState,
         horizontalScrollState: ScrollState,

@@ -32,8 +32,8 @@ class ChecklistScreenViewModel @Inject constructor(
 ) : DeprecatedBaseViewModel() {
 
     private val onboardingRequestsState = MutableStateFlow<DataState<OnboardingRequests>>(DataState.Loading)
-    private val packetState = MutableStateFlow<DataState<SingleDocumentPacket?>>(DataState.None)
-    private val urlState = MutableStateFlow<DataState<String?>>(DataState.None)
+    val packetState = MutableStateFlow<DataState<SingleDocumentPacket?>>(DataState.None)
+    val urlState = MutableStateFlow<DataState<String?>>(DataState.None)
 
     val uiState: StateFlow<ChecklistUIState> = combine(
         onboardingRequestsState,

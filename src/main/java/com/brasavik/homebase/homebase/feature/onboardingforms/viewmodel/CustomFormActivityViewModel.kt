@@ -75,7 +75,7 @@ class CustomFormActivityViewModel @Inject constructor(
     )
     private val focusMovement = MutableStateFlow(FocusMovement.NO_MOVEMENT)
     private val bottomBarType = MutableStateFlow(BottomBarType.START)
-    private val submitState: MutableStateFlow<DataState<SubmitForm>> = MutableStateFlow(DataState.None)
+    val submitState: MutableStateFlow<DataState<SubmitForm>> = MutableStateFlow(DataState.None)
 
     // Input data, keyed by field tag
     val fieldValues = LinkedHashMap<String, String>()

@@ -14,7 +14,7 @@ import org.joda.time.LocalDate
 /**
  * Every row in the task list is either a Task or a Section header, and each row exposes an id.
  */
-internal sealed interface TaskManagerCompletableTaskUi {
+sealed interface TaskManagerCompletableTaskUi {
     enum class TabTypeForTaskPresentation { HISTORY, TODAY }
     val id: Long
 

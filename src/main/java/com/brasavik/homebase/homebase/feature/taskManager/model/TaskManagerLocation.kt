@@ -6,7 +6,7 @@ import com.brasavik.domain.utils.toDateTimeZone
 import org.joda.time.DateTimeZone
 
 @Immutable
-internal data class TaskManagerLocation(
+data class TaskManagerLocation(
     val id: Long,
     val name: String,
     val startOfWeekDay: Int,

@@ -14,7 +14,6 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAd
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.homebase.homebase.utils.ktx.toUri
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,9 +56,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
 
     private var photoUri: Uri? = null
 
-    override fun handleEvent(event: IViewEvent) {
-        event as TaskManagerAddNoteContract.ViewEvent
-        when (event) {
+    override fun handleEvent(event: TaskManagerAddNoteContract.ViewEvent) = when (event) {
             TaskManagerAddNoteContract.ViewEvent.OnInit -> onInit()
             TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
             TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionShowRationale -> onCameraPermissionShowRationale()
@@ -75,7 +72,6 @@ class TaskManagerAddNoteViewModel @Inject constructor(
             is TaskManagerAddNoteContract.ViewEvent.OnPhotoUploadResult -> onPhotoUploadResult(event.result)
             TaskManagerAddNoteContract.ViewEvent.OnExitConfirmed -> onExitConfirmed()
             TaskManagerAddNoteContract.ViewEvent.OnExitCancelled -> {}
-        }
     }
 
     private fun onInit() {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
  * CloseResult: success is true on completion and on confirmed exit, false on back.
  */
 @HiltViewModel
-internal class TaskManagerPhotoUploadViewModel @Inject constructor(
+class TaskManagerPhotoUploadViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class TaskManagerTabManageViewModel @Inject constructor(
+class TaskManagerTabManageViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,
@@ -89,7 +89,7 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<IViewState> get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: TaskManagerTabManageContract.ViewEvent) {
         // Any event outside this contract fails this cast with a ClassCastException.
         event as TaskManagerTabManageContract.ViewEvent
         when (event) {

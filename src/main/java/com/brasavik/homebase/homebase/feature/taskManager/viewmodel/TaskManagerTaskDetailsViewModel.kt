@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
  * is added.
  */
 @HiltViewModel
-internal class TaskManagerTaskDetailsViewModel @Inject constructor(
+class TaskManagerTaskDetailsViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -72,7 +72,7 @@ class AcknowledgementsAdapter :
      */
     override fun getHeaderId(position: Int): Long = if (acknowledgments[position].acknowledgedAt == null) 0L else 1L
 
-    private fun countAcknowledged(): Int = acknowledgments.count { it.acknowledgedAt != null }
+    fun countAcknowledged(): Int = acknowledgments.count { it.acknowledgedAt != null }
 
     override fun getItemCount(): Int = acknowledgments.size
 

@@ -6,7 +6,7 @@ import com.brasavik.homebase.homebase.R
 /**
  * Each action holds its button label as a string resource rather than as resolved text.
  */
-internal enum class SelectAction(val actionText: StringValue) {
+enum class SelectAction(val actionText: StringValue) {
     SELECT_ALL(
         StringValue.StringResource(R.string.select_all),
     ),

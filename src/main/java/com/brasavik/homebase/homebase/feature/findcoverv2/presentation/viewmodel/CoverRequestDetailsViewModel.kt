@@ -30,7 +30,7 @@ import javax.inject.Inject
  * ids in the destination args.
  */
 @HiltViewModel
-internal class CoverRequestDetailsViewModel @Inject constructor(
+class CoverRequestDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

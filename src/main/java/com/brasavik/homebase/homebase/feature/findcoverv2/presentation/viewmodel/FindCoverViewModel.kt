@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.update
 class FindCoverViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val findCoverV2UseCase: FindCoverV2UseCaseImpl,
     private val getEntireTeamMessageChannelUseCase: GetEntireTeamMessageChannelUseCaseImpl,

@@ -14,14 +14,13 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Profile
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.UserProfileTab
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class UserProfileViewModel @Inject constructor(
+class UserProfileViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     private val resources: ResourcesProvider,
@@ -49,8 +48,7 @@ internal class UserProfileViewModel @Inject constructor(
 
     val viewState = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as UserProfileContract.ViewEvent
+    override fun handleEvent(event: UserProfileContract.ViewEvent) {
         when (event) {
             is UserProfileContract.ViewEvent.OnInit -> {
                 // The handled flag lives in state, so a repeated OnInit on the same ViewModel

@@ -31,10 +31,10 @@ class TaxAndBankingViewModel @Inject constructor(
     private val shiftPayService: ShiftPayService,
     private val commonService: CommonService,
     private val payrollService: PayrollService,
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : DeprecatedBaseViewModel() {
 
-    private val uiState: MutableStateFlow<DataState<UiState>> = MutableStateFlow(DataState.None)
+    val uiState: MutableStateFlow<DataState<UiState>> = MutableStateFlow(DataState.None)
 
     val mutableUiState: StateFlow<DataState<UiState>>
         get() = uiState

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.requests.cover.model
 /**
  * avatarUrl is nullable, so display code must handle candidates without one.
  */
-internal data class CoverCandidate(
+data class CoverCandidate(
     val jobId: Long,
     val name: String,
     val roleName: String,

@@ -12,7 +12,7 @@ import com.brasavik.presentation.viewmodel.IViewState
 import com.brasavik.ui.component.ToastType
 import kotlinx.collections.immutable.ImmutableList
 
-internal interface CoverRequestReviewContract {
+interface CoverRequestReviewContract {
     /**
      * Compose treats this state as stable, which is why the lists are ImmutableList and no field
      * is var.

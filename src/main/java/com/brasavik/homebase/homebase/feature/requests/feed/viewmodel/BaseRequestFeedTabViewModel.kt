@@ -74,7 +74,7 @@ abstract class BaseRequestFeedTabViewModel(
 
     override val mutableState = MutableStateFlow(viewState)
 
-    private val state = stateIn(mutableState)
+    val state = stateIn(mutableState)
 
     /**
      * Only a change of locationUuid rebuilds the pager; distinctUntilChanged keeps refresh toggles

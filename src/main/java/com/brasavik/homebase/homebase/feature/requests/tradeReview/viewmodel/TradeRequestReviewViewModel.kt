@@ -77,7 +77,7 @@ class TradeRequestReviewViewModel @Inject constructor(
      * onStart runs loadData each time this upstream flow starts being collected, so loading waits
      * for the first subscriber instead of running at construction.
      */
-    private val viewStateFlow: StateFlow<ViewState> = stateInWithDefault(mutableViewStateFlow.onStart {
+    val viewStateFlow: StateFlow<ViewState> = stateInWithDefault(mutableViewStateFlow.onStart {
         loadData()
     })
 

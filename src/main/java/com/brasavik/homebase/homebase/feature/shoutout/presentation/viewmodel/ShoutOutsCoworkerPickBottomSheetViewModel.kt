@@ -18,7 +18,6 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Sho
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetArgs
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsSegment
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -66,9 +65,7 @@ class ShoutOutsCoworkerPickBottomSheetViewModel @Inject constructor(
 
     val state: StateFlow<ShoutOutsCoworkerPickBottomSheetContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ShoutOutsCoworkerPickBottomSheetContract.ViewEvent
-        when (event) {
+    override fun handleEvent(event: ShoutOutsCoworkerPickBottomSheetContract.ViewEvent) = when (event) {
             is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnSegmentClicked -> mutableState.update {
                 // The click index is looked up in ShoutOutsSegment.entries, not in the state's segment
                 // list, so the two must keep the same order (EntireTeam, RecentlyWorked). An index
@@ -81,7 +78,6 @@ class ShoutOutsCoworkerPickBottomSheetViewModel @Inject constructor(
                     event.coworker
                 )
             }
-        }
     }
 
     // distinctUntilChanged stops a repeat tap on the same segment from rebuilding the pager.

@@ -16,7 +16,6 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Sho
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.ktx.shoutOutText
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -89,9 +88,7 @@ class ShoutOutsViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ShoutOutsContract.ViewState> get() = _stateFlow
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ShoutOutsContract.ViewEvent
-        when (event) {
+    override fun handleEvent(event: ShoutOutsContract.ViewEvent): Unit = when (event) {
             is ShoutOutsContract.ViewEvent.OnBackClick -> {
                 setEffect { ShoutOutsContract.ViewSideEffect.Navigation.Back }
             }
@@ -100,7 +97,6 @@ class ShoutOutsViewModel @Inject constructor(
                 // The index is stored as given, with no check against the size of tabs.
                 _stateFlow.update { it.copy(selectedTab = event.index) }
             }
-        }
     }
 
     /**

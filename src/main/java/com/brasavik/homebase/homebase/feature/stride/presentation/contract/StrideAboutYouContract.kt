@@ -12,7 +12,7 @@ import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 import kotlinx.collections.immutable.persistentListOf
 
-internal interface StrideAboutYouContract {
+interface StrideAboutYouContract {
 
     @Immutable
     data class ViewState(

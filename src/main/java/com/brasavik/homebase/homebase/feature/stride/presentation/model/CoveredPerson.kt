@@ -5,7 +5,7 @@ import com.brasavik.domain.model.StringValue
 /**
  * Age value -1 means no age has been entered; ageText relies on this.
  */
-internal data class CoveredPerson(
+data class CoveredPerson(
     val person: StringValue,
     val age: Int,
     val ageIsValid: Boolean,

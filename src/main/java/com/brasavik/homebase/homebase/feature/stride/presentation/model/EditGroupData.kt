@@ -16,7 +16,7 @@ import com.brasavik.domain.model.StringValue
  * @property visualTransformation
  * @property imeAction
  */
-internal sealed class EditGroupData(
+sealed class EditGroupData(
     open val title: StringValue,
     open val indication: StringValue,
     open val value: StringValue?,

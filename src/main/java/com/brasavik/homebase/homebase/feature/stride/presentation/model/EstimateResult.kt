@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelable so a result can be passed in a Bundle or saved state.
  */
-internal sealed interface EstimateResult : Parcelable {
+sealed interface EstimateResult : Parcelable {
 
     @Parcelize
     data class Success(

@@ -7,7 +7,7 @@ import com.brasavik.homebase.homebase.R
  * labelId is the string resource shown for each type. Declaration order sets ordinal and entries
  * order.
  */
-internal enum class InsuranceItem(@StringRes val labelId: Int) {
+enum class InsuranceItem(@StringRes val labelId: Int) {
     HealthInsuranceItem(R.string.insurance_type_health),
     DentalInsuranceItem(R.string.insurance_type_dental),
     VisionInsuranceItem(R.string.insurance_type_vision),

@@ -1,7 +1,6 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel
 
 import androidx.compose.ui.text.input.ImeAction
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.google.gson.Gson
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.UserNotAvailableException
@@ -95,8 +94,7 @@ class StrideAboutYouViewModel @Inject constructor(
      */
     override fun createInitialState(): StrideAboutYouContract.ViewState = viewState
 
-        override fun handleEvent(event: IViewEvent) {
-        event as StrideAboutYouContract.ViewEvent
+    override fun handleEvent(event: StrideAboutYouContract.ViewEvent) {
         when (event) {
             is StrideAboutYouContract.ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)

@@ -10,7 +10,6 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideConfirmCountyContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideConfirmCountyArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.ktx.capitalizeFirst
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.toPersistentList
@@ -67,8 +66,7 @@ class StrideConfirmCountyViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        event as StrideConfirmCountyContract.ViewEvent
+    override fun handleEvent(event: StrideConfirmCountyContract.ViewEvent) {
         when (event) {
             is StrideConfirmCountyContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()

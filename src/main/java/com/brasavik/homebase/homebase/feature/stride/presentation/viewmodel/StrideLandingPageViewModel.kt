@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
  * never change it. Events produce analytics calls, a quote-status update and navigation effects.
  */
 @HiltViewModel
-internal class StrideLandingPageViewModel @Inject constructor(
+class StrideLandingPageViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

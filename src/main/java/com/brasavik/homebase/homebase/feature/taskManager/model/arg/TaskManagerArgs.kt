@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  * route is Serializable, so the parcel stores it through Java serialization.
  */
 @Parcelize
-internal data class TaskManagerArgs(
+data class TaskManagerArgs(
     val route: TaskManagerRoute,
 ) : Parcelable

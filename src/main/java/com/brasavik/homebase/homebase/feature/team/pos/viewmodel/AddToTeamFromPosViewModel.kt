@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * analytics and emit one-shot side effects.
  */
 @HiltViewModel
-internal class AddToTeamFromPosViewModel @Inject constructor(
+class AddToTeamFromPosViewModel @Inject constructor(
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

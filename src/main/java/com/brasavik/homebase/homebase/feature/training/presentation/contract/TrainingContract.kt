@@ -14,7 +14,7 @@ import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 
-internal interface TrainingContract {
+interface TrainingContract {
     /**
      * Compose may skip recomposition when an equal instance arrives, so nothing reachable from
      * this state, including the slides and answers lists, may be mutated after it is built.

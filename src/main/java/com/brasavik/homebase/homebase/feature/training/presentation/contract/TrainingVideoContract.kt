@@ -6,7 +6,7 @@ import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 
-internal interface TrainingVideoContract {
+interface TrainingVideoContract {
 
     /**
      * Compose may skip recomposition when an equal instance arrives, so new values must come from

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 
 @HiltViewModel
-internal class TrainingCompleteViewModel @Inject constructor(
+class TrainingCompleteViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsHelperFactoryImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 
 @HiltViewModel
-internal class TrainingIntroductionViewModel @Inject constructor(
+class TrainingIntroductionViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactoryImpl: AnalyticsHelperImpl.FactoryImpl,

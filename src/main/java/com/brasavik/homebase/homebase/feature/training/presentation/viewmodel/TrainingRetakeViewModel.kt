@@ -63,7 +63,7 @@ class TrainingRetakeViewModel @Inject constructor(
         analyticsHelper.trackLocationEvent()
     }.stateIn()
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.
         when (event as ViewEvent) {
             is ViewEvent.OnCancelClick -> {

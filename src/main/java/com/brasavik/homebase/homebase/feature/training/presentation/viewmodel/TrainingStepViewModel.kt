@@ -58,7 +58,7 @@ class TrainingStepViewModel @Inject constructor(
 
     val state: StateFlow<ViewState> = stateIn(_state)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.
         when (event as ViewEvent) {
             is ViewEvent.OnActionClick -> {

@@ -25,7 +25,6 @@ import com.brasavik.presentation.navigation.ext.routeName
 import com.brasavik.presentation.video.player.VideoPlayer
 import com.brasavik.presentation.video.player.VideoPlayerImpl
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Formatter
 import javax.inject.Inject
@@ -43,7 +42,7 @@ class TrainingVideoViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     resourcesProvider: ResourcesProvider,
-    private val player: VideoPlayerImpl,
+    val player: VideoPlayerImpl,
     private val savedStateHandle: SavedStateHandle,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
@@ -151,8 +150,7 @@ class TrainingVideoViewModel @Inject constructor(
         }
         .stateIn()
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnProgressChange -> {
                 val progress = event.progress

@@ -22,7 +22,6 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingVideoRoute
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -119,7 +118,7 @@ constructor(
     ) { SaveableViewState() }
     //endregion
 
-    private val viewState: ViewState = with(saveableViewState) {
+    val viewState: ViewState = with(saveableViewState) {
         // Built once from saved state, so after process recreation the screen starts from the last
         // stop snapshot. isLoaded true restores Data, which makes the start-up load skip the
         // network call.
@@ -191,11 +190,10 @@ constructor(
 
     // The load runs whenever the upstream flow starts being collected. The Data check in loadData
     // keeps repeated starts from fetching again.
-    private val viewStateFlow: StateFlow<ViewState> =
+    val viewStateFlow: StateFlow<ViewState> =
         stateIn(mutableState.onStart { loadData(action = args.action) })
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnRouteChange -> updateState { copy(route = event.route) }
             ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }

@@ -39,7 +39,7 @@ class TrainingsViewModel @Inject constructor(
         trainings = persistentListOf()
     )
 
-    private val stateFlow = MutableStateFlow(initialState)
+    val stateFlow = MutableStateFlow(initialState)
 
     /**
      * onStart runs each time collection of the flow begins. Because this load is not forced, a
@@ -110,7 +110,7 @@ class TrainingsViewModel @Inject constructor(
         }
     }
 
-    private fun loadData(force: Boolean) {
+    fun loadData(force: Boolean) {
         // A non-forced load is skipped while data is shown. Retry and completion pass force = true
         // so they always refetch.
         if (!force && viewState.value.contentState == StatefulContentState.Data) return

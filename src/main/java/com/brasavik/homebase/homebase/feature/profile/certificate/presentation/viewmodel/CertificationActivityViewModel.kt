@@ -81,7 +81,7 @@ class CertificationActivityViewModel @Inject constructor(
         return viewState
     }
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: CertificationContract.ViewEvent) {
         // Only contract events are expected; any other IViewEvent fails this cast with
         // ClassCastException.
         when (val viewEvent = event as CertificationContract.ViewEvent) {

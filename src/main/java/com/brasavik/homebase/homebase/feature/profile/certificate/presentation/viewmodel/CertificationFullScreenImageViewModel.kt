@@ -67,7 +67,7 @@ class CertificationFullScreenImageViewModel @Inject constructor(
         return viewState
     }
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: CertificationFullScreenContract.ViewEvent) {
         // OnInit is the only event. It tracks the location event each time it is delivered.
         when (event as CertificationFullScreenContract.ViewEvent) {
             is CertificationFullScreenContract.ViewEvent.OnInit -> {

@@ -9,7 +9,7 @@ import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 import org.joda.time.LocalDate
 
-internal interface WorkExperienceEditContract {
+interface WorkExperienceEditContract {
 
     sealed interface ViewEvent : IViewEvent {
         data object OnInit : ViewEvent

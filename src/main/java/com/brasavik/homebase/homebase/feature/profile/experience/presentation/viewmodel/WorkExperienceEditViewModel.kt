@@ -19,7 +19,6 @@ import com.brasavik.homebase.homebase.feature.profile.experience.presentation.co
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditArgs
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditInput
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -86,8 +85,7 @@ class WorkExperienceEditViewModel @Inject constructor(
 
     val state: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // The location event is tracked only when adding a new local entry, not when

@@ -12,7 +12,6 @@ import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.BaseReques
 import com.brasavik.presentation.formatter.DateFormatter
 import com.brasavik.presentation.model.toStringValue
 
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.ToastType
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -78,8 +77,7 @@ class TimeOffRequestCardViewModel @Inject constructor(
 
     // Approve, cancel and deny each use their own loading flag and effect, so one action's spinner
     // never clears another's. The finally block resets the flag whether the call succeeded or failed.
-    override fun handleEvent(event: IViewEvent) {
-        event as TimeOffRequestCardContract.ViewEvent
+    override fun handleEvent(event: TimeOffRequestCardContract.ViewEvent) {
         when (event) {
             is TimeOffRequestCardContract.ViewEvent.OnCardUpdate -> updateState { copy(requestState = event.card.status, timeOff = event.card.timeOff) }
 

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mod
 /**
  * requiresContactInformation feeds OnBoardingMethodData.requiresContactInfo.
  */
-internal enum class OnBoardingRadioOption(
+enum class OnBoardingRadioOption(
     val requiresContactInformation: Boolean,
 ) {
 

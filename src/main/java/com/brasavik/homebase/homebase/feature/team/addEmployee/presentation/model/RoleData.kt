@@ -8,7 +8,7 @@ import com.brasavik.ui.component.textfield.DropdownItem
  * isWageRequired has no default, so every row must set it; the wage is kept as raw text.
  */
 @Immutable
-internal data class RoleData(
+data class RoleData(
     val roleId: String,
     val canBeRemoved: Boolean = true,
     val currentRole: DropdownItem? = null,

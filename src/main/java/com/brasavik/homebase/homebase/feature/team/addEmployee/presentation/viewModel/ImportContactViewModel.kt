@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.update
  * Import contact ViewModel implementation
  * */
 @HiltViewModel
-internal class ImportContactViewModel @Inject constructor(
+class ImportContactViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val dispatchers: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

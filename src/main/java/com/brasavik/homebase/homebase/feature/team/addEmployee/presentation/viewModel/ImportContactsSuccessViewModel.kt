@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
-internal class ImportContactsSuccessViewModel @Inject constructor(
+class ImportContactsSuccessViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsHelper: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,

@@ -13,7 +13,6 @@ import com.brasavik.domain.repository.EmployeeRepository
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.ktx.lastWord
 import com.brasavik.ui.ktx.removeLastWord
 
@@ -63,8 +62,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
 
     val uiState: StateFlow<ImportContactsSummaryContract.ViewState> = stateIn(mutableState)
 
-     override fun handleEvent(event: IViewEvent) {
-        event as ImportContactsSummaryContract.ViewEvent
+     override fun handleEvent(event: ImportContactsSummaryContract.ViewEvent) {
         when (event) {
             is ImportContactsSummaryContract.ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
