@@ -43,5 +43,10 @@ interface OnboardingUserBirthdateContract {
         sealed interface Navigation : ViewSideEffect{
             data object Next : Navigation
         }
+
+        /** The view model's name for [Navigation.Next]. */
+        companion object {
+            val NavigateToNextScreen = Navigation.Next
+        }
     }
 }

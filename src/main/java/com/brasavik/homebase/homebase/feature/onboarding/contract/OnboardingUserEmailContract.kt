@@ -31,5 +31,10 @@ interface OnboardingUserEmailContract {
         sealed interface Navigation : ViewSideEffect{
             data object Next : Navigation
         }
+
+        /** The view model's name for [Navigation.Next]. */
+        companion object {
+            val NavigateToNextScreen = Navigation.Next
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
+import com.brasavik.domain.model.EmployeeProfileItem
 import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract.ViewSideEffect
@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**

@@ -56,7 +56,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
 
     private var photoUri: Uri? = null
 
-    override fun handleEvent(event: TaskManagerAddNoteContract.ViewEvent) = when (event) {
+    override fun handleEvent(event: TaskManagerAddNoteContract.ViewEvent): Unit = when (event) {
             TaskManagerAddNoteContract.ViewEvent.OnInit -> onInit()
             TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
             TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionShowRationale -> onCameraPermissionShowRationale()

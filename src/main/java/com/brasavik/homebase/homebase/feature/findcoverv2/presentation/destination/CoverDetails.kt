@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  */
 @Destination<RootGraph>
 @Composable
-fun CoverDetails(
+internal fun CoverDetails(
     resultBackNavigator: ResultBackNavigator<ArrayList<CoverItem>?>,
     navigator: DestinationsNavigator,
     viewModel: CoverRequestDetailsViewModel = hiltViewModel()

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * ids in the destination args.
  */
 @HiltViewModel
-class CoverRequestDetailsViewModel @Inject constructor(
+internal class CoverRequestDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.model
 
-internal sealed class StrideChangedData {
+sealed class StrideChangedData {
     data class ChangedZip(val value: String) : StrideChangedData()
     data class ChangedHouseholdIncome(val value: String) : StrideChangedData()
     data class ChangedHouseholdSize(val value: String) : StrideChangedData()
