@@ -90,7 +90,7 @@ fun ManagerLogNoteScreen(
         containerColor = DesignbaseTheme.colors.background,
         topBar = { ManagerLogNoteTopBar(state, context, onEvent) },
         bottomBar = { ManagerLogNoteBottomBar(state, onEvent) },
-        contentWindowInsets = WindowInsets.safeDrawing
+        windowInsets = WindowInsets.safeDrawing
     ) {
         ManagerLogNoteContent(state, onEvent)
     }

@@ -14,12 +14,12 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -80,9 +80,9 @@ fun ManagerLogScreen(
     }
 
 
-    Scaffold(
+    scaffold(
         modifier = modifier.fillMaxSize(),
-        containerColor = DesignbaseTheme.colors.background,
+        backgroundColor = DesignbaseTheme.colors.background,
         snackbarHost = { ToastHost(state = snackbarHostState) },
         floatingActionButton = { ManagerLogFloatingActionButton(onEvent = currentOnEvent) },
         content = { innerPadding ->

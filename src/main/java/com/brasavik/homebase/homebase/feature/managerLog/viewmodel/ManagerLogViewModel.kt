@@ -148,7 +148,7 @@ class ManagerLogViewModel @Inject constructor(
             }
 
             is ManagerLogContract.ViewEvent.OnEditNoteClick -> {
-                setEffect { ManagerLogContract.ViewSideEffect.OpenEditor(event.note) }
+                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor(event.note) }
             }
 
             is ManagerLogContract.ViewEvent.OnDeleteNoteClick -> {
@@ -169,7 +169,7 @@ class ManagerLogViewModel @Inject constructor(
             }
 
             is ManagerLogContract.ViewEvent.OnCreateNoteClick -> {
-                setEffect { ManagerLogContract.ViewSideEffect.OpenEditor() }
+                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor() }
             }
         }
     }

@@ -35,8 +35,8 @@ fun OnboardingBirthday(
     LaunchedEffect(Unit) { viewModel.dispatchEvent(ViewEvent.OnInit) }
     scaffold(
         modifier = modifier,
-        containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c(),
+        backgroundColor = DesignbaseTheme.colors.background,
+        windowInsets = WindowInsets.c(),
         bottomBar = {
             OnboardingUserBirthdateBottomBar(
                 globalState = state,

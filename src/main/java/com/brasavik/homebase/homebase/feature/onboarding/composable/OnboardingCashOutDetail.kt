@@ -45,8 +45,8 @@ fun OnboardingCashOutDetail(
     }
     scaffold(
         modifier = modifier,
-        containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c(),
+        backgroundColor = DesignbaseTheme.colors.background,
+        windowInsets = WindowInsets.c(),
         bottomBar = {
             OnboardingCashOutDetailBottomBar(
                 globalState = state,

@@ -21,7 +21,7 @@ fun OnboardingEmail(
 ) {
   // The State object is passed on instead of its value, so reads happen where the content uses it.
   val state = viewModel.state.collectAsStateWithLifecycle()
-  ObserveSideEffects(viewModel.sideEffect, { effect ->
+  observeSideEffects(viewModel.sideEffect, { effect ->
     when (effect) {
       // This is the only side effect handled. Adding a new effect type requires a branch here for
       // the when to compile.

@@ -21,9 +21,9 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntr
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button
-import com.brasavik.ui.component.Icon
-import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -67,7 +67,7 @@ fun OnboardingIntroScreen(
         onEvent(OnboardingIntroContract.ViewEvent.OnInit)
     }
 
-    Scaffold(
+    scaffold(
         modifier = Modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
@@ -107,7 +107,7 @@ fun IntroFeatureItem(
             .padding(vertical = 12.dp)
     ) {
         // The label doubles as the icon's content description.
-        Icon(
+        painterIcon(
             painterResource(iconRes),
             contentDescription = label,
             tint = DesignbaseTheme.colors.iconColor
@@ -117,13 +117,13 @@ fun IntroFeatureItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(
+            textWithDecoration(
                 text = label,
                 color = DesignbaseTheme.colors.textColor,
                 style = DesignbaseTheme.typography.body,
                 modifier = Modifier.padding(bottom = 8.dp),
             )
-            Text(
+            textWithDecoration(
                 text = value,
                 color = DesignbaseTheme.colors.textColor,
                 style = DesignbaseTheme.typography.caption

@@ -16,8 +16,8 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShif
 import com.brasavik.homebase.homebase.feature.onboarding.model.EditShiftAvailabilityResult
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingShiftUnavailabilityViewModel
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -60,7 +60,7 @@ fun OnboardingShiftUnavailability(
     })
 
     // TopBar gets the keyboard controller, which can be null when no controller is available.
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = {
             TopBar(

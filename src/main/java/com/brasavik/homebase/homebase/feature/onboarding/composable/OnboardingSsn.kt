@@ -11,8 +11,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingUserSsnViewModel
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -40,7 +40,7 @@ fun OnboardingSsn(
 
     // Once the SSN is verified, the top bar's back action sends OnComplete instead of OnBack. A
     // null step counter is shown as STEP_ZERO.
-    Scaffold(
+    scaffold(
         topBar = {
             OnboardingTopBarWithProgress(
                 state.stepCounter ?: OnboardingStepCounter.STEP_ZERO,

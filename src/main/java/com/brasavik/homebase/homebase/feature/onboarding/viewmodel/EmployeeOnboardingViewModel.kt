@@ -44,11 +44,11 @@ class EmployeeOnboardingViewModel @Inject constructor(
             }
 
             is ViewEvent.OnRetryClick -> loadData()
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Dismiss }
-            ViewEvent.OnExitClick -> setEffect { ViewSideEffect.Exit }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Dismiss }
+            ViewEvent.OnExitClick -> sendEffect { ViewSideEffect.Exit }
             ViewEvent.OnCashOutSignupResult -> {
                 // Regardless of the result we continue to exit the onboarding
-                setEffect { ViewSideEffect.Exit }
+                sendEffect { ViewSideEffect.Exit }
             }
 
             is ViewEvent.OnNextPageClick -> {
@@ -56,18 +56,18 @@ class EmployeeOnboardingViewModel @Inject constructor(
                 // empty list, but after a successful load the list always holds at least the Name
                 // page.
                 if (event.page == state.value.onboardingPages.last()) {
-                    setEffect { ViewSideEffect.Complete(event.onboardingResultData) }
+                    sendEffect { ViewSideEffect.Complete(event.onboardingResultData) }
                 } else {
-                    setEffect { ViewSideEffect.NextPage }
+                    sendEffect { ViewSideEffect.NextPage }
                 }
             }
 
             is ViewEvent.OnSkipPageClick -> {
                 // forceTerminate completes onboarding from any page, not just the last one.
                 if (event.forceTerminate || event.page == state.value.onboardingPages.last()) {
-                    setEffect { ViewSideEffect.Complete(event.onboardingResultData) }
+                    sendEffect { ViewSideEffect.Complete(event.onboardingResultData) }
                 } else {
-                    setEffect { ViewSideEffect.ExitSetupStep(event.page) }
+                    sendEffect { ViewSideEffect.ExitSetupStep(event.page) }
                 }
             }
 

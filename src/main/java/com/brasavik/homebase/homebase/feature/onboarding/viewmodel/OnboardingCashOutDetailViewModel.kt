@@ -47,12 +47,12 @@ class OnboardingCashOutDetailViewModel @Inject constructor(
             is ViewEvent.OnContinueClick -> {
                 // The effect is sent before the click is tracked, and the tracked value is the
                 // button label.
-                setEffect { ViewSideEffect.Continue }
+                sendEffect { ViewSideEffect.Continue }
                 analyticsHelper.trackEventWithValue("Set up now")
             }
 
             is ViewEvent.OnSkipClick -> {
-                setEffect { ViewSideEffect.Skip }
+                sendEffect { ViewSideEffect.Skip }
                 analyticsHelper.trackEventWithValue("Set up later")
             }
         }

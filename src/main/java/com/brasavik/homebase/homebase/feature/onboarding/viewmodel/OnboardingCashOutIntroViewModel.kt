@@ -31,13 +31,13 @@ class OnboardingCashOutIntroViewModel @Inject constructor(
             }
 
             is ViewEvent.OnContinueClick -> {
-                setEffect { ViewSideEffect.Continue }
+                sendEffect { ViewSideEffect.Continue }
                 // The button label is the tracked value, sent after the Continue effect.
                 analyticsHelper.trackEventWithValue("Learn how it works")
             }
 
             is ViewEvent.OnSkipClick -> {
-                setEffect { ViewSideEffect.Skip }
+                sendEffect { ViewSideEffect.Skip }
                 analyticsHelper.trackEventWithValue("Maybe later")
             }
         }

@@ -52,14 +52,14 @@ class OnboardingIntroViewModel(
             is ViewEvent.OnBackClick -> {
                 // The effect is queued before the analytics call, and both run on every back
                 // press.
-                setEffect({ ViewSideEffect.OnBackClick })
+                sendEffect({ ViewSideEffect.OnBackClick })
                 analyticsHelper.trackEventWithValue("back")
             }
 
             // Matched by equality instead of "is", so this branch relies on OnContinueClick being
             // a single shared instance.
             ViewEvent.OnContinueClick -> {
-                setEffect({ ViewSideEffect.OnContinueClick })
+                sendEffect({ ViewSideEffect.OnContinueClick })
                 analyticsHelper.trackEventWithValue("continue")
             }
         }

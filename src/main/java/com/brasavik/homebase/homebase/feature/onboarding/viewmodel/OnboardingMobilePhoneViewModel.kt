@@ -50,7 +50,7 @@ class OnboardingMobilePhoneViewModel(
         when (event) {
             is OnboardingMobilePhoneContract.ViewEvent.OnSkipClick -> {
                 // Leaves without saving anything, so any typed phone number is dropped.
-                setEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
+                sendEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
             }
 
             is OnboardingMobilePhoneContract.ViewEvent.OnContinueClick -> {
@@ -58,7 +58,7 @@ class OnboardingMobilePhoneViewModel(
                 launch(
                     onSuccess = { setEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
                     onError = {
-                        setEffect {
+                        sendEffect {
                             OnboardingMobilePhoneContract.ViewSideEffect.ContinueError(
                                 it
                             )

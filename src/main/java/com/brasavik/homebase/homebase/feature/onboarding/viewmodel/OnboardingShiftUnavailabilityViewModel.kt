@@ -84,7 +84,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 launch(
                     onBefore = { updateState { copy(contentState = it) } },
                     onSuccess = {
-                        setEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                        sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
                     },
                     onError = {
                         updateState { copy(errorMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error)) }
@@ -99,7 +99,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnAddAvailability -> {
-                setEffect { ViewSideEffect.NavigateToAvailabilityDaySelection }
+                sendEffect { ViewSideEffect.NavigateToAvailabilityDaySelection }
                 analyticsHelper.trackEventWithValue(EVENT_ADD_UNAVAILABILITY)
             }
 
@@ -229,7 +229,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSkipClick -> {
-                setEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
                 analyticsHelper.trackEventWithValue(EVENT_SKIP_ONBOARDING)
             }
         }

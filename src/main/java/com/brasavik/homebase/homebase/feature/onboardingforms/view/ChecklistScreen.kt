@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.icon.navigation.getClose
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -60,7 +60,7 @@ private fun ChecklistHeader(
     ) {
         // Weight 1f gives the title all width left after the close button, keeping the button at
         // the row's end.
-        Text(
+        textWithDecoration(
             text = stringResource(id = R.string.onboarding_checklist_title),
             style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.weight(1f)
@@ -91,7 +91,7 @@ internal fun ChecklistScreen(
             onClose = onClose
         )
 
-        Text(
+        textWithDecoration(
             text = stringResource(id = R.string.onboarding_checklist_subtitle),
             style = DesignbaseTheme.typography.body,
             modifier = Modifier.padding(

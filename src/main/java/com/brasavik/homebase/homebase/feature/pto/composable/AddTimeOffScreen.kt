@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetListState
 import com.brasavik.ui.component.bottomsheet.setContent
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -50,7 +50,7 @@ fun AddTimeOffScreen(
         }
     })
 
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = { topBarModifier ->
             AddTimeOffTopBar(

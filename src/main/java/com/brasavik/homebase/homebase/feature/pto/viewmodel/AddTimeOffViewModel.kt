@@ -87,9 +87,9 @@ class AddTimeOffViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnRetry -> loadData(RefreshType.FORCE)
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
-            is ViewEvent.OnLocationClick -> setEffect { ViewSideEffect.ShowLocations }
-            is ViewEvent.OnCategoryClick -> setEffect { ViewSideEffect.ShowCategories }
-            is ViewEvent.OnReasonClick -> setEffect { ViewSideEffect.ShowReasons }
+            is ViewEvent.OnLocationClick -> sendEffect { ViewSideEffect.ShowLocations }
+            is ViewEvent.OnCategoryClick -> sendEffect { ViewSideEffect.ShowCategories }
+            is ViewEvent.OnReasonClick -> sendEffect { ViewSideEffect.ShowReasons }
             is ViewEvent.OnListSelection -> {
                 launch(
                     onBefore = { showLoading() },
@@ -173,10 +173,10 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnSubmitClick -> {
                 launch(
-                    onBefore = { setEffect { ViewSideEffect.Submitting } },
+                    onBefore = { sendEffect { ViewSideEffect.Submitting } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { setEffect { ViewSideEffect.Submitted } },
+                    onSuccess = { sendEffect { ViewSideEffect.Submitted } },
                 ) {
                     // An incomplete form returns without submitting. Validation errors such as an
                     // empty reason are thrown instead.
@@ -186,14 +186,14 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnRemainingHoursInfoClick -> {
                 analyticsHelper.defaultEvent("info bottom sheet")
-                setEffect { ViewSideEffect.ShowRemainingHoursInfo }
+                sendEffect { ViewSideEffect.ShowRemainingHoursInfo }
             }
             is ViewEvent.OnApproveClick -> {
                 launch(
-                    onBefore = { setEffect { ViewSideEffect.Approving } },
+                    onBefore = { sendEffect { ViewSideEffect.Approving } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { setEffect { ViewSideEffect.Approved } },
+                    onSuccess = { sendEffect { ViewSideEffect.Approved } },
                 ) {
                     // Approve, cancel and deny only act on a request opened by id. Any other view
                     // type returns without calling the repository.
@@ -203,10 +203,10 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnCancelClick -> {
                 launch(
-                    onBefore = { setEffect { ViewSideEffect.Cancelling } },
+                    onBefore = { sendEffect { ViewSideEffect.Cancelling } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { setEffect { ViewSideEffect.Cancelled } },
+                    onSuccess = { sendEffect { ViewSideEffect.Cancelled } },
                 ) {
                     val id = (args.type as? TimeOffViewType.ViewId)?.id ?: return@launch
                     timeOffRepository.cancelTimeOffRequest(id)
@@ -214,10 +214,10 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnDenyClick -> {
                 launch(
-                    onBefore = { setEffect { ViewSideEffect.Denying } },
+                    onBefore = { sendEffect { ViewSideEffect.Denying } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { setEffect { ViewSideEffect.Denied } },
+                    onSuccess = { sendEffect { ViewSideEffect.Denied } },
                 ) {
                     val id = (args.type as? TimeOffViewType.ViewId)?.id ?: return@launch
                     timeOffRepository.denyTimeOffRequest(id)
@@ -243,7 +243,7 @@ class AddTimeOffViewModel @Inject constructor(
     }
 
     private fun loadData(refreshType: RefreshType): Job = launch(
-        onBefore = { setEffect { ViewSideEffect.Loading } },
+        onBefore = { sendEffect { ViewSideEffect.Loading } },
         onLoading = { showLoading() },
         onError = { showError(it) },
     ) {

@@ -48,7 +48,7 @@ class RemainingHoursViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClick }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.OnBackClick }
             is ViewEvent.OnRetry -> loadData()
         }
     }

@@ -88,7 +88,7 @@ fun TaskManagerAddEditListScreen(
         topBar = {
             listTopBar(state, onEvent)
         },
-        containerColor = DesignbaseTheme.colors.background,
+        backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.b,
     ) {
         listContent(state, onEvent, scrollState, manager, view)

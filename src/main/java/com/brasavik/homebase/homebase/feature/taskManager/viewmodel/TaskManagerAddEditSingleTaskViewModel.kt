@@ -136,7 +136,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     else -> null
                 }
                 if (effect != null) {
-                    setEffect(effect)
+                    sendEffect(effect)
                 }
             }
 
@@ -165,7 +165,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     copy(contentState = contentState, modalSheetState = state)
                 },
                 onSuccess = {
-                    setEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
+                    sendEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
                 },
             ) {
                 val state = uiState.value
@@ -284,7 +284,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     copy(contentState = contentState, modalSheetState = state)
                 },
                 onSuccess = {
-                    setEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
+                    sendEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
                 },
             ) {
                 analyticsHelper.trackStringValue(StringValue.StringResource(R.string.commonDelete))

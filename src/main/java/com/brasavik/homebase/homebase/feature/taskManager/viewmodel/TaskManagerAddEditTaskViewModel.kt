@@ -92,7 +92,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnBackClick ->
-                setEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.GoBack }
+                sendEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.GoBack }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnAddClick -> launch(
                 onBefore = { updateState { copy(isLoading = true) } },

@@ -89,10 +89,10 @@ class TaskManagerAddNoteViewModel @Inject constructor(
             mutableState.update { it.copy(isCameraAccessBannerVisible = false) }
         },
         onSuccess = { uri ->
-            setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhoto(uri) }
+            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhoto(uri) }
         },
         onError = {
-            setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhotoError }
+            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhotoError }
         }
     )
 
@@ -107,7 +107,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onEnableCameraAccessClicked() {
-        setEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.RequestCameraAccess }
+        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.RequestCameraAccess }
     }
 
     private fun onBackClicked() {
@@ -115,7 +115,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onTakePhotoClicked() {
-        setEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.CheckCameraAccess }
+        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.CheckCameraAccess }
     }
 
     // A denied capture, or a result arriving before any URI was stored, shows an inline error and
@@ -138,7 +138,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onPhotoClicked(uri: Uri) {
-        setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoGallery.OpenPhoto(uri) }
+        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoGallery.OpenPhoto(uri) }
     }
 
     private fun onDeletePhotoClicked(uri: Uri) {
@@ -172,7 +172,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
         onStart = {
             mutableState.update { it.copy(isLoading = true) }
         },
-        onSuccess = { effect -> setEffect { effect } },
+        onSuccess = { effect -> sendEffect { effect } },
         onError = {
             mutableState.update {
                 it.copy(
@@ -191,7 +191,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // note and photos stay available for another try.
     private fun onPhotoUploadResult(result: TaskManagerResult) {
         when (result) {
-            TaskManagerResult.Success -> setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoUpload.UploadSuccess }
+            TaskManagerResult.Success -> sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoUpload.UploadSuccess }
             TaskManagerResult.Failed -> {
                 mutableState.update {
                     it.copy(

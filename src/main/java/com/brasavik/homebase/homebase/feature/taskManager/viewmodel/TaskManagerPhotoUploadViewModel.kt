@@ -81,17 +81,17 @@ class TaskManagerPhotoUploadViewModel @Inject constructor(
                     },
                     onError = ::onError,
                     onSuccess = {
-                        setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
                     },
                 )
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnBackClicked -> {
-                setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
+                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitConfirmed -> {
-                setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitCancelled -> Unit

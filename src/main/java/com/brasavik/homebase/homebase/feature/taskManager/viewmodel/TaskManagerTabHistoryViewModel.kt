@@ -175,7 +175,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
                         }
                     }
                     is TaskManagerCompletableTaskItemAction.OnAddNoteClick -> {
-                        setEffect { TaskManagerTabHistoryContract.ViewSideEffect.AddNote(action.taskId, action.isPhotoProofRequired) }
+                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.AddNote(action.taskId, action.isPhotoProofRequired) }
                     }
                     is TaskManagerCompletableTaskItemAction.OnCheckedChange -> {
                         launch(
@@ -195,7 +195,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
 
                     }
                     is TaskManagerCompletableTaskItemAction.OnPhotoClick -> {
-                        setEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowPhoto(action.photoId) }
+                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowPhoto(action.photoId) }
                     }
                 }
             }

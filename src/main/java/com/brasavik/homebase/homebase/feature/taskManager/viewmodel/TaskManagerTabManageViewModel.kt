@@ -94,8 +94,8 @@ class TaskManagerTabManageViewModel @Inject constructor(
         event as TaskManagerTabManageContract.ViewEvent
         when (event) {
             is TaskManagerTabManageContract.ViewEvent.OnInit -> loadData(RefreshType.NORMAL)
-            is TaskManagerTabManageContract.ViewEvent.OnCtaClick -> setEffect { TaskManagerTabManageContract.ViewSideEffect.NavigateToCreateTask }
-            is TaskManagerTabManageContract.ViewEvent.OnResume -> if ((state.value as TaskManagerTabManageContract.ViewState).contentState is StatefulContentState.Data) setEffect {
+            is TaskManagerTabManageContract.ViewEvent.OnCtaClick -> sendEffect { TaskManagerTabManageContract.ViewSideEffect.NavigateToCreateTask }
+            is TaskManagerTabManageContract.ViewEvent.OnResume -> if ((state.value as TaskManagerTabManageContract.ViewState).contentState is StatefulContentState.Data) sendEffect {
                 TaskManagerTabManageContract.ViewSideEffect.DismissNotifications
             }
             is TaskManagerTabManageContract.ViewEvent.OnRefresh -> onRefresh()

@@ -84,7 +84,7 @@ class TaskManagerTaskDetailsViewModel @Inject constructor(
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnBackClicked -> {
-                setEffect { TaskManagerTaskDetailsContract.ViewSideEffect.CloseScreen() }
+                sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.CloseScreen() }
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnAddNoteClicked -> {
@@ -121,7 +121,7 @@ class TaskManagerTaskDetailsViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    setEffect { TaskManagerTaskDetailsContract.ViewSideEffect.OpenOriginalPhoto(photoUri) }
+                    sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.OpenOriginalPhoto(photoUri) }
                 }
             }
         }

@@ -70,9 +70,9 @@ class TaskManagerViewModel @Inject constructor(
 
                 when (event.item) {
                     TaskManagerDropdownItem.AddTaskDropdownItem ->
-                        setEffect { TaskManagerContract.ViewSideEffect.NavigateToAddSingleTaskScreen }
+                        sendEffect { TaskManagerContract.ViewSideEffect.NavigateToAddSingleTaskScreen }
                     TaskManagerDropdownItem.AddTaskListDropdownItem ->
-                        setEffect { TaskManagerContract.ViewSideEffect.NavigateToAddTaskListScreen }
+                        sendEffect { TaskManagerContract.ViewSideEffect.NavigateToAddTaskListScreen }
                 }
             }
             is ViewEvent.OnAddEditListResult -> {
@@ -92,9 +92,9 @@ class TaskManagerViewModel @Inject constructor(
                 }
             }
             is ViewEvent.OnEditTaskListClicked ->
-                setEffect { TaskManagerContract.ViewSideEffect.NavigateToEditTaskListScreen(event.taskList) }
+                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToEditTaskListScreen(event.taskList) }
             is ViewEvent.OnEditSingleTaskClicked ->
-                setEffect { TaskManagerContract.ViewSideEffect.NavigateToEditSingleTaskScreen(event.task) }
+                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToEditSingleTaskScreen(event.task) }
             is ViewEvent.OnAddNoteClicked -> {
                 val taskId = event.id
                 val isPhotoProofRequired = event.isPhotoProofRequired
@@ -107,7 +107,7 @@ class TaskManagerViewModel @Inject constructor(
             }
             is ViewEvent.OnTaskDetailsClicked -> {
                 val taskId = event.id
-                setEffect { TaskManagerContract.ViewSideEffect.NavigateToTaskDetails(taskId = taskId) }
+                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToTaskDetails(taskId = taskId) }
             }
         }
     }

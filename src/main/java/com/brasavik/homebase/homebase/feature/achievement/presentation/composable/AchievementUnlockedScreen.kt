@@ -40,9 +40,9 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewState
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Icon
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonProperties
@@ -105,7 +105,7 @@ fun AchievementUnlockedScreen(
     val insetColor = DesignbaseTheme.colors.background
     val rootWindowInsets = LocalView.current.rootWindowInsets
 
-    Scaffold(
+    scaffold(
         modifier = Modifier
             .fillMaxSize()
             .drawBehind {

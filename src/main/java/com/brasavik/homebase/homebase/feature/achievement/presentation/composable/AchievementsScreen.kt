@@ -25,10 +25,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
-import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.Text
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.textfield.GenericDropdownItem
 import com.brasavik.ui.component.textfield.ListSelectField
 import com.brasavik.ui.modifier.gradientFadeEffect
@@ -51,7 +51,7 @@ private fun AchievementItem(state: AchievementsContract.ViewState.AchievementVie
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         AchievementBadge(badgeUrl = state.badgeUrl)
-        Text(
+        textWithDecoration(
             text = state.name,
             modifier = Modifier.fillMaxWidth(),
             color = AppColors.onBackground,
@@ -74,13 +74,13 @@ fun AchievementsScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    ObserveSideEffects(flow, { sideEffect ->
+    observeSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is AchievementsContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
     })
 
-    SystemBarsColorDisposableEffect(true)
+    systemBarsColorDisposableEffect(true)
 
     // Keyed on Unit, so OnInit is sent once each time the screen enters composition, not on
     // recomposition.
@@ -89,7 +89,7 @@ fun AchievementsScreen(
     }
 
     // The top bar stays empty when there are fewer than two companies.
-    Scaffold(
+    scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             CompanyDropdown(
@@ -98,7 +98,7 @@ fun AchievementsScreen(
             )
         },
         containerColor = AppColors.background,
-        contentWindowInsets = WindowInsets.systemBars,
+        windowInsets = WindowInsets.systemBars,
         content = { padding ->
             AchievementList(
                 modifier = Modifier.padding(padding),

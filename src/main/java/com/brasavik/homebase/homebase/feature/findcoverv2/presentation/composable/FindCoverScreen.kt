@@ -45,7 +45,7 @@ fun FindCoverScreen(
         modifier = modifier,
         topBar = { FindCoverTopBar(state = state, onEvent = currentOnEvent) },
         snackbarHost = { ToastHostContent(snackbarHostState) },
-        containerColor = DesignbaseTheme.colors.background
+        backgroundColor = DesignbaseTheme.colors.background
     ) {
         FindCoverScreenContent(state = state, onEvent = currentOnEvent)
     }

@@ -58,7 +58,7 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // The screen view is tracked when the state starts being collected
-    val viewState: StateFlow<ViewState> = stateIn(
+    val viewState: StateFlow<ViewState> = toStateFlow(
         mutableState.onStart { analyticsHelper.trackScreenView() },
     )
 
@@ -106,9 +106,9 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
 
             is ViewEvent.OnSendClick -> submitRequest()
 
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
 
-            is ViewEvent.OnReasonSelectorClick -> setEffect { ViewSideEffect.OpenReasonSelector }
+            is ViewEvent.OnReasonSelectorClick -> sendEffect { ViewSideEffect.OpenReasonSelector }
         }
     }
 
@@ -128,7 +128,7 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
                 mutableState.update { it.copy(contentState = StatefulContentState.Error(error)) }
             },
             onSuccess = {
-                setEffect { ViewSideEffect.CoverRequestSent }
+                sendEffect { ViewSideEffect.CoverRequestSent }
             },
             block = {
                 val state = viewState.value

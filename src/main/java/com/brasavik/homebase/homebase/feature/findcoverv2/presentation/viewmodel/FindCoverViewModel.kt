@@ -160,7 +160,7 @@ class FindCoverViewModel @Inject constructor(
             }
 
             is FindCoverContract.ViewEvent.OnBackClick -> {
-                setEffect { FindCoverContract.ViewSideEffect.CloseScreen }
+                sendEffect { FindCoverContract.ViewSideEffect.CloseScreen }
             }
 
             is FindCoverContract.ViewEvent.OnNextClick -> {
@@ -223,7 +223,7 @@ class FindCoverViewModel @Inject constructor(
                         }
                     },
                     onSuccess = { channel ->
-                        setEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
+                        sendEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
                     },
                     onError = {
                         updateState {
@@ -249,7 +249,7 @@ class FindCoverViewModel @Inject constructor(
 
             is FindCoverContract.ViewEvent.OnResultFromCoverDetails -> {
                 // The result from the details screen is passed on unchanged as a side effect.
-                setEffect { event.result }
+                sendEffect { event.result }
             }
 
             is FindCoverContract.ViewEvent.OnOtherSectionExpand -> {
@@ -317,7 +317,7 @@ class FindCoverViewModel @Inject constructor(
 
                 if (coverList.shift != null) {
                     // The compare popup is only offered when the response has a shift.
-                    setEffect { FindCoverContract.ViewSideEffect.ShowComparePopupAsNeeded }
+                    sendEffect { FindCoverContract.ViewSideEffect.ShowComparePopupAsNeeded }
                 }
             },
             onError = {

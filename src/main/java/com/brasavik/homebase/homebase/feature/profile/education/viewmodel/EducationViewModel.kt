@@ -181,11 +181,11 @@ class EducationViewModel @Inject constructor(
             is ViewEvent.OnGraduatedChanged -> mutableState.update {
                 it.copy(graduated = event.graduated, showErrors = false)
             }
-            is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.OpenDeleteConfirm }
+            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.OpenDeleteConfirm }
             is ViewEvent.OnDeleteConfirmClick -> launch(
                 onBefore = { mutableState.update { it.copy(isInProgress = true) } },
                 onSuccess = { setEffect { ViewSideEffect.Navigation.Back(resultData = null) } },
-                onError = { setEffect { ViewSideEffect.ShowError(it) } },
+                onError = { sendEffect { ViewSideEffect.ShowError(it) } },
                 `finally` = { mutableState.update { it.copy(isInProgress = false) } },
                 block = {
                     educationRepository.getEducation(args.educationId)
@@ -194,7 +194,7 @@ class EducationViewModel @Inject constructor(
             is ViewEvent.OnSubmitClick -> launch(
                 onBefore = { mutableState.update { it.copy(isInProgress = true) } },
                 onSuccess = { setEffect { ViewSideEffect.Navigation.Back(resultData = it) } },
-                onError = { setEffect { ViewSideEffect.ShowError(it) } },
+                onError = { sendEffect { ViewSideEffect.ShowError(it) } },
                 `finally` = { mutableState.update { it.copy(isInProgress = false) } },
                 block = {
                     when (args.input) {

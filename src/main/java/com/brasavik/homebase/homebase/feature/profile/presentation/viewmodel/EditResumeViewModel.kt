@@ -69,39 +69,39 @@ class EditResumeViewModel @Inject constructor(
             // Every add and edit click sets isUpdated as soon as the navigation effect is sent,
             // whatever the opened screen later returns.
             ViewEvent.OnAddExperienceClicked -> {
-                setEffect { ViewSideEffect.NavigateToAddExperience }
+                sendEffect { ViewSideEffect.NavigateToAddExperience }
                 // flag the resume as edited
                 mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             ViewEvent.OnAddEducationClicked -> {
-                setEffect { ViewSideEffect.NavigateToAddEducation }
+                sendEffect { ViewSideEffect.NavigateToAddEducation }
                 mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             ViewEvent.OnAddCertificationClicked -> {
-                setEffect { ViewSideEffect.NavigateToAddCertification }
+                sendEffect { ViewSideEffect.NavigateToAddCertification }
                 mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditExperienceClicked -> {
-                setEffect { ViewSideEffect.NavigateToEditExperience(event.id) }
+                sendEffect { ViewSideEffect.NavigateToEditExperience(event.id) }
                 mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditEducationClicked -> {
-                setEffect { ViewSideEffect.NavigateToEditEducation(event.id) }
+                sendEffect { ViewSideEffect.NavigateToEditEducation(event.id) }
                 mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditCertificationClicked -> {
-                setEffect { ViewSideEffect.NavigateToEditCertification(event.id) }
+                sendEffect { ViewSideEffect.NavigateToEditCertification(event.id) }
                 mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             // Going back reports whether any add or edit screen was opened during this visit. The
             // flag is read from the current state at the moment back is pressed.
-            ViewEvent.OnBackPressed -> setEffect { ViewSideEffect.NavigateUp(viewState.value.isUpdated) }
+            ViewEvent.OnBackPressed -> sendEffect { ViewSideEffect.NavigateUp(viewState.value.isUpdated) }
         }
     }
 

@@ -64,7 +64,7 @@ class EmployeeHeaderViewModel @Inject constructor(
                     // The phone number is placed after the tel: scheme as it stands, so "5551234"
                     // becomes "tel:5551234".
                     val uri = Uri.parse("tel:${employeeAction.phone}")
-                    setEffect { ViewSideEffect.DialPhone(uri) }
+                    sendEffect { ViewSideEffect.DialPhone(uri) }
                 }
 
                 is EmployeeAction.Messaging -> onMessageClicked(employeeAction)
@@ -87,7 +87,7 @@ class EmployeeHeaderViewModel @Inject constructor(
         // shown before it and cleared after it.
         launch(
             updateState = ::startLoading,
-            onSuccess = { effect -> setEffect { effect } },
+            onSuccess = { effect -> sendEffect { effect } },
             onError = ::showError,
             clearLoading = ::stopLoading
         ) {
@@ -105,7 +105,7 @@ class EmployeeHeaderViewModel @Inject constructor(
      */
     private fun onInviteClicked() {
         launch(
-            onSuccess = { effect -> setEffect { effect } },
+            onSuccess = { effect -> sendEffect { effect } },
             onError = ::showError
         ) {
             // These two checks repeat the cta rule, so clicking with no invite or no contact

@@ -102,16 +102,16 @@ internal class ProfileTabViewModel @Inject constructor(
             is ViewEvent.OnLoadData -> loadData(shouldForce = false)
             is ViewEvent.OnAvatarClick -> {
                 photoAnalyticsHelper.trackEventWithValue("Edit")
-                setEffect { ViewSideEffect.OpenImageBottomSheet }
+                sendEffect { ViewSideEffect.OpenImageBottomSheet }
             }
 
             is ViewEvent.OnImagePicked -> handleImagePickedResult(event.uri)
-            is ViewEvent.OnEditPersonalInfoClick -> setEffect { ViewSideEffect.EditPersonalInfo }
+            is ViewEvent.OnEditPersonalInfoClick -> sendEffect { ViewSideEffect.EditPersonalInfo }
             is ViewEvent.OnEditPersonalInfoResult -> handleEditPersonalInfoResult(event.result)
             is ViewEvent.OnLocationClick -> handleLocationClick(event.locationId, event.jobId)
             is ViewEvent.OnStatsRangeChange -> handleStatsRangeChangeEvent(event.range)
             is ViewEvent.OnTerminationCardAction -> handleTerminationCardAction(event.action)
-            is ViewEvent.ShowToast -> setEffect { event }
+            is ViewEvent.ShowToast -> sendEffect { event }
             is ViewEvent.OnVerifyAlertEvent -> handleVerifyAlertEvent(event)
             is ViewEvent.OnStepUpAuthResult -> handleStepUpAuthResult(event.result)
             is ViewEvent.OnVerifyCredentialClick -> handleVerifyClick(event.credentialType)
@@ -126,7 +126,7 @@ internal class ProfileTabViewModel @Inject constructor(
         launch(
             onBefore = { mutableViewState.update { it.copy(isLoading = true) } },
             onSuccess = { cards -> mutableViewState.update { it.copy(cards = cards) } },
-            onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
+            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
             `finally` = { mutableViewState.update { it.copy(isLoading = false) } },
             block = {
                 requireNotNull(uri) { "Invalid null result" }
@@ -199,11 +199,11 @@ internal class ProfileTabViewModel @Inject constructor(
     private fun handleTerminationCardAction(action: TerminationCardAction) {
         when (action) {
             TerminationCardAction.OnTerminateClick -> {
-                setEffect { ViewSideEffect.TerminateEmployee(userProfile.id) }
+                sendEffect { ViewSideEffect.TerminateEmployee(userProfile.id) }
             }
 
             TerminationCardAction.OnTerminationDetailsClick -> {
-                setEffect { ViewSideEffect.ShowTerminationDetails(userProfile.id) }
+                sendEffect { ViewSideEffect.ShowTerminationDetails(userProfile.id) }
             }
         }
     }
@@ -228,7 +228,7 @@ internal class ProfileTabViewModel @Inject constructor(
             viewState.value.cards
                 .filterIsInstance<ProfileCardsPresentation.PersonalInfo>()
                 .firstOrNull()?.let { personalInfo ->
-                    setEffect { ViewSideEffect.NavigateToEditProfile(userProfile.id, personalInfo) }
+                    sendEffect { ViewSideEffect.NavigateToEditProfile(userProfile.id, personalInfo) }
                 }
         }
     }
@@ -238,9 +238,9 @@ internal class ProfileTabViewModel @Inject constructor(
         // fails at requireNotNull before the when is reached.
         launch(
             onSuccess = { verificationType ->
-                setEffect { ViewSideEffect.NavigateToVerifyCredential(verificationType) }
+                sendEffect { ViewSideEffect.NavigateToVerifyCredential(verificationType) }
             },
-            onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
+            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
             block = {
                 val user = userRepository.getUser()
                 requireNotNull(user) { "User must be logged in to verify credentials" }
@@ -270,7 +270,7 @@ internal class ProfileTabViewModel @Inject constructor(
 
         launch(
             onSuccess = { newState -> mutableViewState.value = newState },
-            onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
+            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
             block = {
                 // Refresh the stored profile when it has no id yet or a reload is forced
                 if (userProfile.id <= 0L) {

@@ -79,7 +79,7 @@ class ResumeCardViewModel @Inject constructor(
         when (event) {
             ResumeContract.ViewEvent.OnEditResumeClicked -> {
                 editAnalytics.trackEventWithValue("Edit")
-                setEffect(ResumeCardAction(this, 1))
+                sendEffect(ResumeCardAction(this, 1))
             }
             ResumeContract.ViewEvent.OnExportToPdfClicked -> {
                 // With no cached PDF the click only starts a build. No export effect is sent from
@@ -88,7 +88,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                setEffect(IconOrEffectSupplier(12))
+                sendEffect(IconOrEffectSupplier(12))
             }
             ResumeContract.ViewEvent.OnPreviewResumeClicked -> {
                 previewAnalytics.trackEventWithValue("preview")
@@ -97,7 +97,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                setEffect(UriSideEffectFactory(uri, 4))
+                sendEffect(UriSideEffectFactory(uri, 4))
             }
             ResumeContract.ViewEvent.OnShareResumeClicked -> {
                 previewAnalytics.trackEventWithValue("share")
@@ -106,7 +106,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                setEffect(UriSideEffectFactory(uri, 5))
+                sendEffect(UriSideEffectFactory(uri, 5))
             }
             is ResumeContract.ViewEvent.OnEditResumeResult -> {
                 // Any result other than RESULT_OK leaves the state and the cached PDF unchanged.

@@ -58,7 +58,7 @@ class ShoutOutCardViewModel @Inject constructor(
                 // Analytics is recorded before the navigation effect is sent, using the same card
                 // user that the state holds.
                 analytics.trackEventWithValue("See all shout outs")
-                setEffect { ShoutOutCardContract.ViewSideEffect.NavigateToShoutOut(card.userUuid) }
+                sendEffect { ShoutOutCardContract.ViewSideEffect.NavigateToShoutOut(card.userUuid) }
             }
         }
     }

@@ -67,7 +67,7 @@ class TrainingViewModel @Inject constructor(
                 // Tracks the CTA value currently in state. It is fixed at construction, so it
                 // always matches the subtype the card was opened with.
                 analytics.trackStringValue(viewState.value.cta)
-                setEffect { TrainingCardContract.ViewSideEffect.NavigateToTraining }
+                sendEffect { TrainingCardContract.ViewSideEffect.NavigateToTraining }
             }
         }
     }

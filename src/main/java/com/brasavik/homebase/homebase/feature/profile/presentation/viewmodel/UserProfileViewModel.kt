@@ -64,7 +64,7 @@ class UserProfileViewModel @Inject constructor(
                         null
                     }
                     toastRequest?.let {
-                        setEffect { UserProfileContract.ViewSideEffect.ShowToast(it) }
+                        sendEffect { UserProfileContract.ViewSideEffect.ShowToast(it) }
                     }
                     // The flag is set even when there was no toast, so later OnInit calls skip
                     // this block entirely.
@@ -87,10 +87,10 @@ class UserProfileViewModel @Inject constructor(
             is UserProfileContract.ViewEvent.OnTerminationSuccess,
             UserProfileContract.ViewEvent.OnBackClick,
             -> {
-                setEffect { UserProfileContract.ViewSideEffect.BackToPreviousScreen }
+                sendEffect { UserProfileContract.ViewSideEffect.BackToPreviousScreen }
             }
             is UserProfileContract.ViewEvent.ShowToast -> {
-                setEffect { UserProfileContract.ViewSideEffect.ShowToast(event) }
+                sendEffect { UserProfileContract.ViewSideEffect.ShowToast(event) }
             }
         }
     }

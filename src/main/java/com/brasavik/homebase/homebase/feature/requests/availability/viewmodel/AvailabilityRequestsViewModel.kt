@@ -81,7 +81,7 @@ class AvailabilityRequestsViewModel @Inject constructor(
       is AvailabilityRequestsTabsContract.ViewEvent.OnEditAvailability -> {
         // Requests that are neither pending nor unsubmitted are not editable, so the click emits
         // no effect.
-        if (viewEvent.availabilityRequest.isPendingOrUnsubmitted()) setEffect {
+        if (viewEvent.availabilityRequest.isPendingOrUnsubmitted()) sendEffect {
           AvailabilityRequestsTabsContract.ViewSideEffect.GoToEditAvailability(
             viewEvent.availabilityRequest
           )
@@ -136,7 +136,7 @@ class AvailabilityRequestsViewModel @Inject constructor(
       }
 
       AvailabilityRequestsTabsContract.ViewEvent.OnBackClick -> {
-        setEffect { AvailabilityRequestsTabsContract.ViewSideEffect.OnBackClick }
+        sendEffect { AvailabilityRequestsTabsContract.ViewSideEffect.OnBackClick }
       }
 
       AvailabilityRequestsTabsContract.ViewEvent.SaveHourGoal -> {

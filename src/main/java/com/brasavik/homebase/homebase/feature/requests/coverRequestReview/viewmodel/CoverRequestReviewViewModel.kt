@@ -108,14 +108,14 @@ class CoverRequestReviewViewModel @Inject constructor(
                         }
                     },
                     onConnectionError = {
-                        setEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast("No Internet connection.. try again later") }
+                        sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast("No Internet connection.. try again later") }
                     },
                     onError = { error ->
                         Timber.e(
                             error,
                             "Error approving trade claim"
                         )
-                        setEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
+                        sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
                     },
                     apiCall = {
                         tradeRepository.fetchTradeDetails(tradeUuid)
@@ -139,14 +139,14 @@ class CoverRequestReviewViewModel @Inject constructor(
                         }
                     },
                     onConnectionError = {
-                        setEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast("No Internet connection.. try again later") }
+                        sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast("No Internet connection.. try again later") }
                     },
                     onError = { error ->
                         Timber.e(
                             error,
                             "Error denying trade claim: %d".format(tradeUuid)
                         )
-                        setEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
+                        sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
                         mutableState.update { state ->
                             state.copy(claims = markClaim(state.claims, tradeUuid, false))
                         }
@@ -160,10 +160,10 @@ class CoverRequestReviewViewModel @Inject constructor(
             is CoverRequestReviewContract.ViewEvent.OnDeleteRequest -> {
                 // This only navigates to the confirmation. The actual deletion waits for
                 // OnDeleteCoverRequestConfirmationCtaClicked.
-                setEffect { CoverRequestReviewContract.ViewSideEffect.NavigateToDeleteRequest }
+                sendEffect { CoverRequestReviewContract.ViewSideEffect.NavigateToDeleteRequest }
             }
 
-            is CoverRequestReviewContract.ViewEvent.OnBack -> setEffect { CoverRequestReviewContract.ViewSideEffect.NavigateToBack }
+            is CoverRequestReviewContract.ViewEvent.OnBack -> sendEffect { CoverRequestReviewContract.ViewSideEffect.NavigateToBack }
 
             is CoverRequestReviewContract.ViewEvent.OnRetryClick -> loadData()
 
@@ -176,21 +176,21 @@ class CoverRequestReviewViewModel @Inject constructor(
                         Timber.d("Deleting cover request: %s".format(viewStateFlow.value.shiftUuid))
                     },
                     onResult = {
-                        setEffect { CoverRequestReviewContract.ViewSideEffect.NavigateToBack }
+                        sendEffect { CoverRequestReviewContract.ViewSideEffect.NavigateToBack }
                     },
                     onConnectionError = { exception ->
                         Timber.e(
                             exception,
                             "Error deleting cover request: %s".format(viewStateFlow.value.shiftUuid)
                         )
-                        setEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast("No Internet connection.. try again later") }
+                        sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast("No Internet connection.. try again later") }
                     },
                     onError = { error ->
                         Timber.e(
                             error,
                             "Error deleting cover request: %s".format(viewStateFlow.value.shiftUuid)
                         )
-                        setEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
+                        sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
                     },
                     apiCall = {
                         tradeRepository.approveTrade(tradeUuid = viewStateFlow.value.shiftUuid)
@@ -235,7 +235,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                 mutableState.update { state ->
                     state.copy(contentState = StatefulContentState.ConnectionError)
                 }
-                setEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast("No Internet connection.. try again later") }
+                sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast("No Internet connection.. try again later") }
             },
             apiCall = {
                 val result = fetchCoverReviewDetailsUseCase.invoke(

@@ -98,7 +98,7 @@ abstract class BaseRequestFeedTabViewModel(
         override fun ViewEvent.handleEvent() {
         when (this) {
             is ViewEvent.OnLocationChange -> mutableState.update { it.copy(locationUuid = this@handleEvent.locationUuid) }
-            is ViewEvent.OnCreateNewRequest -> setEffect { ViewSideEffect.NavigateToCreateNewRequest }
+            is ViewEvent.OnCreateNewRequest -> sendEffect { ViewSideEffect.NavigateToCreateNewRequest }
             is ViewEvent.OnRefresh -> {
                 // refreshing is set true on start and cleared in onComplete; when scrollToTop is
                 // set, the nested launch clears it again 1000 ms after ScrollToTop is sent.
@@ -107,7 +107,7 @@ abstract class BaseRequestFeedTabViewModel(
                     onSuccess = {
                         if (scrollToTop) {
                             launch {
-                                setEffect { ViewSideEffect.ScrollToTop }
+                                sendEffect { ViewSideEffect.ScrollToTop }
                                 delay(1000)
                                 mutableState.update { state -> state.copy(refreshing = false) }
                             }
@@ -129,22 +129,22 @@ abstract class BaseRequestFeedTabViewModel(
                         analyticsHelper.trackEventWithValue(event)
                         // DismissBottomSheet is sent before the navigation effect, so the sheet
                         // closes first.
-                        setEffect { ViewSideEffect.DismissBottomSheet }
-                        setEffect { ViewSideEffect.ChooseNewShiftDate }
+                        sendEffect { ViewSideEffect.DismissBottomSheet }
+                        sendEffect { ViewSideEffect.ChooseNewShiftDate }
                     }
                     1 -> {
                         val event = resourcesProvider.getString(R.string.request_drop_shift)
                         analyticsHelper.trackEventWithValue(event)
-                        setEffect { ViewSideEffect.DismissBottomSheet }
-                        setEffect { ViewSideEffect.DropShift }
+                        sendEffect { ViewSideEffect.DismissBottomSheet }
+                        sendEffect { ViewSideEffect.DropShift }
                     }
                     else -> {
-                        setEffect { ViewSideEffect.DismissBottomSheet }
+                        sendEffect { ViewSideEffect.DismissBottomSheet }
                     }
                 }
             }
             is ViewEvent.ShowToast -> {
-                setEffect { ViewSideEffect.ShowToast(toast) }
+                sendEffect { ViewSideEffect.ShowToast(toast) }
             }
         }
     }

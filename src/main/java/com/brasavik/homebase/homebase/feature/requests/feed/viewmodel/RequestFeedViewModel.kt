@@ -95,29 +95,29 @@ class RequestFeedViewModel @Inject constructor(
                 mutableState.update { it.copy(selectedTabIndex = event.tabIndex) }
                 refreshCurrentTab(false)
             }
-            ViewEvent.OnAddClick -> setEffect { ViewSideEffect.ShowAddRequestBottomSheet }
+            ViewEvent.OnAddClick -> sendEffect { ViewSideEffect.ShowAddRequestBottomSheet }
             is ViewEvent.OnBottomSheetPickerResult -> {
                 // Index 0 opens time off and 1 opens availability; any other index only dismisses.
                 // The sheet is dismissed before the next screen is opened.
                 when (event.index) {
                     0 -> {
                         analyticsHelper.trackEventWithValue(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.request_time_off))
-                        setEffect { ViewSideEffect.DismissAddRequestBottomSheet }
-                        setEffect { ViewSideEffect.OpenTimeOffRequest }
+                        sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                        sendEffect { ViewSideEffect.OpenTimeOffRequest }
                     }
                     1 -> {
                         analyticsHelper.trackEventWithValue(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.availability))
-                        setEffect { ViewSideEffect.DismissAddRequestBottomSheet }
-                        setEffect { ViewSideEffect.OpenAvailability }
+                        sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                        sendEffect { ViewSideEffect.OpenAvailability }
                     }
-                    else -> setEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                    else -> sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
                 }
             }
             is ViewEvent.OnAddTimeOffResult, is ViewEvent.OnAddAvailabilityResult -> {
                 refreshCurrentTab(true)
             }
             is ViewEvent.OnOpenShiftAssignment -> {
-                setEffect { ViewSideEffect.ShowShiftAssignmentsList }
+                sendEffect { ViewSideEffect.ShowShiftAssignmentsList }
                 refreshCurrentTab(true)
             }
             ViewEvent.OnRefreshRequests -> {
@@ -162,7 +162,7 @@ class RequestFeedViewModel @Inject constructor(
      */
     private fun refreshCurrentTab(forceRefresh: Boolean) {
         viewState.value.requestTab?.let {
-            setEffect { ViewSideEffect.RefreshRequests(it, forceRefresh) }
+            sendEffect { ViewSideEffect.RefreshRequests(it, forceRefresh) }
         }
     }
 
@@ -206,7 +206,7 @@ class RequestFeedViewModel @Inject constructor(
                                 icon = ToolbarAction.IconSource.Vector(addIcon),
                                 contentDescription = resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.home.R.string.add_time_off_request),
                                 tint = Color.White,
-                                onClick = { setEffect { ViewSideEffect.ShowAddRequestBottomSheet } }
+                                onClick = { sendEffect { ViewSideEffect.ShowAddRequestBottomSheet } }
                             )
                         )
                     ),
@@ -215,11 +215,11 @@ class RequestFeedViewModel @Inject constructor(
                 )
             },
             nonCancellableError = { error ->
-                setEffect { ViewSideEffect.ShowSomethingWentWrongError }
+                sendEffect { ViewSideEffect.ShowSomethingWentWrongError }
                 ViewState(contentState = StatefulContentState.Error(error = error))
             },
             cancellableError = {
-                setEffect { ViewSideEffect.ShowSomethingWentWrongError }
+                sendEffect { ViewSideEffect.ShowSomethingWentWrongError }
                 ViewState(isLoading = false)
             }
         )

@@ -136,7 +136,7 @@ class TradeRequestReviewViewModel @Inject constructor(
             }
 
             is ViewEvent.OnDeleteRequest -> {
-                setEffect { ViewSideEffect.DeleteRequest }
+                sendEffect { ViewSideEffect.DeleteRequest }
             }
 
             is ViewEvent.OnBack -> {

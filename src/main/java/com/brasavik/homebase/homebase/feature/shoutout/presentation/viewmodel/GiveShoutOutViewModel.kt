@@ -142,10 +142,10 @@ class GiveShoutOutViewModel @Inject constructor(
                         updateState { copy(contentState = StatefulContentState.Data) }
                     },
                     onSuccess = {
-                        setEffect {
+                        sendEffect {
                             GiveShoutOutContract.ViewSideEffect.ShowToast(toastMessage = StringValue.StringResource(R.string.send_shoutout_success_message))
                         }
-                        setEffect {
+                        sendEffect {
                             GiveShoutOutContract.ViewSideEffect.Navigation.Back
                         }
                     },

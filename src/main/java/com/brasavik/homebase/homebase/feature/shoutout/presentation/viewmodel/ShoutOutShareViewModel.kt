@@ -86,14 +86,14 @@ class ShoutOutShareViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnDismissClick -> {
                 analytics.trackEventWithValue("back")
-                setEffect { ViewSideEffect.OnDismiss }
+                sendEffect { ViewSideEffect.OnDismiss }
             }
 
             is ViewEvent.OnDownloadClick -> {
                 analytics.trackEventWithValue("download")
                 launch(
-                    onSuccess = { setEffect { ViewSideEffect.ShowDownloadSuccess } },
-                    onError = { setEffect { ViewSideEffect.ShowDownloadError } }
+                    onSuccess = { sendEffect { ViewSideEffect.ShowDownloadSuccess } },
+                    onError = { sendEffect { ViewSideEffect.ShowDownloadError } }
                 ) {
                     fileRepository.saveBitmap(event.bitmap, "${args.shoutOut.sender.displayName}_shoutout")
                 }
@@ -102,8 +102,8 @@ class ShoutOutShareViewModel @Inject constructor(
             is ViewEvent.OnShareClick -> {
                 analytics.trackEventWithValue("share")
                 launch(
-                    onSuccess = { url -> setEffect { ViewSideEffect.Share(url) } },
-                    onError = { setEffect { ViewSideEffect.ShowShareError } }
+                    onSuccess = { url -> sendEffect { ViewSideEffect.Share(url) } },
+                    onError = { sendEffect { ViewSideEffect.ShowShareError } }
                 ) {
                     with(context.cacheDir) {
                         val pngFile =
@@ -129,7 +129,7 @@ class ShoutOutShareViewModel @Inject constructor(
                 // The receiver string is the log message.
                 with("Error: ${event.error.message}") {
                     HBLog.e(event.error, "ShoutOutShareViewModel", this)
-                    setEffect { ViewSideEffect.ShowCaptureError }
+                    sendEffect { ViewSideEffect.ShowCaptureError }
                 }
             }
         }

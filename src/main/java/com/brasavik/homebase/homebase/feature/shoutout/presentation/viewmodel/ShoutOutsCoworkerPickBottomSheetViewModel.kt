@@ -63,7 +63,7 @@ class ShoutOutsCoworkerPickBottomSheetViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ShoutOutsCoworkerPickBottomSheetContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val state: StateFlow<ShoutOutsCoworkerPickBottomSheetContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<ShoutOutsCoworkerPickBottomSheetContract.ViewState> = toStateFlow(mutableState)
 
     override fun handleEvent(event: ShoutOutsCoworkerPickBottomSheetContract.ViewEvent) = when (event) {
             is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnSegmentClicked -> mutableState.update {
@@ -73,7 +73,7 @@ class ShoutOutsCoworkerPickBottomSheetViewModel @Inject constructor(
                 it.copy(selectedSegment = ShoutOutsSegment.entries[event.index])
             }
 
-            is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnCoworkerClicked -> setEffect {
+            is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnCoworkerClicked -> sendEffect {
                 ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation.SelectCoworker(
                     event.coworker
                 )

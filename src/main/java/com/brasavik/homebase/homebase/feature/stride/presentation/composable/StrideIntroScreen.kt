@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideIntroContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.ToolbarComponent
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -48,7 +48,7 @@ fun StrideIntroScreen(
 
     // Back clicks and bottom-bar events go through currentOnEvent, so they reach the latest
     // callback without rebuilding the slots.
-    Scaffold(
+    scaffold(
         modifier = Modifier.fillMaxWidth(),
         topBar = {
             ToolbarComponent(
@@ -60,7 +60,7 @@ fun StrideIntroScreen(
             StrideIntroBottomBar(onEvent = currentOnEvent)
         },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.navigationBars
+        windowInsets = WindowInsets.navigationBars
     ) {
         ScreenContent(state = state)
     }

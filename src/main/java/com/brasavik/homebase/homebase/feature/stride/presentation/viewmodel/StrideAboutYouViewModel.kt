@@ -87,7 +87,7 @@ class StrideAboutYouViewModel @Inject constructor(
         )
 
     override val mutableState = MutableStateFlow(viewState)
-    val state: StateFlow<StrideAboutYouContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<StrideAboutYouContract.ViewState> = toStateFlow(mutableState)
 
     /**
      * The initial state is the same instance that seeds mutableState, so both start identical.
@@ -103,7 +103,7 @@ class StrideAboutYouViewModel @Inject constructor(
 
             is StrideAboutYouContract.ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
             is StrideAboutYouContract.ViewEvent.OnBackClick -> {
-                setEffect { StrideAboutYouContract.ViewSideEffect.OnBack }
+                sendEffect { StrideAboutYouContract.ViewSideEffect.OnBack }
             }
 
             is StrideAboutYouContract.ViewEvent.OnDataChange -> {
@@ -162,10 +162,10 @@ class StrideAboutYouViewModel @Inject constructor(
                         updateState { copy(isContinueButtonInProgress = false) }
                     },
                     onSuccess = { counties ->
-                        setEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
+                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
                     },
                     onError = { throwable ->
-                        setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                     },
                 ) {
                     // The event is sent before the quote is fetched, so attempts that fail are
@@ -192,7 +192,7 @@ class StrideAboutYouViewModel @Inject constructor(
                     updateState { this.copy(contentState = StatefulContentState.Data) }
                 },
                 onError = { throwable ->
-                    setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                    sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                 },
             ) {
                 // Loading only checks that a user is present; a null user throws, which becomes an

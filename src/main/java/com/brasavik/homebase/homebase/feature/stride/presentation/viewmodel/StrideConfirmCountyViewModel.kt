@@ -93,7 +93,7 @@ class StrideConfirmCountyViewModel @Inject constructor(
             }
             is StrideConfirmCountyContract.ViewEvent.OnNextClick -> {
                 analyticsHelper.trackEventWithValue("Next")
-                setEffect { StrideConfirmCountyContract.ViewSideEffect.NavigateToEmployeeCountSelection }
+                emitEffect { StrideConfirmCountyContract.ViewSideEffect.NavigateToEmployeeCountSelection }
             }
         }
     }

@@ -79,10 +79,10 @@ class StrideFindingPlansViewModel @Inject constructor(
                         strideRepository.saveStrideData(args.strideData)
                     },
                     onSuccess = {
-                        setEffect { StrideFindingPlansContract.ViewSideEffect.OnSuccess }
+                        emitEffect { StrideFindingPlansContract.ViewSideEffect.OnSuccess }
                     },
                     onError = {
-                        setEffect { StrideFindingPlansContract.ViewSideEffect.OnError }
+                        emitEffect { StrideFindingPlansContract.ViewSideEffect.OnError }
                     }
                 )
                 // A repeated OnInit cancels the earlier timer first, so two rotations never run at

@@ -69,7 +69,7 @@ class StrideIntroViewModel @Inject constructor(
             }
             is StrideIntroContract.ViewEvent.OnEstimateClick -> {
                 analyticsHelper.trackEventWithValue("Get an estimate")
-                setEffect { StrideIntroContract.ViewSideEffect.NavigateToDataEntry }
+                emitEffect { StrideIntroContract.ViewSideEffect.NavigateToDataEntry }
             }
             is StrideIntroContract.ViewEvent.OnShopPlansClick -> {
                 // The status update has no success or failure handlers. Navigation below does not
@@ -82,7 +82,7 @@ class StrideIntroViewModel @Inject constructor(
                 // This is tracked as an action rather than an event with a value, unlike "Get an
                 // estimate".
                 analyticsHelper.trackAction("Shop plans now")
-                setEffect { StrideIntroContract.ViewSideEffect.NavigateToPartnerScreen }
+                emitEffect { StrideIntroContract.ViewSideEffect.NavigateToPartnerScreen }
             }
         }
     }

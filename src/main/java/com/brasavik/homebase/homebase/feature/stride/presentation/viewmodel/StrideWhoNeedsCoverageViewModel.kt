@@ -201,7 +201,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                 when (event.result) {
                     is NavResult.Value -> {
                         when (val estimateResult = event.result.value) {
-                            is EstimateResult.Success -> setEffect {
+                            is EstimateResult.Success -> sendEffect {
                                 StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToResults(estimateResult)
                             }
 

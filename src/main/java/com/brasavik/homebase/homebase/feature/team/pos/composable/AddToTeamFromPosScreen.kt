@@ -27,7 +27,7 @@ import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPos
 import com.brasavik.homebase.homebase.feature.team.pos.model.getIconResId
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.card
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.topAppBar
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -59,7 +59,7 @@ fun AddToTeamFromPosScreen(
         onEventState(ViewEvent.OnInit)
     }
 
-    Scaffold(
+    scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             topAppBar(

@@ -65,9 +65,9 @@ class PosDetailsViewModel @Inject constructor(
         // The URL from the event is passed to LoadUrl unchanged.
         event as PosDetailsContract.ViewEvent
         when (event) {
-            is PosDetailsContract.ViewEvent.OnBackClicked -> setEffect { PosDetailsContract.ViewSideEffect.Back }
+            is PosDetailsContract.ViewEvent.OnBackClicked -> sendEffect { PosDetailsContract.ViewSideEffect.Back }
             is PosDetailsContract.ViewEvent.OnUrlClicked ->
-                setEffect { PosDetailsContract.ViewSideEffect.LoadUrl(event.url) }
+                sendEffect { PosDetailsContract.ViewSideEffect.LoadUrl(event.url) }
         }
     }
 }

@@ -73,7 +73,7 @@ class TerminationViewModel @Inject constructor(
             is ViewEvent.OnDateSelected -> mutableState.update { it.copy(terminationDate = event.date) }
             is ViewEvent.OnNotesChanged -> mutableState.update { it.copy(notes = event.notes) }
             is ViewEvent.OnCanRehireChanged -> mutableState.update { it.copy(canRehire = event.canRehire) }
-            is ViewEvent.OnTerminateClicked -> setEffect { ViewSideEffect.ShowTerminateConfirmation }
+            is ViewEvent.OnTerminateClicked -> sendEffect { ViewSideEffect.ShowTerminateConfirmation }
             is ViewEvent.OnTerminateConfirmClicked -> {
                 // isSubmitting is set while loading and cleared in doOnCompletion, after both
                 // success and failure.

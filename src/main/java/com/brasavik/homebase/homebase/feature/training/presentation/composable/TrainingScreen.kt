@@ -21,9 +21,9 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract.ViewState
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSuspending
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.DropdownMenu
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.menus.moreVerticalIcon
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -62,7 +62,7 @@ fun TrainingScreen(
         currentOnEvent(ViewEvent.OnBackPress)
     })
 
-    Scaffold(
+    scaffold(
         modifier = modifier
             .fillMaxWidth(),
         topBar = {

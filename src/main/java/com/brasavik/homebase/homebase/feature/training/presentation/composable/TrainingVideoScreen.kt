@@ -204,7 +204,7 @@ fun TrainingVideoScreen(
         bottomBar = { BottomBarContent(viewState, onEvent) },
         contentFloat = { ToastHost(snackBarHostState) },
         containerColor = DesignbaseTheme.colors.neutral500,
-        contentWindowInsets = WindowInsets.systemBars,
+        windowInsets = WindowInsets.systemBars,
     ) {
         TrainingVideoContent(viewState, onEvent)
     }

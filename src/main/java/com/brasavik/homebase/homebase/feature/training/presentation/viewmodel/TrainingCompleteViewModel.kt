@@ -102,7 +102,7 @@ class TrainingCompleteViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // The screen view is tracked once the state starts being collected.
-    val viewState: StateFlow<ViewState> = stateIn(
+    val viewState: StateFlow<ViewState> = toStateFlow(
         mutableState.onStart { analyticsHelper.trackScreenViewDefaults() },
     )
 
@@ -118,9 +118,9 @@ class TrainingCompleteViewModel @Inject constructor(
                 )
 
                 // Back also goes to root, but only this path records the task event.
-                setEffect { ViewSideEffect.NavigateToRoot }
+                sendEffect { ViewSideEffect.NavigateToRoot }
             }
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateToRoot }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateToRoot }
             is ViewEvent.OnRetakeTrainingClick -> {
                 analyticsHelper.trackTaskEventDefaults(
                     StringValue.StringResource(
@@ -129,7 +129,7 @@ class TrainingCompleteViewModel @Inject constructor(
                 )
 
                 // Retake pops back instead of going to root.
-                setEffect { ViewSideEffect.PopBack }
+                sendEffect { ViewSideEffect.PopBack }
             }
         }
     }

@@ -90,7 +90,7 @@ class TrainingIntroductionViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // The screen view is tracked once the state starts being collected.
-    val viewState: StateFlow<ViewState> = stateIn(
+    val viewState: StateFlow<ViewState> = toStateFlow(
         mutableState.onStart { analyticsHelper.trackScreenViewDefaults() },
     )
 
@@ -101,7 +101,7 @@ class TrainingIntroductionViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventDefaults("Back Clicked")
 
-                setEffect { ViewSideEffect.PopBack }
+                sendEffect { ViewSideEffect.PopBack }
             }
             is ViewEvent.OnActionClick -> {
                 // Action and status are read from the current state, not from the route.
@@ -124,7 +124,7 @@ class TrainingIntroductionViewModel @Inject constructor(
                 launch(
                     onBefore = { updateState { copy(isLoading = true) } },
                     onSuccess = {
-                        setEffect { ViewSideEffect.NavigateToQuestion(route.trainingId) }
+                        sendEffect { ViewSideEffect.NavigateToQuestion(route.trainingId) }
                     },
                     onError = {
                         updateState { copy(isLoading = false) }

@@ -104,7 +104,7 @@ class TrainingQuestionViewModel @Inject constructor(
                 // Once an answer has been checked, the action button closes the screen instead of
                 // submitting again.
                 if (viewStateFlow.value.isAnswerChecked) {
-                    setEffect { ViewSideEffect.NavigateBack }
+                    sendEffect { ViewSideEffect.NavigateBack }
                     return
                 }
 

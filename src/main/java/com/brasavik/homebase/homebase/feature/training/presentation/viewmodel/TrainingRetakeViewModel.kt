@@ -71,7 +71,7 @@ class TrainingRetakeViewModel @Inject constructor(
                 analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.training_retake_cancel_button_text)
                 )
-                setEffect(ViewSideEffect::NavigateBack)
+                sendEffect(ViewSideEffect::NavigateBack)
             }
 
             is ViewEvent.OnConfirmClick -> {

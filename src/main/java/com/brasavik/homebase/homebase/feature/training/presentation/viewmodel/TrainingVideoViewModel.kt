@@ -194,14 +194,14 @@ class TrainingVideoViewModel @Inject constructor(
                 // the state is paused.
                 if (viewState.value.state.isPlaying) player.pause()
                 trackClose()
-                setEffect { ViewSideEffect.ShowExitTrainingDialog }
+                sendEffect { ViewSideEffect.ShowExitTrainingDialog }
             }
             ViewEvent.OnActionClick -> {
-                setEffect { ViewSideEffect.Finish }
+                sendEffect { ViewSideEffect.Finish }
             }
             ViewEvent.OnExitTrainingConfirmation -> {
                 trackExit()
-                setEffect { ViewSideEffect.NavigateBack }
+                sendEffect { ViewSideEffect.NavigateBack }
             }
             ViewEvent.OnExitTrainingCancellation -> {
                 trackExitCancellation()

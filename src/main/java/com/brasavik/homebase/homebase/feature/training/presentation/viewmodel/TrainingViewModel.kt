@@ -196,7 +196,7 @@ constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnRouteChange -> updateState { copy(route = event.route) }
-            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
+            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
             ViewEvent.OnRetryClick -> loadData(forceRefresh = true, action = args.action)
             ViewEvent.OnIntroductionActionClick -> sendEffect {
                 // An empty id matches no slide as long as slide ids are non-empty, so this opens
@@ -234,7 +234,7 @@ constructor(
 
             // Retaking is confirmed in a dialog first. The answer comes back as
             // OnRetakeTrainingConfirmation.
-            ViewEvent.OnRetakeTrainingClick -> setEffect { ViewSideEffect.Dialog.ConfirmTrainingRetakeReset }
+            ViewEvent.OnRetakeTrainingClick -> sendEffect { ViewSideEffect.Dialog.ConfirmTrainingRetakeReset }
             ViewEvent.OnTrainingCompleteClick -> setEffect { ViewSideEffect.Navigation.Back }
             ViewEvent.OnExitTrainingClick -> setEffect { ViewSideEffect.Navigation.Back }
             // Saved state is written only on stop, so changes made after the last stop are not

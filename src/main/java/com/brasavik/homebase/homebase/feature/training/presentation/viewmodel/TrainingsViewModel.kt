@@ -73,9 +73,9 @@ class TrainingsViewModel @Inject constructor(
                 // A retake opens a confirmation first. Every other action opens the training
                 // directly with that action.
                 if (event.action.isRetake) {
-                    setEffect { ViewSideEffect.NavigateToRetake(event.trainingId) }
+                    sendEffect { ViewSideEffect.NavigateToRetake(event.trainingId) }
                 } else {
-                    setEffect { ViewSideEffect.NavigateToTraining(event.trainingId, event.action) }
+                    sendEffect { ViewSideEffect.NavigateToTraining(event.trainingId, event.action) }
                 }
             }
             is ViewEvent.OnRetakeTrainingConfirmation -> when (val result = event.result) {
@@ -103,7 +103,7 @@ class TrainingsViewModel @Inject constructor(
                     }
 
                     // After the reset, the training is opened with RESUME.
-                    setEffect { ViewSideEffect.NavigateToTraining(result.trainingId, TrainingArgs.Action.RESUME) }
+                    sendEffect { ViewSideEffect.NavigateToTraining(result.trainingId, TrainingArgs.Action.RESUME) }
                 }
             }
             is ViewEvent.OnTrainingComplete -> loadData(force = true)

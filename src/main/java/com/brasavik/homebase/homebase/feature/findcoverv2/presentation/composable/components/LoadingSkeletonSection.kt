@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.icon.miscellaneous.sparkleIcon
 import com.brasavik.ui.modifier.animatedGradientBorder
 import com.brasavik.ui.theme.AppColors
@@ -101,7 +101,7 @@ fun LoadingSkeletonSection(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 // Sparkle icon as text prefix
-                Icon(
+                vectorIcon(
                     imageVector = sparkleIcon,
                     contentDescription = stringResource(R.string.common_description_icon),
                     tint = AppColors.accent,

@@ -12,8 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.Icon
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -30,14 +30,14 @@ fun RecommendedCoversEmptyState(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The 20.dp size fixes the icon's box whatever the drawable's intrinsic size is.
-        Icon(
+        painterIcon(
             painter = painterResource(
                 id = R.drawable.ic_empty_covers
             ),
             contentDescription = stringResource(R.string.empty_covers_icon_description),
             modifier = Modifier.size(20.dp)
         )
-        Text(
+        textWithDecoration(
             text = stringResource(R.string.empty_covers_title),
             style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.padding(top = 24.dp),
@@ -45,7 +45,7 @@ fun RecommendedCoversEmptyState(
         )
         // TextAlign.Center keeps wrapped lines of the message centred. The column's horizontal
         // alignment only centres each child as a whole block.
-        Text(
+        textWithDecoration(
             text = stringResource(R.string.empty_covers_message),
             style = DesignbaseTheme.typography.body,
             modifier = Modifier.padding(top = 4.dp),

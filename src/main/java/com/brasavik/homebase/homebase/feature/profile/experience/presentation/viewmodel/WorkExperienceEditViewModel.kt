@@ -83,7 +83,7 @@ class WorkExperienceEditViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = stateIn(mutableState)
+    val state: StateFlow<ViewState> = toStateFlow(mutableState)
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -95,7 +95,7 @@ class WorkExperienceEditViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateUp }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateUp }
             is ViewEvent.OnLocationPermissionRequested -> {
                 analyticsHelper.trackDuration("Location Permission", "Location Permission Shown")
             }
@@ -238,13 +238,13 @@ class WorkExperienceEditViewModel @Inject constructor(
                 mutableState.update { it.copy(description = event.description) }
             }
 
-            is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.ShowDeleteConfirmation }
+            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.ShowDeleteConfirmation }
 
             is ViewEvent.OnDeleteConfirmClick -> launch(
                 onBefore = { mutableState.update { it.copy(isLoading = true) } },
                 `finally` = { mutableState.update { it.copy(isLoading = false) } },
-                onSuccess = { setEffect { ViewSideEffect.NavigateUp } },
-                onError = { error -> setEffect { ViewSideEffect.ShowError(error) } }
+                onSuccess = { sendEffect { ViewSideEffect.NavigateUp } },
+                onError = { error -> sendEffect { ViewSideEffect.ShowError(error) } }
             ) {
                 // Only a Remote entry can be deleted. With a Local input this throws inside the
                 // job, so the user sees ShowError instead of leaving the screen.
@@ -257,8 +257,8 @@ class WorkExperienceEditViewModel @Inject constructor(
             is ViewEvent.OnSubmitClick -> launch(
                 onBefore = { mutableState.update { it.copy(isLoading = true) } },
                 `finally` = { mutableState.update { it.copy(isLoading = false) } },
-                onSuccess = { setEffect { ViewSideEffect.NavigateUp } },
-                onError = { error -> setEffect { ViewSideEffect.ShowError(error) } }
+                onSuccess = { sendEffect { ViewSideEffect.NavigateUp } },
+                onError = { error -> sendEffect { ViewSideEffect.ShowError(error) } }
             ) {
                 // The state is read when the job runs, not when the click arrives, so the latest
                 // field values are saved.

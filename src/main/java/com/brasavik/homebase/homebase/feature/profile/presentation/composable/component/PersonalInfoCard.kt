@@ -20,7 +20,7 @@ import com.brasavik.ui.component.LinkSize
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.simpleLink
-import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.icon.notifications.warning
 import com.brasavik.ui.icon.state.completeIcon
 import com.brasavik.ui.theme.AppColors
@@ -109,7 +109,7 @@ fun VerifiableInfoRow(
             // The status icon appears only for a non-blank value, so a missing value shows neither
             // verified nor warning. Unspecified tint keeps the icon's own colours.
             if (!value.isNullOrBlank()) {
-                Icon(
+                vectorIcon(
                     imageVector = if (verified) completeIcon else DesignbaseTheme.icons.warning,
                     contentDescription = if (verified)
                         stringResource(R.string.status_verified)

@@ -11,7 +11,7 @@ import com.brasavik.domain.model.request.RequestCard
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.ktx.htmlToPlainText
 import com.brasavik.ui.theme.DesignbaseTheme
 import org.joda.time.DateTime
@@ -78,7 +78,7 @@ fun ShiftDetailsColumn(
         modifier = modifier,
     ) {
         if (showShiftNumber) {
-            Text(
+            textWithDecoration(
                 text = stringResource(id = R.string.screen_shift_number, shiftNumber),
                 style = DesignbaseTheme.typography.caption,
                 modifier = Modifier.padding(bottom = 8.dp),
@@ -88,19 +88,19 @@ fun ShiftDetailsColumn(
 
         // The date line shows only the start's date, e.g. "Tue, Mar 5". The times come from
         // startTimeText.
-        Text(
+        textWithDecoration(
             text = startDate.toString("EEE, MMM d"),
             style = DesignbaseTheme.typography.bodyBold,
             color = DesignbaseTheme.colors.textPrimary
         )
 
-        Text(
+        textWithDecoration(
             text = startTimeText.resolveStringInComposition(),
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary,
         )
 
-        Text(
+        textWithDecoration(
             text = location,
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary,
@@ -108,7 +108,7 @@ fun ShiftDetailsColumn(
 
         // The heading and the text appear together, and only when the reason has non-blank text.
         if (!reason.isNullOrBlank()) {
-            Text(
+            textWithDecoration(
                 text = "${stringResource(id = R.string.screen_america_report_reason)}:",
                 style = DesignbaseTheme.typography.bodyBold,
                 modifier = Modifier.padding(top = 8.dp),
@@ -117,7 +117,7 @@ fun ShiftDetailsColumn(
 
             // The reason may carry HTML markup, so it is reduced to plain text before display.
             val formattedReason = reason.htmlToPlainText()
-            Text(
+            textWithDecoration(
                 text = formattedReason,
                 style = DesignbaseTheme.typography.body,
                 color = DesignbaseTheme.colors.textPrimary,

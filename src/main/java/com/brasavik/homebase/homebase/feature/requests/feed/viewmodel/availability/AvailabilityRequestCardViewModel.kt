@@ -79,7 +79,7 @@ class AvailabilityRequestCardViewModel @Inject constructor(
      */
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnAvailabilityClick -> { setEffect { ViewSideEffect.OpenAvailability } }
+            is ViewEvent.OnAvailabilityClick -> { sendEffect { ViewSideEffect.OpenAvailability } }
             is ViewEvent.OnApproveClick -> { onApproveClick() }
             is ViewEvent.OnCancelClick -> { deleteAvailabilityRequest(StringValue.StringResource(R.string.cancel_availability_request_confirmation)) }
             is ViewEvent.OnDenyClick -> { onDenyClick() }

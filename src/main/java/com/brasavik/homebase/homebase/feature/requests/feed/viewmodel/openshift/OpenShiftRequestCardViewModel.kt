@@ -89,13 +89,13 @@ class OpenShiftRequestCardViewModel @Inject constructor(
                 analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.requests_open_shift_card_make_your_response)
                 )
-                setEffect { OpenShiftRequestCardContract.ViewSideEffect.ClaimShift }
+                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.ClaimShift }
             }
             is OpenShiftRequestCardContract.ViewEvent.OnClaimApproved -> {
                 // Two effects are sent in this order, history section first. No state changes and
                 // no request is made.
-                setEffect { OpenShiftRequestCardContract.ViewSideEffect.OpenHistorySection }
-                setEffect { OpenShiftRequestCardContract.ViewSideEffect.ShowImpactedShiftsDialog }
+                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.OpenHistorySection }
+                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.ShowImpactedShiftsDialog }
             }
         }.exhaustive
     }

@@ -97,11 +97,11 @@ class TradeRequestCardViewModel @Inject constructor(
                 // message and stop any pull-to-refresh.
                 launch(
                     onStart = { updateState { copy(isAcceptLoading = true) } },
-                    onSuccess = { setEffect { ViewSideEffect.AnimateCardExpand } },
-                    onEnd = { setEffect { ViewSideEffect.DismissNotiFAB } },
+                    onSuccess = { sendEffect { ViewSideEffect.AnimateCardExpand } },
+                    onEnd = { sendEffect { ViewSideEffect.DismissNotiFAB } },
                     onError = {
-                        setEffect { ViewSideEffect.ShowError() }
-                        setEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
+                        sendEffect { ViewSideEffect.ShowError() }
+                        sendEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
                     }
                 ) {
                     // Tracked inside the launched block before the repository call, so the event
@@ -117,7 +117,7 @@ class TradeRequestCardViewModel @Inject constructor(
                 // Runs synchronously with no repository call. It only tracks the tap and asks the
                 // UI to expand this card.
                 analytics.trackStringValue(StringValue.StringResource(2132019723))
-                setEffect { ViewSideEffect.ExpandCard(card.tradeUuid) }
+                sendEffect { ViewSideEffect.ExpandCard(card.tradeUuid) }
             }
             is ViewEvent.OnTradeDenied -> {
                 // Same shape as the accept flow, but it sets isDenyLoading and restores the card
@@ -125,11 +125,11 @@ class TradeRequestCardViewModel @Inject constructor(
                 // event.
                 launch(
                     onStart = { updateState { copy(isDenyLoading = true) } },
-                    onSuccess = { setEffect { ViewSideEffect.RestoreCardExpand } },
-                    onEnd = { setEffect { ViewSideEffect.DismissNotiFAB } },
+                    onSuccess = { sendEffect { ViewSideEffect.RestoreCardExpand } },
+                    onEnd = { sendEffect { ViewSideEffect.DismissNotiFAB } },
                     onError = {
-                        setEffect { ViewSideEffect.ShowError() }
-                        setEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
+                        sendEffect { ViewSideEffect.ShowError() }
+                        sendEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
                     }
                 ) {
                     analytics.trackStringValue(event.buttonText)
@@ -139,8 +139,8 @@ class TradeRequestCardViewModel @Inject constructor(
             is ViewEvent.OnClaimApproved -> {
                 // Sent in this order with no network call: the card expands before the expire-card
                 // animation.
-                setEffect { ViewSideEffect.AnimateCardExpand }
-                setEffect { ViewSideEffect.AnimateDropExpireCard }
+                sendEffect { ViewSideEffect.AnimateCardExpand }
+                sendEffect { ViewSideEffect.AnimateDropExpireCard }
             }
         }
     }

@@ -20,9 +20,9 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessEffect
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessScreenEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.SuccessScreenData
-import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -71,7 +71,7 @@ fun AddEmployeeSuccessScreen(
         currentOnEvent(AddEmployeeSuccessScreenEvent.ScreenViewed)
     }
 
-    Scaffold(
+    scaffold(
         modifier = modifier,
         topBar = {
             lifecycleScaffold(
@@ -120,7 +120,7 @@ fun SuccessMessage(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Icon(
+        vectorIcon(
             imageVector = completeIcon(),
             contentDescription = stringResource(R.string.complete),
             modifier = Modifier
@@ -128,7 +128,7 @@ fun SuccessMessage(
                 .size(20.dp),
             tint = DesignbaseTheme.colors.success
         )
-        Text(
+        textWithDecoration(
             text = message,
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.bottomsheet.BottomSheetListItemColors
 import com.brasavik.ui.component.Icon
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -86,7 +86,7 @@ fun AddTeamListItem(
         )
         // The title takes all remaining width, which keeps the arrow at the far end whatever the
         // title's length.
-        Text(
+        textWithDecoration(
             text = stringResource(title),
             modifier = Modifier.weight(1f),
             color = DesignbaseTheme.colors.textPrimary,

@@ -25,10 +25,10 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSuccessContract
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Icon
-import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.Text
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -61,7 +61,7 @@ fun ImportContactsSuccessScreen(
         onEvent(ImportContactsSuccessContract.ViewEvent.OnInit)
     }
 
-    Scaffold(
+    scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             confirmationTopBar(
@@ -70,7 +70,7 @@ fun ImportContactsSuccessScreen(
                 },
             )
         },
-        containerColor = DesignbaseTheme.colors.backgroundPrimary,
+        backgroundColor = DesignbaseTheme.colors.backgroundPrimary,
         contentWindowInsets = WindowInsets.systemBars,
     ) {
         // padding(it) applies the scaffold's insets, which include the system bars and top bar, so
@@ -80,13 +80,13 @@ fun ImportContactsSuccessScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier.padding(it).fillMaxWidth(),
         ) {
-            Icon(
+            painterIcon(
                 painter = painterResource(R.drawable.ic_suitcase_success),
                 contentDescription = stringResource(R.string.add_an_employee_import_contacts_success_icon_cd),
                 modifier = Modifier.size(64.dp),
             )
 
-            Text(
+            textWithDecoration(
                 text = stringResource(R.string.add_an_employee_import_contacts_success_title),
                 modifier = Modifier.padding(horizontal = 32.dp),
                 textAlign = TextAlign.Center,
@@ -137,7 +137,7 @@ fun ImportSuccessItem(
             contentDescription = stringResource(descriptionRes),
             modifier = Modifier.size(20.dp),
         )
-        Text(
+        textWithDecoration(
             text = stringResource(textRes),
             modifier = Modifier.padding(start = 16.dp),
             color = DesignbaseTheme.colors.textPrimary,

@@ -335,7 +335,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
                 // Focus is requested only when manual entry is picked.
                 if (selectedOption == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO) {
-                    setEffect { AddEmployeeContract.ViewSideEffect.RequestFocusOnOptionToggle }
+                    sendEffect { AddEmployeeContract.ViewSideEffect.RequestFocusOnOptionToggle }
                 }
             }
             is AddEmployeeContract.ViewEvent.OnSendInviteChanged -> {
@@ -390,7 +390,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
             }
             is AddEmployeeContract.ViewEvent.OnPayrollDateClick -> {
-                setEffect { AddEmployeeContract.ViewSideEffect.Navigation.OpenPayrollDatePicker }
+                sendEffect { AddEmployeeContract.ViewSideEffect.Navigation.OpenPayrollDatePicker }
             }
             is AddEmployeeContract.ViewEvent.OnPayrollDateChanged -> {
                 val date = event.date
@@ -663,7 +663,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             }
             // Loading is sent only after validation passes, so an input error never shows a
             // spinner.
-            setEffect { AddEmployeeContract.ViewSideEffect.Loading() }
+            sendEffect { AddEmployeeContract.ViewSideEffect.Loading() }
 
             // The rehire path skips the existence lookups, because the contact is already known to
             // belong to a terminated employee. It returns before the new-employee body is built.
@@ -772,7 +772,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // The effect goes out before tracking. Both run only if addEmployee returns without throwing.
     private suspend fun createNewEmployee(locationId: Long, body: NewEmployeeBody) {
         val response: NewEmployeeV2Response = employeeRepository.addEmployee(body)
-        setEffect {
+        sendEffect {
             AddEmployeeContract.ViewSideEffect.EmployeeAdded(
                 response = response,
                 body = body,
@@ -786,7 +786,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
 
     private suspend fun rehireEmployee(locationId: Long, body: RehireEmployeeBody, employeeId: Long) {
         val response: NewEmployeeV2Response = employeeRepository.rehireEmployee(body, employeeId)
-        setEffect {
+        sendEffect {
             AddEmployeeContract.ViewSideEffect.EmployeeRehired(
                 response = response,
                 body = body,
@@ -1144,7 +1144,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             is EmployeeExistsException -> ScreenSections.CONTACT_INFORMATION
         }
         if (section != null) {
-            setEffect { AddEmployeeContract.ViewSideEffect.ScrollToSection(section) }
+            sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToSection(section) }
         }
     }
 

@@ -64,7 +64,7 @@ class AddTeamBottomSheetViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnCancel -> setEffect { ViewSideEffect.Cancel }
+            is ViewEvent.OnCancel -> sendEffect { ViewSideEffect.Cancel }
             is ViewEvent.OnItemClicked -> {
                 // Used as an expression, this when must cover every AddEmployeeType, so a new type
                 // will not compile until handled here.
@@ -82,8 +82,8 @@ class AddTeamBottomSheetViewModel @Inject constructor(
 
                 sendEffect { navigation }
             }
-            is ViewEvent.OnAddToTeamResult -> setEffect { ViewSideEffect.AddToTeamResult(event.resultValue) }
-            is ViewEvent.OnPickContactResult -> setEffect { ViewSideEffect.PickContactResult(event.result) }
+            is ViewEvent.OnAddToTeamResult -> sendEffect { ViewSideEffect.AddToTeamResult(event.resultValue) }
+            is ViewEvent.OnPickContactResult -> sendEffect { ViewSideEffect.PickContactResult(event.result) }
         }
     }
 }

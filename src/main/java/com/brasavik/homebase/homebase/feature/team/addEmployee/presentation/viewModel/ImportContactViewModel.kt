@@ -99,7 +99,7 @@ class ImportContactViewModel @Inject constructor(
                     } else {
                         // Ask for the permission only on the first denial without rationale
                         if (state.value.currentErrorType == null && !shouldShowRationale) {
-                            setEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
+                            sendEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
                         }
                         // The error is recorded on every denial so that retry can pick between a
                         // new request and the settings screen.
@@ -120,7 +120,7 @@ class ImportContactViewModel @Inject constructor(
 
             is ImportContactContract.ViewEvent.OnContactSelectionToggle -> {
                 if (!state.value.isBulkAddEnabled) {
-                    setEffect { ImportContactContract.ViewSideEffect.LaunchAddContact(event.contact) }
+                    sendEffect { ImportContactContract.ViewSideEffect.LaunchAddContact(event.contact) }
                 } else {
                     mutableState.update {
                         // toggle adds an unselected contact and removes a selected one, so the
@@ -137,14 +137,14 @@ class ImportContactViewModel @Inject constructor(
             }
 
             is ImportContactContract.ViewEvent.OnBackClick -> {
-                setEffect { ImportContactContract.ViewSideEffect.Exit }
+                sendEffect { ImportContactContract.ViewSideEffect.Exit }
             }
 
             is ImportContactContract.ViewEvent.OnNextClick -> {
                 // With no resolved location, Next does nothing, not even tracking.
                 locationId?.let {
                     analytics.trackEventWithValue(EVENT_NAME_NEXT)
-                    setEffect { ImportContactContract.ViewSideEffect.LaunchImportContactsSuccess(it) }
+                    sendEffect { ImportContactContract.ViewSideEffect.LaunchImportContactsSuccess(it) }
                 }
             }
 
@@ -154,9 +154,9 @@ class ImportContactViewModel @Inject constructor(
                         // With a rationale, the system request is launched again. Without one, the
                         // app settings screen opens instead.
                         if (errorType.shouldShowRationale) {
-                            setEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
+                            sendEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
                         } else {
-                            setEffect { ImportContactContract.ViewSideEffect.LaunchAppDetailedSettings }
+                            sendEffect { ImportContactContract.ViewSideEffect.LaunchAppDetailedSettings }
                         }
                     }
 
@@ -170,7 +170,7 @@ class ImportContactViewModel @Inject constructor(
             }
 
             is ImportContactContract.ViewEvent.OnExitConfirmationResult -> {
-                setEffect { ImportContactContract.ViewSideEffect.ExitConfirmationResult(event.exit) }
+                sendEffect { ImportContactContract.ViewSideEffect.ExitConfirmationResult(event.exit) }
             }
         }
     }

@@ -50,7 +50,7 @@ class ImportContactsSuccessViewModel @Inject constructor(
             is ImportContactsSuccessContract.ViewEvent.OnGotItClick -> {
                 // The tap is tracked before Exit is sent.
                 analytics.trackEventWithValue(EVENT_NAME_BUTTON)
-                setEffect { ImportContactsSuccessContract.ViewSideEffect.Exit }
+                sendEffect { ImportContactsSuccessContract.ViewSideEffect.Exit }
             }
         }
     }

@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.SectionTitle
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobDetailsData
 import com.brasavik.ui.component.DesignbaseVectorIcon
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.icon.actions.locationIcon
 import com.brasavik.ui.ktx.rememberImmutableList
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -65,7 +65,7 @@ fun JobDetailsSection(
                 tint = DesignbaseTheme.colors.contentPrimary
             )
 
-            Text(
+            textWithDecoration(
                 text = location?.name.orEmpty(),
                 modifier = Modifier
                     .padding(end = 24.dp),
@@ -93,7 +93,7 @@ fun JobDetailsSection(
             // While another role can be added, the link sends AddJob. Otherwise the drag-hours
             // hint takes its place.
             if (data.canAddRole) {
-                Text(
+                textWithDecoration(
                     text = stringResource(R.string.add_more),
                     modifier = Modifier
                         .padding(bottom = 20.dp)
@@ -103,7 +103,7 @@ fun JobDetailsSection(
                     color = DesignbaseTheme.colors.contentAction
                 )
             } else {
-                Text(
+                textWithDecoration(
                     text = stringResource(R.string.drag_hours_to_set),
                     modifier = Modifier.padding(bottom = 36.dp),
                     style = DesignbaseTheme.typography.body,

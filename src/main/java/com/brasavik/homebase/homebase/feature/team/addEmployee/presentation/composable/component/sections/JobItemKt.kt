@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.RoleData
 import com.brasavik.domain.model.Location
 import com.brasavik.ui.component.DesignbaseVectorIcon
-import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.textfield.DropdownItem
 import com.brasavik.ui.component.textfield.SelectFieldForItem
 import com.brasavik.ui.icon.actions.deleteIcon
@@ -45,7 +45,7 @@ fun JobItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Text(
+        textWithDecoration(
             text = stringResource(R.string.job),
             modifier = Modifier
                 .padding(bottom = 12.dp),
