@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost

@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShif
 import com.brasavik.homebase.homebase.feature.onboarding.model.EditShiftAvailabilityResult
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingShiftUnavailabilityViewModel
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetListState

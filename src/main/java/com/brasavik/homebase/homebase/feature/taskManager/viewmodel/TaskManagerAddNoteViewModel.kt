@@ -56,7 +56,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
 
     private var photoUri: Uri? = null
 
-    override fun handleEvent(event: TaskManagerAddNoteContract.ViewEvent): Unit = when (event) {
+    override fun handleEvent(event: TaskManagerAddNoteContract.ViewEvent) { when (event) {
             TaskManagerAddNoteContract.ViewEvent.OnInit -> onInit()
             TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
             TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionShowRationale -> onCameraPermissionShowRationale()
@@ -72,7 +72,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
             is TaskManagerAddNoteContract.ViewEvent.OnPhotoUploadResult -> onPhotoUploadResult(event.result)
             TaskManagerAddNoteContract.ViewEvent.OnExitConfirmed -> onExitConfirmed()
             TaskManagerAddNoteContract.ViewEvent.OnExitCancelled -> {}
-    }
+    } }
 
     private fun onInit() {
         analyticsHelper.trackLocationEvent()

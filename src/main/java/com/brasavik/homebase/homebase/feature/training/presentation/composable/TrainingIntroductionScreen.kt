@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingIntroductionContract
 import com.brasavik.homebase.homebase.feature.training.presentation.ext.defaultCardStyle
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Icon

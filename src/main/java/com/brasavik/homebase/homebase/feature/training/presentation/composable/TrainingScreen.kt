@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract.ViewState
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSuspending
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.DropdownMenu
 import com.brasavik.ui.component.scaffold

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSuccessContract
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.painterIcon
 import com.brasavik.ui.component.scaffold

@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.SectionTitle
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.PayrollData
 import com.brasavik.ui.component.checkbox.CheckBox
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.textfield.SingleItemSelectField
 import com.brasavik.ui.ktx.capitalizeFirst
@@ -51,7 +52,7 @@ fun PayrollSection(
 
         // The string is lowercased and then its first letter capitalized, so "PAYROLL DATE"
         // becomes "Payroll date", before the styled asterisk is added.
-        textWithDecoration(
+        Text(
             text = capitalizeFirst(stringResource(R.string.payroll_date).lowercase()).withStyledAsterisk(),
             modifier = Modifier.padding(bottom = 8.dp),
             style = DesignbaseTheme.typography.bodyBold,
