@@ -39,5 +39,11 @@ interface OnboardingCashOutDetailContract {
 
             data object Skip : Navigation
         }
+
+        /** The view model's names for [Navigation.Next] and [Navigation.Skip]. */
+        companion object {
+            val Continue = Navigation.Next
+            val Skip = Navigation.Skip
+        }
     }
 }

@@ -24,6 +24,12 @@ interface OnboardingCashOutIntroContract {
 
             data object Skip : Navigation
         }
+
+        /** The view model's names for [Navigation.Next] and [Navigation.Skip]. */
+        companion object {
+            val Continue = Navigation.Next
+            val Skip = Navigation.Skip
+        }
     }
 
     /**

@@ -41,5 +41,11 @@ interface OnboardingIntroContract {
          * recomposition.
          */
         data class ShowError(val message: StringValue) : ViewSideEffect
+
+        /** The view model's names for [Navigation.Back] and [Navigation.Next]. */
+        companion object {
+            val OnBackClick = Navigation.Back
+            val OnContinueClick = Navigation.Next
+        }
     }
 }

@@ -52,5 +52,10 @@ interface OnboardingLegalNameContract {
         sealed interface Navigation : ViewSideEffect {
             data object Next : ViewSideEffect.Navigation
         }
+
+        /** The view model's name for [Navigation.Next] once the name is saved. */
+        companion object {
+            val ContinueSuccess = Navigation.Next
+        }
     }
 }

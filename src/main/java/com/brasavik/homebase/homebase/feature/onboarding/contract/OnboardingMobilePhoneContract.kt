@@ -44,5 +44,11 @@ interface OnboardingMobilePhoneContract {
          * Carries its own ToastType, so one effect covers success and error messages.
          */
         data class ShowToast(val message: StringValue, val type: ToastType) : ViewSideEffect
+
+        /** The view model's names for [Navigation.Next]: a skip and a saved number both go on. */
+        companion object {
+            val SkipClick = Navigation.Next
+            val ContinueSuccess = Navigation.Next
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.brasavik.domain.model.GetPlaceParams
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.PlacesRepository
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
+import com.brasavik.domain.model.EmployeeProfileItem
 import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract.ViewEvent

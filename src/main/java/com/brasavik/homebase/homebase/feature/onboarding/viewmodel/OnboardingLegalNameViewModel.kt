@@ -5,7 +5,7 @@ import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
+import com.brasavik.domain.model.EmployeeProfileItem
 import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract
 import com.brasavik.presentation.composable.StatefulContentState

@@ -67,11 +67,11 @@ fun AchievementUnlockedScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation effects are handed to onNavigation.
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    })
+    }
 
     val isPreviewMode = LocalInspectionMode.current
 

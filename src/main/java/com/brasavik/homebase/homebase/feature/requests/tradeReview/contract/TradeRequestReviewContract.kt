@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.ClaimUi
-import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.InvitedUi
+import com.brasavik.homebase.homebase.feature.requests.model.InvitedUi
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent

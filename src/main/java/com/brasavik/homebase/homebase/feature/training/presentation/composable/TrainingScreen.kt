@@ -44,13 +44,13 @@ fun TrainingScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> {
                 currentOnNavigation(effect)
             }
         }
-    })
+    }
 
     // Lifecycle stop is forwarded as OnLifecycleStop through the latest onEvent.
     LifecycleDisposableEffectSuspending(

@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.composable.T
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingCompleteContract
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingCompleteRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingCompleteViewModel
-import com.brasavik.presentation.navigation.ext.routeName
+import com.brasavik.navigation.ext.routeName
 import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable

@@ -14,7 +14,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingStepScreen
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingStepRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingStepViewModel
-import com.brasavik.presentation.navigation.ext.routeName
+import com.brasavik.navigation.ext.routeName
 
 /**
  * Builds its view model from the given route unless a model is passed in, then hands state,

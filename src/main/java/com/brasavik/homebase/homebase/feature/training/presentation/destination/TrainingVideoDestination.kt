@@ -14,7 +14,7 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingVideoRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingVideoViewModel
-import com.brasavik.presentation.navigation.ext.routeName
+import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.video.composable.LocalVideoPlayer
 
 /**

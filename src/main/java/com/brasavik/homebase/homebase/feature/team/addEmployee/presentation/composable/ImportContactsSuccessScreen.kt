@@ -48,13 +48,13 @@ fun ImportContactsSuccessScreen(
 
     // Navigation side effects are not handled here. They go to the caller, which owns the
     // navigation.
-    ObserveSideEffects(sideEffects, { sideEffect ->
+    sideEffects.observeSideEffects { sideEffect ->
         when (sideEffect) {
             is ImportContactsSuccessContract.ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)
             }
         }
-    })
+    }
 
     // Keyed on Unit, OnInit is sent once each time the screen enters composition, not on
     // recompositions. It is sent again if the screen leaves composition and comes back.
