@@ -170,8 +170,8 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                                 weekday.availability.map {
                                     ShiftUnavailability(
                                         weekday = it.dayOfTheWeek,
-                                        startAt = it.startAt?.m("HH:mm"),
-                                        endAt = it.endAt?.m("HH:mm"),
+                                        startAt = it.startAt?.toString("HH:mm"),
+                                        endAt = it.endAt?.toString("HH:mm"),
                                         allDay = it.isAllDay,
                                         sourceId = resourcesProvider.getString(R.string.onboarding_shift_unavailability_source_id),
                                     )
@@ -259,7 +259,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
         // entries already shown.
         val customAvailabilities = result.unavailabilities.map {
             Availability(
-                id = LocalTime().p().millis,
+                id = LocalTime().toDateTimeToday().millis,
                 dayOfTheWeek = it.weekday,
                 mode = Availability.Mode.MODE_ONBOARDING_UNAVAILABLE,
                 isAllDay = it.allDay,
@@ -311,14 +311,14 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
         // The location name is kept in timeZoneId and later copied onto every weekday and
         // availability.
         timeZoneId = hours.locationName
-        val start = DateTimeFormat.b("HH:mm")
-            .b(hours.startAt)
-            .D()
+        val start = DateTimeFormat.forPattern("HH:mm")
+            .parseDateTime(hours.startAt)
+            .toLocalTime()
             .formatTimeAdaptive()
             .lowercase()
-        val end = DateTimeFormat.b("HH:mm")
-            .b(hours.endAt)
-            .D()
+        val end = DateTimeFormat.forPattern("HH:mm")
+            .parseDateTime(hours.endAt)
+            .toLocalTime()
             .formatTimeAdaptive()
             .lowercase()
         // Starts from seven empty weekdays, so any entries already in the list are cleared when
@@ -418,7 +418,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             if (id != 0L) {
                 this
             } else {
-                copy(id = LocalTime().p().millis)
+                copy(id = LocalTime().toDateTimeToday().millis)
             }
 
         private fun List<Availability>.overlapsWith(other: Availability): Boolean = any {
@@ -438,7 +438,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                     if (start == null || end == null || otherStart == null || otherEnd == null) {
                         false
                     } else {
-                        start.e(otherEnd) && end.c(otherStart)
+                        start.isBefore(otherEnd) && end.isAfter(otherStart)
                     }
                 }
             } else {

@@ -45,10 +45,10 @@ class FindCoverV2Activity : Hilt_FindCoverV2Activity() {
         )
     }
 
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> =
+        navGraph
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     /**
      * The input string is wrapped in FindCoverV2Args under ARGS_KEY, and the output is read back

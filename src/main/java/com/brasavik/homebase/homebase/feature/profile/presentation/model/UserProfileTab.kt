@@ -7,6 +7,9 @@ import com.brasavik.ui.component.Tab
  * badge.
  */
 sealed interface UserProfileTab : Tab {
+    val iconResId: Int?
+    val badge: String?
+
     data class Profile(
         override val title: String,
         override val iconResId: Int? = null,
