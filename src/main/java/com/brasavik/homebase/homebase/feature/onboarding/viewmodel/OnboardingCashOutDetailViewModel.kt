@@ -36,8 +36,8 @@ class OnboardingCashOutDetailViewModel @Inject constructor(
                 _state.update {
                     it.copy(
                         contentState = StatefulContentState.Data,
-                        marketingAmount = maxMarketingAmount.formatCurrency(),
-                        advanceFee = advanceFee.formatCurrency()
+                        advanceMarketingAmount = maxMarketingAmount.formatCurrency(),
+                        advanceFeeAmount = advanceFee.formatCurrency()
                     )
                 }
 

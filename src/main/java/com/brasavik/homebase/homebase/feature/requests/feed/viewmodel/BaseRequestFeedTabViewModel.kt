@@ -95,7 +95,10 @@ abstract class BaseRequestFeedTabViewModel(
 
     override fun createInitialState(): ViewState = viewState
 
-        override fun ViewEvent.handleEvent() {
+    override fun handleEvent(event: ViewEvent) = event.handleEvent()
+
+    @JvmName("handleViewEvent")
+    private fun ViewEvent.handleEvent() {
         when (this) {
             is ViewEvent.OnLocationChange -> mutableState.update { it.copy(locationUuid = this@handleEvent.locationUuid) }
             is ViewEvent.OnCreateNewRequest -> sendEffect { ViewSideEffect.NavigateToCreateNewRequest }
