@@ -4,19 +4,19 @@ import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
+import com.brasavik.domain.model.EmployeeProfileItem
 import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract.ViewState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -48,8 +48,7 @@ class OnboardingUserEmailViewModel @Inject constructor(
      */
     override fun createInitialState(): ViewState = initialState
 
-        override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             is ViewEvent.OnRetryClick -> mutableState.update { it.copy(contentState = StatefulContentState.Data) }

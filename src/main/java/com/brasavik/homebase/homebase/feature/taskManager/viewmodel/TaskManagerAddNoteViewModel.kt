@@ -14,7 +14,6 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAd
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.homebase.homebase.utils.ktx.toUri
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,9 +56,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
 
     private var photoUri: Uri? = null
 
-    override fun handleEvent(event: IViewEvent) {
-        event as TaskManagerAddNoteContract.ViewEvent
-        when (event) {
+    override fun handleEvent(event: TaskManagerAddNoteContract.ViewEvent) { when (event) {
             TaskManagerAddNoteContract.ViewEvent.OnInit -> onInit()
             TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
             TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionShowRationale -> onCameraPermissionShowRationale()
@@ -75,8 +72,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
             is TaskManagerAddNoteContract.ViewEvent.OnPhotoUploadResult -> onPhotoUploadResult(event.result)
             TaskManagerAddNoteContract.ViewEvent.OnExitConfirmed -> onExitConfirmed()
             TaskManagerAddNoteContract.ViewEvent.OnExitCancelled -> {}
-        }
-    }
+    } }
 
     private fun onInit() {
         analyticsHelper.trackLocationEvent()
@@ -93,10 +89,10 @@ class TaskManagerAddNoteViewModel @Inject constructor(
             mutableState.update { it.copy(isCameraAccessBannerVisible = false) }
         },
         onSuccess = { uri ->
-            setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhoto(uri) }
+            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhoto(uri) }
         },
         onError = {
-            setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhotoError }
+            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhotoError }
         }
     )
 
@@ -111,7 +107,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onEnableCameraAccessClicked() {
-        setEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.RequestCameraAccess }
+        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.RequestCameraAccess }
     }
 
     private fun onBackClicked() {
@@ -119,7 +115,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onTakePhotoClicked() {
-        setEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.CheckCameraAccess }
+        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.CheckCameraAccess }
     }
 
     // A denied capture, or a result arriving before any URI was stored, shows an inline error and
@@ -142,7 +138,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onPhotoClicked(uri: Uri) {
-        setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoGallery.OpenPhoto(uri) }
+        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoGallery.OpenPhoto(uri) }
     }
 
     private fun onDeletePhotoClicked(uri: Uri) {
@@ -176,7 +172,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
         onStart = {
             mutableState.update { it.copy(isLoading = true) }
         },
-        onSuccess = { effect -> setEffect { effect } },
+        onSuccess = { effect -> sendEffect { effect } },
         onError = {
             mutableState.update {
                 it.copy(
@@ -195,7 +191,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // note and photos stay available for another try.
     private fun onPhotoUploadResult(result: TaskManagerResult) {
         when (result) {
-            TaskManagerResult.Success -> setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoUpload.UploadSuccess }
+            TaskManagerResult.Success -> sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoUpload.UploadSuccess }
             TaskManagerResult.Failed -> {
                 mutableState.update {
                     it.copy(

@@ -41,8 +41,9 @@ import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Icon
-import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonProperties
@@ -66,11 +67,11 @@ fun AchievementUnlockedScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation effects are handed to onNavigation.
-    ObserveSideEffects(flow, { effect ->
+    flow.observeSideEffects { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    })
+    }
 
     val isPreviewMode = LocalInspectionMode.current
 
@@ -105,7 +106,7 @@ fun AchievementUnlockedScreen(
     val insetColor = DesignbaseTheme.colors.background
     val rootWindowInsets = LocalView.current.rootWindowInsets
 
-    Scaffold(
+    scaffold(
         modifier = Modifier
             .fillMaxSize()
             .drawBehind {

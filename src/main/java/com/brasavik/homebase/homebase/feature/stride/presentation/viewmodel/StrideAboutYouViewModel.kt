@@ -1,7 +1,6 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel
 
 import androidx.compose.ui.text.input.ImeAction
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.google.gson.Gson
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.UserNotAvailableException
@@ -88,15 +87,14 @@ class StrideAboutYouViewModel @Inject constructor(
         )
 
     override val mutableState = MutableStateFlow(viewState)
-    val state: StateFlow<StrideAboutYouContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<StrideAboutYouContract.ViewState> = toStateFlow(mutableState)
 
     /**
      * The initial state is the same instance that seeds mutableState, so both start identical.
      */
     override fun createInitialState(): StrideAboutYouContract.ViewState = viewState
 
-        override fun handleEvent(event: IViewEvent) {
-        event as StrideAboutYouContract.ViewEvent
+    override fun handleEvent(event: StrideAboutYouContract.ViewEvent) {
         when (event) {
             is StrideAboutYouContract.ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
@@ -105,7 +103,7 @@ class StrideAboutYouViewModel @Inject constructor(
 
             is StrideAboutYouContract.ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
             is StrideAboutYouContract.ViewEvent.OnBackClick -> {
-                setEffect { StrideAboutYouContract.ViewSideEffect.OnBack }
+                sendEffect { StrideAboutYouContract.ViewSideEffect.OnBack }
             }
 
             is StrideAboutYouContract.ViewEvent.OnDataChange -> {
@@ -164,10 +162,10 @@ class StrideAboutYouViewModel @Inject constructor(
                         updateState { copy(isContinueButtonInProgress = false) }
                     },
                     onSuccess = { counties ->
-                        setEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
+                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
                     },
                     onError = { throwable ->
-                        setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                     },
                 ) {
                     // The event is sent before the quote is fetched, so attempts that fail are
@@ -194,7 +192,7 @@ class StrideAboutYouViewModel @Inject constructor(
                     updateState { this.copy(contentState = StatefulContentState.Data) }
                 },
                 onError = { throwable ->
-                    setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                    sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                 },
             ) {
                 // Loading only checks that a user is present; a null user throws, which becomes an
