@@ -7,7 +7,7 @@ import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 import org.joda.time.LocalDate
 
-internal interface OnboardingUserBirthdateContract {
+interface OnboardingUserBirthdateContract {
 
     @Immutable
     data class ViewState(
@@ -42,6 +42,11 @@ internal interface OnboardingUserBirthdateContract {
     sealed interface ViewSideEffect : IViewSideEffect {
         sealed interface Navigation : ViewSideEffect{
             data object Next : Navigation
+        }
+
+        /** The view model's name for [Navigation.Next]. */
+        companion object {
+            val NavigateToNextScreen = Navigation.Next
         }
     }
 }

@@ -23,7 +23,6 @@ import com.brasavik.homebase.homebase.feature.onboarding.model.ShiftWeekday
 import com.brasavik.homebase.homebase.utils.ktx.formatTimeAdaptive
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.AiChatInteraction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,15 +77,14 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-        override fun handleEvent(event: IViewEvent) {
-        event as ViewEvent
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnContinueClick -> {
                 analyticsHelper.trackEventWithValue(EVENT_SUBMIT_UNAVAILABILITY)
                 launch(
                     onBefore = { updateState { copy(contentState = it) } },
                     onSuccess = {
-                        setEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                        sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
                     },
                     onError = {
                         updateState { copy(errorMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error)) }
@@ -101,7 +99,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnAddAvailability -> {
-                setEffect { ViewSideEffect.NavigateToAvailabilityDaySelection }
+                sendEffect { ViewSideEffect.NavigateToAvailabilityDaySelection }
                 analyticsHelper.trackEventWithValue(EVENT_ADD_UNAVAILABILITY)
             }
 
@@ -172,8 +170,8 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                                 weekday.availability.map {
                                     ShiftUnavailability(
                                         weekday = it.dayOfTheWeek,
-                                        startAt = it.startAt?.m("HH:mm"),
-                                        endAt = it.endAt?.m("HH:mm"),
+                                        startAt = it.startAt?.toString("HH:mm"),
+                                        endAt = it.endAt?.toString("HH:mm"),
                                         allDay = it.isAllDay,
                                         sourceId = resourcesProvider.getString(R.string.onboarding_shift_unavailability_source_id),
                                     )
@@ -231,7 +229,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSkipClick -> {
-                setEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
                 analyticsHelper.trackEventWithValue(EVENT_SKIP_ONBOARDING)
             }
         }
@@ -261,7 +259,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
         // entries already shown.
         val customAvailabilities = result.unavailabilities.map {
             Availability(
-                id = LocalTime().p().millis,
+                id = LocalTime().toDateTimeToday().millis,
                 dayOfTheWeek = it.weekday,
                 mode = Availability.Mode.MODE_ONBOARDING_UNAVAILABLE,
                 isAllDay = it.allDay,
@@ -313,14 +311,14 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
         // The location name is kept in timeZoneId and later copied onto every weekday and
         // availability.
         timeZoneId = hours.locationName
-        val start = DateTimeFormat.b("HH:mm")
-            .b(hours.startAt)
-            .D()
+        val start = DateTimeFormat.forPattern("HH:mm")
+            .parseDateTime(hours.startAt)
+            .toLocalTime()
             .formatTimeAdaptive()
             .lowercase()
-        val end = DateTimeFormat.b("HH:mm")
-            .b(hours.endAt)
-            .D()
+        val end = DateTimeFormat.forPattern("HH:mm")
+            .parseDateTime(hours.endAt)
+            .toLocalTime()
             .formatTimeAdaptive()
             .lowercase()
         // Starts from seven empty weekdays, so any entries already in the list are cleared when
@@ -420,7 +418,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             if (id != 0L) {
                 this
             } else {
-                copy(id = LocalTime().p().millis)
+                copy(id = LocalTime().toDateTimeToday().millis)
             }
 
         private fun List<Availability>.overlapsWith(other: Availability): Boolean = any {
@@ -440,7 +438,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                     if (start == null || end == null || otherStart == null || otherEnd == null) {
                         false
                     } else {
-                        start.e(otherEnd) && end.c(otherStart)
+                        start.isBefore(otherEnd) && end.isAfter(otherStart)
                     }
                 }
             } else {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
  * CloseResult: success is true on completion and on confirmed exit, false on back.
  */
 @HiltViewModel
-internal class TaskManagerPhotoUploadViewModel @Inject constructor(
+class TaskManagerPhotoUploadViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
@@ -81,17 +81,17 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
                     },
                     onError = ::onError,
                     onSuccess = {
-                        setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
                     },
                 )
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnBackClicked -> {
-                setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
+                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitConfirmed -> {
-                setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitCancelled -> Unit

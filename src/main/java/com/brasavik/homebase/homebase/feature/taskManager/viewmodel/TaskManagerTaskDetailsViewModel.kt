@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
  * is added.
  */
 @HiltViewModel
-internal class TaskManagerTaskDetailsViewModel @Inject constructor(
+class TaskManagerTaskDetailsViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
@@ -84,7 +84,7 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnBackClicked -> {
-                setEffect { TaskManagerTaskDetailsContract.ViewSideEffect.CloseScreen() }
+                sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.CloseScreen() }
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnAddNoteClicked -> {
@@ -121,7 +121,7 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    setEffect { TaskManagerTaskDetailsContract.ViewSideEffect.OpenOriginalPhoto(photoUri) }
+                    sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.OpenOriginalPhoto(photoUri) }
                 }
             }
         }

@@ -77,7 +77,7 @@ class TradeRequestReviewViewModel @Inject constructor(
      * onStart runs loadData each time this upstream flow starts being collected, so loading waits
      * for the first subscriber instead of running at construction.
      */
-    private val viewStateFlow: StateFlow<ViewState> = stateInWithDefault(mutableViewStateFlow.onStart {
+    val viewStateFlow: StateFlow<ViewState> = stateInWithDefault(mutableViewStateFlow.onStart {
         loadData()
     })
 
@@ -136,7 +136,7 @@ class TradeRequestReviewViewModel @Inject constructor(
             }
 
             is ViewEvent.OnDeleteRequest -> {
-                setEffect { ViewSideEffect.DeleteRequest }
+                sendEffect { ViewSideEffect.DeleteRequest }
             }
 
             is ViewEvent.OnBack -> {
