@@ -44,7 +44,7 @@ interface AnalyticsHelper {
     /**
      * Unlike the other tracking methods, these two accept maps whose values may be null.
      */
-    fun trackEvent(name: String, properties: Map<String, Any?>)
+    fun trackEvent(name: String, properties: Map<String, Any?> = mapOf())
     fun trackScreen(name: String, properties: Map<String, Any?>)
     fun trackUxEvent(event: AnalyticEvent.UxEvent, locationId: Long? = null, jobId: Long? = null)
     fun trackStringResource(resource: StringValue.StringResource, properties: Map<String, Any?>)

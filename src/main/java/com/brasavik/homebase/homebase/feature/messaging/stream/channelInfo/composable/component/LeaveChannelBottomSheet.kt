@@ -8,8 +8,6 @@ import com.brasavik.ui.component.bottomsheet.BottomSheet
 import com.brasavik.ui.component.bottomsheet.BottomSheetProperties
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import kotlinx.coroutines.launch
-import unnamed.DestructiveActionSheetBody
-import unnamed.DestructiveActionSheetButtons
 
 @Composable
 fun LeaveChannelBottomSheet(
