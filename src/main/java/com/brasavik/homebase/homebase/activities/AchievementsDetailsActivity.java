@@ -87,7 +87,7 @@ public class AchievementsDetailsActivity extends BaseActivityNoEvent
         mAdapter = new AchievementsAdapter();
         mAdapter.setAchievementListener(this);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
         mRecyclerView.setAdapter(mAdapter);
 
         loadData();

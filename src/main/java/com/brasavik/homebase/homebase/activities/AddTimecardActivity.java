@@ -508,11 +508,11 @@ public class AddTimecardActivity extends BaseActivityNoEvent implements TimeBrea
         mDateTextView.setText(mTimecardHolder.getDate().toString("EEEE, MMM dd, yyyy"));
 
         String clockInText = mTimecardHolder.getStartAt() == null ? getString(R.string.hint_no_time) :
-                mTimecardHolder.getStartAt().toString(Util.getTimeFormat(false));
+                mTimecardHolder.getStartAt().toString(Util.getTimeFormatPattern(false));
         mClockInTextView.setText(clockInText);
 
         String clockOutText = mTimecardHolder.getEndAt() == null ? getString(R.string.hint_no_time) :
-                mTimecardHolder.getEndAt().toString(Util.getTimeFormat(false));
+                mTimecardHolder.getEndAt().toString(Util.getTimeFormatPattern(false));
         mClockOutTextView.setText(clockOutText);
     }
 

@@ -57,7 +57,7 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implemen
      * Built once when the class loads, so the time part follows the pattern Util returned at that
      * moment. Used for each claim's "claimed on" line.
      */
-    private static final String DATE_TIME_FORMAT = "EEE MMM dd, " + Util.getTimeFormat(false);
+    private static final String DATE_TIME_FORMAT = "EEE MMM dd, " + Util.getTimeFormatPattern(false);
 
     public static final String KEY_SHIFT = "shift";
     public static final String KEY_LOCATION_ID = "locationId";
@@ -104,7 +104,7 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implemen
         DateTime shiftEndTime = new DateTime(shift.getEndAtDate().getTime());
 
         mDateTextView.setDate(shiftStartTime);
-        mTimeTextView.setText(String.format("%s - %s", shiftStartTime.toString(Util.getTimeFormat(false)), shiftEndTime.toString(Util.getTimeFormat(false))));
+        mTimeTextView.setText(String.format("%s - %s", shiftStartTime.toString(Util.getTimeFormatPattern(false)), shiftEndTime.toString(Util.getTimeFormatPattern(false))));
         // The plural form is chosen from the truncated hour count while the text shows the decimal
         // value. For example, 1.5 hours selects the quantity-1 form and prints "1.5".
         mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours, (int) shift.getDuration(), Util.SHORT_DECIMAL_FORMAT.format(shift.getDuration())));

@@ -124,8 +124,8 @@ public class ClaimOpenShiftActivity extends BaseActivityNoEvent {
 
         mDateTextView.setDate(shiftDateTime);
         mTimeTextView.setText(String.format("%s - %s",
-                shiftDateTime.toString(Util.getTimeFormat(false)),
-                endDateTime.toString(Util.getTimeFormat(false))));
+                shiftDateTime.toString(Util.getTimeFormatPattern(false)),
+                endDateTime.toString(Util.getTimeFormatPattern(false))));
         // The plural form uses the truncated whole hours, while the text shows the full value. For
         // example, 1.5 hours picks the form for 1 and prints "1.5" through Util.SHORT_DECIMAL_FORMAT.
         mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours,

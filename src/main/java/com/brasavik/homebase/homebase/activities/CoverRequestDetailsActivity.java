@@ -170,8 +170,8 @@ public class CoverRequestDetailsActivity extends BaseActivity implements View.On
         DateTime endAt = mCoverRequest.getShift().getEndAtDateTimeWithZone();
         mDateTextView.setDate(startAt);
         mTimeTextView.setText(String.format("%s - %s",
-                startAt.toString(Util.getTimeFormat(false)),
-                endAt.toString(Util.getTimeFormat(false))));
+                startAt.toString(Util.getTimeFormatPattern(false)),
+                endAt.toString(Util.getTimeFormatPattern(false))));
 
         // The (int) cast truncates the hours only for choosing the plural form, while the
         // displayed number keeps its decimals. For example, 1.5 hours picks the form for quantity
@@ -218,7 +218,7 @@ public class CoverRequestDetailsActivity extends BaseActivity implements View.On
         String date = mCreatedAt.toLocalDate().isEqual(new LocalDate())
                 ? getString(R.string.today)
                 : mCreatedAt.toString("MMM dd");
-        String time = mCreatedAt.toString(Util.getTimeFormat(false));
+        String time = mCreatedAt.toString(Util.getTimeFormatPattern(false));
 
         mRequestedTextView.setText(getString(R.string.label_requested_s_at_s, date, time));
 

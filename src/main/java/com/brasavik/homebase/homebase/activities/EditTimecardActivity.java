@@ -82,7 +82,7 @@ public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBre
 
     public static final String KEY_SHIFT = "KEY_SHIFT";
 
-    private static final String TIME_FORMAT = Util.getTimeFormat(true);
+    private static final String TIME_FORMAT = Util.getTimeFormatPattern(true);
 
     @BindView(R.id.scroll_view)
     NestedScrollView mScrollView;
@@ -216,7 +216,7 @@ public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBre
         TimesheetNotesAdapter adapter = new TimesheetNotesAdapter(this,mShift);
         adapter.setListener(this);
         mTimesheetNotesRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mTimesheetNotesRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
+        mTimesheetNotesRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
         mTimesheetNotesRecyclerView.setAdapter(adapter);
         mTimesheetNotesRecyclerView.setVisibility(adapter.isEmpty() ? View.GONE : View.VISIBLE);
 

@@ -224,7 +224,7 @@ public class LocationDetailsManagerActivity extends BaseActivityNoEvent {
                 : mJob.getHireDate().toString("MMMM dd, yyyy"));
         mWageByRoleAdapter = new JobWageByRoleAdapter(this, location, mJob.getRoleWages());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(12), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(12), true));
         mRecyclerView.setAdapter(mWageByRoleAdapter);
 
         mAddRoleButton.setVisibility(View.GONE);

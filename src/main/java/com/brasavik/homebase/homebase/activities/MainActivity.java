@@ -926,7 +926,7 @@ public class MainActivity extends BaseActivityNoEvent implements
     private void reloadFragment() {
         final Fragment fragment = mNavController != null ? mNavController.getCurrentFrag() : null;
         // Only a valid BaseFragment reloads. With no controller, nothing happens.
-        if (Util.isFragmentUsable(fragment) && fragment instanceof BaseFragment) {
+        if (Util.isValidFragment(fragment) && fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).loadData();
         }
     }
@@ -1547,7 +1547,7 @@ public class MainActivity extends BaseActivityNoEvent implements
                             .appendQueryParameter("token", webAuthToken.getToken())
                             .appendQueryParameter("page", getString(R.string.hiring_url))
                             .build();
-                    Util.openUrl(this, uri.toString());
+                    Util.openLink(this, uri.toString());
 
                 }, error -> {
                     showErrorMessage(NetworkUtils.handleNetworkError(error));

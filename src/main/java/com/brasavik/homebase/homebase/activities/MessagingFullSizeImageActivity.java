@@ -76,7 +76,7 @@ public class MessagingFullSizeImageActivity extends BaseActivityNoEvent {
 
         // Sender on the first line, then a date such as "Mar 05 " followed by a time in Util's
         // pattern.
-        mUserNameTextView.setText(fromUser + "\n" + date.toString("MMM dd " + Util.getTimeFormat(false)));
+        mUserNameTextView.setText(fromUser + "\n" + date.toString("MMM dd " + Util.getTimeFormatPattern(false)));
     }
 
     @OnClick(R.id.close_button)

@@ -166,7 +166,7 @@ public class MessagingSingleChannelActivity extends BaseActivityNoEvent
 
         // reactions layout setup
         mReactionsLayout = findViewById(R.id.reactions_layout);
-        int emojiMarginPx = Util.dpToPx(15);
+        int emojiMarginPx = Util.dpToPixel(15);
         LayoutInflater inflater = LayoutInflater.from(this);
         for (int i = 0; i < MessageReaction.sReactions.size(); i++) {
             String item = MessageReaction.sReactions.get(i);

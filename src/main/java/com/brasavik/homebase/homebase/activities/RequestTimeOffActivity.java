@@ -54,7 +54,7 @@ public class RequestTimeOffActivity extends BaseActivityNoEvent {
     /**
      * Built once when the class loads, so the time part of the pattern is fixed from then on.
      */
-    private static final String DATE_TIME_FORMAT = DATE_FORMAT + " " + Util.getTimeFormat(true);
+    private static final String DATE_TIME_FORMAT = DATE_FORMAT + " " + Util.getTimeFormatPattern(true);
     @BindView(R.id.location_text_view)
     TextView mLocationTextView;
     @BindView(R.id.whole_day_switch)

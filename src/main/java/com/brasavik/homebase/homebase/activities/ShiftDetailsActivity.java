@@ -210,8 +210,8 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
         mDateTextView.setDate(mShift.getStartAtDateTimeWithZone());
 
         mScheduledTimeTextView.setText(getString(R.string.scheduled_s_s,
-                mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)),
-                mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false))));
+                mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)),
+                mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false))));
 
         float hours = mShift.getScheduledHours();
 
@@ -251,8 +251,8 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
             if (hasViewWagePermission || isMine) {
                 // Actual time
                 mActualTimeTextView.setText(getString(R.string.actual_s_s,
-                        mShift.getTimeCard().getStartAt().toString(Util.getTimeFormat(false)),
-                        mShift.getTimeCard().getEndAt().toString(Util.getTimeFormat(false))));
+                        mShift.getTimeCard().getStartAt().toString(Util.getTimeFormatPattern(false)),
+                        mShift.getTimeCard().getEndAt().toString(Util.getTimeFormatPattern(false))));
                 double actualHours = mShift.getActualHours();
 
                 String actualStrHours = getResources().getQuantityString(R.plurals.hours,
@@ -274,7 +274,7 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
         // check if the break times needs to be displayed
         if (mShift.getTimeCard() != null && !mShift.getTimeCard().getTimeBreaks().isEmpty()) {
             LayoutInflater inflater = LayoutInflater.from(this);
-            String format = Util.getTimeFormat(false);
+            String format = Util.getTimeFormatPattern(false);
             // Breaks missing a start, an end or mandated-break data are skipped rather than shown
             // partially.
             for (TimeBreak tb : mShift.getTimeCard().getTimeBreaks()) {

@@ -44,7 +44,7 @@ public class TimeOffsActivity extends BaseActivityNoEvent {
      * Computed once when the class loads, so later changes to whatever it depends on are not seen
      * by this screen.
      */
-    public static final String TIME_FORMAT_PATTERN = Util.getTimeFormat(false);
+    public static final String TIME_FORMAT_PATTERN = Util.getTimeFormatPattern(false);
 
     @BindView(R.id.date_text_view)
     TextView mDateTextView;

@@ -84,7 +84,7 @@ public class TimecardTimelineActivity extends BaseActivityNoEvent
     private void updateUI() {
         mDateTextView.setDate(mShift.getStartAtDateTimeWithZone());
 
-        String timeFormat = Util.getTimeFormat(false);
+        String timeFormat = Util.getTimeFormatPattern(false);
         mTimeTextView.setText(
                 String.format(
                         "%s - %s",

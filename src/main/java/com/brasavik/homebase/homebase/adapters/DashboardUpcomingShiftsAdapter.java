@@ -254,8 +254,8 @@ public class DashboardUpcomingShiftsAdapter extends RecyclerView.Adapter<Recycle
             mDateTextView.setText(mShift.getStartAtDateTimeWithZone().toString("EEE MMM d"));
             mDateTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, dateDrawableId, 0);
 
-            String startAtTime = mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false));
-            String endAtTime = mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false));
+            String startAtTime = mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false));
+            String endAtTime = mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false));
             mTimeTextView.setText(String.format("%s - %s", startAtTime, endAtTime));
 
             Location location = mShift.getLocation();

@@ -52,7 +52,7 @@ public class DateAdapter extends ArrayAdapter<Date> {
     public View getDropDownView(int position, View convertView, @NonNull ViewGroup parent) {
         View cv = getView(position, convertView, parent);
         // Dropdown rows get 10dp padding on every side.
-        int padding = Util.dpToPx(10);
+        int padding = Util.dpToPixel(10);
         cv.setPadding(padding, padding, padding, padding);
         return cv;
     }

@@ -101,7 +101,7 @@ public class EmployeeAdapter extends ArrayAdapter<Employee> implements MultipleS
         view = TextView.inflate(getContext(), R.layout.simple_item, null);
         TextView tv = (TextView) view;
         tv.setText(items.get(position).getFullName());
-        int dpToPixel = Util.dpToPx(10);
+        int dpToPixel = Util.dpToPixel(10);
         tv.setPadding(dpToPixel, dpToPixel, dpToPixel, dpToPixel);
         return view;
     }

@@ -164,7 +164,7 @@ public class GiphyAdapter extends HeaderRecyclerViewAdapter<RecyclerView.ViewHol
         /**
          * 64dp, used as the footer's width while it is shown.
          */
-        private final int mLoadingViewHeight = Util.dpToPx(64);
+        private final int mLoadingViewHeight = Util.dpToPixel(64);
 
         public FooterViewHolder(final View itemView) {
             super(itemView);

@@ -25,7 +25,7 @@ public class IconTextOptionAdapter extends ArrayAdapter<IconTextOption> {
         super(context, resourceId, items);
         this.resId = resourceId;
         this.items = items;
-        mPadding = Util.dpToPx(10);
+        mPadding = Util.dpToPixel(10);
     }
 
     @NonNull

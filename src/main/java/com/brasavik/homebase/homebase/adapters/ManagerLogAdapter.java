@@ -324,7 +324,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // setup nested recyclerview so it can scroll horizontally and be attached to Pager Snap Helper
             final LinearLayoutManager attachmentsLayoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             mBodyAttachments.setLayoutManager(attachmentsLayoutManager);
-            mBodyAttachments.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(6), false));
+            mBodyAttachments.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(6), false));
 
             final PagerSnapHelper snapHelper = new PagerSnapHelper();
             snapHelper.attachToRecyclerView(mBodyAttachments);
@@ -359,7 +359,7 @@ public class ManagerLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Pattern gives abbreviated weekday, abbreviated month and day number, then the app's
             // time format.
-            final String detailedTemplate = "E MMM d " + Util.getTimeFormat(false);
+            final String detailedTemplate = "E MMM d " + Util.getTimeFormatPattern(false);
             String noteDetails = note.getCreatedAt().toString(detailedTemplate);
             String detailsText = itemView.getContext().getString(R.string.manager_log_note_details_template,
                     noteDetails, note.getLocation().getName());

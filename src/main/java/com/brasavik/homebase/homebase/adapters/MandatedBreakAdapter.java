@@ -25,7 +25,7 @@ public class MandatedBreakAdapter extends ArrayAdapter<MandatedBreak> {
 
     public MandatedBreakAdapter(Context context, int viewResource, List<MandatedBreak> objects) {
         super(context, viewResource, objects);
-        mPadding = Util.dpToPx(10);
+        mPadding = Util.dpToPixel(10);
         mLayoutInflater = LayoutInflater.from(context);
     }
 

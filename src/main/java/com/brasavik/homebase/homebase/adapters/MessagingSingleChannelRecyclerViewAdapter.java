@@ -518,7 +518,7 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
             }
 
             // getCreatedAt must be non-null for every bubble.
-            mTimeTextView.setText(mMessage.getCreatedAt().toString(Util.getTimeFormat(false)));
+            mTimeTextView.setText(mMessage.getCreatedAt().toString(Util.getTimeFormatPattern(false)));
 
             // Reaction chips are rebuilt on each bind. With no reactions, a single untagged "+"
             // chip is added. It shows only on the newest incoming message, and onClick treats it
@@ -798,8 +798,8 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
             DateTime endAtDateTime = coverRequest.getShift().getEndAtDateTimeWithZone();
             mDateTextView.setDate(startAtDateTime);
             mTimeTextView.setText(String.format("%s - %s",
-                    startAtDateTime.toString(Util.getTimeFormat(false)),
-                    endAtDateTime.toString(Util.getTimeFormat(false))));
+                    startAtDateTime.toString(Util.getTimeFormatPattern(false)),
+                    endAtDateTime.toString(Util.getTimeFormatPattern(false))));
 
             // The plural form uses the truncated hour count, while the text keeps the fraction.
             // For example, 7.5 h selects quantity 7 and passes 7.5 through Util.SHORT_DECIMAL_FORMAT.

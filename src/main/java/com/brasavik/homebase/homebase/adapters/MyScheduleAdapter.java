@@ -251,7 +251,7 @@ public class MyScheduleAdapter extends BaseScheduleAdapter<Shift> {
             mTimeView.setVisibility(isTimeEmpty ? View.GONE : View.VISIBLE);
             mDividerView.setVisibility(isTimeEmpty ? View.GONE : View.VISIBLE);
 
-            final String time = Util.getTimeFormat(false);
+            final String time = Util.getTimeFormatPattern(false);
             mStartTimeTextView.setText(mShift.getStartAtDateTimeWithZone().toString(time));
             mEndTimeTextView.setText(mShift.getEndAtDateTimeWithZone().toString(time));
 
@@ -274,7 +274,7 @@ public class MyScheduleAdapter extends BaseScheduleAdapter<Shift> {
          * One formatter per holder. Its time zone is reset on every bind because a recycled holder
          * may show shifts from locations in different zones.
          */
-        private final SimpleDateFormat mShiftTimeFormat = new SimpleDateFormat(Util.getTimeFormat(false));
+        private final SimpleDateFormat mShiftTimeFormat = new SimpleDateFormat(Util.getTimeFormatPattern(false));
         private final View mListItemView;
         private final TextView mStartTimeTextView;
         private final TextView mEndTimeTextView;

@@ -50,7 +50,7 @@ public class NoShowAdapter extends ArrayAdapter<String> {
 
         // The drop-down reuses the collapsed row view and adds 12dp of padding on every side. This
         // replaces any padding the layout defines.
-        final int padding = Util.dpToPx(12);
+        final int padding = Util.dpToPixel(12);
         View view = getView(position, convertView, parent);
         view.setPadding(padding, padding, padding, padding);
         return view;

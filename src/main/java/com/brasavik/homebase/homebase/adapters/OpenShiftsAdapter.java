@@ -162,7 +162,7 @@ public class OpenShiftsAdapter extends BaseScheduleAdapter<OpenShift> {
          * Each holder has its own formatter because bind resets its time zone for every shift.
          */
         private final SimpleDateFormat mShiftTimeFormat =
-                new SimpleDateFormat(Util.getTimeFormat(false));
+                new SimpleDateFormat(Util.getTimeFormatPattern(false));
 
         private OpenShift mShift;
 

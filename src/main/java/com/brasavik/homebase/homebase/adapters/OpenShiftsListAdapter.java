@@ -31,7 +31,7 @@ public class OpenShiftsListAdapter extends ArrayAdapter<Shift> {
      * right before formatting, so the zone must be set before each use.
      */
     private static final SimpleDateFormat SHORT_TIME_FORMAT = new SimpleDateFormat(
-            Util.getTimeFormat(false), Locale.getDefault());
+            Util.getTimeFormatPattern(false), Locale.getDefault());
 
     private final LayoutInflater mLayoutInflater;
     private final int mResId;

@@ -25,7 +25,7 @@ public class PermissionLevelArrayAdapter extends ArrayAdapter<String> {
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         // Dropdown rows reuse getView's layout and add 12dp of padding on every side. The closed
         // spinner view keeps the layout's own padding.
-        int padding = Util.dpToPx(12);
+        int padding = Util.dpToPixel(12);
         View view = getView(position, convertView, parent);
         view.setPadding(padding, padding, padding, padding);
         return view;

@@ -52,7 +52,7 @@ public class PhotoPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         mContext = context;
         mLayoutInflater = LayoutInflater.from(mContext);
         // Thumbnails are decoded to a 100dp square, converted to pixels.
-        mPhotoSize = Util.dpToPx(100);
+        mPhotoSize = Util.dpToPixel(100);
         mItems.add(new ListItemWrapper(VIEW_TYPE_CAMERA, null, null));
         mItems.add(new ListItemWrapper(VIEW_TYPE_GALLERY, null, null));
     }

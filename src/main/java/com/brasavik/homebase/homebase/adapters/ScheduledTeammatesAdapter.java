@@ -108,8 +108,8 @@ public class ScheduledTeammatesAdapter extends RecyclerView.Adapter<RecyclerView
       mNameTextView.setText(mShift.getName());
       // Renders as "<start> - <end>", with both ends formatted by the same time pattern.
       mTimeTextView.setText(String.format("%s - %s",
-            mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)),
-            mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false))));
+            mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)),
+            mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false))));
 
       // The role label is hidden when the shift label is null or empty. Otherwise it gets a
       // drawable tinted with the shift status color.

@@ -37,7 +37,7 @@ public class ServerAdapter extends ArrayAdapter<String> {
 
     mResourceId = resource;
     // 10dp is converted to pixels once and reused for every row.
-    mPadding = Util.dpToPx(10);
+    mPadding = Util.dpToPixel(10);
   }
 
   @NonNull

@@ -171,7 +171,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mContentLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             mContentWidth = mContentLayout.getMeasuredWidth();
             // Minimum bar width, so a zero or tiny amount still draws a visible bar.
-            mMinWidth = Util.dpToPx(10);
+            mMinWidth = Util.dpToPixel(10);
         }
 
         @Override

@@ -110,7 +110,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
         /**
          * One formatter per holder, because bind changes its time zone for each shift.
          */
-        private final SimpleDateFormat mShiftTimeFormat = new SimpleDateFormat(Util.getTimeFormat(false));
+        private final SimpleDateFormat mShiftTimeFormat = new SimpleDateFormat(Util.getTimeFormatPattern(false));
         private Shift mShift;
 
         public ShiftViewHolder(@NonNull View itemView) {

@@ -345,7 +345,7 @@ public class TeamViewAdapter extends BaseScheduleAdapter<Shift> {
             if (mShift == null) {
                 return;
             }
-            String timeFormat = Util.getTimeFormat(false);
+            String timeFormat = Util.getTimeFormatPattern(false);
             String start = mShift.getStartAtDateTimeWithZone().toString(timeFormat);
             mStartTimeTextView.setText(start);
             String end;

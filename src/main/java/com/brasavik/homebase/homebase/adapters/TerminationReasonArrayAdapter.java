@@ -44,7 +44,7 @@ public class TerminationReasonArrayAdapter extends ArrayAdapter<String> {
     @Override
     public View getDropDownView(int position, View convertView, @NonNull ViewGroup parent) {
         // Drop-down rows reuse getView and add 12 dp of padding on every side.
-        int padding = Util.dpToPx(12);
+        int padding = Util.dpToPixel(12);
         View view = getView(position, convertView, parent);
         view.setPadding(padding, padding, padding, padding);
         return view;

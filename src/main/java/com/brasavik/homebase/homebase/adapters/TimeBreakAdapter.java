@@ -29,7 +29,7 @@ import org.joda.time.DateTime;
  * Delete, time and type controls work only when built with canEdit true.
  */
 public class TimeBreakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TIME_FORMAT = Util.getTimeFormat(true);
+    private static final String TIME_FORMAT = Util.getTimeFormatPattern(true);
 
     private final List<MandatedBreak> mMandatedBreaks = new ArrayList<>();
     private final List<TimeBreak> mItems = new ArrayList<>();

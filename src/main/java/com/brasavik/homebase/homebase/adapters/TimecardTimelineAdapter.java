@@ -390,7 +390,7 @@ public class TimecardTimelineAdapter extends RecyclerView.Adapter<RecyclerView.V
                 itemView.setOnClickListener(this);
             } else {
                 mTimeTextView.setText(mItem.getDateTime() == null ? mContext.getString(R.string.hint_no_time)
-                        : mItem.getDateTime().toString(Util.getTimeFormat(false)));
+                        : mItem.getDateTime().toString(Util.getTimeFormatPattern(false)));
 
                 // Hiding the outer dividers at the first and last positions keeps the timeline
                 // line from running past its ends. This relies on the full redraw after every list

@@ -268,7 +268,7 @@ public class TimesheetNotesAdapter extends RecyclerView.Adapter<TimesheetNotesAd
             DateTime dateTime = timesheetNote.getUpdatedAt() != null ?
                     timesheetNote.getUpdatedAt() : timesheetNote.getCreatedAt();
             // The "EEE MMM dd" prefix gives, for example, "Mon Jan 05" before the time.
-            mCommentTimeTextView.setText(dateTime.toString("EEE MMM dd " + Util.getTimeFormat(false)));
+            mCommentTimeTextView.setText(dateTime.toString("EEE MMM dd " + Util.getTimeFormatPattern(false)));
         }
 
         protected void unbind() {
@@ -422,7 +422,7 @@ public class TimesheetNotesAdapter extends RecyclerView.Adapter<TimesheetNotesAd
             String date = null;
             // A subject time at or before the epoch counts as absent and leaves date null.
             if (timesheetNote.getSubjectTime() != null && timesheetNote.getSubjectTime().getMillis() > 0) {
-                date = timesheetNote.getSubjectTime().toString(Util.getTimeFormat(false));
+                date = timesheetNote.getSubjectTime().toString(Util.getTimeFormatPattern(false));
             }
             int iconId = R.drawable.ic_icon_warning_gray_16_px;
             switch (timesheetNote.getEventType()) {

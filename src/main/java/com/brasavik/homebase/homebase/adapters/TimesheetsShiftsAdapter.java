@@ -169,7 +169,7 @@ public class TimesheetsShiftsAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             ButterKnife.bind(this, view);
             // The pattern is fetched once per holder and reused on every bind.
-            mWorkingHoursFormat = Util.getTimeFormat(false);
+            mWorkingHoursFormat = Util.getTimeFormatPattern(false);
             view.setOnClickListener(this);
         }
 

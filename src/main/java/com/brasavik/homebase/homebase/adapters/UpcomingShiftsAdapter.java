@@ -262,8 +262,8 @@ public class UpcomingShiftsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final String date = mShift.getStartAtDateTimeWithZone().toString("EEE, MMM d");
             mDateTextView.setText(date);
             mDateTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, noteIconRes, 0);
-            final String startAt = mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false));
-            final String endAt = mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false));
+            final String startAt = mShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false));
+            final String endAt = mShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false));
             mTimeTextView.setText(String.format("%s - %s", startAt, endAt));
 
             // INVISIBLE rather than GONE keeps the role's layout space.
@@ -295,7 +295,7 @@ public class UpcomingShiftsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     mActionTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cover_purple, 0, 0);
                     break;
                 case ASK_FOR_COVER:
-                    int padding = Util.dpToPx(16);
+                    int padding = Util.dpToPixel(16);
                     mActionTextView.setVisibility(View.VISIBLE);
                     mActionTextView.setText(R.string.label_ask_for_cover);
                     mActionTextView.setPadding(padding, padding, padding, padding);

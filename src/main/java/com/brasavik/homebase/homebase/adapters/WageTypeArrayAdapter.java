@@ -23,7 +23,7 @@ public class WageTypeArrayAdapter extends ArrayAdapter<String> {
     @Override
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         // Dropdown rows reuse the closed view and add 12dp padding on every side.
-        final int padding = Util.dpToPx(12);
+        final int padding = Util.dpToPixel(12);
         final View view = getView(position, convertView, parent);
         view.setPadding(padding, padding, padding, padding);
         return view;

@@ -45,7 +45,7 @@ import org.joda.time.DateTime;
 public class AvailabilityDialogFragment extends BaseDialogFragment implements View.OnClickListener {
     public static final String TAG = AvailabilityDialogFragment.class.getSimpleName();
     public static String ARG_AVAILABILITY = "availability";
-    private static final String TIME_FORMAT = Util.getTimeFormat(true);
+    private static final String TIME_FORMAT = Util.getTimeFormatPattern(true);
     private RadioButton mPreferredRadioButton;
     private TextView mStartTimeTextView;
     private TextView mEndTimeTextView;
@@ -148,7 +148,7 @@ public class AvailabilityDialogFragment extends BaseDialogFragment implements Vi
         mRepeatOnRecyclerView = (RecyclerView) view.findViewById(R.id.repeat_on_recycler_view);
         mRepeatOnRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         mRepeatOnRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        mRepeatOnRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(6), false));
+        mRepeatOnRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(6), false));
 
         // This must run after loadLocations, since the week start reads the spinner's selected
         // job.

@@ -137,7 +137,7 @@ public abstract class BaseTradeShiftFragment extends BaseFragmentNoEvent {
 
         DateTime startAtDateTime = shift.getStartAtDateTimeWithZone();
         DateTime endAtDateTime = shift.getEndAtDateTimeWithZone();
-        String timePattern = Util.getTimeFormat(false);
+        String timePattern = Util.getTimeFormatPattern(false);
         mTimeTextView.setText(String.format("%s - %s",
                 startAtDateTime.toString(timePattern),
                 endAtDateTime.toString(timePattern)));

@@ -123,7 +123,7 @@ public class CoworkerPickFragment extends BaseBottomSheetDialogFragment implemen
 
         SimpleDividerItemDecoration verticalDecoration =
                 new SimpleDividerItemDecoration(getActivity());
-        verticalDecoration.setMargins(Util.dpToPx(68), 0);
+        verticalDecoration.setMargins(Util.dpToPixel(68), 0);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(verticalDecoration);

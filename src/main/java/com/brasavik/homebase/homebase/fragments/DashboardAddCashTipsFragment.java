@@ -50,7 +50,7 @@ public class DashboardAddCashTipsFragment extends DismissibleFragment {
     /**
      * Resolved once when the class loads, not per call.
      */
-    private static final String TIME_FORMAT = Util.getTimeFormat(false);
+    private static final String TIME_FORMAT = Util.getTimeFormatPattern(false);
 
     @BindView(R.id.date_and_location)
     TextView mDateAndLocationTextView;
@@ -154,7 +154,7 @@ public class DashboardAddCashTipsFragment extends DismissibleFragment {
     public void updateUI(@Nullable List<Shift> upcomingShiftList) {
         // Skips the update when the fragment is not ready, because mRootView and the bound views
         // may not exist yet.
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 

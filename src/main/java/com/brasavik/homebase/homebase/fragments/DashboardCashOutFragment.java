@@ -111,7 +111,7 @@ public class DashboardCashOutFragment extends BaseFragmentNoEvent {
 	 */
 	@SuppressLint("DefaultLocale")
 	public void updateUI(@Nullable List<Shift> shifts) {
-		if (!Util.isFragmentUsable(this)) {
+		if (!Util.isFragmentReady(this)) {
 			return;
 		}
 

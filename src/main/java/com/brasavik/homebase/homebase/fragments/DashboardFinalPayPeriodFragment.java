@@ -83,7 +83,7 @@ public class DashboardFinalPayPeriodFragment extends BaseFragmentNoEvent {
   }
 
   public void updateUI(@Nullable List<Shift> shifts) {
-    if (!Util.isFragmentUsable(this)) {
+    if (!Util.isFragmentReady(this)) {
       return;
     }
 
@@ -142,7 +142,7 @@ public class DashboardFinalPayPeriodFragment extends BaseFragmentNoEvent {
    * valid by then. Only jobs with an archived date and a last payroll period show the card.
    */
   private void setupViews(Jobs oldJob, Shift latestShift, Totals totals) {
-    if (oldJob == null || oldJob.getArchivedAtDate() == null || oldJob.getLastPayrollPeriod() == null || !Util.isFragmentUsable(this)) {
+    if (oldJob == null || oldJob.getArchivedAtDate() == null || oldJob.getLastPayrollPeriod() == null || !Util.isValidFragment(this)) {
       return;
     }
 

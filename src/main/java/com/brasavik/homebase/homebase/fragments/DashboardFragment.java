@@ -291,44 +291,44 @@ public class DashboardFragment extends BaseFragmentNoEvent implements OnDataLoad
                         .subscribe(shifts -> {
                             // The result arrives asynchronously and may land after this fragment
                             // lost its view. Nothing is touched unless both checks pass.
-                            if (!Util.isFragmentUsable(this) || !Util.isFragmentUsable(this)) {
+                            if (!Util.isValidFragment(this) || !Util.isFragmentReady(this)) {
                                 return;
                             }
 
                             // greeting
-                            if (Util.isFragmentUsable(mGreetingFragment)) {
+                            if (Util.isFragmentReady(mGreetingFragment)) {
                                 mGreetingFragment.updateUI(shifts);
                             }
 
                             // upcoming shifts
-                            if (Util.isFragmentUsable(mUpcomingShiftsFragment)) {
+                            if (Util.isFragmentReady(mUpcomingShiftsFragment)) {
                                 mUpcomingShiftsFragment.updateUI(shifts);
                             }
 
                             // shift feedback
-                            if (Util.isFragmentUsable(mShiftFeedbackFragment)) {
+                            if (Util.isFragmentReady(mShiftFeedbackFragment)) {
                                 mShiftFeedbackFragment.updateUI(shifts);
                             }
 
                             // final pay period
-                            if (Util.isFragmentUsable(mFinalPayPeriodFragment)) {
+                            if (Util.isFragmentReady(mFinalPayPeriodFragment)) {
                                 mFinalPayPeriodFragment.updateUI(shifts);
                             }
 
                             // add cash and tips
-                            if (Util.isFragmentUsable(mAddCashTipsFragment)) {
+                            if (Util.isFragmentReady(mAddCashTipsFragment)) {
                                 mAddCashTipsFragment.updateUI(shifts);
                             }
                             // last shift
-                            if (Util.isFragmentUsable(mLastShiftFragment)) {
+                            if (Util.isFragmentReady(mLastShiftFragment)) {
                                 mLastShiftFragment.updateUI(shifts);
                             }
                             // cash out
-                            if (Util.isFragmentUsable(mCashOutFragment)) {
+                            if (Util.isFragmentReady(mCashOutFragment)) {
                                 mCashOutFragment.updateUI(shifts);
                             }
                             // shout out
-                            if (Util.isFragmentUsable(mShoutOutFragment)) {
+                            if (Util.isFragmentReady(mShoutOutFragment)) {
                                 // The shout-out card takes the list through loadData rather than
                                 // updateUI.
                                 mShoutOutFragment.loadData(shifts);

@@ -240,7 +240,7 @@ public class DashboardGreetingFragment extends BaseFragmentNoEvent implements Co
         mUnbinder = ButterKnife.bind(this, view);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(5), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(5), true));
         mRecyclerView.setAdapter(mCoworkersAdapter);
 
         mClockInOutBackButton.setOnClickListener(mOnClockInClickListener);
@@ -326,7 +326,7 @@ public class DashboardGreetingFragment extends BaseFragmentNoEvent implements Co
      * would otherwise keep values from an earlier call.
      */
     public void updateUI(@Nullable List<Shift> shiftList) {
-        if (!Util.isFragmentUsable(this)) return;
+        if (!Util.isFragmentReady(this)) return;
 
         final boolean isMobileTimeClockEnabled = User.getInstance().isMobileTimeClockEnabled();
         final boolean shouldShowTimeClockPayWall = User.getInstance().shouldShowTimeClockPayWall();
@@ -453,9 +453,9 @@ public class DashboardGreetingFragment extends BaseFragmentNoEvent implements Co
                 }
 
                 description.append(" ");
-                description.append(nextShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)));
+                description.append(nextShift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)));
                 description.append(" - ");
-                description.append(nextShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false)));
+                description.append(nextShift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)));
 
                 if (nextShift.getLocation() != null) {
                     description.append("\n@ ");
@@ -705,7 +705,7 @@ public class DashboardGreetingFragment extends BaseFragmentNoEvent implements Co
     }
 
     private void scheduleLocalNotification(long shiftId, DateTime dt) {
-        String text = getString(R.string.notification_break_end_s, dt.toString(Util.getTimeFormat(true)));
+        String text = getString(R.string.notification_break_end_s, dt.toString(Util.getTimeFormatPattern(true)));
         NotificationsScheduler.schedule(NotificationType.CLOCK_OUT_BREAK, dt, shiftId, text);
     }
 

@@ -98,7 +98,7 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 
 	@SuppressLint("DefaultLocale")
 	public void updateUI(@Nullable List<Shift> shifts) {
-		if (!Util.isFragmentUsable(this)) {
+		if (!Util.isFragmentReady(this)) {
 			return;
 		}
 		if (shifts != null && !shifts.isEmpty()) {
@@ -156,7 +156,7 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 			mShiftStartTimeTextView.setTextColor(color);
 			if (startDate != null) {
 				DateTime startTime = new DateTime(startDate);
-				String timeFormat = Util.getTimeFormat(false);
+				String timeFormat = Util.getTimeFormatPattern(false);
 				// Formatted in the shift's own time zone, not the device's.
 				mShiftStartTimeTextView.setText(startTime.withZone(DateTimeZone.forTimeZone(mShift.getTimeZone())).toString(timeFormat));
 			} else {
@@ -166,7 +166,7 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 			mShiftEndTimeTextView.setTextColor(color);
 			if (endDate != null) {
 				DateTime endTime = new DateTime(endDate);
-				String timeFormat = Util.getTimeFormat(false);
+				String timeFormat = Util.getTimeFormatPattern(false);
 				mShiftEndTimeTextView.setText(endTime.withZone(DateTimeZone.forTimeZone(mShift.getTimeZone())).toString(timeFormat));
 			} else {
 				mShiftEndTimeTextView.setText(R.string.hint_no_time);

@@ -40,7 +40,7 @@ public class DashboardShiftFeedbackFragment extends DismissibleFragment {
 	/**
 	 * Fixed once when the class loads; every updateUI reuses that pattern.
 	 */
-	private static final String TIME_FORMAT = Util.getTimeFormat(false);
+	private static final String TIME_FORMAT = Util.getTimeFormatPattern(false);
 
 	@BindView(R.id.date_and_location)
 	TextView mDateAndLocationTextView;
@@ -90,7 +90,7 @@ public class DashboardShiftFeedbackFragment extends DismissibleFragment {
 	}
 
 	public void updateUI(@Nullable List<Shift> shifts) {
-		if (!Util.isFragmentUsable(this)) {
+		if (!Util.isFragmentReady(this)) {
 			return;
 		}
 

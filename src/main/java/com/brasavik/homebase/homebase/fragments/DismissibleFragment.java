@@ -101,7 +101,7 @@ public abstract class DismissibleFragment extends BaseFragmentNoEvent {
             public void onAnimationEnd(Animation animation) {
                 // The animation can end after the fragment has gone. Visibility is changed only
                 // while Util.isFragmentUsable accepts this fragment.
-                if (!Util.isFragmentUsable(DismissibleFragment.this)) {
+                if (!Util.isValidFragment(DismissibleFragment.this)) {
                     return;
                 }
 

@@ -86,7 +86,7 @@ public class MessageForwardBottomSheetFragment extends BaseBottomSheetDialogFrag
 
         final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(getActivity());
         // The margin is given in dp and converted to pixels, so it scales with screen density.
-        itemDecoration.setMargins(Util.dpToPx(68), 0);
+        itemDecoration.setMargins(Util.dpToPixel(68), 0);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(itemDecoration);

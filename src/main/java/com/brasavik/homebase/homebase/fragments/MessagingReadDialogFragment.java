@@ -109,7 +109,7 @@ public class MessagingReadDialogFragment extends BottomSheetDialogFragment {
             // The delay lets the list lay out before it is captured. The fragment may be gone by
             // then, hence the validity check.
             mRecyclerView.postDelayed(() -> {
-                if (!Util.isFragmentUsable(fragment)) {
+                if (!Util.isValidFragment(fragment)) {
                     return;
                 }
 
@@ -128,6 +128,6 @@ public class MessagingReadDialogFragment extends BottomSheetDialogFragment {
     @OnClick(R.id.learn_more_button)
     public void onLearnMoreClick() {
         // The target address comes from a string resource.
-        Util.openUrl(getActivity(), getString(R.string.read_receipts_plus_plan));
+        Util.openLink(getActivity(), getString(R.string.read_receipts_plus_plan));
     }
 }

@@ -114,7 +114,7 @@ public class OpenShiftsFragment extends BaseFragmentNoEvent implements SwipeRefr
     public void loadData() {
         // Returns early when the fragment is not ready, since loadData can be called from outside
         // (the holder and the parent reload) as well as from onViewCreated.
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
         // The window runs from today to the same day one year ahead, both sent as MM/dd/yyyy.

@@ -156,7 +156,7 @@ public class ProfileAttendanceFragment extends BaseFragmentNoEvent implements Vi
 
     @Override
     public void loadData() {
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 
@@ -173,7 +173,7 @@ public class ProfileAttendanceFragment extends BaseFragmentNoEvent implements Vi
     }
 
     private void updateUI(@Nullable Attendance attendance) {
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 

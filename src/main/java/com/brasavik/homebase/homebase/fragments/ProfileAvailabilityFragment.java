@@ -73,7 +73,7 @@ public class ProfileAvailabilityFragment extends BaseFragmentNoEvent {
         // Binding must come before any use of the annotated fields below.
         ButterKnife.bind(this, view);
 
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
         mRecyclerView.setAdapter(mAdapter);
         // Lets the list scroll with its parent instead of on its own.
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -103,7 +103,7 @@ public class ProfileAvailabilityFragment extends BaseFragmentNoEvent {
 
     @SuppressWarnings("ConstantConditions")
     protected void updateUI(@Nullable AvailabilityRequest request) {
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 

@@ -84,7 +84,7 @@ public class ProfileAverageFeedbackFragment extends BaseFragmentNoEvent {
 
     @Override
     public void loadData() {
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 
@@ -99,7 +99,7 @@ public class ProfileAverageFeedbackFragment extends BaseFragmentNoEvent {
     }
 
     private void updateUI(double averageFeedback) {
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 

@@ -81,7 +81,7 @@ public class ProfileAverageHoursFragment extends BaseFragmentNoEvent {
 
     @Override
     public void loadData() {
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 
@@ -97,7 +97,7 @@ public class ProfileAverageHoursFragment extends BaseFragmentNoEvent {
     }
 
     private void updateUI(double averageHours, double hoursGoal) {
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 

@@ -74,7 +74,7 @@ public class ProfileCertificatesFragment extends BaseFragmentNoEvent implements 
         mRecyclerView.setAdapter(mAdapter);
         // Each new view gets a fresh RecyclerView, so the decoration is added once per view. The 4
         // dp spacing is converted to pixels for the screen density.
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
         // This list does not take part in nested scrolling.
         mRecyclerView.setNestedScrollingEnabled(false);
     }
@@ -108,7 +108,7 @@ public class ProfileCertificatesFragment extends BaseFragmentNoEvent implements 
      * Emptiness is read from the adapter after setItems, not from the argument, which may be null.
      */
     void updateUI(@Nullable List<Certification> certifications) {
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 

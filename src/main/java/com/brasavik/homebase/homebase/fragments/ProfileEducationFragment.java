@@ -75,7 +75,7 @@ public class ProfileEducationFragment extends BaseFragmentNoEvent implements Edu
 
         mRecyclerView.setAdapter(mAdapter);
         // Added once per new view. The 4 dp spacing is converted to pixels for the screen density.
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
         mRecyclerView.setNestedScrollingEnabled(false);
     }
 

@@ -146,7 +146,7 @@ public class ProfileEmployeeContactInfoFragment extends BaseFragmentNoEvent {
     private void updateUI() {
         // setUser can run before the view is bound. This returns early then, and onViewCreated
         // calls updateUI again.
-        if (mUser == null || !Util.isFragmentUsable(this)) {
+        if (mUser == null || !Util.isFragmentReady(this)) {
             return;
         }
 

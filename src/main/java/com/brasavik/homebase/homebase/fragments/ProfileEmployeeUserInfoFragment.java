@@ -118,7 +118,7 @@ public class ProfileEmployeeUserInfoFragment extends BaseFragmentNoEvent impleme
 
     @Override
     public void loadData() {
-        if (!Util.isFragmentUsable(this)) return;
+        if (!Util.isFragmentReady(this)) return;
 
         updateUI();
     }
@@ -141,7 +141,7 @@ public class ProfileEmployeeUserInfoFragment extends BaseFragmentNoEvent impleme
     }
 
     private void updateUI() {
-        if (mUser == null || !Util.isFragmentUsable(this)) return;
+        if (mUser == null || !Util.isFragmentReady(this)) return;
         mUserNameTextView.setText(mUser.getFullName());
         Picasso.get().load(mUser.getAvatarLarge()).transform(new CircleTransform()).into(mAvatarImageView);
 

@@ -59,7 +59,7 @@ public class ProfileEndorsementsFragment extends BaseFragmentNoEvent implements 
 
         mRecyclerView.setAdapter(mAdapter);
         // Spacing between items is 4 dp. The decoration is added once per new RecyclerView.
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), false));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), false));
 
         // The view starts with an empty list, which keeps the root hidden until shout-outs arrive.
         updateUI(null);
@@ -72,7 +72,7 @@ public class ProfileEndorsementsFragment extends BaseFragmentNoEvent implements 
     }
 
     protected void updateUI(@Nullable List<ShoutOut> shoutOuts) {
-        if (!Util.isFragmentUsable(this)) return;
+        if (!Util.isFragmentReady(this)) return;
 
         // A null list counts as empty. Pinned items keep their input order.
         List<ShoutOut> pinnedShoutOuts = new ArrayList<>();

@@ -70,7 +70,7 @@ public class ProfileExperienceFragment extends BaseFragmentNoEvent implements Wo
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), true));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
         mRecyclerView.setAdapter(mAdapter);
         // Scrolling is left to the enclosing scroll view, so the list does not take nested scroll
         // events.
@@ -106,7 +106,7 @@ public class ProfileExperienceFragment extends BaseFragmentNoEvent implements Wo
     protected void updateUI(@Nullable List<WorkHistoryItem> workHistoryItems) {
         // The bound views are used below, so nothing is touched unless Util.isFragmentUsable
         // passes.
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
         mAdapter.setItems(workHistoryItems);

@@ -159,38 +159,38 @@ public class ProfileFragment extends RootFragment implements EventReceiver<Objec
                 .subscribe(res -> {
                     // The response can arrive after this fragment is detached or its view is gone;
                     // then no section is updated.
-                    if (!Util.isFragmentUsable(fragment) || !Util.isFragmentUsable(fragment)) {
+                    if (!Util.isValidFragment(fragment) || !Util.isFragmentReady(fragment)) {
                         return;
                     }
                     // Each section is checked on its own, so one that is not ready does not block
                     // the others.
-                    if (Util.isFragmentUsable(fragment.mProfileUserInfoFragment)) {
+                    if (Util.isFragmentReady(fragment.mProfileUserInfoFragment)) {
                         fragment.mProfileUserInfoFragment.updateUI(res);
                     }
-                    if (Util.isFragmentUsable(fragment.mProfileShoutOutsFragment)) {
+                    if (Util.isFragmentReady(fragment.mProfileShoutOutsFragment)) {
                         // Shout-outs and endorsements both come from getShoutOuts, split by the
                         // boolean flag.
                         fragment.mProfileShoutOutsFragment.updateUI(res.getShoutOuts(false));
                     }
-                    if (Util.isFragmentUsable(fragment.mProfileEndorsementsFragment)) {
+                    if (Util.isFragmentReady(fragment.mProfileEndorsementsFragment)) {
                         fragment.mProfileEndorsementsFragment.updateUI(res.getShoutOuts(true));
                     }
-                    if (Util.isFragmentUsable(fragment.mProfileMilestonesFragment)) {
+                    if (Util.isFragmentReady(fragment.mProfileMilestonesFragment)) {
                         fragment.mProfileMilestonesFragment.updateUI(res.getMilestones());
                     }
-                    if (Util.isFragmentUsable(fragment.mProfileAvailabilityFragment)) {
+                    if (Util.isFragmentReady(fragment.mProfileAvailabilityFragment)) {
                         fragment.mProfileAvailabilityFragment.updateUI(res.getAvailabilityRequest());
                     }
-                    if (Util.isFragmentUsable(fragment.mProfileExperienceFragment)) {
+                    if (Util.isFragmentReady(fragment.mProfileExperienceFragment)) {
                         fragment.mProfileExperienceFragment.updateUI(res.getExperiences());
                     }
-                    if (Util.isFragmentUsable(fragment.mProfileSkillsFragment)) {
+                    if (Util.isFragmentReady(fragment.mProfileSkillsFragment)) {
                         fragment.mProfileSkillsFragment.updateUI(res.getSkills());
                     }
-                    if (Util.isFragmentUsable(fragment.mProfileCertificatesFragment)) {
+                    if (Util.isFragmentReady(fragment.mProfileCertificatesFragment)) {
                         fragment.mProfileCertificatesFragment.updateUI(res.getCertifications());
                     }
-                    if (Util.isFragmentUsable(fragment.mProfileEducationFragment)) {
+                    if (Util.isFragmentReady(fragment.mProfileEducationFragment)) {
                         fragment.mProfileEducationFragment.updateUI(res.getEducations());
                     }
                 }, e -> fragment.showErrorMessage(NetworkUtils.handleNetworkError(e)))

@@ -91,7 +91,7 @@ public class ProfileMilestonesFragment extends BaseFragmentNoEvent implements
         mIsCurrentUser ? R.drawable.ic_view_all : 0, 0);
 
     mRecyclerView.setAdapter(mAdapter);
-    mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), false));
+    mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), false));
 
     // Starts with no items, so the section's visibility is set from the adapter before any fetch
     // returns.
@@ -103,7 +103,7 @@ public class ProfileMilestonesFragment extends BaseFragmentNoEvent implements
   public void loadData() {
     // Nothing is fetched for the signed-in user; their items must come through updateUI from
     // elsewhere.
-    if (!Util.isFragmentUsable(this) || mIsCurrentUser) {
+    if (!Util.isFragmentReady(this) || mIsCurrentUser) {
       return;
     }
 
@@ -146,7 +146,7 @@ public class ProfileMilestonesFragment extends BaseFragmentNoEvent implements
 
   protected void updateUI(@Nullable List<Milestone> items) {
     // Also called from async results, which can land after the view is gone.
-    if (!Util.isFragmentUsable(this)) {
+    if (!Util.isFragmentReady(this)) {
       return;
     }
 

@@ -65,7 +65,7 @@ public class ProfileShoutOutsFragment extends BaseFragmentNoEvent implements
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     ButterKnife.bind(this, view);
     mRecyclerView.setAdapter(mAdapter);
-    mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPx(4), false));
+    mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), false));
     // Starts with no items, which hides the section until a caller supplies data.
     updateUI(null);
   }
@@ -95,7 +95,7 @@ public class ProfileShoutOutsFragment extends BaseFragmentNoEvent implements
    * Does nothing unless Util.isFragmentUsable passes. Items sent while it fails are not kept.
    */
   protected void updateUI(@Nullable List<ShoutOut> items) {
-    if (!Util.isFragmentUsable(this)) {
+    if (!Util.isFragmentReady(this)) {
       return;
     }
     mAdapter.setItems(items);

@@ -56,7 +56,7 @@ public class ProfileSkillsFragment extends BaseFragmentNoEvent {
    * when Util.isFragmentUsable fails.
    */
   protected void updateUI(@Nullable List<UserSkill> skills) {
-    if (!Util.isFragmentUsable(this)) {
+    if (!Util.isFragmentReady(this)) {
       return;
     }
     // Cleared first so repeated updates replace the chips instead of appending duplicates.

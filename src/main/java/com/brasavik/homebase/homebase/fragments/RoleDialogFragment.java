@@ -135,7 +135,7 @@ public class RoleDialogFragment extends BaseBottomSheetDialogFragment implements
         mEmployeeCheckTextView.setText(mEmployeeName);
 
         SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(getActivity());
-        itemDecoration.setMargins(Util.dpToPx(68), 0);
+        itemDecoration.setMargins(Util.dpToPixel(68), 0);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(itemDecoration);

@@ -211,7 +211,7 @@ public abstract class ScheduleBaseFragment extends BaseFragmentNoEvent implement
      * @param milliseconds Milliseconds that corresponds to date (DateTime.getMillis).
      */
     public void scrollToDate(long milliseconds) {
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
         // This stays 0 when no row matches, so an unmatched date scrolls to the top of the list.

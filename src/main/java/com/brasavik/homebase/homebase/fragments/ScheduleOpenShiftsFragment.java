@@ -86,7 +86,7 @@ public class ScheduleOpenShiftsFragment extends ScheduleBaseFragment implements 
 
     @Override
     public void loadData() {
-        if (!Util.isFragmentUsable(this)) return;
+        if (!Util.isFragmentReady(this)) return;
 
         long selectedJobId = getJobId();
         

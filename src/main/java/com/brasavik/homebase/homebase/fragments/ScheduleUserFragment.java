@@ -160,7 +160,7 @@ public class ScheduleUserFragment extends ScheduleBaseFragment implements OnShif
     @Override
     public void loadData() {
         // Nothing is loaded, and no view changes, until the fragment is ready.
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
 

@@ -219,7 +219,7 @@ public class StoreHiringFragment extends BaseFragmentNoEvent {
                   .appendQueryParameter("token", response.getToken())
                   .appendQueryParameter("page", page)
                   .build();
-              Util.openUrl(getActivity(), authToken.toString());
+              Util.openLink(getActivity(), authToken.toString());
             },
             throwable -> showErrorMessage(NetworkUtils.handleNetworkError(throwable))));
   }

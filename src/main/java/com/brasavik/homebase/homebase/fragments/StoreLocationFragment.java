@@ -325,7 +325,7 @@ public class StoreLocationFragment extends StoreBaseFragment implements StoreSch
 
         // The hiring child loads only once it is attached and ready. Before that, it is skipped on
         // this pass.
-        if (Util.isFragmentUsable(mStoreHiringFragment)) {
+        if (Util.isFragmentReady(mStoreHiringFragment)) {
             mStoreHiringFragment.loadData();
         }
 
@@ -361,11 +361,11 @@ public class StoreLocationFragment extends StoreBaseFragment implements StoreSch
             mChart.setVisibility(View.VISIBLE);
         }
 
-        if (Util.isFragmentUsable(mLaborSalesFragment)) {
+        if (Util.isFragmentReady(mLaborSalesFragment)) {
             mLaborSalesFragment.updateUI(mCurrentDate, labors);
         }
 
-        int padding = Util.dpToPx(16);
+        int padding = Util.dpToPixel(16);
         // With schedule rights, the add icon sits at the right and the end padding is dropped.
         // Without them, the label gets even padding on all sides.
         if (User.getInstance().canManageSchedule(mLocationId)) {

@@ -135,7 +135,7 @@ public class TradeRequestsFragment extends BaseFragmentNoEvent
     public void loadData() {
         // The swipe listener and the parent can call this at any time, so the view-touching steps
         // below must not run before the fragment is ready.
-        if (!Util.isFragmentUsable(this)) {
+        if (!Util.isFragmentReady(this)) {
             return;
         }
         // doOnSubscribe sits below subscribeOn, so the spinner starts on the thread that

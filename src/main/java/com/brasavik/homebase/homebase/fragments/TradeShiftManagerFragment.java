@@ -328,10 +328,10 @@ public class TradeShiftManagerFragment extends BaseTradeShiftFragment implements
 									"EEE MMM dd"
 							))
 							.append(" | ").append(receiverShift.getStartAtDateTimeWithZone().toString(
-									Util.getTimeFormat(false)
+									Util.getTimeFormatPattern(false)
 							))
 							.append(" - ").append(receiverShift.getEndAtDateTimeWithZone().toString(
-									Util.getTimeFormat(false)
+									Util.getTimeFormatPattern(false)
 							));
 					mTimeTextView.setText(shiftDateTime);
 

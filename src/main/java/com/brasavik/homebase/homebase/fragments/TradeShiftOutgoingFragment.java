@@ -262,9 +262,9 @@ public class TradeShiftOutgoingFragment extends BaseTradeShiftFragment {
                 StringBuilder time = new StringBuilder()
                         .append(shift.getStartAtDateTimeWithZone().toString("EEE MMM dd"))
                         .append(" | ")
-                        .append(shift.getStartAtDateTimeWithZone().toString(Util.getTimeFormat(false)))
+                        .append(shift.getStartAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)))
                         .append(" - ")
-                        .append(shift.getEndAtDateTimeWithZone().toString(Util.getTimeFormat(false)));
+                        .append(shift.getEndAtDateTimeWithZone().toString(Util.getTimeFormatPattern(false)));
                 mTimeTextView.setText(time);
 
                 // hours diff

@@ -145,7 +145,7 @@ public class PhotoUploadHelper implements AWSFileUploadInterface {
     public void onImagePreUpload(final String photoName, final String photoPathname) {
         ImageView imageView = new ImageView(mActivity);
         imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        imageView.setMaxHeight(Util.dpToPx(300));
+        imageView.setMaxHeight(Util.dpToPixel(300));
         imageView.setImageDrawable(new BitmapDrawable(mActivity.getResources(), photoPathname));
         imageView.setAdjustViewBounds(true);
 

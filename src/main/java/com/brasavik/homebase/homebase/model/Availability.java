@@ -20,7 +20,7 @@ import org.joda.time.Interval;
  * One availability slot on a weekday; the natural order compares the weekday alone.
  */
 public class Availability implements Comparable<Availability>, Serializable {
-    private static final String TIME_FORMAT = Util.getTimeFormat(true);
+    private static final String TIME_FORMAT = Util.getTimeFormatPattern(true);
 
     /**
      * MODE_AVAILABLE has no serialized name, so Gson matches it by constant name; an unmatched

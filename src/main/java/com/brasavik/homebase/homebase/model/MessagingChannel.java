@@ -137,7 +137,7 @@ public class MessagingChannel implements Serializable, Comparable<MessagingChann
         LocalDate createdDate = lastMessage.getCreatedAt().toLocalDate();
         // Display only time if message was created today
         if (createdDate.isEqual(LocalDate.now())) {
-            pattern = Util.getTimeFormat(false);
+            pattern = Util.getTimeFormatPattern(false);
         }
 
         return lastMessage.getCreatedAt().toString(pattern);

@@ -172,8 +172,8 @@ public class MessagingMessage implements Serializable, PostProcessable {
         }
 
         return createdAt.toLocalDate().equals(new LocalDate()) ?
-                "Today " + (createdAt.toString(Util.getTimeFormat(false))) :
-                createdAt.toString("EEE MMM d " + Util.getTimeFormat(false));
+                "Today " + (createdAt.toString(Util.getTimeFormatPattern(false))) :
+                createdAt.toString("EEE MMM d " + Util.getTimeFormatPattern(false));
     }
 
     // Checks whether everyone except the current user has read the message

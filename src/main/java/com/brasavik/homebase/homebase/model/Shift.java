@@ -395,7 +395,7 @@ public class Shift implements Comparable<Shift>, Serializable {
      * shift Location's zone if one is set, otherwise the device's current zone.
      */
     private SimpleDateFormat setupDateFormat() {
-        SimpleDateFormat df = new SimpleDateFormat(Util.getTimeFormat(false));
+        SimpleDateFormat df = new SimpleDateFormat(Util.getTimeFormatPattern(false));
         if (location != null) {
             df.setTimeZone(location.getTimezoneTz());
         } else {

@@ -75,12 +75,12 @@ public class TabsBadgeProvider extends BadgeProvider {
         private float top;
 
         public Badge(int backgroundColor, String count) {
-            size = Util.dpToPx(18);
-            paddingTop = Util.dpToPx(10);
+            size = Util.dpToPixel(18);
+            paddingTop = Util.dpToPixel(10);
             text = count;
             paint.setColor(backgroundColor);
             textPaint.setColor(Color.WHITE);
-            textPaint.setTextSize(Util.dpToPx(12));
+            textPaint.setTextSize(Util.dpToPixel(12));
         }
 
         @Override

@@ -110,6 +110,10 @@ public class Util {
         return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static int dpToPixel(int dpValue) {
+        return dpToPx(dpValue);
+    }
+
     /**
      * Null or empty input is returned as is. Any other result holds digits only. If formatting
      * fails, the raw input is stripped instead, so "(415) 555-0100" still yields "4155550100".
@@ -165,6 +169,10 @@ public class Util {
         }
     }
 
+    public static String getTimeFormatPattern(boolean isZeroPadded) {
+        return getTimeFormat(isZeroPadded);
+    }
+
     public static void hideKeyboard(Activity activity) {
         if (activity == null) {
             return;
@@ -197,6 +205,14 @@ public class Util {
         return fragment != null && fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving() && fragment.getChildFragmentManager() != null && !fragment.getChildFragmentManager().isStateSaved() && fragment.getView() != null;
     }
 
+    public static boolean isFragmentReady(Fragment fragment) {
+        return isFragmentUsable(fragment);
+    }
+
+    public static boolean isValidFragment(Fragment fragment) {
+        return isFragmentUsable(fragment);
+    }
+
     public static boolean isBlank(String value) {
         // The strings "null" and "nil" in any case, and a single space, also count as blank.
         // Longer whitespace does not.
@@ -211,6 +227,10 @@ public class Util {
         Bundle headers = new Bundle();
         headers.putString("Accept-Language", "en,es,webview");
         Util.openCustomTab(context, url, null, headers);
+    }
+
+    public static void openLink(Context context, String url) {
+        openUrl(context, url);
     }
 
     /**

@@ -26,9 +26,9 @@ public class HoursPerWeekLineChart extends View {
      * In pixels, not converted from dp.
      */
     private static final int CORNER_RADIUS = 5;
-    private static final int LINE_HEIGHT = Util.dpToPx(10);
-    private static final int VALUES_PADDING = Util.dpToPx(5);
-    private static final int TEXT_SIZE = Util.dpToPx(12);
+    private static final int LINE_HEIGHT = Util.dpToPixel(10);
+    private static final int VALUES_PADDING = Util.dpToPixel(5);
+    private static final int TEXT_SIZE = Util.dpToPixel(12);
     /**
      * At most one decimal: 40 prints as "40", 37.5 as "37.5".
      */
@@ -172,8 +172,8 @@ public class HoursPerWeekLineChart extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Fallback size of 100 x 60 dp for wrap_content or unspecified sizes.
-        int desiredWidth = Util.dpToPx(100);
-        int desiredHeight = Util.dpToPx(60);
+        int desiredWidth = Util.dpToPixel(100);
+        int desiredHeight = Util.dpToPixel(60);
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);

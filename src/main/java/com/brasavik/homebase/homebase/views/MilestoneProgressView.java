@@ -22,12 +22,12 @@ import java.util.List;
 public class MilestoneProgressView extends View {
     private final Paint mPaint;
     private final Rect mRect;
-    private static final int RADIUS_ACTIVE = Util.dpToPx(24);
-    private static final int RADIUS = Util.dpToPx(18);
-    private static final int TEXT_SIZE_ACTIVE = Util.dpToPx(18);
-    private static final int TEXT_SIZE = Util.dpToPx(16);
-    private static final int LINE_WIDTH = Util.dpToPx(8);
-    private static final int LINE_STROKE_WIDTH = Util.dpToPx(1);
+    private static final int RADIUS_ACTIVE = Util.dpToPixel(24);
+    private static final int RADIUS = Util.dpToPixel(18);
+    private static final int TEXT_SIZE_ACTIVE = Util.dpToPixel(18);
+    private static final int TEXT_SIZE = Util.dpToPixel(16);
+    private static final int LINE_WIDTH = Util.dpToPixel(8);
+    private static final int LINE_STROKE_WIDTH = Util.dpToPixel(1);
     private final List<CharSequence> mStates;
     private int mActiveStep;
 
@@ -86,7 +86,7 @@ public class MilestoneProgressView extends View {
         for (int i = 0; i < mStates.size(); i++) {
             boolean active = i <= mActiveStep;
             int radius = active ? RADIUS_ACTIVE : RADIUS;
-            int internalRadius = Util.dpToPx(active ? 4 : 2);
+            int internalRadius = Util.dpToPixel(active ? 4 : 2);
             // States up to and including mActiveStep are active. Active circles use a 24dp radius
             // and a 4dp ring; inactive ones use 18dp and a 2dp ring.
             int x = i * step;

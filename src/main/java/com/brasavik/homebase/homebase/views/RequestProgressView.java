@@ -23,9 +23,9 @@ import com.brasavik.homebase.homebase.utils.Util;
 public class RequestProgressView extends View {
     private final Paint mPaint;
     private final Rect mRect = new Rect();
-    private static final int RADIUS = Util.dpToPx(4);
-    private static final int PADDING = Util.dpToPx(15);
-    private static final int TEXT_SIZE = Util.dpToPx(12);
+    private static final int RADIUS = Util.dpToPixel(4);
+    private static final int PADDING = Util.dpToPixel(15);
+    private static final int TEXT_SIZE = Util.dpToPixel(12);
     private CharSequence[] mStates;
     private int mActiveStep;
 
@@ -107,8 +107,8 @@ public class RequestProgressView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The minimum size is 100dp x 70dp.
-        int minWidth = Util.dpToPx(100);
-        int minHeight = Util.dpToPx(70);
+        int minWidth = Util.dpToPixel(100);
+        int minHeight = Util.dpToPixel(70);
         int widthSize;
         int heightSize;
 

@@ -58,10 +58,10 @@ public class ShiftTimeTextView extends AutoResizeTextView {
                 String time = String.format("%02d:%02d", minutes, restSeconds);
                 value = getResources().getString(R.string.label_break_ends_in_s, time);
             } else {
-                value = getResources().getString(R.string.label_be_back_by_s, date.toString(Util.getTimeFormat(false)));
+                value = getResources().getString(R.string.label_be_back_by_s, date.toString(Util.getTimeFormatPattern(false)));
             }
         } else {
-            value = getResources().getString(R.string.label_clocked_in_at_s, date.toString(Util.getTimeFormat(false)));
+            value = getResources().getString(R.string.label_clocked_in_at_s, date.toString(Util.getTimeFormatPattern(false)));
         }
 
         setText(value);

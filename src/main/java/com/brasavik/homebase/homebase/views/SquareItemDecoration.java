@@ -14,7 +14,7 @@ public class SquareItemDecoration extends RecyclerView.ItemDecoration {
     public SquareItemDecoration(int space) {
         // Converted from dp once. Every side of every item gets this space, so neighbours sit
         // twice as far apart as the outer edges, e.g. 8 dp gives 16 dp between items.
-        mSpace = Util.dpToPx(space);
+        mSpace = Util.dpToPixel(space);
     }
 
     @Override
