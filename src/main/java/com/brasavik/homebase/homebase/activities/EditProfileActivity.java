@@ -414,6 +414,7 @@ public class EditProfileActivity extends BaseActivityNoEvent implements PhotoPic
 
                     showToast(R.string.profile_updated_successfully);
 
+                    setResult(RESULT_OK);
                     EditProfileActivity.this.finish();
                 }, e -> {
                     EditProfileActivity.this.showErrorMessage(NetworkUtils.handleNetworkError(e));
