@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -8,16 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
-import com.brasavik.domain.model.Role;
 import com.brasavik.domain.provider.ShiftColorProvider;
+import com.brasavik.homebase.homebase.model.Role;
 import com.brasavik.homebase.homebase.utils.Util;
 
 import java.util.List;
 
 /**
- * The constructor never sets layoutResId, so it must be assigned before the first getView. The
- * inflated root must itself be a TextView.
+ * Rows are inflated from the layout given to the constructor, whose root must itself be a
+ * TextView. With setShowColor, each row shows its role's colour as a dot before the name.
  */
 public class RoleAdapter extends ArrayAdapter<Role> {
 
@@ -25,9 +27,21 @@ public class RoleAdapter extends ArrayAdapter<Role> {
 
     public ShiftColorProvider.ShiftColorMapping colorMapping;
 
+    private boolean mShowColor;
+
     public RoleAdapter(Context context, int resId, List<Role> roles) {
         super(context, resId, roles);
+        layoutResId = resId;
+    }
 
+    public void setItems(List<Role> roles) {
+        clear();
+        addAll(roles);
+    }
+
+    public void setShowColor(boolean showColor) {
+        mShowColor = showColor;
+        notifyDataSetChanged();
     }
 
     @NonNull
@@ -72,6 +86,15 @@ public class RoleAdapter extends ArrayAdapter<Role> {
         textView.setText(item.getName());
         // Removes any compound drawables left on a recycled view.
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        if (mShowColor) {
+            int size = Util.dpToPx(12);
+            GradientDrawable dot = new GradientDrawable();
+            dot.setShape(GradientDrawable.OVAL);
+            dot.setColor(ContextCompat.getColor(getContext(), item.getColor()));
+            dot.setSize(size, size);
+            textView.setCompoundDrawablesWithIntrinsicBounds(dot, null, null, null);
+            textView.setCompoundDrawablePadding(size);
+        }
         return convertView;
     }
 
