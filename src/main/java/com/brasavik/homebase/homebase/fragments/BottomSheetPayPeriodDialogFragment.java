@@ -47,6 +47,17 @@ public class BottomSheetPayPeriodDialogFragment extends BaseBottomSheetFragmentV
     }
 
     /**
+     * The older screens' listener, told the step first.
+     */
+    public interface OnStepPeriodSelectedListener {
+        void onPeriodSelected(ReportStep step, PayrollPeriod payrollPeriod);
+    }
+
+    public void setListener(OnStepPeriodSelectedListener stepPeriodListener) {
+        listener = (payrollPeriod, step) -> stepPeriodListener.onPeriodSelected(step, payrollPeriod);
+    }
+
+    /**
      * selectedStep must be non-null because equals is called on it. KEY_ITEMS holds the list for
      * the selected step, and any step other than WEEK or PAY_PERIOD uses months.
      */
