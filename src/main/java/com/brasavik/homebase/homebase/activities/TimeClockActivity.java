@@ -135,8 +135,8 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
     public GoogleMap map;
     public LatLng deviceLatLng;
     public TimeClockAdapter timeClockAdapter;
-    public LocationAdapter locationAdapter;
-    public RoleAdapter roleAdapter;
+    public LocationAdapter<Location> locationAdapter;
+    public RoleAdapter<Role> roleAdapter;
     public ShiftsArrayAdapter shiftAdapter;
 
     /**

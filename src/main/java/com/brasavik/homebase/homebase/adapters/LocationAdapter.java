@@ -14,9 +14,10 @@ import java.util.ArrayList;
 
 /**
  * Spinner adapter for locations. The collapsed view and the drop-down rows use separate layouts,
- * and both must contain a TextView with the id android.R.id.text1.
+ * and both must contain a TextView with the id android.R.id.text1. The items are the current
+ * model's locations or the older screens' ones (model.Location).
  */
-public class LocationAdapter extends ArrayAdapter<Location> {
+public class LocationAdapter<T> extends ArrayAdapter<T> {
 
     public final int layoutResId;
     public final int dropDownLayoutResId;
@@ -25,7 +26,7 @@ public class LocationAdapter extends ArrayAdapter<Location> {
      * resId is the layout for both the base ArrayAdapter and the collapsed view.
      * textViewResourceId is the drop-down row layout, not a TextView id.
      */
-    public LocationAdapter(FragmentActivity context, int resId, int textViewResourceId, ArrayList<Location> items) {
+    public LocationAdapter(FragmentActivity context, int resId, int textViewResourceId, ArrayList<T> items) {
         super(context, resId, items);
         layoutResId = resId;
         dropDownLayoutResId = textViewResourceId;
@@ -46,12 +47,12 @@ public class LocationAdapter extends ArrayAdapter<Location> {
 
         // A null entry shows the "none" label, so a null in the list works as a no-selection
         // choice.
-        Location item = getItem(position);
+        T item = getItem(position);
         if (item == null) {
             holder.textView.setText(R.string.action_none);
             return convertView;
         }
-        holder.textView.setText(item.getName());
+        holder.textView.setText(getName(item));
         return convertView;
     }
 
@@ -62,8 +63,8 @@ public class LocationAdapter extends ArrayAdapter<Location> {
             return -1;
         }
 
-        Location item = getItem(position);
-        return (item == null) ? -1 : item.getId();
+        T item = getItem(position);
+        return (item == null) ? -1 : getId(item);
     }
 
     @Override
@@ -79,13 +80,23 @@ public class LocationAdapter extends ArrayAdapter<Location> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        Location item = getItem(position);
+        T item = getItem(position);
         if (item == null) {
             holder.textView.setText(R.string.action_none);
             return convertView;
         }
-        holder.textView.setText(item.getName());
+        holder.textView.setText(getName(item));
         return convertView;
+    }
+
+    private static String getName(Object item) {
+        return item instanceof Location ? ((Location) item).getName()
+                : ((com.brasavik.homebase.homebase.model.Location) item).getName();
+    }
+
+    private static long getId(Object item) {
+        return item instanceof Location ? ((Location) item).getId()
+                : ((com.brasavik.homebase.homebase.model.Location) item).getId();
     }
 
     public static class ViewHolder {

@@ -11,17 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.brasavik.domain.model.Role;
 import com.brasavik.domain.provider.ShiftColorProvider;
-import com.brasavik.homebase.homebase.model.Role;
 import com.brasavik.homebase.homebase.utils.Util;
 
 import java.util.List;
 
 /**
- * Rows are inflated from the layout given to the constructor, whose root must itself be a
- * TextView. With setShowColor, each row shows its role's colour as a dot before the name.
+ * Rows are inflated from layoutResId (the constructor's layout unless setLayoutResId changes it),
+ * whose root must itself be a TextView. The items are the current model's roles or the older
+ * screens' ones (model.Role); with setShowColor, each of the latter shows its colour as a dot.
  */
-public class RoleAdapter extends ArrayAdapter<Role> {
+public class RoleAdapter<T> extends ArrayAdapter<T> {
 
     public int layoutResId;
 
@@ -29,12 +30,20 @@ public class RoleAdapter extends ArrayAdapter<Role> {
 
     private boolean mShowColor;
 
-    public RoleAdapter(Context context, int resId, List<Role> roles) {
+    public RoleAdapter(Context context, int resId, List<T> roles) {
         super(context, resId, roles);
         layoutResId = resId;
     }
 
-    public void setItems(List<Role> roles) {
+    public void setLayoutResId(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+
+    public void setColorMapping(ShiftColorProvider.ShiftColorMapping colorMapping) {
+        this.colorMapping = colorMapping;
+    }
+
+    public void setItems(List<T> roles) {
         clear();
         addAll(roles);
     }
@@ -64,8 +73,9 @@ public class RoleAdapter extends ArrayAdapter<Role> {
             return 0;
         }
 
-        Role item = getItem(position);
-        return (item == null) ? 0 : item.getId();
+        T item = getItem(position);
+        return (item == null) ? 0 : item instanceof Role ? ((Role) item).getId()
+                : ((com.brasavik.homebase.homebase.model.Role) item).getId();
     }
 
     @Override
@@ -75,7 +85,7 @@ public class RoleAdapter extends ArrayAdapter<Role> {
             convertView = View.inflate(getContext(), layoutResId, null);
         }
 
-        Role item = getItem(position);
+        T item = getItem(position);
         if (item == null) {
             // A null role returns the view untouched, so a recycled view keeps the text it last
             // showed.
@@ -83,14 +93,15 @@ public class RoleAdapter extends ArrayAdapter<Role> {
         }
 
         TextView textView = (TextView) convertView;
-        textView.setText(item.getName());
+        textView.setText(item instanceof Role ? ((Role) item).getName()
+                : ((com.brasavik.homebase.homebase.model.Role) item).getName());
         // Removes any compound drawables left on a recycled view.
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        if (mShowColor) {
+        if (mShowColor && item instanceof com.brasavik.homebase.homebase.model.Role) {
             int size = Util.dpToPx(12);
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(ContextCompat.getColor(getContext(), item.getColor()));
+            dot.setColor(ContextCompat.getColor(getContext(), ((com.brasavik.homebase.homebase.model.Role) item).getColor()));
             dot.setSize(size, size);
             textView.setCompoundDrawablesWithIntrinsicBounds(dot, null, null, null);
             textView.setCompoundDrawablePadding(size);

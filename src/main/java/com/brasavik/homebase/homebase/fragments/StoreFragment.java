@@ -39,7 +39,7 @@ public class StoreFragment extends BaseFragmentNoEvent {
     @BindView(R.id.location_spinner)
     AppCompatSpinner mLocationsSpinner;
 
-    private LocationAdapter mLocationAdapter;
+    private LocationAdapter<Location> mLocationAdapter;
 
     public static StoreFragment newInstance() {
         return new StoreFragment();
