@@ -11,6 +11,7 @@ import java.util.TreeMap;
 public class BigDecimalFormatter extends ValueFormatter {
 
     public final String prefix;
+    public final String suffix;
     /**
      * Thresholds are powers of 1000. floorEntry picks the largest key that is not above the value.
      */
@@ -20,6 +21,12 @@ public class BigDecimalFormatter extends ValueFormatter {
 
     public BigDecimalFormatter(String prefix) {
         this.prefix = prefix;
+        this.suffix = null;
+    }
+
+    public BigDecimalFormatter(String prefix, String suffix) {
+        this.prefix = prefix;
+        this.suffix = suffix;
     }
 
     static {
@@ -65,7 +72,6 @@ public class BigDecimalFormatter extends ValueFormatter {
             stringBuilder.append(prefix);
         }
         stringBuilder.append(formatCompact(value));
-        String suffix = null;
         if (!TextUtils.isEmpty(suffix)) {
             stringBuilder.append(suffix);
         }
