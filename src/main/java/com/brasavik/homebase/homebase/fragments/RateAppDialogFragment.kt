@@ -49,5 +49,10 @@ class RateAppDialogFragment : BaseDialogFragmentViewBinding<DialogRateAppBinding
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    companion object
+    companion object {
+        const val TAG = "RateAppDialogFragment"
+
+        @JvmStatic
+        fun newInstance() = RateAppDialogFragment()
+    }
 }
