@@ -51,15 +51,15 @@ class DepartmentPickerViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DepartmentPickerContract.ViewEvent) {
         when (event) {
             is DepartmentPickerContract.ViewEvent.OnDepartmentClick -> {
                 val department = event.department
                 // Selection is only emitted as a one-off effect; view state stays unchanged.
-                setEffect { DepartmentPickerContract.ViewSideEffect.DepartmentSelected(department) }
+                sendEffect { DepartmentPickerContract.ViewSideEffect.DepartmentSelected(department) }
             }
             is DepartmentPickerContract.ViewEvent.OnBackClick ->
-                setEffect { DepartmentPickerContract.ViewSideEffect.Close }
+                sendEffect { DepartmentPickerContract.ViewSideEffect.Close }
             is DepartmentPickerContract.ViewEvent.OnInit -> {
                 // Tracks once per OnInit event, so repeated OnInit sends repeat the event.
                 analyticsHelper.trackLocationEvent()

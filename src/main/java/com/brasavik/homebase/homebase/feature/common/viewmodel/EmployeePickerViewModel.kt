@@ -89,18 +89,18 @@ class EmployeePickerViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState>
         get() = mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
         is ViewEvent.OnInit -> {
             analytics.trackLocationEvent()
         }
 
-        is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.PopScreen }
+        is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.PopScreen }
         is ViewEvent.OnEmployeeClick -> {
             val employee = event.employee
             // A picked employee closes the screen and goes back as the result. OnBackClick closes
             // it with no result.
-            setEffect { ViewSideEffect.PopScreen.WithResult(employee) }
+            sendEffect { ViewSideEffect.PopScreen.WithResult(employee) }
         }
     }
     }

@@ -74,18 +74,18 @@ class RolePickerViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState>
         get() = mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
         is ViewEvent.OnInit -> {
             analytics.trackLocationEvent()
         }
 
-        is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.PopScreen }
+        is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.PopScreen }
         is ViewEvent.OnRoleClick -> {
             val role = event.role
             // A picked role closes the screen and goes back as the result. OnBackClick closes it
             // with no result.
-            setEffect { ViewSideEffect.PopScreen.WithResult(role) }
+            sendEffect { ViewSideEffect.PopScreen.WithResult(role) }
         }
     }
     }

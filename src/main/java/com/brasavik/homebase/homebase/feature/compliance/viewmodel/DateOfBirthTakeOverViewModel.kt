@@ -58,7 +58,7 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
 
             is ViewEvent.OnSkipClick -> {
                 // Skipping shows the next take-over without saving a date or resetting the flags.
-                setEffect { ViewSideEffect.ShowNextTakeOver }
+                sendEffect { ViewSideEffect.ShowNextTakeOver }
             }
 
             is ViewEvent.OnContinueClick -> handleContinueClick()
@@ -81,7 +81,7 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
                 onBefore = { _state.update { it.copy(isLoading = true) } },
                 onSuccess = {
                     resetFlags()
-                    setEffect { ViewSideEffect.ShowNextTakeOver }
+                    sendEffect { ViewSideEffect.ShowNextTakeOver }
                 },
                 onError = { error -> _state.update { it.copy(error = error) } },
                 `finally` = { _state.update { it.copy(isLoading = false) } },

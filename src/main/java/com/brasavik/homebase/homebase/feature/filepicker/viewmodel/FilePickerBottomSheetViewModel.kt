@@ -60,10 +60,10 @@ class FilePickerBottomSheetViewModel @Inject constructor(
     override fun provideMutableViewState(): MutableStateFlow<FilePickerBottomSheetContract.ViewState> =
         mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: FilePickerBottomSheetContract.ViewEvent) {
         when (event) {
             FilePickerBottomSheetContract.ViewEvent.OnCameraClicked -> {
-                setEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCameraPermissionRequest }
+                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCameraPermissionRequest }
             }
 
             FilePickerBottomSheetContract.ViewEvent.OnCameraPermissionGranted -> {
@@ -77,10 +77,10 @@ class FilePickerBottomSheetViewModel @Inject constructor(
                         }
                     },
                     onSuccess = { uri ->
-                        setEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCamera(uri) }
+                        sendEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCamera(uri) }
                     },
                     onError = { exception ->
-                        setEffect { FilePickerBottomSheetContract.ViewSideEffect.ShowCameraError(exception) }
+                        sendEffect { FilePickerBottomSheetContract.ViewSideEffect.ShowCameraError(exception) }
                     }
                 )
             }
@@ -95,7 +95,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
             }
 
             FilePickerBottomSheetContract.ViewEvent.OnEnableCameraAccessClicked -> {
-                setEffect { FilePickerBottomSheetContract.ViewSideEffect.NavigateToEnableCameraAccessSettings }
+                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.NavigateToEnableCameraAccessSettings }
             }
 
             is FilePickerBottomSheetContract.ViewEvent.OnCameraResult -> {
@@ -115,7 +115,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
             }
 
             FilePickerBottomSheetContract.ViewEvent.OnGalleryClicked -> {
-                setEffect { FilePickerBottomSheetContract.ViewSideEffect.OpenGallery }
+                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.OpenGallery }
             }
 
             is FilePickerBottomSheetContract.ViewEvent.OnGalleryResult -> {
@@ -131,7 +131,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
                 val mimeType = (args.option as? FilePickerBottomSheetArgs.FilePickerOption.File)?.mimeType
 
                 if (mimeType != null) {
-                    setEffect {
+                    sendEffect {
                         FilePickerBottomSheetContract.ViewSideEffect.OpenDocumentPicker(mimeType)
                     }
                 }
@@ -154,7 +154,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
         viewModelScope.launch {
             // Short pause before the result is handed back
             delay(500)
-            setEffect {
+            sendEffect {
                 FilePickerBottomSheetContract.ViewSideEffect.ReturnResult(
                     FilePickerBottomSheetResult(uri, type)
                 )

@@ -32,7 +32,7 @@ class HomeViewModel(
     val state: StateFlow<HomeContract.ViewState> = mutableState.asStateFlow()
     override fun createInitialState() = initialViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: HomeContract.ViewEvent) {
     }
 
 }

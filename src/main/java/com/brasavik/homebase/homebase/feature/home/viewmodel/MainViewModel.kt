@@ -327,7 +327,7 @@ class MainViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<MainContract.ViewState>
         get() = viewStateFlow
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: MainContract.ViewEvent) {
         when (event) {
             is MainContract.ViewEvent.OnNavigationGraphReady -> savedStateHandle[NAV_GRAPH_READY] = true
             is MainContract.ViewEvent.OnRetryClick -> restartableViewState.restart()
@@ -338,7 +338,7 @@ class MainViewModel @Inject constructor(
             }
             is MainContract.ViewEvent.OnNavigationSideItemClick -> navigateToItem(event.item)
             is MainContract.ViewEvent.OnNavigationBottomItemClick -> navigateToItem(event.item)
-            is MainContract.ViewEvent.OnAgreementLinkClick -> setEffect {
+            is MainContract.ViewEvent.OnAgreementLinkClick -> sendEffect {
                 MainContract.ViewSideEffect.Navigation.OpenUrl(event.url, true)
             }
             is MainContract.ViewEvent.OnNotificationsPermissionGranted -> { /* no-op */ }

@@ -58,10 +58,10 @@ class ImageViewViewModel @Inject constructor(
      * OnInit only sends an analytics event and OnCloseClick only emits a one-off Back effect;
      * neither event changes the state.
      */
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            is ViewEvent.OnCloseClick -> setEffect { ViewSideEffect.Back }
+            is ViewEvent.OnCloseClick -> sendEffect { ViewSideEffect.Back }
         }
     }
 

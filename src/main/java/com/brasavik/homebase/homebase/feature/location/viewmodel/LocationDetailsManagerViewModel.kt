@@ -66,12 +66,12 @@ class LocationDetailsManagerViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> loadData()
             is ViewEvent.OnResume -> analyticsHelper.trackLocationEventDefaults()
             is ViewEvent.OnRetryClick -> loadData(refresh = true)
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.NavigateBack }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.NavigateBack }
             is ViewEvent.OnHireDateChanged -> mutableState.update { it.copy(hireDate = event.date, canSave = false) }
             is ViewEvent.OnPinChanged -> updateState { if (event.pin.isNullOrEmpty()) it else it.copy(pin = event.pin) }
             is ViewEvent.OnPermissionLevelChanged -> {
@@ -79,7 +79,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
                 // A null user or an unknown location id shows a generic error.
                 val currentLocation = userRepository.user?.findLocationById(viewState.value.locationId)
                 if (currentLocation == null) {
-                    setEffect {
+                    sendEffect {
                         ViewSideEffect.ShowError(resources.getString(R.string.error_general))
                     }
                 } else {
@@ -91,7 +91,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
                     if (hasPermission || viewState.value.permissionLevelIndex == event.index) {
                         mutableState.update { it.copy(permissionLevelIndex = event.index, canSave = false) }
                     } else {
-                        setEffect {
+                        sendEffect {
                             ViewSideEffect.Navigation.NavigateToLocationPermission(currentLocation)
                         }
                     }
@@ -100,15 +100,15 @@ class LocationDetailsManagerViewModel @Inject constructor(
             is ViewEvent.OnApplyToAllLocationsChanged -> mutableState.update {
                 it.copy(isApplyToAllLocations = event.isChecked, canSave = false)
             }
-            is ViewEvent.OnLeaveClick -> setEffect { ViewSideEffect.ShowLeaveThisLocation }
+            is ViewEvent.OnLeaveClick -> sendEffect { ViewSideEffect.ShowLeaveThisLocation }
             is ViewEvent.OnLeaveConfirmClick -> {
                 // Progress is hidden in onFinally, so it closes after both success and failure.
                 launch(
                     onBefore = { setEffect { ViewSideEffect.ShowProgress() } },
                     onSuccess = {
-                        setEffect { ViewSideEffect.Navigation.NavigateBack }
+                        sendEffect { ViewSideEffect.Navigation.NavigateBack }
                     },
-                    onError = { setEffect { ViewSideEffect.ShowError(it) } },
+                    onError = { sendEffect { ViewSideEffect.ShowError(it) } },
                     `finally` = { setEffect { ViewSideEffect.HideProgress } },
                     block = { jobRepository.deleteJob(args.jobId) }
                 )
@@ -120,9 +120,9 @@ class LocationDetailsManagerViewModel @Inject constructor(
                 launch(
                     onBefore = { setEffect { ViewSideEffect.ShowProgress() } },
                     onSuccess = {
-                        setEffect { ViewSideEffect.Navigation.NavigateBack }
+                        sendEffect { ViewSideEffect.Navigation.NavigateBack }
                     },
-                    onError = { setEffect { ViewSideEffect.ShowError(it) } },
+                    onError = { sendEffect { ViewSideEffect.ShowError(it) } },
                     `finally` = { setEffect { ViewSideEffect.HideProgress } },
                     block = {
                         val jobIds = when {

@@ -76,7 +76,7 @@ class LocationDetailsViewModel @Inject constructor(
     override fun createInitialState(): LocationDetailsContract.ViewState = initialState
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: LocationDetailsContract.ViewEvent) {
         when (event) {
             is LocationDetailsContract.ViewEvent.OnInit -> loadData(false)
             is LocationDetailsContract.ViewEvent.OnResume -> analyticsHelper.trackScreenView()

@@ -85,7 +85,7 @@ class LocationSettingsViewModel @Inject constructor(
 
     override fun createInitialState(): LocationSettingsContract.ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: LocationSettingsContract.ViewEvent) {
         when (event) {
             is LocationSettingsContract.ViewEvent.OnInit -> loadData(false)
             is LocationSettingsContract.ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
@@ -112,7 +112,7 @@ class LocationSettingsViewModel @Inject constructor(
                     centerMap(latLng)
                 }
             }
-            is LocationSettingsContract.ViewEvent.OnBackClick -> setEffect { LocationSettingsContract.ViewSideEffect.Back }
+            is LocationSettingsContract.ViewEvent.OnBackClick -> sendEffect { LocationSettingsContract.ViewSideEffect.Back }
             is LocationSettingsContract.ViewEvent.OnRetryClick -> loadData(true)
             is LocationSettingsContract.ViewEvent.OnMobileTimeClockChanged -> mutableViewState.update {
                 it.copy(
@@ -137,7 +137,7 @@ class LocationSettingsViewModel @Inject constructor(
                             errorHandler.getMessage(NullPointerException("Location not found")).toStringValue(),
                         )
                     }
-                    setEffect { effect }
+                    sendEffect { effect }
                 } else {
                     mutableViewState.update {
                         it.copy(
@@ -163,9 +163,9 @@ class LocationSettingsViewModel @Inject constructor(
             }
             is LocationSettingsContract.ViewEvent.OnSaveClick -> launch(
                 onBefore = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
-                onSuccess = { setEffect { LocationSettingsContract.ViewSideEffect.Back } },
+                onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Back } },
                 onError = { error ->
-                    setEffect {
+                    sendEffect {
                         LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
                     }
                 },
@@ -184,7 +184,7 @@ class LocationSettingsViewModel @Inject constructor(
                 },
             )
 
-            is LocationSettingsContract.ViewEvent.OnLeaveClick -> setEffect {
+            is LocationSettingsContract.ViewEvent.OnLeaveClick -> sendEffect {
                 LocationSettingsContract.ViewSideEffect.ShowLeaveDialog(
                     show = true,
                 )
@@ -193,9 +193,9 @@ class LocationSettingsViewModel @Inject constructor(
             is LocationSettingsContract.ViewEvent.OnLeaveConfirmClick -> {
                 launch(
                     onBefore = { setEffect { LocationSettingsContract.ViewSideEffect.ShowLeaveDialog(show = false) } },
-                    onSuccess = { setEffect { LocationSettingsContract.ViewSideEffect.Back } },
+                    onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Back } },
                     onError = { error ->
-                        setEffect {
+                        sendEffect {
                             LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
                         }
                     },
@@ -221,7 +221,7 @@ class LocationSettingsViewModel @Inject constructor(
             onBefore = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
             onSuccess = ::onDataLoaded,
             onError = { error ->
-                setEffect {
+                sendEffect {
                     LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
                 }
             },
@@ -257,6 +257,6 @@ class LocationSettingsViewModel @Inject constructor(
         // The camera only moves once the map is ready and a position is known; otherwise this is a
         // no-op, and OnMapLoaded re-centers later.
         if (latLng == null || !uiState.value.isMapReady) return
-        setEffect { LocationSettingsContract.ViewSideEffect.MoveCamera(latLng) }
+        sendEffect { LocationSettingsContract.ViewSideEffect.MoveCamera(latLng) }
     }
 }

@@ -57,7 +57,7 @@ class LocationsViewModel @Inject constructor(
                 loadData(true)
             }
             is LocationsContract.ViewEvent.OnBackClick -> {
-                setEffect { LocationsContract.ViewSideEffect.Navigation.Back }
+                sendEffect { LocationsContract.ViewSideEffect.Navigation.Back }
             }
             is LocationsContract.ViewEvent.OnRetryClick -> {
                 loadData(true)
@@ -79,7 +79,7 @@ class LocationsViewModel @Inject constructor(
                 } else {
                     LocationsContract.ViewSideEffect.Navigation.ToLocationDetails(locationId)
                 }
-                setEffect { effect }
+                sendEffect { effect }
                 // Tracked after the effect is sent, for either destination.
                 analyticsHelper.trackTaskEvent("Location Clicked")
             }

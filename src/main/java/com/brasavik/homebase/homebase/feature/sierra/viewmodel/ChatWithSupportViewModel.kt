@@ -36,7 +36,7 @@ class ChatWithSupportViewModel @Inject constructor(
      * Every ViewEvent type needs a branch here; a back click becomes a Back side effect for the
      * screen to act on.
      */
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
         is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Back }
     }

@@ -50,7 +50,7 @@ internal fun SignUpScreen(
         }
     })
 
-    // System back is intercepted and turned into OnBackClick, so the view model decides what
+    // System back is intercepted and turned into OnBackButtonClick, so the view model decides what
     // back does instead of the default pop.
     BackHandler(onBack = { onEvent(SignUpContract.ViewEvent.OnBackClick) })
 

@@ -35,7 +35,8 @@ fun SignUpTopBar(
         val gradientModifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = DesignbaseTheme.spacing.padding.xLarge)
-        // progress is a step count measured against totalSteps, not a fraction.
+        // progress is a step count measured against totalSteps, not a fraction. Animation is off,
+        // so the bar shows the current step immediately.
         ProgressBar(
             maxProgress = totalSteps,
             modifier = gradientModifier.padding(bottom = DesignbaseTheme.spacing.padding.large),

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 @Composable
 fun SignUp(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<Any>,
+    resultBackNavigator: ResultBackNavigator<*>,
     model: SignUpViewModel = hiltViewModel(),
 ) {
     SignUpScreen(

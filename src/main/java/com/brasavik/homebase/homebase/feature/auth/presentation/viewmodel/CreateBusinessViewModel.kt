@@ -95,7 +95,7 @@ class CreateBusinessViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState>
         get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
         is ViewEvent.OnScreenViewed -> {
             analyticsHelper.trackLocationEvent(
@@ -123,8 +123,8 @@ class CreateBusinessViewModel @Inject constructor(
             // page goes home instead of returning to an earlier step, since the account already
             // exists by then. Any other page steps back one entry and clears the general error.
             when (state.value.page.ordinal) {
-                0 -> setEffect { ViewSideEffect.NavigateBack }
-                ViewState.Page.entries.lastIndex -> setEffect { ViewSideEffect.NavigateHome }
+                0 -> sendEffect { ViewSideEffect.NavigateBack }
+                ViewState.Page.entries.lastIndex -> sendEffect { ViewSideEffect.NavigateHome }
                 else -> mutableState.update { currentState ->
                     currentState.copy(page = ViewState.Page.entries[currentState.page.ordinal - 1], error = null)
                 }
@@ -255,7 +255,7 @@ class CreateBusinessViewModel @Inject constructor(
                 // Check Account
                 ViewState.Page.PHONE -> checkUser(CheckUserExistsParam.Phone(phone = state.value.phone))
 
-                ViewState.Page.RECOMMENDATION -> setEffect { ViewSideEffect.NavigateHome }
+                ViewState.Page.RECOMMENDATION -> sendEffect { ViewSideEffect.NavigateHome }
 
                 // Check Account
                 ViewState.Page.EMAIL_PASSWORD -> checkUser(CheckUserExistsParam.Email(email = state.value.email))
@@ -265,7 +265,7 @@ class CreateBusinessViewModel @Inject constructor(
             }
         }
 
-        is ViewEvent.OnAgreementClick -> setEffect { ViewSideEffect.LaunchCustomTab(url = event.url) }
+        is ViewEvent.OnAgreementClick -> sendEffect { ViewSideEffect.LaunchCustomTab(url = event.url) }
 
         is ViewEvent.OnAgreementCheckedChange -> mutableState.update { currentState ->
             currentState.copy(isAgreementChecked = event.isChecked)
@@ -287,7 +287,7 @@ class CreateBusinessViewModel @Inject constructor(
             // The flag is stored before navigating, so it is already set when the migration screen
             // opens.
             PrefHelper.putBoolean(FEATURE_KEY_AI_SHIFT_BUILDER, true, true)
-            setEffect { ViewSideEffect.GoToMigrationBridge }
+            sendEffect { ViewSideEffect.GoToMigrationBridge }
         }
     }
     }
@@ -410,7 +410,7 @@ class CreateBusinessViewModel @Inject constructor(
         when {
             state.value.page == ViewState.Page.PHONE
                     && state.value.redirectToIrsDocUploaderFlow -> {
-                setEffect { ViewSideEffect.NavigateToIrsDocUploaderFlow }
+                sendEffect { ViewSideEffect.NavigateToIrsDocUploaderFlow }
             }
             else -> {
                 val nextPageIndex = state.value.page.ordinal + 1

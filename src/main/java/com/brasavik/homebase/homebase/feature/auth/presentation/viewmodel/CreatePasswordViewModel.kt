@@ -81,7 +81,7 @@ class CreatePasswordViewModel @Inject constructor(
      */
     val state: StateFlow<CreatePasswordContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: CreatePasswordContract.ViewEvent) {
         when (event) {
             is CreatePasswordContract.ViewEvent.OnResume -> {
                 analyticsHelper.trackLocationEvent()

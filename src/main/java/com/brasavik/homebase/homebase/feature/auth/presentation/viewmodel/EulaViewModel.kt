@@ -49,7 +49,7 @@ class EulaViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
         ViewEvent.OnInit -> {
             analyticsHelper.trackLocationEvent()
@@ -69,7 +69,7 @@ class EulaViewModel @Inject constructor(
             launch(
                 onBefore = { mutableState.updateAndGet { it.copy(enableButtons = false) } },
                 `finally` = { mutableState.updateAndGet { it.copy(enableButtons = true) } },
-                onSuccess = { setEffect { ViewSideEffect.NavigateToHome } },
+                onSuccess = { sendEffect { ViewSideEffect.NavigateToHome } },
                 onError = {
                 analyticsHelper.trackNamedEvent(toErrorString(it), "error")
             }) {
@@ -117,7 +117,7 @@ class EulaViewModel @Inject constructor(
         launch(
             onBefore = { setEffect { ViewSideEffect.ShowLoading } },
             `finally` = { setEffect { ViewSideEffect.HideLoading } },
-            onSuccess = { setEffect { ViewSideEffect.NavigateToWelcome } },
+            onSuccess = { sendEffect { ViewSideEffect.NavigateToWelcome } },
             onError = {
                 analyticsHelper.trackNamedEvent(toErrorString(it), "error")
             }) {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -37,7 +38,7 @@ class ForgotPasswordViewModel @Inject constructor(
     resourcesProvider,
 ) {
 
-    private val analyticsHelper = analyticsHelperFactory.create("sign_in", "forgot_password")
+    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("sign_in", "forgot_password")
     /**
      * The email is prefilled from the navigation arguments and falls back to empty when none was
      * passed.
@@ -55,7 +56,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
         ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
         ViewEvent.OnBackClick -> {

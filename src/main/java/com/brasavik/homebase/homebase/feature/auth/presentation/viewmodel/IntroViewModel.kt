@@ -64,7 +64,7 @@ class IntroViewModel @Inject constructor(
 
     override fun createInitialState(): IntroContract.ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: IntroContract.ViewEvent) {
         when (event) {
             // The carousel advances on its own only while the screen is resumed.
             is IntroContract.ViewEvent.OnResume -> {

@@ -85,10 +85,10 @@ class JoinTeamViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: JoinTeamContract.ViewEvent) {
         when (event) {
             is JoinTeamContract.ViewEvent.OnBackClick -> {
-                setEffect { JoinTeamContract.ViewSideEffect.NavigateBack }
+                sendEffect { JoinTeamContract.ViewSideEffect.NavigateBack }
                 analyticsHelper.trackEventWithValue(
                     name = resourcesProvider.get(R.string.analytics_event_back_button),
                     eventName = "back_button",
@@ -145,7 +145,7 @@ class JoinTeamViewModel @Inject constructor(
                         launch(
                             onBefore = ::onLoading,
                             onSuccess = {
-                                setEffect {
+                                sendEffect {
                                     JoinTeamContract.ViewSideEffect.NavigateToEmailOneTimePassword(state.value.email)
                                 }
                             },
@@ -157,7 +157,7 @@ class JoinTeamViewModel @Inject constructor(
                         launch(
                             onBefore = ::onLoading,
                             onSuccess = {
-                                setEffect {
+                                sendEffect {
                                     JoinTeamContract.ViewSideEffect.NavigateToPhoneOneTimePassword(state.value.phone)
                                 }
                             },
@@ -173,7 +173,7 @@ class JoinTeamViewModel @Inject constructor(
                     additionalData = mapOf("view" to getTabAnalyticsName())
                 )
             }
-            is JoinTeamContract.ViewEvent.OnAgreementClick -> setEffect {
+            is JoinTeamContract.ViewEvent.OnAgreementClick -> sendEffect {
                 JoinTeamContract.ViewSideEffect.NavigateToWebViewPage(event.url)
             }
             is JoinTeamContract.ViewEvent.OnOneTimePasswordResult -> {
@@ -182,7 +182,7 @@ class JoinTeamViewModel @Inject constructor(
                 when(val result = event.result) {
                     is NavResult.Value -> {
                         when(result.value) {
-                            is OneTimePasswordResult.Success -> setEffect {
+                            is OneTimePasswordResult.Success -> sendEffect {
                                 // Always passes the email, even when the code was sent by SMS.
                                 JoinTeamContract.ViewSideEffect.NavigateToJoinTeamPassword(state.value.email, true)
                             }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -57,7 +58,7 @@ class OneTimePasswordViewModel @Inject constructor(
      * The "mfa" parameter is "true" only for a phone code with isMfa set; email codes always
      * report "false".
      */
-    private val analyticsHelper =
+    private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create(
             "sign_in",
             "enter_access_code",
@@ -107,7 +108,7 @@ class OneTimePasswordViewModel @Inject constructor(
      */
     private var timerJob: Job? = null
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
 

@@ -60,14 +60,14 @@ class OwnerMotivationViewModel @Inject constructor(
     val viewState: StateFlow<OwnerMotivationContract.ViewState> = stateIn(mutableState)
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: OwnerMotivationContract.ViewEvent) {
         when (event) {
             is OwnerMotivationContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
             is OwnerMotivationContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("Back", "back")
-                setEffect { OwnerMotivationContract.ViewSideEffect.NavigateBack }
+                sendEffect { OwnerMotivationContract.ViewSideEffect.NavigateBack }
             }
             is OwnerMotivationContract.ViewEvent.OnFeatureChecked -> mutableViewState().update { state ->
                 // Toggle the checked feature in the selection
@@ -92,7 +92,7 @@ class OwnerMotivationViewModel @Inject constructor(
                 )
                 // Nothing blocks Continue when the selection is empty, so the next screen can
                 // receive an empty set along with the login argument.
-                setEffect {
+                sendEffect {
                     OwnerMotivationContract.ViewSideEffect.NavigateToPersonalizeExperience(
                         signUpOption = args.login,
                         value = viewState.value.selectedFeatures

@@ -55,14 +55,14 @@ class PersonalizeExperienceViewModel @Inject constructor(
     val viewState: StateFlow<PersonalizeExperienceContract.ViewState> = stateIn(mutableState)
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: PersonalizeExperienceContract.ViewEvent) {
         when (event) {
             is PersonalizeExperienceContract.ViewEvent.Init -> {
                 analyticsHelper.trackLocationEvent()
                 // Navigate is sent only from onSuccess, after the delay completes. Each Init
                 // starts its own timer, so two Inits send two Navigate effects.
                 launch(
-                    onSuccess = { setEffect { PersonalizeExperienceContract.ViewSideEffect.Navigate } }
+                    onSuccess = { sendEffect { PersonalizeExperienceContract.ViewSideEffect.Navigate } }
                 ) {
                     delay(LOADING_DELAY)
                 }
@@ -70,7 +70,7 @@ class PersonalizeExperienceViewModel @Inject constructor(
             is PersonalizeExperienceContract.ViewEvent.OnBackClick -> {
                 // Back sends no analytics event, unlike the back handling on the other sign-up
                 // steps.
-                setEffect { PersonalizeExperienceContract.ViewSideEffect.NavigateBack }
+                sendEffect { PersonalizeExperienceContract.ViewSideEffect.NavigateBack }
             }
         }
     }

@@ -68,7 +68,7 @@ class SignInViewModel @Inject constructor(
     override fun createInitialState(): SignInContract.ViewState = initialState
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: SignInContract.ViewEvent) {
         when (event) {
             is SignInContract.ViewEvent.OnResume -> {
                 val tabName = getTabName()

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -32,7 +33,7 @@ class SignUpViewModel @Inject constructor(
      */
     private val args: SignUpArgs = SignUpDestination.argsFrom(savedStateHandle)
 
-    private val analyticsHelper =
+    private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create(
             "android_sign_up_v_2",
             "onboarding",
@@ -49,13 +50,13 @@ class SignUpViewModel @Inject constructor(
     val viewState: StateFlow<SignUpContract.ViewState> = stateIn(mutableState)
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: SignUpContract.ViewEvent) {
         when (event) {
             is SignUpContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
             is SignUpContract.ViewEvent.OnBackClick -> {
-                // Every branch logs its event before sending navigation. The value strings
+                // Every branch logs its event before sending navigation. The eventValue strings
                 // are the keys reported to analytics, so changing them splits the data.
                 analyticsHelper.trackEventWithValue(
                     name = "Back",
@@ -69,7 +70,7 @@ class SignUpViewModel @Inject constructor(
                     name = "Set this up for my business",
                     value = "create_new_business"
                 )
-                setEffect {
+                sendEffect {
                     SignUpContract.ViewSideEffect.Navigation.CreateBusiness(
                         login = args.login,
                     )
@@ -80,7 +81,7 @@ class SignUpViewModel @Inject constructor(
                     name = "Join an existing team",
                     value = "join_my_existing_team"
                 )
-                // Unlike the new-business path, this effect carries no login.
+                // Unlike the new-business path, this effect carries no signUpOption.
                 setEffect { SignUpContract.ViewSideEffect.Navigation.JoinTeam }
             }
             is SignUpContract.ViewEvent.OnSignInClick -> {

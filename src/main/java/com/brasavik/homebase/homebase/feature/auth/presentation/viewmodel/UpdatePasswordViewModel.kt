@@ -54,7 +54,7 @@ class UpdatePasswordViewModel @Inject constructor(
     val viewState: StateFlow<UpdatePasswordContract.ViewState> = stateIn(mutableState)
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: UpdatePasswordContract.ViewEvent) {
         when (event) {
             is UpdatePasswordContract.ViewEvent.OnInit -> {
                 // Loading shows for at least the 2000 ms delay plus the fetch. OnRetryClick runs

@@ -76,7 +76,7 @@ class CredentialsVerificationNudgeViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState>
         get() = mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             // This event exists only to be tracked by the analytics plugin; it changes no state.
             ViewEvent.OnScreenViewed -> {

@@ -110,7 +110,7 @@ internal class DashboardViewModel @Inject constructor(
         )
     }.asStateFlow()
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnResume -> {
                 // Reads the derived state, so a dashboard whose cards were all filtered out counts
@@ -137,7 +137,7 @@ internal class DashboardViewModel @Inject constructor(
             is ViewEvent.OnFindCoverV2Result -> {
                 when (event.coverResult) {
                     is CoverOrTradeResult.CoverResult.CoverSent ->
-                        setEffect {
+                        sendEffect {
                             ViewSideEffect.SnackBar(
                                 message = StringValue.StringResource(R.string.find_cover_v2_submitted_cover_request),
                                 type = ToastType.SUCCESS
@@ -154,7 +154,7 @@ internal class DashboardViewModel @Inject constructor(
                 viewStateFlow.value.cards
                     .indexOfFirst { it is DashboardCard.TopLocalWorkplace }
                     .takeIf { it != -1 }?.let { index ->
-                        setEffect { ViewSideEffect.ScrollToCard(index) }
+                        sendEffect { ViewSideEffect.ScrollToCard(index) }
                     }
             }
 
@@ -168,7 +168,7 @@ internal class DashboardViewModel @Inject constructor(
                                 // The snackbar waits for the reload to finish, successfully or
                                 // not, so it appears over the refreshed list.
                                 loadData().invokeOnCompletion {
-                                    setEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
+                                    sendEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
                                 }
                             } else {
                                 loadData()
@@ -184,7 +184,7 @@ internal class DashboardViewModel @Inject constructor(
                 val message = event.message
                 val toastType = event.type
                 loadData().invokeOnCompletion {
-                    setEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
+                    sendEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
                 }
             }
         }
@@ -239,15 +239,15 @@ internal class DashboardViewModel @Inject constructor(
         launch {
             // A failed or null pin lookup falls back to "", so the resolver is still opened.
             val pin = getJobPinUseCase(jobId).getOrNull() ?: ""
-            setEffect { ViewSideEffect.Navigation.TimeClockClockOutResolver(scheduleId = shiftId, pin = pin) }
+            sendEffect { ViewSideEffect.Navigation.TimeClockClockOutResolver(scheduleId = shiftId, pin = pin) }
         }
     }
 
     fun openTimeClock(jobId: Long, actionType: ActionType?, shiftTimeClockAccess: TimeClockAccess?): Job =
         launch(
-            onSuccess = { navigation -> setEffect { navigation } },
+            onSuccess = { navigation -> sendEffect { navigation } },
             onError = {
-                setEffect {
+                sendEffect {
                     ViewSideEffect.SnackBar(
                         message = StringValue.StringResource(R.string.generic_error_message),
                         type = ToastType.ERROR

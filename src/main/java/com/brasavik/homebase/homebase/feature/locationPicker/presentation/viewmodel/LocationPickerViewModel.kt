@@ -46,10 +46,10 @@ class LocationPickerViewModel @Inject constructor(
      * A click only sends the picked id back as the navigation result. This view model changes no
      * state in response.
      */
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: LocationPickerContract.ViewEvent) {
         when (event) {
             is LocationPickerContract.ViewEvent.OnLocationClick ->
-                setEffect { LocationPickerContract.ViewSideEffect.NavigateBack(result = event.id) }
+                sendEffect { LocationPickerContract.ViewSideEffect.NavigateBack(result = event.id) }
         }
     }
 

@@ -84,7 +84,7 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
         }
     )
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnFieldChange -> updateState { event.reduce(this) }
             // Retry forces a refresh so the screen returns to Loading, while the first load keeps

@@ -100,7 +100,7 @@ class PdfViewerViewModel @Inject constructor(
 
     override fun createInitialState() = state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 getFile()
@@ -111,9 +111,9 @@ class PdfViewerViewModel @Inject constructor(
             is ViewEvent.OnSaveClick -> {
                 // doOnComplete clears isLoading whether the copy succeeded or failed.
                 launch(doOnSuccess = {
-                    setEffect { ViewSideEffect.ShowSnackbarSuccess(message = R.string.new_file_saved_in_files) }
+                    sendEffect { ViewSideEffect.ShowSnackbarSuccess(message = R.string.new_file_saved_in_files) }
                 }, doOnError = {
-                    setEffect { ViewSideEffect.ShowToastError(message = R.string.your_device_ringtones_did_not_contain_a_download_folder) }
+                    sendEffect { ViewSideEffect.ShowToastError(message = R.string.your_device_ringtones_did_not_contain_a_download_folder) }
                 }, isLoading = {
                     mutableState.update { state ->
                         state.copy(isLoading = it)
@@ -138,7 +138,7 @@ class PdfViewerViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateTo.BackSideEffect }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateTo.BackSideEffect }
             is ViewEvent.OnGetFileRetryClick -> getFile()
             is ViewEvent.OnPdfLibraryError -> {
                 // The renderer failed on an already loaded file. filePath is left in place and

@@ -67,10 +67,10 @@ internal class ReferralViewModel @Inject constructor(
             is ViewEvent.OnInit -> loadData(false)
             is ViewEvent.OnRetryClick -> loadData(true)
 
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Back }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Back }
             is ViewEvent.OnCopyButtonClick -> {
                 val message = resourcesProvider.getString(R.string.referral_url_copied)
-                setEffect {
+                sendEffect {
                     ViewSideEffect.ClipCopy(message)
                 }
                 analyticsHelper.trackEventWithValue(
@@ -84,7 +84,7 @@ internal class ReferralViewModel @Inject constructor(
                 val message = resourcesProvider.getString(
                     R.string.referral_share_message, state.value.referralUrl
                 )
-                setEffect {
+                sendEffect {
                     ViewSideEffect.Share(
                         value = message
                     )
@@ -99,7 +99,7 @@ internal class ReferralViewModel @Inject constructor(
                 // When isPayrollEoyPromo is set, a fixed terms page is opened. Otherwise the URL
                 // comes from string resources.
                 val url = if (state.value.isPayrollEoyPromo) "https://www.company.example/referral-terms-and-conditions" else resourcesProvider.getString(R.string.referral_terms_conditions_url)
-                setEffect {
+                sendEffect {
                     ViewSideEffect.Url(url)
                 }
             }

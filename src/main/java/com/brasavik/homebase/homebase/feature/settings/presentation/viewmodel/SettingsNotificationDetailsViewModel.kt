@@ -62,7 +62,7 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
 
     override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
@@ -71,11 +71,11 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
 
             ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
 
-            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClicked }
+            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.OnBackClicked }
 
             // Confirming exit leaves the screen the same way a back click does. Cancelling leaves
             // state untouched.
-            ViewEvent.OnExitConfirmed -> setEffect { ViewSideEffect.OnBackClicked }
+            ViewEvent.OnExitConfirmed -> sendEffect { ViewSideEffect.OnBackClicked }
 
             ViewEvent.OnExitCancelled -> Unit
 
@@ -91,7 +91,7 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
                     )
                 }
 
-            ViewEvent.OnUrlClick -> setEffect { ViewSideEffect.OpenUrlClicked }
+            ViewEvent.OnUrlClick -> sendEffect { ViewSideEffect.OpenUrlClicked }
 
             is ViewEvent.OnNotifyBeforeShiftHoursChanged -> mutableState.update {
                 it.copy(

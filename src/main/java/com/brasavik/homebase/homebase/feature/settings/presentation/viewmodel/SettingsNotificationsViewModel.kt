@@ -55,7 +55,7 @@ class SettingsNotificationsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<SettingsNotificationsContract.ViewState>
         get() = mutableState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: SettingsNotificationsContract.ViewEvent) {
         when (event) {
             is SettingsNotificationsContract.ViewEvent.OnInit -> {
                 // Not forced, so a repeated init keeps data that is already loaded.
@@ -66,11 +66,11 @@ class SettingsNotificationsViewModel @Inject constructor(
             is SettingsNotificationsContract.ViewEvent.OnRetryClick -> loadData(forceRetry = true)
 
             is SettingsNotificationsContract.ViewEvent.OnBackClick -> {
-                setEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.GoBack }
+                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.GoBack }
             }
 
             is SettingsNotificationsContract.ViewEvent.OnNotificationClick -> {
-                setEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.EditNotifications(event.id) }
+                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.EditNotifications(event.id) }
             }
 
             is SettingsNotificationsContract.ViewEvent.OnEditNotificationsResult -> {
@@ -80,7 +80,7 @@ class SettingsNotificationsViewModel @Inject constructor(
             }
 
             is SettingsNotificationsContract.ViewEvent.OnUrlClick -> {
-                setEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.OpenUrl(event.url) }
+                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.OpenUrl(event.url) }
             }
         }
     }

@@ -71,12 +71,12 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             // Retry repeats the full load: Loading, then Idle on success or Error with a fixed
             // message.
             ViewEvent.OnRetryClick -> loadData()
-            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
             // Cancelling goes through the step-up handler only so that isUpdating is reset the
             // same way as for a real result.
             ViewEvent.OnCancel -> handleStepUpAuthResult(result = StepUpAuthResult.Cancel)
@@ -94,7 +94,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                 mutableState.update { oldState ->
                     oldState.copy(isUpdating = true)
                 }
-                setEffect { ViewSideEffect.EnableMultiFactorAuth(isEnabled = event.isEnabled) }
+                sendEffect { ViewSideEffect.EnableMultiFactorAuth(isEnabled = event.isEnabled) }
             }
 
             ViewEvent.OnChangePasswordClick -> {
@@ -104,7 +104,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                 // follows the current locale.
                 changePasswordAnalyticsHelper.trackEventWithValue(triggerName = triggerName)
 
-                setEffect { ViewSideEffect.NavigateChangePassword }
+                sendEffect { ViewSideEffect.NavigateChangePassword }
             }
 
             is ViewEvent.OnStepUpAuthResult -> handleStepUpAuthResult(result = event.result)
@@ -119,7 +119,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                             }
 
                             is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                                setEffect { ViewSideEffect.NavigateCreateNewPassword }
+                                sendEffect { ViewSideEffect.NavigateCreateNewPassword }
                             }
 
                             null -> {
@@ -143,7 +143,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                             }
 
                             is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                                setEffect { ViewSideEffect.NavigateCreateNewPassword }
+                                sendEffect { ViewSideEffect.NavigateCreateNewPassword }
                             }
 
                             null -> {
@@ -189,7 +189,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                             }
 
                             is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                                setEffect { ViewSideEffect.ShowChangePasswordError }
+                                sendEffect { ViewSideEffect.ShowChangePasswordError }
                             }
 
                             null -> {
@@ -239,7 +239,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                     is PasswordAndSecurityStepUpAuthKey.MfaEnable -> onMfaEnabled()
                     is PasswordAndSecurityStepUpAuthKey.MfaDisable -> updateMfa(isEnabled = false)
                     is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                        setEffect { ViewSideEffect.ShowChangePasswordSuccess }
+                        sendEffect { ViewSideEffect.ShowChangePasswordSuccess }
                     }
 
                     null -> {
@@ -277,19 +277,19 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                     // The verification screens report back through the On*Result events with the
                     // MfaEnable key, which call onMfaEnabled again and query the flow type afresh.
                     CredentialsUpdateFlowType.PHONE -> {
-                        setEffect { ViewSideEffect.NavigatePhoneVerification }
+                        sendEffect { ViewSideEffect.NavigatePhoneVerification }
                     }
 
                     CredentialsUpdateFlowType.VERIFY_EMAIL -> {
-                        setEffect { ViewSideEffect.NavigateEmailVerification }
+                        sendEffect { ViewSideEffect.NavigateEmailVerification }
                     }
 
                     CredentialsUpdateFlowType.VERIFY_BOTH -> {
-                        setEffect { ViewSideEffect.NavigatePhoneAndEmailVerification }
+                        sendEffect { ViewSideEffect.NavigatePhoneAndEmailVerification }
                     }
 
                     CredentialsUpdateFlowType.PASSWORD -> {
-                        setEffect { ViewSideEffect.NavigateVerfyCredentials(isPhone = false) }
+                        sendEffect { ViewSideEffect.NavigateVerfyCredentials(isPhone = false) }
                     }
                 }
             },
@@ -310,7 +310,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
             action = { userRepository.setEmailNotifications(isEmailNotifications = isEnabled) },
             successAction = {
                 mutableState.update { oldState -> oldState.copy(contentState = StatefulContentState.Idle) }
-                setEffect { ViewSideEffect.ShowSnackbarMessage(isEnabled = isEnabled) }
+                sendEffect { ViewSideEffect.ShowSnackbarMessage(isEnabled = isEnabled) }
             },
             errorAction = {
                 onErrorSetProfile(it, isMfa = true)

@@ -55,7 +55,7 @@ internal class SettingsViewModel @Inject constructor(
 
     val state: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
@@ -76,7 +76,7 @@ internal class SettingsViewModel @Inject constructor(
                     is Setting.Notifications -> ViewSideEffect.Action.Notifications
                     is Setting.PasswordAndSecurity -> ViewSideEffect.Action.PasswordAndSecurity
                     is Setting.SignOut -> ViewSideEffect.Action.SignOut
-                }.let { effect -> setEffect { effect } }
+                }.let { effect -> sendEffect { effect } }
             }
             is ViewEvent.OnCalendarSyncResult -> {
                 // A false result leaves the list untouched. This branch can only mark CalendarSync

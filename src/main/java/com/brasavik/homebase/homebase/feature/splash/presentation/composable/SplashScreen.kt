@@ -85,8 +85,8 @@ fun SplashScreen(
     // opened above.
     DialogErrorRetry(
         state = errorRetryDialogState,
-        onPrimaryClick = { currentOnEvent(SplashContract.ViewEvent.OnRetryClick) },
-        onSecondaryClick = { currentOnEvent(SplashContract.ViewEvent.OnCancelClick) }
+        onRetry = { currentOnEvent(SplashContract.ViewEvent.OnRetryClick) },
+        onDismiss = { currentOnEvent(SplashContract.ViewEvent.OnCancelClick) }
     )
 
     DialogConfirm(

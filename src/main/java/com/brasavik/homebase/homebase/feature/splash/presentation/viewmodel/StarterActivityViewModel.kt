@@ -49,7 +49,7 @@ class StarterActivityViewModel @Inject constructor(
     }
 
     // Only a retry reruns the load; the other events just clear loading and send one effect.
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: SplashContract.ViewEvent) {
         when (event) {
             is SplashContract.ViewEvent.OnRetryClick -> loadData()
             is SplashContract.ViewEvent.OnCancelClick -> dismissLoadingThen({ SplashContract.ViewSideEffect.Navigation.Exit })
@@ -61,7 +61,7 @@ class StarterActivityViewModel @Inject constructor(
     // Loading is cleared first, then the effect built by lambda is sent.
     fun dismissLoadingThen(lambda: () -> SplashContract.ViewSideEffect) {
         mutableState.update { it.copy(keepScreen = false) }
-        setEffect(lambda)
+        sendEffect(lambda)
     }
 
     // Starts loading as soon as the state is first collected

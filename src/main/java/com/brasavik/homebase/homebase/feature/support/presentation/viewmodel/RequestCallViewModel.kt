@@ -59,7 +59,7 @@ class RequestCallViewModel @Inject constructor(
 
     override fun createInitialState(): RequestCallContract.ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: RequestCallContract.ViewEvent) {
         when (event) {
         // Retry repeats the initial load, so it tracks the event and fetches support info again.
         RequestCallContract.ViewEvent.OnInit,
@@ -109,7 +109,7 @@ class RequestCallViewModel @Inject constructor(
             mutableState.update { it.copy(reason = event.reason, isReasonError = false) }
 
         RequestCallContract.ViewEvent.OnReturnToSupportScreenClick,
-        RequestCallContract.ViewEvent.OnBackClicked -> setEffect {
+        RequestCallContract.ViewEvent.OnBackClicked -> sendEffect {
             RequestCallContract.ViewSideEffect.NavigateBack
         }
     }

@@ -100,37 +100,37 @@ class SupportViewModel @Inject constructor(
      */
     override fun createInitialState() = initialViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
         is ViewEvent.OnItemClick -> when (event.item) {
             is SupportListItem.ChatSupport -> {
                 // ChatSupport is the only item that records an analytics event before its effect.
                 analyticsHelper.trackEventWithValue("Chat with Support", "chat_with_support")
-                setEffect { ViewSideEffect.ShowChatSupport }
+                sendEffect { ViewSideEffect.ShowChatSupport }
             }
 
             is SupportListItem.Guides -> {
-                setEffect { ViewSideEffect.ShowGuides }
+                sendEffect { ViewSideEffect.ShowGuides }
             }
 
             is SupportListItem.Tour -> {
-                setEffect { ViewSideEffect.ShowTour }
+                sendEffect { ViewSideEffect.ShowTour }
             }
 
             is SupportListItem.SubmitRequest -> {
-                setEffect { ViewSideEffect.SubmitRequest }
+                sendEffect { ViewSideEffect.SubmitRequest }
             }
 
             is SupportListItem.RequestCall -> {
-                setEffect { ViewSideEffect.RequestCall }
+                sendEffect { ViewSideEffect.RequestCall }
             }
 
             is SupportListItem.TermsOfService -> {
-                setEffect { ViewSideEffect.ShowTermsOfService }
+                sendEffect { ViewSideEffect.ShowTermsOfService }
             }
 
             is SupportListItem.PrivacyPolicy -> {
-                setEffect { ViewSideEffect.ShowPrivacyPolicy }
+                sendEffect { ViewSideEffect.ShowPrivacyPolicy }
             }
         }
     }

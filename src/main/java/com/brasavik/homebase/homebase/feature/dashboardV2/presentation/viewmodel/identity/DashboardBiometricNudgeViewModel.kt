@@ -65,7 +65,7 @@ class DashboardBiometricNudgeViewModel(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // With no activity nothing is launched and the state is left unchanged.

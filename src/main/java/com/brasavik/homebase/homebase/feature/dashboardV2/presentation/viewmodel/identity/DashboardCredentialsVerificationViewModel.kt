@@ -80,7 +80,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardCredentialsVerificationContract.ViewEvent) {
         when (event) {
             is DashboardCredentialsVerificationContract.ViewEvent.OnCtaClick -> {
                 // Whatever the block returns goes into StartVerification. Any exception in it,
@@ -88,12 +88,12 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                 // instead.
                 launch(
                     onSuccess = {
-                        setEffect {
+                        sendEffect {
                             DashboardCredentialsVerificationContract.ViewSideEffect.StartVerification(it)
                         }
                     },
                     onError = {
-                        setEffect {
+                        sendEffect {
                             DashboardCredentialsVerificationContract.ViewSideEffect.ShowErrorSnackBarWithResource(
                                 messageResId = R.string.error_general_retry,
                             )
@@ -120,7 +120,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                     // tied to it, so the snackbar does not wait for the update to finish.
                     launch(
                         onError = {
-                            setEffect {
+                            sendEffect {
                                 DashboardCredentialsVerificationContract.ViewSideEffect
                                     .ShowErrorSnackBarWithResource(
                                         messageResId = R.string.error_general_retry,
@@ -137,7 +137,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                         // update above has already been launched.
                         CredentialType.NONE -> return
                     }
-                    setEffect {
+                    sendEffect {
                         DashboardCredentialsVerificationContract.ViewSideEffect.ShowSnackBar(
                             message = StringValue.StringResource(successMsgResId, arrayOf()),
                         )

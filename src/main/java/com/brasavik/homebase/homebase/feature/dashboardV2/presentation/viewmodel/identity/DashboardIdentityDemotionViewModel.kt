@@ -92,14 +92,14 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
 
     override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardIdentityDemotionContract.ViewEvent) {
         when (event) {
             is DashboardIdentityDemotionContract.ViewEvent.OnDismissClick -> onDismissClick()
 
             is DashboardIdentityDemotionContract.ViewEvent.OnAskForUpgradeClick -> {
                 launch(
                     onError = {
-                        setEffect {
+                        sendEffect {
                             DashboardIdentityDemotionContract.ViewSideEffect.ShowErrorSnackBarWithResource(
                                 messageResId = R.string.error_general_retry,
                             )
@@ -111,13 +111,13 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
                     val locations = card.metadata.locations
                     if (locations.isNullOrEmpty()) throw NullPointerException("Missing locations")
                     if (locations.size == 1) {
-                        setEffect {
+                        sendEffect {
                             DashboardIdentityDemotionContract.ViewSideEffect.LocationSelected(
                                 location = locations.first(),
                             )
                         }
                     } else {
-                        setEffect {
+                        sendEffect {
                             DashboardIdentityDemotionContract.ViewSideEffect.SelectLocation(
                                 availableLocations = locations,
                                 tagResId = R.string.dialog_title_select_account_for_options,
@@ -132,7 +132,7 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
             is DashboardIdentityDemotionContract.ViewEvent.OnLocationSelected -> {
                 // Forwards the picked location as the same effect the single-location path sends,
                 // so both paths are handled identically downstream.
-                setEffect {
+                sendEffect {
                     DashboardIdentityDemotionContract.ViewSideEffect.LocationSelected(event.location)
                 }
             }

@@ -79,17 +79,17 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
         ) {
             strideRepository.updateQuoteStatus(StrideEmployeeQuoteStatus.Dismiss)
         }
-        setEffect { ViewSideEffect.Back }
+        sendEffect { ViewSideEffect.Back }
     }
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnCtaClick -> {
                 // The event is tracked before navigating, so it is recorded even if navigation is
                 // cancelled.
                 analyticsHelper.trackEventWithValue(name = "start saving")
-                setEffect { ViewSideEffect.NavigateToHealthInsurance }
+                sendEffect { ViewSideEffect.NavigateToHealthInsurance }
             }
         }
     }

@@ -59,7 +59,7 @@ internal class StrideDismissReasonBottomSheetViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState>
         get() = mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnReasonClicked -> {
                 // Only one reason can be selected. A new click replaces the earlier index.
@@ -71,7 +71,7 @@ internal class StrideDismissReasonBottomSheetViewModel @Inject constructor(
                 // the update completes.
                 launch(
                     onBefore = { mutableViewState.update { it.copy(isLoading = true) } },
-                    onSuccess = { setEffect { ViewSideEffect.ReasonSelectedSuccessfully } }
+                    onSuccess = { sendEffect { ViewSideEffect.ReasonSelectedSuccessfully } }
                 ) {
                     strideRepository.updateQuoteStatus(
                         StrideEmployeeQuoteStatus.DismissWithReason(

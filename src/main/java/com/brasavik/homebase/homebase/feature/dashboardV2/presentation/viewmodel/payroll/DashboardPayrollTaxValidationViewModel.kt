@@ -56,14 +56,14 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardPayrollTaxValidationContract.ViewState>
         get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardPayrollTaxValidationContract.ViewEvent) {
         when (event) {
             is DashboardPayrollTaxValidationContract.ViewEvent.OnDismissClick -> onDismissClick()
 
             is DashboardPayrollTaxValidationContract.ViewEvent.OnCtaClick -> {
                 // Navigation is sent before the tap is tracked. The tracked label is whatever
                 // ctaText the current state holds.
-                setEffect { DashboardPayrollTaxValidationContract.ViewSideEffect.NavigateToDestination }
+                sendEffect { DashboardPayrollTaxValidationContract.ViewSideEffect.NavigateToDestination }
                 analyticsHelper.trackStringValue(stringValue = state.value.ctaText)
             }
         }

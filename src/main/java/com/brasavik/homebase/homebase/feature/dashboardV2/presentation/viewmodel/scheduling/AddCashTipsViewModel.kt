@@ -46,11 +46,11 @@ class AddCashTipsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<AddCashTipsContract.ViewState>
         get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: AddCashTipsContract.ViewEvent) {
         // On CTA click, progress is shown at start. Success hides it and then dismisses the
         // dialog. An error only shows a snackbar, so the dialog stays open for correction.
         when (event) {
-            is AddCashTipsContract.ViewEvent.OnDismissClick -> setEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
+            is AddCashTipsContract.ViewEvent.OnDismissClick -> sendEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
 
             is AddCashTipsContract.ViewEvent.OnAmountChanged -> {
                 // Stores the raw text without parsing, so any input is accepted here. Validation
@@ -60,11 +60,11 @@ class AddCashTipsViewModel @Inject constructor(
 
             is AddCashTipsContract.ViewEvent.OnCtaClick -> launch(
                 onSuccess = {
-                    setEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) }
-                    setEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
+                    sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) }
+                    sendEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
                 },
-                onCatching = { setEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) } },
-                onError = { setEffect { AddCashTipsContract.ViewSideEffect.ShowSnackbar(it.message.orEmpty()) } },
+                onCatching = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) } },
+                onError = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowSnackbar(it.message.orEmpty()) } },
                 onBefore = { setEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(true) } },
             ) {
                 // Input like "12.5" parses to 12.5. Empty or non-numeric input such as "abc"

@@ -67,7 +67,7 @@ class DashboardSchedulingBreaksTooltipViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingBreaksTooltipContract.ViewState>
         get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingBreaksTooltipContract.ViewEvent) {
         // Dismiss is the only event this card handles, and it is delegated to the base class.
         when (event) {
             is DashboardSchedulingBreaksTooltipContract.ViewEvent.OnDismissClick -> onDismissClick()

@@ -71,14 +71,14 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingFinalPayPeriodContract.ViewState>
         get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingFinalPayPeriodContract.ViewEvent) {
         when (event) {
             is DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnDismissClick -> onDismissClick()
 
             is DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnCtaClick -> {
                 // Navigation is sent first and the tap is tracked afterwards. The tracked label is
                 // the state's current ctaText.
-                setEffect { DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.NavigateToDestination }
+                sendEffect { DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.NavigateToDestination }
                 analyticsHelper.trackStringValue(stringValue = state.value.ctaText)
             }
         }

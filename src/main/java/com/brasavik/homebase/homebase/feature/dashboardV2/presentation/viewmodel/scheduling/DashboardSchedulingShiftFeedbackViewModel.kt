@@ -66,7 +66,7 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingShiftFeedbackContract.ViewState>
         get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingShiftFeedbackContract.ViewEvent) {
         // A rating does not dismiss the card; it only opens the feedback prompt. The dismissal is
         // requested only after OnShiftFeedbackResult arrives. That request goes out as the
         // RequestDismiss effect instead of through onDismissClick, which the explicit dismiss
@@ -77,7 +77,7 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
             is DashboardSchedulingShiftFeedbackContract.ViewEvent.OnRateClick -> {
                 // The tapped rating is forwarded unchanged so the prompt opens with it
                 // preselected.
-                setEffect {
+                sendEffect {
                     DashboardSchedulingShiftFeedbackContract.ViewSideEffect.PromptShiftFeedback(
                         rating = event.rating,
                     )
@@ -90,7 +90,7 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
             }
 
             is DashboardSchedulingShiftFeedbackContract.ViewEvent.OnShiftFeedbackResult ->
-                setEffect { DashboardSchedulingShiftFeedbackContract.ViewSideEffect.RequestDismiss }
+                sendEffect { DashboardSchedulingShiftFeedbackContract.ViewSideEffect.RequestDismiss }
         }
     }
 }

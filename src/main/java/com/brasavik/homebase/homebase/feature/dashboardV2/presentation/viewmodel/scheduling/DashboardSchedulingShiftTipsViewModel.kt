@@ -84,7 +84,7 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
 
     val viewStateFlow: StateFlow<DashboardSchedulingShiftTipsContract.ViewState> = stateIn(mutableViewState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingShiftTipsContract.ViewEvent) {
         when (event) {
             is DashboardSchedulingShiftTipsContract.ViewEvent.OnDismissClick -> dismissCard()
             is DashboardSchedulingShiftTipsContract.ViewEvent.OnCtaClick -> {
@@ -96,7 +96,7 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
                     `finally` = { },
                     onSuccess = { shift: Shift ->
                         analyticsHelper.trackEventWithValue("View shift success response")
-                        setEffect {
+                        sendEffect {
                             // Navigation uses the id of the shift just fetched, and happens only
                             // after the fetch succeeds.
                             DashboardSchedulingShiftTipsContract.ViewSideEffect.NavigateToShift(shift.shiftId)

@@ -107,7 +107,7 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
 
     val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState> = stateIn(mutableViewState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContract.ViewEvent) {
         when (event) {
             is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnDismissClick -> dismissCard()
             is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick -> handleOnShiftClickEvent(event)
@@ -118,14 +118,14 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
     private fun handleOnShiftClickEvent(event: DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick) {
         val shiftId = event.shiftId
         // The effect is sent before the analytics event, and the event carries no shift id.
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.NavigateToShiftDetails(shiftId)
         }
         analyticsHelper.trackEventWithValue("clicked a shift")
     }
 
     private fun handleOnCtaClickEvent() {
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.NavigateToSchedule
         }
         // This tracks whatever CTA text the current state holds at click time.

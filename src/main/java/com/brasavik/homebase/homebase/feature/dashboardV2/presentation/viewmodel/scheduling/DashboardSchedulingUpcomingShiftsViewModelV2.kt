@@ -123,7 +123,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> = stateIn(mutableViewState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContractV2.ViewEvent) {
         when (event) {
             is OnUpdateAvailabilityClick -> handleOnUpdateAvailabilityClick()
             is OnShiftActionClick -> handleShiftTradeClickEvent(event)
@@ -151,7 +151,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
         // Only CoverSent shows the toast and removes the shift; other cover results are ignored.
         // The toast is sent before the list is updated.
         if (event.result is CoverOrTradeResult.CoverResult.CoverSent) {
-            setEffect {
+            sendEffect {
                 DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.ShowCoverSentToast
             }
             updateState {
@@ -163,14 +163,14 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     }
 
     private fun handleOnUpdateAvailabilityClick() {
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnRequestTimeOffClick
         }
         analyticsHelper.trackEventWithValue("update availability")
     }
 
     private fun handleShiftTradeClickEvent(shiftClickEvent: OnShiftActionClick) {
-        setEffect {
+        sendEffect {
             // The chosen action and shift are passed on unchanged, and no analytics event is
             // tracked for this click.
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnShiftTradeClicks(shiftClickEvent.action, shiftClickEvent.shift)
@@ -179,7 +179,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     private fun handleOnShiftClickEvent(shiftClickEvent: OnShiftClick) {
         val shiftId = shiftClickEvent.shiftId
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.NavigateToShiftDetails(shiftId)
         }
         // The shift id is sent as text under the key "shift id".
@@ -190,7 +190,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     }
 
     private fun handleOnCtaClickEvent() {
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnViewAllShiftsClick
         }
         analyticsHelper.trackStringValue(viewStateFlow.value.ctaText)

@@ -55,12 +55,12 @@ class DashboardShiftPayBillTrackingViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardShiftPayBillTrackingContract.ViewState>
         get() = mutableStateFlow
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardShiftPayBillTrackingContract.ViewEvent) {
         when (event) {
             is DashboardShiftPayBillTrackingContract.ViewEvent.OnCtaClick -> {
                 // A CTA click does two things: it sends the navigation effect and dismisses the
                 // card. The effect is sent first.
-                setEffect { DashboardShiftPayBillTrackingContract.ViewSideEffect.NavigateToPayBills }
+                sendEffect { DashboardShiftPayBillTrackingContract.ViewSideEffect.NavigateToPayBills }
                 onDismissClick()
                 // The tracked label is the ctaText held in stateFlow when the click happens, read
                 // after onDismissClick has run.

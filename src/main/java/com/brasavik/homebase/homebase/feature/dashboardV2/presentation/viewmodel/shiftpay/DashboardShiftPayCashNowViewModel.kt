@@ -100,12 +100,12 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardShiftPayCashNowContract.ViewEvent) {
         when (event) {
             is DashboardShiftPayCashNowContract.ViewEvent.OnDecreaseClick -> adjustAmount(false)
             is DashboardShiftPayCashNowContract.ViewEvent.OnIncreaseClick -> adjustAmount(true)
             is DashboardShiftPayCashNowContract.ViewEvent.OnCtaClick -> {
-                setEffect { DashboardShiftPayCashNowContract.ViewSideEffect.NavigateToMoney }
+                sendEffect { DashboardShiftPayCashNowContract.ViewSideEffect.NavigateToMoney }
                 analyticsHelper.trackStringValue(stateFlow.value.ctaText)
             }
             is DashboardShiftPayCashNowContract.ViewEvent.OnDismissClick -> onDismissClick()

@@ -89,7 +89,7 @@ class DashboardShiftPayEarningsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardShiftPayEarningsContract.ViewState>
         get() = mutableStateFlow
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardShiftPayEarningsContract.ViewEvent) {
         when (event) {
             DashboardShiftPayEarningsContract.ViewEvent.OnCtaClick -> {
                 // Navigation receives the raw cashOutAmount from the card metadata, not the
@@ -97,21 +97,21 @@ class DashboardShiftPayEarningsViewModel @Inject constructor(
                 val cashOutAmount = card.metadata.cashOutAmount
                 when (stateFlow.value.ctaAction) {
                     ShiftPayEarningsActionButton.GetCashOut -> {
-                        setEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOut(cashOutAmount) }
+                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOut(cashOutAmount) }
                         analyticsHelper.trackStringValue(stateFlow.value.ctaText)
                     }
                     ShiftPayEarningsActionButton.SetupCashOut -> {
-                        setEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOutMethodSetup }
+                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOutMethodSetup }
                         analyticsHelper.trackStringValue(stateFlow.value.ctaText)
                     }
                     else -> {
-                        setEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
+                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
                         analyticsHelper.trackEventWithValue("go to Money")
                     }
                 }
             }
             DashboardShiftPayEarningsContract.ViewEvent.OnCardClick -> {
-                setEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
+                sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
                 analyticsHelper.trackEventWithValue("go to Money")
             }
         }

@@ -57,10 +57,10 @@ class DashboardShiftPayEnrollmentViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardShiftPayEnrollmentContract.ViewState>
         get() = mutableStateFlow
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardShiftPayEnrollmentContract.ViewEvent) {
         when (event) {
             is DashboardShiftPayEnrollmentContract.ViewEvent.OnCtaClick -> {
-                setEffect { DashboardShiftPayEnrollmentContract.ViewSideEffect.NavigateToShiftPayMainScreen }
+                sendEffect { DashboardShiftPayEnrollmentContract.ViewSideEffect.NavigateToShiftPayMainScreen }
                 // ctaText is never set here, so the tracked value is whatever the contract's
                 // ViewState holds by default.
                 analyticsHelper.trackStringValue(stateFlow.value.ctaText)

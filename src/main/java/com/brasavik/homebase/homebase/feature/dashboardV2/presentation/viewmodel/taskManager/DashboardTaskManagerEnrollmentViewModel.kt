@@ -53,7 +53,7 @@ class DashboardTaskManagerEnrollmentViewModel @Inject constructor(
         MutableStateFlow(initialState)
     val state: StateFlow<DashboardTaskManagerGetStartedContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTaskManagerGetStartedContract.ViewEvent) {
         when (event) {
             is DashboardTaskManagerGetStartedContract.ViewEvent.OnDismissClick -> onDismissClick()
             is DashboardTaskManagerGetStartedContract.ViewEvent.OnCtaClick -> {
@@ -62,7 +62,7 @@ class DashboardTaskManagerEnrollmentViewModel @Inject constructor(
                         analyticsHelper.trackStringResource(state.value.ctaText)
                     },
                     onSuccess = {
-                        setEffect {
+                        sendEffect {
                             DashboardTaskManagerGetStartedContract.ViewSideEffect.Navigation.GoToGetStarted
                         }
                     }

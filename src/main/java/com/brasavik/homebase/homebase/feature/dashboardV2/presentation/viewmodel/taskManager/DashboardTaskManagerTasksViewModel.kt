@@ -66,7 +66,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
     val state: StateFlow<DashboardTaskManagerTasksContract.ViewState> =
         stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTaskManagerTasksContract.ViewEvent) {
         when (event) {
             is DashboardTaskManagerTasksContract.ViewEvent.OnDismissClick -> onDismissClick()
             is DashboardTaskManagerTasksContract.ViewEvent.OnTaskChecked -> onTaskChecked(
@@ -78,7 +78,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
                 analyticsHelper.trackStringResource(
                     state.value.dismissText
                 )
-                setEffect { DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTasks }
+                sendEffect { DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTasks }
             }
 
             is DashboardTaskManagerTasksContract.ViewEvent.RefreshTaskWithPhotoError -> {
@@ -154,7 +154,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
                         // Shows the photo warning for TASK_ERROR_DELAY before opening the photo
                         // screen for this task.
                         delay(TASK_ERROR_DELAY)
-                        setEffect {
+                        sendEffect {
                             DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTaskPhoto(
                                 taskId
                             )

@@ -64,7 +64,7 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
      */
     override fun createInitialState(): IViewState = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTeamAddTeamContract.ViewEvent) {
         when (event as DashboardTeamAddTeamContract.ViewEvent) {
             is DashboardTeamAddTeamContract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
@@ -73,7 +73,7 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
             is DashboardTeamAddTeamContract.ViewEvent.OnCtaClick -> {
                 // The navigation effect is sent first. ctaText is then read from whatever state
                 // the flow holds at that moment.
-                setEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToTeam)
+                sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToTeam)
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamAddTeamContract.ViewState).ctaText
@@ -86,8 +86,8 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
                     true -> {
                         // Two effects in this order: dismiss the dashboard first, then go to the
                         // passport screen.
-                        setEffect(DashboardTeamAddTeamContract.ViewSideEffect::DismissDashboard)
-                        setEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToMyPassport)
+                        sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::DismissDashboard)
+                        sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToMyPassport)
                     }
 
                     else -> Unit

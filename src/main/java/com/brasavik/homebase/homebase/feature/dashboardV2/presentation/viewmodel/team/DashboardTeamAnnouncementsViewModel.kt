@@ -85,7 +85,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
 
     override fun createInitialState(): IViewState = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTeamAnnouncementsContract.ViewEvent) {
         when (event as DashboardTeamAnnouncementsContract.ViewEvent) {
             is DashboardTeamAnnouncementsContract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
@@ -111,7 +111,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
             }
 
             is DashboardTeamAnnouncementsContract.ViewEvent.OnViewAllClick -> {
-                setEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
+                sendEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
 
                 // Analytics
                 analyticsHelper.trackEventWithValueDefaults("view")
@@ -120,7 +120,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
             is DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult -> {
                 // Only a successful read sends MarkedAsRead. A failure sends no effect.
                 if (event.result) {
-                    setEffect(DashboardTeamAnnouncementsContract.ViewSideEffect::MarkedAsRead)
+                    sendEffect(DashboardTeamAnnouncementsContract.ViewSideEffect::MarkedAsRead)
                 }
             }
         }

@@ -59,14 +59,14 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
 
     override fun createInitialState(): IViewState = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTeamGeofenceTooltipContract.ViewEvent) {
         // Handles only dismiss and CTA. This card has no result event.
         when (event as DashboardTeamGeofenceTooltipContract.ViewEvent) {
             is DashboardTeamGeofenceTooltipContract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
             }
             is DashboardTeamGeofenceTooltipContract.ViewEvent.OnCtaClick -> {
-                setEffect(DashboardTeamGeofenceTooltipContract.ViewSideEffect::GoToHelpUrl)
+                sendEffect(DashboardTeamGeofenceTooltipContract.ViewSideEffect::GoToHelpUrl)
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamGeofenceTooltipContract.ViewState).ctaText

@@ -58,14 +58,14 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
 
     override fun createInitialState(): IViewState = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTeamOnboardingDocumentsV2Contract.ViewEvent) {
         when (event as DashboardTeamOnboardingDocumentsV2Contract.ViewEvent) {
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
             }
 
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnCtaClick -> {
-                setEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
+                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
 
                 // Analytics
                 analyticsHelper.trackEventWithValueDefaults("fill documents")
@@ -74,7 +74,7 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnOnboardingCustomFormResult -> {
                 // The event carries no value that is read here. Every custom form result triggers
                 // a documents refresh.
-                setEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::UpdateOnboardingDocuments)
+                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::UpdateOnboardingDocuments)
             }
         }
     }

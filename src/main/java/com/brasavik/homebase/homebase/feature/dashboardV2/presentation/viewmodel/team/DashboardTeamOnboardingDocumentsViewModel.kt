@@ -57,11 +57,11 @@ class DashboardTeamOnboardingDocumentsViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnCtaClick -> {
-                setEffect(ViewSideEffect::OpenCustomForms)
+                sendEffect(ViewSideEffect::OpenCustomForms)
                 // Nothing in this class updates the state, so the tracked value is the cta the
                 // state was created with.
                 analyticsHelper.trackStringValue(stateFlow.value.cta)
@@ -69,7 +69,7 @@ class DashboardTeamOnboardingDocumentsViewModel @Inject constructor(
             is ViewEvent.OnOnboardingCustomFormResult -> {
                 // The form result is only passed on to the screen; the card's own state is left as
                 // it is.
-                setEffect(ViewSideEffect::OnboardingCustomFormResult)
+                sendEffect(ViewSideEffect::OnboardingCustomFormResult)
             }
         }
     }

@@ -66,10 +66,10 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
         // Kept in SavedStateHandle so the last refreshed status survives process recreation. The
         // stored type therefore has to be something a Bundle can hold.
         savedStateHandle["STATUS"] = status
-        setEffect { ViewSideEffect.ShoutOutOpenList.Accepted(status) }
+        sendEffect { ViewSideEffect.ShoutOutOpenList.Accepted(status) }
     }
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
 
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
@@ -78,14 +78,14 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
                 // successful refresh reaches onDataLoaded and opens the list.
                 launch(
                     onBefore = {
-                        setEffect(ViewSideEffect::ShoutOutToggle)
+                        sendEffect(ViewSideEffect::ShoutOutToggle)
                     },
                     onSuccess = ::onDataLoaded,
                     onError = {
-                        setEffect(ViewSideEffect::ShoutOutToggle)
+                        sendEffect(ViewSideEffect::ShoutOutToggle)
                     },
                     `finally` = {
-                        setEffect(ViewSideEffect::ShoutOutToggle)
+                        sendEffect(ViewSideEffect::ShoutOutToggle)
                     },
                 ) {
                     // The result of this block is passed to onDataLoaded, so refreshShoutOuts must
@@ -95,7 +95,7 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
             }
             is ViewEvent.OnBottomSheetPickerItemSelected -> {
                 val index = event.index
-                setEffect {
+                sendEffect {
                     // Only index 0 opens the colleague picker. Every other value, including
                     // negative or out-of-range ones, opens the user's own list.
                     when (index) {
@@ -107,13 +107,13 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
             is ViewEvent.OnCoworkerSelected -> {
                 val userId = event.userId
                 val locationId = event.locationId
-                setEffect { ViewSideEffect.ShoutOutNavigate.From(userId, locationId) }
+                sendEffect { ViewSideEffect.ShoutOutNavigate.From(userId, locationId) }
             }
             is ViewEvent.OnShoutOutResult -> {
                 // A false result sends nothing, so the screen only reacts to a shout-out that went
                 // through.
                 if (event.result) {
-                    setEffect { ViewSideEffect.ShoutOutResult }
+                    sendEffect { ViewSideEffect.ShoutOutResult }
                 }
             }
         }

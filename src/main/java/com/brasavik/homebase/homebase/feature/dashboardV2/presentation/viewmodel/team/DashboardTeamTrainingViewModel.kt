@@ -75,14 +75,14 @@ class DashboardTeamTrainingViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnCtaButtonClick -> {
                 // Tracks ctaTitle, not ctaDynamicTitle, and does so before the side effect is
                 // sent.
                 analyticsHelper.trackStringValue(stateFlow.value.ctaTitle)
-                setEffect(ViewSideEffect::OpenTrainingList)
+                sendEffect(ViewSideEffect::OpenTrainingList)
             }
         }
     }

@@ -68,7 +68,7 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
     }
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnDismissClicked -> onDismissClick()
 
@@ -76,7 +76,7 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
                 // The job id comes from the event, not from the job id stored in the view state.
                 val jobId = event.jobId
                 analytics.trackEventWithValue(eventName = "Add wage")
-                setEffect { ViewSideEffect.NAVIGATE_TO_MANAGE_WAGE_RATES(jobId) }
+                sendEffect { ViewSideEffect.NAVIGATE_TO_MANAGE_WAGE_RATES(jobId) }
             }
         }
     }

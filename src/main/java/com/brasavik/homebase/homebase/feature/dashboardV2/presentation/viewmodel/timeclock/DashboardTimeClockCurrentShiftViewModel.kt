@@ -181,16 +181,16 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
     }
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnTakeBreakClicked -> {
                 analytics.trackEventWithValue(eventName = "take a break")
-                setEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
+                sendEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
             }
 
             ViewEvent.OnEndBreakClicked -> {
                 analytics.trackEventWithValue(eventName = "end break")
-                setEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
+                sendEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
             }
 
             ViewEvent.OnClockOutClicked -> {
@@ -202,16 +202,16 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
                     if (timeClockAccess != TimeClockAccess.ENABLED && canUseAssistedClockOut) {
                         // this@with is the ViewState read from state.value when the event arrives,
                         // so the effect carries that snapshot.
-                        setEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
+                        sendEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
                     } else {
-                        setEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
+                        sendEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
                     }
                 }
             }
 
             ViewEvent.OnShiftDetailsClicked -> {
                 analytics.trackEventWithValue(eventName = "View shift details")
-                setEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
+                sendEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
             }
         }
     }

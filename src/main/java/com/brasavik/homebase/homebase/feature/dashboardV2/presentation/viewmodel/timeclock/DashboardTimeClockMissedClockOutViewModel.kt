@@ -68,14 +68,14 @@ class DashboardTimeClockMissedClockOutViewModel @Inject constructor(
     }
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnClockOutClicked -> {
                 // The name goes through capitalizeFirst, unlike the lowercase "clock out" name
                 // sent from the current shift card.
                 analytics.trackEventWithValue(eventName = "clock out".capitalizeFirst())
                 // The effect carries no shift data; shiftId and shiftUuid stay in the view state.
-                setEffect { ViewSideEffect.MISSED_CLOCK_OUT_CLOCK_OUT }
+                sendEffect { ViewSideEffect.MISSED_CLOCK_OUT_CLOCK_OUT }
             }
         }
     }

@@ -140,26 +140,26 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
     override fun createInitialState(): ViewState = viewState
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnManageMyShiftClick -> {
                 analyticsHelper.trackEventWithValue("Manage my shift")
                 // The shift id is read from the current state at click time.
-                setEffect { ViewSideEffect.NavigateToManageMyShift(stateFlow.value.shiftId) }
+                sendEffect { ViewSideEffect.NavigateToManageMyShift(stateFlow.value.shiftId) }
             }
             ViewEvent.OnClockInClick -> {
                 analyticsHelper.trackEventWithValue("clock in")
-                setEffect { ViewSideEffect.NavigateToClockIn }
+                sendEffect { ViewSideEffect.NavigateToClockIn }
             }
             ViewEvent.OnFindCoverClick -> {
                 // An active location leads to the cover flow. Any other location leads to the drop
                 // flow for the same shift.
                 if (locationRepository.isLocationActive(stateFlow.value.locationId)) {
-                    setEffect {
+                    sendEffect {
                         ViewSideEffect.NavigateToShiftCover(stateFlow.value.shiftId)
                     }
                 } else {
-                    setEffect {
+                    sendEffect {
                         ViewSideEffect.NavigateToShiftDrop(stateFlow.value.shiftId)
                     }
                 }

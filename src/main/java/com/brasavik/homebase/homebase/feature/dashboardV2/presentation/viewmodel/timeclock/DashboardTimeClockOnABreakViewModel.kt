@@ -179,7 +179,7 @@ class DashboardTimeClockOnABreakViewModel(
 
     override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnEndBreakClicked -> {
                 val now = DateTime()

@@ -58,7 +58,7 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
 
     override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnCtaClick -> {
                 // The flag is set to true while the request runs and goes back to false on failure
@@ -67,7 +67,7 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
                 launch(
                     inProgressState = { ui.copy(isOpenAwardClicked = true) },
                     success = { link ->
-                        setEffect { ViewSideEffect.OpenAward(link) }
+                        sendEffect { ViewSideEffect.OpenAward(link) }
                     },
                     failure = { ui.copy(isOpenAwardClicked = false) },
                     idle = {

@@ -60,7 +60,7 @@ class TlwaBottomSheetViewModel @Inject constructor(
 
     override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // The user data load is started as a coroutine. The tracking call that follows
@@ -75,7 +75,7 @@ class TlwaBottomSheetViewModel @Inject constructor(
                 launch(
                     inProgressState = { ui.copy(isOpenAwardClicked = true) },
                     success = { link ->
-                        setEffect { ViewSideEffect.OpenAward(link) }
+                        sendEffect { ViewSideEffect.OpenAward(link) }
                     },
                     failure = { ui.copy(isOpenAwardClicked = false) },
                     idle = {
@@ -87,7 +87,7 @@ class TlwaBottomSheetViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
         }
     }
 }

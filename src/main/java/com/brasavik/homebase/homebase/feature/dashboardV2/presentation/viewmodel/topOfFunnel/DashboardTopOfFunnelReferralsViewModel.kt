@@ -73,7 +73,7 @@ class DashboardTopOfFunnelReferralsViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnShareLinkClick -> {
-                setEffect { ViewSideEffect.Navigation.ShareReferralLink }
+                sendEffect { ViewSideEffect.Navigation.ShareReferralLink }
                 // Tracked after the effect is queued. The promo flag is sent as the string "true"
                 // or "false".
                 analyticsHelper.trackStringValue(
@@ -85,7 +85,7 @@ class DashboardTopOfFunnelReferralsViewModel @Inject constructor(
                 )
             }
             is ViewEvent.OnCtaClick -> {
-                setEffect { ViewSideEffect.Fallback.CtaClick }
+                sendEffect { ViewSideEffect.Fallback.CtaClick }
                 // Same tracking shape as the share click, keyed by the CTA text instead of the
                 // footnote.
                 analyticsHelper.trackStringValue(

@@ -47,7 +47,7 @@ internal class SmsReductionViewModel @Inject constructor(
     private val state: StateFlow<SmsReductionContract.ViewState> = stateIn(mutableState)
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: SmsReductionContract.ViewEvent) {
         when (event) {
         SmsReductionContract.ViewEvent.OnCtaClicked -> handleOnCtaClicked()
         SmsReductionContract.ViewEvent.OnResume -> handleOnResume()
@@ -107,13 +107,13 @@ internal class SmsReductionViewModel @Inject constructor(
         if (state.value.arePushNotificationsEnabled) {
             updateSettings()
         } else {
-            setEffect { SmsReductionContract.ViewSideEffect.NavigateToAppSettings }
+            sendEffect { SmsReductionContract.ViewSideEffect.NavigateToAppSettings }
         }
     }
 
     private fun handleOnSkip() {
         trackEvent(state.value.skipButtonText.resolveEnglishString(context = context))
-        setEffect { SmsReductionContract.ViewSideEffect.Close }
+        sendEffect { SmsReductionContract.ViewSideEffect.Close }
     }
 
     /**
@@ -134,7 +134,7 @@ internal class SmsReductionViewModel @Inject constructor(
      */
     private fun updateSettings() = launch(
         onStartEffect = { mutableState.update { it.copy(isLoading = true) } },
-        onSuccessEffect = { setEffect { SmsReductionContract.ViewSideEffect.Close } },
+        onSuccessEffect = { sendEffect { SmsReductionContract.ViewSideEffect.Close } },
         onErrorEffect = { mutableState.update { current -> current.copy(isLoading = false) } },
         onCompleteEffect = { mutableState.update { it.copy(isLoading = false) } },
         block = {

@@ -57,10 +57,10 @@ class AddEmailViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<AddEmailContract.ViewState> = MutableStateFlow(createInitialState())
     val state: StateFlow<AddEmailContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: AddEmailContract.ViewEvent) {
         when (event) {
             AddEmailContract.ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            AddEmailContract.ViewEvent.OnBackClick -> setEffect { Navigation.Back }
+            AddEmailContract.ViewEvent.OnBackClick -> sendEffect { Navigation.Back }
             is AddEmailContract.ViewEvent.OnEmailChange -> {
                 // Stores the text exactly as typed; trimming happens only on save.
                 mutableState.update {
@@ -71,14 +71,14 @@ class AddEmailViewModel @Inject constructor(
             // failure also hides it. Only InvalidEmailException becomes a toast here.
             AddEmailContract.ViewEvent.OnSaveClick -> launch(
                 onBefore = {
-                    setEffect { Ui.ShowLoadingIndicator }
+                    sendEffect { Ui.ShowLoadingIndicator }
                 },
                 `finally` = {
-                    setEffect { Ui.HideLoadingIndicator }
+                    sendEffect { Ui.HideLoadingIndicator }
                 },
                 optionalErrorHandler = { exception ->
                     when (exception) {
-                        is InvalidEmailException -> setEffect { Ui.ShowToast(exception.message) }
+                        is InvalidEmailException -> sendEffect { Ui.ShowToast(exception.message) }
                     }
                 }
             ) {
@@ -98,13 +98,13 @@ class AddEmailViewModel @Inject constructor(
                 )
             }
 
-            is AddEmailContract.ViewEvent.OnVerifyEmailResult -> setEffect {
+            is AddEmailContract.ViewEvent.OnVerifyEmailResult -> sendEffect {
                 // Both result events end the screen the same way, passing the result through
                 // unchanged.
                 Navigation.FinishWithResult(result = event.result)
             }
 
-            is AddEmailContract.ViewEvent.OnCreatePasswordResult -> setEffect {
+            is AddEmailContract.ViewEvent.OnCreatePasswordResult -> sendEffect {
                 Navigation.FinishWithResult(result = event.result)
             }
         }

@@ -54,10 +54,10 @@ class AddPhoneNumberViewModel @Inject constructor(
         MutableStateFlow(createInitialState())
     val state: StateFlow<AddPhoneNumberContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: AddPhoneNumberContract.ViewEvent) {
         when (event) {
             AddPhoneNumberContract.ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            AddPhoneNumberContract.ViewEvent.OnBackClick -> setEffect { Navigation.Back }
+            AddPhoneNumberContract.ViewEvent.OnBackClick -> sendEffect { Navigation.Back }
             is AddPhoneNumberContract.ViewEvent.OnPhoneChanged -> {
                 // Keeps the latest number as typed, with no formatting or trimming.
                 mutableState.update {
@@ -68,14 +68,14 @@ class AddPhoneNumberViewModel @Inject constructor(
             // invalid number. Only InvalidPhoneException becomes a toast.
             AddPhoneNumberContract.ViewEvent.OnSaveClick -> launch(
                 onBefore = {
-                    setEffect { Ui.ShowLoadingIndicator }
+                    sendEffect { Ui.ShowLoadingIndicator }
                 },
                 `finally` = {
-                    setEffect { Ui.HideLoadingIndicator }
+                    sendEffect { Ui.HideLoadingIndicator }
                 },
                 optionalErrorHandler = { exception ->
                     when (exception) {
-                        is InvalidPhoneException -> setEffect { Ui.ShowToast(exception.message) }
+                        is InvalidPhoneException -> sendEffect { Ui.ShowToast(exception.message) }
                     }
                 }
             ) {
@@ -94,7 +94,7 @@ class AddPhoneNumberViewModel @Inject constructor(
                 )
             }
 
-            is AddPhoneNumberContract.ViewEvent.OnVerifyCredentialsResult -> setEffect {
+            is AddPhoneNumberContract.ViewEvent.OnVerifyCredentialsResult -> sendEffect {
                 // A single result event closes this screen and passes the result through
                 // unchanged.
                 Navigation.FinishWithResult(result = event.result)

@@ -52,7 +52,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: BiometricAuthSetupContract.ViewEvent) {
         when (event) {
             is BiometricAuthSetupContract.ViewEvent.OnInit -> {
                 // Tracked before the activity check, so the view is recorded even when no activity
@@ -64,13 +64,13 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 // A failing availability check closes the prompt the same way an unsupported
                 // device does.
                 launch(
-                    onError = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
+                    onError = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
                 ) {
                     // Close the prompt when biometrics are already set up or not supported at all
                     when (biometricProviderLazy.get().isAvailable(activity)) {
                         is BiometricAvailabilityState.AvailableRegistered,
                         is BiometricAvailabilityState.Unavailable ->
-                            setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
+                            sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
 
                         is BiometricAvailabilityState.AvailableNoRegistration,
                         is BiometricAvailabilityState.RegistrationRevoked -> Unit
@@ -79,7 +79,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
             }
 
             is BiometricAuthSetupContract.ViewEvent.OnBackClick ->
-                setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
+                sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
 
             is BiometricAuthSetupContract.ViewEvent.OnYesClick -> {
                 // With no activity, enrollment is skipped silently and no progress is shown.
@@ -88,8 +88,8 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 // ShowMandatoryLoginError, while success sends no effect from here.
                 launch(
                     onBefore = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowProgress } },
-                    onCancel = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } },
-                    onError = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
+                    onCancel = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } },
+                    onError = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
                 ) {
                     biometricProviderLazy.get().enroll(activity)
                 }
@@ -97,7 +97,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
 
             is BiometricAuthSetupContract.ViewEvent.OnNotNowClick -> {
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(R.string.ba_stepup_biometrics_prompt_button_not_now))
-                setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
+                sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
             }
 
             is BiometricAuthSetupContract.ViewEvent.OnDontAskClick -> {
@@ -106,7 +106,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(R.string.ba_stepup_biometrics_prompt_button_dont_ask_again))
                 // Remember that the user does not want to be asked about biometrics again
                 PrefHelper.putBoolean("bf7ad51e-7187-4a15-98d1-ff831371052d", true, true)
-                setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
+                sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
             }
         }
     }

@@ -71,7 +71,7 @@ class CreateNewPasswordViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: CreateNewPasswordContract.ViewEvent) {
         when (event) {
             is CreateNewPasswordContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -79,7 +79,7 @@ class CreateNewPasswordViewModel @Inject constructor(
             is CreateNewPasswordContract.ViewEvent.OnBackClick -> {
                 // Back asks for confirmation instead of leaving, so a typed password is not
                 // dropped silently.
-                setEffect { CreateNewPasswordContract.ViewSideEffect.ShowConfirmationDialog }
+                sendEffect { CreateNewPasswordContract.ViewSideEffect.ShowConfirmationDialog }
             }
 
             is CreateNewPasswordContract.ViewEvent.OnPasswordChanged -> {
@@ -104,7 +104,7 @@ class CreateNewPasswordViewModel @Inject constructor(
                 // error resets requirements to null.
                 launch(
                     onBefore = {
-                        setEffect { CreateNewPasswordContract.ViewSideEffect.HideKeyboard }
+                        sendEffect { CreateNewPasswordContract.ViewSideEffect.HideKeyboard }
                         mutableState.update { it.copy(isInProgress = true) }
                     },
                     onCancel = { },
@@ -149,7 +149,7 @@ class CreateNewPasswordViewModel @Inject constructor(
             }
             is CreateNewPasswordContract.ViewEvent.OnErrorLinkClick -> {
                 // The error link opens the password requirements dialog.
-                setEffect { CreateNewPasswordContract.ViewSideEffect.ShowRequirementsDialog }
+                sendEffect { CreateNewPasswordContract.ViewSideEffect.ShowRequirementsDialog }
             }
         }
     }

@@ -53,7 +53,7 @@ class OtpRequiredViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: OtpRequiredContract.ViewEvent) {
         when (event) {
             is OtpRequiredContract.ViewEvent.OnInit -> {
                 analytics.trackLocationEvent()
@@ -65,7 +65,7 @@ class OtpRequiredViewModel @Inject constructor(
                     loadingUpdate = { mutableState.update { it.copy(isOtpSendLoading = true) } },
                     errorHandler = { error -> mutableState.update { it.copy(error = error.message) } },
                     successHandler = {
-                        setEffect { OtpRequiredContract.ViewSideEffect.OnNavigateToOtpVerification(phoneNumber) }
+                        sendEffect { OtpRequiredContract.ViewSideEffect.OnNavigateToOtpVerification(phoneNumber) }
                     },
                     update = { mutableState.update { it.copy(isOtpSendLoading = false) } },
                 ) {
@@ -75,7 +75,7 @@ class OtpRequiredViewModel @Inject constructor(
                 }
             }
             is OtpRequiredContract.ViewEvent.OnBackClick -> {
-                setEffect { OtpRequiredContract.ViewSideEffect.OnNavigateBack }
+                sendEffect { OtpRequiredContract.ViewSideEffect.OnNavigateBack }
             }
         }
     }

@@ -87,7 +87,7 @@ class OtpVerificationViewModel @Inject constructor(
     override fun createInitialState(): OtpVerificationContract.ViewState = initialState
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: OtpVerificationContract.ViewEvent) {
         when (event) {
             is OtpVerificationContract.ViewEvent.OnInit -> {
                 analytics.trackLocationEvent()
@@ -123,17 +123,17 @@ class OtpVerificationViewModel @Inject constructor(
             }
             is OtpVerificationContract.ViewEvent.OnBackClick -> {
                 // The keyboard-hiding effect is sent before the back navigation effect.
-                setEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
-                setEffect { OtpVerificationContract.ViewSideEffect.OnNavigateBack }
+                sendEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
+                sendEffect { OtpVerificationContract.ViewSideEffect.OnNavigateBack }
             }
             is OtpVerificationContract.ViewEvent.OnVerifyClick -> {
                 launch(
                     loadingUpdate = { mutableState.update { it.copy(isVerificationLoading = true) } },
                     errorHandler = { error -> mutableState.update { it.copy(otpError = error.message) } },
-                    successHandler = { setEffect { OtpVerificationContract.ViewSideEffect.OnVerifySuccess } },
+                    successHandler = { sendEffect { OtpVerificationContract.ViewSideEffect.OnVerifySuccess } },
                     update = {
                         mutableState.update { it.copy(isVerificationLoading = false) }
-                        setEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
+                        sendEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
                     },
                 ) {
                     // The code is read when the job runs, not when the click event arrives.

@@ -62,7 +62,7 @@ class PasswordRequiredViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackScreenView()
             is ViewEvent.OnPasswordChange -> mutableState.update { it.copy(password = event.password) }
@@ -73,8 +73,8 @@ class PasswordRequiredViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> {
                 // Both effects are sent in this order on back: NavigateBack first, then
                 // CloseScreen.
-                setEffect { ViewSideEffect.NavigateBack }
-                setEffect { ViewSideEffect.CloseScreen }
+                sendEffect { ViewSideEffect.NavigateBack }
+                sendEffect { ViewSideEffect.CloseScreen }
             }
         }
     }

@@ -69,10 +69,10 @@ internal class StepUpAuthViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: StepUpAuthContract.ViewEvent) {
         when (event) {
             is StepUpAuthContract.ViewEvent.OnBackClick -> {
-                setEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
             }
 
             is StepUpAuthContract.ViewEvent.OnRetryClick -> {
@@ -95,7 +95,7 @@ internal class StepUpAuthViewModel @Inject constructor(
                     }
                 } else {
                     // A failed or cancelled password step leaves the screen instead of retrying.
-                    setEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                    sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
                 }
             }
 
@@ -114,7 +114,7 @@ internal class StepUpAuthViewModel @Inject constructor(
 
                     else -> {
                         // Any OTP result other than Success leaves the screen.
-                        setEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                        sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
                     }
                 }
             }
@@ -131,7 +131,7 @@ internal class StepUpAuthViewModel @Inject constructor(
                         }
                     }
                 } else {
-                    setEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                    sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
                 }
             }
 
@@ -209,13 +209,13 @@ internal class StepUpAuthViewModel @Inject constructor(
                 is StepUpAuthFlowType.Biometric -> {
                     // contentState stays Loading here. The screen moves on through the side
                     // effect, and the outcome returns as OnBiometricResult.
-                    setEffect { StepUpAuthContract.ViewSideEffect.TriggerBiometricAuth }
+                    sendEffect { StepUpAuthContract.ViewSideEffect.TriggerBiometricAuth }
                 }
 
                 is StepUpAuthFlowType.TrustedSession -> {
                     // No extra check is needed for a trusted session, so the screen is told to
                     // continue at once.
-                    setEffect { StepUpAuthContract.ViewSideEffect.OnTrustedSession }
+                    sendEffect { StepUpAuthContract.ViewSideEffect.OnTrustedSession }
                 }
             }
         }

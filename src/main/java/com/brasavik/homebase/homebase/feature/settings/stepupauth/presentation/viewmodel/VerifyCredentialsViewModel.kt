@@ -62,7 +62,7 @@ internal class VerifyCredentialsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState>
         get() = mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // Each verification type gets its own factor value for the screen-view analytics

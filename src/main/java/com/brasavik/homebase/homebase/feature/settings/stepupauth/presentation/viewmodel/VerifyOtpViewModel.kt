@@ -78,11 +78,11 @@ class VerifyOtpViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState>
         get() = mutableState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue(eventName = "back")
-                setEffect { ViewSideEffect.Back }
+                sendEffect { ViewSideEffect.Back }
             }
 
             is ViewEvent.OnInit -> {
@@ -110,7 +110,7 @@ class VerifyOtpViewModel @Inject constructor(
 
             is ViewEvent.OnTryAgainLaterClick -> {
                 analyticsHelper.trackEventWithValue(eventName = "Try again later")
-                setEffect { ViewSideEffect.Back }
+                sendEffect { ViewSideEffect.Back }
             }
         }
     }
@@ -172,7 +172,7 @@ class VerifyOtpViewModel @Inject constructor(
     private fun onSaveClick() {
         launch(
             onBefore = { mutableState.update { it.copy(isLoading = true) } },
-            onSuccess = { _: Any? -> setEffect { ViewSideEffect.Back } },
+            onSuccess = { _: Any? -> sendEffect { ViewSideEffect.Back } },
             onError = { error: Throwable ->
                 mutableState.update {
                     // A failed verification does not offer retry, unlike a failed resend. The

@@ -82,7 +82,7 @@ internal class IrsDocImagePickerViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState>
         get() = mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnLoadingError -> {
                 // This logs the error for analytics before putting it into state. Both steps are

@@ -56,17 +56,17 @@ class IrsDocPayDateViewModel @Inject constructor(
         mutableViewState.onStart { analyticsHelper.trackLocationEvent() }
     )
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: IrsDocPayDateContract.ViewEvent) {
         when (event) {
-            IrsDocPayDateContract.ViewEvent.OnBackClick -> setEffect { IrsDocPayDateContract.ViewSideEffect.NavigateBack }
+            IrsDocPayDateContract.ViewEvent.OnBackClick -> sendEffect { IrsDocPayDateContract.ViewSideEffect.NavigateBack }
             // Next tracks the click first, then stores the chosen date. On failure it shows the
             // set-pay-date error snackbar instead of navigating.
             IrsDocPayDateContract.ViewEvent.OnNextClick -> launch(
                 onSuccess = {
-                    setEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToNext }
+                    sendEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToNext }
                 },
                 onError = {
-                    setEffect {
+                    sendEffect {
                         IrsDocPayDateContract.ViewSideEffect.ShowSnackbar(
                             StringValue.StringResource(R.string.irs_doc_pay_date_set_paydate_error)
                         )
@@ -87,7 +87,7 @@ class IrsDocPayDateViewModel @Inject constructor(
             // later.
             IrsDocPayDateContract.ViewEvent.OnNotSureClick -> {
                 analyticsHelper.trackString(viewState.value.notSureButtonText, "not_sure")
-                setEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToPayrollSetupLater }
+                sendEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToPayrollSetupLater }
             }
 
             is IrsDocPayDateContract.ViewEvent.OnFirstPayDateChange -> updateState {

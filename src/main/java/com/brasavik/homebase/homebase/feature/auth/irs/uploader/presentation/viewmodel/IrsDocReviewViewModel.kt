@@ -110,22 +110,22 @@ class IrsDocReviewViewModel @Inject constructor(
         mutableViewState.onStart { analyticsHelper.trackLocationEvent() }
     )
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: IrsDocReviewContract.ViewEvent) {
         when (event) {
             IrsDocReviewContract.ViewEvent.OnBackClick ->
-                setEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
+                sendEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
 
             IrsDocReviewContract.ViewEvent.OnAuthorizedSignerClick -> {
                 // No value goes with this event, so an empty string is sent.
                 analyticsHelper.trackEventWithValue("", "authorized_signer_info")
-                setEffect { IrsDocReviewContract.ViewSideEffect.ShowAuthorizedSignerModal }
+                sendEffect { IrsDocReviewContract.ViewSideEffect.ShowAuthorizedSignerModal }
             }
 
             // Onboarding is marked complete before it is reset, and the success dialog appears
             // only after both calls return. No onError is given here.
             IrsDocReviewContract.ViewEvent.OnContinueClick -> launch(
                 onSuccess = {
-                    setEffect { IrsDocReviewContract.ViewSideEffect.ShowSuccessDialog }
+                    sendEffect { IrsDocReviewContract.ViewSideEffect.ShowSuccessDialog }
                 },
                 block = {
                     analyticsHelper.trackString(viewState.value.continueButtonText, "continue_payroll_setup")
@@ -139,7 +139,7 @@ class IrsDocReviewViewModel @Inject constructor(
             IrsDocReviewContract.ViewEvent.OnFinishClick -> {
                 analyticsHelper.trackString(viewState.value.finishButtonText, "finish_setup_later")
                 repository.resetOnboarding()
-                setEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
+                sendEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
             }
         }
     }

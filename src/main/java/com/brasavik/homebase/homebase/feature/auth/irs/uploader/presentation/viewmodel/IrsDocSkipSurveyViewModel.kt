@@ -88,7 +88,7 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
     }
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         // Only this screen's ViewEvent is accepted; any other IViewEvent type throws
         // ClassCastException at this cast.
         when (val viewEvent = event as ViewEvent) {
@@ -98,7 +98,7 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
 
                     // The back request code tells the caller the user left without submitting a
                     // skip reason.
-                    setEffect {
+                    sendEffect {
                         CloseScreen(
                             requestCode = IrsDocSkipSurveyFragment.BACK_PRESSED_REQUEST_CODE
                         )
@@ -131,7 +131,7 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
 
                     // The skip request code lets the caller tell a finished survey apart from a
                     // back press, which closes the same screen.
-                    setEffect {
+                    sendEffect {
                         CloseScreen(
                             requestCode = IrsDocSkipSurveyFragment.SKIP_SETUP_REQUEST_CODE
                         )

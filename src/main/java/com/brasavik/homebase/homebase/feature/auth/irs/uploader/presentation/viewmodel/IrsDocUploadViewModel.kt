@@ -72,7 +72,7 @@ class IrsDocUploadViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: IrsDocUploadContract.ViewEvent) {
         when (event) {
         }
     }

@@ -55,28 +55,28 @@ class RecommendationViewModel @Inject constructor(
 
     // Only the two buttons are tracked. Back, image picker and review results all go to the
     // dashboard without an event.
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: RecommendationContract.ViewEvent) {
         when (event) {
             is RecommendationContract.ViewEvent.OnBackClick ->
-                setEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
 
             is RecommendationContract.ViewEvent.OnSetUpPayrollClick -> {
                 // Logs the label currently shown on the button before navigating away, so
                 // analytics records the text the user actually saw.
                 analyticsHelper.trackStringValue(viewState.value.setUpPayrollButtonText, SETUP_PAYROLL_BUTTON)
-                setEffect { RecommendationContract.ViewSideEffect.GoToSetUpPayroll }
+                sendEffect { RecommendationContract.ViewSideEffect.GoToSetUpPayroll }
             }
 
             is RecommendationContract.ViewEvent.OnGoToDashboardClick -> {
                 analyticsHelper.trackStringValue(viewState.value.goToDashboardButtonText, DASHBOARD_BUTTON)
-                setEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
             }
 
             is RecommendationContract.ViewEvent.OnImagePickerResult ->
-                setEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
 
             is RecommendationContract.ViewEvent.OnReviewResult ->
-                setEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
         }
     }
 
