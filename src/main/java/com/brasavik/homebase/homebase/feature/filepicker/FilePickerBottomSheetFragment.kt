@@ -32,7 +32,7 @@ class FilePickerBottomSheetFragment : Hilt_FilePickerBottomSheetFragment() {
     var eventHandler: ((FilePickerBottomSheetContract.ViewSideEffect) -> Unit)? = null
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         val viewModel: FilePickerBottomSheetViewModel = hiltViewModel()
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
         // Every side effect, whatever its type, ends in dismiss(), so the sheet delivers at most

@@ -44,7 +44,7 @@ class EmployeePickerViewModel @Inject constructor(
     val pickerArgs: EmployeePickerArgs = EmployeePickerDestination.argsFrom(savedStateHandle)
 
     private val analytics: AnalyticsHelper =
-        analyticsHelperFactory.createDefaults(
+        analyticsHelperFactory.create(
             "employee_picker",
             "employee_picker",
         )

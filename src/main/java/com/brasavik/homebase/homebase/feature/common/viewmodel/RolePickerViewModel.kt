@@ -41,7 +41,7 @@ class RolePickerViewModel @Inject constructor(
     val pickerArgs: RolePickerArgs = RolePickerDestination.argsFrom(savedStateHandle)
 
     private val analytics: AnalyticsHelper =
-        analyticsHelperFactory.createDefaults(
+        analyticsHelperFactory.create(
             "role_picker",
             "role_picker",
         )

@@ -16,7 +16,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
     override val navHostGraph: RootNavGraph = NavGraphs.navGraph
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun registerComposables(builder: ManualComposableCallsBuilder) {
         // The start destination is drawn by this wrapper instead of a generated call, so the
         // fragment can be handed to its content.
         builder.composable(RootNavGraphStartDestination, ComposeContentWrapper2(this, 14))

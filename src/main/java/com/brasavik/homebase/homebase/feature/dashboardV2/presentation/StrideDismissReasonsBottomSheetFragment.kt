@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class StrideDismissReasonsBottomSheetFragment : Hilt_StrideDismissReasonsBottomSheetFragment() {
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         val viewModel = hiltViewModel<StrideDismissReasonBottomSheetViewModel>()
         val viewState = viewModel.stateFlow.collectAsStateWithLifecycle()
         // The last argument lets the screen close the sheet itself.

@@ -31,7 +31,7 @@ class TlwaBottomSheetFragment : Hilt_TlwaBottomSheetFragment() {
     var lottieView: LottieAnimationView? = null
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         // "args" must hold a TlwaBottomSheetArgs; if the arguments or the entry are missing, the
         // !! below throws.
         val args = arguments?.let {

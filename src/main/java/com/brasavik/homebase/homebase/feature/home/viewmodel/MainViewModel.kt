@@ -38,6 +38,8 @@ import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.interceptor.NavigationInterceptor
 import com.brasavik.homebase.homebase.feature.home.navigation.interceptor.NavigationResult
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
+import com.brasavik.homebase.homebase.feature.home.navigation.model.destination
+import com.brasavik.homebase.homebase.feature.home.navigation.model.tab
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.homebase.homebase.feature.home.provider.NavigationItemProvider
 import com.brasavik.homebase.homebase.feature.home.usecase.GetMainEntryRouteUseCase

@@ -39,7 +39,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
 
     private val args = LocationDetailsManagerDestination.argsFromSavedState(savedStateHandle)
 
-    private val analyticsHelper = analyticsHelperFactory.createDefaults("team", "employee_location")
+    private val analyticsHelper = analyticsHelperFactory.create("team", "employee_location")
 
     val initialState = ViewState(
         contentState = StatefulContentState.Loading,

@@ -28,7 +28,7 @@ class LocationPickerBottomSheet : Hilt_LocationPickerBottomSheet() {
     var onSelect: ((LocationPickerContract.LocationItem?) -> Unit)? = null
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         val locations = arguments?.let {
             // API 33+ has the class-checked overload. Older APIs use the cast form. Missing
             // arguments or a wrong type give an empty list.

@@ -20,7 +20,7 @@ class RequestCallActivity : Hilt_RequestCallActivity() {
      * Only the start destination gets a manual call. Every other destination in the graph keeps
      * its generated content.
      */
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only forwards to the request call screen and relays its result
         builder.composable(RootNavGraphStartDestination) {
             RedirectEffect(RequestCallDestination)

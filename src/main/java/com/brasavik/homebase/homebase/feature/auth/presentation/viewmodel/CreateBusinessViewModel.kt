@@ -47,7 +47,7 @@ class CreateBusinessViewModel @Inject constructor(
     private val gatekeeperRepository: GatekeeperRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    private val analyticsHelper = analyticsHelperFactory.createDefaults("android_sign_up_v_2", "onboarding")
+    private val analyticsHelper = analyticsHelperFactory.create("android_sign_up_v_2", "onboarding")
 
     val initialState: ViewState = createInitialState(CreateBusinessDestination.argsFrom(savedStateHandle))
 

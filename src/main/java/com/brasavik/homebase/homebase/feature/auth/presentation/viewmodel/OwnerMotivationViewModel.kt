@@ -38,9 +38,9 @@ class OwnerMotivationViewModel @Inject constructor(
 
     private val analyticsHelper =
         analyticsHelperFactory.create(
-            eventName = "android_sign_up_v_2",
-            eventCategory = "onboarding",
-            initialProperties = mapOf("step_label" to "owner_motivation")
+            "android_sign_up_v_2",
+            "onboarding",
+            mapOf("step_label" to "owner_motivation")
         )
 
     /**

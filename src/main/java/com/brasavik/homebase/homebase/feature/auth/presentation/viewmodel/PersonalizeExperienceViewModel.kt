@@ -40,9 +40,9 @@ class PersonalizeExperienceViewModel @Inject constructor(
 
     private val analyticsHelper =
         analyticsHelperFactory.create(
-            eventName = "android_sign_up_v_2",
-            eventCategory = "onboarding",
-            initialProperties = mapOf("step_label" to "personalize_loading_screen")
+            "android_sign_up_v_2",
+            "onboarding",
+            mapOf("step_label" to "personalize_loading_screen")
         )
 
     /**

@@ -14,9 +14,9 @@ class BankingEventTracker(factoryImpl: AnalyticsHelperImpl.FactoryImpl) {
     /**
      * Created once per tracker, so every event shares this screen and source.
      */
-    private val analyticsHelper: AnalyticsHelper = factoryImpl.createDefaults(
-        screen = BANKING_COMMUNICATIONS_SCREEN,
-        source = "push_a1",
+    private val analyticsHelper: AnalyticsHelper = factoryImpl.create(
+        BANKING_COMMUNICATIONS_SCREEN,
+        "push_a1",
     )
 
     /**

@@ -53,7 +53,7 @@ class CoverRequestAction(factory: AnalyticsHelperImpl.FactoryImpl) : NavigationA
             }
 
             else -> null
-        } ?: NavigationEffect.SwitchTab(RootNavigationItem.Requests.instance)
+        } ?: NavigationEffect.SwitchTab(RootNavigationItem.Requests)
         // The analytics callback is attached whichever effect was chosen.
         return NavigationRoute(
             listOf(effect),

@@ -14,7 +14,7 @@ class DebitCardUnverifiedAction(private val bankingEventTracker: BankingEventTra
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(
-                NavigationEffect.SwitchTab(RootNavigationItem.Money.instance),
+                NavigationEffect.SwitchTab(RootNavigationItem.Money),
             ),
             listOf(
                 suspend {

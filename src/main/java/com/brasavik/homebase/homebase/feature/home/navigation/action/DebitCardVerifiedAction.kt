@@ -15,7 +15,7 @@ class DebitCardVerifiedAction(private val bankingEventTracker: BankingEventTrack
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(
-                NavigationEffect.SwitchTab(RootNavigationItem.Money.instance),
+                NavigationEffect.SwitchTab(RootNavigationItem.Money),
             ),
             listOf(
                 suspend {

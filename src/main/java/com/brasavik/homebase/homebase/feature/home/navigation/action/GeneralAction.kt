@@ -16,7 +16,7 @@ class GeneralAction : NavigationAction {
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             effects = listOf(
-                NavigationEffect.SwitchTab(RootNavigationItem.Home)
+                NavigationEffect.SwitchTab(RootNavigationItem.Home.defaultInstance)
             )
         )
     }

@@ -19,7 +19,7 @@ class PayrollIssuesManagerPushAction(val eventTracker: BankingEventTracker) : Na
     return NavigationRoute(
       effects = listOf(
         (NavigationEffect.SwitchTab(
-          RootNavigationItem.Home
+          RootNavigationItem.Home.defaultInstance
         ))
       ),
       sideEffects = listOf {

@@ -21,7 +21,7 @@ internal class CashOutUserSettingsDeepLinkAction(
      * action shares.
      */
     private val analyticsHelper =
-        analyticsHelperFactory.createDefaults(
+        analyticsHelperFactory.create(
             "Cash Out - Communications",
             "repayment_reminder_email",
         )

@@ -15,7 +15,7 @@ internal class CoverRequestDeepLinkAction(
 ) : DeepLinkAction {
 
     private val analyticsHelper =
-        analyticsHelperFactory.createDefaults(
+        analyticsHelperFactory.create(
             "schedule",
             "smart_cover_requests_reminders",
         )

@@ -17,7 +17,7 @@ class GrowthPayrollSetupDeepLinkAction(
      * Built once per action, so every event tracked below carries the same "payroll" /
      * "payroll_setup" defaults.
      */
-    private val analyticsHelper: AnalyticsHelper = factory.createDefaults(
+    private val analyticsHelper: AnalyticsHelper = factory.create(
         "payroll",
         "payroll_setup"
     )

@@ -33,7 +33,7 @@ class MessagingDeepLinkAction(
             // DirectMessageActivity opens.
             return NavigationRoute(
                 effects = listOf(
-                    NavigationEffect.SwitchTab(RootNavigationItem.Home),
+                    NavigationEffect.SwitchTab(RootNavigationItem.Home.defaultInstance),
                     NavigationEffect.Navigate(
                         MainContract.ViewSideEffect.Navigation.ToActivity(
                             bundleOf(

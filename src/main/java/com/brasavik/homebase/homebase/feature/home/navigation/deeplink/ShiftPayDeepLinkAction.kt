@@ -25,8 +25,8 @@ class ShiftPayDeepLinkAction(
      * Created once per instance, so every event this action tracks shares this category and name.
      */
     private val analyticsHelper: AnalyticsHelper = baseAnalyticsHelper.create(
-        category = "Cash Out - Communications",
-        name = "repayment_reminder_email",
+        "Cash Out - Communications",
+        "repayment_reminder_email",
     )
 
     /**

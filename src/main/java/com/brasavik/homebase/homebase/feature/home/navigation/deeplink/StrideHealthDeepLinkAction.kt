@@ -22,8 +22,8 @@ class StrideHealthDeepLinkAction(
      * Created once per instance. All events from this action share this category and name.
      */
     private val analyticsHelper: AnalyticsHelper = baseAnalyticsHelper.create(
-        category = "stride",
-        name = "deeplink",
+        "stride",
+        "deeplink",
     )
 
     /**

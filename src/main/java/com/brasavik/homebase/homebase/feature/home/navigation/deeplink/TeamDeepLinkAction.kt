@@ -32,8 +32,8 @@ class TeamDeepLinkAction(
     }
 
     private val analyticsHelper: AnalyticsHelper = baseAnalyticsHelper.create(
-        category = "payroll",
-        name = "payroll_tax_documents"
+        "payroll",
+        "payroll_tax_documents"
     )
 
     /**

@@ -14,8 +14,8 @@ class UserDocumentsDeepLinkAction(analyticsHelperProvider: AnalyticsHelperImpl.F
      * One helper per action instance, tagged with the payroll feature and tax documents screen.
      */
     private val analyticsHelper = analyticsHelperProvider.create(
-        feature = "payroll",
-        screenName = "payroll_tax_documents"
+        "payroll",
+        "payroll_tax_documents"
     )
 
     /**

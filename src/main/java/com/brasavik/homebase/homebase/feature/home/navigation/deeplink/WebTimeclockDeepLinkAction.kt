@@ -28,7 +28,7 @@ class WebTimeclockDeepLinkAction(private val userProvider: UserProvider) : DeepL
         // The Home tab is switched to before the time clock navigation is emitted.
         return NavigationRoute(
             effects = listOf(
-                NavigationEffect.SwitchTab(RootNavigationItem.Home),
+                NavigationEffect.SwitchTab(RootNavigationItem.Home.defaultInstance),
                 NavigationEffect.Navigate(destination),
             ),
         )

@@ -22,3 +22,6 @@ fun parseDeepLink(uri: Uri): DeepLinkRequest? {
         queryParameters = params
     )
 }
+
+// The entry-route use case parses the incoming link through this receiver form.
+fun Uri.toDeepLinkRequest(): DeepLinkRequest? = parseDeepLink(this)

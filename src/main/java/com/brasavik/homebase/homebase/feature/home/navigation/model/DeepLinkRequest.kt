@@ -12,4 +12,7 @@ data class DeepLinkRequest(
      * Null when the name is absent or its value list is empty.
      */
     fun firstQueryParameter(name: String): String? = queryParameters[name]?.firstOrNull()
+
+    // The deep-link actions read a parameter under this name.
+    fun getQueryParameter(name: String): String? = firstQueryParameter(name)
 }

@@ -38,8 +38,8 @@ internal class ReferralViewModel @Inject constructor(
 ) {
 
     private val analyticsHelper = factory.create(
-        name = "referrals",
-        screenName = "referrals"
+        "referrals",
+        "referrals"
     )
 
     /**

@@ -42,13 +42,13 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
      * events apart in analytics.
      */
     private val mfaAnalyticsHelper = analyticsHelperFactory.create(
-        screen = "password_security",
-        entryPoint = "mfa"
+        "password_security",
+        "mfa"
     )
 
     private val changePasswordAnalyticsHelper = analyticsHelperFactory.create(
-        screen = "password_security",
-        entryPoint = "change_password"
+        "password_security",
+        "change_password"
     )
 
     /**

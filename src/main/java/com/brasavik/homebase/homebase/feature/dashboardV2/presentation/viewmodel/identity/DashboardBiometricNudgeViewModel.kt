@@ -37,9 +37,9 @@ class DashboardBiometricNudgeViewModel(
         DashboardCard.BiometricNudge,
     >(dispatchersProvider, resourcesProvider, handle, repository) {
     override val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
-        screen = "dashboard_v2",
-        featureName = "identity",
-        extraParams = mapOf(
+        "dashboard_v2",
+        "identity",
+        mapOf(
             "card_type" to card.type,
             "biometric_type" to appAndDeviceInfoProvider.biometricType.toAnalyticsName(),
         ),

@@ -43,11 +43,11 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
      * Reading card here works because the superclass constructor has already run. Every event is
      * tagged with the card type.
      */
-    override val analyticsHelper = analyticsHelperFactory.createDefaults(
-        screenName = "dashboard_v2",
-        screenSubName = "credentials_verification",
+    override val analyticsHelper = analyticsHelperFactory.create(
+        "dashboard_v2",
+        "credentials_verification",
         mapOf("card_type" to card.type),
-        shouldLogEvents = true,
+        true,
     )
 
     /**

@@ -40,11 +40,11 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
      * Uses the same screen name as the other dashboard cards. The sub-name and card_type tag tell
      * this card apart.
      */
-    override val analyticsHelper = analyticsHelperFactory.createDefaults(
-        screenName = "dashboard_v2",
-        screenSubName = "identity",
+    override val analyticsHelper = analyticsHelperFactory.create(
+        "dashboard_v2",
+        "identity",
         mapOf("card_type" to card.type),
-        shouldLogEvents = true,
+        true,
     )
 
     private val isDismissible = card.isDismissible

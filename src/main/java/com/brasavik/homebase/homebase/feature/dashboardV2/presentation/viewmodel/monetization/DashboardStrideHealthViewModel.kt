@@ -42,13 +42,13 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
      * Every event this helper tracks carries the card's type under "card_type", so events from
      * different dashboard cards can be told apart.
      */
-    private val analyticsHelper = factory.create(
-        origin = "dashboard_v2",
-        section = "team",
-        contextProperties = mapOf(
+    override val analyticsHelper: AnalyticsHelper = factory.create(
+        "dashboard_v2",
+        "team",
+        mapOf(
             "card_type" to card.type,
         ),
-        includeScreenName = true
+        true
     )
 
     /**
@@ -66,7 +66,6 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
     override val mutableState
         get() = mutableViewState
 
-    override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
     /**
      * The Back effect is sent right away, without waiting for the status update. The base

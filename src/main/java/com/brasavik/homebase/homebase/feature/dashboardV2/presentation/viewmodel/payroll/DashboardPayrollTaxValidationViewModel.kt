@@ -33,10 +33,10 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
      * initializer runs. Every event from this helper carries that property.
      */
     override val analyticsHelper: AnalyticsHelper = factory.create(
-        module = "dashboard_v2",
-        page = "payroll",
-        eventProps = mapOf("card_type" to card.type),
-        isMandatoryEventReport = true,
+        "dashboard_v2",
+        "payroll",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     /**

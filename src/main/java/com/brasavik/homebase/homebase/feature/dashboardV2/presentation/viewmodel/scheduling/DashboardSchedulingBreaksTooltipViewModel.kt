@@ -35,10 +35,10 @@ class DashboardSchedulingBreaksTooltipViewModel @Inject constructor(
      * "card_type".
      */
     override val analyticsHelper: AnalyticsHelper = factory.create(
-        module = "dashboard_v2",
-        page = "scheduling",
-        eventProps = mapOf("card_type" to card.type),
-        isMandatoryEventReport = true,
+        "dashboard_v2",
+        "scheduling",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     /**

@@ -33,10 +33,10 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
     repository,
 ) {
     override val analyticsHelper: AnalyticsHelper = factory.create(
-        module = "dashboard_v2",
-        page = "scheduling",
-        eventProps = mapOf("card_type" to card.type),
-        isMandatoryEventReport = true,
+        "dashboard_v2",
+        "scheduling",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     /**

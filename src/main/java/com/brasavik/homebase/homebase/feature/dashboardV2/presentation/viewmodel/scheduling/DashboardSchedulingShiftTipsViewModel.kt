@@ -50,13 +50,12 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingShiftTipsContract.ViewState>
         get() = mutableViewState
 
-    override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
     // The card type is attached to every event this helper sends.
-    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        screen = "dashboard_v2",
-        tab = "scheduling",
-        customData = mapOf("card_type" to card.type),
+    override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        "dashboard_v2",
+        "scheduling",
+        mapOf("card_type" to card.type),
         true
     )
 

@@ -48,12 +48,11 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState>
         get() = mutableViewState
 
-    override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
-    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        screen = "dashboard_v2",
-        tab = "scheduling",
-        customData = mapOf("card_type" to card.type),
+    override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        "dashboard_v2",
+        "scheduling",
+        mapOf("card_type" to card.type),
         true
     )
 

@@ -58,14 +58,13 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState>
         get() = mutableViewState
 
-    override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
     // This tab value differs from the other scheduling cards, which use "scheduling".
-    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        screen = "dashboard_v2",
-        tab = "upcoming_shifts_v2_card",
-        customData = mapOf("card_type" to card.type),
-        isSharedData = true,
+    override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        "dashboard_v2",
+        "upcoming_shifts_v2_card",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     private val viewState: DashboardSchedulingUpcomingShiftsContractV2.ViewState = run {

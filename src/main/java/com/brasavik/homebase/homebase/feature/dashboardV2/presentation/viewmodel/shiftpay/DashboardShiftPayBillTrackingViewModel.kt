@@ -41,10 +41,10 @@ class DashboardShiftPayBillTrackingViewModel @Inject constructor(
      * that point, not only when the first event arrives.
      */
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventCategory = "dashboard_v2",
-        eventSource = "shiftpay",
-        eventParameters = mapOf("card_type" to card.type),
-        autoTrack = true
+        "dashboard_v2",
+        "shiftpay",
+        mapOf("card_type" to card.type),
+        true
     )
     val viewState = DashboardShiftPayBillTrackingContract.ViewState()
     val mutableStateFlow = MutableStateFlow(viewState)

@@ -40,10 +40,10 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
 ) {
 
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventCategory = "dashboard_v2",
-        eventSource = "shiftpay",
-        eventParameters = mapOf("card_type" to card.type),
-        autoTrack = true
+        "dashboard_v2",
+        "shiftpay",
+        mapOf("card_type" to card.type),
+        true
     )
     /**
      * The amount from the card is passed through computeAmountState too. An out-of-range amount is

@@ -42,10 +42,10 @@ class DashboardShiftPayEarningsViewModel @Inject constructor(
 ) {
 
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventCategory = "dashboard_v2",
-        eventSource = "earnings_card",
-        eventParameters = mapOf("card_type" to card.type),
-        autoTrack = true
+        "dashboard_v2",
+        "earnings_card",
+        mapOf("card_type" to card.type),
+        true
     )
     /**
      * The total is the currency symbol followed by decimalFormat's output. The cash-out amount

@@ -38,10 +38,10 @@ class DashboardShiftPayEnrollmentViewModel @Inject constructor(
 ) {
 
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventCategory = "dashboard_v2",
-        eventSource = "shiftpay",
-        eventParameters = mapOf("card_type" to card.type),
-        autoTrack = true
+        "dashboard_v2",
+        "shiftpay",
+        mapOf("card_type" to card.type),
+        true
     )
     val viewState = card.let {
         DashboardShiftPayEnrollmentContract.ViewState(

@@ -39,11 +39,11 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
      * Built once at construction. Every event it tracks carries the card's type under "card_type"
      * in the "dashboard_v2" / "team" category.
      */
-    override val analyticsHelper: AnalyticsHelper = factory.createDefaults(
-        screenCategory = "dashboard_v2",
-        screenSubCategory = "team",
-        propertyMap = mapOf("card_type" to (card as DashboardCard.AddTeam).type),
-        checkScreenActive = true
+    override val analyticsHelper: AnalyticsHelper = factory.create(
+        "dashboard_v2",
+        "team",
+        mapOf("card_type" to (card as DashboardCard.AddTeam).type),
+        true
     )
 
     /**

@@ -43,11 +43,11 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
     savedStateHandle,
     dashboardRepository
 ) {
-    override val analyticsHelper: AnalyticsHelper = factory.createDefaults(
-        screenCategory = "dashboard_v2",
-        screenSubCategory = "team",
-        propertyMap = mapOf("card_type" to (card as DashboardCard.TeamAnnouncements).type),
-        checkScreenActive = true
+    override val analyticsHelper: AnalyticsHelper = factory.create(
+        "dashboard_v2",
+        "team",
+        mapOf("card_type" to (card as DashboardCard.TeamAnnouncements).type),
+        true
     )
 
     /**

@@ -39,11 +39,11 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
      * Tracks under "dashboard_v2" / "team", and every event carries the card's type as
      * "card_type".
      */
-    override val analyticsHelper: AnalyticsHelper = factory.createDefaults(
-        screenCategory = "dashboard_v2",
-        screenSubCategory = "team",
-        propertyMap = mapOf("card_type" to (card as DashboardCard.GeofenceTooltip).type),
-        checkScreenActive = true
+    override val analyticsHelper: AnalyticsHelper = factory.create(
+        "dashboard_v2",
+        "team",
+        mapOf("card_type" to (card as DashboardCard.GeofenceTooltip).type),
+        true
     )
 
     /**

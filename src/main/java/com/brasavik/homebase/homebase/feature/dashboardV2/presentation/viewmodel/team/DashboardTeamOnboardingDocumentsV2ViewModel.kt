@@ -39,11 +39,11 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
      * Unlike the other cards in this package, this one tracks under the "identity" subcategory,
      * not "team".
      */
-    override val analyticsHelper: AnalyticsHelper = factory.createDefaults(
-        screenCategory = "dashboard_v2",
-        screenSubCategory = "identity",
-        propertyMap = mapOf("card_type" to (card as DashboardCard.OnboardingDocumentsV2).type),
-        checkScreenActive = true
+    override val analyticsHelper: AnalyticsHelper = factory.create(
+        "dashboard_v2",
+        "identity",
+        mapOf("card_type" to (card as DashboardCard.OnboardingDocumentsV2).type),
+        true
     )
 
     /**

@@ -39,10 +39,10 @@ class DashboardTeamOnboardingDocumentsViewModel @Inject constructor(
 ) {
 
     override val analyticsHelper = analyticsHelperFactory.create(
-        featureName = "dashboard_v2",
-        screenName = "team",
-        dataMap = mapOf("card_type" to card.type),
-        isDashboardCard = true,
+        "dashboard_v2",
+        "team",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     // Must stay above mutableState. Kotlin initialises properties in declaration order, so moving

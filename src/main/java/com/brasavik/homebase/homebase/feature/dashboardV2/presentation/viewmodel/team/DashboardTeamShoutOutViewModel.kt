@@ -44,10 +44,10 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
 ) {
 
     override val analyticsHelper = analyticsHelperFactory.create(
-        featureName = "dashboard_v2",
-        screenName = "team",
-        dataMap = mapOf("card_type" to card.type),
-        isDashboardCard = true,
+        "dashboard_v2",
+        "team",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     private val initialState = ViewState(

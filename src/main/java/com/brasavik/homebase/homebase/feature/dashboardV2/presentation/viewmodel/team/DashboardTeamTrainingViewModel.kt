@@ -67,10 +67,10 @@ class DashboardTeamTrainingViewModel @Inject constructor(
      * Events from this card are reported under screen "training", not "team".
      */
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        featureName = "dashboard_v2",
-        screenName = "training",
-        dataMap = mapOf("card_type" to card.type),
-        isDashboardCard = true,
+        "dashboard_v2",
+        "training",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     override fun createInitialState(): ViewState = initialState

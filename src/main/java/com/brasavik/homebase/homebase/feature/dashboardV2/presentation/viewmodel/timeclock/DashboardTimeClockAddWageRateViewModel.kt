@@ -42,11 +42,11 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
      * This shares its tracking names with the current shift card; the card_type property is what
      * tells them apart.
      */
-    private val analytics = analyticsHelperImplFactory.createDefaults(
-        screenName = "dashboard_v2",
-        trackingScreenName = "top_shift_card",
-        properties = mapOf("card_type" to card.type),
-        shouldSendEvent = true
+    private val analytics = analyticsHelperImplFactory.create(
+        "dashboard_v2",
+        "top_shift_card",
+        mapOf("card_type" to card.type),
+        true
     )
 
     /**
@@ -81,7 +81,7 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
         }
     }
 
-    override fun getAnalyticsHelper(): AnalyticsHelper {
+    override val analyticsHelper: AnalyticsHelper get() {
         return analytics
     }
 

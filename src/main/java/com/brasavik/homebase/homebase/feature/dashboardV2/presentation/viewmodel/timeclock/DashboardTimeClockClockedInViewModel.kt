@@ -122,12 +122,12 @@ class DashboardTimeClockClockedInViewModel @Inject constructor(
     val stateFlow: StateFlow<DashboardTimeClockClockedInContract.ViewState> = stateIn(mutableStateFlow)
 
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        screenName = "dashboard_v2",
-        elementName = "top_shift_card",
-        addParameters = mapOf(
+        "dashboard_v2",
+        "top_shift_card",
+        mapOf(
             "card_type" to card.type,
         ),
-        useCardEvents = true
+        true
     )
 
     init {

@@ -52,11 +52,11 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
      * The screen and tracking names match those of the add wage rate card, and card_type tells the
      * two apart.
      */
-    private val analytics = analyticsHelperImplFactory.createDefaults(
-        screenName = "dashboard_v2",
-        trackingScreenName = "top_shift_card",
-        properties = mapOf("card_type" to card.type),
-        shouldSendEvent = true
+    private val analytics = analyticsHelperImplFactory.create(
+        "dashboard_v2",
+        "top_shift_card",
+        mapOf("card_type" to card.type),
+        true
     )
 
     /**
@@ -216,7 +216,7 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
         }
     }
 
-    override fun getAnalyticsHelper(): AnalyticsHelper {
+    override val analyticsHelper: AnalyticsHelper get() {
         return analytics
     }
 

@@ -43,9 +43,9 @@ class DashboardTimeClockMissedClockOutViewModel @Inject constructor(
      * No properties and no shouldSendEvent are passed here, unlike the other time clock cards, so
      * the factory defaults apply.
      */
-    private val analytics = analyticsHelperImplFactory.createDefaults(
-        screenName = "dashboard_v2",
-        trackingScreenName = "missed_clock_out"
+    private val analytics = analyticsHelperImplFactory.create(
+        "dashboard_v2",
+        "missed_clock_out"
     )
 
     /**
@@ -80,7 +80,7 @@ class DashboardTimeClockMissedClockOutViewModel @Inject constructor(
         }
     }
 
-    override fun getAnalyticsHelper(): AnalyticsHelper {
+    override val analyticsHelper: AnalyticsHelper get() {
         return analytics
     }
 }

@@ -127,7 +127,7 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
         "dashboard_v2",
         "top_shift_card",
         mapOf("card_type" to (card as DashboardCard.TimeClockNextShift).type),
-        isAttachNetworkPropertiesByDefault = true
+        true
     )
 
     /**

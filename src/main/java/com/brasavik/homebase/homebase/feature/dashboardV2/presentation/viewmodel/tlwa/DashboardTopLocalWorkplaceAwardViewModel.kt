@@ -42,10 +42,10 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
 
     // The card type is attached to every event from this card.
     override val analyticsHelper = factory.create(
-        screenName = "dashboard_v2",
-        screenSection = "tlwa_2025",
-        payload = mapOf("card_type" to card.type),
-        isAttachNetworkPropertiesByDefault = true
+        "dashboard_v2",
+        "tlwa_2025",
+        mapOf("card_type" to card.type),
+        true
     )
 
     // The location name comes from the card metadata, and the award button starts unclicked.

@@ -42,8 +42,8 @@ class TlwaBottomSheetViewModel @Inject constructor(
      * The screen name matches the section name used by the dashboard award card.
      */
     val analyticsHelper = factory.create(
-        screenName = "tlwa_2025",
-        screenSection = "intro"
+        "tlwa_2025",
+        "intro"
     )
 
     /**

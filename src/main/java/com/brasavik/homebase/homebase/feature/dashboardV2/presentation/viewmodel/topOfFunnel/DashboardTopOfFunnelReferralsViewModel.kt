@@ -43,10 +43,10 @@ class DashboardTopOfFunnelReferralsViewModel @Inject constructor(
      */
     override val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create(
-            pageName = "dashboard_v2",
-            screenName = "top_of_funnel",
-            screenProperties = singletonMap("card_type", card.type),
-            isScreenListActive = true,
+            "dashboard_v2",
+            "top_of_funnel",
+            singletonMap("card_type", card.type),
+            true,
         )
 
     /**

@@ -57,8 +57,8 @@ internal class SmsReductionViewModel @Inject constructor(
     }
 
     private val analyticsHelper: AnalyticsHelper = factory.create(
-        featureNameTag = "settings",
-        valueTag = "sms_disabled",
+        "settings",
+        "sms_disabled",
     )
 
     /**

@@ -43,8 +43,8 @@ class AddEmailViewModel @Inject constructor(
      * Analytics for this screen are tagged with this fixed category and location.
      */
     val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        category = "password_security",
-        location = "step_up_auth"
+        "password_security",
+        "step_up_auth"
     )
 
     private val initialState = AddEmailContract.ViewState()

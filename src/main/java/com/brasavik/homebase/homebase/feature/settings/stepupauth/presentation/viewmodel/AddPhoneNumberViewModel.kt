@@ -36,8 +36,8 @@ class AddPhoneNumberViewModel @Inject constructor(
             ?: throw RuntimeException("'key' argument is mandatory, but was not present!")
     )
     val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        category = "password_security",
-        location = "step_up_auth"
+        "password_security",
+        "step_up_auth"
     )
 
     /**

@@ -38,9 +38,9 @@ class PasswordRequiredViewModel @Inject constructor(
      * "step_up_auth" section and the prompt "password".
      */
     private val analyticsHelper = analyticsHelperFactory.create(
-        feature = "password_security",
-        section = "step_up_auth",
-        params = mapOf(
+        "password_security",
+        "step_up_auth",
+        mapOf(
             "prompt" to "password"
         )
     )

@@ -45,9 +45,9 @@ class VerifyOtpViewModel @Inject constructor(
      */
     private val args = VerifyOtpDestination.parseArgs(savedStateHandle)
 
-    private val analyticsHelper = analyticsHelperFactory.createDefaults(
-        productArea = args.analyticsProductArea,
-        analyticsCategory = args.analyticsCategory,
+    private val analyticsHelper = analyticsHelperFactory.create(
+        args.analyticsProductArea,
+        args.analyticsCategory,
     )
 
     /**
