@@ -4,6 +4,7 @@ import android.app.Activity
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.PdfViewerDestination
 import com.brasavik.destinations.PdfViewerStartDestination
+import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.model.PdfViewerArgs
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -30,7 +31,7 @@ class ViewPDFActivity : Hilt_ViewPDFActivity() {
             startDestination,
             content = {
                 // Navigates once and finishes the activity with the returned result
-                RedirectEffect(PdfViewerDestination(navArgs))
+                RedirectEffect<Int>(PdfViewerDestination(navArgsOrAbort<PdfViewerArgs>() ?: return@composable))
             },
         )
     }

@@ -61,7 +61,7 @@ class ImageViewViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            is ViewEvent.OnCloseClick -> sendEffect { ViewSideEffect.Back }
+            is ViewEvent.OnCloseClick -> sendEffect { ViewSideEffect.Navigation.Close }
         }
     }
 

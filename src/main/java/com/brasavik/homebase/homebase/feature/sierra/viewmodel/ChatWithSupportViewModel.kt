@@ -38,7 +38,7 @@ class ChatWithSupportViewModel @Inject constructor(
      */
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-        is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Back }
+        is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
     }
     }
 }
