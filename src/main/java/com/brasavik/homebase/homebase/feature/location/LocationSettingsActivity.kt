@@ -12,6 +12,9 @@ import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 
+import androidx.compose.runtime.Composable
+import com.brasavik.destinations.LocationSettingsDestination
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -40,5 +43,15 @@ class LocationSettingsActivity : Hilt_LocationSettingsActivity() {
         builder.composable(
             RootNavGraphStartDestination
         ) { InitAndSetupNavigation() }
+    }
+
+    /**
+     * The start destination opens the settings of the location in the "args" extra once; the
+     * settings screen's result code becomes the activity's result.
+     */
+    @Composable
+    private fun AnimatedDestinationScope<*>.InitAndSetupNavigation() {
+        val args = navArgsOrAbort<LocationSettingsArgs>() ?: return
+        RedirectEffect<Int>(LocationSettingsDestination(args))
     }
 }

@@ -12,6 +12,9 @@ import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 
+import androidx.compose.runtime.Composable
+import com.brasavik.destinations.LocationsDestination
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -37,5 +40,13 @@ class LocationsActivity : Hilt_LocationsActivity() {
         builder.composable(
             RootNavGraphStartDestination
         ) { InitAndSetupNavigation() }
+    }
+
+    /**
+     * The start destination opens the locations list once; the activity closes with it.
+     */
+    @Composable
+    private fun AnimatedDestinationScope<*>.InitAndSetupNavigation() {
+        RedirectEffect<Int>(LocationsDestination)
     }
 }

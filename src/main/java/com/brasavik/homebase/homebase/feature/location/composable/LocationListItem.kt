@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.location.model.LocationItem
 import com.brasavik.ui.component.card.Card
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -45,3 +46,7 @@ internal fun LocationListItem(
         }
     )
 }
+
+// The second line shows the location's description (its address or state).
+private val LocationItem.subTitle: String
+    @Composable get() = description.resolveStringInComposition()

@@ -53,3 +53,7 @@ internal fun LocationRoleListItem(
         )
     }
 }
+
+// The swatch shows the role's colour and the text its name.
+private val LocationRoleItem.colorTint: Int get() = color
+private val LocationRoleItem.title: String get() = name
