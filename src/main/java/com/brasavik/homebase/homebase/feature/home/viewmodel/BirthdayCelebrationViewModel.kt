@@ -25,7 +25,7 @@ class BirthdayCelebrationViewModel(
 
     override val stateFlow = MutableStateFlow(initialState())
 
-    val viewState: StateFlow<BirthdayCelebrationContract.ViewState> = stateIn(stateFlow)
+    val viewState: StateFlow<BirthdayCelebrationContract.ViewState> = toViewStateFlow(stateFlow)
 
     override fun handleEvent(event: BirthdayCelebrationContract.ViewEvent) {
         // Dismiss sends a one-shot navigation effect instead of changing state.

@@ -8,10 +8,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.image.composable.ImageViewScreen
 import com.brasavik.homebase.homebase.feature.image.contract.ImageViewContract
 import com.brasavik.homebase.homebase.feature.image.viewmodel.ImageViewViewModel
+import com.brasavik.homebase.homebase.feature.image.model.ImageViewArgs
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
-@Destination<AppGraph>(
+@Destination<RootGraph>(
     style = ImageViewTransition::class,
     navArgs = ImageViewArgs::class,
 )

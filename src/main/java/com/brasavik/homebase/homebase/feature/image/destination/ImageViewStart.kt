@@ -2,10 +2,12 @@ package com.brasavik.homebase.homebase.feature.image.destination
 
 import androidx.compose.runtime.Composable
 
+import com.brasavik.homebase.homebase.feature.image.model.ImageViewArgs
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 // Intentionally empty.
-@Destination<InjectImageView>(
+@Destination<RootGraph>(
     navArgs = ImageViewArgs::class,
 )
 /**

@@ -50,7 +50,8 @@ class ImageViewViewModel @Inject constructor(
     )
 
     private val _state = MutableStateFlow(initialState)
-    val state: StateFlow<ViewState> = stateIn(_state)
+    val state: StateFlow<ViewState> = toStateFlow(_state)
+    val stateFlow get() = state
     override val mutableState
         get() = _state
 

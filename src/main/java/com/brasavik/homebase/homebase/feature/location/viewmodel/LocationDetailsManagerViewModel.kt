@@ -62,7 +62,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = stateIn(mutableState)
+    val viewState: StateFlow<ViewState> = toStateFlow(mutableState)
 
     override fun createInitialState() = initialState
 

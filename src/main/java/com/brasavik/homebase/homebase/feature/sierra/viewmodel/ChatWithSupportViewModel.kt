@@ -25,7 +25,7 @@ class ChatWithSupportViewModel @Inject constructor(
         resourcesProvider
     ) {
     private val mutableStateFlow = MutableStateFlow<ViewState>(ViewState)
-    val stateFlow = stateIn(mutableStateFlow)
+    val stateFlow = toStateFlow(mutableStateFlow)
 
     override fun createInitialState(): ViewState = ViewState
 

@@ -60,7 +60,7 @@ class JoinTeamViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<JoinTeamContract.ViewState> = MutableStateFlow(initialState)
 
-    private val state: StateFlow<JoinTeamContract.ViewState> = stateIn(mutableState)
+    private val state: StateFlow<JoinTeamContract.ViewState> = toStateFlow(mutableState)
 
     /**
      * Returns the same instance used to seed mutableState, so both start from identical values.

@@ -100,7 +100,7 @@ class OneTimePasswordViewModel @Inject constructor(
 
     public override val mutableState = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = stateIn(mutableState)
+    val state: StateFlow<ViewState> = toStateFlow(mutableState)
 
     /**
      * Holds only the countdown that is currently running, so a new resend can cancel the previous

@@ -58,7 +58,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
     private val initialState: ViewState =
         ViewState(StatefulContentState.Loading, false, false, null, null)
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = stateIn(
+    val viewState: StateFlow<ViewState> = toStateFlow(
         mutableState
             .onStart {
                 // Runs each time collection of mutableState starts, so the location event is

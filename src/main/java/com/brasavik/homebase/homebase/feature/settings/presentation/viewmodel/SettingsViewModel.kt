@@ -53,7 +53,7 @@ internal class SettingsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> =
         MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = stateIn(mutableState)
+    val state: StateFlow<ViewState> = toStateFlow(mutableState)
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {

@@ -53,7 +53,7 @@ class RequestCallViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<RequestCallContract.ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<RequestCallContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<RequestCallContract.ViewState> = toStateFlow(mutableState)
 
     private val analyticsHelper: AnalyticsHelper = factory.create("support", "request_call")
 

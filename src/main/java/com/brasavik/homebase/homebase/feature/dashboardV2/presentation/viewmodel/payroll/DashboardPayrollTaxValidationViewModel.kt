@@ -47,7 +47,7 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
         DashboardPayrollTaxValidationContract.ViewState(allowDismiss = card.isDismissible)
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardPayrollTaxValidationContract.ViewState> =
-        stateIn(_state)
+        toStateFlow(_state)
 
     override fun createInitialState(): DashboardPayrollTaxValidationContract.ViewState {
         return viewState

@@ -37,7 +37,7 @@ class AddCashTipsViewModel @Inject constructor(
      */
     private val viewState = AddCashTipsContract.ViewState(null, args.tips?.toString().orEmpty(), false)
     private val _state = MutableStateFlow(viewState)
-    val state: StateFlow<AddCashTipsContract.ViewState> = stateIn(_state)
+    val state: StateFlow<AddCashTipsContract.ViewState> = toStateFlow(_state)
 
     override fun createInitialState(): AddCashTipsContract.ViewState {
         return viewState

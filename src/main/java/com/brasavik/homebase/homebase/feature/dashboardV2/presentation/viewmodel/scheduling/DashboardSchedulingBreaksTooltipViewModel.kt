@@ -58,7 +58,7 @@ class DashboardSchedulingBreaksTooltipViewModel @Inject constructor(
     )
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardSchedulingBreaksTooltipContract.ViewState> =
-        stateIn(_state)
+        toStateFlow(_state)
 
     override fun createInitialState(): DashboardSchedulingBreaksTooltipContract.ViewState {
         return viewState

@@ -62,7 +62,7 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardSchedulingFinalPayPeriodContract.ViewState> =
-        stateIn(_state)
+        toStateFlow(_state)
 
     override fun createInitialState(): DashboardSchedulingFinalPayPeriodContract.ViewState {
         return viewState

@@ -57,7 +57,7 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardSchedulingShiftFeedbackContract.ViewState> =
-        stateIn(_state)
+        toStateFlow(_state)
 
     override fun createInitialState(): DashboardSchedulingShiftFeedbackContract.ViewState {
         return viewState

@@ -81,7 +81,7 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
     // it copies. viewStateFlow below must in turn follow this line.
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingShiftTipsContract.ViewState> = stateIn(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingShiftTipsContract.ViewState> = toViewStateFlow(mutableViewState)
 
     override fun handleEvent(event: DashboardSchedulingShiftTipsContract.ViewEvent) {
         when (event) {

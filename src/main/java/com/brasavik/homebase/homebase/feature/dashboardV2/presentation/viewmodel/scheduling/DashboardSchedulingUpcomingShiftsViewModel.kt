@@ -104,7 +104,7 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState> = stateIn(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState> = toViewStateFlow(mutableViewState)
 
     override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContract.ViewEvent) {
         when (event) {

@@ -120,7 +120,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> = stateIn(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> = toViewStateFlow(mutableViewState)
 
     override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContractV2.ViewEvent) {
         when (event) {

@@ -74,7 +74,7 @@ class DashboardTimeClockOnABreakViewModel(
     }
     // Seeded with the initial state; the countdown loop replaces it every second.
     override val mutableViewStateFlow = MutableStateFlow(viewState)
-    val viewStateFlow = stateIn(mutableViewStateFlow)
+    val viewStateFlow = toStateFlow(mutableViewStateFlow)
     override val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
         "dashboard_v2",
         "top_shift_card",

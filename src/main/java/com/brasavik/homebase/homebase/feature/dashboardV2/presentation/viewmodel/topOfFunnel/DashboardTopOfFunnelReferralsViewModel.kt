@@ -62,7 +62,7 @@ class DashboardTopOfFunnelReferralsViewModel @Inject constructor(
 
     override val mutableUiState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val uiState: StateFlow<ViewState> = stateIn(mutableUiState)
+    val uiState: StateFlow<ViewState> = toStateFlow(mutableUiState)
 
     /**
      * Returns the same instance that seeds mutableUiState, so both start from identical values.

@@ -41,7 +41,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
         MutableStateFlow(initialState)
 
     val state: StateFlow<BiometricAuthSetupContract.ViewState> =
-        stateIn(stateFlow)
+        toStateFlow(stateFlow)
 
     /**
      * Hands the base class the same flow instance that state is built from, so any updates made

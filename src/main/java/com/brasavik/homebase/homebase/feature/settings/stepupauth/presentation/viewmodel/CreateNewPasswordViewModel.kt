@@ -66,7 +66,7 @@ class CreateNewPasswordViewModel @Inject constructor(
         MutableStateFlow(initialState)
 
     val state: StateFlow<CreateNewPasswordContract.ViewState> =
-        stateIn(mutableState)
+        toStateFlow(mutableState)
 
 
     override fun createInitialState() = initialState

@@ -48,7 +48,7 @@ class OtpRequiredViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val state: StateFlow<OtpRequiredContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<OtpRequiredContract.ViewState> = toStateFlow(mutableState)
 
     override fun createInitialState() = initialState
 

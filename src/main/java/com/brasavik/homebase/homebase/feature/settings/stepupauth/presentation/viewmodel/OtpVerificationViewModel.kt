@@ -82,7 +82,7 @@ class OtpVerificationViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val state: StateFlow<OtpVerificationContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<OtpVerificationContract.ViewState> = toStateFlow(mutableState)
 
     override fun createInitialState(): OtpVerificationContract.ViewState = initialState
 

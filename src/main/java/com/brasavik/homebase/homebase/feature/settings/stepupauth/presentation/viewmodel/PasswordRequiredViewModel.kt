@@ -58,7 +58,7 @@ class PasswordRequiredViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = stateIn(mutableState)
+    val state: StateFlow<ViewState> = toStateFlow(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 

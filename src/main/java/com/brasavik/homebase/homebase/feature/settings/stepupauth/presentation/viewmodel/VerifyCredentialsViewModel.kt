@@ -53,7 +53,7 @@ internal class VerifyCredentialsViewModel @Inject constructor(
         isLoading = false
     )
     private val mutableViewState = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
+    val viewState: StateFlow<ViewState> = toStateFlow(mutableViewState)
 
     override fun createInitialState(): IViewState {
         return initialState

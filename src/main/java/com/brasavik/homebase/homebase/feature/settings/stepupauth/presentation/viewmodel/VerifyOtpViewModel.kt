@@ -71,7 +71,7 @@ class VerifyOtpViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val uiState: StateFlow<ViewState> = stateIn(mutableState)
+    val uiState: StateFlow<ViewState> = toStateFlow(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 

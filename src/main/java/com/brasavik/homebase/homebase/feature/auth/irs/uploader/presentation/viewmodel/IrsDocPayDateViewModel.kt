@@ -52,7 +52,7 @@ class IrsDocPayDateViewModel @Inject constructor(
         get() = mutableViewState
 
     // The screen view is tracked when the state starts being collected.
-    val viewState: StateFlow<IrsDocPayDateContract.ViewState> = stateIn(
+    val viewState: StateFlow<IrsDocPayDateContract.ViewState> = toStateFlow(
         mutableViewState.onStart { analyticsHelper.trackLocationEvent() }
     )
 

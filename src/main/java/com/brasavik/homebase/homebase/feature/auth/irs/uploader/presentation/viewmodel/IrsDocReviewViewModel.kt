@@ -106,7 +106,7 @@ class IrsDocReviewViewModel @Inject constructor(
         get() = mutableViewState
 
     // The screen view is tracked when the state starts being collected.
-    val viewState: StateFlow<IrsDocReviewContract.ViewState> = stateIn(
+    val viewState: StateFlow<IrsDocReviewContract.ViewState> = toStateFlow(
         mutableViewState.onStart { analyticsHelper.trackLocationEvent() }
     )
 

@@ -60,7 +60,7 @@ class IrsDocUploadViewModel @Inject constructor(
     override val mutableState = MutableStateFlow<IrsDocUploadContract.ViewState>(initialState)
 
     val viewState: StateFlow<IrsDocUploadContract.ViewState> =
-        stateIn(
+        toViewStateFlow(
             mutableState.onStart {
                 // These run when the state flow starts being collected rather than at
                 // construction, so loading and location tracking start only once the screen

@@ -44,7 +44,7 @@ class RecommendationViewModel @Inject constructor(
 
     // Tracks the screen once collection of the view state starts
     val viewState: StateFlow<RecommendationContract.ViewState> =
-        stateIn(mutableState.onStart { analyticsHelper.trackLocationEvent() })
+        toStateFlow(mutableState.onStart { analyticsHelper.trackLocationEvent() })
 
     override fun createInitialState(): RecommendationContract.ViewState {
         return initialState
