@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 /**
  * Fetches the pending celebration and marks it announced before returning it.
  */
-class ConsumePendingBirthdayCelebrationUseCaseImpl(
+internal class ConsumePendingBirthdayCelebrationUseCaseImpl(
     private val getPendingBirthdayCelebrationUseCase: GetPendingBirthdayCelebrationUseCaseImpl,
     private val markBirthdayCelebrationAnnouncedUseCase: MarkBirthdayCelebrationAnnouncedUseCaseImpl,
 ) : ConsumePendingBirthdayCelebrationUseCase {

@@ -15,10 +15,10 @@ class GetPlusPlanTrialLocationUseCaseImpl(
             // The preference key holds the location id, so a stored flag suppresses the warning
             // for that location only.
             val shouldConsider = input.isManagerAtPremiumLocation(location.id)
-                    && location.trialPeriod?.isEndingToday() == true
-                    && !preferencesRepository.getBoolean(
+                    && location.trialPeriod?.isEndingToday == true
+                    && preferencesRepository.getBoolean(
                 "pref_final_day_warn_for_trial_${location.id}"
-            )
+            ) != true
 
             if (shouldConsider) return Result.success(location)
         }

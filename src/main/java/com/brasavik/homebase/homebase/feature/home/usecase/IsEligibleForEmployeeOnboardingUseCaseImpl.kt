@@ -20,7 +20,7 @@ class IsEligibleForEmployeeOnboardingUseCaseImpl(
 
         // Onboarding shows only when the completion flag is unset and showFirstTimeUserFlow is
         // true.
-        val needsOnboarding = !flowCompleted && input.showFirstTimeUserFlow
+        val needsOnboarding = flowCompleted != true && input.showFirstTimeUserFlow
         return Result.success(needsOnboarding)
     }
 }

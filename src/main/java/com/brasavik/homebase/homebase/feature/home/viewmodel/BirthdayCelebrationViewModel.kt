@@ -14,8 +14,8 @@ class BirthdayCelebrationViewModel(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
 ) : MviViewModel<BirthdayCelebrationContract.ViewState, BirthdayCelebrationContract.ViewState, BirthdayCelebrationContract.ViewEvent, BirthdayCelebrationContract.ViewSideEffect>(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider,
+    dispatchersProvider,
+    resourcesProvider,
 ) {
 
     /**
