@@ -18,7 +18,7 @@ class SierraAgentFragment : Hilt_SierraAgentFragment() {
      * for this fragment's lifetime.
      */
     private val sierraFragment by lazy {
-        chatSupportAgentProvider.getChatSupportAgentFragment()
+        chatSupportAgentProvider.getAgentChatFragment()
     }
 
     override fun onViewCreated(

@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.core.os.bundleOf
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
-import com.brasavik.homebase.homebase.feature.location.model.LocationItem
+import com.brasavik.domain.model.Location
 import com.brasavik.homebase.homebase.feature.locationPicker.presentation.composable.LocationPickerScreen
 import com.brasavik.homebase.homebase.feature.locationPicker.presentation.contract.LocationPickerContract
 import com.brasavik.homebase.homebase.feature.locationPicker.presentation.viewmodel.LocationPickerViewModel
@@ -25,7 +26,7 @@ class LocationPickerBottomSheet : Hilt_LocationPickerBottomSheet() {
         private const val ARG_LOCATIONS = "locations"
     }
 
-    var onSelect: ((LocationPickerContract.LocationItem?) -> Unit)? = null
+    var onSelect: ((Location?) -> Unit)? = null
 
     @Composable
     override fun Content() {
@@ -35,7 +36,7 @@ class LocationPickerBottomSheet : Hilt_LocationPickerBottomSheet() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(ARG_LOCATIONS, ArrayList::class.java)
             } else {
-                it.getSerializable(ARG_LOCATIONS) as? ArrayList<LocationItem>
+                it.getSerializable(ARG_LOCATIONS) as? ArrayList<Location>
             }
         } ?: emptyList()
 
@@ -48,7 +49,7 @@ class LocationPickerBottomSheet : Hilt_LocationPickerBottomSheet() {
         val factory = createHiltViewModelFactory(owner, args)
         // The locations reach the view model's SavedStateHandle as default args
         val extras = MutableCreationExtras(defaultExtras).apply {
-            set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args)
+            set(DEFAULT_ARGS_KEY, args)
         }
         val viewModel: LocationPickerViewModel = viewModel(
             viewModelStoreOwner = owner,
@@ -65,14 +66,20 @@ class LocationPickerBottomSheet : Hilt_LocationPickerBottomSheet() {
 
         // onSelect is read when a selection happens, so it can be set after composition. A null
         // onSelect drops the selection.
-        val onSelectAction = remember(this) { { param: LocationPickerContract.LocationItem? -> onSelect?.invoke(param) } }
+        val onSelectAction = remember(this) {
+            { navigation: LocationPickerContract.ViewSideEffect.Navigation ->
+                when (navigation) {
+                    is LocationPickerContract.ViewSideEffect.Navigation.LocationSelected -> onSelect?.invoke(navigation.location)
+                }
+            }
+        }
 
         LocationPickerScreen(
             state,
             effectFlow,
             eventPublisher,
             onSelectAction,
-            null
+            Modifier
         )
     }
 }

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.sierra.composable
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -11,7 +11,7 @@ import androidx.fragment.compose.AndroidFragment
 import com.brasavik.homebase.homebase.feature.sierra.SierraAgentFragment
 import com.brasavik.homebase.homebase.feature.sierra.contract.ChatWithSupportContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.AppScaffold
+import com.brasavik.ui.component.Scaffold as AppScaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -38,7 +38,7 @@ fun ChatWithSupportScreen(
     )
 
     AppScaffold(
-        modifier = modifier.e(1.0f),
+        modifier = modifier.fillMaxSize(1.0f),
         topBar = {
             ChatWithSupportTopBar(onEvent = currentUpdateFn)
         },

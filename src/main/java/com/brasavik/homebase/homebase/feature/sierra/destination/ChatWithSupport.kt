@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.sierra.destination
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -22,6 +23,6 @@ fun ChatWithSupport(
         viewModel.effects,
         viewModel::handleEvent,
         { resultBackNavigator.navigateBack() },
-        null,
+        Modifier,
     )
 }

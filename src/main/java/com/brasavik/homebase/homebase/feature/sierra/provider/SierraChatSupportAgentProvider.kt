@@ -37,7 +37,7 @@ class SierraChatSupportAgentProvider(
      * The agent is built once per provider, and every controller made later shares it.
      */
     private val agent: Agent = Agent(
-        AgentConfig(token, buildTypeProvider.getBuildType(), AgentAPIHost.PROD, PersistenceMode.MEMORY),
+        AgentConfig(token, buildTypeProvider.buildType, AgentAPIHost.PROD, PersistenceMode.MEMORY),
     )
     private var cachedToken: String? = null
     private var controller: AgentChatController? = null

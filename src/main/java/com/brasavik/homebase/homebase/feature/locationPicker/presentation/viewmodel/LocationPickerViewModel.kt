@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.locationPicker.presentation.viewm
 
 import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
+import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -23,7 +24,7 @@ class LocationPickerViewModel @Inject constructor(
      * With no saved-state entry the list is empty, so the picker opens with no items instead of
      * failing.
      */
-    private val locations: List<LocationPickerContract.LocationItem> =
+    private val locations: List<Location> =
         savedStateHandle[EXTRA_KEY_LOCATIONS] ?: emptyList()
 
     /**
@@ -37,7 +38,7 @@ class LocationPickerViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val state: StateFlow<LocationPickerContract.ViewState> = combineAndStateIn(mutableState)
+    val state: StateFlow<LocationPickerContract.ViewState> = toStateFlow(mutableState)
 
     override fun createInitialState(): LocationPickerContract.ViewState = initialState
 
@@ -49,7 +50,7 @@ class LocationPickerViewModel @Inject constructor(
     override fun handleEvent(event: LocationPickerContract.ViewEvent) {
         when (event) {
             is LocationPickerContract.ViewEvent.OnLocationClick ->
-                sendEffect { LocationPickerContract.ViewSideEffect.NavigateBack(result = event.id) }
+                sendEffect { LocationPickerContract.ViewSideEffect.Navigation.LocationSelected(event.location) }
         }
     }
 
