@@ -18,9 +18,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.airbnb.lottie.LottieAnimationView
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.tlwa.tlwaBottomSheetScreen
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.tlwa.TlwaBottomSheetScreen
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.TlwaBottomSheetArgs
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.tlwa.TlwaBottomSheetViewModel
+import android.content.Intent
+import android.net.Uri
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.tlwa.TlwaBottomSheetContract
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DialogShowListener
 
@@ -61,11 +64,18 @@ class TlwaBottomSheetFragment : Hilt_TlwaBottomSheetFragment() {
             extras = viewModelExtras,
         )
         val viewState = viewModel.stateFlow.collectAsStateWithLifecycle()
-        tlwaBottomSheetScreen(
-            viewState = viewState.value,
-            effects = viewModel.effects,
-            dispatch = viewModel::handleEvent,
-            onXCrossClicked = { dismiss() }
+        TlwaBottomSheetScreen(
+            state = viewState.value,
+            sideEffectFlow = viewModel.effects,
+            onEvent = viewModel::handleEvent,
+            onNavigation = { navigation ->
+                // The award link opens in the browser; back closes the sheet.
+                when (navigation) {
+                    is TlwaBottomSheetContract.ViewSideEffect.Navigation.OpenAward ->
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.link)))
+                    else -> dismiss()
+                }
+            }
         )
     }
 
@@ -73,7 +83,7 @@ class TlwaBottomSheetFragment : Hilt_TlwaBottomSheetFragment() {
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val dialog = dialog
         // Attached before the dialog is shown; if there is no dialog yet, no listener is set.
         dialog?.setOnShowListener(DialogShowListener(this, 3))

@@ -71,6 +71,7 @@ class LocationPickerBottomSheet : Hilt_LocationPickerBottomSheet() {
                 when (navigation) {
                     is LocationPickerContract.ViewSideEffect.Navigation.LocationSelected -> onSelect?.invoke(navigation.location)
                 }
+                Unit
             }
         }
 
