@@ -13,6 +13,6 @@ class DashboardFragmentContentRedirectWithResultEffect1(
         // With no attached activity, finish is skipped.
         fragment.activity?.finish()
         // Runs after finish so the exit transition applies to this closing activity.
-        BaseNavFragment.applyPendingTransition(fragment.activity)
+        BaseNavFragment.overrideTransition(fragment.activity)
     }
 }
