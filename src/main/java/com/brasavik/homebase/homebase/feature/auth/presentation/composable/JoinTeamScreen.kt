@@ -14,14 +14,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.JoinTeamContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.R
 import com.brasavik.ui.component.LoadingAnimationSize
-import com.brasavik.ui.component.TopBarAction
 import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.scaffoldTopBar
 import com.brasavik.ui.component.showLoadingAnimation
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -74,12 +73,9 @@ internal fun JoinTeamScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            scaffoldTopBar(
-                leadingAction = TopBarAction(
-                    icon = R.drawable.ic_back,
-                    contentDescription = stringResource(R.string.acc_back),
-                    onClick = { currentOnEvent(JoinTeamContract.ViewEvent.OnBackClick) }
-                ),
+            authTopBar(
+                icon = R.drawable.ic_back,
+                onClick = { currentOnEvent(JoinTeamContract.ViewEvent.OnBackClick) }
             )
         },
         bottomBar = {
@@ -103,7 +99,17 @@ internal fun JoinTeamScreen(
 private fun Preview() {
     // The default state and an empty flow that never emits render the non-redirecting layout.
     JoinTeamScreen(
-        state = JoinTeamContract.ViewState(),
+        state = JoinTeamContract.ViewState(
+            tabs = emptyList(),
+            tabIndex = JoinTeamContract.ViewState.TabIndex.EMAIL,
+            email = "",
+            phone = "",
+            nextButtonText = StringValue.Empty,
+            emailError = null,
+            phoneError = null,
+            isLoading = false,
+            isRedirecting = false,
+        ),
         sideEffectFlow = flow { },
         onEvent = {},
         onNavigation = {},

@@ -5,6 +5,7 @@ import com.brasavik.domain.utils.ValidationUtils
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
+import com.brasavik.ui.component.GenericTab
 import com.ramcosta.composedestinations.result.NavResult
 
 interface JoinTeamContract {
@@ -13,7 +14,7 @@ interface JoinTeamContract {
      * each has its own error field.
      */
     data class ViewState(
-        val tabs: List<String>,
+        val tabs: List<GenericTab>,
         val tabIndex: TabIndex,
         val email: String,
         val phone: String,

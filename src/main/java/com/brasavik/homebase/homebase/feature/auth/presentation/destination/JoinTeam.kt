@@ -12,16 +12,23 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import unnamed.JoinTeamEventHandler
-import unnamed.NavigationEffectHandler
-import unnamed.NavigationSideEffectHandler
+import com.brasavik.destinations.CreatePasswordDestination
+import com.brasavik.destinations.OneTimePasswordDestination
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.JoinTeamContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.CreatePasswordResult
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordArgs
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordResult
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordType
+import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.homebase.homebase.utils.Util
+import com.ramcosta.composedestinations.result.NavResult
 
 @Destination<RootGraph>
 @Composable
 fun JoinTeam(
   navigator: DestinationsNavigator,
-  resultRecipient: ResultRecipient<JoinTeamEditBottomSheetDestination, Boolean>,
-  forgotTeamAccessResultRecipient: ResultRecipient<ForgotTeamAccessEditBottomSheetDestination, Boolean>,
+  resultRecipient: ResultRecipient<OneTimePasswordDestination, OneTimePasswordResult>,
+  forgotTeamAccessResultRecipient: ResultRecipient<CreatePasswordDestination, CreatePasswordResult>,
   model: JoinTeamViewModel = hiltViewModel()
 ) {
   val context = LocalContext.current
@@ -31,8 +38,13 @@ fun JoinTeam(
 
   // This handler is built from the view model, so it is keyed on model rather than navigator. The
   // same model keeps the same instance.
-  resultRecipient.onNavResult(remember(model) { JoinTeamEventHandler(model, 0) })
-  forgotTeamAccessResultRecipient.onNavResult(remember(navigator) { NavigationSideEffectHandler(navigator, 9) })
+  resultRecipient.onNavResult { result -> model.handleEvent(JoinTeamContract.ViewEvent.OnOneTimePasswordResult(result)) }
+  // A saved password signs the new team member in and leads into the app.
+  forgotTeamAccessResultRecipient.onNavResult { result ->
+    if (result is NavResult.Value && result.value == CreatePasswordResult.Success) {
+      context.startActivity(MainActivity.createIntentWithDefaults(context))
+    }
+  }
 
   // The effect handler captures the context as well as the navigator. Both are keys, so a change
   // to either rebuilds it.
@@ -40,6 +52,19 @@ fun JoinTeam(
       uiState,
       model.effects,
       model::handleEvent,
-      remember(navigator, context) { NavigationEffectHandler(navigator, context, 1) }
+      { navigation ->
+        when (navigation) {
+          is JoinTeamContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
+          is JoinTeamContract.ViewSideEffect.Navigation.ToDashboard ->
+            context.startActivity(MainActivity.createIntentWithDefaults(context))
+          is JoinTeamContract.ViewSideEffect.Navigation.ToCreatePassword -> navigator.navigate(CreatePasswordDestination)
+          // The code sent to the address leads to the one-time password screen, with no EULA step.
+          is JoinTeamContract.ViewSideEffect.Navigation.SuccessEmail ->
+            navigator.navigate(OneTimePasswordDestination(OneTimePasswordArgs(OneTimePasswordType.Email(navigation.email, navigation.methodId, false))))
+          is JoinTeamContract.ViewSideEffect.Navigation.SuccessPhone ->
+            navigator.navigate(OneTimePasswordDestination(OneTimePasswordArgs(OneTimePasswordType.Phone(navigation.phone, navigation.methodId))))
+          is JoinTeamContract.ViewSideEffect.Navigation.OpenLink -> Util.openUrl(context, navigation.url)
+        }
+      }
   )
 }

@@ -42,10 +42,10 @@ class JoinTeamViewModel @Inject constructor(
     private val initialState: JoinTeamContract.ViewState = JoinTeamContract.ViewState(
         tabs = listOf(
             GenericTab(
-                title = resourcesProvider.get(R.string.join_team_tab_email_otp_code)
+                title = resourcesProvider.getString(R.string.join_team_tab_email_otp_code)
             ),
             GenericTab(
-                title = resourcesProvider.get(R.string.join_team_tab_phone_otp_code)
+                title = resourcesProvider.getString(R.string.join_team_tab_phone_otp_code)
             )
         ),
         tabIndex = TabIndex.EMAIL,
@@ -60,7 +60,7 @@ class JoinTeamViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<JoinTeamContract.ViewState> = MutableStateFlow(initialState)
 
-    private val state: StateFlow<JoinTeamContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<JoinTeamContract.ViewState> = toStateFlow(mutableState)
 
     /**
      * Returns the same instance used to seed mutableState, so both start from identical values.
@@ -88,11 +88,11 @@ class JoinTeamViewModel @Inject constructor(
     override fun handleEvent(event: JoinTeamContract.ViewEvent) {
         when (event) {
             is JoinTeamContract.ViewEvent.OnBackClick -> {
-                sendEffect { JoinTeamContract.ViewSideEffect.NavigateBack }
+                sendEffect { JoinTeamContract.ViewSideEffect.Navigation.Back }
                 analyticsHelper.trackEventWithValue(
-                    name = resourcesProvider.get(R.string.analytics_event_back_button),
-                    eventName = "back_button",
-                    additionalData = mapOf("view" to getTabAnalyticsName())
+                    name = resourcesProvider.getString(R.string.analytics_event_back_button),
+                    value = "back_button",
+                    properties = mapOf("view" to getTabAnalyticsName())
                 )
             }
             is JoinTeamContract.ViewEvent.OnTabSelected -> {
@@ -108,11 +108,11 @@ class JoinTeamViewModel @Inject constructor(
                 // while the title comes from the raw event index.
                 analyticsHelper.trackEventWithValue(
                     name = state.value.tabs[event.tabIndex].title,
-                    eventName = when(newTabIndex) {
+                    value = when(newTabIndex) {
                         TabIndex.EMAIL -> "email_button"
                         TabIndex.PHONE -> "phone_button"
                     },
-                    additionalData = mapOf("view" to getTabAnalyticsName())
+                    properties = mapOf("view" to getTabAnalyticsName())
                 )
             }
             is JoinTeamContract.ViewEvent.OnEmailChanged -> {
@@ -144,37 +144,37 @@ class JoinTeamViewModel @Inject constructor(
                     TabIndex.EMAIL -> {
                         launch(
                             onBefore = ::onLoading,
-                            onSuccess = {
+                            onSuccess = { methodId ->
                                 sendEffect {
-                                    JoinTeamContract.ViewSideEffect.NavigateToEmailOneTimePassword(state.value.email)
+                                    JoinTeamContract.ViewSideEffect.Navigation.SuccessEmail(state.value.email, methodId)
                                 }
                             },
                             onError = { handleError(it) },
-                            onLoadingFinished = ::onLoadingFinished
+                            onComplete = ::onLoadingFinished
                         ) { emailOtpUseCase(SendEmailOtpParam(state.value.email)).getOrThrow() }
                     }
                     TabIndex.PHONE -> {
                         launch(
                             onBefore = ::onLoading,
-                            onSuccess = {
+                            onSuccess = { methodId ->
                                 sendEffect {
-                                    JoinTeamContract.ViewSideEffect.NavigateToPhoneOneTimePassword(state.value.phone)
+                                    JoinTeamContract.ViewSideEffect.Navigation.SuccessPhone(state.value.phone, methodId)
                                 }
                             },
                             onError = { handleError(it) },
-                            onLoadingFinished = ::onLoadingFinished
+                            onComplete = ::onLoadingFinished
                         ) { smsOtpUseCase(SendSmsOtpParam(state.value.phone)).getOrThrow() }
                     }
                 }
                 // Tracked as soon as the request is launched, before its outcome is known.
                 analyticsHelper.trackEventWithValue(
-                    name = resourcesProvider.resolve(state.value.nextButtonText, null),
-                    eventName = "next_button",
-                    additionalData = mapOf("view" to getTabAnalyticsName())
+                    name = resourcesProvider.resolveString(state.value.nextButtonText, null),
+                    value = "next_button",
+                    properties = mapOf("view" to getTabAnalyticsName())
                 )
             }
             is JoinTeamContract.ViewEvent.OnAgreementClick -> sendEffect {
-                JoinTeamContract.ViewSideEffect.NavigateToWebViewPage(event.url)
+                JoinTeamContract.ViewSideEffect.Navigation.OpenLink(event.url)
             }
             is JoinTeamContract.ViewEvent.OnOneTimePasswordResult -> {
                 // Anything other than Success, including Canceled, clears isRedirecting so the
@@ -184,7 +184,7 @@ class JoinTeamViewModel @Inject constructor(
                         when(result.value) {
                             is OneTimePasswordResult.Success -> sendEffect {
                                 // Always passes the email, even when the code was sent by SMS.
-                                JoinTeamContract.ViewSideEffect.NavigateToJoinTeamPassword(state.value.email, true)
+                                JoinTeamContract.ViewSideEffect.Navigation.ToCreatePassword
                             }
                             else -> mutableState.update { currentState ->
                                 currentState.copy(
@@ -200,7 +200,7 @@ class JoinTeamViewModel @Inject constructor(
                     }
                 }
             }
-            is JoinTeamContract.ViewEvent.OnResume -> analyticsHelper.trackLocationEvent(additionalData = mapOf("view" to getTabAnalyticsName()))
+            is JoinTeamContract.ViewEvent.OnResume -> analyticsHelper.trackLocationEvent(properties = mapOf("view" to getTabAnalyticsName()))
         }
     }
 
@@ -217,7 +217,7 @@ class JoinTeamViewModel @Inject constructor(
      * differ from the tab that started the request.
      */
     private fun handleError(e: Throwable) {
-        val message = getErrorMessage(e)
+        val message = resourcesProvider.getErrorMessage(e)
         when (state.value.tabIndex) {
             TabIndex.EMAIL -> mutableState.update { currentState ->
                 currentState.copy(
@@ -234,8 +234,8 @@ class JoinTeamViewModel @Inject constructor(
         // as the click.
         analyticsHelper.trackNamedEvent(
             name = message,
-            eventName = "next_button",
-            additionalData = mapOf("view" to getTabAnalyticsName())
+            section = "next_button",
+            properties = mapOf("view" to getTabAnalyticsName())
         )
     }
 }
