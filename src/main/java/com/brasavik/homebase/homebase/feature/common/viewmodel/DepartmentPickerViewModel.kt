@@ -36,7 +36,7 @@ class DepartmentPickerViewModel @Inject constructor(
      */
     val args: DepartmentPickerArgs = DepartmentPickerDestination.decodeArgs(handle)
     val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("department_picker", "department_picker")
-    val initialState = DepartmentPickerContract.ViewState.instance
+    val initialState = DepartmentPickerContract.ViewState
     override val mutableState: MutableStateFlow<DepartmentPickerContract.ViewState> = MutableStateFlow(initialState)
     val state = stateIn(mutableState)
 
@@ -56,10 +56,10 @@ class DepartmentPickerViewModel @Inject constructor(
             is DepartmentPickerContract.ViewEvent.OnDepartmentClick -> {
                 val department = event.department
                 // Selection is only emitted as a one-off effect; view state stays unchanged.
-                sendEffect { DepartmentPickerContract.ViewSideEffect.DepartmentSelected(department) }
+                sendEffect { DepartmentPickerContract.ViewSideEffect.Navigation.Success(department) }
             }
             is DepartmentPickerContract.ViewEvent.OnBackClick ->
-                sendEffect { DepartmentPickerContract.ViewSideEffect.Close }
+                sendEffect { DepartmentPickerContract.ViewSideEffect.Navigation.Cancel }
             is DepartmentPickerContract.ViewEvent.OnInit -> {
                 // Tracks once per OnInit event, so repeated OnInit sends repeat the event.
                 analyticsHelper.trackLocationEvent()

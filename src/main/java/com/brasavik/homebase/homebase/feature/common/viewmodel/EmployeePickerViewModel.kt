@@ -13,6 +13,7 @@ import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.LocationRepository
+import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerResult
 import com.brasavik.homebase.homebase.feature.common.contract.EmployeePickerContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.common.contract.EmployeePickerContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.common.contract.EmployeePickerContract.ViewState
@@ -52,7 +53,7 @@ class EmployeePickerViewModel @Inject constructor(
     /**
      * Both createInitialState and the flow below start from this one instance.
      */
-    private val initialState: ViewState = ViewState.instance
+    private val initialState: ViewState = ViewState
 
     private val mutableViewState = MutableStateFlow(initialState)
 
@@ -95,12 +96,12 @@ class EmployeePickerViewModel @Inject constructor(
             analytics.trackLocationEvent()
         }
 
-        is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.PopScreen }
+        is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Cancel }
         is ViewEvent.OnEmployeeClick -> {
             val employee = event.employee
             // A picked employee closes the screen and goes back as the result. OnBackClick closes
             // it with no result.
-            sendEffect { ViewSideEffect.PopScreen.WithResult(employee) }
+            sendEffect { ViewSideEffect.Navigation.Success(EmployeePickerResult(employee.id, employee.name)) }
         }
     }
     }

@@ -46,7 +46,7 @@ class RolePickerViewModel @Inject constructor(
             "role_picker",
         )
 
-    private val initialState: ViewState = ViewState.instance
+    private val initialState: ViewState = ViewState
 
     private val mutableViewState = MutableStateFlow(initialState)
 
@@ -80,12 +80,12 @@ class RolePickerViewModel @Inject constructor(
             analytics.trackLocationEvent()
         }
 
-        is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.PopScreen }
+        is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Cancel }
         is ViewEvent.OnRoleClick -> {
             val role = event.role
             // A picked role closes the screen and goes back as the result. OnBackClick closes it
             // with no result.
-            sendEffect { ViewSideEffect.PopScreen.WithResult(role) }
+            sendEffect { ViewSideEffect.Navigation.Success(role) }
         }
     }
     }

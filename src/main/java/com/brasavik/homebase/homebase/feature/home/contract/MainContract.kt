@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
 import com.brasavik.homebase.homebase.feature.home.model.MainEntry
 import com.brasavik.homebase.homebase.feature.home.model.NavigationItem
+import com.brasavik.homebase.homebase.feature.home.model.PinModel
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.utils.EventAnnouncer

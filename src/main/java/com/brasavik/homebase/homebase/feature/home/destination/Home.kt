@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.home.destination
 
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
@@ -38,7 +41,13 @@ internal fun Home(
             ?: throw RuntimeException("'initialTab' argument is not mandatory and not nullable but was not present!")
     )
     LegacyFragmentHost(
-        fragmentClass = args::createInstance,
-        args = args
+        factory = args::createInstance,
+        key = args
     )
 }
+
+/**
+ * The home tab's fragment, with these args under the key it reads them from.
+ */
+private fun HomebaseArgs.createInstance(): Fragment =
+    HomebaseFragment().apply { arguments = bundleOf("HomebaseFragment.ARGS" to this@createInstance) }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class HomeViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
 ) : BaseMviViewModel<HomeContract.ViewState, HomeContract.ViewEvent, HomeContract.ViewSideEffect>(
