@@ -7,7 +7,7 @@ import org.joda.time.DateTime
  * @property durationSeconds duration of the break in seconds.
  */
 @Stable
-internal data class ShiftProgressBarBreak(
+data class ShiftProgressBarBreak(
     val startAt: DateTime,
     val endAt: DateTime?,
     val durationSeconds: Int,
