@@ -69,7 +69,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> loadData()
-            is ViewEvent.OnResume -> analyticsHelper.trackLocationEventDefaults()
+            is ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
             is ViewEvent.OnRetryClick -> loadData(refresh = true)
             is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.NavigateBack }
             is ViewEvent.OnHireDateChanged -> mutableState.update { it.copy(hireDate = event.date, canSave = false) }
@@ -114,7 +114,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
                 )
 
                 // Tracked as soon as the delete is launched, before its outcome is known.
-                analyticsHelper.trackTaskEventDefaults("Don't Work Here Anymore Clicked")
+                analyticsHelper.trackTaskEvent("Don't Work Here Anymore Clicked")
             }
             is ViewEvent.OnSaveClicked -> {
                 launch(

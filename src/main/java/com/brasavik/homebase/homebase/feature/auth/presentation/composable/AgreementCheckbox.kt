@@ -42,7 +42,7 @@ fun AgreementCheckbox(
                 withLink(
                     LinkAnnotation.Clickable(
                         tag = pair.second,
-                        styles = DesignbaseTheme.textLinkStyles.link,
+                        styles = DesignbaseTheme.textLinkStyles.default,
                         linkInteractionListener = { onLinkClick(it, pair.second) },
                     )
                 ) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.TextAnnotated
+import com.brasavik.ui.component.textAnnotated as TextAnnotated
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -48,7 +48,7 @@ fun AgreementText(
                 withLink(
                     LinkAnnotation.Clickable(
                         tag = pair.second,
-                        styles = DesignbaseTheme.textLinkStyles.link,
+                        styles = DesignbaseTheme.textLinkStyles.default,
                         linkInteractionListener = { onLinkClick(it, pair.second) },
                     )
                 ) {

@@ -17,11 +17,12 @@ import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffe
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Passes state and the event callback straight through, with a fixed third argument.
  */
-val personalizeExperienceLambda: @Composable (PersonalizeExperienceContract.ViewState, (PersonalizeExperienceContract.ViewEvent) -> Unit) -> Unit = { state, onEvent -> PersonalizeExperienceScreen(state, onEvent, 0) }
+val personalizeExperienceLambda: @Composable (PersonalizeExperienceContract.ViewState, (PersonalizeExperienceContract.ViewEvent) -> Unit) -> Unit = { _, onEvent -> PersonalizeExperienceScreen(emptyFlow(), onEvent, {}) }
 
 @Composable
 fun PersonalizeExperienceScreen(
@@ -45,7 +46,7 @@ fun PersonalizeExperienceScreen(
 
     // System back is forwarded as an event rather than left to the default handling.
     BackHandler(
-        onBack = { onEvent(ViewEvent.Back) },
+        onBack = { onEvent(ViewEvent.OnBackClick) },
     )
 
     // Keyed on Unit, so Init is sent once each time the screen enters composition, not on every

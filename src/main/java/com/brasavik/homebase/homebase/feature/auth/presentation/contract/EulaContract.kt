@@ -30,10 +30,10 @@ internal interface EulaContract {
     ) : IViewState {
 
         /**
-         * Set once when the state is built. Data<*> matches Data of any type argument. It is
+         * Set once when the state is built. Data is a single object, whatever it holds. It is
          * declared outside the constructor, so equals and copy() do not use it as a field.
          */
-        val hasData: Boolean = contentState is StatefulContentState.Data<*>
+        val hasData: Boolean = contentState is StatefulContentState.Data
     }
 
     /**

@@ -20,6 +20,7 @@ interface PersonalizeExperienceContract {
     sealed interface ViewSideEffect : IViewSideEffect {
         sealed interface Navigation : ViewSideEffect {
             data object Done : Navigation
+            data object Back : Navigation
         }
     }
 

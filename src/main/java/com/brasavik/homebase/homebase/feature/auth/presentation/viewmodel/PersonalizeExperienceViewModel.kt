@@ -62,7 +62,7 @@ class PersonalizeExperienceViewModel @Inject constructor(
                 // Navigate is sent only from onSuccess, after the delay completes. Each Init
                 // starts its own timer, so two Inits send two Navigate effects.
                 launch(
-                    onSuccess = { sendEffect { PersonalizeExperienceContract.ViewSideEffect.Navigate } }
+                    onSuccess = { sendEffect { PersonalizeExperienceContract.ViewSideEffect.Navigation.Done } }
                 ) {
                     delay(LOADING_DELAY)
                 }
@@ -70,7 +70,7 @@ class PersonalizeExperienceViewModel @Inject constructor(
             is PersonalizeExperienceContract.ViewEvent.OnBackClick -> {
                 // Back sends no analytics event, unlike the back handling on the other sign-up
                 // steps.
-                sendEffect { PersonalizeExperienceContract.ViewSideEffect.NavigateBack }
+                sendEffect { PersonalizeExperienceContract.ViewSideEffect.Navigation.Back }
             }
         }
     }

@@ -186,7 +186,7 @@ fun Dashboard(
                             val shiftId = event.shiftId
                             // Analytics is recorded before the navigation effect, and only on this
                             // path; the V2 find-cover path records nothing here.
-                            viewModel.analyticsHelper.trackEventWithValueDefaults("find cover")
+                            viewModel.analyticsHelper.trackEventWithValue("find cover")
                             viewModel.sendEffect { DashboardEvent.Navigate(NavigationEvent.OnFindCover, shiftId) }
                         }
 

@@ -27,7 +27,7 @@ class BankingEventTracker(factoryImpl: AnalyticsHelperImpl.FactoryImpl) {
         element: String,
         action: String = "clicked",
     ) {
-        analyticsHelper.trackUxEventDefaults(
+        analyticsHelper.trackUxEvent(
             event = AnalyticEvent.UxEvent(
                 screen = BANKING_COMMUNICATIONS_SCREEN,
                 action = action,

@@ -60,7 +60,7 @@ class DashboardShiftPayBillTrackingViewModel @Inject constructor(
             is DashboardShiftPayBillTrackingContract.ViewEvent.OnCtaClick -> {
                 // A CTA click does two things: it sends the navigation effect and dismisses the
                 // card. The effect is sent first.
-                sendEffect { DashboardShiftPayBillTrackingContract.ViewSideEffect.NavigateToPayBills }
+                sendEffect { DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation.CashNow }
                 onDismissClick()
                 // The tracked label is the ctaText held in stateFlow when the click happens, read
                 // after onDismissClick has run.

@@ -46,7 +46,7 @@ class DashboardShiftPayEnrollmentViewModel @Inject constructor(
     val viewState = card.let {
         DashboardShiftPayEnrollmentContract.ViewState(
             isDismissible = it.isDismissible,
-            maxAdvanceAmount = MoneyHelper.currencySymbol() + MoneyHelper.shortFormat.format(it.metadata.maxAdvance)
+            maxAdvance = MoneyHelper.currencySymbol() + MoneyHelper.shortFormat.format(it.metadata.maxAdvance)
         )
     }
     val mutableStateFlow = MutableStateFlow(viewState)
@@ -60,7 +60,7 @@ class DashboardShiftPayEnrollmentViewModel @Inject constructor(
     override fun handleEvent(event: DashboardShiftPayEnrollmentContract.ViewEvent) {
         when (event) {
             is DashboardShiftPayEnrollmentContract.ViewEvent.OnCtaClick -> {
-                sendEffect { DashboardShiftPayEnrollmentContract.ViewSideEffect.NavigateToShiftPayMainScreen }
+                sendEffect { DashboardShiftPayEnrollmentContract.ViewSideEffect.Navigation.Enrollment }
                 // ctaText is never set here, so the tracked value is whatever the contract's
                 // ViewState holds by default.
                 analyticsHelper.trackStringValue(stateFlow.value.ctaText)

@@ -62,7 +62,7 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
      * Returns the same instance that seeds mutableViewState, so the initial state and the flow's
      * first value always match.
      */
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState() = viewState
 
     override fun handleEvent(event: DashboardTeamAddTeamContract.ViewEvent) {
         when (event as DashboardTeamAddTeamContract.ViewEvent) {
@@ -77,7 +77,7 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamAddTeamContract.ViewState).ctaText
-                analyticsHelper.trackStringValueDefaults(ctaText)
+                analyticsHelper.trackStringValue(ctaText)
             }
 
             is DashboardTeamAddTeamContract.ViewEvent.OnAddToTeamResult -> {

@@ -83,7 +83,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
     override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState() = viewState
 
     override fun handleEvent(event: DashboardTeamAnnouncementsContract.ViewEvent) {
         when (event as DashboardTeamAnnouncementsContract.ViewEvent) {
@@ -107,14 +107,14 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
                 val readButtonText = viewStateFlow.value.readButtonText
                 // Tracked as soon as the call is launched, without waiting for it to finish, so
                 // failed reads are counted too.
-                analyticsHelper.trackStringValueDefaults(readButtonText)
+                analyticsHelper.trackStringValue(readButtonText)
             }
 
             is DashboardTeamAnnouncementsContract.ViewEvent.OnViewAllClick -> {
                 sendEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
 
                 // Analytics
-                analyticsHelper.trackEventWithValueDefaults("view")
+                analyticsHelper.trackEventWithValue("view")
             }
 
             is DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult -> {
@@ -144,6 +144,6 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
         }
 
         // Analytics
-        analyticsHelper.trackEventWithValueDefaults("Dismiss Clicked")
+        analyticsHelper.trackEventWithValue("Dismiss Clicked")
     }
 }

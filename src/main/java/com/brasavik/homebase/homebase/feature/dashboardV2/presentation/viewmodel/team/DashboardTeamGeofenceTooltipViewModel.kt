@@ -57,7 +57,7 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
     override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState() = viewState
 
     override fun handleEvent(event: DashboardTeamGeofenceTooltipContract.ViewEvent) {
         // Handles only dismiss and CTA. This card has no result event.
@@ -72,7 +72,7 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
                 val ctaText = (viewStateFlow.value as DashboardTeamGeofenceTooltipContract.ViewState).ctaText
                 // Tracked after GoToHelpUrl is sent, using the CTA text from the state current at
                 // that moment.
-                analyticsHelper.trackStringValueDefaults(ctaText)
+                analyticsHelper.trackStringValue(ctaText)
             }
         }
     }

@@ -56,7 +56,7 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
     override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState() = viewState
 
     override fun handleEvent(event: DashboardTeamOnboardingDocumentsV2Contract.ViewEvent) {
         when (event as DashboardTeamOnboardingDocumentsV2Contract.ViewEvent) {
@@ -68,7 +68,7 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
                 sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
 
                 // Analytics
-                analyticsHelper.trackEventWithValueDefaults("fill documents")
+                analyticsHelper.trackEventWithValue("fill documents")
             }
 
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnOnboardingCustomFormResult -> {
