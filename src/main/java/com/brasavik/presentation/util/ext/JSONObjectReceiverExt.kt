@@ -14,3 +14,5 @@ fun JSONObject?.optNonBlankString(key: String): String? = optNonBlankString(key,
  */
 fun JSONObject?.optStringOrNull(key: String): String? =
     this?.takeIf { it.has(key) && !it.isNull(key) }?.optString(key)
+
+fun optStringOrNull(key: String, json: JSONObject?): String? = json.optStringOrNull(key)

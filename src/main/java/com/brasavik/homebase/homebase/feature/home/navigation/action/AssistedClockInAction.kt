@@ -27,22 +27,22 @@ internal class AssistedClockInAction() : NavigationAction {
         // disabled flag fall back to the default dashboard.
         val homebaseArgs: HomebaseArgs = when {
             jobId == null -> HomebaseArgs(
-                currentTab = HomebaseArgs.Tab.Dashboard(DashboardArgs.DEFAULT),
+                initialTab = HomebaseArgs.Tab.Dashboard(DashboardArgs.DEFAULT),
             )
 
             isMobileTimeClockEnabled == true -> HomebaseArgs(
-                currentTab = HomebaseArgs.Tab.Dashboard(
+                initialTab = HomebaseArgs.Tab.Dashboard(
                     DashboardArgs(
-                        openDestination = DashboardArgs.Destination.TimeClock(
-                            targetId = jobId,
-                            action = TimeClockAction.ActionType.CLOCK_IN,
+                        destination = DashboardArgs.Destination.TimeClock(
+                            jobId = jobId,
+                            actionType = TimeClockAction.ActionType.CLOCK_IN,
                         ),
                     ),
                 ),
             )
 
             else -> HomebaseArgs(
-                currentTab = HomebaseArgs.Tab.Dashboard(DashboardArgs.DEFAULT),
+                initialTab = HomebaseArgs.Tab.Dashboard(DashboardArgs.DEFAULT),
             )
         }
 

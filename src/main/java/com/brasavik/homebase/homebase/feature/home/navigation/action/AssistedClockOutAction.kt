@@ -28,15 +28,15 @@ internal class AssistedClockOutAction() : NavigationAction {
         // ids, and if either is missing the default dashboard opens.
         val homebaseArgs: HomebaseArgs = when {
             jobId == null -> HomebaseArgs(
-                currentTab = HomebaseArgs.Tab.Dashboard(DashboardArgs.DEFAULT),
+                initialTab = HomebaseArgs.Tab.Dashboard(DashboardArgs.DEFAULT),
             )
 
             isMobileTimeClockEnabled == true -> HomebaseArgs(
-                currentTab = HomebaseArgs.Tab.Dashboard(
+                initialTab = HomebaseArgs.Tab.Dashboard(
                     DashboardArgs(
-                        openDestination = DashboardArgs.Destination.TimeClock(
-                            targetId = jobId,
-                            action = TimeClockAction.ActionType.CLOCK_OUT,
+                        destination = DashboardArgs.Destination.TimeClock(
+                            jobId = jobId,
+                            actionType = TimeClockAction.ActionType.CLOCK_OUT,
                         ),
                     ),
                 ),
@@ -45,13 +45,13 @@ internal class AssistedClockOutAction() : NavigationAction {
             // Reached only when the mobile time clock flag is not true. Without a shift id, the
             // resolver cannot be targeted.
             timeClockId == null -> HomebaseArgs(
-                currentTab = HomebaseArgs.Tab.Dashboard(DashboardArgs.DEFAULT),
+                initialTab = HomebaseArgs.Tab.Dashboard(DashboardArgs.DEFAULT),
             )
 
             else -> HomebaseArgs(
-                currentTab = HomebaseArgs.Tab.Dashboard(
+                initialTab = HomebaseArgs.Tab.Dashboard(
                     DashboardArgs(
-                        openDestination = DashboardArgs.Destination.ClockOutResolver(
+                        destination = DashboardArgs.Destination.ClockOutResolver(
                             jobId,
                             timeClockId,
                         ),
