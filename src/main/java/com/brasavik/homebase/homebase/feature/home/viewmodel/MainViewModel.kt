@@ -38,6 +38,8 @@ import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.interceptor.NavigationInterceptor
 import com.brasavik.homebase.homebase.feature.home.navigation.interceptor.NavigationResult
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
+import com.brasavik.homebase.homebase.feature.home.navigation.model.destination
+import com.brasavik.homebase.homebase.feature.home.navigation.model.tab
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.homebase.homebase.feature.home.provider.NavigationItemProvider
 import com.brasavik.homebase.homebase.feature.home.usecase.GetMainEntryRouteUseCase
@@ -327,7 +329,7 @@ class MainViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<MainContract.ViewState>
         get() = viewStateFlow
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: MainContract.ViewEvent) {
         when (event) {
             is MainContract.ViewEvent.OnNavigationGraphReady -> savedStateHandle[NAV_GRAPH_READY] = true
             is MainContract.ViewEvent.OnRetryClick -> restartableViewState.restart()
@@ -338,7 +340,7 @@ class MainViewModel @Inject constructor(
             }
             is MainContract.ViewEvent.OnNavigationSideItemClick -> navigateToItem(event.item)
             is MainContract.ViewEvent.OnNavigationBottomItemClick -> navigateToItem(event.item)
-            is MainContract.ViewEvent.OnAgreementLinkClick -> setEffect {
+            is MainContract.ViewEvent.OnAgreementLinkClick -> sendEffect {
                 MainContract.ViewSideEffect.Navigation.OpenUrl(event.url, true)
             }
             is MainContract.ViewEvent.OnNotificationsPermissionGranted -> { /* no-op */ }

@@ -48,12 +48,11 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState>
         get() = mutableViewState
 
-    override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
-    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        screen = "dashboard_v2",
-        tab = "scheduling",
-        customData = mapOf("card_type" to card.type),
+    override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        "dashboard_v2",
+        "scheduling",
+        mapOf("card_type" to card.type),
         true
     )
 
@@ -105,9 +104,9 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState> = stateIn(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState> = toViewStateFlow(mutableViewState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContract.ViewEvent) {
         when (event) {
             is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnDismissClick -> dismissCard()
             is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick -> handleOnShiftClickEvent(event)
@@ -118,14 +117,14 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
     private fun handleOnShiftClickEvent(event: DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick) {
         val shiftId = event.shiftId
         // The effect is sent before the analytics event, and the event carries no shift id.
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.NavigateToShiftDetails(shiftId)
         }
         analyticsHelper.trackEventWithValue("clicked a shift")
     }
 
     private fun handleOnCtaClickEvent() {
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.NavigateToSchedule
         }
         // This tracks whatever CTA text the current state holds at click time.

@@ -42,11 +42,11 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
      * This shares its tracking names with the current shift card; the card_type property is what
      * tells them apart.
      */
-    private val analytics = analyticsHelperImplFactory.createDefaults(
-        screenName = "dashboard_v2",
-        trackingScreenName = "top_shift_card",
-        properties = mapOf("card_type" to card.type),
-        shouldSendEvent = true
+    private val analytics = analyticsHelperImplFactory.create(
+        "dashboard_v2",
+        "top_shift_card",
+        mapOf("card_type" to card.type),
+        true
     )
 
     /**
@@ -68,7 +68,7 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
     }
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnDismissClicked -> onDismissClick()
 
@@ -76,12 +76,12 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
                 // The job id comes from the event, not from the job id stored in the view state.
                 val jobId = event.jobId
                 analytics.trackEventWithValue(eventName = "Add wage")
-                setEffect { ViewSideEffect.NAVIGATE_TO_MANAGE_WAGE_RATES(jobId) }
+                sendEffect { ViewSideEffect.NAVIGATE_TO_MANAGE_WAGE_RATES(jobId) }
             }
         }
     }
 
-    override fun getAnalyticsHelper(): AnalyticsHelper {
+    override val analyticsHelper: AnalyticsHelper get() {
         return analytics
     }
 

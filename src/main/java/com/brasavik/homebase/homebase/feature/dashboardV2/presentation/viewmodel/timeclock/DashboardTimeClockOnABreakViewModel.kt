@@ -74,7 +74,7 @@ class DashboardTimeClockOnABreakViewModel(
     }
     // Seeded with the initial state; the countdown loop replaces it every second.
     override val mutableViewStateFlow = MutableStateFlow(viewState)
-    val viewStateFlow = stateIn(mutableViewStateFlow)
+    val viewStateFlow = toStateFlow(mutableViewStateFlow)
     override val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
         "dashboard_v2",
         "top_shift_card",
@@ -179,7 +179,7 @@ class DashboardTimeClockOnABreakViewModel(
 
     override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnEndBreakClicked -> {
                 val now = DateTime()
