@@ -33,4 +33,10 @@ internal object HiltDefaults {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner",
             )
     }
+
+    /** The names the view model helpers of the destinations call. */
+    @Composable
+    fun viewModelStoreOwner(): ViewModelStoreOwner = getCurrentViewModelStoreOwner()
+
+    fun creationExtras(owner: ViewModelStoreOwner): CreationExtras = getCreationExtras(owner)
 }

@@ -51,7 +51,7 @@ class CashOutClockOutV2Activity :
     override val screenName: String
         get() {
             val shiftPayInfo =
-                viewModel.savedStateHandle.b<ShiftPayInfo>("shift_pay_info")
+                viewModel.savedStateHandle.get<ShiftPayInfo>("shift_pay_info")
             return if (shiftPayInfo?.status?.isUserStateBOrB2 == true) "clock_out_4.3_cash_out" else "clock_out_4.3_enroll"
         }
     override val categoryName: String
@@ -65,36 +65,36 @@ class CashOutClockOutV2Activity :
     override fun createBinding(layoutInflater: LayoutInflater): ActivityShiftPayClockOutV2Binding {
         val view = layoutInflater.inflate(2131623969, null, false)
         var missingId = 2131427472
-        val cashOutBalanceText = ViewBindings.a<TextView>(2131427472, view)
+        val cashOutBalanceText = ViewBindings.findChildViewById<TextView>(view, 2131427472)
         if (cashOutBalanceText != null) {
             missingId = 2131427634
-            val secondaryText = ViewBindings.a<TextView>(2131427634, view)
+            val secondaryText = ViewBindings.findChildViewById<TextView>(view, 2131427634)
             if (secondaryText != null) {
                 missingId = 2131427636
-                val cashOutSlider = ViewBindings.a<Slider>(2131427636, view)
+                val cashOutSlider = ViewBindings.findChildViewById<Slider>(view, 2131427636)
                 if (cashOutSlider != null) {
                     missingId = 2131427676
-                    val cashOutButton = ViewBindings.a<ImageView>(2131427676, view)
+                    val cashOutButton = ViewBindings.findChildViewById<ImageView>(view, 2131427676)
                     if (cashOutButton != null) {
                         missingId = 2131427719
-                        val reportInvalidBankAccountButton = ViewBindings.a<Button>(2131427719, view)
+                        val reportInvalidBankAccountButton = ViewBindings.findChildViewById<Button>(view, 2131427719)
                         if (reportInvalidBankAccountButton != null) {
                             missingId = 2131427819
-                            if (ViewBindings.a<ImageView>(2131427819, view) != null) {
+                            if (ViewBindings.findChildViewById<ImageView>(view, 2131427819) != null) {
                                 // Assumes the inflated root is a RelativeLayout, and throws
                                 // ClassCastException otherwise.
                                 val root = view as RelativeLayout
                                 missingId = 2131428750
-                                val totalCashOutAmountText = ViewBindings.a<TextView>(2131428750, view)
+                                val totalCashOutAmountText = ViewBindings.findChildViewById<TextView>(view, 2131428750)
                                 if (totalCashOutAmountText != null) {
                                     missingId = 2131428829
-                                    val greetingText = ViewBindings.a<TextView>(2131428829, view)
+                                    val greetingText = ViewBindings.findChildViewById<TextView>(view, 2131428829)
                                     if (greetingText != null) {
                                         missingId = 2131428901
-                                        val minAmountText = ViewBindings.a<TextView>(2131428901, view)
+                                        val minAmountText = ViewBindings.findChildViewById<TextView>(view, 2131428901)
                                         if (minAmountText != null) {
                                             missingId = 2131428902
-                                            val maxAmountText = ViewBindings.a<TextView>(2131428902, view)
+                                            val maxAmountText = ViewBindings.findChildViewById<TextView>(view, 2131428902)
                                             if (maxAmountText != null) {
                                                 return ActivityShiftPayClockOutV2Binding(
                                                     root,
@@ -143,7 +143,7 @@ class CashOutClockOutV2Activity :
 
         val context = viewModel.context
         // With no shift_pay_info the balance text stays empty.
-        val shiftPayInfo = viewModel.savedStateHandle.b<ShiftPayInfo>("shift_pay_info")
+        val shiftPayInfo = viewModel.savedStateHandle.get<ShiftPayInfo>("shift_pay_info")
         var cashOutBalance = ""
         if (shiftPayInfo != null) {
             // The amount is rounded to a whole number before currency formatting, so 12.5 becomes
@@ -160,12 +160,12 @@ class CashOutClockOutV2Activity :
                 // splits into 1 hour and 30 minutes. Sub-millisecond parts are dropped by toLong.
                 val period = Period(duration.millis)
                 val builder = PeriodFormatterBuilder()
-                builder.b(4)
-                builder.d(context.getString(2132018409))
-                builder.c(" ", " ", null, true, false)
-                builder.b(5)
-                builder.d(context.getString(2132018821))
-                cashOutBalance = builder.f().a(period)
+                builder.appendHours()
+                builder.appendSuffix(context.getString(2132018409))
+                builder.appendSeparatorIfFieldsBefore(" ")
+                builder.appendMinutes()
+                builder.appendSuffix(context.getString(2132018821))
+                cashOutBalance = builder.toFormatter().print(period)
             }
         }
         binding.textViewCashOutBalance.text = cashOutBalance
@@ -189,7 +189,7 @@ class CashOutClockOutV2Activity :
         )
 
         val cashOutAmountRange =
-            viewModel.savedStateHandle.b<ShiftPayInfo>("shift_pay_info")?.cashOutRange
+            viewModel.savedStateHandle.get<ShiftPayInfo>("shift_pay_info")?.cashOutRange
 
         cashOutAmountRange?.let {
             val minCashOutAmount = it.first

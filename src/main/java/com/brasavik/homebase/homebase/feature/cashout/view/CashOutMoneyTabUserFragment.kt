@@ -160,16 +160,16 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
             if (bankBalance.doubleValue == 0.0) {
                 val message = getString(R.string.label_cash_out_title)
                 if (isAdded) {
-                    (activity as AppCompatActivity).supportActionBar?.y(message)
+                    (activity as AppCompatActivity).supportActionBar?.setTitle(message)
                 }
-                (activity as AppCompatActivity).supportActionBar?.w(null)
+                (activity as AppCompatActivity).supportActionBar?.setSubtitle(null)
             } else {
                 val balance = MoneyHelper.formatAmountWithCommas(bankBalance.doubleValue)
                 if (isAdded) {
-                    (activity as AppCompatActivity).supportActionBar?.y(balance)
+                    (activity as AppCompatActivity).supportActionBar?.setTitle(balance)
                 }
                 val message = getString(2132017209)
-                (activity as AppCompatActivity).supportActionBar?.w(message)
+                (activity as AppCompatActivity).supportActionBar?.setSubtitle(message)
             }
         }
         val shiftPayInfo = viewState.shiftPayInfo
@@ -275,7 +275,7 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
 
     override fun onPause() {
         super.onPause()
-        (activity as AppCompatActivity).supportActionBar?.w(null)
+        (activity as AppCompatActivity).supportActionBar?.setSubtitle(null)
     }
 
     override fun onResume() {

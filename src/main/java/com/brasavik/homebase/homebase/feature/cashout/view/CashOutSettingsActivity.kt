@@ -72,7 +72,7 @@ internal class CashOutSettingsActivity : Hilt_CashOutSettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.j()
+        supportActionBar?.hide()
     }
 
     // Activity result launchers

@@ -1,8 +1,8 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll.main.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -41,11 +41,11 @@ internal fun ExpressPayrollScreen(
     }
 
     Scaffold(
-        modifier = modifier.e(1.0f),
+        modifier = modifier.fillMaxSize(1.0f),
         topBar = { ExpressPayrollTopBar(onEvent = currentOnEvent) },
         bottomBar = { ExpressPayrollBottomBar(state = state, onEvent = currentOnEvent) },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c()
+        contentWindowInsets = WindowInsets.systemBars
     ) { innerPadding ->
         ExpressPayrollContent(
             modifier = Modifier.padding(innerPadding),

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.expresspayroll.success.composable
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -54,7 +54,7 @@ internal fun ExpressPayrollSuccessScreen(
         backgroundColor = DesignbaseTheme.colors.background,
         topBar = { back { onEvent(ExpressPayrollSuccessContract.ViewEvent.OnBackClick) } },
         bottomBar = { buttonScaffold { onEvent(ExpressPayrollSuccessContract.ViewEvent.OnGotItClick) } },
-        contentWindowInsets = WindowInsets.c(),
+        contentWindowInsets = WindowInsets.systemBars,
         content = { },
     )
 }

@@ -35,8 +35,8 @@ internal class StoreCompanyViewModel(
   private val contentMapper: StoreCompanyContentMapper,
   analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
 ) : MviViewModel<StoreCompanyViewModel.InternalState, StoreCompanyContract.ViewState, StoreCompanyContract.ViewEvent, StoreCompanyContract.ViewSideEffect>(
-  dispatchers = dispatchersProvider,
-  resources = resourcesProvider,
+  dispatchersProvider = dispatchersProvider,
+  resourcesProvider = resourcesProvider,
 ) {
 
   private var refreshJob: Job? = null

@@ -50,8 +50,8 @@ class StoreLocationViewModel(
     StoreLocationContract.ViewEvent,
     StoreLocationContract.ViewSideEffect,
     >(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider,
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider,
 ) {
 
     /**

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.composable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -76,7 +76,7 @@ fun SetUpPayrollScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         backgroundColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c,
+        contentWindowInsets = WindowInsets.systemBars,
         topBar = {
             HBTitle(
                 state.quickSetupGuideNavigationBar,

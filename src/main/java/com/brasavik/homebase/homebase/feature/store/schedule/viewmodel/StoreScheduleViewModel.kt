@@ -51,8 +51,8 @@ class StoreScheduleViewModel(
 	private val shiftMapper: StoreScheduleShiftMapper,
 	analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
 ) : MviViewModel<StoreScheduleViewModel.InternalState, ViewState, ViewEvent, ViewSideEffect>(
-	dispatchers = dispatchersProvider,
-	resources = resourcesProvider,
+	dispatchersProvider = dispatchersProvider,
+	resourcesProvider = resourcesProvider,
 ) {
 
 	/**

@@ -81,7 +81,7 @@ fun CashOutConfirmationScreen(
             withStyle(
                 SpanStyle(
                     color = DesignbaseTheme.colors.contentDisabled,
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Light,
                     textDecoration = TextDecoration.LineThrough
                 )
             ) {

@@ -24,8 +24,8 @@ class CashOutAdvanceViewModel(
     private val repository: ShiftPayRepository,
 ) : MviViewModel<CashOutAdvanceContract.ViewState, CashOutAdvanceContract.ViewState,
         CashOutAdvanceContract.ViewEvent, CashOutAdvanceContract.ViewSideEffect>(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider
 ) {
     private val navArgs: CashOutAdvanceNavArgs = CashOutAdvanceDestination.argsFrom(savedStateHandle)
 

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -115,7 +115,7 @@ internal fun BankSelectionScreen(
 
     Scaffold(
         modifier = modifier,
-        contentWindowInsets = WindowInsets.c,
+        contentWindowInsets = WindowInsets.systemBars,
         topAppBar = {},
         bottomBar = {
             BankSelectionBottomBar(

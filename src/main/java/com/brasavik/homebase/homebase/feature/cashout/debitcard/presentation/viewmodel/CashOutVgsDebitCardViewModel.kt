@@ -48,7 +48,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
         VgsDebitCardContract.ViewEvent,
         VgsDebitCardContract.ViewSideEffect,
     >(
-        dispatchers = dispatchers,
+        dispatchersProvider = dispatchers,
         resourcesProvider = resourcesProviderInternal,
     ) {
 

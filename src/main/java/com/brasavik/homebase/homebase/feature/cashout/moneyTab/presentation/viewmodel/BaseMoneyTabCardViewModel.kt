@@ -19,8 +19,8 @@ abstract class BaseMoneyTabCardViewModel<ViewState : IViewState, ViewEvent : IVi
     resourceProvider: ResourcesProvider,
     card: Card
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchers = dispatchersProvider,
-    resources = resourceProvider
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourceProvider
 ) {
 
     val cardFlow = MutableStateFlow(card)

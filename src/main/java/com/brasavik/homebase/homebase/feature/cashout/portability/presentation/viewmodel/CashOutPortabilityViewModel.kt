@@ -29,8 +29,8 @@ class CashOutPortabilityViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val formatter: MoneyFormatter,
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider,
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider,
 ) {
 
     /**

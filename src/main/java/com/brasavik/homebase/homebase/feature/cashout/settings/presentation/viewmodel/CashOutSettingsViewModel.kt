@@ -37,8 +37,8 @@ class CashOutSettingsViewModel(
     private val getCashOutSettingsUseCase: GetCashOutSettingsUseCaseImpl,
     val moneyFormatter: MoneyFormatter,
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider
 ) {
 
     /**

@@ -28,8 +28,8 @@ internal class PaydayFrequencyViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider
 ) {
 
     /**

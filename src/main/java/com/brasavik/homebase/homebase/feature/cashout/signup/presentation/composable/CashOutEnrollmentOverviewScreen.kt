@@ -1,7 +1,8 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -56,7 +57,7 @@ fun CashOutEnrollmentOverviewScreen(
                 onEvent = onEvent
             )
         },
-        contentWindowInsets = WindowInsets_androidKt.d(currentComposer),
+        contentWindowInsets = WindowInsets.systemBars,
         content = {
             CashOutEnrollmentOverviewContent(
                 state = state

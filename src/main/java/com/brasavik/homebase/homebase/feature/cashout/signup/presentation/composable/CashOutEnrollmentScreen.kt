@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable
 
-import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -46,7 +47,7 @@ fun CashOutEnrollmentScreen(
     // No top bar here, so the content itself receives onEvent to raise its events.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        contentWindowInsets = WindowInsets_androidKt.d(currentComposer),
+        contentWindowInsets = WindowInsets.systemBars,
         content = {
             CashOutEnrollmentContent(
                 state = state,

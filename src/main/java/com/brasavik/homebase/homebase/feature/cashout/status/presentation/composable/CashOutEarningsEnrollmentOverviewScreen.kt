@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.cashout.status.presentation.compo
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -42,7 +42,7 @@ internal fun CashOutEarningsEnrollmentOverviewScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c,
+        contentWindowInsets = WindowInsets.systemBars,
         topBar = {
             BackLeadingTopBar(
                 onAction = { onEvent(CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnLeave) },

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.cashout.status.presentation.compo
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -58,7 +58,7 @@ fun CashOutEnrollmentStatusScreen(
      * Screen
      */
     Scaffold(
-        contentWindowInsets = WindowInsets.c,
+        contentWindowInsets = WindowInsets.systemBars,
         backgroundColor = DesignbaseTheme.colors.background,
         modifier = modifier.fillMaxSize(),
         topBar = {

@@ -5,7 +5,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -56,7 +57,7 @@ fun CashOutIneligibleScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = { TeamScreen(onEvent = onEvent) },
         containerColor = DesignbaseTheme.colors.backgroundPrimary,
-        contentWindowInsets = WindowInsets_androidKt.c(),
+        contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
         CashOutIneligibleContent(
             state = state,

@@ -2,7 +2,8 @@ package com.brasavik.homebase.homebase.feature.cashout.status.presentation.compo
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -45,7 +46,7 @@ fun CashOutInsufficientEarningsScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = { TeamScreen(onEvent = onEvent) },
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
-        contentWindowInsets = WindowInsets_androidKt.c(),
+        contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
         InsufficientEarningsContent(
             state = state,

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -75,7 +75,7 @@ fun CashOutMultiRepaymentScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.backgroundPrimary,
-        contentWindowInsets = WindowInsets.c,
+        contentWindowInsets = WindowInsets.systemBars,
         topBar = {
             HomebaseAppBar(
                 title = DesignbaseTheme.strings.multiEntityAppBarTitle,

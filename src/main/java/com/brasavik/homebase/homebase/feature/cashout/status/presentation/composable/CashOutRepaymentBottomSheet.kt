@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -87,6 +89,6 @@ internal fun CashOutRepaymentBottomSheet(
                 focusRequester = focusRequester
             )
         },
-        contentWindowInsets = androidx.compose.foundation.layout.d(),
+        contentWindowInsets = WindowInsets.systemBars,
     )
 }

@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.feature.cashout.status.presentation.compo
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutTemporaryIneligibleContract
@@ -39,10 +39,10 @@ fun CashOutTemporaryIneligibleScreen(
     // There is no bottom bar here. Actions come from the top bar and from the content, which
     // receives onEvent.
     Scaffold(
-        modifier = modifier.e(1.0f),
+        modifier = modifier.fillMaxSize(1.0f),
         backgroundColor = DesignbaseTheme.colors.background,
         topBar = { CashOutTemporaryIneligibleTopBar(onEvent) },
-        contentPadding = WindowInsets.c,
+        contentPadding = WindowInsets.systemBars,
         content = { padding ->
             CashOutTemporaryIneligibleContent(
                 onEvent = onEvent,

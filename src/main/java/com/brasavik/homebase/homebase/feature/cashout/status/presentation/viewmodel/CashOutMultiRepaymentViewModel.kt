@@ -125,7 +125,7 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
                         // count is 0, daysLate is 1.
                         val dueDate = paybackDueDate ?: now
                         // Counts the due day itself as the first late day
-                        val daysLate = Days.daysBetween(dueDate.N(), now.N()).e() + 1
+                        val daysLate = Days.daysBetween(dueDate.toLocalDate(), now.toLocalDate()).days + 1
                         val daysText = resourcesProvider.getString(
                             R.string.repayment_status_switch_help_past_due_description,
                             resourcesProvider.getQuantityString(

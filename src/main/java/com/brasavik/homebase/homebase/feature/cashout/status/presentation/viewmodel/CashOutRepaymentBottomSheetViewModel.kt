@@ -53,7 +53,7 @@ internal class CashOutRepaymentBottomSheetViewModel(
         val dueDate = route.dueDate?.let { DateTime(it) }
         // A null due date, or one where f() holds, falls back to the resource with no date
         // argument.
-        val dueDateText = if (dueDate != null && !dueDate.f()) {
+        val dueDateText = if (dueDate != null && !dueDate.isBeforeNow()) {
             StringValue.StringResource(2132018500, dueDate.toString(DatePattern.DayOfWeekShort.pattern))
         } else {
             StringValue.StringResource(2132018498)

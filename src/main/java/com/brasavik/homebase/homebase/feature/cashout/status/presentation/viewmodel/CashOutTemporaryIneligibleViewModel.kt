@@ -36,8 +36,8 @@ class CashOutTemporaryIneligibleViewModel @Inject constructor(
 
     // Navigation arguments read straight from the saved state
     private val shiftPayArgs = ShiftPayStatusArgs(
-        blockedBankName = DestinationsStringNavType.j(savedStateHandle, "blockedBankName"),
-        shiftPayStatus = shiftPayStatusNavType.j(savedStateHandle, "shiftPayStatus")
+        blockedBankName = DestinationsStringNavType.get(savedStateHandle, "blockedBankName"),
+        shiftPayStatus = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatus")
     )
 
     /**

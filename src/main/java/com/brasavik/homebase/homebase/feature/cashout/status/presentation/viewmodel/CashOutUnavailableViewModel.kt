@@ -35,8 +35,8 @@ class CashOutUnavailableViewModel @Inject constructor(
 ) {
     // Navigation arguments read straight from the saved state
     private val shiftPayArgs = ShiftPayStatusArgs(
-        blockedBankName = DestinationsStringNavType.j(savedStateHandle, "blockedBankName"),
-        shiftPayStatus = shiftPayStatusNavType.j(savedStateHandle, "shiftPayStatus")
+        blockedBankName = DestinationsStringNavType.get(savedStateHandle, "blockedBankName"),
+        shiftPayStatus = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatus")
     )
 
     /**

@@ -49,7 +49,7 @@ internal fun CashOutEnrollmentInfoItem(
             // The part before "&" is emphasized, the part after it is plain
             text = buildAnnotatedString {
                 text.split("&").apply {
-                    withStyle(SpanStyle(color = DesignbaseTheme.colors.textPrimary, fontWeight = FontWeight.j)) {
+                    withStyle(SpanStyle(color = DesignbaseTheme.colors.textPrimary, fontWeight = FontWeight.Bold)) {
                         append(this@apply.get(0))
                     }
                     append(get(1))

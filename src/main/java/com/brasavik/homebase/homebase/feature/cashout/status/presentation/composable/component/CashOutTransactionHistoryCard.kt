@@ -40,7 +40,7 @@ fun CashOutTransactionHistoryCard(
             is TransactionsFirstPageResult.EMPTY -> TransactionHistoryEmptyMessage()
 
             is TransactionsFirstPageResult.ERROR -> TransactionHistoryErrorContent(
-                onRetry = items::f,
+                onRetry = items::retry,
             )
 
             is TransactionsFirstPageResult.SUCCESS -> TransactionHistoryList(items = items)
@@ -108,7 +108,7 @@ private fun TransactionHistoryList(
         // Rows go into a plain Column inside the card rather than a lazy list, so every entry up
         // to itemCount is composed at once.
         for (i in 0 until items.itemCount) {
-            val item = items.a(i)
+            val item = items[i]
             // Null entries are skipped together with their divider, so no blank row is drawn for
             // them.
             if (item != null) {
