@@ -13,6 +13,7 @@ import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutAdvanceNavArgs
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -29,13 +30,13 @@ internal class CashOutNavigationActivity : Hilt_CashOutNavigationActivity() {
         // out screen, so closing that screen finishes this activity.
         builder.composable(OnboardingStartDestination) {
             // Hands the cash out result back to the caller and closes the activity
-            resultRecipient<CashOutAdvanceDestination, Int>().onNavResult { result ->
+            resultRecipient<CashOutAdvanceDestination, Int>(intNavType).onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(RESULT_CANCELED)
                 }
                 finish()
-                afterFinish()
+                applyActivityTransition()
             }
 
             // Redirects to the cash out screen only once
@@ -45,7 +46,7 @@ internal class CashOutNavigationActivity : Hilt_CashOutNavigationActivity() {
                 // screen twice.
                 if (!redirected) {
                     redirected = true
-                    destinationsNavigator.navigate(CashOutAdvanceDestination)
+                    destinationsNavigator.navigate(CashOutAdvanceDestination(navArgsOrAbort<CashOutAdvanceNavArgs>() ?: return@LaunchedEffect))
                 }
             }
         }

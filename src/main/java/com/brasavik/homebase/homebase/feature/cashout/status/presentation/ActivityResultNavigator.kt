@@ -8,9 +8,13 @@ class ActivityResultNavigator(
     /**
      * The result is set before finish so the caller receives it.
      */
-    override fun a(result: Int) {
+    override fun navigateBack(result: Int) {
         activity.setResult(result)
         activity.finish()
-        activity.onFinished()
+        activity.applyActivityTransition()
     }
+
+    override fun setResult(result: Int) = activity.setResult(result)
+
+    override fun navigateBack() = activity.finish()
 }

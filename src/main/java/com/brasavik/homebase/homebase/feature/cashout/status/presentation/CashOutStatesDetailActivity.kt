@@ -14,6 +14,7 @@ import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +30,7 @@ class CashOutStatesDetailActivity : Hilt_CashOutStatesDetailActivity() {
         // there for that screen's result.
         builder.composable(OnboardingStartDestination) {
             // Hands the result of the redirected screen back to the caller of this activity
-            resultRecipient<CashOutStatesDetailDestination, Int>().onNavResult { result ->
+            resultRecipient<CashOutStatesDetailDestination, Int>(intNavType).onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(RESULT_CANCELED)
@@ -41,7 +42,7 @@ class CashOutStatesDetailActivity : Hilt_CashOutStatesDetailActivity() {
             }
             // remember keeps the flag only while this composable stays in composition.
             var redirected by remember { mutableStateOf(false) }
-            val direction = CashOutStatesDetailDestination
+            val direction = CashOutStatesDetailDestination(navArgsOrAbort<CashOutStatesArgs>() ?: return@composable)
             // launchSingleTop stops a second copy of the detail screen from being stacked if
             // navigate runs while that screen is already on top.
             val navOptions = navOptions { launchSingleTop = true }

@@ -1,9 +1,10 @@
 package com.brasavik.homebase.homebase.feature.cashout.advance.presentation.desitnation
 
 import com.ramcosta.composedestinations.annotation.NavGraph
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 /**
  * Declares a navigation graph that cash-out destinations can attach to.
  */
-@NavGraph
+@NavGraph<RootGraph>
 annotation class CashOutNavGraph

@@ -12,6 +12,7 @@ import com.brasavik.navgraphs.CashOutHostGraph
 import com.brasavik.presentation.util.ExActivityResultContracts
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +36,7 @@ class CashOutBankSelectionActivity : Hilt_CashOutBankSelectionActivity() {
         // The start destination only redirects to bank selection with canDeleteBank false. Its Int
         // result goes to ResultRedirectHandler, which finishes this activity.
         composable(CashOutHostStartDestination) {
-            resultRecipient<CashOutBankSelectionDestination, Int>()
+            resultRecipient<CashOutBankSelectionDestination, Int>(intNavType)
                 .onNavResult(ResultRedirectHandler(this@CashOutBankSelectionActivity))
 
             CashOutBankSelectionRedirectEffect(

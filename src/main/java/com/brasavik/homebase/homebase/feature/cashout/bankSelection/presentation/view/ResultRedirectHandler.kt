@@ -22,6 +22,6 @@ class ResultRedirectHandler(private val activity: BaseNavActivity) : (NavResult<
         }
         activity.finish()
         // Runs after finish(), once per delivered result, for both canceled and value results.
-        activity.afterFinish()
+        activity.applyActivityTransition()
     }
 }

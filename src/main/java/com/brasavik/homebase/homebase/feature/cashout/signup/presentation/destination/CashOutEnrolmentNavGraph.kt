@@ -1,9 +1,10 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
 
 import com.ramcosta.composedestinations.annotation.NavGraph
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 /**
  * This marker groups the enrollment destinations into one graph.
  */
-@NavGraph
+@NavGraph<RootGraph>
 annotation class CashOutEnrolmentNavGraph
