@@ -7,6 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel.CashOutBankSelectionViewModel
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.view.CashOutPlaidEnrollmentActivity
 import com.brasavik.ui.theme.DesignbaseTheme
+import com.brasavik.ui.theme.ProvideTheme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -36,7 +37,7 @@ fun CashOutBankSelection(
         resultBackNavigator.navigateBack(result = Unit)
     }
 
-    DesignbaseTheme {
+    ProvideTheme {
         CashOutBankSelectionContent(
             viewModel = viewModel,
             navigator = navigator,

@@ -14,6 +14,7 @@ import com.brasavik.ui.component.dialog.ProgressDialog
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.component.dialog.rememberProgressDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
+import com.brasavik.ui.theme.ProvideTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -54,7 +55,7 @@ internal fun CashOutBankConnectionSuccessScreen(
     // Dialogs are composed outside DesignbaseTheme; only Content is wrapped in it.
     ProgressDialog(progressDialogState)
     ErrorDialog(errorDialogState)
-    DesignbaseTheme {
+    ProvideTheme {
         Content(
             state = state,
             onEvent = onEvent

@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.com
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.contract.VgsDebitCardContract
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
 import com.brasavik.ui.theme.DesignbaseTheme
+import com.brasavik.ui.theme.ProvideTheme
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
@@ -23,7 +24,7 @@ fun CashOutSettingsDebitCard(
     // The system back press goes through the view model as OnBackClick, so the view model's state
     // decides what back does.
     BackHandler(onBack = { model.handleEvent(VgsDebitCardContract.ViewEvent.OnBackClick) })
-    DesignbaseTheme {
+    ProvideTheme {
         // Every navigation request from this screen returns true to the caller as the result,
         // whichever navigation it is.
         VgsDebitCardScreen(

@@ -35,12 +35,11 @@ fun CashOutTemporaryIneligible(
     CashOutTemporaryIneligibleScreen(
         state = viewState,
         flow = effects,
-        dispatch = remember(model) { model::handleEvent },
-        callback = remember(activity, navigator, context) {
+        onEvent = remember(model) { model::handleEvent },
+        onNavigation = remember(activity, navigator, context) {
             // The callback is rebuilt only when the activity, navigator or context changes, so
             // recomposition reuses the same instance.
             CashOutStatusBlockedBankCallback(activity, navigator, context)
         },
-        null
     )
 }

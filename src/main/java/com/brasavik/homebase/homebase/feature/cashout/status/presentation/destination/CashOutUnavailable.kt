@@ -44,12 +44,12 @@ fun CashOutUnavailable(
 
     val viewState by model.viewState.collectAsStateWithLifecycle()
     val effects = model.effects
+    val navigationHandler = remember(activity) { ActivityNavigationHandler(activity, 2) }
 
     CashOutUnavailableScreen(
         state = viewState,
         flow = effects,
-        dispatch = remember(model) { model::handleEvent },
-        callback = remember(activity) { ActivityNavigationHandler(activity, 2) },
-        null
+        onEvent = remember(model) { model::handleEvent },
+        onNavigation = { navigationHandler(it) },
     )
 }

@@ -75,22 +75,22 @@ class CashOutTemporaryIneligibleViewModel @Inject constructor(
             }
             CashOutTemporaryIneligibleContract.ViewEvent.OnSettingsClick -> {
                 analyticsHelper.trackEventWithValue("Settings Button Clicked")
-                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenSettingsScreen }
+                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.Navigation.Settings }
             }
             is CashOutTemporaryIneligibleContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("Back Clicked")
-                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenMyPayScreen }
+                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.Navigation.Back }
             }
             is CashOutTemporaryIneligibleContract.ViewEvent.OnNeedHelpClick -> {
                 analyticsHelper.trackEventWithValue("Need Help")
-                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenHelpCenter }
+                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.Navigation.NeedHelp }
             }
             is CashOutTemporaryIneligibleContract.ViewEvent.OnConnectAccountClick -> {
                 analyticsHelper.trackEventWithValue("Connect Different Account")
                 setEffect {
                     // Forwards the arguments exactly as read from the saved state when this view
                     // model was created.
-                    CashOutTemporaryIneligibleContract.ViewSideEffect.OpenConnectDifferentAccountScreen(shiftPayArgs)
+                    CashOutTemporaryIneligibleContract.ViewSideEffect.Navigation.ConnectAccount(shiftPayArgs.shiftPayStatus)
                 }
             }
         }

@@ -71,21 +71,21 @@ class CashOutUnavailableViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             CashOutUnavailableContract.ViewEvent.OnBackClick -> {
-                setEffect { CashOutUnavailableContract.ViewSideEffect.OpenPreviousScreen }
+                setEffect { CashOutUnavailableContract.ViewSideEffect.Navigation.Finish }
                 analyticsHelper.trackEventWithValue("back")
             }
             CashOutUnavailableContract.ViewEvent.OnSettingsClick -> {
-                setEffect { CashOutUnavailableContract.ViewSideEffect.OpenSettingsScreen }
+                setEffect { CashOutUnavailableContract.ViewSideEffect.Navigation.Settings }
                 analyticsHelper.trackEventWithValue("settings")
             }
             CashOutUnavailableContract.ViewEvent.OnConnectAccountClick -> {
                 // Unlike the temporarily ineligible screen, connecting an account opens the pay
                 // wizard web view, with the same saved-state arguments.
-                setEffect { CashOutUnavailableContract.ViewSideEffect.OpenConnectPayWizardWebView(shiftPayArgs) }
+                setEffect { CashOutUnavailableContract.ViewSideEffect.Navigation.ConnectBank(shiftPayArgs.shiftPayStatus) }
                 analyticsHelper.trackEventWithValue("connect_bank_account")
             }
             CashOutUnavailableContract.ViewEvent.OnHelpClick -> {
-                setEffect { CashOutUnavailableContract.ViewSideEffect.OpenHelpCenter }
+                setEffect { CashOutUnavailableContract.ViewSideEffect.Navigation.Help }
                 analyticsHelper.trackEventWithValue("Learn More")
             }
         }
