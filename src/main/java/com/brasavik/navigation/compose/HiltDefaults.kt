@@ -21,4 +21,10 @@ object HiltDefaults {
     fun requireViewModelStoreOwner(): ViewModelStoreOwner = LocalViewModelStoreOwner.current ?: error(
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     )
+
+    /** The names the navigation helpers of the screens call. */
+    @Composable
+    fun viewModelStoreOwner(): ViewModelStoreOwner = requireViewModelStoreOwner()
+
+    fun creationExtras(owner: ViewModelStoreOwner): CreationExtras = defaultCreationExtras(owner)
 }

@@ -39,4 +39,6 @@ internal object HiltDefaults {
     fun viewModelStoreOwner(): ViewModelStoreOwner = getCurrentViewModelStoreOwner()
 
     fun creationExtras(owner: ViewModelStoreOwner): CreationExtras = getCreationExtras(owner)
+
+    fun defaultCreationExtras(owner: ViewModelStoreOwner): CreationExtras = getCreationExtras(owner)
 }

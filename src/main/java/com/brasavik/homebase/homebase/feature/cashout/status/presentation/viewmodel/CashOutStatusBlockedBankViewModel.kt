@@ -37,7 +37,7 @@ class CashOutStatusBlockedBankViewModel @Inject constructor(
      */
     private val viewState = CashOutStatusBlockedBankContract.ViewState(args.blockedBankName.orEmpty())
     override val mutableState = MutableStateFlow(viewState)
-    override val state = stateIn(mutableState)
+    val state = stateIn(mutableState)
 
     override fun createInitialState() = viewState
 
@@ -49,23 +49,23 @@ class CashOutStatusBlockedBankViewModel @Inject constructor(
             CashOutStatusBlockedBankContract.ViewEvent.OnBackClick -> {
                 // The navigation effect is sent before the click is tracked. Each tracked value is
                 // the label string used in that branch.
-                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateBackTo(false) }
+                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.Navigation.Exit }
                 analyticsHelper.trackEventWithValue("back")
             }
 
             CashOutStatusBlockedBankContract.ViewEvent.OnLearnMoreClick -> {
-                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateToLearnMore }
+                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.Navigation.LearnMore() }
                 analyticsHelper.trackEventWithValue("Learn More")
             }
 
             CashOutStatusBlockedBankContract.ViewEvent.OnConnectBankClick -> {
                 // The status from the navigation args is passed on unchanged.
-                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateToConnectBankAccount(args.shiftPayStatus) }
+                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.Navigation.BankAccount(args.shiftPayStatus) }
                 analyticsHelper.trackEventWithValue("connect_bank_account")
             }
 
             CashOutStatusBlockedBankContract.ViewEvent.OnSettingsClick -> {
-                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateToJobDetails }
+                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.Navigation.Settings }
                 analyticsHelper.trackEventWithValue("settings")
             }
         }
