@@ -1,11 +1,12 @@
 package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract
 
 import androidx.compose.runtime.Immutable
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetUpPayrollPage
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 
-internal interface SetUpPayrollContract {
+interface SetUpPayrollContract {
 
     /**
      * The derived values are body properties, so they are left out of equals and copy. Example:
@@ -14,7 +15,7 @@ internal interface SetUpPayrollContract {
      */
     @Immutable
     data class ViewState(
-        val setUpPayrollPages: List<QsgPageState>,
+        val setUpPayrollPages: List<SetUpPayrollPage>,
         val currentPageIndex: Int,
     ) : IViewState {
         val nextPageIndex = currentPageIndex + 1

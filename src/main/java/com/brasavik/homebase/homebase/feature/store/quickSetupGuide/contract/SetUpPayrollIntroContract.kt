@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.compose.runtime.Immutable
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetupPayrollBannerInfo
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -18,7 +19,7 @@ public interface SetUpPayrollIntroContract {
     public data class ViewState(
         val contentState: StatefulContentState,
         val businessName: String,
-        val bannerInfos: List<SetUpPayrollBannerInfo>
+        val bannerInfos: List<SetupPayrollBannerInfo>
     ) : IViewState
 
     public sealed interface ViewEvent : IViewEvent {

@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  */
 @Composable
 fun SetUpPayroll(
-    navigator: ResultBackNavigator<StoreSetUpResult>,
+    navigator: ResultBackNavigator<Int>,
     viewModel: SetUpPayrollViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state is not collected in the
@@ -25,7 +25,6 @@ fun SetUpPayroll(
         state = state,
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onNavigation = { navigator.navigateBack(it) },
-        null
+        onNavigation = { navigator.navigateBack() },
     )
 }

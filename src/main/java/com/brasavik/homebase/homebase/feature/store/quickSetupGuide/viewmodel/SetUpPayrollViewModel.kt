@@ -26,7 +26,7 @@ class SetUpPayrollViewModel @Inject constructor(
     dispatchersProvider, resourcesProvider
 ) {
 
-    private val args = SetUpPayrollDestination.argsFromSavedState(savedStateHandle)
+    private val args = SetUpPayrollDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.createDefaults(
         screenKey = "quick_start_guide",
@@ -40,7 +40,7 @@ class SetUpPayrollViewModel @Inject constructor(
      * Order matters: Done must sit at index 1, because a completed setup opens at index 1.
      */
     private val initialState = SetUpPayrollContract.ViewState(
-        pages = listOf(SetUpPayrollPage.Intro, SetUpPayrollPage.Done),
+        setUpPayrollPages = listOf(SetUpPayrollPage.Intro, SetUpPayrollPage.Done),
         currentPageIndex = currentPageIndex,
     )
 
@@ -56,21 +56,21 @@ class SetUpPayrollViewModel @Inject constructor(
             is SetUpPayrollContract.ViewEvent.OnExitClick -> {
                 // currentPageIndex must stay within pages (0 or 1 here), or this lookup throws.
                 // The when has no else, so a new page type needs its own step label.
-                val stepLabel = when (state.value.pages[state.value.currentPageIndex]) {
+                val stepLabel = when (state.value.setUpPayrollPages[state.value.currentPageIndex]) {
                     SetUpPayrollPage.Intro -> "payroll_overview"
                     SetUpPayrollPage.Done -> "payroll_self_serve_complete"
                 }
                 analyticsHelper.trackTaskEvent(
-                    action = "Dismiss Clicked",
-                    map = mapOf("step_label" to stepLabel),
+                    name = "Dismiss Clicked",
+                    properties = mapOf("step_label" to stepLabel),
                 )
                 // Dismiss is tracked before Close so the event names the page that was showing.
-                setEffect { SetUpPayrollContract.ViewSideEffect.Close }
+                setEffect { SetUpPayrollContract.ViewSideEffect.Navigation.Exit }
             }
 
             is SetUpPayrollContract.ViewEvent.OnNextPageClick -> {
                 // The page index is not changed here; it only moves through OnPageSelected.
-                setEffect { SetUpPayrollContract.ViewSideEffect.GoNextStep }
+                setEffect { SetUpPayrollContract.ViewSideEffect.GoToPage(state.value.nextPageIndex) }
             }
 
             is SetUpPayrollContract.ViewEvent.OnPageSelected -> {

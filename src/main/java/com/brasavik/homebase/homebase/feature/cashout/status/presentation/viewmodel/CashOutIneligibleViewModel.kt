@@ -43,12 +43,12 @@ class CashOutIneligibleViewModel @Inject constructor(
             isRefreshing = false,
             contentState = StatefulContentState.Loading,
             title = StringValue.StringResource(R.string.cash_out_ineligible_title),
-            subtitle = StringValue.StringResource(R.string.cash_out_ineligible_case_1),
-            descriptionTitle = StringValue.StringResource(R.string.cash_out_ineligible_reason_title),
+            eligibilityMessage = StringValue.StringResource(R.string.cash_out_ineligible_case_1),
+            description = StringValue.StringResource(R.string.cash_out_ineligible_reason_title),
             eligibilityReasons = emptyList(),
-            connectBankCta = StringValue.StringResource(R.string.cash_out_ineligible_cta),
-            helpText = StringValue.StringResource(R.string.cash_out_ineligible_help_text),
-            helpLink = StringValue.StringResource(R.string.cash_out_ineligible_help_link),
+            connectBankCtaText = StringValue.StringResource(R.string.cash_out_ineligible_cta),
+            needHelpCtaText = StringValue.StringResource(R.string.cash_out_ineligible_help_text),
+            historyCtaText = null,
             shouldShowDetailedReason = false
         )
 
@@ -73,30 +73,30 @@ class CashOutIneligibleViewModel @Inject constructor(
             ViewEvent.OnRefresh -> loadData()
             ViewEvent.OnConnectBankClick -> {
                 analyticsHelper.trackTaskEvent("click_cta")
-                setEffect { ViewSideEffect.NavigateToCardVerification }
+                setEffect { ViewSideEffect.Navigation.ConnectBank(shiftPayStatus.value) }
             }
             // Both links log the same "click_learn_more" task and open the same sheet.
             ViewEvent.OnLearnMoreClick, ViewEvent.OnHelpLinkClick -> {
                 analyticsHelper.trackTaskEvent("click_learn_more")
-                setEffect { ViewSideEffect.LaunchLearnMoreBottomSheet }
+                setEffect { ViewSideEffect.Navigation.OpenLink() }
             }
             ViewEvent.OnHistoryClick -> {
                 analyticsHelper.trackTaskEvent("click_history")
-                setEffect { ViewSideEffect.NavigateToHistory }
+                setEffect { ViewSideEffect.Navigation.RecentActivity }
             }
             ViewEvent.OnSettingsClick -> {
-                setEffect { ViewSideEffect.NavigateToSettings }
+                setEffect { ViewSideEffect.Navigation.Settings }
             }
             is ViewEvent.OnHistoryResult -> {
                 // RESULT_OK from history leaves the flow entirely. Any other result keeps the user
                 // here with fresh data.
                 if (event.resultCode == Activity.RESULT_OK) {
-                    setEffect { ViewSideEffect.PopToRoot }
+                    setEffect { ViewSideEffect.Navigation.Finish }
                 } else {
                     loadData()
                 }
             }
-            ViewEvent.OnBackClick -> { setEffect { ViewSideEffect.PopToRoot } }
+            ViewEvent.OnBackClick -> { setEffect { ViewSideEffect.Navigation.Finish } }
         }
     }
 
@@ -106,16 +106,14 @@ class CashOutIneligibleViewModel @Inject constructor(
             onSuccess = ::onDataChanged,
             onError = { exception ->
                 mutableState.update { it.copy(isRefreshing = false) }
-                emitError(exception)
+                mutableState.update { it.copy(contentState = StatefulContentState.Error()) }
             },
-            onLoading = { isLoading ->
+            onStart = {
                 if (!mutableState.value.isRefreshing) {
                     // Loading is only shown when not refreshing, so a pull-to-refresh keeps the
                     // current content on screen. A false value changes nothing; success or error
                     // set the final state.
-                    if (isLoading) {
-                        mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
-                    }
+                    mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
                 }
             },
             `finally` = {
@@ -135,21 +133,21 @@ class CashOutIneligibleViewModel @Inject constructor(
         // minimumDaysOfTransactions is read only when rules is non-null.
         val minimumDaysMet = rules?.usValidAccount == true && rules.minimumDaysOfTransactions
 
-        val shouldShowReason = status.isShowDetailedEnrollmentErrorMessage
+        val shouldShowReason = status.showDetailedEnrollmentErrorMessage
         val eligibilityReasons =
             if (shouldShowReason) {
                 listOf(
                     ViewState.EligibilityReason(
-                        label = StringValue.StringResource(R.string.cash_out_ineligible_reason_1),
-                        isMet = paychecksMet
+                        title = StringValue.StringResource(R.string.cash_out_ineligible_reason_1),
+                        isEligible = paychecksMet
                     ),
                     ViewState.EligibilityReason(
-                        label = StringValue.StringResource(R.string.cash_out_ineligible_reason_2),
-                        isMet = activityMet
+                        title = StringValue.StringResource(R.string.cash_out_ineligible_reason_2),
+                        isEligible = activityMet
                     ),
                     ViewState.EligibilityReason(
-                        label = StringValue.StringResource(R.string.cash_out_ineligible_reason_3),
-                        isMet = minimumDaysMet
+                        title = StringValue.StringResource(R.string.cash_out_ineligible_reason_3),
+                        isEligible = minimumDaysMet
                     )
                 )
             } else { emptyList() }

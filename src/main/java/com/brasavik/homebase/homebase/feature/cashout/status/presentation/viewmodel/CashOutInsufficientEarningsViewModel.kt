@@ -63,7 +63,7 @@ class CashOutInsufficientEarningsViewModel @Inject constructor(
                 R.string.cash_out_insufficient_earnings_description,
                 resourcesProvider.getQuantityString(R.plurals.cash_out_insufficient_min_hours, minHoursToQualify, minHoursToQualify).lowercase()
             ),
-            needHelp = StringValue.StringResource(R.string.cash_out_opted_in_enabled_banner_cta)
+            ctaText = StringValue.StringResource(R.string.cash_out_opted_in_enabled_banner_cta)
         )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
@@ -83,10 +83,10 @@ class CashOutInsufficientEarningsViewModel @Inject constructor(
             }
             ViewEvent.OnNeedHelpClick -> {
                 analyticsHelper.trackTaskEvent("click_learn_more")
-                setEffect { ViewSideEffect.LaunchLearnMoreBottomSheet }
+                setEffect { ViewSideEffect.Navigation.OpenLink() }
             }
-            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.PopToRoot }
-            ViewEvent.OnSettingsClick -> setEffect { ViewSideEffect.NavigateToSettings }
+            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
+            ViewEvent.OnSettingsClick -> setEffect { ViewSideEffect.Navigation.Settings }
         }
     }
 
@@ -96,16 +96,16 @@ class CashOutInsufficientEarningsViewModel @Inject constructor(
      */
     private fun fetchSchedulingLaborTotals() {
         launch(
-            block = { shiftPayRepository.refreshShiftPay() },
+            block = { shiftPayRepository.getShiftPayInfo() },
             onSuccess = { totals ->
                 mutableState.update { it.copy(contentState = StatefulContentState.Data) }
             },
-            onError = { emitError(it) },
-            onLoading = { isLoading ->
+            onError = { mutableState.update { it.copy(contentState = StatefulContentState.Error()) } },
+            onStart = {
                 mutableState.update {
                     // When loading ends, the content state is left unchanged, so the success
                     // callback decides it.
-                    it.copy(contentState = if (isLoading) StatefulContentState.Loading else it.contentState)
+                    it.copy(contentState = StatefulContentState.Loading)
                 }
             }
         )
