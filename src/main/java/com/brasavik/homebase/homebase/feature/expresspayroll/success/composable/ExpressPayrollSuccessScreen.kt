@@ -4,15 +4,22 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 
 import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -51,10 +58,26 @@ internal fun ExpressPayrollSuccessScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         topBar = { back { onEvent(ExpressPayrollSuccessContract.ViewEvent.OnBackClick) } },
         bottomBar = { buttonScaffold { onEvent(ExpressPayrollSuccessContract.ViewEvent.OnGotItClick) } },
         contentWindowInsets = WindowInsets.systemBars,
         content = { },
+    )
+}
+
+/** The top bar: only the back arrow. */
+@Composable
+private fun back(onClick: () -> Unit) {
+    ToolbarWithTitle(onNavigate = onClick)
+}
+
+/** The bottom bar: the one button that closes the screen. */
+@Composable
+private fun buttonScaffold(onClick: () -> Unit) {
+    ButtonPrimary(
+        text = stringResource(R.string.ok),
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
     )
 }

@@ -17,10 +17,10 @@ fun ExpressPayrollSuccess(
     model: ExpressPayrollSuccessViewModel = hiltViewModel()
 ) {
     ExpressPayrollSuccessScreen(
-        effect = model.effects,
-        event = model::handleEvent,
-        onEffect = { effect ->
-            if (effect is ExpressPayrollSuccessContract.ViewSideEffect.NavigateUp) {
+        flow = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = { effect ->
+            if (effect is ExpressPayrollSuccessContract.ViewSideEffect.Navigation.Back) {
                 navigator.navigateUp()
             }
         }

@@ -30,9 +30,9 @@ class ExpressPayrollSuccessViewModel @Inject constructor(
      */
     private val initialState: ViewState = ViewState
     private val mutableViewState = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = asViewState(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
-    override fun onEvent(event: ViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // Tracking happens on each OnInit, so if OnInit is delivered more than once it is
@@ -40,7 +40,7 @@ class ExpressPayrollSuccessViewModel @Inject constructor(
                 analytics.trackLocationEvent()
             }
             is ViewEvent.OnBackClick, is ViewEvent.OnGotItClick -> {
-                setEffect { ViewSideEffect.NavigateUp }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
         }
     }

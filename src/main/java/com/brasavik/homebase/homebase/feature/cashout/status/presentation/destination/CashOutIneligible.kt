@@ -1,13 +1,24 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.BankSelectionActivity
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutIneligibleScreen
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutIneligibleContract
+import com.brasavik.homebase.homebase.feature.cashout.view.CashOutSettingsActivity
+import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.TransactionHistoryActivity
+import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutIneligibleViewModel
 import com.brasavik.presentation.ext.findActivity
 import com.ramcosta.composedestinations.annotation.Destination
@@ -51,4 +62,27 @@ fun CashOutIneligible(
             )
         },
     )
+}
+
+/**
+ * Finish closes the screen, Settings opens the cash out settings, the link opens in the browser,
+ * ConnectBank opens the bank selection, and the recent activity is started through [launcher] so
+ * that its result comes back to the view model.
+ */
+private fun CashOutIneligibleContract.ViewSideEffect.Navigation.navigateTo(
+    activity: Activity?,
+    context: Context,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+) {
+    when (this) {
+        CashOutIneligibleContract.ViewSideEffect.Navigation.Finish -> activity?.finishAfterTransition()
+        CashOutIneligibleContract.ViewSideEffect.Navigation.Settings ->
+            context.startActivity(Intent(context, CashOutSettingsActivity::class.java))
+        CashOutIneligibleContract.ViewSideEffect.Navigation.RecentActivity ->
+            launcher.launch(Intent(context, TransactionHistoryActivity::class.java))
+        is CashOutIneligibleContract.ViewSideEffect.Navigation.OpenLink -> Util.openUrl(activity, url)
+        is CashOutIneligibleContract.ViewSideEffect.Navigation.ConnectBank -> context.startActivity(
+            BankSelectionActivity.newIntent(context, shiftPayStatus, BankAccountsEntryPoint.FromCashOut)
+        )
+    }
 }

@@ -1,11 +1,13 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutInsufficientEarningsScreen
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutInsufficientEarningsContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutInsufficientEarningsViewModel
 import com.brasavik.presentation.ext.findActivity
 import com.brasavik.ui.theme.ProvideTheme
@@ -33,4 +35,9 @@ fun CashOutInsufficientEarnings(
             },
         )
     }
+}
+
+/** Settings opens the cash out settings, the link opens in the browser, Back and Finish close the screen. */
+private fun CashOutInsufficientEarningsContract.ViewSideEffect.Navigation.navigateTo(activity: Activity?) {
+    unnamed.ActivityNavigationHandler(activity, 1).invoke(this)
 }

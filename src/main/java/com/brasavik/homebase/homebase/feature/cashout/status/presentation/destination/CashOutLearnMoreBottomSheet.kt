@@ -21,9 +21,9 @@ fun CashOutLearnMoreBottomSheet(
     // the caller only learns that it was dismissed.
     CashOutLearnMoreBottomSheetScreen(
         onEvent = viewModel::handleEvent,
-        onNavigate = {
+        onNavigation = {
             resultBackNavigator.navigateBack()
         },
-        effects = viewModel.effects,
+        flow = viewModel.effects,
     )
 }

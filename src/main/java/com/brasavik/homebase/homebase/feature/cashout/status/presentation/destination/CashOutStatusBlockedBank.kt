@@ -29,7 +29,7 @@ fun CashOutStatusBlockedBank(
         state = state.value,
         flow = model.effects,
         onEvent = model::handleEvent,
-        callback = { _ ->
+        onNavigation = { _ ->
             if (!navigator.navigateUp()) activity.finish()
         },
     )

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.ShiftPayStatus
@@ -163,4 +164,7 @@ class CashOutIneligibleViewModel @Inject constructor(
             )
         }
     }
+
+    /** The recent activity screen's result, started from [ViewSideEffect.Navigation.RecentActivity]. */
+    fun onActivityResult(result: ActivityResult) = handleEvent(ViewEvent.OnHistoryResult(result.resultCode))
 }
