@@ -11,7 +11,7 @@ import com.brasavik.presentation.viewmodel.IViewState
 /**
  * Groups the state, events and side effects that the history screen and its view model exchange.
  */
-internal interface TransactionHistoryContract {
+interface TransactionHistoryContract {
 
     /**
      * Marked immutable so Compose can treat the state as stable; any change must come as a new

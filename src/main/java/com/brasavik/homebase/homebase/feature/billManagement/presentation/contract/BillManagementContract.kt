@@ -4,7 +4,7 @@ import com.brasavik.homebase.homebase.feature.billManagement.presentation.helper
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 
-internal interface BillManagementContract {
+interface BillManagementContract {
     /**
      * errorType is NONE when there is no error, so the state always holds a value.
      */

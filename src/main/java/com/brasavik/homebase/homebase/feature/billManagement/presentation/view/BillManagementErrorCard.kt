@@ -16,7 +16,7 @@ import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
-fun BillManagementErrorCard(
+internal fun BillManagementErrorCard(
   type: BillManagementErrorType,
   modifier: Modifier,
   onClick: () -> Unit

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.store.host.viewmodel.StoreViewMode
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 @Composable
-fun StoreContent(
+internal fun StoreContent(
         modifier: Modifier,
         model: StoreViewModel = hiltViewModel(),
 ) {

@@ -7,7 +7,7 @@ import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 import org.joda.time.LocalDate
 
-internal interface StoreContract {
+interface StoreContract {
     data class ViewState(
         val contentState: StatefulContentState,
         val selectedLocationId: Long,

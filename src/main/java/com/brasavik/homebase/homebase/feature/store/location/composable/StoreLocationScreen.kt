@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.Flow
 import org.joda.time.LocalDate
 
 @Composable
-fun StoreLaborSalesContent(
+internal fun StoreLaborSalesContent(
     locationId: Long,
     currentDate: LocalDate,
     locationLabors: ImmutableList<LocationLabor>,

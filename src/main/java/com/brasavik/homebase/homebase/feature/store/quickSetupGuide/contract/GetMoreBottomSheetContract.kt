@@ -7,7 +7,7 @@ import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 import com.brasavik.ui.component.ToastType
 
-internal interface GetMoreBottomSheetContract {
+interface GetMoreBottomSheetContract {
     sealed interface ViewEvent : IViewEvent {
         data object OnInit : ViewEvent
         data object OnSendMagicLink : ViewEvent

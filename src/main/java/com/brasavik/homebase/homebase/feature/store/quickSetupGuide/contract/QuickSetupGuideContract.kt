@@ -9,7 +9,7 @@ import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 
-internal interface QuickSetupGuideContract {
+interface QuickSetupGuideContract {
 
     /**
      * hasSetupSteps is declared in the body, so it stays out of equals, hashCode, toString and

@@ -145,7 +145,7 @@ fun CashOutConfirmationScreen(
         onEvent(ViewEvent.Init)
     }
 
-    ProgressDialogForState(progressDialogState, null)
+    ProgressDialogForState(progressDialogState, Modifier)
 
     DialogError(errorState = errorDialogState)
 

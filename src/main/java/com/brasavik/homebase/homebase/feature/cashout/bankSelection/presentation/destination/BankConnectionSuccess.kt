@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  */
 @Composable
 @Destination<CashOutBankingNavGraph>
-fun BankConnectionSuccess(
+internal fun BankConnectionSuccess(
     resultBackNavigator: ResultBackNavigator<Boolean>,
     viewModel: BankSelectionSuccessViewModel = hiltViewModel()
 ) {

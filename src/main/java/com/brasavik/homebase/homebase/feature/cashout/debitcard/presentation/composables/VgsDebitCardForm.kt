@@ -72,7 +72,7 @@ internal fun VgsDebitCardForm(
     }
 
     // These dialogs are shown and hidden only through the side-effect observer above.
-    ProgressDialogForState(progressDialogState, null)
+    ProgressDialogForState(progressDialogState, Modifier)
     DialogError(errorDialogState)
 
     Column(

@@ -35,6 +35,5 @@ fun CashOutEnrollmentOverdraft(
                 CashOutEnrollmentOverdraftContract.ViewSideEffect.Navigation.OpenNotificationSettings -> Unit
             }
         },
-        null
     )
 }

@@ -87,7 +87,7 @@ fun ManualRepaymentScreen(
     // The system back button, the top-bar navigation and dismissing the error dialog all send
     // OnBackClicked. The contract handles every exit in one place.
     BackHandler { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnBackClicked) }
-    ProgressDialogForState(progressDialogState, null)
+    ProgressDialogForState(progressDialogState, Modifier)
     DialogError(
         state = errorDialogState,
         onDismiss = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnBackClicked) },

@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Composable
-fun CashOutSettingsEditPayday(
+internal fun CashOutSettingsEditPayday(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean>,
     selectionResultRecipient: ResultRecipient<*, Int>,

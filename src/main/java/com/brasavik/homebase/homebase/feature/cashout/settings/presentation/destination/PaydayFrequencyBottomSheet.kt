@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * navigator.
  */
 @Composable
-fun PaydayFrequencyBottomSheet(
+internal fun PaydayFrequencyBottomSheet(
     impl: ResultBackNavigator<Int>,
     model: PaydayFrequencyViewModel = hiltViewModel(),
 ) {

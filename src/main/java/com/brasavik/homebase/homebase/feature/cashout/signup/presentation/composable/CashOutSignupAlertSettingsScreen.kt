@@ -112,7 +112,7 @@ fun CashOutSignupAlertSettingsScreen(
         }
     )
 
-    ProgressDialogForState(state = progressDialogState, null)
+    ProgressDialogForState(state = progressDialogState, modifier = Modifier)
     // Retry forwards the event to the caller. Dismiss only closes the dialog and sends no event.
     DialogErrorRetry(
         state = errorDialogState,

@@ -22,7 +22,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @CashOutSignUpNavGraph
 @Destination<RootGraph>
 @Composable
-fun CashOutEnrollmentBankSelection(
+internal fun CashOutEnrollmentBankSelection(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<CashOutEnrollmentStepResult>,
     resultRecipient: ResultRecipient<CashOutBankSelectionStepDestination, CashOutBankSelectionResult>,

@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @CashOutSignupNavGraph
 @Destination<RootGraph>
 @Composable
-fun CashOutSignupStart(
+internal fun CashOutSignupStart(
     navigator: DestinationsNavigator,
     backNavigator: ResultBackNavigator<Boolean>,
     paydayRecipient: ResultRecipient<CashOutPaydaySelectionDestination, CashOutPaydaySelectionArgs>,

@@ -6,7 +6,7 @@ import com.brasavik.domain.model.TransactionType
 /**
  * titleRes is a string resource id, and dateText and transactionFee may be null.
  */
-internal data class TransactionListItem(
+data class TransactionListItem(
     val transactionType: TransactionType,
     @StringRes val titleRes: Int,
     val dateText: String?,

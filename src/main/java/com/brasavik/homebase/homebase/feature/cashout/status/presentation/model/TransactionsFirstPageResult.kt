@@ -4,7 +4,7 @@ import androidx.paging.CombinedLoadStates
 import com.brasavik.presentation.composable.firstPageError
 import com.brasavik.presentation.composable.isLoading
 
-internal sealed interface TransactionsFirstPageResult {
+sealed interface TransactionsFirstPageResult {
     data class Loaded(val hasItems: Boolean) : TransactionsFirstPageResult
     data object Failed : TransactionsFirstPageResult
 }

@@ -4,7 +4,7 @@ import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 
-internal class BlockedBankAccountContract {
+class BlockedBankAccountContract {
 
     sealed interface ViewEvent : IViewEvent {
         data object OnInit : ViewEvent
