@@ -17,6 +17,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonWithText
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -64,4 +65,10 @@ fun PlanDowngradeScreen(
             }
         }
     }
+}
+
+/** The top bar: its back arrow sends OnBackClick. */
+@Composable
+private fun PlanDowngradeTopBar(onEvent: (PlanDowngradeContract.ViewEvent) -> Unit) {
+    ToolbarWithTitle(onNavigate = { onEvent(PlanDowngradeContract.ViewEvent.OnBackClick) })
 }

@@ -66,19 +66,19 @@ class PlanDowngradeViewModel @Inject constructor(
             }
 
             is ViewEvent.OnBackClick -> {
-                setEffect { ViewSideEffect.Close }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
 
             is ViewEvent.OnReasonClicked -> {
                 // Only a reason click logs "Declined Paywall" with the reason's analytics name.
                 // Back closes the screen without tracking.
-                val reason = event.reason.analyticsName
+                val reason = event.reason.eventName
                 analyticsHelper.trackDuration(
                     "Declined Paywall",
                     reason
                 )
                 // Sent after tracking, so the reason is logged before the screen closes.
-                setEffect { ViewSideEffect.Close }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
         }
     }

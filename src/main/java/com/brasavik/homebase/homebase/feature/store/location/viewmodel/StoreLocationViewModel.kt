@@ -63,7 +63,7 @@ class StoreLocationViewModel(
     override fun initialState() = initialState
 
 
-    val initialState: StoreLocationContract.ViewState = buildViewState(
+    override val initialState: StoreLocationContract.ViewState = buildViewState(
         state = InternalState(date = null, period = ReportStep.DAY, isSelfRefreshing = false, refreshToken = 0, isScheduleRefreshing = false),
         content = StoreLocationContract.ViewState.Content.Loading,
         isHourlyChipVisible = false,

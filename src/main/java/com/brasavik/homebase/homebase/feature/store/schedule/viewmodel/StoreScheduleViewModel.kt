@@ -68,7 +68,7 @@ class StoreScheduleViewModel(
 	 */
 	override fun initialState() = initialState
 
-	val initialState = deriveViewState(
+	override val initialState = deriveViewState(
 		internalState = InternalState(
 			loadState = LoadState.Loading,
 			lastLocationLabors = null,

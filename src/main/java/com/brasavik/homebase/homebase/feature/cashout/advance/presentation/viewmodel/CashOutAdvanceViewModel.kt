@@ -32,7 +32,7 @@ class CashOutAdvanceViewModel(
     override fun initialState() = initialState
 
 
-    val initialState: CashOutAdvanceContract.ViewState = CashOutAdvanceContract.ViewState
+    override val initialState: CashOutAdvanceContract.ViewState = CashOutAdvanceContract.ViewState
 
     /**
      * Holds the single ViewState object, so its value stays the same for the model's lifetime.

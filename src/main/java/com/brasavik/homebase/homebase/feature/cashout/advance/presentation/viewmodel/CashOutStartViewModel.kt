@@ -57,7 +57,7 @@ class CashOutStartViewModel @Inject constructor(
             CashOutStartContract.ViewEvent.OnInit,
             CashOutStartContract.ViewEvent.OnRetryClick -> loadData()
             CashOutStartContract.ViewEvent.OnExitClick -> {
-                setEffect { CashOutStartContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutStartContract.ViewSideEffect.Navigation.Exit }
             }
         }
     }
@@ -71,9 +71,8 @@ class CashOutStartViewModel @Inject constructor(
             },
             onSuccess = { shiftPayStatus ->
                 setEffect {
-                    // The incoming nav args are forwarded unchanged, together with the fetched
-                    // status.
-                    CashOutStartContract.ViewSideEffect.Navigation.ToCashOutAdvance(navArgs, shiftPayStatus)
+                    // The incoming amount is forwarded unchanged once the status has loaded.
+                    CashOutStartContract.ViewSideEffect.Navigation.Continue(navArgs.cashOutAmount)
                 }
             },
             onError = {

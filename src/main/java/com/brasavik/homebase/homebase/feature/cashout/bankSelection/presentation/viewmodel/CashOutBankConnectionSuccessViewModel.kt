@@ -22,14 +22,14 @@ class CashOutBankConnectionSuccessViewModel(
 	 * Navigation arguments for this screen, read from the saved state so they survive process
 	 * recreation.
 	 */
-	private val args = CashOutBankConnectionSuccessDestination.argsFromSavedStateHandle(stateHandle)
+	private val args = CashOutBankConnectionSuccessDestination.argsFrom(stateHandle)
 	
 	/**
 	 * Institution name and account mask joined by one space; mask "1234" after name "Savings"
 	 * gives "Savings 1234".
 	 */
 	val viewState = CashOutBankConnectionSuccessContract.ViewState(
-		accountName = "${args.bankInstitutionName} ${args.bankAccountMask}",
+		bankAccountInfo = "${args.bankInstitutionName} ${args.bankAccountMask}",
 	)
 	
 	override val stateFlow = MutableStateFlow(viewState)

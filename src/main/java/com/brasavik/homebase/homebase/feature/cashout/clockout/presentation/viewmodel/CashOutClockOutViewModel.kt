@@ -40,7 +40,7 @@ class CashOutClockOutViewModel(
     val route: CashOutClockOutRoute
     override fun initialState() = initialState
 
-    val initialState: ViewState
+    override val initialState: ViewState
     override val stateFlow: MutableStateFlow<ViewState>
     val viewState: StateFlow<ViewState>
 

@@ -58,7 +58,7 @@ class EarningsOverviewViewModel(
 
     override fun initialState() = initialState
 
-    val initialState = EarningsOverviewContract.ViewState()
+    override val initialState = EarningsOverviewContract.ViewState()
     override val stateFlow = MutableStateFlow(initialState)
     // Loading begins when viewState is first collected, not when the ViewModel is built, so
     // getNavArgs runs against the SavedStateHandle at that point.

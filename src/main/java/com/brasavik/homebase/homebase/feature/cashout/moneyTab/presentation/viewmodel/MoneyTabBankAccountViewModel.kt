@@ -64,7 +64,7 @@ class MoneyTabBankAccountViewModel @AssistedInject constructor(
      * This is built from the constructor's card, which is already in cardFlow. createInitialState
      * returns this same instance.
      */
-    private val initialState = createViewState(this.card)
+    override val initialState = createViewState(this.card)
 
     override val stateFlow = MutableStateFlow(initialState)
 

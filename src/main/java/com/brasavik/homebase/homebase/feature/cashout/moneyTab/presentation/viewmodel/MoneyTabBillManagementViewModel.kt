@@ -41,7 +41,7 @@ class MoneyTabBillManagementViewModel @AssistedInject constructor(
         fun create(card: MoneyTabCard.BillManagementCard): MoneyTabBillManagementViewModel
     }
 
-    private val initialState = createViewState(this.card)
+    override val initialState = createViewState(this.card)
 
     override val stateFlow = MutableStateFlow(initialState)
 

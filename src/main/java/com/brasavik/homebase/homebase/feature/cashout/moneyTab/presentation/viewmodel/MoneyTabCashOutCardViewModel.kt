@@ -45,7 +45,7 @@ class MoneyTabCashOutCardViewModel @AssistedInject constructor(
      */
     override fun initialState() = initialState
 
-    val initialState: ViewState = createViewState(card)
+    override val initialState: ViewState = createViewState(card)
 
     override val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 

@@ -50,7 +50,7 @@ class MoneyTabEarningsViewModel @AssistedInject constructor(
 
     override fun initialState() = initialState
 
-    val initialState: MoneyTabEarningsContract.ViewState =
+    override val initialState: MoneyTabEarningsContract.ViewState =
         createViewState(currentCard)
 
     /**

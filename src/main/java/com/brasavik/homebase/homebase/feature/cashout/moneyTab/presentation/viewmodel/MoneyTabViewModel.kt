@@ -71,7 +71,7 @@ class MoneyTabViewModel(
     override fun initialState() = initialState
 
 
-    val initialState = MoneyTabContract.ViewState(
+    override val initialState = MoneyTabContract.ViewState(
         StatefulContentState.Loading,
         emptyList(),
         false,

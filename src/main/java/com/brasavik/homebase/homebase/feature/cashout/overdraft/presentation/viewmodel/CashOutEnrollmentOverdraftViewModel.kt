@@ -42,7 +42,7 @@ class CashOutEnrollmentOverdraftViewModel(
     // and debitFeeDollars becomes the debit card alert threshold.
     override fun initialState() = initialState
 
-    val initialState =
+    override val initialState =
         CashOutEnrollmentOverdraftDestination.argsFromHandle(handle).let { args ->
             ViewState(
                 lowBalanceAlertEnabled = true,

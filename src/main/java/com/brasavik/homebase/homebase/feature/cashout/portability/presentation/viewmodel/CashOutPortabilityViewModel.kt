@@ -61,7 +61,7 @@ class CashOutPortabilityViewModel @Inject constructor(
     override fun initialState() = initialState
 
 
-    val initialState = ViewState(
+    override val initialState = ViewState(
         maxAmountFormatted = if (arguments.maxAmountInDollars > 0) {
             formatter.formatWholeCurrency(arguments.maxAmountInDollars)
         } else {

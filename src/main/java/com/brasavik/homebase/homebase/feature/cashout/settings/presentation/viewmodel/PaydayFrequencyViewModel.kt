@@ -38,7 +38,7 @@ internal class PaydayFrequencyViewModel @Inject constructor(
      */
     override fun initialState() = initialState
 
-    val initialState = PaydayFrequencyBottomSheetDestination
+    override val initialState = PaydayFrequencyBottomSheetDestination
         .argsFromSavedState(handle)
         .let {
             ViewState(

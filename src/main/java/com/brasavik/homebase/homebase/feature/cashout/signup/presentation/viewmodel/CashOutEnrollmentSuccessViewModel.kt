@@ -36,7 +36,7 @@ class CashOutEnrollmentSuccessViewModel @Inject constructor(
         // Prefer the saved value, otherwise read the destination's navigation argument
         val entryPoint: SuccessConfirmEntryPoint = handle.get<SuccessConfirmEntryPoint>("entryPoint")
             ?: CashOutSuccessScreenNavArgs(
-                successConfirmEntryPointNavType.safeGet(handle, "entryPoint")
+                successConfirmEntryPointNavType.get(handle, "entryPoint")
                     ?: throw RuntimeException("'entryPoint' argument is not mandatory and not nullable but was not present!")
             ).entryPoint
         // This match is exhaustive over the entry points. Each one picks its own analytics pair,

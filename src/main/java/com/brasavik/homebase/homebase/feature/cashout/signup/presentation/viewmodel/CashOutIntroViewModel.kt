@@ -69,7 +69,7 @@ class CashOutIntroViewModel(
 
     override fun initialState() = initialState
 
-    val initialState: ViewState = ViewState(
+    override val initialState: ViewState = ViewState(
         activeSlide = 0,
         advanceCount = 0,
         cycleComplete = false,

@@ -46,7 +46,7 @@ class CashOutLearnMoreBottomSheetViewModel @Inject constructor(
             is ViewEvent.OnDismissClick -> {
                 // The "got_it" value is logged before the dismissal effect is sent.
                 analyticsHelper.trackEventWithValue("got_it")
-                setEffect { ViewSideEffect.Dismiss }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
         }
     }

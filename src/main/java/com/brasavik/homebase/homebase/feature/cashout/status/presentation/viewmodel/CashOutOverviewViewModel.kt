@@ -53,7 +53,7 @@ internal class CashOutOverviewViewModel(
      */
     override fun initialState() = initialState
 
-    val initialState: CashOutOverviewContract.ViewState = CashOutOverviewContract.ViewState(
+    override val initialState: CashOutOverviewContract.ViewState = CashOutOverviewContract.ViewState(
         contentState = StatefulContentState.Loading,
         repaymentCard = RepaymentCardVariant.Empty,
         bannerVariant = CashOutBannerVariant.Blocked.Unavailable,

@@ -38,7 +38,7 @@ internal class CashOutRepaymentBottomSheetViewModel(
     override fun initialState() = initialState
 
 
-    val initialState: CashOutRepaymentContract.ViewState
+    override val initialState: CashOutRepaymentContract.ViewState
     override val stateFlow: MutableStateFlow<CashOutRepaymentContract.ViewState>
     internal val state: StateFlow<CashOutRepaymentContract.ViewState>
     private val vgsVaultHelper: VgsVaultHelper

@@ -20,7 +20,7 @@ internal class CashOutStatesGateViewModel(
      */
     override fun initialState() = initialState
 
-    val initialState: CashOutStatesGateContract.ViewState =
+    override val initialState: CashOutStatesGateContract.ViewState =
         CashOutStatesGateContract.ViewState(sessionConfigurationProvider.rollouts.value.isCashOutStatesEnabled)
     override val stateFlow: MutableStateFlow<CashOutStatesGateContract.ViewState> = MutableStateFlow(initialState)
     internal val state: StateFlow<CashOutStatesGateContract.ViewState> = stateIn(stateFlow)
