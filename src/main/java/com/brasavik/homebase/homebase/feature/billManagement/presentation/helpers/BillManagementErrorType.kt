@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.billManagement.presentation.helpe
 /**
  * NONE stands for "no error", so the error field is never null.
  */
-internal enum class BillManagementErrorType {
+enum class BillManagementErrorType {
     NO_BANK_CONNECTED,
     BANK_RECONNECTION_NEEDED,
     UNABLE_TO_FETCH,

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.cashout.earnings.presentation.com
 /**
  * Both indices start at zero and are changed in place.
  */
-private class ActiveColumnPosition {
+internal class ActiveColumnPosition {
     var row: Int = 0
     var column: Int = 0
 }

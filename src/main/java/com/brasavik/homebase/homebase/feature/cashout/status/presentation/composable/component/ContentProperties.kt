@@ -5,7 +5,7 @@ import com.brasavik.ui.component.alert.AlertType
 /**
  * Groups the amount, subtitle and badge texts with their alert type.
  */
-private data class ContentProperties(
+data class ContentProperties(
     val amountText: String,
     val subtitleText: String,
     val alertType: AlertType,
