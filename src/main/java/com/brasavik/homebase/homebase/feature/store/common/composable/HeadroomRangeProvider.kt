@@ -9,6 +9,6 @@ internal object HeadroomRangeProvider : CartesianLayerRangeProvider {
 	/**
 	 * For example, a maxY of 200 gives 230. A negative maxY is clamped to 0.
 	 */
-	override fun d(minY: Double, maxY: Double, extraStore: ExtraStore): Double =
+	override fun getMaxY(minY: Double, maxY: Double, extraStore: ExtraStore): Double =
 		if (minY == 0.0 && maxY == 0.0) 1.0 else (maxY * 1.15).coerceAtLeast(0.0)
 }

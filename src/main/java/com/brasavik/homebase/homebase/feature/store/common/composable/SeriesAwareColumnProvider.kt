@@ -14,22 +14,22 @@ internal class SeriesAwareColumnProvider(
 	/**
 	 * Colors come from Vico's default provider, and this class only adds position tracking.
 	 */
-	private val delegate = ColumnCartesianLayer.ColumnProvider.a(lineComponents)
+	private val delegate = ColumnCartesianLayer.ColumnProvider.series(lineComponents)
 
-	override fun a(
-		entry: Any,
+	override fun getWidestSeriesColumn(
 		seriesIndex: Int,
 		extraStore: ExtraStore,
-	): LineComponent = delegate.a(entry, seriesIndex, extraStore)
+	): LineComponent = delegate.getWidestSeriesColumn(seriesIndex, extraStore)
 
-	override fun b(
+	override fun getColumn(
 		entry: ColumnCartesianLayerModel.Entry,
+		seriesIndex: Int,
 		extraStore: ExtraStore,
 	): LineComponent {
 		// These are set before the delegate call so the label for this entry reads this entry's
 		// series and column from the shared object.
-		ActiveColumnPosition.seriesIndex = entry.d
-		ActiveColumnPosition.columnIndex = entry.a.toInt()
-		return delegate.b(entry, extraStore)
+		ActiveColumnPosition.seriesIndex = seriesIndex
+		ActiveColumnPosition.columnIndex = entry.x.toInt()
+		return delegate.getColumn(entry, seriesIndex, extraStore)
 	}
 }

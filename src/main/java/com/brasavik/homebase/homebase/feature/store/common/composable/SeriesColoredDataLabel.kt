@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.store.common.composable
 
-import com.patrykandpatrick.vico.compose.cartesian.CartesianDrawingContext
+import com.patrykandpatrick.vico.compose.common.DrawingContext
 import com.patrykandpatrick.vico.compose.common.Position
 import com.patrykandpatrick.vico.compose.common.component.TextComponent
 import kotlin.ranges.coerceIn
@@ -19,7 +19,7 @@ internal class SeriesColoredDataLabel(
 	}
 
 	override fun draw(
-		context: CartesianDrawingContext,
+		context: DrawingContext,
 		text: CharSequence,
 		x: Float,
 		y: Float,

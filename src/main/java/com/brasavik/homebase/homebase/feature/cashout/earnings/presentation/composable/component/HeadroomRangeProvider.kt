@@ -12,7 +12,7 @@ internal object HeadroomRangeProvider : CartesianLayerRangeProvider {
      * Returns 15% above maxY, e.g. a maxY of 100 gives 115. It returns 1.0 when both bounds are
      * zero so the range is never empty, and 0.0 when maxY is negative.
      */
-    override fun d(
+    override fun getMaxY(
         minY: Double,
         maxY: Double,
         extraStore: ExtraStore,

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.earnings.presentation.composable.component
 
-import com.patrykandpatrick.vico.compose.cartesian.CartesianDrawingContext
+import com.patrykandpatrick.vico.compose.common.DrawingContext
 import com.patrykandpatrick.vico.compose.common.Position
 import com.patrykandpatrick.vico.compose.common.component.TextComponent
 
@@ -11,8 +11,8 @@ import com.patrykandpatrick.vico.compose.common.component.TextComponent
 internal class NaturalWidthDataLabel(
     private val delegate: TextComponent,
 ) : TextComponent() {
-    override fun a(
-        context: CartesianDrawingContext,
+    override fun draw(
+        context: DrawingContext,
         text: CharSequence,
         x: Float,
         y: Float,
@@ -24,6 +24,6 @@ internal class NaturalWidthDataLabel(
     ) {
         // Forwards every argument unchanged except maxWidth, which is replaced with Int.MAX_VALUE
         // so the width passed in never limits the text.
-        delegate.a(context, text, x, y, horizontalPosition, verticalPosition, Int.MAX_VALUE, maxHeight, rotationDegrees)
+        delegate.draw(context, text, x, y, horizontalPosition, verticalPosition, Int.MAX_VALUE, maxHeight, rotationDegrees)
     }
 }

@@ -8,32 +8,32 @@ import com.patrykandpatrick.vico.compose.common.data.ExtraStore
 // Delegates to a series-based provider and records the row and column of the entry
 // being drawn in the shared ActiveColumnPosition.
 internal class SeriesAwareColumnProvider(
-    list: MutableList<LineComponent>,
+    list: List<LineComponent>,
     private val activePosition: ActiveColumnPosition,
 ) : ColumnCartesianLayer.ColumnProvider {
     /**
-     * Built from the same list, so a and b draw the same components and only the position
+     * Built from the same list, so both members draw the same components and only the position
      * bookkeeping differs.
      */
-    private val baseProvider = ColumnCartesianLayer.ColumnProvider.a(list)
+    private val baseProvider = ColumnCartesianLayer.ColumnProvider.series(list)
 
     /**
-     * Forwards unchanged and leaves activePosition alone, so only b updates the shared position.
+     * Forwards unchanged and leaves activePosition alone, so only getColumn updates the shared position.
      */
-    override fun a(
-        value: Any,
+    override fun getWidestSeriesColumn(
         index: Int,
         store: ExtraStore,
-    ): LineComponent = baseProvider.a(value, index, store)
+    ): LineComponent = baseProvider.getWidestSeriesColumn(index, store)
 
-    override fun b(
+    override fun getColumn(
         entry: ColumnCartesianLayerModel.Entry,
+        index: Int,
         store: ExtraStore,
     ): LineComponent {
         // Written before delegating and overwritten on every call, so the holder reflects only the
         // latest entry drawn.
-        activePosition.row = entry.d
-        activePosition.column = entry.a.toInt()
-        return baseProvider.b(entry, store)
+        activePosition.row = index
+        activePosition.column = entry.x.toInt()
+        return baseProvider.getColumn(entry, index, store)
     }
 }
