@@ -1,7 +1,12 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -10,10 +15,19 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
 
@@ -60,8 +74,48 @@ fun CashOutEnrollmentOverviewScreen(
         contentWindowInsets = WindowInsets.systemBars,
         content = {
             CashOutEnrollmentOverviewContent(
-                state = state
+                state = state, onEvent = onEvent, contentPadding = it
             )
         }
     )
+}
+
+/** The top bar: its back arrow sends OnBackClick. */
+@Composable
+private fun CashOutEnrollmentOverviewTopBar(
+    state: CashOutEnrollmentOverviewContract.ViewState,
+    onEvent: (CashOutEnrollmentOverviewContract.ViewEvent) -> Unit,
+) {
+    ToolbarWithTitle(onNavigate = { onEvent(CashOutEnrollmentOverviewContract.ViewEvent.OnBackClick) })
+}
+
+/**
+ * The three overview items (bank connection, maximum advance, repayment), then the button that
+ * starts the enrollment. An error retries with OnInit.
+ */
+@Composable
+private fun CashOutEnrollmentOverviewContent(
+    state: CashOutEnrollmentOverviewContract.ViewState,
+    onEvent: (CashOutEnrollmentOverviewContract.ViewEvent) -> Unit,
+    contentPadding: PaddingValues,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(CashOutEnrollmentOverviewContract.ViewEvent.OnInit) },
+        contentPadding = contentPadding,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(contentPadding).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            listOf(state.connectBankItem, state.maxAdvanceInfoItem, state.repaymentInfoItem).forEach {
+                Text(text = it.resolveStringInComposition(), color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.body)
+            }
+            ButtonPrimary(
+                text = stringResource(R.string.cash_out_enrollment_button_confirm),
+                onClick = { onEvent(CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.ui.component.Scaffold
 
 import kotlinx.coroutines.flow.Flow
@@ -55,4 +56,20 @@ fun CashOutEnrollmentScreen(
             )
         }
     )
+}
+
+/**
+ * The steps of the enrollment are screens of their own, reached through navigation: here only the
+ * loading spinner shows, or the error whose button retries.
+ */
+@Composable
+private fun CashOutEnrollmentContent(
+    state: CashOutEnrollmentContract.ViewState,
+    onEvent: (CashOutEnrollmentContract.ViewEvent) -> Unit,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(CashOutEnrollmentContract.ViewEvent.OnRetry) },
+        onButtonClick = { onEvent(CashOutEnrollmentContract.ViewEvent.OnExitClick) },
+    ) {}
 }

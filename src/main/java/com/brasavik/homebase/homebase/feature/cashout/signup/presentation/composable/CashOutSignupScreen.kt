@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutSignupContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSuspending
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -61,4 +62,22 @@ fun CashOutSignupScreen(
             onEvent = onEvent,
         )
     }
+}
+
+/**
+ * The sign-up steps are screens of their own, reached through navigation: here only the loading
+ * spinner shows, or the error whose button retries; the error's other button exits.
+ */
+@Composable
+private fun CashOutSignupContent(
+    viewState: CashOutSignupContract.ViewState,
+    modifier: Modifier,
+    onEvent: (CashOutSignupContract.ViewEvent) -> Unit,
+) {
+    StatefulContent(
+        state = viewState.contentState,
+        onRetry = { onEvent(CashOutSignupContract.ViewEvent.OnRetry) },
+        modifier = modifier,
+        onButtonClick = { onEvent(CashOutSignupContract.ViewEvent.OnExitClick) },
+    ) {}
 }
