@@ -1,7 +1,11 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -9,11 +13,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentOverviewContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.LoadingAnimationSize
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.showLoadingAnimation
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -59,7 +73,7 @@ fun CashOutEnrollmentOverviewScreen(
      */
     Scaffold(
         contentWindowInsets = WindowInsets.systemBars,
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         modifier = modifier.fillMaxSize(),
         bottomBar = {
             CashOutEnrollmentOverviewBottomBar(
@@ -72,7 +86,7 @@ fun CashOutEnrollmentOverviewScreen(
         when {
             // The spinner replaces only the content; the bottom bar still renders from the same
             // state.
-            state.isLoading -> {
+            state.contentState == StatefulContentState.Loading -> {
                 CenterCircularProgressIndicator()
             }
             else -> {
@@ -84,6 +98,44 @@ fun CashOutEnrollmentOverviewScreen(
                     state = state
                 )
             }
+        }
+    }
+}
+
+/** The spinner in the middle of the content area. */
+@Composable
+private fun CenterCircularProgressIndicator() {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        showLoadingAnimation(size = LoadingAnimationSize.MEDIUM)
+    }
+}
+
+/** The button that starts the sign-up. */
+@Composable
+private fun CashOutEnrollmentOverviewBottomBar(
+    state: CashOutEnrollmentOverviewContract.ViewState,
+    onEvent: (CashOutEnrollmentOverviewContract.ViewEvent) -> Unit,
+) {
+    ButtonPrimary(
+        text = stringResource(R.string.cash_out_enrollment_button_confirm),
+        onClick = { onEvent(CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick) },
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        enabled = state.contentState != StatefulContentState.Loading,
+    )
+}
+
+/** The three overview items: bank connection, maximum advance and repayment. */
+@Composable
+private fun CashOutEnrollmentOverviewContent(
+    modifier: Modifier,
+    state: CashOutEnrollmentOverviewContract.ViewState,
+) {
+    Column(
+        modifier = modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        listOf(state.connectBankItem, state.maxAdvanceInfoItem, state.repaymentInfoItem).forEach {
+            Text(text = it.resolveStringInComposition(), color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.body)
         }
     }
 }
