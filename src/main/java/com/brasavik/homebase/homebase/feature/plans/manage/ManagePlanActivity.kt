@@ -25,7 +25,7 @@ class ManagePlanActivity : Hilt_ManagePlanActivity() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Opens the plan screen once and finishes the activity with its Int result
-            RedirectEffect(ManagePlanDestination)
+            RedirectEffect<Int>(ManagePlanDestination(navArgsOrAbort<ManagePlanArgs>() ?: return@composable))
         }
     }
 

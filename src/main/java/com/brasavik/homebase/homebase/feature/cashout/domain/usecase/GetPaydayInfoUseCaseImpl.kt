@@ -60,7 +60,7 @@ class GetPaydayInfoUseCaseImpl(
                         1000
                     )
                 val anchorTime = DateTime(anchorTimeInMillis)
-                "${anchorTime.dayOfWeek().asText}, ${anchorTime.monthOfYear().asText} ${anchorTime.dayOfMonth.toOrdinal(resourcesProvider = resourcesProvider)}"
+                "${anchorTime.dayOfWeek().asText}, ${anchorTime.monthOfYear().asText} ${anchorTime.dayOfMonth.toOrdinal(provider = resourcesProvider)}"
             }
 
             PayrollFrequency.TWICE_PER_MONTH -> {
