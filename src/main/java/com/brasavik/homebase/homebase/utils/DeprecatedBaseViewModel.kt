@@ -187,6 +187,23 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
     }
   }
 
+  /** Runs [suspending] on the IO dispatcher and posts its loading, success or error to [liveData]. */
+  protected fun <T> executeToLiveData(
+    suspending: suspend CoroutineScope.() -> T,
+    liveData: MutableLiveData<Result<T>>
+  ) {
+    viewModelScope.launch(ioScheduler) {
+      liveData.postValue(Result.loading())
+      try {
+        liveData.postValue(Result.success(suspending()))
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Throwable) {
+        liveData.postValue(Result.error(e))
+      }
+    }
+  }
+
   override fun onCleared() {
     super.onCleared()
     // Only the Rx subscriptions need disposing here, since coroutines stop with viewModelScope.
