@@ -57,8 +57,8 @@ class TaxDocumentsViewModel @Inject constructor(
     override fun createInitialState(): ViewState = state
 
     private val analytics: AnalyticsHelper = analyticsFactory.create(
-        section = "payroll",
-        feature = "payroll_tax_documents"
+        defaultSection = "payroll",
+        defaultScreen = "payroll_tax_documents"
     )
 
     private val emptyState = StatefulContentState.Empty(
