@@ -18,3 +18,8 @@ fun CombinedLoadStates.isLoading(): Boolean {
     return source.refresh is LoadState.Loading ||
         refresh is LoadState.Loading
 }
+
+/**
+ * The error of the first page's load (the refresh), or null when it did not fail.
+ */
+fun CombinedLoadStates.firstPageError(): Throwable? = (refresh as? LoadState.Error)?.error

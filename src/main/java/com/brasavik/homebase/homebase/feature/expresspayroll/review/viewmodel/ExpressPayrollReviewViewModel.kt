@@ -74,19 +74,19 @@ class ExpressPayrollReviewViewModel @Inject constructor(
             }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnBackClick -> {
-                effect { ViewSideEffect.Navigation.Back }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
             is ViewEvent.OnAutoClicked -> {
-                effect { ViewSideEffect.ShowAutoPayAlert }
+                setEffect { ViewSideEffect.ShowAutoPayAlert }
             }
             is ViewEvent.OnAutoBottomSheetDismissClick -> {
-                effect { ViewSideEffect.DismissAutoPayAlert }
+                setEffect { ViewSideEffect.DismissAutoPayAlert }
             }
             is ViewEvent.OnManualClicked -> {
-                effect { ViewSideEffect.ShowManualPayAlert }
+                setEffect { ViewSideEffect.ShowManualPayAlert }
             }
             is ViewEvent.OnManualBottomSheetDismissClick -> {
-                effect { ViewSideEffect.DismissManualPayAlert }
+                setEffect { ViewSideEffect.DismissManualPayAlert }
             }
             is ViewEvent.OnSubmitPayrollClick -> {
                 analyticsHelper.trackEventWithValue("Submit payroll")
@@ -95,10 +95,10 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                 launch(
                     updateState = { copy(submitEnabled = true) },
                     onSuccess = {
-                        effect { ViewSideEffect.SubmitSuccess }
+                        setEffect { ViewSideEffect.SubmitSuccess }
                     },
                     onError = { error ->
-                        effect { ViewSideEffect.SubmitError(error) }
+                        setEffect { ViewSideEffect.SubmitError(error) }
                     },
                     finallyBlock = {
                         copy(submitEnabled = false)
@@ -117,10 +117,10 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                 launch(
                     updateState = { copy(downloadPreviewEnabled = true) },
                     onSuccess = {
-                        effect { ViewSideEffect.DownloadPayrollPreviewSuccess(it.toString()) }
+                        setEffect { ViewSideEffect.DownloadPayrollPreviewSuccess(it.toString()) }
                     },
                     onError = { error ->
-                        effect { ViewSideEffect.DownloadPayrollPreviewError(error) }
+                        setEffect { ViewSideEffect.DownloadPayrollPreviewError(error) }
                     },
                     finallyBlock = {
                         copy(downloadPreviewEnabled = false)

@@ -12,6 +12,10 @@ data class BankUiData(
     val accountMask: String?,
     val statusType: BankAccountStatusType,
 ) : Parcelable {
+    /** The names the bank selection screens and view models read the account by. */
+    val id: String get() = accountId
+    val status: BankAccountStatusType get() = statusType
+
     /**
      * With a name: "Checking 1234". Without one: "Bank Account Ending 1234", or just "Bank Account
      * Ending" when the mask also lacks text.
