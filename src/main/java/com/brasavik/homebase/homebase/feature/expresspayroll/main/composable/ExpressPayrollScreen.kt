@@ -98,7 +98,7 @@ private fun ExpressPayrollContent(
         onRetry = { onEvent(ExpressPayrollContract.ViewEvent.OnRetryClick) },
         modifier = modifier,
     ) {
-        Column(modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             ExpressPayrollStatusCard(state = state, modifier = Modifier.padding(16.dp))
         }
     }
