@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSuspending
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.BaseScaffold
+import com.brasavik.ui.component.Scaffold as BaseScaffold
+import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -57,4 +58,22 @@ fun CashOutPlaidConnectionScreen(
             modifier = Modifier.padding(paddingValues),
         )
     }
+}
+
+/**
+ * The Plaid connection itself opens as its own screen (PlaidLink): here only the loading spinner
+ * shows, or the error whose button retries; the error's other button exits.
+ */
+@Composable
+private fun CashOutPlaidConnectionContent(
+    state: CashOutPlaidConnectionContract.ViewState,
+    onEvent: (CashOutPlaidConnectionContract.ViewEvent) -> Unit,
+    modifier: Modifier,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(CashOutPlaidConnectionContract.ViewEvent.OnRetry) },
+        modifier = modifier,
+        onButtonClick = { onEvent(CashOutPlaidConnectionContract.ViewEvent.OnExit) },
+    ) {}
 }
