@@ -25,6 +25,8 @@ interface CashOutBankSelectionContract {
          */
         val isInitialized: Boolean = true
         val hasSelectedBank: Boolean = selectedBank != null
+        val selectedBankUiData: BankUiData? get() = selectedBank
+        val bankUiDataList: List<BankUiData> get() = bankAccounts
     }
 
     interface ViewEvent : IViewEvent {
