@@ -35,3 +35,18 @@ private fun generate(
     values = values,
     valueLabels = values.map { v -> if (v > 0) moneyFormatter.formatRoundedCurrency(v) else "" },
 )
+
+/**
+ * The sales and labor series of a chart, as [generate] builds them from the two value lists.
+ */
+fun buildSeriesList(
+    salesSeries: List<Double>,
+    laborSeries: List<Double>,
+    moneyFormatter: MoneyFormatter,
+): List<ChartUiModel.Series> = generate(ArrayList(salesSeries), ArrayList(laborSeries), moneyFormatter)
+
+/** Whether any value is above zero; a chart with no such value in either series is shown empty. */
+fun hasPositiveValue(values: List<Double>): Boolean = values.any { it > 0.0 }
+
+@JvmName("hasPositiveValueOf")
+fun List<Double>.hasPositiveValue(): Boolean = hasPositiveValue(this)
