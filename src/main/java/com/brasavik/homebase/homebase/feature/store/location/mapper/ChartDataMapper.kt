@@ -5,4 +5,4 @@ import com.brasavik.domain.provider.MoneyFormatter
 /**
  * Formatting goes through the MoneyFormatter passed to the constructor, not a fixed format.
  */
-class ChartDataMapper(private val moneyFormatter: MoneyFormatter)
+class ChartDataMapper(val moneyFormatter: MoneyFormatter)
