@@ -51,7 +51,7 @@ internal class CashOutSettingsActivity : Hilt_CashOutSettingsActivity() {
                     }
                     is CashOutSettingsEvent.ShowErrorDialog -> {
                         // Only raises the flag. The event's data is not passed on to the dialog.
-                        dialogState.isShowing = true
+                        dialogState.setShowing(true)
                     }
                 }
             },
@@ -61,10 +61,10 @@ internal class CashOutSettingsActivity : Hilt_CashOutSettingsActivity() {
         )
 
         // The dialog is shown while the flag is set, and dismissing it clears the flag.
-        if (dialogState.isShowing) {
+        if (dialogState.isShowing()) {
             ConfirmationDialog(
-                onDismissRequest = {
-                    dialogState.isShowing = false
+                onConfirm = {
+                    dialogState.setShowing(false)
                 },
             )
         }
