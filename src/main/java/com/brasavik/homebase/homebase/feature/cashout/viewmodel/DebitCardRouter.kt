@@ -7,5 +7,5 @@ import com.brasavik.domain.model.ShiftPayStatus
  */
 data class DebitCardRouter(
     val nextActivity: NextActivity,
-    val shiftPayStatus: ShiftPayStatus?,
+    val shiftPayStatus: ShiftPayStatus? = null,
 )

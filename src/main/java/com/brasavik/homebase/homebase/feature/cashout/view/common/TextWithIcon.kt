@@ -45,7 +45,7 @@ internal fun TextWithIcon(
             tint = DesignbaseTheme.colors.iconTint,
             modifier = Modifier
                 .background(
-                    tint = DesignbaseTheme.colors.backgroundSecondary,
+                    color = DesignbaseTheme.colors.backgroundSecondary,
                     shape = CircleShape
                 )
                 .padding(8.dp)

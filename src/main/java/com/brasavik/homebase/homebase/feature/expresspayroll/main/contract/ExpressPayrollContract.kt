@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.expresspayroll.main.contract
 
 import androidx.annotation.ColorLong
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.toArgb
 import com.brasavik.domain.model.ExpressPayrollStatus
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.expresspayroll.main.model.ExpressPayrollAlert
@@ -63,7 +64,7 @@ interface ExpressPayrollContract {
                 // such as PAUSED.
                 ExpressPayrollStatus.PAID -> AppColors.success
                 else -> if (isPayrollPastDue) AppColors.error else AppColors.neutral
-            }
+            }.toArgb().toLong()
 
         /**
          * There is no else branch, so adding an ExpressPayrollStatus value stops this from

@@ -39,9 +39,9 @@ interface ExpressPayrollReviewContract {
 
         // Empty when no auto-withdraw amount is set
         val autoWithdrawValue: StringValue = autoWithdrawSum?.let {
-            // The sum and the deadline are passed as string arguments in that order. The deadline
-            // is passed even when it is null.
-            StringValue.StringResource(2132018254, it, submissionDeadlineDate)
+            // The sum and the deadline are passed as string arguments in that order. A missing
+            // deadline is passed as an empty string.
+            StringValue.StringResource(2132018254, it, submissionDeadlineDate.orEmpty())
         } ?: StringValue.Empty
     }
 

@@ -67,7 +67,7 @@ internal fun BankAccountContent(
         ) {
             Icon(
                 modifier = Modifier.size(20.dp),
-                painter = rememberVectorPainter(bankIcon),
+                painter = rememberVectorPainter(bankIcon.value),
                 contentDescription = stringResource(id = R.string.cashout_bank_account_title),
                 tint = DesignbaseTheme.colors.iconPrimary
             )

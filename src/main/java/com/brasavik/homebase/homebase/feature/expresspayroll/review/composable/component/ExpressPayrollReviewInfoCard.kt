@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll.review.composable.component
 
 import androidx.compose.animation.core.CubicBezierEasing
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.expresspayroll.review.contract.Exp
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.card.Card
 
-private val easing: CubicBezierEasing = EasingKt.a
+private val easing: CubicBezierEasing = FastOutSlowInEasing
 
 @Composable
 internal fun ExpressPayrollReviewInfoCard(
