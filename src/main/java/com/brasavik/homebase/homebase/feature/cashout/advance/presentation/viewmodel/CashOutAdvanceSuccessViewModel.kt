@@ -29,7 +29,7 @@ class CashOutAdvanceSuccessViewModel @Inject constructor(
 	analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-	private val args = CashOutAdvanceSuccessDestination.argsFromHandle(handle)
+	private val args = CashOutAdvanceSuccessDestination.argsFrom(handle)
 
 	private val analyticsHelper = analyticsHelperFactory.createDefaults(
 		screenClass = "cash_out_cash_out",

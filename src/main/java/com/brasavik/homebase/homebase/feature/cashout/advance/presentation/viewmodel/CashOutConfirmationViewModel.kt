@@ -47,7 +47,7 @@ class CashOutConfirmationViewModel @Inject constructor(
      * The nav args come from SavedStateHandle, so these values are restored together with the
      * handle.
      */
-    private val navArgs = CashOutConfirmationDestination.argsFromSavedState(handle)
+    private val navArgs = CashOutConfirmationDestination.argsFrom(handle)
     private val isFreeDelivery = navArgs.hasReferralBonus
     private val deliveryType = navArgs.cashOutDeliveryType
     private val cashOutAmount = navArgs.cashOutAdvanceAmount

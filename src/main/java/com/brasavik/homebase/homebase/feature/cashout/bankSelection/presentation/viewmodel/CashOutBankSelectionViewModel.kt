@@ -37,7 +37,7 @@ class CashOutBankSelectionViewModel(
     CashOutBankSelectionContract.ViewEvent,
     CashOutBankSelectionContract.ViewSideEffect>(dispatchers, resourcesProvider) {
 
-    private val args = CashOutBankSelectionDestination.argsFromSavedStateHandle(savedStateHandle)
+    private val args = CashOutBankSelectionDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper =
         analyticsHelperFactory.create(ANALYTICS_SCREEN_CASH_OUT_ENROLLMENT, "")

@@ -43,7 +43,7 @@ class CashOutEnrollmentOverdraftViewModel(
     override fun initialState() = initialState
 
     override val initialState =
-        CashOutEnrollmentOverdraftDestination.argsFromHandle(handle).let { args ->
+        CashOutEnrollmentOverdraftDestination.argsFrom(handle).let { args ->
             ViewState(
                 lowBalanceAlertEnabled = true,
                 balanceProtectionEnabled = false,

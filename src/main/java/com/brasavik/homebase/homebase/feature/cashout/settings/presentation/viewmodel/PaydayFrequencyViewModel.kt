@@ -39,7 +39,7 @@ internal class PaydayFrequencyViewModel @Inject constructor(
     override fun initialState() = initialState
 
     override val initialState = PaydayFrequencyBottomSheetDestination
-        .argsFromSavedState(handle)
+        .argsFrom(handle)
         .let {
             ViewState(
                 title = StringValue.DynamicString(it.title),

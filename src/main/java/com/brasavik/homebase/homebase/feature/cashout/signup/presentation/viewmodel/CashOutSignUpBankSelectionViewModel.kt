@@ -40,7 +40,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
     resourcesProvider
 ) {
 
-    private val navArgs = CashOutSignUpBankSelectionDestination.argsFromSavedState(savedStateHandle)
+    private val navArgs = CashOutSignUpBankSelectionDestination.argsFrom(savedStateHandle)
     private val payStatusFlow = MutableStateFlow(navArgs.shiftPayStatus)
 
     /**
