@@ -21,7 +21,7 @@ import unnamed.NavigationSideEffectHandler
 @Destination<RootGraph>
 @Composable
 fun CashOutBlockedBankAccount(
-    resultBackNavigator: ResultBackNavigator<CashOutBlockedBankResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     viewModel: CashOutBlockedBankAccountViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
@@ -30,11 +30,12 @@ fun CashOutBlockedBankAccount(
     CashOutBlockedBankAccountScreen(
         state = state,
         sideEffects = viewModel.effects,
-        dispatch = viewModel::handleEvent,
-        sideEffectHandler = remember(resultBackNavigator, context) {
+        onEvent = viewModel::handleEvent,
+        onNavigation = remember(resultBackNavigator, context) {
             // Keyed on the navigator and context, so the handler is rebuilt only when one of them
             // changes, not on every recomposition.
-            NavigationSideEffectHandler(resultBackNavigator, context, 1)
+            @Suppress("UNCHECKED_CAST")
+            NavigationSideEffectHandler(resultBackNavigator as ResultBackNavigator<Any?>, context, 1)
         }
     )
 }
