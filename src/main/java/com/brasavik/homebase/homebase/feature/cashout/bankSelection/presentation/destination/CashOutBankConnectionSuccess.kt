@@ -17,11 +17,11 @@ fun CashOutBankConnectionSuccess(
     val viewState = viewModel.state.collectAsStateWithLifecycle().value
     val effects = viewModel.effects
 
-    // Navigating back sends Unit, so the caller learns only that this screen closed.
+    // Navigating back sends no value, so the caller learns only that this screen closed.
     CashOutBankConnectionSuccessScreen(
         state = viewState,
-        effects = effects,
-        dispatch = viewModel::handleEvent,
-        onNavigateBack = { resultBackNavigator.navigateBack(Unit) }
+        sideEffectsFlow = effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { resultBackNavigator.navigateBack() }
     )
 }

@@ -1,7 +1,15 @@
 package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.CashOutBankConnectionSuccessContract.ViewEvent
@@ -9,6 +17,8 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.CashOutBankConnectionSuccessContract.ViewState
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.previewprovider.CashOutBankConnectionSuccessPreviewProvider
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.dialog.ErrorDialog
 import com.brasavik.ui.component.dialog.ProgressDialog
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -76,4 +86,23 @@ private fun Preview(
         onEvent = {},
         onNavigation = {},
     )
+}
+
+/** The connected account (institution and mask), then the button that sends OnDoneClicked. */
+@Composable
+private fun Content(
+    state: ViewState,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(text = state.bankAccountInfo, color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.body)
+        ButtonPrimary(
+            text = stringResource(R.string.done),
+            onClick = { onEvent(ViewEvent.OnDoneClicked) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }
