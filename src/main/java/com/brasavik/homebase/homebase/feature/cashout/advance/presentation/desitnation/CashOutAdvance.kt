@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.destinations.CashOutOptionsDestination
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutStartContract
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutOptionsNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutStartContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutStartViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
@@ -32,26 +33,25 @@ fun CashOutAdvance(
     }
 
     ProgressDialogForState(
-        dialogState = progressDialogState,
-        null
+        state = progressDialogState,
     )
 
-    // Cancelling the error dialog leaves the flow through onExitClick; retry goes to onRetryClick.
+    // Cancelling the error dialog leaves the flow through OnExitClick; retry sends OnRetryClick.
     DialogErrorRetry(
-        dialogState = errorDialogState,
-        onCancelClick = viewModel::onExitClick,
-        onRetryClick = viewModel::onRetryClick
+        state = errorDialogState,
+        onDismiss = { viewModel.handleEvent(CashOutStartContract.ViewEvent.OnExitClick) },
+        onRetry = { viewModel.handleEvent(CashOutStartContract.ViewEvent.OnRetryClick) }
     )
 
     // Progress flags, navigation and error dialogs are all set from here, since ViewState carries
     // nothing.
     ObserveSideEffects(viewModel.effects, { sideEffect ->
         when (sideEffect) {
-            is ViewSideEffect.ShowProgress -> progressDialogState.isShowing = true
-            is ViewSideEffect.HideProgress -> progressDialogState.isShowing = false
+            is ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
+            is ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
 
             is ViewSideEffect.Navigation.Continue ->
-                navigator.navigate(CashOutOptionsDestination(sideEffect.cashOutAmount))
+                navigator.navigate(CashOutOptionsDestination(CashOutOptionsNavArgs(sideEffect.cashOutAmount)))
 
             is ViewSideEffect.Error -> errorDialogState.show(message = sideEffect.message)
             // Both exits return 0 to the caller before finishing.

@@ -22,9 +22,9 @@ internal fun CashOutAdvanceSuccess(
     // The activity lookup can yield null. In that case leaving the screen does nothing.
     val activity = LocalContext.current.getActivity()
     CashOutAdvanceSuccessScreen(
-        state = model.state.collectAsStateWithLifecycle().value,
-        effectFlow = model.effects,
+        viewState = model.state.collectAsStateWithLifecycle().value,
+        sideEffectFlow = model.effects,
         onEvent = model::handleEvent,
-        navigator = { activity?.finish() },
+        onNavigation = { activity?.finish() },
     )
 }
