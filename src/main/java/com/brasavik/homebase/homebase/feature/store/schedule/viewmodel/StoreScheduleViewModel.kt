@@ -51,8 +51,8 @@ class StoreScheduleViewModel(
 	private val shiftMapper: StoreScheduleShiftMapper,
 	analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
 ) : MviViewModel<StoreScheduleViewModel.InternalState, ViewState, ViewEvent, ViewSideEffect>(
-	dispatchers = dispatchersProvider,
-	resources = resourcesProvider,
+	dispatchersProvider = dispatchersProvider,
+	resourcesProvider = resourcesProvider,
 ) {
 
 	/**
@@ -68,7 +68,7 @@ class StoreScheduleViewModel(
 	 */
 	override fun initialState() = initialState
 
-	val initialState = deriveViewState(
+	override val initialState = deriveViewState(
 		internalState = InternalState(
 			loadState = LoadState.Loading,
 			lastLocationLabors = null,

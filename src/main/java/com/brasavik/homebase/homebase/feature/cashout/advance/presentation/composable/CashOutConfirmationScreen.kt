@@ -81,7 +81,7 @@ fun CashOutConfirmationScreen(
             withStyle(
                 SpanStyle(
                     color = DesignbaseTheme.colors.contentDisabled,
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Light,
                     textDecoration = TextDecoration.LineThrough
                 )
             ) {
@@ -145,7 +145,7 @@ fun CashOutConfirmationScreen(
         onEvent(ViewEvent.Init)
     }
 
-    ProgressDialogForState(progressDialogState, null)
+    ProgressDialogForState(progressDialogState, Modifier)
 
     DialogError(errorState = errorDialogState)
 

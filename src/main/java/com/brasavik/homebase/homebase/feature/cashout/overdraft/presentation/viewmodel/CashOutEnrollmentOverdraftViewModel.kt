@@ -42,8 +42,8 @@ class CashOutEnrollmentOverdraftViewModel(
     // and debitFeeDollars becomes the debit card alert threshold.
     override fun initialState() = initialState
 
-    val initialState =
-        CashOutEnrollmentOverdraftDestination.argsFromHandle(handle).let { args ->
+    override val initialState =
+        CashOutEnrollmentOverdraftDestination.argsFrom(handle).let { args ->
             ViewState(
                 lowBalanceAlertEnabled = true,
                 balanceProtectionEnabled = false,

@@ -28,8 +28,8 @@ internal class PaydayFrequencyViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider
 ) {
 
     /**
@@ -38,8 +38,8 @@ internal class PaydayFrequencyViewModel @Inject constructor(
      */
     override fun initialState() = initialState
 
-    val initialState = PaydayFrequencyBottomSheetDestination
-        .argsFromSavedState(handle)
+    override val initialState = PaydayFrequencyBottomSheetDestination
+        .argsFrom(handle)
         .let {
             ViewState(
                 title = StringValue.DynamicString(it.title),

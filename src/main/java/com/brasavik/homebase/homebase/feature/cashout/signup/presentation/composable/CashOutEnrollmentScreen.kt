@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable
 
-import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.ui.component.Scaffold
 
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +48,7 @@ fun CashOutEnrollmentScreen(
     // No top bar here, so the content itself receives onEvent to raise its events.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        contentWindowInsets = WindowInsets_androidKt.d(currentComposer),
+        contentWindowInsets = WindowInsets.systemBars,
         content = {
             CashOutEnrollmentContent(
                 state = state,
@@ -54,4 +56,20 @@ fun CashOutEnrollmentScreen(
             )
         }
     )
+}
+
+/**
+ * The steps of the enrollment are screens of their own, reached through navigation: here only the
+ * loading spinner shows, or the error whose button retries.
+ */
+@Composable
+private fun CashOutEnrollmentContent(
+    state: CashOutEnrollmentContract.ViewState,
+    onEvent: (CashOutEnrollmentContract.ViewEvent) -> Unit,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(CashOutEnrollmentContract.ViewEvent.OnRetry) },
+        onButtonClick = { onEvent(CashOutEnrollmentContract.ViewEvent.OnExitClick) },
+    ) {}
 }
