@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EventDetailsActivity : Hilt_EventDetailsActivity() {
 
-    companion object
+    companion object {}
 
     private val navGraph: RootNavGraph = NavGraphs.root
 

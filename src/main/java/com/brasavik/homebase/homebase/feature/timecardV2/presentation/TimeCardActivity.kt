@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TimeCardActivity : Hilt_TimeCardActivity() {
-    companion object
+    companion object {}
 
     private val navGraph: RootNavGraph = NavGraphs.root
 

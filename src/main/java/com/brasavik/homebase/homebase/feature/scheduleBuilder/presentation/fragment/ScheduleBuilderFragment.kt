@@ -13,7 +13,7 @@ class ScheduleBuilderFragment : BaseNavFragment(), RootNavigationComponent {
 
     private val rootNavGraph: RootNavGraph = NavGraphs.root
 
-    companion object
+    companion object {}
 
     /**
      * Registers ScheduleBuilderScreen by hand as the content of the root graph's start

@@ -15,7 +15,7 @@ interface ShiftDetailsContract {
      * The empty companion gives other files a receiver for extension members such as
      * ShiftDetailsContract.Companion.foo.
      */
-    companion object
+    companion object {}
 
     sealed interface ViewEvent : IViewEvent {
         data object OnInit : ViewEvent

@@ -213,7 +213,7 @@ interface TimeClockContract {
                     val text: StringValue.StringResource
                 ) : TimeClock {
 
-                    companion object
+                    companion object {}
                 }
 
                 sealed interface Assisted : TimeClock {
@@ -299,7 +299,7 @@ interface TimeClockContract {
                 val isPaid: Boolean
             ) : Serializable {
 
-                companion object
+                companion object {}
             }
 
             @Immutable
