@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.MutableState
+import com.brasavik.domain.HBLog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -103,6 +105,18 @@ abstract class BaseNavActivity : AppCompatActivity() {
             return
         }
         overridePendingTransition(com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit)
+    }
+
+    // The names the result handlers call once the activity has finished: its closing transition.
+    fun afterFinish() = applyActivityTransition()
+    fun onFinished() = applyActivityTransition()
+    fun finishWithTransition() = applyActivityTransition()
+    fun onRedirectFinished() = applyActivityTransition()
+
+    /** Started without its [key] extra: nothing to show, so the activity closes. */
+    fun abortMissingArgs(key: String) {
+        HBLog.error(error = null, message = "'$key' argument is mandatory, but was not present!")
+        finish()
     }
 
     /**
@@ -205,5 +219,12 @@ abstract class BaseNavActivity : AppCompatActivity() {
         }
     }
 
-    companion object
+    companion object {
+        // The once-only flag of the redirect helpers (the decompiled RedirectEffect bodies).
+        fun isRedirected(redirected: MutableState<Boolean>): Boolean = redirected.value
+        fun setRedirected(redirected: MutableState<Boolean>) { redirected.value = true }
+        fun markRedirected(redirected: MutableState<Boolean>) = setRedirected(redirected)
+        fun isRedirectedWithResult(redirected: MutableState<Boolean>): Boolean = redirected.value
+        fun setRedirectedWithResult(redirected: MutableState<Boolean>) = setRedirected(redirected)
+    }
 }

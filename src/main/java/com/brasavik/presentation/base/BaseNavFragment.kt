@@ -113,5 +113,9 @@ abstract class BaseNavFragment : Fragment() {
         activity?.overridePendingTransition(com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit)
       }
     }
+
+    /** The name the redirect result handlers call it by. */
+    @JvmStatic
+    fun applyPendingTransition(activity: Activity?) = overrideTransition(activity)
   }
 }

@@ -168,3 +168,29 @@ fun textWithDecoration(
     textStyle: TextStyle = style,
     textAlign: TextAlign? = null,
 ) = textWithDecoration(text = value, modifier = modifier, color = textColor, textAlign = textAlign, style = textStyle)
+
+/** [textWithDecoration] under the capitalised name that some callers use. */
+@Composable
+@JvmName("TextWithDecoration")
+fun TextWithDecoration(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    style: TextStyle = DesignbaseTheme.typography.body
+) = textWithDecoration(text = text, modifier = modifier, color = color, style = style)
+
+/** [textWithDecoration] with the text as its receiver. */
+@Composable
+@JvmName("textWithDecorationOf")
+fun String.textWithDecoration(
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    decoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = DesignbaseTheme.typography.body
+) = textWithDecoration(this, modifier, color, decoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.breakenforcement.presentation
 
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -53,7 +54,7 @@ class BreakEnforcementActivity : Hilt_BreakEnforcementActivity() {
             val args = requireNotNull(intent.getParcelableExtra<BreakEnforcementNavArgs>("args"))
             // Int results from the break screen go to the handler, which sets the activity result
             // and finishes.
-            resultRecipient<MissingBreaksResolverDestination, Int>()
+            resultRecipient<MissingBreaksResolverDestination, Int>(intNavType)
                 .onNavResult(BreakEnforcementResultHandler(this@BreakEnforcementActivity))
             // remember keeps the flag across recompositions, so the redirect guard survives them.
             val redirected = remember(calculation = RedirectStateInitializer)

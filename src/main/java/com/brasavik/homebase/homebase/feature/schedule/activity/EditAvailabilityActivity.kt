@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.schedule.activity
 
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
@@ -47,7 +48,7 @@ class EditAvailabilityActivity : Hilt_EditAvailabilityActivity() {
             val redirected = rememberSaveable(init = EditAvailabilityRedirectStateInit)
             val direction = AvailabilityListDestination(intent.getParcelableExtra("args")!!)
             // Registered before the redirect so the list screen's result finishes this activity.
-            resultRecipient<AvailabilityListDestination, Int>()
+            resultRecipient<AvailabilityListDestination, Int>(intNavType)
                 .onNavResult(EditAvailabilityRedirectResultHandler(this@EditAvailabilityActivity))
             LaunchedEffect(Unit) {
                 editAvailabilityRedirect(this@composable, direction, null, redirected)

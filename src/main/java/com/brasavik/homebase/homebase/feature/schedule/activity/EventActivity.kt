@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.schedule.activity
 
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.LaunchedEffect
@@ -44,7 +45,7 @@ class EventActivity : Hilt_EventActivity() {
             val redirected = rememberSaveable(init = EventRedirectStateInit)
             val direction = EventDestination(intent.getParcelableExtra("args")!!)
             // Registered before the redirect so the event screen's result finishes this activity.
-            resultRecipient<EventDestination, Int>()
+            resultRecipient<EventDestination, Int>(intNavType)
                 .onNavResult(EventRedirectResultHandler(this@EventActivity))
             // Runs once on entry; the saved flag prevents a repeat navigation after recreation.
             LaunchedEffect(Unit) {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.schedule.activity
 
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
@@ -24,8 +25,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
     /**
      * Fixed to false for this host, unlike the other screens here.
      */
-    override val canNavigateBack: Boolean
-        get() = false
+    override fun canNavigateBack(): Boolean = false
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
@@ -34,7 +34,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
             // No contract here builds the intent; callers must put the nav args under "args", else
             // !! throws.
             val direction = EventDetailsDestination(intent.getParcelableExtra("args")!!)
-            resultRecipient<EventDetailsDestination, Int>()
+            resultRecipient<EventDetailsDestination, Int>(intNavType)
                 .onNavResult(EventDetailsRedirectResultHandler(this@EventDetailsActivity))
             LaunchedEffect(Unit) {
                 eventDetailsRedirect(this@composable, direction, null, redirected)

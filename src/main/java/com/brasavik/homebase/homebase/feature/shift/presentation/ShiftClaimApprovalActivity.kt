@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.shift.presentation
 
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.LaunchedEffect
@@ -55,7 +56,7 @@ class ShiftClaimApprovalActivity : Hilt_ShiftClaimApprovalActivity() {
             // so start it through ShiftClaimApprovalContract.
             val args = IntentCompat.getParcelableExtra(intent, "args", ShiftClaimApprovalArgs::class.java)!!
             // Relays the screen's result to the caller and closes the activity.
-            resultRecipient<ShiftClaimApprovalDestination, Int>()
+            resultRecipient<ShiftClaimApprovalDestination, Int>(intNavType)
                 .onNavResult(ShiftClaimApprovalResultHandler(this@ShiftClaimApprovalActivity))
             // remember keeps one redirect flag for as long as this destination stays composed.
             val redirected = remember { ShiftClaimApprovalRedirectState() }

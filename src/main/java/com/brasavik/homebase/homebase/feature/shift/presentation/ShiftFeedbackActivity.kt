@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.shift.presentation
 
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.LaunchedEffect
@@ -58,7 +59,7 @@ class ShiftFeedbackActivity : Hilt_ShiftFeedbackActivity() {
             // start it through ShiftFeedbackContract.
             val args = IntentCompat.getParcelableExtra(intent, "args", ShiftFeedbackArgs::class.java)!!
             // Relays the screen's result to the caller and closes the activity.
-            resultRecipient<ShiftFeedbackDestination, Int>()
+            resultRecipient<ShiftFeedbackDestination, Int>(intNavType)
                 .onNavResult(ShiftFeedbackResultHandler(this@ShiftFeedbackActivity))
             // remember keeps one redirect flag for as long as this destination stays composed.
             val redirected = remember { ShiftFeedbackRedirectState() }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.timecardV2.presentation
 
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import android.content.Context
 import android.content.Intent
 
@@ -47,7 +48,7 @@ class TimeCardActivity : Hilt_TimeCardActivity() {
             // Forwards straight to the time card screen and finishes with its result
             val args = requireNotNull(intent.getParcelableExtra<TimeCardArgs>("args"))
             // Registered before navigating so the screen's Int result reaches the redirect.
-            resultRecipient<TimeCardDestination, Int>()
+            resultRecipient<TimeCardDestination, Int>(intNavType)
                 .onNavResult(TimeCardResultRedirect(this@TimeCardActivity))
             // The flag is remembered for this composition, so recomposition does not navigate a
             // second time.

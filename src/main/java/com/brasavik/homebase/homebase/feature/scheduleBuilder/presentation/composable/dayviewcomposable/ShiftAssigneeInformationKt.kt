@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.dayviewcomposable
 
+import com.brasavik.ui.component.textWithDecoration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.dayviewcomposable
 
+import com.brasavik.ui.component.textWithDecoration
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
