@@ -42,6 +42,11 @@ data class AppSpacing(
     // Inset
     val inset: Inset = Inset()
 ) {
+    /** The padding scale under the plain names that some callers read from the spacing itself. */
+    val small: Dp get() = padding.small
+    val medium: Dp get() = padding.medium
+    val large: Dp get() = padding.large
+
     /**
      * These values match the numeric scale: xxSmall through xxLarge equal step1, step2, step3,
      * step4, step6, step8 and step12.

@@ -41,7 +41,7 @@ internal fun BreakCardHeader(
         Pill(
             text = pillText,
             style = pillStyle,
-            image = painterResource(iconRes)
+            painter = painterResource(iconRes)
         )
     }
 }

@@ -17,6 +17,21 @@ import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Rating
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.textfield.TextFieldWithAccessories
+import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -75,4 +90,67 @@ fun ShiftFeedbackScreen(
     )
 
     DialogError(errorDialogState)
+}
+
+/** The screen's title with a back arrow. */
+@Composable
+private fun ShiftFeedbackTopBar(
+    state: ShiftFeedbackContract.ViewState,
+    onEvent: (ShiftFeedbackContract.ViewEvent) -> Unit,
+) {
+    TopBar(
+        title = state.title.resolveStringInComposition(),
+        onBackClick = { onEvent(ShiftFeedbackContract.ViewEvent.OnBackClick) },
+    )
+}
+
+/** Sends the rating and feedback; disabled while a submission runs, and until a star is picked. */
+@Composable
+private fun ShiftFeedbackBottomBar(
+    state: ShiftFeedbackContract.ViewState,
+    onEvent: (ShiftFeedbackContract.ViewEvent) -> Unit,
+) {
+    ButtonPrimary(
+        text = stringResource(R.string.send),
+        onClick = { onEvent(ShiftFeedbackContract.ViewEvent.OnSubmitClick) },
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        enabled = state.isEnabled && state.rating in 1..state.maxRating,
+        loading = state.isSubmitting,
+    )
+}
+
+/** The stars with the label of the picked rating, and the feedback text. */
+@Composable
+private fun ShiftFeedbackContent(
+    modifier: Modifier,
+    state: ShiftFeedbackContract.ViewState,
+    onEvent: (ShiftFeedbackContract.ViewEvent) -> Unit,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(ShiftFeedbackContract.ViewEvent.OnRetryClick) },
+        modifier = modifier,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Rating(
+                rating = state.rating,
+                modifier = Modifier,
+                enabled = state.isEnabled,
+                onRatingChange = { onEvent(ShiftFeedbackContract.ViewEvent.OnRatingChanged(it)) },
+            )
+            Text(text = stringResource(state.ratingTextRes), style = DesignbaseTheme.typography.body)
+            TextFieldWithAccessories(
+                value = state.feedback,
+                onValueChange = { onEvent(ShiftFeedbackContract.ViewEvent.OnFeedbackChanged(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = stringResource(R.string.shift_feedback),
+                enabled = state.isEnabled,
+                minLines = 4,
+            )
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.dayviewcomposable
 
+import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.component.textWithDecoration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -33,7 +34,8 @@ fun renderShiftAssigneeInformation(text: String, time: String, modifier: Modifie
             style = DesignbaseTheme.typography.label
         )
         // The icon shares the secondary text color and carries its own accessibility description.
-        DesignbaseTheme.icons.userIcon.vectorIcon(
+        vectorIcon(
+            userIcon,
             modifier = Modifier.size(16.dp), tint = DesignbaseTheme.colors.textSecondary,
             contentDescription = stringResource(id = R.string.a11y_icon_user)
         )
