@@ -19,6 +19,10 @@ interface AnalyticsHelper {
             jobId: Long? = null,
             jobUuid: String? = null
         ): AnalyticsHelperImpl
+
+        /** [create] with a screen, a section and default properties, the other identifiers left out. */
+        fun createDefaults(name: String, type: String, properties: Map<String, Any> = mapOf()): AnalyticsHelperImpl =
+            create(name, type, properties)
     }
 
     fun logBreadcrumb(message: String)

@@ -13,6 +13,10 @@ val DateTime.isMorning: Boolean
 val DateTime.isAfternoon: Boolean
     get() = chronology.hourOfDay().get(millis) in 12..17
 
+/** The time of day on a 12-hour clock with its marker, e.g. 2:05 PM. */
+val DateTime.timeString: String
+    get() = toString("h:mm a")
+
 val DateTime.startOfDay: DateTime
     get() = dayOfMonth().roundFloorCopy()
 

@@ -65,7 +65,7 @@ class AvailabilityListViewModel @Inject constructor(
     val viewStateFlow: StateFlow<ViewState> =
         stateInViewModel(mutableStateFlow.onStart { loadData(RefreshType.FORCE) })
     override fun createInitialState(): IViewState = defaultState
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableStateFlow
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableStateFlow
 
     private val analyticsHelper = analyticsHelperFactory.createDefaults("profile", "new_availability")
 

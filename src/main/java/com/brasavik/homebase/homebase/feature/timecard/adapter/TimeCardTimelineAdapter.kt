@@ -60,6 +60,13 @@ class TimeCardTimelineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 .sortedBy { it.updatedAt }
                 .lastOrNull { it.notableId == notableId }
         }
+
+        /** [hasError] for callers that hand the shift in. */
+        fun hasError(shift: Shift, type: EventType): Boolean = shift.hasError(type)
+
+        /** [getNote] for callers that hand the shift in; no notable, no note. */
+        fun findNote(shift: Shift, type: EventType, notableId: Long?): TimesheetNote? =
+            notableId?.let { shift.getNote(type, it) }
     }
 
     var activity: TimecardTimelineActivity? = null

@@ -23,4 +23,19 @@ data class TimecardTimelineItem(
     val isPending: Boolean = false,
     @ColorInt val iconColor: Int? = null,
     val titleStyle: Int? = Typeface.BOLD
-) : Serializable
+) : Serializable {
+    /**
+     * A row as the timeline screen builds it: the time card it belongs to, the row's time, its dot,
+     * the subtitle under the title, and an optional dot colour.
+     */
+    constructor(
+        eventType: EventType?,
+        timeCardId: Long?,
+        date: DateTime?,
+        @DrawableRes dotDrawable: Int,
+        title: String?,
+        subtitle: String?,
+        note: TimesheetNote?,
+        @ColorInt color: Int? = null,
+    ) : this(eventType, timeCardId, date, dotDrawable, title, subtitle, note, iconColor = color)
+}

@@ -2,12 +2,20 @@ package com.brasavik.homebase.homebase.feature.timeclock.clockinResolver
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.navigation.navOptions
+import com.brasavik.destinations.ClockInResolverDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.model.ClockInResolverArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,6 +31,22 @@ class ClockInResolverActivity : Hilt_ClockInResolverActivity() {
         // The root graph's start destination renders DestinationContent.
         builder.composable(RootNavGraphStartDestination) {
             DestinationContent()
+        }
+    }
+
+    /**
+     * Opens the resolver once with the args this activity was started with; the Int result it sends
+     * back becomes this activity's result, and the activity closes.
+     */
+    @Composable
+    @Suppress("DEPRECATION")
+    private fun AnimatedDestinationScope<*>.DestinationContent() {
+        val redirected = rememberSaveable(init = ClockInResolverStateFactory)
+        val direction = ClockInResolverDestination(intent.getParcelableExtra<ClockInResolverArgs>("args")!!)
+        resultRecipient<ClockInResolverDestination, Int>(intNavType)
+            .onNavResult(ClockInResolverResultCallback(this@ClockInResolverActivity))
+        LaunchedEffect(Unit) {
+            redirectOnce(direction, navOptions { }, redirected)
         }
     }
 

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver
 
 import com.brasavik.destinations.ClockOutResolverDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.model.ClockOutResolverArgs
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
@@ -23,7 +24,7 @@ class ClockOutResolverActivity : Hilt_ClockOutResolverActivity() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Redirects to the resolver once, then finishes with the Int result it returns
-            RedirectEffect(ClockOutResolverDestination)
+            RedirectEffect<Int>(ClockOutResolverDestination(navArgsOrAbort<ClockOutResolverArgs>() ?: return@composable))
         }
     }
 }

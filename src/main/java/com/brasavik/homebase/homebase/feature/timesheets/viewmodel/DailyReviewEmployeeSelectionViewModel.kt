@@ -40,7 +40,7 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
     )
 
     private val _viewState = MutableStateFlow(initialViewState)
-    override fun getMutableState(): MutableStateFlow<ViewState> = _viewState
+    override val mutableState: MutableStateFlow<ViewState> get() = _viewState
 
     /**
      * This is recomputed whenever the local state or the review flow emits, so the filtering and

@@ -64,7 +64,7 @@ class PayPeriodReviewViewModel @Inject constructor(
     private val stateFlow = MutableStateFlow(initialState)
     val state = stateFlow.stateIn()
 
-    override fun getMutableState() = stateFlow
+    override val mutableState get() = stateFlow
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {

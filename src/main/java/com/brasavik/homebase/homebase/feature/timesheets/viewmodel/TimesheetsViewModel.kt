@@ -97,7 +97,7 @@ class TimesheetsViewModel @Inject constructor(
      */
     override fun createInitialState(): TimesheetsContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<TimesheetsContract.ViewState> = viewStateFlow
+    override val mutableState: MutableStateFlow<TimesheetsContract.ViewState> get() = viewStateFlow
 
     override fun handleEvent(event: TimesheetsContract.ViewEvent) {
         when (event) {
@@ -146,7 +146,7 @@ class TimesheetsViewModel @Inject constructor(
      * The error title comes from the exception, so a retry can replace it with fresh content.
      */
     private fun handleError(exception: Throwable) {
-        getMutableState().update {
+        mutableState.update {
             it.copy(
                 contentState = StatefulContentState.Error(
                     title = exception.toErrorStringValue()

@@ -57,14 +57,13 @@ class DayViewViewModel @Inject constructor(
             emptyList(),
             DayViewSort.ROLE,
         )
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = mutableState.asStateFlow()
     /**
      * Holds the latest fetch. Each new fetch joins it before starting its own request.
      */
     private var fetchJob: Job? = null
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
 
     override fun createInitialState(): ViewState = initialState
 

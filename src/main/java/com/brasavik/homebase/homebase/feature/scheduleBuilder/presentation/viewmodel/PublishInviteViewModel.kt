@@ -50,12 +50,11 @@ class PublishInviteViewModel @Inject constructor(
      */
     private val initialState = ViewState
 
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = mutableState.stateIn()
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {

@@ -69,7 +69,7 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
 
     override fun createInitialState(): ScheduleBuilderAiPhotoScanContract.ViewState = initialState
 
-    private val mutableState: MutableStateFlow<ScheduleBuilderAiPhotoScanContract.ViewState> =
+    override val mutableState: MutableStateFlow<ScheduleBuilderAiPhotoScanContract.ViewState> =
         MutableStateFlow(initialState)
     val state: StateFlow<ScheduleBuilderAiPhotoScanContract.ViewState> =
         mutableState.asStateFlow()
@@ -77,8 +77,6 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
     /**
      * Returning this flow means any base-class updates land in the same flow that state exposes.
      */
-    override fun getMutableState(): MutableStateFlow<ScheduleBuilderAiPhotoScanContract.ViewState> =
-        mutableState
 
     override fun handleEvent(event: ScheduleBuilderAiPhotoScanContract.ViewEvent) {
         when (event) {

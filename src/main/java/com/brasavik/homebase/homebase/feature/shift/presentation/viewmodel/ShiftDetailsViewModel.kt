@@ -96,7 +96,7 @@ class ShiftDetailsViewModel @Inject constructor(
      * agree on the starting state.
      */
     override fun createInitialState(): ShiftDetailsContract.ViewState = initialState
-    override fun getMutableState(): MutableStateFlow<ShiftDetailsContract.ViewState> = mutableStateFlow
+    override val mutableState: MutableStateFlow<ShiftDetailsContract.ViewState> get() = mutableStateFlow
 
     override fun handleEvent(event: ShiftDetailsContract.ViewEvent) {
         when (event) {

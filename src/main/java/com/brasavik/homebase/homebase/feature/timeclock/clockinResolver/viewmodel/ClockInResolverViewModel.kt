@@ -85,7 +85,7 @@ class ClockInResolverViewModel @Inject constructor(
     )
 
     override fun createInitialState(): IViewState = initialState
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
     // refreshType is set for the duration of the load and reset to null when it finishes; a retry
     // uses FORCE.

@@ -47,7 +47,7 @@ class TimeclockDisabledBottomSheetViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(initialState)
 
-    override fun getMutableState() = mutableViewState
+    override val mutableState get() = mutableViewState
     override fun createInitialState() = initialState
 
     /**

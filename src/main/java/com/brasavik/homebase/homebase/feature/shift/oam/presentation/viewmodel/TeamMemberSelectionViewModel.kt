@@ -65,7 +65,7 @@ class TeamMemberSelectionViewModel @Inject constructor(
             .stateIn<ViewState>()
 
     override fun createInitialState(): ViewState = initialState
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
     override fun handleEvent(event: ViewEvent) {
         when (val viewEvent = event) {

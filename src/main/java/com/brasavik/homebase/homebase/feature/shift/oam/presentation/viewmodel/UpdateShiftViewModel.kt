@@ -99,7 +99,7 @@ class UpdateShiftViewModel @Inject constructor(
      * refer to the same initialState and _viewState used in this class.
      */
     override fun createInitialState(): ViewState = initialState
-    override fun getMutableState(): MutableStateFlow<ViewState> = _viewState
+    override val mutableState: MutableStateFlow<ViewState> get() = _viewState
 
     init {
         viewState
@@ -197,7 +197,7 @@ class UpdateShiftViewModel @Inject constructor(
             }
             is ViewEvent.OnShiftColorSelect -> {
                 // If no role is selected, the color choice is dropped and selectedRole stays null.
-                getMutableState().update { state ->
+                mutableState.update { state ->
                     state.copy(selectedRole = state.selectedRole?.withColorTheme(colorTheme = event.color))
                 }
             }
