@@ -13,6 +13,9 @@ class MandatedBreak(
         val isStandardBreak: Boolean
 ) : Serializable {
 
+    /** [paid] under the name the break screens read. */
+    val isPaid: Boolean get() = paid
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

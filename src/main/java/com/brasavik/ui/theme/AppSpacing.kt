@@ -46,6 +46,8 @@ data class AppSpacing(
     val small: Dp get() = padding.small
     val medium: Dp get() = padding.medium
     val large: Dp get() = padding.large
+    val S: Dp get() = padding.small
+    val L: Dp get() = padding.large
 
     /**
      * These values match the numeric scale: xxSmall through xxLarge equal step1, step2, step3,

@@ -15,7 +15,7 @@ import unnamed.DailyReviewEventHandler
 @AndroidEntryPoint
 class DailyReviewEmployeeSelectionBottomSheetFragment : Hilt_DailyReviewEmployeeSelectionBottomSheetFragment() {
 
-  override val fullScreen = true
+  override fun isFullScreen() = true
 
   @Inject
   lateinit var analyticsTracker: DailyReviewEventHandler

@@ -19,7 +19,7 @@ class AttachmentsPagerAdapter(
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(manager, lifecycle) {
 
-    val fragments = mutableListOf<BaseFragment<*, *, *>>()
+    val fragments = mutableListOf<BaseFragment>()
 
     override fun getItemCount(): Int {
         return fragments.size

@@ -6,7 +6,7 @@ import unnamed.TipOutAction
 
 @AndroidEntryPoint
 class TipOutBottomSheetFragment : Hilt_TipOutBottomSheetFragment() {
-    override val cancelable: Boolean = true
+    init { isCancelable = true }
 
     /**
      * Must be assigned before the link is tapped. Calling it while unset throws.

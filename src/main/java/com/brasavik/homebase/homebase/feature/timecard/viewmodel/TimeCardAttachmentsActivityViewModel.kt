@@ -17,7 +17,7 @@ import javax.inject.Inject
 class TimeCardAttachmentsActivityViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val shiftsService: ShiftsService,
-    private val userProvider: UserProvider
+    internal val userProvider: UserProvider
 ) : DeprecatedBaseViewModel() {
     @Suppress("MemberVisibilityCanBePrivate")
     companion object {

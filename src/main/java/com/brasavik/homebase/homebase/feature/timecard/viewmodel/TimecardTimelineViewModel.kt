@@ -22,10 +22,10 @@ import javax.inject.Inject
 @HiltViewModel
 class TimecardTimelineViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val context: Context,
+    internal val context: Context,
     private val shiftsService: ShiftsService,
-    private val userProvider: UserProvider,
-    private val shiftColorProvider: ShiftColorProvider
+    internal val userProvider: UserProvider,
+    internal val shiftColorProvider: ShiftColorProvider
 ) : DeprecatedBaseViewModel() {
 
     val shiftId: Long = handle.get<Long?>("shift_id") ?: 0

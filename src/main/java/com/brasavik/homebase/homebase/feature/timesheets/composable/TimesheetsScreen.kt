@@ -32,7 +32,7 @@ fun TimesheetsScreen(
     val errorDialogState = rememberErrorDialogState()
     val context = LocalContext.current
 
-    ObserveSideEffects(flow) { _, sideEffect ->
+    ObserveSideEffects(flow) { sideEffect ->
         when (sideEffect) {
             is TimesheetsContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is TimesheetsContract.ViewSideEffect.ShowError -> errorDialogState.show(

@@ -48,7 +48,7 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
      */
     val viewState: StateFlow<ViewState> = stateInScope(
         _viewState
-            .combine(dailyReviewRepository.getReviewFlow()) { state, review ->
+            .combine(dailyReviewRepository.reviewFlow) { state, review ->
                 // Without a picked employee, fall back to the one of the applied filter
                 val selectedId = state.employeeId ?: review.appliedFilter.employee?.id
                 val search = state.searchText

@@ -46,7 +46,7 @@ fun ScheduleBuilderAiPhotoScanScreen(
         currentOnEvent(ScheduleBuilderAiPhotoScanContract.ViewEvent.OnBackPressed)
     }
 
-    ObserveSideEffects(effect, { _, sideEffect ->
+    ObserveSideEffects(effect, { sideEffect ->
         when (sideEffect) {
             is ScheduleBuilderAiPhotoScanContract.ViewSideEffect.Navigation -> {
                 currentOnNavigationEvent(sideEffect)

@@ -37,7 +37,7 @@ import org.joda.time.LocalDate
  * The manager's schedule builder: the day and week tabs of one location, the AI photo import and
  * the predictive schedule.
  */
-internal interface ScheduleBuilderContract {
+interface ScheduleBuilderContract {
 
     /**
      * selectedLocationId -1 means no location chosen yet. The week shown is the one holding

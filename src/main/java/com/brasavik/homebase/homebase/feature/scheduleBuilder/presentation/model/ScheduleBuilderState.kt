@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.mode
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal sealed class ScheduleBuilderState {
+sealed class ScheduleBuilderState {
     data object Failed : ScheduleBuilderState()
 
     data class Updated(

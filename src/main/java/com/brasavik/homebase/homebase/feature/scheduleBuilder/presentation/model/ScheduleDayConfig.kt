@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
  * unequal.
  */
 @Immutable
-internal data class ScheduleDayConfig(
+data class ScheduleDayConfig(
     val locationId: Long,
     val startDate: LocalDate?,
     val endDate: LocalDate?,

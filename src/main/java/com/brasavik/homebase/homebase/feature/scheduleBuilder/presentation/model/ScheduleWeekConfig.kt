@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
  * equality, makes an otherwise identical config compare unequal.
  */
 @Immutable
-internal data class ScheduleWeekConfig(
+data class ScheduleWeekConfig(
     val locationId: Long,
     val startDate: LocalDate,
     val endDate: LocalDate,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import com.brasavik.domain.model.scheduleBuilder.ScheduleNotification as DomainScheduleNotification
 
 @HiltViewModel
-internal class PublishScheduleViewModel @Inject constructor(
+class PublishScheduleViewModel @Inject constructor(
         savedStateHandle: SavedStateHandle,
         dispatchersProvider: DispatchersProvider,
         analyticsHelperFactoryImpl: AnalyticsHelperImpl.FactoryImpl,

@@ -69,7 +69,7 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
      * Read-only view of mutableState used for reads inside this class; writes go through
      * mutableState.update.
      */
-    private val state: StateFlow<ViewState> = mutableState.asStateFlow()
+    internal val state: StateFlow<ViewState> = mutableState.asStateFlow()
 
     override fun createInitialState() = initialViewState
 

@@ -66,7 +66,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ScheduleBuilderViewModel @Inject constructor(
+class ScheduleBuilderViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
@@ -74,17 +74,17 @@ internal class ScheduleBuilderViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
     private val fileRepository: FileRepository,
-    private val shiftRepository: ShiftRepository,
+    internal val shiftRepository: ShiftRepository,
     private val locationRepository: LocationRepository,
     private val imageToScheduleRepository: ImageToScheduleRepository,
     private val scheduleBuilderUseCase: ScheduleBuilderUseCaseImpl,
-    private val copyScheduleUseCase: CopyScheduleUseCaseImpl,
+    internal val copyScheduleUseCase: CopyScheduleUseCaseImpl,
     private val useAiScheduleBuilderUseCase: UseAIScheduleBuilderUseCaseImpl,
     private val predictScheduleUseCase: PredictScheduleUseCaseImpl,
-    private val deleteScheduleUseCase: DeleteScheduleUseCaseImpl,
-    private val deleteUnpublishedShiftsUseCase: DeleteUnpublishedShiftsUseCaseImpl,
+    internal val deleteScheduleUseCase: DeleteScheduleUseCaseImpl,
+    internal val deleteUnpublishedShiftsUseCase: DeleteUnpublishedShiftsUseCaseImpl,
     private val sessionConfigurationProvider: SessionConfigurationProvider,
-    private val shouldShowShiftNotesPaywallUseCase: ShouldShowShiftNotesPaywallUseCaseImpl,
+    internal val shouldShowShiftNotesPaywallUseCase: ShouldShowShiftNotesPaywallUseCaseImpl,
 ) :
     BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
         dispatchersProvider = dispatchersProvider,

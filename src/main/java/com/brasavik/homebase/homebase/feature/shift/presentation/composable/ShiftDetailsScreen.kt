@@ -49,7 +49,7 @@ fun ShiftDetailsScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    ObserveSideEffects(sideEffects) { _, effect ->
+    ObserveSideEffects(sideEffects) { effect ->
         when (effect) {
             is ShiftDetailsContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is ShiftDetailsContract.ViewSideEffect.ShowError -> errorDialogState.show(message = effect.message)

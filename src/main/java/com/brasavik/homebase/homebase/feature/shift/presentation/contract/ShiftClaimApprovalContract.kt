@@ -59,6 +59,11 @@ interface ShiftClaimApprovalContract {
      * All one-time operations.
      */
     sealed interface ViewSideEffect : IViewSideEffect {
+        /** The name the view model sends [Navigation.Back] by. */
+        companion object {
+            val NavigateBack = Navigation.Back
+        }
+
 
         /**
          * All navigation operations.

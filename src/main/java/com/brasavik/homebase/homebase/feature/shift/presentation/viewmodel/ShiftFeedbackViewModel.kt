@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
  * submit.
  */
 @HiltViewModel
-internal class ShiftFeedbackViewModel @Inject constructor(
+class ShiftFeedbackViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -35,13 +35,13 @@ class TimecardTimelineContentMapper(
 ) {
     suspend fun map(shift: Shift): TimecardTimelineContract.ViewState {
         val user = userRepository.getUser()
-        val timeCard = shift.getTimeCard()
+        val timeCard = shift.timeCard
         // Without a timecard the day counts as unlocked.
         val isLocked = timeCard?.isDayLockedForLocation() == true
         // Editing requires both the day to be unlocked for the location and the shift itself to be
         // unlocked.
         val isEditable = !isLocked && shift.isNotLocked()
-        val location = shift.getLocation()
+        val location = shift.location
         val hasTimeclockFeature = location?.isTimeclockEnabled() == true
         // Tip adding requires tip pooling on the location and an editable shift. It only produces
         // a row when no positive cash tips are recorded.
@@ -49,7 +49,7 @@ class TimecardTimelineContentMapper(
 
         // False when the user is missing, the job is not found, or the job has no employee job.
         // This drives both the add-wage prompt and the earnings placeholder.
-        val hasEmployeeJob = user?.findJobById(shift.getEmployeeJobId())?.hasEmployeeJob() == true
+        val hasEmployeeJob = user?.findJobById(shift.employeeJobId)?.hasEmployeeJob() == true
         // The wage prompt is shown only when no employee job exists and the shift can still be
         // edited.
         val showAddWage = !hasEmployeeJob && isEditable
@@ -57,7 +57,7 @@ class TimecardTimelineContentMapper(
         // Note editing needs both editability and the timeclock feature on the location.
         val canEditNotes = isEditable && hasTimeclockFeature
 
-        val date = shift.getStartDateTime()
+        val date = shift.startDateTime
         // Without a start date, the weekday, day and month texts are all empty strings.
         val weekdayText = date?.toString("EEE") ?: ""
         val dayText = date?.toString("d") ?: ""
@@ -76,7 +76,7 @@ class TimecardTimelineContentMapper(
             else -> StringValue.Empty
         }
 
-        val hours = shift.getTotalHours()
+        val hours = shift.totalHours
         // Only exactly 1.0 hours selects quantity 1. Any other total, such as 0.5, 1.5 or 0,
         // selects 2.
         val scheduledKey = if (hours == 1.0) 1 else 2
@@ -84,26 +84,26 @@ class TimecardTimelineContentMapper(
         val durationText = StringValue.DynamicString(resourcesProvider.getString(2132019942, scheduledHoursFormatted))
 
         // Blank or placeholder role names fall back to a generic label.
-        val roleName = shift.getRole()
+        val roleName = shift.role
             .takeIf { !it.isNullOrBlank() && !it.equals("null", ignoreCase = true) && !it.equals("nil", ignoreCase = true) }
             ?: resourcesProvider.getString(2132019180)
-        val locationName = shift.getLocationName()
+        val locationName = shift.locationName
         val roleText = StringValue.DynamicString("$roleName | $locationName")
 
         // The shift's own color is passed along with its color id when resolving the color.
-        val shiftColor = shiftColorProvider.getColorByID(shift.getColorId(), null, shift.getShiftColor())
+        val shiftColor = shiftColorProvider.getColorByID(shift.colorId, null, shift.shiftColor)
         val roleColor = Color(shiftColor.primaryColor)
 
         // With an employee job the real earnings are formatted. Otherwise the currency code is
         // prefixed to a fixed placeholder string.
         val earningsText = if (hasEmployeeJob)
-            StringValue.DynamicString(moneyFormatter.formatCurrency(shift.getEarnings()))
+            StringValue.DynamicString(moneyFormatter.formatCurrency(shift.earnings))
         else
             StringValue.DynamicString("${currencyProvider.getCurrencyCode()}${resourcesProvider.getString(2132018185)}")
 
         // Empty when the user, job, location or name is missing. The locked message then receives
         // an empty argument.
-        val lockedMessage = user?.getJobById(shift.getEmployeeJobId())?.getLocation()?.getName().orEmpty()
+        val lockedMessage = user?.getJobById(shift.employeeJobId)?.getLocation()?.getName().orEmpty()
         val lockedText = StringValue.StringResource(R.string.timecard_timeline_locked_message, lockedMessage)
 
         val items = mutableListOf<com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi>()
@@ -117,9 +117,9 @@ class TimecardTimelineContentMapper(
                         icon = WARNING_ICON,
                         accent = TimelineAccent.Warning,
                         title = StringValue.StringResource(R.string.timecard_timeline_missing_shipment),
-                        note = findNote(shift, EventType.MISSED_SHIFT, shift.getId()),
+                        note = findNote(shift, EventType.MISSED_SHIFT, shift.id),
                         eventType = EventType.MISSED_SHIFT,
-                        notableId = shift.getId(),
+                        notableId = shift.id,
                     ),
                 )
             }
@@ -133,46 +133,46 @@ class TimecardTimelineContentMapper(
                         icon = WARNING_ICON,
                         accent = TimelineAccent.Warning,
                         title = StringValue.StringResource(R.string.missed_clock_in),
-                        note = findNote(shift, EventType.MISSED_CLOCK_IN, shift.getId()),
+                        note = findNote(shift, EventType.MISSED_CLOCK_IN, shift.id),
                         eventType = EventType.MISSED_CLOCK_IN,
-                        notableId = shift.getId(),
+                        notableId = shift.id,
                     )
                     // Pending and approved assisted clock-ins share the assisted row and differ
                     // only in subtitle.
-                    timeCard.getAssistedClockIn()?.getStatus() == AssistedClockStatus.PENDING -> buildAssistedClockIn(
+                    timeCard.assistedClockIn?.getStatus() == AssistedClockStatus.PENDING -> buildAssistedClockIn(
                         shift,
-                        timeCard.getId(),
-                        formatTime(timeCard.getStartTime()),
+                        timeCard.id,
+                        formatTime(timeCard.startTime),
                         StringValue.StringResource(R.string.daily_review_approval_pending),
                     )
-                    timeCard.getAssistedClockIn()?.getStatus() == AssistedClockStatus.APPROVED -> buildAssistedClockIn(
+                    timeCard.assistedClockIn?.getStatus() == AssistedClockStatus.APPROVED -> buildAssistedClockIn(
                         shift,
-                        timeCard.getId(),
-                        formatTime(timeCard.getStartTime()),
+                        timeCard.id,
+                        formatTime(timeCard.startTime),
                         StringValue.StringResource(R.string.daily_review_proxy_clock),
                     )
                     // A rejected assisted clock-in keeps the default accent and shows the
                     // rejection subtitle.
-                    timeCard.getAssistedClockIn()?.getStatus() == AssistedClockStatus.REJECTED -> com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi(
+                    timeCard.assistedClockIn?.getStatus() == AssistedClockStatus.REJECTED -> com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi(
                         rowType = TimelineRowType.Item,
                         icon = rejectedIcon,
                         accent = TimelineAccent.Default,
                         title = StringValue.StringResource(R.string.assisted_clock_in),
                         subtitle = StringValue.StringResource(R.string.daily_review_request_rejected),
-                        time = formatTime(timeCard.getStartTime()),
-                        note = findNote(shift, EventType.CLOCK_IN, timeCard.getId()),
+                        time = formatTime(timeCard.startTime),
+                        note = findNote(shift, EventType.CLOCK_IN, timeCard.id),
                         eventType = EventType.CLOCK_IN,
-                        notableId = timeCard.getId(),
+                        notableId = timeCard.id,
                     )
                     else -> com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi(
                         rowType = TimelineRowType.Item,
                         icon = rejectedIcon,
                         accent = TimelineAccent.Default,
                         title = StringValue.StringResource(R.string.assisted_clock_in),
-                        time = formatTime(timeCard.getStartTime()),
-                        note = findNote(shift, EventType.CLOCK_IN, timeCard.getId()),
+                        time = formatTime(timeCard.startTime),
+                        note = findNote(shift, EventType.CLOCK_IN, timeCard.id),
                         eventType = EventType.CLOCK_IN,
-                        notableId = timeCard.getId(),
+                        notableId = timeCard.id,
                     )
                 }
                 items.add(notIn)
@@ -180,7 +180,7 @@ class TimecardTimelineContentMapper(
                 // Breaks are shown in ascending start order. An in-progress break gets one row
                 // with no time or note. A finished break gets a start row, plus an end row only
                 // when its end time is set.
-                timeCard.getBreaks().sortedBy { it.getStartTime() }.forEach { timeBreak ->
+                timeCard.breaks.sortedBy { it.startTime }.forEach { timeBreak ->
                     if (timeBreak.isInProgress()) {
                         val breakType = resourcesProvider.getString(
                             if (timeBreak.isPaid()) R.string.common_paid_uppercase else R.string.common_unpaid_uppercase,
@@ -194,17 +194,17 @@ class TimecardTimelineContentMapper(
                                 title = StringValue.DynamicString(breakDuration),
                                 subtitle = StringValue.StringResource(
                                     R.string.break_duration,
-                                    timeBreak.getMandatedBreak()?.getMinutes().orZero(),
+                                    timeBreak.mandatedBreak?.getMinutes().orZero(),
                                 ),
                                 eventType = EventType.BREAK_START,
-                                notableId = timeBreak.getId(),
+                                notableId = timeBreak.id,
                             ),
                         )
                     } else {
                         // A break linked to a mandated break is titled with its minutes. Other
                         // breaks use the unscheduled label.
-                        val title = if (timeBreak.getMandatedBreak() != null) {
-                            val minutes = timeBreak.getMandatedBreak()?.getMinutes().orZero()
+                        val title = if (timeBreak.mandatedBreak != null) {
+                            val minutes = timeBreak.mandatedBreak?.getMinutes().orZero()
                             StringValue.StringResource(R.string.timesheet_odd_break, minutes)
                         } else {
                             StringValue.StringResource(R.string.timesheet_unscheduled_break)
@@ -221,19 +221,19 @@ class TimecardTimelineContentMapper(
                                 accent = TimelineAccent.Default,
                                 title = title,
                                 subtitle = duration,
-                                time = formatTime(timeBreak.getStartTime()),
-                                note = findNote(shift, EventType.BREAK_START, timeBreak.getId()),
+                                time = formatTime(timeBreak.startTime),
+                                note = findNote(shift, EventType.BREAK_START, timeBreak.id),
                                 eventType = EventType.BREAK_START,
-                                notableId = timeBreak.getId(),
+                                notableId = timeBreak.id,
                             ),
                         )
 
-                        val endTime = timeBreak.getEndTime()
+                        val endTime = timeBreak.endTime
                         if (endTime != null) {
                             val breakTitle = StringValue.StringResource(R.string.break_end)
                             // The subtitle is the span from break start to end, or empty when the
                             // start is null.
-                            val duration = formatBreakDuration(timeBreak.getStartTime(), endTime)
+                            val duration = formatBreakDuration(timeBreak.startTime, endTime)
                             items.add(
                                 com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi(
                                     rowType = TimelineRowType.Item,
@@ -242,9 +242,9 @@ class TimecardTimelineContentMapper(
                                     title = breakTitle,
                                     subtitle = duration,
                                     time = formatTime(endTime),
-                                    note = findNote(shift, EventType.BREAK_END, timeBreak.getId()),
+                                    note = findNote(shift, EventType.BREAK_END, timeBreak.id),
                                     eventType = EventType.BREAK_END,
-                                    notableId = timeBreak.getId(),
+                                    notableId = timeBreak.id,
                                 ),
                             )
                         }
@@ -253,12 +253,12 @@ class TimecardTimelineContentMapper(
 
                 // One warning row per missed-break error, placed after all break rows and before
                 // the clock-out row.
-                shift.getMissedBreakErrors().forEach { timesheetError ->
-                    val locationId = shift.getColorId()
-                    val mandatedBreakId = timesheetError.getEmployeeId()
+                shift.missedBreakErrors.forEach { timesheetError ->
+                    val locationId = shift.colorId
+                    val mandatedBreakId = timesheetError.employeeId
                     // Resolve the mandated break this error refers to from the user's jobs.
-                    val job = user?.getEmployeeJobs()?.firstOrNull { it.getLocation()?.getId() == locationId }
-                    val mandatedBreak = job?.getLocation()?.getMandatedBreaks()?.firstOrNull { it.getId() == mandatedBreakId }
+                    val job = user?.employeeJobs?.firstOrNull { it.location?.getId() == locationId }
+                    val mandatedBreak = job?.location?.getMandatedBreaks()?.firstOrNull { it.id == mandatedBreakId }
                     val breakType = mandatedBreak?.let {
                         resourcesProvider.getString(
                             if (it.isPaid()) R.string.common_paid_uppercase else R.string.common_unpaid_uppercase,
@@ -266,16 +266,16 @@ class TimecardTimelineContentMapper(
                     }
                     // If no mandated break matches, the minutes argument is 0 and the paid/unpaid
                     // argument is null.
-                    val missedText = resourcesProvider.getString(R.string.timecard_timeline_missed_mandated_break, mandatedBreak?.getMinutes() ?: 0, breakType)
+                    val missedText = resourcesProvider.getString(R.string.timecard_timeline_missed_mandated_break, mandatedBreak?.minutes ?: 0, breakType)
                     items.add(
                         com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi(
                             rowType = TimelineRowType.Item,
                             icon = WARNING_ICON,
                             accent = TimelineAccent.Warning,
                             title = StringValue.DynamicString(missedText),
-                            note = findNote(shift, EventType.MISSED_BREAK, timesheetError.getId()),
+                            note = findNote(shift, EventType.MISSED_BREAK, timesheetError.id),
                             eventType = EventType.MISSED_BREAK,
-                            notableId = timesheetError.getId(),
+                            notableId = timesheetError.id,
                         ),
                     )
                 }
@@ -290,32 +290,32 @@ class TimecardTimelineContentMapper(
                             icon = WARNING_ICON,
                             accent = TimelineAccent.Warning,
                             title = StringValue.StringResource(R.string.missed_clock_out),
-                            note = findNote(shift, EventType.MISSED_CLOCK_OUT, timeCard.getId()),
+                            note = findNote(shift, EventType.MISSED_CLOCK_OUT, timeCard.id),
                             eventType = EventType.MISSED_CLOCK_OUT,
-                            notableId = timeCard.getId(),
+                            notableId = timeCard.id,
                         ),
                     )
                     // Pending and approved assisted clock-outs use the shared assisted builder and
                     // differ only in subtitle.
-                    timeCard.getAssistedClockOut()?.getStatus() == AssistedClockStatus.PENDING ->
+                    timeCard.assistedClockOut?.getStatus() == AssistedClockStatus.PENDING ->
                         items.add(
                             buildAssistedClockOut(
                                 shift = shift,
-                                timeCardId = timeCard.getId(),
-                                time = formatTime(timeCard.getEndTime()),
+                                timeCardId = timeCard.id,
+                                time = formatTime(timeCard.endTime),
                                 subtitle = StringValue.StringResource(R.string.daily_review_approval_pending),
                             ),
                         )
-                    timeCard.getAssistedClockOut()?.getStatus() == AssistedClockStatus.APPROVED ->
+                    timeCard.assistedClockOut?.getStatus() == AssistedClockStatus.APPROVED ->
                         items.add(
                             buildAssistedClockOut(
                                 shift = shift,
-                                timeCardId = timeCard.getId(),
-                                time = formatTime(timeCard.getEndTime()),
+                                timeCardId = timeCard.id,
+                                time = formatTime(timeCard.endTime),
                                 subtitle = StringValue.StringResource(R.string.daily_review_proxy_clock),
                             ),
                         )
-                    timeCard.getAssistedClockOut()?.getStatus() == AssistedClockStatus.REJECTED ->
+                    timeCard.assistedClockOut?.getStatus() == AssistedClockStatus.REJECTED ->
                         items.add(
                             com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi(
                                 rowType = TimelineRowType.Item,
@@ -323,23 +323,23 @@ class TimecardTimelineContentMapper(
                                 accent = TimelineAccent.Default,
                                 title = StringValue.StringResource(R.string.assisted_clock_out),
                                 subtitle = StringValue.StringResource(R.string.daily_review_request_rejected),
-                                time = formatTime(timeCard.getEndTime()),
-                                note = findNote(shift, EventType.CLOCK_OUT, timeCard.getId()),
+                                time = formatTime(timeCard.endTime),
+                                note = findNote(shift, EventType.CLOCK_OUT, timeCard.id),
                                 eventType = EventType.CLOCK_OUT,
-                                notableId = timeCard.getId(),
+                                notableId = timeCard.id,
                             ),
                         )
                     // A plain clock-out row appears only when the timecard has an end time.
-                    timeCard.getEndTime() != null -> items.add(
+                    timeCard.endTime != null -> items.add(
                         com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi(
                             rowType = TimelineRowType.Item,
                             icon = rejectedIcon,
                             accent = TimelineAccent.Default,
                             title = StringValue.StringResource(R.string.assisted_clock_out),
-                            time = formatTime(timeCard.getEndTime()),
-                            note = findNote(shift, EventType.CLOCK_OUT, timeCard.getId()),
+                            time = formatTime(timeCard.endTime),
+                            note = findNote(shift, EventType.CLOCK_OUT, timeCard.id),
                             eventType = EventType.CLOCK_OUT,
-                            notableId = timeCard.getId(),
+                            notableId = timeCard.id,
                         ),
                     )
                 }
@@ -347,18 +347,18 @@ class TimecardTimelineContentMapper(
                 // A positive cash-tip amount shows a read-only row with the amount. Zero or a
                 // negative amount falls through to the add-tips action row, which needs
                 // canAddTips.
-                if (timeCard.getTipsReceivedInCash() > 0) {
+                if (timeCard.tipsReceivedInCash > 0) {
                     items.add(
                         com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi(
                             rowType = TimelineRowType.Item,
                             icon = tipsIcon,
                             accent = TimelineAccent.Default,
                             title = StringValue.StringResource(R.string.timesheet_tips_received),
-                            subtitle = StringValue.DynamicString(moneyFormatter.formatCurrency(timeCard.getTipsReceivedInCash())),
-                            time = formatTime(timeCard.getClockIn()),
-                            note = findNote(shift, EventType.CASH_TIPS, timeCard.getId()),
+                            subtitle = StringValue.DynamicString(moneyFormatter.formatCurrency(timeCard.tipsReceivedInCash)),
+                            time = formatTime(timeCard.clockIn),
+                            note = findNote(shift, EventType.CASH_TIPS, timeCard.id),
                             eventType = EventType.CASH_TIPS,
-                            notableId = timeCard.getId(),
+                            notableId = timeCard.id,
                         ),
                     )
                 } else if (canAddTips) {
@@ -370,7 +370,7 @@ class TimecardTimelineContentMapper(
                             title = StringValue.StringResource(R.string.cash_tips),
                             time = StringValue.Empty,
                             eventType = EventType.ADD_CASH_TIPS,
-                            notableId = timeCard.getId(),
+                            notableId = timeCard.id,
                         ),
                     )
                 }
@@ -382,11 +382,11 @@ class TimecardTimelineContentMapper(
                             icon = tipsIcon,
                             accent = TimelineAccent.Default,
                             title = StringValue.StringResource(R.string.divide_pooled_tips),
-                            subtitle = StringValue.DynamicString(moneyFormatter.formatCurrency(timeCard.getTipedAmount())),
-                            time = formatTime(timeCard.getRefreshedAt()),
-                            note = findNote(shift, EventType.TIP_OUT, timeCard.getId()),
+                            subtitle = StringValue.DynamicString(moneyFormatter.formatCurrency(timeCard.tipedAmount)),
+                            time = formatTime(timeCard.refreshedAt),
+                            note = findNote(shift, EventType.TIP_OUT, timeCard.id),
                             eventType = EventType.TIP_OUT,
-                            notableId = timeCard.getId(),
+                            notableId = timeCard.id,
                         ),
                     )
                 }
@@ -483,14 +483,14 @@ class TimecardTimelineContentMapper(
          * matches.
          */
         fun findNote(shift: Shift, eventType: EventType, notableId: Long?): com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimesheetNoteUi? {
-            val matchingNote = shift.getNotes()
-                .filter { it.getReason() == eventType }
-                .sortedBy { it.getCreatedAgo() }
-                .findLast { it.getNotableId() == notableId }
+            val matchingNote = shift.notes
+                .filter { it.reason == eventType }
+                .sortedBy { it.createdAgo }
+                .findLast { it.notableId == notableId }
             return matchingNote?.let {
                 com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimesheetNoteUi(
-                    message = it.getMessage(),
-                    createdAgo = it.getCreatedAgo(),
+                    message = it.message,
+                    createdAgo = it.createdAgo,
                     isFailedToCreate = it.isFailedToCreate(),
                 )
             }
@@ -499,7 +499,7 @@ class TimecardTimelineContentMapper(
         /**
          * True if any error on the shift has this type, regardless of how many there are.
          */
-        fun hasErrorOfType(shift: Shift, type: EventType): Boolean = shift.getErrors().any { it.getType() == type }
+        fun hasErrorOfType(shift: Shift, type: EventType): Boolean = shift.errors.any { it.type == type }
 
         /**
          * Null start yields an empty subtitle. Joda's Interval throws if end is before start.

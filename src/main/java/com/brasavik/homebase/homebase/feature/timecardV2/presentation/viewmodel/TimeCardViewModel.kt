@@ -42,9 +42,9 @@ class TimeCardViewModel @Inject constructor(
     resourcesProvider: ResourcesProvider,
     savedStateHandle: SavedStateHandle,
     private val getLocationByIdUseCase: GetLocationByIdUseCaseImpl,
-    private val getJobByLocationIdUseCase: GetJobByLocationIdUseCaseImpl,
+    internal val getJobByLocationIdUseCase: GetJobByLocationIdUseCaseImpl,
     private val locationRepository: LocationRepository,
-    private val shiftRepository: ShiftRepository,
+    internal val shiftRepository: ShiftRepository,
     private val userProvider: UserProvider
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider,
@@ -54,7 +54,7 @@ class TimeCardViewModel @Inject constructor(
      * Construction fails with a RuntimeException when the "input" argument is missing. Every later
      * branch relies on this value being a LocalTimeCard or a RemoteTimeCard.
      */
-    private val timeCardInput: TimeCardInput = TimeCardArgs(
+    internal val timeCardInput: TimeCardInput = TimeCardArgs(
         savedStateHandle.get<TimeCardInput>("input")
             ?: throw RuntimeException("'input' argument is mandatory, but was not present!")
     ).input
@@ -81,7 +81,7 @@ class TimeCardViewModel @Inject constructor(
      * The shift id is read from initialState. When shiftData or its shiftId is null, toString()
      * sends the text "null" as the value.
      */
-    private val analyticsHelper: AnalyticsHelper = factory.createDefaults(
+    internal val analyticsHelper: AnalyticsHelper = factory.createDefaults(
         SCREEN_NAME,
         SHIFT_DETAILS_ACTION,
         mapOf(KEY_SHIFT_ID to initialState.shiftData?.shiftId.toString())

@@ -49,7 +49,7 @@ fun ClockInResolverScreen(
     var reasonInputOffset by remember { mutableIntStateOf(0) }
     var managerInputOffset by remember { mutableIntStateOf(0) }
 
-    ObserveSideEffects(sideEffects, { _, sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.ScrollToReasonInput -> {
                 // animateScrollTo suspends until the scroll ends, so focus is only requested once

@@ -45,6 +45,11 @@ interface ClockInResolverContract {
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
+        /** The name the view model sends [Navigation.Back] by. */
+        companion object {
+            val NavigateBack = Navigation.Back
+        }
+
         sealed interface Navigation : ViewSideEffect {
             data object Back : Navigation
             data object ToDashboard : Navigation

@@ -34,6 +34,11 @@ interface ClockOutResolverContract {
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
+        /** The name the view model sends [Navigation.Back] by. */
+        companion object {
+            val NavigateBack = Navigation.Back
+        }
+
         data object ScrollToReasonInput : ViewSideEffect
         sealed interface Navigation : ViewSideEffect {
             data object Dashboard : Navigation

@@ -54,7 +54,7 @@ fun DailyReviewBottomSheetCheckBoxItem(
         // The checkbox ignores its new checked value and calls onClick like the row does.
         // item.isSelected stays the only source of the checked state.
         CheckBoxWithHint(
-            isChecked = item.isSelected,
+            checked = item.isSelected,
             onCheckedChange = { onClick() }
         )
     }

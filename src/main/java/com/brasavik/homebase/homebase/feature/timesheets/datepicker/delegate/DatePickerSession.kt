@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
 /**
  * Current state of an open date picker; updated by copying.
  */
-internal data class DatePickerSession(
+data class DatePickerSession(
     val config: DatePickerConfig,
     val selectedMode: DatePickerMode,
     val visibleMonth: LocalDate,

@@ -6,7 +6,7 @@ import org.joda.time.LocalDate
 /**
  * Snapshot rendered by the date picker screen.
  */
-internal data class DatePickerState(
+data class DatePickerState(
     val title: StringValue.StringResource,
     val showSegmented: Boolean,
     val segments: ArrayList<StringValue.StringResource>,

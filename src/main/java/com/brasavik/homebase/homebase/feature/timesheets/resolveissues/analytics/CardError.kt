@@ -5,7 +5,7 @@ import com.brasavik.domain.model.StringValue
 /**
  * Error shown on a resolve-issues card, with the element it belongs to and the shift it concerns.
  */
-internal data class CardError(
+data class CardError(
     val message: StringValue,
     val element: String,
     val shiftId: Long?,

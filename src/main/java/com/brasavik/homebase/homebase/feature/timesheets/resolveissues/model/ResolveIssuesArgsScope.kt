@@ -11,7 +11,7 @@ import org.joda.time.LocalDate
  * serializable and parcelable; the [LocalDate] fields are written to a parcel as serializables.
  */
 @Serializable
-internal sealed interface ResolveIssuesArgsScope : Parcelable {
+sealed interface ResolveIssuesArgsScope : Parcelable {
     @Serializable
     @Parcelize
     data class DateRange(

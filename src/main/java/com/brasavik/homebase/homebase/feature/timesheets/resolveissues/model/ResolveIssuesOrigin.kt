@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Keep each resultKey distinct so the two origins' results stay separate.
  */
 @Serializable
-internal enum class ResolveIssuesOrigin(
+enum class ResolveIssuesOrigin(
     val resultKey: String,
 ) {
     PAY_PERIOD_REVIEW(resultKey = "resolve_issues.result.pay_period_review"),

@@ -51,6 +51,11 @@ interface RoleSelectionContract {
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
+        /** The name the view model sends [Navigation.Back] by. */
+        companion object {
+            val NavigateBack = Navigation.Back
+        }
+
         sealed interface Navigation : ViewSideEffect {
             data object Back : Navigation
             /**

@@ -104,6 +104,11 @@ interface UpdateShiftContract {
     }
 
     sealed interface ViewEvent : IViewEvent {
+        /** The name the screen's back arrow sends [OnBack] by. */
+        companion object {
+            val NavigateBack = OnBack
+        }
+
 
         data object OnAddEmployeeSuccess : ViewEvent
 
@@ -153,6 +158,11 @@ interface UpdateShiftContract {
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
+        /** The name the view model sends [Navigation.Back] by. */
+        companion object {
+            val NavigateBack = Navigation.Back
+        }
+
         data class ShowToast(val message: StringValue, val type: ToastType) : ViewSideEffect
         data class ShowRoleColorBottomSheet(val colors: ArrayList<ShiftColorTheme>) : ViewSideEffect
         data class ShowDeleteConfirmation(val isLoading: Boolean) : ViewSideEffect

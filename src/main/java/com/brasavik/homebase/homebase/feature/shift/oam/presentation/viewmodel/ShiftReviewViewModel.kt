@@ -103,7 +103,7 @@ class ShiftReviewViewModel @Inject constructor(
     /**
      * Retries call this too, so every retry logs the location event again.
      */
-    private fun loadData() {
+    internal fun loadData() {
         analyticsHelper.trackLocationEvent()
         launch(
             onLoading = { updateState { copy(loadingState = StatefulContentState.Loading) } },

@@ -46,6 +46,11 @@ interface EditTimeCardNoteContract {
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
+        /** The name the view model sends [Navigation.Back] by. */
+        companion object {
+            val NavigateBack = Navigation.Back
+        }
+
         sealed interface Navigation : ViewSideEffect {
             data object Back : Navigation
             data object SaveSuccess : Navigation

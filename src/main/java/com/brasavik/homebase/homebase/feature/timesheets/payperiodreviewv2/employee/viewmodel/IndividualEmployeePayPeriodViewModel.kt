@@ -48,12 +48,12 @@ class IndividualEmployeePayPeriodViewModel(
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
-    private val resolveIssuesRepository: ResolveIssuesRepository,
-    private val timeSheetsRepository: TimeSheetsRepository,
-    private val userRepository: UserRepository
+    internal val resolveIssuesRepository: ResolveIssuesRepository,
+    internal val timeSheetsRepository: TimeSheetsRepository,
+    internal val userRepository: UserRepository
 ) : MviViewModel<InternalState, ViewState, ViewEvent, ViewSideEffect>(dispatchers, resourcesProvider) {
 
-    private val args: IndividualEmployeePayPeriodContract.IndividualEmployeePayPeriodArgs
+    internal val args: IndividualEmployeePayPeriodContract.IndividualEmployeePayPeriodArgs
     override val initialState: ViewState
     override val _internalState: MutableStateFlow<InternalState>
     val _viewState: StateFlow<ViewState>

@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 /**
  * One shift with missing breaks, keyed by shiftId. The worked start and end may be null.
  */
-internal data class MissingBreakCard(
+data class MissingBreakCard(
     val shiftId: Long,
     val employeeName: String,
     val workedRange: StringValue,

@@ -6,7 +6,7 @@ import com.brasavik.domain.model.StringValue
  * Per-card state. AddingBreaks leads to BreaksAdded and ConfirmingMissed to MissedConfirmed, while
  * Failed keeps the action that failed.
  */
-internal sealed interface MissingBreakResolution {
+sealed interface MissingBreakResolution {
     data object Pending : MissingBreakResolution
     data object AddingBreaks : MissingBreakResolution
     data object BreaksAdded : MissingBreakResolution

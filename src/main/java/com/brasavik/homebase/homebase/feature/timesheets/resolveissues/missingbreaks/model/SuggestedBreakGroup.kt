@@ -5,7 +5,7 @@ import com.brasavik.domain.model.StringValue
 /**
  * Breaks of one BreakType under a shared label, which must be a string resource.
  */
-internal data class SuggestedBreakGroup(
+data class SuggestedBreakGroup(
     val label: StringValue.StringResource,
     val breakType: BreakType,
     val breaks: ArrayList<SuggestedBreak>,

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-internal class UnmatchedShiftsViewModel @Suppress("UnusedPrivateProperty") constructor(
+class UnmatchedShiftsViewModel @Suppress("UnusedPrivateProperty") constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
