@@ -137,6 +137,10 @@ abstract class AnalyticEvent(val identity: Identity) {
          * Null whenever job is null.
          */
         val jobId = job?.id
+
+        /** [copy] under the names some screens' analytics use: the section and the element's action. */
+        fun copy(sectionName: String = category, elementType: String, properties: Map<*, *>? = this.properties): UxEvent =
+            copy(productArea = productArea, category = sectionName, action = elementType, properties = properties)
     }
 
     enum class Classification {

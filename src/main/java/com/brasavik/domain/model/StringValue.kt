@@ -26,6 +26,12 @@ sealed interface StringValue : Serializable {
                     args.contentEquals(other.args)
 
         override fun hashCode(): Int = 31 * resId + args.contentHashCode()
+
+        companion object {
+            /** The form that hands the arguments in as one array under the name [formatArgs]. */
+            operator fun invoke(@StringRes resId: Int, formatArgs: Array<out Any>): StringResource =
+                StringResource(resId, *formatArgs)
+        }
     }
 
     class QuantityResource(

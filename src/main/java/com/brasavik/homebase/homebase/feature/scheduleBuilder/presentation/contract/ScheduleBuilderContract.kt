@@ -74,6 +74,10 @@ interface ScheduleBuilderContract {
     ) : IViewState {
         val weekStartDate: LocalDate = getWeekStartDate(firstDayOfWeek, selectedDate)
         val weekEndDate: LocalDate = weekStartDate.getWeekEndDate(firstDayOfWeek)
+
+        /** The chosen location and the week view's filter under the names the analytics read. */
+        val locationId: Long get() = selectedLocationId
+        val weeklyViewFilter: WeekViewFilter get() = weekViewFilter
     }
 
     sealed interface ViewEvent : IViewEvent {

@@ -8,3 +8,6 @@ val ScheduleBuilderTab.typeName: String
         is ScheduleBuilderTab.DayViewTab -> "day"
         is ScheduleBuilderTab.WeekViewTab -> "week"
     }
+
+/** [typeName] in the call form the analytics use. */
+fun ScheduleBuilderTab.typeName(): String = typeName

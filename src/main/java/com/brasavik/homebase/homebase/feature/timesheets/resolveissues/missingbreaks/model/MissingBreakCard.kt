@@ -16,4 +16,7 @@ data class MissingBreakCard(
     val resolution: MissingBreakResolution,
     val workedStartAt: DateTime?,
     val workedEndAt: DateTime?,
-)
+) {
+    /** The card's key, its shift's id, under the name the view model reads. */
+    val id: Long get() = shiftId
+}

@@ -1,0 +1,6 @@
+package com.brasavik.navigation.contract
+
+import com.brasavik.navigation.NavResult
+
+/** Sent back from the Resolve Issues flow when something in it changed, so that its origin reloads. */
+data object ResolveIssuesChanged : NavResult
