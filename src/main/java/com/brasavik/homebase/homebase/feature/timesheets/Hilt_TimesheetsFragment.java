@@ -36,6 +36,18 @@ public abstract class Hilt_TimesheetsFragment extends BaseNavFragment implements
      */
     public volatile FragmentComponentManager componentManager;
 
+    /** The manager that holds this fragment's component, made on first use. */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public final Object componentManagerLock;
 
     /**

@@ -15,7 +15,7 @@ class TimesheetsFragment : Hilt_TimesheetsFragment(), RootNavigationComponent {
 
   private val startDestination: TimesheetsDestination = TimesheetsDestination
 
-  override fun getNavHostGraph() = rootGraph
+  override val navHostGraph get() = rootGraph
 
   /**
    * Left empty: no destination gets a hand-written composable call.
@@ -26,7 +26,7 @@ class TimesheetsFragment : Hilt_TimesheetsFragment(), RootNavigationComponent {
   /**
    * The graph opens on TimesheetsDestination inside the shared root graph.
    */
-  override fun getStartDirection(): Direction = startDestination
+  override val startDirection: Direction get() = startDestination
 
   companion object
 }

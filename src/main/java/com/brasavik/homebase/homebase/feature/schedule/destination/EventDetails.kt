@@ -6,12 +6,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.schedule.composable.EventDetailsScreen
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.EventDetailsActivityViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun EventDetails(
-    resultBackNavigator: ResultBackNavigator<Any>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     viewModel: EventDetailsActivityViewModel = hiltViewModel()
 ) {
     // Reading state.value during composition makes the screen recompose on each new state.
@@ -19,9 +20,9 @@ fun EventDetails(
     val state = viewModel.stateFlow.collectAsStateWithLifecycle()
     // Any result is handed back to the previous destination, and this screen is popped.
     EventDetailsScreen(
-        viewState = state.value,
-        effect = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        resultHandler = { result -> resultBackNavigator.navigateBack(result) }
+        state = state.value,
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { resultBackNavigator.navigateBack() }
     )
 }

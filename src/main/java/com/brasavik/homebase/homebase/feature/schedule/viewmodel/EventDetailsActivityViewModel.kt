@@ -39,20 +39,17 @@ class EventDetailsActivityViewModel @Inject constructor(
      * event.
      */
     private val initialState = ViewState(
-            location = event.locationName,
-            title = event.title,
-            description = event.description,
-            dateTime = event.date
+            locationName = event.locationName,
+            eventName = event.title,
+            eventDescription = event.description,
+            date = event.date
     )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     val stateFlow: StateFlow<ViewState> = mutableState.stateIn()
 
-    private val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
-            category = "schedule",
-            subcategory = "event_details",
-    )
+    private val analyticsHelper: AnalyticsHelper = analyticsFactory.createDefaults("schedule", "event_details")
 
     override fun createInitialState(): ViewState {
         return initialState
@@ -69,7 +66,7 @@ class EventDetailsActivityViewModel @Inject constructor(
                 )
             }
             ViewEvent.OnBackClicked -> {
-                setEffect { ViewSideEffect.Back }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
         }
     }

@@ -23,6 +23,18 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_TipOutBottomSheetFragment extends BaseBottomSheetFragmentCompose implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
+  /** The manager that holds this fragment's component, made on first use. */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   public final Object lock = new Object();
 
   public boolean contextAvailable = false;

@@ -53,7 +53,7 @@ fun TimesheetsScreen(
         TimesheetsTabsContent(
             tabs = state.tabs,
             selectedTabIndex = state.selectedTabIndex,
-            onTabClick = { index -> currentOnEvent(TimesheetsContract.ViewEvent.OnTabClick(index)) },
+            onTabClick = { index -> currentOnEvent(TimesheetsContract.ViewEvent.OnTabSelected(index)) },
             modifier = Modifier.padding(paddingValues),
         ) { }
     }

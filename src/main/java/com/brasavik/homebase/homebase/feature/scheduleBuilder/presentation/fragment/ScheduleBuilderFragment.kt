@@ -28,5 +28,5 @@ class ScheduleBuilderFragment : BaseNavFragment(), RootNavigationComponent {
     /**
      * The host uses the root graph, so its start destination is the one registered above.
      */
-    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = rootNavGraph
+    override val navHostGraph: TypedNavHostGraphSpec<*> get() = rootNavGraph
 }

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.mode
 /**
  * Internal recommendation flow state: idle, or waiting for a child reload.
  */
-internal enum class RecommendationState {
+enum class RecommendationState {
     IDLE,
     PENDING_CHILD_RELOAD,
 }

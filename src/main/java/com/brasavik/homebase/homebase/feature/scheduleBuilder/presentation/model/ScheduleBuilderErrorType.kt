@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Each case carries only the data of the step that failed; Init carries none.
  */
-internal sealed interface ScheduleBuilderErrorType {
+sealed interface ScheduleBuilderErrorType {
     data object Init : ScheduleBuilderErrorType
 
     data class UploadImage(val uri: Uri) : ScheduleBuilderErrorType

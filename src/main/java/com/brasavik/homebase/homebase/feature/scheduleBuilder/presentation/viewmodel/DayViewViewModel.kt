@@ -88,7 +88,7 @@ class DayViewViewModel @Inject constructor(
                 // These are set inside the update lambda and read once it has run.
                 var shouldUpdate = false
                 var shouldUpdateRoles = false
-                updateState { state ->
+                mutableState.update { state ->
                     val firstConfigLoad = state.startDate == null
                     val datesChanged = state.selectedDate != config.selectedDate
                     // A changed forceReloadCounter does not start a fetch by itself. It only makes
@@ -149,15 +149,15 @@ class DayViewViewModel @Inject constructor(
         val previousJob = fetchJob
         fetchJob = launch(
             onSuccess = { response ->
-                updateState { state -> state.copy(screenState = StatefulContentState.Success(response)) }
+                mutableState.update { state -> state.copy(screenState = StatefulContentState.Success(response)) }
             },
             onError = {
-                updateState { state -> state.copy(screenState = StatefulContentState.Error) }
+                mutableState.update { state -> state.copy(screenState = StatefulContentState.Error) }
             },
             ioContext = {
                 // Requests run one after another: wait for the previous fetch first.
                 previousJob?.join()
-                updateState { state ->
+                mutableState.update { state ->
                     state.copy(
                         screenState = if (isRetry) StatefulContentState.Loading else state.screenState,
                         isRefreshing = isRefreshing,

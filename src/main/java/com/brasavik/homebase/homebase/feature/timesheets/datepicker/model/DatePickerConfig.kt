@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.timesheets.datepicker.model
 /**
  * Modes offered by the date picker. Companion objects provide named presets.
  */
-internal data class DatePickerConfig(val modes: List<DatePickerMode>) {
+data class DatePickerConfig(val modes: List<DatePickerMode>) {
 
     /**
      * Presets are single shared instances and, as data classes, compare by their modes list.

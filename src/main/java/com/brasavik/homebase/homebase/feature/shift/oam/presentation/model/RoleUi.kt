@@ -20,4 +20,8 @@ data class RoleUi(
     val color: ShiftColorTheme,
     val departmentName: String?,
     val isStandardized: Boolean
-) : Parcelable
+) : Parcelable {
+    /** [id] and [name] under the names the contracts read. */
+    val roleId: Long get() = id
+    val roleName: String get() = name
+}
