@@ -194,3 +194,29 @@ fun String.textWithDecoration(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = DesignbaseTheme.typography.body
 ) = textWithDecoration(this, modifier, color, decoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/** [Text] for callers that name the style [textStyle], and maybe the colour [textColor]. */
+@Composable
+@JvmName("TextStyled")
+fun Text(
+    text: String,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+    textColor: Color = DesignbaseTheme.colors.textDefault,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+) = textWithDecoration(text = text, modifier = modifier, color = textColor, textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = textStyle)
+
+/** [Text] for callers that name the colour [textColor] only. */
+@Composable
+@JvmName("TextColored")
+fun Text(
+    text: String,
+    textColor: Color,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle = DesignbaseTheme.typography.body,
+) = textWithDecoration(text = text, modifier = modifier, color = textColor, textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = style)

@@ -79,6 +79,11 @@ enum class NotificationType(
     COVER_REQUEST(key = "cover_request"),
     BREAK_REMINDER(key = "break_reminder"),
     /**
+     * Made on the device by the break reminder notification: its tap and its End Break action.
+     */
+    SYNTHETIC_BREAK_REMINDER_TAP(key = "synthetic_break_reminder_tap"),
+    SYNTHETIC_BREAK_REMINDER_END_BREAK(key = "synthetic_break_reminder_end_break"),
+    /**
      * Scheduled on the device by the older screens for Employee Appreciation Day.
      */
     EMPLOYEE_APPRECIATION_DAY(key = "employee_appreciation_day");

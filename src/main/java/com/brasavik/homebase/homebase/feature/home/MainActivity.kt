@@ -60,6 +60,9 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
+        /** [createIntent] under the name the break reminder's notification intents use. */
+        fun newIntent(context: Context, mainArgs: MainArgs, flags: Int): Intent = createIntent(context, mainArgs, flags)
+
         /**
          * With no args given, the activity opens on MainEntry.InitialTab.
          */

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.model
 
 import android.os.Parcelable
+import com.brasavik.homebase.homebase.notifications.HBNotification
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -15,5 +16,8 @@ data class MainArgs(
          * instance.
          */
         val defaultTab: RootNavigationItem = MainEntry.InitialTab.DEFAULT.tab
+
+        /** The arguments that open the app on [notification]. */
+        fun fromNotification(notification: HBNotification): MainArgs = MainArgs(MainEntry.Notification(notification))
     }
 }

@@ -44,7 +44,7 @@ class TimecardTimelineViewModel @Inject constructor(
     /**
      * Returns null until shiftResult holds data, and also while it holds a result without data.
      */
-    fun getShift(): Shift? {
+    val shift: Shift? get() {
         return this.shiftResult.value?.data
     }
 
@@ -60,9 +60,9 @@ class TimecardTimelineViewModel @Inject constructor(
      * A locked time card is never editable. Otherwise a time card is editable only inside an
      * active pay period, and false when no shift is loaded.
      */
-    fun isEditable(): Boolean {
-        return getShift()?.timeCard?.takeIf { it.isLocked }?.let { false }
-            ?: (getShift()?.isInActivePayPeriod ?: false)
+    val isEditable: Boolean get() {
+        return shift?.timeCard?.takeIf { it.isLocked }?.let { false }
+            ?: (shift?.isInActivePayPeriod ?: false)
     }
 
     companion object {

@@ -19,9 +19,9 @@ fun ClockInResolver(
 
     // Closing only navigates back; no result is sent through the result navigator.
     ClockInResolverScreen(
-        viewState = screenState,
-        effects = viewModel.effects,
+        state = screenState,
+        sideEffects = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onCloseClicked = { navigator.navigateBack() }
+        onNavigation = { navigator.navigateBack() }
     )
 }

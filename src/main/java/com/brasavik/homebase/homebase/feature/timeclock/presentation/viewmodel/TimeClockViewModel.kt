@@ -286,7 +286,7 @@ class TimeClockViewModel @Inject constructor(
             .distinctUntilChangedBy { it.isLocationActive }
             .flatMapLatest { state ->
                 if (state.isLocationActive) {
-                    gpsLocationProvider.requestLocationUpdates().map {
+                    gpsLocationProvider.getLocationUpdates().map {
                         if (it == null) MapCoordinates.Empty else createMapCoordinates(it.lat, it.lng, it.isMock)
                     }
                 } else {
