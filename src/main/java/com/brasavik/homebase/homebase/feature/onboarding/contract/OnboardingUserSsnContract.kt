@@ -6,7 +6,7 @@ import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 
-internal interface OnboardingUserSsnContract {
+interface OnboardingUserSsnContract {
 
     @Immutable
     data class ViewState(
@@ -30,6 +30,11 @@ internal interface OnboardingUserSsnContract {
     sealed interface ViewSideEffect : IViewSideEffect {
         sealed interface Navigation : ViewSideEffect{
             data object Next : Navigation
+        }
+
+        /** The view model's name for [Navigation.Next]. */
+        companion object {
+            val NavigateToNextScreen = Navigation.Next
         }
     }
 }

@@ -101,11 +101,13 @@ interface CreateChannelContract {
         data object OnRetry :ViewEvent
         data object OnBackClick : ViewEvent
         data class OnSearchQueryChange(val query: String) : ViewEvent
+        data class HandleBottomSheetVisibilityChange(val isVisible: Boolean) : ViewEvent
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
         data object ShowEditChannelDetailsBottomSheet : ViewSideEffect
         data object HideEditChannelDetailsBottomSheet : ViewSideEffect
+        data object ShowError : ViewSideEffect
 
         sealed interface Navigation : ViewSideEffect {
             data object Back : Navigation

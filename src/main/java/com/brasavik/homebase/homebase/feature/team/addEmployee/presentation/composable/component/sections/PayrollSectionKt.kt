@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.comp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.PayrollData
 import com.brasavik.ui.component.checkbox.CheckBox
 import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.textfield.SingleItemSelectField
 import com.brasavik.ui.ktx.capitalizeFirst
 import com.brasavik.ui.ktx.htmlToAnnotatedString
