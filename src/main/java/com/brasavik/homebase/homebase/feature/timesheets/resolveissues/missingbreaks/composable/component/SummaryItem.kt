@@ -5,7 +5,7 @@ import com.brasavik.domain.model.StringValue
 /**
  * Pairs a string-resource label with an integer count for one summary line.
  */
-private data class SummaryItem(
+internal data class SummaryItem(
     val label: StringValue.StringResource,
     val count: Int,
 )
