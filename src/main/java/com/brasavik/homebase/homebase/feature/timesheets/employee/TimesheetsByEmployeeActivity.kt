@@ -7,7 +7,7 @@ import androidx.core.content.IntentCompat
 
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.TimesheetsByEmployeeScreenDestination
+import com.brasavik.destinations.TimesheetsByEmployeeDestination
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -32,7 +32,7 @@ class TimesheetsByEmployeeActivity : Hilt_TimesheetsByEmployeeActivity() {
             val args = IntentCompat.getParcelableExtra(intent, "args", TimesheetsByEmployeeArgs::class.java)
             // The root start destination only forwards the intent's args to the screen
             // destination.
-            RedirectEffect(direction = TimesheetsByEmployeeScreenDestination(requireNotNull(args)))
+            RedirectEffect(direction = TimesheetsByEmployeeDestination(requireNotNull(args)))
         }
     }
 

@@ -47,6 +47,10 @@ class DailyReviewViewModel @Inject constructor(
      * Holds the latest load so it can be cancelled by a newer one and checked before a refresh.
      */
     var loadJob: Job? = null
+
+    /** The daily review repository under the name the view model's action files use. */
+    internal val repository: DailyReviewRepository get() = dailyReviewRepository
+
     val analyticsHelper: AnalyticsHelper = analyticsHelper.createDefaults("Timesheets", "daily_review")
 
     /**

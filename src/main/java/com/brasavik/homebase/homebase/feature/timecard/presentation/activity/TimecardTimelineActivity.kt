@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.TimecardTimelineScreenDestination
+import com.brasavik.destinations.TimecardTimelineDestination
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineArgs
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
@@ -30,7 +30,7 @@ class TimecardTimelineActivity :
             val args = navArgsOrAbort<TimecardTimelineArgs>() ?: return@composable
             // Hands the parsed arguments straight to the timeline screen; Int is the navigation
             // result type expected back.
-            RedirectEffect<Int>(direction = TimecardTimelineScreenDestination(args))
+            RedirectEffect<Int>(direction = TimecardTimelineDestination(args))
         }
     }
 

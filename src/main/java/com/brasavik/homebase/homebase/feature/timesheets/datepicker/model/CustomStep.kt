@@ -3,4 +3,4 @@ package com.brasavik.homebase.homebase.feature.timesheets.datepicker.model
 /**
  * During END, selectable dates are also bounded around pendingStart.
  */
-internal enum class CustomStep { START, END }
+enum class CustomStep { START, END }

@@ -9,6 +9,7 @@ import com.brasavik.domain.model.timesheets.ResolveIssuesDateScope
 import com.brasavik.domain.model.timesheets.ResolveIssuesTarget
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerRequest
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerResult
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.ResolveIssueRow
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.ResolveIssuesOrigin
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingb
 /**
  * The kinds of break a SuggestedBreakGroup can hold.
  */
-internal enum class BreakType {
+enum class BreakType {
     REST,
     MEAL,
 }

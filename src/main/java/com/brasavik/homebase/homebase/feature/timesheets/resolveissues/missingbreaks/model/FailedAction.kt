@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingb
 /**
  * Records which request failed, stored in MissingBreakResolution.Failed next to its message.
  */
-internal enum class FailedAction {
+enum class FailedAction {
     AddBreaks,
     ConfirmMissed,
 }

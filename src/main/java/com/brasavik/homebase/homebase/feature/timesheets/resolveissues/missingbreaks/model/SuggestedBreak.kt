@@ -9,7 +9,7 @@ import org.joda.time.LocalTime
  * Carries both local-clock and instant times, any of which may be null. mandatedBreakId is always
  * set.
  */
-internal data class SuggestedBreak(
+data class SuggestedBreak(
     val id: String,
     val displayRange: StringValue,
     /** Local-clock start/end of the break. */
