@@ -168,3 +168,55 @@ fun textWithDecoration(
     textStyle: TextStyle = style,
     textAlign: TextAlign? = null,
 ) = textWithDecoration(text = value, modifier = modifier, color = textColor, textAlign = textAlign, style = textStyle)
+
+/** [textWithDecoration] under the capitalised name that some callers use. */
+@Composable
+@JvmName("TextWithDecoration")
+fun TextWithDecoration(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    style: TextStyle = DesignbaseTheme.typography.body
+) = textWithDecoration(text = text, modifier = modifier, color = color, style = style)
+
+/** [textWithDecoration] with the text as its receiver. */
+@Composable
+@JvmName("textWithDecorationOf")
+fun String.textWithDecoration(
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    decoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = DesignbaseTheme.typography.body
+) = textWithDecoration(this, modifier, color, decoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/** [Text] for callers that name the style [textStyle], and maybe the colour [textColor]. */
+@Composable
+@JvmName("TextStyled")
+fun Text(
+    text: String,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+    textColor: Color = DesignbaseTheme.colors.textDefault,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+) = textWithDecoration(text = text, modifier = modifier, color = textColor, textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = textStyle)
+
+/** [Text] for callers that name the colour [textColor] only. */
+@Composable
+@JvmName("TextColored")
+fun Text(
+    text: String,
+    textColor: Color,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle = DesignbaseTheme.typography.body,
+) = textWithDecoration(text = text, modifier = modifier, color = textColor, textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = style)

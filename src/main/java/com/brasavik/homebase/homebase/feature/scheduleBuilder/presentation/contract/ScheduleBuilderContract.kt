@@ -37,7 +37,7 @@ import org.joda.time.LocalDate
  * The manager's schedule builder: the day and week tabs of one location, the AI photo import and
  * the predictive schedule.
  */
-internal interface ScheduleBuilderContract {
+interface ScheduleBuilderContract {
 
     /**
      * selectedLocationId -1 means no location chosen yet. The week shown is the one holding
@@ -74,6 +74,10 @@ internal interface ScheduleBuilderContract {
     ) : IViewState {
         val weekStartDate: LocalDate = getWeekStartDate(firstDayOfWeek, selectedDate)
         val weekEndDate: LocalDate = weekStartDate.getWeekEndDate(firstDayOfWeek)
+
+        /** The chosen location and the week view's filter under the names the analytics read. */
+        val locationId: Long get() = selectedLocationId
+        val weeklyViewFilter: WeekViewFilter get() = weekViewFilter
     }
 
     sealed interface ViewEvent : IViewEvent {
