@@ -57,18 +57,24 @@ class VGSCollect(
         if (listener !in l) l.add(listener)
     }
 
+    fun addOnFieldStateChangeListener(listener: OnFieldStateChangeListener) {
+        if (listener !in k.e.d) k.e.d.add(listener)
+    }
+
     /** Collects the bound fields' values and hands them to the callback. */
     fun b(request: VGSRequest, onCollected: (Map<String, Any?>) -> Unit) {
         onCollected(k.collect())
     }
 
     fun c(response: VGSResponse, path: String?) {
-        l.forEach { it.d(response) }
+        l.forEach { it.onResponse(response) }
     }
 
     /** Submits the bound fields' values and returns the vault's answer. */
     fun f(request: VGSRequest): VGSResponse =
         NetworkResponseKt.a(i.execute(VGSBaseRequestKt.a(request, d, k.collect())))
+
+    fun submit(request: VGSRequest): VGSResponse = f(request)
 
     fun asyncSubmit(request: VGSRequest) {
         b(request) { data ->
@@ -83,6 +89,8 @@ class VGSCollect(
         k.e.d.clear()
         l.clear()
     }
+
+    fun onDestroy() = d()
 
     /** The bound fields, and the state listeners registered on the collector (e.d). */
     class Storage {
@@ -102,8 +110,8 @@ class VGSCollect(
         @JvmField
         val d: MutableList<OnFieldStateChangeListener> = ArrayList()
 
-        override fun a(state: com.torsadex.vgscollect.core.model.state.FieldState) {
-            d.forEach { it.a(state) }
+        override fun onStateChange(state: com.torsadex.vgscollect.core.model.state.FieldState) {
+            d.forEach { it.onStateChange(state) }
         }
     }
 

@@ -88,7 +88,7 @@ abstract class InputFieldView(context: Context) : FrameLayout(context) {
 
     private fun notifyState() {
         val state = getState()
-        stateListener?.a(state)
-        stateListeners.forEach { it.a(state) }
+        stateListener?.onStateChange(state)
+        stateListeners.forEach { it.onStateChange(state) }
     }
 }
