@@ -56,7 +56,7 @@ internal class LinkActionFunction(private val engagement: AmplitudeEngagementImp
                 // operation is not BLANK; everything else becomes an ACTION_VIEW intent.
                 if ((uri.scheme == "http" || uri.scheme == "https") && !disableWebviewAnimations && payload.operation != LinkOperation.BLANK) {
                     val customTabsIntentBuilder = CustomTabsIntent.Builder()
-                    customTabsIntentBuilder.c()
+                    customTabsIntentBuilder.setShowTitle(true)
                     customTabsIntentBuilder.build().launchUrl(activity, uri)
                 } else {
                     // Throws if no app handles the URI; the outer catch turns that into false.

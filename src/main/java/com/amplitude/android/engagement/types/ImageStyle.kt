@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Scale stays a raw string; an absent key leaves it null.
  */
 @Serializable
-internal data class ImageStyle(
+data class ImageStyle(
     val scale: String? = null,
 )

@@ -14,4 +14,4 @@ internal val LocalNudgeViewManager = staticCompositionLocalOf<NudgeViewManager> 
 /**
  * Unlike the two locals above, this one has a no-op default, so reading it never throws.
  */
-internal val LocalKeyboardRestoreHost = staticCompositionLocalOf<KeyboardRestoreHost> { NoOpKeyboardRestoreHost }
+internal val LocalKeyboardRestoreHost = staticCompositionLocalOf<KeyboardRestoreHost> { NoOpKeyboardRestoreHost.value }

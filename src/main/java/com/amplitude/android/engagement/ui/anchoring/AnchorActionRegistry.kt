@@ -7,5 +7,5 @@ import java.util.concurrent.ConcurrentHashMap
  */
 internal object AnchorActionRegistry {
     @JvmField
-    val actions = ConcurrentHashMap<String, List<UIAction>>()
+    val actions = ConcurrentHashMap<String, () -> Unit>()
 }

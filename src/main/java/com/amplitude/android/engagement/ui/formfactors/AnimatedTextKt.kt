@@ -70,7 +70,7 @@ fun AnimatedMarkdown(
 
     // With no animation the full text is drawn directly and displayedContent is ignored.
     MarkdownText(
-        content = if (textAnimation is NoAnimation) content else displayedContent,
+        markdown = if (textAnimation is NoAnimation) content else displayedContent,
         textColor = textColor,
         linkTextColor = linkTextColor,
         modifier = modifier,

@@ -26,6 +26,7 @@ import io.noties.markwon.ext.tables.TablePlugin
 import io.noties.markwon.ext.tasklist.TaskListDrawable
 import io.noties.markwon.ext.tasklist.TaskListPlugin
 import io.noties.markwon.linkify.LinkifyPlugin
+import org.commonmark.node.Link
 import java.util.Objects
 import unnamed.ForegroundColorSpanFactory
 
@@ -106,7 +107,7 @@ fun MarkdownText(
                     .usePlugin(
                         object : AbstractMarkwonPlugin() {
                             override fun configureSpansFactory(spansFactoryBuilder: MarkwonSpansFactory.Builder) {
-                                spansFactoryBuilder.a(ForegroundColorSpanFactory(linkTextColor))
+                                spansFactoryBuilder.appendFactory(Link::class.java, ForegroundColorSpanFactory(linkTextColor.value.toLong()))
                             }
                         },
                     )

@@ -131,19 +131,3 @@ private fun rememberSystemBarInsets(): MutableState<Insets> {
     }
     return insetsState
 }
-
-@Preview
-@Composable
-private fun PopoverClassicPreview() {
-    NudgeTheme {
-        popoverNudgeDefault()
-    }
-}
-
-@Preview
-@Composable
-private fun PopoverVerticalPreview() {
-    NudgeTheme {
-        popoverNudgeVertical()
-    }
-}

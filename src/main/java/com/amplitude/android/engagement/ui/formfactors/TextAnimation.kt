@@ -1,12 +1,12 @@
 package com.amplitude.android.engagement.ui.formfactors
 
-internal interface TextAnimation {
+interface TextAnimation {
     /**
      * Suspending, so the caller's coroutine scope controls cancelling a running animation.
      */
     suspend fun animate(
-        text: String,
-        onStep: (String) -> Unit,
-        onComplete: (String) -> Unit,
+        fullText: String,
+        onUpdate: (String) -> Unit,
+        onComplete: suspend () -> Unit,
     )
 }

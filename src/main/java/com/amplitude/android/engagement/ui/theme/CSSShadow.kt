@@ -28,6 +28,8 @@ data class CSSShadow(
         val small = SMALL
         val lightMode = SMALL
 
+        fun withColor(shadow: CSSShadow, color: Color): CSSShadow = shadow.withColor(color)
+
         // Regex to parse CSS shadow syntax
         private val SHADOW_PATTERN = Regex(
             """(-?\d+(?:\.\d+)?)(px|dp|rem|em)?\s+(-?\d+(?:\.\d+)?)(px|dp|rem|em)?\s+(-?\d+(?:\.\d+)?)(px|dp|rem|em)?(?:\s+(-?\d+(?:\.\d+)?)(px|dp|rem|em)?)?"""

@@ -23,4 +23,5 @@ data class FormControlTheme(
     val nudgeRatingStarColorSelected: Color? = null,
     val layoutCornerRadius: Float? = null,
     val heightSmall: Float? = null,
+    val contentSecondaryColor: Color? = null,
 )

@@ -18,6 +18,9 @@ import android.graphics.Color as AndroidColor
 @JvmField
 val separators = arrayOf("", "_")
 
+/** The replacements tried for a space in a font family name (the separators above). */
+internal val fontNameSpaceReplacements get() = separators
+
 /**
  * Each property takes the dynamic theme value, then the static one, then the Theme default. The
  * as? casts skip any value of another type, such as an unparsed string, so it falls back to the
@@ -30,7 +33,7 @@ internal fun createFormControlTheme(
 ): FormControlTheme {
     val base =
         FormControlTheme(
-            background =
+            backgroundColor =
                 dynamicTheme.opt("--form-control-background") as? Color
                     ?: staticTheme.opt("--form-control-background") as? Color
                     ?: theme.controlBackgroundColor,
@@ -57,6 +60,24 @@ internal fun createFormControlTheme(
         )
     return applyFormControlOverrides(base, staticTheme, dynamicTheme)
 }
+
+internal fun FormControlTheme.applyFormControlOverrides(staticTheme: JSONObject, dynamicTheme: JSONObject): FormControlTheme =
+    applyFormControlOverrides(this, staticTheme, dynamicTheme)
+
+internal fun FormControlTheme.applyFontWeight(staticTheme: JSONObject, dynamicTheme: JSONObject): FormControlTheme =
+    applyFontWeight(this, staticTheme, dynamicTheme)
+
+/**
+ * Input, textarea, select, radio option and checkbox: the form control theme with their overrides.
+ */
+internal fun createInputTheme(staticTheme: JSONObject, dynamicTheme: JSONObject, theme: Theme): FormControlTheme =
+    createFormControlTheme(staticTheme, dynamicTheme, theme)
+
+/**
+ * Emoji and number rating buttons: the default button theme with their overrides.
+ */
+internal fun createSmallButtonTheme(staticTheme: JSONObject, dynamicTheme: JSONObject, theme: Theme): FormControlTheme =
+    createDefaultButtonTheme(staticTheme, dynamicTheme, theme)
 
 /**
  * Replaces a field only when one of the two themes has a value of the right type; otherwise the
@@ -121,7 +142,7 @@ internal fun applyFormControlOverrides(
     }
 
     (dynamicTheme.opt("--base-accent") as? Color ?: staticTheme.opt("--base-accent") as? Color)?.let {
-        result = result.copy(accentColor = it)
+        result = result.copy(baseAccent = it)
     }
 
     (
@@ -144,7 +165,7 @@ internal fun createSecondaryButtonTheme(
 ): FormControlTheme {
     val base =
         FormControlTheme(
-            background =
+            backgroundColor =
                 dynamicTheme.opt("--button-secondary-background") as? Color
                     ?: staticTheme.opt("--button-secondary-background") as? Color
                     ?: theme.controlBackgroundColor,
@@ -169,7 +190,7 @@ internal fun createTertiaryButtonTheme(
     // With no theme values, a tertiary button has no visible fill or border.
     val base =
         FormControlTheme(
-            background =
+            backgroundColor =
                 dynamicTheme.opt("--button-tertiary-background") as? Color
                     ?: staticTheme.opt("--button-tertiary-background") as? Color
                     ?: Color.Transparent,
@@ -193,7 +214,7 @@ internal fun createDefaultButtonTheme(
 ): FormControlTheme {
     val base =
         FormControlTheme(
-            background =
+            backgroundColor =
                 dynamicTheme.opt("--form-control-background") as? Color
                     ?: staticTheme.opt("--form-control-background") as? Color
                     ?: theme.controlBackgroundColor,

@@ -81,6 +81,12 @@ data class Theme(
     val checkbox: FormControlTheme,
     val beacon: FormControlTheme,
 ) {
+    val controlBackgroundColor: Color get() = formControlBackgroundColor
+    val borderColor: Color get() = borderPrimaryColor
+    val contentPrimary: Color get() = contentPrimaryColor
+    val contentSecondary: Color get() = contentSecondaryColor
+    val buttonRadius: Float get() = formControlCornerRadius
+
     // Holds the two mode defaults and the JSON parser that starts from one of them.
     companion object {
         /**
@@ -839,14 +845,14 @@ data class Theme(
                             ?: (
                                 parsedVars.opt("--nudge-rating-star-color") as? Color
                             ) ?: RatingStarColor,
-                    selectedBackgroundColor =
+                    nudgeRatingStarColor =
                         (
                             starButtonVars.opt("--nudge-rating-star-color") as? Color
                         )
                             ?: (
                                 parsedVars.opt("--nudge-rating-star-color") as? Color
                             ) ?: RatingStarColor,
-                    selectedTextColor =
+                    nudgeRatingStarColorSelected =
                         (
                             starButtonVars.opt("--nudge-rating-star-color-selected") as? Color
                         )
@@ -1058,7 +1064,7 @@ data class Theme(
         } catch (e: Exception) {
             // A missing or unreadable font only logs an error; rendering goes on without a custom
             // typeface.
-            AmplitudeEngagementImpl.refreshLogger.error("Failed to load custom font: $e")
+            AmplitudeEngagementImpl.logger.error("Failed to load custom font: $e")
             null
         }
     }

@@ -86,7 +86,7 @@ fun ClassicLayout(
                     val markdownBlocks = content.filterIsInstance<MarkdownBlock>()
                     // The row is skipped when there are no markdown blocks or every one has empty
                     // text.
-                    if (markdownBlocks.any { it.data.text.isNotEmpty() }) {
+                    if (markdownBlocks.any { it.meta.value.isNotEmpty() }) {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.Center,
@@ -115,7 +115,7 @@ fun ClassicLayout(
 
                 // Buttons
                 val buttonBlocks = content.filterIsInstance<ButtonBlock>()
-                val hasSecondaryButton = components.nudge.stackButtons
+                val hasSecondaryButton = buttonBlocks.any { it.meta.buttonType == ButtonType.SECONDARY }
 
                 // Actions get stack spacing only when the nudge stacks its buttons and the step
                 // has at least one button block.
@@ -133,61 +133,5 @@ fun ClassicLayout(
                 }
             }
         }
-    }
-}
-
-@Preview
-@Composable
-@Suppress("Unused")
-internal fun ClassicModalPreview() {
-    // This preview covers markdown, a survey list and both primary and secondary buttons. onClose
-    // does nothing here.
-    val step = NudgeStepFactory.createModalStep(
-        label = "Modal Nudge",
-        content = listOf(
-            ContentFactory.createMarkdown("In excepteur ullamco ipsum ad Lorem labore tempor."),
-            ContentFactory.createSurveyList(listOf("Alice", "Bob", "Carol")),
-            ContentFactory.createButton(text = "Get started"),
-            ContentFactory.createButton(text = "Maybe later", type = ButtonType.SECONDARY),
-        )
-    )
-    NudgeTheme {
-        val components = NudgeLayoutComponents(
-            0,
-            nudge = NudgeFactory.createPreviewNudge(),
-            step = step,
-            onClose = {}
-        )
-        ClassicLayout(
-            step = step,
-            components = components
-        )
-    }
-}
-
-@Preview
-@Composable
-@Suppress("Unused")
-internal fun ClassicPopoverPreview() {
-    val step = NudgeStepFactory.createPopoverStep(
-        label = "Popover Nudge",
-        content = listOf(
-            ContentFactory.createMarkdown("In excepteur ullamco ipsum ad Lorem labore tempor."),
-            ContentFactory.createImage(),
-            ContentFactory.createButton(text = "Get started"),
-            ContentFactory.createButton(text = "Maybe later", type = ButtonType.SECONDARY),
-        )
-    )
-    NudgeTheme {
-        val components = NudgeLayoutComponents(
-            0,
-            nudge = NudgeFactory.createPreviewNudge(),
-            step = step,
-            onClose = {}
-        )
-        ClassicLayout(
-            step = step,
-            components = components
-        )
     }
 }

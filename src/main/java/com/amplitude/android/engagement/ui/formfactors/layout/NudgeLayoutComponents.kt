@@ -74,6 +74,41 @@ data class NudgeLayoutComponents(
 
 ) {
 
+  constructor(currentStepIndex: Int, nudge: Nudge, step: NudgeStep, onClose: () -> Unit) :
+    this(nudge, step, currentStepIndex, onClose)
+
+  /** A single-step form factor (a banner): the index is the step's place in the nudge. */
+  constructor(nudge: Nudge, step: NudgeStep, onClose: () -> Unit) :
+    this(nudge, step, nudge.steps.indexOf(step), onClose)
+
+  @Composable
+  fun renderHeader(modifier: Modifier = Modifier) = Header(modifier)
+
+  @Composable
+  fun renderMedia(modifier: Modifier = Modifier) = Media(modifier)
+
+  /** alignment is a View.TEXT_ALIGNMENT_* constant. */
+  @Composable
+  fun renderMarkdown(alignment: Int = android.view.View.TEXT_ALIGNMENT_TEXT_START) = Markdown(
+    when (alignment) {
+      android.view.View.TEXT_ALIGNMENT_CENTER -> TextAlign.Center
+      android.view.View.TEXT_ALIGNMENT_TEXT_END, android.view.View.TEXT_ALIGNMENT_VIEW_END -> TextAlign.End
+      else -> TextAlign.Start
+    }
+  )
+
+  @Composable
+  fun renderActions() = Actions()
+
+  @Composable
+  fun renderClose(modifier: Modifier = Modifier) = Close(modifier)
+
+  @Composable
+  fun renderFooter() = Footer()
+
+  @Composable
+  fun renderSurvey() = Survey()
+
   @Composable
   fun Header(modifier: Modifier = Modifier) {
 
