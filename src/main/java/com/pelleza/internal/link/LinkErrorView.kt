@@ -32,10 +32,10 @@ internal class LinkErrorView @JvmOverloads constructor(
     // Attaches the inflated layout to this view, so the findViewById lookups below must come after
     // it.
     LayoutInflater.from(context).inflate(R.layout.plaid_error_screen_content, this, true)
-    titleView = findViewById<TextView>(R.id.errorTitle)
-    messageView = findViewById<TextView>(R.id.errorMessage)
-    exitButton = findViewById<Button>(R.id.errorExitButton)
-    closeButton = findViewById<ImageButton>(R.id.errorCloseButton)
+    titleView = requireViewById(R.id.errorTitle)
+    messageView = requireViewById(R.id.errorMessage)
+    exitButton = requireViewById(R.id.errorExitButton)
+    closeButton = requireViewById(R.id.errorCloseButton)
   }
 
   internal fun showError(

@@ -10,4 +10,6 @@ import kotlinx.serialization.Serializable
 @SerialName("click")
 data class ClickAction(
     val value: String,
-) : Action()
+) : Action() {
+    val actionId: String get() = value
+}

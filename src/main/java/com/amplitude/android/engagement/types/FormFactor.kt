@@ -17,4 +17,5 @@ sealed class FormFactor {
     open val title: String? get() = mediaPosition
     open val description: String? get() = textAnimation
     open val nudgeStepLayout: NudgeStepLayout get() = layout
+    open val animation: String? get() = textAnimation
 }

@@ -8,4 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MarkdownMeta(
     val value: String
-)
+) {
+    val text: String get() = value
+}

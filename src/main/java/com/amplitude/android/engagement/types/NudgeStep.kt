@@ -12,4 +12,6 @@ data class NudgeStep(
     val content: List<ContentBlock>,
     val formFactor: FormFactor,
     val goal: Goal? = null
-)
+) {
+    val stepId: Int get() = id
+}

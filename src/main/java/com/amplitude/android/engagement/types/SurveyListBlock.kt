@@ -11,4 +11,6 @@ import kotlinx.serialization.Serializable
 public data class SurveyListBlock(
     public val uuid: String,
     public val meta: SurveyListMeta,
-) : ContentBlock()
+) : ContentBlock() {
+    val id: String get() = uuid
+}

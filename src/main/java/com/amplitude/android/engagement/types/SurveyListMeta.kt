@@ -15,4 +15,6 @@ public data class SurveyListMeta(
     public val validation: ValidationConfig? = null,
     public val conditionalActions: List<NudgeConditionalAction>? = null,
     public val defaultAction: Action? = null,
-)
+) {
+    val type: String get() = listType
+}

@@ -9,4 +9,6 @@ import kotlinx.serialization.Serializable
 data class SurveyRatingBlock(
     val uuid: String,
     val meta: com.amplitude.android.engagement.types.SurveyRatingMeta,
-) : ContentBlock()
+) : ContentBlock() {
+    val id: String get() = uuid
+}

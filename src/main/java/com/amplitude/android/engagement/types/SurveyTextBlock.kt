@@ -11,4 +11,6 @@ import kotlinx.serialization.Serializable
 data class SurveyTextBlock(
     val uuid: String,
     val meta: SurveyTextMeta,
-) : ContentBlock()
+) : ContentBlock() {
+    val id: String get() = uuid
+}

@@ -12,4 +12,6 @@ import kotlinx.serialization.Serializable
 data class SurveyTextShortBlock(
     val uuid: String,
     val meta: SurveyTextMeta
-) : ContentBlock()
+) : ContentBlock() {
+    val id: String get() = uuid
+}

@@ -35,7 +35,7 @@ internal class NudgeViewManager(
     /**
      * toMutableMap copies the map, so later changes to the caller's map do not reach this manager.
      */
-    val properties: Map<String, Any?> = properties.toMutableMap()
+    val properties: MutableMap<String, Any?> = properties.toMutableMap()
     /**
      * Reference to the currently active activity for nudge mounting
      */

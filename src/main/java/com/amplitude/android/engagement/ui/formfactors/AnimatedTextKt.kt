@@ -9,7 +9,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import android.view.View
+import com.amplitude.android.engagement.ui.theme.NudgeTheme
 import com.amplitude.android.engagement.ui.theme.grayAlias
 import com.amplitude.android.engagement.ui.theme.purple
 import kotlinx.coroutines.delay
@@ -79,6 +83,47 @@ fun AnimatedMarkdown(
         fontWeight = fontWeight,
         typeface = typeface,
         lineSpacingMultiplier = lineSpacingMultiplier,
+        onLinkTap = onLinkTap
+    )
+}
+
+/**
+ * The nudge layouts' form: alignment is a Compose TextAlign, lineHeight the line height in sp, and
+ * textStyle, when given, brings the theme's typeface.
+ */
+@Composable
+fun AnimatedMarkdown(
+    markdown: String,
+    modifier: Modifier = Modifier,
+    contentAnimation: String? = null,
+    animationId: String? = null,
+    foregroundColor: Color = grayAlias,
+    linkColor: Color = purple,
+    alignment: TextAlign = TextAlign.Start,
+    fontSize: Float = 14f,
+    fontWeight: FontWeight = FontWeight.Normal,
+    textStyle: TextStyle? = null,
+    lineHeight: Float? = null,
+    delayMillis: Long = 0,
+    onLinkTap: ((String) -> Unit)? = null
+) {
+    AnimatedMarkdown(
+        content = markdown,
+        modifier = modifier,
+        animationType = contentAnimation,
+        contentKey = animationId,
+        textColor = foregroundColor,
+        linkTextColor = linkColor,
+        textAlign = when (alignment) {
+            TextAlign.Center -> View.TEXT_ALIGNMENT_CENTER
+            TextAlign.End, TextAlign.Right -> View.TEXT_ALIGNMENT_TEXT_END
+            else -> View.TEXT_ALIGNMENT_TEXT_START
+        },
+        textSize = fontSize,
+        fontWeight = fontWeight,
+        typeface = if (textStyle != null) NudgeTheme.theme.loadTypeface() else null,
+        lineSpacingMultiplier = if (lineHeight != null && fontSize > 0f) lineHeight / fontSize else 1.5f,
+        animationDelayMs = delayMillis,
         onLinkTap = onLinkTap
     )
 }

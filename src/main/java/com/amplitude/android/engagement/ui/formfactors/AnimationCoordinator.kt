@@ -11,6 +11,8 @@ internal object AnimationCoordinator {
     internal val pendingAnimations = mutableListOf<suspend () -> Unit>()
     val shownKeys = mutableSetOf<String>()
     val isIdle = mutableStateOf(true)
+    val isIdleState get() = isIdle
+    val instance get() = this
 
     suspend fun runNext() {
         // Cleared first so the following submit runs the block instead of queueing it again.

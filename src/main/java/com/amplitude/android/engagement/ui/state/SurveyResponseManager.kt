@@ -18,4 +18,11 @@ internal class SurveyResponseManager(
     // Emits survey updates, which are collected and stored in the view manager
     val mutableResponses = MutableSharedFlow<SurveyResponse>(extraBufferCapacity = 64)
     val responses = mutableResponses.asSharedFlow()
+
+    /** Where the views save an answer: it is emitted to the view manager, which stores it. */
+    val responseStore get() = this
+
+    fun save(response: SurveyResponse) {
+        mutableResponses.tryEmit(response)
+    }
 }

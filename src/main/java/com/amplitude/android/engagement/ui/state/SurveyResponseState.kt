@@ -19,6 +19,8 @@ import com.amplitude.android.engagement.types.SurveyTextShortBlock
 import com.amplitude.android.engagement.ui.LocalEngagement
 import com.amplitude.android.engagement.ui.LocalNudgeViewManager
 import com.amplitude.android.engagement.ui.NudgeViewManager
+import com.amplitude.android.engagement.ui.execNudgeAction
+import com.amplitude.android.engagement.ui.updateSurveyResponse
 import kotlinx.coroutines.delay
 
 /**
@@ -88,7 +90,7 @@ internal fun NudgeStep.findSurveyResponse(wrapper: NudgeViewManager): SurveyResp
         block.blockIdOf()?.let(wrapper.properties::containsKey) == true
     }
     val blockId = surveyBlock?.blockIdOf()
-    return blockId?.let(wrapper.properties::get)
+    return blockId?.let(wrapper.properties::get) as SurveyResponse?
 }
 
 /**

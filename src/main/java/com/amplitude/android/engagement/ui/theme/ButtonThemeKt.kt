@@ -98,6 +98,10 @@ val LocalButtonHeight = staticCompositionLocalOf {
     32.dp
 }
 
+/** The same as [ButtonTheme] for [type] with the system's light or dark mode. */
+@Composable
+fun ThemedButton(type: ButtonType, content: @Composable () -> Unit) = ButtonTheme(type, content = content)
+
 /**
  * Composable that provides themed button styling to the content.
  * Automatically detects dark theme and selects appropriate color scheme based on button type.

@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
 import com.amplitude.android.engagement.AmplitudeEngagementImpl
@@ -86,6 +88,20 @@ data class Theme(
     val contentPrimary: Color get() = contentPrimaryColor
     val contentSecondary: Color get() = contentSecondaryColor
     val buttonRadius: Float get() = formControlCornerRadius
+    val titleFontWeight: Int get() = fontWeightSemiBold
+    val bodyFontWeight: Int get() = fontWeightMedium
+    /** The body line height in sp: the base size times the normal line height. */
+    val heightMedium: Float get() = fontSizeBase * lineHeightNormal
+    val closeButton: FormControlTheme get() = iconButtonTertiary
+    /** The tint of the placeholder drawn for an image that can't be shown. */
+    val tint: Color get() = contentSecondaryColor
+    /** Behind a video while it loads and around it when it doesn't fill its box. */
+    val videoBackground: Color get() = Color.Black
+    val popoverWidth: Dp get() = popoverMaxContentWidth.dp
+    val primary: Color get() = accentColor
+    val activeBackground: Color get() = formControlActiveBackgroundColor
+    val itemSpacing: Float get() = formControlGaps
+    val textColor: Color get() = contentPrimaryColor
 
     // Holds the two mode defaults and the JSON parser that starts from one of them.
     companion object {
@@ -993,6 +1009,15 @@ data class Theme(
             lineHeight = (fontSizeBase * lineHeightNormal).sp,
         )
     }
+
+    @Composable
+    fun titleTextStyle(): TextStyle = largeTextStyle()
+
+    @Composable
+    fun bodyTextStyle(): TextStyle = baseTextStyle()
+
+    @Composable
+    fun textStyle(fontWeight: Int? = null): TextStyle = baseTextStyle(fontWeight)
 
     /**
      * Small text style

@@ -20,11 +20,8 @@ import androidx.compose.ui.zIndex
 import com.amplitude.android.engagement.types.ButtonBlock
 import com.amplitude.android.engagement.types.ButtonType
 import com.amplitude.android.engagement.types.ContentAlignment
-import com.amplitude.android.engagement.types.ContentFactory
 import com.amplitude.android.engagement.types.MarkdownBlock
-import com.amplitude.android.engagement.types.NudgeFactory
 import com.amplitude.android.engagement.types.NudgeStep
-import com.amplitude.android.engagement.types.NudgeStepFactory
 import com.amplitude.android.engagement.ui.theme.NudgeTheme
 
 /**

@@ -18,11 +18,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.amplitude.android.engagement.types.ButtonType
-import com.amplitude.android.engagement.types.ContentFactory
 import com.amplitude.android.engagement.types.ImageBlock
-import com.amplitude.android.engagement.types.NudgeFactory
 import com.amplitude.android.engagement.types.NudgeStep
-import com.amplitude.android.engagement.types.NudgeStepFactory
 import com.amplitude.android.engagement.types.VideoBlock
 import com.amplitude.android.engagement.ui.theme.NudgeTheme
 

@@ -117,7 +117,7 @@ fun NudgeLayoutTemplate(
         contentAlignment = Alignment.TopStart
     ) {
         // Any other layout value renders an empty bordered box.
-        when (step.formFactor.getNudgeStepLayout()) {
+        when (step.formFactor.nudgeStepLayout) {
             NudgeStepLayout.CLASSIC -> ClassicLayout(step, components, modifier)
             NudgeStepLayout.HORIZONTAL -> HorizontalLayout(step, components, modifier)
             NudgeStepLayout.VERTICAL -> VerticalLayout(step, components, modifier)

@@ -48,6 +48,9 @@ import com.amplitude.android.engagement.types.SurveyTextShortBlock
 import com.amplitude.android.engagement.types.VideoBlock
 import com.amplitude.android.engagement.types.surveyBlock
 import com.amplitude.android.engagement.ui.LocalEngagement
+import com.amplitude.android.engagement.ui.handleAction
+import com.amplitude.android.engagement.ui.handleLinkTap
+import com.amplitude.android.engagement.ui.resolveAction
 import com.amplitude.android.engagement.ui.anchoring.AnchorActionRegistry
 import com.amplitude.android.engagement.ui.formfactors.AnimatedMarkdown
 import com.amplitude.android.engagement.ui.formfactors.AnimationCoordinator
@@ -200,6 +203,8 @@ data class NudgeLayoutComponents(
               VideoBlockView(block = block, modifier = modifier)
 
             }
+
+            else -> {}
 
           }
 
@@ -369,11 +374,11 @@ data class NudgeLayoutComponents(
 
         modifier = Modifier
 
-          .padding(top = theme.gaps)
+          .padding(top = theme.gaps.dp)
 
           .alpha(if (shouldDelayButtons) opacity else 1f),
 
-        verticalArrangement = Arrangement.spacedBy(theme.gaps)
+        verticalArrangement = Arrangement.spacedBy(theme.gaps.dp)
 
       ) {
 
@@ -473,7 +478,7 @@ data class NudgeLayoutComponents(
 
               block = block,
 
-              isEnabled = !(isDisabled && message.isNullOrEmpty()) && (!shouldDelayButtons || buttonsVisible)
+              enabled = !(isDisabled && message.isNullOrEmpty()) && (!shouldDelayButtons || buttonsVisible)
 
             ) {
 
@@ -707,9 +712,9 @@ data class NudgeLayoutComponents(
 
             step = step,
 
-            surveyResponse = currentResponse,
+            response = currentResponse,
 
-            onResponseChange = { response ->
+            onChange = { response ->
 
               surveyResponseManager.responseState.value = response
 
