@@ -52,11 +52,11 @@ internal open class AmplitudeEngagementImpl(
     internal var callbackCleanup: (() -> Unit)? = null
 
     internal var router: EngagementRouter? = null
-    internal val nudgeViewManagers = mutableMapOf<String, NudgeViewManager>()
+    internal val nudgeViewManagers = mutableMapOf<Int, NudgeViewManager>()
     internal val carouselNavigationControllers = mutableMapOf<String, CarouselNavigationController>()
     private val viewCache = mutableMapOf<String, View>()
     internal val localStorage: LocalStorage
-    private val contextManager: ContextManager
+    internal val contextManager: ContextManager
     private val debugOverlayManager: DebugOverlayManager by lazy { DebugOverlayManager(this) }
     private val mutableDebugSession = MutableStateFlow<DebugSession?>(null)
     internal val debugSession: StateFlow<DebugSession?> = mutableDebugSession.asStateFlow()

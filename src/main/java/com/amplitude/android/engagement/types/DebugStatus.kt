@@ -36,6 +36,13 @@ enum class DebugStatus {
     /**
      * Composable, so it can only be called during composition.
      */
+    /** The same as getColor() and getIcon(), read as properties. */
+    val color: Color
+        @Composable @JvmName("colorProperty") get() = getColor()
+
+    val icon: ImageVector
+        @Composable @JvmName("iconProperty") get() = getIcon()
+
     @Composable
     fun getColor() = when (this) {
         SUCCESS -> DebugTheme.accentColor

@@ -11,4 +11,7 @@ data class OffsetValue(
      * The no-argument form gives x "10" and y "0", stored as strings.
      */
     constructor() : this("10", "0")
+
+    val offsetX: String get() = x
+    val offsetY: String get() = y
 }

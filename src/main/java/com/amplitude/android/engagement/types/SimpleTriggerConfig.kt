@@ -14,4 +14,6 @@ data class SimpleTriggerConfig(
      */
     val conditions: List<List<JsonElement>> = emptyList(),
     val data: JsonElement? = null
-)
+) {
+    val triggerType: SimpleNudgeTriggerType get() = type
+}

@@ -4,5 +4,5 @@ internal class CarouselNavigationController {
     /**
      * Null until a listener is assigned, so callers must check before invoking it.
      */
-    var onNavigate: ((Any?) -> Unit)? = null
+    var onNavigate: ((Int) -> Unit)? = null
 }

@@ -172,8 +172,8 @@ internal fun CarouselNudgeView(
                     // the carousel fires no action.
                     if (pagerState.currentPage != currentStepIndex.intValue) {
                         engagement.execNudgeAction(
-                            variantId = nudge.variantId,
-                            nudgeAction = GoToNudgeStepAction(targetStepIndex = pagerState.currentPage),
+                            nudgeId = nudge.variantId,
+                            action = GoToNudgeStepAction(value = pagerState.currentPage),
                             buttonMeta = ButtonMeta(),
                         )
 

@@ -85,9 +85,9 @@ internal fun DebugOverlayContent(
 
     FloatingDebugButton(
         backgroundColor = buttonColor,
-        debugStatus = debugStatus,
+        status = debugStatus,
         modifier = dragModifier,
-        onClick = { showDebugMenu = true },
+        onTap = { showDebugMenu = true },
     )
 
     if (showDebugMenu) {
@@ -103,7 +103,7 @@ internal fun DebugOverlayContent(
             // restarting and stopping the session.
             DebugMenuView(
                 engagement = manager.engagement,
-                onStartSimulation = { restart ->
+                onClose = { restart ->
                     showDebugMenu = false
                     if (restart) {
                         manager.engagement.restartDebugSession()

@@ -116,8 +116,8 @@ internal fun FloatingDebugButton(
                 label = "border-width",
             )
 
-    val size = DebugTheme.maxCornerRadius
-    val padding = DebugTheme.smallCornerRadius
+    val size = DebugTheme.maxCornerRadius.dp
+    val padding = DebugTheme.smallCornerRadius.dp
     // This is the inner circle plus the padding on both sides.
     val totalSize = size + (padding * 2)
 

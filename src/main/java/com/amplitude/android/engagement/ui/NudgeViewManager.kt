@@ -1,6 +1,7 @@
 package com.amplitude.android.engagement.ui
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -142,10 +143,10 @@ internal class NudgeViewManager(
     /**
      * Find views with specific selector within the current activity's view hierarchy.
      */
-    suspend fun findViewsWithSelector(selector: String): List<View> {
+    suspend fun findViewsWithSelector(selector: String): List<Rect> {
         // The activity is held weakly; once it is collected or unset, no views match.
         val activity = activityRef?.get() ?: return emptyList()
-        return activity.findViewsWithSelector(selector) ?: emptyList()
+        return findViewsWithSelector(activity, selector)
     }
 
     /**
@@ -161,7 +162,7 @@ internal class NudgeViewManager(
         val currentActivity = activityRef?.get() ?: return
 
         // navigate up to top-most view
-        var rootView = currentActivity.findViewById<ViewGroup>(android.R.id.content)
+        var rootView = currentActivity.requireViewById<ViewGroup>(android.R.id.content)
         // Walk up from the content view while the parent is still a ViewGroup. The nudge is added
         // to the highest such view, so it can cover the whole window and not just the content
         // area.
@@ -203,15 +204,15 @@ internal class NudgeViewManager(
                             if (nudge.isCarousel) {
                                 CarouselNudgeView(
                                     nudge = nudge,
-                                    nudgePosition = position,
-                                    carouselNavigator = carouselNavigator,
-                                    onDismiss = { engagement.dismissNudge(nudge) },
+                                    stepIndex = position,
+                                    controller = carouselNavigator,
+                                    onClose = { engagement.dismissNudge(nudge) },
                                 )
                             } else {
                                 NudgeView(
                                     nudge = nudge,
-                                    nudgePosition = position,
-                                    onDismiss = { engagement.dismissNudge(nudge) },
+                                    stepIndex = position,
+                                    onClose = { engagement.dismissNudge(nudge) },
                                 )
                             }
                         }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsPropertyKey
@@ -27,7 +26,7 @@ internal var SemanticsPropertyReceiver.amplitudeViewTagProperty: String by ampli
  */
 internal suspend fun findViewsWithSelector(activity: Activity, selector: String): List<Rect> {
     return withContext(Dispatchers.Main) {
-        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+        val rootView = activity.requireViewById<ViewGroup>(android.R.id.content)
         val cwd = Rect()
         // Visible bounds of the content area. Views outside them are pruned during the walk.
         rootView.getGlobalVisibleRect(cwd)
@@ -90,7 +89,7 @@ internal fun collectViewsWithSelector(view: View, context: Context, rect: Rect, 
         try {
             // Reads the private semanticsOwner field by reflection. Any failure is logged, and
             // only the Compose matches are dropped.
-            val semanticsOwnerField = AndroidComposeView::class.java.getDeclaredField("semanticsOwner")
+            val semanticsOwnerField = view.javaClass.getDeclaredField("semanticsOwner")
             semanticsOwnerField.isAccessible = true
             val semanticsOwner = semanticsOwnerField[view]
             val root = (semanticsOwner as SemanticsOwner).rootSemanticsNode
@@ -116,10 +115,10 @@ internal fun collectSemanticsWithSelector(node: SemanticsNode, context: Context,
         anchorsRect.add(withDensity(context) {
             it.toDpRect(
                 Rect(
-                    node.m().x.toInt(),
-                    node.m().y.toInt(),
-                    node.m().x.toInt() + node.size.width,
-                    node.m().y.toInt() + node.size.height
+                    node.positionInWindow.x.toInt(),
+                    node.positionInWindow.y.toInt(),
+                    node.positionInWindow.x.toInt() + node.size.width,
+                    node.positionInWindow.y.toInt() + node.size.height
                 )
             )
         })

@@ -283,3 +283,21 @@ fun BeaconPointerPositioned(
     // The integer offset is applied as dp.
     BeaconPointer(modifier.offset(x = offset.x.dp, y = offset.y.dp), onClick)
 }
+
+/** The pin view's form: the nudge size comes packed (width in the high 32 bits, height in the low). */
+private fun unpackSize(packedSize: Long) = IntSize((packedSize shr 32).toInt(), (packedSize and 0xFFFFFFFFL).toInt())
+
+@Composable
+internal fun arrowPointer(pinNudgePosition: PinNudgePosition?, packedSize: Long, modifier: Modifier = Modifier) =
+    ArrowPointer(pinNudgePosition, unpackSize(packedSize), modifier)
+
+@Composable
+internal fun beaconPointerPositioned(
+    pinNudgePosition: PinNudgePosition?,
+    packedSize: Long,
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+) = BeaconPointerPositioned(pinNudgePosition, unpackSize(packedSize), modifier, onClick)
+
+@Composable
+internal fun beaconPointer(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) = BeaconPointer(modifier, onClick)

@@ -153,7 +153,7 @@ internal fun DebugMenuView(
                         TriggerView(
                             nudge,
                             simulationContext,
-                            onTrigger = { otherNudge ->
+                            onTriggerAnalyticsEvent = { otherNudge ->
                                 otherNudge?.let {
                                     val triggerConfig = it.triggerConfig
                                     // Only nudges whose trigger config is an Event are fired from
@@ -169,7 +169,7 @@ internal fun DebugMenuView(
                                                 trigger = com.amplitude.android.engagement.types.Trigger(
                                                     type = com.amplitude.android.engagement.types.TriggerType.ANALYTICS_EVENT,
                                                     data = com.amplitude.android.engagement.types.TriggerData(
-                                                        name = triggerConfig.config.event.name,
+                                                        event = triggerConfig.config.data.event,
                                                         properties = emptyMap()
                                                     )
                                                 ),

@@ -94,3 +94,12 @@ fun StatusMessageView(
         }
     }
 }
+
+/** The trigger view's form: the actions show only when showActionButton is set. */
+@Composable
+fun StatusMessageView(
+    status: DebugStatus,
+    message: String,
+    showActionButton: Boolean,
+    actions: @Composable () -> Unit,
+) = StatusMessageView(status, message, actionContent = if (showActionButton) actions else null)

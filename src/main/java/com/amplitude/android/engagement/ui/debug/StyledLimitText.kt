@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -29,4 +34,19 @@ fun StyledLimitText(
         color = DebugTheme.dividerColor,
         fontSize = DebugTheme.smallTextSize,
     )
+}
+
+/** The same text with an icon before it, when one is given. */
+@Composable
+fun StyledLimitText(
+    icon: ImageVector?,
+    text: String,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        if (icon != null) {
+            Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = DebugTheme.dividerColor)
+        }
+        StyledLimitText(text = text)
+    }
 }

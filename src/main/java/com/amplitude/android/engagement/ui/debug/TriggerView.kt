@@ -41,7 +41,7 @@ internal object TriggerView {
                 }
             }
             is TriggerConfig.Event -> {
-                Triple("On event tracked", trigger.config.data.selector, "Waiting for event...")
+                Triple("On event tracked", trigger.config.data.event, "Waiting for event...")
             }
             is TriggerConfig.ElementAppeared -> {
                 Triple("When element is visible", trigger.config.data.selector, "Waiting for element to become visible...")

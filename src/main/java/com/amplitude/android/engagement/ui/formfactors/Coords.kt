@@ -9,4 +9,8 @@ package com.amplitude.android.engagement.ui.formfactors
 data class Coords(
     val x: Number?,
     val y: Number?
-)
+) {
+    /** The arrow's offsets along the nudge's edges, in whole dp. */
+    val horizontal: Int? = x?.toInt()
+    val vertical: Int? = y?.toInt()
+}

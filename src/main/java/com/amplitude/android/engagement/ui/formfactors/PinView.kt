@@ -65,6 +65,16 @@ import unnamed.PinViewErrorLogger
 import unnamed.TaskRunnable3
 import java.util.concurrent.atomic.AtomicReference
 
+/** The tooltip view's form: the content of a step anchored to [targetRect]. */
+@Composable
+internal fun anchoredContentForTargetRect(
+    nudge: Nudge,
+    step: NudgeStep,
+    pinPointerType: PinPointerType?,
+    targetRect: Rect?,
+    onDismiss: () -> Unit,
+) = AnchoredContentForTargetRect(nudge, step, pinPointerType, targetRect, onDismiss)
+
 @Composable
 private fun AnchoredContentForTargetRect(
     nudge: Nudge,
@@ -75,7 +85,7 @@ private fun AnchoredContentForTargetRect(
     modifier: Modifier = Modifier,
     stepIndex: Int = 0
 ) {
-    val engagement = LocalEngagement.current
+    val engagement = LocalEngagement.current as AmplitudeEngagementImpl
     val context = LocalContext.current
 
     val theme = NudgeTheme.getTheme()
@@ -132,7 +142,7 @@ private fun AnchoredContentForTargetRect(
                 val nudgeWidth: Number = if (nudgeSize.value.width > 0) {
                     nudgeSize.value.width
                 } else {
-                    theme.popoverMaxContentWidth.value
+                    theme.popoverMaxContentWidth
                 }
                 val nudgeHeight = if (nudgeSize.value.height > 0) {
                     nudgeSize.value.height
@@ -155,7 +165,7 @@ private fun AnchoredContentForTargetRect(
                         AmplitudeEngagementImpl.logger.warn("Failed to serialize to JSON string: ${e.message}")
                         null
                     }
-                val alignmentCSSRelativeDirection = (step.formFactor as? PinFormFactor)?.alignment ?: "center"
+                val alignmentCSSRelativeDirection = (step.formFactor as? PinFormFactor)?.alignment?.value ?: "center"
                 val serializeAlignment: String? =
                     try {
                         json.encodeToString(
@@ -296,7 +306,7 @@ private fun AnchoredContentForTargetRect(
         }
         Box(
             modifier = modifier
-                .widthIn(max = theme.popoverMaxContentWidth)
+                .widthIn(max = theme.popoverMaxContentWidth.dp)
                 .offset(offsetX, offsetY)
                 .graphicsLayer { this.alpha = if (isContentVisible.value) 100F else 0F }
 
@@ -433,20 +443,4 @@ internal fun PinView(
         onDispose(cleanup)
     }
     AnchoredContentForTargetRect(nudge, step, formFactor.pointer.type, targetRect, onClose, modifier, stepIndex)
-}
-
-@Preview
-@Composable
-private fun PinClassicPreview() {
-    MaterialTheme {
-        pinNudgeDefault()
-    }
-}
-
-@Preview
-@Composable
-private fun PinVerticalPreview() {
-    MaterialTheme {
-        pinNudgeVertical()
-    }
 }

@@ -102,6 +102,13 @@ data class Theme(
     val activeBackground: Color get() = formControlActiveBackgroundColor
     val itemSpacing: Float get() = formControlGaps
     val textColor: Color get() = contentPrimaryColor
+    /** The carousel's height limit in dp: the modal's, when the theme sets one. */
+    val maxHeightDp: Float? get() = modalMaxHeight
+    val surfaceColor: Color get() = backgroundPrimaryColor
+    val footerSpacing: Dp get() = gaps.dp
+    /** A pin's arrow continues the nudge's background. */
+    val arrowColor: Color get() = backgroundPrimaryColor
+    val beaconTheme: FormControlTheme get() = beacon
 
     // Holds the two mode defaults and the JSON parser that starts from one of them.
     companion object {

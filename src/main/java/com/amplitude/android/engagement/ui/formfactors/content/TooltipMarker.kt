@@ -137,3 +137,6 @@ internal fun ImageMarkerComposable(
         )
     }
 }
+
+@Composable
+internal fun tooltipMarker(marker: Marker, onClick: () -> Unit) = TooltipMarker(marker, onClick)

@@ -443,9 +443,9 @@ data class NudgeLayoutComponents(
 
                 blockId == null ||
 
-                surveyResponse.blockId != blockId ||
+                surveyResponse.id != blockId ||
 
-                (surveyResponse is SurveyResponseText && surveyResponse.text.trim().isBlank())
+                (surveyResponse is SurveyResponseText && surveyResponse.value.trim().isBlank())
 
             } else {
 
