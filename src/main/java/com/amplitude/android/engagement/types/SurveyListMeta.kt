@@ -17,4 +17,6 @@ public data class SurveyListMeta(
     public val defaultAction: Action? = null,
 ) {
     val type: String get() = listType
+    val selectType: String get() = listType
+    val other: SurveyListOther? get() = otherOption
 }

@@ -10,4 +10,6 @@ public data class SurveyListOther(
     public val enabled: Boolean? = null,
     public val label: String? = null,
     public val placeholderLabel: String? = null,
-)
+) {
+    val placeholder: String? get() = placeholderLabel
+}

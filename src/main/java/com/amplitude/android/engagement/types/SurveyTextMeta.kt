@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class SurveyTextMeta(
     val prompt: String,
     val validation: ValidationConfig? = null
-)
+) {
+    /** The prompt is shown as the field's placeholder. */
+    val placeholder: String? get() = prompt
+}

@@ -10,4 +10,9 @@ internal data class KeyboardRestoreHost(
     val restoreTrigger: State<Int>,
     val focusedTextBlockId: State<String?>,
     val clearRestoreTrigger: () -> Unit,
-)
+) {
+    /** A text input reports its focus: gaining it marks the input as the one to restore. */
+    fun setPreviousTextInputFocus(blockId: String, isFocused: Boolean) {
+        if (isFocused) onTextInputFocusGained(blockId)
+    }
+}

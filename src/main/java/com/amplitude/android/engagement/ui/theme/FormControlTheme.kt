@@ -24,4 +24,9 @@ data class FormControlTheme(
     val layoutCornerRadius: Float? = null,
     val heightSmall: Float? = null,
     val contentSecondaryColor: Color? = null,
-)
+) {
+    val textColor: Color get() = contentColor
+    val borderRadius: Float get() = cornerRadius
+    /** The font weight the control's text is set in. */
+    val font: Int get() = fontWeight
+}

@@ -109,6 +109,7 @@ data class Theme(
     /** A pin's arrow continues the nudge's background. */
     val arrowColor: Color get() = backgroundPrimaryColor
     val beaconTheme: FormControlTheme get() = beacon
+    val radio: FormControlTheme get() = radioOption
 
     // Holds the two mode defaults and the JSON parser that starts from one of them.
     companion object {
@@ -1025,6 +1026,9 @@ data class Theme(
 
     @Composable
     fun textStyle(fontWeight: Int? = null): TextStyle = baseTextStyle(fontWeight)
+
+    @Composable
+    fun toTextStyle(fontWeight: Int): TextStyle = baseTextStyle(fontWeight)
 
     /**
      * Small text style

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.amplitude.android.engagement.types.BannerFormFactor
+import com.amplitude.android.engagement.types.CardFormFactor
 import com.amplitude.android.engagement.types.ContentBlock
 import com.amplitude.android.engagement.types.ModalFormFactor
 import com.amplitude.android.engagement.types.NudgeStep
@@ -127,6 +128,7 @@ fun RatingWrappingGrid(
         is PopoverFormFactor, is PinFormFactor -> theme.popoverMaxContentWidth.dp
         is TooltipFormFactor -> theme.tooltipMaxWidth.dp
         is BannerFormFactor -> Dp.Infinity
+        is CardFormFactor -> Dp.Infinity
     }
 
     val gap = theme.formControlGaps.dp
@@ -298,7 +300,7 @@ fun SurveyRatingViewEmoji(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(space = NudgeTheme.getTheme().formControlGaps.dp),
     ) {
-        meta.options?.forEachIndexed { index, emoji ->
+        meta.emojis?.forEachIndexed { index, emoji ->
             val selected = selectedValue != null && selectedValue == index + 1
             RatingToggleButton(
                 selected = emoji,
@@ -308,13 +310,14 @@ fun SurveyRatingViewEmoji(
                         SurveyResponseEmoji(
                             blockId = block.uuid,
                             value = index + 1,
+                            max = meta.options,
                             stringResponse = emoji
                         )
                     )
                 },
                 baseButton = baseButton,
                 modifier = Modifier.weight(
-                    weight = baseButton.width ?: (1f / block.meta.isOrderRandom),
+                    weight = baseButton.width ?: (1f / block.meta.options),
                     fill = true
                 )
             )
@@ -346,16 +349,16 @@ fun SurveyRatingViewNumberScale(
 
     SurveyRatingViewNumbers(
         step = step,
-        maxRatingValue = block.meta.isOrderRandom,
+        maxRatingValue = block.meta.options,
         selectedValue = selectedValue,
         onSelect = { scaleValue ->
             onChange(
                 if (reducedScale) {
                     // An NPS response carries only the value. A number response also keeps the
                     // value as a string.
-                    SurveyResponseNPS(blockId = block.uuid, value = scaleValue)
+                    SurveyResponseNPS(blockId = block.uuid, value = scaleValue, max = block.meta.options)
                 } else {
-                    SurveyResponseNumber(blockId = block.uuid, value = scaleValue, stringResponse = scaleValue.toString())
+                    SurveyResponseNumber(blockId = block.uuid, value = scaleValue, max = block.meta.options)
                 }
             )
         },
@@ -408,7 +411,7 @@ fun SurveyRatingViewStars(
     // With a padding of 8 and fontSizeBase 14, a star cell is 8 * 2 + 14 = 30.
     val totalWidth = baseButton.padding * 2f + theme.fontSizeBase
 
-    RatingWrappingGrid(step, block.meta.isOrderRandom, totalWidth) { idx ->
+    RatingWrappingGrid(step, block.meta.options, totalWidth) { idx ->
         val starValue = idx + 1
         val isSelected = selectedValue != null && selectedValue == starValue
         // A filled star shows only on the selected value itself; the stars below it stay hollow.
@@ -420,7 +423,7 @@ fun SurveyRatingViewStars(
                     SurveyResponseNumber(
                         blockId = block.uuid,
                         value = starValue,
-                        stringResponse = starValue.toString()
+                        max = block.meta.options
                     )
                 )
             },
@@ -452,10 +455,10 @@ fun SurveyTextShortView(
     }
 
     // Focus restoration across nudge steps
-    LaunchedEffect(keyboardRestoreHost.onTextInputFocusGained.value, keyboardRestoreHost.restoreTrigger.value) {
+    LaunchedEffect(keyboardRestoreHost.focusedTextBlockId.value, keyboardRestoreHost.restoreTrigger.value) {
         // The effect is keyed on both the focus target and restoreTrigger, so bumping the trigger
         // refocuses the same field again.
-        if (keyboardRestoreHost.onTextInputFocusGained.value == block.uuid) {
+        if (keyboardRestoreHost.focusedTextBlockId.value == block.uuid) {
             try {
                 // requestFocus throws IllegalStateException when the FocusRequester is not yet
                 // attached to a laid-out node. That case is ignored, and the keyboard is still
@@ -488,7 +491,7 @@ fun SurveyTextShortView(
     // onFocusEvent reports this block's focus state to the host, which uses it to restore focus on
     // a later step.
     val surveyTextFieldFieldModifier = Modifier
-        .applyIf(inputTheme.shadow != CSSShadow.NONE) { it.fillMaxWidth() }
+        .applyIf(inputTheme.shadow != CSSShadow.NONE) { fillMaxWidth() }
         .fillMaxWidth()
         .focusRequester(focusRequester)
         .onFocusEvent { focusState ->
@@ -501,7 +504,7 @@ fun SurveyTextShortView(
         value = value,
         onValueChange = { newValue ->
             value = newValue
-            onChange(SurveyResponseText(blockId = block.uuid, stringResponse = newValue))
+            onChange(SurveyResponseText(blockId = block.uuid, value = newValue, stringResponse = newValue))
         },
         modifier = surveyTextFieldFieldModifier,
         placeholder = { Text(text = block.meta.placeholder ?: "") },
@@ -532,8 +535,8 @@ fun SurveyTextView(
     val keyboardController = LocalSoftwareKeyboardController.current
 
     // Focus restoration across nudge steps
-    LaunchedEffect(keyboardRestoreHost.onTextInputFocusGained.value, keyboardRestoreHost.restoreTrigger.value) {
-        if (keyboardRestoreHost.onTextInputFocusGained.value == block.uuid) {
+    LaunchedEffect(keyboardRestoreHost.focusedTextBlockId.value, keyboardRestoreHost.restoreTrigger.value) {
+        if (keyboardRestoreHost.focusedTextBlockId.value == block.uuid) {
             try {
                 focusRequester.requestFocus()
             } catch (_: IllegalStateException) {
@@ -560,7 +563,7 @@ fun SurveyTextView(
         disabledPlaceholderColor = theme.contentDisabledColor,
     )
     val surveyTextFieldFieldModifier = Modifier
-        .applyIf(textareaTheme.shadow != CSSShadow.NONE) { it.fillMaxWidth() }
+        .applyIf(textareaTheme.shadow != CSSShadow.NONE) { fillMaxWidth() }
         .fillMaxWidth()
         .height(120.dp)
         .focusRequester(focusRequester)
@@ -572,7 +575,7 @@ fun SurveyTextView(
     OutlinedTextField(
         value = value,
         onValueChange = { newValue ->
-            onChange(SurveyResponseText(blockId = block.uuid, stringResponse = newValue))
+            onChange(SurveyResponseText(blockId = block.uuid, value = newValue, stringResponse = newValue))
         },
         modifier = surveyTextFieldFieldModifier,
         placeholder = { Text(block.meta.placeholder ?: "") },
@@ -608,9 +611,9 @@ fun SurveyListViewSelect(
                 label = option.label,
                 listType = "single",
                 onCheckedChange = {
-                    onChange(SurveyResponseSelect(blockId = block.uuid, index = id))
+                    onChange(SurveyResponseSelect(blockId = block.uuid, value = id, stringResponse = option.label))
                 },
-                style = NudgeTheme.getTheme().radio
+                theme = NudgeTheme.getTheme().radio
             )
             // This return@forEach only skips the rest of this option, like a continue. The "other"
             // text field shows only under the "other" option, and only while it is selected.
@@ -629,7 +632,7 @@ fun SurveyListViewSelect(
                         onChange(
                             SurveyResponseSelect(
                                 blockId = block.uuid,
-                                index = id,
+                                value = id, stringResponse = option.label,
                                 otherText = newText.trim().ifEmpty { null }
                             )
                         )
@@ -680,7 +683,7 @@ fun SurveyListViewMultiSelect(
                         // the list free of duplicates.
                         newIndexes.add(id)
                         // Ensure textList aligns with indexList
-                        while (newTexts.size < newIndexes.size) newTexts.add(null)
+                        while (newTexts.size < newIndexes.size) newTexts.add(option.label)
                     } else {
                         // The text at the same position is removed together with the index, so the
                         // two lists stay aligned.
@@ -702,11 +705,11 @@ fun SurveyListViewMultiSelect(
                         SurveyResponseMultiSelect(
                             blockId = block.uuid,
                             value = newIndexes,
-                            stringResponse = newTexts.ifEmpty { null }
+                            stringResponse = newTexts
                         )
                     )
                 },
-                style = NudgeTheme.getTheme().checkbox
+                theme = NudgeTheme.getTheme().checkbox
             )
             if (option.isOther && indexes.contains(id)) {
                 Box(
@@ -777,7 +780,7 @@ fun SurveyListViewDropdown(
                         onClick = {
                             isOtherSelected = option.isOther
                             expanded = false
-                            onChange(SurveyResponseSelect(blockId = block.uuid, index = id))
+                            onChange(SurveyResponseSelect(blockId = block.uuid, value = id, stringResponse = option.label))
                         }
                     )
                 }
@@ -799,7 +802,7 @@ fun SurveyListViewDropdown(
                         onChange(
                             SurveyResponseSelect(
                                 blockId = block.uuid,
-                                index = selectedId,
+                                value = selectedId ?: -1, stringResponse = currentOption?.label.orEmpty(),
                                 otherText = newText.trim().ifEmpty { null }
                             )
                         )
@@ -839,7 +842,7 @@ fun OtherTextField(
         enabled = true,
         onValueChange = onChange,
         modifier = Modifier
-            .applyIf(theme.input.shadow != CSSShadow.NONE) { it.fillMaxWidth() }
+            .applyIf(theme.input.shadow != CSSShadow.NONE) { fillMaxWidth() }
             .fillMaxWidth()
             .border(
                 width = 1.dp,

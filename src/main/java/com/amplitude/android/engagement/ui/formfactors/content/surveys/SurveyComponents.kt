@@ -257,3 +257,13 @@ private fun ToggleButton(
         content()
     }
 }
+
+/** The rating views' form: selected is the button's text, isSelected its state, baseButton its theme. */
+@Composable
+internal fun RatingToggleButton(
+    selected: String,
+    isSelected: Boolean,
+    onClick: () -> Unit,
+    baseButton: FormControlTheme,
+    modifier: Modifier = Modifier
+) = RatingToggleButton(text = selected, selected = isSelected, onClick = onClick, theme = baseButton, modifier = modifier)
