@@ -56,6 +56,7 @@ internal open class AmplitudeEngagementImpl(
     internal val carouselNavigationControllers = mutableMapOf<String, CarouselNavigationController>()
     private val viewCache = mutableMapOf<String, View>()
     internal val localStorage: LocalStorage
+    @JvmField
     internal val contextManager: ContextManager
     private val debugOverlayManager: DebugOverlayManager by lazy { DebugOverlayManager(this) }
     private val mutableDebugSession = MutableStateFlow<DebugSession?>(null)
@@ -727,6 +728,7 @@ internal open class AmplitudeEngagementImpl(
          * set up most recently owns onTap.
          */
         internal val elementTapDetector by lazy { ElementTapDetector.instance }
+        @JvmField
         internal val logger = DefaultLogger()
     }
 }

@@ -11,7 +11,7 @@ public final class ViewHierarchyListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public final void onGlobalLayout() {
-        AmplitudeEngagementImpl.logger.debugLazy(AmplitudeEngagementImpl$registerViewHierarchyMutationListener$listener$1$1.INSTANCE);
-        this.engagement.contextManager.runOnJsThread("globalThis.viewHierarchyMutationActions.publishViewHierarchyMutation()", null);
+        AmplitudeEngagementImpl.logger.debugLazy(new GlobalLayoutMessageProvider());
+        this.engagement.contextManager.runOnJsThread("globalThis.viewHierarchyMutationActions.publishViewHierarchyMutation()", (kotlin.jvm.functions.Function1) null);
     }
 }

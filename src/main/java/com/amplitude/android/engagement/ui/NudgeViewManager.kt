@@ -60,17 +60,20 @@ internal class NudgeViewManager(
     /**
      * Actions to run before removing the nudge view.
      */
-    private var detachAction: (() -> Unit)? = null
+    @JvmField
+    internal var detachAction: (() -> Unit)? = null
 
     /**
      * The composable that is rendering the nudge
      */
-    private var nudgeView: ComposeView? = null
+    @JvmField
+    internal var nudgeView: ComposeView? = null
 
     /**
      * The root view where the nudge is currently mounted
      */
-    private var rootView: ViewGroup? = null
+    @JvmField
+    internal var rootView: ViewGroup? = null
 
     /**
      * Whether the nudge has been disposed — prevents double cleanup and use-after-dispose

@@ -21,7 +21,7 @@ public final class NudgeViewMountTask implements Runnable {
 
     @Override
     public final void run() {
-        AmplitudeEngagementImpl.logger.debugLazy(new NudgeViewManager$addNudgeViewToRootView$1$1(this.container));
+        AmplitudeEngagementImpl.logger.debugLazy(new AddNudgeViewToRootViewLambda(this.container));
         // The manager records the root view and nudge view only after the view has actually been
         // added.
         this.container.addView(this.composeView);
@@ -31,7 +31,7 @@ public final class NudgeViewMountTask implements Runnable {
         // cleared so it cannot run again.
         Function0 pendingAction = this.manager.detachAction;
         if (pendingAction != null) {
-            ((NudgeViewManager$mount$1) pendingAction).invoke();
+            pendingAction.invoke();
         }
 
         this.manager.detachAction = null;

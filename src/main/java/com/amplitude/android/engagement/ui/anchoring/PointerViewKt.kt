@@ -157,8 +157,8 @@ fun ArrowPointer(pinNudgePosition: PinNudgePosition?, nudgeSize: IntSize, modifi
 fun BeaconPointer(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
     val infiniteTransition = rememberInfiniteTransition(label = "BeaconPulse")
     val theme = NudgeTheme.getTheme().beaconTheme
-    val size = theme.height
-    val cornerRadius = theme.cornerRadius
+    val size = theme.height.dp
+    val cornerRadius = theme.cornerRadius.dp
     val backgroundColor = theme.backgroundColor
 
     // Scale (1 to 4) and alpha (1 to 0) share duration and easing, so the pulse is fully

@@ -261,8 +261,8 @@ private fun ToggleButton(
 /** The rating views' form: selected is the button's text, isSelected its state, baseButton its theme. */
 @Composable
 internal fun RatingToggleButton(
-    selected: String,
     isSelected: Boolean,
+    selected: String,
     onClick: () -> Unit,
     baseButton: FormControlTheme,
     modifier: Modifier = Modifier
