@@ -66,6 +66,19 @@ internal class AsyncNativeBridge(val contextManager: ContextManager) :
         }.toString()
     }
 
+    /** Replies to messageId with data (JSON text), the same way as an error reply. */
+    fun sendResponse(messageId: String?, data: String?) {
+        val script = "onNativeMessage(${buildResponse(messageId, data, null)})"
+        contextManager.runOnJsThread(script) { _, jsException ->
+            if (jsException != null) {
+                AmplitudeEngagementImpl.logger.error(
+                    "AsyncNativeBridge",
+                    ComposeHelpers2.appendExceptionMessage(jsException, StringBuilder("Error sending response: ")),
+                )
+            }
+        }
+    }
+
     fun sendErrorResponse(messageId: String?, error: String?) {
         val responseString = buildResponse(messageId, null, error)
         // The response object is inlined as the argument to the JS function onNativeMessage.

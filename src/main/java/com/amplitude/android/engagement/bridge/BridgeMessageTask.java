@@ -23,7 +23,7 @@ public final class BridgeMessageTask implements Runnable {
         // Any exception from the handler becomes an error response for the same messageId, so the
         // caller still gets a reply. A null message is sent as "Unknown error".
         try {
-            handler.handle(messageId, payload, new AsyncNativeBridge$handleMessage$1$1(bridge, messageId));
+            handler.handle(messageId, payload, new AsyncResponseCallback(bridge, messageId));
         } catch (Exception e) {
             String message = e.getMessage();
             bridge.sendErrorResponse(messageId, message == null ? "Unknown error" : message);

@@ -30,7 +30,7 @@ public final class BundleLoaderTask implements Runnable {
             manager.jsContext = QuickJSContext.create();
             manager.globalBridge = new NativeBridge(manager);
             NativeBridge nudgeBridge = new NativeBridge(manager);
-            nudgeBridge.objectName = "nudgeServices";
+            nudgeBridge.setObjectName("nudgeServices");
             manager.nudgeServicesBridge = nudgeBridge;
             new TimerBridge(manager);
             new LocalStorageBridge(manager,manager.engagement);
@@ -41,11 +41,11 @@ public final class BundleLoaderTask implements Runnable {
             manager.registerNudgeServices();
 
             SimulationBridge simulationBridge = manager.simulationBridge;
-            NativeBridge bridge = new NativeBridge(simulationBridge.contextManager);
-            bridge.objectName = "simulationActions";
+            NativeBridge bridge = new NativeBridge(simulationBridge.getContextManager());
+            bridge.setObjectName("simulationActions");
 
             bridge.registerFunction("updateSimulationContext",
-                    new SimulationBridge$registerWithContext$1(simulationBridge));
+                    (kotlin.jvm.functions.Function1) new SetSimulationContextFunction(simulationBridge));
 
             // The bundle loads last, after the globals, nudge services and simulation actions
             // exist.

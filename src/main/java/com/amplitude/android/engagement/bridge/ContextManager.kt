@@ -21,12 +21,14 @@ import unnamed.SwitchRunnable2
  * Owns one dedicated JS thread and its QuickJS context. All script work is posted to that thread's
  * handler.
  */
-internal class ContextManager(private val context: Context, private val engagement: AmplitudeEngagementImpl) {
+internal class ContextManager(private val context: Context, @JvmField internal val engagement: AmplitudeEngagementImpl) {
     internal val jsThread = HandlerThread("JSThread").apply { start() }
     internal val jsHandler: Handler = Handler(jsThread.looper)
+    @JvmField
     internal var jsContext: QuickJSContext? = null
     private val consoleBridge = ConsoleBridge()
-    private val simulationBridge: SimulationBridge = SimulationBridge(this, engagement)
+    @JvmField
+    internal val simulationBridge: SimulationBridge = SimulationBridge(this, engagement)
     lateinit var nudgeServicesBridge: NativeBridge
     lateinit var globalBridge: NativeBridge
     lateinit var integrationsBridge: IntegrationsBridge
