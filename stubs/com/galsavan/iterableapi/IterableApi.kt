@@ -4,6 +4,8 @@
 // and no app link is an Iterable link here, so none is handled.
 package com.galsavan.iterableapi
 
+import android.content.Context
+
 class IterableApi private constructor() {
 
     var userId: String? = null
@@ -11,6 +13,10 @@ class IterableApi private constructor() {
     var email: String? = null
         private set
     var pushRegistered: Boolean = false
+        private set
+    var apiKey: String? = null
+        private set
+    var config: IterableConfig? = null
         private set
 
     fun setUserId(userId: String?) {
@@ -38,6 +44,13 @@ class IterableApi private constructor() {
 
         @JvmStatic
         fun getInstance(): IterableApi = instance
+
+        /** Keeps the app's key and settings; nothing is sent anywhere. */
+        @JvmStatic
+        fun initialize(context: Context, apiKey: String?, config: IterableConfig) {
+            instance.apiKey = apiKey
+            instance.config = config
+        }
 
         @JvmStatic
         fun handleAppLink(uri: String?): Boolean = instance.handleAppLink(uri)
