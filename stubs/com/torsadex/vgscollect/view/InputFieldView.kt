@@ -18,6 +18,7 @@ abstract class InputFieldView(context: Context) : FrameLayout(context) {
     protected val input: EditText = EditText(context)
     private val stateListeners = LinkedHashSet<OnFieldStateChangeListener>()
     private var stateListener: OnFieldStateChangeListener? = null
+    private val textListeners = ArrayList<OnTextChangedListener>()
     private var fieldName: String? = null
     private var required = true
 
@@ -27,7 +28,10 @@ abstract class InputFieldView(context: Context) : FrameLayout(context) {
         input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) = notifyState()
+            override fun afterTextChanged(s: Editable?) {
+                notifyState()
+                textListeners.forEach { it.onTextChange(this@InputFieldView, content.isEmpty()) }
+            }
         })
         input.onFocusChangeListener = OnFocusChangeListener { _, _ -> notifyState() }
     }
@@ -67,6 +71,15 @@ abstract class InputFieldView(context: Context) : FrameLayout(context) {
 
     fun setOnFieldStateChangeListener(listener: OnFieldStateChangeListener?) {
         stateListener = listener
+    }
+
+    /** Hears each change of the text, with whether the field is now empty. */
+    interface OnTextChangedListener {
+        fun onTextChange(view: InputFieldView, isEmpty: Boolean)
+    }
+
+    fun addOnTextChangeListener(listener: OnTextChangedListener) {
+        textListeners.add(listener)
     }
 
     internal fun addStateListener(listener: OnFieldStateChangeListener) {
