@@ -1,6 +1,7 @@
 package com.amplitude.android.engagement.ui
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -35,7 +36,7 @@ internal class NudgeViewManager(
     /**
      * toMutableMap copies the map, so later changes to the caller's map do not reach this manager.
      */
-    val properties: Map<String, Any?> = properties.toMutableMap()
+    val properties: MutableMap<String, Any?> = properties.toMutableMap()
     /**
      * Reference to the currently active activity for nudge mounting
      */
@@ -59,17 +60,20 @@ internal class NudgeViewManager(
     /**
      * Actions to run before removing the nudge view.
      */
-    private var detachAction: (() -> Unit)? = null
+    @JvmField
+    internal var detachAction: (() -> Unit)? = null
 
     /**
      * The composable that is rendering the nudge
      */
-    private var nudgeView: ComposeView? = null
+    @JvmField
+    internal var nudgeView: ComposeView? = null
 
     /**
      * The root view where the nudge is currently mounted
      */
-    private var rootView: ViewGroup? = null
+    @JvmField
+    internal var rootView: ViewGroup? = null
 
     /**
      * Whether the nudge has been disposed — prevents double cleanup and use-after-dispose
@@ -142,10 +146,10 @@ internal class NudgeViewManager(
     /**
      * Find views with specific selector within the current activity's view hierarchy.
      */
-    suspend fun findViewsWithSelector(selector: String): List<View> {
+    suspend fun findViewsWithSelector(selector: String): List<Rect> {
         // The activity is held weakly; once it is collected or unset, no views match.
         val activity = activityRef?.get() ?: return emptyList()
-        return activity.findViewsWithSelector(selector) ?: emptyList()
+        return findViewsWithSelector(activity, selector)
     }
 
     /**
@@ -161,7 +165,7 @@ internal class NudgeViewManager(
         val currentActivity = activityRef?.get() ?: return
 
         // navigate up to top-most view
-        var rootView = currentActivity.findViewById<ViewGroup>(android.R.id.content)
+        var rootView = currentActivity.requireViewById<ViewGroup>(android.R.id.content)
         // Walk up from the content view while the parent is still a ViewGroup. The nudge is added
         // to the highest such view, so it can cover the whole window and not just the content
         // area.
@@ -203,15 +207,15 @@ internal class NudgeViewManager(
                             if (nudge.isCarousel) {
                                 CarouselNudgeView(
                                     nudge = nudge,
-                                    nudgePosition = position,
-                                    carouselNavigator = carouselNavigator,
-                                    onDismiss = { engagement.dismissNudge(nudge) },
+                                    stepIndex = position,
+                                    controller = carouselNavigator,
+                                    onClose = { engagement.dismissNudge(nudge) },
                                 )
                             } else {
                                 NudgeView(
                                     nudge = nudge,
-                                    nudgePosition = position,
-                                    onDismiss = { engagement.dismissNudge(nudge) },
+                                    stepIndex = position,
+                                    onClose = { engagement.dismissNudge(nudge) },
                                 )
                             }
                         }

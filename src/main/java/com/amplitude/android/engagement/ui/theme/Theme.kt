@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
 import com.amplitude.android.engagement.AmplitudeEngagementImpl
@@ -81,6 +83,34 @@ data class Theme(
     val checkbox: FormControlTheme,
     val beacon: FormControlTheme,
 ) {
+    val controlBackgroundColor: Color get() = formControlBackgroundColor
+    val borderColor: Color get() = borderPrimaryColor
+    val contentPrimary: Color get() = contentPrimaryColor
+    val contentSecondary: Color get() = contentSecondaryColor
+    val buttonRadius: Float get() = formControlCornerRadius
+    val titleFontWeight: Int get() = fontWeightSemiBold
+    val bodyFontWeight: Int get() = fontWeightMedium
+    /** The body line height in sp: the base size times the normal line height. */
+    val heightMedium: Float get() = fontSizeBase * lineHeightNormal
+    val closeButton: FormControlTheme get() = iconButtonTertiary
+    /** The tint of the placeholder drawn for an image that can't be shown. */
+    val tint: Color get() = contentSecondaryColor
+    /** Behind a video while it loads and around it when it doesn't fill its box. */
+    val videoBackground: Color get() = Color.Black
+    val popoverWidth: Dp get() = popoverMaxContentWidth.dp
+    val primary: Color get() = accentColor
+    val activeBackground: Color get() = formControlActiveBackgroundColor
+    val itemSpacing: Float get() = formControlGaps
+    val textColor: Color get() = contentPrimaryColor
+    /** The carousel's height limit in dp: the modal's, when the theme sets one. */
+    val maxHeightDp: Float? get() = modalMaxHeight
+    val surfaceColor: Color get() = backgroundPrimaryColor
+    val footerSpacing: Dp get() = gaps.dp
+    /** A pin's arrow continues the nudge's background. */
+    val arrowColor: Color get() = backgroundPrimaryColor
+    val beaconTheme: FormControlTheme get() = beacon
+    val radio: FormControlTheme get() = radioOption
+
     // Holds the two mode defaults and the JSON parser that starts from one of them.
     companion object {
         /**
@@ -839,14 +869,14 @@ data class Theme(
                             ?: (
                                 parsedVars.opt("--nudge-rating-star-color") as? Color
                             ) ?: RatingStarColor,
-                    selectedBackgroundColor =
+                    nudgeRatingStarColor =
                         (
                             starButtonVars.opt("--nudge-rating-star-color") as? Color
                         )
                             ?: (
                                 parsedVars.opt("--nudge-rating-star-color") as? Color
                             ) ?: RatingStarColor,
-                    selectedTextColor =
+                    nudgeRatingStarColorSelected =
                         (
                             starButtonVars.opt("--nudge-rating-star-color-selected") as? Color
                         )
@@ -988,6 +1018,18 @@ data class Theme(
         )
     }
 
+    @Composable
+    fun titleTextStyle(): TextStyle = largeTextStyle()
+
+    @Composable
+    fun bodyTextStyle(): TextStyle = baseTextStyle()
+
+    @Composable
+    fun textStyle(fontWeight: Int? = null): TextStyle = baseTextStyle(fontWeight)
+
+    @Composable
+    fun toTextStyle(fontWeight: Int): TextStyle = baseTextStyle(fontWeight)
+
     /**
      * Small text style
      */
@@ -1058,7 +1100,7 @@ data class Theme(
         } catch (e: Exception) {
             // A missing or unreadable font only logs an error; rendering goes on without a custom
             // typeface.
-            AmplitudeEngagementImpl.refreshLogger.error("Failed to load custom font: $e")
+            AmplitudeEngagementImpl.logger.error("Failed to load custom font: $e")
             null
         }
     }

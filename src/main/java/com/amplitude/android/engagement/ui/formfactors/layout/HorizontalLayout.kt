@@ -18,11 +18,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.amplitude.android.engagement.types.ButtonType
-import com.amplitude.android.engagement.types.ContentFactory
 import com.amplitude.android.engagement.types.ImageBlock
-import com.amplitude.android.engagement.types.NudgeFactory
 import com.amplitude.android.engagement.types.NudgeStep
-import com.amplitude.android.engagement.types.NudgeStepFactory
 import com.amplitude.android.engagement.types.VideoBlock
 import com.amplitude.android.engagement.ui.theme.NudgeTheme
 
@@ -140,70 +137,3 @@ fun MediaContainer(
 // ============================================================================
 // Previews
 // ============================================================================
-
-@Preview(name = "Horizontal Modal")
-@Composable
-fun HorizontalModalPreview() {
-    val step =
-        NudgeStepFactory.createModalStep(
-            id = "Modal Nudge",
-            content =
-                listOf(
-                    ContentFactory.createMarkdown("In excepteur ullamco ipsum ad Lorem labore tempor."),
-                    ContentFactory.createImage(),
-                    ContentFactory.createButton("Get started"),
-                    ContentFactory.createButton("Maybe later", ButtonType.SECONDARY),
-                ),
-            children = null,
-        )
-
-    NudgeTheme {
-        // The fixed 300dp width bounds the layout, because fillMaxSize and weight need a finite
-        // width.
-        Box(modifier = Modifier.width(300.dp)) {
-            HorizontalLayout(
-                step = step,
-                components =
-                    NudgeLayoutComponents(
-                        iconColor = 0,
-                        nudge = NudgeFactory.createPreviewNudge(),
-                        step = step,
-                        onClose = {},
-                    ),
-            )
-        }
-    }
-}
-
-@Preview(name = "Horizontal Popover")
-@Composable
-fun HorizontalPopoverPreview() {
-    // The content matches the modal preview, so only the step type differs.
-    val step =
-        NudgeStepFactory.createPopoverStep(
-            id = "Popover Nudge",
-            content =
-                listOf(
-                    ContentFactory.createMarkdown("In excepteur ullamco ipsum ad Lorem labore tempor."),
-                    ContentFactory.createImage(),
-                    ContentFactory.createButton("Get started"),
-                    ContentFactory.createButton("Maybe later", ButtonType.SECONDARY),
-                ),
-            children = null,
-        )
-
-    NudgeTheme {
-        Box(modifier = Modifier.width(300.dp)) {
-            HorizontalLayout(
-                step = step,
-                components =
-                    NudgeLayoutComponents(
-                        iconColor = 0,
-                        nudge = NudgeFactory.createPreviewNudge(),
-                        step = step,
-                        onClose = {},
-                    ),
-            )
-        }
-    }
-}
