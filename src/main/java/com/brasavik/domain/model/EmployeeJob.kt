@@ -43,6 +43,9 @@ class EmployeeJob(
 
 	val isArchived = archivedAt != null
 
+	/** The name of the job's default role; null when it has none. */
+	val roleName: String? get() = defaultRole?.name
+
 	/**
 	 * Archived is checked first, so a job that is both archived and pending reports ARCHIVED.
 	 */

@@ -12,4 +12,8 @@ data class PtoPolicy(
     val name: String?,
     val company: Company,
     val accrualMethod: AccrualMethod
-)
+) {
+    /** The hours the employee holds under the policy. */
+    val balance: Double get() = accruedHours
+    val policyName: String? get() = name
+}

@@ -333,6 +333,15 @@ data class User(
 
     fun isManagerOfAnyJob():Boolean = jobs.any { it.level.isManager }
 
+    /** [isManagerOfAnyJob] under the name the navigation reads. */
+    val isManager: Boolean get() = isManagerOfAnyJob()
+
+    // Messaging is on for the user when any job's location has it on.
+    val isMessagingEnabled: Boolean get() = locations.any { it.messagingEnabled }
+
+    // Timesheets are time cards: viewable where the user may manage them.
+    fun canViewTimesheets(locationId: Long): Boolean = canManageTimeCards(locationId)
+
     // With no active jobs this is true, because all() holds on an empty list.
     fun hasCompletedAllJobs() = jobs.all { it.isArchived }
 

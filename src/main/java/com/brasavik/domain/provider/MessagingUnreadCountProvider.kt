@@ -1,6 +1,7 @@
 package com.brasavik.domain.provider
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 interface MessagingUnreadCountProvider {
     /**
@@ -10,4 +11,6 @@ interface MessagingUnreadCountProvider {
     fun mentionCountFlow(): Flow<Int>
     fun unreadCountFlow(): Flow<Int>
     suspend fun fetchUnreadCount(): Result<Int>
+    /** The badge count of the messages tab, 0 while it is unknown. */
+    fun getMessageCountFlow(): Flow<Int> = badgeCountFlow().map { it ?: 0 }
 }

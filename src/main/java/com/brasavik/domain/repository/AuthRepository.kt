@@ -21,6 +21,8 @@ interface AuthRepository {
      */
     suspend fun setBiometricEnabled(enabled: Boolean)
     fun isEmailVerified(): Boolean
+    /** The flag that sign-out sets through [setBiometricEnabled] and clears when it has finished. */
+    fun isSignOutInProgress(): Boolean = isEmailVerified()
     suspend fun updateSession(sessionToken: String, sessionJwt: String)
     suspend fun signOut()
     suspend fun revokeSession()

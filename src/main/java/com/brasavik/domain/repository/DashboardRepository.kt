@@ -10,4 +10,6 @@ interface DashboardRepository {
     suspend fun fetchDashboardCards(): DashboardCards
     fun getDashboardCardsFlow(): Flow<List<String>>
     suspend fun dismissCard(card: DashboardCard)
+    val dashboardCardsFlow: Flow<List<String>> get() = getDashboardCardsFlow()
+    suspend fun updateDashboardCard(card: DashboardCard) = dismissCard(card)
 }

@@ -28,6 +28,10 @@ interface LocationRepository {
      */
     fun getTeamsPagingSource(locationId: Long?, name: String?): TeamPagingSource
     fun getRolesPagingSource(locationId: Long): RolePagingSource
+    fun getAllDepartmentsFromRemote(locationId: Long): DepartmentPagingSource = getDepartmentsPagingSource(locationId)
+    fun pagedCoworkers(locationId: Long): TeamPagingSource = getTeamsPagingSource(locationId, null)
+    fun pagedRoles(locationId: Long): RolePagingSource = getRolesPagingSource(locationId)
+    fun getDefaultPagingConfig(): PagingConfig = LocationRepository.getDefaultPagingConfig()
     /**
      * A plain call that runs without a coroutine.
      */
@@ -42,6 +46,7 @@ interface LocationRepository {
             pageSize = 10,
             enablePlaceholders = false
         )
+        fun defaultPagingConfig() = getDefaultPagingConfig()
     }
     suspend fun fetchCoworkers(locationId: Long): List<Coworker>
     suspend fun fetchSettings(locationId: Long): LocationSettings

@@ -2,7 +2,9 @@ package com.brasavik.domain.repository
 
 import androidx.paging.Pager
 import com.brasavik.domain.model.request.RequestTab
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 interface RequestRepository {
     /**
@@ -10,6 +12,9 @@ interface RequestRepository {
      */
     val requestCountFlow: StateFlow<Int?>
     val pendingRequestsFlow: StateFlow<Map<RequestTab, Int>>
+
+    /** Whether anything is unread: the badge of the requests tab. */
+    fun getRequestCountFlow(): Flow<Boolean> = requestCountFlow.map { (it ?: 0) > 0 }
 
     suspend fun refreshRequests(shouldRefreshCount: Boolean)
 

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import org.joda.time.LocalDate
 
 interface TaskManagerRepository {
-    fun getTasksPagingSource(listId: Long?): TaskManagerManagerTasksPagingSource
+    fun getTasksPagingSource(locationId: Long?): TaskManagerManagerTasksPagingSource
+    fun defaultPagingConfig(): PagingConfig = TaskManagerRepository.defaultPagingConfig()
     suspend fun saveLocalTaskList(localList: TaskManagerTask.TaskList.Local)
     suspend fun saveRemoteTaskList(remoteList: TaskManagerTask.TaskList.Remote)
     suspend fun saveLocalTask(localTask: TaskManagerTask.AssignableTask.SingleTask.Local)

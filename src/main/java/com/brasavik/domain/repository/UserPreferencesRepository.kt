@@ -21,6 +21,7 @@ interface UserPreferencesRepository {
     suspend fun removePreference(name: String)
     suspend fun clearPreferences()
     val preferencesFlow: Flow<UserPreferences>
+    fun getPreferencesFlow(): Flow<UserPreferences> = preferencesFlow
     suspend fun setSelectedLocation(locationId: Long)
     suspend fun setStringPreference(value: String)
 }
