@@ -39,6 +39,7 @@ import io.reactivex.Completable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -60,6 +61,8 @@ open class UserRepositoryImpl(
     // region Observable state
 
     override fun getUser(): User? = userProvider.get()
+
+    override fun observeUser(): Flow<User?> = userProvider.getUserFlow()
 
     override fun shouldShowCheckMailDialog(): Boolean {
         val user = userProvider.get()

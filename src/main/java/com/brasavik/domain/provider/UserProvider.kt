@@ -12,6 +12,7 @@ interface UserProvider {
     suspend fun saveUser(user: User)
     suspend fun clearUser()
     fun getUserFlow(): Flow<User?>
+    fun observeUser(): Flow<User?> = getUserFlow()
     /**
      * Fails with UserNotAvailableException when no user is held.
      */

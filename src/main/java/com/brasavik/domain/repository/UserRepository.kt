@@ -18,6 +18,7 @@ import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.model.UserReferrals
 import com.brasavik.domain.model.WageRate
 import io.reactivex.Completable
+import kotlinx.coroutines.flow.Flow
 import org.joda.time.LocalDate
 
 interface UserRepository {
@@ -25,6 +26,8 @@ interface UserRepository {
      * May be null, so callers must handle the case where no user is held.
      */
     fun getUser(): User?
+    /** The held user, and each change of it; null while none is held. */
+    fun observeUser(): Flow<User?>
     fun shouldShowCheckMailDialog(): Boolean
     fun dismissCheckMailDialog()
     /**
@@ -53,6 +56,8 @@ interface UserRepository {
     suspend fun clearUserData()
 
     suspend fun fetchUser(forceRefresh: Boolean): User
+    /** [fetchUser] under the name the dashboard and time clock screens call. */
+    suspend fun setBiometricEnabled(forceRefresh: Boolean): User = fetchUser(forceRefresh)
     /** Another user, by id, with their jobs and the locations of those jobs. */
     suspend fun fetchUserLocations(userId: Long): User
     suspend fun fetchUserProfile(userId: Long?): UserProfile
