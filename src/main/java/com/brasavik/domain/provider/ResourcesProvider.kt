@@ -20,4 +20,11 @@ interface ResourcesProvider {
      */
     fun resolveString(stringValue: StringValue, locale: Locale?): String
     val is24HourFormat: Boolean
+
+    // The names some callers use for the members above.
+    fun is24HourSystem(): Boolean = is24HourFormat
+    fun string(id: Int): String = getString(id)
+    fun getString2(id: Int, vararg formatArgs: Any?): String = getString(id, *formatArgs)
+    fun getFormattedString(id: Int, vararg formatArgs: Any?): String = getString(id, *formatArgs)
+    fun getStringValue(stringValue: StringValue, locale: Locale?): String = resolveString(stringValue, locale)
 }

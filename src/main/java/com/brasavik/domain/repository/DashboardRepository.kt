@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.Flow
 interface DashboardRepository {
     suspend fun clean()
     suspend fun fetchDashboardCards(): DashboardCards
+    /** [fetchDashboardCards] under the names the dashboard and home tabs call. */
+    suspend fun refreshDashboard(): DashboardCards = fetchDashboardCards()
+    suspend fun getEnablementVersion(): DashboardCards = fetchDashboardCards()
     fun getDashboardCardsFlow(): Flow<List<String>>
     suspend fun dismissCard(card: DashboardCard)
     val dashboardCardsFlow: Flow<List<String>> get() = getDashboardCardsFlow()

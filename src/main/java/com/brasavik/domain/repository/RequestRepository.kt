@@ -12,6 +12,7 @@ interface RequestRepository {
      */
     val requestCountFlow: StateFlow<Int?>
     val pendingRequestsFlow: StateFlow<Map<RequestTab, Int>>
+    fun getPendingRequestsFlow(): StateFlow<Map<RequestTab, Int>> = pendingRequestsFlow
 
     /** Whether anything is unread: the badge of the requests tab. */
     fun getRequestCountFlow(): Flow<Boolean> = requestCountFlow.map { (it ?: 0) > 0 }

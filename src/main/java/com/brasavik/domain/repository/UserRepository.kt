@@ -28,6 +28,8 @@ interface UserRepository {
     fun getUser(): User?
     /** The held user, and each change of it; null while none is held. */
     fun observeUser(): Flow<User?>
+    fun getUserFlow(): Flow<User?> = observeUser()
+    fun userFlow(): Flow<User?> = observeUser()
     fun shouldShowCheckMailDialog(): Boolean
     fun dismissCheckMailDialog()
     /**
