@@ -146,6 +146,8 @@ data class User(
 
     fun getAvailabilities(): ArrayList<Availability> = availabilities
 
+    fun hasAcceptedEula(): Boolean = acceptedEula
+
     // A count of 0, the default, also counts as a first sign-in.
     fun isFirstSignIn(): Boolean {
         return signInCount <= 1
