@@ -13,7 +13,7 @@ data class PtoPolicy(
     val company: Company,
     val accrualMethod: AccrualMethod
 ) {
-    /** The hours the employee holds under the policy. */
+    /** The employee's hours left on this policy. */
     val balance: Double get() = accruedHours
     val policyName: String? get() = name
 }
