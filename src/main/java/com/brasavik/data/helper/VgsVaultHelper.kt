@@ -27,6 +27,6 @@ interface VgsVaultHelper : OnFieldStateChangeListener,
             viewModel: CashOutManualRepaymentViewModel,
         ): VgsVaultHelperImpl
     }
-    fun onStateChange(state: FieldState)
-    fun onResponse(response: VGSResponse?)
+    override fun onStateChange(state: FieldState)
+    override fun onResponse(response: VGSResponse?)
 }
