@@ -8,6 +8,8 @@ Why: Maven's own transitive resolution breaks on AndroidX POMs (hard ranges such
 Usage: tools/lockdeps.py deps.txt pom.xml
 deps.txt lines:   <scope> <group>:<artifact>:<version>
   scope = compile | test | provided (provided: emitted as-is, not walked)
+          processor  (an annotation processor: resolved on its own, pinned in the <!-- BEGIN LOCKED PROCESSORS -->
+                      block, the annotationProcessorPaths of the pom's Dagger step)
           force  (pins that version for that G:A wherever it appears; not a root)
           bom    (a BOM: its entries act as minimum versions, like a Gradle platform(); not a root)
           skip   <group>:<artifact>  (never emitted nor walked)
@@ -204,72 +206,76 @@ def main():
         else:
             roots.append((scope, parts[0], parts[1], parts[2]))
 
-    # Iterate to a fixed point: versions only ever go up (Gradle semantics).
-    chosen = {}  # (g,a) -> version
-    for _, g, a, v in roots:
-        chosen[(g, a)] = max(chosen.get((g, a), v), v, key=vkey)
-    chosen.update({k: v for k, v in force.items() if k in chosen})
-    chosen.update({k: max(v, bomc[k], key=vkey) for k, v in chosen.items() if k in bomc and k not in force})
+    def resolve(roots):
+        # Iterate to a fixed point: versions only ever go up (Gradle semantics).
+        chosen = {}  # (g,a) -> version
+        for _, g, a, v in roots:
+            chosen[(g, a)] = max(chosen.get((g, a), v), v, key=vkey)
+        chosen.update({k: v for k, v in force.items() if k in chosen})
+        chosen.update({k: max(v, bomc[k], key=vkey) for k, v in chosen.items() if k in bomc and k not in force})
 
-    def constrained(k, v):
-        # Gradle semantics: the highest of the edge version, the BOMs' and every reached POM's own
-        # dependencyManagement (AndroidX publishes its same-version group constraints there)
-        if k in force:
-            return force[k]
-        for c in (bomc.get(k), cons.get(k)):
-            if c:
-                v = max(v, c, key=vkey)
-        return v
+        def constrained(k, v):
+            # Gradle semantics: the highest of the edge version, the BOMs' and every reached POM's own
+            # dependencyManagement (AndroidX publishes its same-version group constraints there)
+            if k in force:
+                return force[k]
+            for c in (bomc.get(k), cons.get(k)):
+                if c:
+                    v = max(v, c, key=vkey)
+            return v
 
-    cons = {}
-    while True:
-        # walk graph from roots with current choices
-        fetch_poms([(g, a, v) for (g, a), v in chosen.items()])
-        scope_of = {}
-        stack = [(s, g, a, frozenset()) for s, g, a, _ in roots]
-        seen = set()
-        changed = False
-        while stack:
-            s, g, a, ex = stack.pop()
-            if (g, a) in skip or (s, g, a) in seen:
-                continue
-            r = redirect(g, a, chosen[(g, a)])
-            if r != (g, a):
-                if r is not None:
-                    nv = max(chosen.get(r, chosen[(g, a)]), chosen[(g, a)], key=vkey)
-                    if chosen.get(r) != nv:
-                        chosen[r] = nv
-                        changed = True
-                    stack.append((s, r[0], r[1], ex))
-                continue
-            seen.add((s, g, a))
-            if s == 'compile' or (g, a) not in scope_of:
-                scope_of[(g, a)] = s
-            v = chosen[(g, a)]
-            if not os.path.exists(pom_path(g, a, v)):
-                continue
-            p = Pom.get(g, a, v)
-            for k, cv in p.own_dm.items():
-                if max(cons.get(k, cv), cv, key=vkey) != cons.get(k):
-                    cons[k] = max(cons.get(k, cv), cv, key=vkey)
-                    if k in chosen and constrained(k, chosen[k]) != chosen[k]:
-                        chosen[k] = constrained(k, chosen[k])
-                        changed = True
-            for dg, da, dv, dex in p.deps:
-                if (dg, da) in ex or ('*', '*') in ex or (dg, da) in skip:
+        cons = {}
+        while True:
+            # walk graph from roots with current choices
+            fetch_poms([(g, a, v) for (g, a), v in chosen.items()])
+            scope_of = {}
+            stack = [(s, g, a, frozenset()) for s, g, a, _ in roots]
+            seen = set()
+            changed = False
+            while stack:
+                s, g, a, ex = stack.pop()
+                if (g, a) in skip or (s, g, a) in seen:
                     continue
-                if not dv:
-                    dv = force.get((dg, da), '')
-                    if not dv:
-                        print(f'WARNING: {g}:{a}:{v} -> {dg}:{da} has no version', file=sys.stderr)
+                r = redirect(g, a, chosen[(g, a)])
+                if r != (g, a):
+                    if r is not None:
+                        nv = max(chosen.get(r, chosen[(g, a)]), chosen[(g, a)], key=vkey)
+                        if chosen.get(r) != nv:
+                            chosen[r] = nv
+                            changed = True
+                        stack.append((s, r[0], r[1], ex))
+                    continue
+                seen.add((s, g, a))
+                if s == 'compile' or (g, a) not in scope_of:
+                    scope_of[(g, a)] = s
+                v = chosen[(g, a)]
+                if not os.path.exists(pom_path(g, a, v)):
+                    continue
+                p = Pom.get(g, a, v)
+                for k, cv in p.own_dm.items():
+                    if max(cons.get(k, cv), cv, key=vkey) != cons.get(k):
+                        cons[k] = max(cons.get(k, cv), cv, key=vkey)
+                        if k in chosen and constrained(k, chosen[k]) != chosen[k]:
+                            chosen[k] = constrained(k, chosen[k])
+                            changed = True
+                for dg, da, dv, dex in p.deps:
+                    if (dg, da) in ex or ('*', '*') in ex or (dg, da) in skip:
                         continue
-                nv = constrained((dg, da), max(chosen.get((dg, da), dv), dv, key=vkey))
-                if chosen.get((dg, da)) != nv:
-                    chosen[(dg, da)] = nv
-                    changed = True
-                stack.append((s, dg, da, frozenset(ex | dex)))
-        if not changed:
-            break
+                    if not dv:
+                        dv = force.get((dg, da), '')
+                        if not dv:
+                            print(f'WARNING: {g}:{a}:{v} -> {dg}:{da} has no version', file=sys.stderr)
+                            continue
+                    nv = constrained((dg, da), max(chosen.get((dg, da), dv), dv, key=vkey))
+                    if chosen.get((dg, da)) != nv:
+                        chosen[(dg, da)] = nv
+                        changed = True
+                    stack.append((s, dg, da, frozenset(ex | dex)))
+            if not changed:
+                break
+        return chosen, scope_of
+
+    chosen, scope_of = resolve([r for r in roots if r[0] != 'processor'])
 
     lines = []
     fetched = []
@@ -303,6 +309,19 @@ def main():
                         lambda m: m.group(1) + '\n' + block + '\n    ' + m.group(2), pom, flags=re.S)
     if nsub != 1:
         sys.exit('no <!-- BEGIN LOCKED DEPS --> ... <!-- END LOCKED DEPS --> block in ' + pomfile)
+    procs = [r for r in roots if r[0] == 'processor']
+    if procs:
+        pchosen, pscope = resolve(procs)
+        fetch_jars([(g, a, pchosen[(g, a)]) for g, a in pscope])
+        paths = [f'                <path><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{pchosen[(g, a)]}</version>'
+                 '<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></path>'
+                 for g, a in sorted(pscope) if redirect(g, a, pchosen[(g, a)]) == (g, a)
+                 and os.path.exists(pom_path(g, a, pchosen[(g, a)])) and Pom.get(g, a, pchosen[(g, a)]).packaging != 'pom']
+        pom, nsub = re.subn(r'(<!-- BEGIN LOCKED PROCESSORS[^>]*-->).*?(<!-- END LOCKED PROCESSORS -->)',
+                            lambda m: m.group(1) + '\n' + '\n'.join(paths) + '\n                ' + m.group(2), pom, flags=re.S)
+        if nsub != 1:
+            sys.exit('no <!-- BEGIN LOCKED PROCESSORS --> ... <!-- END LOCKED PROCESSORS --> block in ' + pomfile)
+        print(f'locked {len(paths)} annotation processor jars into {pomfile}')
     open(pomfile, 'w').write(pom)
     with open(os.path.join(os.path.dirname(os.path.abspath(pomfile)), 'tools', 'fetched-deps.txt'), 'w') as f:
         f.write('# written by tools/lockdeps.py: artifacts whose POM Maven 3 cannot read (it imports a BOM that is not\n'

@@ -138,6 +138,9 @@ import com.brasavik.homebase.homebase.fragments.EmployeeDialogFragment_Generated
 import com.brasavik.homebase.homebase.notifications.NotificationListenerReceiver_GeneratedInjector;
 import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider_GeneratedInjector;
 
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -163,6 +166,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
@@ -182,39 +192,53 @@ import jakarta.inject.Singleton;
  * interface to another component changes which scoped bindings that class can reach.
  */
 public final class App_HiltComponents {
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
@@ -222,7 +246,7 @@ public final class App_HiltComponents {
    * either one, and each view component instance gets its own copy. This component sits under
    * FragmentC, so views created inside a fragment can also receive fragment-scoped bindings.
    */
-  @Subcomponent
+  @Subcomponent(modules = {App_InstalledModules.ViewWithFragmentC.class})
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -239,7 +263,7 @@ public final class App_HiltComponents {
    * build a ViewWithFragmentC beneath it. FragmentEntryPoint supplies the ViewModel factory that
    * fragments use.
    */
-  @Subcomponent
+  @Subcomponent(modules = {App_InstalledModules.FragmentC.class, ViewWithFragmentCBuilderModule.class})
   @FragmentScoped
   public abstract static class FragmentC implements CashOutMoneyTabUserFragment_GeneratedInjector,
       StrideDismissReasonsBottomSheetFragment_GeneratedInjector,
@@ -275,7 +299,7 @@ public final class App_HiltComponents {
    * This component sits under ActivityC and does not go through a fragment. Views built here can
    * receive activity-scoped bindings but never fragment-scoped ones.
    */
-  @Subcomponent
+  @Subcomponent(modules = {App_InstalledModules.ViewC.class})
   @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -290,7 +314,7 @@ public final class App_HiltComponents {
    * one fails the build. ViewModelFactoriesEntryPoint exposes the ViewModel providers that
    * HiltViewModelFactory chooses from when a ViewModel is requested.
    */
-  @Subcomponent
+  @Subcomponent(modules = {App_InstalledModules.ViewModelC.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
@@ -309,7 +333,7 @@ public final class App_HiltComponents {
    * bindings are created once per ActivityC instance, which means once per activity instance. A
    * new instance is made when the activity is recreated.
    */
-  @Subcomponent
+  @Subcomponent(modules = {App_InstalledModules.ActivityC.class, FragmentCBuilderModule.class, ViewCBuilderModule.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
   @ActivityScoped
   public abstract static class ActivityC implements BaseActivity_GeneratedInjector,
       EditTimeCardNoteActivity_GeneratedInjector, ShiftTradeCoverActivity_GeneratedInjector,
@@ -384,7 +408,7 @@ public final class App_HiltComponents {
    * component. The lifecycle entry point exposes the object that tracks when this retained scope
    * finally ends.
    */
-  @Subcomponent
+  @Subcomponent(modules = {App_InstalledModules.ActivityRetainedC.class, ActivityCBuilderModule.class, ViewModelCBuilderModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_ActivitySavedStateHandleModule.class})
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
@@ -401,7 +425,7 @@ public final class App_HiltComponents {
    * service-scoped and singleton bindings but nothing tied to an activity. ServiceScoped bindings
    * exist once per service instance.
    */
-  @Subcomponent
+  @Subcomponent(modules = {App_InstalledModules.ServiceC.class})
   @ServiceScoped
   public abstract static class ServiceC implements NotificationListenerReceiver_GeneratedInjector, ServiceComponent, GeneratedComponent {
     /**
@@ -422,7 +446,9 @@ public final class App_HiltComponents {
    */
   @Singleton
   @javax.inject.Singleton
-  @Component
+  @Component(modules = {App_InstalledModules.SingletonC.class, ApplicationContextModule.class,
+      HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class, HiltWrapper_WorkerFactoryModule.class,
+      ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class})
   public abstract static class SingletonC implements App_GeneratedInjector, HomebaseEntryPoint, HBAppWidgetProvider_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
   }
 }

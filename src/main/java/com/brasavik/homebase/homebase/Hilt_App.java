@@ -22,32 +22,19 @@ public abstract class Hilt_App extends Application implements
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
               @Override
               public final Object get() {
-                DaggerApp_HiltComponents_SingletonC.Builder builder = new DaggerApp_HiltComponents_SingletonC.Builder();
                 // Binds this Application as the application context for the component.
                 ApplicationContextModule applicationContextModule = new ApplicationContextModule(Hilt_App.this);
                 // Modules not set on the builder get default instances.
-                if (builder.authNetworkModule == null) {
-                  builder.authNetworkModule = new AuthNetworkModule();
-                }
-                if (builder.commonsModule == null) {
-                  builder.commonsModule = new CommonsModule();
-                }
-                if (builder.databaseModule == null) {
-                  builder.databaseModule = new DatabaseModule();
-                }
-                if (builder.networkModule == null) {
-                  builder.networkModule = new NetworkModule();
-                }
-                if (builder.streamNetworkModule == null) {
-                  builder.streamNetworkModule = new StreamNetworkModule();
-                }
-                // Module arguments must stay in the order the SingletonCImpl constructor declares
-                // them.
-                return new DaggerApp_HiltComponents_SingletonC.SingletonCImpl(applicationContextModule,
-                    builder.authNetworkModule, builder.commonsModule, builder.databaseModule,
-                    builder.networkModule, builder.streamNetworkModule);
+                return DaggerApp_HiltComponents_SingletonC.builder()
+                    .applicationContextModule(applicationContextModule)
+                    .build();
               }
             } );
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
 
   @Override
   public final Object generatedComponent(){
