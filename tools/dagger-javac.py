@@ -15,7 +15,8 @@ step's selected sources). The tool then
     .BindsModule (ViewModelC), and each worker's X_HiltModule (SingletonC);
   - writes <out>/src/.../App_HiltComponents.java: the tracked file less the injectors and entry points of the
     app whose classes the first step did not compile (the include set is not the whole app yet);
-  - compiles Hilt_App.java only once App and App_GeneratedInjector are compiled;
+  - compiles Hilt_App.java once App and App_GeneratedInjector are compiled (App's class needs its base; until
+    App's own graph is whole, the component does not implement App_GeneratedInjector and App can't start);
   - runs javac with the roots (javac reads no @argfile named inside Maven's). Where the included code is not a whole
     graph yet (a view model, injector or entry point needing a binding from a file left out, or a root that the
     processors refuse), it leaves that root out, prints it and compiles again, so that the build stays green as
@@ -237,7 +238,7 @@ def main():
     shutil.rmtree(os.path.join(out, 'src'), ignore_errors=True)
     os.makedirs(src, exist_ok=True)
     javac = javac_exe()
-    for attempt in range(1, 16):
+    for attempt in range(1, 41):
         live = {n: k for n, k in roots.items() if n not in left_out}
         with open(os.path.join(src, 'App_InstalledModules.java'), 'w') as f:
             f.write(installed_modules({m: c for m, c in modules.items() if m in live},
@@ -245,7 +246,7 @@ def main():
         with open(os.path.join(src, 'App_HiltComponents.java'), 'w') as f:
             f.write(filtered_components(tracked, [n for n in interfaces if n in left_out]))
         files = [os.path.join(src, 'App_InstalledModules.java'), os.path.join(src, 'App_HiltComponents.java')]
-        if hilt_app and app_ready and 'App_GeneratedInjector' not in left_out:
+        if hilt_app and app_ready:   # App's class needs its base, even while App's own graph is not whole
             files.append(hilt_app)
         argfile = os.path.join(out, 'javac.args')
         with open(argfile, 'w') as f:
