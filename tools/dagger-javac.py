@@ -162,11 +162,20 @@ def error_blocks(output):
     return [(f, '\n'.join(t), '\n'.join(e)) for f, t, e in blocks]
 
 
-def culprits(blocks, roots, interfaces):
+def culprits(blocks, roots, interfaces, gendir):
     """the roots that javac's errors blame: the view models, workers, injectors and entry points named in the
-    error (the entry points that need a missing binding); else a module that the error names"""
+    error (the entry points that need a missing binding); for a module of App_InstalledModules that can't be
+    resolved, the view models and workers whose generated module is missing; else a module that the error names"""
     found = {}
     for f, text, echo in blocks:
+        if 'App_InstalledModules' in text and ('<error>' in text or 'could not be resolved' in text):
+            first = re.sub(r'^.*?\berror: ', '', text.splitlines()[0])[:300]
+            for n, kind in roots.items():
+                made = os.path.join(gendir or '', *n.split('.')[:-1],
+                                    n.split('.')[-1] + ('_HiltModules.java' if kind == 'viewmodel' else '_HiltModule.java'))
+                if kind != 'module' and not os.path.exists(made):
+                    found.setdefault(n, 'its generated module is missing: ' + first)
+            continue
         if f.endswith('App_InstalledModules.java'):
             text = text + '\n' + echo   # the echoed line names the module
         names = set()
@@ -264,7 +273,8 @@ def main():
         output = r.stdout + r.stderr
         if r.returncode == 0:
             break
-        blamed = {n: why for n, why in culprits(error_blocks(output), live, interfaces).items() if n not in left_out}
+        blamed = {n: why for n, why in culprits(error_blocks(output), live, interfaces, gendir).items()
+                  if n not in left_out}
         if not blamed:
             break
         for n, why in sorted(blamed.items()):
