@@ -286,11 +286,11 @@ def main():
     # as javac's warnings on the component's file, so that Maven shows them (the execution's showWarnings)
     at = os.path.join(src, 'App_HiltComponents.java') + ':1: warning: [dagger-javac] '
     for n in graph:
-        print(f'{at}left out {n}: {left_out[n]}')
+        print(f'{at}left out {n}: {left_out[n]}\npackage {PKG};\n^')
     print(f'{at}{len(roots) - sum(n in left_out for n in roots)} roots and '
           f'{len(interfaces) - sum(n in left_out for n in interfaces)} of {len(interfaces)} injectors and entry points '
           f'in the graph; {len(graph)} left out for their graph, {len(left_out) - len(graph)} not compiled: '
-          f'{os.path.join(out, "left-out.txt")}')
+          f'{os.path.join(out, "left-out.txt")}\npackage {PKG};\n^')
     if r.returncode == 0:
         print(f'{len(graph) + 1} warning' + ('s' if graph else ''))
     sys.stdout.write(r.stdout)
