@@ -19,7 +19,8 @@ step's selected sources). The tool then
     App's own graph is whole, the component does not implement App_GeneratedInjector and App can't start);
   - runs javac with the roots (javac reads no @argfile named inside Maven's). Where the included code is not a whole
     graph yet (a view model, injector or entry point needing a binding from a file left out, or a root that the
-    processors refuse), it leaves that root out, prints it and compiles again, so that the build stays green as
+    processors refuse; Dagger's messages on a class file name no element, so the modules are then tried in
+    halves), it leaves that root out, prints it and compiles again, so that the build stays green as
     the include set grows. <out>/left-out.txt lists what was left out and why.
 <out> is <the -d dir>/../dagger (target/dagger).
 """
@@ -194,6 +195,45 @@ def culprits(blocks, roots, interfaces, gendir):
     return found
 
 
+def bad_modules(javac, jopts, opts, modules, out):
+    """the modules that Dagger refuses on their own (its message then names no element: they are class files),
+    found by processing halves of them alone (-proc:only, Dagger's processor only)"""
+    base, i = [], 0
+    while i < len(opts):
+        if opts[i] in ('-d', '-s', '-processor'):
+            i += 2
+            continue
+        base.append(opts[i])
+        i += 1
+    tmp = os.path.join(out, 'bisect')
+    found = {}
+
+    def fails(names):
+        shutil.rmtree(tmp, ignore_errors=True)
+        os.makedirs(os.path.join(tmp, 'gen'))
+        with open(os.path.join(tmp, 'args'), 'w') as f:
+            f.write(''.join(shlex.quote(a) + '\n' for a in base + [
+                '-proc:only', '-processor', 'dagger.internal.codegen.ComponentProcessor', '-d', tmp,
+                '-s', os.path.join(tmp, 'gen')] + names))
+        r = subprocess.run([javac] + jopts + ['@' + os.path.join(tmp, 'args')], capture_output=True, text=True)
+        errors = [b[1] for b in error_blocks(r.stdout + r.stderr)]
+        return re.sub(r'^.*?\berror: ', '', errors[0].splitlines()[0])[:300] if errors else None
+
+    def walk(names):
+        why = fails(names)
+        if not why:
+            return
+        if len(names) == 1:
+            found[names[0]] = why
+            return
+        walk(names[:len(names) // 2])
+        walk(names[len(names) // 2:])
+
+    walk(sorted(modules))
+    shutil.rmtree(tmp, ignore_errors=True)
+    return found
+
+
 def main():
     argv = sys.argv[1:]
     if not any(a.startswith('@') or a.endswith('.java') for a in argv):
@@ -275,6 +315,8 @@ def main():
             break
         blamed = {n: why for n, why in culprits(error_blocks(output), live, interfaces, gendir).items()
                   if n not in left_out}
+        if not blamed:   # errors that name no root: a module that Dagger refuses on its own?
+            blamed = bad_modules(javac, jopts, opts, [n for n, k in live.items() if k == 'module'], out)
         if not blamed:
             break
         for n, why in sorted(blamed.items()):
