@@ -19,6 +19,10 @@ interface AnalyticsHelper {
             jobId: Long? = null,
             jobUuid: String? = null
         ): AnalyticsHelperImpl
+
+        /** [create] with a screen, a section and default properties, the other identifiers left out. */
+        fun createDefaults(name: String, type: String, properties: Map<String, Any> = mapOf()): AnalyticsHelperImpl =
+            create(name, type, properties)
     }
 
     fun logBreadcrumb(message: String)
@@ -44,7 +48,7 @@ interface AnalyticsHelper {
     /**
      * Unlike the other tracking methods, these two accept maps whose values may be null.
      */
-    fun trackEvent(name: String, properties: Map<String, Any?>)
+    fun trackEvent(name: String, properties: Map<String, Any?> = mapOf())
     fun trackScreen(name: String, properties: Map<String, Any?>)
     fun trackUxEvent(event: AnalyticEvent.UxEvent, locationId: Long? = null, jobId: Long? = null)
     fun trackStringResource(resource: StringValue.StringResource, properties: Map<String, Any?>)

@@ -4,7 +4,7 @@ import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
+import com.brasavik.domain.model.EmployeeProfileItem
 import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract
 import com.brasavik.presentation.composable.StatefulContentState
@@ -44,13 +44,13 @@ class OnboardingMobilePhoneViewModel(
      * Must stay below initialState, because properties initialise in declaration order.
      */
     override val mutableState = MutableStateFlow(initialState)
-    private val stateFlow = toStateFlow(mutableState)
+    val stateFlow = toStateFlow(mutableState)
 
     override fun handleEvent(event: OnboardingMobilePhoneContract.ViewEvent) {
         when (event) {
             is OnboardingMobilePhoneContract.ViewEvent.OnSkipClick -> {
                 // Leaves without saving anything, so any typed phone number is dropped.
-                setEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
+                sendEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
             }
 
             is OnboardingMobilePhoneContract.ViewEvent.OnContinueClick -> {
@@ -58,7 +58,7 @@ class OnboardingMobilePhoneViewModel(
                 launch(
                     onSuccess = { setEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
                     onError = {
-                        setEffect {
+                        sendEffect {
                             OnboardingMobilePhoneContract.ViewSideEffect.ContinueError(
                                 it
                             )

@@ -25,7 +25,7 @@ class ChatWithSupportViewModel @Inject constructor(
         resourcesProvider
     ) {
     private val mutableStateFlow = MutableStateFlow<ViewState>(ViewState)
-    val stateFlow = stateIn(mutableStateFlow)
+    val stateFlow = toStateFlow(mutableStateFlow)
 
     override fun createInitialState(): ViewState = ViewState
 
@@ -36,9 +36,9 @@ class ChatWithSupportViewModel @Inject constructor(
      * Every ViewEvent type needs a branch here; a back click becomes a Back side effect for the
      * screen to act on.
      */
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
-        is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Back }
+        is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
     }
     }
 }

@@ -32,7 +32,7 @@ fun TimesheetsScreen(
     val errorDialogState = rememberErrorDialogState()
     val context = LocalContext.current
 
-    ObserveSideEffects(flow) { _, sideEffect ->
+    ObserveSideEffects(flow) { sideEffect ->
         when (sideEffect) {
             is TimesheetsContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is TimesheetsContract.ViewSideEffect.ShowError -> errorDialogState.show(
@@ -53,7 +53,7 @@ fun TimesheetsScreen(
         TimesheetsTabsContent(
             tabs = state.tabs,
             selectedTabIndex = state.selectedTabIndex,
-            onTabClick = { index -> currentOnEvent(TimesheetsContract.ViewEvent.OnTabClick(index)) },
+            onTabClick = { index -> currentOnEvent(TimesheetsContract.ViewEvent.OnTabSelected(index)) },
             modifier = Modifier.padding(paddingValues),
         ) { }
     }

@@ -24,15 +24,15 @@ class CashOutAdvanceViewModel(
     private val repository: ShiftPayRepository,
 ) : MviViewModel<CashOutAdvanceContract.ViewState, CashOutAdvanceContract.ViewState,
         CashOutAdvanceContract.ViewEvent, CashOutAdvanceContract.ViewSideEffect>(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider
 ) {
     private val navArgs: CashOutAdvanceNavArgs = CashOutAdvanceDestination.argsFrom(savedStateHandle)
 
     override fun initialState() = initialState
 
 
-    val initialState: CashOutAdvanceContract.ViewState = CashOutAdvanceContract.ViewState
+    override val initialState: CashOutAdvanceContract.ViewState = CashOutAdvanceContract.ViewState
 
     /**
      * Holds the single ViewState object, so its value stays the same for the model's lifetime.

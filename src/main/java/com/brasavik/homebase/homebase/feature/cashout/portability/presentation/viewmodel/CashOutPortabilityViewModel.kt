@@ -29,8 +29,8 @@ class CashOutPortabilityViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val formatter: MoneyFormatter,
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider,
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider,
 ) {
 
     /**
@@ -61,7 +61,7 @@ class CashOutPortabilityViewModel @Inject constructor(
     override fun initialState() = initialState
 
 
-    val initialState = ViewState(
+    override val initialState = ViewState(
         maxAmountFormatted = if (arguments.maxAmountInDollars > 0) {
             formatter.formatWholeCurrency(arguments.maxAmountInDollars)
         } else {

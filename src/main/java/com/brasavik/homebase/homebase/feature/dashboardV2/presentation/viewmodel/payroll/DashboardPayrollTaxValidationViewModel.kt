@@ -33,10 +33,10 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
      * initializer runs. Every event from this helper carries that property.
      */
     override val analyticsHelper: AnalyticsHelper = factory.create(
-        module = "dashboard_v2",
-        page = "payroll",
-        eventProps = mapOf("card_type" to card.type),
-        isMandatoryEventReport = true,
+        "dashboard_v2",
+        "payroll",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     /**
@@ -47,7 +47,7 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
         DashboardPayrollTaxValidationContract.ViewState(allowDismiss = card.isDismissible)
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardPayrollTaxValidationContract.ViewState> =
-        stateIn(_state)
+        toStateFlow(_state)
 
     override fun createInitialState(): DashboardPayrollTaxValidationContract.ViewState {
         return viewState
@@ -56,14 +56,14 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardPayrollTaxValidationContract.ViewState>
         get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardPayrollTaxValidationContract.ViewEvent) {
         when (event) {
             is DashboardPayrollTaxValidationContract.ViewEvent.OnDismissClick -> onDismissClick()
 
             is DashboardPayrollTaxValidationContract.ViewEvent.OnCtaClick -> {
                 // Navigation is sent before the tap is tracked. The tracked label is whatever
                 // ctaText the current state holds.
-                setEffect { DashboardPayrollTaxValidationContract.ViewSideEffect.NavigateToDestination }
+                sendEffect { DashboardPayrollTaxValidationContract.ViewSideEffect.NavigateToDestination }
                 analyticsHelper.trackStringValue(stringValue = state.value.ctaText)
             }
         }

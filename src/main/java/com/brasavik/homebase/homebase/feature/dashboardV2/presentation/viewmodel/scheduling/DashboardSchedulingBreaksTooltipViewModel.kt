@@ -35,10 +35,10 @@ class DashboardSchedulingBreaksTooltipViewModel @Inject constructor(
      * "card_type".
      */
     override val analyticsHelper: AnalyticsHelper = factory.create(
-        module = "dashboard_v2",
-        page = "scheduling",
-        eventProps = mapOf("card_type" to card.type),
-        isMandatoryEventReport = true,
+        "dashboard_v2",
+        "scheduling",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     /**
@@ -58,7 +58,7 @@ class DashboardSchedulingBreaksTooltipViewModel @Inject constructor(
     )
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardSchedulingBreaksTooltipContract.ViewState> =
-        stateIn(_state)
+        toStateFlow(_state)
 
     override fun createInitialState(): DashboardSchedulingBreaksTooltipContract.ViewState {
         return viewState
@@ -67,7 +67,7 @@ class DashboardSchedulingBreaksTooltipViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingBreaksTooltipContract.ViewState>
         get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingBreaksTooltipContract.ViewEvent) {
         // Dismiss is the only event this card handles, and it is delegated to the base class.
         when (event) {
             is DashboardSchedulingBreaksTooltipContract.ViewEvent.OnDismissClick -> onDismissClick()

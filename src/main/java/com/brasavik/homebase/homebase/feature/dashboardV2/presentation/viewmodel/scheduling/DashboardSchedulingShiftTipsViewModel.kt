@@ -50,13 +50,12 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingShiftTipsContract.ViewState>
         get() = mutableViewState
 
-    override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
     // The card type is attached to every event this helper sends.
-    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        screen = "dashboard_v2",
-        tab = "scheduling",
-        customData = mapOf("card_type" to card.type),
+    override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        "dashboard_v2",
+        "scheduling",
+        mapOf("card_type" to card.type),
         true
     )
 
@@ -82,9 +81,9 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
     // it copies. viewStateFlow below must in turn follow this line.
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingShiftTipsContract.ViewState> = stateIn(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingShiftTipsContract.ViewState> = toViewStateFlow(mutableViewState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingShiftTipsContract.ViewEvent) {
         when (event) {
             is DashboardSchedulingShiftTipsContract.ViewEvent.OnDismissClick -> dismissCard()
             is DashboardSchedulingShiftTipsContract.ViewEvent.OnCtaClick -> {
@@ -96,7 +95,7 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
                     `finally` = { },
                     onSuccess = { shift: Shift ->
                         analyticsHelper.trackEventWithValue("View shift success response")
-                        setEffect {
+                        sendEffect {
                             // Navigation uses the id of the shift just fetched, and happens only
                             // after the fetch succeeds.
                             DashboardSchedulingShiftTipsContract.ViewSideEffect.NavigateToShift(shift.shiftId)

@@ -40,10 +40,10 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
 ) {
 
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventCategory = "dashboard_v2",
-        eventSource = "shiftpay",
-        eventParameters = mapOf("card_type" to card.type),
-        autoTrack = true
+        "dashboard_v2",
+        "shiftpay",
+        mapOf("card_type" to card.type),
+        true
     )
     /**
      * The amount from the card is passed through computeAmountState too. An out-of-range amount is
@@ -100,12 +100,12 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardShiftPayCashNowContract.ViewEvent) {
         when (event) {
             is DashboardShiftPayCashNowContract.ViewEvent.OnDecreaseClick -> adjustAmount(false)
             is DashboardShiftPayCashNowContract.ViewEvent.OnIncreaseClick -> adjustAmount(true)
             is DashboardShiftPayCashNowContract.ViewEvent.OnCtaClick -> {
-                setEffect { DashboardShiftPayCashNowContract.ViewSideEffect.NavigateToMoney }
+                sendEffect { DashboardShiftPayCashNowContract.ViewSideEffect.NavigateToMoney }
                 analyticsHelper.trackStringValue(stateFlow.value.ctaText)
             }
             is DashboardShiftPayCashNowContract.ViewEvent.OnDismissClick -> onDismissClick()

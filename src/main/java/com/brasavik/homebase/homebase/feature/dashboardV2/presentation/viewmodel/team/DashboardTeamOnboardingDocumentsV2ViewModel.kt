@@ -39,11 +39,11 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
      * Unlike the other cards in this package, this one tracks under the "identity" subcategory,
      * not "team".
      */
-    override val analyticsHelper: AnalyticsHelper = factory.createDefaults(
-        screenCategory = "dashboard_v2",
-        screenSubCategory = "identity",
-        propertyMap = mapOf("card_type" to (card as DashboardCard.OnboardingDocumentsV2).type),
-        checkScreenActive = true
+    override val analyticsHelper: AnalyticsHelper = factory.create(
+        "dashboard_v2",
+        "identity",
+        mapOf("card_type" to (card as DashboardCard.OnboardingDocumentsV2).type),
+        true
     )
 
     /**
@@ -56,25 +56,25 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
     override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTeamOnboardingDocumentsV2Contract.ViewEvent) {
         when (event as DashboardTeamOnboardingDocumentsV2Contract.ViewEvent) {
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
             }
 
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnCtaClick -> {
-                setEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
+                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
 
                 // Analytics
-                analyticsHelper.trackEventWithValueDefaults("fill documents")
+                analyticsHelper.trackEventWithValue("fill documents")
             }
 
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnOnboardingCustomFormResult -> {
                 // The event carries no value that is read here. Every custom form result triggers
                 // a documents refresh.
-                setEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::UpdateOnboardingDocuments)
+                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::UpdateOnboardingDocuments)
             }
         }
     }

@@ -52,11 +52,11 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
      * The screen and tracking names match those of the add wage rate card, and card_type tells the
      * two apart.
      */
-    private val analytics = analyticsHelperImplFactory.createDefaults(
-        screenName = "dashboard_v2",
-        trackingScreenName = "top_shift_card",
-        properties = mapOf("card_type" to card.type),
-        shouldSendEvent = true
+    private val analytics = analyticsHelperImplFactory.create(
+        "dashboard_v2",
+        "top_shift_card",
+        mapOf("card_type" to card.type),
+        true
     )
 
     /**
@@ -181,16 +181,16 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
     }
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnTakeBreakClicked -> {
                 analytics.trackEventWithValue(eventName = "take a break")
-                setEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
+                sendEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
             }
 
             ViewEvent.OnEndBreakClicked -> {
                 analytics.trackEventWithValue(eventName = "end break")
-                setEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
+                sendEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
             }
 
             ViewEvent.OnClockOutClicked -> {
@@ -202,21 +202,21 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
                     if (timeClockAccess != TimeClockAccess.ENABLED && canUseAssistedClockOut) {
                         // this@with is the ViewState read from state.value when the event arrives,
                         // so the effect carries that snapshot.
-                        setEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
+                        sendEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
                     } else {
-                        setEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
+                        sendEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
                     }
                 }
             }
 
             ViewEvent.OnShiftDetailsClicked -> {
                 analytics.trackEventWithValue(eventName = "View shift details")
-                setEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
+                sendEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
             }
         }
     }
 
-    override fun getAnalyticsHelper(): AnalyticsHelper {
+    override val analyticsHelper: AnalyticsHelper get() {
         return analytics
     }
 

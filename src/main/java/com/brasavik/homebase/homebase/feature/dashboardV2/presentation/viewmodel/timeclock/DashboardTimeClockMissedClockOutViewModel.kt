@@ -43,9 +43,9 @@ class DashboardTimeClockMissedClockOutViewModel @Inject constructor(
      * No properties and no shouldSendEvent are passed here, unlike the other time clock cards, so
      * the factory defaults apply.
      */
-    private val analytics = analyticsHelperImplFactory.createDefaults(
-        screenName = "dashboard_v2",
-        trackingScreenName = "missed_clock_out"
+    private val analytics = analyticsHelperImplFactory.create(
+        "dashboard_v2",
+        "missed_clock_out"
     )
 
     /**
@@ -68,19 +68,19 @@ class DashboardTimeClockMissedClockOutViewModel @Inject constructor(
     }
 
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnClockOutClicked -> {
                 // The name goes through capitalizeFirst, unlike the lowercase "clock out" name
                 // sent from the current shift card.
                 analytics.trackEventWithValue(eventName = "clock out".capitalizeFirst())
                 // The effect carries no shift data; shiftId and shiftUuid stay in the view state.
-                setEffect { ViewSideEffect.MISSED_CLOCK_OUT_CLOCK_OUT }
+                sendEffect { ViewSideEffect.MISSED_CLOCK_OUT_CLOCK_OUT }
             }
         }
     }
 
-    override fun getAnalyticsHelper(): AnalyticsHelper {
+    override val analyticsHelper: AnalyticsHelper get() {
         return analytics
     }
 }

@@ -42,10 +42,10 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
 
     // The card type is attached to every event from this card.
     override val analyticsHelper = factory.create(
-        screenName = "dashboard_v2",
-        screenSection = "tlwa_2025",
-        payload = mapOf("card_type" to card.type),
-        isAttachNetworkPropertiesByDefault = true
+        "dashboard_v2",
+        "tlwa_2025",
+        mapOf("card_type" to card.type),
+        true
     )
 
     // The location name comes from the card metadata, and the award button starts unclicked.
@@ -58,7 +58,7 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
 
     override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnCtaClick -> {
                 // The flag is set to true while the request runs and goes back to false on failure
@@ -67,7 +67,7 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
                 launch(
                     inProgressState = { ui.copy(isOpenAwardClicked = true) },
                     success = { link ->
-                        setEffect { ViewSideEffect.OpenAward(link) }
+                        sendEffect { ViewSideEffect.OpenAward(link) }
                     },
                     failure = { ui.copy(isOpenAwardClicked = false) },
                     idle = {

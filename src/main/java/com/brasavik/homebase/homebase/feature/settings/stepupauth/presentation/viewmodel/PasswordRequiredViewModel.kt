@@ -38,9 +38,9 @@ class PasswordRequiredViewModel @Inject constructor(
      * "step_up_auth" section and the prompt "password".
      */
     private val analyticsHelper = analyticsHelperFactory.create(
-        feature = "password_security",
-        section = "step_up_auth",
-        params = mapOf(
+        "password_security",
+        "step_up_auth",
+        mapOf(
             "prompt" to "password"
         )
     )
@@ -58,11 +58,11 @@ class PasswordRequiredViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = stateIn(mutableState)
+    val state: StateFlow<ViewState> = toStateFlow(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackScreenView()
             is ViewEvent.OnPasswordChange -> mutableState.update { it.copy(password = event.password) }
@@ -73,8 +73,8 @@ class PasswordRequiredViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> {
                 // Both effects are sent in this order on back: NavigateBack first, then
                 // CloseScreen.
-                setEffect { ViewSideEffect.NavigateBack }
-                setEffect { ViewSideEffect.CloseScreen }
+                sendEffect { ViewSideEffect.NavigateBack }
+                sendEffect { ViewSideEffect.CloseScreen }
             }
         }
     }

@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 /**
  * One shift with missing breaks, keyed by shiftId. The worked start and end may be null.
  */
-internal data class MissingBreakCard(
+data class MissingBreakCard(
     val shiftId: Long,
     val employeeName: String,
     val workedRange: StringValue,
@@ -16,4 +16,7 @@ internal data class MissingBreakCard(
     val resolution: MissingBreakResolution,
     val workedStartAt: DateTime?,
     val workedEndAt: DateTime?,
-)
+) {
+    /** The card's key, its shift's id, under the name the view model reads. */
+    val id: Long get() = shiftId
+}
