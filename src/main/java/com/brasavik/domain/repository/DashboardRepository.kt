@@ -13,6 +13,8 @@ interface DashboardRepository {
     suspend fun getEnablementVersion(): DashboardCards = fetchDashboardCards()
     fun getDashboardCardsFlow(): Flow<List<String>>
     suspend fun dismissCard(card: DashboardCard)
-    val dashboardCardsFlow: Flow<List<String>> get() = getDashboardCardsFlow()
     suspend fun updateDashboardCard(card: DashboardCard) = dismissCard(card)
 }
+
+/** [DashboardRepository.getDashboardCardsFlow] under the name the dashboard calls. */
+val DashboardRepository.dashboardCardsFlow: Flow<List<String>> get() = getDashboardCardsFlow()

@@ -12,7 +12,6 @@ interface RequestRepository {
      */
     val requestCountFlow: StateFlow<Int?>
     val pendingRequestsFlow: StateFlow<Map<RequestTab, Int>>
-    fun getPendingRequestsFlow(): StateFlow<Map<RequestTab, Int>> = pendingRequestsFlow
 
     /** Whether anything is unread: the badge of the requests tab. */
     fun getRequestCountFlow(): Flow<Boolean> = requestCountFlow.map { (it ?: 0) > 0 }
@@ -25,3 +24,6 @@ interface RequestRepository {
         filterBy: RequestTab?,
         requestsLoader: suspend () -> Unit = {}): Pager<*, *>
 }
+
+/** [RequestRepository.pendingRequestsFlow] in the form the request feed calls. */
+fun RequestRepository.getPendingRequestsFlow(): StateFlow<Map<RequestTab, Int>> = pendingRequestsFlow

@@ -21,7 +21,9 @@ interface UserPreferencesRepository {
     suspend fun removePreference(name: String)
     suspend fun clearPreferences()
     val preferencesFlow: Flow<UserPreferences>
-    fun getPreferencesFlow(): Flow<UserPreferences> = preferencesFlow
     suspend fun setSelectedLocation(locationId: Long)
     suspend fun setStringPreference(value: String)
 }
+
+/** [UserPreferencesRepository.preferencesFlow] in the form the main screen calls. */
+fun UserPreferencesRepository.getPreferencesFlow(): Flow<UserPreferences> = preferencesFlow

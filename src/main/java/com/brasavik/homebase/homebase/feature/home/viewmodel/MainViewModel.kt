@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.home.viewmodel
 
+import com.brasavik.domain.repository.getPreferencesFlow
 import com.brasavik.presentation.viewmodel.IViewEvent
 import android.os.Build
 import androidx.lifecycle.SavedStateHandle

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel
 
+import com.brasavik.domain.repository.dashboardCardsFlow
 import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.perf.metrics.Trace

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.requests.feed.viewmodel
 
+import com.brasavik.domain.repository.getPendingRequestsFlow
 import androidx.compose.ui.graphics.Color
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
