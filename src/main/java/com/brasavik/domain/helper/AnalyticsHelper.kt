@@ -19,6 +19,10 @@ interface AnalyticsHelper {
             jobId: Long? = null,
             jobUuid: String? = null
         ): AnalyticsHelperImpl
+
+        /** A helper for the screen [name] of [type], with no other defaults. */
+        fun createDefaults(name: String, type: String, properties: Map<String, Any> = mapOf()): AnalyticsHelperImpl =
+            create(name, type, properties)
     }
 
     fun logBreadcrumb(message: String)
@@ -56,6 +60,12 @@ interface AnalyticsHelper {
     )
 
     fun trackLocationEvent(locationId: Long? = null, properties: Map<String, Any> = mapOf())
+
+    /** The screen view of the helper's own screen, with its defaults. */
+    fun trackLocationEventDefaults() = trackLocationEvent()
+    fun trackScreenView() = trackLocationEvent()
+
+    fun trackClickEvent(name: String) = trackAction(name)
 
     /**
      * Tracks task/actions that may need to be tracked as a duration (start time & end time captured)

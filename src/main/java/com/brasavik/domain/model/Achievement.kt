@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 /**
  * Either Locked, with progress out of total, or Unlocked, with a count and the last unlock time.
  */
-interface Achievement {
+sealed interface Achievement {
     val name: String
     val description: String
     val badgeUrl: String

@@ -12,4 +12,8 @@ data class PtoPolicy(
     val name: String?,
     val company: Company,
     val accrualMethod: AccrualMethod
-)
+) {
+    /** The employee's hours left on this policy. */
+    val balance: Double get() = accruedHours
+    val policyName: String? get() = name
+}

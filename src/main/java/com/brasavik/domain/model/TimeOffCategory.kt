@@ -9,4 +9,6 @@ data class TimeOffCategory(
         val value: String,
         val label: String,
         val paid: Boolean
-) : Serializable
+) : Serializable {
+    val isPaid: Boolean get() = paid
+}

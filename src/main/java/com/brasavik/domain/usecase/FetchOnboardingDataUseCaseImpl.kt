@@ -7,7 +7,7 @@ import com.brasavik.domain.repository.UserRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal class FetchOnboardingDataUseCaseImpl(
+class FetchOnboardingDataUseCaseImpl(
     private val userRepository: UserRepository,
     private val shiftPayRepository: ShiftPayRepository,
     private val sessionConfigurationProvider: SessionConfigurationProvider

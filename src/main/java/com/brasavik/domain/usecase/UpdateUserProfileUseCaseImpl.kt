@@ -10,7 +10,7 @@ import com.brasavik.domain.model.toUserProfile
 import com.brasavik.domain.repository.UserRepository
 import java.util.concurrent.CancellationException
 
-internal class UpdateUserProfileUseCaseImpl constructor(
+class UpdateUserProfileUseCaseImpl constructor(
     private val userRepository: UserRepository,
 ) : UpdateUserProfileUseCase {
     /**

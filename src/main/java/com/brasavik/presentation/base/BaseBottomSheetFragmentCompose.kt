@@ -62,8 +62,12 @@ abstract class BaseBottomSheetFragmentCompose : BottomSheetDialogFragment() {
 
     open fun isFullScreen() = false
 
+    /** A sheet gives its content as [Content] or as [ComposeContent]; each default shows the other. */
     @Composable
-    abstract fun Content()
+    open fun Content(): Unit = ComposeContent()
+
+    @Composable
+    open fun ComposeContent(): Unit = Content()
 
     companion object
 }

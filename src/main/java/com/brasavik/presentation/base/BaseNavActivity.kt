@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavOptions
 import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity
+import com.brasavik.domain.HBLog
 import com.brasavik.ui.theme.AppColors
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -46,8 +48,11 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
     abstract fun getNavHostGraph(): TypedNavHostGraphSpec<*>
 
+    /** The screen this activity opens, where it names one; else the graph's own start. */
+    open val destination: Direction? get() = null
+
     open fun getStartDestination(): Direction {
-        return getNavHostGraph().defaultStartDirection
+        return destination ?: getNavHostGraph().defaultStartDirection
     }
 
     abstract fun buildNavGraph(builder: ManualComposableCallsBuilder)
@@ -169,6 +174,15 @@ abstract class BaseNavActivity : AppCompatActivity() {
         )
     }
 
+    /** The activity transition once the activity has finished. */
+    fun afterFinish() = applyActivityTransition()
+
+    /** Finishes the activity when the nav args under [name] are missing. */
+    fun abortMissingArgs(name: String) {
+        HBLog.warn(message = "${this::class.simpleName}: missing nav args '$name'")
+        finish()
+    }
+
     private fun destinationOf(graph: TypedNavGraphSpec<*, *>, route: String): TypedDestinationSpec<*> =
         graph.destinations.firstOrNull { it.baseRoute == route.substringBefore('/').substringBefore('?') }
             ?: graph.nestedNavGraphs.firstNotNullOf { runCatching { destinationOf(it, route) }.getOrNull() }
@@ -205,5 +219,14 @@ abstract class BaseNavActivity : AppCompatActivity() {
         }
     }
 
-    companion object
+    /**
+     * The once-only flags of the redirect effects, kept in composition state.
+     */
+    companion object {
+        fun isRedirected(redirected: MutableState<Boolean>): Boolean = redirected.value
+        fun setRedirected(redirected: MutableState<Boolean>) { redirected.value = true }
+        fun markRedirected(redirected: MutableState<Boolean>) = setRedirected(redirected)
+        fun isRedirectedWithResult(redirected: MutableState<Boolean>): Boolean = isRedirected(redirected)
+        fun setRedirectedWithResult(redirected: MutableState<Boolean>) = setRedirected(redirected)
+    }
 }

@@ -57,4 +57,10 @@ sealed interface StatefulContentState {
      * state other than Data, returns true.
      */
     fun shouldRefresh(refreshType: RefreshType): Boolean = !(refreshType == RefreshType.NORMAL && this is Data)
+
+    /** [Error] and [Empty] used as values are the stock states, with every default. */
+    companion object {
+        val Error: StatefulContentState.Error get() = StatefulContentState.Error()
+        val Empty: StatefulContentState.Empty get() = StatefulContentState.Empty()
+    }
 }

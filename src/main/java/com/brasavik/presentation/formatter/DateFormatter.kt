@@ -11,4 +11,6 @@ interface DateFormatter {
      * Returns the display text for the given date.
      */
     fun format(date: Date): String
+
+    fun format2(date: Date): String = format(date)
 }

@@ -6,6 +6,7 @@ import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.utils.isNetworkError
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.presentation.util.restartableStateIn
@@ -32,19 +33,27 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     private val resourcesProvider: ResourcesProvider
 ) : ViewModel() {
 
-    protected abstract val mutableState: MutableStateFlow<ViewState>
+    /**
+     * A view model gives its state holder as the [mutableState] property or from [getMutableState]();
+     * each default reads the other. Their declared types differ so that both JVM getters can stand.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected open val mutableState: StateFlow<ViewState> get() = getMutableState() as StateFlow<ViewState>
+    protected open fun getMutableState(): Flow<ViewState> = mutableState
     protected abstract fun createInitialState(): ViewState
 
     // One-shot side effects are delivered through a channel
     private val effectChannel = Channel<IViewSideEffect>()
     @Suppress("UNCHECKED_CAST")
     val effects = effectChannel.receiveAsFlow() as Flow<Effect>
+    val sideEffects: Flow<Effect> get() = effects
+    val sideEffectFlow: Flow<Effect> get() = effects
 
     /**
      * Iteration walks a snapshot, so plugins added while a callback loop runs are not notified for
      * that call.
      */
-    private val plugins = CopyOnWriteArrayList<MviPlugin<IViewEvent, IViewState, IViewSideEffect>>()
+    protected val plugins = CopyOnWriteArrayList<MviPlugin<in Event, in ViewState, in Effect>>()
 
     abstract fun handleEvent(event: Event)
 
@@ -113,6 +122,20 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     }
 
     /**
+     * The network-call form of [launch]: a connection error goes to [onConnectionError] (to [onError]
+     * when that is not given), any other error to [onError].
+     */
+    fun <T> launch(
+        onPreExecute: (() -> Unit)? = null,
+        onResult: (T) -> Unit,
+        onConnectionError: ((Throwable) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        apiCall: suspend CoroutineScope.() -> T
+    ): Job = launch(onBefore = onPreExecute, onSuccess = onResult, block = apiCall, onError = { e ->
+        if (e.isNetworkError() && onConnectionError != null) onConnectionError(e) else onError?.invoke(e)
+    })
+
+    /**
      * Converts an [Throwable] to an [StatefulContentState.Error] by extracting its
      * error message.
      */
@@ -159,7 +182,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
 
         plugins.forEach { plugin ->
             try {
-                plugin.onSideEffect(effectValue)
+                @Suppress("UNCHECKED_CAST") plugin.onSideEffect(effectValue as Effect)
             } catch (e: CancellationException) {
                 HBLog.debug(tag = "MviPlugin", throwable = null, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onSideEffect")
                 throw e
@@ -184,7 +207,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
      * effects.
      */
     protected fun updateState(function: ViewState.() -> ViewState) {
-        mutableState.update(function)
+        (mutableState as MutableStateFlow<ViewState>).update(function)
     }
 
     fun setState(function: ViewState.() -> ViewState) = updateState(function)

@@ -11,9 +11,9 @@ public interface MviPlugin<Event : IViewEvent, State : IViewState, Effect : IVie
 
     public fun onStateChanged(oldState: IViewState, newState: IViewState) {}
 
-    public fun onEvent(event: IViewEvent) {}
+    public fun onEvent(event: Event) {}
 
-    public fun onSideEffect(effect: IViewSideEffect) {}
+    public fun onSideEffect(effect: Effect) {}
 
     public fun onError(e: Throwable) {}
 }

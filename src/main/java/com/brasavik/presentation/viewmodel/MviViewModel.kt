@@ -67,6 +67,9 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
      */
     @Suppress("UNCHECKED_CAST")
     val effects: Flow<Effect> = effectChannel.receiveAsFlow() as Flow<Effect>
+    val sideEffect: Flow<Effect> get() = effects
+    val sideEffects: Flow<Effect> get() = effects
+    val sideEffectFlow: Flow<Effect> get() = effects
 
     /**
      * Maps a [Throwable] to a user-facing message via [ResourcesProvider].

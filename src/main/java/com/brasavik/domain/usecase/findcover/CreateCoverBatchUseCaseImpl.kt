@@ -2,7 +2,7 @@ package com.brasavik.domain.usecase.findcover
 
 import com.brasavik.domain.repository.TradeRepository
 
-internal class CreateCoverBatchUseCaseImpl(
+class CreateCoverBatchUseCaseImpl(
     private val tradeRepository: TradeRepository
 ) : CreateCoverBatchUseCase {
 

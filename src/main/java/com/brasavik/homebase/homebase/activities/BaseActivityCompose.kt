@@ -14,7 +14,9 @@ abstract class BaseActivityCompose : BaseActivityNoEvent() {
     private lateinit var scope: CoroutineScope
 
 
-    @Composable protected abstract fun content()
+    /** An activity gives its content as [content] or as [ComposeContent]; each default shows the other. */
+    @Composable protected open fun content(): Unit = ComposeContent()
+    @Composable protected open fun ComposeContent(): Unit = content()
     /**
      * Ensure that [scope] is available.
      * Similar to lateinit but specifically for compose.

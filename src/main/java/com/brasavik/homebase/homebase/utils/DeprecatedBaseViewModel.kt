@@ -59,7 +59,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
       null
     )
   }
-  protected fun sendUxEvent(
+  fun sendUxEvent(
     event: AnalyticEvent.UxEvent,
     sessionId: Long? = null
   ) {
@@ -143,7 +143,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
     }
   }
 
-  protected fun getString(
+  fun getString(
     resId: Int,
     vararg formatArgs: Any
   ): String {

@@ -76,3 +76,24 @@ fun LabelInputField(
         visualTransformation = transformation
     )
 }
+
+/**
+ * The form with the field's own names: [label] over the [value], [hint] under it; [onFocusChange]
+ * gets the focus and the current value.
+ */
+@Composable
+fun LabelInputField(
+    label: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    hint: String? = null,
+    isRequired: Boolean = false,
+    editable: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    onFocusChange: ((Boolean, String) -> Unit)? = null,
+) = LabelInputField(
+    text = label, onTextChange = onValueChange, modifier = modifier, hint = value, supportingText = hint,
+    required = isRequired, enabled = editable, options = keyboardOptions,
+    onOptionSelected = onFocusChange?.let { onFocus -> { text, isFocused -> onFocus(isFocused, text) } },
+)

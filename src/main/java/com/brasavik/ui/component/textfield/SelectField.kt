@@ -121,7 +121,7 @@ public fun SelectFieldForItem(
 @ExperimentalMaterial3Api
 @Composable
 public fun ListSelectField(
-    content: @Composable () -> Unit,
+    content: (@Composable () -> Unit)? = null,
     modifier: Modifier = Modifier,
     size: DropDownSize = DropDownSize.LARGE,
     label: AnnotatedString? = null,
@@ -133,6 +133,7 @@ public fun ListSelectField(
     selectedIndex: Int,
     value: String? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    onItemSelected: ((Int, DropdownItem) -> Unit)? = null,
 ) {
     // The intrinsic-height constraint applies only when a label or placeholder is shown. A bare
     // field keeps the caller's modifier unchanged.
@@ -158,6 +159,7 @@ public fun ListSelectField(
             leadingContent = null,
             content = content,
             interactionSource = interactionSource,
+            onItemSelected = onItemSelected,
         )
         AnnotatedHint(placeholder, type = if (isError) HintType.ERROR else HintType.DEFAULT)
     }
@@ -211,6 +213,7 @@ private fun InternalSelectField(
     leadingContent: @Composable (() -> Unit)? = null,
     elevation: Float = 12f,
     interactionSource: MutableInteractionSource,
+    onItemSelected: ((Int, DropdownItem) -> Unit)? = null,
 ) {
     val focusManager = LocalFocusManager.current
     val isHovered = interactionSource.collectIsHoveredAsState().value
@@ -280,7 +283,8 @@ private fun InternalSelectField(
             leadingContent = leadingContent,
             label = value,
             width = elevation,
-            contentSlot = content
+            contentSlot = content,
+            onItemSelected = onItemSelected,
         )
     }
 }
@@ -304,6 +308,7 @@ private fun ExposedDropdownMenuBoxScope.DropdownMenuContent(
     label: String?,
     width: Float,
     contentSlot: @Composable (() -> Unit)?,
+    onItemSelected: ((Int, DropdownItem) -> Unit)? = null,
 ) {
     val verticalPadding = when (size) {
         DropDownSize.MEDIUM -> 8.dp
@@ -336,10 +341,10 @@ private fun ExposedDropdownMenuBoxScope.DropdownMenuContent(
         if (contentSlot != null) {
             contentSlot()
         } else {
-            selectionState.forEach { option ->
+            selectionState.forEachIndexed { index, option ->
                 DropdownMenuItem(
                     text = { Text(text = option.title, style = DesignbaseTheme.typography.body) },
-                    onClick = { expandedState.value = false },
+                    onClick = { expandedState.value = false; onItemSelected?.invoke(index, option) },
                     enabled = option.isEnabled,
                 )
             }
