@@ -46,8 +46,10 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     private val effectChannel = Channel<IViewSideEffect>()
     @Suppress("UNCHECKED_CAST")
     val effects = effectChannel.receiveAsFlow() as Flow<Effect>
+    open val sideEffect: Flow<Effect> get() = effects
     val sideEffects: Flow<Effect> get() = effects
     val sideEffectFlow: Flow<Effect> get() = effects
+    val sideEffectsFlow: Flow<Effect> get() = effects
 
     /**
      * Iteration walks a snapshot, so plugins added while a callback loop runs are not notified for
@@ -55,7 +57,9 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
      */
     protected val plugins = CopyOnWriteArrayList<MviPlugin<in Event, in ViewState, in Effect>>()
 
-    abstract fun handleEvent(event: Event)
+    /** A view model handles its events in [handleEvent] or in [onEvent]; each default calls the other. */
+    open fun handleEvent(event: Event): Unit = onEvent(event)
+    open fun onEvent(event: Event): Unit = handleEvent(event)
 
     /**
      * [onStart] runs with [onBefore], and [onComplete] with [finally].

@@ -89,7 +89,9 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
         description = throwable.toErrorStringValue()
     )
 
-    abstract fun handleEvent(event: Event)
+    /** A view model handles its events in [handleEvent] or in [onEvent]; each default calls the other. */
+    open fun handleEvent(event: Event): Unit = onEvent(event)
+    open fun onEvent(event: Event): Unit = handleEvent(event)
 
     /**
      * Plugins see the event before handleEvent. A failing plugin is logged and skipped, but a
