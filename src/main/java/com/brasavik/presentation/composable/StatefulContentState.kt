@@ -58,8 +58,9 @@ sealed interface StatefulContentState {
      */
     fun shouldRefresh(refreshType: RefreshType): Boolean = !(refreshType == RefreshType.NORMAL && this is Data)
 
-    /** [Error] and [Empty] used as values are the stock states, with every default. */
+    /** [Error] and [Empty] used as values are the stock states, with every default; [Content] is [Data]. */
     companion object {
+        val Content: StatefulContentState.Data get() = StatefulContentState.Data
         val Error: StatefulContentState.Error get() = StatefulContentState.Error()
         val Empty: StatefulContentState.Empty get() = StatefulContentState.Empty()
     }

@@ -47,6 +47,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     @Suppress("UNCHECKED_CAST")
     val effects = effectChannel.receiveAsFlow() as Flow<Effect>
     open val sideEffect: Flow<Effect> get() = effects
+    val effect: Flow<Effect> get() = effects
     val sideEffects: Flow<Effect> get() = effects
     val sideEffectFlow: Flow<Effect> get() = effects
     val sideEffectsFlow: Flow<Effect> get() = effects
@@ -137,6 +138,22 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         apiCall: suspend CoroutineScope.() -> T
     ): Job = launch(onBefore = onPreExecute, onSuccess = onResult, block = apiCall, onError = { e ->
         if (e.isNetworkError() && onConnectionError != null) onConnectionError(e) else onError?.invoke(e)
+    })
+
+    /**
+     * [launch] for a request: a network error goes to [onNetworkError] (to [onError] when that is
+     * not given), any other error to [onError].
+     */
+    protected fun <T> launchRequest(
+        dispatcher: CoroutineDispatcher = dispatchersProvider.io,
+        onStart: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onNetworkError: ((Throwable) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        block: suspend CoroutineScope.() -> T
+    ): Job = launch(dispatcher, onStart = onStart, onSuccess = onSuccess, onComplete = onComplete, block = block, onError = { e ->
+        if (e.isNetworkError() && onNetworkError != null) onNetworkError(e) else onError?.invoke(e)
     })
 
     /**

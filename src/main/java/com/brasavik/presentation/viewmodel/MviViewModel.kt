@@ -7,6 +7,7 @@ import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.utils.isNetworkError
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.presentation.util.RestartableStateFlow
@@ -68,6 +69,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
     @Suppress("UNCHECKED_CAST")
     val effects: Flow<Effect> = effectChannel.receiveAsFlow() as Flow<Effect>
     val sideEffect: Flow<Effect> get() = effects
+    val effect: Flow<Effect> get() = effects
     val sideEffects: Flow<Effect> get() = effects
     val sideEffectFlow: Flow<Effect> get() = effects
 
@@ -169,6 +171,22 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
     protected fun Flow<State>.toStateFlow(): StateFlow<State> = stateIn(this)
 
     protected fun Flow<State>.stateIn(): StateFlow<State> = stateIn(this)
+
+    /**
+     * [launch] for a request: a network error goes to [onNetworkError] (to [onError] when that is
+     * not given), any other error to [onError].
+     */
+    protected fun <T> launchRequest(
+        dispatcher: CoroutineDispatcher = dispatchers.io,
+        onStart: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onNetworkError: ((Throwable) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        block: suspend CoroutineScope.() -> T
+    ): Job = launch(dispatcher, onStart = onStart, onSuccess = onSuccess, onComplete = onComplete, block = block, onError = { e ->
+        if (e.isNetworkError() && onNetworkError != null) onNetworkError(e) else onError?.invoke(e)
+    })
 
     fun installPlugin(plugin: MviPlugin<Event, State, Effect>) {
         // The plugin is added before onInit and removed again if onInit throws, including on
