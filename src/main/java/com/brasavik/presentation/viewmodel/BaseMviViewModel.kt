@@ -164,7 +164,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         return StatefulContentState.Error(title = getErrorMessage(this).toStringValue())
     }
 
-    private fun getErrorMessage(throwable: Throwable): String {
+    protected fun getErrorMessage(throwable: Throwable): String {
         return resourcesProvider.getErrorMessage(throwable)
     }
 
