@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import com.brasavik.domain.HBLog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavOptions
 import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity
+import com.brasavik.domain.HBLog
 import com.brasavik.ui.theme.AppColors
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -48,8 +50,11 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
     abstract fun getNavHostGraph(): TypedNavHostGraphSpec<*>
 
+    /** The screen this activity opens, where it names one; else the graph's own start. */
+    open val destination: Direction? get() = null
+
     open fun getStartDestination(): Direction {
-        return getNavHostGraph().defaultStartDirection
+        return destination ?: getNavHostGraph().defaultStartDirection
     }
 
     abstract fun buildNavGraph(builder: ManualComposableCallsBuilder)
