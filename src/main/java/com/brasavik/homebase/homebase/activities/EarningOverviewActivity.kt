@@ -30,7 +30,7 @@ class EarningOverviewActivity :
     BaseViewBindingActivity<ActivityEarningsOverviewBinding>(),
     EarningsAdapter.ActionsListener {
 
-    private val viewModel: EarningsOverviewViewModel by viewModels()
+    val viewModel: EarningsOverviewViewModel by viewModels()
 
     private lateinit var earningsAdapter: EarningsAdapter
     private var isCurrentPeriod = false
@@ -39,7 +39,12 @@ class EarningOverviewActivity :
      * Registered during construction because result launchers must exist before the activity
      * reaches STARTED. The returned result is not used.
      */
-    private val timecardLauncher =
+    // The earnings shown are the user's own, so time cards open outside the manager's view.
+    @JvmField
+    val managerView = false
+
+    @JvmField
+    val timecardLauncher =
         registerForActivityResult(
             TimecardTimelineActivity.TimeCardTimelineContract(),
         ) {

@@ -82,16 +82,51 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final int VIEW_TYPE_ITEM_DAY = 1;
 
     public interface ActionsListener {
+        default void onShiftClick(com.brasavik.homebase.homebase.model.Shift shift) {
+        }
+
+        default void onAddWageClick() {
+        }
     }
 
     public ShiftColorProvider mColorProvider;
 
-    public EarningOverviewActivity mActivity;
+    public EarningOverviewActivity activity;
     /**
      * Holds only UserEarnings and Shift items; any other type is rejected by getItemViewType and
      * onBindViewHolder.
      */
     public List mItems;
+
+    public ActionsListener mListener;
+
+    public EarningsAdapter(ShiftColorProvider colorProvider) {
+        mColorProvider = colorProvider;
+        mItems = new ArrayList();
+    }
+
+    /** The older earnings screen builds it from its context, with no colour provider. */
+    public EarningsAdapter(Context context) {
+        this((ShiftColorProvider) null);
+    }
+
+    public List<Object> getItems() {
+        return mItems;
+    }
+
+    public void setItems(List<Object> items) {
+        mItems = items;
+    }
+
+    /** Replaces the rows and redraws the list. */
+    public void setData(List data) {
+        mItems = data;
+        notifyDataSetChanged();
+    }
+
+    public void setListener(ActionsListener listener) {
+        mListener = listener;
+    }
 
     @Override
     public final RecyclerView.ViewHolder onCreateHeaderViewHolder(RecyclerView parent) {
@@ -415,10 +450,10 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public final void onClick(View view) {
             // The click is ignored while no activity is attached. mShift is set in
             // updateViewHolder, so clicks are only valid after a bind.
-            EarningOverviewActivity activity = mActivity;
+            EarningOverviewActivity activity = EarningsAdapter.this.activity;
             if (activity != null) {
                 Shift shift = mShift;
-                EarningsOverviewViewModel.trackEvent(activity.getViewModel(), "Earnings History Clicked");
+                activity.getViewModel().trackEvent("Earnings History Clicked");
                 ActivityResultLauncher launcher = activity.timecardLauncher;
                 long shiftId = shift.getId();
                 boolean pending = shift.isPending();
@@ -435,6 +470,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public class TotalsViewHolder extends RecyclerView.ViewHolder {
+        public final EarningsAdapter adapter = EarningsAdapter.this;
 
         public final ListItemEarningsTotalsBinding binding;
         public final Typeface typeface;

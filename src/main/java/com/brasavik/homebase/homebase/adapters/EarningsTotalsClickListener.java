@@ -52,7 +52,7 @@ public final class EarningsTotalsClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activityDefault, PayStubsActivity.class);
                     activityDefault.startActivity(intent);
                     // The event is tracked after the pay stubs screen is started.
-                    EarningsOverviewViewModel.trackEvent(activityDefault.getViewModel(), "Pay Stubs Clicked");
+                    activityDefault.getViewModel().trackEvent("Pay Stubs Clicked");
                 }
                 return;
         }

@@ -19,7 +19,7 @@ import com.brasavik.domain.model.TimeOff
 import com.brasavik.domain.model.User
 import com.brasavik.homebase.homebase.App
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.requests.model.availabilityTimeFormat
+import com.brasavik.homebase.homebase.feature.requests.model.defaultLabel as availabilityTimeFormat
 import com.brasavik.homebase.homebase.fragments.EmployeeDialogFragment
 import com.brasavik.homebase.homebase.ifaces.MultipleSelectionAdapter
 import com.brasavik.homebase.homebase.utils.DeprecatedColorsV2
@@ -30,8 +30,11 @@ open class UsersAdapter(
   list: List<Long>?,
   val multipleSelection: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MultipleSelectionAdapter<User> {
-    val allUsers: MutableList<User>?
-    val visibleUsers: MutableList<User>?
+    @JvmField
+    val allUsers: ArrayList<User>?
+    @JvmField
+    val visibleUsers: ArrayList<User>?
+    @JvmField
     val selectedIds: HashSet<Long>?
     var selectedDate: LocalDate? = null
     val inflater: LayoutInflater?
@@ -95,19 +98,19 @@ open class UsersAdapter(
         val sb = StringBuilder()
         // Time off takes precedence over availability, and only the first time off is shown. For
         // example, "Time off: Mar 03 - Mar 07". startAt and endAt must be non-null.
-        if (!user.timeOffs.isEmpty()) {
-            val timeOff: TimeOff = user.timeOffs[0]
+        if (!user.getTimeOffs().isEmpty()) {
+            val timeOff: TimeOff = user.getTimeOffs()[0]
             sb.append(context.getString(R.string.time_off))
                 .append(": ")
                 .append(timeOff.startAt!!.toString("MMM dd"))
                 .append(" - ")
                 .append(timeOff.endAt!!.toString("MMM dd"))
-        } else if (!user.availabilities.isEmpty()) {
-            for (each in user.availabilities) {
+        } else if (!user.getAvailabilities().isEmpty()) {
+            for (each in user.getAvailabilities()) {
                 // selectedDate must be set before binding a user who has availabilities but no
                 // time off. Only the first matching availability is shown, because of the break
                 // below.
-                if (each.isoDayOfTheWeek == selectedDate!!.m()) {
+                if (each.isoDayOfTheWeek == selectedDate!!.dayOfWeek) {
                     sb.append(
                         context.getString(
                             if ((each.mode == Availability.Mode.MODE_UNAVAILABLE)) R.string.not_available
@@ -130,11 +133,11 @@ open class UsersAdapter(
                             timeRange = appContext.getString(R.string.all_day)
                         } else {
                             val range = StringBuilder()
-                            val start = each.startTime
+                            val start = each.startAt
                             if (start != null) {
                                 range.append(start.toString(timePattern))
                             }
-                            val end = each.endTime
+                            val end = each.endAt
                             if (end != null) {
                                 if (range.length > 0) {
                                     range.append(" - ")
@@ -184,13 +187,13 @@ open class UsersAdapter(
         var boundPosition: Int = 0
 
         init {
-            this.avatar = itemView.findViewById<ImageView>(R.id.user_avatar)
-            this.name = itemView.findViewById<TextView>(R.id.user_name)
-            this.details = itemView.findViewById<TextView>(R.id.user_details)
-            this.checkBox = itemView.findViewById<CheckBox>(R.id.checkbox)
+            this.avatar = itemView.findViewById<ImageView>(R.id.user_avatar)!!
+            this.name = itemView.findViewById<TextView>(R.id.user_name)!!
+            this.details = itemView.findViewById<TextView>(R.id.user_details)!!
+            this.checkBox = itemView.findViewById<CheckBox>(R.id.checkbox)!!
 
             // The separator is hidden on every row.
-            itemView.findViewById<View>(R.id.separator).visibility = View.GONE
+            itemView.findViewById<View>(R.id.separator)!!.visibility = View.GONE
             itemView.setOnClickListener(this)
         }
 

@@ -226,8 +226,19 @@ public class EditWageDialogFragment extends BaseDialogFragmentViewBinding<Dialog
   /**
    * Edits the wage of the job; adds a wage when the job is null.
    */
-  public static EditWageDialogFragment newInstance(@Nullable EmployeeJob job) {
+  public static EditWageDialogFragment newInstance(@Nullable java.io.Serializable job) {
     Bundle args = new Bundle();
+    if (job instanceof com.brasavik.homebase.homebase.model.Jobs) {
+      // The older screens hand in the app model's job: the dialog edits the current user's job
+      // of that id.
+      long jobId = ((com.brasavik.homebase.homebase.model.Jobs) job).getId();
+      job = null;
+      for (EmployeeJob employeeJob : User.current.getJobs()) {
+        if (employeeJob.getId() == jobId) {
+          job = employeeJob;
+        }
+      }
+    }
     if (job != null) {
       args.putSerializable("KEY_JOB", job);
     }

@@ -57,7 +57,7 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
   public LocationsService locationsService;
   public Long locationId;
   public UsersAdapter usersAdapter;
-  public ArrayList<User> selectedUsers = null;
+  public ArrayList<Long> selectedUsers = null;
   public boolean singleMode;
   public String productArea;
 
@@ -83,7 +83,7 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
 
   public interface OnEmployeeSelectedListener {
 
-    void onEmployeesSelected(HashSet<User> users);
+    void onEmployeesSelected(HashSet<Long> userIds);
   }
 
   /**
@@ -91,8 +91,8 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
    * onResume load users from the network.
    */
   public static EmployeeDialogFragment newInstance(
-      ArrayList<User> allUsers,
-      ArrayList<User> selectedUsers,
+      ArrayList<?> allUsers,
+      List<Long> selectedUsers,
       Long locationId,
       boolean singleMode,
       String productArea,
@@ -100,7 +100,7 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
   ) {
     Bundle args = new Bundle();
     args.putSerializable("KEY_USERS", allUsers);
-    args.putSerializable("KEY_SELECTED", selectedUsers);
+    args.putSerializable("KEY_SELECTED", selectedUsers == null ? null : new ArrayList<>(selectedUsers));
     args.putSerializable("KEY_SINGLE_MODE", singleMode);
     args.putSerializable("KEY_DATE", date);
     args.putSerializable("KEY_LOCATION_ID", locationId);
@@ -111,13 +111,40 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
     return fragment;
   }
 
+  /**
+   * The older screens' form: their coworkers, the selected ids, single mode and the date; the
+   * users are not loaded again for a location.
+   */
+  public static EmployeeDialogFragment newInstance(
+      ArrayList<? extends com.brasavik.homebase.homebase.model.User> coworkers,
+      List<Long> selectedIds,
+      boolean singleMode,
+      LocalDate date
+  ) {
+    return newInstance(EmployeeDialogUsersKt.toPickerUsers(coworkers), selectedIds, null, singleMode, null, date);
+  }
+
+  public void setOnEmployeeSelectedListener(OnEmployeeSelectedListener listener) {
+    onEmployeeSelectedListener = listener;
+  }
+
+  /**
+   * Each click on a user: in single mode the choice is reported at once and the dialog closes,
+   * as its done button does.
+   */
+  public void userSelected(User user) {
+    if (singleMode) {
+      new EmployeeDialogClickListener(this, 1).onClick(null);
+    }
+  }
+
   @Override
   public final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     locationId = getArguments().getLong("KEY_LOCATION_ID");
     // May be null when no selection was passed.
-    selectedUsers = (ArrayList<User>) getArguments().getSerializable("KEY_SELECTED");
+    selectedUsers = (ArrayList<Long>) getArguments().getSerializable("KEY_SELECTED");
     singleMode = getArguments().getBoolean("KEY_SINGLE_MODE", false);
     date = (LocalDate) getArguments().getSerializable("KEY_DATE");
     productArea = getArguments().getString("KEY_PRODUCT_AREA");
@@ -129,8 +156,8 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
     // fragment.
     usersAdapter = new UsersAdapter(getActivity(), selectedUsers, singleMode);
     // Notify dialog so we can respond when a user is clicked
-    usersAdapter.onUserClickListener = this;
-    usersAdapter.date = date;
+    usersAdapter.setEmployeeDialog(this);
+    usersAdapter.setSelectedDate(date);
   }
 
   @Override
@@ -195,8 +222,8 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
       @Override
       public void afterTextChanged(Editable s) {
         String query = s.toString();
-        ArrayList<User> users = usersAdapter.users;
-        ArrayList<User> filteredUsers = usersAdapter.filteredUsers;
+        ArrayList<User> users = usersAdapter.allUsers;
+        ArrayList<User> filteredUsers = usersAdapter.visibleUsers;
         // Cleared and refilled in place because the adapter keeps this same list instance.
         filteredUsers.clear();
         if (TextUtils.isEmpty(query)) {

@@ -46,7 +46,7 @@ class EarningsOverviewViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(categoryName, screenName)
 
     private var payrollPeriod: PayrollPeriod? = savedStateHandle.get<PayrollPeriod>(KEY_PAY_PERIOD)
-    private val reportStep: ReportStep = savedStateHandle.get<ReportStep>(KEY_REPORT_STEP) ?: ReportStep.PAY_PERIOD
+    private var reportStep: ReportStep = savedStateHandle.get<ReportStep>(KEY_REPORT_STEP) ?: ReportStep.PAY_PERIOD
 
     private val mutableUiState = MutableStateFlow<EarningsUiState>(EarningsUiState.EarningsLoading)
     val uiState: StateFlow<EarningsUiState> = mutableUiState
@@ -77,6 +77,13 @@ class EarningsOverviewViewModel @Inject constructor(
                 mutableUiState.value = EarningsUiState.EarningsOverviewError(NetworkErrorHelper.getErrorMessage(e))
             }
         }
+    }
+
+    /** Reloads for the given period and step; a null one keeps the current. */
+    fun loadEarnings(period: PayrollPeriod?, step: ReportStep?) {
+        period?.let { payrollPeriod = it }
+        step?.let { reportStep = it }
+        refresh()
     }
 
     fun trackEvent(action: String) {

@@ -27,6 +27,8 @@ public class ShiftProgressBar extends View {
     public BitmapDrawable tileDrawable;
     public LambdaObserver subscription;
     public Drawable background;
+    public Drawable progressDrawable;
+    public com.brasavik.homebase.homebase.model.Shift oldShift;
 
     public ShiftProgressBar(Context context) {
         super(context);
@@ -52,14 +54,49 @@ public class ShiftProgressBar extends View {
             setBackground(getContext().getDrawable(R.drawable.shift_background_unscheduled));
         }
         background = getBackground();
+        progressDrawable = background;
         BitmapDrawable pop = new BitmapDrawable(getResources(), BitmapFactory.decodeResource(getResources(), R.drawable.hatch_bg));
         pop.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         tileDrawable = pop;
     }
 
+    /**
+     * The older screens hand in the app model's shift: its finished breaks are drawn over the
+     * span from clock-in to clock-out (or now).
+     */
+    public void setShift(com.brasavik.homebase.homebase.model.Shift shift) {
+        oldShift = shift;
+        invalidate();
+    }
+
+    /** Tints the shift bar and the break tiles. */
+    public void setTint(int color, int breakColor) {
+        progressDrawable.setTint(color);
+        tileDrawable.setTint(breakColor);
+        invalidate();
+    }
+
+    private void drawOldShift(Canvas canvas) {
+        com.brasavik.homebase.homebase.model.TimeCard card = oldShift.getTimeCard();
+        if (card == null || card.getStartAt() == null || card.getTimeBreaks() == null) return;
+        long start = card.getStartAt().getMillis();
+        float span = Math.max(1L, (card.getEndAt() != null ? card.getEndAt().getMillis() : new DateTime().getMillis()) - start);
+        for (com.brasavik.homebase.homebase.model.TimeBreak timeBreak : card.getTimeBreaks()) {
+            if (timeBreak.getStartAt() == null || timeBreak.getEndAt() == null) continue;
+            int left = (int) (getWidth() * (timeBreak.getStartAt().getMillis() - start) / span);
+            int right = (int) (getWidth() * (timeBreak.getEndAt().getMillis() - start) / span);
+            tileDrawable.setBounds(left, 0, right, getHeight());
+            tileDrawable.draw(canvas);
+        }
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (shift == null && oldShift != null) {
+            drawOldShift(canvas);
+            return;
+        }
         // With no breaks to draw, any subscription is disposed and cleared.
         if (shift == null || shift.getTimeCard() == null || shift.getTimeCard().getTimeBreaks() == null) {
             if (subscription != null) {
