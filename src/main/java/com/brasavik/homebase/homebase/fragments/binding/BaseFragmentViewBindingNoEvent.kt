@@ -8,13 +8,14 @@ import androidx.viewbinding.ViewBinding
 import com.brasavik.homebase.homebase.fragments.BaseFragmentNoEvent
 
 abstract class BaseFragmentViewBindingNoEvent<B : ViewBinding> : BaseFragmentNoEvent() {
-    var binding: ViewBinding? = null
+    @JvmField
+    var binding: B? = null
 
     /**
      * Final, so subclasses provide their view only through createBinding.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = createBinding(inflater, container)!!
+        binding = createBinding(inflater, container) as B
         return binding!!.root
     }
 
