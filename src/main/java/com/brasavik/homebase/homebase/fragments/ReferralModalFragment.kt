@@ -60,7 +60,7 @@ class ReferralModalFragment : BaseBottomSheetFragmentViewBinding<FragmentReferra
         // when they see the modal, we can hide the cta from showing again
         User.current = User.current.copy(
             referralAwareness = User.current.referralAwareness?.copy(
-                showCallToAction = false
+                showBottomSheet = false
             )
         )
         // The server record is sent only when a callback is set. Its disposable goes into the
@@ -110,9 +110,9 @@ class ReferralModalFragment : BaseBottomSheetFragmentViewBinding<FragmentReferra
 
         // The helper is created on first use, with an empty category and screen name.
         if (analyticsHelper == null) {
-            analyticsHelper = analyticsHelperFactory.create("", "", HashMap(), false, -1L, -1L, null)
+            analyticsHelper = analyticsFactory.create("", "", HashMap(), false, -1L, -1L, null)
         }
-        analyticsHelper?.trackEvent(
+        analyticsHelper?.trackUxEvent(
             AnalyticEvent.UxEvent("referrals", "referrals_awareness_modal", eventLabel, HashMap()),
             locationId,
             jobId

@@ -19,7 +19,7 @@ class DatadogInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val entryPoint = EntryPointAccessors.fromApplication(context, HomebaseEntryPoint::class.java)
-        val environment = entryPoint.getEnvironmentRepository().getCurrentConfig().datadogEnv
+        val environment = entryPoint.getEnvironmentRepository().currentConfig.datadogEnv
         val configuration = Configuration.Builder(BuildConfig.DATADOG_CLIENT_TOKEN, environment).build()
         Datadog.initialize(context, configuration, TrackingConsent.GRANTED)
         Logs.enable(LogsConfiguration.Builder().build())

@@ -17,7 +17,7 @@ class IterableInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val entryPoint = EntryPointAccessors.fromApplication(context, HomebaseEntryPoint::class.java)
-        val settings = entryPoint.getEnvironmentRepository().getCurrentConfig().iterable
+        val settings = entryPoint.getEnvironmentRepository().currentConfig.iterable
         val authHandler = IterableTokenProviderImpl(
             entryPoint.getRetrofit().create(IterableService::class.java),
             entryPoint.getAuthenticatorProvider()

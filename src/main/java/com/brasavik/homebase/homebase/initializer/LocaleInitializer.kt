@@ -111,7 +111,7 @@ internal class LocaleInitializer : Initializer<Unit> {
 
 private fun deviceLocales(context: Context): List<Locale> {
     val systemLocales = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        LocaleListCompat.wrap(context.getSystemService(LocaleManager::class.java).systemLocales)
+        LocaleListCompat.wrap(context.getSystemService(LocaleManager::class.java)!!.systemLocales)
     } else {
         @Suppress("DEPRECATION")
         LocaleListCompat.wrap(Resources.getSystem().configuration.locales)

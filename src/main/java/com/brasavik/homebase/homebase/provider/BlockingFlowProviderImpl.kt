@@ -21,7 +21,7 @@ class BlockingFlowProviderImpl(
     override suspend fun getActiveBlockingFlow(): BlockingFlow? {
         val user = userRepository.getUser() ?: return null
         return when {
-            !user.hasAcceptedEula() -> BlockingFlow.EulaAcceptance
+            !user.acceptedEula -> BlockingFlow.EulaAcceptance
             shouldShowIrsDocUploader(user) -> BlockingFlow.IrsDocUpload
             shouldShowEmployeeOnboarding(user) -> BlockingFlow.EmployeeOnboarding
             shouldShowCashOutEnrollment() -> BlockingFlow.CashOutEnrollment

@@ -108,13 +108,13 @@ class CalendarSyncWorker @AssistedInject constructor(
         // Only jobs whose location is in the saved setting are synced. If none match,
         // NoJobsException is mapped to SYNC_NO_JOBS_ERROR.
         val selectedJobs = user.jobs.filter { job -> jobIds.contains(job.locationId) }
-        val selectedJobIds = selectedJobs.map { job -> job.jobId }
+        val selectedJobIds = selectedJobs.map { job -> job.id }
         if (selectedJobIds.isEmpty()) {
             throw NoJobsException()
         }
 
         shiftRepository
-                .createShiftBatch(startDateText, endDateText, ArrayList(selectedJobIds))
+                .fetchShifts(startDateText, endDateText, false, selectedJobIds)
                 .onEach {
                     // Each shift gets its location from the fetched user, because the batch is
                     // requested by job id only.

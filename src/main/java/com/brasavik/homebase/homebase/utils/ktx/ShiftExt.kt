@@ -7,5 +7,5 @@ import com.brasavik.homebase.homebase.utils.Util
  * Null when startAtLocal is null; the pattern comes from Util.getTimeFormat(false).
  */
 fun Shift.formatShiftStart(): String? {
-    return startAtLocal?.toString(Util.getTimeFormat(false))
+    return getStartAtLocal()?.toString(Util.getTimeFormat(false))
 }
