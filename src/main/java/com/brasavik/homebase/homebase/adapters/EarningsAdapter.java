@@ -134,13 +134,13 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // missingId is moved forward before each lookup, so the error names the first required
         // view that is absent from the inflated layout.
         int missingId = 2131427743;
-        TextView dayText = (TextView) ViewBindings.a(2131427743, view);
+        TextView dayText = (TextView) ViewBindings.findChildViewById(view, 2131427743);
         if (dayText != null) {
             missingId = 2131427744;
-            TextView weekdayText = (TextView) ViewBindings.a(2131427744, view);
+            TextView weekdayText = (TextView) ViewBindings.findChildViewById(view, 2131427744);
             if (weekdayText != null) {
                 missingId = 2131428235;
-                TextView monthText = (TextView) ViewBindings.a(2131428235, view);
+                TextView monthText = (TextView) ViewBindings.findChildViewById(view, 2131428235);
                 if (monthText != null) {
                     ListHeaderTimesheetsDayBinding binding = new ListHeaderTimesheetsDayBinding((LinearLayout) view,
                             dayText, weekdayText, monthText);
@@ -228,30 +228,30 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Same pattern as the day header: missingId always holds the id being looked up,
                 // so a failure reports the exact view that was not found.
                 int missingId = 2131427442;
-                TextView paidCostsText = (TextView) ViewBindings.a(2131427442, view);
+                TextView paidCostsText = (TextView) ViewBindings.findChildViewById(view, 2131427442);
                 if (paidCostsText != null) {
                     missingId = 2131427443;
-                    TextView paidHoursText = (TextView) ViewBindings.a(2131427443, view);
+                    TextView paidHoursText = (TextView) ViewBindings.findChildViewById(view, 2131427443);
                     if (paidHoursText != null) {
                         missingId = 2131427450;
-                        TextView detailsText = (TextView) ViewBindings.a(2131427450, view);
+                        TextView detailsText = (TextView) ViewBindings.findChildViewById(view, 2131427450);
                         if (detailsText != null) {
                             missingId = 2131427451;
-                            if ((TextView) ViewBindings.a(2131427451, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131427451) != null) {
                                 missingId = 2131427452;
-                                LinearLayout noDataLayout = (LinearLayout) ViewBindings.a(2131427452, view);
+                                LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131427452);
                                 if (noDataLayout != null) {
                                     missingId = 2131427659;
-                                    ExBarChart chart = (ExBarChart) ViewBindings.a(2131427659, view);
+                                    ExBarChart chart = (ExBarChart) ViewBindings.findChildViewById(view, 2131427659);
                                     if (chart != null) {
                                         missingId = 2131428615;
-                                        TextView costsText = (TextView) ViewBindings.a(2131428615, view);
+                                        TextView costsText = (TextView) ViewBindings.findChildViewById(view, 2131428615);
                                         if (costsText != null) {
                                             missingId = 2131428616;
-                                            TextView hoursText = (TextView) ViewBindings.a(2131428616, view);
+                                            TextView hoursText = (TextView) ViewBindings.findChildViewById(view, 2131428616);
                                             if (hoursText != null) {
                                                 missingId = 2131428923;
-                                                TextView additionalInfoText = (TextView) ViewBindings.a(2131428923, view);
+                                                TextView additionalInfoText = (TextView) ViewBindings.findChildViewById(view, 2131428923);
                                                 if (additionalInfoText != null) {
                                                     ListItemEarningsTotalsBinding binding = new ListItemEarningsTotalsBinding(
                                                             (LinearLayout) view, paidCostsText, paidHoursText, detailsText,
@@ -274,32 +274,32 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The first two lookups only confirm that the views exist; the binding is built
                 // from the remaining ones.
                 int missingId = 2131427483;
-                if ((ImageView) ViewBindings.a(2131427483, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131427483) != null) {
                     missingId = 2131427769;
-                    if ((LinearLayout) ViewBindings.a(2131427769, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131427769) != null) {
                         missingId = 2131427843;
-                        TextView errorsText = (TextView) ViewBindings.a(2131427843, view);
+                        TextView errorsText = (TextView) ViewBindings.findChildViewById(view, 2131427843);
                         if (errorsText != null) {
                             missingId = 2131428312;
-                            TextView notesIndicator = (TextView) ViewBindings.a(2131428312, view);
+                            TextView notesIndicator = (TextView) ViewBindings.findChildViewById(view, 2131428312);
                             if (notesIndicator != null) {
                                 missingId = 2131428579;
-                                TextView titleText = (TextView) ViewBindings.a(2131428579, view);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131428579);
                                 if (titleText != null) {
                                     missingId = 2131428679;
-                                    ImageView colorIcon = (ImageView) ViewBindings.a(2131428679, view);
+                                    ImageView colorIcon = (ImageView) ViewBindings.findChildViewById(view, 2131428679);
                                     if (colorIcon != null) {
                                         missingId = 2131428680;
-                                        TextView endTimeText = (TextView) ViewBindings.a(2131428680, view);
+                                        TextView endTimeText = (TextView) ViewBindings.findChildViewById(view, 2131428680);
                                         if (endTimeText != null) {
                                             missingId = 2131428681;
-                                            ShiftProgressBar progressBar = (ShiftProgressBar) ViewBindings.a(2131428681, view);
+                                            ShiftProgressBar progressBar = (ShiftProgressBar) ViewBindings.findChildViewById(view, 2131428681);
                                             if (progressBar != null) {
                                                 missingId = 2131428684;
-                                                TextView startTimeText = (TextView) ViewBindings.a(2131428684, view);
+                                                TextView startTimeText = (TextView) ViewBindings.findChildViewById(view, 2131428684);
                                                 if (startTimeText != null) {
                                                     missingId = 2131428964;
-                                                    TextView rateText = (TextView) ViewBindings.a(2131428964, view);
+                                                    TextView rateText = (TextView) ViewBindings.findChildViewById(view, 2131428964);
                                                     if (rateText != null) {
                                                         ListItemEarningsShiftBinding binding = new ListItemEarningsShiftBinding(
                                                                 (RelativeLayout) view, errorsText, notesIndicator, titleText,

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * disposable container.
  */
 @AndroidEntryPoint
-public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheetDialogFragment extends Hilt_BaseBottomSheetDialogFragment {
 
     @Inject
     public AnalyticsHelperImpl.FactoryImpl analyticsFactory;
@@ -41,7 +41,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.d();
+        disposables.clear();
     }
 
     // The names the older android.support screens call.

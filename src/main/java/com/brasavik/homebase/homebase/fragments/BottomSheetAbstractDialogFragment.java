@@ -71,16 +71,16 @@ public abstract class BottomSheetAbstractDialogFragment<T extends Serializable> 
         int missingId = 2131427629;
         // Child views are looked up in a fixed order. missingId is advanced before each lookup, so
         // the failure message names the first absent view.
-        ImageView iconButton = (ImageView) ViewBindings.a(2131427629, view);
+        ImageView iconButton = (ImageView) ViewBindings.findChildViewById(view, 2131427629);
         if (iconButton != null) {
             missingId = 2131427785;
-            TextView textButton = (TextView) ViewBindings.a(2131427785, view);
+            TextView textButton = (TextView) ViewBindings.findChildViewById(view, 2131427785);
             if (textButton != null) {
                 missingId = 2131428538;
-                RecyclerView list = (RecyclerView) ViewBindings.a(2131428538, view);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131428538);
                 if (list != null) {
                     missingId = 2131428826;
-                    TextView title = (TextView) ViewBindings.a(2131428826, view);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, 2131428826);
                     if (title != null) {
                         return new FragmentBottomSheetDialogBinding((LinearLayout) view, iconButton, textButton, list, title);
                     }

@@ -156,25 +156,25 @@ public class BottomSheetPayPeriodDialogFragment extends BaseBottomSheetFragmentV
         View view = inflater.inflate(2131624040, container, false);
         // id reported when a required child view is absent
         int missingId = 2131427629;
-        ImageView iconButton = (ImageView) ViewBindings.a(2131427629, view);
+        ImageView iconButton = (ImageView) ViewBindings.findChildViewById(view, 2131427629);
         if (iconButton != null) {
             missingId = 2131427785;
-            TextView textButton = (TextView) ViewBindings.a(2131427785, view);
+            TextView textButton = (TextView) ViewBindings.findChildViewById(view, 2131427785);
             if (textButton != null) {
                 missingId = 2131428235;
-                TextView monthTab = (TextView) ViewBindings.a(2131428235, view);
+                TextView monthTab = (TextView) ViewBindings.findChildViewById(view, 2131428235);
                 if (monthTab != null) {
                     missingId = 2131428382;
-                    TextView payPeriodTab = (TextView) ViewBindings.a(2131428382, view);
+                    TextView payPeriodTab = (TextView) ViewBindings.findChildViewById(view, 2131428382);
                     if (payPeriodTab != null) {
                         missingId = 2131428538;
-                        RecyclerView list = (RecyclerView) ViewBindings.a(2131428538, view);
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131428538);
                         if (list != null) {
                             missingId = 2131428826;
-                            TextView title = (TextView) ViewBindings.a(2131428826, view);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131428826);
                             if (title != null) {
                                 missingId = 2131428952;
-                                TextView weekTab = (TextView) ViewBindings.a(2131428952, view);
+                                TextView weekTab = (TextView) ViewBindings.findChildViewById(view, 2131428952);
                                 if (weekTab != null) {
                                     return new FragmentBottomSheetPayPeriodBinding((LinearLayout) view, iconButton, textButton,
                                             monthTab, payPeriodTab, list, title, weekTab);

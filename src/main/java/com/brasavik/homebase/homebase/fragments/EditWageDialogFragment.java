@@ -146,37 +146,37 @@ public class EditWageDialogFragment extends BaseDialogFragmentViewBinding<Dialog
     {
       // Each lookup stores its id first, so the error names the first missing view.
       id = 2131427629;
-      TextView amountLabel = (TextView) ViewBindings.a(id, root);
+      TextView amountLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = 2131428030;
-      AppCompatRadioButton buttonHourly = (AppCompatRadioButton) ViewBindings.a(id, root);
+      AppCompatRadioButton buttonHourly = (AppCompatRadioButton) ViewBindings.findChildViewById(root, id);
       if (buttonHourly == null) {
         break missingId;
       }
 
       id = 2131428137;
-      AppCompatSpinner buttonLocation = (AppCompatSpinner) ViewBindings.a(id, root);
+      AppCompatSpinner buttonLocation = (AppCompatSpinner) ViewBindings.findChildViewById(root, id);
       if (buttonLocation == null) {
         break missingId;
       }
 
       id = 2131428593;
-      AppCompatRadioButton buttonSalary = (AppCompatRadioButton) ViewBindings.a(id, root);
+      AppCompatRadioButton buttonSalary = (AppCompatRadioButton) ViewBindings.findChildViewById(root, id);
       if (buttonSalary == null) {
         break missingId;
       }
 
       id = 2131428599;
-      TextView buttonWageTypeLabel = (TextView) ViewBindings.a(id, root);
+      TextView buttonWageTypeLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (buttonWageTypeLabel == null) {
         break missingId;
       }
 
       id = 2131428946;
-      AppCompatEditText editAmount = (AppCompatEditText) ViewBindings.a(id, root);
+      AppCompatEditText editAmount = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (editAmount == null) {
         break missingId;
       }

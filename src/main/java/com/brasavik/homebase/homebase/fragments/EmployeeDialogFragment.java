@@ -256,25 +256,25 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
     {
       // Each lookup stores its id first, so the thrown message names the first missing view.
       id = 2131427629;
-      ImageView closeButton = (ImageView) ViewBindings.a(id, root);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131427785;
-      TextView inviteButton = (TextView) ViewBindings.a(id, root);
+      TextView inviteButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (inviteButton == null) {
         break missingId;
       }
 
       id = 2131428538;
-      RecyclerView recyclerList = (RecyclerView) ViewBindings.a(id, root);
+      RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerList == null) {
         break missingId;
       }
 
       id = 2131428640;
-      AppCompatEditText searchBar = (AppCompatEditText) ViewBindings.a(id, root);
+      AppCompatEditText searchBar = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (searchBar == null) {
         break missingId;
       }

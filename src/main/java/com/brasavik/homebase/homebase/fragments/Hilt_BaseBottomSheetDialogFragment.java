@@ -43,7 +43,7 @@ abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragm
      * all threads.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -51,7 +51,7 @@ abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragm
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -67,15 +67,15 @@ abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
             // Built once and reused. disableGetContextFix is fixed from the context at this
             // moment.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragm
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails when a fragment kept across recreation is attached to a different activity.
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.b(wrapper) == activity);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeContextWrapper();
         injectIfNecessary();
     }
@@ -93,14 +93,14 @@ abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context that refers to this fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public void injectIfNecessary() {
         if (!injected) {
             // Set before injecting, so the two onAttach overloads inject at most once.
             injected = true;
-            ((BaseBottomSheetDialogFragment_GeneratedInjector) this.f()).injectBaseBottomSheetDialogFragment(((BaseBottomSheetDialogFragment) this));
+            ((BaseBottomSheetDialogFragment_GeneratedInjector) this.generatedComponent()).injectBaseBottomSheetDialogFragment(((BaseBottomSheetDialogFragment) this));
         }
     }
 }

@@ -114,12 +114,12 @@ public class ShiftProgressBar extends View {
             // 14400 = 75 px.
             int left = (int) (getWidth() * Math.abs((float) ((shift.getStartAtDate().getMillis() -
                     timeBreak.getStartAt().getMillis()) / 1000L) /
-                    (((shift.hasTimeCard() ? shift.getTimeCard().getEndAt().getMillis() : new DateTime().getMillis()) -
+                    (((shift.getHasTimeCard() ? shift.getTimeCard().getEndAt().getMillis() : new DateTime().getMillis()) -
                             getStartMillis(shift)) / 1000L)));
             // Unscheduled shifts use elapsed seconds from start to time-card end or now; scheduled
             // ones use the shift's own duration. A 30 min break in 8 h on 320 px is 320 × 1800 /
             // 28800 = 20 px wide.
-            long duration = (long) ((shift.isUnscheduled() ? ((shift.hasTimeCard() ? shift.getTimeCard().getEndAt().getMillis() : new DateTime().getMillis()) - getStartMillis(shift)) / 1000 : shift.getDurationSeconds()));
+            long duration = (long) ((shift.isUnscheduled() ? ((shift.getHasTimeCard() ? shift.getTimeCard().getEndAt().getMillis() : new DateTime().getMillis()) - getStartMillis(shift)) / 1000 : shift.getDurationSeconds()));
             int width = (int) (getWidth() * ((float) (((timeBreak.getEndAt() != null ? timeBreak.getEndAt() : new DateTime()).getMillis() - timeBreak.getStartAt().getMillis()) / 1000) / duration));
             tileDrawable.setBounds(left, 0, left + width, getHeight());
             tileDrawable.draw(canvas);

@@ -8,6 +8,7 @@ import android.view.ViewParent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Utils;
 
@@ -65,7 +66,7 @@ public class ExBarChart extends BarChart {
         // super.init must run first so mViewPortHandler exists before its matrix is read.
         super.init();
         Matrix matrix = mViewPortHandler.getMatrixTouch();
-        ExBarLineChartTouchListener listener = new ExBarLineChartTouchListener(this);
+        BarLineChartTouchListener listener = new BarLineChartTouchListener(this);
         // initial touch state of the listener
         listener.matrix = new Matrix();
         listener.savedMatrix = new Matrix();
