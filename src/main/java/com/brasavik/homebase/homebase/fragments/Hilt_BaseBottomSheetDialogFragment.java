@@ -43,7 +43,7 @@ abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragm
      * all threads.
      */
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -51,7 +51,12 @@ abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragm
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

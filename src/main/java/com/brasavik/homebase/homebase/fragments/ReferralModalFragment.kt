@@ -113,7 +113,7 @@ class ReferralModalFragment : BaseBottomSheetFragmentViewBinding<FragmentReferra
             analyticsHelper = analyticsFactory.create("", "", HashMap(), false, -1L, -1L, null)
         }
         analyticsHelper?.trackUxEvent(
-            AnalyticEvent.UxEvent("referrals", "referrals_awareness_modal", eventLabel, HashMap()),
+            AnalyticEvent.UxEvent("referrals", "referrals_awareness_modal", eventLabel, HashMap<String, Any>()),
             locationId,
             jobId
         )
