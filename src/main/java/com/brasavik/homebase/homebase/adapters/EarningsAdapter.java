@@ -73,7 +73,7 @@ import unnamed.SharedHelpers;
  */
 
 public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements StickyHeaderAdapter<EarningsAdapter.DayHeaderViewHolder> {
+        implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
     /**
      * View types depend only on item class: VIEW_TYPE_HEADER for UserEarnings rows and
      * VIEW_TYPE_ITEM_DAY for Shift rows.
@@ -176,7 +176,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewType != VIEW_TYPE_ITEM_DAY) {
             return -1;
         } else {
-            return ((Shift) mItems.get(position)).getStartAtLocal().N().hashCode();
+            return ((Shift) mItems.get(position)).getStartAtLocal().withTimeAtStartOfDay().hashCode();
         }
     }
 
@@ -209,7 +209,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             TotalsViewHolder totalsViewHolder = (TotalsViewHolder) holder;
 
             final UserEarnings earnings = (UserEarnings) mItems.get(position);
-            totalsViewHolder.updateViewHolder(earnings.summary, earnings.timesheetEntries, earnings.step);
+            totalsViewHolder.updateViewHolder(earnings.getSummary(), earnings.getTimesheetEntries(), earnings.getStep());
         } else if (holder instanceof ShiftViewHolder) {
             ShiftViewHolder shiftViewHolder = (ShiftViewHolder) holder;
             shiftViewHolder.updateViewHolder((Shift) mItems.get(position));
@@ -428,7 +428,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             // getNotes() must not return null here; an empty notes value hides the indicator.
-            b.notesIndicator.setVisibility(shift.getNotes().isEmpty() ? View.GONE : View.VISIBLE);
+            b.notesIndicator.setVisibility(shift.getTimesheetNotes().isEmpty() ? View.GONE : View.VISIBLE);
 
             // The shift is handed to the progress bar before the redraw so it paints this shift's
             // times.
@@ -455,7 +455,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Shift shift = mShift;
                 activity.getViewModel().trackEvent("Earnings History Clicked");
                 ActivityResultLauncher launcher = activity.timecardLauncher;
-                long shiftId = shift.getId();
+                long shiftId = shift.getShiftId();
                 boolean pending = shift.isPending();
                 boolean managerView = activity.managerView;
                 String key = TimecardTimelineActivity.EntryPoint.DASHBOARD.getKey();
@@ -591,7 +591,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (timesheetDate == null) {
                     continue;
                 }
-                long date = timesheetDate.N().getMillis();
+                long date = timesheetDate.withTimeAtStartOfDay().getMillis();
                 Pair value = timesheetsPerDay.get(date);
                 if (value == null) {
                     value = new Pair();

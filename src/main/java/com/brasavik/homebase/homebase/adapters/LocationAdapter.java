@@ -11,6 +11,7 @@ import com.brasavik.domain.model.Location;
 import com.brasavik.homebase.homebase.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Spinner adapter for locations. The collapsed view and the drop-down rows use separate layouts,
@@ -26,7 +27,7 @@ public class LocationAdapter<T> extends ArrayAdapter<T> {
      * resId is the layout for both the base ArrayAdapter and the collapsed view.
      * textViewResourceId is the drop-down row layout, not a TextView id.
      */
-    public LocationAdapter(FragmentActivity context, int resId, int textViewResourceId, ArrayList<T> items) {
+    public LocationAdapter(FragmentActivity context, int resId, int textViewResourceId, List<T> items) {
         super(context, resId, items);
         layoutResId = resId;
         dropDownLayoutResId = textViewResourceId;
