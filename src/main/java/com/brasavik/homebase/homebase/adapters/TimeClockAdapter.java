@@ -124,15 +124,15 @@ public class TimeClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // When a date is set, only clock-in and clock-out labels include it. Other actions keep
         // their own text.
         if (!this.dateText.isEmpty()) {
-            if (viewHolder.action.type == TimeClockAction.ActionType.CLOCK_IN) {
+            if (viewHolder.action.getType() == TimeClockAction.ActionType.CLOCK_IN) {
                 button.setText(context.getString(R.string.action_clock_in_date, this.dateText));
-            } else if (viewHolder.action.type == TimeClockAction.ActionType.CLOCK_OUT) {
+            } else if (viewHolder.action.getType() == TimeClockAction.ActionType.CLOCK_OUT) {
                 button.setText(context.getString(R.string.action_clock_out_date, this.dateText));
             } else {
-                button.setText(viewHolder.action.text);
+                button.setText(viewHolder.action.getText());
             }
         } else {
-            button.setText(viewHolder.action.text);
+            button.setText(viewHolder.action.getText());
         }
     }
 
@@ -151,7 +151,7 @@ public class TimeClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         public void onClick(View v) {
             if (TimeClockAdapter.this.listener != null) {
-                TimeClockAdapter.this.listener.onTimeClockActionClicked(action);
+                TimeClockAdapter.this.listener.onTimeClockAction(action);
             }
         }
     }

@@ -68,7 +68,7 @@ public class BottomSheetSingleChoiceFragment<T extends Serializable> extends Bot
     adapter = new SingleChoiceAdapter(selectedPosition, items);
     // Copied once, so customItemInterface must be set before createAdapter runs. Later assignments
     // do not reach the adapter.
-    adapter.customItemStringInterface = customItemInterface;
+    adapter.labelProvider = customItemInterface;
     return adapter;
   }
 
