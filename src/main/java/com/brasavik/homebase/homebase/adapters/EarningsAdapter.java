@@ -73,7 +73,7 @@ import unnamed.SharedHelpers;
  */
 
 public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements StickyHeaderAdapter<EarningsAdapter.DayHeaderViewHolder> {
+        implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
     /**
      * View types depend only on item class: VIEW_TYPE_HEADER for UserEarnings rows and
      * VIEW_TYPE_ITEM_DAY for Shift rows.
@@ -82,16 +82,51 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final int VIEW_TYPE_ITEM_DAY = 1;
 
     public interface ActionsListener {
+        default void onShiftClick(com.brasavik.homebase.homebase.model.Shift shift) {
+        }
+
+        default void onAddWageClick() {
+        }
     }
 
     public ShiftColorProvider mColorProvider;
 
-    public EarningOverviewActivity mActivity;
+    public EarningOverviewActivity activity;
     /**
      * Holds only UserEarnings and Shift items; any other type is rejected by getItemViewType and
      * onBindViewHolder.
      */
     public List mItems;
+
+    public ActionsListener mListener;
+
+    public EarningsAdapter(ShiftColorProvider colorProvider) {
+        mColorProvider = colorProvider;
+        mItems = new ArrayList();
+    }
+
+    /** The older earnings screen builds it from its context, with no colour provider. */
+    public EarningsAdapter(Context context) {
+        this((ShiftColorProvider) null);
+    }
+
+    public List<Object> getItems() {
+        return mItems;
+    }
+
+    public void setItems(List<Object> items) {
+        mItems = items;
+    }
+
+    /** Replaces the rows and redraws the list. */
+    public void setData(List data) {
+        mItems = data;
+        notifyDataSetChanged();
+    }
+
+    public void setListener(ActionsListener listener) {
+        mListener = listener;
+    }
 
     @Override
     public final RecyclerView.ViewHolder onCreateHeaderViewHolder(RecyclerView parent) {
@@ -99,13 +134,13 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // missingId is moved forward before each lookup, so the error names the first required
         // view that is absent from the inflated layout.
         int missingId = 2131427743;
-        TextView dayText = (TextView) ViewBindings.a(2131427743, view);
+        TextView dayText = (TextView) ViewBindings.findChildViewById(view, 2131427743);
         if (dayText != null) {
             missingId = 2131427744;
-            TextView weekdayText = (TextView) ViewBindings.a(2131427744, view);
+            TextView weekdayText = (TextView) ViewBindings.findChildViewById(view, 2131427744);
             if (weekdayText != null) {
                 missingId = 2131428235;
-                TextView monthText = (TextView) ViewBindings.a(2131428235, view);
+                TextView monthText = (TextView) ViewBindings.findChildViewById(view, 2131428235);
                 if (monthText != null) {
                     ListHeaderTimesheetsDayBinding binding = new ListHeaderTimesheetsDayBinding((LinearLayout) view,
                             dayText, weekdayText, monthText);
@@ -141,7 +176,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewType != VIEW_TYPE_ITEM_DAY) {
             return -1;
         } else {
-            return ((Shift) mItems.get(position)).getStartAtLocal().N().hashCode();
+            return ((Shift) mItems.get(position)).getStartAtLocal().withTimeAtStartOfDay().hashCode();
         }
     }
 
@@ -174,7 +209,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             TotalsViewHolder totalsViewHolder = (TotalsViewHolder) holder;
 
             final UserEarnings earnings = (UserEarnings) mItems.get(position);
-            totalsViewHolder.updateViewHolder(earnings.summary, earnings.timesheetEntries, earnings.step);
+            totalsViewHolder.updateViewHolder(earnings.getSummary(), earnings.getTimesheetEntries(), earnings.getStep());
         } else if (holder instanceof ShiftViewHolder) {
             ShiftViewHolder shiftViewHolder = (ShiftViewHolder) holder;
             shiftViewHolder.updateViewHolder((Shift) mItems.get(position));
@@ -193,30 +228,30 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Same pattern as the day header: missingId always holds the id being looked up,
                 // so a failure reports the exact view that was not found.
                 int missingId = 2131427442;
-                TextView paidCostsText = (TextView) ViewBindings.a(2131427442, view);
+                TextView paidCostsText = (TextView) ViewBindings.findChildViewById(view, 2131427442);
                 if (paidCostsText != null) {
                     missingId = 2131427443;
-                    TextView paidHoursText = (TextView) ViewBindings.a(2131427443, view);
+                    TextView paidHoursText = (TextView) ViewBindings.findChildViewById(view, 2131427443);
                     if (paidHoursText != null) {
                         missingId = 2131427450;
-                        TextView detailsText = (TextView) ViewBindings.a(2131427450, view);
+                        TextView detailsText = (TextView) ViewBindings.findChildViewById(view, 2131427450);
                         if (detailsText != null) {
                             missingId = 2131427451;
-                            if ((TextView) ViewBindings.a(2131427451, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131427451) != null) {
                                 missingId = 2131427452;
-                                LinearLayout noDataLayout = (LinearLayout) ViewBindings.a(2131427452, view);
+                                LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131427452);
                                 if (noDataLayout != null) {
                                     missingId = 2131427659;
-                                    ExBarChart chart = (ExBarChart) ViewBindings.a(2131427659, view);
+                                    ExBarChart chart = (ExBarChart) ViewBindings.findChildViewById(view, 2131427659);
                                     if (chart != null) {
                                         missingId = 2131428615;
-                                        TextView costsText = (TextView) ViewBindings.a(2131428615, view);
+                                        TextView costsText = (TextView) ViewBindings.findChildViewById(view, 2131428615);
                                         if (costsText != null) {
                                             missingId = 2131428616;
-                                            TextView hoursText = (TextView) ViewBindings.a(2131428616, view);
+                                            TextView hoursText = (TextView) ViewBindings.findChildViewById(view, 2131428616);
                                             if (hoursText != null) {
                                                 missingId = 2131428923;
-                                                TextView additionalInfoText = (TextView) ViewBindings.a(2131428923, view);
+                                                TextView additionalInfoText = (TextView) ViewBindings.findChildViewById(view, 2131428923);
                                                 if (additionalInfoText != null) {
                                                     ListItemEarningsTotalsBinding binding = new ListItemEarningsTotalsBinding(
                                                             (LinearLayout) view, paidCostsText, paidHoursText, detailsText,
@@ -239,32 +274,32 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The first two lookups only confirm that the views exist; the binding is built
                 // from the remaining ones.
                 int missingId = 2131427483;
-                if ((ImageView) ViewBindings.a(2131427483, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131427483) != null) {
                     missingId = 2131427769;
-                    if ((LinearLayout) ViewBindings.a(2131427769, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131427769) != null) {
                         missingId = 2131427843;
-                        TextView errorsText = (TextView) ViewBindings.a(2131427843, view);
+                        TextView errorsText = (TextView) ViewBindings.findChildViewById(view, 2131427843);
                         if (errorsText != null) {
                             missingId = 2131428312;
-                            TextView notesIndicator = (TextView) ViewBindings.a(2131428312, view);
+                            TextView notesIndicator = (TextView) ViewBindings.findChildViewById(view, 2131428312);
                             if (notesIndicator != null) {
                                 missingId = 2131428579;
-                                TextView titleText = (TextView) ViewBindings.a(2131428579, view);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131428579);
                                 if (titleText != null) {
                                     missingId = 2131428679;
-                                    ImageView colorIcon = (ImageView) ViewBindings.a(2131428679, view);
+                                    ImageView colorIcon = (ImageView) ViewBindings.findChildViewById(view, 2131428679);
                                     if (colorIcon != null) {
                                         missingId = 2131428680;
-                                        TextView endTimeText = (TextView) ViewBindings.a(2131428680, view);
+                                        TextView endTimeText = (TextView) ViewBindings.findChildViewById(view, 2131428680);
                                         if (endTimeText != null) {
                                             missingId = 2131428681;
-                                            ShiftProgressBar progressBar = (ShiftProgressBar) ViewBindings.a(2131428681, view);
+                                            ShiftProgressBar progressBar = (ShiftProgressBar) ViewBindings.findChildViewById(view, 2131428681);
                                             if (progressBar != null) {
                                                 missingId = 2131428684;
-                                                TextView startTimeText = (TextView) ViewBindings.a(2131428684, view);
+                                                TextView startTimeText = (TextView) ViewBindings.findChildViewById(view, 2131428684);
                                                 if (startTimeText != null) {
                                                     missingId = 2131428964;
-                                                    TextView rateText = (TextView) ViewBindings.a(2131428964, view);
+                                                    TextView rateText = (TextView) ViewBindings.findChildViewById(view, 2131428964);
                                                     if (rateText != null) {
                                                         ListItemEarningsShiftBinding binding = new ListItemEarningsShiftBinding(
                                                                 (RelativeLayout) view, errorsText, notesIndicator, titleText,
@@ -393,7 +428,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             // getNotes() must not return null here; an empty notes value hides the indicator.
-            b.notesIndicator.setVisibility(shift.getNotes().isEmpty() ? View.GONE : View.VISIBLE);
+            b.notesIndicator.setVisibility(shift.getTimesheetNotes().isEmpty() ? View.GONE : View.VISIBLE);
 
             // The shift is handed to the progress bar before the redraw so it paints this shift's
             // times.
@@ -415,12 +450,12 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public final void onClick(View view) {
             // The click is ignored while no activity is attached. mShift is set in
             // updateViewHolder, so clicks are only valid after a bind.
-            EarningOverviewActivity activity = mActivity;
+            EarningOverviewActivity activity = EarningsAdapter.this.activity;
             if (activity != null) {
                 Shift shift = mShift;
-                EarningsOverviewViewModel.trackEvent(activity.getViewModel(), "Earnings History Clicked");
+                activity.getViewModel().trackEvent("Earnings History Clicked");
                 ActivityResultLauncher launcher = activity.timecardLauncher;
-                long shiftId = shift.getId();
+                long shiftId = shift.getShiftId();
                 boolean pending = shift.isPending();
                 boolean managerView = activity.managerView;
                 String key = TimecardTimelineActivity.EntryPoint.DASHBOARD.getKey();
@@ -435,6 +470,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public class TotalsViewHolder extends RecyclerView.ViewHolder {
+        public final EarningsAdapter adapter = EarningsAdapter.this;
 
         public final ListItemEarningsTotalsBinding binding;
         public final Typeface typeface;
@@ -555,7 +591,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (timesheetDate == null) {
                     continue;
                 }
-                long date = timesheetDate.N().getMillis();
+                long date = timesheetDate.withTimeAtStartOfDay().getMillis();
                 Pair value = timesheetsPerDay.get(date);
                 if (value == null) {
                     value = new Pair();
