@@ -40,6 +40,12 @@ object ComposeBridge {
         Updater<T>(composer).set(value, block)
     }
 
+    /** Updater.reconcile: applies block to the current node on every composition. */
+    @JvmStatic
+    fun <T> reconcile(composer: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).reconcile(block)
+    }
+
     /** A vector of the given size in dp over the given viewport, with the default tint and no auto-mirroring. */
     @JvmStatic
     fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float): ImageVector.Builder =
