@@ -124,7 +124,6 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
                 return seedBuilder.build();
             }
             case 1: {
-                Lazy lazy2 = com.brasavik.ui.icon.actions.CopyKt.copyIcon;
                 // Default size and viewport are both 24, and unlike the Duotone icons this one has
                 // a single path and a single color.
                 ImageVector.Builder seedBuilder2 = ComposeBridge.vectorBuilder("Actions.Copy", 24.0f, 24.0f, 24.0f, 24.0f);

@@ -214,7 +214,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 // DocumentNoteManagerLogKt already refers to the leftnavsolid class imported
                 // above. Case 22 builds that solid icon, and this case builds the outline one
                 // under the same short name.
-                Lazy lazyIcon5 = com.brasavik.ui.icon.leftnavoutline.DocumentNoteManagerLogKt.documentNoteManagerLogIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("LeftNavOutline.DocumentNoteManagerLog", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 // The outline variant takes its fill from Color rather than the numeric constant

@@ -648,7 +648,6 @@ public final class IconProvider<T> implements Function0<T> {
             // LeftNavOutline.Hiring. It is a distinct icon from case 3 and case 4, and the name
             // string alone tells the three apart.
             case 2:
-                Lazy lazyIcon3 = com.brasavik.ui.icon.leftnavoutline.HiringKt.outlineHiringIcon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("LeftNavOutline.Hiring", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color3 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList3 = VectorKt.getEmptyPath();
@@ -703,7 +702,6 @@ public final class IconProvider<T> implements Function0<T> {
             // LeftNavSolid.Hiring has the same layout as case 2, but with a filled head and body
             // instead of rings.
             case 3:
-                Lazy lazyIcon4 = com.brasavik.ui.icon.leftnavsolid.HiringKt.hiringIcon;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("LeftNavSolid.Hiring", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color4 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList4 = VectorKt.getEmptyPath();
@@ -750,7 +748,6 @@ public final class IconProvider<T> implements Function0<T> {
             case 6:
                 // Menus.Home: one closed silhouette. The roof apex is near 12.017, 1.5 and the
                 // base at y 22.5. The door opening spans x 9.333 to 14.667 down from y 15.938.
-                Lazy lazyIcon5 = com.brasavik.ui.icon.menus.HomeKt.homeIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Menus.Home", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color5 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList5 = VectorKt.getEmptyPath();

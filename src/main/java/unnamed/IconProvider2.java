@@ -685,7 +685,6 @@ public final class IconProvider2<T> implements Function0<T> {
             case 5: {
                 // Builds the 48-unit "Duotone.Break" vector. The first layer holds the body, the
                 // handle and two wisps; the second layer repeats only the two wisps.
-                Lazy lazyIcon3 = com.brasavik.ui.icon.duotone.BreakKt.icon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Break", 48.0F, 48.0F, 48.0F, 48.0F);
                 builder3.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).getNodes());
                 SolidColor fillColor15 = ComposeBridge.solidColor(4280159034L);

@@ -410,7 +410,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * be made in both.
    */
   private final Object createMoneyPayrollIcon2() {
-    Lazy cachedIcon = com.brasavik.ui.icon.leftnavoutline.MoneyPayrollKt.moneyPayrollIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavOutline.MoneyPayroll",
         24.0f, 24.0f, 24.0f, 24.0f);
     builder.addGroup(
@@ -827,7 +826,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * 9..15, y 21..24).
    */
   private final Object createMenuNotificationsIcon() {
-    Lazy cachedIcon = com.brasavik.ui.icon.menus.NotificationsKt.notificationsIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Menus.Notifications", 24.0f, 24.0f, 24.0f,
         24.0f);
     builder.addGroup(

@@ -398,7 +398,6 @@ public final class NavigateBack<T> implements Function0<T> {
                 // Fully qualified because the imported UsersGroupTeamKt is the leftnavsolid class
                 // with the same simple name. Dropping the package here would silently pick the
                 // solid icon's holder.
-                Lazy lazy6 = com.brasavik.ui.icon.leftnavoutline.UsersGroupTeamKt.usersGroupTeamIcon;
                 // Outline variant. The inner subpaths starting at 8.4,4.2 and 1.827,19.8 hollow
                 // out the head and body that the solid variant fills.
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("LeftNavOutline.UsersGroupTeam", 24.0f, 24.0f, 24.0f, 24.0f);

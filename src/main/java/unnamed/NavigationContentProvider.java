@@ -224,7 +224,6 @@ public final class NavigationContentProvider implements Function0 {
      * cross uses the same coordinates as the solid variant: x 8 to 16, y 8.034 to 16.034.
      */
     private static Object leftNavOutlineSafetyIcon() {
-        Lazy lazy = com.brasavik.ui.icon.leftnavoutline.SafetyKt.lazyIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavOutline.Safety", 24.0f, 24.0f, 24.0f, 24.0f);
         // Same fill value as the solid and duotone safety icons.
         SolidColor solidColor = ComposeBridge.solidColor(4280159034L);

@@ -88,7 +88,6 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             case 22:
-                Lazy lazyIcon2 = com.brasavik.ui.icon.leftnavsolid.ScheduleKt.scheduleIcon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("LeftNavSolid.Schedule", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color2 = ComposeBridge.solidColor(4280159034L);
                 EmptyList emptyList2 = (EmptyList) VectorKt.getEmptyPath();
@@ -142,7 +141,6 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             case 23:
-                Lazy lazyIcon3 = com.brasavik.ui.icon.duotone.ScheduleKt.icon;
                 // This icon uses a 48-unit viewport, so its numbers are roughly twice those of the
                 // 24-unit schedule icons.
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Schedule", 48.0f, 48.0f, 48.0f, 48.0f);
@@ -293,7 +291,6 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 builder4.clearGroup();
                 return builder4.build();
             case 26:
-                Lazy lazyIcon5 = com.brasavik.ui.icon.miscellaneous.SecurityKt.securityIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Miscellaneous.Security", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color6 = ComposeBridge.solidColor(4280159034L);

@@ -40,7 +40,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
             case 3:
                 // The Lazy field is only read, not used. Every call to this variant builds a new
                 // ImageVector.
-                Lazy imageVector$delegate0 = PinKt.pinIcon;
                 // All path coordinates below are in this 24 by 24 viewport, so they should stay
                 // within 0..24.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Pin", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -87,7 +86,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 builder.clearGroup();
                 return builder.build();
             case 7:
-                Lazy imageVector$delegate = PlayKt.playIcon;
                 // This icon has no clip group, so there is no f() call before e().
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Training.Play", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color2 = ComposeBridge.solidColor(0xFFFFFFFFL);
@@ -108,7 +106,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             case 8:
-                Lazy imageVector$delegate2 = com.brasavik.ui.icon.actions.PlayKt.playIcon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.Play", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color3 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath3 = VectorKt.getEmptyPath();
@@ -126,7 +123,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder3, pathBuilder3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.build();
             case 21:
-                Lazy imageVector$delegate3 = PrintKt.printIcon;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.Print", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color4 = ComposeBridge.solidColor(4280159034L);
@@ -183,7 +179,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 builder4.clearGroup();
                 return builder4.build();
             default:
-                Lazy imageVector$delegate4 = ProfileAccountKt.profileAccountIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("User.ProfileAccount", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color5 = ComposeBridge.solidColor(4280159034L);

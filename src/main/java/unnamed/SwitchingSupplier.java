@@ -78,7 +78,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 // reuses it.
                 return builder.build();
             case 6:
-                Lazy outlineIcon = com.brasavik.ui.icon.leftnavoutline.TimeClockKt.outlineTimeClockIcon;
                 // Same 24 by 24 size and viewport as the filled variant, so the two line up when
                 // one replaces the other.
                 ImageVector.Builder outlineBuilder = ComposeBridge.vectorBuilder("LeftNavOutline.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -115,7 +114,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 outlineBuilder.clearGroup();
                 return outlineBuilder.build();
             case 7:
-                Lazy solidIcon = com.brasavik.ui.icon.leftnavsolid.TimeClockKt.solidTimeClockIcon;
                 ImageVector.Builder solidBuilder = ComposeBridge.vectorBuilder("LeftNavSolid.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f);
                 solidBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidIconColor = ComposeBridge.solidColor(4280159034L);

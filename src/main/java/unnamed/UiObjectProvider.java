@@ -168,7 +168,6 @@ public final class UiObjectProvider<T> implements Function0<T> {
                 // The fully qualified name is required because CheckKt from the miscellaneous
                 // package is already imported. Importing both would make the simple name
                 // ambiguous.
-                Lazy lazy25 = com.brasavik.ui.icon.duotone.CheckKt.icon;
                 // This icon uses a 48-unit viewport with a 48 default size. Its coordinates are in
                 // that larger space and must not be mixed with the 24-unit paths of the other
                 // icons.

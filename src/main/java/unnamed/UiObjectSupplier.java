@@ -225,7 +225,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
          case 12: {
             // This is fully qualified because the imported AlertKt is the illustration class used
             // in case 11. The two share a simple name but live in different packages.
-            Lazy icon = com.brasavik.ui.icon.duotone.AlertKt.icon;
             // This icon uses a 48x48 viewport while every other icon here uses 24x24. Copying
             // geometry between them needs a factor of 2; for example, 24.0,43.2 here matches
             // 12.0,21.6 in a 24-unit icon.

@@ -230,7 +230,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 return builder.build();
             }
             case 27: {
-                Lazy lazy4 = com.brasavik.ui.icon.duotone.LocationKt.icon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Location", 48.0f, 48.0f, 48.0f, 48.0f);
                 // The group's clip path applies to every path added until clearGroup at 409 closes
                 // the group.
@@ -388,7 +387,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 return builder4.build();
             }
             default: {
-                Lazy lazy6 = com.brasavik.ui.icon.actions.LocationKt.locationIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Location", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color14 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList5 = VectorKt.getEmptyPath();
