@@ -371,7 +371,7 @@ public final class UiObjectSupplier<T> implements Function0<T> {
    private final Object buildAnnouncementIcon() {
       ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Announcement", 24.0F, 24.0F, 24.0F, 24.0F);
       builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F,
-            CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
+            CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
       SolidColor color = ComposeBridge.solidColor(4280159034L);
       List<PathNode> emptyPath = VectorKt.getEmptyPath();
       PathBuilder path = ViewUtils2.createPath(22.667F, 3.0F);
@@ -439,7 +439,7 @@ public final class UiObjectSupplier<T> implements Function0<T> {
    private final Object buildAttachIcon() {
       ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Attach", 24.0F, 24.0F, 24.0F, 24.0F);
       builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F,
-            CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
+            CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
       SolidColor color = ComposeBridge.solidColor(4280159034L);
       List<PathNode> emptyPath = VectorKt.getEmptyPath();
       PathBuilder path = ViewUtils2.createPath(18.572F, 3.928F);

@@ -54,4 +54,29 @@ public abstract class CommonHelpers {
     public static AppTypography typography(Composer composer, Composer themeComposer) {
         return getTypography(composer, themeComposer);
     }
+
+    /** The clip rectangle from (x, y): width, then height, then back by -width (given negative). */
+    public static PathBuilder createClipRectPath(float x, float y, float width, float height, float back) {
+        return buildPath(x, y, width, height, back);
+    }
+
+    /** A new path that starts at (x, y) with a horizontal line to x2. */
+    public static PathBuilder startPath(float x, float y, float x2) {
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(x, y);
+        pathBuilder.horizontalLineTo(x2);
+        return pathBuilder;
+    }
+
+    /** Lines to (x, y) and back to the start at (x2, y2), closing the subpath. */
+    public static void finishPath(PathBuilder builder, float x, float y, float x2, float y2) {
+        closedTwoLinePath(builder, x, y, x2, y2);
+    }
+
+    /** A vertical line to y, a horizontal line to x, then a vertical line to y2. */
+    public static void appendPathLines(PathBuilder builder, float y, float x, float y2) {
+        builder.verticalLineTo(y);
+        builder.horizontalLineTo(x);
+        builder.verticalLineTo(y2);
+    }
 }

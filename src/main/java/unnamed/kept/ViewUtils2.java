@@ -44,4 +44,13 @@ abstract public class ViewUtils2 {
         sb.append(c);
         return sb.toString();
     }
+
+    /** A new path that starts at (x, y), with a line to (x2, y2) and a vertical line to y3. */
+    public static PathBuilder startMoveLineVertical(float x, float y, float x2, float y2, float y3) {
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(x, y);
+        pathBuilder.lineTo(x2, y2);
+        pathBuilder.verticalLineTo(y3);
+        return pathBuilder;
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+/**
+ * Subpath steps of the icon builders.
+ */
+public final class Latch {
+    private Latch() {
+    }
+
+    /** Closes the subpath, then a new one at (x, y) with a line to (x2, y2). */
+    public static void pathMoveAndCurve(PathBuilder pathBuilder, float x, float y, float x2, float y2) {
+        pathBuilder.close();
+        pathBuilder.moveTo(x, y);
+        pathBuilder.lineTo(x2, y2);
+    }
+}

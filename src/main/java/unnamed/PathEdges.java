@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+/**
+ * Subpath steps of the icon builders.
+ */
+public final class PathEdges {
+    private PathEdges() {
+    }
+
+    /** A vertical line to y that closes the subpath, then a new subpath at (x2, y2). */
+    public static void closeAndMove(PathBuilder pathBuilder, float y, float x2, float y2) {
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.close();
+        pathBuilder.moveTo(x2, y2);
+    }
+}
