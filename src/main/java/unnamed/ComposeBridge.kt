@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.dp
 
 /**
@@ -45,6 +46,11 @@ object ComposeBridge {
     fun <T> reconcile(composer: Composer, block: T.() -> Unit) {
         Updater<T>(composer).reconcile(block)
     }
+
+    /** The node's size in pixels, packed as IntSize packs it: width in the high 32 bits, height in the low. */
+    @JvmStatic
+    fun size(coordinates: LayoutCoordinates): Long =
+        (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xFFFFFFFFL)
 
     /** A vector of the given size in dp over the given viewport, with the default tint and no auto-mirroring. */
     @JvmStatic

@@ -30,17 +30,17 @@ public final class IntStateUpdater implements Function1 {
                 layoutCoordinates.getClass();
                 // The low 32 bits of d() are read as float bits and rounded, then the low 32 bits
                 // of a() are added. For example, 12.6f rounds to 13, and 13 plus 40 stores 53.
-                mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.d(layoutCoordinates) & 4294967295L))) + ((int) (layoutCoordinates.a() & 4294967295L)));
+                mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInRoot(layoutCoordinates) & 4294967295L))) + ((int) (ComposeBridge.size(layoutCoordinates) & 4294967295L)));
                 return Unit.INSTANCE;
             case 1:
                 LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) obj;
                 layoutCoordinates2.getClass();
-                mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.d(layoutCoordinates2) & 4294967295L))) + ((int) (layoutCoordinates2.a() & 4294967295L)));
+                mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInRoot(layoutCoordinates2) & 4294967295L))) + ((int) (ComposeBridge.size(layoutCoordinates2) & 4294967295L)));
                 return Unit.INSTANCE;
             default:
                 LayoutCoordinates layoutCoordinates3 = (LayoutCoordinates) obj;
                 layoutCoordinates3.getClass();
-                mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.d(layoutCoordinates3) & 4294967295L))) + ((int) (layoutCoordinates3.a() & 4294967295L)));
+                mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInRoot(layoutCoordinates3) & 4294967295L))) + ((int) (ComposeBridge.size(layoutCoordinates3) & 4294967295L)));
                 return Unit.INSTANCE;
         }
     }

@@ -119,7 +119,7 @@ public abstract class NavArgsHelper {
      * Registers the given back callback on the dispatcher with overlay priority (1000000).
      */
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher,
-                                             androidx.appcompat.app.c callback) {
+                                             OnBackInvokedCallback callback) {
         // A higher priority outranks default-priority callbacks, so this one receives back events
         // ahead of them while registered.
         dispatcher.registerOnBackInvokedCallback(

@@ -23,7 +23,7 @@ public final class NavigateBackAction implements Function0 {
         ResultBackNavigatorImpl resultBackNavigatorImpl = this.navigator;
         switch (i) {
             default:
-                resultBackNavigatorImpl.a(0);
+                resultBackNavigatorImpl.navigateBack(0);
                 return Unit.INSTANCE;
         }
     }

@@ -34,11 +34,11 @@ public final class PagingRefreshAction implements Function0 {
             // onRefreshAction runs before the items are touched. It must not be null here.
             case 0:
                 function0.invoke();
-                lazyPagingItems.d();
+                lazyPagingItems.refresh();
                 return Unit.INSTANCE;
             default:
                 // The items are touched first, and the callback is optional in this branch.
-                lazyPagingItems.d();
+                lazyPagingItems.refresh();
                 if (function0 != null) {
                     function0.invoke();
                 }

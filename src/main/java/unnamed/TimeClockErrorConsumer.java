@@ -19,11 +19,11 @@ public final class TimeClockErrorConsumer implements Consumer {
     public final void accept(Object throwable) {
         switch (this.selector) {
             case 0:
-                HBLog.INSTANCE.getClass();
+                HBLog.Companion.getClass();
                 HBLog.Companion.error((Throwable) throwable, "TimeClockActivity", "Error updating time");
                 return;
             default:
-                HBLog.INSTANCE.getClass();
+                HBLog.Companion.getClass();
                 HBLog.Companion.error((Throwable) throwable, "TimeClockActivity", "Error animating error");
                 return;
         }

@@ -97,7 +97,7 @@ public final class ToastHostContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This branch uses no padding, only SizeKt.f with 1.0f, and passes 48 as the
                     // fourth argument.
-                    ToastHostKt.ToastHost(snackbarHostState, SizeKt.f(companion, 1.0f), composer, 48, 0);
+                    ToastHostKt.ToastHost(snackbarHostState, SizeKt.fillMaxWidth(companion, 1.0f), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ToastHostContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The padding helper runs first and SizeKt.f wraps its result, so the size
                     // applies on top of the 20/0 padding.
-                    ToastHostKt.ToastHost(snackbarHostState, SizeKt.f(ComposeHelpers.paddingCompanionXY(composer, companion, 20.0f, 0.0f, 2), 1.0f), composer, 0, 0);
+                    ToastHostKt.ToastHost(snackbarHostState, SizeKt.fillMaxWidth(ComposeHelpers.paddingCompanionXY(composer, companion, 20.0f, 0.0f, 2), 1.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class ToastHostContent implements Function2 {
             case 13:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // One helper takes both the 16 padding and the 1.0f value.
-                    ToastHostKt.ToastHost(snackbarHostState, CommonHelpers.sizedPaddingModifier$default(composer, companion, 16.0f, 1.0f), composer, 0, 0);
+                    ToastHostKt.ToastHost(snackbarHostState, CommonHelpers.sizedPaddingModifier(composer, companion, 16.0f, 1.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class ToastHostContent implements Function2 {
                     DesignbaseTheme.getSpacing(composer);
                     // The padding is the literal 16, wrapped by the window-insets call. Cases 18
                     // and 19 build the same modifier.
-                    ToastHostKt.ToastHost(snackbarHostState, WindowInsetsPadding_androidKt.b(PaddingKt.f(companion, 16.0f)), composer, 0, 0);
+                    ToastHostKt.ToastHost(snackbarHostState, WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeBridge.padding(companion, 16.0f)), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ToastHostContent implements Function2 {
                     ComposeHelpers.requireThemes(composer, composer, composer);
                     // The literals 20, 0, 20, 16 are fixed here rather than read from the theme.
                     // The fourth argument is 6.
-                    ToastHostKt.ToastHost(snackbarHostState, PaddingKt.j(Modifier.Companion, 20.0f, 0.0f, 20.0f, 16.0f, 2), composer, 6, 0);
+                    ToastHostKt.ToastHost(snackbarHostState, ComposeBridge.padding(Modifier.Companion, 20.0f, 0.0f, 20.0f, 16.0f), composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ToastHostContent implements Function2 {
             case 18:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DesignbaseTheme.getSpacing(composer);
-                    ToastHostKt.ToastHost(snackbarHostState, WindowInsetsPadding_androidKt.b(PaddingKt.f(companion, 16.0f)), composer, 0, 0);
+                    ToastHostKt.ToastHost(snackbarHostState, WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeBridge.padding(companion, 16.0f)), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ToastHostContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DesignbaseTheme.getSpacing(composer);
                     // Same modifier as case 18, but the fourth argument is 6 instead of 0.
-                    ToastHostKt.ToastHost(snackbarHostState, WindowInsetsPadding_androidKt.b(PaddingKt.f(companion, 16.0f)), composer, 6, 0);
+                    ToastHostKt.ToastHost(snackbarHostState, WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeBridge.padding(companion, 16.0f)), composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -37,7 +37,7 @@ public final class UnreachableGuard implements ShouldPauseCallback, Deferred.Def
     }
 
     public static void throwNoWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwNullSubfield(int i, Object obj) {
