@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -72,6 +73,10 @@ object ComposeBridge {
     /** A solid brush of the colour given as 0xAARRGGBB. */
     @JvmStatic
     fun solidColor(argb: Long): SolidColor = SolidColor(Color(argb))
+
+    /** The ARGB int of a colour held as its packed value (the long Java sees for a Color). */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** A solid brush of a Color held as its packed value (the long Java sees for a Color). */
     @JvmStatic

@@ -22,6 +22,6 @@ public final class ForegroundColorSpanFactory implements SpanFactory {
     public final Object getSpans(MarkwonConfiguration markwonConfiguration, RenderProps renderProps) {
         // Each call returns a new span in a new one-element array. The colour is a long and
         // ForegroundColorSpan takes an int, so it goes through ColorKt.j first.
-        return new ForegroundColorSpan[]{new ForegroundColorSpan(ColorKt.j(this.color))};
+        return new ForegroundColorSpan[]{new ForegroundColorSpan(ComposeBridge.toArgb(this.color))};
     }
 }

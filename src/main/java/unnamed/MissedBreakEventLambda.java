@@ -29,23 +29,23 @@ public final class MissedBreakEventLambda implements Function0 {
         // including negatives, sends the end-time click.
         switch (type) {
             case 0: {
-                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(missedBreak.index, MissedBreakOption.BREAK_WAIVED));
+                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(missedBreak.getIndex(), MissedBreakOption.BREAK_WAIVED));
                 return Unit.INSTANCE;
             }
             case 1: {
-                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(missedBreak.index, MissedBreakOption.COULD_NOT_TAKE_BREAK));
+                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(missedBreak.getIndex(), MissedBreakOption.COULD_NOT_TAKE_BREAK));
                 return Unit.INSTANCE;
             }
             case 2: {
-                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(missedBreak.index, MissedBreakOption.BREAK_TAKEN));
+                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(missedBreak.getIndex(), MissedBreakOption.BREAK_TAKEN));
                 return Unit.INSTANCE;
             }
             case 3: {
-                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakStartTimeClick(missedBreak.index));
+                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakStartTimeClick(missedBreak.getIndex()));
                 return Unit.INSTANCE;
             }
             default: {
-                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakEndTimeClick(missedBreak.index));
+                callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakEndTimeClick(missedBreak.getIndex()));
                 return Unit.INSTANCE;
             }
         }

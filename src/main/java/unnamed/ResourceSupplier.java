@@ -45,7 +45,6 @@ public final class ResourceSupplier<T> implements Function0<T> {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 10:
-                lazy = MegaphoneKt.megaphoneIcon;
                 // The default size and the viewport are both 24, so one unit in the coordinates
                 // below maps to one dp when the icon is drawn at its default size.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Megaphone", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -90,7 +89,6 @@ public final class ResourceSupplier<T> implements Function0<T> {
                 // should keep the result instead of invoking again.
                 return builder.build();
             case 13:
-                lazy = MenuKt.menuIcon;
                 // This icon uses the same 24 by 24 grid as the megaphone icon.
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Menus.Menu", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor2 = ComposeBridge.solidColor(4280159034L);
@@ -123,7 +121,6 @@ public final class ResourceSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             case 14:
-                lazy = MergeCombineKt.mergeCombineIcon;
                 // This icon also uses a 24 by 24 grid with a default size to match.
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.MergeCombine", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor3 = ComposeBridge.solidColor(4280159034L);
@@ -158,7 +155,6 @@ public final class ResourceSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder3, pathBuilder3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.build();
             default:
-                lazy = MessageGroupKt.icon;
                 // This icon uses a 48 by 48 grid, twice the size of the other icons, so its
                 // coordinates run up to 48.
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Duotone.MessageGroup", 48.0f, 48.0f, 48.0f, 48.0f);

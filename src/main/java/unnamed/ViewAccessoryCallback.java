@@ -27,7 +27,7 @@ public final class ViewAccessoryCallback implements Function0 {
         switch (i) {
             case 0:
                 if (viewAccessory != null) {
-                    Function0 function0 = viewAccessory.onClick;
+                    Function0 function0 = viewAccessory.getOnClick();
                     if (function0 != null) {
                         function0.invoke();
                     }
@@ -35,7 +35,7 @@ public final class ViewAccessoryCallback implements Function0 {
                 return unit;
             default:
                 if (viewAccessory != null) {
-                    Function0 function04 = viewAccessory.onClick;
+                    Function0 function04 = viewAccessory.getOnClick();
                     if (function04 != null) {
                         function04.invoke();
                     }
