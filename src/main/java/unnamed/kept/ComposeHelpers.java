@@ -198,4 +198,13 @@ public abstract class ComposeHelpers {
     public static Arrangement.HorizontalOrVertical verticalSpacing(float space, Composer composer) {
         return ComposeBridge.spacedBy(space);
     }
+
+    /** A new path that starts at (x, y), with a vertical line to y2 and a line to (x2, y3). */
+    public static PathBuilder createSmoothCurve(float x, float y, float y2, float x2, float y3) {
+        PathBuilder pb = new PathBuilder();
+        pb.moveTo(x, y);
+        pb.verticalLineTo(y2);
+        pb.lineTo(x2, y3);
+        return pb;
+    }
 }
