@@ -207,4 +207,79 @@ public abstract class ComposeHelpers {
         pb.lineTo(x2, y3);
         return pb;
     }
+
+    // The names the app's screens call the same helpers by.
+
+    /** Sets the node's composite key hash, then applies block2 to the node: updateComposable. */
+    public static void setCompositeKeyHash(int ctx, Composer firstComposer, Function2 block1, Composer secondComposer, Function1 block2) {
+        updateComposable(ctx, firstComposer, block1, secondComposer, block2);
+    }
+
+    public static void updateCompositeKeyHash(int ctx, Composer firstComposer, Function2 block1, Composer secondComposer, Function1 block2) {
+        updateComposable(ctx, firstComposer, block1, secondComposer, block2);
+    }
+
+    public static void updateKeyHash(int ctx, Composer firstComposer, Function2 block1, Composer secondComposer, Function1 block2) {
+        updateComposable(ctx, firstComposer, block1, secondComposer, block2);
+    }
+
+    public static void updateCompositeHash(int ctx, Composer firstComposer, Function2 block1, Composer secondComposer, Function1 block2) {
+        updateComposable(ctx, firstComposer, block1, secondComposer, block2);
+    }
+
+    public static void setCompoundKeyHash(int ctx, Composer firstComposer, Function2 block1, Composer secondComposer, Function1 block2) {
+        updateComposable(ctx, firstComposer, block1, secondComposer, block2);
+    }
+
+    public static void applyCompositeKeyHash(int ctx, Composer firstComposer, Function2 block1, Composer secondComposer, Function1 block2) {
+        updateComposable(ctx, firstComposer, block1, secondComposer, block2);
+    }
+
+    public static Modifier symmetricPadding(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier paddingHorizontal(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier themedSymmetricPadding(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier themedSymmetricPadding(Composer firstComposer, Composer secondComposer, Modifier mod, float x, float y) {
+        return paddingModifierXY(firstComposer, secondComposer, mod, x, y);
+    }
+
+    public static Modifier withPadding(float pad, Composer comp, Modifier mod) {
+        return paddingModifier(pad, comp, mod);
+    }
+
+    public static Modifier applyPadding(float pad, Composer comp, Modifier mod) {
+        return paddingModifier(pad, comp, mod);
+    }
+
+    public static Modifier themedPadding(float pad, Composer comp, Modifier mod) {
+        return paddingModifier(pad, comp, mod);
+    }
+
+    public static Modifier paddingAll(Composer comp, Modifier.Companion companion, float pad) {
+        return paddingFromCompanion(comp, companion, pad);
+    }
+
+    public static RowMeasurePolicy spacedRowPolicy(Composer comp, float weight, BiasAlignment.Vertical align, Composer rowComposer, int opt) {
+        return rowMeasurePolicy(comp, weight, align, rowComposer, opt);
+    }
+
+    public static Arrangement.SpacedAligned spacedByVertical(float weight, Composer comp) {
+        return spacedArrangement(weight, comp);
+    }
+
+    public static void readSpacing(Composer firstComposer, Composer secondComposer, Composer thirdComposer) {
+        requireThemes(firstComposer, secondComposer, thirdComposer);
+    }
+
+    public static void readThemeTokens(Composer firstComposer, Composer secondComposer, Composer thirdComposer) {
+        requireThemes(firstComposer, secondComposer, thirdComposer);
+    }
 }
