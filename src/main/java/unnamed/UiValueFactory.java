@@ -36,13 +36,12 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
         TaskManagerResult.Success success = TaskManagerResult.Success.INSTANCE;
         switch (this.variant) {
             case 3:
-                kotlin.Lazy lazy2 = SupportHelpKt.icon;
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Actions.SupportHelp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.SupportHelp", 24.0f, 24.0f, 24.0f, 24.0f);
                 // The buildPath arguments span 0 to 24, matching the 24-unit viewport set just
                 // above.
                 builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
-                androidx.compose.ui.graphics.SolidColor solidColor2 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(4280159034L));
-                kotlin.collections.EmptyList list2 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
+                androidx.compose.ui.graphics.SolidColor solidColor2 = ComposeBridge.solidColor(4280159034L);
+                java.util.List list2 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
                 androidx.compose.ui.graphics.vector.PathBuilder m2 = ViewUtils2.createPath(8.958f, 10.5f);
                 m2.curveTo(8.958f, 9.669f, 8.286f, 8.998f, 7.458f, 8.998f);
                 m2.lineTo(6.75f, 9.0f);
@@ -83,18 +82,17 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 m2.curveTo(15.0f, 16.58f, 15.67f, 17.25f, 16.5f, 17.25f);
                 m2.horizontalLineTo(17.25f);
                 m2.close();
-                androidx.compose.ui.graphics.vector.ComposeBridge.addPath(builder2, m2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder2, m2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 // f comes after the last d call and before e. Cases 12 and 13, which also start
                 // with a, keep the same order, while cases 2 and 11 call neither.
                 builder2.clearGroup();
                 return builder2.build();
             case 11:
-                kotlin.Lazy lazy3 = SyncKt.icon;
                 // This icon uses a 48-unit viewport, so its coordinates run from 0 to 48, twice
                 // the range of the 24-unit icons.
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder3 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Duotone.Sync", 48.0f, 48.0f, 48.0f, 48.0f, 0L, 0, false, 224);
-                androidx.compose.ui.graphics.SolidColor solidColor3 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
-                kotlin.collections.EmptyList list3 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Sync", 48.0f, 48.0f, 48.0f, 48.0f);
+                androidx.compose.ui.graphics.SolidColor solidColor3 = ComposeBridge.solidColor(0xFF000000L);
+                java.util.List list3 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
                 androidx.compose.ui.graphics.vector.PathBuilder m3 = ViewUtils2.createPath(29.508f, 7.947f);
                 m3.curveTo(29.042f, 7.947f, 28.608f, 8.189f, 28.367f, 8.597f);
                 m3.lineTo(21.917f, 19.339f);
@@ -131,8 +129,8 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 m3.close();
                 // This is the first of two paths on this builder. Paths are drawn in the order
                 // they are added, so this one sits underneath the next.
-                androidx.compose.ui.graphics.vector.ComposeBridge.addPath(builder3, m3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                androidx.compose.ui.graphics.SolidColor solidColor4 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(4286463444L));
+                ComposeBridge.addPath(builder3, m3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                androidx.compose.ui.graphics.SolidColor solidColor4 = ComposeBridge.solidColor(4286463444L);
                 // Repeats the opening segment of the first path, from (29.508, 7.947) along to
                 // (46.667, 7.947), and closes back at x 29.508. It is added second, so its colour
                 // is painted over that stretch of the first path; swapping the two d calls would
@@ -153,15 +151,14 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 m4.curveTo(48.0f, 7.347f, 47.4f, 7.947f, 46.667f, 7.947f);
                 m4.horizontalLineTo(29.508f);
                 m4.close();
-                androidx.compose.ui.graphics.vector.ComposeBridge.addPath(builder3, m4.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder3, m4.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.build();
             case 12:
-                kotlin.Lazy lazy4 = TabletKt.icon;
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder4 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Devices.Tablet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Devices.Tablet", 24.0f, 24.0f, 24.0f, 24.0f);
                 // Same 24-unit bounds as the viewport, as in case 3.
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
-                androidx.compose.ui.graphics.SolidColor solidColor5 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(4280159034L));
-                kotlin.collections.EmptyList list4 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
+                androidx.compose.ui.graphics.SolidColor solidColor5 = ComposeBridge.solidColor(4280159034L);
+                java.util.List list4 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
                 androidx.compose.ui.graphics.vector.PathBuilder m5 = ViewUtils2.createPath(1.5f, 3.0f);
                 m5.curveTo(1.5f, 1.345f, 2.845f, 0.0f, 4.5f, 0.0f);
                 m5.horizontalLineTo(19.5f);
@@ -180,17 +177,16 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 m5.horizontalLineTo(4.5f);
                 m5.verticalLineTo(18.0f);
                 PathCloseHelpers.buildPathSegment(m5, 19.5f, 3.0f);
-                androidx.compose.ui.graphics.vector.ComposeBridge.addPath(builder4, m5.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, m5.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder4.clearGroup();
                 return builder4.build();
             default:
-                kotlin.Lazy lazy5 = TargetKt.icon;
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder5 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Duotone.Target", 48.0f, 48.0f, 48.0f, 48.0f, 0L, 0, false, 224);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Duotone.Target", 48.0f, 48.0f, 48.0f, 48.0f);
                 // These bounds use 48 to match this icon's 48-unit viewport. The 24 used in cases
                 // 3 and 12 would not match it.
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
-                androidx.compose.ui.graphics.SolidColor solidColor6 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(4280159034L));
-                kotlin.collections.EmptyList list5 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
+                androidx.compose.ui.graphics.SolidColor solidColor6 = ComposeBridge.solidColor(4280159034L);
+                java.util.List list5 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
                 androidx.compose.ui.graphics.vector.PathBuilder m6 = ViewUtils2.createPath(28.209f, 3.054f);
                 m6.curveTo(28.106f, 3.154f, 27.994f, 3.256f, 27.891f, 3.36f);
                 m6.curveTo(26.634f, 3.124f, 25.331f, 3.0f, 24.0f, 3.0f);
@@ -243,8 +239,8 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 m6.lineTo(32.231f, 7.521f);
                 m6.curveTo(31.847f, 7.863f, 31.669f, 8.379f, 31.753f, 8.887f);
                 CommonHelpers.closedTwoLinePath(m6, 32.503f, 13.378f, 37.303f, 8.573f);
-                androidx.compose.ui.graphics.vector.ComposeBridge.addPath(builder5, m6.getNodes(), 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                androidx.compose.ui.graphics.SolidColor solidColor7 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(4286463444L));
+                ComposeBridge.addPath(builder5, m6.getNodes(), 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                androidx.compose.ui.graphics.SolidColor solidColor7 = ComposeBridge.solidColor(4286463444L);
                 // Traces the same outline as the end of the first path, with coordinates off by at
                 // most 0.001 (18.104 here against 18.103 there). It is added second, so it is
                 // painted in its own colour on top of that part.
@@ -271,7 +267,7 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 m7.lineTo(32.232f, 7.521f);
                 m7.curveTo(31.847f, 7.863f, 31.669f, 8.38f, 31.753f, 8.888f);
                 CommonHelpers.closedTwoLinePath(m7, 32.504f, 13.379f, 37.304f, 8.573f);
-                androidx.compose.ui.graphics.vector.ComposeBridge.addPath(builder5, m7.getNodes(), 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder5, m7.getNodes(), 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.clearGroup();
                 return builder5.build();
         }
