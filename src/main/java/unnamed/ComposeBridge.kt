@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 /**
@@ -52,6 +53,10 @@ object ComposeBridge {
     @JvmStatic
     fun size(coordinates: LayoutCoordinates): Long =
         (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xFFFFFFFFL)
+
+    /** An IntOffset from its packed value (x in the high 32 bits, y in the low), boxed. */
+    @JvmStatic
+    fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
 
     /** A vector of the given size in dp over the given viewport, with the default tint and no auto-mirroring. */
     @JvmStatic

@@ -28,12 +28,12 @@ public final class GraphicsLayerUpdater implements Function1{
                 // Only the low 32 bits are kept, so x is 0 and the value lands in y. For example,
                 // 5 packs to 5, and -1 packs to 0xFFFFFFFF rather than a negative long.
                 long packedOffset = ((Number) state.getValue()).intValue() & 0xffffffffL;
-                return new IntOffset(packedOffset);
+                return ComposeBridge.intOffset(packedOffset);
             default:
                 Density offset2 = (Density) o;
                 offset2.getClass();
                 long packedOffset2 = ((Number) state.getValue()).intValue() & 0xffffffffL;
-                return new IntOffset(packedOffset2);
+                return ComposeBridge.intOffset(packedOffset2);
         }
     }
 }

@@ -33,7 +33,6 @@ public final class IconStyleSupplier implements Function0 {
 	public final Object invoke() {
 		switch (this.classId) {
 			case 14:
-				Lazy lazy = UndoKt._icon$delegate;
 				// Name, default size and viewport all use 24, and the path coordinates below are
 				// in these viewport units. Each call builds a new ImageVector.
 				ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Undo", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -67,7 +66,6 @@ public final class IconStyleSupplier implements Function0 {
 				ComposeBridge.addPath(builder, rePathBuilder.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder.build();
 			case 15:
-				Lazy lazy2 = UnfavoritedKt._icon$delegate;
 				ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Unfavorited", 24.0f, 24.0f, 24.0f, 24.0f);
 				// The last argument is the group's clip data. The group stays open until
 				// clearGroup, so every path added before that call is clipped by it.
@@ -119,7 +117,6 @@ public final class IconStyleSupplier implements Function0 {
 				builder2.clearGroup();
 				return builder2.build();
 			case 20:
-				Lazy lazy3 = UnlockALTKt._icon$delegate;
 				// This icon uses a 16 by 16 viewport, unlike the 24 by 24 icons around it. Its
 				// coordinates run 0 to 16, and its clip values below use 16 to match. Points
 				// copied from a 24-unit icon would draw past the edge.
@@ -155,7 +152,6 @@ public final class IconStyleSupplier implements Function0 {
 				builder3.clearGroup();
 				return builder3.build();
 			case 21:
-				Lazy lazy4 = UnlockKt._icon$delegate;
 				ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.Unlock", 24.0f, 24.0f, 24.0f, 24.0f);
 				SolidColor solidColor4 = ComposeBridge.solidColor(4280159034L);
 				List<PathNode> emptyList4 = VectorKt.getEmptyPath();
@@ -196,7 +192,6 @@ public final class IconStyleSupplier implements Function0 {
 				ComposeBridge.addPath(builder4, rePathBuilder4.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder4.build();
 			default:
-				Lazy lazy5 = UnlovedKt._icon$delegate;
 				ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Unloved", 24.0f, 24.0f, 24.0f, 24.0f);
 				SolidColor solidColor5 = ComposeBridge.solidColor(4280159034L);
 				List<PathNode> emptyList5 = VectorKt.getEmptyPath();

@@ -48,7 +48,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
             case 0:
                 // Reading this static field initializes IncompleteKt before the vector is built;
                 // the same pattern repeats in the other icon cases.
-                Lazy incompleteDelegate = IncompleteKt.incompleteIcon$delegate;
                 // The name string identifies the vector; all icons here use a 24 by 24 viewport,
                 // so every coordinate below lies in 0..24.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("State.Incomplete", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -85,7 +84,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 builder.clearGroup();
                 return builder.build();
             case 2:
-                Lazy actionsInfoDelegate = com.brasavik.ui.icon.actions.InfoKt.infoIcon$delegate;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.Info", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color3 = ComposeBridge.solidColor(4280159034L);
@@ -120,7 +118,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 builder3.clearGroup();
                 return builder3.build();
             case 4:
-                Lazy solidInstantPayDelegate = InstantPayKt.instantPayIcon$delegate;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("LeftNavSolid.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color4 = ComposeBridge.solidColor(4280159034L);
@@ -148,7 +145,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 builder4.clearGroup();
                 return builder4.build();
             case 5:
-                Lazy outlineInstantPayDelegate = com.brasavik.ui.icon.leftnavoutline.InstantPayKt.instantPayIcon$delegate;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("LeftNavOutline.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color5 = ComposeBridge.solidColor(4280159034L);
@@ -190,7 +186,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 builder5.clearGroup();
                 return builder5.build();
             default:
-                Lazy invoiceDelegate = InvoiceKt.invoiceIcon$delegate;
                 // Unlike the other icons, no addGroup() is opened, so there is no clip group and
                 // no clearGroup() before build().
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("FileFormats.Invoice", 24.0f, 24.0f, 24.0f, 24.0f);

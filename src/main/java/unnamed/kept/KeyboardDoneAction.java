@@ -27,7 +27,7 @@ public final class KeyboardDoneAction implements Function1 {
                 SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
                 keyboardActionScope.getClass();
                 if (softwareKeyboardController != null) {
-                    softwareKeyboardController.b();
+                    softwareKeyboardController.hide();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,8 +6,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.room.compiler.processing.ksp.KspProcessingEnv;
-import androidx.room.compiler.processing.ksp.KspType;
 
 import com.brasavik.ui.illustration.general.LocationKt;
 
@@ -25,10 +23,6 @@ public final class ValueProvider<T> implements Function0<T> {
 
     public ValueProvider(int id) {
         this.id = id;
-    }
-
-    public ValueProvider(KspProcessingEnv env, KspType type) {
-        this.id = 2;
     }
 
     /**
