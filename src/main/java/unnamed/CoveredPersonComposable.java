@@ -358,14 +358,14 @@ public final class CoveredPersonComposable implements Function3 {
                     DesignbaseTheme.getIcons(composer);
                     // onRemove is passed directly as the button's click action. The button's
                     // accessibility description comes from a string resource.
-                    ImageButtonKt.VectorButton(DeleteKt.getDeleteIcon(), StringResources_androidKt.c(composer, R.string.accessibility_remove_employee), onRemove, null, false, false, true, null, null, composer, 1572864, 440);
+                    ImageButtonKt.VectorButton(DeleteKt.getDeleteIcon(), StringResources_androidKt.stringResource(R.string.accessibility_remove_employee, composer, 0), onRemove, null, false, false, true, null, null, composer, 1572864, 440);
                     InternalUtils.finishComposition(composer, composer);
                     // numeric input field
                     final Modifier fieldModifier = SizeKt.f(PaddingKt.j(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
                     // The field text lives in mutableState rather than in coveredPerson, and it
                     // must be a String.
                     final String s2 = (String)mutableState.getValue();
-                    final AnnotatedString placeholder = new AnnotatedString(StringResources_androidKt.c(composer, R.string.add_coverage_dialog_count_of_coverage_hint));
+                    final AnnotatedString placeholder = new AnnotatedString(StringResources_androidKt.stringResource(R.string.add_coverage_dialog_count_of_coverage_hint, composer, 0));
                     AnnotatedString annotatedString;
                     // The error message replaces the indication message whenever hasError is set.
                     // The same flag is passed to the field below.

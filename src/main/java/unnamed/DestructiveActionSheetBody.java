@@ -85,7 +85,7 @@ public final class DestructiveActionSheetBody implements Function3 {
                     // The error is emitted first, so it always appears above the description;
                     // content.error is passed through as it is.
                     InlineErrorKt.InlineError(PaddingKt.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f, 7), content.error, composer, 0, 0);
-                    String description = StringResources_androidKt.c(composer, 2132017992);
+                    String description = StringResources_androidKt.stringResource(2132017992, composer, 0);
                     Modifier textModifier = SizeKt.f(modifierCompanion, 1.0f);
                     TextStyle style = DesignbaseTheme.getTypography(composer).bodyText;
                     // getClass() is called only so that a null colors object throws
@@ -128,7 +128,7 @@ public final class DestructiveActionSheetBody implements Function3 {
                     Updater.c(composer2, ComposeUiNode.Companion.h);
                     ComposeNodeUpdater.setModifier(composer2, materialized2, ComposeUiNode.Companion.getSetModifier(), composer2);
                     InlineErrorKt.InlineError(PaddingKt.j(modifierCompanion2, 0.0f, 0.0f, 0.0f, 16.0f, 7), content.error, composer2, 0, 0);
-                    String description2 = StringResources_androidKt.c(composer2, 2132018614);
+                    String description2 = StringResources_androidKt.stringResource(2132018614, composer2, 0);
                     Modifier textModifier2 = SizeKt.f(modifierCompanion2, 1.0f);
                     TextStyle style2 = DesignbaseTheme.getTypography(composer2).bodyText;
                     DesignbaseTheme.getColors(composer2).getClass();

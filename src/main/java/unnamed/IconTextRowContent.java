@@ -97,7 +97,7 @@ public final class IconTextRowContent implements Function3 {
                         AppIconSizes iconSizes = DesignbaseTheme.getSizing(composer).iconSizes;
                         Modifier imageModifier = SizeKt.q(companion, 32.0f);
                         ImageKt.a(PainterResources_androidKt.a(2131231144, composer, 0),
-                                StringResources_androidKt.c(composer, 2132018042), imageModifier, null, null, 0.0f, null,
+                                StringResources_androidKt.stringResource(2132018042, composer, 0), imageModifier, null, null, 0.0f, null,
                                 composer, 8, 120);
                         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                         Modifier weighted = rowScopeInstance.b(companion, 1.0f, true);

@@ -97,7 +97,7 @@ public final class OpenShiftClaimItemContent implements Function3 {
             builder.append(StringValueExtKt.resolveStringInComposition(this.item.claimTime, composer));
             FontWeight fontWeight = FontWeight.j;
             // Bold the leading label of the claim time line
-            builder.addStyle(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), 0, StringResources_androidKt.c(composer, 2132017203).length());
+            builder.addStyle(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), 0, StringResources_androidKt.stringResource(2132017203, composer, 0).length());
             AnnotatedString claimTimeText = builder.toAnnotatedString();
             composer.endReplaceGroup();
             TextStyle bodyStyle = DesignbaseTheme.getTypography(composer).bodyStyle;
@@ -117,7 +117,7 @@ public final class OpenShiftClaimItemContent implements Function3 {
                 estimateBuilder.append(StringValueExtKt.resolveStringInComposition(estimateCost, composer));
                 // Same rule as the claim time: the bold span is sized by its own label resource,
                 // so the resolved estimate must start with it.
-                estimateBuilder.addStyle(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), 0, StringResources_androidKt.c(composer, 2132018173).length());
+                estimateBuilder.addStyle(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), 0, StringResources_androidKt.stringResource(2132018173, composer, 0).length());
                 AnnotatedString estimateCostText = estimateBuilder.toAnnotatedString();
                 composer.endReplaceGroup();
                 TextStyle estimateStyle = DesignbaseTheme.getTypography(composer).bodyStyle;
@@ -130,7 +130,7 @@ public final class OpenShiftClaimItemContent implements Function3 {
             // Mask 13 is 0b1101, leaving only the second value's bit clear, so only the top
             // padding of 16 is applied.
             Modifier buttonModifier = PaddingKt.j(fullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            String buttonText = StringResources_androidKt.c(composer, 2132017429);
+            String buttonText = StringResources_androidKt.stringResource(2132017429, composer, 0);
             ButtonPrimaryKt.ButtonWithText(this.onApply, buttonText, buttonModifier, null, null, this.enabled, this.loading, false, null, null, composer, 0, 920);
             // Closes the node opened by startReusableNode. The two must stay paired on the
             // non-skipped path.

@@ -267,7 +267,7 @@ public final class ChatAttachmentContent implements Function4 {
                     ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // receiverName fills the single format argument. When receiver_name was
                     // missing, it is the empty string here.
-                    String receiverLabel = StringResources_androidKt.b(2132019930, new Object[]{receiverName}, composer);
+                    String receiverLabel = StringResources_androidKt.stringResource(2132019930, new Object[]{receiverName}, composer, 0);
                     TextStyle textStyle = DesignbaseTheme.getTypography(composer).labelStyle;
                     DesignbaseTheme.getColors(composer).getClass();
                     TextKt.textWithDecoration(receiverLabel, null, AppColors.labelTextColor, null, null, 0, false, 0, 0, null, textStyle, composer, 0, 0, 1018);

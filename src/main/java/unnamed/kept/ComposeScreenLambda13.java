@@ -41,7 +41,7 @@ public final class ComposeScreenLambda13 implements Function2 {
                 // give q(1, true) and flags 0 give q(0, true). Every drawing case runs this same
                 // check and calls G() instead of drawing when it fails.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String text = StringResources_androidKt.c(composer, 2132017965);
+                    String text = StringResources_androidKt.stringResource(2132017965, composer, 0);
                     TextStyle style = DesignbaseTheme.getTypography(composer).bodyStyle;
                     // getClass() only makes the getColors call run, and throws
                     // NullPointerException if that returns null. The color itself is the static

@@ -97,7 +97,7 @@ public final class ComposeScreenLambda7 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DesignbaseTheme.getIcons(composer);
                         ImageVector closeIcon = CloseKt.getClose();
-                        String description = StringResources_androidKt.c(composer, 2132017793);
+                        String description = StringResources_androidKt.stringResource(2132017793, composer, 0);
                         // | keeps both checks running, since the handler captures both onDismiss
                         // and sheetState.
                         boolean invalid = composer.changed(onDismiss) | composer.changed(sheetState);

@@ -40,7 +40,7 @@ public final class ScreenContentFunction implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String text = StringResources_androidKt.c(composer, 2132017965);
+                    String text = StringResources_androidKt.stringResource(2132017965, composer, 0);
                     TextStyle textStyle = DesignbaseTheme.getTypography(composer).c;
                     DesignbaseTheme.getColors(composer);
                     TextKt.textWithDecoration(text, null, AppColors.g, null, null, 2, false, 1, 0, null, textStyle, composer, 12779520, 0, 858);

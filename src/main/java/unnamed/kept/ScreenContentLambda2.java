@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // and fourth floats (8.0f and 40.0f) clear, and 7 leaves only the fourth (24.0f)
                 // clear. Change the mask together with which float carries a value.
                 Modifier modifier = PaddingKt.j(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                String text = StringResources_androidKt.c(composer, 2132019304);
+                String text = StringResources_androidKt.stringResource(2132019304, composer, 0);
                 TextStyle style = DesignbaseTheme.typography(composer).labelLarge;
                 DesignbaseTheme.colors(composer).getClass();
                 TextKt.textWithDecoration(text, modifier, AppColors.textSecondary, null, null, 0, false, 0, 0, null, style, composer, 0, 0, 1016);
@@ -76,12 +76,12 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer composer = (Composer) p2;
                 // Mask 6 leaves the two null arguments to their defaults. 3072 sets bits 10 and
                 // 11, the slot of the fourth argument, which is the constant HintType.WARNING.
-                HintKt.Hint(StringResources_androidKt.c(composer, 2132018817), null, null, HintType.WARNING, composer, 3072, 6);
+                HintKt.Hint(StringResources_androidKt.stringResource(2132018817, composer, 0), null, null, HintType.WARNING, composer, 3072, 6);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) p2;
-                HintKt.Hint(StringResources_androidKt.c(composer, 2132018816), null, null, HintType.WARNING, composer, 3072, 6);
+                HintKt.Hint(StringResources_androidKt.stringResource(2132018816, composer, 0), null, null, HintType.WARNING, composer, 3072, 6);
                 return unit;
             }
         }
