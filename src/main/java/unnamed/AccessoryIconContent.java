@@ -69,7 +69,7 @@ public final class AccessoryIconContent implements Function3 {
                 // Clickability follows the enabled flag, regardless of whether the accessory has
                 // an onClick.
                 Modifier iconModifierWithClickable2 = ClickableKt.d(null, (Function0) rememberedValue, iconModifierWithClickable, this.enabled, 14);
-                Painter icon = PainterResources_androidKt.a(this.iconState.h(), composer, 0);
+                Painter icon = PainterResources_androidKt.painterResource(this.iconState.h(), composer, 0);
                 String description = viewAccessory != null ? viewAccessory.contentDescription : null;
                 Color tint = viewAccessory != null ? viewAccessory.color : null;
                 long tint2;
@@ -115,7 +115,7 @@ public final class AccessoryIconContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 iconModifierWithClickable2 = ClickableKt.d(null, (Function0) rememberedValue, iconModifierWithClickable, this.enabled, 14);
-                icon = PainterResources_androidKt.a(this.iconState.h(), composer, 0);
+                icon = PainterResources_androidKt.painterResource(this.iconState.h(), composer, 0);
                 description = viewAccessory != null ? viewAccessory.contentDescription : null;
                 tint = viewAccessory != null ? viewAccessory.color : null;
                 if (tint == null) {

@@ -98,7 +98,7 @@ public final class CoveredPersonComposable implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int mode = this.mode;
         final Object empty = Composer.Companion.getEmpty();
-        final BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
+        final BiasAlignment.Horizontal horizontalAlignment = ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart());
         final Function callback = this.callback;
         final Function1 onChange = this.onChange;
         final Object items = this.items;
@@ -142,9 +142,9 @@ public final class CoveredPersonComposable implements Function3 {
                     ComposeBridge.set(composer, localMap, setLocals);
                     final Integer boxedKeyHash = keyHash;
                     final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.a(composer, boxedKeyHash, setKeyHash);
+                    ComposeBridge.set(composer, boxedKeyHash, setKeyHash);
                     final Function1 initNode = ComposeUiNode.Companion.h;
-                    Updater.c(composer, initNode);
+                    ComposeBridge.reconcile(composer, initNode);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(composer, materialized, setModifier);
                     // optional title
@@ -195,7 +195,7 @@ public final class CoveredPersonComposable implements Function3 {
                             composer.startReplaceGroup(-167729923);
                             DesignbaseTheme.getSpacing(composer).getClass();
                             DesignbaseTheme.getSpacing(composer).getClass();
-                            final Modifier segmentsModifier = SizeKt.f(PaddingKt.g(base, 20.0f, 16.0f), 1.0f);
+                            final Modifier segmentsModifier = SizeKt.fillMaxWidth(PaddingKt.g(base, 20.0f, 16.0f), 1.0f);
                             final ImmutableList rememberImmutableList = ListExtKt.rememberImmutableList(list2, composer);
                             // content is non-null here, because list2 can only be non-null when
                             // content was.
@@ -221,7 +221,7 @@ public final class CoveredPersonComposable implements Function3 {
                     // shared empty content, instead of a lazy list.
                     if (listEmpty) {
                         composer.startReplaceGroup(-1508162529);
-                        final Modifier emptyModifier = SizeKt.f(base, 1.0f);
+                        final Modifier emptyModifier = SizeKt.fillMaxWidth(base, 1.0f);
                         final ColumnMeasurePolicy emptyPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0);
                         final int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
@@ -259,7 +259,7 @@ public final class CoveredPersonComposable implements Function3 {
                     }
                     else {
                         ComposeHelpers2.endGroupWithColorsCheck(composer, -1507866758, composer);
-                        final Modifier listModifier = SizeKt.f(BackgroundKt.b(base, AppColors.backgroundColor, RectangleShapeKt.a), 1.0f);
+                        final Modifier listModifier = SizeKt.fillMaxWidth(BackgroundKt.b(base, AppColors.backgroundColor, RectangleShapeKt.a), 1.0f);
                         // Only the fourth value is non-zero, and it is taken from the window
                         // insets in the current composition.
                         final PaddingValuesImpl contentPadding = PaddingKt.b(0.0f, 0.0f, 0.0f, WindowInsetsKt.f(WindowInsets_androidKt.c(composer), composer).a(), 7);
@@ -299,7 +299,7 @@ public final class CoveredPersonComposable implements Function3 {
                     final Modifier.Companion base = Modifier.Companion;
                     final Modifier padded = ComposeHelpers.paddingFromCompanion(composer, base, 20.0f);
                     DesignbaseTheme.getSpacing(composer).getClass();
-                    final Modifier columnModifier = PaddingKt.j(padded, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    final Modifier columnModifier = ComposeBridge.padding(padded, 0.0f, 0.0f, 0.0f, 4.0f);
                     final ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(8.0f, composer), horizontalAlignment, composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -323,14 +323,14 @@ public final class CoveredPersonComposable implements Function3 {
                     ComposeBridge.set(composer, localMap, setLocals);
                     final Integer boxedKeyHash = keyHash;
                     final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.a(composer, boxedKeyHash, setKeyHash);
+                    ComposeBridge.set(composer, boxedKeyHash, setKeyHash);
                     final Function1 initNode = ComposeUiNode.Companion.h;
-                    Updater.c(composer, initNode);
+                    ComposeBridge.reconcile(composer, initNode);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(composer, materialized, setModifier);
                     // header row: name and remove button
-                    final Modifier rowModifier = SizeKt.f(base, 1.0f);
-                    final BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
+                    final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
+                    final BiasAlignment.Vertical verticalAlignment = ((androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically());
                     final RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g, verticalAlignment, composer, 54);
                     final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public final class CoveredPersonComposable implements Function3 {
                     ImageButtonKt.VectorButton(DeleteKt.getDeleteIcon(), StringResources_androidKt.stringResource(R.string.accessibility_remove_employee, composer, 0), onRemove, null, false, false, true, null, null, composer, 1572864, 440);
                     InternalUtils.finishComposition(composer, composer);
                     // numeric input field
-                    final Modifier fieldModifier = SizeKt.f(PaddingKt.j(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
+                    final Modifier fieldModifier = SizeKt.fillMaxWidth(ComposeBridge.padding(base, 0.0f, 8.0f, 0.0f, 0.0f), 1.0f);
                     // The field text lives in mutableState rather than in coveredPerson, and it
                     // must be a String.
                     final String s2 = (String)mutableState.getValue();

@@ -44,7 +44,7 @@ public final class DestructiveActionSheetBody implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        BiasAlignment.Horizontal start = Alignment.Companion.m;
+        BiasAlignment.Horizontal start = ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart());
         Arrangement$Top$1 top = Arrangement.c;
         ChannelDestructiveActionBottomSheetContent content = this.content;
         switch (kind) {
@@ -56,7 +56,7 @@ public final class DestructiveActionSheetBody implements Function3 {
                 // only G() runs and nothing is drawn.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = SizeKt.f(modifierCompanion, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     ColumnMeasurePolicy policy = ColumnKt.a(top, start, composer, 0);
                     // The key hash, local map and materialized modifier are read before the node
                     // starts. The Updater calls below then write them into it in this order.
@@ -79,14 +79,14 @@ public final class DestructiveActionSheetBody implements Function3 {
                     }
                     ComposeBridge.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.c(composer, ComposeUiNode.Companion.h);
+                    ComposeBridge.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridge.reconcile(composer, ComposeUiNode.Companion.h);
                     ComposeNodeUpdater.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     // The error is emitted first, so it always appears above the description;
                     // content.error is passed through as it is.
-                    InlineErrorKt.InlineError(PaddingKt.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f, 7), content.error, composer, 0, 0);
+                    InlineErrorKt.InlineError(ComposeBridge.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f), content.error, composer, 0, 0);
                     String description = StringResources_androidKt.stringResource(2132017992, composer, 0);
-                    Modifier textModifier = SizeKt.f(modifierCompanion, 1.0f);
+                    Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     TextStyle style = DesignbaseTheme.getTypography(composer).bodyText;
                     // getClass() is called only so that a null colors object throws
                     // NullPointerException here. The text color itself is the static
@@ -105,7 +105,7 @@ public final class DestructiveActionSheetBody implements Function3 {
                 int changed2 = (Integer) obj3;
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    Modifier modifier2 = SizeKt.f(modifierCompanion2, 1.0f);
+                    Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     ColumnMeasurePolicy policy2 = ColumnKt.a(top, start, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -124,12 +124,12 @@ public final class DestructiveActionSheetBody implements Function3 {
                     }
                     ComposeBridge.set(composer2, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeBridge.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.a(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.c(composer2, ComposeUiNode.Companion.h);
+                    ComposeBridge.set(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridge.reconcile(composer2, ComposeUiNode.Companion.h);
                     ComposeNodeUpdater.setModifier(composer2, materialized2, ComposeUiNode.Companion.getSetModifier(), composer2);
-                    InlineErrorKt.InlineError(PaddingKt.j(modifierCompanion2, 0.0f, 0.0f, 0.0f, 16.0f, 7), content.error, composer2, 0, 0);
+                    InlineErrorKt.InlineError(ComposeBridge.padding(modifierCompanion2, 0.0f, 0.0f, 0.0f, 16.0f), content.error, composer2, 0, 0);
                     String description2 = StringResources_androidKt.stringResource(2132018614, composer2, 0);
-                    Modifier textModifier2 = SizeKt.f(modifierCompanion2, 1.0f);
+                    Modifier textModifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     TextStyle style2 = DesignbaseTheme.getTypography(composer2).bodyText;
                     DesignbaseTheme.getColors(composer2).getClass();
                     TextKt.textWithDecoration(description2, textModifier2, AppColors.textColor, null, null, 0, false, 0, 0, null, style2, composer2, 48, 0, 1016);

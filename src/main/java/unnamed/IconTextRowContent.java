@@ -66,7 +66,7 @@ public final class IconTextRowContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingFromCompanion = ComposeHelpers.paddingFromCompanion(composer, companion, 20.0f);
-                        RowMeasurePolicy rowPolicy = RowKt.a(ComposeHelpers.spacedArrangement(16.0f, composer), Alignment.Companion.j, composer, 0);
+                        RowMeasurePolicy rowPolicy = RowKt.a(ComposeHelpers.spacedArrangement(16.0f, composer), ((androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getTop()), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingFromCompanion);
@@ -89,19 +89,19 @@ public final class IconTextRowContent implements Function3 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(composer, localMap, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.a(composer, Integer.valueOf(hashCode), setKeyHash);
+                        ComposeBridge.set(composer, Integer.valueOf(hashCode), setKeyHash);
                         Function1 onNode = ComposeUiNode.Companion.h;
-                        Updater.c(composer, onNode);
+                        ComposeBridge.reconcile(composer, onNode);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer, rowModifier, setModifier);
                         AppIconSizes iconSizes = DesignbaseTheme.getSizing(composer).iconSizes;
                         Modifier imageModifier = SizeKt.q(companion, 32.0f);
-                        ImageKt.a(PainterResources_androidKt.a(2131231144, composer, 0),
+                        ImageKt.a(PainterResources_androidKt.painterResource(2131231144, composer, 0),
                                 StringResources_androidKt.stringResource(2132018042, composer, 0), imageModifier, null, null, 0.0f, null,
                                 composer, 8, 120);
                         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                         Modifier weighted = rowScopeInstance.b(companion, 1.0f, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(8.0f, composer), Alignment.Companion.m, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(8.0f, composer), ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart()), composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -136,7 +136,7 @@ public final class IconTextRowContent implements Function3 {
                         // label above uses textPrimary and the label style.
                         TextKt.Text(this.description, null, descriptionColor, null, null, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 1018);
                         composer.endNode();
-                        Modifier aligned = rowScopeInstance.a(companion, Alignment.Companion.k);
+                        Modifier aligned = rowScopeInstance.a(companion, ((androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically()));
                         AppIconSizes chevronSizes = DesignbaseTheme.getSizing(composer).iconSizes;
                         // The chevron is fixed at 24 and the leading image at 32. Row children are
                         // spaced 16 apart and the row has 20 padding.
@@ -158,14 +158,14 @@ public final class IconTextRowContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         DesignbaseTheme.getSpacing(composer).getClass();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier imageModifier = PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                        Painter painter = PainterResources_androidKt.a(2131231873, composer, 0);
+                        Modifier imageModifier = ComposeBridge.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f);
+                        Painter painter = PainterResources_androidKt.painterResource(2131231873, composer, 0);
                         // label is both the image's second argument and the heading text, so one
                         // null or changed value affects both.
                         String str = this.label;
                         ImageKt.a(painter, str, imageModifier, null, null, 0.0f, null, composer, 8, 120);
                         DesignbaseTheme.getSpacing(composer).getClass();
-                        Modifier titleModifier = PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        Modifier titleModifier = ComposeBridge.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f);
                         TextStyle headingStyle = DesignbaseTheme.getTypography(composer).heading;
                         DesignbaseTheme.getColors(composer).getClass();
                         long textColor = AppColors.textPrimary;
@@ -174,7 +174,7 @@ public final class IconTextRowContent implements Function3 {
                         // The body gets 24 in the fourth padding argument, where the image and
                         // heading get 16. It reuses textColor, so heading and body share
                         // textPrimary.
-                        Modifier bodyModifier = PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                        Modifier bodyModifier = ComposeBridge.padding(companion, 0.0f, 0.0f, 0.0f, 24.0f);
                         TextStyle bodyStyle = DesignbaseTheme.getTypography(composer).body;
                         DesignbaseTheme.getColors(composer).getClass();
                         TextKt.Text(this.description, bodyModifier, textColor, null, null, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 1016);

@@ -60,7 +60,7 @@ public final class OpenShiftClaimItemContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddingFromCompanion = ComposeHelpers.paddingFromCompanion(composer, companion, 20.0f);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.spacedArrangement(8.0f, composer), Alignment.Companion.m, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.spacedArrangement(8.0f, composer), ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart()), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingFromCompanion);
@@ -82,8 +82,8 @@ public final class OpenShiftClaimItemContent implements Function3 {
             }
             ComposeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.c(composer, ComposeUiNode.Companion.h);
+            ComposeBridge.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridge.reconcile(composer, ComposeUiNode.Companion.h);
             ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             StringValue estimateCost = this.item.estimateCost;
             TextStyle titleStyle = DesignbaseTheme.getTypography(composer).titleStyle;
@@ -125,11 +125,11 @@ public final class OpenShiftClaimItemContent implements Function3 {
                 TextKt.textAnnotated(estimateCostText, null, secondaryColor, null, 0, false, 0, 0, null, estimateStyle, composer, 0, 0, 1018);
                 composer.endReplaceGroup();
             }
-            Modifier fullWidth = SizeKt.f(companion, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             DesignbaseTheme.getSpacing(composer).getClass();
             // Mask 13 is 0b1101, leaving only the second value's bit clear, so only the top
             // padding of 16 is applied.
-            Modifier buttonModifier = PaddingKt.j(fullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier buttonModifier = ComposeBridge.padding(fullWidth, 0.0f, 16.0f, 0.0f, 0.0f);
             String buttonText = StringResources_androidKt.stringResource(2132017429, composer, 0);
             ButtonPrimaryKt.ButtonWithText(this.onApply, buttonText, buttonModifier, null, null, this.enabled, this.loading, false, null, null, composer, 0, 920);
             // Closes the node opened by startReusableNode. The two must stay paired on the

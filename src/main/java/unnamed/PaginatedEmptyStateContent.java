@@ -52,7 +52,7 @@ public final class PaginatedEmptyStateContent implements Function3 {
                 // When the changed bits show nothing new, q returns false and G skips the list's
                 // group.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = SizeKt.f(Modifier.Companion, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     InternalUtils.checkComposers(composer, composer);
                     // Padding is 20 dp above and 40 dp below with none at the sides; kind 1 also
                     // pads each side by 20.
@@ -81,7 +81,7 @@ public final class PaginatedEmptyStateContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = SizeKt.f(Modifier.Companion, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     DesignbaseTheme.getSpacing(composer).getClass();
                     DesignbaseTheme.getSpacing(composer).getClass();
                     DesignbaseTheme.getSpacing(composer).getClass();
@@ -108,7 +108,7 @@ public final class PaginatedEmptyStateContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = SizeKt.f(Modifier.Companion, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     InternalUtils.checkComposers(composer, composer);
                     PaddingValuesImpl padding3 = PaddingKt.b(0.0f, 20.0f, 0.0f, 40.0f, 5);
                     Object[] args = Arrays.copyOf(new Object[0], 0);

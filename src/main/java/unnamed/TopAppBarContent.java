@@ -62,8 +62,8 @@ public final class TopAppBarContent implements Function2 {
         // defaultFlags passes through without that bit. The argument order must match AppBarKt.f
         // exactly, because several neighbouring parameters share a type and a swap would still
         // compile.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
-        int updatedDefaults = RecomposeScopeImplKt.a(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         AppBarKt.f(this.modifier, this.title, this.titleStyle, this.height, this.navigationIcon, this.largeTitleStyle, this.mediumTitleStyle, this.smallTitleStyle, this.actions, this.content, this.minHeight, this.maxHeight, this.windowInsets, this.colors, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;
     }

@@ -239,7 +239,7 @@ public final class ChatAttachmentContent implements Function4 {
                     DesignbaseTheme.getSpacing(composer).getClass();
                     DesignbaseTheme.getSpacing(composer).getClass();
                     Modifier paddedModifier = PaddingKt.g(modifier, 12, 12);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(12, composer), Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(12, composer), ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart()), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -262,8 +262,8 @@ public final class ChatAttachmentContent implements Function4 {
                     }
                     ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.c(composer, ComposeUiNode.Companion.h);
+                    ComposeBridge.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridge.reconcile(composer, ComposeUiNode.Companion.h);
                     ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // receiverName fills the single format argument. When receiver_name was
                     // missing, it is the empty string here.
@@ -273,7 +273,7 @@ public final class ChatAttachmentContent implements Function4 {
                     TextKt.textWithDecoration(receiverLabel, null, AppColors.labelTextColor, null, null, 0, false, 0, 0, null, textStyle, composer, 0, 0, 1018);
                     // The Card's content receives the original modifier rather than
                     // paddedModifier, together with the built ShoutOutAttachment.
-                    CardKt.Card(SizeKt.f(Modifier.Companion, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.c(988743244, composer, new ComposeScreenRenderer(20, modifier, shoutOutAttachment)), composer, 12582918, 126);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.c(988743244, composer, new ComposeScreenRenderer(20, modifier, shoutOutAttachment)), composer, 12582918, 126);
                     composer.endNode();
                     return Unit.INSTANCE;
                 } else {

@@ -76,7 +76,7 @@ public final class ComposeScreenLambda7 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int id = this.screenId;
         // Shared values read once and used by the inline cases below.
-        BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
+        BiasAlignment.Vertical centerVertically = ((androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically());
         Arrangement$Top$1 top = Arrangement.c;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();

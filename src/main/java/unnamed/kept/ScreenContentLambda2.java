@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // centerVertical in 7 and 21, vertical in 23 and 25, and a 16.0f spaced arrangement in 24.
         Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
-        BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
+        BiasAlignment.Horizontal horizontal = ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart());
         Arrangement.Vertical vertical = Arrangement.c;
         Arrangement.Vertical centerVertical = Arrangement.e;
         // Each variant is the body of a separate composable lambda.
@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // bit clear. Other calls in this class follow the same layout: 5 leaves the second
                 // and fourth floats (8.0f and 40.0f) clear, and 7 leaves only the fourth (24.0f)
                 // clear. Change the mask together with which float carries a value.
-                Modifier modifier = PaddingKt.j(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier modifier = ComposeBridge.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f);
                 String text = StringResources_androidKt.stringResource(2132019304, composer, 0);
                 TextStyle style = DesignbaseTheme.typography(composer).labelLarge;
                 DesignbaseTheme.colors(composer).getClass();

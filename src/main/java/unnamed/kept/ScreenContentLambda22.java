@@ -60,7 +60,7 @@ public final class ScreenContentLambda22 implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int id = this.classId;
-        BiasAlignment.Horizontal start = Alignment.Companion.m;
+        BiasAlignment.Horizontal start = ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart());
         DestinationsIntNavType intNavType = DestinationsIntNavType.r;
         Modifier.Companion companion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
