@@ -5,7 +5,6 @@ import android.content.Context
 import com.android.billingclient.api.BillingClient
 import com.brasavik.domain.model.billing.BillingEvent
 
-import unnamed.MapEventChannelBridge
 
 interface BillingClientFactory {
     /**

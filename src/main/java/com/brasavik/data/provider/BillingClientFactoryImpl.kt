@@ -9,7 +9,6 @@ import com.brasavik.domain.model.billing.Purchase
 
 import javax.inject.Singleton
 
-import unnamed.MapEventChannelBridge
 
 @Singleton
 class BillingClientFactoryImpl(): BillingClientFactory {

@@ -41,8 +41,6 @@ import com.brasavik.ui.theme.DesignbaseTheme
 
 import org.joda.time.LocalTime
 
-import unnamed.AccessoryIconContent
-import unnamed.AnimatedTextContent
 
 /**
  * TextField component for input with time picker.
