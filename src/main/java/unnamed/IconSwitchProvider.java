@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.leftnav.NotificationsKt;
-import com.brasavik.ui.icon.leftnavsolid.MoneyPayrollKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -7,10 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.MergeCombineKt;
-import com.brasavik.ui.icon.duotone.MessageGroupKt;
-import com.brasavik.ui.icon.menus.MenuKt;
-import com.brasavik.ui.icon.miscellaneous.MegaphoneKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -5,8 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.leftnavoutline.ScheduleKt;
-import com.brasavik.ui.illustration.team.SecurityKt;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;

@@ -7,10 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.PinKt;
-import com.brasavik.ui.icon.actions.PrintKt;
-import com.brasavik.ui.icon.training.PlayKt;
-import com.brasavik.ui.icon.user.ProfileAccountKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult;
-import com.brasavik.ui.icon.actions.SupportHelpKt;
-import com.brasavik.ui.icon.devices.TabletKt;
-import com.brasavik.ui.icon.duotone.SyncKt;
-import com.brasavik.ui.icon.duotone.TargetKt;
 
 /**
  * Supplies a fixed value picked by {@code variant}: a client, an icon, a side effect or a result.

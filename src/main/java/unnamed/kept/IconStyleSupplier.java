@@ -7,11 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.UndoKt;
-import com.brasavik.ui.icon.actions.UnfavoritedKt;
-import com.brasavik.ui.icon.actions.UnlockALTKt;
-import com.brasavik.ui.icon.actions.UnlockKt;
-import com.brasavik.ui.icon.actions.UnlovedKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -7,10 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.fileformats.InvoiceKt;
-import com.brasavik.ui.icon.leftnavsolid.InstantPayKt;
-import com.brasavik.ui.icon.notifications.InfoKt;
-import com.brasavik.ui.icon.state.IncompleteKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
