@@ -20,7 +20,7 @@ public final class MultiTaskRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             default:
-                ((InactiveUserDetector) this.target).b = true;
+                ((InactiveUserDetector) this.target).setTimerRunning(true);
                 return;
         }
     }

@@ -22,12 +22,19 @@ public final class ResultMapper implements Function1 {
             case 4:
                 PayrollBankAccountCardItemData payrollBankAccountCardItemData2 = (PayrollBankAccountCardItemData) obj;
                 payrollBankAccountCardItemData2.getClass();
-                // Case 4 passes true to copyWithFlag and case 5 passes false.
-                return PayrollBankAccountCardItemData.copyWithFlag(payrollBankAccountCardItemData2, true);
+                // Case 4 shows the delete button loading and case 5 stops it.
+                return withDeleteButtonLoading(payrollBankAccountCardItemData2, true);
             default:
                 PayrollBankAccountCardItemData payrollBankAccountCardItemData3 = (PayrollBankAccountCardItemData) obj;
                 payrollBankAccountCardItemData3.getClass();
-                return PayrollBankAccountCardItemData.copyWithFlag(payrollBankAccountCardItemData3, false);
+                return withDeleteButtonLoading(payrollBankAccountCardItemData3, false);
         }
+    }
+
+    /** A copy of the card whose delete button shows loading, or not. */
+    private static PayrollBankAccountCardItemData withDeleteButtonLoading(PayrollBankAccountCardItemData item, boolean loading) {
+        return item.copy(item.getId(), item.getAccountNumber(), item.getAccountTypeWithBankName(), item.getDateCreated(),
+                item.getRoutingNumber(), item.getAccountType(), item.getUsedFor(), item.getSplitValue(), item.isRegularAccount(),
+                item.isDeleteButtonVisible(), loading);
     }
 }
