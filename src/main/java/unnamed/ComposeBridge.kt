@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.brasavik.ui.theme.AppColors
 
 /**
  * Compose layout calls for the Java helpers of this package: the Compose functions that take Dp
@@ -82,6 +83,14 @@ object ComposeBridge {
     /** The ARGB int of a colour held as its packed value (the long Java sees for a Color). */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** AppColors.textColor as the packed long Java sees for a Color (the getter's JVM name Java cannot write). */
+    @JvmStatic
+    fun textColor(): Long = AppColors.textColor.value.toLong()
+
+    /** AppColors.textSecondary as the packed long Java sees for a Color. */
+    @JvmStatic
+    fun textSecondary(): Long = AppColors.textSecondary.value.toLong()
 
     /** A solid brush of a Color held as its packed value (the long Java sees for a Color). */
     @JvmStatic

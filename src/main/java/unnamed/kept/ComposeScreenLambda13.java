@@ -51,7 +51,7 @@ public final class ComposeScreenLambda13 implements Function2 {
                     // argument at its default. The clear bits 0, 2, 5 and 7 are the text, the
                     // color, the 2 and the 1 passed here. Bit 10 for the style lies above the
                     // mask, so the style is taken too.
-                    TextKt.textWithDecoration(text, null, AppColors.textColor, null, null, 2, false, 1, 0, null, style, composer, 12779520, 0, 858);
+                    TextKt.textWithDecoration(text, null, ComposeBridge.textColor(), null, null, 2, false, 1, 0, null, style, composer, 12779520, 0, 858);
                 } else {
                     composer.skipToGroupEnd();
                 }

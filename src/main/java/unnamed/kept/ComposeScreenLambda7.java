@@ -77,7 +77,7 @@ public final class ComposeScreenLambda7 implements Function3 {
         int id = this.screenId;
         // Shared values read once and used by the inline cases below.
         BiasAlignment.Vertical centerVertically = ((androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically());
-        Arrangement$Top$1 top = Arrangement.c;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Object captured = this.captured;

@@ -44,8 +44,8 @@ public final class ScreenContentLambda2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
         BiasAlignment.Horizontal horizontal = ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart());
-        Arrangement.Vertical vertical = Arrangement.c;
-        Arrangement.Vertical centerVertical = Arrangement.e;
+        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical centerVertical = Arrangement.INSTANCE.getCenter();
         // Each variant is the body of a separate composable lambda.
         switch (this.variant) {
             case 5: {
@@ -69,7 +69,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 String text = StringResources_androidKt.stringResource(2132019304, composer, 0);
                 TextStyle style = DesignbaseTheme.typography(composer).labelLarge;
                 DesignbaseTheme.colors(composer).getClass();
-                TextKt.textWithDecoration(text, modifier, AppColors.textSecondary, null, null, 0, false, 0, 0, null, style, composer, 0, 0, 1016);
+                TextKt.textWithDecoration(text, modifier, ComposeBridge.textSecondary(), null, null, 0, false, 0, 0, null, style, composer, 0, 0, 1016);
                 return unit;
             }
             case 19: {

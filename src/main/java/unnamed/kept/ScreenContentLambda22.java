@@ -61,7 +61,7 @@ public final class ScreenContentLambda22 implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int id = this.classId;
         BiasAlignment.Horizontal start = ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart());
-        DestinationsIntNavType intNavType = DestinationsIntNavType.r;
+        DestinationsIntNavType intNavType = DestinationsIntNavType.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         boolean falseFlag = false;
