@@ -32,7 +32,7 @@ public final class MutableStateCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             default:
-                String sanitized = StringExtKt.sanitize((String) obj);
+                String sanitized = StringExtKt.digitsOnly((String) obj);
                 // The state keeps the sanitized text, not the raw input.
                 this.state.setValue(new String(sanitized.toCharArray()));
                 // The callback gets -1 when the sanitized text does not parse as an Int, including
