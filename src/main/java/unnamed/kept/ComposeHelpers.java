@@ -282,4 +282,136 @@ public abstract class ComposeHelpers {
     public static void readThemeTokens(Composer firstComposer, Composer secondComposer, Composer thirdComposer) {
         requireThemes(firstComposer, secondComposer, thirdComposer);
     }
+
+    public static void applyKeyHash(int ctx, Composer firstComposer, Function2 block1, Composer secondComposer, Function1 block2) {
+        updateComposable(ctx, firstComposer, block1, secondComposer, block2);
+    }
+
+    public static void setCompositeKeyHashAndApply(int ctx, Composer firstComposer, Function2 block1, Composer secondComposer, Function1 block2) {
+        updateComposable(ctx, firstComposer, block1, secondComposer, block2);
+    }
+
+    public static Modifier withSpacing(float pad, Composer comp, Modifier mod) {
+        return paddingModifier(pad, comp, mod);
+    }
+
+    public static Modifier cardPadding(float pad, Composer comp, Modifier mod) {
+        return paddingModifier(pad, comp, mod);
+    }
+
+    public static Modifier padWithSpacing(float pad, Composer comp, Modifier mod) {
+        return paddingModifier(pad, comp, mod);
+    }
+
+    public static RowMeasurePolicy spacedRow(Composer comp, float weight, BiasAlignment.Vertical align, Composer rowComposer, int opt) {
+        return rowMeasurePolicy(comp, weight, align, rowComposer, opt);
+    }
+
+    public static RowMeasurePolicy spacedRowMeasurePolicy(Composer comp, float weight, BiasAlignment.Vertical align, Composer rowComposer, int opt) {
+        return rowMeasurePolicy(comp, weight, align, rowComposer, opt);
+    }
+
+    public static Modifier fillWithPadding(Modifier modifier, PaddingValues insets, PaddingValues consumed, float fraction) {
+        return paddedFillMaxSize(modifier, insets, consumed, fraction);
+    }
+
+    public static Modifier fillMaxSizeWithInsets(Modifier modifier, PaddingValues insets, PaddingValues consumed, float fraction) {
+        return paddedFillMaxSize(modifier, insets, consumed, fraction);
+    }
+
+    public static Modifier applyContentPadding(Modifier modifier, PaddingValues insets, PaddingValues consumed, float fraction) {
+        return paddedFillMaxSize(modifier, insets, consumed, fraction);
+    }
+
+    public static Modifier insetsPaddingFillMaxSize(Modifier modifier, PaddingValues insets, PaddingValues consumed, float fraction) {
+        return paddedFillMaxSize(modifier, insets, consumed, fraction);
+    }
+
+    public static Modifier fillMaxSizePadding(Modifier modifier, PaddingValues insets, PaddingValues consumed, float fraction) {
+        return paddedFillMaxSize(modifier, insets, consumed, fraction);
+    }
+
+    public static Modifier withInsets(Modifier modifier, PaddingValues insets, PaddingValues consumed, float fraction) {
+        return paddedFillMaxSize(modifier, insets, consumed, fraction);
+    }
+
+    public static Modifier paddingXY(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier paddingSymmetric(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier padSymmetric(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier paddingHorizontalCompanion(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier withContentPadding(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier sectionPadding(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier screenPadding(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier padded(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier horizontalInset(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier withSymmetricPadding(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier verticalPadding(Composer comp, Modifier mod, float x, float y, int opt) {
+        return paddingWithModifierXY(comp, mod, x, y, opt);
+    }
+
+    public static Modifier padAll(Composer comp, Modifier.Companion companion, float pad) {
+        return paddingFromCompanion(comp, companion, pad);
+    }
+
+    public static Modifier paddedModifier(Composer comp, Modifier.Companion companion, float pad) {
+        return paddingFromCompanion(comp, companion, pad);
+    }
+
+    public static Modifier paddedAll(Composer comp, Modifier.Companion companion, float pad) {
+        return paddingFromCompanion(comp, companion, pad);
+    }
+
+    public static Modifier paddingHorizontalTop(Composer firstComposer, Composer secondComposer, Modifier mod, float x, float y) {
+        return paddingModifierXY(firstComposer, secondComposer, mod, x, y);
+    }
+
+    public static Modifier sizedPadding(Composer firstComposer, Composer secondComposer, Modifier mod, float x, float y) {
+        return paddingModifierXY(firstComposer, secondComposer, mod, x, y);
+    }
+
+    public static Arrangement.SpacedAligned themedSpacing(float weight, Composer comp) {
+        return spacedArrangement(weight, comp);
+    }
+
+    public static Arrangement.SpacedAligned themedSpacedBy(float weight, Composer comp) {
+        return spacedArrangement(weight, comp);
+    }
+
+    public static void readThemeValues(Composer firstComposer, Composer secondComposer, Composer thirdComposer) {
+        requireThemes(firstComposer, secondComposer, thirdComposer);
+    }
+
+    public static void readThemeSpacing(Composer firstComposer, Composer secondComposer, Composer thirdComposer) {
+        requireThemes(firstComposer, secondComposer, thirdComposer);
+    }
 }
