@@ -54,7 +54,7 @@ public final class TabContentLambda implements Function2
                 ((Integer)o2).intValue();
                 // 385 is 0b1_1000_0001, so bit 0 is set, as with the 1 used in the other branch.
                 // The arguments here start with the flags and the composer, not in field order.
-                DayViewTabContentKt.EmptyScheduleState(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.text, this.onClick, this.selected);
+                DayViewTabContentKt.EmptyScheduleState(this.text, this.onClick, this.modifier, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class TabContentLambda implements Function2
                 final boolean selected = this.selected;
                 // The order here also differs from the field order and must follow
                 // SkipOptionItem's signature.
-                SkipOptionItemKt.SkipOptionItem(flags, composer2, modifier, text, onClick, selected);
+                SkipOptionItemKt.SkipOptionItem(text, selected, onClick, modifier, composer2, flags, 0);
                 return Unit.INSTANCE;
             }
         }
