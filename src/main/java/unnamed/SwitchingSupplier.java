@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.leftnav.TimeClockKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +77,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 // reuses it.
                 return builder.build();
             case 6:
-                Lazy outlineIcon = com.brasavik.ui.icon.leftnavoutline.TimeClockKt.outlineTimeClockIcon;
                 // Same 24 by 24 size and viewport as the filled variant, so the two line up when
                 // one replaces the other.
                 ImageVector.Builder outlineBuilder = ComposeBridge.vectorBuilder("LeftNavOutline.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -115,7 +113,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 outlineBuilder.clearGroup();
                 return outlineBuilder.build();
             case 7:
-                Lazy solidIcon = com.brasavik.ui.icon.leftnavsolid.TimeClockKt.solidTimeClockIcon;
                 ImageVector.Builder solidBuilder = ComposeBridge.vectorBuilder("LeftNavSolid.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f);
                 solidBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidIconColor = ComposeBridge.solidColor(4280159034L);

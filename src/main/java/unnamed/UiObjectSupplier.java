@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.illustration.error.AlertKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -225,7 +224,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
          case 12: {
             // This is fully qualified because the imported AlertKt is the illustration class used
             // in case 11. The two share a simple name but live in different packages.
-            Lazy icon = com.brasavik.ui.icon.duotone.AlertKt.icon;
             // This icon uses a 48x48 viewport while every other icon here uses 24x24. Copying
             // geometry between them needs a factor of 2; for example, 24.0,43.2 here matches
             // 12.0,21.6 in a 24-unit icon.
@@ -372,7 +370,7 @@ public final class UiObjectSupplier<T> implements Function0<T> {
    private final Object buildAnnouncementIcon() {
       ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Announcement", 24.0F, 24.0F, 24.0F, 24.0F);
       builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F,
-            CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
+            CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
       SolidColor color = ComposeBridge.solidColor(4280159034L);
       List<PathNode> emptyPath = VectorKt.getEmptyPath();
       PathBuilder path = ViewUtils2.createPath(22.667F, 3.0F);
@@ -440,7 +438,7 @@ public final class UiObjectSupplier<T> implements Function0<T> {
    private final Object buildAttachIcon() {
       ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Attach", 24.0F, 24.0F, 24.0F, 24.0F);
       builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F,
-            CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
+            CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
       SolidColor color = ComposeBridge.solidColor(4280159034L);
       List<PathNode> emptyPath = VectorKt.getEmptyPath();
       PathBuilder path = ViewUtils2.createPath(18.572F, 3.928F);

@@ -60,8 +60,8 @@ public final class ScreenContentLambda22 implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int id = this.classId;
-        BiasAlignment.Horizontal start = Alignment.Companion.m;
-        DestinationsIntNavType intNavType = DestinationsIntNavType.r;
+        BiasAlignment.Horizontal start = ((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart());
+        DestinationsIntNavType intNavType = DestinationsIntNavType.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         boolean falseFlag = false;

@@ -6,10 +6,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.room.compiler.processing.ksp.KspProcessingEnv;
-import androidx.room.compiler.processing.ksp.KspType;
 
-import com.brasavik.ui.illustration.general.LocationKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +22,6 @@ public final class ValueProvider<T> implements Function0<T> {
 
     public ValueProvider(int id) {
         this.id = id;
-    }
-
-    public ValueProvider(KspProcessingEnv env, KspType type) {
-        this.id = 2;
     }
 
     /**
@@ -230,7 +223,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 return builder.build();
             }
             case 27: {
-                Lazy lazy4 = com.brasavik.ui.icon.duotone.LocationKt.icon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Location", 48.0f, 48.0f, 48.0f, 48.0f);
                 // The group's clip path applies to every path added until clearGroup at 409 closes
                 // the group.
@@ -388,7 +380,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 return builder4.build();
             }
             default: {
-                Lazy lazy6 = com.brasavik.ui.icon.actions.LocationKt.locationIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Location", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color14 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList5 = VectorKt.getEmptyPath();
