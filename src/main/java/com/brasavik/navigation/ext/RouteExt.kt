@@ -14,3 +14,12 @@ fun routeName(kc: KClass<*>): String? {
     CoroutineErrors.fail("Route type has no simpleName; routes must be named classes, not local or anonymous")
     return null
 }
+
+/** The forms the callers use: `X::class.routeName()`, `X::class.routeName` and `routeName<X>()`. */
+@JvmName("routeNameOf")
+fun KClass<*>.routeName(): String = routeName(this)!!
+
+val KClass<*>.routeName: String
+    get() = this.routeName()
+
+inline fun <reified T : Any> routeName(): String = T::class.routeName()
