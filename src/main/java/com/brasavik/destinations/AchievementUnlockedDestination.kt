@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -205,7 +206,7 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
     @Composable
     override fun DestinationScope<AchievementUnlockedArgs>.Content() {
         AchievementUnlocked(
-            resultNavigator = resultBackNavigator<Int>(intNavType),
+            resultNavigator = resultBackNavigator<Unit>(unitNavType),
             navigator = destinationsNavigator,
         )
     }

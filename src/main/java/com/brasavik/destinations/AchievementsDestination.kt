@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -123,7 +124,7 @@ object AchievementsDestination : BaseRoute(), TypedDestinationSpec<AchievementsA
     override fun DestinationScope<AchievementsArgs>.Content() {
         Achievements(
             navigator = destinationsNavigator,
-            resultNavigator = resultBackNavigator<Int>(intNavType),
+            resultNavigator = resultBackNavigator<Unit>(unitNavType),
         )
     }
 

@@ -104,7 +104,7 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
     @Composable
     override fun DestinationScope<AddCashTipsDialogArgs>.Content() {
         AddCashTipsDialog(
-            navigator = resultBackNavigator<Boolean>(booleanNavType),
+            navigator = resultBackNavigator<Nothing?>(booleanNavType),
         )
     }
 

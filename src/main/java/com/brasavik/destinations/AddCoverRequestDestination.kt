@@ -25,7 +25,7 @@ internal object AddCoverRequestDestination : BaseRoute(),
     override val route: String = "add_cover_request/{shiftId}"
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): AddCoverRequestArgs {
-        fun failFromMissingArg(argName: String) =
+        fun failFromMissingArg(argName: String): Nothing =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
             }
@@ -42,7 +42,7 @@ internal object AddCoverRequestDestination : BaseRoute(),
     }
 
     override fun argsFrom(bundle: Bundle?): AddCoverRequestArgs {
-        fun failFromMissingArg(argName: String) =
+        fun failFromMissingArg(argName: String): Nothing =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
             }
@@ -61,9 +61,7 @@ internal object AddCoverRequestDestination : BaseRoute(),
     @Composable
     override fun DestinationScope<AddCoverRequestArgs>.Content() {
         // The screen sends an Int result back to whichever screen opened it.
-        AddCoverRequest(
-            resultBackNavigator(intNavType),
-            null,
+        resultBackNavigator<Nothing?>(intNavType).AddCoverRequest(
         )
     }
 

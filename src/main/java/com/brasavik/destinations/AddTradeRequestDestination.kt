@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import unnamed.DirectionBuilder
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -64,7 +65,7 @@ object AddTradeRequestDestination : BaseRoute(), TypedDestinationSpec<AddTradeRe
     override fun invoke(args: AddTradeRequestArgs) : Direction {
         // The "add_trade_request/" prefix must equal baseRoute plus a slash so the built direction
         // matches the route pattern.
-        return InteropUtils.buildLongDirection(args.shiftId, longNavType, "add_trade_request/")
+        return DirectionBuilder.buildLongDirection(args.shiftId, longNavType, "add_trade_request/")
     }
 
     override val baseRoute: String

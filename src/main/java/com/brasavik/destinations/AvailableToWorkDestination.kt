@@ -1,5 +1,7 @@
 package com.brasavik.destinations
 
+import unnamed.DirectionBuilder
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -32,7 +34,7 @@ object AvailableToWorkDestination : BaseRoute(), TypedDestinationSpec<AvailableT
     @Composable
     override fun DestinationScope<AvailableToWorkArgs>.Content() {
         AvailableToWork(
-            navigator = resultBackNavigator<Int>(intNavType),
+            navigator = resultBackNavigator<Unit>(unitNavType),
         )
     }
 
@@ -58,7 +60,7 @@ object AvailableToWorkDestination : BaseRoute(), TypedDestinationSpec<AvailableT
     override fun invoke(args: AvailableToWorkArgs) : Direction {
         // The "available_to_work/" prefix must equal baseRoute plus a slash to match the route
         // pattern.
-        return InteropUtils.buildLongDirection(args.locationId, longNavType, "available_to_work/")
+        return DirectionBuilder.buildLongDirection(args.locationId, longNavType, "available_to_work/")
     }
 
     override val baseRoute: String

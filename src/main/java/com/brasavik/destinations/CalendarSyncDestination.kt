@@ -33,7 +33,7 @@ object CalendarSyncDestination : BaseRoute(),
     @Composable
     override fun DestinationScope<Unit>.Content() {
         CalendarSync(
-            navigator = resultBackNavigator<Boolean>(booleanNavType),
+            navigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

@@ -26,7 +26,7 @@ public object CashOutBankConnectionSuccessDestination :
         "cash_out_bank_connection_success?bankInstitutionName={bankInstitutionName}&bankAccountMask={bankAccountMask}"
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutBankConnectionSuccessArgs {
-        fun failFromMissingArg(argName: String) =
+        fun failFromMissingArg(argName: String): Nothing =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
             }
@@ -70,7 +70,7 @@ public object CashOutBankConnectionSuccessDestination :
     }
 
     override fun argsFrom(bundle: Bundle?): CashOutBankConnectionSuccessArgs {
-        fun failFromMissingArg(argName: String) =
+        fun failFromMissingArg(argName: String): Nothing =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
             }

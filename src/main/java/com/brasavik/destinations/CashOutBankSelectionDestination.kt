@@ -30,12 +30,12 @@ public object CashOutBankSelectionDestination : BaseRoute(),
         "cash_out_bank_selection/{canDeleteBank}?shiftPayStatus={shiftPayStatus}&bankAccountMask={bankAccountMask}"
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutBankSelectionArgs {
-        fun failFromMissingArg(argName: String) =
+        fun failFromMissingArg(argName: String): Nothing =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
             }
 
-        fun failFromMissingDefaultArg(argName: String) =
+        fun failFromMissingDefaultArg(argName: String): Nothing =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
             }
@@ -83,12 +83,12 @@ public object CashOutBankSelectionDestination : BaseRoute(),
     }
 
     override fun argsFrom(bundle: Bundle?): CashOutBankSelectionArgs {
-        fun failFromMissingArg(argName: String) =
+        fun failFromMissingArg(argName: String): Nothing =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
             }
 
-        fun failFromMissingDefaultArg(argName: String) =
+        fun failFromMissingDefaultArg(argName: String): Nothing =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
             }

@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -35,7 +36,7 @@ object CashOutLearnMoreBottomSheetDestination : BaseRoute(), DirectionDestinatio
     override fun DestinationScope<Unit>.Content() {
         // The sheet can send an Int result back to whichever destination opened it.
         CashOutLearnMoreBottomSheet(
-            resultBackNavigator(intNavType),
+            resultBackNavigator(unitNavType),
         )
     }
 

@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -50,7 +51,7 @@ object CashOutLinkBankAccountDestination : BaseRoute(), TypedDestinationSpec<Cas
         // own caller.
         CashOutLinkBankAccount(
             destinationsNavigator,
-            resultBackNavigator(intNavType),
+            resultBackNavigator(unitNavType),
             resultRecipient<CashOutSignupStartDestination, Boolean>(booleanNavType),
         )
     }

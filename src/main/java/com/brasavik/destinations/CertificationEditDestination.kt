@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -72,7 +73,7 @@ object CertificationEditDestination : BaseRoute(), TypedDestinationSpec<Certific
   @Composable
   override fun DestinationScope<CertificationEditArgs>.Content() {
     val navigator: DestinationsNavigator = this.destinationsNavigator
-    val backNavigator: ResultBackNavigator<Int> = this.resultBackNavigator(intNavType)
+    val backNavigator: ResultBackNavigator<String> = this.resultBackNavigator(DestinationsStringNavType)
     // Results arrive as Ints, the type the full-screen image destination sends back with
     // intNavType.
     val certificationImageResultRecipient: ResultRecipient<CertificationFullScreenImageDestination,

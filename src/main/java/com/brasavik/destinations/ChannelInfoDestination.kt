@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -145,7 +146,7 @@ public object ChannelInfoDestination : BaseRoute(), TypedDestinationSpec<Channel
     val backNavigator: ResultBackNavigator<Int> = this.resultBackNavigator(intNavType)
     // The result type is inferred from filePickerResultNavType.
     val filePickerResultRecipient =
-        this.resultRecipient<FilePickerBottomSheetDestination, _>(filePickerResultNavType)
+        this.resultRecipient<FilePickerBottomSheetDestination, FilePickerBottomSheetResult>(filePickerResultNavType)
     // Results from AddParticipantDestination arrive as Ints, so it must send them with the Int nav
     // type.
     val separateAddParticipantsScreenResultRecipient: ResultRecipient<AddParticipantDestination,

@@ -130,7 +130,7 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
         ChannelMessages(
             resultBackNavigator<Uri?>(uriNavType),
             destinationsNavigator,
-            resultRecipient<CreatePollDestination, String>(DestinationsStringNavType),
+            resultRecipient<CreatePollDestination, PollConfig>(pollConfigNavType),
         )
     }
 

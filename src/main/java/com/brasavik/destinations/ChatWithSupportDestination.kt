@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -26,7 +27,7 @@ object ChatWithSupportDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        ChatWithSupport(resultBackNavigator<Int>(intNavType))
+        ChatWithSupport(resultBackNavigator<Unit>(unitNavType))
     }
 
     /**

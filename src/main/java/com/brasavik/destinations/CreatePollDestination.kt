@@ -20,7 +20,7 @@ object CreatePollDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         CreatePoll(
-            resultBackNavigator<String?>(DestinationsStringNavType),
+            resultBackNavigator<PollConfig>(pollConfigNavType),
         )
     }
 

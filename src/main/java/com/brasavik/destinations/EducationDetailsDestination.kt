@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -32,7 +33,7 @@ object EducationDetailsDestination : BaseRoute(), TypedDestinationSpec<Education
     override fun DestinationScope<EducationDetailsArgs>.Content() {
         // The screen returns an Int to the previous destination through the result back navigator.
         EducationDetails(
-            resultBackNavigator(intNavType)
+            resultBackNavigator(unitNavType)
         )
     }
     override val arguments: List<NamedNavArgument>

@@ -52,7 +52,7 @@ object FilePickerBottomSheetDestination : BaseRoute(), TypedDestinationSpec<File
 
     @Composable
     override fun DestinationScope<FilePickerBottomSheetArgs>.Content() {
-        FilePickerBottomSheet(resultBackNavigator<FilePickerBottomSheetResult>(filePickerResultNavType))
+        FilePickerBottomSheet(resultBackNavigator<FilePickerBottomSheetResult?>(filePickerResultNavType))
     }
 
     override operator fun invoke(args: FilePickerBottomSheetArgs): Direction = buildRoute(args.option)

@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordResult
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -46,7 +47,7 @@ object ForgotPasswordDestination : BaseRoute(), TypedDestinationSpec<ForgotPassw
         // create-password destinations.
         ForgotPassword(
             destinationsNavigator,
-            resultRecipient<OneTimePasswordDestination, Boolean>(booleanNavType),
+            resultRecipient<OneTimePasswordDestination, OneTimePasswordResult>(oneTimePasswordResultNavType),
             resultRecipient<CreatePasswordDestination, CreatePasswordResult>(createPasswordResultNavType),
         )
     }

@@ -95,8 +95,8 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
             destinationsNavigator,
             resultBackNavigator<String>(DestinationsStringNavType),
             resultRecipient<FilePickerBottomSheetDestination, FilePickerBottomSheetResult>(filePickerResultNavType),
-            resultRecipient<IrsDocSkipSurveyDestination, String>(DestinationsStringNavType),
-            resultRecipient<IrsDocUploadDestination, String>(DestinationsStringNavType),
+            resultRecipient<IrsDocSkipSurveyDestination, String?>(DestinationsStringNavType),
+            resultRecipient<IrsDocUploadDestination, String?>(DestinationsStringNavType),
         )
     }
 

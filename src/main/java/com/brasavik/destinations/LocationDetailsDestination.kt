@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import unnamed.DirectionBuilder
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -54,7 +55,7 @@ object LocationDetailsDestination : BaseRoute(), TypedDestinationSpec<LocationDe
 
     operator fun invoke(locationId: Long): Direction {
         // The prefix is baseRoute plus "/", so the encoded id lands in the {locationId} slot.
-        return InteropUtils.buildLongDirection(locationId, longNavType, "location_details/")
+        return DirectionBuilder.buildLongDirection(locationId, longNavType, "location_details/")
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): LocationDetailsArgs {

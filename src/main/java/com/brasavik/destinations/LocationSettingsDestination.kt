@@ -1,5 +1,7 @@
 package com.brasavik.destinations
 
+import unnamed.DirectionBuilder
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -44,14 +46,14 @@ object LocationSettingsDestination : BaseRoute(), TypedDestinationSpec<LocationS
     override fun DestinationScope<LocationSettingsArgs>.Content() {
         // Int result type, matching what LocationsDestination uses to receive results from this
         // screen.
-        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
+        val resultBackNavigator = resultBackNavigator<Unit>(unitNavType)
 
         LocationSettings(resultBackNavigator)
     }
 
     override fun invoke(args: LocationSettingsArgs): Direction {
         // The prefix must equal baseRoute plus "/" so the built path matches the route pattern.
-        return InteropUtils.buildLongDirection(args.locationId, longNavType, "location_settings/")
+        return DirectionBuilder.buildLongDirection(args.locationId, longNavType, "location_settings/")
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): LocationSettingsArgs {

@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -27,11 +28,11 @@ object LocationsDestination : BaseRoute(), DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         val navigator = destinationsNavigator
         // This screen can also return an Int result to whoever opened it.
-        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
+        val resultBackNavigator = resultBackNavigator<Unit>(unitNavType)
         // Details and settings results are read with the Int nav type. It has to match the type
         // those two screens send back.
-        val locationDetailsResultRecipient = resultRecipient<LocationDetailsDestination, Int>(intNavType)
-        val locationSettingsResultRecipient = resultRecipient<LocationSettingsDestination, Int>(intNavType)
+        val locationDetailsResultRecipient = resultRecipient<LocationDetailsDestination, Unit>(unitNavType)
+        val locationSettingsResultRecipient = resultRecipient<LocationSettingsDestination, Unit>(unitNavType)
 
         Locations(
             navigator, resultBackNavigator, locationDetailsResultRecipient, locationSettingsResultRecipient)

@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -49,7 +50,7 @@ object ManagePlanDestination : BaseRoute(), TypedDestinationSpec<ManagePlanArgs>
 
     @Composable
     override fun DestinationScope<ManagePlanArgs>.Content() {
-        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
+        val resultBackNavigator = resultBackNavigator<Boolean>(booleanNavType)
 
         ManagePlan(resultBackNavigator)
     }

@@ -48,7 +48,7 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
 
     @Composable
     override fun DestinationScope<PlanDowngradeArgs>.Content() {
-        PlanDowngrade(this.resultBackNavigator<Int>(intNavType))
+        PlanDowngrade(this.resultBackNavigator<Nothing>(intNavType))
     }
 
     override fun invoke(args: PlanDowngradeArgs): Direction = buildRoute(args)

@@ -23,7 +23,7 @@ object ReferralDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         Referral(
-            navigator = resultBackNavigator<Int>(intNavType),
+            navigator = resultBackNavigator<Nothing>(intNavType),
         )
     }
 

@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -87,7 +88,7 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
         // navigator uses scheduleBuilderAiResultNavType, matching the recipient photo scan
         // registers for this destination.
         ScheduleBuilderAiProcessing(destinationsNavigator,
-            resultBackNavigator(scheduleBuilderAiResultNavType))
+            resultBackNavigator(unitNavType))
 
     }
 

@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -62,7 +63,7 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
         // Results go back with scheduleBuilderAiResultNavType, the type photo scan's recipient for
         // this destination expects.
         ScheduleBuilderAiResult(destinationsNavigator,
-            resultBackNavigator(scheduleBuilderAiResultNavType))
+            resultBackNavigator(unitNavType))
 
     }
 

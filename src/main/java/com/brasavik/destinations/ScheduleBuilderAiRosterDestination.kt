@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.unitNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -98,7 +99,7 @@ object ScheduleBuilderAiRosterDestination : BaseRoute(), TypedDestinationSpec<Sc
         // route must listen for a result of that same type.
         ScheduleBuilderAiRoster(
             destinationsNavigator,
-            resultBackNavigator(scheduleBuilderAiResultNavType),
+            resultBackNavigator(unitNavType),
         )
     }
 

@@ -90,7 +90,7 @@ internal object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClo
     @Composable
     override fun DestinationScope<TimeClockContract.Arguments>.Content() {
         TimeClock(
-            this.resultBackNavigator<Boolean>(booleanNavType)
+            this.resultBackNavigator<TimeClockContract.Result>(timeClockContractResultNavType)
         )
     }
 }

@@ -104,7 +104,7 @@ public object UserProfileDestination : BaseRoute(), TypedDestinationSpec<Profile
     public override fun DestinationScope<ProfileArgs>.Content() {
         // Results sent back from this screen are Int values. The recipient below also takes Int
         // results, and they come from TerminationDestination.
-        val _resultBackNavigator = resultBackNavigator(intNavType)
+        val _resultBackNavigator = resultBackNavigator<Long?>(longNavType)
         val _resultTermination = resultRecipient<TerminationDestination, Boolean>(booleanNavType)
 
         UserProfile(_resultBackNavigator, _resultTermination)

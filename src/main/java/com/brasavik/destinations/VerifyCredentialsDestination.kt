@@ -95,12 +95,12 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
     )
     public override fun DestinationScope<VerifyCredentialsArgs>.Content() {
         // The back navigator sends results of the type that verifyCredentialsResultNavType
-        // handles. The recipient takes Int results from VerifyOtpDestination, which must keep
-        // sending them through intNavType.
+        // handles. The recipient takes Boolean results from VerifyOtpDestination, which must keep
+        // sending them through booleanNavType.
         VerifyCredentials(
             destinationsNavigator,
             resultBackNavigator<Boolean>(booleanNavType),
-            resultRecipient<VerifyOtpDestination, Int>(intNavType),
+            resultRecipient<VerifyOtpDestination, Boolean>(booleanNavType),
         )
     }
 

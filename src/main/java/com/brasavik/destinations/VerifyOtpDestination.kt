@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -82,10 +83,10 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
         "UNUSED_ANONYMOUS_PARAMETER"
     )
     public override fun DestinationScope<VerifyOtpArgs>.Content() {
-        // VerifyCredentialsDestination receives this Int result through
-        // resultRecipient<VerifyOtpDestination, Int>. Changing the type here requires the same
+        // VerifyCredentialsDestination receives this Boolean result through
+        // resultRecipient<VerifyOtpDestination, Boolean>. Changing the type here requires the same
         // change there.
-        val _resultOtpVerificationSuccess = resultBackNavigator<kotlin.Int>(intNavType)
+        val _resultOtpVerificationSuccess = resultBackNavigator<Boolean>(booleanNavType)
 
         VerifyOtp(_resultOtpVerificationSuccess)
     }
