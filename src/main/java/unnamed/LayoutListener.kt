@@ -42,13 +42,13 @@ class LayoutListener private constructor(
             }
             1 -> {
                 val insetsState = anonymousSuper as MutableState<Insets?>
-                val insets = ViewCompat.getRootWindowInsets(view)?.e(519)
+                val insets = ViewCompat.getRootWindowInsets(view)?.getInsets(519)
                 // Writes only on change, and a null insets value keeps the previous one.
                 if (insets != null && insetsState.value != insets) insetsState.value = insets
             }
             2 -> {
                 val insetsState = anonymousSuper as MutableState<Insets?>
-                val insets = ViewCompat.getRootWindowInsets(view)?.e(8)
+                val insets = ViewCompat.getRootWindowInsets(view)?.getInsets(8)
                 if (insets != null && insetsState.value != insets) insetsState.value = insets
             }
             else -> view.viewTreeObserver.removeOnDrawListener(anonymousSuper as FirstDrawDoneListener)

@@ -20,33 +20,33 @@ import kotlin.jvm.internal.Ref
 /**
  * Renders a nudge using NudgeViewManager.
  */
-class NudgeRenderTask(
+internal class NudgeRenderTask(
     val nudge: Nudge,
     val engagement: AmplitudeEngagementImpl,
     val stepIndex: Int,
     val theme: Ref.ObjectRef<Theme?>,
     val activity: Activity,
-    val viewCache: Map<*, *>
+    val viewCache: Map<String, Any?>
 ) : Runnable {
 
     override fun run() {
-        val viewManagers = engagement.f
-        val carouselControllers = engagement.g
-        val logger: DefaultLogger = AmplitudeEngagementImpl.p
-        logger.e("RenderNudgeHandler", "Rendering nudge using NudgeViewManager")
-        val isCarousel = nudge.j
-        val variantId = nudge.b
+        val viewManagers = engagement.nudgeViewManagers
+        val carouselControllers = engagement.carouselNavigationControllers
+        val logger: DefaultLogger = AmplitudeEngagementImpl.logger
+        logger.debug("RenderNudgeHandler", "Rendering nudge using NudgeViewManager")
+        val isCarousel = nudge.isCarousel
+        val variantId = nudge.variantId
 
         // Handle carousel navigation if view already exists for carousel nudges
-        if (isCarousel && carouselControllers[variantId] != null && viewManagers[variantId] != null) {
+        if (isCarousel && carouselControllers[variantId.toString()] != null && viewManagers[variantId] != null) {
             val existingViewManager = viewManagers[variantId] as NudgeViewManager?
             if (existingViewManager != null) {
                 // The step is stored on the manager before the controller navigates to it.
-                existingViewManager.c = stepIndex
+                existingViewManager.position = stepIndex
             }
-            val existingController = carouselControllers[variantId] as CarouselNavigationController?
+            val existingController = carouselControllers[variantId.toString()] as CarouselNavigationController?
             if (existingController != null) {
-                val navigate = existingController.a
+                val navigate = existingController.onNavigate
                 if (navigate != null) {
                     navigate.invoke(stepIndex)
                 }
@@ -59,24 +59,24 @@ class NudgeRenderTask(
         if (existingViewManager != null) {
             // Any other leftover manager is unmounted and removed first, so at most one manager
             // exists per variantId.
-            logger.f("Unexpected existing view manager for Nudge; unmounting it. variantId=$variantId")
-            existingViewManager.f()
+            logger.warn("Unexpected existing view manager for Nudge; unmounting it. variantId=$variantId")
+            existingViewManager.dispose()
             viewManagers.remove(variantId)
         }
 
         val controller = CarouselNavigationController()
         // A fresh controller replaces any earlier one on every new mount, for carousel and plain
         // nudges alike.
-        carouselControllers[variantId] = controller
+        carouselControllers[variantId.toString()] = controller
 
         // Widen the theme for NPS or 0-10 rating scales
         val resolvedTheme = calculateThemeForNudge(nudge, theme)
         
         // Create and mount a new view manager for this nudge
-        val manager = NudgeViewManager(engagement, nudge, stepIndex, resolvedTheme, controller, viewCache)
+        val manager = NudgeViewManager(engagement, nudge, stepIndex, resolvedTheme ?: Theme.defaultLightTheme, controller, viewCache)
         // The manager is registered under variantId before c() mounts it.
         viewManagers[variantId] = manager
-        manager.c()
+        manager.mount()
     }
 
     private fun calculateThemeForNudge(nudge: Nudge, originThemeRef: Ref.ObjectRef<Theme?>): Theme? {
@@ -84,15 +84,15 @@ class NudgeRenderTask(
         // Without a theme there is nothing to widen, so null passes through.
         if (originTheme == null) return null
         // A step index out of range leaves the theme unchanged.
-        val step: NudgeStep? = nudge.c.getOrNull(stepIndex)
+        val step: NudgeStep? = nudge.steps.getOrNull(stepIndex)
         if (step == null) return originTheme
 
-        val needsWiderTheme = step.c.any { block ->
+        val needsWiderTheme = step.content.any { block ->
             when {
                 // Only NPS, or NUMBERS with d equal to 10, calls for the wider layout.
                 block is SurveyRatingBlock && (
-                        block.c.a == SurveyRatingType.NPS ||
-                                (block.c.a == SurveyRatingType.NUMBERS && block.c.d == 10)
+                        block.meta.type == SurveyRatingType.NPS ||
+                                (block.meta.type == SurveyRatingType.NUMBERS && block.meta.options == 10)
                         ) -> true
                 else -> false
             }
@@ -113,70 +113,70 @@ class NudgeRenderTask(
 
         // Return new theme with updated widths
         return Theme(
-            originTheme.a,
-            originTheme.b,
-            originTheme.c,
-            originTheme.d,
-            originTheme.e,
-            originTheme.f,
-            originTheme.g,
-            originTheme.h,
-            originTheme.i,
-            originTheme.j,
-            originTheme.k,
-            originTheme.l,
-            originTheme.m,
-            originTheme.n,
-            originTheme.o,
-            originTheme.p,
-            originTheme.q,
-            originTheme.r,
-            originTheme.s,
-            originTheme.t,
-            originTheme.u,
-            originTheme.v,
-            originTheme.w,
-            originTheme.x,
-            originTheme.y,
-            originTheme.z,
-            originTheme.A,
-            originTheme.B,
-            originTheme.C,
-            originTheme.D,
-            originTheme.E,
-            originTheme.F,
-            originTheme.G,
-            originTheme.H,
-            originTheme.I,
-            originTheme.J,
-            originTheme.K,
-            originTheme.L,
-            originTheme.M,
-            originTheme.N,
-            maxOf(originTheme.O, newContentWidth),
-            originTheme.P,
-            maxOf(originTheme.Q, newContentWidth),
-            originTheme.R,
-            originTheme.S,
-            originTheme.T,
-            originTheme.U,
-            originTheme.V,
-            originTheme.W,
-            originTheme.X,
-            originTheme.Y,
-            originTheme.Z,
-            originTheme.a0,
-            originTheme.b0,
-            originTheme.c0,
-            originTheme.d0,
-            originTheme.e0,
-            originTheme.f0,
-            originTheme.g0,
-            originTheme.h0,
-            originTheme.i0,
-            originTheme.j0,
-            originTheme.k0,
-            originTheme.l0
+            originTheme.accentColor,
+            originTheme.fontFamily,
+            originTheme.fontSizeSmall,
+            originTheme.fontSizeBase,
+            originTheme.fontSizeLarge,
+            originTheme.fontSizeXL,
+            originTheme.fontWeightRegular,
+            originTheme.fontWeightMedium,
+            originTheme.fontWeightSemiBold,
+            originTheme.fontWeightBold,
+            originTheme.lineHeightNone,
+            originTheme.lineHeightTight,
+            originTheme.lineHeightSnug,
+            originTheme.lineHeightNormal,
+            originTheme.contentPrimaryColor,
+            originTheme.contentSecondaryColor,
+            originTheme.contentDisabledColor,
+            originTheme.linkColor,
+            originTheme.linkVisited,
+            originTheme.highlightColor,
+            originTheme.borderPrimaryColor,
+            originTheme.borderDisabledColor,
+            originTheme.backgroundPrimaryColor,
+            originTheme.backgroundSecondaryColor,
+            originTheme.backgroundDisabledColor,
+            originTheme.heightSmall,
+            originTheme.layoutCornerRadius,
+            originTheme.formControlHeight,
+            originTheme.formControlCornerRadius,
+            originTheme.formControlPadding,
+            originTheme.formControlGaps,
+            originTheme.formControlShadow,
+            originTheme.formControlBackgroundColor,
+            originTheme.formControlActiveBackgroundColor,
+            originTheme.formControlFocusRingColor,
+            originTheme.formControlFocusRingWidth,
+            originTheme.cornerRadius,
+            originTheme.padding,
+            originTheme.gaps,
+            originTheme.shadow,
+            maxOf(originTheme.modalMaxContentWidth, newContentWidth),
+            originTheme.modalMaxHeight,
+            maxOf(originTheme.popoverMaxContentWidth, newContentWidth),
+            originTheme.popoverMaxHeight,
+            originTheme.tooltipMaxWidth,
+            originTheme.tooltipMaxHeight,
+            originTheme.checklistWidth,
+            originTheme.checklistMaxHeight,
+            originTheme.buttonPrimary,
+            originTheme.buttonSecondary,
+            originTheme.buttonTertiary,
+            originTheme.iconButtonSecondary,
+            originTheme.iconButtonTertiary,
+            originTheme.inlineButton,
+            originTheme.toggleButton,
+            originTheme.emojiButton,
+            originTheme.numberButton,
+            originTheme.starButton,
+            originTheme.input,
+            originTheme.textarea,
+            originTheme.select,
+            originTheme.radioOption,
+            originTheme.checkbox,
+            originTheme.beacon
         )
     }
 }

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 internal class NudgeViewManager(
     val engagement: AmplitudeEngagementImpl,
     val nudge: Nudge,
-    private var position: Int,
+    internal var position: Int,
     private val theme: Theme,
     private val carouselNavigator: CarouselNavigationController,
     properties: Map<String, Any?>,
