@@ -104,6 +104,11 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideWh
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditListContract
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract
 import com.brasavik.homebase.homebase.views.generic.SuccessConfirmEntryPoint
+import com.brasavik.homebase.homebase.feature.team.pos.model.PosDetailsArgs
+import com.brasavik.homebase.homebase.feature.location.model.LocationSettingsArgs
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OwnerMotivationArgs
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditTaskArgs
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
@@ -159,18 +164,18 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         // Back pops with no result set.
         1 -> when (val navigation = effect as AchievementsContract.ViewSideEffect.Navigation) {
             is AchievementsContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-            is AchievementsContract.ViewSideEffect.Navigation.AchievementDetails -> navigator.navigate(AchievementDetailsDestination(AchievementDetailsArgs(name = navigation.name, imageUrl = navigation.badgeUrl, subtitle = navigation.description, achievementState = navigation.state)))
+            is AchievementsContract.ViewSideEffect.Navigation.AchievementDetails -> navigator.navigate(AchievementDetailsDestination(AchievementDetailsArgs(name = navigation.name, badgeUrl = navigation.badgeUrl, description = navigation.description, state = navigation.state)))
         }
         // Back forwards the effect's result. Both forward paths pass on the effect's key.
         2 -> when (val navigation = effect as AddEmailContract.ViewSideEffect.Navigation) {
             is AddEmailContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.result)
-            is AddEmailContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = navigation.key, verificationType = VerifyCredentialsArgs.VerificationType.Email(email = navigation.email), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth")))
+            is AddEmailContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = navigation.key, type = VerifyCredentialsArgs.VerificationType.Email(email = navigation.email), analyticsProductArea = "password_security", analyticsCategory = "step_up_auth")))
             is AddEmailContract.ViewSideEffect.Navigation.ToCreatePassword -> navigator.navigate(CreateNewPasswordDestination(navigation.key))
         }
         // Back forwards the effect's result.
         3 -> when (val navigation = effect as AddPhoneNumberContract.ViewSideEffect.Navigation) {
             is AddPhoneNumberContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.result)
-            is AddPhoneNumberContract.ViewSideEffect.Navigation.ToVerifyPhone -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = navigation.key, verificationType = VerifyCredentialsArgs.VerificationType.Phone(phone = navigation.phone), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth")))
+            is AddPhoneNumberContract.ViewSideEffect.Navigation.ToVerifyPhone -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = navigation.key, type = VerifyCredentialsArgs.VerificationType.Phone(phone = navigation.phone), analyticsProductArea = "password_security", analyticsCategory = "step_up_auth")))
         }
         // Back pops with no result set, while Success reports RESULT_OK, so the caller can tell a
         // saved request from a plain exit.
@@ -182,7 +187,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         // Back reports RESULT_CANCELED.
         5 -> when (val navigation = effect as AddToTeamFromPosContract.ViewSideEffect.Navigation) {
             is AddToTeamFromPosContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = Activity.RESULT_CANCELED)
-            is AddToTeamFromPosContract.ViewSideEffect.Navigation.PosDetails -> navigator.navigate(PosDetailsDestination(posItem = navigation.posItem))
+            is AddToTeamFromPosContract.ViewSideEffect.Navigation.PosDetails -> navigator.navigate(PosDetailsDestination(PosDetailsArgs(posItem = navigation.posItem)))
         }
         // Editing opens the edit screen with the selected availability wrapped in its nav arg.
         6 -> when (val navigation = effect as AvailabilityListContract.ViewSideEffect.Navigation) {
@@ -196,30 +201,30 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
             // RESULT_CANCELED.
             CashOutPaydayInfoContract.ViewSideEffect.Navigation.Continue -> resultBackNavigator.navigateBack(result = Activity.RESULT_OK)
             CashOutPaydayInfoContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = Activity.RESULT_CANCELED)
-            is CashOutPaydayInfoContract.ViewSideEffect.Navigation.EditInfo -> navigator.navigate(CashOutSignupEditPaydayDestination(PaydayInfoNavArgs(payload = navigation.args)))
+            is CashOutPaydayInfoContract.ViewSideEffect.Navigation.EditInfo -> navigator.navigate(CashOutSignupEditPaydayDestination(navigation.args))
         }
         // Every step of cash out sign-up except Exit opens a further screen. Exit alone returns to
         // the caller.
         8 -> when (val navigation = effect as CashOutSignupContract.ViewSideEffect.Navigation) {
-            is CashOutSignupContract.ViewSideEffect.Navigation.EmailAddress -> navigator.navigate(CashOutEmailAddressDestination(navArgs = CashOutSignupNavArgs(userProfile = navigation.userProfile, entryPoint = navigation.entryPoint)))
-            is CashOutSignupContract.ViewSideEffect.Navigation.BankSelection -> navigator.navigate(CashOutSignUpBankSelectionDestination(BankSelectionNavArgs(navArgs = BankSelectionNavArgs(shiftPayStatus = navigation.shiftPayStatus, bankAccounts = navigation.bankAccounts.toArrayList()))))
-            is CashOutSignupContract.ViewSideEffect.Navigation.PlaidConnection -> navigator.navigate(CashOutPlaidConnectionDestination(cashOutPlaidEnrollmentNavArgs = CashOutPlaidEnrollmentNavArgs(isSignUp = true, shiftPayStatus = navigation.shiftPayStatus, bundleId = null, entryPoint = CashOutEntryPoint.DASHBOARD)))
+            is CashOutSignupContract.ViewSideEffect.Navigation.EmailAddress -> navigator.navigate(CashOutEmailAddressDestination(param = CashOutSignupNavArgs(userProfile = navigation.userProfile, entryPoint = navigation.entryPoint)))
+            is CashOutSignupContract.ViewSideEffect.Navigation.BankSelection -> navigator.navigate(CashOutSignUpBankSelectionDestination(BankSelectionNavArgs(shiftPayStatus = navigation.shiftPayStatus, bankAccounts = (navigation.bankAccounts as List<BankUiData>).toArrayList())))
+            is CashOutSignupContract.ViewSideEffect.Navigation.PlaidConnection -> navigator.navigate(CashOutPlaidConnectionDestination(navArgs = CashOutPlaidEnrollmentNavArgs(fromEditBank = false, shiftPayStatus = navigation.shiftPayStatus, bankAccountId = null, entryPoint = CashOutEntryPoint.DASHBOARD)))
             // These destinations take no arguments and are navigated to as objects.
             CashOutSignupContract.ViewSideEffect.Navigation.UserDetails -> navigator.navigate(DetailsConfirmationDestination)
             CashOutSignupContract.ViewSideEffect.Navigation.DebitCard -> navigator.navigate(CashOutVgsDebitCardDestination)
-            is CashOutSignupContract.ViewSideEffect.Navigation.PaydayInfo -> navigator.navigate(CashOutConfirmPaydayDestination(navArgs = navigation.navArgs))
+            is CashOutSignupContract.ViewSideEffect.Navigation.PaydayInfo -> navigator.navigate(CashOutConfirmPaydayDestination(args = navigation.navArgs))
             CashOutSignupContract.ViewSideEffect.Navigation.AlertSettings -> navigator.navigate(CashOutAlertSettingsDestination)
             // The success screen is always told it was reached from sign-up.
-            CashOutSignupContract.ViewSideEffect.Navigation.EnrollmentConfirmation -> navigator.navigate(CashOutSignupSuccessDestination(cashOutSuccessScreenNavArgs = CashOutSuccessScreenNavArgs(entryPoint = SuccessConfirmEntryPoint.FromSignup)))
+            CashOutSignupContract.ViewSideEffect.Navigation.EnrollmentConfirmation -> navigator.navigate(CashOutSignupSuccessDestination(args = CashOutSuccessScreenNavArgs(entryPoint = SuccessConfirmEntryPoint.FromSignup)))
             // Exit leaves the whole sign-up flow with RESULT_CANCELED.
             CashOutSignupContract.ViewSideEffect.Navigation.Exit -> resultBackNavigator.navigateBack(result = Activity.RESULT_CANCELED)
         }
         // Back forwards the result carried by the effect.
         9 -> when (val navigation = effect as CertificationContract.ViewSideEffect.Navigation) {
-            is CertificationContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.result)
-            is CertificationContract.ViewSideEffect.Navigation.CertificateImageFullScreen -> navigator.navigate(CertificationFullScreenImageDestination(uri = navigation.uri, description = navigation.description))
+            is CertificationContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.resultCode)
+            is CertificationContract.ViewSideEffect.Navigation.CertificateImageFullScreen -> navigator.navigate(CertificationFullScreenImageDestination(image = navigation.image, title = navigation.title))
             // The certification sheet is limited to images.
-            CertificationContract.ViewSideEffect.Navigation.ShowBottomSheet -> navigator.navigate(FilePickerBottomSheetDestination(FilePickerBottomSheetArgs(filePickerOption = FilePickerBottomSheetArgs.FilePickerOption.Image)))
+            CertificationContract.ViewSideEffect.Navigation.ShowBottomSheet -> navigator.navigate(FilePickerBottomSheetDestination(FilePickerBottomSheetArgs(option = FilePickerBottomSheetArgs.FilePickerOption.Image)))
         }
         10 -> when (val navigation = effect as CoverRequestDetailsContract.ViewSideEffect.Navigation) {
             is CoverRequestDetailsContract.ViewSideEffect.Navigation.FinishCoverFlow -> resultBackNavigator.navigateBack(
@@ -236,37 +241,38 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         }
         11 -> when (val navigation = effect as CredentialsVerificationNudgeContract.ViewSideEffect.Navigation) {
             is CredentialsVerificationNudgeContract.ViewSideEffect.Navigation.Dismiss -> resultBackNavigator.navigateBack(result = navigation.verifiedCredentialType)
-            is CredentialsVerificationNudgeContract.ViewSideEffect.Navigation.ToVerificationFlow -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = CredentialsVerificationKey, verificationType = navigation.verificationType, payrollStepUpFlow = "credentials_verification", navigationScope = "credentials_verification")))
+            is CredentialsVerificationNudgeContract.ViewSideEffect.Navigation.ToVerificationFlow -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = CredentialsVerificationKey, type = navigation.verificationType, analyticsProductArea = "credentials_verification", analyticsCategory = "credentials_verification")))
         }
         // Back forwards the effect's result, while Success moves on to the split success screen.
         12 -> when (val navigation = effect as DirectDepositSplitEditContract.ViewSideEffect.Navigation) {
             is DirectDepositSplitEditContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.result)
             is DirectDepositSplitEditContract.ViewSideEffect.Navigation.Success -> navigator.navigate(DirectDepositSplitSuccessDestination(args = navigation.args))
+            else -> Unit
         }
         // The effect's companies value is passed as the review screen's companyTimeZones.
         13 -> when (val navigation = effect as ExpressPayrollContract.ViewSideEffect.Navigation) {
             is ExpressPayrollContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-            is ExpressPayrollContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(ExpressPayrollReviewDestination(ExpressPayrollReviewArgs(companyId = navigation.companyId, companyTimeZones = navigation.companies)))
+            is ExpressPayrollContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(ExpressPayrollReviewDestination(ExpressPayrollReviewArgs(companyId = navigation.companyId, companies = navigation.companies)))
         }
         // Back forwards the effect's error value as the result.
         14 -> when (val navigation = effect as IrsDocUploadContract.ViewSideEffect.Navigation) {
             is IrsDocUploadContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.error)
-            is IrsDocUploadContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(IrsDocReviewDestination(irsDocReviewArgs = navigation.irsDocReviewArgs)) {
+            is IrsDocUploadContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(IrsDocReviewDestination(args = navigation.irsDocReviewArgs)) {
             }
         }
         // Both location screens get the same locationId, under different parameter names.
         15 -> when (val navigation = effect as LocationsContract.ViewSideEffect.Navigation) {
             is LocationsContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
             is LocationsContract.ViewSideEffect.Navigation.ToLocationDetails -> navigator.navigate(LocationDetailsDestination(navigation.locationId))
-            is LocationsContract.ViewSideEffect.Navigation.ToLocationSettings -> navigator.navigate(LocationSettingsDestination(id = navigation.locationId))
+            is LocationsContract.ViewSideEffect.Navigation.ToLocationSettings -> navigator.navigate(LocationSettingsDestination(LocationSettingsArgs(navigation.locationId)))
         }
         // Back reports RESULT_CANCELED and Success reports RESULT_OK. Picking and viewing images
         // go to separate screens.
         16 -> when (val navigation = effect as ManagerLogNoteContract.ViewSideEffect.Navigation) {
             is ManagerLogNoteContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = Activity.RESULT_CANCELED)
             is ManagerLogNoteContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(result = Activity.RESULT_OK)
-            is ManagerLogNoteContract.ViewSideEffect.Navigation.PickImage -> navigator.navigate(FilePickerBottomSheetDestination(FilePickerBottomSheetArgs(filePickerOption = FilePickerBottomSheetArgs.FilePickerOption.Image)))
-            is ManagerLogNoteContract.ViewSideEffect.Navigation.OpenImage -> navigator.navigate(ImageViewDestination(uri = navigation.uri.toString(), source = "manager_log", description = navigation.description))
+            is ManagerLogNoteContract.ViewSideEffect.Navigation.PickImage -> navigator.navigate(FilePickerBottomSheetDestination(FilePickerBottomSheetArgs(option = FilePickerBottomSheetArgs.FilePickerOption.Image)))
+            is ManagerLogNoteContract.ViewSideEffect.Navigation.OpenImage -> navigator.navigate(ImageViewDestination(url = navigation.uri.toString(), productArea = "manager_log", description = navigation.description))
         }
         17 -> when (val navigation = effect as OnboardingIntroContract.ViewSideEffect.Navigation) {
             is OnboardingIntroContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
@@ -277,7 +283,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         // channel screen.
         18 -> when (val navigation = effect as PinnedMessagesContract.ViewSideEffect.Navigation) {
             is PinnedMessagesContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-            is PinnedMessagesContract.ViewSideEffect.Navigation.ToChannelMessages -> navigator.navigate(ChannelMessagesDestination(args = ChannelMessagesArgs(cid = navigation.cid, messageId = navigation.messageId, parentMessageId = navigation.parentMessageId)))
+            is PinnedMessagesContract.ViewSideEffect.Navigation.ToChannelMessages -> navigator.navigate(ChannelMessagesDestination(navArgs = ChannelMessagesArgs(channelIdWithType = navigation.cid, messageId = navigation.messageId, parentMessageId = navigation.parentMessageId)))
         }
         // Setting up payroll opens the pay date screen with no arguments.
         19 -> when (val navigation = effect as RecommendationContract.ViewSideEffect.Navigation) {
@@ -285,7 +291,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
             is RecommendationContract.ViewSideEffect.Navigation.ToSetUpPayroll -> navigator.navigate(IrsDocPayDateDestination)
         }
         20 -> when (val navigation = effect as ScheduleBuilderAiPhotoScanContract.ViewSideEffect.Navigation) {
-            is ScheduleBuilderAiPhotoScanContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = ScheduleBuilderAiResult.DiscardSchedule(scheduleId = navigation.scheduleId, resource = false))
+            is ScheduleBuilderAiPhotoScanContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = ScheduleBuilderAiResult.DiscardSchedule(scheduleId = navigation.scheduleId, uploadImage = false))
             is ScheduleBuilderAiPhotoScanContract.ViewSideEffect.Navigation.GoToTeamRoster -> navigator.navigate(ScheduleBuilderAiRosterDestination(
                 rosterId = navigation.rosterId,
                 scheduleId = navigation.scheduleId,
@@ -299,7 +305,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         21 -> when (val navigation = effect as ScheduleBuilderAiProcessingContract.ViewSideEffect.Navigation) {
             is ScheduleBuilderAiProcessingContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.result)
             is ScheduleBuilderAiProcessingContract.ViewSideEffect.Navigation.GoToSchedule -> {
-                val direction = ScheduleBuilderAiResultDestination(args = ScheduleBuilderAiResultArgs(
+                val direction = ScheduleBuilderAiResultDestination(navArgs = ScheduleBuilderAiResultArgs(
                     scheduleId = navigation.scheduleId,
                     rosterId = navigation.rosterId,
                     dateTimeZone = navigation.dateTimeZone,
@@ -316,7 +322,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
             is ScheduleBuilderAiProcessingContract.ViewSideEffect.Navigation.GoToStart -> resultBackNavigator.navigateBack(result = navigation.result)
         }
         22 -> when (val navigation = effect as ScheduleBuilderAiResultContract.ViewSideEffect.Navigation) {
-            is ScheduleBuilderAiResultContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = ScheduleBuilderAiResult.DiscardSchedule(scheduleId = navigation.scheduleId, resource = false))
+            is ScheduleBuilderAiResultContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = ScheduleBuilderAiResult.DiscardSchedule(scheduleId = navigation.scheduleId, uploadImage = false))
             is ScheduleBuilderAiResultContract.ViewSideEffect.Navigation.ToSuccess -> {
                 val direction = ScheduleBuilderAiSuccessDestination(firstDayOfWeek = navigation.firstDayOfWeek)
                 // The success screen also replaces everything above photo scan, so PhotoScan →
@@ -330,11 +336,11 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
             is ScheduleBuilderAiRosterContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(
                 result = ScheduleBuilderAiResult.DiscardSchedule(
                     scheduleId = navigation.scheduleId,
-                    resource = navigation.uploadImage
+                    uploadImage = navigation.uploadImage
                 )
             )
             is ScheduleBuilderAiRosterContract.ViewSideEffect.Navigation.ScheduleProcessing -> {
-                val direction = ScheduleBuilderAiProcessingDestination(scheduleId = navigation.scheduleId, rosterId = navigation.rosterId, dateTimeZone = navigation.dateTimeZone,
+                val direction = ScheduleBuilderAiProcessingDestination.invoke(scheduleId = navigation.scheduleId, rosterId = navigation.rosterId, dateTimeZone = navigation.dateTimeZone,
                 )
                 // The same pop-up rule applies when going from the roster to processing. PhotoScan
                 // → Roster plus Processing becomes PhotoScan → Processing, so the roster screen is
@@ -349,16 +355,16 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
             is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToStepUpAuth -> navigator.navigate(StepUpAuthDestination(StepUpAuthArgs(key = navigation.key)))
             is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToCreatePassword -> navigator.navigate(CreateNewPasswordDestination(PasswordAndSecurityStepUpAuthKey.MfaEnable))
             is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToAddPhoneNumber -> navigator.navigate(AddPhoneNumberDestination(AddPhoneNumberArgs(key = PasswordAndSecurityStepUpAuthKey.MfaEnable)))
-            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToVerifyPhoneNumber -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = PasswordAndSecurityStepUpAuthKey.MfaEnable, verificationType = VerifyCredentialsArgs.VerificationType.Phone(phone = navigation.phone), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth")))
+            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToVerifyPhoneNumber -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = PasswordAndSecurityStepUpAuthKey.MfaEnable, type = VerifyCredentialsArgs.VerificationType.Phone(phone = navigation.phone), analyticsProductArea = "password_security", analyticsCategory = "step_up_auth")))
             is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToAddEmail -> navigator.navigate(AddEmailDestination(AddEmailArgs(key = navigation.key)))
-            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = navigation.key, verificationType = VerifyCredentialsArgs.VerificationType.Email(email = navigation.email), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth")))
+            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = navigation.key, type = VerifyCredentialsArgs.VerificationType.Email(email = navigation.email), analyticsProductArea = "password_security", analyticsCategory = "step_up_auth")))
             is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToChangePassword -> navigator.navigate(CreateNewPasswordDestination(PasswordAndSecurityStepUpAuthKey.ChangePassword))
         }
         // Creating a business passes the login on. Joining a team and signing in take no
         // arguments.
         25 -> when (val navigation = effect as SignUpContract.ViewSideEffect.Navigation) {
             is SignUpContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-            is SignUpContract.ViewSideEffect.Navigation.CreateBusiness -> navigator.navigate(OwnerMotivationDestination(login = navigation.login))
+            is SignUpContract.ViewSideEffect.Navigation.CreateBusiness -> navigator.navigate(OwnerMotivationDestination(OwnerMotivationArgs(login = navigation.login)))
             is SignUpContract.ViewSideEffect.Navigation.JoinTeam -> navigator.navigate(JoinTeamDestination)
             is SignUpContract.ViewSideEffect.Navigation.SignIn -> navigator.navigate(SignInDestination) {
             }
@@ -367,17 +373,17 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
             is StrideAboutYouContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
             is StrideAboutYouContract.ViewSideEffect.Navigation.ToCounty -> navigator.navigate(StrideConfirmCountyDestination(args = StrideConfirmCountyArgs(
                 strideData = navigation.strideData,
-                suggestedCounties = navigation.counties.toArrayList()
+                counties = navigation.counties.toArrayList()
             )
             )
             )
-            is StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage -> navigator.navigate(StrideWhoNeedsCoverageDestination(args = StrideWhoNeedsCoverageArgs(strideData = navigation.strideData)))
+            is StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage -> navigator.navigate(StrideWhoNeedsCoverageDestination(navArgs = StrideWhoNeedsCoverageArgs(strideData = navigation.strideData)))
         }
         // Back returns to about-you with no result set.
         27 -> when (val navigation = effect as StrideConfirmCountyContract.ViewSideEffect.Navigation) {
             is StrideConfirmCountyContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
             is StrideConfirmCountyContract.ViewSideEffect.Navigation.ToCoverage -> {
-                val direction = StrideWhoNeedsCoverageDestination(args = StrideWhoNeedsCoverageArgs(strideData = navigation.strideData))
+                val direction = StrideWhoNeedsCoverageDestination(navArgs = StrideWhoNeedsCoverageArgs(strideData = navigation.strideData))
                 val builder = NavOptions.Builder()
                 // This is a raw route string, not a destination's route property, so it must stay
                 // equal to the registered route of the about-you screen. If it no longer matches,
@@ -404,8 +410,9 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         }
         else -> when (val navigation = effect as TaskManagerAddEditListContract.ViewSideEffect.Navigation) {
             is TaskManagerAddEditListContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.result)
-            is TaskManagerAddEditListContract.ViewSideEffect.Navigation.AddTask -> navigator.navigate(TaskManagerAddEditTaskDestination(navigation.parentId, null))
-            is TaskManagerAddEditListContract.ViewSideEffect.Navigation.EditTask -> navigator.navigate(TaskManagerAddEditTaskDestination(navigation.taskId, navigation.task))
+            is TaskManagerAddEditListContract.ViewSideEffect.Navigation.AddTask -> navigator.navigate(TaskManagerAddEditTaskDestination(TaskManagerAddEditTaskArgs(navigation.locationId, null)))
+            is TaskManagerAddEditListContract.ViewSideEffect.Navigation.EditTask -> navigator.navigate(TaskManagerAddEditTaskDestination(TaskManagerAddEditTaskArgs(navigation.locationId, navigation.task)))
+            else -> Unit
         }
     }
 }
