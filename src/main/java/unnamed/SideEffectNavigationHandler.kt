@@ -76,7 +76,7 @@ class SideEffectNavigationHandler(
                     is AchievementsCardContract.ViewSideEffect.Navigation.Achievements -> context.startActivity(
                         Intent(context, AchievementsActivity::class.java).putExtra(
                             "args", AchievementsArgs(
-                                userId = navigation.userUuid,
+                                userUuid = navigation.userUuid,
                                 viewAs = AchievementsArgs.ViewAs.Employee
                             )
                         )
@@ -172,11 +172,11 @@ class SideEffectNavigationHandler(
                             Intent(context, StarterActivity::class.java)
                                 .apply {
                                     action = Intent.ACTION_VIEW
-                                    val toastMsg = navigation.toastRequest
+                                    val toastMsg = navigation.showToastRequest
                                     data = Uri.Builder().scheme("homebase")
                                         .authority("homebase")
                                         .appendPath("user").appendPath("edit")
-                                        .appendPath(navigation.type.deepLinkTabType)
+                                        .appendPath(navigation.tabType.deepLinkTabType)
                                         .appendQueryParameter(
                                             "toast_request_message",
                                             toastMsg.message
@@ -203,7 +203,7 @@ class SideEffectNavigationHandler(
                                 context,
                                 ChannelMessagesArgs(
                                     channelIdWithType = navigation.channelIdWithType,
-                                    scrollToMessageId = navigation.messageId,
+                                    messageId = navigation.messageId,
                                     parentMessageId = navigation.parentMessageId
                                 )
                             )
@@ -229,7 +229,7 @@ class SideEffectNavigationHandler(
                                     channelType = navigation.channelType,
                                     teamUuid = navigation.teamUuid,
                                     isCompanyChannel = navigation.isCompanyChannel,
-                                    channelCapabilities = navigation.streamChannelCapabilities
+                                    streamChannelCapabilities = navigation.streamChannelCapabilities
                                 )
                             )
                         )
@@ -283,7 +283,7 @@ class SideEffectNavigationHandler(
                         context.startActivity(
                             Intent(context, ShoutOutsActivity::class.java).putExtra(
                                 "args", ShoutOutsArgs(
-                                    userId = navigation.userUuid
+                                    userUuid = navigation.userUuid
                                 )
                             )
                         )
@@ -296,10 +296,8 @@ class SideEffectNavigationHandler(
                 when (value as SmsReductionContract.ViewSideEffect.Navigation) {
                     SmsReductionContract.ViewSideEffect.Navigation.Main -> {
                         context.startActivity(
-                            MainActivity.createIntent(
-                                context,
-                                null,
-                                6
+                            MainActivity.createIntentWithDefaults(
+                                context
                             )
                         )
                         // The new screen is started before the current one is finished, so the

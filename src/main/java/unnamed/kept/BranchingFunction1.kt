@@ -3,7 +3,6 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 
-import com.dranolio.flowredux.dsl.a
 import com.brasavik.data.local.dao.TaskManagerDao_Impl
 import com.brasavik.data.local.dao.TaskManagerRemoteKeysDao_Impl
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionEntity
@@ -54,7 +53,7 @@ class BranchingFunction1(
                     if (passwordResult is OneTimePasswordResult.Success) {
                         viewModel.dispatchEvent(SignInContract.ViewEvent.OnOneTimePasswordSuccess)
                     } else if (passwordResult is OneTimePasswordResult.GoToSignIn) {
-                        navigator.navigate(SignInDestination, NavOptionsLambda(6))
+                        navigator.navigate(SignInDestination) { popUpTo(SignInDestination) { inclusive = true } }
                     } else {
                         UnreachableGuard.throwNoWhenBranchMatched()
                         return null
@@ -69,7 +68,7 @@ class BranchingFunction1(
                 val dao = capturedFirst as TaskManagerDao_Impl
                 val item = capturedSecond as TaskManagerTaskCompletionEntity
                 val connection = input as SQLiteConnection
-                dao.completionInsertAdapter.c(connection, item)
+                dao.__insertAdapterOfTaskManagerTaskCompletionEntity.insert(connection, item)
 
                 return Unit
             }
@@ -77,28 +76,16 @@ class BranchingFunction1(
                 val dao = capturedFirst as TaskManagerDao_Impl
                 val items = capturedSecond as ArrayList<TaskManagerTaskCompletionEntity?>
                 val connection = input as SQLiteConnection
-                val insertAdapter = dao.completionInsertAdapter
-                // One prepared statement is bound and stepped for every non-null entity
-                connection.prepare("INSERT OR REPLACE INTO `task_completions` (`id`,`locationId`,`title`,`description`,`assigneeType`,`assigneeId`,`assigneeName`,`isPhotoProofRequired`,`repeating`,`day`,`startDateTime`,`dueDateTime`,`completedById`,`completedByName`,`completedAt`,`notes`,`photos`,`photosCount`,`dueDate`,`startDate`,`isExpanded`,`isLoading`,`error`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").use { statement ->
-                    for (item in items) {
-                        if (item != null) {
-                            insertAdapter.a(statement, item)
-                            // The statement is reset after each step so it can be bound again for
-                            // the next entity. The use block closes it even if a bind or step
-                            // throws. With an empty list nothing is inserted, and rows whose key
-                            // already exists are replaced.
-                            statement.step()
-                            statement.reset()
-                        }
-                    }
-                }
+                // Every non-null entity is inserted with one prepared statement; rows whose key
+                // already exists are replaced.
+                dao.__insertAdapterOfTaskManagerTaskCompletionEntity.insert(connection, items)
                 return Unit
             }
             else -> {
                 val dao = capturedFirst as TaskManagerRemoteKeysDao_Impl
                 val item = capturedSecond as TaskManagerTaskCompletionRemoteKeysEntity
                 val connection = input as SQLiteConnection
-                dao.remoteKeysInsertAdapter.c(connection, item)
+                dao.__insertAdapterOfTaskManagerTaskCompletionRemoteKeysEntity.insert(connection, item)
                 return Unit
             }
         }

@@ -22,26 +22,28 @@ class DialogShowListener(val target: Any?, val kind: Int) : DialogInterface.OnSh
                 if (dialog != null) {
                     val window = dialog.window
                     if (window != null) {
-                        fragment.overlayContainer = FrameLayout(fragment.requireContext())
+                        val overlayContainer = FrameLayout(fragment.requireContext())
+                        fragment.container = overlayContainer
                         // -1 is MATCH_PARENT in both directions. The same params object is reused
                         // for the animation view.
                         val params = FrameLayout.LayoutParams(-1, -1)
-                        fragment.overlayContainer.layoutParams = params
+                        overlayContainer.layoutParams = params
                         // The highest z keeps the overlay above sibling views.
-                        fragment.overlayContainer.z = Float.MAX_VALUE
-                        fragment.confettiAnimation = LottieAnimationView(fragment.activity)
-                        fragment.confettiAnimation.setAnimation(R.raw.tlwa_carousel_mobile_loading_spinner)
-                        fragment.confettiAnimation.layoutParams = params
-                        fragment.confettiAnimation.scaleType = ImageView.ScaleType.FIT_XY
-                        fragment.overlayContainer.addView(fragment.confettiAnimation)
+                        overlayContainer.z = Float.MAX_VALUE
+                        val confettiAnimation = LottieAnimationView(fragment.activity)
+                        fragment.lottieView = confettiAnimation
+                        confettiAnimation.setAnimation(R.raw.tlwa_carousel_mobile_loading_spinner)
+                        confettiAnimation.layoutParams = params
+                        confettiAnimation.scaleType = ImageView.ScaleType.FIT_XY
+                        overlayContainer.addView(confettiAnimation)
                         val decorView = window.decorView
                         val group = decorView as ViewGroup
                         // Adding to the decor view lets the overlay cover the whole window, not
                         // only the fragment's content.
-                        group.addView(fragment.overlayContainer)
-                        fragment.overlayContainer.bringToFront()
-                        fragment.confettiAnimation.f()
-                        fragment.overlayContainer.invalidate()
+                        group.addView(overlayContainer)
+                        overlayContainer.bringToFront()
+                        confettiAnimation.playAnimation()
+                        overlayContainer.invalidate()
                     }
                 }
             }

@@ -1,17 +1,10 @@
 package unnamed
 
-import androidx.room.compiler.processing.javac.JavacAnnotationValue
-import androidx.room.compiler.processing.javac.JavacMethodElement
-import androidx.room.compiler.processing.javac.JavacProcessingEnv
-import androidx.room.compiler.processing.javac.JavacTypeElement
 
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi
 
-import io.getstream.chat.android.client.api.models.identifier.a
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentState
 
-import javax.lang.model.element.AnnotationValue
-import javax.lang.model.element.TypeElement
 
 
 /**
@@ -25,19 +18,6 @@ public class SwitchedFunction0 public constructor(
   public val delegateUnsafe3: Any?,
   public val id: Int,
 ) : Function0<Any?> {
-  private fun invokeUnsafeEager(): Any? =
-    JavacAnnotationValue.b(
-        delegateUnsafe as AnnotationValue,
-        delegateUnsafe2 as JavacProcessingEnv,
-        delegateUnsafe3 as JavacMethodElement,
-    )
-
-  private fun invokeUnsafeEager2(): Any? = JavacTypeElement.JavacEnumTypeElement.O(
-      delegateUnsafe as TypeElement,
-      delegateUnsafe2 as JavacProcessingEnv,
-      delegateUnsafe3 as JavacTypeElement.JavacEnumTypeElement,
-    )
-
   /**
    * Any id outside 0..28 falls to the else branch and builds a MapClickListenerNode.
    */
@@ -47,9 +27,9 @@ public class SwitchedFunction0 public constructor(
         val attachmentState = delegateUnsafe2 as AttachmentState
         val coverShift = delegateUnsafe3 as ShiftUi
         (delegateUnsafe as Function3<Any?, Any?, Any?, Any?>).invoke(
-          attachmentState.a.id,
-          coverShift.shiftId,
-          coverShift.requestId
+          attachmentState.message.id,
+          coverShift.id,
+          coverShift.uuid
         )
         Unit
       }

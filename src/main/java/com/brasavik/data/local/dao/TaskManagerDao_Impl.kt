@@ -35,7 +35,7 @@ public class TaskManagerDao_Impl(
    */
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfTaskManagerTaskCompletionEntity:
+  internal val __insertAdapterOfTaskManagerTaskCompletionEntity:
       EntityInsertAdapter<TaskManagerTaskCompletionEntity>
 
   /**

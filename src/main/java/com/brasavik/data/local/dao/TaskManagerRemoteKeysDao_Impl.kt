@@ -15,7 +15,7 @@ public class TaskManagerRemoteKeysDao_Impl(
 ) : TaskManagerRemoteKeysDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfTaskManagerTaskCompletionRemoteKeysEntity:
+  internal val __insertAdapterOfTaskManagerTaskCompletionRemoteKeysEntity:
       EntityInsertAdapter<TaskManagerTaskCompletionRemoteKeysEntity>
 
   init {

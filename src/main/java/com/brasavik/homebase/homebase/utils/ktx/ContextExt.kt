@@ -1,0 +1,17 @@
+package com.brasavik.homebase.homebase.utils.ktx
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
+/**
+ * Opens this app's page in the system settings (where its permissions are granted), as a new task
+ * so that any context can start it.
+ */
+fun Context.openAppSettings() {
+    startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}
