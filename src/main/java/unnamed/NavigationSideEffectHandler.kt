@@ -63,13 +63,12 @@ class NavigationSideEffectHandler(
                 if (navigation is AvailableToWorkContract.ViewSideEffect.Navigation.Back) {
                     navigator.navigateBack()
                 } else if (navigation is AvailableToWorkContract.ViewSideEffect.Navigation.ToChannel) {
-                    val requestCode = DirectMessageActivity.requestCode
                     context.startActivity(
                         DirectMessageActivity.createIntent(
                             context,
                             DirectMessageArgs(
                                 navigation.locationId,
-                                navigation.employees.toLongArray(),
+                                navigation.employees.map { it.id }.toLongArray(),
                             ),
                         ),
                     )
@@ -203,7 +202,7 @@ class NavigationSideEffectHandler(
                 } else if (navigation8 is LocationDetailsManagerContract.ViewSideEffect.Navigation.ToManagePlan) {
                     val location = navigation8.location
                     val feature = navigation8.feature
-                    val intent = ManagePlanActivity.ManagePlanActivityContract.buildIntent(
+                    val intent = ManagePlanActivity.ManagePlanActivityContract().createIntent(
                         context,
                         ManagePlanContract.ManagePlanArgs(
                             location.id,
@@ -237,7 +236,7 @@ class NavigationSideEffectHandler(
                     }
                     val location2 = navigation9.location
                     val feature2 = navigation9.feature
-                    val intent2 = ManagePlanActivity.ManagePlanActivityContract.buildIntent(
+                    val intent2 = ManagePlanActivity.ManagePlanActivityContract().createIntent(
                         context,
                         ManagePlanContract.ManagePlanArgs(
                             location2.id,

@@ -15,3 +15,6 @@ fun Context.openAppSettings() {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }
+
+/** The same settings page, where the user grants the permissions that the app was refused. */
+fun Context.openAppPermissionsSettings() = openAppSettings()
