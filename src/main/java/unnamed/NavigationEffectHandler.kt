@@ -109,6 +109,7 @@ import com.brasavik.homebase.homebase.feature.location.model.LocationSettingsArg
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OwnerMotivationArgs
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditTaskArgs
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
+import com.brasavik.domain.model.Company
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
@@ -252,7 +253,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         // The effect's companies value is passed as the review screen's companyTimeZones.
         13 -> when (val navigation = effect as ExpressPayrollContract.ViewSideEffect.Navigation) {
             is ExpressPayrollContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-            is ExpressPayrollContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(ExpressPayrollReviewDestination(ExpressPayrollReviewArgs(companyId = navigation.companyId, companies = navigation.companies)))
+            is ExpressPayrollContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(ExpressPayrollReviewDestination(ExpressPayrollReviewArgs(companyId = navigation.companyId, companies = navigation.companies as ArrayList<Company>)))
         }
         // Back forwards the effect's error value as the result.
         14 -> when (val navigation = effect as IrsDocUploadContract.ViewSideEffect.Navigation) {
