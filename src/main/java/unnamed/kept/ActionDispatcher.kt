@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingIntroductionViewModel
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.update
 
 /**
  * A no-argument function whose work is chosen by caseIndex. Each case casts target to its own
@@ -16,9 +13,6 @@ class ActionDispatcher(
     val caseIndex: Int
 ) : () -> Any? {
 
-    // The ref argument is not used; this form always dispatches to case 22.
-    constructor(node: TextFieldCoreModifierNode?, ref: Ref.IntRef?) : this(node, 22)
-
     /**
      * Branches return unrelated things: a side effect, a count, a Boolean, a new object, Unit, or
      * whatever update returns. Callers must know which case they built.
@@ -27,7 +21,7 @@ class ActionDispatcher(
         else -> {
             // Only isStarting changes; the rest of the view state is copied unchanged.
             val viewModel = target as TrainingIntroductionViewModel
-            viewModel.mutableViewState.update { it.copy(isStarting = true) }
+            viewModel.setState { copy(isStarting = true) }
         }
     }
 }

@@ -45,7 +45,7 @@ class AddEmployeeNavHandler(
                         "productArea" to "add_employees",
                         "category" to "add_employees"
                     )
-                    navController.navigate("role_selection".appendQueryParams(mapOf(*arr)))
+                    navController.navigate("role_selection".appendQueryParams(mapOf(*arr) as Map<String, Any>))
                 } else if (sideEffect is AddEmployeeContract.ViewSideEffect.Navigation.Success) {
                     val viewModel = activity.viewModel
                     val employeeId = sideEffect.employeeId
