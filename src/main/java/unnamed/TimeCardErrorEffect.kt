@@ -35,7 +35,7 @@ class TimeCardErrorEffect private constructor(
             // The conflict check runs before the validation mapping. An error whose network error
             // carries any CAMPFIRE_ERROR_CODES opens the conflict dialog, even if it is also a
             // validation exception.
-            0 -> if (NetworkErrorHelper.determineNetworkError(error).hasErrorCode(*ApiError.Error.CAMPFIRE_ERROR_CODES)) {
+            0 -> if (NetworkErrorHelper.determineNetworkError(error).hasErrorCode(*ApiError.Error.errorCodes)) {
                 TimeCardViewContract.ViewSideEffect.ShowConflictDialog(
                     viewModel.resourcesProvider.getErrorMessage(error).toStringValue(),
                 )

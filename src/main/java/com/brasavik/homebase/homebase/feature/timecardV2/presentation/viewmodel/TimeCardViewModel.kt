@@ -39,7 +39,7 @@ import org.joda.time.format.DateTimeFormat
 class TimeCardViewModel @Inject constructor(
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    internal val resourcesProvider: ResourcesProvider,
     savedStateHandle: SavedStateHandle,
     private val getLocationByIdUseCase: GetLocationByIdUseCaseImpl,
     internal val getJobByLocationIdUseCase: GetJobByLocationIdUseCaseImpl,
@@ -442,6 +442,9 @@ class TimeCardViewModel @Inject constructor(
      * Shows Loading, then collects roles, employees keyed by id, and break types. If two employees
      * share an id, the later one replaces the earlier. Names are joined as "first last".
      */
+    /** The error's localized message, as the save-error effect shows it. */
+    fun errorToStringValue(error: Throwable): StringValue = error.toErrorStringValue()
+
     fun loadData() {
         launch(
             updateState = { copy(contentState = StatefulContentState.Loading) },
