@@ -10,7 +10,7 @@ object AnalyticsCalls {
     /** Logs the screen view with one property, key = value. */
     @JvmStatic
     fun trackParam(key: String, value: String, helper: AnalyticsHelper, jobId: Long?, mask: Int) {
-        helper.trackScreenViewedEvent(if (mask and 1 != 0) null else jobId, mapOf(key to value))
+        helper.trackLocationEvent(if (mask and 1 != 0) null else jobId, mapOf(key to value))
     }
 }
 
@@ -20,7 +20,7 @@ fun logScreenView(key: String, value: String, helper: AnalyticsHelper, jobId: Lo
 
 /** Logs the screen view with one property, key = value. */
 fun AnalyticsHelper.trackScreenViewWithField(key: String, value: String) =
-    trackScreenViewedEvent(null, mapOf(key to value))
+    trackLocationEvent(null, mapOf(key to value))
 
 /** Sets one property that later events of this helper carry. */
 fun AnalyticsHelper.setUserProperty(key: String, value: String) = trackProperties(mapOf(key to value))

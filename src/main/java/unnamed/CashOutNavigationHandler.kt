@@ -6,7 +6,7 @@ import android.os.Build
 import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.view.CashOutDebitCardActivity
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract
-import com.brasavik.homebase.homebase.feature.cashout.view.CashOutEnrollmentOverdraftActivity
+import com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.CashOutEnrollmentOverdraftActivity
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.NextActivity
 
 import org.droidparts.bus.EventBus
