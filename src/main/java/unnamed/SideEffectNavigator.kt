@@ -155,12 +155,14 @@ class PersonalizeExperienceSideEffectNavigator(
     PersonalizeExperienceContract.ViewSideEffect.Navigation,
 ) -> Unit {
     /**
-     * Done is the only case and always passes true; no branch here passes false.
+     * Done always passes true; no branch here passes false, and Back returns no result.
      */
     override fun invoke(sideEffectNavigation: PersonalizeExperienceContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is PersonalizeExperienceContract.ViewSideEffect.Navigation.Done ->
                 navigator.navigateBack(true)
+            PersonalizeExperienceContract.ViewSideEffect.Navigation.Back ->
+                navigator.navigateBack()
         }
     }
 }
