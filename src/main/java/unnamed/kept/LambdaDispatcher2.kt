@@ -12,7 +12,7 @@ class LambdaDispatcher2(val kind: Int) : (Any?) -> Any? {
     /**
      * The DAO is not stored; this only selects kind 5, the full kinesis_event read.
      */
-    constructor(impl: KinesisEventsDao_Impl) : this(5)
+    internal constructor(impl: KinesisEventsDao_Impl) : this(5)
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {

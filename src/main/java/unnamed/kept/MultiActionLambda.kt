@@ -78,12 +78,9 @@ class MultiActionLambda : Function1<Any?, Any?> {
                         activity.finish()
                     }
                     is AddEmployeeSuccessEffect.Navigation.StartOver -> {
-                        val backStackEntry = navController.b
                         // StartOver keeps the activity open and acts only on the navigation
                         // controller, using the "INPUT_SCREEN" route.
-                        if (backStackEntry.p("INPUT_SCREEN", false, false)) {
-                            backStackEntry.b()
-                        }
+                        navController.popBackStack("INPUT_SCREEN", false, false)
                     }
                     is AddEmployeeSuccessEffect.Navigation.ViewProfile -> {
                         activity.startActivity(
