@@ -32,7 +32,7 @@ class ResultListener(
     val stepId =
         if (target.reportStep == ReportStep.DAY) R.string.label_labour_day
         else R.string.label_labour_hour
-    target.binding.tvLocationDetailMetric.setText(stepId)
+    target.binding.stepReportsButton.setText(stepId)
     // The label is set before the reload starts, and the event is logged after it.
     target.reloadIfIdle()
     val map = HashMap<String, Any>()
