@@ -20,10 +20,10 @@ class ChannelMessagesActionHandler(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             2 -> viewModel.sendEffect {
-                ChannelMessagesContract.ViewSideEffect.AttachmentActions(p1 as Attachment)
+                ChannelMessagesContract.ViewSideEffect.AddAttachment(p1 as Attachment)
             }
-            // Kinds 4 and 6 both navigate up and ignore p1.
-            else -> viewModel.sendEffect { ChannelMessagesContract.ViewSideEffect.Navigation.Up }
+            // Kinds 4 and 6 both navigate back and ignore p1.
+            else -> viewModel.sendEffect { ChannelMessagesContract.ViewSideEffect.Navigation.Back }
         }
         return kotlin.Unit
     }
