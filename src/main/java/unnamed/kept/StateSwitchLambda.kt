@@ -60,7 +60,7 @@ class StateSwitchLambda : Function1<Any?, Any?> {
         when (index) {
             13 -> {
                 val navigator = a as DestinationsNavigator
-                val bottomSheetState = b as DataBottomSheetState
+                val bottomSheetState = b as DataBottomSheetState<Any>
                 val resultBackNavigator = c as ResultBackNavigator<Int>
                 val navigation = p as BankSelectionContract.ViewSideEffect.Navigation
 
@@ -83,7 +83,7 @@ class StateSwitchLambda : Function1<Any?, Any?> {
                     }
                     is BankSelectionContract.SignUpNavigation.Cancel -> {
                         // Cancelling only clears the sheet's data and does not navigate.
-                        bottomSheetState.setData(null)
+                        bottomSheetState.dataState.value = null
                     }
                     else -> {
                         throw NoWhenBranchMatchedException()
@@ -101,7 +101,7 @@ class StateSwitchLambda : Function1<Any?, Any?> {
                 val readEntries = channel.read
                 // Only the current user's read entries count, and the first is used. With no
                 // entry, nothing is sent.
-                val matching = readEntries.filter { read -> read.user.id == state.currentUserId }
+                val matching = readEntries.filter { read -> read.user.id == state.currentUserUuid }
                 val reads = matching.map { read -> DateTime(read.lastRead) }
                 val lastRead = reads.firstOrNull()
                 if (lastRead != null && lastRead.e(it)) {
