@@ -58,7 +58,9 @@ class StateSwitchLambda : Function1<Any?, Any?> {
         val b = thirdCapture
         val c = secondCapture
         when (index) {
-            13 -> {
+            // Case 13 (the cash-out sign-up's bank selection) is the one the built code uses; the
+            // channel-messages case of the group stays with its left-out caller.
+            else -> {
                 val navigator = a as DestinationsNavigator
                 val bottomSheetState = b as DataBottomSheetState<Any>
                 val resultBackNavigator = c as ResultBackNavigator<Int>
@@ -88,25 +90,6 @@ class StateSwitchLambda : Function1<Any?, Any?> {
                     else -> {
                         throw NoWhenBranchMatchedException()
                     }
-                }
-                return Unit
-            }
-            else -> {
-                val messageListViewModel = a as MessageListViewModel
-                val state = b as ChannelMessagesContract.ViewState
-                val currentState = c as MutableState<*>
-                val it = p as DateTime
-
-                val channel = messageListViewModel.channel
-                val readEntries = channel.read
-                // Only the current user's read entries count, and the first is used. With no
-                // entry, nothing is sent.
-                val matching = readEntries.filter { read -> read.user.id == state.currentUserUuid }
-                val reads = matching.map { read -> DateTime(read.lastRead) }
-                val lastRead = reads.firstOrNull()
-                if (lastRead != null && lastRead.e(it)) {
-                    val cb = currentState.value as Function1<Any?, Any?>
-                    cb.invoke(ChannelMessagesContract.ViewEvent.OnShoutOutCompose(it))
                 }
                 return Unit
             }
