@@ -1,28 +1,23 @@
 package unnamed
 
-import android.media.metrics.NetworkEvent
+import com.brasavik.homebase.homebase.activities.BaseActivity
 
-import androidx.media3.exoplayer.analytics.MediaMetricsListener
-
+import io.reactivex.functions.Action
 
 /**
- * Each kind fixes the types of target and argument; a mismatched pair fails with
- * ClassCastException when run. Any kind not listed, including negative ones, takes the last
- * branch.
+ * The doFinally action of the time clock's requests (TimeClockActivity passes the activity and
+ * kind 7): once the request ends, by success or error, it hides the progress spinner that the
+ * request's doOnSubscribe showed. The R8 group under this name in unnamed/TaskRunnable.kt (media3,
+ * WorkManager and window-layout internals) stays out of the build.
  */
 class TaskRunnable(
-    @JvmField val kind: Int,
     @JvmField val target: Any?,
-    @JvmField val argument: Any?
-) : Runnable {
+    @JvmField val kind: Int
+) : Action {
 
     override fun run() {
         when (kind) {
-            else -> {
-                val mediaMetricsListener2 = target as MediaMetricsListener
-                mediaMetricsListener2.d.reportNetworkEvent(argument as NetworkEvent)
-            }
-
+            else -> (target as BaseActivity).dismissProgressSpinner()
         }
     }
 }
