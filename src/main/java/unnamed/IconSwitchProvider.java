@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.leftnav.NotificationsKt;
-import com.brasavik.ui.icon.leftnavsolid.MoneyPayrollKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -410,7 +408,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * be made in both.
    */
   private final Object createMoneyPayrollIcon2() {
-    Lazy cachedIcon = com.brasavik.ui.icon.leftnavoutline.MoneyPayrollKt.moneyPayrollIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavOutline.MoneyPayroll",
         24.0f, 24.0f, 24.0f, 24.0f);
     builder.addGroup(
@@ -827,7 +824,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * 9..15, y 21..24).
    */
   private final Object createMenuNotificationsIcon() {
-    Lazy cachedIcon = com.brasavik.ui.icon.menus.NotificationsKt.notificationsIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Menus.Notifications", 24.0f, 24.0f, 24.0f,
         24.0f);
     builder.addGroup(

@@ -76,8 +76,8 @@ public final class ComposeScreenLambda7 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int id = this.screenId;
         // Shared values read once and used by the inline cases below.
-        BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-        Arrangement$Top$1 top = Arrangement.c;
+        BiasAlignment.Vertical centerVertically = ((androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically());
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Object captured = this.captured;
@@ -97,7 +97,7 @@ public final class ComposeScreenLambda7 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DesignbaseTheme.getIcons(composer);
                         ImageVector closeIcon = CloseKt.getClose();
-                        String description = StringResources_androidKt.c(composer, 2132017793);
+                        String description = StringResources_androidKt.stringResource(2132017793, composer, 0);
                         // | keeps both checks running, since the handler captures both onDismiss
                         // and sheetState.
                         boolean invalid = composer.changed(onDismiss) | composer.changed(sheetState);

@@ -61,6 +61,12 @@ interface AnalyticsHelper {
 
     fun trackLocationEvent(locationId: Long? = null, properties: Map<String, Any> = mapOf())
 
+    /** The screen view of the helper's own screen, with its defaults. */
+    fun trackLocationEventDefaults() = trackLocationEvent()
+    fun trackScreenView() = trackLocationEvent()
+
+    fun trackClickEvent(name: String) = trackAction(name)
+
     /**
      * Tracks task/actions that may need to be tracked as a duration (start time & end time captured)
      */

@@ -24,3 +24,6 @@ interface UserPreferencesRepository {
     suspend fun setSelectedLocation(locationId: Long)
     suspend fun setStringPreference(value: String)
 }
+
+/** [UserPreferencesRepository.preferencesFlow] in the form the main screen calls. */
+fun UserPreferencesRepository.getPreferencesFlow(): Flow<UserPreferences> = preferencesFlow

@@ -146,37 +146,37 @@ public class EditWageDialogFragment extends BaseDialogFragmentViewBinding<Dialog
     {
       // Each lookup stores its id first, so the error names the first missing view.
       id = 2131427629;
-      TextView amountLabel = (TextView) ViewBindings.a(id, root);
+      TextView amountLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = 2131428030;
-      AppCompatRadioButton buttonHourly = (AppCompatRadioButton) ViewBindings.a(id, root);
+      AppCompatRadioButton buttonHourly = (AppCompatRadioButton) ViewBindings.findChildViewById(root, id);
       if (buttonHourly == null) {
         break missingId;
       }
 
       id = 2131428137;
-      AppCompatSpinner buttonLocation = (AppCompatSpinner) ViewBindings.a(id, root);
+      AppCompatSpinner buttonLocation = (AppCompatSpinner) ViewBindings.findChildViewById(root, id);
       if (buttonLocation == null) {
         break missingId;
       }
 
       id = 2131428593;
-      AppCompatRadioButton buttonSalary = (AppCompatRadioButton) ViewBindings.a(id, root);
+      AppCompatRadioButton buttonSalary = (AppCompatRadioButton) ViewBindings.findChildViewById(root, id);
       if (buttonSalary == null) {
         break missingId;
       }
 
       id = 2131428599;
-      TextView buttonWageTypeLabel = (TextView) ViewBindings.a(id, root);
+      TextView buttonWageTypeLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (buttonWageTypeLabel == null) {
         break missingId;
       }
 
       id = 2131428946;
-      AppCompatEditText editAmount = (AppCompatEditText) ViewBindings.a(id, root);
+      AppCompatEditText editAmount = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (editAmount == null) {
         break missingId;
       }
@@ -226,8 +226,19 @@ public class EditWageDialogFragment extends BaseDialogFragmentViewBinding<Dialog
   /**
    * Edits the wage of the job; adds a wage when the job is null.
    */
-  public static EditWageDialogFragment newInstance(@Nullable EmployeeJob job) {
+  public static EditWageDialogFragment newInstance(@Nullable java.io.Serializable job) {
     Bundle args = new Bundle();
+    if (job instanceof com.brasavik.homebase.homebase.model.Jobs) {
+      // The older screens hand in the app model's job: the dialog edits the current user's job
+      // of that id.
+      long jobId = ((com.brasavik.homebase.homebase.model.Jobs) job).getId();
+      job = null;
+      for (EmployeeJob employeeJob : User.current.getJobs()) {
+        if (employeeJob.getId() == jobId) {
+          job = employeeJob;
+        }
+      }
+    }
     if (job != null) {
       args.putSerializable("KEY_JOB", job);
     }

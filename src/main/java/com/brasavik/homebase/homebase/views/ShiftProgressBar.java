@@ -27,6 +27,8 @@ public class ShiftProgressBar extends View {
     public BitmapDrawable tileDrawable;
     public LambdaObserver subscription;
     public Drawable background;
+    public Drawable progressDrawable;
+    public com.brasavik.homebase.homebase.model.Shift oldShift;
 
     public ShiftProgressBar(Context context) {
         super(context);
@@ -52,14 +54,49 @@ public class ShiftProgressBar extends View {
             setBackground(getContext().getDrawable(R.drawable.shift_background_unscheduled));
         }
         background = getBackground();
+        progressDrawable = background;
         BitmapDrawable pop = new BitmapDrawable(getResources(), BitmapFactory.decodeResource(getResources(), R.drawable.hatch_bg));
         pop.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         tileDrawable = pop;
     }
 
+    /**
+     * The older screens hand in the app model's shift: its finished breaks are drawn over the
+     * span from clock-in to clock-out (or now).
+     */
+    public void setShift(com.brasavik.homebase.homebase.model.Shift shift) {
+        oldShift = shift;
+        invalidate();
+    }
+
+    /** Tints the shift bar and the break tiles. */
+    public void setTint(int color, int breakColor) {
+        progressDrawable.setTint(color);
+        tileDrawable.setTint(breakColor);
+        invalidate();
+    }
+
+    private void drawOldShift(Canvas canvas) {
+        com.brasavik.homebase.homebase.model.TimeCard card = oldShift.getTimeCard();
+        if (card == null || card.getStartAt() == null || card.getTimeBreaks() == null) return;
+        long start = card.getStartAt().getMillis();
+        float span = Math.max(1L, (card.getEndAt() != null ? card.getEndAt().getMillis() : new DateTime().getMillis()) - start);
+        for (com.brasavik.homebase.homebase.model.TimeBreak timeBreak : card.getTimeBreaks()) {
+            if (timeBreak.getStartAt() == null || timeBreak.getEndAt() == null) continue;
+            int left = (int) (getWidth() * (timeBreak.getStartAt().getMillis() - start) / span);
+            int right = (int) (getWidth() * (timeBreak.getEndAt().getMillis() - start) / span);
+            tileDrawable.setBounds(left, 0, right, getHeight());
+            tileDrawable.draw(canvas);
+        }
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (shift == null && oldShift != null) {
+            drawOldShift(canvas);
+            return;
+        }
         // With no breaks to draw, any subscription is disposed and cleared.
         if (shift == null || shift.getTimeCard() == null || shift.getTimeCard().getTimeBreaks() == null) {
             if (subscription != null) {
@@ -77,12 +114,12 @@ public class ShiftProgressBar extends View {
             // 14400 = 75 px.
             int left = (int) (getWidth() * Math.abs((float) ((shift.getStartAtDate().getMillis() -
                     timeBreak.getStartAt().getMillis()) / 1000L) /
-                    (((shift.hasTimeCard() ? shift.getTimeCard().getEndAt().getMillis() : new DateTime().getMillis()) -
+                    (((shift.getHasTimeCard() ? shift.getTimeCard().getEndAt().getMillis() : new DateTime().getMillis()) -
                             getStartMillis(shift)) / 1000L)));
             // Unscheduled shifts use elapsed seconds from start to time-card end or now; scheduled
             // ones use the shift's own duration. A 30 min break in 8 h on 320 px is 320 × 1800 /
             // 28800 = 20 px wide.
-            long duration = (long) ((shift.isUnscheduled() ? ((shift.hasTimeCard() ? shift.getTimeCard().getEndAt().getMillis() : new DateTime().getMillis()) - getStartMillis(shift)) / 1000 : shift.getDurationSeconds()));
+            long duration = (long) ((shift.isUnscheduled() ? ((shift.getHasTimeCard() ? shift.getTimeCard().getEndAt().getMillis() : new DateTime().getMillis()) - getStartMillis(shift)) / 1000 : shift.getDurationSeconds()));
             int width = (int) (getWidth() * ((float) (((timeBreak.getEndAt() != null ? timeBreak.getEndAt() : new DateTime()).getMillis() - timeBreak.getStartAt().getMillis()) / 1000) / duration));
             tileDrawable.setBounds(left, 0, left + width, getHeight());
             tileDrawable.draw(canvas);
