@@ -92,8 +92,8 @@ class AnalyticsHelperImpl(
     }
 
     override fun trackDuration(
-        category: String,
-        event: String,
+        category: String?,
+        event: String?,
         jobId: Long?,
         locationId: Long?,
     ) {
@@ -379,6 +379,12 @@ class AnalyticsHelperImpl(
         private val getJobByLocationIdUseCase: GetJobByLocationIdUseCaseImpl,
         val coroutineScope: CoroutineScope
     ): AnalyticsHelper.Factory {
+        /** A helper with no screen defaults, bound to the caller's [scope] (the older view models' form). */
+        fun create(scope: CoroutineScope) = AnalyticsHelperImpl(
+            "", "", mapOf(), false, null, null, null, resourcesProvider, analyticsRepository, userProvider,
+            getJobByIdUseCase, getJobByLocationIdUseCase, scope
+        )
+
         override fun create(
             defaultScreen: String,
             defaultSection: String,

@@ -51,6 +51,13 @@ interface AnalyticsHelper {
     fun trackEvent(name: String, properties: Map<String, Any?> = mapOf())
     fun trackScreen(name: String, properties: Map<String, Any?>)
     fun trackUxEvent(event: AnalyticEvent.UxEvent, locationId: Long? = null, jobId: Long? = null)
+
+    /** [trackUxEvent] with the view models' session ids, which go with the event's properties where set. */
+    fun trackUxEvent(event: AnalyticEvent.UxEvent, hbspeSessionViewId: Long?, sessionId: Long?, locationId: Long? = null) =
+        trackUxEvent(event.copy(properties = LinkedHashMap<Any?, Any?>(event.properties ?: emptyMap<Any?, Any?>()).apply {
+            hbspeSessionViewId?.let { put("hbspe_session_view_id", it) }
+            sessionId?.let { put("session_id", it) }
+        }), locationId)
     fun trackStringResource(resource: StringValue.StringResource, properties: Map<String, Any?>)
     fun trackTaskEvent(
         name: String,
@@ -70,7 +77,7 @@ interface AnalyticsHelper {
     /**
      * Tracks task/actions that may need to be tracked as a duration (start time & end time captured)
      */
-    fun trackDuration(name: String, section: String, startTime: Long? = null, endTime: Long? = null)
+    fun trackDuration(name: String?, section: String?, startTime: Long? = null, endTime: Long? = null)
 
     fun trackEventWithValue(
         name: String,

@@ -30,6 +30,7 @@ object MoneyHelper {
      * Formats the given amount to the currency of the user safely deciding whether the amount should be shown
      * with decimal places based on value
      */
+    @JvmStatic
     fun formatAmount(value: Double): String {
         val currency = getCurrencySymbol()
         return "$currency${SHORT_DECIMAL_FORMAT.format(value)}"
@@ -59,6 +60,7 @@ object MoneyHelper {
      *
      * If the user has no jobs or locations, or the currency can't be determined, return the default $
      */
+    @JvmStatic
     fun getCurrencySymbol(): String {
         // The first job with a non-blank locale identifier decides the symbol. A failure there
         // returns "$" without trying later jobs.

@@ -138,6 +138,10 @@ abstract class AnalyticEvent(val identity: Identity) {
          */
         val jobId = job?.id
 
+        /** The older view models' names: the event's area, its type (the category) and where it happened (the action). */
+        constructor(eventName: String, eventType: String?, location: String?, params: Map<*, *>?) :
+            this(productArea = eventName, category = eventType.orEmpty(), action = location.orEmpty(), properties = params)
+
         /** [copy] under the names some screens' analytics use: the section and the element's action. */
         fun copy(sectionName: String = category, elementType: String, properties: Map<*, *>? = this.properties): UxEvent =
             copy(productArea = productArea, category = sectionName, action = elementType, properties = properties)

@@ -62,6 +62,9 @@ class EmployeeJob(
 	 */
 	val hasWage: Boolean = wageRate > 0 || userWage?.rate ?: 0f > 0
 
+	/** [hasWage] in the form its Java and Kotlin callers call it. */
+	fun hasWage(): Boolean = hasWage
+
 	/**
 	 * A job with no location passes null permissions rather than failing.
 	 */

@@ -10,4 +10,8 @@ package com.brasavik.domain.model
 data class ReferralAwareness(
     val showBottomSheet: Boolean,
     val showCard: Boolean
-)
+) {
+    /** Whether the referral modal (the bottom sheet) shows, as the home screen's Java reads it. */
+    @JvmField
+    val enabled: Boolean = showBottomSheet
+}

@@ -213,6 +213,10 @@ data class Shift(
             }
         }
 
+    // A template shift is not in the published schedule yet; the earnings rows hand this on as the
+    // timeline's isTemplate, which picks where the shift is fetched from.
+    fun isPending(): Boolean = isTemplate
+
     val isCurrent: Boolean
         get() {
             val nowDate = DateTime()

@@ -39,6 +39,7 @@ data class User(
     val isPending: Boolean = false,
     val hasDefaultAvatar: Boolean = false,
     val hasPassword: Boolean = false,
+    @get:JvmName("isAnyLocationUsedSchedule")
     val anyLocationUsedSchedule: Boolean = false,
     val isEmployeePhotoSchedulingEnabled: Boolean = false,
     val isGuidedOnboardingTutorialEnabled: Boolean = false,
@@ -115,6 +116,7 @@ data class User(
     // A job with no MOBILE_TIMECLOCK setting counts as restricted. The result is false only when
     // every job is a manager job with timeclock off and the setting shown, or when there are no
     // jobs.
+    @get:JvmName("hasMobileTimeclockRestriction")
     val hasMobileTimeclockRestriction: Boolean
         get() = jobs.any { job ->
             val feature = getFeatureSetting(job, ProductFeature.MOBILE_TIMECLOCK) ?: return@any true
@@ -263,6 +265,11 @@ data class User(
 
     // A location counts as flagged when its time clock is on, as a job does in hasSomeJobFlagged.
     fun hasFlaggedLocation(): Boolean = locations.any { it.timeclockEnabled }
+
+    fun canViewSalary(locationId: Long): Boolean = canAccessSalary(locationId)
+
+    // The earnings totals' additional info opens the pay stubs, so it follows the pay stubs flag.
+    fun isAdditionalInfoEnabled(): Boolean = isMobilePayStubsEnabled
 
     fun canAccessSalary(locationId: Long): Boolean {
         return jobs.any { job ->
@@ -554,7 +561,13 @@ data class User(
     }
 
     companion object {
+        @JvmField
         var current: User = User()
+
+        /** The current user's members, as Java screens read them through the companion. */
+        val locations: ArrayList<Location> get() = current.locations
+        val currentUserId: Long get() = current.id
+        fun findLocationById(locationId: Long): Location? = current.findLocationById(locationId)
         /**
          * The block receives the current user and its result becomes the new current. A block
          * built on copy() drops the body fields above.
@@ -581,5 +594,9 @@ data class User(
         fun hasFlaggedJob(user: User, needArchived: Boolean = false) = user.collectJobs(true, needArchived, false).any {
             it.hasWage
         }
+
+        /** The Java callers' form: the int stands for the defaults, so active jobs alone are checked. */
+        @JvmStatic
+        fun hasFlaggedJob(user: User, defaults: Int) = hasFlaggedJob(user)
     }
 }
