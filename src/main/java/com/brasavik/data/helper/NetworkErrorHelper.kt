@@ -33,6 +33,7 @@ object NetworkErrorHelper {
 
     fun fromMessage(message: String) = ApiError(message = message)
 
+    @JvmStatic
     fun determineNetworkError(error: Throwable): ApiError {
         check(::appContext.isInitialized) { "NetworkErrorHelper not initialized" }
         val context = appContext
@@ -230,6 +231,7 @@ object NetworkErrorHelper {
         }
     }
 
+    @JvmStatic
     fun getErrorMessage(throwable: Throwable): String {
         check(::appContext.isInitialized) { "NetworkErrorHelper not initialized" }
         return determineNetworkError(throwable).getErrorMessageOrDefault(

@@ -1,3 +1,5 @@
+@file:JvmName("LatLngExtKt")
+
 package com.brasavik.data.util
 
 import com.brasavik.domain.model.LatLng

@@ -100,8 +100,10 @@ abstract class AnalyticEvent(val identity: Identity) {
      * Identity gets null for productArea even when productArea is set.
      */
     data class BehaviorEvent(
+            @JvmField
             val category: String?,
             val productArea: String? = null,
+            @JvmField
             val action: String?,
             val eventCategory: String? = null,
             val userId: Long? = null,

@@ -581,6 +581,7 @@ data class User(
          * the wage; archived and pending jobs are untouched, and an unknown id leaves every job as
          * it was.
          */
+        @JvmStatic
         fun withJobWage(jobId: Long, wage: UserWage, user: User) =
             user.copy(
                 jobs = user.jobs.map { job ->

@@ -25,6 +25,7 @@ interface ShiftColorProvider {
     interface ShiftColorMapping {
         fun colors(): List<ShiftColor>
         fun defaultColor(): ShiftColor
+        fun getDefaultColor(): ShiftColor = defaultColor()
         /**
          * Accepts a null property, unlike getShiftColor above.
          */

@@ -38,6 +38,10 @@ interface ShiftPayService {
     @GET("api/v5/shift_pay/status")
     fun getShiftPayStatusSingle(): Single<ShiftPayStatusDto>
 
+    /** The pay status, under the name the time clock screen calls (its pay settings). */
+    @GET("api/v5/shift_pay/status")
+    fun getShiftPaySettings(): Single<ShiftPayStatusDto>
+
     @GET("api/v5/shift_pay/status")
     suspend fun getShiftPayStatus(): ShiftPayStatusDto
 
@@ -55,6 +59,9 @@ interface ShiftPayService {
 
     @GET("api/v5/shift_pay/scheduling_totals")
     fun getSchedulingTotalsSingle(): Single<CashOutSchedulingTotalsDto>
+
+    @GET("api/v5/shift_pay/scheduling_totals")
+    fun getCashOutSchedulingTotals(): Single<CashOutSchedulingTotalsDto>
 
     @GET("api/v5/shift_pay/scheduling_totals")
     suspend fun getSchedulingTotals(): CashOutSchedulingTotalsDto

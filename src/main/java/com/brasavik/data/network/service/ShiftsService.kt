@@ -238,6 +238,10 @@ interface ShiftsService {
     @GET("api/v5/shifts/{shift_id}/mandatory_breaks_state")
     fun getMandatoryBreaksState(@Path("shift_id") shiftId: Long): Single<BreaksStateDto>
 
+    /** [getMandatoryBreaksState] under the name the time clock screen calls. */
+    @GET("api/v5/shifts/{shift_id}/mandatory_breaks_state")
+    fun getBreakStatus(@Path("shift_id") shiftId: Long): Single<BreaksStateDto>
+
     /**
      * A null clockOutTime drops the clock_out_time parameter, so the request then matches
      * getMandatoryBreaksState.

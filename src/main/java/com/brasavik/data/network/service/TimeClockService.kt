@@ -48,6 +48,10 @@ interface TimeClockService {
     @GET("api/v5/univ_timeclock.json")
     fun fetchTimeClockByPin(@Query("pin") pin: String, @Query("location_id") locationId: Long): Single<TimeClockItemDto>
 
+    /** [fetchTimeClockByPin] under the name the time clock screen calls. */
+    @GET("api/v5/univ_timeclock.json")
+    fun getTimeClockItems(@Query("pin") pin: String, @Query("location_id") locationId: Long): Single<TimeClockItemDto>
+
     @GET("api/v5/univ_timeclock.json")
     suspend fun fetchTimeClockByPinSuspend(@Query("pin") pin: String, @Query("location_id") locationId: Long): TimeClockItemDto
 

@@ -26,19 +26,19 @@ data class ClockInBodyDto(
         private var coordinates: CoordinatesDto? = null
         private var source: String? = null
 
-        fun setId(id: Long) { this.id = id }
+        fun setId(id: Long) = apply { this.id = id }
 
-        fun setLocationId(locationId: Long) { this.locationId = locationId }
+        fun setLocationId(locationId: Long) = apply { this.locationId = locationId }
 
-        fun setRoleId(roleId: Long?) { this.roleId = roleId }
+        fun setRoleId(roleId: Long?) = apply { this.roleId = roleId }
 
-        fun setBreakId(breakId: Long?) { this.breakId = breakId }
+        fun setBreakId(breakId: Long?) = apply { this.breakId = breakId }
 
-        fun setPin(pin: String?) { this.pin = pin }
+        fun setPin(pin: String?) = apply { this.pin = pin }
 
-        fun setCoordinates(coordinates: CoordinatesDto?) { this.coordinates = coordinates }
+        fun setCoordinates(coordinates: CoordinatesDto?) = apply { this.coordinates = coordinates }
 
-        fun setSource(source: String?) { this.source = source }
+        fun setSource(source: String?) = apply { this.source = source }
 
         /**
          * Performs no checks: an id or locationId never set is sent as 0, and unset optional

@@ -31,15 +31,15 @@ data class ClockOutBodyDto(
         private var coordinates: CoordinatesDto? = null
         private var source: String? = null
 
-        fun setId(id: Long) { this.id = id }
+        fun setId(id: Long) = apply { this.id = id }
 
-        fun setLocationId(locationId: Long) { this.locationId = locationId }
+        fun setLocationId(locationId: Long) = apply { this.locationId = locationId }
 
-        fun setPin(pin: String?) { this.pin = pin }
+        fun setPin(pin: String?) = apply { this.pin = pin }
 
-        fun setCoordinates(coordinates: CoordinatesDto?) { this.coordinates = coordinates }
+        fun setCoordinates(coordinates: CoordinatesDto?) = apply { this.coordinates = coordinates }
 
-        fun setSource(source: String?) { this.source = source }
+        fun setSource(source: String?) = apply { this.source = source }
 
         /**
          * Performs no checks: an id or locationId never set is sent as 0.

@@ -1,3 +1,5 @@
+@file:JvmName("BreaksStateDtoKt")
+
 package com.brasavik.data.network.model.response
 
 import com.brasavik.data.network.model.response.BreaksStateDto.BreakDto

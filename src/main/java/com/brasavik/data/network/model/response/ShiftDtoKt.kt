@@ -1,3 +1,5 @@
+@file:JvmName("ShiftDtoKt")
+
 package com.brasavik.data.network.model.response
 
 import com.brasavik.data.network.model.response.coverrequest.toCoverRequestIndicator

@@ -1,3 +1,5 @@
+@file:JvmName("UserDtoKt")
+
 package com.brasavik.data.network.model.response
 
 import com.brasavik.data.network.model.request.toDomain
