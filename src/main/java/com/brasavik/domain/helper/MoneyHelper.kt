@@ -10,7 +10,8 @@ object MoneyHelper {
     /**
      * "0.##" drops trailing zeros, so 12.5 formats as "12.5" and 12.0 as "12".
      */
-    private val SHORT_DECIMAL_FORMAT: DecimalFormat = DecimalFormat("0.##")
+    @JvmField
+    val SHORT_DECIMAL_FORMAT: DecimalFormat = DecimalFormat("0.##")
     val TWO_DECIMAL_FORMAT: DecimalFormat = DecimalFormat("0.00")
 
     private val GROUPED_FORMAT = DecimalFormat("#,###.00")
