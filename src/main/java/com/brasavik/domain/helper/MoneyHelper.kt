@@ -10,7 +10,8 @@ object MoneyHelper {
     /**
      * "0.##" drops trailing zeros, so 12.5 formats as "12.5" and 12.0 as "12".
      */
-    private val SHORT_DECIMAL_FORMAT: DecimalFormat = DecimalFormat("0.##")
+    @JvmField
+    val SHORT_DECIMAL_FORMAT: DecimalFormat = DecimalFormat("0.##")
     val TWO_DECIMAL_FORMAT: DecimalFormat = DecimalFormat("0.00")
 
     private val GROUPED_FORMAT = DecimalFormat("#,###.00")
@@ -30,6 +31,7 @@ object MoneyHelper {
      * Formats the given amount to the currency of the user safely deciding whether the amount should be shown
      * with decimal places based on value
      */
+    @JvmStatic
     fun formatAmount(value: Double): String {
         val currency = getCurrencySymbol()
         return "$currency${SHORT_DECIMAL_FORMAT.format(value)}"
@@ -59,6 +61,7 @@ object MoneyHelper {
      *
      * If the user has no jobs or locations, or the currency can't be determined, return the default $
      */
+    @JvmStatic
     fun getCurrencySymbol(): String {
         // The first job with a non-blank locale identifier decides the symbol. A failure there
         // returns "$" without trying later jobs.

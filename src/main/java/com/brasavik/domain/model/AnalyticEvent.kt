@@ -100,8 +100,10 @@ abstract class AnalyticEvent(val identity: Identity) {
      * Identity gets null for productArea even when productArea is set.
      */
     data class BehaviorEvent(
+            @JvmField
             val category: String?,
             val productArea: String? = null,
+            @JvmField
             val action: String?,
             val eventCategory: String? = null,
             val userId: Long? = null,
@@ -137,6 +139,10 @@ abstract class AnalyticEvent(val identity: Identity) {
          * Null whenever job is null.
          */
         val jobId = job?.id
+
+        /** The older view models' names: the event's area, its type (the category) and where it happened (the action). */
+        constructor(eventName: String, eventType: String?, location: String?, params: Map<*, *>?) :
+            this(productArea = eventName, category = eventType.orEmpty(), action = location.orEmpty(), properties = params)
 
         /** [copy] under the names some screens' analytics use: the section and the element's action. */
         fun copy(sectionName: String = category, elementType: String, properties: Map<*, *>? = this.properties): UxEvent =
