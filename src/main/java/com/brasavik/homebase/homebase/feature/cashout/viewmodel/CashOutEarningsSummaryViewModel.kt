@@ -94,7 +94,7 @@ class CashOutEarningsSummaryViewModel @Inject constructor(
                 val jobs = user.jobs
                 if (jobs != null) {
                     for (job in jobs) {
-                        if (job.hasWage()) {
+                        if (job.hasWage) {
                             return true
                         }
                     }

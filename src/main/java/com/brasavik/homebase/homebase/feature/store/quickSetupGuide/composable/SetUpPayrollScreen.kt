@@ -75,7 +75,7 @@ fun SetUpPayrollScreen(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         topBar = {
             HBTitle(

@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.expresspayroll.review.contract.Exp
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.card.Card
 
-private val easing: CubicBezierEasing = FastOutSlowInEasing
+private val easing: CubicBezierEasing = FastOutSlowInEasing as CubicBezierEasing
 
 @Composable
 internal fun ExpressPayrollReviewInfoCard(
