@@ -32,11 +32,11 @@ class CashOutIntroBottomSheetViewModel(handle: SavedStateHandle, resourcesProvid
         // The user is named only when the first name is not blank. Otherwise the generic message
         // is used.
         message = if (userProvider.get()?.firstName?.isNotBlank() == true) {
-            resourcesProvider.getString2(R.string.cash_out_intro_message_to_name, userProvider.get()?.firstName ?: "")
+            resourcesProvider.getString(R.string.cash_out_intro_message_to_name, userProvider.get()?.firstName ?: "")
         } else {
-            resourcesProvider.getString2(R.string.cash_out_intro_message)
+            resourcesProvider.getString(R.string.cash_out_intro_message)
         }
-        val formatter = MoneyHelper.SHORT_DECIMAL_FORMAT
+        val formatter = MoneyHelper.shortFormat
         earnedAmountText = MoneyHelper.formatAmount(earnedAmount ?: 0.0)
         availableNowAmountText = MoneyHelper.formatAmount(availableNow ?: 0.0)
     }
