@@ -11,9 +11,9 @@ class GetUpcomingPaybacksUseCaseImpl(
     private val dispatchersProvider: DispatchersProvider,
 ) : GetUpcomingPaybacksUseCase {
 
-    override suspend fun invoke(params: Unit?): Result<List<Payback>> = fetchUpcomingPaybacks()
+    override suspend fun invoke(param: Unit): Result<List<Payback>> = fetchUpcomingPaybacks()
 
-    private suspend fun fetchUpcomingPaybacks(): Result<List<Payback>> = try {
+    suspend fun fetchUpcomingPaybacks(): Result<List<Payback>> = try {
         val paybacks = withContext(dispatchersProvider.io) {
             shiftPayRepository.getUpcomingPaybacks()
         }
