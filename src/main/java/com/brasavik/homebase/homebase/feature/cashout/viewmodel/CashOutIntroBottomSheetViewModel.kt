@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class CashOutIntroBottomSheetViewModel(handle: SavedStateHandle, resourcesProvider: ResourcesProvider,
-                                       private val commonService: CommonService, private val userProvider: UserProvider
+                                       private val commonService: CommonService, val userProvider: UserProvider
 ) : DeprecatedBaseViewModel() {
 
     val liveData: MutableLiveData<Any> = MutableLiveData()
