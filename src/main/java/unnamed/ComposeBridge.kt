@@ -10,9 +10,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.brasavik.ui.theme.AppColors
 
 /**
  * Compose layout calls for the Java helpers of this package: the Compose functions that take Dp
@@ -40,6 +44,21 @@ object ComposeBridge {
         Updater<T>(composer).set(value, block)
     }
 
+    /** Updater.reconcile: applies block to the current node on every composition. */
+    @JvmStatic
+    fun <T> reconcile(composer: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).reconcile(block)
+    }
+
+    /** The node's size in pixels, packed as IntSize packs it: width in the high 32 bits, height in the low. */
+    @JvmStatic
+    fun size(coordinates: LayoutCoordinates): Long =
+        (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xFFFFFFFFL)
+
+    /** An IntOffset from its packed value (x in the high 32 bits, y in the low), boxed. */
+    @JvmStatic
+    fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
     /** A vector of the given size in dp over the given viewport, with the default tint and no auto-mirroring. */
     @JvmStatic
     fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float): ImageVector.Builder =
@@ -60,6 +79,18 @@ object ComposeBridge {
     /** A solid brush of the colour given as 0xAARRGGBB. */
     @JvmStatic
     fun solidColor(argb: Long): SolidColor = SolidColor(Color(argb))
+
+    /** The ARGB int of a colour held as its packed value (the long Java sees for a Color). */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** AppColors.textColor as the packed long Java sees for a Color (the getter's JVM name Java cannot write). */
+    @JvmStatic
+    fun textColor(): Long = AppColors.textColor.value.toLong()
+
+    /** AppColors.textSecondary as the packed long Java sees for a Color. */
+    @JvmStatic
+    fun textSecondary(): Long = AppColors.textSecondary.value.toLong()
 
     /** A solid brush of a Color held as its packed value (the long Java sees for a Color). */
     @JvmStatic

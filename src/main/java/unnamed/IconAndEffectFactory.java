@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.duotone.CopyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +40,7 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
                 // dp. Changing one without the other rescales the drawing.
                 ImageVector.Builder seedBuilder = ComposeBridge.vectorBuilder("Duotone.Copy", 48.0f, 48.0f, 48.0f, 48.0f);
                 // Clip group covering the whole 48x48 viewport
-                seedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, PathShapes.rect(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+                seedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, PathShapes.rect(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
                 // This color value is also used by cases 1 and 27, and the second color below is
                 // also used by case 27. A palette change has to be made in each case.
                 SolidColor color = ComposeBridge.solidColor(4280159034L);
@@ -124,7 +123,6 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
                 return seedBuilder.build();
             }
             case 1: {
-                Lazy lazy2 = com.brasavik.ui.icon.actions.CopyKt.copyIcon;
                 // Default size and viewport are both 24, and unlike the Duotone icons this one has
                 // a single path and a single color.
                 ImageVector.Builder seedBuilder2 = ComposeBridge.vectorBuilder("Actions.Copy", 24.0f, 24.0f, 24.0f, 24.0f);

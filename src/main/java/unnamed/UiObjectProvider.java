@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.miscellaneous.CheckKt;
 
 import io.getstream.chat.android.ui.feature.channels.ChannelListFragment;
 
@@ -168,7 +167,6 @@ public final class UiObjectProvider<T> implements Function0<T> {
                 // The fully qualified name is required because CheckKt from the miscellaneous
                 // package is already imported. Importing both would make the simple name
                 // ambiguous.
-                Lazy lazy25 = com.brasavik.ui.icon.duotone.CheckKt.icon;
                 // This icon uses a 48-unit viewport with a 48 default size. Its coordinates are in
                 // that larger space and must not be mixed with the 24-unit paths of the other
                 // icons.

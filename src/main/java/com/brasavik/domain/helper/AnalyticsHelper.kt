@@ -19,6 +19,10 @@ interface AnalyticsHelper {
             jobId: Long? = null,
             jobUuid: String? = null
         ): AnalyticsHelperImpl
+
+        /** [create] with a screen, a section and default properties, the other identifiers left out. */
+        fun createDefaults(name: String, type: String, properties: Map<String, Any> = mapOf()): AnalyticsHelperImpl =
+            create(name, type, properties)
     }
 
     fun logBreadcrumb(message: String)
@@ -44,7 +48,7 @@ interface AnalyticsHelper {
     /**
      * Unlike the other tracking methods, these two accept maps whose values may be null.
      */
-    fun trackEvent(name: String, properties: Map<String, Any?>)
+    fun trackEvent(name: String, properties: Map<String, Any?> = mapOf())
     fun trackScreen(name: String, properties: Map<String, Any?>)
     fun trackUxEvent(event: AnalyticEvent.UxEvent, locationId: Long? = null, jobId: Long? = null)
     fun trackStringResource(resource: StringValue.StringResource, properties: Map<String, Any?>)
@@ -56,6 +60,12 @@ interface AnalyticsHelper {
     )
 
     fun trackLocationEvent(locationId: Long? = null, properties: Map<String, Any> = mapOf())
+
+    /** The screen view of the helper's own screen, with its defaults. */
+    fun trackLocationEventDefaults() = trackLocationEvent()
+    fun trackScreenView() = trackLocationEvent()
+
+    fun trackClickEvent(name: String) = trackAction(name)
 
     /**
      * Tracks task/actions that may need to be tracked as a duration (start time & end time captured)

@@ -146,6 +146,8 @@ data class User(
 
     fun getAvailabilities(): ArrayList<Availability> = availabilities
 
+    fun hasAcceptedEula(): Boolean = acceptedEula
+
     // A count of 0, the default, also counts as a first sign-in.
     fun isFirstSignIn(): Boolean {
         return signInCount <= 1
@@ -332,6 +334,15 @@ data class User(
     }
 
     fun isManagerOfAnyJob():Boolean = jobs.any { it.level.isManager }
+
+    /** [isManagerOfAnyJob] under the name the navigation reads. */
+    val isManager: Boolean get() = isManagerOfAnyJob()
+
+    // Messaging is on for the user when any job's location has it on.
+    val isMessagingEnabled: Boolean get() = locations.any { it.messagingEnabled }
+
+    // Timesheets are time cards: viewable where the user may manage them.
+    fun canViewTimesheets(locationId: Long): Boolean = canManageTimeCards(locationId)
 
     // With no active jobs this is true, because all() holds on an empty list.
     fun hasCompletedAllJobs() = jobs.all { it.isArchived }

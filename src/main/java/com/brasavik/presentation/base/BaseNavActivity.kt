@@ -10,8 +10,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.MutableState
+import com.brasavik.domain.HBLog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavOptions
 import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity
+import com.brasavik.domain.HBLog
 import com.brasavik.ui.theme.AppColors
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -46,8 +50,11 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
     abstract fun getNavHostGraph(): TypedNavHostGraphSpec<*>
 
+    /** The screen this activity opens, where it names one; else the graph's own start. */
+    open val destination: Direction? get() = null
+
     open fun getStartDestination(): Direction {
-        return getNavHostGraph().defaultStartDirection
+        return destination ?: getNavHostGraph().defaultStartDirection
     }
 
     abstract fun buildNavGraph(builder: ManualComposableCallsBuilder)
@@ -103,6 +110,18 @@ abstract class BaseNavActivity : AppCompatActivity() {
             return
         }
         overridePendingTransition(com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit)
+    }
+
+    // The names the result handlers call once the activity has finished: its closing transition.
+    fun afterFinish() = applyActivityTransition()
+    fun onFinished() = applyActivityTransition()
+    fun finishWithTransition() = applyActivityTransition()
+    fun onRedirectFinished() = applyActivityTransition()
+
+    /** Started without its [key] extra: nothing to show, so the activity closes. */
+    fun abortMissingArgs(key: String) {
+        HBLog.error(error = null, message = "'$key' argument is mandatory, but was not present!")
+        finish()
     }
 
     /**
@@ -205,5 +224,12 @@ abstract class BaseNavActivity : AppCompatActivity() {
         }
     }
 
-    companion object
+    companion object {
+        // The once-only flag of the redirect helpers (the decompiled RedirectEffect bodies).
+        fun isRedirected(redirected: MutableState<Boolean>): Boolean = redirected.value
+        fun setRedirected(redirected: MutableState<Boolean>) { redirected.value = true }
+        fun markRedirected(redirected: MutableState<Boolean>) = setRedirected(redirected)
+        fun isRedirectedWithResult(redirected: MutableState<Boolean>): Boolean = redirected.value
+        fun setRedirectedWithResult(redirected: MutableState<Boolean>) = setRedirected(redirected)
+    }
 }

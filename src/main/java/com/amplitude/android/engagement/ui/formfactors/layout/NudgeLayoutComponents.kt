@@ -48,6 +48,9 @@ import com.amplitude.android.engagement.types.SurveyTextShortBlock
 import com.amplitude.android.engagement.types.VideoBlock
 import com.amplitude.android.engagement.types.surveyBlock
 import com.amplitude.android.engagement.ui.LocalEngagement
+import com.amplitude.android.engagement.ui.handleAction
+import com.amplitude.android.engagement.ui.handleLinkTap
+import com.amplitude.android.engagement.ui.resolveAction
 import com.amplitude.android.engagement.ui.anchoring.AnchorActionRegistry
 import com.amplitude.android.engagement.ui.formfactors.AnimatedMarkdown
 import com.amplitude.android.engagement.ui.formfactors.AnimationCoordinator
@@ -73,6 +76,41 @@ data class NudgeLayoutComponents(
   val onClose: () -> Unit
 
 ) {
+
+  constructor(currentStepIndex: Int, nudge: Nudge, step: NudgeStep, onClose: () -> Unit) :
+    this(nudge, step, currentStepIndex, onClose)
+
+  /** A single-step form factor (a banner): the index is the step's place in the nudge. */
+  constructor(nudge: Nudge, step: NudgeStep, onClose: () -> Unit) :
+    this(nudge, step, nudge.steps.indexOf(step), onClose)
+
+  @Composable
+  fun renderHeader(modifier: Modifier = Modifier) = Header(modifier)
+
+  @Composable
+  fun renderMedia(modifier: Modifier = Modifier) = Media(modifier)
+
+  /** alignment is a View.TEXT_ALIGNMENT_* constant. */
+  @Composable
+  fun renderMarkdown(alignment: Int = android.view.View.TEXT_ALIGNMENT_TEXT_START) = Markdown(
+    when (alignment) {
+      android.view.View.TEXT_ALIGNMENT_CENTER -> TextAlign.Center
+      android.view.View.TEXT_ALIGNMENT_TEXT_END, android.view.View.TEXT_ALIGNMENT_VIEW_END -> TextAlign.End
+      else -> TextAlign.Start
+    }
+  )
+
+  @Composable
+  fun renderActions() = Actions()
+
+  @Composable
+  fun renderClose(modifier: Modifier = Modifier) = Close(modifier)
+
+  @Composable
+  fun renderFooter() = Footer()
+
+  @Composable
+  fun renderSurvey() = Survey()
 
   @Composable
   fun Header(modifier: Modifier = Modifier) {
@@ -165,6 +203,8 @@ data class NudgeLayoutComponents(
               VideoBlockView(block = block, modifier = modifier)
 
             }
+
+            else -> {}
 
           }
 
@@ -334,11 +374,11 @@ data class NudgeLayoutComponents(
 
         modifier = Modifier
 
-          .padding(top = theme.gaps)
+          .padding(top = theme.gaps.dp)
 
           .alpha(if (shouldDelayButtons) opacity else 1f),
 
-        verticalArrangement = Arrangement.spacedBy(theme.gaps)
+        verticalArrangement = Arrangement.spacedBy(theme.gaps.dp)
 
       ) {
 
@@ -403,9 +443,9 @@ data class NudgeLayoutComponents(
 
                 blockId == null ||
 
-                surveyResponse.blockId != blockId ||
+                surveyResponse.id != blockId ||
 
-                (surveyResponse is SurveyResponseText && surveyResponse.text.trim().isBlank())
+                (surveyResponse is SurveyResponseText && surveyResponse.value.trim().isBlank())
 
             } else {
 
@@ -438,7 +478,7 @@ data class NudgeLayoutComponents(
 
               block = block,
 
-              isEnabled = !(isDisabled && message.isNullOrEmpty()) && (!shouldDelayButtons || buttonsVisible)
+              enabled = !(isDisabled && message.isNullOrEmpty()) && (!shouldDelayButtons || buttonsVisible)
 
             ) {
 
@@ -672,9 +712,9 @@ data class NudgeLayoutComponents(
 
             step = step,
 
-            surveyResponse = currentResponse,
+            response = currentResponse,
 
-            onResponseChange = { response ->
+            onChange = { response ->
 
               surveyResponseManager.responseState.value = response
 

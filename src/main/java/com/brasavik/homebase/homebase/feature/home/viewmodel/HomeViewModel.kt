@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class HomeViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
 ) : BaseMviViewModel<HomeContract.ViewState, HomeContract.ViewEvent, HomeContract.ViewSideEffect>(
@@ -32,7 +32,7 @@ class HomeViewModel(
     val state: StateFlow<HomeContract.ViewState> = mutableState.asStateFlow()
     override fun createInitialState() = initialViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: HomeContract.ViewEvent) {
     }
 
 }

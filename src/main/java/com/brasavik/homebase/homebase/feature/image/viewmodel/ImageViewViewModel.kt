@@ -50,7 +50,8 @@ class ImageViewViewModel @Inject constructor(
     )
 
     private val _state = MutableStateFlow(initialState)
-    val state: StateFlow<ViewState> = stateIn(_state)
+    val state: StateFlow<ViewState> = toStateFlow(_state)
+    val stateFlow get() = state
     override val mutableState
         get() = _state
 
@@ -58,10 +59,10 @@ class ImageViewViewModel @Inject constructor(
      * OnInit only sends an analytics event and OnCloseClick only emits a one-off Back effect;
      * neither event changes the state.
      */
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            is ViewEvent.OnCloseClick -> setEffect { ViewSideEffect.Back }
+            is ViewEvent.OnCloseClick -> sendEffect { ViewSideEffect.Navigation.Close }
         }
     }
 

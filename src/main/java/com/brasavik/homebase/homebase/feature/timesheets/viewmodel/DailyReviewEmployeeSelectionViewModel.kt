@@ -40,7 +40,7 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
     )
 
     private val _viewState = MutableStateFlow(initialViewState)
-    override fun getMutableState(): MutableStateFlow<ViewState> = _viewState
+    override val mutableState: MutableStateFlow<ViewState> get() = _viewState
 
     /**
      * This is recomputed whenever the local state or the review flow emits, so the filtering and
@@ -48,7 +48,7 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
      */
     val viewState: StateFlow<ViewState> = stateInScope(
         _viewState
-            .combine(dailyReviewRepository.getReviewFlow()) { state, review ->
+            .combine(dailyReviewRepository.reviewFlow) { state, review ->
                 // Without a picked employee, fall back to the one of the applied filter
                 val selectedId = state.employeeId ?: review.appliedFilter.employee?.id
                 val search = state.searchText

@@ -13,7 +13,7 @@ class ScheduleBuilderFragment : BaseNavFragment(), RootNavigationComponent {
 
     private val rootNavGraph: RootNavGraph = NavGraphs.root
 
-    companion object
+    companion object {}
 
     /**
      * Registers ScheduleBuilderScreen by hand as the content of the root graph's start
@@ -28,5 +28,5 @@ class ScheduleBuilderFragment : BaseNavFragment(), RootNavigationComponent {
     /**
      * The host uses the root graph, so its start destination is the one registered above.
      */
-    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = rootNavGraph
+    override val navHostGraph: TypedNavHostGraphSpec<*> get() = rootNavGraph
 }

@@ -53,9 +53,9 @@ internal class SettingsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> =
         MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = stateIn(mutableState)
+    val state: StateFlow<ViewState> = toStateFlow(mutableState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
@@ -76,7 +76,7 @@ internal class SettingsViewModel @Inject constructor(
                     is Setting.Notifications -> ViewSideEffect.Action.Notifications
                     is Setting.PasswordAndSecurity -> ViewSideEffect.Action.PasswordAndSecurity
                     is Setting.SignOut -> ViewSideEffect.Action.SignOut
-                }.let { effect -> setEffect { effect } }
+                }.let { effect -> sendEffect { effect } }
             }
             is ViewEvent.OnCalendarSyncResult -> {
                 // A false result leaves the list untouched. This branch can only mark CalendarSync

@@ -39,7 +39,7 @@ class TrainingsViewModel @Inject constructor(
         trainings = persistentListOf()
     )
 
-    private val stateFlow = MutableStateFlow(initialState)
+    val stateFlow = MutableStateFlow(initialState)
 
     /**
      * onStart runs each time collection of the flow begins. Because this load is not forced, a
@@ -73,9 +73,9 @@ class TrainingsViewModel @Inject constructor(
                 // A retake opens a confirmation first. Every other action opens the training
                 // directly with that action.
                 if (event.action.isRetake) {
-                    setEffect { ViewSideEffect.NavigateToRetake(event.trainingId) }
+                    sendEffect { ViewSideEffect.NavigateToRetake(event.trainingId) }
                 } else {
-                    setEffect { ViewSideEffect.NavigateToTraining(event.trainingId, event.action) }
+                    sendEffect { ViewSideEffect.NavigateToTraining(event.trainingId, event.action) }
                 }
             }
             is ViewEvent.OnRetakeTrainingConfirmation -> when (val result = event.result) {
@@ -103,14 +103,14 @@ class TrainingsViewModel @Inject constructor(
                     }
 
                     // After the reset, the training is opened with RESUME.
-                    setEffect { ViewSideEffect.NavigateToTraining(result.trainingId, TrainingArgs.Action.RESUME) }
+                    sendEffect { ViewSideEffect.NavigateToTraining(result.trainingId, TrainingArgs.Action.RESUME) }
                 }
             }
             is ViewEvent.OnTrainingComplete -> loadData(force = true)
         }
     }
 
-    private fun loadData(force: Boolean) {
+    fun loadData(force: Boolean) {
         // A non-forced load is skipped while data is shown. Retry and completion pass force = true
         // so they always refetch.
         if (!force && viewState.value.contentState == StatefulContentState.Data) return

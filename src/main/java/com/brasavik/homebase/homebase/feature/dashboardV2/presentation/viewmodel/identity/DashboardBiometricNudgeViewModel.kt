@@ -37,9 +37,9 @@ class DashboardBiometricNudgeViewModel(
         DashboardCard.BiometricNudge,
     >(dispatchersProvider, resourcesProvider, handle, repository) {
     override val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
-        screen = "dashboard_v2",
-        featureName = "identity",
-        extraParams = mapOf(
+        "dashboard_v2",
+        "identity",
+        mapOf(
             "card_type" to card.type,
             "biometric_type" to appAndDeviceInfoProvider.biometricType.toAnalyticsName(),
         ),
@@ -65,7 +65,7 @@ class DashboardBiometricNudgeViewModel(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // With no activity nothing is launched and the state is left unchanged.

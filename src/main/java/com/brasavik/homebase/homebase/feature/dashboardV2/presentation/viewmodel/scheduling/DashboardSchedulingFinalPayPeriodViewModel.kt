@@ -33,10 +33,10 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
     repository,
 ) {
     override val analyticsHelper: AnalyticsHelper = factory.create(
-        module = "dashboard_v2",
-        page = "scheduling",
-        eventProps = mapOf("card_type" to card.type),
-        isMandatoryEventReport = true,
+        "dashboard_v2",
+        "scheduling",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     /**
@@ -62,7 +62,7 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardSchedulingFinalPayPeriodContract.ViewState> =
-        stateIn(_state)
+        toStateFlow(_state)
 
     override fun createInitialState(): DashboardSchedulingFinalPayPeriodContract.ViewState {
         return viewState
@@ -71,14 +71,14 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingFinalPayPeriodContract.ViewState>
         get() = _state
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingFinalPayPeriodContract.ViewEvent) {
         when (event) {
             is DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnDismissClick -> onDismissClick()
 
             is DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnCtaClick -> {
                 // Navigation is sent first and the tap is tracked afterwards. The tracked label is
                 // the state's current ctaText.
-                setEffect { DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.NavigateToDestination }
+                sendEffect { DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.NavigateToDestination }
                 analyticsHelper.trackStringValue(stringValue = state.value.ctaText)
             }
         }

@@ -58,14 +58,13 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState>
         get() = mutableViewState
 
-    override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
     // This tab value differs from the other scheduling cards, which use "scheduling".
-    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        screen = "dashboard_v2",
-        tab = "upcoming_shifts_v2_card",
-        customData = mapOf("card_type" to card.type),
-        isSharedData = true,
+    override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        "dashboard_v2",
+        "upcoming_shifts_v2_card",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     private val viewState: DashboardSchedulingUpcomingShiftsContractV2.ViewState = run {
@@ -121,9 +120,9 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> = stateIn(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> = toViewStateFlow(mutableViewState)
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContractV2.ViewEvent) {
         when (event) {
             is OnUpdateAvailabilityClick -> handleOnUpdateAvailabilityClick()
             is OnShiftActionClick -> handleShiftTradeClickEvent(event)
@@ -151,7 +150,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
         // Only CoverSent shows the toast and removes the shift; other cover results are ignored.
         // The toast is sent before the list is updated.
         if (event.result is CoverOrTradeResult.CoverResult.CoverSent) {
-            setEffect {
+            sendEffect {
                 DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.ShowCoverSentToast
             }
             updateState {
@@ -163,14 +162,14 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     }
 
     private fun handleOnUpdateAvailabilityClick() {
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnRequestTimeOffClick
         }
         analyticsHelper.trackEventWithValue("update availability")
     }
 
     private fun handleShiftTradeClickEvent(shiftClickEvent: OnShiftActionClick) {
-        setEffect {
+        sendEffect {
             // The chosen action and shift are passed on unchanged, and no analytics event is
             // tracked for this click.
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnShiftTradeClicks(shiftClickEvent.action, shiftClickEvent.shift)
@@ -179,7 +178,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     private fun handleOnShiftClickEvent(shiftClickEvent: OnShiftClick) {
         val shiftId = shiftClickEvent.shiftId
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.NavigateToShiftDetails(shiftId)
         }
         // The shift id is sent as text under the key "shift id".
@@ -190,7 +189,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     }
 
     private fun handleOnCtaClickEvent() {
-        setEffect {
+        sendEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnViewAllShiftsClick
         }
         analyticsHelper.trackStringValue(viewStateFlow.value.ctaText)

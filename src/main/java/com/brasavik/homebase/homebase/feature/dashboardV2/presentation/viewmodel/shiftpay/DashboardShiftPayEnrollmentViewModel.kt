@@ -38,15 +38,15 @@ class DashboardShiftPayEnrollmentViewModel @Inject constructor(
 ) {
 
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventCategory = "dashboard_v2",
-        eventSource = "shiftpay",
-        eventParameters = mapOf("card_type" to card.type),
-        autoTrack = true
+        "dashboard_v2",
+        "shiftpay",
+        mapOf("card_type" to card.type),
+        true
     )
     val viewState = card.let {
         DashboardShiftPayEnrollmentContract.ViewState(
             isDismissible = it.isDismissible,
-            maxAdvanceAmount = MoneyHelper.currencySymbol() + MoneyHelper.shortFormat.format(it.metadata.maxAdvance)
+            maxAdvance = MoneyHelper.currencySymbol() + MoneyHelper.shortFormat.format(it.metadata.maxAdvance)
         )
     }
     val mutableStateFlow = MutableStateFlow(viewState)
@@ -57,10 +57,10 @@ class DashboardShiftPayEnrollmentViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardShiftPayEnrollmentContract.ViewState>
         get() = mutableStateFlow
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardShiftPayEnrollmentContract.ViewEvent) {
         when (event) {
             is DashboardShiftPayEnrollmentContract.ViewEvent.OnCtaClick -> {
-                setEffect { DashboardShiftPayEnrollmentContract.ViewSideEffect.NavigateToShiftPayMainScreen }
+                sendEffect { DashboardShiftPayEnrollmentContract.ViewSideEffect.Navigation.Enrollment }
                 // ctaText is never set here, so the tracked value is whatever the contract's
                 // ViewState holds by default.
                 analyticsHelper.trackStringValue(stateFlow.value.ctaText)

@@ -39,11 +39,11 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
      * Built once at construction. Every event it tracks carries the card's type under "card_type"
      * in the "dashboard_v2" / "team" category.
      */
-    override val analyticsHelper: AnalyticsHelper = factory.createDefaults(
-        screenCategory = "dashboard_v2",
-        screenSubCategory = "team",
-        propertyMap = mapOf("card_type" to (card as DashboardCard.AddTeam).type),
-        checkScreenActive = true
+    override val analyticsHelper: AnalyticsHelper = factory.create(
+        "dashboard_v2",
+        "team",
+        mapOf("card_type" to (card as DashboardCard.AddTeam).type),
+        true
     )
 
     /**
@@ -62,9 +62,9 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
      * Returns the same instance that seeds mutableViewState, so the initial state and the flow's
      * first value always match.
      */
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTeamAddTeamContract.ViewEvent) {
         when (event as DashboardTeamAddTeamContract.ViewEvent) {
             is DashboardTeamAddTeamContract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
@@ -73,11 +73,11 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
             is DashboardTeamAddTeamContract.ViewEvent.OnCtaClick -> {
                 // The navigation effect is sent first. ctaText is then read from whatever state
                 // the flow holds at that moment.
-                setEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToTeam)
+                sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToTeam)
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamAddTeamContract.ViewState).ctaText
-                analyticsHelper.trackStringValueDefaults(ctaText)
+                analyticsHelper.trackStringValue(ctaText)
             }
 
             is DashboardTeamAddTeamContract.ViewEvent.OnAddToTeamResult -> {
@@ -86,8 +86,8 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
                     true -> {
                         // Two effects in this order: dismiss the dashboard first, then go to the
                         // passport screen.
-                        setEffect(DashboardTeamAddTeamContract.ViewSideEffect::DismissDashboard)
-                        setEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToMyPassport)
+                        sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::DismissDashboard)
+                        sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToMyPassport)
                     }
 
                     else -> Unit

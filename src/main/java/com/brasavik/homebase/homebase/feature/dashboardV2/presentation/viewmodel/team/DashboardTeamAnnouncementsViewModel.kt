@@ -43,11 +43,11 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
     savedStateHandle,
     dashboardRepository
 ) {
-    override val analyticsHelper: AnalyticsHelper = factory.createDefaults(
-        screenCategory = "dashboard_v2",
-        screenSubCategory = "team",
-        propertyMap = mapOf("card_type" to (card as DashboardCard.TeamAnnouncements).type),
-        checkScreenActive = true
+    override val analyticsHelper: AnalyticsHelper = factory.create(
+        "dashboard_v2",
+        "team",
+        mapOf("card_type" to (card as DashboardCard.TeamAnnouncements).type),
+        true
     )
 
     /**
@@ -83,9 +83,9 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
     override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTeamAnnouncementsContract.ViewEvent) {
         when (event as DashboardTeamAnnouncementsContract.ViewEvent) {
             is DashboardTeamAnnouncementsContract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
@@ -107,20 +107,20 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
                 val readButtonText = viewStateFlow.value.readButtonText
                 // Tracked as soon as the call is launched, without waiting for it to finish, so
                 // failed reads are counted too.
-                analyticsHelper.trackStringValueDefaults(readButtonText)
+                analyticsHelper.trackStringValue(readButtonText)
             }
 
             is DashboardTeamAnnouncementsContract.ViewEvent.OnViewAllClick -> {
-                setEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
+                sendEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
 
                 // Analytics
-                analyticsHelper.trackEventWithValueDefaults("view")
+                analyticsHelper.trackEventWithValue("view")
             }
 
             is DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult -> {
                 // Only a successful read sends MarkedAsRead. A failure sends no effect.
                 if (event.result) {
-                    setEffect(DashboardTeamAnnouncementsContract.ViewSideEffect::MarkedAsRead)
+                    sendEffect(DashboardTeamAnnouncementsContract.ViewSideEffect::MarkedAsRead)
                 }
             }
         }
@@ -144,6 +144,6 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
         }
 
         // Analytics
-        analyticsHelper.trackEventWithValueDefaults("Dismiss Clicked")
+        analyticsHelper.trackEventWithValue("Dismiss Clicked")
     }
 }

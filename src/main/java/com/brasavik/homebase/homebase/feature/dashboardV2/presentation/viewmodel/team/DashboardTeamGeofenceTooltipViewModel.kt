@@ -39,11 +39,11 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
      * Tracks under "dashboard_v2" / "team", and every event carries the card's type as
      * "card_type".
      */
-    override val analyticsHelper: AnalyticsHelper = factory.createDefaults(
-        screenCategory = "dashboard_v2",
-        screenSubCategory = "team",
-        propertyMap = mapOf("card_type" to (card as DashboardCard.GeofenceTooltip).type),
-        checkScreenActive = true
+    override val analyticsHelper: AnalyticsHelper = factory.create(
+        "dashboard_v2",
+        "team",
+        mapOf("card_type" to (card as DashboardCard.GeofenceTooltip).type),
+        true
     )
 
     /**
@@ -57,22 +57,22 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
     override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState() = viewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: DashboardTeamGeofenceTooltipContract.ViewEvent) {
         // Handles only dismiss and CTA. This card has no result event.
         when (event as DashboardTeamGeofenceTooltipContract.ViewEvent) {
             is DashboardTeamGeofenceTooltipContract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
             }
             is DashboardTeamGeofenceTooltipContract.ViewEvent.OnCtaClick -> {
-                setEffect(DashboardTeamGeofenceTooltipContract.ViewSideEffect::GoToHelpUrl)
+                sendEffect(DashboardTeamGeofenceTooltipContract.ViewSideEffect::GoToHelpUrl)
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamGeofenceTooltipContract.ViewState).ctaText
                 // Tracked after GoToHelpUrl is sent, using the CTA text from the state current at
                 // that moment.
-                analyticsHelper.trackStringValueDefaults(ctaText)
+                analyticsHelper.trackStringValue(ctaText)
             }
         }
     }

@@ -67,22 +67,22 @@ class DashboardTeamTrainingViewModel @Inject constructor(
      * Events from this card are reported under screen "training", not "team".
      */
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        featureName = "dashboard_v2",
-        screenName = "training",
-        dataMap = mapOf("card_type" to card.type),
-        isDashboardCard = true,
+        "dashboard_v2",
+        "training",
+        mapOf("card_type" to card.type),
+        true,
     )
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnCtaButtonClick -> {
                 // Tracks ctaTitle, not ctaDynamicTitle, and does so before the side effect is
                 // sent.
                 analyticsHelper.trackStringValue(stateFlow.value.ctaTitle)
-                setEffect(ViewSideEffect::OpenTrainingList)
+                sendEffect(ViewSideEffect::OpenTrainingList)
             }
         }
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
-internal class ImportContactsSuccessViewModel @Inject constructor(
+class ImportContactsSuccessViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsHelper: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,
@@ -50,7 +50,7 @@ internal class ImportContactsSuccessViewModel @Inject constructor(
             is ImportContactsSuccessContract.ViewEvent.OnGotItClick -> {
                 // The tap is tracked before Exit is sent.
                 analytics.trackEventWithValue(EVENT_NAME_BUTTON)
-                setEffect { ImportContactsSuccessContract.ViewSideEffect.Exit }
+                sendEffect { ImportContactsSuccessContract.ViewSideEffect.Exit }
             }
         }
     }
