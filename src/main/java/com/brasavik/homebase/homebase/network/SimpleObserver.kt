@@ -6,16 +6,17 @@ import com.brasavik.homebase.homebase.App
 import com.brasavik.homebase.homebase.R
 
 @StabilityInferred(parameters = 0)
-abstract class SimpleObserver<T> : Observer<Result<out T>> {
+abstract class SimpleObserver<T> : Observer<Result<*>> {
 
     /**
      * SUCCESS with null data skips onData but still calls onComplete. NONE is ignored.
      */
-    override fun onChanged(result: Result<out T>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(result: Result<*>) {
         when (result.status) {
             Result.Status.LOADING -> onLoading()
             Result.Status.SUCCESS -> {
-                result.data?.let { onData(it) }
+                result.data?.let { onData(it as T) }
                 onComplete()
             }
             Result.Status.ERROR -> {
@@ -37,7 +38,7 @@ abstract class SimpleObserver<T> : Observer<Result<out T>> {
     open fun onLoading() {
     }
 
-    open fun onData(data: Any) {
+    open fun onData(data: T) {
     }
 
     open fun onComplete() {

@@ -168,6 +168,14 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
     disposables += disposable
   }
 
+  /** [compose] for a [Single] of any type, posting to [data]. */
+  fun <T> subscribeSingle(single: Single<out T>, data: MutableLiveData<Result<T>>) {
+    disposables += single.subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .doOnSubscribe { data.postValue(Result.loading()) }
+      .subscribe({ data.postValue(Result.success(it)) }, { data.postValue(Result.error(it)) })
+  }
+
   protected fun subscribe(
     suspending: suspend CoroutineScope.() -> Any,
     liveData: MutableLiveData<Result<Any>>?

@@ -43,7 +43,7 @@ class BankingPlaidEnrollmentViewModel @Inject constructor(
                 executeToLiveData({ bankingService.updateExternalAccount(externalAccountId, UpdateExternalAccountBodyDto(metadata.accounts[0].verificationStatus?.json, metadata.accounts[0].mask)) },
                     externalAccountLiveData)
             } else
-                executeToLiveData({ bankingService.createExternalAccount( PlaidExternalAccountBodyDto(metadata.accounts[0].id, publicToken, metadata.accounts[0].subtype.json, null, metadata.accounts[0].verificationStatus?.json, metadata.accounts[0].mask ) ) },
+                executeToLiveData({ bankingService.createExternalAccount( PlaidExternalAccountBodyDto(metadata.accounts[0].id, publicToken, metadata.accounts[0].subtype.json, null, metadata.accounts[0].verificationStatus?.json, metadata.accounts[0].mask, false ) ) },
                     externalAccountLiveData)
         }
 

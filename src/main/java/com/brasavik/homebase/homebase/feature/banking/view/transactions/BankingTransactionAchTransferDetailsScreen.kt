@@ -293,7 +293,7 @@ fun TransferDetailsContent(
                         append(" ")
                         // The link tag is the same localized string as the visible link text.
                         withLink(
-                            annotation = LinkAnnotation.Clickable(
+                            link = LinkAnnotation.Clickable(
                                 tag = stringResource(R.string.contact_support),
                                 styles = TextLinkStyles(style = SpanStyle(color = DesignbaseTheme.colors.linkActive, textDecoration = TextDecoration.Underline)),
                                 linkInteractionListener = remember(onClick, context) {

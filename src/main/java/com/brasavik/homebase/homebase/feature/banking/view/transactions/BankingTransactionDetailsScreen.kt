@@ -54,9 +54,9 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
         // With no uiItem, the headline shows empty text in the default text color.
         val item = dto.uiItem
         Text(
-            text = item?.text ?: "",
+            text = item?.amount ?: "",
             modifier = Modifier.padding(top = 5.dp),
-            color = item?.color ?: DesignbaseTheme.colors.textDefault,
+            color = item?.amountColor ?: DesignbaseTheme.colors.textDefault,
             style = DesignbaseTheme.typography.heading1
         )
         // Missing merchant, location, date or id values show as empty strings, so every row stays

@@ -42,7 +42,7 @@ class BankingTransactionsActivity : Hilt_BankingTransactionsActivity() {
 
             Result.Status.ERROR -> {
                 BankingErrorScreen(
-                    onRetry = {
+                    onClick = {
                         viewModel.fetchTransactions()
                     }
                 )

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.data.network.model.response.BalanceActivityDto
 import com.brasavik.homebase.homebase.feature.banking.viewmodel.transactions.BankingTransactionsViewModel
 import com.brasavik.presentation.theme.AppTheme
+import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.ImmutableList
 
@@ -64,4 +65,10 @@ fun TransactionList(
             }
         }
     }
+}
+
+/** The list's top bar: a back arrow that calls [onBackPress]. */
+@Composable
+private fun BankingTopBar(onBackPress: () -> Unit) {
+    TopBar(onBackClick = onBackPress)
 }

@@ -1,17 +1,25 @@
 package com.brasavik.homebase.homebase.feature.billManagement.presentation.view
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.domain.utils.hasText
 import com.brasavik.homebase.homebase.feature.billManagement.presentation.helpers.BillManagementErrorType
+import com.brasavik.ui.component.Link
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -91,5 +99,32 @@ internal fun BillManagementErrorCard(
       icon = icon,
       iconTint = iconTint
     )
+  }
+}
+
+/**
+ * Tinted icon and title in a row, the description under them as a link; with no description the
+ * link is left out.
+ */
+@Composable
+private fun ImageTitleLinkContent(
+  modifier: Modifier,
+  title: String,
+  description: String,
+  onLinkClick: () -> Unit,
+  icon: Painter,
+  iconTint: Color
+) {
+  Column(modifier = modifier) {
+    Row(
+      horizontalArrangement = Arrangement.spacedBy(8.dp),
+      verticalAlignment = Alignment.CenterVertically
+    ) {
+      Image(painter = icon, contentDescription = null, colorFilter = ColorFilter.tint(iconTint))
+      Text(text = title, style = DesignbaseTheme.typography.heading)
+    }
+    if (description.hasText()) {
+      Link(text = description, onClick = onLinkClick, modifier = Modifier.padding(top = 8.dp))
+    }
   }
 }

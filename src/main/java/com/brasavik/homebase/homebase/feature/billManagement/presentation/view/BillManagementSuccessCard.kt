@@ -1,10 +1,15 @@
 package com.brasavik.homebase.homebase.feature.billManagement.presentation.view
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.brasavik.domain.utils.formatCurrencyWhole
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
 fun BillManagementSuccessCard(
@@ -37,6 +42,26 @@ fun BillManagementSuccessCard(
       title = remainingAmount,
       description = description,
       isPayroll = isPayroll
+    )
+  }
+}
+
+/**
+ * The remaining amount as a whole currency headline over the description; a payroll card shows
+ * the description in the primary colour.
+ */
+@Composable
+private fun SalesSummaryColumnContent(
+  title: Double,
+  description: String,
+  isPayroll: Boolean
+) {
+  Column(modifier = Modifier.padding(16.dp)) {
+    Text(text = title.formatCurrencyWhole(), style = DesignbaseTheme.typography.headline)
+    Text(
+      text = description,
+      color = if (isPayroll) DesignbaseTheme.colors.textPrimary else DesignbaseTheme.colors.textSecondary,
+      style = DesignbaseTheme.typography.body
     )
   }
 }

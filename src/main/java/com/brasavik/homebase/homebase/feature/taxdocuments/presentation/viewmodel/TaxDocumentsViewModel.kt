@@ -103,7 +103,7 @@ class TaxDocumentsViewModel @Inject constructor(
 
     private fun loadCompanies() {
         launch(
-            block = { payrollRepository.getPayrollHistory() },
+            block = { payrollRepository.fetchPayrollCompanies() },
             onBefore = {
                 updateState { copy(contentState = StatefulContentState.Loading) }
             },
@@ -143,7 +143,7 @@ class TaxDocumentsViewModel @Inject constructor(
                 }
             },
             block = {
-                payrollRepository.getPaycheck(company.id)
+                payrollRepository.fetchTaxDocuments(company.id)
             },
             onSuccess = { documents ->
                 updateState {

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.
 
 import android.os.Parcelable
 
-sealed interface StepUpAuthKey : Parcelable {
+interface StepUpAuthKey : Parcelable {
   /**
    * Defaults to false; an implementation must override it to require step-up.
    */
