@@ -64,7 +64,7 @@ class BankingPlaidEnrollmentActivity : BasePlaidEnrollmentActivity() {
                             application,
                             this@BankingPlaidEnrollmentActivity,
                             LinkTokenConfiguration.Builder()
-                                .token(data.plaidLinkToken)
+                                .token(data.getPlaidLinkToken())
                                 .logLevel(LinkLogLevel.ERROR)
                                 .build()
                         )
@@ -123,7 +123,7 @@ class BankingPlaidEnrollmentActivity : BasePlaidEnrollmentActivity() {
         // account was linked.
         val linkResultHandler = LinkResultHandler(
             onSuccess = { linkSuccess ->
-                bankingViewModel.sendExternalAccount(linkSuccess.publicToken)
+                bankingViewModel.handleLinkSuccess(linkSuccess)
             },
             onExit = {
                 setResult(Activity.RESULT_OK)

@@ -69,7 +69,7 @@ class StoreFragmentViewModel @Inject constructor(
     }
 
     // True when the user manages more than one of their locations.
-    fun hasMultipleLocations() = (userProvider.get()?.getLocations()?.count { location ->
+    fun hasMultipleLocations() = (userProvider.get()?.locations?.count { location ->
         userProvider.get()?.isManagerOfJob(location.id) ?: false
     } ?: 0) > 1
 }
