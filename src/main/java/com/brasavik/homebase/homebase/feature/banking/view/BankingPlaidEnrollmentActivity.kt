@@ -71,7 +71,7 @@ class BankingPlaidEnrollmentActivity : BasePlaidEnrollmentActivity() {
                     }
 
                     override fun onLoading() {
-                        showProgress()
+                        showProgress(null)
                     }
 
                     override fun onComplete() {
@@ -99,7 +99,7 @@ class BankingPlaidEnrollmentActivity : BasePlaidEnrollmentActivity() {
                     }
 
                     override fun onLoading() {
-                        showProgress()
+                        showProgress(null)
                     }
 
                     override fun onComplete() {
