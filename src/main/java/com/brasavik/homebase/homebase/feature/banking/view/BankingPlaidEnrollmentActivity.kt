@@ -64,14 +64,14 @@ class BankingPlaidEnrollmentActivity : BasePlaidEnrollmentActivity() {
                             application,
                             this@BankingPlaidEnrollmentActivity,
                             LinkTokenConfiguration.Builder()
-                                .token(data.plaidLinkToken)
+                                .token(data.getPlaidLinkToken())
                                 .logLevel(LinkLogLevel.ERROR)
                                 .build()
                         )
                     }
 
                     override fun onLoading() {
-                        showProgress()
+                        showProgress(null)
                     }
 
                     override fun onComplete() {
@@ -99,7 +99,7 @@ class BankingPlaidEnrollmentActivity : BasePlaidEnrollmentActivity() {
                     }
 
                     override fun onLoading() {
-                        showProgress()
+                        showProgress(null)
                     }
 
                     override fun onComplete() {
@@ -123,7 +123,7 @@ class BankingPlaidEnrollmentActivity : BasePlaidEnrollmentActivity() {
         // account was linked.
         val linkResultHandler = LinkResultHandler(
             onSuccess = { linkSuccess ->
-                bankingViewModel.sendExternalAccount(linkSuccess.publicToken)
+                bankingViewModel.handleLinkSuccess(linkSuccess)
             },
             onExit = {
                 setResult(Activity.RESULT_OK)
