@@ -18,12 +18,12 @@ import kotlinx.coroutines.launch
 @Stable
 class CircularPagerState(
     val pagerState: PagerState,
-    private val pageCount: Int,
+    internal val pageCount: Int,
     private val scope: CoroutineScope,
     private val animationSpec: TweenSpec<Float>,
 ) {
 
-    private var autoAdvanceJob: Job? = null
+    internal var autoAdvanceJob: Job? = null
 
     /**
      * targetPage is a wrapped index. With pageCount 5, wrapped 4 and target 0, diff -4 becomes +1,

@@ -97,9 +97,10 @@ class TrainingVideoViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState get() = mutableViewState
 
-    val viewState = mutableState
+    val viewState = mutableViewState
         .onStart {
             player.viewModelHolder = object : VideoPlayer.Listener {
                 override val viewModel = this@TrainingVideoViewModel
@@ -269,7 +270,7 @@ class TrainingVideoViewModel @Inject constructor(
     }
 
     private inline fun updateState(reduce: ViewState.() -> ViewState) {
-        mutableState.update { it.reduce() }
+        mutableViewState.update { it.reduce() }
     }
 
     private fun prepareMediaItem(uriString: String) =

@@ -11,7 +11,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.usecase.GetUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutUserEmailAddressContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel

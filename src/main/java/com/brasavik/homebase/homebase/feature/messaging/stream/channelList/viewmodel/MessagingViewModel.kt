@@ -41,8 +41,6 @@ class MessagingViewModel @Inject constructor(
 
     val viewState: StateFlow<ViewState> = mutableState
 
-    val sideEffect: Flow<ViewSideEffect> get() = @Suppress("UNCHECKED_CAST") (effects as Flow<ViewSideEffect>)
-
     override fun createInitialState(): ViewState = initialState
 
     init {
