@@ -37,7 +37,7 @@ abstract class SimpleObserver<T> : Observer<Result<out T>> {
     open fun onLoading() {
     }
 
-    open fun onData(data: Any) {
+    open fun onData(data: T) {
     }
 
     open fun onComplete() {

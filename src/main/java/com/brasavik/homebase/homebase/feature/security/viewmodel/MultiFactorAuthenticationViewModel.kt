@@ -47,7 +47,7 @@ class MultiFactorAuthenticationViewModel(
     val stateLiveData = MutableLiveData(Result.success(MultiFactorAuthenticationView.MfaState.SEND))
 
     val selectedMethodLiveData = MutableLiveData<MfaMethodDto?>()
-    private val sendTriggerLiveData = MutableLiveData<Any?>()
+    val sendTriggerLiveData = MutableLiveData<Any?>()
     val enteredCodeLiveData = MutableLiveData<String?>()
     val secondsLeftLiveData = MutableLiveData<Int>()
 

@@ -91,9 +91,9 @@ class ProtectedLayoutViewModel @Inject constructor(
 
     var requireVerification: Boolean = false
 
-    private var pendingPassword: String? = null
-    private var mfaMethod: MfaMethodDto? = null
-    private var mfaToken: String? = null
+    var pendingPassword: String? = null
+    var mfaMethod: MfaMethodDto? = null
+    var mfaToken: String? = null
 
     /**
      * The initial state is resolved during construction, while requireVerification is still false.

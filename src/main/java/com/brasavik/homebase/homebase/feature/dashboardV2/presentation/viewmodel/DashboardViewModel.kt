@@ -67,7 +67,7 @@ internal class DashboardViewModel @Inject constructor(
 
     val trace: Trace = Trace.create("dashboard_v2")
 
-    private val analyticsHelper: AnalyticsHelper =
+    val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("dashboard_v2", "dashboard_v2")
 
     /**

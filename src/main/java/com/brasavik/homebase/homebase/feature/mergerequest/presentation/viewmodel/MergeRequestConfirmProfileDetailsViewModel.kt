@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onStart
 class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val fetchUserUseCase: FetchUserUseCase,
     private val encryptSsnUseCase: EncryptSsnUseCaseImpl,
     private val userRepository: UserRepository

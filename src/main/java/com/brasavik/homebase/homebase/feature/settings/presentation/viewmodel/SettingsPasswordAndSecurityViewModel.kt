@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class SettingsPasswordAndSecurityViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val authenticatorProvider: AuthenticatorProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val userRepository: UserRepository,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
 class CompanySetupRedirectViewModel(
-        private val dispatchers: DispatchersProvider,
+        dispatchers: DispatchersProvider,
         resourcesProvider: ResourcesProvider,
         private val savedStateHandle: SavedStateHandle,
         private val growthRepository: GrowthRepository,
@@ -59,7 +59,7 @@ class CompanySetupRedirectViewModel(
                 false
             )
 
-    override val stateFlow: MutableStateFlow<CompanySetupRedirectContract.ViewState> =
+    public override val stateFlow: MutableStateFlow<CompanySetupRedirectContract.ViewState> =
         MutableStateFlow(initialState)
 
     val viewState: StateFlow<CompanySetupRedirectContract.ViewState> =

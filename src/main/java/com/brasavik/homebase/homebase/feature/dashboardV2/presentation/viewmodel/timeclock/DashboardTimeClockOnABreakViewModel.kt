@@ -30,8 +30,8 @@ import org.joda.time.DateTime
 class DashboardTimeClockOnABreakViewModel(
     handle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
-    private val dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
     repository: DashboardRepository
 ) : BaseDashboardCardViewModel<
         DashboardTimeClockOnABreakContract.ViewState,

@@ -44,7 +44,7 @@ internal class SmsReductionViewModel @Inject constructor(
         isLoading = false,
     )
     override val mutableState = MutableStateFlow(initialState)
-    private val state: StateFlow<SmsReductionContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<SmsReductionContract.ViewState> = stateIn(mutableState)
     override fun createInitialState() = initialState
 
     override fun handleEvent(event: SmsReductionContract.ViewEvent) {

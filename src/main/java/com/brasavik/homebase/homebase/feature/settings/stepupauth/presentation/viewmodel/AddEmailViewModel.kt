@@ -25,7 +25,7 @@ class AddEmailViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
 ) : BaseMviViewModel<AddEmailContract.ViewState, AddEmailContract.ViewEvent, AddEmailContract.ViewSideEffect>(
         dispatchersProvider = dispatchersProvider,
         resourcesProvider = resourcesProvider,

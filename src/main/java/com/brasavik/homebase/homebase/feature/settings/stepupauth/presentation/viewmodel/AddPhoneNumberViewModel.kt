@@ -25,7 +25,7 @@ class AddPhoneNumberViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider
+    private val resourcesProvider: ResourcesProvider
 ) : BaseMviViewModel<AddPhoneNumberContract.ViewState, AddPhoneNumberContract.ViewEvent, AddPhoneNumberContract.ViewSideEffect>(
         dispatchersProvider = dispatchersProvider,
         resourcesProvider = resourcesProvider,

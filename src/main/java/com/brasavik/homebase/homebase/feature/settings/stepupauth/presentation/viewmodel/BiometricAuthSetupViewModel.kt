@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class BiometricAuthSetupViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val biometricProviderLazy: Lazy<BiometricProvider>,
 ) : BaseMviViewModel<BiometricAuthSetupContract.ViewState, BiometricAuthSetupContract.ViewEvent, BiometricAuthSetupContract.ViewSideEffect>(

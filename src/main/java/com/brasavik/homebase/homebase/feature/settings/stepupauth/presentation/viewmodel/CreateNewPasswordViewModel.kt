@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.update
 class CreateNewPasswordViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
     private val userRepository: UserRepository,
     private val signOutUseCaseLazy: Lazy<SignOutUseCase>

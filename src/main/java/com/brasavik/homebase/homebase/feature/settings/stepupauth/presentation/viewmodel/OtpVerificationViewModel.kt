@@ -32,7 +32,7 @@ import javax.inject.Inject
 class OtpVerificationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val dispatchers: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val source: String,
     private val sendOtpUseCaseLazy: Lazy<SendMfaOtpUseCase>,
@@ -80,7 +80,7 @@ class OtpVerificationViewModel @Inject constructor(
         )
     }
 
-    override val mutableState = MutableStateFlow(initialState)
+    public override val mutableState = MutableStateFlow(initialState)
 
     val state: StateFlow<OtpVerificationContract.ViewState> = toStateFlow(mutableState)
 

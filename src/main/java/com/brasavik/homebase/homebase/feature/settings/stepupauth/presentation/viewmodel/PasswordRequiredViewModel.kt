@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class PasswordRequiredViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val authenticatePasswordProvider: Lazy<AuthenticatePasswordUseCase>,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(

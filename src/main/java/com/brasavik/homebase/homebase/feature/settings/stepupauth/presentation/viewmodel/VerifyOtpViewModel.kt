@@ -31,7 +31,7 @@ import kotlin.time.Duration.Companion.seconds
 @HiltViewModel
 class VerifyOtpViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val dispatchersProvider: DispatchersProvider,
+    dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val userRepository: UserRepository,
