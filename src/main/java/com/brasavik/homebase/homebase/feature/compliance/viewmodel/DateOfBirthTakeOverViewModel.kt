@@ -35,7 +35,8 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
     val initialState: ViewState = ViewState()
-    override val _state: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    val _state: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState get() = _state
     val state: StateFlow<ViewState> = exposeState(_state)
 
     init {
@@ -49,7 +50,8 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
         plugins.add(analyticsBuilder.build())
     }
 
-    override fun processEvent(event: ViewEvent) {
+    override fun handleEvent(event: ViewEvent) = processEvent(event)
+    fun processEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnScreenViewed -> {
                 // No state change or effect is made for this event here.
@@ -78,13 +80,13 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
             // isLoading is set in onStart and cleared in onComplete. On success, the flags are
             // reset before the next take-over is shown.
             launch(
-                onBefore = { _state.update { it.copy(isLoading = true) } },
+                onStart = { _state.update { it.copy(isLoading = true) } },
                 onSuccess = {
                     resetFlags()
                     sendEffect { ViewSideEffect.ShowNextTakeOver }
                 },
                 onError = { error -> _state.update { it.copy(error = error) } },
-                `finally` = { _state.update { it.copy(isLoading = false) } },
+                onComplete = { _state.update { it.copy(isLoading = false) } },
                 block = {
                     val user = userRepository.getUser() ?: throw UserNotAvailableException()
 

@@ -57,7 +57,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
 
     override fun createInitialState(): FilePickerBottomSheetContract.ViewState = initState
 
-    override fun provideMutableViewState(): MutableStateFlow<FilePickerBottomSheetContract.ViewState> =
+    override fun getMutableState(): MutableStateFlow<FilePickerBottomSheetContract.ViewState> =
         mutableViewState
 
     override fun handleEvent(event: FilePickerBottomSheetContract.ViewEvent) {

@@ -104,7 +104,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
             is ViewEvent.OnLeaveConfirmClick -> {
                 // Progress is hidden in onFinally, so it closes after both success and failure.
                 launch(
-                    onBefore = { setEffect { ViewSideEffect.ShowProgress() } },
+                    onStart = { sendEffect { ViewSideEffect.ShowProgress() } },
                     onSuccess = {
                         sendEffect { ViewSideEffect.Navigation.NavigateBack }
                     },
@@ -118,7 +118,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
             }
             is ViewEvent.OnSaveClicked -> {
                 launch(
-                    onBefore = { setEffect { ViewSideEffect.ShowProgress() } },
+                    onStart = { sendEffect { ViewSideEffect.ShowProgress() } },
                     onSuccess = {
                         sendEffect { ViewSideEffect.Navigation.NavigateBack }
                     },
@@ -160,7 +160,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
         if (skipLoading) return
 
         launch(
-            onBefore = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
+            onStart = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
             onSuccess = ::onDataLoaded,
             onError = { updateState { state -> state.copy(contentState = StatefulContentState.Error(message = it)) } },
             block = {

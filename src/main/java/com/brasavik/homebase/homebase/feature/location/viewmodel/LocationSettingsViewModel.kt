@@ -162,14 +162,14 @@ class LocationSettingsViewModel @Inject constructor(
                 )
             }
             is LocationSettingsContract.ViewEvent.OnSaveClick -> launch(
-                onBefore = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
+                onStart = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
                 onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Back } },
                 onError = { error ->
                     sendEffect {
                         LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
                     }
                 },
-                `finally` = { mutableViewState.update { it.copy(contentState = StatefulContentState.Data) } },
+                onComplete = { mutableViewState.update { it.copy(contentState = StatefulContentState.Data) } },
                 action = {
                     locationRepository.updateLocationSettings(
                         locationId = locationDetailsArgs.locationId,
@@ -192,14 +192,14 @@ class LocationSettingsViewModel @Inject constructor(
 
             is LocationSettingsContract.ViewEvent.OnLeaveConfirmClick -> {
                 launch(
-                    onBefore = { setEffect { LocationSettingsContract.ViewSideEffect.ShowLeaveDialog(show = false) } },
+                    onStart = { sendEffect { LocationSettingsContract.ViewSideEffect.ShowLeaveDialog(show = false) } },
                     onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Back } },
                     onError = { error ->
                         sendEffect {
                             LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
                         }
                     },
-                    `finally` = { mutableViewState.update { it.copy(showLeaveLoading = false) } },
+                    onComplete = { mutableViewState.update { it.copy(showLeaveLoading = false) } },
                     action = {
                         val user = userRepository.user ?: throw NullPointerException("Job not found")
                         val job = user.findJobByUserId(locationDetailsArgs.locationId)
@@ -218,7 +218,7 @@ class LocationSettingsViewModel @Inject constructor(
         // A repeated OnInit keeps already loaded data. Only a retry forces a fresh fetch.
         if (!forceRefresh && uiState.value.contentState == StatefulContentState.Data) return
         launch(
-            onBefore = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onStart = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
             onSuccess = ::onDataLoaded,
             onError = { error ->
                 sendEffect {

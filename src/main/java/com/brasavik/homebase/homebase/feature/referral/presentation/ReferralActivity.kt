@@ -20,7 +20,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
     override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
     override fun canNavigateBack(): Boolean = true
 
-    override fun ManualComposableCallsBuilder.buildNavGraph() {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         // The nav host gets this activity's setResult, finish and transition, so the composable
         // tree can close the activity with a result.
         composable(RootNavGraphStartDestination) {

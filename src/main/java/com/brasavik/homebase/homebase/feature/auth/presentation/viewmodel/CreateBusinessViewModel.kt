@@ -298,7 +298,7 @@ class CreateBusinessViewModel @Inject constructor(
      * is the final gate: only when it passes is the account created.
      */
     private fun checkUser(param: CheckUserExistsParam) = launch(
-        onBefore = {
+        onStart = {
             mutableState.update { it.copy(isLoading = true) }
         },
         onError = { t ->
@@ -431,7 +431,7 @@ class CreateBusinessViewModel @Inject constructor(
      * passed exactly as typed.
      */
     private fun createAccount() = launch(
-        onBefore = {
+        onStart = {
             mutableState.update { it.copy(isLoading = true) }
         },
         onError = { t ->

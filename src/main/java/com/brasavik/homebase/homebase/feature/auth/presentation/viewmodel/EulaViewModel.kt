@@ -67,7 +67,7 @@ class EulaViewModel @Inject constructor(
             // The buttons stay disabled while this request runs, so a repeated tap cannot start a
             // second refresh. onFinish turns them back on.
             launch(
-                onBefore = { mutableState.updateAndGet { it.copy(enableButtons = false) } },
+                onStart = { mutableState.updateAndGet { it.copy(enableButtons = false) } },
                 `finally` = { mutableState.updateAndGet { it.copy(enableButtons = true) } },
                 onSuccess = { sendEffect { ViewSideEffect.NavigateToHome } },
                 onError = {
@@ -93,7 +93,7 @@ class EulaViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            onBefore = { mutableState.updateAndGet { it.copy(state = StatefulContentState.Loading) } },
+            onStart = { mutableState.updateAndGet { it.copy(state = StatefulContentState.Loading) } },
             onSuccess = { eula ->
                 mutableState.updateAndGet {
                     it.copy(
@@ -115,7 +115,7 @@ class EulaViewModel @Inject constructor(
      */
     private fun signOut() {
         launch(
-            onBefore = { setEffect { ViewSideEffect.ShowLoading } },
+            onStart = { sendEffect { ViewSideEffect.ShowLoading } },
             `finally` = { setEffect { ViewSideEffect.HideLoading } },
             onSuccess = { sendEffect { ViewSideEffect.NavigateToWelcome } },
             onError = {

@@ -70,7 +70,7 @@ class ForgotPasswordViewModel @Inject constructor(
             // code went to.
             val email = state.value.email
             launch<String>(
-                onBefore = { mutableState.updateAndGet { it.copy(isLoading = true) } },
+                onStart = { mutableState.updateAndGet { it.copy(isLoading = true) } },
                 onSuccess = { methodId -> setEffect { ViewSideEffect.Navigation.Success(email, methodId) } },
                 onError = { error ->
                     mutableState.update {

@@ -143,7 +143,7 @@ class JoinTeamViewModel @Inject constructor(
                 when(state.value.tabIndex) {
                     TabIndex.EMAIL -> {
                         launch(
-                            onBefore = ::onLoading,
+                            onStart = ::onLoading,
                             onSuccess = { methodId ->
                                 sendEffect {
                                     JoinTeamContract.ViewSideEffect.Navigation.SuccessEmail(state.value.email, methodId)
@@ -155,7 +155,7 @@ class JoinTeamViewModel @Inject constructor(
                     }
                     TabIndex.PHONE -> {
                         launch(
-                            onBefore = ::onLoading,
+                            onStart = ::onLoading,
                             onSuccess = { methodId ->
                                 sendEffect {
                                     JoinTeamContract.ViewSideEffect.Navigation.SuccessPhone(state.value.phone, methodId)

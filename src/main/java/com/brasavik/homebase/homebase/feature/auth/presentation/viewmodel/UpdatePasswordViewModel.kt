@@ -60,8 +60,8 @@ class UpdatePasswordViewModel @Inject constructor(
                 // Loading shows for at least the 2000 ms delay plus the fetch. OnRetryClick runs
                 // the same block, so keep the two in step.
                 launch(
-                    onBefore = ::showLoading,
-                    `finally` = ::hideLoading
+                    onStart = ::showLoading,
+                    onComplete = ::hideLoading
                 ) {
                     delay(2000)
                     authRepository.refreshToken()
@@ -96,8 +96,8 @@ class UpdatePasswordViewModel @Inject constructor(
             is UpdatePasswordContract.ViewEvent.OnRetryClick -> {
                 // Each tap starts another delayed fetch, even while one is still running.
                 launch(
-                    onBefore = ::showLoading,
-                    `finally` = ::hideLoading
+                    onStart = ::showLoading,
+                    onComplete = ::hideLoading
                 ) {
                     delay(2000)
                     authRepository.refreshToken()

@@ -22,6 +22,10 @@ abstract class BaseDashboardCardViewModel<
     savedStateHandle: SavedStateHandle,
     private val repository: DashboardRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
+    /** The form that names the dispatchers `dispatchers`. */
+    constructor(savedStateHandle: SavedStateHandle, dispatchers: DispatchersProvider, repository: DashboardRepository, resourcesProvider: ResourcesProvider) :
+        this(dispatchers, resourcesProvider, savedStateHandle, repository)
+
     protected abstract val analyticsHelper: AnalyticsHelper
 
     /**

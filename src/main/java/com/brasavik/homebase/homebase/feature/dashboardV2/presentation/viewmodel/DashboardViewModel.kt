@@ -196,7 +196,7 @@ internal class DashboardViewModel @Inject constructor(
      * Error but keeps the previously loaded cards and time clock.
      */
     fun loadData(): Job = launch(
-        onBefore = { mutableState.update { it.copy(isRefreshing = true) } },
+        onStart = { mutableState.update { it.copy(isRefreshing = true) } },
         onSuccess = { (dashboardCards, isNewTimeClockEnabled) ->
             mutableState.update {
                 it.copy(
@@ -208,7 +208,7 @@ internal class DashboardViewModel @Inject constructor(
             }
         },
         onError = { mutableState.update { it.copy(contentState = StatefulContentState.Error()) } },
-        `finally` = { mutableState.update { it.copy(isRefreshing = false) } }
+        onComplete = { mutableState.update { it.copy(isRefreshing = false) } }
     ) {
         // Both requests run concurrently inside one scope; if either fails, the other is cancelled
         // and the failure reaches onError, so cards and the flag are always applied together.

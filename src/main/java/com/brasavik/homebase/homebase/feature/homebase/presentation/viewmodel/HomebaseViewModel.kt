@@ -92,7 +92,8 @@ class HomebaseViewModel(
         )
     }
 
-    override val state: MutableStateFlow<HomebaseContract.ViewState> = MutableStateFlow(initialState)
+    val state: MutableStateFlow<HomebaseContract.ViewState> = MutableStateFlow(initialState)
+    override val stateFlow get() = state
 
     val viewState: StateFlow<HomebaseContract.ViewState> = combine(
         state,

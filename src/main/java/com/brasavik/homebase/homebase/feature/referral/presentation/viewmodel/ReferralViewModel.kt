@@ -62,7 +62,8 @@ internal class ReferralViewModel @Inject constructor(
     val state: StateFlow<ViewState> = stateIn(mutableState)
 
 
-    override fun processEvent(event: ViewEvent) {
+    override fun handleEvent(event: ViewEvent) = processEvent(event)
+    fun processEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> loadData(false)
             is ViewEvent.OnRetryClick -> loadData(true)

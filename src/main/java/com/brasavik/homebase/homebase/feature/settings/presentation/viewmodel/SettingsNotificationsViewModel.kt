@@ -52,9 +52,6 @@ class SettingsNotificationsViewModel @Inject constructor(
 
     override fun createInitialState(): SettingsNotificationsContract.ViewState = initialState
 
-    override val mutableState: MutableStateFlow<SettingsNotificationsContract.ViewState>
-        get() = mutableState
-
     override fun handleEvent(event: SettingsNotificationsContract.ViewEvent) {
         when (event) {
             is SettingsNotificationsContract.ViewEvent.OnInit -> {

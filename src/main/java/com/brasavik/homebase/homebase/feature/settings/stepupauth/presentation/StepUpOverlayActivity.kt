@@ -29,7 +29,7 @@ class StepUpOverlayActivity : Hilt_StepUpOverlayActivity() {
     private val viewModel: StepUpOverlayViewModel by viewModels()
 
     private val fragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun a(fm: FragmentManager, fragment: Fragment) {
+        override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
             // A configuration change is not a dismissal: onDestroy reports it to the view model.
             if (fragment is StepUpAuthBottomSheet && !isChangingConfigurations) {
                 viewModel.dispatchEvent(ViewEvent.OnSheetDismissed)

@@ -70,7 +70,7 @@ internal class StrideDismissReasonBottomSheetViewModel @Inject constructor(
                 // Loading is shown before the update starts. The success effect is sent only after
                 // the update completes.
                 launch(
-                    onBefore = { mutableViewState.update { it.copy(isLoading = true) } },
+                    onStart = { mutableViewState.update { it.copy(isLoading = true) } },
                     onSuccess = { sendEffect { ViewSideEffect.ReasonSelectedSuccessfully } }
                 ) {
                     strideRepository.updateQuoteStatus(

@@ -65,7 +65,7 @@ class AddCashTipsViewModel @Inject constructor(
                 },
                 onCatching = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) } },
                 onError = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowSnackbar(it.message.orEmpty()) } },
-                onBefore = { setEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(true) } },
+                onStart = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(true) } },
             ) {
                 // Input like "12.5" parses to 12.5. Empty or non-numeric input such as "abc"
                 // throws a ValidationException, and its message reaches the snackbar through

@@ -91,8 +91,8 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
                     onError = {
                         analyticsHelper.trackEventWithValue("View shift tapped", null, null, mapOf("error" to true))
                     },
-                    onBefore = { analyticsHelper.trackEventWithValue("View shift tapped") },
-                    `finally` = { },
+                    onStart = { analyticsHelper.trackEventWithValue("View shift tapped") },
+                    onComplete = { },
                     onSuccess = { shift: Shift ->
                         analyticsHelper.trackEventWithValue("View shift success response")
                         sendEffect {

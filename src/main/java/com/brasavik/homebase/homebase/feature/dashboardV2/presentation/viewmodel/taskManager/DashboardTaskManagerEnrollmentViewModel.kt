@@ -58,7 +58,7 @@ class DashboardTaskManagerEnrollmentViewModel @Inject constructor(
             is DashboardTaskManagerGetStartedContract.ViewEvent.OnDismissClick -> onDismissClick()
             is DashboardTaskManagerGetStartedContract.ViewEvent.OnCtaClick -> {
                 launch(
-                    onBefore = {
+                    onStart = {
                         analyticsHelper.trackStringResource(state.value.ctaText)
                     },
                     onSuccess = {

@@ -93,7 +93,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
 
     fun onTaskChecked(taskId: Long, isChecked: Boolean) {
         launch(
-            onBefore = {
+            onStart = {
                 updateState {
                     // Optimistic update: the checkbox flips right away and shows loading until the
                     // server answers.

@@ -77,7 +77,7 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
                 // The same toggle effect is sent from onStart, onError and onFinally. Only a
                 // successful refresh reaches onDataLoaded and opens the list.
                 launch(
-                    onBefore = {
+                    onStart = {
                         sendEffect(ViewSideEffect::ShoutOutToggle)
                     },
                     onSuccess = ::onDataLoaded,

@@ -189,7 +189,8 @@ class DashboardTimeClockClockedInViewModel @Inject constructor(
         }
     }
 
-    override fun onViewEvent(event: DashboardTimeClockClockedInContract.ViewEvent) {
+    override fun handleEvent(event: DashboardTimeClockClockedInContract.ViewEvent) = onViewEvent(event)
+    fun onViewEvent(event: DashboardTimeClockClockedInContract.ViewEvent) {
         when (event) {
             DashboardTimeClockClockedInContract.ViewEvent.OnClockOutClicked -> {
                 analyticsHelper.trackEvent(

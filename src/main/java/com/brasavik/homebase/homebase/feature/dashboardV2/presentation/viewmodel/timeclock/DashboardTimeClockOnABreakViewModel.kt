@@ -73,7 +73,8 @@ class DashboardTimeClockOnABreakViewModel(
         )
     }
     // Seeded with the initial state; the countdown loop replaces it every second.
-    override val mutableViewStateFlow = MutableStateFlow(viewState)
+    val mutableViewStateFlow = MutableStateFlow(viewState)
+    override val mutableState get() = mutableViewStateFlow
     val viewStateFlow = toStateFlow(mutableViewStateFlow)
     override val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
         "dashboard_v2",

@@ -60,7 +60,8 @@ class DashboardTopOfFunnelReferralsViewModel @Inject constructor(
             ?: false
     )
 
-    override val mutableUiState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    val mutableUiState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState get() = mutableUiState
 
     val uiState: StateFlow<ViewState> = toStateFlow(mutableUiState)
 
@@ -69,7 +70,8 @@ class DashboardTopOfFunnelReferralsViewModel @Inject constructor(
      */
     override fun createInitialState(): ViewState = initialState
 
-    override fun processEvent(event: ViewEvent) {
+    override fun handleEvent(event: ViewEvent) = processEvent(event)
+    fun processEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnShareLinkClick -> {

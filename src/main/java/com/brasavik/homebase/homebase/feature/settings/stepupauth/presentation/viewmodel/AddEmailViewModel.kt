@@ -70,10 +70,10 @@ class AddEmailViewModel @Inject constructor(
             // The loading indicator is shown on start and hidden on completion, so a validation
             // failure also hides it. Only InvalidEmailException becomes a toast here.
             AddEmailContract.ViewEvent.OnSaveClick -> launch(
-                onBefore = {
+                onStart = {
                     sendEffect { Ui.ShowLoadingIndicator }
                 },
-                `finally` = {
+                onComplete = {
                     sendEffect { Ui.HideLoadingIndicator }
                 },
                 optionalErrorHandler = { exception ->

@@ -67,10 +67,10 @@ class AddPhoneNumberViewModel @Inject constructor(
             // The loading indicator is shown on start and hidden on completion, including after an
             // invalid number. Only InvalidPhoneException becomes a toast.
             AddPhoneNumberContract.ViewEvent.OnSaveClick -> launch(
-                onBefore = {
+                onStart = {
                     sendEffect { Ui.ShowLoadingIndicator }
                 },
-                `finally` = {
+                onComplete = {
                     sendEffect { Ui.HideLoadingIndicator }
                 },
                 optionalErrorHandler = { exception ->

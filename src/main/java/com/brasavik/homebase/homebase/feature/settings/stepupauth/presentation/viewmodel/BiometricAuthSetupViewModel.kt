@@ -87,7 +87,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 // Progress is shown on start. Cancel and error both close through
                 // ShowMandatoryLoginError, while success sends no effect from here.
                 launch(
-                    onBefore = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowProgress } },
+                    onStart = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowProgress } },
                     onCancel = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } },
                     onError = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
                 ) {

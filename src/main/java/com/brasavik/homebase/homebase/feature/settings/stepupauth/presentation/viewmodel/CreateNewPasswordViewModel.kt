@@ -103,12 +103,12 @@ class CreateNewPasswordViewModel @Inject constructor(
                 // messages. Only TooManyAttemptsException also sets requirements, and every other
                 // error resets requirements to null.
                 launch(
-                    onBefore = {
+                    onStart = {
                         sendEffect { CreateNewPasswordContract.ViewSideEffect.HideKeyboard }
                         mutableState.update { it.copy(isInProgress = true) }
                     },
                     onCancel = { },
-                    `finally` = {
+                    onComplete = {
                         mutableState.update { it.copy(isInProgress = false) }
                     },
                     onError = { throwable ->

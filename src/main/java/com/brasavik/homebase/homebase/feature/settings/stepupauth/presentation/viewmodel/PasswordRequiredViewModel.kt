@@ -85,7 +85,7 @@ class PasswordRequiredViewModel @Inject constructor(
      */
     private fun authenticatePassword() {
         launch(
-            onBefore = {
+            onStart = {
                 mutableState.update {
                     it.copy(
                         isLoading = true
@@ -94,7 +94,7 @@ class PasswordRequiredViewModel @Inject constructor(
             },
             onError = { errorMsg -> mutableState.update { it.copy(errorMessage = errorMsg) } },
             onSuccess = { mutableState.update { it.copy(errorMessage = null) } },
-            `finally` = {
+            onComplete = {
                 mutableState.update {
                     it.copy(
                         isLoading = false

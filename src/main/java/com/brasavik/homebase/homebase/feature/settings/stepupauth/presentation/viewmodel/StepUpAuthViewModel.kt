@@ -139,7 +139,7 @@ internal class StepUpAuthViewModel @Inject constructor(
                 // Without an activity context the event is ignored and the state stays unchanged.
                 event.context?.let { activity ->
                     launch(
-                        onBefore = { viewState.updateContentState(StatefulContentState.Processing) },
+                        onStart = { viewState.updateContentState(StatefulContentState.Processing) },
                         onError = { setErrorStateAction() },
                     ) {
                         // Only a registered biometric is used to authenticate. Any other
@@ -175,7 +175,7 @@ internal class StepUpAuthViewModel @Inject constructor(
         if (!forceReload && viewStateFlow.value.contentState == StatefulContentState.Data) return
 
         launch(
-            onBefore = { viewState.updateContentState(StatefulContentState.Loading) },
+            onStart = { viewState.updateContentState(StatefulContentState.Loading) },
             onError = { setErrorStateAction() },
         ) {
             val flowType = flowTypeUseCaseLazy.get().invoke(
@@ -227,7 +227,7 @@ internal class StepUpAuthViewModel @Inject constructor(
      */
     private fun onBiometricSetupDismiss() {
         launch(
-            onBefore = { viewState.updateContentState(StatefulContentState.Processing) },
+            onStart = { viewState.updateContentState(StatefulContentState.Processing) },
             onError = { setErrorStateAction() },
             onSuccess = { setDefaultStateAction() },
         ) {

@@ -24,7 +24,8 @@ class StepUpOverlayViewModel @Inject constructor(
 ) {
     override val initialState = StepUpOverlayContract.ViewState
 
-    override val mutableState = MutableStateFlow(initialState)
+    val mutableState = MutableStateFlow(initialState)
+    override val stateFlow get() = mutableState
 
     val viewState: StateFlow<StepUpOverlayContract.ViewState> = mapToUiState(mutableState)
 

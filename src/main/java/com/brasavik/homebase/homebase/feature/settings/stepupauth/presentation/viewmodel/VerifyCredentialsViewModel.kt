@@ -89,10 +89,10 @@ internal class VerifyCredentialsViewModel @Inject constructor(
                 // success and failure. The value returned by the block becomes the navigation
                 // effect on success.
                 launch(
-                    onBefore = { mutableViewState.update { it.copy(isLoading = true) } },
+                    onStart = { mutableViewState.update { it.copy(isLoading = true) } },
                     onSuccess = { navigation -> setEffect { navigation } },
                     onError = ::onError,
-                    `finally` = { mutableViewState.update { it.copy(isLoading = false) } },
+                    onComplete = { mutableViewState.update { it.copy(isLoading = false) } },
                 ) {
                     // Both branches return the navigation target. They carry the analytics area
                     // and category forward so the next screen reports under the same scope.

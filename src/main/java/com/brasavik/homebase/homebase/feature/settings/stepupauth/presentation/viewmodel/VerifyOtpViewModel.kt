@@ -75,9 +75,6 @@ class VerifyOtpViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override val mutableState: MutableStateFlow<ViewState>
-        get() = mutableState
-
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnBackClick -> {
@@ -120,7 +117,7 @@ class VerifyOtpViewModel @Inject constructor(
         // The block reads the step as it is when the request finishes and returns its nextStep.
         // onSuccess stores that step and restarts the countdown with its delay.
         launch(
-            onBefore = { mutableState.update { it.copy(isLoading = true) } },
+            onStart = { mutableState.update { it.copy(isLoading = true) } },
             onSuccess = { nextStep: OtpResendStep ->
                 mutableState.update { it.copy(resendStep = nextStep) }
                 startTimer(nextStep)
@@ -135,7 +132,7 @@ class VerifyOtpViewModel @Inject constructor(
                     )
                 }
             },
-            `finally` = { mutableState.update { it.copy(isLoading = false) } },
+            onComplete = { mutableState.update { it.copy(isLoading = false) } },
             block = {
                 val methodId = when (val type = args.type) {
                     is VerifyOtpArgs.VerificationType.Email -> userRepository.loginWithToken(type.email)
@@ -171,7 +168,7 @@ class VerifyOtpViewModel @Inject constructor(
      */
     private fun onSaveClick() {
         launch(
-            onBefore = { mutableState.update { it.copy(isLoading = true) } },
+            onStart = { mutableState.update { it.copy(isLoading = true) } },
             onSuccess = { _: Any? -> sendEffect { ViewSideEffect.Back } },
             onError = { error: Throwable ->
                 mutableState.update {
@@ -183,7 +180,7 @@ class VerifyOtpViewModel @Inject constructor(
                     )
                 }
             },
-            `finally` = { mutableState.update { it.copy(isLoading = false) } },
+            onComplete = { mutableState.update { it.copy(isLoading = false) } },
             block = {
                 authenticateOtpUseCase.get().invoke(
                     AuthenticateOtpUseCaseParam(

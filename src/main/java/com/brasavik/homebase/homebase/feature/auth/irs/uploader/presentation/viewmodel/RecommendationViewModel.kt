@@ -50,9 +50,6 @@ class RecommendationViewModel @Inject constructor(
         return initialState
     }
 
-    override val mutableState: MutableStateFlow<RecommendationContract.ViewState>
-        get() = mutableState
-
     // Only the two buttons are tracked. Back, image picker and review results all go to the
     // dashboard without an event.
     override fun handleEvent(event: RecommendationContract.ViewEvent) {
