@@ -10,7 +10,7 @@ import com.brasavik.presentation.viewmodel.IViewState
 
 import org.joda.time.LocalDate
 
-internal sealed interface DateOfBirthTakeOverContract {
+sealed interface DateOfBirthTakeOverContract {
     /**
      * Lets Compose treat equal state instances as unchanged and skip recomposition.
      */

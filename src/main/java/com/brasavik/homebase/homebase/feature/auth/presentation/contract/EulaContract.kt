@@ -10,7 +10,7 @@ import com.brasavik.presentation.viewmodel.IViewState
  * Error carries a nullable message, so whoever handles it must cope with an error that has no
  * text.
  */
-internal interface EulaContract {
+interface EulaContract {
 
     /**
      * Represents an immutable state of the UI layer.

@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckPasswordS
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckPasswordStrengthUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckUserExistsParam
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckUserExistsUseCaseImpl
-import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CreateAccountUseCaseImpl
+import com.brasavik.feature.auth.domain.usecase.CreateAccountUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewState

@@ -11,7 +11,7 @@ import com.brasavik.presentation.viewmodel.IViewState
 import com.brasavik.ui.component.ToastType
 import org.joda.time.DateTime
 
-internal interface CredentialsVerificationNudgeContract {
+interface CredentialsVerificationNudgeContract {
     interface ViewEvent : IViewEvent {
         data object OnScreenViewed : ViewEvent
 

@@ -33,7 +33,7 @@ import unnamed.DashboardNavigationHandler
  */
 @Composable
 @Destination<RootGraph>(start = true)
-fun Dashboard(
+internal fun Dashboard(
     navigator: DestinationsNavigator,
     recipient: ResultRecipient<CashOutAddWageRateNavArgs, Nothing>,
     resultBackNavigator: ResultBackNavigator<Nothing?>,

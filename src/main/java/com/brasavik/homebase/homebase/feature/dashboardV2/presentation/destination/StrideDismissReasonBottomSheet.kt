@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomS
     navArgsDelegate = StrideDismissReasonNavArgs::class
 )
 @Composable
-fun StrideDismissReasonBottomSheet(
+internal fun StrideDismissReasonBottomSheet(
     resultBackNavigator: ResultBackNavigator<Long>,
     viewModel: StrideDismissReasonBottomSheetViewModel = hiltViewModel()
 ) {

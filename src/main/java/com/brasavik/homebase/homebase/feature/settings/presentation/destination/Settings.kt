@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.annotation.RootGraph
 
 @Destination<RootGraph>
 @Composable
-fun Settings(
+internal fun Settings(
     model: SettingsViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current

@@ -28,7 +28,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.effect.findActivity
 
 @Composable
-fun DashboardStrideHealthCard(
+internal fun DashboardStrideHealthCard(
     health: DashboardCard.StrideHealth,
     onEvent: (DashboardStrideHealthContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier,

@@ -11,7 +11,7 @@ import com.brasavik.ui.component.ToastType
  * ViewEvent and its Synthetic group are plain interfaces, unlike the sealed ViewSideEffect, so a
  * when over events is never exhaustive without an else branch.
  */
-internal interface DashboardBiometricNudgeContract {
+interface DashboardBiometricNudgeContract {
 
     /**
      * ViewState for the Dashboard Biometric Nudge card.

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation
 import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.viewmodel.SmsReductionViewModel
 
 @Composable
-fun SmsReduction(model: SmsReductionViewModel = hiltViewModel()) {
+internal fun SmsReduction(model: SmsReductionViewModel = hiltViewModel()) {
     // Read during composition because CompositionLocals are unavailable inside the side-effect
     // lambda, which reuses this context.
     val context = LocalContext.current

@@ -16,7 +16,7 @@ import unnamed.SideEffectNavigator
  * Destination whose outcome is returned to the caller as a Boolean through backNavigator.
  */
 @Composable
-fun StepUpAuth(
+internal fun StepUpAuth(
     backNavigator: ResultBackNavigator<Boolean>,
     viewModel: StepUpAuthViewModel = hiltViewModel()
 ) {

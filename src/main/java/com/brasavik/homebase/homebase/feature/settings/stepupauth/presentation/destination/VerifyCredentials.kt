@@ -20,7 +20,7 @@ import unnamed.NavigationSideEffectHandler
 import unnamed.VerifyCredentialsResultHandler
 
 @Composable
-fun VerifyCredentials(
+internal fun VerifyCredentials(
     navigator: DestinationsNavigator,
     backNavigator: ResultBackNavigator<Boolean>,
     recipient: ResultRecipient<*, Void>,

@@ -35,7 +35,7 @@ class AddEmailViewModel @Inject constructor(
      * Read once at construction; without a "key" argument the ViewModel cannot be created, so
      * navigation must always supply it.
      */
-    val args: AddEmailArgs = AddEmailArgs(
+    internal val args: AddEmailArgs = AddEmailArgs(
         key = navType.safeGet(handle, "key")
             ?: throw RuntimeException("'key' argument is mandatory, but was not present!")
     )

@@ -31,7 +31,7 @@ class AddPhoneNumberViewModel @Inject constructor(
         resourcesProvider = resourcesProvider,
     ) {
 
-    val args: AddPhoneNumberArgs = AddPhoneNumberArgs(
+    internal val args: AddPhoneNumberArgs = AddPhoneNumberArgs(
         key = navType.safeGet(handle, "key")
             ?: throw RuntimeException("'key' argument is mandatory, but was not present!")
     )

@@ -11,7 +11,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Composable
-fun IrsDocImagePicker(
+internal fun IrsDocImagePicker(
         navigator: DestinationsNavigator,
         resultBackNavigator: ResultBackNavigator<String>,
         argsRecipient: ResultRecipient<*, String?>,
