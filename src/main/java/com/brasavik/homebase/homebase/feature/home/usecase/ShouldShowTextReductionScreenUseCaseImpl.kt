@@ -8,7 +8,9 @@ class ShouldShowTextReductionScreenUseCaseImpl(
     private val userPreferencesRepository: UserPreferencesRepository,
 ) : ShouldShowTextReductionScreenUseCase {
 
-    override suspend fun invoke(user: User): Boolean {
+    override suspend fun invoke(param: User): Result<Boolean> = runCatching { shouldShow(param) }
+
+    private suspend fun shouldShow(user: User): Boolean {
         // Keys end in the user id, so each account keeps its own seen flag.
         val alreadySeenKey = PREF_SEEN_SMS_REDUCTION_SCREEN + user.id
         val alreadySeenSmsReductionScreen = userPreferencesRepository.getBoolean(alreadySeenKey)
@@ -19,9 +21,9 @@ class ShouldShowTextReductionScreenUseCaseImpl(
         // all() is true for an empty job list, so a user with no jobs counts as an employee and
         // uses the employee key.
         val isEmployee = user.jobs.all { job -> job.level == PermissionLevel.EMPLOYEE }
-        if (alreadySeenSmsReductionScreen && isEmployee) return false
-        if (oamAlreadySeenSmsReductionScreen && !isEmployee) return false
-        val isSignUpComplete = !user.isFirstSignIn
+        if (alreadySeenSmsReductionScreen == true && isEmployee) return false
+        if (oamAlreadySeenSmsReductionScreen == true && !isEmployee) return false
+        val isSignUpComplete = !user.isFirstSignIn()
         // Without notification settings SMS counts as enabled
         val isSmsEnabled = user.notificationSettings?.enabledSettings?.any { it.isSmsEnabled } ?: true
         return if (isSmsEnabled && isSignUpComplete) {
