@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckPasswordS
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckPasswordStrengthUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckUserExistsParam
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckUserExistsUseCaseImpl
-import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CreateAccountUseCaseImpl
+import com.brasavik.feature.auth.domain.usecase.CreateAccountUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewState
@@ -298,7 +298,7 @@ class CreateBusinessViewModel @Inject constructor(
      * is the final gate: only when it passes is the account created.
      */
     private fun checkUser(param: CheckUserExistsParam) = launch(
-        onBefore = {
+        onStart = {
             mutableState.update { it.copy(isLoading = true) }
         },
         onError = { t ->
@@ -431,7 +431,7 @@ class CreateBusinessViewModel @Inject constructor(
      * passed exactly as typed.
      */
     private fun createAccount() = launch(
-        onBefore = {
+        onStart = {
             mutableState.update { it.copy(isLoading = true) }
         },
         onError = { t ->

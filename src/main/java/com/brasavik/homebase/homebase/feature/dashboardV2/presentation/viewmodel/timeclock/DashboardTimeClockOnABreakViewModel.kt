@@ -30,8 +30,8 @@ import org.joda.time.DateTime
 class DashboardTimeClockOnABreakViewModel(
     handle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
-    private val dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
     repository: DashboardRepository
 ) : BaseDashboardCardViewModel<
         DashboardTimeClockOnABreakContract.ViewState,
@@ -73,7 +73,8 @@ class DashboardTimeClockOnABreakViewModel(
         )
     }
     // Seeded with the initial state; the countdown loop replaces it every second.
-    override val mutableViewStateFlow = MutableStateFlow(viewState)
+    val mutableViewStateFlow = MutableStateFlow(viewState)
+    override val mutableState get() = mutableViewStateFlow
     val viewStateFlow = toStateFlow(mutableViewStateFlow)
     override val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
         "dashboard_v2",

@@ -25,7 +25,7 @@ class AddEmailViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
 ) : BaseMviViewModel<AddEmailContract.ViewState, AddEmailContract.ViewEvent, AddEmailContract.ViewSideEffect>(
         dispatchersProvider = dispatchersProvider,
         resourcesProvider = resourcesProvider,
@@ -35,7 +35,7 @@ class AddEmailViewModel @Inject constructor(
      * Read once at construction; without a "key" argument the ViewModel cannot be created, so
      * navigation must always supply it.
      */
-    val args: AddEmailArgs = AddEmailArgs(
+    internal val args: AddEmailArgs = AddEmailArgs(
         key = navType.safeGet(handle, "key")
             ?: throw RuntimeException("'key' argument is mandatory, but was not present!")
     )
@@ -70,10 +70,10 @@ class AddEmailViewModel @Inject constructor(
             // The loading indicator is shown on start and hidden on completion, so a validation
             // failure also hides it. Only InvalidEmailException becomes a toast here.
             AddEmailContract.ViewEvent.OnSaveClick -> launch(
-                onBefore = {
+                onStart = {
                     sendEffect { Ui.ShowLoadingIndicator }
                 },
-                `finally` = {
+                onComplete = {
                     sendEffect { Ui.HideLoadingIndicator }
                 },
                 optionalErrorHandler = { exception ->

@@ -25,13 +25,13 @@ class AddPhoneNumberViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider
+    private val resourcesProvider: ResourcesProvider
 ) : BaseMviViewModel<AddPhoneNumberContract.ViewState, AddPhoneNumberContract.ViewEvent, AddPhoneNumberContract.ViewSideEffect>(
         dispatchersProvider = dispatchersProvider,
         resourcesProvider = resourcesProvider,
     ) {
 
-    val args: AddPhoneNumberArgs = AddPhoneNumberArgs(
+    internal val args: AddPhoneNumberArgs = AddPhoneNumberArgs(
         key = navType.safeGet(handle, "key")
             ?: throw RuntimeException("'key' argument is mandatory, but was not present!")
     )
@@ -67,10 +67,10 @@ class AddPhoneNumberViewModel @Inject constructor(
             // The loading indicator is shown on start and hidden on completion, including after an
             // invalid number. Only InvalidPhoneException becomes a toast.
             AddPhoneNumberContract.ViewEvent.OnSaveClick -> launch(
-                onBefore = {
+                onStart = {
                     sendEffect { Ui.ShowLoadingIndicator }
                 },
-                `finally` = {
+                onComplete = {
                     sendEffect { Ui.HideLoadingIndicator }
                 },
                 optionalErrorHandler = { exception ->

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class BiometricAuthSetupViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val biometricProviderLazy: Lazy<BiometricProvider>,
 ) : BaseMviViewModel<BiometricAuthSetupContract.ViewState, BiometricAuthSetupContract.ViewEvent, BiometricAuthSetupContract.ViewSideEffect>(
@@ -87,7 +87,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 // Progress is shown on start. Cancel and error both close through
                 // ShowMandatoryLoginError, while success sends no effect from here.
                 launch(
-                    onBefore = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowProgress } },
+                    onStart = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowProgress } },
                     onCancel = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } },
                     onError = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
                 ) {

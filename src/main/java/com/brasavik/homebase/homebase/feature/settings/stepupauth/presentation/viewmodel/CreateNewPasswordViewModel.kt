@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.update
 class CreateNewPasswordViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
     private val userRepository: UserRepository,
     private val signOutUseCaseLazy: Lazy<SignOutUseCase>
@@ -103,12 +103,12 @@ class CreateNewPasswordViewModel @Inject constructor(
                 // messages. Only TooManyAttemptsException also sets requirements, and every other
                 // error resets requirements to null.
                 launch(
-                    onBefore = {
+                    onStart = {
                         sendEffect { CreateNewPasswordContract.ViewSideEffect.HideKeyboard }
                         mutableState.update { it.copy(isInProgress = true) }
                     },
                     onCancel = { },
-                    `finally` = {
+                    onComplete = {
                         mutableState.update { it.copy(isInProgress = false) }
                     },
                     onError = { throwable ->
