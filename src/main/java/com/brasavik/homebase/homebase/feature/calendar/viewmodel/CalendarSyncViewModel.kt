@@ -7,6 +7,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.lifecycle.asFlow
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.domain.model.CalendarAlertType
@@ -31,7 +32,6 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
@@ -96,7 +96,7 @@ class CalendarSyncViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
-                analyticsHelper.trackScreenViewedEvent(null, emptyMap())
+                analyticsHelper.trackScreenView()
                 // Data loads only once the permission result arrives.
                 setEffect {
                     ViewSideEffect.RequestPermissions(
@@ -171,9 +171,9 @@ class CalendarSyncViewModel @Inject constructor(
                     // -1 when nothing is selected or the stored calendar is gone.
                     selectedCalendarIndex = calendars.indexOfFirst { it.id == currentCalendar?.id },
                     alertTypes = alertTypes,
-                    selectedAlertIndex = calendarRepository.getCalendarAlertType().ordinal,
+                    selectedAlertIndex = selectedAlertIndex,
                     frequencies = frequencies,
-                    selectedFrequencyIndex = calendarRepository.getCalendarSyncFrequency().ordinal,
+                    selectedFrequencyIndex = selectedFrequencyIndex,
                     hasChanges = false,
                 )
             }

@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * Generated as a navigation destination. The view model is scoped to this back stack entry, so it
  * lives as long as the screen stays on the stack.
  */
-@Destination
+@Destination<AvailabilityNavGraph>
 @Composable
 fun AvailabilityEdit(
     resultBackNavigator: ResultBackNavigator<Any>,

@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-@Destination
+@Destination<AvailabilityNavGraph>(start = true)
 @Composable
 fun AvailabilityList(
     navigator: DestinationsNavigator,

@@ -1,9 +1,10 @@
 package com.brasavik.homebase.homebase.feature.schedule.destination
 
 import com.ramcosta.composedestinations.annotation.NavGraph
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 /**
  * Marker annotation for grouping destinations into one generated navigation graph.
  */
-@NavGraph
+@NavGraph<RootGraph>
 annotation class AvailabilityNavGraph

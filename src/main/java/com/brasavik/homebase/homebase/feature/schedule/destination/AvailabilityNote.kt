@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ButtonPrimary
@@ -21,7 +22,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
-@Destination
+@Destination<AvailabilityNavGraph>
 @Composable
 fun AvailabilityNote(
     previousNote: String,
@@ -43,7 +44,7 @@ fun AvailabilityNote(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            label = stringResource(id = R.string.uisdk_label_note)
+            label = AnnotatedString(stringResource(id = R.string.uisdk_label_note))
         )
         // Saving always returns the current text unchanged, even if it is empty or was never
         // edited. The caller gets a String result. Leaving by system back sends no result.

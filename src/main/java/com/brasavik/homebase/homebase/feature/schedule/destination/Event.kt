@@ -9,13 +9,14 @@ import com.brasavik.homebase.homebase.feature.schedule.model.EventNavArgs
 import com.brasavik.homebase.homebase.feature.schedule.model.EventOutputData
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.EventViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The navigation arguments come from EventNavArgs. The result type is EventOutputData, which goes
  * back to the previous destination.
  */
-@Destination(
+@Destination<RootGraph>(
     navArgsDelegate = EventNavArgs::class,
 )
 @Composable

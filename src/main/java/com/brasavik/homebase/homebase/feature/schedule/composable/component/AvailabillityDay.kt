@@ -79,17 +79,17 @@ fun AvailabilityDay(
                             modifier = Modifier
                                 .weight(1f)
                                 .selectModifier(
-                                    isSelect = readOnly.not(),
-                                    modifier = Modifier.clickable { onClick(availability) }
+                                    condition = readOnly.not(),
+                                    ifTrue = Modifier.clickable { onClick(availability) }
                                 )
                         )
                         // Each entry gets its own delete button, and only when the row is
                         // editable.
                         if (readOnly.not()) {
                             VectorButton(
-                                icon = DesignbaseTheme.icons.deleteIcon,
+                                vector = deleteIcon,
                                 contentDescription = stringResource(string.cancel),
-                                isDestructive = true,
+                                destructive = true,
                                 onClick = { onDelete(availability) }
                             )
                         }

@@ -50,19 +50,19 @@ fun TimeClockDisabledBottomSheetScreen(
     }
 
     BottomSheetConfirm(
-        sheetState = sheetState,
-        sheetTitle = stringResource(
+        state = sheetState,
+        title = stringResource(
             id = R.string.options_disable_title
         ),
         primaryButtonProperties = ButtonProperties(
             text = state.buttonText.resolveStringInComposition()
         ),
-        onPrimaryButtonClick = { currentOnEvent(TimeClockDisabledContract.ViewEvent.OnCtaClick) },
-        onDismissRequest = {
+        onPrimaryAction = { currentOnEvent(TimeClockDisabledContract.ViewEvent.OnCtaClick) },
+        onDismiss = {
             currentOnEvent(TimeClockDisabledContract.ViewEvent.OnDismiss)
         },
         modifier = modifier,
-        content = {
+        bodyContent = {
             Column(
                 modifier = Modifier
                     .padding(horizontal = 8.dp)
