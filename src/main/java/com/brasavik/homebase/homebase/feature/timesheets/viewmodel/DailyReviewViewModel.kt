@@ -26,9 +26,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
@@ -96,7 +98,7 @@ class DailyReviewViewModel @Inject constructor(
      */
     override fun createInitialState(): DailyReviewContract.ViewState = defaultViewState
 
-    override fun mutableStateFlow(): MutableStateFlow<DailyReviewContract.ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<DailyReviewContract.ViewState> get() = mutableViewState
 
     override fun handleEvent(event: DailyReviewContract.ViewEvent) {
         when (event) {
@@ -702,7 +704,20 @@ class DailyReviewViewModel @Inject constructor(
             setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) }
         },
         onComplete = { setEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
-    ) { dailyReviewRepository.updateTimeCardLockStatus(id, shouldLock) }
+    ) { dailyReviewRepository.updateTimeCardLockStatus(state.value.locationId, id, shouldLock) }
+
+    /** [launch] with the start, success, error and completion callbacks that the server actions here pass. */
+    private fun <T> execute(
+        onStart: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        block: suspend CoroutineScope.() -> T,
+    ): Job = launch(onStart = onStart, onSuccess = onSuccess, onError = onError, onComplete = onComplete, block = block)
+
+    /** The state as a read-only flow over the same [mutableViewState]. */
+    private fun asReadOnlyState(flow: MutableStateFlow<DailyReviewContract.ViewState>): StateFlow<DailyReviewContract.ViewState> =
+        flow.asStateFlow()
 
     fun showSuccessMessage(resId: Int) {
         setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.StringResource(resId)) }
@@ -748,3 +763,19 @@ class DailyReviewViewModel @Inject constructor(
             status == AssistedClockStatus.PENDING || status == AssistedClockStatus.APPROVED
     }
 }
+
+/** The screen view of the daily review. */
+private fun AnalyticsHelper.view() = trackLocationEvent()
+
+/** An event with its properties, such as a card opened. */
+private fun AnalyticsHelper.submit(name: String, properties: Map<String, Any?>) = trackEvent(name, properties)
+
+/** A user action, with optional properties. */
+private fun AnalyticsHelper.action(name: String, properties: Map<String, Any> = mapOf()) = trackAction(name, properties)
+
+/** A click on an item labelled [value], in [section]. */
+private fun AnalyticsHelper.click(value: StringValue, section: String, properties: Map<String, Any>) =
+    trackStringValue(value, section, properties = properties)
+
+/** The name shown for the employee. */
+private fun com.brasavik.domain.model.User.getUserName(): String = displayName

@@ -561,3 +561,6 @@ class ScheduleBuilderAnalytics(private val analyticsFactory: AnalyticsHelperImpl
         }
     }
 }
+
+/** An event sent with no properties (null), as the plain events here are. */
+private fun AnalyticsHelper.trackEvent(name: String, @Suppress("UNUSED_PARAMETER") properties: Nothing?) = trackEvent(name)

@@ -10,3 +10,6 @@ enum class WeekViewFilter(val title: StringValue) {
     MY_SHIFTS(StringValue.StringResource(2132017751)),
     OPEN_SHIFTS(StringValue.StringResource(2132017752))
 }
+
+/** The filter's name as the analytics' view_sub_type reads it, e.g. "open_shifts". */
+fun WeekViewFilter.toLabel(): String = name.lowercase()

@@ -273,3 +273,6 @@ sealed class WeekViewTimelineItem(open val key: String) {
         val data: RecommendScheduleSuccessData,
     ): WeekViewTimelineItem(key = key)
 }
+
+/** A fresh random key for a timeline item. */
+private fun randomUuid(): String = UUID.randomUUID().toString()
