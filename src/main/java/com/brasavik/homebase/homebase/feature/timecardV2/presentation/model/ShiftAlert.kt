@@ -18,5 +18,5 @@ fun ShiftIssue.toShiftAlert(): ShiftAlert {
         ShiftIssueVariant.INFO -> AlertType.Info
         ShiftIssueVariant.ERROR -> AlertType.Error
     }
-    return ShiftAlert(content, alertType)
+    return ShiftAlert(content.orEmpty(), alertType)
 }

@@ -5,7 +5,7 @@ import org.joda.time.LocalDate
 /**
  * Visual state for a single calendar cell.
  */
-internal data class CalendarDay(
+data class CalendarDay(
     val date: LocalDate,
     val position: RangePosition,
     val isToday: Boolean,

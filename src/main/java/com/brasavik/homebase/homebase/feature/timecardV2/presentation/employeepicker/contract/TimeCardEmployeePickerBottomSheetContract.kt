@@ -38,7 +38,7 @@ interface TimeCardEmployeePickerBottomSheetContract {
      * Defaults give a loading screen with no rows, no preselection and an empty search query.
      */
     data class ViewState(
-        val contentState: StatefulContentState = StatefulContentState.LOADING,
+        val contentState: StatefulContentState = StatefulContentState.Loading,
         val visibleItems: List<TimeCardEmployeePickerItem> = emptyList(),
         val preselectedUserId: Long? = null,
         val searchQuery: String = ""
