@@ -21,7 +21,7 @@ interface TimeCardViewContract {
         val shiftData: ShiftData?,
         val newTimeCardLocation: Location?,
         val contentState: StatefulContentState,
-        val timeCardSectionData: List<TimeCardSection>,
+        val sections: List<TimeCardSection>,
         val note: String,
         val isLoading: Boolean,
         val isDeleting: Boolean,
@@ -29,6 +29,9 @@ interface TimeCardViewContract {
         val saveButtonText: StringValue,
         val isDeleteButtonVisible: Boolean
     ) : IViewState {
+        /** The sections under the name that [canSave] reads. */
+        val timeCardSectionData: List<TimeCardSection> get() = sections
+
         /**
          * Starting state: content is Loading, sections are empty and hasChanges is false, so
          * canSave() returns false until shiftData or newTimeCardLocation and the sections are
@@ -44,7 +47,7 @@ interface TimeCardViewContract {
             shiftData = null,
             newTimeCardLocation = null,
             contentState = StatefulContentState.Loading,
-            timeCardSectionData = emptyList(),
+            sections = emptyList(),
             note = "",
             isLoading = false,
             isDeleting = false,

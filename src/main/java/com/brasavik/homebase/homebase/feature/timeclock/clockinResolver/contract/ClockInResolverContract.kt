@@ -5,6 +5,7 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.timeclock.assistedClock.model.AssistedClockResolverFieldHint
 import com.brasavik.homebase.homebase.feature.timeclock.assistedClock.model.AssistedClockShiftDetails
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.model.ClockInResolverManagerItem
+import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -31,6 +32,7 @@ interface ClockInResolverContract {
         val selectedManagerIndex: Int = -1,
         val managerHint: AssistedClockResolverFieldHint = AssistedClockResolverFieldHint.None,
         val error: StringValue? = null,
+        val refreshType: RefreshType? = null,
     ) : IViewState {
 
         /**
@@ -57,6 +59,12 @@ interface ClockInResolverContract {
 
         data object ScrollToManagerInput : ViewSideEffect
         data object ScrollToReasonInput : ViewSideEffect
+
+        /** The scrolls under the names the view model sends: the reason field is at the top, the manager at the bottom. */
+        object ScrollTo {
+            val Top = ScrollToReasonInput
+            val Bottom = ScrollToManagerInput
+        }
     }
 
     sealed interface ViewEvent : IViewEvent {

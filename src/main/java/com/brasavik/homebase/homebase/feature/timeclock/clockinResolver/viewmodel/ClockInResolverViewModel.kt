@@ -23,6 +23,7 @@ import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.model.ClockInResolverArgs
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.model.ClockInResolverManagerItem
 import com.brasavik.presentation.composable.RefreshType
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewState
@@ -84,7 +85,7 @@ class ClockInResolverViewModel @Inject constructor(
         mutableViewState.onStart { loadData(RefreshType.NORMAL) }
     )
 
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
     override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
     // refreshType is set for the duration of the load and reset to null when it finishes; a retry
@@ -116,6 +117,35 @@ class ClockInResolverViewModel @Inject constructor(
             selectedManagerIndex = managers.indexOfFirst { it.uuid == lastSelectedManagerUuid }
         )
     }
+
+    /**
+     * Runs [block] with [loading] applied to the state first and [finished] last. A state that
+     * [block] returns replaces the current one (shown as content once loaded); with none,
+     * [success] applies. An error goes through [errorMessageFactory].
+     */
+    private fun launchSafely(
+        loading: ViewState.() -> ViewState,
+        finished: ViewState.() -> ViewState,
+        errorMessageFactory: ViewState.(Throwable) -> ViewState,
+        success: ViewState.() -> ViewState = { this },
+        block: suspend () -> ViewState?,
+    ): Job = launch(
+        onStart = { mutableViewState.update(loading) },
+        onSuccess = { result: ViewState? ->
+            mutableViewState.update { state ->
+                result?.let { if (it.contentState is StatefulContentState.Loading) it.copy(contentState = StatefulContentState.Data) else it }
+                    ?: state.success()
+            }
+        },
+        onError = { error -> mutableViewState.update { it.errorMessageFactory(error) } },
+        onComplete = { mutableViewState.update(finished) },
+    ) { block() }
+
+    /** A failed load shows the error screen. */
+    private fun ViewState.screenError(error: Throwable): ViewState = copy(contentState = error.toErrorState())
+
+    /** A failed submit keeps the form and shows the error message. */
+    private fun ViewState.snackbarError(error: Throwable): ViewState = copy(error = error.toErrorStringValue())
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
