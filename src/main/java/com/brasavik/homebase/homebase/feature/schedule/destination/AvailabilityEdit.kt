@@ -5,9 +5,12 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.schedule.composable.AvailabilityEditScreen
+import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityEditContract
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditOutputData
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityEditViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import java.io.Serializable
 
 /**
  * Generated as a navigation destination. The view model is scoped to this back stack entry, so it
@@ -16,16 +19,23 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 @Destination<AvailabilityNavGraph>
 @Composable
 fun AvailabilityEdit(
-    resultBackNavigator: ResultBackNavigator<Any>,
+    resultBackNavigator: ResultBackNavigator<AvailabilityEditOutputData>,
     viewModel: AvailabilityEditViewModel = hiltViewModel()
 ) {
     val state by viewModel.viewStateFlow.collectAsStateWithLifecycle()
     // Any result the screen reports is sent to the previous destination, and this screen is
     // popped.
     AvailabilityEditScreen(
-        viewState = state,
-        effect = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        resultHandler = { result -> resultBackNavigator.navigateBack(result) }
+        state = state,
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        // Saved availabilities go back wrapped in AvailabilityEditOutputData; Back sends no result.
+        onNavigation = { navigation ->
+            when (navigation) {
+                is AvailabilityEditContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+                is AvailabilityEditContract.ViewSideEffect.Navigation.Saved ->
+                    resultBackNavigator.navigateBack(AvailabilityEditOutputData(navigation.availabilities.map { it as Serializable }))
+            }
+        }
     )
 }

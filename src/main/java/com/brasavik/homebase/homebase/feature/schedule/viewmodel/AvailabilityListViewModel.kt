@@ -17,12 +17,14 @@ import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityList
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewState
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditOutputData
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 import com.brasavik.navtype.availabilityArgsNavType
 import com.brasavik.presentation.composable.ContentState
 import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewState
+import com.ramcosta.composedestinations.result.NavResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toPersistentList
@@ -68,6 +70,11 @@ class AvailabilityListViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> get() = mutableStateFlow
 
     private val analyticsHelper = analyticsHelperFactory.createDefaults("profile", "new_availability")
+
+    /** The availabilities saved on the edit screen come back as its result; a cancelled edit changes nothing. */
+    fun onNavResult(result: NavResult<AvailabilityEditOutputData>) {
+        if (result is NavResult.Value) handleEvent(ViewEvent.OnAvailabilitiesSave(result.value.list.filterIsInstance<Availability>()))
+    }
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
