@@ -28,3 +28,9 @@ fun List<Shift>.totalHours(): StringValue = when {
 
     else -> StringValue.DynamicString("--")
 }
+
+/** [countUniqueAssigned] of [shifts], in the call form the row and day models use. */
+fun countUniqueAssigned(shifts: List<Shift>): String = shifts.countUniqueAssigned()
+
+/** [totalHours] of [shifts], in the call form the row and day models use. */
+fun totalHours(shifts: List<Shift>): StringValue = shifts.totalHours()
