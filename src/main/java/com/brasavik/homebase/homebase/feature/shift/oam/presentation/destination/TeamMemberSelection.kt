@@ -5,6 +5,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.bottomsheet.TeamMemberSelectionBottomSheet
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.TeamMemberSelectionContract
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.TeamMemberSelectionViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -22,6 +23,15 @@ fun TeamMemberSelection(
         state,
         viewModel.effect,
         viewModel::handleEvent,
-        { result -> resultNavigator.navigateBack(result) }
+        { navigation ->
+            // AddTeamMember returns the fixed AddTeamMemberClick result, ReturnResult its selection;
+            // Back pops with no result.
+            when (navigation) {
+                is TeamMemberSelectionContract.ViewSideEffect.Navigation.AddTeamMember ->
+                    resultNavigator.navigateBack(TeamMemberSelectionResult.AddTeamMemberClick)
+                is TeamMemberSelectionContract.ViewSideEffect.Navigation.ReturnResult -> resultNavigator.navigateBack(navigation.result)
+                is TeamMemberSelectionContract.ViewSideEffect.Navigation.Back -> resultNavigator.navigateBack()
+            }
+        }
     )
 }

@@ -40,7 +40,7 @@ fun TeamMemberAvatar(
     } else {
         Avatar(
             name = teamMember?.name,
-            avatar = teamMember?.avatar,
+            image = teamMember?.avatar,
             modifier = modifier,
             size = size,
         )
