@@ -136,6 +136,12 @@ interface TimeCardViewContract {
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
+        /** The date and time picker, keyed by the field it sets, under the name the view model sends it by. */
+        companion object {
+            @Suppress("FunctionName")
+            fun OnShowDateTimePicker(key: String, date: DateTime) = DateSelection(key, date)
+        }
+
         data object NewNote : ViewSideEffect
         data object ShowDeleteTimeCardModal : ViewSideEffect
         data object ShowExitDialog : ViewSideEffect

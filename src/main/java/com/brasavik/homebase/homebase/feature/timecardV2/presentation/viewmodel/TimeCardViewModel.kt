@@ -33,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 @HiltViewModel
@@ -599,3 +600,7 @@ class TimeCardViewModel @Inject constructor(
         private const val KEY_SHIFT_ID = "shift_id"
     }
 }
+
+/** Rounds to the nearest quarter hour, seconds dropped: 9:07 gives 9:00 and 9:08 gives 9:15. */
+private fun DateTime.preciseToNearest15MinRemainder(): DateTime =
+    withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusMinutes((minuteOfHour + 7) / 15 * 15)
