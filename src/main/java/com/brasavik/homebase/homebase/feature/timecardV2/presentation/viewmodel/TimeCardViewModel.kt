@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -92,11 +93,15 @@ class TimeCardViewModel @Inject constructor(
 
     val uiState: StateFlow<ViewState> = asReadOnly(_uiState)
 
+    /** The state as a read-only flow over the same [_uiState]. */
+    private fun asReadOnly(flow: MutableStateFlow<ViewState>): StateFlow<ViewState> = flow.asStateFlow()
+
     override fun createInitialState(): ViewState {
         return initialState
     }
 
-    override fun mutableState(): MutableStateFlow<ViewState> {
+    // Public, as the view model's save file reads it.
+    public override val mutableState: MutableStateFlow<ViewState> get() {
         return _uiState
     }
 
