@@ -651,7 +651,7 @@ class DailyReviewViewModel @Inject constructor(
                     )
                 }
             },
-            onError = { error -> updateState { copy(contentState = StatefulContentState.Error(error)) } },
+            onError = { error -> updateState { copy(contentState = error.toErrorState()) } },
             onComplete = { updateState { copy(isRefreshing = false) } },
         ) {
             // The cache is expired for FORCE and REFRESHING only. A NORMAL load (init, date change
