@@ -21,7 +21,7 @@ interface TimeCardViewContract {
         val shiftData: ShiftData?,
         val newTimeCardLocation: Location?,
         val contentState: StatefulContentState,
-        val timeCardSectionData: List<TimeCardSection>,
+        val sections: List<TimeCardSection>,
         val note: String,
         val isLoading: Boolean,
         val isDeleting: Boolean,
@@ -29,6 +29,9 @@ interface TimeCardViewContract {
         val saveButtonText: StringValue,
         val isDeleteButtonVisible: Boolean
     ) : IViewState {
+        /** The sections under the name that [canSave] reads. */
+        val timeCardSectionData: List<TimeCardSection> get() = sections
+
         /**
          * Starting state: content is Loading, sections are empty and hasChanges is false, so
          * canSave() returns false until shiftData or newTimeCardLocation and the sections are
@@ -44,7 +47,7 @@ interface TimeCardViewContract {
             shiftData = null,
             newTimeCardLocation = null,
             contentState = StatefulContentState.Loading,
-            timeCardSectionData = emptyList(),
+            sections = emptyList(),
             note = "",
             isLoading = false,
             isDeleting = false,
@@ -133,6 +136,12 @@ interface TimeCardViewContract {
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
+        /** The date and time picker, keyed by the field it sets, under the name the view model sends it by. */
+        companion object {
+            @Suppress("FunctionName")
+            fun OnShowDateTimePicker(key: String, date: DateTime) = DateSelection(key, date)
+        }
+
         data object NewNote : ViewSideEffect
         data object ShowDeleteTimeCardModal : ViewSideEffect
         data object ShowExitDialog : ViewSideEffect

@@ -32,7 +32,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 @HiltViewModel
@@ -91,11 +93,15 @@ class TimeCardViewModel @Inject constructor(
 
     val uiState: StateFlow<ViewState> = asReadOnly(_uiState)
 
+    /** The state as a read-only flow over the same [_uiState]. */
+    private fun asReadOnly(flow: MutableStateFlow<ViewState>): StateFlow<ViewState> = flow.asStateFlow()
+
     override fun createInitialState(): ViewState {
         return initialState
     }
 
-    override fun mutableState(): MutableStateFlow<ViewState> {
+    // Public, as the view model's save file reads it.
+    public override val mutableState: MutableStateFlow<ViewState> get() {
         return _uiState
     }
 
@@ -602,3 +608,7 @@ class TimeCardViewModel @Inject constructor(
         private const val KEY_SHIFT_ID = "shift_id"
     }
 }
+
+/** Rounds to the nearest quarter hour, seconds dropped: 9:07 gives 9:00 and 9:08 gives 9:15. */
+private fun DateTime.preciseToNearest15MinRemainder(): DateTime =
+    withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusMinutes((minuteOfHour + 7) / 15 * 15)
