@@ -74,6 +74,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CustomFormActivity : Hilt_CustomFormActivity() {
     val viewModel: CustomFormActivityViewModel by viewModels()
+    val coroutineScope get() = lifecycleScope
 
     @Composable
     override fun ComposeContent() {

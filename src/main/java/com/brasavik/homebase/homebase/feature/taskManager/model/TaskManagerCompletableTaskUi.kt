@@ -58,7 +58,7 @@ sealed interface TaskManagerCompletableTaskUi {
         val dueLabel: StringValue = when {
             isLate -> {
                 val late = when {
-                    completedAt != null && completedAt.A() != dueDate -> StringValue.StringResource(
+                    completedAt != null && completedAt.toLocalDate() != dueDate -> StringValue.StringResource(
                         R.string.task_manager_completed_prefix_format,
                         completedAt.toString(
                             "MMM d, yyyy",

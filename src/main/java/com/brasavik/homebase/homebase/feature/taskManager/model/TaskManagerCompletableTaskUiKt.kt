@@ -65,7 +65,7 @@ internal fun TaskManagerTask.AssignableTask.TaskCompletion.toCompletableTaskUi(
             TaskManagerRepeatOption.DO_NOT_REPEAT -> {
                 when {
                     dueDate.isToday -> dueTime.formatTimeAdaptive()
-                    dueDate.o() != LocalDate().o() -> dueDate.formatLocalDate(
+                    dueDate.year != LocalDate().year -> dueDate.formatLocalDate(
                         DatePattern.DayOfWeekYearShort,
                     )
                     else -> dueDate.formatLocalDate(DatePattern.DayOfWeekShort)
@@ -91,10 +91,13 @@ internal fun TaskManagerTask.AssignableTask.TaskCompletion.toCompletableTaskUi(
         },
         isPhotoProofRequired = isPhotoProofRequired,
         isMine = assigneeType == TaskManagerAssigneeType.EMPLOYEE && currentUserId == (assigneeId),
-        isLate = dueDate.z(dueTime).f(),
+        isLate = dueDate.toDateTime(dueTime).isBeforeNow,
         isExpanded = isExpanded,
         isLoading = isLoading,
         error = error?.toStringValue(),
         tab = presentation,
     )
 }
+
+/** Whether this date is today, in the form the task rows read. */
+private val LocalDate.isToday: Boolean get() = isToday()

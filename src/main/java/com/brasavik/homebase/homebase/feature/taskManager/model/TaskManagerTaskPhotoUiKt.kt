@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.taskManager.model
 
 import androidx.core.net.toUri
 import com.brasavik.domain.model.taskManager.TaskManagerTaskPhoto
+import org.joda.time.DateTime
 
 fun TaskManagerTaskPhoto.toTaskManagerTaskPhotoUi(): TaskManagerTaskPhotoUi {
     return TaskManagerTaskPhotoUi(
@@ -13,3 +14,5 @@ fun TaskManagerTaskPhoto.toTaskManagerTaskPhotoUi(): TaskManagerTaskPhotoUi {
         overlayText = null
     )
 }
+
+private fun DateTime.format(pattern: String): String = toString(pattern)

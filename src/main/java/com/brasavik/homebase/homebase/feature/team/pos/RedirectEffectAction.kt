@@ -20,5 +20,5 @@ suspend fun redirectEffectAction(
     // Set before navigating, so a repeated call with the same state returns early instead of
     // pushing a second copy.
     redirected.value = true
-    scope.navigator.navigate(direction, navOptions)
+    scope.destinationsNavigator.navigate(direction, navOptions)
 }

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.team.terminated
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.IntentCompat
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.destinations.TerminationDestination
@@ -21,6 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class TerminationActivity : Hilt_TerminationActivity() {
 
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
+
+    /** The args that TerminationContract put in the launching intent. */
+    private val navArgs: TerminationArgs
+        get() = checkNotNull(IntentCompat.getParcelableExtra(intent, "args", TerminationArgs::class.java))
 
     companion object {
         /**
@@ -44,7 +49,7 @@ class TerminationActivity : Hilt_TerminationActivity() {
     // The start destination only forwards to the termination screen once and relays its result
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         composable(RootNavGraphStartDestination) {
-            RedirectEffect(direction = TerminationDestination(navArgs))
+            RedirectEffect(direction = TerminationDestination(this@TerminationActivity.navArgs))
         }
     }
 }

@@ -29,7 +29,7 @@ class TeamAnnouncementsV2Adapter(private val currentUserId: Long) :
         private val dateFormat = Util.getTimeFormat(false)
     }
 
-    var clickListener: CallbackDispatcher2? = null
+    var clickListener: ((TeamAnnouncement) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layout = ListItemTeamAnnouncementV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)

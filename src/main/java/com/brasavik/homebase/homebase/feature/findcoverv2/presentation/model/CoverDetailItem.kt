@@ -48,3 +48,6 @@ val List<CoverDetailItem>.withoutOvertime: ArrayList<CoverDetailItem>
         this.forEach { item -> if (item !is CoverDetailItem.Overtime) filteredList.add(item) }
         return filteredList
     }
+
+/** Call form of [withoutOvertime], as the claim rows read it. */
+fun List<CoverDetailItem>.withoutOvertime(): ArrayList<CoverDetailItem> = withoutOvertime

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.profile.presentation.model
 
 import android.os.Parcelable
 import androidx.compose.runtime.Immutable
+import com.brasavik.domain.model.EmployeeProfileLocation
 import com.brasavik.domain.model.EmployeeStats
 import com.brasavik.domain.model.ShoutOutAction
 import com.brasavik.domain.model.StatsRange
@@ -34,7 +35,7 @@ sealed class ProfileCardsPresentation(val key: String) {
 
     @Immutable
     data class Locations(
-        val locations: PersistentList<Location>
+        val locations: PersistentList<EmployeeProfileLocation>
     ) : ProfileCardsPresentation("Locations")
 
     @Immutable

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.UserNotAvailableException
 import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.EmployeeProfileLocation
 import com.brasavik.domain.model.CredentialType
 import com.brasavik.domain.model.EmployeeStats
 import com.brasavik.domain.model.ProfileCards
@@ -379,7 +380,7 @@ internal class ProfileTabViewModel @Inject constructor(
 
                         is ProfileCards.Jobs -> {
                             profileCards.add(
-                                ProfileCardsPresentation.Locations(locations = card.jobs.toPersistentList())
+                                ProfileCardsPresentation.Locations(locations = card.jobs.filterIsInstance<EmployeeProfileLocation>().toPersistentList())
                             )
                         }
 

@@ -5,6 +5,7 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.stride.StrideData
 import com.brasavik.domain.model.stride.StrideEstimateAnswer
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.CoveredPerson
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
@@ -48,7 +49,7 @@ interface StrideWhoNeedsCoverageContract {
         /**
          * NavResult may be a cancellation instead of a value, so handlers must cover both.
          */
-        data class OnFindPlansResult(val result: NavResult) : ViewEvent
+        data class OnFindPlansResult(val result: NavResult<EstimateResult>) : ViewEvent
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {

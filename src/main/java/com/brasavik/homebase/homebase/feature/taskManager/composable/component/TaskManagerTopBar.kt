@@ -21,7 +21,7 @@ fun TaskManagerTopBar(
         modifier = modifier,
         title = title,
         actions = actions,
-        onBackClicked = onBackClick,
+        onNavigate = onBackClick,
         backgroundColor = DesignbaseTheme.colors.white,
     )
 }

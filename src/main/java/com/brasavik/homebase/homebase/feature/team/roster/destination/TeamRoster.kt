@@ -46,7 +46,7 @@ fun TeamRoster(
                 effect = effect,
                 activity = activity,
                 navigator = navigator,
-                destinationsNavigator = destinationsNavigator,
+                destinationsNavigator = destinationsNavigator!!,
                 sendEvent = model::handleEvent
             )
         },

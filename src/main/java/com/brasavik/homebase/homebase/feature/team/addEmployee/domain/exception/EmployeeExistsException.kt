@@ -29,3 +29,6 @@ sealed class EmployeeExistsException(val inviteStatus: String) : AddEmployeeExce
         val existingEmployee: ExistingEmployee
     ) : EmployeeExistsException(getInviteStatusName(existingEmployee))
 }
+
+/** The invite status name of [employee], as the terminated exception passes it to its base. */
+private fun getInviteStatusName(employee: ExistingEmployee): String = employee.getInviteStatusName()

@@ -3,9 +3,9 @@ package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mod
 import com.brasavik.domain.model.StringValue
 
 /**
- * WithSelectedCount carries only the count; Basic carries a string resource title.
+ * WithSelectedCount carries only the count; Basic carries a string resource text.
  */
 sealed interface ImportContactToolbarMode {
-    data class Basic(val title: StringValue.StringResource) : ImportContactToolbarMode
+    data class Basic(val text: StringValue.StringResource) : ImportContactToolbarMode
     data class WithSelectedCount(val count: Int) : ImportContactToolbarMode
 }
