@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.onboardingforms.viewmodel
 
+import com.brasavik.domain.model.SubmitForm
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.ActionButtonState
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.BottomBarType
 import com.brasavik.homebase.homebase.network.DataState
@@ -9,7 +10,7 @@ import com.brasavik.homebase.homebase.network.DataState
  * the first input field is on page 0.
  */
 data class PdfUiState(
-    val pdfDataState: DataState = DataState.None,
+    val pdfDataState: DataState<List<PdfPage>> = DataState.None,
     val title: String = "",
     val minZoom: Float = 1f,
     val maxZoom: Float = 3f,
@@ -18,6 +19,6 @@ data class PdfUiState(
     val shouldMoveFocus: FocusMovement = FocusMovement.NO_MOVEMENT,
     val bottomBarType: BottomBarType = BottomBarType.START,
     val actionButtonState: ActionButtonState = ActionButtonState(),
-    val submitFormState: DataState = DataState.None,
+    val submitFormState: DataState<SubmitForm> = DataState.None,
     val firstInputFieldPageIndex: Int = 0,
 )

@@ -101,3 +101,7 @@ internal fun TaskManagerTask.AssignableTask.TaskCompletion.toCompletableTaskUi(
 
 /** Whether this date is today, in the form the task rows read. */
 private val LocalDate.isToday: Boolean get() = isToday()
+
+/** [assigneeDisplayName] in the receiver form that the task rows call. */
+@JvmName("assigneeDisplayNameOf")
+internal fun TaskManagerTask.AssignableTask.assigneeDisplayName(): StringValue = assigneeDisplayName(this)

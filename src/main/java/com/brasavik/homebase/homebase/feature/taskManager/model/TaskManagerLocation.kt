@@ -4,6 +4,7 @@ import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.utils.toDateTimeZone
 import org.joda.time.DateTimeZone
+import java.util.TimeZone
 
 @Immutable
 data class TaskManagerLocation(
@@ -20,7 +21,7 @@ data class TaskManagerLocation(
         id = -1,
         name = name,
         startOfWeekDay = 1,
-        timezone = DateTimeZone.g(),
+        timezone = DateTimeZone.getDefault(),
     )
 
     /**
@@ -33,3 +34,6 @@ data class TaskManagerLocation(
         timezone = toDateTimeZone(location.timeZone),
     )
 }
+
+/** Call form of [TimeZone.toDateTimeZone], for the constructor above. */
+private fun toDateTimeZone(timeZone: TimeZone): DateTimeZone = timeZone.toDateTimeZone()

@@ -79,3 +79,7 @@ fun TaskManagerNestedTaskUi.toNestedTask(
         else -> null
     }
 }
+
+/** The assignee's display name, or null when the task has no assignee name (shown as unassigned). */
+private fun TaskManagerTask.AssignableTask.toAssigneeName(): StringValue? =
+    assigneeName?.let { assigneeDisplayName(this) }
