@@ -48,9 +48,9 @@ fun FindCoverTrulyEmptyState(isEnabled: Boolean, onClick: () -> Unit, modifier: 
         // empty state does not react to taps.
         ButtonWithText(
             onClick = onClick,
-            buttonText = stringResource(id = R.string.enter_name),
+            text = stringResource(id = R.string.enter_name),
             modifier = Modifier.padding(top = 16.dp),
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             size = ButtonSize.SMALL
         )
     }

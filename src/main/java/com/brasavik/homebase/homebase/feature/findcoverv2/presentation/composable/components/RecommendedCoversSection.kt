@@ -87,7 +87,7 @@ fun RecommendedCoversSection(
             list.forEach { coverItem ->
                 CoverItemCard(
                     item = coverItem,
-                    onClick = { onCoverClick.invoke(coverItem) },
+                    onCardClick = { onCoverClick.invoke(coverItem) },
                     isSelected = isSaveErrorShown,
                     modifier = Modifier.fillMaxWidth()
                 )

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.findcoverv2.presentation.composable.previewprovider
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel.FindCoverViewModel
 import org.joda.time.DateTime
 
@@ -23,7 +24,7 @@ internal class FindCoverScreenPreviewProvider : PreviewParameterProvider<FindCov
      * Pairs a view state with a description that tells the preview variants apart.
      */
     data class PreviewData(
-        val viewState: FindCoverViewModel.ViewState,
+        val viewState: FindCoverContract.ViewState,
         val description: String,
     )
 }
