@@ -14,7 +14,7 @@ internal suspend fun collectPagerSelection(
     snapshotFlow { pagerState.currentPage }.collect { current ->
         onEventState.value.invoke(
             RequestsFeedContract.ViewEvent.OnTabSelection(
-                index = current
+                tabIndex = current
             )
         )
     }
