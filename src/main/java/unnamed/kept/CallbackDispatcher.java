@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.util.Pair;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.core.app.ActivityCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.work.impl.model.WorkSpec;
@@ -45,8 +47,10 @@ import org.json.JSONObject;
  */
 public final class CallbackDispatcher implements Function, OnFailureListener, OnCanceledListener, OnCompleteListener,
         TextInclusionStrategy, TextInputLayout.LengthCounter, BiFunction, StyleTransformer, OnApplyWindowInsetsListener,
-        androidx.arch.core.util.Function, EventListener.Factory {
+        androidx.arch.core.util.Function, EventListener.Factory, RunnableTask {
     public final int kind;
+    public final Object target;
+    public final Object arg;
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
@@ -118,6 +122,26 @@ public final class CallbackDispatcher implements Function, OnFailureListener, On
 
     public CallbackDispatcher(int i) {
         this.kind = i;
+        this.target = null;
+        this.arg = null;
+    }
+
+    public CallbackDispatcher(int i, Object target, Object arg) {
+        this.kind = i;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    /**
+     * Kind 16: the positive button of TimeClockActivity's permission rationale dialog asks the activity (target)
+     * again for the denied permissions (arg), under the request code 112 that its onRequestPermissionsResult handles.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            default:
+                ActivityCompat.requestPermissions((Activity) this.target, (String[]) this.arg, 112);
+        }
     }
 
     /**

@@ -25,6 +25,7 @@ fun CoveredPersonCard(
     Card(modifier = modifier.fillMaxWidth()) {
         // The card's onClick is passed on as onDelete.
         unnamed.CoveredPersonComposable(
+            person = person,
             mode = mode,
             ageState = state,
             onChange = onChange,
