@@ -12,6 +12,7 @@ import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import unnamed.ToastHostContent
 
 @Composable
 fun FindCoverScreen(
