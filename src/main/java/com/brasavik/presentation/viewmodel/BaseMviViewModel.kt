@@ -258,8 +258,10 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
 
     fun toViewStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 
+    @JvmName("toStateFlowExt")
     protected fun Flow<ViewState>.toStateFlow(): StateFlow<ViewState> = stateIn(this)
 
+    @JvmName("stateInExt")
     protected fun Flow<ViewState>.stateIn(): StateFlow<ViewState> = stateIn(this)
 
     /**

@@ -168,8 +168,10 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
 
     fun toViewStateFlow(flow: Flow<State>): StateFlow<State> = stateIn(flow)
 
+    @JvmName("toStateFlowExt")
     protected fun Flow<State>.toStateFlow(): StateFlow<State> = stateIn(this)
 
+    @JvmName("stateInExt")
     protected fun Flow<State>.stateIn(): StateFlow<State> = stateIn(this)
 
     /**
