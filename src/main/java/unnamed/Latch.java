@@ -11,8 +11,6 @@ public final class Latch {
 
     /** Closes the subpath, then a new one at (x, y) with a line to (x2, y2). */
     public static void pathMoveAndCurve(PathBuilder pathBuilder, float x, float y, float x2, float y2) {
-        pathBuilder.close();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.lineTo(x2, y2);
+        PathSegments.nextLine(pathBuilder, x, y, x2, y2);
     }
 }

@@ -19,8 +19,6 @@ public final class MessageTextBuilder {
 
     /** A vertical line to y that closes the subpath, then a new subpath at (x2, y2). */
     public static void appendMoveClose(PathBuilder pathBuilder, float y, float x2, float y2) {
-        pathBuilder.verticalLineTo(y);
-        pathBuilder.close();
-        pathBuilder.moveTo(x2, y2);
+        MiscUtils.appendMoveClose(pathBuilder, y, x2, y2);
     }
 }

@@ -39,9 +39,7 @@ public abstract class ObfuscationHelpers {
 
     /** Closes the contour, starts the next at (x, y) and draws a horizontal line to toX. */
     public static void pathMoveAndLine(PathBuilder pathBuilder, float x, float y, float toX) {
-        pathBuilder.close();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.horizontalLineTo(toX);
+        PathSegments.nextHorizontalLine(pathBuilder, x, y, toX);
     }
 
     public static void closeMoveHorizontal(PathBuilder pathBuilder, float x, float y, float toX) {
@@ -50,9 +48,7 @@ public abstract class ObfuscationHelpers {
 
     /** Closes the contour, starts the next at (x, y) and draws a line to (toX, toY). */
     public static void pathMoveAndCurve(PathBuilder pathBuilder, float x, float y, float toX, float toY) {
-        pathBuilder.close();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.lineTo(toX, toY);
+        PathSegments.nextLine(pathBuilder, x, y, toX, toY);
     }
 
     public static void closeMoveLine(PathBuilder pathBuilder, float x, float y, float toX, float toY) {

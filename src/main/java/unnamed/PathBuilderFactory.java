@@ -27,18 +27,12 @@ public final class PathBuilderFactory {
 
     /** A new path that starts at (x, y) with a line to (x2, y2). */
     public static PathBuilder createCurvePath(float x, float y, float x2, float y2) {
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.lineTo(x2, y2);
-        return pathBuilder;
+        return PathBuilderFactory.startLine(x, y, x2, y2);
     }
 
     /** A new path that starts at (x, y) with a line to (x2, y2). */
     public static PathBuilder createPathWithLine(float x, float y, float x2, float y2) {
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.lineTo(x2, y2);
-        return pathBuilder;
+        return PathBuilderFactory.startLine(x, y, x2, y2);
     }
 
     /** A new path that starts at (x, y) with a line to (x2, y2). */

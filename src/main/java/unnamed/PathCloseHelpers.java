@@ -11,8 +11,6 @@ public final class PathCloseHelpers {
 
     /** A horizontal line to x and a vertical line to y that close the subpath. */
     public static void buildPathSegment(PathBuilder pathBuilder, float x, float y) {
-        pathBuilder.horizontalLineTo(x);
-        pathBuilder.verticalLineTo(y);
-        pathBuilder.close();
+        PathCloser.lineToAndClose(pathBuilder, x, y);
     }
 }

@@ -11,15 +11,11 @@ public final class PathHelpers {
 
     /** A horizontal line to x and a vertical line to y that close the subpath. */
     public static void closeWithLines(PathBuilder pathBuilder, float x, float y) {
-        pathBuilder.horizontalLineTo(x);
-        pathBuilder.verticalLineTo(y);
-        pathBuilder.close();
+        PathCloser.lineToAndClose(pathBuilder, x, y);
     }
 
     /** A horizontal line to x that closes the subpath, then a new subpath at (x2, y2). */
     public static void appendLines(PathBuilder pathBuilder, float x, float x2, float y2) {
-        pathBuilder.horizontalLineTo(x);
-        pathBuilder.close();
-        pathBuilder.moveTo(x2, y2);
+        PathSegments.closeAndMove(pathBuilder, x, x2, y2);
     }
 }

@@ -11,9 +11,7 @@ public final class PathJumps {
 
     /** A line to (x, y) that closes the subpath, then a new subpath at (x2, y2). */
     public static void jump(PathBuilder pathBuilder, float x, float y, float x2, float y2) {
-        pathBuilder.lineTo(x, y);
-        pathBuilder.close();
-        pathBuilder.moveTo(x2, y2);
+        PathJumps.lineCloseMove(pathBuilder, x, y, x2, y2);
     }
 
     /** A line to (x, y) that closes the subpath, then a new subpath at (x2, y2). */

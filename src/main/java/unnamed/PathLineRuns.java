@@ -11,8 +11,6 @@ public final class PathLineRuns {
 
     /** A vertical line to y, a horizontal line to x, then a vertical line to y2. */
     public static void appendLines(PathBuilder pathBuilder, float y, float x, float y2) {
-        pathBuilder.verticalLineTo(y);
-        pathBuilder.horizontalLineTo(x);
-        pathBuilder.verticalLineTo(y2);
+        PathSegments.verticalHorizontalVertical(pathBuilder, y, x, y2);
     }
 }

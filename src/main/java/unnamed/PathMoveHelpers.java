@@ -11,15 +11,11 @@ public final class PathMoveHelpers {
 
     /** Closes the subpath, then a new one at (x, y) with a line to (x2, y2). */
     public static void closeMoveLine(PathBuilder pathBuilder, float x, float y, float x2, float y2) {
-        pathBuilder.close();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.lineTo(x2, y2);
+        PathSegments.nextLine(pathBuilder, x, y, x2, y2);
     }
 
     /** Closes the subpath, then a new one at (x, y) with a line to (x2, y2). */
     public static void pathMoveAndCurve(PathBuilder pathBuilder, float x, float y, float x2, float y2) {
-        pathBuilder.close();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.lineTo(x2, y2);
+        PathSegments.nextLine(pathBuilder, x, y, x2, y2);
     }
 }

@@ -11,31 +11,21 @@ public final class PathStarts {
 
     /** A new path that starts at (x, y). */
     public static PathBuilder at(float x, float y) {
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(x, y);
-        return pathBuilder;
+        return PathBuilderFactory.startAt(x, y);
     }
 
     /** A new path that starts at (x, y). */
     public static PathBuilder startAt(float x, float y) {
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(x, y);
-        return pathBuilder;
+        return PathBuilderFactory.startAt(x, y);
     }
 
     /** A new path that starts at (x, y) with a line to (x2, y2). */
     public static PathBuilder startWithLine(float x, float y, float x2, float y2) {
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.lineTo(x2, y2);
-        return pathBuilder;
+        return PathBuilderFactory.startLine(x, y, x2, y2);
     }
 
     /** A new path that starts at (x, y) with a line to (x2, y2). */
     public static PathBuilder withLine(float x, float y, float x2, float y2) {
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.lineTo(x2, y2);
-        return pathBuilder;
+        return PathBuilderFactory.startLine(x, y, x2, y2);
     }
 }

@@ -11,8 +11,6 @@ public final class PathSteps {
 
     /** A horizontal line to x that closes the subpath, then a new subpath at (x2, y2). */
     public static void horizontalCloseMoveTo(PathBuilder pathBuilder, float x, float x2, float y2) {
-        pathBuilder.horizontalLineTo(x);
-        pathBuilder.close();
-        pathBuilder.moveTo(x2, y2);
+        PathSegments.closeAndMove(pathBuilder, x, x2, y2);
     }
 }

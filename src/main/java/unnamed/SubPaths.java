@@ -11,8 +11,6 @@ public final class SubPaths {
 
     /** Closes the subpath, then a new one at (x, y) with a horizontal line to x2. */
     public static void closeMoveToHorizontal(PathBuilder pathBuilder, float x, float y, float x2) {
-        pathBuilder.close();
-        pathBuilder.moveTo(x, y);
-        pathBuilder.horizontalLineTo(x2);
+        PathSegments.nextHorizontalLine(pathBuilder, x, y, x2);
     }
 }

@@ -11,8 +11,6 @@ public final class VectorPathHelpers {
 
     /** A new path that starts at (x, y). */
     public static PathBuilder startPath(float x, float y) {
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(x, y);
-        return pathBuilder;
+        return PathBuilderFactory.startAt(x, y);
     }
 }

@@ -11,15 +11,11 @@ public final class VectorPaths {
 
     /** A new path that starts at (x, y). */
     public static PathBuilder startAt(float x, float y) {
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(x, y);
-        return pathBuilder;
+        return PathBuilderFactory.startAt(x, y);
     }
 
     /** A new path that starts at (x, y). */
     public static PathBuilder startPath(float x, float y) {
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(x, y);
-        return pathBuilder;
+        return PathBuilderFactory.startAt(x, y);
     }
 }
