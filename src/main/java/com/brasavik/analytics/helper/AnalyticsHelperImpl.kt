@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Builds and sends analytics events with per-screen defaults, so callers pass only what differs
@@ -371,7 +372,7 @@ class AnalyticsHelperImpl(
      * Holds the shared dependencies. Each create call returns a helper with its own defaults, and
      * each helper wraps the same scope.
      */
-    class FactoryImpl(
+    class FactoryImpl @Inject constructor(
         private val resourcesProvider: ResourcesProvider,
         private val analyticsRepository: AnalyticsRepository,
         private val userProvider: UserProvider,

@@ -7,13 +7,14 @@ import com.brasavik.domain.provider.DispatchersProvider
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * The advertising ID is fetched once, in a coroutine on the default dispatcher started at
  * construction.
  */
 @Singleton
-class AdvertisingHelper(
+class AdvertisingHelper @Inject constructor(
     private val context: Context,
     dispatchersProvider: DispatchersProvider,
 ) {

@@ -6,8 +6,9 @@ import com.brasavik.domain.provider.AnalyticsPreferencesProvider
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class AnalyticsPreferencesProviderImpl(
+class AnalyticsPreferencesProviderImpl @Inject constructor(
     private val preferencesDataSource: UserPreferencesLocalDataSource
 ) : AnalyticsPreferencesProvider {
 

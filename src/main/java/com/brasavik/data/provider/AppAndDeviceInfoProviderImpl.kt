@@ -10,8 +10,9 @@ import com.brasavik.domain.provider.BuildConfigProvider
 import io.github.g00fy2.versioncompare.Version
 
 import java.util.Locale
+import javax.inject.Inject
 
-class AppAndDeviceInfoProviderImpl(
+class AppAndDeviceInfoProviderImpl @Inject constructor(
     private val context: Context,
     private val buildConfigProvider: BuildConfigProvider
     ) : AppAndDeviceInfoProvider {

@@ -4,8 +4,9 @@ import com.brasavik.domain.provider.AppLifecycleProvider
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
-class AppLifecycleProviderImpl : AppLifecycleProvider {
+class AppLifecycleProviderImpl @Inject constructor() : AppLifecycleProvider {
 
     /**
      * Starts as foreground (true) until setInForeground reports otherwise.

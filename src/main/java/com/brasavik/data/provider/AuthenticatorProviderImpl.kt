@@ -46,11 +46,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
+import javax.inject.Inject
+import com.brasavik.data.di.qualifier.Environment
 
 @Suppress("TooManyFunctions")
-class AuthenticatorProviderImpl(
+class AuthenticatorProviderImpl @Inject constructor(
     private val context: Context,
-    private val environment: String,
+    @Environment private val environment: String,
     private val trace: MultistepTrace,
     private val logger: Logger,
     private val solnoviaClient: SolnoviaClient,

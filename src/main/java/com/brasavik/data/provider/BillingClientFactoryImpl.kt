@@ -8,10 +8,11 @@ import com.brasavik.domain.model.billing.BillingEvent
 import com.brasavik.domain.model.billing.Purchase
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 
 @Singleton
-class BillingClientFactoryImpl(): BillingClientFactory {
+class BillingClientFactoryImpl @Inject constructor(): BillingClientFactory {
 
     override fun createBillingClient(
         context: Context,

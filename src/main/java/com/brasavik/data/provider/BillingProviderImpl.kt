@@ -31,13 +31,14 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import javax.inject.Inject
 
 /**
  * billingClient exists only while purchaseUpdates has a subscriber. Until then, queries and
  * purchase launches return SERVICE_DISCONNECTED.
  */
 @Singleton
-internal class BillingProviderImpl(internal val context: Context,
+internal class BillingProviderImpl @Inject constructor(internal val context: Context,
                                    private val dispatchers: DispatchersProvider,
                                    internal val clientFactory: BillingClientFactory) : BillingProvider, BillingFlowLauncher {
     /**

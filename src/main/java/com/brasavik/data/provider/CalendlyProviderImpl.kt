@@ -1,11 +1,12 @@
 package com.brasavik.data.provider
 
 import com.brasavik.domain.provider.CalendlyProvider
+import javax.inject.Inject
 
 /**
  * Builds the booking link with names prefilled.
  */
-internal class CalendlyProviderImpl : CalendlyProvider {
+internal class CalendlyProviderImpl @Inject constructor() : CalendlyProvider {
 
     companion object {
         private const val BASE_URL = "https://calendly.com/d/sample-booking"

@@ -5,6 +5,7 @@ import com.brasavik.domain.model.environment.EnvironmentConfig
 import com.brasavik.domain.model.environment.IterableSettings
 import com.brasavik.domain.model.environment.VgsConfig
 import com.brasavik.domain.provider.EnvironmentProvider
+import javax.inject.Inject
 
 /**
  * The endpoints and keys of each environment, gathered from where the app names them per
@@ -14,7 +15,7 @@ import com.brasavik.domain.provider.EnvironmentProvider
  * keys (the onboarding EncryptSsnUseCaseImpl: one for the production host, one for all others).
  * Keys the app names nowhere are placeholders, as BuildConfig's are.
  */
-class EnvironmentProviderImpl : EnvironmentProvider {
+class EnvironmentProviderImpl @Inject constructor() : EnvironmentProvider {
 
     override fun getConfig(environment: AppEnvironment): EnvironmentConfig = when (environment) {
         AppEnvironment.PRODUCTION -> config(

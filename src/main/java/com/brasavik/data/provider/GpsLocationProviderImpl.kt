@@ -24,8 +24,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GpsLocationProviderImpl(
+class GpsLocationProviderImpl @Inject constructor(
     private val context: Context,
     private val dispatchers: DispatchersProvider,
 ) : GpsLocationProvider {

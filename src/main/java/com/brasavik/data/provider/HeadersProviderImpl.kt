@@ -12,8 +12,9 @@ import dagger.Lazy
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import javax.inject.Inject
 
-class HeadersProviderImpl(
+class HeadersProviderImpl @Inject constructor(
     private val buildConfigProvider: Lazy<BuildConfigProvider>,
     private val advertisingHelper: Lazy<AdvertisingHelper>,
     private val authRepository: Lazy<AuthRepository>,

@@ -7,8 +7,9 @@ import com.brasavik.domain.HBLog
 import com.brasavik.domain.provider.AuthenticatorProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
-internal class IterableTokenProviderImpl(
+internal class IterableTokenProviderImpl @Inject constructor(
     private val iterableService: IterableService,
     private val authenticatorProvider: AuthenticatorProvider
 ) : IterableAuthHandler {

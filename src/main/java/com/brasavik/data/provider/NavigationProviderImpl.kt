@@ -5,8 +5,9 @@ import com.brasavik.domain.provider.NavigationProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import javax.inject.Inject
 
-class NavigationProviderImpl : NavigationProvider {
+class NavigationProviderImpl @Inject constructor() : NavigationProvider {
 
     /**
      * With RENDEZVOUS and trySend, an event reaches a collector only if one is already waiting;

@@ -8,8 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PlacesClientProvider(
+class PlacesClientProvider @Inject constructor(
     private val context: Context,
     private val buildConfigProvider: BuildConfigProvider,
 ) {

@@ -9,8 +9,9 @@ import com.brasavik.domain.provider.ResourcesProvider
 import java.util.Locale
 import net.danlew.android.joda.DateUtils
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class ResourcesProviderImpl(
+class ResourcesProviderImpl @Inject constructor(
     private val context: Context,
 ) : ResourcesProvider {
 

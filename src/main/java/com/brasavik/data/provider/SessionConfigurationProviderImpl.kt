@@ -7,8 +7,9 @@ import com.brasavik.domain.provider.SessionConfigurationProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class SessionConfigurationProviderImpl : SessionConfigurationProvider {
+class SessionConfigurationProviderImpl @Inject constructor() : SessionConfigurationProvider {
 
     private val rolloutsState = MutableStateFlow(Rollouts.DEFAULT)
     override val rollouts: StateFlow<Rollouts> = rolloutsState

@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import javax.inject.Inject
 
-class UserProviderImpl(
+class UserProviderImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val localDataSource: UserLocalDataSource,
 ) : UserProvider {

@@ -24,9 +24,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import unnamed.ErrorThrowers
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class AuthRepositoryImpl(
+class AuthRepositoryImpl @Inject constructor(
     appLifecycleProvider: AppLifecycleProvider,
     private val authenticator: AuthenticatorProvider,
     private val dispatchers: DispatchersProvider,

@@ -19,12 +19,13 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.AvailabilityRepository
 import com.brasavik.domain.utils.startOfDay
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Other operations run their service calls on the io dispatcher. submitAvailability stays on the
  * caller's context.
  */
-internal class AvailabilityRepositoryImpl(
+internal class AvailabilityRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val availabilityService: AvailabilityService
 ) : AvailabilityRepository {

@@ -40,12 +40,13 @@ import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 
 import retrofit2.HttpException
+import javax.inject.Inject
 
 /**
  * Every call switches to dispatchers.io before touching the service, so callers may invoke these
  * suspend functions from any dispatcher, including the main one.
  */
-class BankingRepositoryImpl(
+class BankingRepositoryImpl @Inject constructor(
     private val tokenManager: BankingUnitTokenManager,
     private val dispatchers: DispatchersProvider,
     private val service: BankingService

@@ -16,8 +16,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class BillManagementRepositoryImpl(
+class BillManagementRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val shiftPayService: ShiftPayService,
     private val pagerFactory: RecurringBillsPagerFactory

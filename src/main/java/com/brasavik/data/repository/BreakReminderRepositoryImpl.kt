@@ -15,13 +15,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
+import com.brasavik.data.di.qualifier.BreakReminder
 
 /**
  * Stores one break reminder in the given DataStore; an empty store reads as no reminder.
  */
-class BreakReminderRepositoryImpl(
+class BreakReminderRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
-    private val dataStore: DataStore<Preferences>
+    @BreakReminder private val dataStore: DataStore<Preferences>
 ) : BreakReminderRepository {
     /**
      * Built once and shared by all observers; the mapping runs on the io dispatcher.

@@ -12,8 +12,9 @@ import com.brasavik.domain.model.Shift
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.CalendarRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CalendarRepositoryImpl(
+class CalendarRepositoryImpl @Inject constructor(
     private val context: Context,
     private val dispatchers: DispatchersProvider
 ) : CalendarRepository {

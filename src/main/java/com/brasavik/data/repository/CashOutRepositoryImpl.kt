@@ -3,8 +3,9 @@ package com.brasavik.data.repository
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.domain.repository.CashOutRepository
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class CashOutRepositoryImpl : CashOutRepository {
+class CashOutRepositoryImpl @Inject constructor() : CashOutRepository {
 
     /**
      * Cash out stays disabled until a value has been stored.

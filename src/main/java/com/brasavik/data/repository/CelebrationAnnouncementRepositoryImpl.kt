@@ -2,11 +2,12 @@ package com.brasavik.data.repository
 
 import com.brasavik.domain.repository.CelebrationAnnouncementRepository
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
 // Announcement values by key; Long.MIN_VALUE stands for "nothing stored".
 private val announcedAtStore = ConcurrentHashMap<String, Long>()
 
-class CelebrationAnnouncementRepositoryImpl : CelebrationAnnouncementRepository {
+class CelebrationAnnouncementRepositoryImpl @Inject constructor() : CelebrationAnnouncementRepository {
 
     private val readAnnouncedAt: (String) -> Long = { key -> announcedAtStore[key] ?: Long.MIN_VALUE }
     private val writeAnnouncedAt: (String, Long) -> Unit = { key, value -> announcedAtStore[key] = value }

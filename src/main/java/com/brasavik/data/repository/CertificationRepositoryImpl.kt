@@ -6,8 +6,9 @@ import com.brasavik.data.network.model.request.toCertification
 import com.brasavik.data.network.service.CertificationService
 import com.brasavik.domain.model.Certification
 import com.brasavik.domain.repository.CertificationRepository
+import javax.inject.Inject
 
-class CertificationRepositoryImpl(
+class CertificationRepositoryImpl @Inject constructor(
     private val certificationService: CertificationService
 ) : CertificationRepository {
     /**

@@ -31,8 +31,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-class CommonRepositoryImpl(
+class CommonRepositoryImpl @Inject constructor(
     private val context: Context,
     private val commonService: CommonService,
     private val authenticatorProvider: AuthenticatorProvider,

@@ -17,12 +17,13 @@ import com.brasavik.domain.model.Role.Companion.copy
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.CompanyRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Every call switches to the io dispatcher, and null lists from the service become empty lists, so
  * callers never receive null collections.
  */
-class CompanyRepositoryImpl(
+class CompanyRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val companyService: CompanyService,
 ) : CompanyRepository {

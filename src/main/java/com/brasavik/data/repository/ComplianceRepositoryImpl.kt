@@ -4,8 +4,9 @@ import com.brasavik.data.network.service.ComplianceService
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.ComplianceRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ComplianceRepositoryImpl(
+class ComplianceRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val complianceService: ComplianceService,
 ) : ComplianceRepository {

@@ -11,8 +11,9 @@ import com.brasavik.domain.utils.isNotNullOrEmpty
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ContactsRepositoryImpl(private val context: Context, private val dispatchers: DispatchersProvider) : ContactsRepository {
+class ContactsRepositoryImpl @Inject constructor(private val context: Context, private val dispatchers: DispatchersProvider) : ContactsRepository {
 
     /**
      * Returns contacts whose display name contains the query, ignoring case, optionally limited to

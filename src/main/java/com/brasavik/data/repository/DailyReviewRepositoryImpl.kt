@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Throws IllegalStateException while the flow still holds null.
@@ -31,7 +32,7 @@ fun StateFlow<DailyReview?>.getCurrentDailyReview(): DailyReview {
     return value ?: error("Current data is null")
 }
 
-internal class DailyReviewRepositoryImpl(
+internal class DailyReviewRepositoryImpl @Inject constructor(
     private val localDataSource: DailyReviewLocalDataSource,
     private val remoteDataSource: DailyReviewRemoteDataSource,
     private val timesheetsService: TimesheetsService,

@@ -14,11 +14,13 @@ import com.brasavik.domain.repository.DashboardRepository
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.map
 import org.joda.time.DateTime
+import javax.inject.Inject
+import com.brasavik.data.di.qualifier.Dashboard
 
-internal class DashboardRepositoryImpl(
+internal class DashboardRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val dashboardService: DashboardService,
-    private val dataStore: DataStore<Preferences>,
+    @Dashboard private val dataStore: DataStore<Preferences>,
 ) : DashboardRepository {
 
     // Ids of cards whose dismissal has not expired yet

@@ -10,8 +10,9 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.repository.EducationRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class EducationRepositoryImpl(
+class EducationRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val educationService: EducationService,
     private val userProvider: UserProvider,

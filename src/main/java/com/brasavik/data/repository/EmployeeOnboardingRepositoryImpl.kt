@@ -17,8 +17,9 @@ import com.brasavik.domain.model.PacketDetail
 import com.brasavik.domain.model.SingleDocumentPacket
 import com.brasavik.domain.model.SubmitForm
 import com.brasavik.domain.repository.EmployeeOnboardingRepository
+import javax.inject.Inject
 
-internal class EmployeeOnboardingRepositoryImpl(
+internal class EmployeeOnboardingRepositoryImpl @Inject constructor(
     private val service: EmployeeOnboardingService
 ) : EmployeeOnboardingRepository {
 

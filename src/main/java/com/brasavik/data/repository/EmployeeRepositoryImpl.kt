@@ -33,12 +33,13 @@ import com.brasavik.domain.model.TaxTypeRemote
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.EmployeeRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Maps domain request models to network DTOs and back. Every service call runs on the io
  * dispatcher so callers can invoke these from any coroutine context.
  */
-class EmployeeRepositoryImpl(
+class EmployeeRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val employeesService: EmployeesService
 ) : EmployeeRepository {

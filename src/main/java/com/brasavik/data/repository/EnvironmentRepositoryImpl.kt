@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cache
+import javax.inject.Inject
+import com.brasavik.data.di.qualifier.EnvironmentPreferences
 
 /**
  * Concrete [EnvironmentRepository] that persists the user's environment selection across app
@@ -27,8 +29,8 @@ import okhttp3.Cache
  * consumers see the persisted value synchronously from the very first read.
  */
 @Singleton
-class EnvironmentRepositoryImpl(
-    private val preferencesStore: DataStore<Preferences>,
+class EnvironmentRepositoryImpl @Inject constructor(
+    @EnvironmentPreferences private val preferencesStore: DataStore<Preferences>,
     private val environmentProvider: EnvironmentProvider,
     private val buildConfigProvider: BuildConfigProvider,
     private val httpCache: Cache,

@@ -6,8 +6,9 @@ import com.brasavik.domain.model.Event
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.EventRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class EventRepositoryImpl constructor(
+class EventRepositoryImpl @Inject constructor(
   private val dispatchers: DispatchersProvider,
   private val eventsService: EventsService
 ) : EventRepository {

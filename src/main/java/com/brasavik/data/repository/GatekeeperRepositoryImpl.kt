@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
+import javax.inject.Inject
 
 /**
  * Implementation of [GatekeeperRepository] using Statsig SDK.
@@ -48,7 +49,7 @@ import kotlinx.coroutines.flow.updateAndGet
  */
 @Suppress("TooGenericExceptionCaught")
 @Singleton
-class GatekeeperRepositoryImpl(
+class GatekeeperRepositoryImpl @Inject constructor(
     private val apiKey: String,
     private val context: Context,
     private val environment: String,

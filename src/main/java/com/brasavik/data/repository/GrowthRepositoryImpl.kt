@@ -5,8 +5,9 @@ import com.brasavik.domain.exception.InvalidTlwaMagicLinkException
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.GrowthRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GrowthRepositoryImpl constructor(
+class GrowthRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val growthService: GrowthService,
 ) : GrowthRepository {

@@ -18,8 +18,9 @@ import org.joda.time.DateTime
 import org.joda.time.format.ISODateTimeFormat
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
-class ImageToScheduleRepositoryImpl(
+class ImageToScheduleRepositoryImpl @Inject constructor(
     private val service: ImageToScheduleService,
     private val dispatchers: DispatchersProvider) :
     ImageToScheduleRepository {

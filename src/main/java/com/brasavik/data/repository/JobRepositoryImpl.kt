@@ -8,8 +8,9 @@ import com.brasavik.domain.model.JobUpdate
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.JobRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class JobRepositoryImpl(
+class JobRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val jobsService: JobsService
 ) : JobRepository {

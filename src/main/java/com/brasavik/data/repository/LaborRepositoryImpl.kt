@@ -11,8 +11,9 @@ import com.brasavik.domain.model.JobTotals
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.LaborRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LaborRepositoryImpl(
+class LaborRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val laborService: LaborService,
 ) : LaborRepository {

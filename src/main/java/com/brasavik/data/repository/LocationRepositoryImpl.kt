@@ -43,8 +43,9 @@ import com.brasavik.domain.repository.LocationRepository
 import com.brasavik.domain.utils.orToday
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-class LocationRepositoryImpl(
+class LocationRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val locationsService: LocationsService,
     private val sessionConfigurationProvider: SessionConfigurationProvider

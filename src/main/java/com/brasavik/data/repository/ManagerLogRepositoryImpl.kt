@@ -17,8 +17,9 @@ import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-class ManagerLogRepositoryImpl(
+class ManagerLogRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val managerLogService: ManagerLogService
 ) : ManagerLogRepository {

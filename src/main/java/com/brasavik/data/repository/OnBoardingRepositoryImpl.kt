@@ -13,8 +13,9 @@ import com.brasavik.domain.repository.OnBoardingRepository
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class OnBoardingRepositoryImpl(
+class OnBoardingRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val onBoardingService: OnBoardingService,
 ) : OnBoardingRepository {

@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class PartialPaymentsRepositoryImpl(
+class PartialPaymentsRepositoryImpl @Inject constructor(
     private val shiftPayService: ShiftPayService,
     private val dispatchers: DispatchersProvider,
 ) : PartialPaymentsRepository {

@@ -9,8 +9,9 @@ import com.brasavik.domain.repository.PayPeriodReviewRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PayPeriodReviewRepositoryImpl(
+class PayPeriodReviewRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val timesheetsService: TimesheetsService,
 ) : PayPeriodReviewRepository {

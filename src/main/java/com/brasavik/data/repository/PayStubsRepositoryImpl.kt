@@ -17,8 +17,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
+import javax.inject.Inject
 
-internal class PayStubsRepositoryImpl(
+internal class PayStubsRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val payStubsService: PayStubsService,
 ) : PayStubsRepository {

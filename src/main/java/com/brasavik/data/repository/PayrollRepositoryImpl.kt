@@ -38,13 +38,14 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.withContext
 import unnamed.ErrorThrowers
+import javax.inject.Inject
 
 /**
  * Every call switches to dispatchers.io before calling PayrollService, so callers may invoke these
  * from any coroutine context. Nullable response fields are mostly replaced with empty strings or
  * lists before they reach domain models.
  */
-class PayrollRepositoryImpl(
+class PayrollRepositoryImpl @Inject constructor(
     private val context: Context,
     private val dispatchers: DispatchersProvider,
     private val payrollService: PayrollService,

@@ -12,12 +12,13 @@ import com.brasavik.domain.model.QuickStartGuide
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.QuickStartGuideRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Reads the quick start guide from the service. A response without a guide gives null; steps of
  * an unknown kind, or without a completion event, are left out.
  */
-class QuickStartGuideRepositoryImpl(
+class QuickStartGuideRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val quickStartGuideService: QuickStartGuideService,
 ) : QuickStartGuideRepository {

@@ -7,8 +7,9 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.repository.ReferralRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class ReferralRepositoryImpl(
+internal class ReferralRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val referralService: ReferralService,
     private val userProvider: UserProvider,

@@ -13,12 +13,13 @@ import com.brasavik.domain.repository.RequestRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * The request feed: its pages, the unread count of each tab, and whether anything is unread at
  * all (the badge of the requests tab).
  */
-class RequestRepositoryImpl(
+class RequestRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     internal val requestService: RequestService,
 ) : RequestRepository {

@@ -18,8 +18,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-class ResolveIssuesRepositoryImpl(
+class ResolveIssuesRepositoryImpl @Inject constructor(
   private val dispatchers: DispatchersProvider,
   private val timesheetsService: TimesheetsService,
 ) : ResolveIssuesRepository {

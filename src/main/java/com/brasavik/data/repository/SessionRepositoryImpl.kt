@@ -12,8 +12,9 @@ import com.brasavik.domain.model.session.SessionConfiguration
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.SessionRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SessionRepositoryImpl(
+class SessionRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val sessionService: SessionService
 ) : SessionRepository {

@@ -42,13 +42,14 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.utils.orNow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Each call switches to the IO dispatcher, so callers may use it from the main thread. Network
  * failures are not caught here and reach the caller.
  */
 @StabilityInferred(parameters = 0)
-class ShiftPayRepositoryImpl(
+class ShiftPayRepositoryImpl @Inject constructor(
     private val shiftPayService: ShiftPayService,
     private val dispatchersProvider: DispatchersProvider
 ) : ShiftPayRepository {

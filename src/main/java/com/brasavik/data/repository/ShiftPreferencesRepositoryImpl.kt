@@ -4,8 +4,9 @@ import com.brasavik.data.helper.PrefHelper
 import com.brasavik.domain.repository.ShiftPreferencesRepository
 import org.joda.time.LocalTime
 import org.joda.time.chrono.ISOChronology
+import javax.inject.Inject
 
-class ShiftPreferencesRepositoryImpl : ShiftPreferencesRepository {
+class ShiftPreferencesRepositoryImpl @Inject constructor() : ShiftPreferencesRepository {
 
     override fun getPreferredStartTime(): LocalTime {
         // Falls back to 9:00 when no start time has been saved.

@@ -29,13 +29,14 @@ import com.brasavik.domain.repository.ShiftRepository
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Repository that runs each shift call on the IO dispatcher, so callers may call these suspend
  * functions from the main thread. The requests and the mapping to the domain live in the
  * ShiftRepositoryImpl extensions beside this file. It also holds an in-memory list of team shifts.
  */
-class ShiftRepositoryImpl(
+class ShiftRepositoryImpl @Inject constructor(
     internal val dispatchers: DispatchersProvider,
     internal val shiftsService: ShiftsService,
     internal val dailyReviewSource: DailyReviewLocalDataSource

@@ -18,8 +18,9 @@ import com.brasavik.domain.model.ShoutOutsStatus
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.ShoutOutsRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ShoutOutsRepositoryImpl(
+class ShoutOutsRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val userService: UserService,
     private val shoutOutsService: ShoutOutsService,

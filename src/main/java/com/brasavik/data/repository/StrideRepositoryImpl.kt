@@ -18,8 +18,9 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.StrideRepository
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class StrideRepositoryImpl(
+class StrideRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val strideService: StrideService
 ) : StrideRepository {

@@ -14,8 +14,9 @@ import com.brasavik.domain.utils.ValidationUtils
 import kotlinx.coroutines.withContext
 
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class SupportRepositoryImpl(
+class SupportRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val supportService: SupportService
 ) : SupportRepository {

@@ -38,8 +38,9 @@ import com.brasavik.domain.utils.toEpochSeconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-class TaskManagerRepositoryImpl(
+class TaskManagerRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val gson: Gson,
     private val db: HomebaseDb,

@@ -8,8 +8,9 @@ import com.brasavik.domain.model.TeamAnnouncementAttachment
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.TeamAnnouncementsRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class TeamAnnouncementsRepositoryImpl(
+class TeamAnnouncementsRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val announcementsService: TeamAnnouncementsService,
 ) : TeamAnnouncementsRepository {

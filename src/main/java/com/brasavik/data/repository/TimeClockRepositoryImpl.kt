@@ -15,12 +15,13 @@ import com.brasavik.domain.repository.TimeClockRepository
 import com.brasavik.domain.utils.toEpochSeconds
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
+import javax.inject.Inject
 
 /**
  * Every call switches to dispatchers.io before touching the service. Service errors are not caught
  * here, so they reach the caller.
  */
-class TimeClockRepositoryImpl(
+class TimeClockRepositoryImpl @Inject constructor(
     private val service: TimeClockService,
     private val dispatchers: DispatchersProvider,
     private val appInfoProvider: AppAndDeviceInfoProvider,

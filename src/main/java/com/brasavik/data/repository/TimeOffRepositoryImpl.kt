@@ -16,12 +16,13 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.TimeOffRepository
 import com.brasavik.domain.utils.orZero
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Every call runs on the IO dispatcher, so callers may invoke these from any coroutine context.
  * Service failures are not caught here and reach the caller.
  */
-class TimeOffRepositoryImpl(
+class TimeOffRepositoryImpl @Inject constructor(
     private val timeOffsService: TimeOffsService,
     private val dispatchers: DispatchersProvider
 ) : TimeOffRepository {

@@ -17,10 +17,11 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.repository.TimeSheetsRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 private const val DEFAULT_TIMESHEET_COUNT = 20
 
-internal class TimeSheetsRepositoryImpl(
+internal class TimeSheetsRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val timesheetsService: TimesheetsService,
     private val userProvider: UserProvider,

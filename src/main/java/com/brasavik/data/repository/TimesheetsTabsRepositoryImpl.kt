@@ -9,8 +9,9 @@ import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.repository.TimesheetsTabsRepository
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class TimesheetsTabsRepositoryImpl(
+class TimesheetsTabsRepositoryImpl @Inject constructor(
     private val userProvider: UserProvider,
     dailyReviewLocalDataSource: DailyReviewLocalDataSource,
     private val dispatchersProvider: DispatchersProvider

@@ -35,13 +35,14 @@ import com.brasavik.domain.utils.orNow
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDateTime
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Repository for trade and cover requests. Every call switches to dispatchersProvider.io, and DTOs
  * are mapped to domain models here. A missing owner, requester or shift raises a
  * CoverRequestException rather than yielding a partial model.
  */
-class TradeRepositoryImpl(
+class TradeRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val tradeService: TradeService
 ) : TradeRepository {

@@ -8,12 +8,13 @@ import com.brasavik.domain.model.Training
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.TrainingRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Every service call is wrapped in the io dispatcher, so callers may invoke these from any
  * coroutine context.
  */
-internal class TrainingRepositoryImpl(
+internal class TrainingRepositoryImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val trainingService: TrainingService,
 ) : TrainingRepository {

@@ -6,12 +6,13 @@ import com.brasavik.domain.model.preferences.UserPreferences
 import com.brasavik.domain.repository.UserPreferencesRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Each entity the local data source emits is copied field by field into UserPreferences, so a
  * field added to the entity stays hidden from callers until it is mapped here too.
  */
-internal class UserPreferencesRepositoryImpl(
+internal class UserPreferencesRepositoryImpl @Inject constructor(
     private val localDataSource: UserPreferencesLocalDataSource
 ) : UserPreferencesRepository {
 

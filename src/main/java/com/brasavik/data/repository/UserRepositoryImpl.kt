@@ -43,13 +43,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
 /**
  * The user's account: the signed-in user held by userProvider, the session flags in PrefHelper,
  * and the user endpoints of userService. Verification checks read only stored preferences and
  * never call userService. The merge and invitation calls go to userService.
  */
-open class UserRepositoryImpl(
+open class UserRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
     internal val userService: UserService,
     internal val authenticator: AuthenticatorProvider,

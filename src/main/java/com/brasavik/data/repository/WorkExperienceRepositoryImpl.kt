@@ -8,11 +8,12 @@ import com.brasavik.domain.model.WorkExperience
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.WorkExperienceRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Every service call runs on dispatchersProvider.io, so callers may suspend from any dispatcher.
  */
-class WorkExperienceRepositoryImpl(
+class WorkExperienceRepositoryImpl @Inject constructor(
     val dispatchersProvider: DispatchersProvider,
     val workExperienceService: WorkExperienceService
 ) : WorkExperienceRepository {

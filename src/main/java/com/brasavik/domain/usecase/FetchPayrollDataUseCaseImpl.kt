@@ -5,8 +5,9 @@ import com.brasavik.domain.model.PayrollPeriodData
 import com.brasavik.domain.model.User
 import com.brasavik.domain.utils.startOfDay
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class FetchPayrollDataUseCaseImpl(
+class FetchPayrollDataUseCaseImpl @Inject constructor(
     private val payrollPeriodsUseCase: FetchPayrollPeriodsUseCaseImpl
 ) : FetchPayrollDataUseCase {
 

@@ -2,11 +2,12 @@ package com.brasavik.domain.usecase
 
 import com.brasavik.domain.model.PayrollPeriodData
 import com.brasavik.domain.repository.TimeSheetsRepository
+import javax.inject.Inject
 
 /**
  * Fetches the time sheets for [param] and returns the first one as [PayrollPeriodData], or null if there is none.
  */
-class FetchPayrollPeriodsUseCaseImpl(
+class FetchPayrollPeriodsUseCaseImpl @Inject constructor(
     private val timeSheetsRepository: TimeSheetsRepository,
 ) : FetchPayrollPeriodsUseCase {
     override suspend operator fun invoke(param: Int): Result<PayrollPeriodData?> = runCatching {

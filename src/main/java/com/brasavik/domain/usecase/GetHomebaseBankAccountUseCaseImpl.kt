@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase
 
 import com.brasavik.domain.model.HomebaseBankAccount
 import com.brasavik.domain.repository.BankingRepository
+import javax.inject.Inject
 
-class GetHomebaseBankAccountUseCaseImpl(
+class GetHomebaseBankAccountUseCaseImpl @Inject constructor(
     private val bankingRepository: BankingRepository,
 ) : GetHomebaseBankAccountUseCase {
     override suspend operator fun invoke(param: Unit): Result<HomebaseBankAccount?> = runCatching {

@@ -4,8 +4,9 @@ import com.brasavik.domain.repository.CommonRepository
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class IsSafeWebDocumentUrlUseCaseImpl(
+class IsSafeWebDocumentUrlUseCaseImpl @Inject constructor(
     private val commonRepository: CommonRepository,
 ) : IsSafeWebDocumentUrlUseCase {
 

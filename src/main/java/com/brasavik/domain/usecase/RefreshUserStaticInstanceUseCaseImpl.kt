@@ -5,8 +5,9 @@ import com.brasavik.domain.model.User
 import com.brasavik.domain.provider.SessionConfigurationProvider
 import com.brasavik.domain.repository.AnalyticsRepository
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class RefreshUserStaticInstanceUseCaseImpl(
+class RefreshUserStaticInstanceUseCaseImpl @Inject constructor(
     private val sessionConfigurationProvider: SessionConfigurationProvider,
     private val analyticsRepository: AnalyticsRepository,
     private val userRepository: UserRepository

@@ -4,8 +4,9 @@ import com.brasavik.domain.model.User
 import com.brasavik.domain.provider.IterableIdentityProvider
 import com.brasavik.domain.repository.UserPreferencesRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class SyncIterableUserUseCaseImpl(
+class SyncIterableUserUseCaseImpl @Inject constructor(
     private val identityProvider: IterableIdentityProvider,
     private val userPreferencesRepository: UserPreferencesRepository,
 ) : SyncIterableUserUseCase {

@@ -9,8 +9,9 @@ import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.model.toUserProfile
 import com.brasavik.domain.repository.UserRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class UpdateUserProfileUseCaseImpl constructor(
+class UpdateUserProfileUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
 ) : UpdateUserProfileUseCase {
     /**

@@ -11,12 +11,13 @@ import com.brasavik.domain.usecase.location.GetLocationByIdUseCaseImpl
 import com.brasavik.domain.usecase.location.GetLocationByJobIdUseCaseImpl
 import com.brasavik.presentation.model.ShiftColorTheme
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
 /**
  * Resolves a location's color mapping version, then translates between ShiftColor and
  * ShiftColorTheme with that version's tables.
  */
-class ShiftColorProviderImpl(
+class ShiftColorProviderImpl @Inject constructor(
     private val locationByIdUseCase: GetLocationByIdUseCaseImpl,
     private val locationByJobIdUseCase: GetLocationByJobIdUseCaseImpl
 ) : ShiftColorProvider {

@@ -8,8 +8,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class ToolbarViewModel(
+class ToolbarViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
 ) : MviViewModel<ToolbarViewState, ToolbarViewState, IViewEvent, IViewSideEffect>(

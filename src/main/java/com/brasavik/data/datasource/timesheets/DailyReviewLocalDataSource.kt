@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 @Singleton
-class DailyReviewLocalDataSource {
+class DailyReviewLocalDataSource @Inject constructor() {
 
     /**
      * Holds null until the first updateReview call.

@@ -3,11 +3,12 @@ package com.brasavik.data.local.converters
 import androidx.room.ProvidedTypeConverter
 import com.google.gson.Gson
 import com.brasavik.data.network.model.response.taskManager.TaskManagerTaskNoteDto
+import javax.inject.Inject
 
 /**
  * The DAO looks this converter up from the database on first bind and uses its gson to store notes
  * as a JSON text column.
  */
 @ProvidedTypeConverter
-class TaskManagerTaskNotesConverter(val gson: Gson) :
+class TaskManagerTaskNotesConverter @Inject constructor(val gson: Gson) :
     JsonTypeConverter<List<TaskManagerTaskNoteDto>>(gson)

@@ -7,11 +7,12 @@ import com.brasavik.domain.provider.BuildConfigProvider
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
+import javax.inject.Inject
 
 /**
  * Interceptor that adds the app's locale as a query param to requests sent to the configured host
  */
-class LanguageInterceptor constructor(
+class LanguageInterceptor @Inject constructor(
     private val context: Context,
     private val buildConfigProvider: BuildConfigProvider
 ) : Interceptor {

@@ -6,6 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
 /**
  * Parses JSON error responses of step-up endpoints into the closed
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.Json
  *
  * Unrecognised non-blank types are logged at WARN and return null.
  */
-class StepUpErrorBodyParser(
+class StepUpErrorBodyParser @Inject constructor(
     private val json: Json,
 ) {
     /**

@@ -2,13 +2,14 @@ package com.brasavik.domain.usecase.auth
 
 import com.brasavik.domain.repository.AuthRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Concrete implementation of [SendWhatsAppOtpUseCase] that delegates to [AuthRepository].
  *
  * Cancellation is rethrown; any other exception is returned as a failed [Result].
  */
-class SendWhatsAppOtpUseCaseImpl(
+class SendWhatsAppOtpUseCaseImpl @Inject constructor(
     private val repository: AuthRepository
 ) : SendWhatsAppOtpUseCase {
 

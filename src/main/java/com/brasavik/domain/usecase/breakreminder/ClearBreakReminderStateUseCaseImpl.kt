@@ -1,11 +1,12 @@
 package com.brasavik.domain.usecase.breakreminder
 
 import com.brasavik.domain.repository.BreakReminderRepository
+import javax.inject.Inject
 
 /**
  * Use case for clearing the persisted break reminder state.
  */
-class ClearBreakReminderStateUseCaseImpl(
+class ClearBreakReminderStateUseCaseImpl @Inject constructor(
     private val repository: BreakReminderRepository
 ) : ClearBreakReminderStateUseCase {
 

@@ -3,11 +3,12 @@ package com.brasavik.domain.usecase.breakreminder
 import com.brasavik.domain.model.BreakReminderState
 import com.brasavik.domain.repository.BreakReminderRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Use case for retrieving the persisted break reminder state.
  */
-class GetBreakReminderStateUseCaseImpl(
+class GetBreakReminderStateUseCaseImpl @Inject constructor(
     private val repository: BreakReminderRepository
 ) : GetBreakReminderStateUseCase {
 

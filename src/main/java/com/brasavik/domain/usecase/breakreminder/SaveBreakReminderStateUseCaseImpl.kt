@@ -2,11 +2,12 @@ package com.brasavik.domain.usecase.breakreminder
 
 import com.brasavik.domain.model.BreakReminderState
 import com.brasavik.domain.repository.BreakReminderRepository
+import javax.inject.Inject
 
 /**
  * Use case for persisting break reminder state.
  */
-class SaveBreakReminderStateUseCaseImpl(
+class SaveBreakReminderStateUseCaseImpl @Inject constructor(
     private val repository: BreakReminderRepository
 ) : SaveBreakReminderStateUseCase {
 

@@ -3,12 +3,13 @@ package com.brasavik.domain.usecase.cashout
 import com.brasavik.domain.repository.AnalyticsRepository
 import com.brasavik.domain.repository.UserRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Assigns the variant synchronously from the in-memory user (even id = treatment, odd id = control)
  * and reports it to analytics. Without a user the control variant is returned and nothing is reported.
  */
-class AssignCashOutIntroVariantUseCaseImpl(
+class AssignCashOutIntroVariantUseCaseImpl @Inject constructor(
     private val analyticsRepository: AnalyticsRepository,
     private val userRepository: UserRepository
 ) : AssignCashOutIntroVariantUseCase {

@@ -23,8 +23,9 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class GetMoneyTabDataUseCaseImpl(
+class GetMoneyTabDataUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val timeSheetsRepository: TimeSheetsRepository,
     private val billManagementRepository: BillManagementRepository,

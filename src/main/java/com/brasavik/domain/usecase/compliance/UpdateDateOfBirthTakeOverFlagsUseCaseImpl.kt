@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.first
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-internal class UpdateDateOfBirthTakeOverFlagsUseCaseImpl(
+internal class UpdateDateOfBirthTakeOverFlagsUseCaseImpl @Inject constructor(
     private val userPreferencesRepository: UserPreferencesRepository,
 ) : UpdateDateOfBirthTakeOverFlagsUseCase {
 

@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase.dailyReview
 
 import com.brasavik.domain.repository.DailyReviewRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class AcceptAllTimeCardIssuesUseCaseImpl(
+class AcceptAllTimeCardIssuesUseCaseImpl @Inject constructor(
     private val dailyReviewRepository: DailyReviewRepository,
 ) : AcceptAllTimeCardIssuesUseCase {
     override suspend fun invoke(params: AcceptAllTimeCardIssuesUseCase.Params): Result<Unit> {

@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.findcover
 import com.brasavik.domain.model.JobForCover
 import com.brasavik.domain.repository.JobRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class FetchJobsForCoverUseCaseImpl(
+class FetchJobsForCoverUseCaseImpl @Inject constructor(
     private val jobRepository: JobRepository,
 ) : FetchJobsForCoverUseCase {
 

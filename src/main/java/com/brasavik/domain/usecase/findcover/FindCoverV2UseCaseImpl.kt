@@ -5,6 +5,7 @@ import com.brasavik.domain.model.CoverRecommendations
 import com.brasavik.domain.model.response.FindCoverV2UseCaseResult
 import com.brasavik.domain.repository.TradeRepository
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
 /**
  * Requests cover recommendations for a shift and resolves the current user's job for the
@@ -12,7 +13,7 @@ import com.brasavik.domain.repository.UserRepository
  *
  * @see [FindCoverV2UseCase]
  */
-class FindCoverV2UseCaseImpl(
+class FindCoverV2UseCaseImpl @Inject constructor(
   private val tradeRepository: TradeRepository,
   private val userRepository: UserRepository
 ) : FindCoverV2UseCase {

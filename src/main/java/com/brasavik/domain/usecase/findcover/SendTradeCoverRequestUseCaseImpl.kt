@@ -2,11 +2,12 @@ package com.brasavik.domain.usecase.findcover
 
 import com.brasavik.domain.repository.TradeRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Delegates the trade cover request to [TradeRepository.sendTradeRequest].
  */
-class SendTradeCoverRequestUseCaseImpl(
+class SendTradeCoverRequestUseCaseImpl @Inject constructor(
     private val tradeRepository: TradeRepository,
 ) : SendTradeCoverRequestUseCase {
     override suspend operator fun invoke(

@@ -1,8 +1,9 @@
 package com.brasavik.domain.usecase.gatekeeper
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class CheckFeatureGateUseCaseImpl : CheckFeatureGateUseCase {
+class CheckFeatureGateUseCaseImpl @Inject constructor() : CheckFeatureGateUseCase {
     override suspend fun invoke(param: CheckFeatureGateUseCase.Param): Result<Boolean> = try {
         Result.success(TODO("Not yet implemented"))
     } catch (e: CancellationException) {

@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase.gatekeeper
 
 import com.brasavik.domain.model.gatekeeper.GatekeeperExperiment
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class GetExperimentUseCaseImpl : GetExperimentUseCase {
+class GetExperimentUseCaseImpl @Inject constructor() : GetExperimentUseCase {
     override suspend fun invoke(param: GetExperimentUseCase.Param): Result<GatekeeperExperiment?> = try {
         Result.success(TODO("Not yet implemented"))
     } catch (e: CancellationException) {

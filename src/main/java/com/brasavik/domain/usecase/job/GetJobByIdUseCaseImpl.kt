@@ -4,8 +4,9 @@ import com.brasavik.domain.model.EmployeeJob
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.JobIdentifier
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class GetJobByIdUseCaseImpl(
+class GetJobByIdUseCaseImpl @Inject constructor(
   private val userRepository: UserRepository,
 ) : GetJobByIdUseCase {
 

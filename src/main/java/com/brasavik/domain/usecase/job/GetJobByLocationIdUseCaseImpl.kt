@@ -4,8 +4,9 @@ import com.brasavik.domain.model.EmployeeJob
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.LocationIdentifier
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class GetJobByLocationIdUseCaseImpl(
+class GetJobByLocationIdUseCaseImpl @Inject constructor(
   private val userRepository: UserRepository,
 ) : GetJobByLocationIdUseCase {
 

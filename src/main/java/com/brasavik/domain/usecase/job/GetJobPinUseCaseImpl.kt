@@ -1,8 +1,9 @@
 package com.brasavik.domain.usecase.job
 
 import com.brasavik.domain.usecase.JobIdentifier
+import javax.inject.Inject
 
-class GetJobPinUseCaseImpl(
+class GetJobPinUseCaseImpl @Inject constructor(
   private val jobByIdUseCase: GetJobByIdUseCaseImpl
 ) : GetJobPinUseCase {
 

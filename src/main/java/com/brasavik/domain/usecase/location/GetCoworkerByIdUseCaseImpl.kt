@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.location
 import com.brasavik.domain.model.CoworkerJob
 import com.brasavik.domain.repository.LocationRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class GetCoworkerByIdUseCaseImpl(private val locationRepository: LocationRepository) : GetCoworkerByIdUseCase {
+class GetCoworkerByIdUseCaseImpl @Inject constructor(private val locationRepository: LocationRepository) : GetCoworkerByIdUseCase {
     /**
      * Success(null) means no coworker in the location has that userId; repository errors give
      * failure instead.

@@ -4,12 +4,13 @@ import com.brasavik.domain.model.Location
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.LocationIdentifier
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Implementation of [GetLocationByIdUseCase].
  * Retrieves a location by its ID or UUID from the user's locations.
  */
-class GetLocationByIdUseCaseImpl(
+class GetLocationByIdUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : GetLocationByIdUseCase {
 

@@ -4,12 +4,13 @@ import com.brasavik.domain.model.Location
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.JobIdentifier
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Implementation of [GetLocationByJobIdUseCase].
  * Retrieves a location by finding the associated job and getting its location.
  */
-class GetLocationByJobIdUseCaseImpl(
+class GetLocationByJobIdUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : GetLocationByJobIdUseCase {
 

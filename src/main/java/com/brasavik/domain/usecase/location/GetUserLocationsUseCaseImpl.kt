@@ -3,12 +3,13 @@ package com.brasavik.domain.usecase.location
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.repository.UserRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Implementation of [GetUserLocationsUseCase].
  * Delegates to [UserRepository.getUser] and extracts locations.
  */
-class GetUserLocationsUseCaseImpl(
+class GetUserLocationsUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : GetUserLocationsUseCase {
 

@@ -4,13 +4,14 @@ import com.brasavik.domain.exception.UserNotAvailableException
 import com.brasavik.domain.repository.MessagingChannelRepository
 import com.brasavik.domain.repository.UserRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Hands back the Entire Team channel id for a location on behalf of the
  * current user. A missing user, or a user without a uuid, maps to
  * UserNotAvailableException.
  */
-internal class GetEntireTeamChannelIdUseCaseImpl(
+internal class GetEntireTeamChannelIdUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val messagingChannelRepository: MessagingChannelRepository
 ) : GetEntireTeamChannelIdUseCase {

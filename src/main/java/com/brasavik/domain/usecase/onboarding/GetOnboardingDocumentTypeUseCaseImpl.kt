@@ -7,8 +7,9 @@ import com.brasavik.domain.model.PacketDocumentType
 import com.brasavik.domain.model.packetDocumentType
 import com.brasavik.domain.provider.UserProvider
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-internal class GetOnboardingDocumentTypeUseCaseImpl(
+internal class GetOnboardingDocumentTypeUseCaseImpl @Inject constructor(
     private val userProvider: UserProvider
 ) : GetOnboardingDocumentTypeUseCase {
 

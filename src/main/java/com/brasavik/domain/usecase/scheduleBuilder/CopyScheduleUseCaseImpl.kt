@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase.scheduleBuilder
 
 import com.brasavik.domain.model.scheduleBuilder.CopyShiftsBody
 import com.brasavik.domain.repository.LocationRepository
+import javax.inject.Inject
 
-class CopyScheduleUseCaseImpl(
+class CopyScheduleUseCaseImpl @Inject constructor(
     private val locationRepository: LocationRepository
 ) : CopyScheduleUseCase {
     override suspend fun invoke(params: CopyScheduleUseCase.Params): Result<Unit> {

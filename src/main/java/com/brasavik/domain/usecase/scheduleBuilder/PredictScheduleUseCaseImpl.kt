@@ -6,8 +6,9 @@ import com.brasavik.domain.model.PredictScheduleStatus
 import com.brasavik.domain.repository.LocationRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
+import javax.inject.Inject
 
-internal class PredictScheduleUseCaseImpl(
+internal class PredictScheduleUseCaseImpl @Inject constructor(
     private val locationRepository: LocationRepository
 ) : PredictScheduleUseCase {
 

@@ -12,8 +12,9 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-internal class UpdateSessionConfigurationUseCaseImpl(
+internal class UpdateSessionConfigurationUseCaseImpl @Inject constructor(
     private val buildConfigProvider: BuildConfigProvider,
     private val sessionConfigurationProvider: SessionConfigurationProvider,
     private val sessionRepository: SessionRepository,

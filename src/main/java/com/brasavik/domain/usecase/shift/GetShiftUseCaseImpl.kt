@@ -5,8 +5,9 @@ import com.brasavik.domain.model.Shift
 import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.domain.usecase.LocationIdentifier
 import com.brasavik.domain.usecase.location.GetLocationByIdUseCaseImpl
+import javax.inject.Inject
 
-class GetShiftUseCaseImpl(
+class GetShiftUseCaseImpl @Inject constructor(
     private val shiftRepository: ShiftRepository,
     private val getLocationByIdUseCase: GetLocationByIdUseCaseImpl,
 ) : GetShiftUseCase {

@@ -5,8 +5,9 @@ import com.brasavik.domain.model.ReportStep
 import com.brasavik.domain.repository.LaborRepository
 import org.joda.time.LocalDate
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-internal class FetchLocationLaborsUseCaseImpl(
+internal class FetchLocationLaborsUseCaseImpl @Inject constructor(
     private val laborRepository: LaborRepository
 ) : FetchLocationLaborsUseCase {
 

@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.store
 import com.brasavik.domain.model.Shift
 import com.brasavik.domain.repository.ShiftRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-internal class FetchScheduledCoworkersUseCaseImpl(
+internal class FetchScheduledCoworkersUseCaseImpl @Inject constructor(
     private val shiftRepository: ShiftRepository
 ) : FetchScheduledCoworkersUseCase {
 

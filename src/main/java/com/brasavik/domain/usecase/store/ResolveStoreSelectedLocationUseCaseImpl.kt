@@ -2,13 +2,14 @@ package com.brasavik.domain.usecase.store
 
 import com.brasavik.domain.usecase.shift.oam.GetManagedLocationsUseCaseImpl
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Resolves the location the store starts with. Single-location accounts use their
  * only managed location; multi-location accounts keep the given ID only while it is
  * still among the managed locations. Otherwise -1 is returned.
  */
-class ResolveStoreSelectedLocationUseCaseImpl(
+class ResolveStoreSelectedLocationUseCaseImpl @Inject constructor(
     private val managedLocationsUseCase: GetManagedLocationsUseCaseImpl,
 ) : ResolveStoreSelectedLocationUseCase {
 

@@ -4,6 +4,7 @@ import com.brasavik.domain.HBLog
 import com.brasavik.domain.repository.QuickStartGuideRepository
 import com.brasavik.domain.repository.UserRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Default [ShouldShowQuickSetupGuideUseCase]: show while any backend Quick Setup (QSG) step
@@ -14,7 +15,7 @@ import java.util.concurrent.CancellationException
  * 2. Otherwise the backend guide ([QuickStartGuideRepository.getQuickStartGuide]): show while
  *    any step is `isDone == false`. A fetch failure is treated as `done` (show nothing).
  */
-class ShouldShowQuickSetupGuideUseCaseImpl(
+class ShouldShowQuickSetupGuideUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val quickStartGuideRepository: QuickStartGuideRepository,
 ) : ShouldShowQuickSetupGuideUseCase {

@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.teamannouncements
 import com.brasavik.domain.model.TeamAnnouncementAttachment
 import com.brasavik.domain.repository.TeamAnnouncementsRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class GetTeamAnnouncementAttachmentsUseCaseImpl(
+class GetTeamAnnouncementAttachmentsUseCaseImpl @Inject constructor(
     private val repository: TeamAnnouncementsRepository
 ) : GetTeamAnnouncementAttachmentsUseCase {
 

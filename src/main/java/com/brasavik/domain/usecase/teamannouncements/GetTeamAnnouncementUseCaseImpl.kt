@@ -1,11 +1,12 @@
 package com.brasavik.domain.usecase.teamannouncements
 
 import com.brasavik.domain.model.TeamAnnouncement
+import javax.inject.Inject
 
 /**
  * Single team announcement lookup. No source is wired in, so every call fails.
  */
-class GetTeamAnnouncementUseCaseImpl :
+class GetTeamAnnouncementUseCaseImpl @Inject constructor() :
     GetTeamAnnouncementUseCase {
 
     override suspend fun invoke(

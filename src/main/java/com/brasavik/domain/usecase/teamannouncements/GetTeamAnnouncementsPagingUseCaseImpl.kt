@@ -1,8 +1,9 @@
 package com.brasavik.domain.usecase.teamannouncements
 
 import com.brasavik.domain.repository.TeamAnnouncementsRepository
+import javax.inject.Inject
 
-class GetTeamAnnouncementsPagingUseCaseImpl(
+class GetTeamAnnouncementsPagingUseCaseImpl @Inject constructor(
     private val repository: TeamAnnouncementsRepository
 ) : GetTeamAnnouncementsPagingUseCase {
 

@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase.teamannouncements
 
 import com.brasavik.domain.repository.TeamAnnouncementsRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class PinTeamAnnouncementUseCaseImpl(
+class PinTeamAnnouncementUseCaseImpl @Inject constructor(
     private val repository: TeamAnnouncementsRepository
 ) : PinTeamAnnouncementUseCase {
 

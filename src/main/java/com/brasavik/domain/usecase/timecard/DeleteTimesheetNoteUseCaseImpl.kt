@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase.timecard
 
 import com.brasavik.domain.repository.ShiftRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class DeleteTimesheetNoteUseCaseImpl(
+class DeleteTimesheetNoteUseCaseImpl @Inject constructor(
     private val shiftRepository: ShiftRepository,
 ) : DeleteTimesheetNoteUseCase {
     /**

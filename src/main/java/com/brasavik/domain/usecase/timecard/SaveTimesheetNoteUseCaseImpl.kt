@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.timecard
 import com.brasavik.domain.model.TimesheetNote
 import com.brasavik.domain.repository.ShiftRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class SaveTimesheetNoteUseCaseImpl(
+class SaveTimesheetNoteUseCaseImpl @Inject constructor(
     private val shiftRepository: ShiftRepository,
 ) : SaveTimesheetNoteUseCase {
     /**

@@ -6,8 +6,9 @@ import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.domain.repository.TimeClockRepository
 import com.brasavik.domain.repository.UserRepository
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class SubmitAssistedClockOutUseCaseImpl(
+class SubmitAssistedClockOutUseCaseImpl @Inject constructor(
     private val shiftRepository: ShiftRepository,
     private val timeClockRepository: TimeClockRepository,
     private val userRepository: UserRepository

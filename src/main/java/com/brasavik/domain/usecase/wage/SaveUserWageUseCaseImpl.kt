@@ -4,8 +4,9 @@ import com.brasavik.domain.model.UserWage
 import com.brasavik.domain.model.WageRate
 import com.brasavik.domain.repository.UserRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class SaveUserWageUseCaseImpl(
+class SaveUserWageUseCaseImpl @Inject constructor(
   private val userRepository: UserRepository,
 ) : SaveUserWageUseCase {
   /**

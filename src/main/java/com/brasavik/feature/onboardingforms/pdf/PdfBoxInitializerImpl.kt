@@ -2,8 +2,9 @@ package com.brasavik.feature.onboardingforms.pdf
 
 import android.content.Context
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import javax.inject.Inject
 
-class PdfBoxInitializerImpl(
+class PdfBoxInitializerImpl @Inject constructor(
     private val context: Context,
 ) : PdfBoxInitializer {
 

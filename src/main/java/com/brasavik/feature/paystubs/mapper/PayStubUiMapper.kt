@@ -2,8 +2,9 @@ package com.brasavik.feature.paystubs.mapper
 
 import com.brasavik.domain.provider.MoneyFormatter
 import com.brasavik.domain.provider.ResourcesProvider
+import javax.inject.Inject
 
-internal class PayStubUiMapper(
+internal class PayStubUiMapper @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val resourcesProvider: ResourcesProvider,
 ) {

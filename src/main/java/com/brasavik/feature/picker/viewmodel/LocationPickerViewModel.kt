@@ -11,12 +11,13 @@ import com.brasavik.navigation.contract.LocationPickerRoute
 import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
 /**
  * The starting state is built once from the navigation route's args, so later changes to those
  * args are never seen here.
  */
-internal class LocationPickerViewModel(
+internal class LocationPickerViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,

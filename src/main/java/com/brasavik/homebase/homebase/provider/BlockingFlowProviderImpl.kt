@@ -7,8 +7,9 @@ import com.brasavik.domain.repository.CashOutRepository
 import com.brasavik.domain.repository.OnBoardingRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.feature.home.usecase.IsEligibleForEmployeeOnboardingUseCaseImpl
+import javax.inject.Inject
 
-class BlockingFlowProviderImpl(
+class BlockingFlowProviderImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val onBoardingRepository: OnBoardingRepository,
     private val cashOutRepository: CashOutRepository,

@@ -7,6 +7,7 @@ import com.brasavik.banking.vault.domain.provider.BankingCardVaultAddProvider
 import com.brasavik.domain.provider.BuildConfigProvider
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.HeadersProvider
+import javax.inject.Inject
 
 /**
  * Only FactoryImpl constructs this here, passing the same six dependencies it holds.
@@ -20,7 +21,7 @@ class BankingCardVaultAddProviderImpl(
     private val gson: Gson
 ) : BankingCardVaultAddProvider {
 
-    class FactoryImpl(
+    class FactoryImpl @Inject constructor(
         private val context: Context,
         private val isDebug: Boolean,
         private val buildConfigProvider: BuildConfigProvider,

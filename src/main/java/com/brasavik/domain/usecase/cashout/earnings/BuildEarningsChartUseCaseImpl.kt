@@ -9,8 +9,9 @@ import java.util.Locale
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
-class BuildEarningsChartUseCaseImpl(
+class BuildEarningsChartUseCaseImpl @Inject constructor(
     private val moneyFormatter: MoneyFormatter
 ) : BuildEarningsChartUseCase {
 

@@ -5,13 +5,14 @@ import com.brasavik.domain.model.PeriodSelectors
 import com.brasavik.domain.utils.endOfDay
 import org.joda.time.DateTime
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Builds the three selector tracks (payroll / work schedule / calendar). One period per
  * payroll-period entry, anchored at "now" — index 0 is the current period, index 1 is the
  * previous. Safe with no payroll periods: returns [PeriodSelectors.EMPTY].
  */
-class BuildPeriodSelectorsUseCaseImpl : BuildPeriodSelectorsUseCase {
+class BuildPeriodSelectorsUseCaseImpl @Inject constructor() : BuildPeriodSelectorsUseCase {
 
     override suspend fun invoke(param: BuildPeriodSelectorsParam): Result<PeriodSelectors> = try {
         val now = param.now

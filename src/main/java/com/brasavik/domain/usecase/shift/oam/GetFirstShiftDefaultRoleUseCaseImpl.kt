@@ -2,6 +2,7 @@ package com.brasavik.domain.usecase.shift.oam
 
 import com.brasavik.domain.model.Role
 import com.brasavik.domain.repository.CompanyRepository
+import javax.inject.Inject
 
 /**
  * Resolves a default role for the first-shift flow: the standardized
@@ -9,7 +10,7 @@ import com.brasavik.domain.repository.CompanyRepository
  *
  * "Shift Lead" matching is a case-insensitive exact name.
  */
-class GetFirstShiftDefaultRoleUseCaseImpl(
+class GetFirstShiftDefaultRoleUseCaseImpl @Inject constructor(
     private val companyRepository: CompanyRepository,
 ) : GetFirstShiftDefaultRoleUseCase {
     override suspend fun invoke(params: GetFirstShiftDefaultRoleUseCaseParams): Result<Role?> =

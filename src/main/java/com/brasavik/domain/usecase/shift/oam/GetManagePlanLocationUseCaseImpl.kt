@@ -5,12 +5,13 @@ import com.brasavik.domain.model.Location
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.LocationIdentifier
 import com.brasavik.domain.usecase.location.GetLocationByIdUseCaseImpl
+import javax.inject.Inject
 
 /**
  * OAM Manage Plan location provider: loads the location by ID and checks
  * that the current user may manage it.
  */
-class GetManagePlanLocationUseCaseImpl(
+class GetManagePlanLocationUseCaseImpl @Inject constructor(
     private val locationByIdUseCase: GetLocationByIdUseCaseImpl,
     private val userRepository: UserRepository,
 ) : GetManagePlanLocationUseCase {

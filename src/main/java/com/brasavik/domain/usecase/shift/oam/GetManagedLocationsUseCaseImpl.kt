@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase.shift.oam
 
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class GetManagedLocationsUseCaseImpl(
+class GetManagedLocationsUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
 ) : GetManagedLocationsUseCase {
     override suspend fun invoke(parameters: Unit): Result<List<Location>> = runCatching {

@@ -5,8 +5,9 @@ import com.brasavik.domain.model.Role.Companion.copy
 import com.brasavik.domain.model.RolesForSelectionResult
 import com.brasavik.domain.repository.CompanyRepository
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class GetRolesForSelectionUseCaseImpl(
+class GetRolesForSelectionUseCaseImpl @Inject constructor(
     private val companyRepository: CompanyRepository,
     private val userRepository: UserRepository,
 ) : GetRolesForSelectionUseCase {

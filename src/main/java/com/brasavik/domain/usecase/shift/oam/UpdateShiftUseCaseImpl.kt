@@ -4,8 +4,9 @@ import com.brasavik.domain.exception.OamShiftException
 import com.brasavik.domain.model.Shift
 import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class UpdateShiftUseCaseImpl(
+class UpdateShiftUseCaseImpl @Inject constructor(
   private val shiftRepository: ShiftRepository,
   private val userRepository: UserRepository
 ) : UpdateShiftUseCase {

@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Two-step flow. The first answer picks a prompt step, and each prompt's button emits a one-shot
  * side effect instead of changing state.
  */
-class RateAppBottomSheetViewModel(
+class RateAppBottomSheetViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
 ) : MviViewModel<RateAppBottomSheetContract.ViewState, RateAppBottomSheetContract.ViewState, ViewEvent, ViewSideEffect>(

@@ -1,8 +1,9 @@
 package com.brasavik.homebase.homebase.feature.home.navigation
 
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkType
+import javax.inject.Inject
 
-class NavigationBlockingPolicy {
+class NavigationBlockingPolicy @Inject constructor() {
 
     companion object {
         @JvmField

@@ -3,8 +3,9 @@ package com.brasavik.homebase.homebase.feature.home.usecase
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.User
 import com.brasavik.domain.repository.UserPreferencesRepository
+import javax.inject.Inject
 
-class GetPlusPlanTrialLocationUseCaseImpl(
+class GetPlusPlanTrialLocationUseCaseImpl @Inject constructor(
     private val preferencesRepository: UserPreferencesRepository
 ) : GetPlusPlanTrialLocationUseCase {
 

@@ -4,8 +4,9 @@ import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.BirthdayCelebration
 import com.brasavik.domain.repository.CelebrationAnnouncementRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-internal class MarkBirthdayCelebrationAnnouncedUseCaseImpl(
+internal class MarkBirthdayCelebrationAnnouncedUseCaseImpl @Inject constructor(
     private val announcementRepository: CelebrationAnnouncementRepository,
 ) : MarkBirthdayCelebrationAnnouncedUseCase {
 

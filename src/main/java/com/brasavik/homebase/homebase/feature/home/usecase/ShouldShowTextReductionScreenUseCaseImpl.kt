@@ -3,8 +3,9 @@ package com.brasavik.homebase.homebase.feature.home.usecase
 import com.brasavik.domain.model.PermissionLevel
 import com.brasavik.domain.model.User
 import com.brasavik.domain.repository.UserPreferencesRepository
+import javax.inject.Inject
 
-class ShouldShowTextReductionScreenUseCaseImpl(
+class ShouldShowTextReductionScreenUseCaseImpl @Inject constructor(
     private val userPreferencesRepository: UserPreferencesRepository,
 ) : ShouldShowTextReductionScreenUseCase {
 

@@ -5,8 +5,9 @@ import androidx.paging.PagingState
 import com.brasavik.data.network.model.response.toPayStub
 import com.brasavik.data.network.service.PayStubsService
 import com.brasavik.domain.model.PayStub
+import javax.inject.Inject
 
-class PayStubsDataSource(
+class PayStubsDataSource @Inject constructor(
     private val service: PayStubsService,
 ) : PagingSource<Int, PayStub>() {
     // Keys are page numbers, so the anchor item is mapped back to the page holding it

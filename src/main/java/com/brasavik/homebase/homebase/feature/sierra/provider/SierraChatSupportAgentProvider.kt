@@ -21,12 +21,13 @@ import com.brasavik.domain.repository.AuthRepository
 import com.brasavik.domain.usecase.location.GetUserLocationsUseCaseImpl
 import com.brasavik.ui.theme.AppColors
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
 /**
  * Caches one chat controller and rebuilds it whenever the access token differs from the one it was
  * built with.
  */
-class SierraChatSupportAgentProvider(
+class SierraChatSupportAgentProvider @Inject constructor(
     buildTypeProvider: BuildConfigProvider,
     token: String,
     private val authRepository: AuthRepository,

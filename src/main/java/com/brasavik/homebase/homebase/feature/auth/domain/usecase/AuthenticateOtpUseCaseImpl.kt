@@ -4,8 +4,9 @@ import com.brasavik.domain.model.AuthData
 import com.brasavik.domain.repository.AuthRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.RefreshUserStaticInstanceUseCaseImpl
+import javax.inject.Inject
 
-class AuthenticateOtpUseCaseImpl(
+class AuthenticateOtpUseCaseImpl @Inject constructor(
     private val authRepository: AuthRepository,
     private val userRepository: UserRepository,
     private val fetchUserUseCase: FetchUserUseCase,

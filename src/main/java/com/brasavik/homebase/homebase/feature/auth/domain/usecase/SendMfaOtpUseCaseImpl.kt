@@ -1,8 +1,9 @@
 package com.brasavik.homebase.homebase.feature.auth.domain.usecase
 
 import com.brasavik.domain.repository.AuthRepository
+import javax.inject.Inject
 
-class SendMfaOtpUseCaseImpl(
+class SendMfaOtpUseCaseImpl @Inject constructor(
     private val authRepository: AuthRepository,
 ) : SendMfaOtpUseCase {
     override suspend fun invoke(param: SendMfaOtpParam): Result<String> {

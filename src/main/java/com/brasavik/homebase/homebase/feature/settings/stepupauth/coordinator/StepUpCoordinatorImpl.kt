@@ -13,6 +13,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
 /**
  * Process-singleton step-up coordinator implementation.
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * A call made while another request is in flight awaits the same pending outcome.
  */
 @Singleton
-class StepUpCoordinatorImpl(
+class StepUpCoordinatorImpl @Inject constructor(
     private val overlayLauncher: StepUpOverlayLauncher,
     private val lifecycle: Lifecycle,
 ) : StepUpCoordinator {

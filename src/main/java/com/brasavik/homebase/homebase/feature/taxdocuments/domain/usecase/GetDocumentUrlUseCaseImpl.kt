@@ -2,8 +2,9 @@ package com.brasavik.homebase.homebase.feature.taxdocuments.domain.usecase
 
 import com.brasavik.homebase.homebase.feature.taxdocuments.domain.model.TaxDocumentInput
 import com.brasavik.homebase.homebase.utils.ktx.toUri
+import javax.inject.Inject
 
-class GetDocumentUrlUseCaseImpl(private val baseUrl: String) : GetDocumentUrlUseCase {
+class GetDocumentUrlUseCaseImpl @Inject constructor(private val baseUrl: String) : GetDocumentUrlUseCase {
 
     /**
      * Any failure while parsing baseUrl or building becomes a failed Result instead of a thrown

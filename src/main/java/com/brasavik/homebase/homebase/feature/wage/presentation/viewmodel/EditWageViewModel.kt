@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
  * Lists the user's active job locations, validates the typed rate and saves it for the selected
  * job.
  */
-class EditWageViewModel(
+class EditWageViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
