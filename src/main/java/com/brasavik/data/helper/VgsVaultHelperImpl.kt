@@ -25,6 +25,7 @@ import com.torsadex.vgscollect.core.model.state.FieldState
 import com.torsadex.vgscollect.view.InputFieldView
 import java.io.StringReader
 import unnamed.VgsSubmitCallback
+import javax.inject.Inject
 
 /**
  * Sends VGS-collected card fields to the manual repayment endpoint. Each step is reported to the
@@ -148,7 +149,7 @@ class VgsVaultHelperImpl(
         }
     }
 
-    class FactoryImpl(
+    class FactoryImpl @Inject constructor(
         private val context: Context,
         private val gson: Gson,
         private val isLive: Boolean,

@@ -17,8 +17,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-internal class RecurringBillDetailsViewModel(
+internal class RecurringBillDetailsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,

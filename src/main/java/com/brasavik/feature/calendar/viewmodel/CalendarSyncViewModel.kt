@@ -31,8 +31,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class CalendarSyncViewModel(
+class CalendarSyncViewModel @Inject constructor(
     dispatcherProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -21,8 +21,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class CredentialsVerificationNudgeViewModel(
+class CredentialsVerificationNudgeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,

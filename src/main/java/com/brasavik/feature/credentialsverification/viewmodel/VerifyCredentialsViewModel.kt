@@ -26,8 +26,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class VerifyCredentialsViewModel(
+class VerifyCredentialsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,

@@ -25,8 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 import unnamed.AnalyticsCalls
+import javax.inject.Inject
 
-class VerifyOtpViewModel(
+class VerifyOtpViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

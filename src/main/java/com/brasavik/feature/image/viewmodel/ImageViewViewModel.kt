@@ -15,8 +15,9 @@ import com.brasavik.presentation.viewmodel.IViewState
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-internal class ImageViewViewModel(
+internal class ImageViewViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsFactoryImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,

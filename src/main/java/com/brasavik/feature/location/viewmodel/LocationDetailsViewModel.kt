@@ -18,8 +18,9 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class LocationDetailsViewModel(
+class LocationDetailsViewModel @Inject constructor(
     savedState: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

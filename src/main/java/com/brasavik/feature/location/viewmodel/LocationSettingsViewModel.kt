@@ -28,8 +28,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class LocationSettingsViewModel(
+class LocationSettingsViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   dispatchers: DispatchersProvider,
   resources: ResourcesProvider,

@@ -39,8 +39,9 @@ import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
 
 import java.util.Locale
+import javax.inject.Inject
 
-class OnboardingShiftUnavailabilityViewModel(
+class OnboardingShiftUnavailabilityViewModel @Inject constructor(
     private val userRepository: UserRepository,
     dispatchersProvider: DispatchersProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,

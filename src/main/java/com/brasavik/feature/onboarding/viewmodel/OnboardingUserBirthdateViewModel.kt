@@ -19,12 +19,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Collects one birthdate during sign-up and saves it to the user's profile on Continue. Loading,
  * error and success results all go to contentState.
  */
-internal class OnboardingUserBirthdateViewModel(
+internal class OnboardingUserBirthdateViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -17,12 +17,13 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Collects the user's email during sign-up and saves it to the profile on Continue. Loading, error
  * and success results all go to contentState.
  */
-internal class OnboardingUserEmailViewModel(
+internal class OnboardingUserEmailViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -18,12 +18,13 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Collects the SSN during sign-up, encrypts it and passes only the encrypted form to the profile
  * update.
  */
-internal class OnboardingUserSsnViewModel(
+internal class OnboardingUserSsnViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

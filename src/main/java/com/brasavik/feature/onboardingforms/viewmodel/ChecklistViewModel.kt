@@ -32,8 +32,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-class ChecklistViewModel(
+class ChecklistViewModel @Inject constructor(
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -42,8 +42,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-internal class CustomFormViewModel(
+internal class CustomFormViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val resourcesProvider: ResourcesProvider,
     private val employeeOnboardingRepository: EmployeeOnboardingRepository,

@@ -26,8 +26,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class EmployeePickerViewModel(
+class EmployeePickerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -20,8 +20,9 @@ import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-internal class RolePickerViewModel(
+internal class RolePickerViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,

@@ -42,8 +42,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-class AddTimeOffViewModel(
+class AddTimeOffViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,

@@ -33,8 +33,9 @@ import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
+import javax.inject.Inject
 
-class TaskManagerAddEditListViewModel(
+class TaskManagerAddEditListViewModel @Inject constructor(
     handle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl, dispatchers: DispatchersProvider,
     private val resources: ResourcesProvider, private val repository: TaskManagerRepository,

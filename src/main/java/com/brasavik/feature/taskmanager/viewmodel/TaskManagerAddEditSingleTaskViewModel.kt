@@ -28,8 +28,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
+import javax.inject.Inject
 
-class TaskManagerAddEditSingleTaskViewModel(
+class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,

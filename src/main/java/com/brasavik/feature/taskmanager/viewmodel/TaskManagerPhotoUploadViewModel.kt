@@ -17,12 +17,13 @@ import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 /**
  * Uploads every photo from its route as soon as the screen starts, then submits the task and
  * finishes with Success or Failed.
  */
-internal class TaskManagerPhotoUploadViewModel(
+internal class TaskManagerPhotoUploadViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

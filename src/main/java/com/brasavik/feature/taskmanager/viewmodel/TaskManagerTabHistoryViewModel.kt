@@ -39,8 +39,9 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 import unnamed.analyticsPropertiesOf
+import javax.inject.Inject
 
-class TaskManagerTabHistoryViewModel(
+class TaskManagerTabHistoryViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,

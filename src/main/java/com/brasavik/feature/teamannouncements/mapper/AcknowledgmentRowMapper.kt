@@ -8,12 +8,13 @@ import com.brasavik.navigation.contract.TeamAnnouncementAcknowledgmentNav
 import com.brasavik.ui.component.datetime.DatePattern
 import com.brasavik.ui.component.datetime.TimePattern
 import org.joda.time.DateTime
+import javax.inject.Inject
 
 /**
  * Maps [TeamAnnouncementAcknowledgmentNav] to [AcknowledgmentRowUiModel]
  * for display in the acknowledged/pending rows within the acknowledgment bottom sheet.
  */
-internal class AcknowledgmentRowMapper(
+internal class AcknowledgmentRowMapper @Inject constructor(
     private val resources: ResourcesProvider,
 ) {
 

@@ -28,12 +28,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
 /**
  * Detail screen for one team announcement, which is taken from the navigation route held in
  * SavedStateHandle.
  */
-class TeamAnnouncementDetailViewModel(
+class TeamAnnouncementDetailViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     userRepository: UserRepository,

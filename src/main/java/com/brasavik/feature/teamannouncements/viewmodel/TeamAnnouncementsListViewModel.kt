@@ -25,8 +25,9 @@ import com.brasavik.ui.component.datetime.TimePattern
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class TeamAnnouncementsListViewModel(
+class TeamAnnouncementsListViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     teamAnnouncementsPagingUseCase: GetTeamAnnouncementsPagingUseCaseImpl,

@@ -2,6 +2,8 @@ package com.brasavik.homebase.homebase.di
 
 import android.content.Context
 import androidx.work.WorkManager
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
 import com.appsflyer.AppsFlyerLib
 import com.brasavik.data.analytics.firebase.MultistepTrace
 import com.brasavik.data.di.qualifier.Environment
@@ -110,6 +112,12 @@ class CommonsModule {
 
     @Provides
     fun provideBankingUnitTokenManager(): BankingUnitTokenManager = BankingUnitTokenManager
+
+    /** The product-analytics client, with the key of the environment the app runs against. */
+    @Provides
+    @Singleton
+    fun providesAmplitude(@ApplicationContext context: Context, environmentRepository: EnvironmentRepository): Amplitude =
+        Amplitude(Configuration(apiKey = environmentRepository.currentConfig.amplitudeApiKey, context = context))
 
     @Provides
     fun provideAppsFlyer(): AppsFlyerLib = AppsFlyerLib.getInstance()

@@ -119,14 +119,14 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideAuthHeaderInterceptor(
+    internal fun provideAuthHeaderInterceptor(
         buildConfigProvider: BuildConfigProvider,
         headersProvider: Lazy<HeadersProvider>,
     ): AuthHeaderInterceptor = AuthHeaderInterceptor(buildConfigProvider, headersProvider)
 
     @Provides
     @Singleton
-    fun provideAuthTokenAuthenticator(
+    internal fun provideAuthTokenAuthenticator(
         dispatchers: DispatchersProvider,
         headersProvider: Lazy<HeadersProvider>,
         authRepository: Lazy<AuthRepository>,
@@ -174,7 +174,7 @@ class NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideOkHttpClient(
+    internal fun provideOkHttpClient(
         cache: Cache,
         cookieJar: PersistentCookieJar,
         baseApiRequestInterceptor: BaseApiRequestInterceptor,

@@ -6,13 +6,10 @@ import com.brasavik.data.provider.AppLifecycleProviderImpl
 import com.brasavik.data.provider.AuthenticatorProviderImpl
 import com.brasavik.data.provider.BillingClientFactory
 import com.brasavik.data.provider.BillingClientFactoryImpl
-import com.brasavik.data.provider.BillingProviderImpl
-import com.brasavik.data.provider.CalendlyProviderImpl
 import com.brasavik.data.provider.DispatchersProviderImpl
 import com.brasavik.data.provider.EnvironmentProviderImpl
 import com.brasavik.data.provider.GpsLocationProviderImpl
 import com.brasavik.data.provider.HeadersProviderImpl
-import com.brasavik.data.provider.IterableTokenProviderImpl
 import com.brasavik.data.provider.NavigationProviderImpl
 import com.brasavik.data.provider.ResourcesProviderImpl
 import com.brasavik.data.provider.SessionConfigurationProviderImpl
@@ -21,8 +18,6 @@ import com.brasavik.domain.provider.AnalyticsPreferencesProvider
 import com.brasavik.domain.provider.AppAndDeviceInfoProvider
 import com.brasavik.domain.provider.AppLifecycleProvider
 import com.brasavik.domain.provider.AuthenticatorProvider
-import com.brasavik.domain.provider.BillingProvider
-import com.brasavik.domain.provider.CalendlyProvider
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.EnvironmentProvider
 import com.brasavik.domain.provider.GpsLocationProvider
@@ -31,7 +26,6 @@ import com.brasavik.domain.provider.NavigationProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.SessionConfigurationProvider
 import com.brasavik.domain.provider.UserProvider
-import com.galsavan.iterableapi.IterableAuthHandler
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -72,14 +66,6 @@ interface ProviderModule {
 
     @Binds
     @Singleton
-    fun bindBillingProvider(impl: BillingProviderImpl): BillingProvider
-
-    @Binds
-    @Singleton
-    fun bindCalendlyProvider(impl: CalendlyProviderImpl): CalendlyProvider
-
-    @Binds
-    @Singleton
     fun bindDispatchersProvider(impl: DispatchersProviderImpl): DispatchersProvider
 
     @Binds
@@ -93,10 +79,6 @@ interface ProviderModule {
     @Binds
     @Singleton
     fun bindHeadersProvider(impl: HeadersProviderImpl): HeadersProvider
-
-    @Binds
-    @Singleton
-    fun bindIterableAuthHandler(impl: IterableTokenProviderImpl): IterableAuthHandler
 
     @Binds
     @Singleton

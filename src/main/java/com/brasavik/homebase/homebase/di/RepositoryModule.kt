@@ -1,7 +1,6 @@
 package com.brasavik.homebase.homebase.di
 
 import com.brasavik.data.repository.AuthRepositoryImpl
-import com.brasavik.data.repository.AvailabilityRepositoryImpl
 import com.brasavik.data.repository.BankingRepositoryImpl
 import com.brasavik.data.repository.BillManagementRepositoryImpl
 import com.brasavik.data.repository.BreakReminderRepositoryImpl
@@ -13,10 +12,7 @@ import com.brasavik.data.repository.CommonRepositoryImpl
 import com.brasavik.data.repository.CompanyRepositoryImpl
 import com.brasavik.data.repository.ComplianceRepositoryImpl
 import com.brasavik.data.repository.ContactsRepositoryImpl
-import com.brasavik.data.repository.DailyReviewRepositoryImpl
-import com.brasavik.data.repository.DashboardRepositoryImpl
 import com.brasavik.data.repository.EducationRepositoryImpl
-import com.brasavik.data.repository.EmployeeOnboardingRepositoryImpl
 import com.brasavik.data.repository.EmployeeRepositoryImpl
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.data.repository.EventRepositoryImpl
@@ -31,10 +27,8 @@ import com.brasavik.data.repository.ManagerLogRepositoryImpl
 import com.brasavik.data.repository.OnBoardingRepositoryImpl
 import com.brasavik.data.repository.PartialPaymentsRepositoryImpl
 import com.brasavik.data.repository.PayPeriodReviewRepositoryImpl
-import com.brasavik.data.repository.PayStubsRepositoryImpl
 import com.brasavik.data.repository.PayrollRepositoryImpl
 import com.brasavik.data.repository.QuickStartGuideRepositoryImpl
-import com.brasavik.data.repository.ReferralRepositoryImpl
 import com.brasavik.data.repository.RequestRepositoryImpl
 import com.brasavik.data.repository.ResolveIssuesRepositoryImpl
 import com.brasavik.data.repository.SessionRepositoryImpl
@@ -48,16 +42,12 @@ import com.brasavik.data.repository.TaskManagerRepositoryImpl
 import com.brasavik.data.repository.TeamAnnouncementsRepositoryImpl
 import com.brasavik.data.repository.TimeClockRepositoryImpl
 import com.brasavik.data.repository.TimeOffRepositoryImpl
-import com.brasavik.data.repository.TimeSheetsRepositoryImpl
 import com.brasavik.data.repository.TimesheetsTabsRepositoryImpl
 import com.brasavik.data.repository.TradeRepositoryImpl
-import com.brasavik.data.repository.TrainingRepositoryImpl
-import com.brasavik.data.repository.UserPreferencesRepositoryImpl
 import com.brasavik.data.repository.UserRepositoryImpl
 import com.brasavik.data.repository.VGSRepositoryImpl
 import com.brasavik.data.repository.WorkExperienceRepositoryImpl
 import com.brasavik.domain.repository.AuthRepository
-import com.brasavik.domain.repository.AvailabilityRepository
 import com.brasavik.domain.repository.BankingRepository
 import com.brasavik.domain.repository.BillManagementRepository
 import com.brasavik.domain.repository.BreakReminderRepository
@@ -69,10 +59,7 @@ import com.brasavik.domain.repository.CommonRepository
 import com.brasavik.domain.repository.CompanyRepository
 import com.brasavik.domain.repository.ComplianceRepository
 import com.brasavik.domain.repository.ContactsRepository
-import com.brasavik.domain.repository.DailyReviewRepository
-import com.brasavik.domain.repository.DashboardRepository
 import com.brasavik.domain.repository.EducationRepository
-import com.brasavik.domain.repository.EmployeeOnboardingRepository
 import com.brasavik.domain.repository.EmployeeRepository
 import com.brasavik.domain.repository.EnvironmentRepository
 import com.brasavik.domain.repository.EventRepository
@@ -87,10 +74,8 @@ import com.brasavik.domain.repository.ManagerLogRepository
 import com.brasavik.domain.repository.OnBoardingRepository
 import com.brasavik.domain.repository.PartialPaymentsRepository
 import com.brasavik.domain.repository.PayPeriodReviewRepository
-import com.brasavik.domain.repository.PayStubsRepository
 import com.brasavik.domain.repository.PayrollRepository
 import com.brasavik.domain.repository.QuickStartGuideRepository
-import com.brasavik.domain.repository.ReferralRepository
 import com.brasavik.domain.repository.RequestRepository
 import com.brasavik.domain.repository.ResolveIssuesRepository
 import com.brasavik.domain.repository.SessionRepository
@@ -104,11 +89,8 @@ import com.brasavik.domain.repository.TaskManagerRepository
 import com.brasavik.domain.repository.TeamAnnouncementsRepository
 import com.brasavik.domain.repository.TimeClockRepository
 import com.brasavik.domain.repository.TimeOffRepository
-import com.brasavik.domain.repository.TimeSheetsRepository
 import com.brasavik.domain.repository.TimesheetsTabsRepository
 import com.brasavik.domain.repository.TradeRepository
-import com.brasavik.domain.repository.TrainingRepository
-import com.brasavik.domain.repository.UserPreferencesRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.repository.VGSRepository
 import com.brasavik.domain.repository.WorkExperienceRepository
@@ -127,10 +109,6 @@ interface RepositoryModule {
     @Binds
     @Singleton
     fun bindAuthRepository(impl: AuthRepositoryImpl): AuthRepository
-
-    @Binds
-    @Singleton
-    fun bindAvailabilityRepository(impl: AvailabilityRepositoryImpl): AvailabilityRepository
 
     @Binds
     @Singleton
@@ -178,19 +156,7 @@ interface RepositoryModule {
 
     @Binds
     @Singleton
-    fun bindDailyReviewRepository(impl: DailyReviewRepositoryImpl): DailyReviewRepository
-
-    @Binds
-    @Singleton
-    fun bindDashboardRepository(impl: DashboardRepositoryImpl): DashboardRepository
-
-    @Binds
-    @Singleton
     fun bindEducationRepository(impl: EducationRepositoryImpl): EducationRepository
-
-    @Binds
-    @Singleton
-    fun bindEmployeeOnboardingRepository(impl: EmployeeOnboardingRepositoryImpl): EmployeeOnboardingRepository
 
     @Binds
     @Singleton
@@ -250,19 +216,11 @@ interface RepositoryModule {
 
     @Binds
     @Singleton
-    fun bindPayStubsRepository(impl: PayStubsRepositoryImpl): PayStubsRepository
-
-    @Binds
-    @Singleton
     fun bindPayrollRepository(impl: PayrollRepositoryImpl): PayrollRepository
 
     @Binds
     @Singleton
     fun bindQuickStartGuideRepository(impl: QuickStartGuideRepositoryImpl): QuickStartGuideRepository
-
-    @Binds
-    @Singleton
-    fun bindReferralRepository(impl: ReferralRepositoryImpl): ReferralRepository
 
     @Binds
     @Singleton
@@ -318,23 +276,11 @@ interface RepositoryModule {
 
     @Binds
     @Singleton
-    fun bindTimeSheetsRepository(impl: TimeSheetsRepositoryImpl): TimeSheetsRepository
-
-    @Binds
-    @Singleton
     fun bindTimesheetsTabsRepository(impl: TimesheetsTabsRepositoryImpl): TimesheetsTabsRepository
 
     @Binds
     @Singleton
     fun bindTradeRepository(impl: TradeRepositoryImpl): TradeRepository
-
-    @Binds
-    @Singleton
-    fun bindTrainingRepository(impl: TrainingRepositoryImpl): TrainingRepository
-
-    @Binds
-    @Singleton
-    fun bindUserPreferencesRepository(impl: UserPreferencesRepositoryImpl): UserPreferencesRepository
 
     @Binds
     @Singleton

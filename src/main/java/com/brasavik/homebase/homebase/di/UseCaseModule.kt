@@ -145,7 +145,7 @@ class UseCaseModule {
     fun provideBuildPeriodSelectorsUseCase(impl: BuildPeriodSelectorsUseCaseImpl): BuildPeriodSelectorsUseCase = impl
 
     @Provides
-    fun provideCashOutTransactionsPagingFactory(impl: CashOutTransactionsPagingFactoryImpl): CashOutTransactionsPagingFactory = impl
+    internal fun provideCashOutTransactionsPagingFactory(impl: CashOutTransactionsPagingFactoryImpl): CashOutTransactionsPagingFactory = impl
 
     @Provides
     fun provideCheckFeatureGateUseCase(impl: CheckFeatureGateUseCaseImpl): CheckFeatureGateUseCase = impl
@@ -160,7 +160,7 @@ class UseCaseModule {
     fun provideFetchJobsForCoverUseCase(impl: FetchJobsForCoverUseCaseImpl): FetchJobsForCoverUseCase = impl
 
     @Provides
-    fun provideFetchLocationLaborsUseCase(impl: FetchLocationLaborsUseCaseImpl): FetchLocationLaborsUseCase = impl
+    internal fun provideFetchLocationLaborsUseCase(impl: FetchLocationLaborsUseCaseImpl): FetchLocationLaborsUseCase = impl
 
     @Provides
     fun provideFetchPayrollDataUseCase(impl: FetchPayrollDataUseCaseImpl): FetchPayrollDataUseCase = impl
@@ -169,7 +169,7 @@ class UseCaseModule {
     fun provideFetchPayrollPeriodsUseCase(impl: FetchPayrollPeriodsUseCaseImpl): FetchPayrollPeriodsUseCase = impl
 
     @Provides
-    fun provideFetchScheduledCoworkersUseCase(impl: FetchScheduledCoworkersUseCaseImpl): FetchScheduledCoworkersUseCase = impl
+    internal fun provideFetchScheduledCoworkersUseCase(impl: FetchScheduledCoworkersUseCaseImpl): FetchScheduledCoworkersUseCase = impl
 
     @Provides
     fun provideFindCoverV2UseCase(impl: FindCoverV2UseCaseImpl): FindCoverV2UseCase = impl
@@ -184,7 +184,7 @@ class UseCaseModule {
     fun provideGetDocumentUrlUseCase(impl: GetDocumentUrlUseCaseImpl): GetDocumentUrlUseCase = impl
 
     @Provides
-    fun provideGetEntireTeamChannelIdUseCase(impl: GetEntireTeamChannelIdUseCaseImpl): GetEntireTeamChannelIdUseCase = impl
+    internal fun provideGetEntireTeamChannelIdUseCase(impl: GetEntireTeamChannelIdUseCaseImpl): GetEntireTeamChannelIdUseCase = impl
 
     @Provides
     fun provideGetExperimentUseCase(impl: GetExperimentUseCaseImpl): GetExperimentUseCase = impl
@@ -220,7 +220,7 @@ class UseCaseModule {
     fun provideGetMoneyTabDataUseCase(impl: GetMoneyTabDataUseCaseImpl): GetMoneyTabDataUseCase = impl
 
     @Provides
-    fun provideGetOnboardingDocumentTypeUseCase(impl: GetOnboardingDocumentTypeUseCaseImpl): GetOnboardingDocumentTypeUseCase = impl
+    internal fun provideGetOnboardingDocumentTypeUseCase(impl: GetOnboardingDocumentTypeUseCaseImpl): GetOnboardingDocumentTypeUseCase = impl
 
     @Provides
     fun provideGetPlusPlanTrialLocationUseCase(impl: GetPlusPlanTrialLocationUseCaseImpl): GetPlusPlanTrialLocationUseCase = impl
@@ -244,7 +244,7 @@ class UseCaseModule {
     fun provideIsSafeWebDocumentUrlUseCase(impl: IsSafeWebDocumentUrlUseCaseImpl): IsSafeWebDocumentUrlUseCase = impl
 
     @Provides
-    fun provideMarkBirthdayCelebrationAnnouncedUseCase(impl: MarkBirthdayCelebrationAnnouncedUseCaseImpl): MarkBirthdayCelebrationAnnouncedUseCase = impl
+    internal fun provideMarkBirthdayCelebrationAnnouncedUseCase(impl: MarkBirthdayCelebrationAnnouncedUseCaseImpl): MarkBirthdayCelebrationAnnouncedUseCase = impl
 
     @Provides
     fun provideMarkTeamAnnouncementAcknowledgedUseCase(impl: MarkTeamAnnouncementAcknowledgedUseCaseImpl): MarkTeamAnnouncementAcknowledgedUseCase = impl
@@ -289,13 +289,13 @@ class UseCaseModule {
     fun provideSyncIterableUserUseCase(impl: SyncIterableUserUseCaseImpl): SyncIterableUserUseCase = impl
 
     @Provides
-    fun provideUpdateDateOfBirthTakeOverFlagsUseCase(impl: UpdateDateOfBirthTakeOverFlagsUseCaseImpl): UpdateDateOfBirthTakeOverFlagsUseCase = impl
+    internal fun provideUpdateDateOfBirthTakeOverFlagsUseCase(impl: UpdateDateOfBirthTakeOverFlagsUseCaseImpl): UpdateDateOfBirthTakeOverFlagsUseCase = impl
 
     @Provides
     fun provideUpdatePasswordUseCase(impl: UpdatePasswordUseCaseImpl): UpdatePasswordUseCase = impl
 
     @Provides
-    fun provideUpdateSessionConfigurationUseCase(impl: UpdateSessionConfigurationUseCaseImpl): UpdateSessionConfigurationUseCase = impl
+    internal fun provideUpdateSessionConfigurationUseCase(impl: UpdateSessionConfigurationUseCaseImpl): UpdateSessionConfigurationUseCase = impl
 
     @Provides
     fun provideUpdateShiftUseCase(impl: UpdateShiftUseCaseImpl): UpdateShiftUseCase = impl
@@ -304,7 +304,7 @@ class UseCaseModule {
     fun provideCopyScheduleUseCase(impl: CopyScheduleUseCaseImpl): CopyScheduleUseCase = impl
 
     @Provides
-    fun providePredictScheduleUseCase(impl: PredictScheduleUseCaseImpl): PredictScheduleUseCase = impl
+    internal fun providePredictScheduleUseCase(impl: PredictScheduleUseCaseImpl): PredictScheduleUseCase = impl
 
     @Provides
     fun provideAuthenticateOtpUseCase(impl: AuthenticateOtpUseCaseImpl): AuthenticateOtpUseCase = impl

@@ -11,8 +11,9 @@ import com.brasavik.domain.usecase.location.GetLocationByIdUseCaseImpl
 import com.brasavik.domain.usecase.location.GetLocationByJobIdUseCaseImpl
 import com.brasavik.presentation.model.ShiftColorTheme
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
-internal class ShiftColorProviderImpl(
+internal class ShiftColorProviderImpl @Inject constructor(
     private val locationByIdUseCase: GetLocationByIdUseCaseImpl,
     private val locationByJobIdUseCase: GetLocationByJobIdUseCaseImpl,
 ) : ShiftColorProvider {

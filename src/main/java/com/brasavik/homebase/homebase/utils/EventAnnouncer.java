@@ -31,6 +31,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import kotlin.Pair;
 
 import org.joda.time.DateTime;
@@ -45,6 +48,7 @@ import unnamed.DismissAnnouncerListener;
  * Queues one-time announcements (birthday and unread shout-outs) and shows them one dialog at a
  * time. Each event's timestamp is stored in preferences so it is not shown twice.
  */
+@Singleton
 public final class EventAnnouncer {
 
     public final AuthRepository authRepository;
@@ -52,6 +56,7 @@ public final class EventAnnouncer {
     public final ConcurrentLinkedQueue<Event> pendingEvents;
     public final AtomicBoolean isShowing;
 
+    @Inject
     public EventAnnouncer(AuthRepository authRepository,
                           UserRepository userRepository) {
         this.authRepository = authRepository;

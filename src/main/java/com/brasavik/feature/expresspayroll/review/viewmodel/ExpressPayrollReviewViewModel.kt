@@ -20,8 +20,9 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-internal class ExpressPayrollReviewViewModel(
+internal class ExpressPayrollReviewViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,

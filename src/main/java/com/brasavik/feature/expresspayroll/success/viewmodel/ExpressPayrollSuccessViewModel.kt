@@ -10,12 +10,13 @@ import com.brasavik.feature.expresspayroll.success.contract.ExpressPayrollSucces
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 /**
  * Shows no data: the state is the ViewState object itself, so only events and side effects matter
  * here.
  */
-internal class ExpressPayrollSuccessViewModel(
+internal class ExpressPayrollSuccessViewModel @Inject constructor(
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,

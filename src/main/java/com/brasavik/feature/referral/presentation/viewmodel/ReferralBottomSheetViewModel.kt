@@ -18,8 +18,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
-internal class ReferralBottomSheetViewModel(
+internal class ReferralBottomSheetViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -36,8 +36,9 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-internal class ReferralViewModel(
+internal class ReferralViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

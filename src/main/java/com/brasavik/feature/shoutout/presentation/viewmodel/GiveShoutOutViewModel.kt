@@ -21,8 +21,9 @@ import com.brasavik.ui.component.button.ButtonProperties
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-internal class GiveShoutOutViewModel(
+internal class GiveShoutOutViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,

@@ -16,8 +16,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class ShoutOutCelebrationViewModel(
+class ShoutOutCelebrationViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   dispatchersProvider: DispatchersProvider,
   resourceProvider: ResourcesProvider,

@@ -24,8 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-public class ShoutOutShareViewModel(
+public class ShoutOutShareViewModel @Inject constructor(
     private val appContext: Context,
     private val fileRepository: FileRepository,
     savedStateHandle: SavedStateHandle,

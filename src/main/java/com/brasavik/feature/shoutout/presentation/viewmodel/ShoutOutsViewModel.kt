@@ -30,8 +30,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-internal class ShoutOutsViewModel(
+internal class ShoutOutsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

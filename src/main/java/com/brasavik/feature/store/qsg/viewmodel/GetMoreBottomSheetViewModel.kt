@@ -13,11 +13,12 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Bottom sheet that offers either a magic link email or dismissing to do it later.
  */
-class GetMoreBottomSheetViewModel(
+class GetMoreBottomSheetViewModel @Inject constructor(
   dispatchersProvider: DispatchersProvider,
   resourcesProvider: ResourcesProvider,
   analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

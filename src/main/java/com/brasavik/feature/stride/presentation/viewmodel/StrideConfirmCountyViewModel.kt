@@ -14,8 +14,9 @@ import com.brasavik.ui.ktx.capitalizeWords
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-internal class StrideConfirmCountyViewModel(
+internal class StrideConfirmCountyViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,

@@ -15,8 +15,9 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-internal class StrideFindingPlansViewModel(
+internal class StrideFindingPlansViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,

@@ -10,8 +10,9 @@ import com.brasavik.feature.stride.presentation.contract.StrideIntroContract
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-internal class StrideIntroViewModel(
+internal class StrideIntroViewModel @Inject constructor(
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,

@@ -13,12 +13,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.PopBackEffect
+import javax.inject.Inject
 
 /**
  * Landing page view model. The state is only the toolbar title, set once at construction and never
  * changed here.
  */
-internal class StrideLandingPageViewModel(
+internal class StrideLandingPageViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

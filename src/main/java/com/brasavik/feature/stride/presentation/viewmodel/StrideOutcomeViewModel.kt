@@ -15,12 +15,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.OpenUrlEffect
 import unnamed.PopBackEffect
+import javax.inject.Inject
 
 /**
  * Outcome screen view model. The state is fixed at construction from the StrideEstimateAnswer
  * carried by the route.
  */
-internal class StrideOutcomeViewModel(
+internal class StrideOutcomeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,

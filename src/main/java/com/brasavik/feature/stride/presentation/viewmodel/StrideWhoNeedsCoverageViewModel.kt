@@ -22,8 +22,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class StrideWhoNeedsCoverageViewModel(
+class StrideWhoNeedsCoverageViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     analyticsHelperImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,

@@ -11,12 +11,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Resolves the chat support session. When the session can't be fetched, a warning is logged
  * and the screen falls back to an anonymous session.
  */
-internal class ChatWithSupportViewModel(
+internal class ChatWithSupportViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourceProvider: ResourcesProvider,
     private val getChatSupportSessionUseCase: GetChatSupportSessionUseCaseImpl,

@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.n
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
-class SupportViewModel(
+class SupportViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class TimeclockDisabledBottomSheetViewModel(
+class TimeclockDisabledBottomSheetViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     savedStateHandle: SavedStateHandle,
     resourcesProvider: ResourcesProvider,

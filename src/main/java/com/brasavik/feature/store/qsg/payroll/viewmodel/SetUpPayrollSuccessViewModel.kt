@@ -14,12 +14,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Success screen shown after payroll setup. It lists the completed steps and offers two actions:
  * emailing a magic link or booking a call with a payroll specialist.
  */
-class SetUpPayrollSuccessViewModel(
+class SetUpPayrollSuccessViewModel @Inject constructor(
   dispatchersProvider: DispatchersProvider,
   resourcesProvider: ResourcesProvider,
   analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -16,11 +16,12 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Two-page payroll pager, Intro then Done. The starting page comes from the navigation route.
  */
-class SetUpPayrollViewModel(
+class SetUpPayrollViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
   dispatchersProvider: DispatchersProvider,

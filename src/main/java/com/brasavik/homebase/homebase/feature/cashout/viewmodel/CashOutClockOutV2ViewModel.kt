@@ -8,9 +8,10 @@ import com.brasavik.domain.provider.UserProvider
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlin.math.roundToLong
+import javax.inject.Inject
 
 @HiltViewModel
-class CashOutClockOutV2ViewModel(private val context: Context,
+class CashOutClockOutV2ViewModel @Inject constructor(private val context: Context,
                                  private val savedStateHandle: SavedStateHandle,
                                  private val userProvider: UserProvider
 ) : DeprecatedBaseViewModel() {

@@ -6,9 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.data.network.service.ShiftPayService
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class CashOutEnrollmentOverdraftViewModel(private val context: Context, private val savedStateHandle: SavedStateHandle, private val shiftPayService: ShiftPayService) :
+class CashOutEnrollmentOverdraftViewModel @Inject constructor(private val context: Context, private val savedStateHandle: SavedStateHandle, private val shiftPayService: ShiftPayService) :
     DeprecatedBaseViewModel() {
 
     val overdraftLiveData = MutableLiveData<Any>()

@@ -9,9 +9,10 @@ import com.brasavik.domain.provider.UserProvider
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class CashOutIntroBottomSheetViewModel(handle: SavedStateHandle, resourcesProvider: ResourcesProvider,
+class CashOutIntroBottomSheetViewModel @Inject constructor(handle: SavedStateHandle, resourcesProvider: ResourcesProvider,
                                        private val commonService: CommonService, val userProvider: UserProvider
 ) : DeprecatedBaseViewModel() {
 

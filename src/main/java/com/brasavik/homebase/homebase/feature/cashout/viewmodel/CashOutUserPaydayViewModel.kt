@@ -18,9 +18,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import unnamed.MiscUtils
+import javax.inject.Inject
 
 @HiltViewModel
-class CashOutUserPaydayViewModel(private val context: Context,
+class CashOutUserPaydayViewModel @Inject constructor(private val context: Context,
                                  private val savedStateHandle: SavedStateHandle,
                                  private val shiftPayService: ShiftPayService
 ) : DeprecatedBaseViewModel() {

@@ -8,9 +8,10 @@ import com.brasavik.homebase.homebase.feature.home.model.MainArgs
 import com.brasavik.homebase.homebase.feature.home.model.MainEntry
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class EngagementNavigatorImpl(
+internal class EngagementNavigatorImpl @Inject constructor(
     @JvmField val context: Context
 ) : EngagementNavigator {
 

@@ -7,8 +7,9 @@ import com.brasavik.domain.usecase.shift.CheckTimeClockAccessUseCaseParam
 import com.brasavik.domain.usecase.shift.CheckTimeClockAccessUseCaseResult
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.ext.toTimeClockAction
+import javax.inject.Inject
 
-class ResolveTimeClockNavigation(
+class ResolveTimeClockNavigation @Inject constructor(
     private val checkTimeClockAccess: CheckTimeClockAccessUseCase,
 ) {
     /**

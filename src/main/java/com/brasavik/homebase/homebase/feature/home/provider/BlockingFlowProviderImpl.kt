@@ -6,6 +6,7 @@ import com.brasavik.domain.repository.CashOutRepository
 import com.brasavik.domain.repository.OnBoardingRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.feature.home.usecase.IsEligibleForEmployeeOnboardingUseCaseImpl
+import javax.inject.Inject
 
 /**
  * Priority chain:
@@ -16,7 +17,7 @@ import com.brasavik.homebase.homebase.feature.home.usecase.IsEligibleForEmployee
  * 5. Cash out enrollment
  * 6. null                — no blocking flow
  */
-class BlockingFlowProviderImpl(
+class BlockingFlowProviderImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val onBoardingRepository: OnBoardingRepository,
     private val cashOutRepository: CashOutRepository,

@@ -6,11 +6,12 @@ import com.brasavik.homebase.homebase.feature.home.contract.BirthdayCelebrationC
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 /**
  * Holds no data; its only job is to turn a dismiss click into navigation.
  */
-class BirthdayCelebrationViewModel(
+class BirthdayCelebrationViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
 ) : MviViewModel<BirthdayCelebrationContract.ViewState, BirthdayCelebrationContract.ViewState, BirthdayCelebrationContract.ViewEvent, BirthdayCelebrationContract.ViewSideEffect>(

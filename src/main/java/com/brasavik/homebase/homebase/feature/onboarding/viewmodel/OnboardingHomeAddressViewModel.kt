@@ -26,6 +26,7 @@ import unnamed.MiscUtils
 import unnamed.OnboardingAddressCallback
 import unnamed.OnboardingHomeAddressAction
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Type filters sent with every street search, so predictions are limited to address-level results.
@@ -33,7 +34,7 @@ import java.util.Locale
 private val addressTypes = listOf("street_address", "premise", "subpremise")
 
 @HiltViewModel
-class OnboardingHomeAddressViewModel(
+class OnboardingHomeAddressViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,

@@ -14,9 +14,10 @@ import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 @HiltViewModel
-class OnboardingLegalNameViewModel(
+class OnboardingLegalNameViewModel @Inject constructor(
     repository: UserRepository,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -13,9 +13,10 @@ import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 @HiltViewModel
-class OnboardingMobilePhoneViewModel(
+class OnboardingMobilePhoneViewModel @Inject constructor(
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,

@@ -6,12 +6,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.presentation.util.ext.optNonBlankString
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Builds the achievements route from a push payload. Every field is required: if any lookup yields
  * null, no route is produced rather than opening the screen with partial data.
  */
-internal class AchievementUnlockedAction : NavigationAction {
+internal class AchievementUnlockedAction @Inject constructor() : NavigationAction {
 
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         // The lookups short-circuit in order, so the first missing key stops parsing and the later

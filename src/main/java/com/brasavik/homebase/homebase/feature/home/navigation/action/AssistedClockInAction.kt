@@ -9,12 +9,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRo
 import com.brasavik.homebase.homebase.feature.homebase.presentation.model.HomebaseArgs
 import com.brasavik.presentation.util.ext.optLongOrNull
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Always switches to the Home tab. It opens the time clock for a clock-in only when both a job id
  * and an enabled mobile time clock flag are present.
  */
-internal class AssistedClockInAction() : NavigationAction {
+internal class AssistedClockInAction @Inject constructor() : NavigationAction {
 
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         val jobId = data.optLongOrNull(JOB_ID)

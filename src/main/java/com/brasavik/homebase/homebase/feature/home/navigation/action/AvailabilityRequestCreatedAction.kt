@@ -5,11 +5,12 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Switches to the Requests tab.
  */
-class AvailabilityRequestCreatedAction : NavigationAction {
+class AvailabilityRequestCreatedAction @Inject constructor() : NavigationAction {
     /**
      * The payload is never read, so every push of this kind, including one with a null payload,
      * switches to the Requests tab.

@@ -4,12 +4,13 @@ import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.AnalyticEvent
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * Sends UX analytics events for banking push notifications.
  */
 @Singleton
-class BankingEventTracker(factoryImpl: AnalyticsHelperImpl.FactoryImpl) {
+class BankingEventTracker @Inject constructor(factoryImpl: AnalyticsHelperImpl.FactoryImpl) {
 
     /**
      * Created once per tracker, so every event shares this screen and source.

@@ -5,12 +5,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Ignores the payload and always opens cash out settings. It also attaches one analytics event for
  * this push.
  */
-internal class BankingInvalidDebitCardAction(
+internal class BankingInvalidDebitCardAction @Inject constructor(
     private val tracker: BankingEventTracker,
 ) : NavigationAction {
 

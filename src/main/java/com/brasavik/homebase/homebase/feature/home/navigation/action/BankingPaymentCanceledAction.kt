@@ -6,12 +6,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.presentation.util.ext.optNonBlankString
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The route is always built, so the return type is non-null. When the transfer id is missing or
  * blank, the transactions screen still opens with a null transferId.
  */
-internal class BankingPaymentCanceledAction : NavigationAction {
+internal class BankingPaymentCanceledAction @Inject constructor() : NavigationAction {
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             effects = listOf(

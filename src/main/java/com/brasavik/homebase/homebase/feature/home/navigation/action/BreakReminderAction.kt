@@ -5,8 +5,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
-internal class BreakReminderAction : NavigationAction {
+internal class BreakReminderAction @Inject constructor() : NavigationAction {
 
     /**
      * Ignores the payload and always switches to the default Home tab, so it never returns null

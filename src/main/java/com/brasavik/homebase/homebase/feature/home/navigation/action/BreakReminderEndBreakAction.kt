@@ -11,8 +11,9 @@ import com.brasavik.homebase.homebase.feature.homebase.presentation.model.Homeba
 import com.brasavik.navigation.contract.TimeClockActionNav
 import com.brasavik.presentation.util.ext.optStringOrNull
 import org.json.JSONObject
+import javax.inject.Inject
 
-class BreakReminderEndBreakAction(
+class BreakReminderEndBreakAction @Inject constructor(
     analyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl
 ) : NavigationAction {
 

@@ -9,8 +9,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRo
 import com.brasavik.homebase.homebase.feature.homebase.presentation.model.HomebaseArgs
 import com.brasavik.presentation.util.ext.optStringOrNull
 import org.json.JSONObject
+import javax.inject.Inject
 
-class BreakReminderTapAction(
+class BreakReminderTapAction @Inject constructor(
     analyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl
 ) : NavigationAction {
 

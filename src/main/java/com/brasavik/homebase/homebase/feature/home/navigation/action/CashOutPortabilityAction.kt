@@ -6,8 +6,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
-class CashOutPortabilityAction : NavigationAction {
+class CashOutPortabilityAction @Inject constructor() : NavigationAction {
     override suspend fun route(notificationData: JSONObject?): NavigationRoute? {
         if (notificationData == null) return null
 

@@ -3,8 +3,9 @@ package com.brasavik.homebase.homebase.feature.home.navigation.action
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
-internal class ClaimRequestCreatedAction : NavigationAction {
+internal class ClaimRequestCreatedAction @Inject constructor() : NavigationAction {
 
     /**
      * Ignores the payload and always opens the Requests tab.

@@ -10,12 +10,13 @@ import com.brasavik.presentation.util.ext.optLongOrNull
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Unlike the other claim actions, this opens the schedule week view. It returns no route when
  * start_date is absent.
  */
-internal class ClaimRequestDestroyedAction : NavigationAction {
+internal class ClaimRequestDestroyedAction @Inject constructor() : NavigationAction {
 
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         // Joda reads this long as epoch milliseconds. It is then converted with the device's

@@ -5,12 +5,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The payload is ignored. The only effect is switching to the Money tab, and no callback is
  * attached.
  */
-class ClockOutAction : NavigationAction {
+class ClockOutAction @Inject constructor() : NavigationAction {
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(

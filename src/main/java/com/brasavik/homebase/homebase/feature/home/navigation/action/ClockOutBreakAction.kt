@@ -5,12 +5,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Routes the same way as ClockInBreakAction: the payload is ignored, with one switch to the Home
  * tab default instance and no callbacks.
  */
-class ClockOutBreakAction : NavigationAction {
+class ClockOutBreakAction @Inject constructor() : NavigationAction {
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(

@@ -5,12 +5,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The payload is ignored. It switches to a Schedule item built with its default arguments and
  * attaches no callback.
  */
-class ClockOutReminderAction : NavigationAction {
+class ClockOutReminderAction @Inject constructor() : NavigationAction {
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(

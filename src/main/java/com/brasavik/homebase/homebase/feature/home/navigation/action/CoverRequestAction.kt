@@ -11,8 +11,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRo
 import com.brasavik.homebase.homebase.feature.requests.model.CoverRequestDeepLink
 import com.brasavik.presentation.util.ext.optNonBlankString
 import org.json.JSONObject
+import javax.inject.Inject
 
-class CoverRequestAction(factory: AnalyticsHelperImpl.FactoryImpl) : NavigationAction {
+class CoverRequestAction @Inject constructor(factory: AnalyticsHelperImpl.FactoryImpl) : NavigationAction {
 
     /**
      * Created once per action instance, so every route call reports through this same helper.

@@ -5,12 +5,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The payload is ignored. It switches to the Money tab and passes tracking as a callback, so the
  * event is recorded only when the route's callbacks run.
  */
-class DebitCardUnverifiedAction(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
+class DebitCardUnverifiedAction @Inject constructor(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(

@@ -5,12 +5,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Same as DebitCardUnverifiedAction except for the event name. The payload is ignored, and
  * tracking waits for the route's callbacks.
  */
-class DebitCardVerifiedAction(private val bankingEventTracker: BankingEventTracker) :
+class DebitCardVerifiedAction @Inject constructor(private val bankingEventTracker: BankingEventTracker) :
     NavigationAction {
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(

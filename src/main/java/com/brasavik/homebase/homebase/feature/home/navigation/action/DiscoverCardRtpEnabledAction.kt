@@ -7,8 +7,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
-class DiscoverCardRtpEnabledAction(
+class DiscoverCardRtpEnabledAction @Inject constructor(
     private val bankingEventTracker: BankingEventTracker
 ) : NavigationAction {
     /**

@@ -7,13 +7,14 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The payload is ignored. It opens cash-out sign-up with a DASHBOARD entry point, whereas
  * EnrollmentPrePlaidAction opens the cash-out states screen. The "enrollment_flow_post_plaid"
  * event is sent only when callbacks run.
  */
-class EnrollmentPostPlaidAction(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
+class EnrollmentPostPlaidAction @Inject constructor(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
     override suspend fun route(data: JSONObject?): NavigationRoute? {
 
         return NavigationRoute(

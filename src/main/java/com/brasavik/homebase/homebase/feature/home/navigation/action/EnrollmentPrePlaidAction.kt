@@ -7,13 +7,14 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The payload is ignored. It opens the cash-out states screen with type "cash_out" and a DASHBOARD
  * entry point, rather than going straight to sign-up as EnrollmentPostPlaidAction does. Its
  * tracking event runs only as a deferred callback.
  */
-class EnrollmentPrePlaidAction(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
+class EnrollmentPrePlaidAction @Inject constructor(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
     override suspend fun route(data: JSONObject?): NavigationRoute? {
 
         return NavigationRoute(

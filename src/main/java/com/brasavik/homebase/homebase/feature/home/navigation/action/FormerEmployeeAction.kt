@@ -10,12 +10,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Handles the former-employee call to action by routing on the stored shift-pay user state rather
  * than on the payload, which is ignored.
  */
-class FormerEmployeeAction(val eventTracker: BankingEventTracker) : NavigationAction {
+class FormerEmployeeAction @Inject constructor(val eventTracker: BankingEventTracker) : NavigationAction {
 
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         // Matched against each constant's toString(), so the stored value must equal that exact

@@ -5,11 +5,12 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Switches to the home tab.
  */
-class GeneralAction : NavigationAction {
+class GeneralAction @Inject constructor() : NavigationAction {
     /**
      * Ignores the payload and always returns a route, with no analytics tasks.
      */

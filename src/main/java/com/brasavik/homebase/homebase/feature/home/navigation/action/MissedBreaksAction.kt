@@ -6,8 +6,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.presentation.util.ext.optLongOrNull
 import org.json.JSONObject
+import javax.inject.Inject
 
-class MissedBreaksAction : NavigationAction {
+class MissedBreaksAction @Inject constructor() : NavigationAction {
 
     /**
      * The nullable payload goes straight to optLongOrNull. Without a shift_id read as a long, no

@@ -9,8 +9,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRo
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ChannelMessagesArgs
 import com.brasavik.presentation.util.ext.optNonBlankString
 import org.json.JSONObject
+import javax.inject.Inject
 
-class NewMessageAction : NavigationAction {
+class NewMessageAction @Inject constructor() : NavigationAction {
 
     /**
      * Without a non-blank ChannelIdWithType there is no route. The Messages tab switch is listed

@@ -6,8 +6,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.presentation.util.ext.optLongOrNull
 import org.json.JSONObject
+import javax.inject.Inject
 
-class PayStubAction : NavigationAction {
+class PayStubAction @Inject constructor() : NavigationAction {
     /**
      * The inferred return type is nullable. A payload without a pay_stub_id read as a long
      * produces no route, so the caller must handle null.

@@ -5,8 +5,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
-class PaydayValidationPushAction(val eventTracker: BankingEventTracker) : NavigationAction {
+class PaydayValidationPushAction @Inject constructor(val eventTracker: BankingEventTracker) : NavigationAction {
 
   /**
    * Always navigates to cash-out settings whatever the payload holds. The click is tracked only

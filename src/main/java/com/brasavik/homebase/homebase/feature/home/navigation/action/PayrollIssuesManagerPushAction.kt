@@ -6,11 +6,12 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.droidparts.bus.EventBus
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Ignores the payload, and the returned route is never null.
  */
-class PayrollIssuesManagerPushAction(val eventTracker: BankingEventTracker) : NavigationAction {
+class PayrollIssuesManagerPushAction @Inject constructor(val eventTracker: BankingEventTracker) : NavigationAction {
 
   /**
    * Switches to the home tab; the analytics task also posts SWITCH_HOMEBASE_TAB on the event bus.

@@ -6,8 +6,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
+import javax.inject.Inject
 
-class TlwaCelebrationAction(
+class TlwaCelebrationAction @Inject constructor(
     private val sessionConfigurationProvider: SessionConfigurationProvider,
 ) : NavigationAction {
 

@@ -7,12 +7,13 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkActi
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequest
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import javax.inject.Inject
 
 /**
  * Routes an onboarding deep link to company setup, but only while company setup is the active
  * blocking flow.
  */
-class OnboardingDeepLinkAction(
+class OnboardingDeepLinkAction @Inject constructor(
     private val blockingFlowProvider: BlockingFlowProvider,
 ) : DeepLinkAction {
 

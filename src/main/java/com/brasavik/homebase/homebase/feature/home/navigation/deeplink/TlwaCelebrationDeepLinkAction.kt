@@ -7,11 +7,12 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkActi
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequest
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import javax.inject.Inject
 
 /**
  * Opens the TLWA bottom sheet for the celebration currently held in the session configuration.
  */
-class TlwaCelebrationDeepLinkAction(
+class TlwaCelebrationDeepLinkAction @Inject constructor(
     private val sessionConfigurationProvider: SessionConfigurationProvider,
 ) : DeepLinkAction {
 

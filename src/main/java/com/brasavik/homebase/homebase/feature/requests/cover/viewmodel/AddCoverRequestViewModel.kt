@@ -24,12 +24,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Drives the screen for asking other jobs to cover a shift: it loads the shift and candidate jobs,
  * tracks the selection and reason, and sends the request.
  */
-public class AddCoverRequestViewModel(
+public class AddCoverRequestViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -26,8 +26,9 @@ import kotlinx.coroutines.flow.update
 
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-internal class StoreCompanyViewModel(
+internal class StoreCompanyViewModel @Inject constructor(
   dispatchersProvider: DispatchersProvider,
   resourcesProvider: ResourcesProvider,
   private val userRepository: UserRepository,

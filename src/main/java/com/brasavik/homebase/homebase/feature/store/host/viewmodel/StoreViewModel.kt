@@ -22,8 +22,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-internal class StoreViewModel(
+internal class StoreViewModel @Inject constructor(
     repository: UserRepository,
     private val preferencesRepository: UserPreferencesRepository,
     private val managedLocationsUseCase: GetManagedLocationsUseCaseImpl,

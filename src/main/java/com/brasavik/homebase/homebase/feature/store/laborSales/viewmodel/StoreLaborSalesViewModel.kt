@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-internal class StoreLaborSalesViewModel(
+internal class StoreLaborSalesViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -12,12 +12,13 @@ import com.brasavik.homebase.homebase.feature.store.schedule.model.ShiftStatus
 import com.brasavik.presentation.ext.resolveTimePattern
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import javax.inject.Inject
 
 /**
  * Builds one schedule row from a shift and its optional location; formatting uses that location's
  * zone.
  */
-class StoreScheduleShiftMapper(
+class StoreScheduleShiftMapper @Inject constructor(
     private val context: Context,
     private val resourcesProvider: ResourcesProvider,
     private val decimalFormatter: DecimalFormatter

@@ -40,8 +40,9 @@ import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 
 import unnamed.StoreScheduleAnalyticsMapper
+import javax.inject.Inject
 
-class StoreScheduleViewModel(
+class StoreScheduleViewModel @Inject constructor(
 	private val savedStateHandle: SavedStateHandle,
 	dispatchersProvider: DispatchersProvider,
 	private val resourcesProvider: ResourcesProvider,

@@ -25,8 +25,9 @@ import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import java.util.Locale
+import javax.inject.Inject
 
-class DatePickerViewModel(
+class DatePickerViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     val userRepository: UserRepository

@@ -39,8 +39,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class PayPeriodReviewV2ViewModel(
+class PayPeriodReviewV2ViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,

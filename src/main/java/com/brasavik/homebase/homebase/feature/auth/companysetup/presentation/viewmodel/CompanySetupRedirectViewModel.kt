@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class CompanySetupRedirectViewModel(
+class CompanySetupRedirectViewModel @Inject constructor(
         dispatchers: DispatchersProvider,
         resourcesProvider: ResourcesProvider,
         private val savedStateHandle: SavedStateHandle,

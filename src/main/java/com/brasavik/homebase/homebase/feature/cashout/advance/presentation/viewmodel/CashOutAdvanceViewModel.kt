@@ -12,12 +12,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 /**
  * Checks cash-out availability on start and turns the result into a progress, error or navigation
  * effect. The state itself never changes.
  */
-class CashOutAdvanceViewModel(
+class CashOutAdvanceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -8,8 +8,9 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.DoneNavigationEffect
+import javax.inject.Inject
 
-class CashOutBankConnectionSuccessViewModel(
+class CashOutBankConnectionSuccessViewModel @Inject constructor(
 	stateHandle: SavedStateHandle,
 	dispatchersProvider: DispatchersProvider,
 	resourcesProvider: ResourcesProvider,

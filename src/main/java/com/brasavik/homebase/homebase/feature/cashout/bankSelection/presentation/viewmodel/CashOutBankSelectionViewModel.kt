@@ -20,12 +20,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Lets the user pick, confirm, add or remove a bank for cash out, choosing the next screen from
  * the selected bank's status.
  */
-class CashOutBankSelectionViewModel(
+class CashOutBankSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,

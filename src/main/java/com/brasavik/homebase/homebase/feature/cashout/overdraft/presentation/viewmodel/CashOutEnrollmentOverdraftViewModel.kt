@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class CashOutEnrollmentOverdraftViewModel(
+class CashOutEnrollmentOverdraftViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,

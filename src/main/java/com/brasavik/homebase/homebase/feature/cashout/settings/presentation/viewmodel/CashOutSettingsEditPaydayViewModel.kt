@@ -30,8 +30,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.updateAndGet
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
-internal class CashOutSettingsEditPaydayViewModel(
+internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,

@@ -24,12 +24,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * ViewModel for the Cash Out Settings screen. Loads the [CashOutSettingsBundle] once the view
  * state starts being collected.
  */
-class CashOutSettingsViewModel(
+class CashOutSettingsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val resourcesProvider: ResourcesProvider,

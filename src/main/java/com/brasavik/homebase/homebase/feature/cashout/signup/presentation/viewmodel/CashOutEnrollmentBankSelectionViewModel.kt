@@ -22,8 +22,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-internal class CashOutEnrollmentBankSelectionViewModel(
+internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperAssistedFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,

@@ -28,8 +28,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.Serializable
+import javax.inject.Inject
 
-class CashOutEnrollmentViewModel(
+class CashOutEnrollmentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 private val progressSteps =
     listOf(
@@ -47,7 +48,7 @@ private val progressWeights =
 /**
  * Random is passed in, so a seeded instance makes floater picks and tick delays repeatable.
  */
-class CashOutIntroViewModel(
+class CashOutIntroViewModel @Inject constructor(
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -32,8 +32,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-internal class CashOutOverviewViewModel(
+internal class CashOutOverviewViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,
     transactionsPagingFactory: CashOutTransactionsPagingFactoryImpl,

@@ -21,8 +21,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-internal class CashOutRepaymentBottomSheetViewModel(
+internal class CashOutRepaymentBottomSheetViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     stateHandle: SavedStateHandle,

@@ -8,8 +8,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-internal class CashOutStatesGateViewModel(
+internal class CashOutStatesGateViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     sessionConfigurationProvider: SessionConfigurationProvider

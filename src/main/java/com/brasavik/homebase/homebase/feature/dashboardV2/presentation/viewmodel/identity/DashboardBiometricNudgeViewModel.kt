@@ -20,8 +20,9 @@ import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class DashboardBiometricNudgeViewModel(
+class DashboardBiometricNudgeViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -9,8 +9,9 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.model.C
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
+import javax.inject.Inject
 
-class GetCredentialsUpdateFlowTypeUseCaseImpl(
+class GetCredentialsUpdateFlowTypeUseCaseImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val authenticatorProvider: AuthenticatorProvider,
 ) : GetCredentialsUpdateFlowTypeUseCase {

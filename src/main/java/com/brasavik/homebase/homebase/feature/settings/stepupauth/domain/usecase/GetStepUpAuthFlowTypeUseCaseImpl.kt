@@ -7,8 +7,9 @@ import com.brasavik.domain.provider.AuthenticatorProvider
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.model.StepUpAuthFlowType
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetStepUpAuthFlowTypeUseCaseImpl(
+class GetStepUpAuthFlowTypeUseCaseImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val authenticatorProvider: AuthenticatorProvider,
 ) : GetStepUpAuthFlowTypeUseCase {

@@ -11,9 +11,10 @@ import com.solnovia.sdk.consumer.SolnoviaClient
 import com.solnovia.sdk.consumer.biometrics.BiometricAvailability
 import com.solnovia.sdk.consumer.biometrics.Biometrics
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 @StabilityInferred
-internal class BiometricProviderImpl(
+internal class BiometricProviderImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val solnoviaClient: SolnoviaClient,
 ) : BiometricProvider {

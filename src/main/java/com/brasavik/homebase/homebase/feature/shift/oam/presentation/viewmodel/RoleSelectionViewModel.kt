@@ -25,9 +25,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 @HiltViewModel
-class RoleSelectionViewModel(
+class RoleSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -65,8 +65,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.IdGenerator
+import javax.inject.Inject
 
-class AddEmployeeViewModel(
+class AddEmployeeViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     val resourcesProvider: ResourcesProvider,

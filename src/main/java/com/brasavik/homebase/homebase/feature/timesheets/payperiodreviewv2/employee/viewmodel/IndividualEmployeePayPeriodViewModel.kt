@@ -38,12 +38,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Screen state for one employee's pay period. Pending unlock and no-permission sheet data are
  * mirrored into savedStateHandle so the sheets can be rebuilt after process death.
  */
-class IndividualEmployeePayPeriodViewModel(
+class IndividualEmployeePayPeriodViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,

@@ -42,12 +42,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
+import javax.inject.Inject
 
 /**
  * ViewModel for the paginated missing-breaks list: per-card resolve actions and the
  * Confirm All Missed Breaks footer action.
  */
-class MissingBreaksViewModel(
+class MissingBreaksViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

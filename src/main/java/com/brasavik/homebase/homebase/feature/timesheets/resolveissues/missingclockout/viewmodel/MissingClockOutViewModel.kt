@@ -50,8 +50,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalTime
+import javax.inject.Inject
 
-class MissingClockOutViewModel(
+class MissingClockOutViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -40,8 +40,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class NoShowsViewModel(
+class NoShowsViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val dispatchers: DispatchersProvider,
     resources: ResourcesProvider,

@@ -43,8 +43,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class UnmatchedShiftsViewModel @Suppress("UnusedPrivateProperty") constructor(
+class UnmatchedShiftsViewModel @Inject constructor() @Suppress("UnusedPrivateProperty") constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
