@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 
-class UnmatchedShiftsViewModel @Inject constructor() @Suppress("UnusedPrivateProperty") constructor(
+class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
