@@ -1,6 +1,5 @@
 package com.brasavik.data.repository
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
 import com.brasavik.data.network.model.request.EmailOtpBodyDto
 import com.brasavik.data.network.model.request.SignInBodyDto
@@ -26,7 +25,6 @@ import kotlinx.coroutines.withContext
 import unnamed.ErrorThrowers
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class AuthRepositoryImpl @Inject constructor(
     appLifecycleProvider: AppLifecycleProvider,
     private val authenticator: AuthenticatorProvider,

@@ -1,7 +1,6 @@
 package com.brasavik.data.repository
 
 import android.content.res.Resources
-import androidx.compose.runtime.internal.StabilityInferred
 import com.brasavik.data.network.model.request.DeliveryMethodDto
 import com.brasavik.data.network.model.request.PlaidItemForBankConsolidationBodyDto
 import com.brasavik.data.network.model.request.PlaidLinkTokenBodyDto
@@ -48,7 +47,6 @@ import javax.inject.Inject
  * Each call switches to the IO dispatcher, so callers may use it from the main thread. Network
  * failures are not caught here and reach the caller.
  */
-@StabilityInferred(parameters = 0)
 class ShiftPayRepositoryImpl @Inject constructor(
     private val shiftPayService: ShiftPayService,
     private val dispatchersProvider: DispatchersProvider

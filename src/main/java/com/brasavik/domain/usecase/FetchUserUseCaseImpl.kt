@@ -10,8 +10,9 @@ import com.brasavik.domain.usecase.session.UpdateSessionConfigurationUseCase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
+import javax.inject.Inject
 
-class FetchUserUseCaseImpl(
+class FetchUserUseCaseImpl @Inject constructor(
     private val sessionConfigurationProvider: SessionConfigurationProvider,
     private val commonRepository: CommonRepository,
     private val userPreferencesRepository: UserPreferencesRepository,

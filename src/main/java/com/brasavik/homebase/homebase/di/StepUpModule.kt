@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.di
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.brasavik.domain.coordinator.StepUpCoordinator
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.coordinator.ProcessLifecycle
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.coordinator.StepUpCoordinatorImpl
 import dagger.Binds
 import dagger.Module
@@ -26,6 +27,7 @@ abstract class StepUpModule {
      */
     companion object {
         @Provides
+        @ProcessLifecycle
         fun provideProcessLifecycle(): Lifecycle = ProcessLifecycleOwner.get().lifecycle
     }
 }

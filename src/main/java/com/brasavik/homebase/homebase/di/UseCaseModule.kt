@@ -124,6 +124,8 @@ import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticateOt
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticateOtpUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.SendMfaOtpUseCase
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.SendMfaOtpUseCaseImpl
+import com.brasavik.domain.usecase.FetchUserUseCase
+import com.brasavik.domain.usecase.FetchUserUseCaseImpl
 
 /**
  * Installed in the singleton component, so its bindings share the application's lifetime.
@@ -311,4 +313,7 @@ class UseCaseModule {
 
     @Provides
     fun provideSendMfaOtpUseCase(impl: SendMfaOtpUseCaseImpl): SendMfaOtpUseCase = impl
+
+    @Provides
+    fun provideFetchUserUseCase(impl: FetchUserUseCaseImpl): FetchUserUseCase = impl
 }

@@ -29,7 +29,7 @@ import javax.inject.Inject
 @Singleton
 class StepUpCoordinatorImpl @Inject constructor(
     private val overlayLauncher: StepUpOverlayLauncher,
-    private val lifecycle: Lifecycle,
+    @ProcessLifecycle private val lifecycle: Lifecycle,
 ) : StepUpCoordinator {
 
     /**
