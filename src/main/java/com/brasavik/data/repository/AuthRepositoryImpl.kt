@@ -1,6 +1,5 @@
 package com.brasavik.data.repository
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
 import com.brasavik.data.network.model.request.EmailOtpBodyDto
 import com.brasavik.data.network.model.request.SignInBodyDto
@@ -24,9 +23,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import unnamed.ErrorThrowers
+import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
-class AuthRepositoryImpl(
+class AuthRepositoryImpl @Inject constructor(
     appLifecycleProvider: AppLifecycleProvider,
     private val authenticator: AuthenticatorProvider,
     private val dispatchers: DispatchersProvider,
