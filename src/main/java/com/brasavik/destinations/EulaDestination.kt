@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.Eula
 import com.brasavik.navtype.eulaResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -32,7 +31,7 @@ object EulaDestination : BaseRoute(), DirectionDestinationSpec {
         // Eula reports back through eulaResultNavType. The opener must read results of that same
         // type.
         Eula(
-            resultBackNavigator<Boolean>(booleanNavType)
+            resultBackNavigator(eulaResultNavType)
         )
     }
 

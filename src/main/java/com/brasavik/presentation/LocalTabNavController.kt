@@ -10,3 +10,15 @@ import androidx.navigation.NavHostController
  */
 public val LocalTabNavController: ProvidableCompositionLocal<NavHostController> =
     staticCompositionLocalOf { error("LocalTabNavController is read outside the home tabs") }
+
+/**
+ * Switches the tab host to [direction]'s tab: the tabs above the graph's start are popped with
+ * their state saved, the chosen tab is not stacked twice, and its saved state is restored.
+ */
+fun androidx.navigation.NavController.switchBottomRoot(direction: com.ramcosta.composedestinations.spec.Direction) {
+    navigate(direction.route) {
+        popUpTo(with(androidx.navigation.NavGraph.Companion) { graph.findStartDestination() }.id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+}

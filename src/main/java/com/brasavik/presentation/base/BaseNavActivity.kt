@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState
 import com.brasavik.domain.HBLog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavOptions
 import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity
-import com.brasavik.domain.HBLog
 import com.brasavik.ui.theme.AppColors
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -231,5 +229,34 @@ abstract class BaseNavActivity : AppCompatActivity() {
         fun markRedirected(redirected: MutableState<Boolean>) = setRedirected(redirected)
         fun isRedirectedWithResult(redirected: MutableState<Boolean>): Boolean = redirected.value
         fun setRedirectedWithResult(redirected: MutableState<Boolean>) = setRedirected(redirected)
+    }
+
+    /**
+     * [RedirectWithResultEffect] typed by its result [R] alone: the recipient listens on the destination of this
+     * activity's graph that [direction] leads to, through the nav type that [R] is sent back by.
+     */
+    @Composable
+    @JvmName("redirectWithTypedResultEffect")
+    inline fun <reified R> AnimatedDestinationScope<*>.RedirectWithResultEffect(
+        direction: Direction,
+        noinline onResult: (NavResult<R>) -> Unit = {},
+    ) = redirectWithResultOf(this, direction, R::class, onResult)
+
+    @Composable
+    @PublishedApi
+    @Suppress("UNCHECKED_CAST")
+    internal fun <R> redirectWithResultOf(
+        scope: AnimatedDestinationScope<*>,
+        direction: Direction,
+        resultType: kotlin.reflect.KClass<*>,
+        onResult: (NavResult<R>) -> Unit,
+    ) {
+        val origin = remember(direction) { destinationOf(getNavHostGraph(), direction.route) }
+        val navType = com.brasavik.navtype.resultNavTypeOf(resultType) as com.ramcosta.composedestinations.navargs.DestinationsNavType<in Any?>
+        scope.RedirectWithResultEffect(
+            direction,
+            ResultRecipients.of(scope.navBackStackEntry, origin::class, navType, currentComposer) as ResultRecipient<*, Any>,
+            onResult as (NavResult<Any>) -> Unit,
+        )
     }
 }

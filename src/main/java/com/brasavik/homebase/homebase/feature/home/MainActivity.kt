@@ -69,5 +69,8 @@ class MainActivity : Hilt_MainActivity() {
         fun createIntentWithDefaults(context: Context, mainArgs: MainArgs = MainArgs(MainEntry.InitialTab.DEFAULT)): Intent {
             return createIntent(context, mainArgs, DEFAULT_FLAGS)
         }
+
+        /** The default entry with the default flags, for the screens that lead into the app. */
+        fun createIntent(context: Context): Intent = createIntentWithDefaults(context)
     }
 }

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.auth.presentation
 
 import android.content.Intent
 import com.brasavik.NavGraphs
+import com.brasavik.destinations.EulaDestination
 import com.brasavik.destinations.EulaStartDestination
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.EulaResult
 import com.brasavik.homebase.homebase.feature.home.MainActivity
@@ -25,7 +26,7 @@ class EulaActivity : Hilt_EulaActivity() {
         builder.composable(EulaStartDestination) {
             // Only acceptance leads into the app. A decline or a canceled result both send the
             // user back to StarterActivity.
-            RedirectWithResultEffect<EulaResult>(direction = EulaStartDestination) { result ->
+            RedirectWithResultEffect<EulaResult>(direction = EulaDestination) { result ->
                 val intent: Intent = when (result) {
                     is NavResult.Value -> when (result.value) {
                         is EulaResult.Accepted -> MainActivity.createIntent(this@EulaActivity)

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.spec.Direction
 // Navigates to the direction only once; the state remembers that the redirect happened.
 suspend fun AnimatedDestinationScope<*>.IrsDocUploaderRedirect(
     direction: Direction,
-    navOptions: NavOptions,
+    navOptions: NavOptions?,
     redirected: MutableState<Boolean>
 ) {
     if (BaseNavActivity.isRedirected(redirected)) return
