@@ -12,7 +12,19 @@ import com.brasavik.homebase.homebase.feature.common.contract.DepartmentPickerCo
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import kotlinx.coroutines.flow.Flow
-import unnamed.PaginatedEmptyStateContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import com.brasavik.domain.model.StringValue
+import com.brasavik.presentation.composable.LazyColumnPaginated
+import com.brasavik.presentation.composable.StatefulContentImage
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.ui.component.Text
+import com.brasavik.domain.model.Department
 
 /**
  * Bottom-sheet picker for departments. It sends OnInit once and hands navigation side effects to
@@ -20,7 +32,7 @@ import unnamed.PaginatedEmptyStateContent
  */
 @Composable
 fun DepartmentPickerScreen(
-    viewState: Flow<DepartmentPickerContract.ViewState>,
+    pages: Flow<PagingData<Department>>,
     sideEffects: Flow<DepartmentPickerContract.ViewSideEffect>,
     onEvent: (DepartmentPickerContract.ViewEvent) -> Unit,
     onNavigation: (DepartmentPickerContract.ViewSideEffect.Navigation) -> Unit,
@@ -45,8 +57,26 @@ fun DepartmentPickerScreen(
         modifier = modifier.fillMaxWidth(),
         title = stringResource(R.string.department_picker_title),
     ) {
-        unnamed.PaginatedEmptyStateContent(
-            onEvent = onEventUpdated,
-        )
+        // A paged list; with no rows, only the empty description shows.
+        LazyColumnPaginated(
+            flow = pages,
+            modifier = Modifier.fillMaxWidth(),
+            contentPadding = PaddingValues(top = 20.dp, bottom = 40.dp),
+            reverseLayout = false,
+            emptyState = StatefulContentState.Empty(
+                image = StatefulContentImage.None,
+                title = StringValue.Empty,
+                description = StringValue.StringResource(R.string.paginated_empty),
+            ),
+        ) { paged ->
+            items(paged.itemCount) { index ->
+                paged[index]?.let { department ->
+                    Text(
+                        text = department.name,
+                        modifier = Modifier.fillMaxWidth().clickable { onEventUpdated(DepartmentPickerContract.ViewEvent.OnDepartmentClick(department)) }.padding(vertical = 12.dp),
+                    )
+                }
+            }
+        }
     }
 }

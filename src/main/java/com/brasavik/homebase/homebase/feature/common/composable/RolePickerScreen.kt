@@ -12,14 +12,26 @@ import com.brasavik.homebase.homebase.feature.common.contract.RolePickerContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import kotlinx.coroutines.flow.Flow
-import unnamed.PaginatedEmptyStateContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import com.brasavik.domain.model.StringValue
+import com.brasavik.presentation.composable.LazyColumnPaginated
+import com.brasavik.presentation.composable.StatefulContentImage
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.ui.component.Text
+import com.brasavik.domain.model.Role
 
 /**
  * Role variant of the picker bottom sheet. Its title comes from roles_picker_title.
  */
 @Composable
 fun RolePickerScreen(
-    viewState: Flow<RolePickerContract.ViewState>,
+    pages: Flow<PagingData<Role>>,
     sideEffects: Flow<RolePickerContract.ViewSideEffect>,
     onEvent: (RolePickerContract.ViewEvent) -> Unit,
     onNavigation: (RolePickerContract.ViewSideEffect.Navigation) -> Unit,
@@ -45,8 +57,26 @@ fun RolePickerScreen(
         modifier = modifier.fillMaxWidth(),
         title = stringResource(R.string.roles_picker_title),
     ) {
-        unnamed.PaginatedEmptyStateContent(
-            onEvent = onEventUpdated,
-        )
+        // A paged list; with no rows, only the empty description shows.
+        LazyColumnPaginated(
+            flow = pages,
+            modifier = Modifier.fillMaxWidth(),
+            contentPadding = PaddingValues(top = 20.dp, bottom = 40.dp),
+            reverseLayout = false,
+            emptyState = StatefulContentState.Empty(
+                image = StatefulContentImage.None,
+                title = StringValue.Empty,
+                description = StringValue.StringResource(R.string.paginated_empty_3),
+            ),
+        ) { paged ->
+            items(paged.itemCount) { index ->
+                paged[index]?.let { role ->
+                    Text(
+                        text = role.name,
+                        modifier = Modifier.fillMaxWidth().clickable { onEventUpdated(RolePickerContract.ViewEvent.OnRoleClick(role)) }.padding(vertical = 12.dp),
+                    )
+                }
+            }
+        }
     }
 }

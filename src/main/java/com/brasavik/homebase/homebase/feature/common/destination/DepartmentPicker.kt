@@ -5,25 +5,29 @@ import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.common.composable.DepartmentPickerScreen
 import com.brasavik.homebase.homebase.feature.common.viewmodel.DepartmentPickerViewModel
+import com.brasavik.homebase.homebase.feature.common.contract.DepartmentPickerContract
+import com.brasavik.domain.model.Department
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * Hands the picked department ids, or null, back unchanged to the previous destination through
- * navigateBack.
+ * Hands the picked department back to the previous destination through navigateBack; a cancel goes
+ * back with no result.
  */
 @Composable
 fun DepartmentPicker(
-    navigator: ResultBackNavigator<Set<Int>?>,
+    navigator: ResultBackNavigator<Department>,
     model: DepartmentPickerViewModel = hiltViewModel(),
 ) {
     // Callbacks are remembered per model and navigator, so they stay stable across recompositions.
     DepartmentPickerScreen(
-        departments = model.pagedDepartments,
-        effects = model.effects,
+        pages = model.pagedDepartments,
+        sideEffects = model.effects,
         onEvent = remember(model) { model::handleEvent },
-        onResult = remember(navigator) { { result: Set<Int>? ->
-            navigator.navigateBack(result = result)
+        onNavigation = remember(navigator) { { navigation: DepartmentPickerContract.ViewSideEffect.Navigation ->
+            when (navigation) {
+                is DepartmentPickerContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(result = navigation.department)
+                is DepartmentPickerContract.ViewSideEffect.Navigation.Cancel -> navigator.navigateBack()
+            }
         } },
-        null,
     )
 }

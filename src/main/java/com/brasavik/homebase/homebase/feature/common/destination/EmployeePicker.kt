@@ -5,26 +5,30 @@ import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.common.composable.EmployeePickerScreen
 import com.brasavik.homebase.homebase.feature.common.viewmodel.EmployeePickerViewModel
+import com.brasavik.homebase.homebase.feature.common.contract.EmployeePickerContract
+import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * Hands the picked employee ids, or null, back unchanged to the previous destination through
- * navigateBack.
+ * Hands the picked employee back to the previous destination through navigateBack; a cancel goes
+ * back with no result.
  */
 @Composable
 fun EmployeePicker (
-    navigator: ResultBackNavigator<Set<Int>?>,
+    navigator: ResultBackNavigator<EmployeePickerResult>,
     model: EmployeePickerViewModel = hiltViewModel(),
 ) {
 
     // The remembered callbacks are rebuilt only when the model or navigator instance changes.
     EmployeePickerScreen(
-        employees = model.employees,
-        effects = model.effects,
+        pages = model.pagedEmployees,
+        sideEffects = model.effects,
         onEvent = remember(model) { model::handleEvent },
-        onResult = remember(navigator) { { result: Set<Int>? ->
-            navigator.navigateBack(result = result)
+        onNavigation = remember(navigator) { { navigation: EmployeePickerContract.ViewSideEffect.Navigation ->
+            when (navigation) {
+                is EmployeePickerContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(result = navigation.result)
+                is EmployeePickerContract.ViewSideEffect.Navigation.Cancel -> navigator.navigateBack()
+            }
         } },
-        null,
     )
 }

@@ -74,8 +74,8 @@ class EmployeePickerViewModel @Inject constructor(
             // The role is looked up for this location, so the role name is null when the coworker
             // has no role there.
             Employee(
-                it.fullNameDeprecated,
                 it.userId,
+                it.fullNameDeprecated,
                 it.avatar,
                 it.getRoleForJob(pickerArgs.locationId)?.name
             )

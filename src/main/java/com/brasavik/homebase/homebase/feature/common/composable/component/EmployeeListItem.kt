@@ -33,14 +33,14 @@ fun EmployeeListItem(
             // With maxLines = 1, basicMarquee scrolls a long name sideways instead of wrapping it.
             // First and last name are always joined by one space.
             Text(
-                text = "${employee.firstName} ${employee.lastName}",
+                text = employee.name,
                 style = MaterialTheme.typography.labelLarge,
                 maxLines = 1,
                 modifier = Modifier.basicMarquee()
             )
 
             // The second line is skipped when either the role or its name is null.
-            employee.role?.name?.let { roleName ->
+            employee.role?.let { roleName ->
                 Text(
                     text = roleName,
                     style = MaterialTheme.typography.bodyMedium,
