@@ -96,4 +96,10 @@ object PrefHelper {
         @SerializedName("initVector")
         val initVector: ByteArray?,
     )
+
+    /** [calendarSyncKey] under the name the settings list reads it by. */
+    fun getCalendarSyncPrefsKey(userId: Long): String = calendarSyncKey(userId)
+
+    /** The app's preferences, as [getPreferences]. */
+    fun getPrefs(): SharedPreferences = prefs()
 }

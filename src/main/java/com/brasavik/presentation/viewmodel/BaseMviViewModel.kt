@@ -308,4 +308,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     }
 
     companion object
+
+    /** [stateIn] under the name the view models that hand out their own state flow call it by. */
+    protected fun exposeState(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 }

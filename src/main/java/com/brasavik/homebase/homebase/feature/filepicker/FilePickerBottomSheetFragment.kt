@@ -38,10 +38,10 @@ class FilePickerBottomSheetFragment : Hilt_FilePickerBottomSheetFragment() {
         // Every side effect, whatever its type, ends in dismiss(), so the sheet delivers at most
         // one result per opening.
         FilePickerBottomSheet(
-            viewState = viewState,
-            effect = viewModel.effects,
-            event = viewModel::handleEvent,
-            onEffect = { effect ->
+            state = viewState,
+            flow = viewModel.effects,
+            onEvent = viewModel::handleEvent,
+            onNavigation = { effect ->
                 // Hands the result to the caller and closes the sheet
                 eventHandler?.invoke(effect)
                 dismiss()

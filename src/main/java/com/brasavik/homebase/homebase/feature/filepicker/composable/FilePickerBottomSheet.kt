@@ -56,7 +56,7 @@ fun FilePickerBottomSheet(
         onResult = { uri ->
             if (uri != null) {
                 // A null uri means the user cancelled, so no event is sent.
-                onEvent(ViewEvent.ImageSelected(uri))
+                onEvent(ViewEvent.OnGalleryResult(uri))
             }
         },
     )
@@ -65,11 +65,11 @@ fun FilePickerBottomSheet(
         contract = ActivityResultContracts.RequestPermission(),
         onResult = { granted ->
             if (granted) {
-                onEvent(ViewEvent.CameraPermissionGranted)
+                onEvent(ViewEvent.OnCameraPermissionGranted)
             } else {
                 // The context is passed along with the denial, but the grant path sends no
                 // context.
-                onEvent(ViewEvent.CameraPermissionDenied(context))
+                onEvent(ViewEvent.OnCameraPermissionDenied)
             }
         },
     )
@@ -81,7 +81,7 @@ fun FilePickerBottomSheet(
         onResult = { success ->
             if (success) {
                 // False means the capture was cancelled or failed, so nothing is reported.
-                onEvent(ViewEvent.CameraImageSaved)
+                onEvent(ViewEvent.OnCameraResult(success))
             }
         },
     )
@@ -90,7 +90,7 @@ fun FilePickerBottomSheet(
         contract = ActivityResultContracts.GetContent(),
         onResult = { uri ->
             if (uri != null) {
-                onEvent(ViewEvent.FileSelectedFromGallery(uri))
+                onEvent(ViewEvent.OnFileResult(uri))
             }
         },
     )
@@ -134,31 +134,31 @@ fun FilePickerBottomSheet(
         modifier = modifier.fillMaxSize(),
         content = {
             Column(
-                modifier = Modifier.padding(vertical = DesignbaseTheme.dimen.xl),
-                verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.dimen.l),
+                modifier = Modifier.padding(vertical = DesignbaseTheme.spacing.step6),
+                verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.step4),
             ) {
                 PickerOption(
                     painter = painterResource(R.drawable.ic_camera),
                     textRes = R.string.file_picker_take_photo,
-                    onClick = { onEvent(ViewEvent.CameraSelected) }
+                    onClick = { onEvent(ViewEvent.OnCameraClicked) }
                 )
                 PickerOption(
                     painter = painterResource(R.drawable.ic_gallery_picker),
                     textRes = R.string.file_picker_choose_gallery,
-                    onClick = { onEvent(ViewEvent.GallerySelected) }
+                    onClick = { onEvent(ViewEvent.OnGalleryClicked) }
                 )
                 PickerOption(
                     painter = painterResource(R.drawable.ic_image_picker),
                     textRes = R.string.file_picker_choose_file,
                     onClick = {
-                        onEvent(ViewEvent.BrowseForFile)
+                        onEvent(ViewEvent.OnBrowseClicked)
                     }
                 )
             }
         }
     )
 
-    com.brasavik.ui.component.dialog.DialogError()
+    com.brasavik.ui.component.dialog.DialogError(state = errorDialogState)
 }
 
 @Composable
@@ -178,12 +178,14 @@ fun PickerOption(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         com.brasavik.ui.component.Icon(
+            painter = painter,
             contentDescription = stringResource(textRes),
             modifier = Modifier.size(24.dp),
             tint = DesignbaseTheme.colors.primary,
         )
         // Weight makes the label take the width left after the icon and spacing.
-        stringResource(textRes).Text(
+        Text(
+            text = stringResource(textRes),
             modifier = Modifier.weight(1f),
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.grey07,

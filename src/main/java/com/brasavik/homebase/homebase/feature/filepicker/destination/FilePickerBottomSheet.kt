@@ -28,13 +28,12 @@ fun FilePickerBottomSheet(
     val handleEvent = remember(model) { model::handleEvent }
     // Rebuilt only when the context or navigator changes.
     val effectHandler =
-        remember(context, navigator) { NavigationSideEffectHandler(context, navigator) }
+        remember(context, navigator) { @Suppress("UNCHECKED_CAST") NavigationSideEffectHandler(context, navigator as ResultBackNavigator<Any?>) }
 
     FilePickerBottomSheet(
         viewState,
         effects,
         handleEvent,
         effectHandler,
-        null
     )
 }

@@ -10,7 +10,6 @@ import com.brasavik.domain.repository.FileRepository
 import com.brasavik.homebase.homebase.feature.filepicker.contract.FilePickerBottomSheetContract
 import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetArgs
 import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
-import com.brasavik.homebase.homebase.utils.ktx.toUri
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,8 +20,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Every path in this sheet ends in ReturnResult; a failed camera capture returns both uri and type
- * as null.
+ * Every path in this sheet ends in a result: Success with the picked uri, or Cancel when nothing
+ * was picked (a failed camera capture).
  */
 @HiltViewModel
 class FilePickerBottomSheetViewModel @Inject constructor(
@@ -63,26 +62,25 @@ class FilePickerBottomSheetViewModel @Inject constructor(
     override fun handleEvent(event: FilePickerBottomSheetContract.ViewEvent) {
         when (event) {
             FilePickerBottomSheetContract.ViewEvent.OnCameraClicked -> {
-                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCameraPermissionRequest }
+                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.RequestCameraPermission }
             }
 
             FilePickerBottomSheetContract.ViewEvent.OnCameraPermissionGranted -> {
                 // The producer clears temp files and stores the new uri in cameraUri before the
                 // camera launches, because OnCameraResult later reads that field rather than its
                 // own event.
-                launchCamera(
-                    producer = {
-                        fileRepository.cleanupTempFiles().toUri().also { uri ->
-                            cameraUri = uri
-                        }
-                    },
-                    onSuccess = { uri ->
-                        sendEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCamera(uri) }
+                launch(
+                    onSuccess = { uri: Uri ->
+                        sendEffect { FilePickerBottomSheetContract.ViewSideEffect.OpenCamera(uri) }
                     },
                     onError = { exception ->
-                        sendEffect { FilePickerBottomSheetContract.ViewSideEffect.ShowCameraError(exception) }
+                        sendEffect { FilePickerBottomSheetContract.ViewSideEffect.Error(exception.message.orEmpty()) }
                     }
-                )
+                ) {
+                    Uri.parse(fileRepository.getTempUriForImage()).also { uri ->
+                        cameraUri = uri
+                    }
+                }
             }
 
             // Rationale and denial are handled alike: the banner is shown and the camera is not
@@ -95,7 +93,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
             }
 
             FilePickerBottomSheetContract.ViewEvent.OnEnableCameraAccessClicked -> {
-                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.NavigateToEnableCameraAccessSettings }
+                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.Navigation.OpenAppPermissionsSettings }
             }
 
             is FilePickerBottomSheetContract.ViewEvent.OnCameraResult -> {
@@ -132,7 +130,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
 
                 if (mimeType != null) {
                     sendEffect {
-                        FilePickerBottomSheetContract.ViewSideEffect.OpenDocumentPicker(mimeType)
+                        FilePickerBottomSheetContract.ViewSideEffect.OpenFilePicker(mimeType)
                     }
                 }
             }
@@ -155,9 +153,12 @@ class FilePickerBottomSheetViewModel @Inject constructor(
             // Short pause before the result is handed back
             delay(500)
             sendEffect {
-                FilePickerBottomSheetContract.ViewSideEffect.ReturnResult(
-                    FilePickerBottomSheetResult(uri, type)
-                )
+                // Nothing picked (a failed capture, a dismissed picker) goes back as a cancel.
+                if (uri != null && type != null) {
+                    FilePickerBottomSheetContract.ViewSideEffect.Navigation.Success(FilePickerBottomSheetResult(uri, type))
+                } else {
+                    FilePickerBottomSheetContract.ViewSideEffect.Navigation.Cancel
+                }
             }
         }
     }

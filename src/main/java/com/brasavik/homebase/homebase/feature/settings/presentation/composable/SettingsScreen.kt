@@ -70,7 +70,7 @@ fun SettingsScreen(
     LaunchedEffect(Unit) { currentOnEvent(ViewEvent.OnInit) }
 
     ToolbarStateEffect(
-        route = "SettingsScreen", toolbarState = state.toolbarState
+        route = "SettingsScreen", state = state.toolbarState
     )
 
     Scaffold(
@@ -100,12 +100,13 @@ fun SettingsScreen(
         }
     }
 
-    progressDialog.ProgressDialogForState()
+    ProgressDialogForState(progressDialog)
     com.brasavik.ui.component.dialog.DialogConfirm(
-        confirmButtonProperties = ButtonProperties(
+        state = signOutDialogState,
+        properties = ButtonProperties(
             text = stringResource(id = R.string.sign_out_confirmation_dialog_cta),
             leadingIcon = R.drawable.signout
         ),
-        onConfirmClick = { currentOnEvent(ViewEvent.OnSignOutConfirmed) }
+        onConfirm = { currentOnEvent(ViewEvent.OnSignOutConfirmClicked) }
     )
 }

@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.helper.PrefHelper
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
@@ -43,7 +44,7 @@ internal class SettingsViewModel @Inject constructor(
         ViewState(
             contentState = StatefulContentState.Loading,
             toolbarState = ToolbarViewState(
-                titleText = resourcesProvider.getString(R.string.settings_title)
+                title = resourcesProvider.getString(R.string.settings_title)
             ),
             settings = emptyList()
         )
@@ -71,12 +72,15 @@ internal class SettingsViewModel @Inject constructor(
                 // This when is used as a value and has no else, so every Setting type must map to
                 // an action. A new setting won't compile until it is added here.
                 when (event.setting) {
-                    is Setting.CalendarSync -> ViewSideEffect.Action.CalendarSync
-                    is Setting.Locations -> ViewSideEffect.Action.Locations
-                    is Setting.Notifications -> ViewSideEffect.Action.Notifications
-                    is Setting.PasswordAndSecurity -> ViewSideEffect.Action.PasswordAndSecurity
-                    is Setting.SignOut -> ViewSideEffect.Action.SignOut
-                }.let { effect -> sendEffect { effect } }
+                    is Setting.CalendarSync -> ViewSideEffect.Navigation.ToCalendarSync
+                    is Setting.Locations -> ViewSideEffect.Navigation.ToLocations
+                    is Setting.Notifications -> ViewSideEffect.Navigation.ToNotifications
+                    is Setting.PasswordAndSecurity -> ViewSideEffect.Navigation.ToPasswordAndSecurity
+                    is Setting.SignOut -> ViewSideEffect.ShowSignOutConfirmation(
+                        title = StringValue.StringResource(R.string.settings_sign_out_confirmation_title),
+                        message = StringValue.StringResource(R.string.settings_sign_out_confirmation_message),
+                    )
+                }.let { effect: ViewSideEffect -> sendEffect { effect } }
             }
             is ViewEvent.OnCalendarSyncResult -> {
                 // A false result leaves the list untouched. This branch can only mark CalendarSync
@@ -86,7 +90,7 @@ internal class SettingsViewModel @Inject constructor(
                     copy(
                         settings = settings.map {
                             when (it) {
-                                is Setting.CalendarSync -> Setting.CalendarSync(isSynced = true)
+                                is Setting.CalendarSync -> Setting.CalendarSync(isEnabled = true)
                                 else -> it
                             }
                         }
@@ -95,8 +99,8 @@ internal class SettingsViewModel @Inject constructor(
             }
             is ViewEvent.OnSignOutConfirmClicked -> {
                 launch(
-                    pre = { updateState { copy(contentState = StatefulContentState.Loading) } },
-                    post = { updateState { copy(contentState = StatefulContentState.Data) } }
+                    onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
+                    `finally` = { updateState { copy(contentState = StatefulContentState.Data) } }
                 ) {
                     // A failed sign-out result is rethrown, so the failure goes through launch
                     // instead of being ignored.
@@ -110,19 +114,20 @@ internal class SettingsViewModel @Inject constructor(
         // A repeated OnInit keeps settings that are already loaded. Only OnRetryClick reloads
         // while the content state is Data.
         if (!forceRefresh && state.value.contentState == StatefulContentState.Data) return
-        launch(
-            pre = { updateState { copy(contentState = StatefulContentState.Loading) } },
-            errorAction = { error ->
+        launchRequest(
+            onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { loaded -> updateState { loaded } },
+            onError = { error ->
                 updateState {
-                    copy(contentState = StatefulContentState.Error(error))
+                    copy(contentState = error.toErrorState())
                 }
             },
-            noConnectionAction = {
+            onNetworkError = {
                 updateState {
-                    copy(contentState = StatefulContentState.NoConnection)
+                    copy(contentState = it.toErrorState())
                 }
             },
-            action = {
+            block = {
                 val prevState = state.value
                 val currentUser = userRepository.getUser()
                 val calendarSyncPrefsKey = PrefHelper.getCalendarSyncPrefsKey(currentUser?.id ?: 0L)

@@ -28,9 +28,9 @@ fun SettingListItem(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
-    // Positional destructuring follows the order of Setting's first three components, so
-    // reordering Setting's properties would silently swap icon, title and subtitle here.
-    val (icon, title, subtitle) = setting
+    val icon = setting.icon
+    val title = setting.title
+    val subtitle = setting.subtitle
 
     // clickable comes before padding, so the 20dp padding is part of the touch area and the ripple
     // covers the whole row.
@@ -82,7 +82,7 @@ fun SettingListItem(
 
         // Decorative chevron that reuses the title as its description.
         vectorIcon(
-            imageVector = DesignbaseTheme.icons.navigation.chevronRight,
+            imageVector = com.brasavik.ui.icon.navigation.chevronRight,
             contentDescription =
                 resolveStringInComposition(title),
             modifier = Modifier.size(20.dp),
