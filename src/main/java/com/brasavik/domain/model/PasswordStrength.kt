@@ -27,5 +27,8 @@ data class PasswordStrength(
             val missingComplexity: Int,
             val missingCharacters: Int
         )
+
+        /** The warning, under the name the password checks report it by. */
+        val message: String? get() = warning
     }
 }

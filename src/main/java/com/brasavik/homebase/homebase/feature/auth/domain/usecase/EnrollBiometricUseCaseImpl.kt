@@ -16,7 +16,7 @@ class EnrollBiometricUseCaseImpl(
     override suspend operator fun invoke(input: FragmentActivity): Result<Unit> {
         return try {
             // A failed authentication throws here, so the opt-in is never stored without it.
-            biometricProvider.authenticate(input).getOrThrow()
+            check(biometricProvider.authenticate(input)) { "Biometric authentication failed" }
             try {
                 authRepository.setBiometricEnabled(enabled = true)
                 Result.success(Unit)

@@ -31,7 +31,7 @@ class SignInWithEmailUseCaseImpl(
     private suspend fun signInWithEmail(email: String, password: String): SignInWithEmailResult {
         val authData = authRepository.signInWithEmail(email, password)
         // With MFA enabled, sign-in is finished only after the OTP sent to the phone is confirmed.
-        return if (authData.mfaEnabled) {
+        return if (authData.isMfaEnabled) {
             // MFA enabled without phone data fails the sign-in.
             val phoneData = authData.phoneData
                 ?: throw NullPointerException("Phone is null when MFA is enabled")

@@ -321,7 +321,7 @@ fun IntroScreen(
                         ).fillMaxWidth()
                         .padding(top = 16.dp, bottom = 24.dp),
                 text = state.version.resolveStringInComposition(),
-                textStyle = DesignbaseTheme.typography.caption,
+                style = DesignbaseTheme.typography.caption,
                 color = AppColors.whiteTransparentFull,
                 textAlign = TextAlign.Center,
             )

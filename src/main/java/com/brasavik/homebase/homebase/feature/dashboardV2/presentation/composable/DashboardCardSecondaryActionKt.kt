@@ -30,7 +30,7 @@ fun SecondaryAction_(
         )
         CardActionButton(
             text = text,
-            containerColor = secondaryActionColors.buttonColor,
+            color = secondaryActionColors.buttonColor,
             modifier = Modifier.fillMaxWidth(),
             onClick = onClick,
             enabled = enabled,

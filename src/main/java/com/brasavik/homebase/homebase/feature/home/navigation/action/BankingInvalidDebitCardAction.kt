@@ -19,7 +19,7 @@ internal class BankingInvalidDebitCardAction(
             effects = listOf(
                 NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToCashOutSettings),
             ),
-            trackingEffects = listOf {
+            sideEffects = listOf {
                 tracker.trackEvent("invalid_debit_card_push")
             },
         )

@@ -31,7 +31,7 @@ class CoverRequestAction(factory: AnalyticsHelperImpl.FactoryImpl) : NavigationA
         // Built here but not run here. It only tracks "Message Opened" when reminder_type maps to
         // something other than NONE.
         val callback = suspend {
-            val reminderTypeValue = ReminderType.fromValue(reminderType)
+            val reminderTypeValue = ReminderType.fromValue(reminderType.orEmpty())
             if (reminderTypeValue != ReminderType.NONE) {
                 analyticsHelper.trackEvent(
                     "Message Opened",

@@ -26,8 +26,7 @@ class NewMessageAction : NavigationAction {
                             RootNavigationItem.ChannelMessages(
                                 ChannelMessagesArgs(
                                     channelIdWithType = channelId,
-                                    messageId = data.optNonBlankString("messageId"),
-                                    title = StringValue.Empty
+                                    messageId = data.optNonBlankString("messageId")
                                 )
                             )
                         )

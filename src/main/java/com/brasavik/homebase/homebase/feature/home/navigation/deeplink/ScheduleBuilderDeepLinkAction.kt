@@ -28,7 +28,7 @@ class ScheduleBuilderDeepLinkAction : DeepLinkAction {
                 NavigationEffect.SwitchTab(
                     RootNavigationItem.Schedule(
                         ScheduleBuilderArgs(
-                            preferredTab = SchedulerUiComponent.WeekViewTab,
+                            initialScreen = SchedulerUiComponent.WeekViewTab,
                             weekViewFilter = defaultFilter
                         )
                     )

@@ -30,7 +30,7 @@ class ScheduleDeepLinkAction : DeepLinkAction {
                 NavigationEffect.SwitchTab(
                     RootNavigationItem.Schedule(
                         ScheduleBuilderArgs(
-                            preferredTab = SchedulerUiComponent.WeekViewTab,
+                            initialScreen = SchedulerUiComponent.WeekViewTab,
                             weekViewFilter = defaultFilter
                         )
                     )

@@ -10,5 +10,5 @@ enum class DocumentsCardMode(
     val analyticsCategory: String,
 ) {
     SPOTLIGHT(DashboardCardType.PurpleDark(null, null, null), "employee_onboarding"),
-    REMINDER(DashboardCardType.PurpleLight(), "team"),
+    REMINDER(DashboardCardType.PurpleLight(null), "team"),
 }

@@ -66,11 +66,11 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
                 onDismissClick()
             }
             is DashboardTeamGeofenceTooltipContract.ViewEvent.OnCtaClick -> {
-                sendEffect(DashboardTeamGeofenceTooltipContract.ViewSideEffect::GoToHelpUrl)
+                sendEffect { DashboardTeamGeofenceTooltipContract.ViewSideEffect.Navigation.LocationSettings((card as DashboardCard.GeofenceTooltip).metadata.locationId) }
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamGeofenceTooltipContract.ViewState).ctaText
-                // Tracked after GoToHelpUrl is sent, using the CTA text from the state current at
+                // Tracked after the navigation is sent, using the CTA text from the state current at
                 // that moment.
                 analyticsHelper.trackStringValue(ctaText)
             }

@@ -39,7 +39,7 @@ fun MessagingPushNotificationsWarningListItem(
                 ).padding(12.dp),
     ) {
         vectorIcon(
-            imageVector = DesignbaseTheme.icons.notifications.warning,
+            imageVector = com.brasavik.ui.icon.notifications.warning,
             contentDescription = stringResource(R.string.messaging_push_notifications_off_title),
             tint = AppColors.iconWarning,
         )

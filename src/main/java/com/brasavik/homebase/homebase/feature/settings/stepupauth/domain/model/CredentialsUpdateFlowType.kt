@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed in bundles. The Verify cases carry the value to verify, and None
  * means no update.
  */
-internal sealed interface CredentialsUpdateFlowType : Parcelable {
+sealed interface CredentialsUpdateFlowType : Parcelable {
 
     @Parcelize
     data object None : CredentialsUpdateFlowType

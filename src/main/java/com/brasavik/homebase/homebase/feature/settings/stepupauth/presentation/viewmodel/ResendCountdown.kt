@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.runResendCountdown(step: OtpResendStep, mode
     for (remaining in step.delaySec downTo 0) {
         // Stops as soon as startTimer cancels this job.
         if (!isActive) return
-        model.mutableState.update { it.copy(resendDelaySec = remaining) }
+        model.mutableState.update { it.copy(resendDelay = remaining) }
         delay(1.seconds)
     }
 }

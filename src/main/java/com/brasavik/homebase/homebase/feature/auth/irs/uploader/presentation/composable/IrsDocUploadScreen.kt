@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 fun IrsDocUploadScreen(
     state: IrsDocUploadContract.ViewState,
     flow: Flow<IrsDocUploadContract.ViewSideEffect>,
-    onAction: (IrsDocUploadContract.ViewAction) -> Unit,
+    onAction: (IrsDocUploadContract.ViewEvent) -> Unit,
     onNavigation: (IrsDocUploadContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier
 ) {
