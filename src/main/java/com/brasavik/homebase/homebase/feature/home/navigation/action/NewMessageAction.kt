@@ -27,8 +27,7 @@ class NewMessageAction @Inject constructor() : NavigationAction {
                             RootNavigationItem.ChannelMessages(
                                 ChannelMessagesArgs(
                                     channelIdWithType = channelId,
-                                    messageId = data.optNonBlankString("messageId"),
-                                    title = StringValue.Empty
+                                    messageId = data.optNonBlankString("messageId")
                                 )
                             )
                         )
