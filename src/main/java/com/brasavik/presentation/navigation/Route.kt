@@ -5,7 +5,7 @@ import androidx.navigation3.runtime.NavKey
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-sealed interface Route : NavKey, Parcelable {
+interface Route : NavKey, Parcelable {
     /**
      * Carries both serialization and parceling so a back stack holding it can be saved.
      */

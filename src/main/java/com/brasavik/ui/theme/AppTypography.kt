@@ -306,4 +306,7 @@ class AppTypography {
             ", bodyBoldTight=" + bodyBoldTight + ", bodySm=" + bodySm + ", bodySmTight=" + bodySmTight +
             ", bodySmBold=" + bodySmBold + ", bodySmBoldTight=" + bodySmBoldTight + ", caption=" + caption +
             ", captionBold=" + captionBold + ", label=" + label + ", signature=" + signature + ")"
+
+    /** The finding-plans screen's waiting message (stride). */
+    @JvmField val headingMedium = heading2
 }

@@ -1,10 +1,15 @@
 package com.brasavik.homebase.homebase.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.brasavik.homebase.homebase.R;
 
 public final class ListHeaderAcknowledgementBinding implements ViewBinding {
     @NonNull
@@ -27,4 +32,21 @@ public final class ListHeaderAcknowledgementBinding implements ViewBinding {
         return this.titleText;
     }
 
+    @NonNull
+    public static ListHeaderAcknowledgementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.list_header_acknowledgement, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The layout is the one TextView (message_text), which is also the root.
+     */
+    @NonNull
+    public static ListHeaderAcknowledgementBinding bind(@NonNull View rootView) {
+        TextView messageText = (TextView) rootView;
+        return new ListHeaderAcknowledgementBinding(messageText, messageText);
+    }
 }

@@ -7,3 +7,7 @@ import kotlin.reflect.KClass
  */
 val KClass<*>.routeName: String
     get() = simpleName.orEmpty()
+
+/** The call form `X::class.routeName()` of the training view models. */
+@JvmName("routeNameOf")
+fun KClass<*>.routeName(): String = routeName

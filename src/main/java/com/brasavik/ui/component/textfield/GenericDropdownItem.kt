@@ -15,3 +15,6 @@ data class GenericDropdownItem(override val icon: Int? = null,
                                override val isEnabled: Boolean = true,
                                val children: List<GenericDropdownItem> = emptyList()):
     DropdownItem, Parcelable
+
+/** The form of the task manager's contracts, which name the title `text`. */
+fun GenericDropdownItem(text: String): GenericDropdownItem = GenericDropdownItem(title = text)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable.component
 
+import com.brasavik.ui.icon.miscellaneous.improvementsLightBulbIcon
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -32,7 +33,7 @@ internal fun ShiftUnavailabilityStatus(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         painterIcon(
-            painter = icon?.let { iconId -> painterResource(iconId) } ?: rememberVectorPainter(DesignbaseTheme.icons.ImprovementsLightBulb),
+            painter = icon?.let { iconId -> painterResource(iconId) } ?: rememberVectorPainter(improvementsLightBulbIcon),
             contentDescription = text,
             modifier = Modifier.padding(vertical = 4.dp).size(20.dp),
             tint = Color.Unspecified,

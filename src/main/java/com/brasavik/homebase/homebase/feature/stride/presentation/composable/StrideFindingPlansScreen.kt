@@ -1,5 +1,10 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.composable
 
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,7 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Text
+import com.brasavik.ui.component.LoadingAnimation
+import com.brasavik.ui.component.LoadingAnimationSize
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideFindingPlansContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
@@ -49,7 +61,7 @@ fun StrideFindingPlansScreen(
             is StrideFindingPlansContract.ViewSideEffect.ShowError -> {
                 // The error is turned into a display string with this context before the dialog
                 // shows it.
-                it.error.resolveString(context).let { message ->
+                it.message.let { message ->
                     ConfirmDialogState.show(errorDialogState, message = message)
                 }
             }
@@ -79,4 +91,41 @@ fun StrideFindingPlansScreen(
             )
         },
     )
+}
+
+/**
+ * The loading animation above the waiting messages. The messages overlap in one box and only the
+ * one at currentMessageIndex fades in.
+ */
+@Composable
+private fun ScreenContent(
+    state: StrideFindingPlansContract.ViewState,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier.padding(16.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        LoadingAnimation(
+            modifier = Modifier.padding(bottom = 24.dp),
+            size = LoadingAnimationSize.LARGE,
+            color = DesignbaseTheme.colors.iconPrimary,
+        )
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            state.waitingMessage.forEachIndexed { index, messageId ->
+                val alpha by animateFloatAsState(
+                    targetValue = if (index == state.currentMessageIndex) 1f else 0f,
+                    animationSpec = tween(500),
+                    label = "alpha$index",
+                )
+                Text(
+                    text = stringResource(messageId),
+                    modifier = Modifier.alpha(alpha),
+                    color = DesignbaseTheme.colors.textPrimary,
+                    style = DesignbaseTheme.typography.headingMedium,
+                )
+            }
+        }
+    }
 }

@@ -12,7 +12,7 @@ interface StrideFindingPlansContract {
      */
     @Immutable
     data class ViewState(
-        val waitingMessage: List<String>,
+        val waitingMessage: List<Int>,
         val currentMessageIndex: Int
     ) : IViewState
 

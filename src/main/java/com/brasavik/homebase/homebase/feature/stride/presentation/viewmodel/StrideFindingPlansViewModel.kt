@@ -9,6 +9,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.StrideRepository
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideFindingPlansContract
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideFindingPlansArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewEvent
@@ -76,13 +77,13 @@ class StrideFindingPlansViewModel @Inject constructor(
                 // effect and never stops the timer.
                 launch(
                     block = {
-                        strideRepository.saveStrideData(args.strideData)
+                        strideRepository.getEstimate(args.strideData)
                     },
                     onSuccess = {
-                        emitEffect { StrideFindingPlansContract.ViewSideEffect.OnSuccess }
+                        emitEffect { StrideFindingPlansContract.ViewSideEffect.Navigation.Back(EstimateResult.Success(it)) }
                     },
                     onError = {
-                        emitEffect { StrideFindingPlansContract.ViewSideEffect.OnError }
+                        emitEffect { StrideFindingPlansContract.ViewSideEffect.Navigation.Back(EstimateResult.Error(it)) }
                     }
                 )
                 // A repeated OnInit cancels the earlier timer first, so two rotations never run at
@@ -103,4 +104,8 @@ class StrideFindingPlansViewModel @Inject constructor(
         timer?.cancel()
         super.onCleared()
     }
+
+    /** The state update of [UpdateMessageIndexTask], which runs outside the view model. */
+    internal fun updateWaitingMessage(function: StrideFindingPlansContract.ViewState.() -> StrideFindingPlansContract.ViewState) =
+        updateState(function)
 }

@@ -9,7 +9,7 @@ class UpdateMessageIndexTask(
 ) : TimerTask() {
 
     override fun run() {
-        viewModel.updateState {
+        viewModel.updateWaitingMessage {
             // With three messages, the index cycles 0, 1, 2, 0.
             val newIndex = (currentMessageIndex + 1) % waitingMessage.size
             copy(currentMessageIndex = newIndex)

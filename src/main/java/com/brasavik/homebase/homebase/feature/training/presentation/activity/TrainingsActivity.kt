@@ -21,7 +21,7 @@ class TrainingsActivity : Hilt_TrainingsActivity() {
 
     companion object {}
 
-    override fun NavHost(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Leaves the start destination once and finishes the activity with the returned result
             RedirectEffect(TrainingsDestination)
