@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.domain.model.stride.StrideData
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideFindingPlans
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideFindingPlansArgs
 import com.brasavik.navtype.estimateResultNavType
 import com.brasavik.navtype.strideDataNavType
@@ -36,7 +37,7 @@ object StrideFindingPlansDestination : BaseRoute(), TypedDestinationSpec<StrideF
     // The caller receives a result typed by estimateResultNavType. No destinationsNavigator is
     // passed.
     StrideFindingPlans(
-      resultBackNavigator<Boolean>(booleanNavType),
+      resultBackNavigator<EstimateResult>(estimateResultNavType),
     )
   }
 

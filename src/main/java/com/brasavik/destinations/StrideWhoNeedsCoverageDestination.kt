@@ -59,7 +59,7 @@ object StrideWhoNeedsCoverageDestination : BaseRoute(), TypedDestinationSpec<Str
         StrideWhoNeedsCoverage(
             resultBackNavigator<Int>(intNavType),
             destinationsNavigator,
-            resultRecipient<StrideFindingPlansDestination, Boolean>(booleanNavType),
+            resultRecipient<StrideFindingPlansDestination, EstimateResult>(estimateResultNavType),
         )
     }
 

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -46,7 +46,7 @@ fun OnboardingCashOutDetail(
     scaffold(
         modifier = modifier,
         backgroundColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.c(),
+        windowInsets = WindowInsets.systemBars,
         bottomBar = {
             OnboardingCashOutDetailBottomBar(
                 globalState = state,

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -82,7 +82,7 @@ fun OnboardingHomeAddress(
             )
         },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c,
+        contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
         OnboardingHomeAddressContent(
             modifier = Modifier.padding(paddingValues),

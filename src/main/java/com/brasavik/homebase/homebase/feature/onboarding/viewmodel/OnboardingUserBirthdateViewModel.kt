@@ -79,7 +79,7 @@ class OnboardingUserBirthdateViewModel @Inject constructor(
             is ViewEvent.OnBirthdateSelected -> mutableState.update {
                 it.copy(
                     birthdate = event.birthdate,
-                    dobValidationState = if (event.birthdate.d(LocalDate().t())) {
+                    dobValidationState = if (!event.birthdate.isAfter(LocalDate())) {
                         DOBState.VALID
                     } else {
                         DOBState.ERROR

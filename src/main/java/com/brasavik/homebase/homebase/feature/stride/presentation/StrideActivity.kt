@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.brasavik.NavGraphs
+import com.brasavik.destinations.StrideIntroDestination
 import com.brasavik.destinations.StrideStartDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.StrideNavigationNavGraph
@@ -23,9 +24,10 @@ class StrideActivity : Hilt_StrideActivity() {
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.stride
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
-        // The start destination is drawn by StrideScreenContent, registered by hand.
+        // The start destination redirects to the intro once; the Int the flow sends back becomes
+        // the activity's result.
         composable(StrideStartDestination) {
-            StrideScreenContent()
+            RedirectEffect<Int>(StrideIntroDestination)
         }
     }
 

@@ -166,7 +166,7 @@ interface TaskManagerAddEditListContract {
         val timezone = locations.getOrNull(selectedLocationIndex)?.timezone
             ?: DateTimeZone.getDefault()
         // Start time is not later than the current time in the location's timezone
-        val startTimeNotAfterNow = startTime <= now.O(timezone).toLocalTime()
+        val startTimeNotAfterNow = startTime <= now.withZone(timezone).toLocalTime()
         /**
          * This date uses now's own zone. Only the start-time check converts to the location
          * timezone.
@@ -176,7 +176,7 @@ interface TaskManagerAddEditListContract {
             .filter { week -> week.days.any { it.isSelected } }
             .flatMap { it.days }
             .filter { it.isSelected }
-        val hasDayMatchingToday = selectedDays.any { it.date.m() == today.m() }
+        val hasDayMatchingToday = selectedDays.any { it.date.dayOfWeek == today.dayOfWeek }
         /**
          * A summary appears only when the start time has already passed in the location zone, and
          * daily is checked before weekly. For example, with weekly repeat, today selected, a start

@@ -190,16 +190,16 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     startTimeError = StringValue.StringResource(R.string.alertErrorDateMessage).takeIf {
                         // Times are compared only when start and due fall on the same date. Across
                         // different dates any pair of times is accepted.
-                        startDate == dueDate && dueTime.d(startTime)
+                        startDate == dueDate && dueTime.isBefore(startTime)
                     },
                     startDateError = StringValue.StringResource(R.string.addEditSingleTaskStartDateOnceError).takeIf {
-                        state.isNotRepeating && dueDate.d(startDate)
+                        state.isNotRepeating && dueDate.isBefore(startDate)
                     },
                     dueTimeError = StringValue.StringResource(R.string.addEditSingleTaskDueTimeError).takeIf {
-                        startDate == dueDate && dueTime.d(startTime)
+                        startDate == dueDate && dueTime.isBefore(startTime)
                     },
                     dueDateError = StringValue.StringResource(R.string.addEditSingleTaskDueDateOnceError).takeIf {
-                        state.isDoNotRepeat && dueDate.d(startDate)
+                        state.isDoNotRepeat && dueDate.isBefore(startDate)
                     },
                     assigneeError = StringValue.StringResource(R.string.commonRequired).takeIf {
                         state.selectedAssigneeTypeIndex == -1
@@ -404,7 +404,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             // data is loaded.
             val today = LocalDate()
             // Edge case when it's Saturday, and the week starts on Sunday
-            val startOfWeek = if (today.m() < startOfWeekDay) {
+            val startOfWeek = if (today.dayOfWeek < startOfWeekDay) {
                 today.r(1).F(startOfWeekDay)
             } else {
                 today.F(startOfWeekDay)
@@ -421,7 +421,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                         DayPickerDay(
                             date = day,
                             isPast = false,
-                            isSelected = day.m() in activeDaysOfWeekAsInt,
+                            isSelected = day.dayOfWeek in activeDaysOfWeekAsInt,
                         )
                     )
                     day = day.w(1)

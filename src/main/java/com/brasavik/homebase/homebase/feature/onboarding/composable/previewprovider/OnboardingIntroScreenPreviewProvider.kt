@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable.previewprovider
 
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 /**
@@ -8,7 +9,6 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  */
 class OnboardingIntroScreenPreviewProvider : MapPreviewProvider<OnboardingIntroContract.ViewState>({
     OnboardingIntroContract.ViewState(
-        userName = "Events",
-        brandName = "B",
+        contentState = StatefulContentState.Data,
     )
 })

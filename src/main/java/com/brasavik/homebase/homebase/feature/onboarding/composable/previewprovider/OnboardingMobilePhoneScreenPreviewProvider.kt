@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable.previewprovider
 
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 /**
@@ -8,8 +9,8 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  */
 class OnboardingMobilePhoneScreenPreviewProvider : MapPreviewProvider<OnboardingMobilePhoneContract.ViewState>({
     OnboardingMobilePhoneContract.ViewState(
-        isLoading = false,
-        mobilePhone = "(555) 555-0100",
-        countryCode = "+1",
+        contentState = StatefulContentState.Data,
+        phoneNumber = "(555) 555-0100",
+        skipButtonVisible = true,
     )
 })

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable.previewprovider
 
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 /**
@@ -8,7 +9,7 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  */
 class OnboardingUserEmailScreenPreviewProvider : MapPreviewProvider<OnboardingUserEmailContract.ViewState>({
     OnboardingUserEmailContract.ViewState(
-        isLoading = false,
+        contentState = StatefulContentState.Data,
         email = "preview.user@mail.example",
     )
 })

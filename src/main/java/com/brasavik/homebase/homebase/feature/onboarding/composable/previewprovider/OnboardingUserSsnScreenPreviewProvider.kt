@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable.previewprovider
 
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 /**
@@ -8,9 +9,7 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  */
 class OnboardingUserSsnScreenPreviewProvider : MapPreviewProvider<OnboardingUserSsnContract.ViewState>({
     OnboardingUserSsnContract.ViewState(
-        isLoading = false,
+        contentState = StatefulContentState.Data,
         ssn = "123-45-6789",
-        isNationalIdSupported = true,
-        isNfcAvailable = true,
     )
 })

@@ -37,7 +37,7 @@ internal fun StrideCard(
     val context = LocalContext.current
     // Not keyed on data, so the text is seeded from data.value only once. Later changes to
     // data.value, or a switch to another field, do not reset what the user sees.
-    val value = remember { mutableStateOf(data.value.resolveString(context)) }
+    val value = remember { mutableStateOf(data.value?.resolveString(context).orEmpty()) }
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
@@ -58,7 +58,7 @@ internal fun StrideCard(
                 }
             },
             label = text,
-            placeholder = if (data.hasError) data.errorMessage.toAnnotatedString() else data.indication.toAnnotatedString(),
+            placeholder = if (data.hasError) data.errorMessage.resolveString(context) else data.indication.resolveString(context),
             hintType = if (data.hasError) HintType.ERROR else HintType.DEFAULT,
             isError = data.hasError,
             singleLine = true,

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.composable
 
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -88,7 +89,7 @@ internal fun StrideWhoNeedsCoverageScreen(
             )
         },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.Companion.c()
+        contentWindowInsets = WindowInsets.systemBars
     ) { contentPadding ->
         StrideWhoNeedsCoverageScreenContent(
             state = state,

@@ -1,10 +1,15 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.destination
 
+import java.io.Serializable
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideWhoNeedsCoverageArgs
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideConfirmCountyArgs
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideAboutYouContract
+import com.brasavik.destinations.StrideWhoNeedsCoverageDestination
+import com.brasavik.destinations.StrideConfirmCountyDestination
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.brasavik.NavGraphs
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideAboutYouScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideAboutYouViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -23,18 +28,17 @@ fun StrideAboutYou(
     val state by viewModel.state.collectAsStateWithLifecycle()
     StrideAboutYouScreen(
         state = state,
-        effects = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        effectHandler = { effect ->
-            when (effect) {
-                StrideAboutYouEffect.NavigateUp -> resultBackNavigator.navigateBack()
-                is StrideAboutYouEffect.NavigateTo -> navigator.navigate(effect.destination) {
-                    // Clears every screen above the strideIntro graph but keeps the graph itself.
-                    // Single-top stops a repeat effect from stacking a second copy.
-                    popUpTo(NavGraphs.strideIntro)
-                    launchSingleTop = true
-                }
-                StrideAboutYouEffect.NavigateToCounties -> resultBackNavigator.navigateBack(true)
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                StrideAboutYouContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+                is StrideAboutYouContract.ViewSideEffect.Navigation.ToCounty -> navigator.navigate(
+                    StrideConfirmCountyDestination(StrideConfirmCountyArgs(navigation.strideData, ArrayList<Serializable>(navigation.counties)))
+                )
+                is StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage -> navigator.navigate(
+                    StrideWhoNeedsCoverageDestination(StrideWhoNeedsCoverageArgs(navigation.strideData))
+                )
             }
         }
     )

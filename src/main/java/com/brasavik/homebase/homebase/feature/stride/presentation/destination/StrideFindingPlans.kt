@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.destination
 
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideFindingPlansContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -14,18 +16,18 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  */
 @Composable
 fun StrideFindingPlans(
-    resultBackNavigator: ResultBackNavigator<Boolean>,
+    resultBackNavigator: ResultBackNavigator<EstimateResult>,
     viewModel: StrideFindingPlansViewModel = hiltViewModel(),
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
     val state by viewModel.state.collectAsStateWithLifecycle()
     StrideFindingPlansScreen(
         state = state,
-        effects = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        effectHandler = {
-            when (it) {
-                is StrideFindingPlansEffect.NavigateUp -> resultBackNavigator.navigateBack()
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is StrideFindingPlansContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(navigation.result)
             }
         }
     )

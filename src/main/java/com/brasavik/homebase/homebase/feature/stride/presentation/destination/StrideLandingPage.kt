@@ -3,7 +3,6 @@ package com.brasavik.homebase.homebase.feature.stride.presentation.destination
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -12,7 +11,8 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.composable.Str
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideLandingPageViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
-import unnamed.NavigationHandler
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideLandingPageContract
+import com.brasavik.homebase.homebase.utils.Util
 
 @Destination<RootGraph>
 @Composable
@@ -21,7 +21,7 @@ fun StrideLandingPage(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the state stops updating while
     // the screen is in the background.
-    val state by model.stateFlow.collectAsStateWithLifecycle()
+    val state by model.state.collectAsStateWithLifecycle()
 
     val context = LocalContext.current
 
@@ -29,20 +29,16 @@ fun StrideLandingPage(
     val launcher = rememberLauncherForActivityResult(contract = StrideActivity.Companion.StrideContract()) {
     }
 
-    // Keyed on the launcher and the context, so the same handler survives recomposition and is
-    // rebuilt only when either of them changes.
-    val navigationHandler = remember(launcher, context) {
-        NavigationHandler(
-            launcher,
-            context
-        )
-    }
-
     // Both user events and the effects flow go through the same view model.
     StrideLandingPageScreen(
         state = state,
-        effects = model.effects,
+        sideEffects = model.effects,
         onEvent = model::handleEvent,
-        navHandler = navigationHandler
+        onNavigation = { navigation ->
+            when (navigation) {
+                StrideLandingPageContract.ViewSideEffect.Navigation.Stride -> launcher.launch(Unit)
+                is StrideLandingPageContract.ViewSideEffect.Navigation.AffiliateLink -> Util.openUrl(context, navigation.url)
+            }
+        }
     )
 }

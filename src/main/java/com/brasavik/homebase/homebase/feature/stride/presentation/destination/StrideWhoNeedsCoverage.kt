@@ -1,8 +1,13 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.destination
 
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideOutcomeArgs
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideFindingPlansArgs
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideWhoNeedsCoverageContract
+import com.brasavik.destinations.StrideOutcomeDestination
+import com.brasavik.destinations.StrideFindingPlansDestination
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideWhoNeedsCoverageScreen
@@ -12,40 +17,42 @@ import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import unnamed.NavigationEffectHandler
 
 /**
  * Same transition style as StrideOutcome.
  */
 @Destination<RootGraph>(
-    style = StrideTransitions::class
+    style = StrideInitialTransition::class
 )
 @Composable
 fun StrideWhoNeedsCoverage(
-    resultBackNavigator: ResultBackNavigator<StrideResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     navigator: DestinationsNavigator,
-    recipient : ResultRecipient<StrideTimeOffScheduleDestination, TimeOffCreateInput>,
+    recipient : ResultRecipient<StrideFindingPlansDestination, EstimateResult>,
     model: StrideWhoNeedsCoverageViewModel = hiltViewModel()
 ) {
-    val state by model.stateFlow.collectAsStateWithLifecycle()
+    val state by model.state.collectAsStateWithLifecycle()
 
-    // Results from StrideTimeOffScheduleDestination are passed to handleEvent, the same entry
+    // The estimate from StrideFindingPlansDestination is passed to handleEvent, the same entry
     // point that the screen's onEvent uses.
-    recipient.onNavigationResult {
-        model.handleEvent(it)
+    recipient.onNavResult {
+        model.handleEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnFindPlansResult(it))
     }
 
     StrideWhoNeedsCoverageScreen(
         state = state,
-        effects = model.effects,
+        sideEffects = model.effects,
         onEvent = model::handleEvent,
-        navHandler = remember(resultBackNavigator, navigator) {
-            // Rebuilt only when either navigator changes. The handler can both return a
-            // StrideResult and open new destinations.
-            NavigationEffectHandler(
-                resultBackNavigator = resultBackNavigator,
-                destinationsNavigator = navigator
-            )
+        onNavigation = { navigation ->
+            when (navigation) {
+                StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+                is StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.ToFindingPlans -> navigator.navigate(
+                    StrideFindingPlansDestination(StrideFindingPlansArgs(navigation.strideData))
+                )
+                is StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.ToOutcome -> navigator.navigate(
+                    StrideOutcomeDestination(StrideOutcomeArgs(navigation.strideEstimateAnswer))
+                )
+            }
         }
     )
 }

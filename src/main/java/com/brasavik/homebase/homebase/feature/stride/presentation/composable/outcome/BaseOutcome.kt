@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome
 
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -28,7 +29,7 @@ fun BaseOutcome(
         topBar = { OutcomeToolbar(onBack = onBack) },
         bottomBar = { bottomBar() },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.Companion.c()
+        contentWindowInsets = WindowInsets.systemBars
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.composable.previewprovider
 
-import com.brasavik.domain.model.stride.CoveredPerson
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.CoveredPerson
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 internal class CoveredPersonPreviewProvider : MapPreviewProvider<CoveredPersonPreviewProvider.PreviewData>() {

@@ -11,9 +11,9 @@ import com.brasavik.presentation.model.toStringValue
  */
 private val previewAgeData = EditGroupData.AgeEditGroupData(
     title = "Age".toStringValue(),
-    placeholder = "Enter your age".toStringValue(),
+    indication = "Enter your age".toStringValue(),
     value = "40".toStringValue(),
-    indication = StringValue.Empty,
+    errorMessage = StringValue.Empty,
     hasError = false,
     maxLength = Int.MAX_VALUE,
     visualTransformation = VisualTransformation.None,
@@ -26,15 +26,15 @@ private val previewAgeData = EditGroupData.AgeEditGroupData(
  */
 private val previewZipData = EditGroupData.ZipEditGroupData(
     title = "Zip code".toStringValue(),
-    placeholder = "Enter your zip code".toStringValue(),
+    indication = "Enter your zip code".toStringValue(),
     value = "".toStringValue(),
-    indication = StringValue.Empty,
+    errorMessage = StringValue.Empty,
     hasError = false,
     maxLength = Int.MAX_VALUE,
     visualTransformation = VisualTransformation.None,
     imeAction = ImeAction.Done
 ).copy(
-    placeholder = "Enter your zip code".toStringValue(),
-    indication = "Invalid zip code".toStringValue(),
+    indication = "Enter your zip code".toStringValue(),
+    errorMessage = "Invalid zip code".toStringValue(),
     hasError = true
 )

@@ -7,10 +7,10 @@ import kotlinx.collections.immutable.persistentListOf
  * Two entries cover choosing between counties; singleCounty covers a one-entry list.
  */
 internal val counties = persistentListOf(
-    County("30083", "Richland", postalCode = 4, state = "MT"),
-    County("38053", "Mckenzie", postalCode = 4, state = "ND")
+    County("30083", "Richland", region = 4, state = "MT"),
+    County("38053", "Mckenzie", region = 4, state = "ND")
 )
 
 internal val singleCounty = persistentListOf(
-    County("30083", "Richland", postalCode = 4, state = "MT")
+    County("30083", "Richland", region = 4, state = "MT")
 )
