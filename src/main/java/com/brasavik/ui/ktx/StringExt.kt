@@ -262,3 +262,7 @@ fun lastWord(
         }
     }
 }
+
+/** The receiver form of [capitalizeFirst]. */
+@JvmName("capitalizeFirstOf")
+fun String.capitalizeFirst(): String = capitalizeFirst(this)

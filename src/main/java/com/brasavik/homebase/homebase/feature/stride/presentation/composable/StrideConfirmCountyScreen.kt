@@ -1,5 +1,17 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.composable
 
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.component.radiobutton.RadioButtonGroupFromStrings
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -72,4 +84,63 @@ fun StrideConfirmCountyScreen(
             }
         },
     )
+}
+
+@Composable
+private fun ConfirmCountyTopBar(onEvent: (StrideConfirmCountyContract.ViewEvent) -> Unit) {
+    ToolbarWithTitle(
+        title = stringResource(R.string.stride_confirm_county_title),
+        onNavigate = { onEvent(StrideConfirmCountyContract.ViewEvent.OnBackClick) },
+    )
+}
+
+@Composable
+private fun ConfirmCountyBottomBar(
+    state: StrideConfirmCountyContract.ViewState,
+    onEvent: (StrideConfirmCountyContract.ViewEvent) -> Unit,
+) {
+    ButtonPrimary(
+        text = stringResource(R.string.next),
+        onClick = { onEvent(StrideConfirmCountyContract.ViewEvent.OnNextClick) },
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        enabled = state.nextButtonEnabled,
+    )
+}
+
+/**
+ * The heading, the count of counties found for the zip code, and a card with one radio button
+ * per county; the radio index is the county's index in state.counties.
+ */
+@Composable
+private fun CountySelectionContent(
+    state: StrideConfirmCountyContract.ViewState,
+    onEvent: (StrideConfirmCountyContract.ViewEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp)
+            .verticalScroll(rememberScrollState()),
+    ) {
+        Text(
+            text = stringResource(R.string.you_seem_to_have_been_counties_check_below_to_ensure_correctness),
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.heading,
+        )
+        Text(
+            text = stringResource(R.string.confirm_county_backstory, state.counties.size),
+            modifier = Modifier.padding(top = 12.dp),
+            color = DesignbaseTheme.colors.textSecondary,
+            style = DesignbaseTheme.typography.body,
+        )
+        Card(modifier = Modifier.fillMaxWidth().padding(top = 20.dp)) {
+            val names = remember(state.counties) { state.counties.map { it.name }.toTypedArray() }
+            RadioButtonGroupFromStrings(
+                list = names,
+                onClick = { index, _ -> onEvent(StrideConfirmCountyContract.ViewEvent.OnCountySelected(index)) },
+                modifier = Modifier.padding(20.dp).padding(bottom = 4.dp),
+                selectedIndex = state.selectedCountyIndex,
+            )
+        }
+    }
 }

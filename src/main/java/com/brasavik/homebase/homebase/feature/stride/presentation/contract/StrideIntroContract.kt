@@ -8,9 +8,14 @@ import kotlinx.collections.immutable.PersistentList
 
 interface StrideIntroContract {
 
+    companion object {
+        /** The default target of ShopPlans, the partner's shop page. */
+        const val AFFILIATE_LINK = "https://homebase.stridehealth.com/shop/location?utm_source=partner_homebase&utm_medium=embed"
+    }
+
     @Immutable
     data class ViewState(
-        val listItems: PersistentList<String>,
+        val listItems: PersistentList<Int>,
     ) : IViewState
 
     sealed interface ViewEvent : IViewEvent {
@@ -28,7 +33,7 @@ interface StrideIntroContract {
             /**
              * Unlike Estimate, this target carries its own url.
              */
-            data class ShopPlans(val url: String) : Navigation
+            data class ShopPlans(val url: String = AFFILIATE_LINK) : Navigation
         }
     }
 }

@@ -31,7 +31,7 @@ interface StrideLandingPageContract {
             /**
              * The url comes with the event, not from ViewState.
              */
-            data class AffiliateLink(val url: String) : Navigation
+            data class AffiliateLink(val url: String = StrideIntroContract.AFFILIATE_LINK) : Navigation
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.destination
 
-import java.io.Serializable
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideWhoNeedsCoverageArgs
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideConfirmCountyArgs
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideAboutYouContract
@@ -34,7 +33,7 @@ fun StrideAboutYou(
             when (navigation) {
                 StrideAboutYouContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
                 is StrideAboutYouContract.ViewSideEffect.Navigation.ToCounty -> navigator.navigate(
-                    StrideConfirmCountyDestination(StrideConfirmCountyArgs(navigation.strideData, ArrayList<Serializable>(navigation.counties)))
+                    StrideConfirmCountyDestination(StrideConfirmCountyArgs(navigation.strideData, ArrayList(navigation.counties)))
                 )
                 is StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage -> navigator.navigate(
                     StrideWhoNeedsCoverageDestination(StrideWhoNeedsCoverageArgs(navigation.strideData))

@@ -12,5 +12,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class StrideConfirmCountyArgs(
     val strideData: StrideData,
-    val counties: ArrayList<Serializable>
+    val counties: ArrayList<County>
 ) : Parcelable

@@ -12,6 +12,7 @@ import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.utils.ValidationUtils
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideAboutYouContract
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.toStrideData
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.EditGroupData
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideChangedData
 import com.brasavik.presentation.composable.StatefulContentState
@@ -40,16 +41,16 @@ class StrideAboutYouViewModel @Inject constructor(
     ) {
     private val analyticsHelper =
         analyticsHelperFactory.create(
-            screenName = "stride",
-            screenClass = "calculator",
-            attributes = mapOf("step_label" to "step 2 - About you"),
+            defaultScreen = "stride",
+            defaultSection = "calculator",
+            defaultProperties = mapOf("step_label" to "step 2 - About you"),
         )
 
     /**
      * Read once when the view model is built; an absent user gives an empty name that is never
      * refreshed.
      */
-    private val firstName = userRepository.user?.firstName.orEmpty()
+    private val firstName = userRepository.getUser()?.firstName.orEmpty()
 
     private val viewState =
         StrideAboutYouContract.ViewState(
@@ -103,7 +104,7 @@ class StrideAboutYouViewModel @Inject constructor(
 
             is StrideAboutYouContract.ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
             is StrideAboutYouContract.ViewEvent.OnBackClick -> {
-                sendEffect { StrideAboutYouContract.ViewSideEffect.OnBack }
+                sendEffect { StrideAboutYouContract.ViewSideEffect.Navigation.Back }
             }
 
             is StrideAboutYouContract.ViewEvent.OnDataChange -> {
@@ -157,15 +158,22 @@ class StrideAboutYouViewModel @Inject constructor(
 
             is StrideAboutYouContract.ViewEvent.OnNextClick ->
                 launch(
-                    onBefore = { updateState { copy(isContinueButtonInProgress = true) } },
+                    onBefore = { updateState { copy(isLoadingCounty = true) } },
                     `finally` = {
-                        updateState { copy(isContinueButtonInProgress = false) }
+                        updateState { copy(isLoadingCounty = false) }
                     },
                     onSuccess = { counties ->
-                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
+                        sendEffect {
+                            // One county for the zip code needs no confirmation.
+                            if (counties.size == 1) {
+                                StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage(state.value.toStrideData(counties.first()))
+                            } else {
+                                StrideAboutYouContract.ViewSideEffect.Navigation.ToCounty(state.value.toStrideData(null), counties)
+                            }
+                        }
                     },
                     onError = { throwable ->
-                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                        sendEffect { StrideAboutYouContract.ViewSideEffect.ShowError(throwable.toErrorStringValue()) }
                     },
                 ) {
                     // The event is sent before the quote is fetched, so attempts that fail are
@@ -176,7 +184,7 @@ class StrideAboutYouViewModel @Inject constructor(
                     // The zip comes from state, which is updated only after the 500 ms debounce,
                     // not straight from the latest keystroke.
                     strideRepository
-                        .fetchStrideQuote(state.value.zipData.value.resolveString(null, null))
+                        .getCounties(state.value.zipData.value?.resolveString(null, null).orEmpty())
                         .counties
                 }
         }
@@ -187,17 +195,17 @@ class StrideAboutYouViewModel @Inject constructor(
         // reloads.
         if (forceRefresh || state.value.contentState != StatefulContentState.Data) {
             launch(
-                onBefore = { updateState { this.copy(contentState = StatefulContentState.Loading, hasError = false) } },
+                onBefore = { updateState { this.copy(contentState = StatefulContentState.Loading) } },
                 onSuccess = {
                     updateState { this.copy(contentState = StatefulContentState.Data) }
                 },
                 onError = { throwable ->
-                    sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                    sendEffect { StrideAboutYouContract.ViewSideEffect.ShowError(throwable.toErrorStringValue()) }
                 },
             ) {
                 // Loading only checks that a user is present; a null user throws, which becomes an
                 // OnError effect and leaves contentState at Loading.
-                userRepository.user ?: throw UserNotAvailableException()
+                userRepository.getUser() ?: throw UserNotAvailableException()
             }
         }
     }

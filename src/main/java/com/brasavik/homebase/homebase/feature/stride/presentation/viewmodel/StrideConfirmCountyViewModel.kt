@@ -56,7 +56,7 @@ class StrideConfirmCountyViewModel @Inject constructor(
                     name = county.name.lowercase().capitalizeFirst(),
                 )
             }.toPersistentList(),
-        isSubmitEnabled = false,
+        nextButtonEnabled = false,
         selectedCountyIndex = null,
     )
 
@@ -80,7 +80,7 @@ class StrideConfirmCountyViewModel @Inject constructor(
                 mutableState.update { currentState ->
                     currentState.copy(
                         selectedCountyIndex = selectedCountyIndex,
-                        isSubmitEnabled = true,
+                        nextButtonEnabled = true,
                     )
                 }
                 // Keep earlier edits if present, otherwise start from the navigation arguments
@@ -93,7 +93,11 @@ class StrideConfirmCountyViewModel @Inject constructor(
             }
             is StrideConfirmCountyContract.ViewEvent.OnNextClick -> {
                 analyticsHelper.trackEventWithValue("Next")
-                emitEffect { StrideConfirmCountyContract.ViewSideEffect.NavigateToEmployeeCountSelection }
+                emitEffect {
+                    StrideConfirmCountyContract.ViewSideEffect.Navigation.ToCoverage(
+                        handle.get<StrideData>("updated_stride_data") ?: args.strideData
+                    )
+                }
             }
         }
     }

@@ -46,7 +46,7 @@ class StrideIntroViewModel @Inject constructor(
     )
 
     private val initialState = StrideIntroContract.ViewState(
-        benefits = persistentListOf(
+        listItems = persistentListOf(
             R.string.stride_intro_section_hours,
             R.string.stride_intro_section_blanket,
             R.string.stride_intro_section_credit,
@@ -69,20 +69,20 @@ class StrideIntroViewModel @Inject constructor(
             }
             is StrideIntroContract.ViewEvent.OnEstimateClick -> {
                 analyticsHelper.trackEventWithValue("Get an estimate")
-                emitEffect { StrideIntroContract.ViewSideEffect.NavigateToDataEntry }
+                emitEffect { StrideIntroContract.ViewSideEffect.Navigation.Estimate }
             }
             is StrideIntroContract.ViewEvent.OnShopPlansClick -> {
                 // The status update has no success or failure handlers. Navigation below does not
                 // wait for it, and a failure is never reported to the user.
                 launch(
                     block = {
-                        strideRepository.updateQuoteStatus(StrideEmployeeQuoteStatus.ReferralLink)
+                        strideRepository.updateEmployeeQuotesStatus(StrideEmployeeQuoteStatus.ReferralLink)
                     }
                 )
                 // This is tracked as an action rather than an event with a value, unlike "Get an
                 // estimate".
                 analyticsHelper.trackAction("Shop plans now")
-                emitEffect { StrideIntroContract.ViewSideEffect.NavigateToPartnerScreen }
+                emitEffect { StrideIntroContract.ViewSideEffect.Navigation.ShopPlans() }
             }
         }
     }

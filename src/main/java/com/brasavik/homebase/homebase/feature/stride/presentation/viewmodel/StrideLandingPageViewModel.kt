@@ -46,7 +46,7 @@ class StrideLandingPageViewModel @Inject constructor(
      */
     private val viewState =
         StrideLandingPageContract.ViewState(
-            toolbarViewState = ToolbarViewState(
+            toolbarState = ToolbarViewState(
                 title = resourcesProvider.getString(R.string.stride)
             )
         )
@@ -66,7 +66,7 @@ class StrideLandingPageViewModel @Inject constructor(
                 launch {
                     // Marks the start of the employee flow each time OnInit arrives. A repeated
                     // init sends the same status again.
-                    strideRepository.updateQuoteStatus(StrideEmployeeQuoteStatus.InitEmployeeFlow)
+                    strideRepository.updateEmployeeQuotesStatus(StrideEmployeeQuoteStatus.InitEmployeeFlow)
                 }
             }
 
@@ -78,21 +78,21 @@ class StrideLandingPageViewModel @Inject constructor(
                     InsuranceItem.HealthInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_HEALTH_INSURANCE)
                         sendEffect {
-                            StrideLandingPageContract.ViewSideEffect.NavigateToToHealthInsuranceExplanation
+                            StrideLandingPageContract.ViewSideEffect.Navigation.Stride
                         }
                     }
 
                     InsuranceItem.DentalInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_DENTAL_INSURANCE)
                         sendEffect {
-                            StrideLandingPageContract.ViewSideEffect.NavigateToDentalInsuranceExplanation
+                            StrideLandingPageContract.ViewSideEffect.Navigation.AffiliateLink()
                         }
                     }
 
                     InsuranceItem.VisionInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_VISION_INSURANCE)
                         sendEffect {
-                            StrideLandingPageContract.ViewSideEffect.NavigateToVisionInsuranceExplanation
+                            StrideLandingPageContract.ViewSideEffect.Navigation.AffiliateLink()
                         }
                     }
                 }
