@@ -1,6 +1,17 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.composable
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.EditGroupData
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideChangedData
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -57,7 +68,7 @@ internal fun StrideAboutYouScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            HomeBaseHeaderStride(onBackClick = { onEvent(ViewEvent.OnBackClick) })
+            ToolbarWithTitle(onNavigate = { onEvent(ViewEvent.OnBackClick) })
         },
         bottomBar = {
             StrideAboutYouBottomBar(state = state, onEvent = onEvent)
@@ -65,17 +76,47 @@ internal fun StrideAboutYouScreen(
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars
     ) { paddingValues ->
-        Column(modifier = Modifier.padding(paddingValues)) {
-            // The field is read from the current state, so the change is tagged with whichever
-            // field the card shows at this composition.
-            StrideCard(
-                data = state.aboutActiveCardData,
-                onValueChange = {
-                    onEvent(ViewEvent.OnFiledChanged(it, state.aboutActiveCardData.field))
-                }
-            )
+        Column(
+            modifier = Modifier
+                .padding(paddingValues)
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            // Each card reports its text tagged with the field it shows.
+            (state.ageZipGroups + state.householdGroups).forEach { data ->
+                StrideCard(
+                    data = data,
+                    onValueChange = {
+                        onEvent(ViewEvent.OnDataChange(data.toChangedData(it)))
+                    }
+                )
+            }
         }
     }
 
     DialogError(errorDialogState)
+}
+
+/** The change event of the field that a card shows. */
+private fun EditGroupData.toChangedData(value: String): StrideChangedData = when (this) {
+    is EditGroupData.AgeEditGroupData -> StrideChangedData.ChangedAge(value)
+    is EditGroupData.ZipEditGroupData -> StrideChangedData.ChangedZip(value)
+    is EditGroupData.HouseholdSizeEditGroupData -> StrideChangedData.ChangedHouseholdSize(value)
+    is EditGroupData.HouseholdIncomeEditGroupData -> StrideChangedData.ChangedHouseholdIncome(value)
+}
+
+/** Next, enabled once every field is valid; it shows progress while the counties load. */
+@Composable
+private fun StrideAboutYouBottomBar(
+    state: ViewState,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    ButtonPrimary(
+        text = stringResource(R.string.next),
+        onClick = { onEvent(ViewEvent.OnNextClick) },
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        enabled = state.ageIsValid && state.zipIsValid && state.householdSizeIsValid && state.householdIncomeIsValid,
+        loading = state.isLoadingCounty,
+    )
 }

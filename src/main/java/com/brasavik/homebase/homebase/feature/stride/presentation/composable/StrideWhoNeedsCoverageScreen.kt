@@ -2,7 +2,24 @@ package com.brasavik.homebase.homebase.feature.stride.presentation.composable
 
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -68,16 +85,10 @@ internal fun StrideWhoNeedsCoverageScreen(
     scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            StrideTopBar(
-                step = StrideStep.WHO_NEEDS_COVERAGE,
-                onMenuClick = {
+            ToolbarWithTitle(
+                onNavigate = {
                     currentOnEvent(
-                        StrideWhoNeedsCoverageContract.ViewEvent.OnClick.MenuClick
-                    )
-                },
-                onBackClick = {
-                    currentOnEvent(
-                        StrideWhoNeedsCoverageContract.ViewEvent.OnClick.BackClick
+                        StrideWhoNeedsCoverageContract.ViewEvent.OnBackClick
                     )
                 }
             )
@@ -93,9 +104,107 @@ internal fun StrideWhoNeedsCoverageScreen(
     ) { contentPadding ->
         StrideWhoNeedsCoverageScreenContent(
             state = state,
-            errorDialogState = errorDialogState,
             onEvent = currentOnEvent,
             contentPadding = contentPadding
         )
     }
+
+    DialogError(errorDialogState)
 }
+
+/**
+ * Adding a spouse (while there is none) and a dependent, then Next once every entered age is
+ * valid.
+ */
+@Composable
+private fun StrideWhoNeedsCoverageBottomBar(
+    state: StrideWhoNeedsCoverageContract.ViewState,
+    onEvent: (StrideWhoNeedsCoverageContract.ViewEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (state.hasNoSpouse) {
+            ButtonSecondaryLabel(
+                onClick = { onEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnAddSpouseClick) },
+                text = stringResource(R.string.add_spouse_name_label),
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        ButtonSecondaryLabel(
+            onClick = { onEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnAddDependentClick) },
+            text = stringResource(R.string.stride_who_needs_coverage_add_dependent),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        ButtonPrimary(
+            text = stringResource(R.string.next),
+            onClick = { onEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick) },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = state.isComplete,
+        )
+    }
+}
+
+/**
+ * The title, the primary person's row with its edit link, then one card for the spouse and one
+ * per dependent, each with its age field and remove button.
+ */
+@Composable
+private fun StrideWhoNeedsCoverageScreenContent(
+    state: StrideWhoNeedsCoverageContract.ViewState,
+    onEvent: (StrideWhoNeedsCoverageContract.ViewEvent) -> Unit,
+    contentPadding: PaddingValues,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(contentPadding)
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(
+            text = stringResource(R.string.stride_who_needs_title),
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.heading,
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = stringResource(R.string.stride_who_needs_subtitle),
+                color = DesignbaseTheme.colors.textSecondary,
+                style = DesignbaseTheme.typography.body,
+            )
+            ButtonSecondaryLabel(
+                onClick = { onEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnEditMeClick) },
+                text = stringResource(R.string.stride_who_needs_coverage_edit),
+            )
+        }
+        state.spouse?.let { spouse ->
+            CoveredPersonCard(
+                person = spouse,
+                onClick = { onEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnRemoveSpouseClick) },
+                onChange = { onEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnSpouseAgeChange(it.toIntOrNull() ?: -1)) },
+                modifier = Modifier,
+                mode = if (state.dependents.isEmpty()) IME_DONE else IME_NEXT,
+            )
+        }
+        state.dependents.forEachIndexed { index, dependent ->
+            CoveredPersonCard(
+                person = dependent,
+                onClick = { onEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnRemoveDependentClick(index)) },
+                onChange = { onEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnDependentAgeChange(index, it.toIntOrNull() ?: -1)) },
+                modifier = Modifier,
+                mode = if (index == state.dependents.lastIndex) IME_DONE else IME_NEXT,
+            )
+        }
+    }
+}
+
+// The age field's IME action, as CoveredPersonCard's mode takes it (ImeAction's value).
+private const val IME_NEXT = 6
+private const val IME_DONE = 7

@@ -25,6 +25,7 @@ import javax.inject.Inject
 
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,7 +75,15 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
     override fun handleEvent(event: StrideWhoNeedsCoverageContract.ViewEvent) {
         when (event) {
             StrideWhoNeedsCoverageContract.ViewEvent.OnAddDependentClick -> {
-                updateState { copy(dependents = (dependents + CoveredPerson()).toImmutableList()) }
+                updateState {
+                    copy(
+                        dependents = (dependents + CoveredPerson(
+                            StringValue.StringResource(R.string.stride_who_needs_coverage_dependent),
+                            StringValue.StringResource(R.string.powerskate_add_age_optional),
+                            StringValue.StringResource(2132020529),
+                        )).toPersistentList()
+                    )
+                }
                 analyticsHelper.trackEventWithValue("Add Dependent")
             }
 
@@ -129,7 +138,9 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
 
                 analyticsHelper.trackEventWithValue("Next")
                 sendEffect {
-                    StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToEstimateLoader
+                    StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.ToFindingPlans(
+                        updatedStrideData.copy(policyHolders = policyHolders)
+                    )
                 }
             }
 
@@ -139,7 +150,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                     copy(
                         dependents = dependents
                             .filterIndexed { index, _ -> index != event.indexRemoved }
-                            .toImmutableList(),
+                            .toPersistentList(),
                     )
                 }
                 analyticsHelper.trackEventWithValue("Trash")
@@ -172,7 +183,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                                 .mapIndexed { index, person ->
                                     if (index == event.index) person.copy(age = event.age) else person
                                 }
-                                .toImmutableList(),
+                                .toPersistentList(),
                         )
                     }
                 }
@@ -190,7 +201,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                                 age = event.age,
                                 ageIsValid = event.age >= 18,
                                 // -1 means no age was entered
-                                isMinor = event.age < 18 && event.age != -1,
+                                hasError = event.age < 18 && event.age != -1,
                             ),
                         )
                     }
@@ -202,11 +213,11 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                     is NavResult.Value -> {
                         when (val estimateResult = event.result.value) {
                             is EstimateResult.Success -> sendEffect {
-                                StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToResults(estimateResult)
+                                StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.ToOutcome(estimateResult.strideEstimateAnswer)
                             }
 
                             is EstimateResult.Error -> sendEffect {
-                                StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToError
+                                StrideWhoNeedsCoverageContract.ViewSideEffect.ShowError(estimateResult.throwable.toErrorStringValue())
                             }
                         }
                     }
