@@ -1,9 +1,5 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
 import com.brasavik.ui.component.toolbar.ToolbarWithTitle
@@ -14,12 +10,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @Composable
 fun OutcomeToolbar(onBack: () -> Unit) = ToolbarWithTitle(
-  title = null,
-  navigationIcon = {
-    IconButton(onClick = onBack) {
-      // The AutoMirrored arrow flips direction in right-to-left layouts.
-      Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-    }
-  },
-  background = DesignbaseTheme.colors.background,
+  // The toolbar's back arrow is drawn from the design system's arrow icon.
+  onNavigate = onBack,
+  backgroundColor = DesignbaseTheme.colors.background,
 )
