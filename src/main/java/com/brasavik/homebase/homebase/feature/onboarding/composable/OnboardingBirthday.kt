@@ -1,5 +1,8 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract
+import androidx.compose.foundation.layout.padding
+import com.brasavik.homebase.homebase.feature.onboarding.composable.component.OnboardingBottomButtons
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
@@ -44,10 +47,21 @@ fun OnboardingBirthday(
             )
         },
         content = {
-            OnboardingUserBirthdate(
-                globalState = state,
-                dispatch = viewModel::dispatchEvent,
+            OnboardingUserBirthdateScreen(
+                state = state,
+                onBirthdateChange = { date -> viewModel.dispatchEvent(ViewEvent.OnBirthdateSelected(date)) },
+                modifier = Modifier.padding(it),
             )
         },
     )
 }
+
+/** Continue, once a valid birthdate is picked. */
+@Composable
+private fun OnboardingUserBirthdateBottomBar(
+    globalState: OnboardingUserBirthdateContract.ViewState,
+    dispatch: (ViewEvent) -> Unit,
+) = OnboardingBottomButtons(
+    continueEnabled = globalState.isValid,
+    onContinueClick = { dispatch(ViewEvent.OnContinueClick) },
+)

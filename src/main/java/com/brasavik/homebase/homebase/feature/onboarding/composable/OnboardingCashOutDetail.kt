@@ -1,5 +1,9 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutDetailContract
+import androidx.compose.foundation.layout.padding
+import com.brasavik.homebase.homebase.feature.onboarding.composable.component.OnboardingBottomButtons
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
@@ -54,20 +58,21 @@ fun OnboardingCashOutDetail(
             )
         },
         content = {
-            when {
-                // With no deduct items the authorize view is shown. Any item switches the content
-                // to the modal view.
-                state.deductItems.isEmpty() -> {
-                    OnboardingCashOutDetailAuthorize(
-                        globalState = state,
-                    )
-                }
-                else -> {
-                    OnboardingCashOutDetailModal(
-                        globalState = state,
-                    )
-                }
-            }
+            OnboardingCashOutDetailScreen(
+                state = state,
+                modifier = Modifier.padding(it),
+            )
         },
     )
 }
+
+/** Continue to cash-out enrollment, or skip it. */
+@Composable
+private fun OnboardingCashOutDetailBottomBar(
+    globalState: OnboardingCashOutDetailContract.ViewState,
+    dispatch: (ViewEvent) -> Unit,
+) = OnboardingBottomButtons(
+    continueEnabled = globalState.contentState == StatefulContentState.Data,
+    onContinueClick = { dispatch(ViewEvent.OnContinueClick) },
+    onSkipClick = { dispatch(ViewEvent.OnSkipClick) },
+)

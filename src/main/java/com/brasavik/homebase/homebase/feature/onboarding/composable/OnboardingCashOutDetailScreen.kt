@@ -69,27 +69,27 @@ fun OnboardingCashOutDetailScreen(
 
             // title takes a string resource id, while subtitle takes an already resolved string.
             CashOutEnrollmentInfoItem(
-                iconResId = R.drawable.ic_clock,
-                title = R.string.co_onboarding_wait_for_deposit_title,
-                subtitle = stringResource(R.string.co_onboarding_wait_for_deposit_subtitle)
+                iconRes = R.drawable.ic_clock,
+                labelRes = R.string.co_onboarding_wait_for_deposit_title,
+                text = stringResource(R.string.co_onboarding_wait_for_deposit_subtitle)
             )
 
             // The two amounts fill the string's placeholders in order: the marketing amount first,
             // then the fee amount. Swapping them, or changing the resource's placeholders, swaps
             // the figures shown.
             CashOutEnrollmentInfoItem(
-                iconResId = R.drawable.ic_hand_card,
-                title = R.string.cashout_payment_timing,
-                subtitle = stringResource(
+                iconRes = R.drawable.ic_hand_card,
+                labelRes = R.string.cashout_payment_timing,
+                text = stringResource(
                     R.string.cash_out_enrollment_payment_timing_subtitle,
                     state.advanceMarketingAmount,
                     state.advanceFeeAmount
                 )
             )
             CashOutEnrollmentInfoItem(
-                iconResId = R.drawable.ic_actions_sync_item_24_start,
-                title = R.string.cash_out_enrollment_why_do_we_collect_money_title,
-                subtitle = stringResource(R.string.cash_out_enrollment_why_do_we_collect_money_subtitle)
+                iconRes = R.drawable.ic_actions_sync_item_24_start,
+                labelRes = R.string.cash_out_enrollment_why_do_we_collect_money_title,
+                text = stringResource(R.string.cash_out_enrollment_why_do_we_collect_money_subtitle)
             )
 
             // Pushes the footer to the bottom of the column

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.homebase.homebase.feature.onboarding.composable.component.OnboardingBottomButtons
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
@@ -49,3 +50,13 @@ fun OnboardingLegalName(
         )
     }
 }
+
+/** Continue, once the legal first and last names are filled in. */
+@Composable
+private fun OnboardingLegalNameBottomButtons(
+    state: OnboardingLegalNameContract.ViewState,
+    onEvent: (OnboardingLegalNameContract.ViewEvent) -> Unit,
+) = OnboardingBottomButtons(
+    continueEnabled = state.hasRequiredNames,
+    onContinueClick = { onEvent(OnboardingLegalNameContract.ViewEvent.OnContinueClick) },
+)

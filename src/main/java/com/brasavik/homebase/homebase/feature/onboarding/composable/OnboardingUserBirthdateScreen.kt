@@ -63,23 +63,22 @@ fun OnboardingUserBirthdateScreen(
         )
 
         // The picker shows state.birthdate. A picked date goes to the caller and appears here only
-        // after state is updated. isError sets the field's error look.
+        // after state is updated.
         DatePickerWithDialog(
-            onDateChanged = {
+            onDateSelected = {
                 currentOnBirthdateChange(it)
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 48.dp),
-            isError = state.isError,
             size = DatePickerSize.LARGE,
-            date = state.birthdate,
-            title = stringResource(R.string.homebase_translations_fC),
+            selectedDate = state.birthdate,
+            label = AnnotatedString(stringResource(R.string.homebase_translations_fC)),
             trailingAccessory = ViewAccessory(
                 icon = R.drawable.ic_calendar,
                 contentDescription = stringResource(R.string.homebase_translations_5Z)
             ),
-            supportMessage = AnnotatedString(stringResource(R.string.homebase_translations_8d)),
+            supportingText = AnnotatedString(stringResource(R.string.homebase_translations_8d)),
             datePattern = DatePattern.MonthDayYearLong
         )
 

@@ -46,9 +46,9 @@ fun BottomActionPanel(
             onClick = onClick,
             text = text,
             modifier = Modifier.fillMaxWidth(),
-            icon = painter,
+            leadingIcon = painter,
             enabled = enabled,
-            isLoading = isLoading
+            loading = isLoading
         )
         endContent?.invoke()
     }

@@ -104,12 +104,12 @@ class StrideOutcomeViewModel @Inject constructor(
                 // The primary and secondary actions differ only in this analytics value. The URL
                 // comes from the click event, not from the state.
                 analyticsHelper.trackEventWithValue("primary_cta")
-                sendEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
+                sendEffect { StrideOutcomeContract.ViewSideEffect.Navigation.Cta(event.url) }
             }
 
             is StrideOutcomeContract.ViewEvent.OnSecondaryCtaClick -> {
                 analyticsHelper.trackEventWithValue("secondary_cta")
-                sendEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
+                sendEffect { StrideOutcomeContract.ViewSideEffect.Navigation.Cta(event.url) }
             }
         }
     }
