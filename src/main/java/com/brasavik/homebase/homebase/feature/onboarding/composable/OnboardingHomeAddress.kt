@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.homebase.homebase.feature.onboarding.composable.component.OnboardingBottomButtons
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.padding
@@ -84,10 +85,20 @@ fun OnboardingHomeAddress(
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
-        OnboardingHomeAddressContent(
+        OnboardingHomeAddressScreen(
             modifier = Modifier.padding(paddingValues),
-            uiState = uiState,
+            state = uiState,
             onEvent = viewModel::dispatchEvent,
         )
     }
 }
+
+/** Continue, once every required address field is filled in. */
+@Composable
+private fun OnboardingHomeAddressBottomBar(
+    uiState: OnboardingHomeAddressContract.ViewState,
+    onEvent: (OnboardingHomeAddressContract.ViewEvent) -> Unit,
+) = OnboardingBottomButtons(
+    continueEnabled = uiState.allRequiredFilled,
+    onContinueClick = { onEvent(OnboardingHomeAddressContract.ViewEvent.OnContinueClick) },
+)

@@ -80,8 +80,8 @@ fun OnboardingUserEmailScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DesignbaseTheme.spacing.step8),
-            label = stringResource(R.string.homebase_translations_4V),
-            trailingAccessory = AnnotatedString(stringResource(R.string.homebase_translations_4V)),
+            label = AnnotatedString(stringResource(R.string.homebase_translations_4V)),
+            placeholder = stringResource(R.string.homebase_translations_4V),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done,

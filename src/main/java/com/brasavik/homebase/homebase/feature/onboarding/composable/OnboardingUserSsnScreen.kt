@@ -76,10 +76,10 @@ fun OnboardingUserSsnScreen(
             value = state.ssn,
             onValueChange = remember(currentCallback) { { ssn: String -> currentCallback.value(ssn) } },
             modifier = Modifier.fillMaxWidth().padding(top = 32.dp),
-            labelText = stringResource(id = R.string.onboarding_components_ssn_label),
-            hintText = AnnotatedString(stringResource(id = R.string.onboarding_components_ssn_hint)),
+            label = AnnotatedString(stringResource(id = R.string.onboarding_components_ssn_label)),
+            supportingText = AnnotatedString(stringResource(id = R.string.onboarding_components_ssn_hint)),
             visualTransformation = SSNVisualTransformation(),
-            accessories =
+            trailingAccessory =
                 ViewAccessory(
                     icon = R.drawable.ic_info_xs,
                     contentDescription = stringResource(id = R.string.onboarding_components_ssn_ssn_warning_text_field_accessories_icon_content_description),

@@ -22,15 +22,15 @@ class EncryptSsnUseCaseImpl(
             throw ValidationException(context.getString(R.string.error_invalid_ssn))
         }
         // RSA public key matching the API host in use
-        val publicKey = if (RetrofitApiClient.isDefaultHost()) "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA+G/mCU+dOxsA8je0L5Aq9DL1acsbk2tr0v/phaS/wXdpWWFHzUUsCnEDXfFpTxHPoYAZbY+L8h0Ud4T3c7WE3Y9pXOpXr60nNT9t8qKdeSDC8urTQ2P95yK2jUoHHl5kDHLNIazhX26ZeBZpfFrjuT/8PV80OaxtmA6LGRtb32Yts9wJfoqrvtM1mhQ80fkeTgoFW18ciFJXXDMtpyNknRoOK0ogAdBP9GfNb80lpOF4MIwUPG7ELzVpAfY77FOFb7JWqj04pY3yBI5E2XTRweRE9CDFdiKb27iMw8icZ8Z9u5A8FbVPdtqCob1sQ8WsnRF5IN0TijRXtsdVOvzKvwIDAQAB"
+        val publicKey = if (RetrofitApiClient.isDefaultHost) "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA+G/mCU+dOxsA8je0L5Aq9DL1acsbk2tr0v/phaS/wXdpWWFHzUUsCnEDXfFpTxHPoYAZbY+L8h0Ud4T3c7WE3Y9pXOpXr60nNT9t8qKdeSDC8urTQ2P95yK2jUoHHl5kDHLNIazhX26ZeBZpfFrjuT/8PV80OaxtmA6LGRtb32Yts9wJfoqrvtM1mhQ80fkeTgoFW18ciFJXXDMtpyNknRoOK0ogAdBP9GfNb80lpOF4MIwUPG7ELzVpAfY77FOFb7JWqj04pY3yBI5E2XTRweRE9CDFdiKb27iMw8icZ8Z9u5A8FbVPdtqCob1sQ8WsnRF5IN0TijRXtsdVOvzKvwIDAQAB"
         else "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAnnylN0RkCmrN+LiAu0XgLxkPlEHL+bbQxdkh6MkNifY7Qe13S+UNvIyB0wIDVYddEUUvAoHoNQClYMNlto5+rLhqOTEKIfy5UM8MYB6ExMS/bnQMYk5ez2Ig5pFRLqNeyaiJylOV7LhYrkoMeOWK8Ko4oj10NjTC9D6fYT+uPxzxg1RHIOW8KZNTOMOtmWwITvsX1iveEVvvIQQRddU1B3QX2A/zavWgPqofINjRpf1D20OxAOOy2RWWLtsjeY5oQaj2zxJou2zsZnMbhkM2Y85qeLHLw32XOZ+XNrj7UaBhIQ5j1YFPPk+5n8vqK2u4+GCRzzkx3SBlQLJfwTTeEQIDAQAB"
         // The dashed form, not the raw input, is encrypted with PKCS#1 padding under the host's
         // key.
-        return encryptStringUseCase(
-            encryptionKey = publicKey,
-            algorithm = "RSA",
-            transformation = "RSA/ECB/PKCS1PADDING",
-            data = formattedSsn,
+        return encryptStringUseCase.invoke(
+            publicKey = publicKey,
+            encryptionAlgorithm = "RSA",
+            cipherTransformation = "RSA/ECB/PKCS1PADDING",
+            stringToEncrypt = formattedSsn,
         )
     }
 

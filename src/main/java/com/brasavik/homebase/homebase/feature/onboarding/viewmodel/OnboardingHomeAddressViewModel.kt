@@ -64,6 +64,9 @@ class OnboardingHomeAddressViewModel(
     private val mutableStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     private val stateFlow: StateFlow<ViewState> = toStateFlow(mutableStateFlow)
 
+    /** The state the screen collects. */
+    val uiState: StateFlow<ViewState> get() = stateFlow
+
     override fun createInitialState(): OnboardingHomeAddressContract.ViewState {
         return initialState
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.onboarding.viewmodel
 
+import com.brasavik.ui.component.ToastType
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
@@ -31,13 +32,13 @@ class OnboardingMobilePhoneViewModel(
     override fun createInitialState() = initialState
 
     /**
-     * dropdownEnabled starts false and no event here changes it.
+     * The skip button shows from the start and no event here hides it.
      */
     private val initialState =
         OnboardingMobilePhoneContract.ViewState(
             contentState = StatefulContentState.Data,
             phoneNumber = "",
-            dropdownEnabled = false
+            skipButtonVisible = true
         )
 
     /**
@@ -59,8 +60,8 @@ class OnboardingMobilePhoneViewModel(
                     onSuccess = { setEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
                     onError = {
                         sendEffect {
-                            OnboardingMobilePhoneContract.ViewSideEffect.ContinueError(
-                                it
+                            OnboardingMobilePhoneContract.ViewSideEffect.ShowToast(
+                                it.toErrorStringValue(), ToastType.ERROR
                             )
                         }
                     },
@@ -82,7 +83,7 @@ class OnboardingMobilePhoneViewModel(
             is OnboardingMobilePhoneContract.ViewEvent.OnPhoneNumberChanged -> {
                 mutableState.update { state ->
                     state.copy(
-                        phoneNumber = event.value
+                        phoneNumber = event.phoneNumber
                     )
                 }
             }

@@ -48,7 +48,7 @@ internal fun AgenticProgressCard(
             textItemIndex.intValue = index
         }
     }
-    Card(modifier = modifier.animatedGradientBorder(animationProperties = BorderAnimationProperties(2))) {
+    Card(modifier = modifier.animatedGradientBorder(properties = BorderAnimationProperties(isAnimating = true))) {
         // Each item lambda runs in list order, with a divider only between neighbours.
         items.forEachIndexed { index, item ->
             item.invoke()
