@@ -6,7 +6,10 @@ import android.os.Build
 import android.os.Parcelable
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.destinations.TaskManagerAddNoteDestination
+import com.brasavik.destinations.TaskManagerDestination
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerArgs
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerNoteArgs
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerRoute
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -30,7 +33,7 @@ class TaskManagerActivity : Hilt_TaskManagerActivity() {
     }
 
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
-    override val hasNavigationBar = true
+    val hasNavigationBar = true
 
     /**
      * The untyped getParcelableExtra and getParcelable calls used below API 33 are deprecated.
@@ -55,13 +58,15 @@ class TaskManagerActivity : Hilt_TaskManagerActivity() {
         // one screen.
         when (val route = args.route) {
             is TaskManagerRoute.TaskManager -> builder.composable(RootNavGraphStartDestination) {
-                TaskManagerScreen()
+                // The Int that the task manager sends back becomes the activity's result.
+                RedirectEffect<Int>(TaskManagerDestination)
             }
 
             is TaskManagerRoute.AddNote -> builder.composable(RootNavGraphStartDestination) {
-                AddNoteScreen(
-                    noteHashId = route.noteHashId,
-                    noteContent = route.noteContent
+                RedirectEffect<Int>(
+                    TaskManagerAddNoteDestination(
+                        TaskManagerNoteArgs(taskId = route.taskId, isPhotoProofRequired = route.isPhotoProofRequired)
+                    )
                 )
             }
         }

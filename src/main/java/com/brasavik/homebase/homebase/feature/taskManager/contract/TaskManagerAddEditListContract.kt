@@ -119,7 +119,7 @@ interface TaskManagerAddEditListContract {
         val isNoRepeatSelected = selectedRepeatIndex == TaskManagerRepeatOption.DO_NOT_REPEAT.ordinal
         val taskListState = if (tasks.isEmpty()) {
             StatefulContentState.Empty(
-                image = StatefulContentImage.DynamicIllustration(illustration = noResults),
+                image = StatefulContentImage.DynamicIllustration(imageVector = noResults),
                 title = StringValue.Empty,
                 description = StringValue.StringResource(R.string.task_list_manager_add_edit_no_tasks_empty_message)
             )

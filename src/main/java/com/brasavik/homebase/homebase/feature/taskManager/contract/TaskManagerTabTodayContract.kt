@@ -22,7 +22,7 @@ interface TaskManagerTabTodayContract {
          * selectedLocationIndex points into both lists.
          */
         val dropdownItems = locations.map {
-            GenericDropdownItem(icon = null, badge = it.name)
+            GenericDropdownItem(icon = null, title = it.name)
         }
 
         /**

@@ -33,6 +33,9 @@ data class TaskManagerLocation(
         startOfWeekDay = location.startOfWeekJodaDay,
         timezone = toDateTimeZone(location.timeZone),
     )
+
+    /** The id under the name the view models and contracts read. */
+    val locationId: Long get() = id
 }
 
 /** Call form of [TimeZone.toDateTimeZone], for the constructor above. */

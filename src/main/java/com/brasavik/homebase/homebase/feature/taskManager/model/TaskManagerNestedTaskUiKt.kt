@@ -38,6 +38,8 @@ fun TaskManagerTask.AssignableTask.NestedTask.toTaskManagerNestedTaskUi(): TaskM
                 isDeleted = false,
             )
         }
+        // Local and Remote are the only kinds of nested task.
+        else -> error("Unknown nested task: $this")
     }
 }
 
@@ -56,7 +58,7 @@ fun TaskManagerNestedTaskUi.toNestedTask(
                 position = position,
                 assigneeType = assigneeType,
                 assigneeId = assigneeId,
-                assigneeDisplayName = stringProvider(assigneeName),
+                assigneeName = stringProvider(assigneeName),
                 isPhotoProofRequired = isPhotoProofRequired,
             )
         }
@@ -69,10 +71,10 @@ fun TaskManagerNestedTaskUi.toNestedTask(
                 title = title,
                 description = description,
                 position = position,
-                isDeleted = isDeleted,
+                shouldDelete = isDeleted,
                 assigneeType = assigneeType,
                 assigneeId = assigneeId,
-                assigneeDisplayName = stringProvider(assigneeName),
+                assigneeName = stringProvider(assigneeName),
                 isPhotoProofRequired = isPhotoProofRequired,
             )
         }
