@@ -1,5 +1,18 @@
 package com.brasavik.homebase.homebase.feature.taskManager.composable
 
+import kotlinx.collections.immutable.toImmutableList
+import com.brasavik.ui.component.textfield.ListSelectField
+import com.brasavik.ui.component.card.Card
+import androidx.paging.compose.LazyPagingItems
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -56,7 +69,7 @@ fun TaskManagerTabManage(
 
     TaskManagerTabManageContent(
         uiState.value,
-        model.pagingData,
+        model.tasksFlow,
         model.effects.filterIsInstance(),
         model::handleEvent,
         onNavigation,
@@ -101,13 +114,56 @@ fun TaskManagerTabManageContent(
 
     // Retry from the error state sends OnRefresh rather than reloading items directly.
     AnimatedStatefulContent(
-        contentState = state.contentState,
-        onRetry = { onEvent.invoke(TaskManagerTabManageContract.ViewEvent.OnRefresh) },
+        state = state.contentState,
+        onRefresh = { onEvent.invoke(TaskManagerTabManageContract.ViewEvent.OnRefresh) },
         modifier = modifier
             .background(DesignbaseTheme.colors.background, RectangleShape)
             .fillMaxSize()
             .clipToBounds()
     ) {
         TaskManagerTabManageContentBody(items, onEvent, state)
+    }
+}
+
+/**
+ * The location picker (with more than one location), then one card per task list or single task;
+ * a click opens the task for editing.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TaskManagerTabManageContentBody(
+    items: LazyPagingItems<TaskManagerTaskUi>,
+    onEvent: (TaskManagerTabManageContract.ViewEvent) -> Unit,
+    state: TaskManagerTabManageContract.ViewState,
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (state.hasMultipleLocations) {
+            item {
+                ListSelectField(
+                    items = state.locationItems.toImmutableList(),
+                    selectedIndex = state.selectedLocationIndex,
+                    onItemSelected = { index, _ -> onEvent(TaskManagerTabManageContract.ViewEvent.OnLocationChanged(index)) },
+                )
+            }
+        }
+        items(count = items.itemCount) { index ->
+            items[index]?.let { task ->
+                Card(
+                    modifier = Modifier.fillMaxWidth(),
+                    onClick = { onEvent(TaskManagerTabManageContract.ViewEvent.OnTaskClick(task)) },
+                ) {
+                    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(text = task.title, color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.bodyBold)
+                        if (task.description.isNotBlank()) {
+                            Text(text = task.description, color = DesignbaseTheme.colors.textSecondary, style = DesignbaseTheme.typography.bodySm)
+                        }
+                    }
+                }
+            }
+        }
     }
 }
