@@ -1,5 +1,18 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.composable
 
+import com.brasavik.ui.theme.DesignbaseTheme
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.LoadingAnimationSize
+import com.brasavik.ui.component.LoadingAnimation
+import com.brasavik.homebase.homebase.R
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -54,14 +67,41 @@ fun TrainingRetakeBottomSheet(
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
     ) {
         when {
-            // While loading, the indicator replaces the content, so no events are sent from it
-            // until isLoading is false.
-            state.isLoading -> FullScreenLoadingIndicator(
-                modifier = Modifier.fillMaxSize()
-            )
+            // While the answers are cleared, the indicator replaces the content, so no events are
+            // sent from it until isClearingAnswers is false.
+            state.isClearingAnswers -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                LoadingAnimation(size = LoadingAnimationSize.LARGE)
+            }
 
             else -> WrongTrainingRetakeContent(onEvent = currentOnEvent)
         }
         ToastHost(state = snackBarHostState)
+    }
+}
+
+/**
+ * The retake question: its message, then the confirm and cancel buttons.
+ */
+@Composable
+private fun WrongTrainingRetakeContent(onEvent: (ViewEvent) -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(
+            text = stringResource(R.string.training_retake_message),
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.body,
+        )
+        ButtonPrimary(
+            text = stringResource(R.string.training_retake_sure_button_text),
+            onClick = { onEvent(ViewEvent.OnConfirmClick) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        ButtonSecondaryLabel(
+            onClick = { onEvent(ViewEvent.OnCancelClick) },
+            text = stringResource(R.string.training_retake_cancel_button_text),
+            modifier = Modifier.fillMaxWidth(),
+        )
     }
 }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.destination
 
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -14,12 +15,13 @@ internal fun TrainingRetake(
     model: TrainingRetakeViewModel = hiltViewModel<TrainingRetakeViewModel>()
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val viewState = model.state.collectAsStateWithLifecycle()
+    val viewState = model.viewState.collectAsStateWithLifecycle()
 
     TrainingRetakeBottomSheet(
-        viewState = viewState.value,
-        effects = model.effects,
+        state = viewState.value,
+        flow = model.effects,
         onEvent = model::handleEvent,
-        onDismiss = { navigator.navigateBack(it) }
+        // A confirmed reset sends true back to the training; cancelling sends false.
+        onNavigation = { navigator.navigateBack(it is TrainingRetakeContract.ViewSideEffect.Navigation.ResetConfirmation) }
     )
 }

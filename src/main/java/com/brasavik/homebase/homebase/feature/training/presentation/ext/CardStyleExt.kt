@@ -12,9 +12,9 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @Composable
 fun defaultCardStyle() : CardStyle {
-    return CardStyle.defaultStyle.copy(
-        cardColors = CardColors.defaultColors.copy(
-            borderColor = DesignbaseTheme.colors.border.borderMedium,
+    return CardStyle.from(
+        defaultColors = CardColors.defaultColors.copy(
+            borderColor = DesignbaseTheme.colors.border,
         )
     )
 }

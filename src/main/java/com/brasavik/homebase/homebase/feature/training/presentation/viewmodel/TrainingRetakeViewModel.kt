@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.viewmodel
 
+import com.brasavik.ui.component.ToastType
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.TrainingRetakeDestination
@@ -44,7 +45,7 @@ class TrainingRetakeViewModel @Inject constructor(
         analyticsHelperFactory.create("training", "retake_training")
 
     private val _initialState = ViewState(
-        isLoading = false,
+        isClearingAnswers = false,
     )
     override fun createInitialState(): ViewState = _initialState
 
@@ -71,7 +72,7 @@ class TrainingRetakeViewModel @Inject constructor(
                 analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.training_retake_cancel_button_text)
                 )
-                sendEffect(ViewSideEffect::NavigateBack)
+                sendEffect { ViewSideEffect.Navigation.Back }
             }
 
             is ViewEvent.OnConfirmClick -> {
@@ -80,21 +81,25 @@ class TrainingRetakeViewModel @Inject constructor(
                 )
 
                 val trainingId = args.trainingId
-                // isLoading is cleared in both onError and onComplete, so a failed call also
-                // leaves the screen out of the loading state.
+                // isClearingAnswers is cleared in both onError and onComplete, so a failed call
+                // also leaves the screen out of the loading state.
                 launch(
-                    onBefore = { _ ->
-                        _state.update { it.copy(isLoading = true) }
+                    onBefore = {
+                        _state.update { it.copy(isClearingAnswers = true) }
+                    },
+                    onSuccess = {
+                        sendEffect { ViewSideEffect.Navigation.ResetConfirmation(trainingId) }
                     },
                     onError = { t ->
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(isClearingAnswers = false) }
+                        sendEffect { ViewSideEffect.ShowToast(getErrorMessage(t), ToastType.ERROR) }
                     },
                     onComplete = {
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(isClearingAnswers = false) }
 
                     }
                 ) {
-                    repository.completeTraining(trainingId = trainingId)
+                    repository.clearAnswers(trainingId = trainingId)
                 }
             }
         }

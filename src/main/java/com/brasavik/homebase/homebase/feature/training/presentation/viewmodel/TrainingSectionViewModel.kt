@@ -62,7 +62,7 @@ class TrainingSectionViewModel @Inject constructor(
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.
         when (event as ViewEvent) {
             is ViewEvent.OnActionClick -> {
-                sendEffect(ViewSideEffect::NavigateToTrainings)
+                sendEffect { ViewSideEffect.Navigation.TrainingSlide }
             }
         }
     }

@@ -62,7 +62,7 @@ class TrainingStepViewModel @Inject constructor(
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.
         when (event as ViewEvent) {
             is ViewEvent.OnActionClick -> {
-                sendEffect(ViewSideEffect::NavigateBack)
+                sendEffect { ViewSideEffect.Navigation.TrainingSlide }
             }
         }
     }
