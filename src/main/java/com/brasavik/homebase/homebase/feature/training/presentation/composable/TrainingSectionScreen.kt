@@ -1,5 +1,23 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.composable
 
+import com.brasavik.ui.illustration.team.paperworkLazy
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.homebase.homebase.R
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.Text
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawing
@@ -46,7 +64,48 @@ fun TrainingSectionScreen(
         contentWindowInsets = WindowInsets.safeDrawing,
         containerColor = DesignbaseTheme.colors.background,
         content = {
-            TrainingSectionContent(state = state)
+            Column(
+                modifier = Modifier
+                    .padding(it)
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp)
+                    .verticalScroll(rememberScrollState()),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Image(
+                    imageVector = paperworkLazy.value,
+                    contentDescription = null,
+                    modifier = Modifier.padding(vertical = 76.dp).size(164.dp),
+                )
+                Text(
+                    text = state.title,
+                    modifier = Modifier.fillMaxWidth(),
+                    color = DesignbaseTheme.colors.textPrimary,
+                    textAlign = TextAlign.Center,
+                    style = DesignbaseTheme.typography.headline,
+                )
+                Text(
+                    text = state.summary,
+                    modifier = Modifier.fillMaxWidth(),
+                    color = DesignbaseTheme.colors.textPrimary,
+                    textAlign = TextAlign.Center,
+                    style = DesignbaseTheme.typography.body,
+                )
+            }
         },
     )
+}
+
+/**
+ * The slide's action, which moves the training on to its next slide.
+ */
+@Composable
+private fun TrainingSectionTopBar(onEvent: (TrainingSectionContract.ViewEvent) -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+        ButtonSecondaryLabel(
+            onClick = { onEvent(TrainingSectionContract.ViewEvent.OnActionClick) },
+            text = stringResource(R.string.next),
+        )
+    }
 }

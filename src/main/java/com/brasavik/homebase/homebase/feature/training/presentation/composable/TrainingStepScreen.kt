@@ -1,5 +1,23 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.composable
 
+import com.brasavik.ui.illustration.team.paperworkLazy
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.homebase.homebase.R
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.Text
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawing
@@ -46,7 +64,41 @@ fun TrainingStepScreen(
         contentWindowInsets = WindowInsets.safeDrawing,
         containerColor = DesignbaseTheme.colors.background,
         content = {
-            TrainingStepContent(state = state)
+            Column(
+                modifier = Modifier
+                    .padding(it)
+                    .fillMaxWidth()
+                    .verticalScroll(rememberScrollState())
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                Text(
+                    text = state.title,
+                    modifier = Modifier.fillMaxWidth(),
+                    color = DesignbaseTheme.colors.textPrimary,
+                    style = DesignbaseTheme.typography.title,
+                )
+                // The step's content is shown as its plain text.
+                Text(
+                    text = state.content,
+                    modifier = Modifier.fillMaxWidth(),
+                    color = DesignbaseTheme.colors.textPrimary,
+                    style = DesignbaseTheme.typography.body,
+                )
+            }
         },
     )
+}
+
+/**
+ * The slide's action, which moves the training on to its next slide.
+ */
+@Composable
+private fun TrainingStepTopBar(onEvent: (TrainingStepContract.ViewEvent) -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+        ButtonSecondaryLabel(
+            onClick = { onEvent(TrainingStepContract.ViewEvent.OnActionClick) },
+            text = stringResource(R.string.next),
+        )
+    }
 }

@@ -43,10 +43,11 @@ fun TrainingSectionDestination(
     val currentOnBack = rememberUpdatedState(onBack)
     val viewState = model.state.collectAsStateWithLifecycle()
     TrainingSectionScreen(
-        viewState = viewState.value,
-        effects = model.effects,
+        state = viewState.value,
+        sideEffects = model.effects,
         onEvent = model::handleEvent,
-        onBack = { currentOnBack.value() },
+        // The slide's only navigation hands control back to the training flow.
+        onNavigation = { currentOnBack.value() },
         modifier = modifier
     )
 }

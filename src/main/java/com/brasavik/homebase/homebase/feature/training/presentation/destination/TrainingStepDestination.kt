@@ -54,9 +54,10 @@ fun TrainingStepDestination(
     val state by model.state.collectAsStateWithLifecycle()
     TrainingStepScreen(
         state = state,
-        effects = model.effects,
-        onAction = model::handleEvent,
-        onBack = { onBackState.value() },
+        sideEffects = model.effects,
+        onEvent = model::handleEvent,
+        // The slide's only navigation hands control back to the training flow.
+        onNavigation = { onBackState.value() },
         modifier = modifier,
     )
 }
