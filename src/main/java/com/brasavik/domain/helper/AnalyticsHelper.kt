@@ -90,4 +90,10 @@ interface AnalyticsHelper {
      * Requires a LinkedHashMap, so callers must pass an insertion-ordered map rather than any Map.
      */
     fun trackToggle(name: String, enabled: Boolean, properties: LinkedHashMap<String, Any>)
+
+    /** The call forms with their defaults that the training and task manager view models use. */
+    fun trackScreenViewDefaults() = trackScreenView()
+    fun trackEventDefaults(name: String) = trackEvent(name)
+    fun trackStringValueDefaults(value: StringValue) = trackStringValue(value)
+    fun trackTaskEventDefaults(value: StringValue) = trackStringValue(value)
 }

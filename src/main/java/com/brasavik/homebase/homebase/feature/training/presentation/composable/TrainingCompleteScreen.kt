@@ -10,7 +10,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import com.brasavik.presentation.model.resolveStringInComposition
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -77,7 +79,7 @@ fun CompleteCard(
                         .padding(end = 8.dp),
             ) {
                 Text(
-                    text = message.asString(),
+                    text = message.resolveStringInComposition(),
                     style = DesignbaseTheme.typography.caption,
                 )
             }
@@ -119,7 +121,7 @@ fun TrainingCompleteScreen(
     }
     // Back sends the same event as the button, so leaving this screen always goes through the view
     // model.
-    BackHandler { currentOnEvent(ViewEvent.ButtonClicked) }
+    BackHandler { currentOnEvent(ViewEvent.OnTrainingCompleteClick) }
     // A static preview does not run the fade, so it starts fully visible.
     val startAlpha = if (LocalInspectionMode.current) 1f else 0f
     val alphaAnimatable = remember { Animatable(startAlpha) }
@@ -169,14 +171,14 @@ fun TrainingCompleteScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Button(
-                    onClick = { currentOnEvent(ViewEvent.ButtonClicked) },
+                    onClick = { currentOnEvent(ViewEvent.OnTrainingCompleteClick) },
                 ) {
                     Text(text = stringResource(R.string.zui_home_title))
                 }
             }
         },
         containerColor = Color.Transparent,
-        windowInsets = a(),
+        contentWindowInsets = WindowInsets.systemBars,
         content = { paddingValues ->
             Column(
                 modifier =
@@ -192,14 +194,29 @@ fun TrainingCompleteScreen(
                     style = DesignbaseTheme.typography.headlineSmall,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
+                Text(
+                    text = state.title.resolveStringInComposition(),
+                    style = DesignbaseTheme.typography.title,
+                )
+                Text(
+                    text = state.description.resolveStringInComposition(),
+                    modifier = Modifier.padding(top = 8.dp, bottom = 24.dp),
+                    style = DesignbaseTheme.typography.body,
+                )
+                CompleteCard(
+                    message = state.score,
+                    score = state.scorePercentage,
+                    isPerfect = state.isScorePerfect,
+                    modifier = Modifier.fillMaxWidth(),
+                )
             }
         },
     )
     // Placed after the Scaffold so the confetti draws on top of it.
-    if (state.isScorePerfectCopy) {
+    if (state.showPerfectScore) {
         LottieAnimation(
             composition = composition,
-            contentScale = ContentScale.c,
+            contentScale = ContentScale.Crop,
         )
     }
 }

@@ -46,14 +46,14 @@ fun TrainingCompleteDestination(
     // caller passes new ones.
     val currentOnBack = rememberUpdatedState(onBack)
     val currentOnFinish = rememberUpdatedState(onFinish)
-    val state = model.viewStateFlow.collectAsStateWithLifecycle().value
+    val state = model.viewState.collectAsStateWithLifecycle().value
     TrainingCompleteScreen(
         state,
         model.effects.filterIsInstance(),
         model::handleEvent,
         { navigation ->
             when (navigation) {
-                is TrainingCompleteContract.ViewSideEffect.Navigation.Back -> currentOnBack.value()
+                is TrainingCompleteContract.ViewSideEffect.Navigation.TrainingIntroduction -> currentOnBack.value()
                 else -> currentOnFinish.value()
             }
         },

@@ -11,7 +11,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * its default colours.
  */
 @Composable
-fun defaultCardStyle() : CardStyle {
+fun CardStyle.Companion.defaultCardStyle() : CardStyle {
     return CardStyle.from(
         defaultColors = CardColors.defaultColors.copy(
             borderColor = DesignbaseTheme.colors.border,

@@ -57,8 +57,8 @@ class TrainingCompleteViewModel @Inject constructor(
         } as TrainingCompleteRoute
 
         analyticsHelper = analyticsHelperFactoryImpl.create(
-            flowName = "training",
-            stepName = "training_complete",
+            "training",
+            "training_complete",
         )
 
         val correctAnswersCount = route.correctAnswersCount
@@ -89,10 +89,10 @@ class TrainingCompleteViewModel @Inject constructor(
          */
         initialState = ViewState(
             title = StringValue.StringResource(scoreResources.titleResId),
-            subtitle = StringValue.StringResource(scoreResources.subtitleResId),
-            correctAnswersText = StringValue.StringResource(R.string.text_training_complete_score, correctAnswersCount, questionsCount),
-            scorePercent = correctAnswersCount * 100 / questionsCount.coerceAtLeast(1),
-            isPerfectScore = isPerfectScore,
+            description = StringValue.StringResource(scoreResources.subtitleResId),
+            score = StringValue.StringResource(R.string.text_training_complete_score, correctAnswersCount, questionsCount),
+            scorePercentage = correctAnswersCount * 100 / questionsCount.coerceAtLeast(1),
+            isScorePerfect = isPerfectScore,
         )
     }
 
@@ -118,9 +118,9 @@ class TrainingCompleteViewModel @Inject constructor(
                 )
 
                 // Back also goes to root, but only this path records the task event.
-                sendEffect { ViewSideEffect.NavigateToRoot }
+                sendEffect { ViewSideEffect.Navigation.TrainingComplete }
             }
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateToRoot }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.TrainingComplete }
             is ViewEvent.OnRetakeTrainingClick -> {
                 analyticsHelper.trackTaskEventDefaults(
                     StringValue.StringResource(
@@ -129,7 +129,7 @@ class TrainingCompleteViewModel @Inject constructor(
                 )
 
                 // Retake pops back instead of going to root.
-                sendEffect { ViewSideEffect.PopBack }
+                sendEffect { ViewSideEffect.Navigation.TrainingIntroduction }
             }
         }
     }

@@ -45,8 +45,8 @@ class TrainingIntroductionViewModel @Inject constructor(
         } as TrainingIntroductionRoute
 
         analyticsHelper = analyticsHelperFactoryImpl.create(
-            flowName = "training",
-            stepName = "training_overview",
+            "training",
+            "training_overview",
         )
 
         val amenitiesList = mutableListOf<String>()
