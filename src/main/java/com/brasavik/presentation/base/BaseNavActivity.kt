@@ -232,4 +232,20 @@ abstract class BaseNavActivity : AppCompatActivity() {
         fun isRedirectedWithResult(redirected: MutableState<Boolean>): Boolean = redirected.value
         fun setRedirectedWithResult(redirected: MutableState<Boolean>) = setRedirected(redirected)
     }
+
+    /** The direction to [destination] with the "args" extra that started this activity as its arguments. */
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    fun <T> directionWithActivityArgs(destination: TypedDestinationSpec<T>): Direction =
+        destination.invoke(intent.extras?.get("args") as T)
+
+    /** The timecard's [redirectNavigation] to [destination], opened with this activity's "args" extra. */
+    suspend fun AnimatedDestinationScope<*>.redirectNavigation(
+        destination: TypedDestinationSpec<*>,
+        navOptions: NavOptions?,
+        redirected: MutableState<Boolean>,
+    ) {
+        if (redirected.value) return
+        redirected.value = true
+        destinationsNavigator.navigate(directionWithActivityArgs(destination), navOptions)
+    }
 }

@@ -308,4 +308,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     }
 
     companion object
+
+    /** [stateIn] of this flow: kept while collected, from [createInitialState]. */
+    protected fun Flow<ViewState>.stateInWhileSubscribed(): StateFlow<ViewState> = stateIn(this)
 }

@@ -31,7 +31,7 @@ fun ManagerLogAttachment(
     // Crop fills the 1:1 box without distortion. The click sits on the outer modifier, not on the
     // placeholders.
     SubcomposeAsyncImage(
-        model = ImageRequest.Builder(LocalContext.current).data(data).b().build(),
+        model = ImageRequest.Builder(LocalContext.current).data(data).crossfade(true).build(),
         modifier = modifier
             .clip(DesignbaseTheme.shapes.medium)
             .fillMaxWidth()

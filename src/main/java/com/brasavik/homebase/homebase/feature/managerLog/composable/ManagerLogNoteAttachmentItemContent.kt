@@ -35,7 +35,7 @@ internal class ManagerLogNoteAttachmentItemContent(
         // animateItem animates the tile's placement when attachments are added or removed.
         Box(Modifier.size(128.dp).animateItem()) {
             ManagerLogAttachment(
-                uri = item.uri,
+                data = item.uri,
                 contentDescription = stringResource(id = R.string.manager_log),
                 onClick = remember(selectedImageState, item) {
                     { selectedImageState.value(ManagerLogNoteContract.ViewEvent.OnImageClick(item)) }

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.ManagerLog
+import com.brasavik.domain.model.ManagerLogBoard
 import com.brasavik.domain.model.ManagerLogNote
 import com.brasavik.domain.model.ManagerLogNoteAttachment
 import com.brasavik.domain.model.StringValue
@@ -75,7 +76,7 @@ interface ManagerLogContract {
         val date: LocalDate,
         val locations: List<Location>,
         val location: Location?,
-        val boards: List<ManagerLog.Board>,
+        val boards: List<ManagerLogBoard>,
         val notes: List<ManagerLogNote>,
     ) : IViewState {
         // Index of the week holding the selected day, or -1 if none is selected.
@@ -90,7 +91,7 @@ interface ManagerLogContract {
                 DayPickerWeek(
                     days = week.days.map { day ->
                         day.copy(
-                            hasNotes = log.summary.getOrDefault(day.date, 0) > 0,
+                            hasEvents = log.summary.getOrDefault(day.date, 0) > 0,
                         )
                     }
                 )

@@ -32,7 +32,7 @@ class CertificationActivity : Hilt_CertificationActivity() {
         // that screen.
         builder.composable(RootNavGraphStartDestination) {
             // Opens the certification screen and passes its result code back to the caller
-            RedirectEffect<Int>(direction = CertificationEditDestination)
+            RedirectEffect<Int>(direction = CertificationEditDestination(navArgsOrAbort<CertificationEditArgs>() ?: return@composable))
         }
     }
 

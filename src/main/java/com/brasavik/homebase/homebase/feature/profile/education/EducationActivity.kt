@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.profile.education
 import android.content.Context
 import android.content.Intent
 import com.brasavik.NavGraphs
+import com.brasavik.destinations.EducationDetailsDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsArgs
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsInput
@@ -27,7 +28,7 @@ class EducationActivity : Hilt_EducationActivity() {
         ) {
             // The start destination renders educationScreen() through a manual composable call
             // instead of its generated content.
-            educationScreen()
+            RedirectEffect<Int>(EducationDetailsDestination(navArgsOrAbort<EducationDetailsArgs>() ?: return@composable))
         }
     }
 

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.requests.model
 
 import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.RequestReviewPov
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverDetailItem as Insight
 
 @Immutable
 data class InvitedUi(

@@ -26,8 +26,8 @@ sealed interface RequestTab : Tab {
          */
         override val subtitle: String? get() = badge
 
-        @Composable
-        override fun getContentColor(): Color = Color.m
+        override val contentColor: Color?
+            @Composable get() = Color.Unspecified
     }
 
     @Immutable
@@ -39,7 +39,7 @@ sealed interface RequestTab : Tab {
         override val badgeCount: Int? get() = iconResId
         override val subtitle: String? get() = badge
 
-        @Composable
-        override fun getContentColor(): Color = Color.m
+        override val contentColor: Color?
+            @Composable get() = Color.Unspecified
     }
 }

@@ -52,7 +52,7 @@ sealed interface CoverRequestDetailsContract {
          * The arguments go in order: current length, then maximum.
          */
         val characterCountLabel = StringValue.StringResource(
-            id = R.string.cover_requirements_counter,
+            resId = R.string.cover_requirements_counter,
             specialRequirements.length,
             COVER_REQUIREMENTS_MAX_CHARACTER_COUNT,
         )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.brasavik.homebase.homebase.feature.profile.education.composable.educationScreen
+import com.brasavik.homebase.homebase.feature.profile.education.composable.EducationScreen
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsArgs
 import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
 import com.ramcosta.composedestinations.annotation.Destination
@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * The properties of EducationDetailsArgs become this route's navigation arguments, so callers must
  * supply an EducationDetailsInput.
  */
-@Destination<RootGraph>(navArgsDelegate = EducationDetailsArgs::class)
+@Destination<RootGraph>(navArgs = EducationDetailsArgs::class)
 @Composable
 fun EducationDetails(
     navigator: ResultBackNavigator<Unit>,
@@ -27,10 +27,10 @@ fun EducationDetails(
 
     // Effects are handed over as a stream so the screen can consume one-off events rather than
     // read them from state.
-    educationScreen(
+    EducationScreen(
         state = uiState,
-        effects = model.effects,
+        flow = model.effects,
         onEvent = model::handleEvent,
-        navigateBack = navigator::navigateBack,
+        onNavigation = { navigator.navigateBack() },
     )
 }

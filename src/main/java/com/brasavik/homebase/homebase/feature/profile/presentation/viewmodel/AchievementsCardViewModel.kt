@@ -66,7 +66,7 @@ class AchievementsCardViewModel @Inject constructor(
             AchievementsCardContract.ViewEvent.OnSeeAllAchievementsClick -> {
                 analyticsHelper.trackEvent("See all achievements")
                 setEffect {
-                    AchievementsCardContract.ViewSideEffect.NavigateToAllAchievements
+                    AchievementsCardContract.ViewSideEffect.Navigation.Achievements(userUuid = card.userUuid)
                 }
             }
         }

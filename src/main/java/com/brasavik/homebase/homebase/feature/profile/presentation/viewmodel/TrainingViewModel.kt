@@ -66,8 +66,8 @@ class TrainingViewModel @Inject constructor(
             is TrainingCardContract.ViewEvent.OnCtaButtonClick -> {
                 // Tracks the CTA value currently in state. It is fixed at construction, so it
                 // always matches the subtype the card was opened with.
-                analytics.trackStringValue(viewState.value.cta)
-                sendEffect { TrainingCardContract.ViewSideEffect.NavigateToTraining }
+                analytics.trackStringValue(mutableState.value.cta)
+                sendEffect { TrainingCardContract.ViewSideEffect.Navigation.Training }
             }
         }
     }

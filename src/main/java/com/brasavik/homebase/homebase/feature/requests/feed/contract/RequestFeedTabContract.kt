@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.requests.feed.contract
 import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.request.RequestTab
+import com.brasavik.homebase.homebase.feature.requests.model.RequestTab as RequestCreateTab
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect

@@ -61,7 +61,7 @@ interface TimeOffRequestCardContract {
          * minutes 0 give "2h", while hours 1 and minutes 30 give "1h 30m".
          */
         val timeOffLabel: StringValue.StringResource = StringValue.StringResource(
-            resourceString = R.string.requests_card_time_off_string,
+            resId = R.string.requests_card_time_off_string,
             timeOff.category,
             if (timeOff.justMinutesFromDuration == 0) {
                 "${timeOff.justHoursFromDuration}h"

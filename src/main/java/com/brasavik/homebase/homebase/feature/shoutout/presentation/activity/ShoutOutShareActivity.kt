@@ -10,6 +10,7 @@ import androidx.navigation.navOptions
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.destinations.ShoutOutShareDestination
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
@@ -31,7 +32,7 @@ class ShoutOutShareActivity : Hilt_ShoutOutShareActivity() {
         builder.composable(RootNavGraphStartDestination) {
             // The destination takes no arguments, so the destination object itself serves as the
             // direction.
-            val direction = ShoutOutShareDestination
+            val direction = ShoutOutShareDestination(navArgsOrAbort<ShoutOutDialogArgs>() ?: return@composable)
             val navOptions = navOptions { launchSingleTop = true }
 
             // Hands the screen's result back to the caller and closes the activity
