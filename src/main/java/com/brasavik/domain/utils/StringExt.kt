@@ -70,3 +70,6 @@ fun String.capitalize() = replaceFirstChar {
 }
 
 fun String.decapitalize() = replaceFirstChar { it.lowercase() }
+
+/** True when the text is a number above zero (an amount of money that can be saved). */
+fun String.isValidAmount(): Boolean = (toDoubleOrNull() ?: 0.0) > 0

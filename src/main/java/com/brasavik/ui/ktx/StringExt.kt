@@ -262,3 +262,6 @@ fun lastWord(
         }
     }
 }
+
+/** The plain text of this HTML string: its markup dropped, its entities decoded. */
+fun String.htmlToPlainText(): String = AnnotatedString.fromHtml(this).text

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.brasavik.NavGraphs
+import com.brasavik.destinations.AddCoverRequestDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.requests.cover.model.AddCoverRequestArgs
 import com.brasavik.navgraphs.RootNavGraph
@@ -19,7 +20,7 @@ class AddCoverRequestActivity : Hilt_AddCoverRequestActivity() {
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
-            AddCoverRequestScreen()
+            RedirectEffect<Int>(AddCoverRequestDestination(navArgsOrAbort<AddCoverRequestArgs>() ?: return@composable))
         }
     }
 

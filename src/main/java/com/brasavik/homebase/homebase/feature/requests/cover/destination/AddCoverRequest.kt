@@ -24,8 +24,8 @@ internal fun ResultBackNavigator<Nothing?>.AddCoverRequest(
     // each time would make the screen recompose needlessly.
     AddCoverRequestScreen(
         state = viewState,
-        effects = viewModel.effects,
+        sideEffects = viewModel.effects,
         onEvent = remember(viewModel) { viewModel::handleEvent },
-        onNavigationBack = remember(this) { { navigateBack() } }
+        onNavigation = remember(this) { { navigateBack() } }
     )
 }

@@ -5,6 +5,13 @@ import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import com.brasavik.destinations.CoverRequestReviewDestination
+import com.brasavik.navtype.coverRequestReviewResultNavType
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewArgs
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
@@ -43,5 +50,18 @@ class CoverRequestReviewActivity : Hilt_CoverRequestReviewActivity() {
                 }
                 parcelable as CoverRequestReviewResult?
             } ?: CoverRequestReviewResult.Canceled
+    }
+
+    /**
+     * The start destination: opens the review with the "args" extra, once; its result goes back to the
+     * caller through [RedirectResultHandler].
+     */
+    @Composable
+    private fun AnimatedDestinationScope<Unit>.ScreenContent() {
+        val args = navArgsOrAbort<CoverRequestReviewArgs>() ?: return
+        resultRecipient<CoverRequestReviewDestination, CoverRequestReviewResult>(coverRequestReviewResultNavType)
+            .onNavResult(remember { RedirectResultHandler(this@CoverRequestReviewActivity) })
+        val redirected = remember(calculation = RedirectedStateInitializer)
+        LaunchedEffect(Unit) { redirectWithResult(CoverRequestReviewDestination(args), redirected) }
     }
 }

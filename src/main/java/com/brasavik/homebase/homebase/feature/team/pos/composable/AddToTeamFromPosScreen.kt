@@ -26,10 +26,13 @@ import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPos
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract.ViewState
 import com.brasavik.homebase.homebase.feature.team.pos.model.getIconResId
 import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.card.card
+import com.brasavik.ui.component.card.Card as card
 import com.brasavik.ui.component.scaffold
-import com.brasavik.ui.component.topAppBar
+import androidx.compose.material3.Text
 import com.brasavik.ui.theme.DesignbaseTheme
+import com.brasavik.ui.theme.AppSpacing
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -120,3 +123,14 @@ fun AddToTeamFromPosScreen(
         }
     }
 }
+
+/** The screen's top bar: its title on at most [maxLines] lines, after the [navigationIcon]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun topAppBar(title: String, maxLines: Int, navigationIcon: @Composable () -> Unit) =
+    TopAppBar(title = { Text(text = title, maxLines = maxLines) }, navigationIcon = navigationIcon)
+
+// The grid's spacings, in the design system's 4dp steps.
+private val AppSpacing.dp2 get() = step2
+private val AppSpacing.dp4 get() = step4
+private val AppSpacing.dp5 get() = step5

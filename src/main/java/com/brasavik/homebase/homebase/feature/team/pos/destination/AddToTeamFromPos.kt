@@ -28,9 +28,9 @@ fun AddToTeamFromPos(
 
   AddToTeamFromPosScreen(
     state = state,
-    effects = viewModel.effects,
+    sideEffects = viewModel.effects,
     onEvent = viewModel::handleEvent,
-    onNavigationEffect = { effect ->
+    onNavigation = { effect ->
       handleNavigationEffect(effect, resultBackNavigator, navigator)
     },
   )

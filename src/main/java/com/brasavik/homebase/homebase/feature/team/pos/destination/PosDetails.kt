@@ -27,9 +27,9 @@ fun PosDetails(
   val state by viewModel.state.collectAsStateWithLifecycle()
   PosDetailsScreen(
     state = state,
-    effects = viewModel.effects,
+    flow = viewModel.effects,
     onEvent = viewModel::handleEvent,
-    onNavigationEffect = { effect ->
+    onNavigation = { effect ->
       handleNavigationEffect(effect, navigator, context)
     },
   )

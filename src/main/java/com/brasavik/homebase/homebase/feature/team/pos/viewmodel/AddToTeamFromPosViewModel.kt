@@ -48,7 +48,7 @@ class AddToTeamFromPosViewModel @Inject constructor(
         when (event) {
             is AddToTeamFromPosContract.ViewEvent.OnInit -> analytics.trackLocationEvent()
             is AddToTeamFromPosContract.ViewEvent.OnBackClicked ->
-                sendEffect { AddToTeamFromPosContract.ViewSideEffect.Back }
+                sendEffect { AddToTeamFromPosContract.ViewSideEffect.Navigation.Back() }
             is AddToTeamFromPosContract.ViewEvent.OnPosItemClicked -> {
                 // This when is an exhaustive expression over PosItem, so a new PosItem value will
                 // not compile until it gets a label here.
@@ -65,7 +65,7 @@ class AddToTeamFromPosViewModel @Inject constructor(
                 }
                 // The click is logged before the navigation effect is sent.
                 analytics.trackDuration("Connect POS Learn More", label)
-                sendEffect { AddToTeamFromPosContract.ViewSideEffect.NavigateTo(event.posItem) }
+                sendEffect { AddToTeamFromPosContract.ViewSideEffect.Navigation.PosDetails(event.posItem) }
             }
         }
     }

@@ -45,8 +45,8 @@ class PosDetailsViewModel @Inject constructor(
         // name is the enum constant's name as declared, e.g. "CLOVER".
         initialState = args.posItem.let { posItem ->
             PosDetailsContract.ViewState(
-                iconRes = posItem.getIconResId(),
-                name = posItem.name,
+                iconResId = posItem.getIconResId(),
+                title = posItem.name,
             )
         }
     }
@@ -65,9 +65,9 @@ class PosDetailsViewModel @Inject constructor(
         // The URL from the event is passed to LoadUrl unchanged.
         event as PosDetailsContract.ViewEvent
         when (event) {
-            is PosDetailsContract.ViewEvent.OnBackClicked -> sendEffect { PosDetailsContract.ViewSideEffect.Back }
+            is PosDetailsContract.ViewEvent.OnBackClicked -> sendEffect { PosDetailsContract.ViewSideEffect.Navigation.Back }
             is PosDetailsContract.ViewEvent.OnUrlClicked ->
-                sendEffect { PosDetailsContract.ViewSideEffect.LoadUrl(event.url) }
+                sendEffect { PosDetailsContract.ViewSideEffect.Navigation.Url(event.url) }
         }
     }
 }
