@@ -96,3 +96,6 @@ interface UserRepository {
     fun isLocationAdmin(locationId: Long): Boolean
     fun getEmployeeJob(locationId: Long?): EmployeeJob?
 }
+
+/** The signed-in user that is cached, as [UserRepository.getUser] gives it. */
+val UserRepository.user: User? get() = getUser()

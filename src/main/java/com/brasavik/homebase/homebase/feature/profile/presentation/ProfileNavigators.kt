@@ -13,25 +13,16 @@ import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
  * The start destination of [ProfileActivity]: opens the profile with the activity's "args" extra; the
  * profile's result code becomes the activity's result.
  */
-internal class ProfileNavigator(private val activity: ProfileActivity) {
-    @Composable
-    operator fun AnimatedDestinationScope<*>.invoke() {
-        with(activity) { RedirectEffect<Int>(UserProfileDestination(navArgsOrAbort<ProfileArgs>() ?: return)) }
-    }
+internal fun ProfileNavigator(activity: ProfileActivity): @Composable AnimatedDestinationScope<*>.() -> Unit = {
+    with(activity) { RedirectEffect<Int>(UserProfileDestination(navArgsOrAbort<ProfileArgs>() ?: return@with)) }
 }
 
 /** The start destination of [ProfileEditActivity]: opens the profile edit screen with the activity's "args" extra. */
-internal class ProfileEditNavigator(private val activity: ProfileEditActivity) {
-    @Composable
-    operator fun AnimatedDestinationScope<*>.invoke() {
-        with(activity) { RedirectEffect<Int>(ProfileEditDestination(navArgsOrAbort<ProfileEditArgs>() ?: return)) }
-    }
+internal fun ProfileEditNavigator(activity: ProfileEditActivity): @Composable AnimatedDestinationScope<*>.() -> Unit = {
+    with(activity) { RedirectEffect<Int>(ProfileEditDestination(navArgsOrAbort<ProfileEditArgs>() ?: return@with)) }
 }
 
 /** The start destination of [EditResumeActivity]: opens the resume editor with the activity's "args" extra. */
-internal class EditResumeNavigator(private val activity: EditResumeActivity) {
-    @Composable
-    operator fun AnimatedDestinationScope<*>.invoke() {
-        with(activity) { RedirectEffect<Int>(EditResumeDestination(navArgsOrAbort<EditResumeArgs>() ?: return)) }
-    }
+internal fun EditResumeNavigator(activity: EditResumeActivity): @Composable AnimatedDestinationScope<*>.() -> Unit = {
+    with(activity) { RedirectEffect<Int>(EditResumeDestination(navArgsOrAbort<EditResumeArgs>() ?: return@with)) }
 }

@@ -5,6 +5,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShoutOutsRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.user
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutDialogContract
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel

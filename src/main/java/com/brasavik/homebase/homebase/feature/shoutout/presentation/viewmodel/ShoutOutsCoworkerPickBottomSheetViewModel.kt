@@ -13,6 +13,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.LocationRepository
 import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.user
 import com.brasavik.domain.utils.orZero
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutsCoworkerPickBottomSheetContract
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetArgs
@@ -74,8 +75,8 @@ class ShoutOutsCoworkerPickBottomSheetViewModel @Inject constructor(
             }
 
             is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnCoworkerClicked -> sendEffect {
-                ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation.SelectCoworker(
-                    event.coworker
+                ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation.Success(
+                    args.locationId, event.coworker.userId
                 )
             }
     }

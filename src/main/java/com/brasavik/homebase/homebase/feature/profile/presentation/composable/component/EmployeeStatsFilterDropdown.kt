@@ -40,7 +40,7 @@ internal fun EmployeeStatsFilterDropdown(
         simpleLink(
             text = selectedItem?.text.orEmpty(),
             onClick = { expanded.value = true },
-            painter = painterResource(R.drawable.ic_caret_down),
+            trailingIcon = painterResource(R.drawable.ic_caret_down),
             size = LinkSize.SMALL
         )
         // Tapping outside closes the menu without calling onSelect.

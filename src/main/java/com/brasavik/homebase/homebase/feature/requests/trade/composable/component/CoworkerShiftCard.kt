@@ -38,8 +38,8 @@ fun CoworkerShiftCard(
             Column(modifier = Modifier.weight(1f)) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
-                        text = shift.profileName,
-                        style = DesignbaseTheme.typography.body.Medium,
+                        text = shift.ownerName,
+                        style = DesignbaseTheme.typography.body,
                         textAlign = TextAlign.Center
                     )
                 }

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.AccessLevelType
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ContactInformationInputType
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.EmploymentType
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ScreenSections as SectionProvider
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AccessLevelData
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeInlineAlertClickData
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ContactInformationData

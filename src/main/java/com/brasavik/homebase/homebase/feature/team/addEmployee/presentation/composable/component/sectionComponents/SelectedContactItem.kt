@@ -41,8 +41,8 @@ internal fun SelectedContactItem(
             // pushing it aside.
             Avatar(
                 modifier = Modifier.padding(top = 8.dp, end = 8.dp),
-                bitmap = contact.avatar,
-                initials = contact.name,
+                image = contact.avatar,
+                name = contact.name,
                 size = AvatarSize.LARGE
             )
 
