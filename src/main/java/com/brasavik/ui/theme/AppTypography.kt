@@ -306,4 +306,7 @@ class AppTypography {
             ", bodyBoldTight=" + bodyBoldTight + ", bodySm=" + bodySm + ", bodySmTight=" + bodySmTight +
             ", bodySmBold=" + bodySmBold + ", bodySmBoldTight=" + bodySmBoldTight + ", caption=" + caption +
             ", captionBold=" + captionBold + ", label=" + label + ", signature=" + signature + ")"
+
+    // The medium heading, between the display styles and heading2.
+    @JvmField val headingMedium = heading1
 }

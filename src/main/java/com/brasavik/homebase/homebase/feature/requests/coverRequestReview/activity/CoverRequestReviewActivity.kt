@@ -57,7 +57,7 @@ class CoverRequestReviewActivity : Hilt_CoverRequestReviewActivity() {
      * caller through [RedirectResultHandler].
      */
     @Composable
-    private fun AnimatedDestinationScope<Unit>.ScreenContent() {
+    private fun AnimatedDestinationScope<*>.ScreenContent() {
         val args = navArgsOrAbort<CoverRequestReviewArgs>() ?: return
         resultRecipient<CoverRequestReviewDestination, CoverRequestReviewResult>(coverRequestReviewResultNavType)
             .onNavResult(remember { RedirectResultHandler(this@CoverRequestReviewActivity) })

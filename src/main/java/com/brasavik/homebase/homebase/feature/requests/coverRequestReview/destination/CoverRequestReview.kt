@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.CoverRequestReviewScreen
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.viewmodel.CoverRequestReviewViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -45,8 +46,10 @@ fun CoverRequestReview(
 
     CoverRequestReviewScreen(
         state = viewState,
-        effects = effects,
-        callback = model::handleEvent,
-        resultHandler = resultHandler,
+        event = effects,
+        onEventSent = model::handleEvent,
+        onNavigation = { navigation ->
+            resultHandler((navigation as? CoverRequestReviewContract.ViewSideEffect.Navigation.ReturnResult)?.result ?: CoverRequestReviewResult.Canceled)
+        },
     )
 }

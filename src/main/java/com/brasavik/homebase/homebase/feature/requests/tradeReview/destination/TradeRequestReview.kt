@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.composable.TradeRequestReviewScreen
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.contract.TradeRequestReviewContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewArgs
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.viewmodel.TradeRequestReviewViewModel
@@ -16,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 /**
  * Navigation arguments for this destination are the fields of TradeRequestReviewArgs.
  */
-@Destination<RootGraph>(navArgsDelegate = TradeRequestReviewArgs::class)
+@Destination<RootGraph>(navArgs = TradeRequestReviewArgs::class)
 @Composable
 internal fun TradeRequestReview(
   navigator: ResultBackNavigator<TradeRequestReviewResult>,
@@ -29,11 +30,11 @@ internal fun TradeRequestReview(
   // result to the previous screen.
   TradeRequestReviewScreen(
     state = state,
-    effectFlow = model.effects,
+    flow = model.effects,
     onEvent = model::handleEvent,
     // Kept stable across recompositions as long as the navigator stays the same
-    onEffect = remember(navigator) {
-      { result: TradeRequestReviewResult -> navigator.navigateBack(result) }
+    onNavigation = remember(navigator) {
+      { navigation -> navigator.navigateBack((navigation as? ViewSideEffect.Navigation.ReturnResult)?.result ?: TradeRequestReviewResult.Canceled) }
     }
   )
 }

@@ -20,9 +20,8 @@ fun Termination(
 
     TerminationScreen(
         state = state.value,
-        effect = viewModel.effects,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        navigation = { navigator.navigateBack() },
-        null
+        onNavigation = { navigator.navigateBack() },
     )
 }

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.com
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
@@ -44,7 +44,7 @@ fun AddTeamBottomSheetScreen(
         modifier = modifier
             .background(color = DesignbaseTheme.colors.backgroundPrimary, shape = RectangleShape)
             .padding(vertical = 8.dp)
-            .windowInsetsPadding(WindowInsets.a)
+            .windowInsetsPadding(WindowInsets.navigationBars)
     ) {
         controllerBottomSheetScreen(
             cardViewState = state,

@@ -11,36 +11,43 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.comp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddTeamBottomSheetViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactArgs
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeInput
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 
 @Composable
 fun AddTeamBottomSheet(
-    navigator: ResultBackNavigator<*>,
+    navigator: ResultBackNavigator<AddEmployeeResult>,
     viewModel: AddTeamBottomSheetViewModel = hiltViewModel()
 ) {
-    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.state.collectAsStateWithLifecycle()
     // Launchers are registered on every composition, before any side effect can fire, so they
     // exist when the view model asks to open a screen. Each result goes back to the view model as
     // an event rather than being handled here.
     val addEmployeeLauncher = rememberLauncherForActivityResult(
         AddEmployeeActivity.AddEmployeeContract()
     ) { result ->
-        viewModel.handleEvent(AddTeamBottomSheetContract.ViewEvent.OnAddEmployeeResult(result))
+        viewModel.handleEvent(AddTeamBottomSheetContract.ViewEvent.OnAddToTeamResult(result))
     }
     val importContactsLauncher = rememberLauncherForActivityResult(
         ImportContactActivity.PickContactContract()
     ) { result ->
-        viewModel.handleEvent(AddTeamBottomSheetContract.ViewEvent.OnContactImported(result))
+        viewModel.handleEvent(AddTeamBottomSheetContract.ViewEvent.OnPickContactResult(result))
     }
     AddTeamBottomSheetScreen(
-        uiState = uiState.value,
-        effects = viewModel.effects,
+        state = uiState.value,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        navigationSideEffectHandler = { sideEffect ->
+        onNavigation = { sideEffect ->
             when (sideEffect) {
-                AddTeamBottomSheetContract.NavigationSideEffect.OpenAddEmployee -> addEmployeeLauncher.launch(Unit)
-                AddTeamBottomSheetContract.NavigationSideEffect.OpenImportContacts -> importContactsLauncher.launch(Unit)
-                // Pops the sheet without passing a result back to the caller.
-                AddTeamBottomSheetContract.NavigationSideEffect.Close -> navigator.navigateBack()
+                is AddTeamBottomSheetContract.ViewSideEffect.Navigation.AddManually -> addEmployeeLauncher.launch(
+                    AddEmployeeInput(sideEffect.locationId, sideEffect.contact, sideEffect.allowMultipleAdd)
+                )
+                is AddTeamBottomSheetContract.ViewSideEffect.Navigation.AddFromContacts -> importContactsLauncher.launch(
+                    ImportContactArgs(sideEffect.locationId, false)
+                )
+                // Pops the sheet with its result for the caller.
+                is AddTeamBottomSheetContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(sideEffect.result)
             }
         }
     )

@@ -10,6 +10,7 @@ import com.brasavik.domain.repository.user
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract.ViewState
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewEvent
@@ -51,7 +52,7 @@ class AddTeamBottomSheetViewModel @Inject constructor(
     )
 
     private val initialState = ViewState(
-        hasClover = userRepository.user?.managedJobs?.any {
+        isPosWarningVisible = userRepository.user?.getManagedJobs()?.any {
             it.location?.partner?.isClover == true
         } == true,
     )
@@ -65,7 +66,7 @@ class AddTeamBottomSheetViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnCancel -> sendEffect { ViewSideEffect.Cancel }
+            is ViewEvent.OnCancel -> sendEffect { ViewSideEffect.Navigation.Back(AddEmployeeResult.Cancelled) }
             is ViewEvent.OnItemClicked -> {
                 // Used as an expression, this when must cover every AddEmployeeType, so a new type
                 // will not compile until handled here.
@@ -74,7 +75,7 @@ class AddTeamBottomSheetViewModel @Inject constructor(
                         // Only the manual path is tracked. Choosing contacts sends no analytics
                         // event.
                         analyticsHelper.trackEventWithValue("Add team member manually")
-                        ViewSideEffect.Navigation.AddManually(locationId = locationId, onBoardingStatus = null, allowMultipleAdd = allowMultipleAdd)
+                        ViewSideEffect.Navigation.AddManually(locationId = locationId, contact = null, allowMultipleAdd = allowMultipleAdd)
                     }
                     // Contacts navigation carries only the location; allowMultipleAdd is not
                     // passed on.
@@ -83,8 +84,15 @@ class AddTeamBottomSheetViewModel @Inject constructor(
 
                 sendEffect { navigation }
             }
-            is ViewEvent.OnAddToTeamResult -> sendEffect { ViewSideEffect.AddToTeamResult(event.resultValue) }
-            is ViewEvent.OnPickContactResult -> sendEffect { ViewSideEffect.PickContactResult(event.result) }
+            is ViewEvent.OnAddToTeamResult -> sendEffect { ViewSideEffect.Navigation.Back(event.result) }
+            is ViewEvent.OnPickContactResult -> sendEffect {
+                // Only a picked contact is tracked and leads to the manual add; any other result goes back unchanged.
+                val result = event.result
+                if (result is AddEmployeeResult.PickedContact) {
+                    analyticsHelper.trackEventWithValue("Add team member manually")
+                    ViewSideEffect.Navigation.AddManually(locationId = locationId, contact = result.contact, allowMultipleAdd = allowMultipleAdd)
+                } else ViewSideEffect.Navigation.Back(result)
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.profile.taxAndBanking.plaid.presentation.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -49,7 +49,7 @@ fun ProfilePlaidConnectionScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        contentWindowInsets = WindowInsets.d
+        contentWindowInsets = WindowInsets.systemBars
     ) { paddingValues ->
     }
 }
