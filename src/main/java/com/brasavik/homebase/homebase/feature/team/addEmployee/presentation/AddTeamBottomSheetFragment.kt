@@ -13,7 +13,9 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.cont
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddTeamBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ViewModelFactory
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactArgs
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeInput
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 
 @AndroidEntryPoint
 class AddTeamBottomSheetFragment : Hilt_AddTeamBottomSheetFragment() {
@@ -31,8 +33,8 @@ class AddTeamBottomSheetFragment : Hilt_AddTeamBottomSheetFragment() {
         }
     }
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    /** Told the sheet's result when it closes, where the host sets it. */
+    var viewModelFactory: ((AddEmployeeResult) -> Unit)? = null
 
     @Composable
     override fun ComposeContent() {
@@ -46,37 +48,39 @@ class AddTeamBottomSheetFragment : Hilt_AddTeamBottomSheetFragment() {
         val viewModel =
             hiltViewModel<AddTeamBottomSheetViewModel>(viewModelStoreOwner)
 
-        val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+        val viewState by viewModel.state.collectAsStateWithLifecycle()
 
         // Results go straight to the view model; remember(viewModel) keeps the callback identity
         // stable across recompositions.
         val addEmployeeLauncher = rememberLauncherForActivityResult(
             contract = AddEmployeeActivity.AddEmployeeContract(),
-            onResult = remember(viewModel) { viewModel::onAddEmployeeResult }
+            onResult = remember(viewModel) { { result -> viewModel.handleEvent(AddTeamBottomSheetContract.ViewEvent.OnAddToTeamResult(result)) } }
         )
 
         val importContactLauncher = rememberLauncherForActivityResult(
             contract = ImportContactActivity.PickContactContract(),
-            onResult = remember(viewModel) { viewModel::onPickContactResult }
+            onResult = remember(viewModel) { { result -> viewModel.handleEvent(AddTeamBottomSheetContract.ViewEvent.OnPickContactResult(result)) } }
         )
 
         AddTeamBottomSheetScreen(
             state = viewState,
-            events = viewModel.events,
+            flow = viewModel.effects,
             onEvent = remember(viewModel) { AddTeamBottomSheetEventForwarder(viewModel) },
-            navigation = remember(this, addEmployeeLauncher, importContactLauncher) {
-                { destination: AddTeamBottomSheetContract.Navigation ->
+            onNavigation = remember(this, addEmployeeLauncher, importContactLauncher) {
+                { destination: AddTeamBottomSheetContract.ViewSideEffect.Navigation ->
                     when (destination) {
-                        is AddTeamBottomSheetContract.Navigation.AddEmployee ->
-                            addEmployeeLauncher.launch(destination.input)
-                        is AddTeamBottomSheetContract.Navigation.PickContact ->
-                            importContactLauncher.launch(destination.input)
-                        // Close dismisses this fragment instead of launching anything.
-                        AddTeamBottomSheetContract.Navigation.Close -> dismiss()
+                        is AddTeamBottomSheetContract.ViewSideEffect.Navigation.AddManually ->
+                            addEmployeeLauncher.launch(AddEmployeeInput(destination.locationId, destination.contact, destination.allowMultipleAdd))
+                        is AddTeamBottomSheetContract.ViewSideEffect.Navigation.AddFromContacts ->
+                            importContactLauncher.launch(ImportContactArgs(destination.locationId, false))
+                        // Back hands the result to the host, then dismisses this fragment.
+                        is AddTeamBottomSheetContract.ViewSideEffect.Navigation.Back -> {
+                            viewModelFactory?.invoke(destination.result)
+                            dismissAllowingStateLoss()
+                        }
                     }
                 }
             },
-            null
         )
     }
 }
