@@ -311,4 +311,6 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
 
     /** [stateIn] under the name the view models that hand out their own state flow call it by. */
     protected fun exposeState(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+    /** [stateIn] of this flow: kept while collected, from [createInitialState]. */
+    protected fun Flow<ViewState>.stateInWhileSubscribed(): StateFlow<ViewState> = stateIn(this)
 }

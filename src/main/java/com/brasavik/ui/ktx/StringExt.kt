@@ -266,3 +266,5 @@ fun lastWord(
 /** The receiver form of [capitalizeFirst]. */
 @JvmName("capitalizeFirstOf")
 fun String.capitalizeFirst(): String = capitalizeFirst(this)
+/** The plain text of this HTML string: its markup dropped, its entities decoded. */
+fun String.htmlToPlainText(): String = AnnotatedString.fromHtml(this).text

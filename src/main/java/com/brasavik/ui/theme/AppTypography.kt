@@ -307,6 +307,6 @@ class AppTypography {
             ", bodySmBold=" + bodySmBold + ", bodySmBoldTight=" + bodySmBoldTight + ", caption=" + caption +
             ", captionBold=" + captionBold + ", label=" + label + ", signature=" + signature + ")"
 
-    /** The finding-plans screen's waiting message (stride). */
-    @JvmField val headingMedium = heading2
+    // The medium heading, between the display styles and heading2.
+    @JvmField val headingMedium = heading1
 }
