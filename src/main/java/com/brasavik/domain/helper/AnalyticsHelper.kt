@@ -90,4 +90,11 @@ interface AnalyticsHelper {
      * Requires a LinkedHashMap, so callers must pass an insertion-ordered map rather than any Map.
      */
     fun trackToggle(name: String, enabled: Boolean, properties: LinkedHashMap<String, Any>)
+
+    /** An event in category, action, label and value form: the action is its value; a null label and a value of -1 are left out. */
+    fun trackEvent(category: String, action: String, label: String?, value: Long) =
+        trackEventWithValue(category, action, properties = buildMap {
+            label?.let { put("label", it) }
+            if (value != -1L) put("value", value)
+        })
 }

@@ -63,5 +63,6 @@ sealed interface StatefulContentState {
         val Content: StatefulContentState.Data get() = StatefulContentState.Data
         val Error: StatefulContentState.Error get() = StatefulContentState.Error()
         val Empty: StatefulContentState.Empty get() = StatefulContentState.Empty()
+        val Success: StatefulContentState.Data get() = StatefulContentState.Data
     }
 }

@@ -307,5 +307,10 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         }
     }
 
+    /** Like [stateIn], but started by the first collector and kept for the view model's life. */
+    @JvmName("stateInLazilyExt")
+    protected fun Flow<ViewState>.stateInLazily(): StateFlow<ViewState> =
+        trackStateChanges().stateIn(viewModelScope, SharingStarted.Lazily, createInitialState())
+
     companion object
 }

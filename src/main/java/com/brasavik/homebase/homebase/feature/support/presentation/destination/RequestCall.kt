@@ -17,9 +17,9 @@ fun RequestCall(
     // The navigator lambda takes no argument, so every navigation effect from this screen sends
     // true back to the caller; this destination never returns false through resultBackNavigator.
     RequestCallScreen(
-        viewState = viewState,
-        screenEffects = viewModel.effects,
-        onAction = viewModel::handleEvent,
-        sideEffectNavigator = { resultBackNavigator.navigateBack(result = true) },
+        state = viewState,
+        effectsFlow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { resultBackNavigator.navigateBack(result = true) },
     )
 }

@@ -8,6 +8,7 @@ import com.brasavik.domain.exception.RequestCallServiceUnavailable
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.CallbackRequest
 import com.brasavik.domain.model.RequestACallState
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.StringValue.StringResource
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -44,7 +45,7 @@ class RequestCallViewModel @Inject constructor(
 
     private val initialState = RequestCallContract.ViewState(
         contentState = StatefulContentState.Loading,
-        phoneNumber = userRepository.user?.phone ?: "",
+        phoneNumber = userRepository.getUser()?.phone ?: "",
         reason = null,
         ctaText = StringResource(R.string.request_callback_reason_placeholder),
         isPhoneNumberError = false,
@@ -70,7 +71,7 @@ class RequestCallViewModel @Inject constructor(
             analyticsHelper.trackLocationEvent()
             // UNAVAILABLE is thrown so it reaches handleError and shows the info screen instead of
             // marking the content Success. Any other state counts as success.
-            when (val callState = supportRepository.fetchSupportInfo()) {
+            when (val callState = supportRepository.isRequestACallAvailable()) {
                 RequestACallState.UNAVAILABLE ->
                     throw RequestCallServiceUnavailable()
                 else -> callState
@@ -83,16 +84,16 @@ class RequestCallViewModel @Inject constructor(
         ) {
             // The CTA text is resolved in English, so the tracked value is the same whatever the
             // device locale.
-            analyticsHelper.trackEventWithValue(resourcesProvider.getString(state.value.ctaText, Locale.ENGLISH))
+            analyticsHelper.trackEventWithValue(resourcesProvider.resolveString(state.value.ctaText ?: StringValue.Empty, Locale.ENGLISH))
             // The request is built from the current state, so it uses the latest edited phone
             // number and the selected reason. The reason may still be null.
             val requestData = state.value.let {
                 CallbackRequest(
                     reason = it.reason,
-                    phoneNumber = it.phoneNumber
+                    phone = it.phoneNumber
                 )
             }
-            supportRepository.requestCallback(requestData)
+            supportRepository.requestACall(requestData)
         }
 
         is RequestCallContract.ViewEvent.OnPhoneNumberChanged ->
@@ -110,7 +111,7 @@ class RequestCallViewModel @Inject constructor(
 
         RequestCallContract.ViewEvent.OnReturnToSupportScreenClick,
         RequestCallContract.ViewEvent.OnBackClicked -> sendEffect {
-            RequestCallContract.ViewSideEffect.NavigateBack
+            RequestCallContract.ViewSideEffect.Navigation.Back
         }
     }
     }
@@ -128,8 +129,8 @@ class RequestCallViewModel @Inject constructor(
             }
             is InvalidRequestCallParametersException -> mutableState.update {
                 it.copy(
-                    isPhoneNumberError = e.isPhoneError(),
-                    isReasonError = e.isReasonError()
+                    isPhoneNumberError = e.isPhoneError,
+                    isReasonError = e.isReasonError
                 )
             }
             else -> {
@@ -138,7 +139,7 @@ class RequestCallViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(
                         contentState = StatefulContentState.Error(
-                            message = StringResource(R.string.error_message_something_went_wrong),
+                            description = StringResource(R.string.error_message_something_went_wrong),
                         )
                     )
                 }
@@ -149,7 +150,7 @@ class RequestCallViewModel @Inject constructor(
     companion object {
         private fun createInfo() = StatefulContentState.Info(
             title = StringResource(R.string.request_callback_info_title),
-            message = StringResource(R.string.request_callback_info_message),
+            description = StringResource(R.string.request_callback_info_message),
             ctaText = StringResource(R.string.request_callback_info_cta)
         )
     }

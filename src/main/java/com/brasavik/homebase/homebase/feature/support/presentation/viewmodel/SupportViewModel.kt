@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.support.presentation.viewmodel
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.Tier
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -37,7 +38,7 @@ class SupportViewModel @Inject constructor(
 
     val initialViewState = ViewState(
         toolbarState = ToolbarViewState(
-            text = resourcesProvider.b(R.string.hint_support)
+            title = resourcesProvider.getString(R.string.hint_support)
         ),
         items = emptyList()
     )
@@ -49,7 +50,7 @@ class SupportViewModel @Inject constructor(
      * and equal results are dropped before they reach the UI.
      */
     val viewState: StateFlow<ViewState> = mutableViewState.combine(
-        sessionConfigurationProvider.sessionState
+        sessionConfigurationProvider.rollouts
     ) { state, rollouts ->
         val isPreviousSupportMenuRemoved = rollouts.isPreviousSupportMenuRemoved
         // The user is read fresh on each rebuild, so a user change shows up only once one of the
@@ -106,31 +107,31 @@ class SupportViewModel @Inject constructor(
             is SupportListItem.ChatSupport -> {
                 // ChatSupport is the only item that records an analytics event before its effect.
                 analyticsHelper.trackEventWithValue("Chat with Support", "chat_with_support")
-                sendEffect { ViewSideEffect.ShowChatSupport }
+                sendEffect { ViewSideEffect.Navigation.OpenChat }
             }
 
             is SupportListItem.Guides -> {
-                sendEffect { ViewSideEffect.ShowGuides }
+                sendEffect { ViewSideEffect.Navigation.OpenLink(StringValue.StringResource(R.string.support_guides_url)) }
             }
 
             is SupportListItem.Tour -> {
-                sendEffect { ViewSideEffect.ShowTour }
+                sendEffect { ViewSideEffect.Navigation.OpenOnboardingActivity }
             }
 
             is SupportListItem.SubmitRequest -> {
-                sendEffect { ViewSideEffect.SubmitRequest }
+                sendEffect { ViewSideEffect.Navigation.OpenLink(StringValue.StringResource(R.string.support_submit_request_url)) }
             }
 
             is SupportListItem.RequestCall -> {
-                sendEffect { ViewSideEffect.RequestCall }
+                sendEffect { ViewSideEffect.Navigation.RequestCall }
             }
 
             is SupportListItem.TermsOfService -> {
-                sendEffect { ViewSideEffect.ShowTermsOfService }
+                sendEffect { ViewSideEffect.Navigation.OpenLink(StringValue.StringResource(R.string.terms_of_service_url)) }
             }
 
             is SupportListItem.PrivacyPolicy -> {
-                sendEffect { ViewSideEffect.ShowPrivacyPolicy }
+                sendEffect { ViewSideEffect.Navigation.OpenLink(StringValue.StringResource(R.string.privacy_policy_url)) }
             }
         }
     }
