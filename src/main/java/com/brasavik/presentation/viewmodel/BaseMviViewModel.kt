@@ -312,5 +312,8 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     protected fun Flow<ViewState>.stateInLazily(): StateFlow<ViewState> =
         trackStateChanges().stateIn(viewModelScope, SharingStarted.Lazily, createInitialState())
 
+    /** The view model's state as its screen reads it: [stateIn] of the held state. */
+    protected fun exposeState(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+
     companion object
 }

@@ -7,6 +7,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.compliance.composable.DateOfBirthTakeOverScreen
+import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract
 import com.brasavik.homebase.homebase.feature.compliance.viewmodel.DateOfBirthTakeOverViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
@@ -23,11 +24,13 @@ fun DateOfBirthTakeOver(
     // instances across recompositions until either of them changes.
     DateOfBirthTakeOverScreen(
         state = state,
-        effects = model.effects,
+        flow = model.effects,
         onEvent = remember(model) { model::handleEvent },
-        onResult = remember(navigator) {
-            { result: Boolean ->
-                navigator.navigateBack(result)
+        onNavigate = remember(navigator) {
+            { navigation: DateOfBirthTakeOverContract.ViewSideEffect.Navigation ->
+                when (navigation) {
+                    is DateOfBirthTakeOverContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(navigation.updatedWithSuccess)
+                }
             }
         }
     )

@@ -7,12 +7,15 @@ import com.brasavik.domain.model.PartialUserProfile
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
-import com.brasavik.domain.usecase.compliance.UpdateDateOfBirthTakeOverFlagsUseCaseImpl
+import com.brasavik.domain.usecase.compliance.UpdateDateOfBirthTakeOverFlagsUseCase
+import com.brasavik.homebase.homebase.feature.compliance.analytics.track
 import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract.ViewState
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.build
+import com.brasavik.presentation.viewmodel.onEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -30,20 +33,21 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
-    private val updateDateOfBirthTakeOverFlagsUseCase: UpdateDateOfBirthTakeOverFlagsUseCaseImpl,
+    private val updateDateOfBirthTakeOverFlagsUseCase: UpdateDateOfBirthTakeOverFlagsUseCase,
     private val userRepository: UserRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    val initialState: ViewState = ViewState()
+    val initialState: ViewState = ViewState(dateOfBirth = null, hasDateOfBirthError = false, isLoading = false, error = null)
     val _state: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     override val mutableState get() = _state
     val state: StateFlow<ViewState> = exposeState(_state)
+    override fun createInitialState(): ViewState = initialState
 
     init {
         // Gives the analytics handler access to the current screen state
         val currentState = { state.value }
         val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("onboarding", "dob_prompt")
-        val analyticsBuilder = AnalyticsPluginBuilder<ViewState, ViewEvent>(analyticsHelper)
+        val analyticsBuilder = AnalyticsPluginBuilder<ViewEvent, ViewState, ViewSideEffect>(analyticsHelper)
         analyticsBuilder.onEvent { helper, event ->
             helper.track(event, currentState())
         }
@@ -60,7 +64,7 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
 
             is ViewEvent.OnSkipClick -> {
                 // Skipping shows the next take-over without saving a date or resetting the flags.
-                sendEffect { ViewSideEffect.ShowNextTakeOver }
+                sendEffect { ViewSideEffect.Navigation.Back(updatedWithSuccess = false) }
             }
 
             is ViewEvent.OnContinueClick -> handleContinueClick()
@@ -82,15 +86,15 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
             launch(
                 onStart = { _state.update { it.copy(isLoading = true) } },
                 onSuccess = {
-                    resetFlags()
-                    sendEffect { ViewSideEffect.ShowNextTakeOver }
+                    launch { resetFlags() }
+                    sendEffect { ViewSideEffect.Navigation.Back(updatedWithSuccess = true) }
                 },
-                onError = { error -> _state.update { it.copy(error = error) } },
+                onError = { error -> _state.update { it.copy(error = error.toErrorStringValue()) } },
                 onComplete = { _state.update { it.copy(isLoading = false) } },
                 block = {
                     val user = userRepository.getUser() ?: throw UserNotAvailableException()
 
-                    val (email, phone) = user
+                    val (email, phone) = user.email to user.phone
 
                     val partialUserProfile = PartialUserProfile(
                         email = email,
@@ -98,7 +102,7 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
                         dateOfBirth = dateOfBirth
                     )
 
-                    userRepository.updateProfile(partialUserProfile)
+                    userRepository.updateUser(partialUserProfile)
                 }
             )
         }
