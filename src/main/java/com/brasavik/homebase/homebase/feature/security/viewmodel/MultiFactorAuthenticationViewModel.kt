@@ -44,7 +44,7 @@ class MultiFactorAuthenticationViewModel(
 
     private var resendTimerJob: Job? = null
 
-    val stateLiveData = MutableLiveData(Result.success(MultiFactorAuthenticationView.MfaState.SEND))
+    val stateLiveData = MutableLiveData(Result.success<MultiFactorAuthenticationView.MfaState>(MultiFactorAuthenticationView.MfaState.SEND))
 
     val selectedMethodLiveData = MutableLiveData<MfaMethodDto?>()
     val sendTriggerLiveData = MutableLiveData<Any?>()

@@ -99,7 +99,7 @@ class ProtectedLayoutViewModel @Inject constructor(
      * The initial state is resolved during construction, while requireVerification is still false.
      * So only STALE or LIMITED_ACCESS can open the overlay at this point.
      */
-    val overlayState = MutableLiveData(Result.success(resolveOverlayState()))
+    val overlayState = MutableLiveData(Result.success<OverlayState>(resolveOverlayState()))
 
     /**
      * Events arrive through the event bus. postValue is used so delivery is safe off the main
@@ -116,7 +116,7 @@ class ProtectedLayoutViewModel @Inject constructor(
     }
 
     fun fetchAndRefreshUser() {
-        executeWithoutDialog {
+        execute {
             fetchUserUseCase.fetch()
         }
     }
@@ -164,7 +164,7 @@ class ProtectedLayoutViewModel @Inject constructor(
             || !(requireVerification || sessionStatus == SessionStatus.STALE || sessionStatus == SessionStatus.LIMITED_ACCESS)
         ) {
             OverlayState.HIDDEN
-        } else if (userProvider.get()?.hasPassword() == true) {
+        } else if (userProvider.get()?.hasPassword == true) {
             OverlayState.VERIFY_PASSWORD
         } else {
             OverlayState.SET_PASSWORD
@@ -187,7 +187,7 @@ class ProtectedLayoutViewModel @Inject constructor(
         var biometricToken = ""
         runCatching {
             getBiometricToken()?.let { encryptedData ->
-                val decryptedData = cipher.doFinal(encryptedData.bytes)
+                val decryptedData = cipher.doFinal(encryptedData.cipherText)
                 biometricToken = String(decryptedData, Charset.forName("UTF-8"))
             }
         }.onFailure {

@@ -8,6 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.composable.CredentialsVerificationNudgeScreen
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.viewmodel.CredentialsVerificationNudgeViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.CredentialsNudgeResultHandler
@@ -21,16 +22,19 @@ fun CredentialsVerificationNudge(
     model: CredentialsVerificationNudgeViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state isn't gathered off screen.
-    val state by model.stateFlow.collectAsStateWithLifecycle()
+    val state by model.viewState.collectAsStateWithLifecycle()
 
     // Keyed on model so recomposition reuses one result handler instead of registering a new one
     // each time.
-    recipient.onNavResult(remember(model) { CredentialsNudgeResultHandler(model) })
+    recipient.onNavResult(remember(model) { { result: NavResult<*> -> CredentialsNudgeResultHandler(model, 0).invoke(result) } })
 
     CredentialsVerificationNudgeScreen(
-        viewState = state,
-        viewEffect = model.effects,
-        onEvent = model::handleEvent,
-        onNavigate = remember(resultBackNavigator, navigator) { NavigationEffectHandler(resultBackNavigator, navigator) },
+        state = state,
+        flow = model.effects,
+        onAction = model::handleEvent,
+        onNavigation = remember(resultBackNavigator, navigator) {
+            @Suppress("UNCHECKED_CAST")
+            NavigationEffectHandler(resultBackNavigator as ResultBackNavigator<Any?>, navigator, 11)
+        },
     )
 }

@@ -8,6 +8,7 @@ import com.brasavik.domain.model.CredentialType
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.analytics.trackEvent
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.contract.CredentialsVerificationNudgeContract
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.contract.CredentialsVerificationNudgeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.contract.CredentialsVerificationNudgeContract.ViewSideEffect
@@ -16,6 +17,8 @@ import com.brasavik.homebase.homebase.feature.credentialsverification.presentati
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsArgs
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.build
+import com.brasavik.presentation.viewmodel.onEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +48,7 @@ class CredentialsVerificationNudgeViewModel @Inject constructor(
     init {
         val credentialType = args.credentialType
         val analyticsHelper = analyticsFactory.create("navigation", "credentials_verification")
-        val analyticsBuilder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
+        val analyticsBuilder = AnalyticsPluginBuilder<ViewEvent, ViewState, ViewSideEffect>(analyticsHelper)
         analyticsBuilder.onEvent { event ->
             trackEvent(event, credentialType)
         }
@@ -69,7 +72,7 @@ class CredentialsVerificationNudgeViewModel @Inject constructor(
 
     // Reports the screen view as soon as the state is collected
     val viewState: StateFlow<ViewState> =
-        stateInViewModel(mutableViewState.onStart { setEvent(ViewEvent.OnScreenViewed) })
+        toStateFlow(mutableViewState.onStart { dispatchEvent(ViewEvent.OnScreenViewed) })
 
     override fun createInitialState(): ViewState = initialViewState
 
@@ -85,12 +88,12 @@ class CredentialsVerificationNudgeViewModel @Inject constructor(
             // Failures in the block below, including the error() calls, go to onError and surface
             // as ShowError.
             ViewEvent.OnCtaClick ->
-                safeLaunch(
+                launch(
                     onSuccess = { verificationType ->
-                        emitEffect { ViewSideEffect.NavigateToVerifyCredentials(verificationType) }
+                        emitEffect { ViewSideEffect.Navigation.ToVerificationFlow(verificationType) }
                     },
                     onError = { throwable ->
-                        emitEffect { ViewSideEffect.ShowError(throwable) }
+                        emitEffect { ViewSideEffect.ShowToast(throwable.toErrorStringValue()) }
                     }
                 ) {
                     // A null user throws below, so the error is shown and no navigation happens.
@@ -105,10 +108,10 @@ class CredentialsVerificationNudgeViewModel @Inject constructor(
                     } ?: error("User must be logged in to verify credentials")
                 }
             // Dismissing reports false; only a verification result can report true.
-            ViewEvent.OnDismissClick -> emitEffect { ViewSideEffect.SetCredentialsNudgeResult(false) }
+            ViewEvent.OnDismissClick -> emitEffect { ViewSideEffect.Navigation.Dismiss(verifiedCredentialType = null) }
 
             is ViewEvent.OnVerifyCredentialsResult -> emitEffect {
-                ViewSideEffect.SetCredentialsNudgeResult(event.isSuccess)
+                ViewSideEffect.Navigation.Dismiss(args.credentialType.takeIf { event.isSuccess })
             }
         }
     }
