@@ -6,12 +6,17 @@ import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.destinations.ScheduleBuilderAiPhotoScanDestination
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.brasavik.navtype.scheduleBuilderAiResultNavType
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -26,6 +31,18 @@ class ScheduleBuilderAiActivity : Hilt_ScheduleBuilderAiActivity() {
         builder.composable(RootNavGraphStartDestination) {
             this.ScheduleBuilderAiNavGraph()
         }
+    }
+
+    /**
+     * Opens the AI photo scan once with the "args" extra; the result it sends back ends this
+     * activity (ScheduleBuilderAiRedirectResultHandler).
+     */
+    @Composable
+    private fun AnimatedDestinationScope<*>.ScheduleBuilderAiNavGraph() {
+        val args = navArgsOrAbort<ScheduleBuilderAiPhotoScanArgs>() ?: return
+        resultRecipient<ScheduleBuilderAiPhotoScanDestination, ScheduleBuilderAiResult>(scheduleBuilderAiResultNavType)
+            .onNavResult(ScheduleBuilderAiRedirectResultHandler(this@ScheduleBuilderAiActivity))
+        RedirectEffect(ScheduleBuilderAiPhotoScanDestination(args))
     }
 
     /**

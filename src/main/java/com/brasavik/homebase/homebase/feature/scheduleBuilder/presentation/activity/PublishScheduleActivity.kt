@@ -7,11 +7,16 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import com.brasavik.NavGraphs
+import androidx.compose.runtime.Composable
+import com.brasavik.destinations.PublishScheduleDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleNavArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.brasavik.navtype.publishScheduleResultNavType
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -26,6 +31,18 @@ class PublishScheduleActivity : Hilt_PublishScheduleActivity() {
         builder.composable(RootNavGraphStartDestination) {
             this.PublishScheduleNavGraph()
         }
+    }
+
+    /**
+     * Opens the publish screen once with the "args" extra; the result it sends back ends this
+     * activity (PublishScheduleRedirectResultHandler).
+     */
+    @Composable
+    private fun AnimatedDestinationScope<*>.PublishScheduleNavGraph() {
+        val args = navArgsOrAbort<PublishScheduleNavArgs>() ?: return
+        resultRecipient<PublishScheduleDestination, PublishScheduleResult>(publishScheduleResultNavType)
+            .onNavResult(PublishScheduleRedirectResultHandler(this@PublishScheduleActivity))
+        RedirectEffect(PublishScheduleDestination(args))
     }
 
     /**
