@@ -382,3 +382,6 @@ data class Shift(
 
     companion object
 }
+
+/** The shift's type under its property name ([Shift.getType]: an open shift is OPEN). */
+val Shift.type: Shift.ShiftType get() = getType()

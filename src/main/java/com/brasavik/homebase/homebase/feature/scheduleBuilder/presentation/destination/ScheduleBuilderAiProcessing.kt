@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderAiProcessingScreen
@@ -8,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiProcessingViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import unnamed.NavigationEffectHandler
 
 @Composable
 fun ScheduleBuilderAiProcessing(
@@ -17,13 +19,10 @@ fun ScheduleBuilderAiProcessing(
 ) {
     // State is collected only while the lifecycle is at least STARTED, so a backgrounded screen
     // stops reading it.
-    ScheduleBuilderAiProcessingScreen(model.state.collectAsStateWithLifecycle().value, model.effects, model::handleEvent, { effect ->
-        // Navigation effects emitted by the view model
-        when (effect) {
-            // Pops this screen without setting a result.
-            ScheduleBuilderAiProcessingContract.ViewEffect.NavigateBack -> navigator.navigateUp()
-            // Returns an empty result, which tells the caller only that this step finished.
-            ScheduleBuilderAiProcessingContract.ViewEffect.Finish -> resultBackNavigator.navigateBack(Unit)
-        }
-    }, null)
+    ScheduleBuilderAiProcessingScreen(model.state.collectAsStateWithLifecycle().value, model.effects, model::handleEvent,
+        remember(navigator, resultBackNavigator) {
+            // Back and GoToStart hand the step's result back; the next step is opened in its place.
+            @Suppress("UNCHECKED_CAST")
+            NavigationEffectHandler(resultBackNavigator as ResultBackNavigator<Any?>, navigator, 21)
+        })
 }

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderAiRosterScreen
@@ -8,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiRosterViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import unnamed.NavigationEffectHandler
 
 @Composable
 fun ScheduleBuilderAiRoster(
@@ -17,13 +19,10 @@ fun ScheduleBuilderAiRoster(
 ){
     // This is the same wiring as the other AI steps. Both effects leave this screen and differ
     // only in whether a result is delivered.
-    ScheduleBuilderAiRosterScreen(model.state.collectAsStateWithLifecycle().value, model.effects, model::handleEvent, { effect ->
-        // Navigation effects emitted by the view model
-        when (effect) {
-            // Leaves without delivering a result.
-            ScheduleBuilderAiRosterContract.ViewEffect.NavigateBack -> navigator.navigateUp()
-            // Delivers Unit back, so the caller sees the roster step as completed.
-            ScheduleBuilderAiRosterContract.ViewEffect.Finish -> resultBackNavigator.navigateBack(Unit)
-        }
-    }, null)
+    ScheduleBuilderAiRosterScreen(model.state.collectAsStateWithLifecycle().value, model.effects, model::handleEvent,
+        remember(navigator, resultBackNavigator) {
+            // Back and GoToStart hand the step's result back; the next step is opened in its place.
+            @Suppress("UNCHECKED_CAST")
+            NavigationEffectHandler(resultBackNavigator as ResultBackNavigator<Any?>, navigator, 23)
+        })
 }

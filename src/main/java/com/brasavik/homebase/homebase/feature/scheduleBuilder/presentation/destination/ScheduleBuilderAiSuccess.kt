@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderAiSuccessScreen
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiSuccessContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiSuccessViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -19,10 +20,12 @@ fun ScheduleBuilderAiSuccess(
 ) {
     ScheduleBuilderAiSuccessScreen(
         state = viewModel.state.collectAsStateWithLifecycle().value,
-        effect = viewModel.effects,
-        event = viewModel::handleEvent,
-        navigateBack = {
-            navigator.navigateBack()
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is ScheduleBuilderAiSuccessContract.ViewSideEffect.Navigation.ToSchedule -> navigator.navigateBack(navigation.result)
+            }
         }
     )
 }

@@ -5,6 +5,7 @@ import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiSuccessContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiSuccessContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiSuccessContract.ViewState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiSuccessArgs
@@ -37,7 +38,7 @@ class ScheduleBuilderAiSuccessViewModel @Inject constructor(
      * without a date.
      */
     private val args = ScheduleBuilderAiSuccessArgs(
-        localDateNavType.safeGet(handle, "firstDayOfWeek")
+        localDateNavType.get(handle, "firstDayOfWeek")
             ?: throw RuntimeException("'firstDayOfWeek' argument is mandatory, but was not present!")
     )
     private val analytics = analyticsFactory.create(
@@ -52,7 +53,7 @@ class ScheduleBuilderAiSuccessViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun mutableStateFlow(): MutableStateFlow<ViewState> = _state
+    override fun getMutableState(): MutableStateFlow<ViewState> = _state
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -79,14 +80,14 @@ class ScheduleBuilderAiSuccessViewModel @Inject constructor(
                         job.invokeOnCompletion {
                             navigateToDashboard()
                         }
-                    } else setEffect { ViewSideEffect.Navigation.ToMainDashboard }
+                    } else setEffect { ViewSideEffect.Navigation.ToSchedule(ScheduleBuilderAiResult.Success(args.firstDayOfWeek)) }
                 }
             }
         }
     }
 
     private fun navigateToDashboard() {
-        setEffect { ViewSideEffect.Navigation.ToDashboard(dateToSelect = args.firstDayOfWeek) }
+        setEffect { ViewSideEffect.Navigation.ToSchedule(ScheduleBuilderAiResult.Success(firstDayOfWeek = args.firstDayOfWeek)) }
     }
 
     private companion object {
