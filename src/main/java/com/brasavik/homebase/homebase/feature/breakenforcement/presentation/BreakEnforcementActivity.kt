@@ -44,14 +44,14 @@ class BreakEnforcementActivity : Hilt_BreakEnforcementActivity() {
         return navGraph
     }
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
 
         // The start destination only redirects to the break enforcement screen and
         // finishes the activity with that screen's result
         builder.composable(RootNavGraphStartDestination) {
             // requireNotNull throws if the activity was started without the "args" extra, for
             // example not through the contract.
-            val args = requireNotNull(intent.getParcelableExtra<BreakEnforcementNavArgs>("args"))
+            val args = requireNotNull(@Suppress("DEPRECATION") intent.getSerializableExtra("args") as BreakEnforcementNavArgs?)
             // Int results from the break screen go to the handler, which sets the activity result
             // and finishes.
             resultRecipient<MissingBreaksResolverDestination, Int>(intNavType)

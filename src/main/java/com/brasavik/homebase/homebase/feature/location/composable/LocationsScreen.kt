@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.feature.location.contract.LocationsContrac
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -42,8 +43,8 @@ fun LocationsScreen(
     ObserveSideEffects(flow, onEffect = { sideEffect ->
         when (sideEffect) {
             is LocationsContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
-            is LocationsContract.ViewSideEffect.Error -> errorDialogState.showError(
-                sideEffect.error.resolveString(context)
+            is LocationsContract.ViewSideEffect.Error -> errorDialogState.show(
+                message = sideEffect.message
             )
         }
     })
@@ -63,9 +64,9 @@ fun LocationsScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            HomebaseTopAppBar(
+            TopBar(
                 title = stringResource(R.string.locations),
-                onNavigationClick = { currentOnEvent(LocationsContract.ViewEvent.OnBackClick) }
+                onBackClick = { currentOnEvent(LocationsContract.ViewEvent.OnBackClick) }
             )
         },
         containerColor = DesignbaseTheme.colors.backgroundColor,
@@ -83,5 +84,5 @@ fun LocationsScreen(
             }
         }
     }
-    com.brasavik.ui.component.dialog.DialogError()
+    com.brasavik.ui.component.dialog.DialogError(state = errorDialogState)
 }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.location.contract
 
+import com.brasavik.homebase.homebase.feature.location.model.LocationItem
 import androidx.compose.runtime.Immutable
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
@@ -11,7 +12,7 @@ interface LocationsContract {
     @Immutable
     data class ViewState(
         val contentState: StatefulContentState,
-        val locations: List<Any>,
+        val locations: List<LocationItem>,
         val isRefreshing: Boolean
     ) : IViewState
 

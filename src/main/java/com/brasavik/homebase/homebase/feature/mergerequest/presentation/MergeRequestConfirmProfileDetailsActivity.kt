@@ -33,7 +33,8 @@ class MergeRequestConfirmProfileDetailsActivity : Hilt_MergeRequestConfirmProfil
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only redirects to the actual screen and reports its result back.
         builder.composable(RootNavGraphStartDestination) {
-            RedirectEffect(MergeRequestConfirmProfileDetailsDestination)
+            val args = navArgsOrAbort<MergeRequestConfirmProfileDetailsArgs>() ?: return@composable
+            RedirectEffect<Int>(MergeRequestConfirmProfileDetailsDestination(args))
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.brasavik.homebase.homebase.feature.mergerequest.presentation.composable.Screen
+import com.brasavik.homebase.homebase.feature.mergerequest.presentation.composable.MergeRequestConfirmProfileDetailsScreen
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.viewmodel.MergeRequestConfirmProfileDetailsViewModel
 import unnamed.SideEffectNavigationHandler
 
@@ -21,10 +21,11 @@ fun MergeRequestConfirmProfileDetails(
 
     // The navigation handler is remembered per context, so recompositions reuse one instance
     // instead of building a new one.
-    Screen(
+    val navigationHandler = remember(context) { SideEffectNavigationHandler(context = context, selector = 8) }
+    MergeRequestConfirmProfileDetailsScreen(
         state = state,
-        sideEffects = model.effects,
-        dispatchEvent = model::handleEvent,
-        navigationHandler = remember(context) { SideEffectNavigationHandler(context = context) }
+        flow = model.effects,
+        onAction = model::handleEvent,
+        onNavigation = { navigationHandler(it) }
     )
 }

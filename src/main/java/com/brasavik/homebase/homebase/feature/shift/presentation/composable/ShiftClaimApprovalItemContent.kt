@@ -23,12 +23,12 @@ internal class ShiftClaimApprovalItemContent(
         // one called.
         OpenShiftClaimListItem(
             item = item,
-            loading = viewState.loading,
-            enabled = viewState.enabled,
+            loading = viewState.isSubmitting,
+            enabled = viewState.isNotSubmitting,
             onClick = {
                 expandedState.value(
                     ShiftClaimApprovalContract.ViewEvent.OnAssignOpenShiftClicked(
-                        openShiftClaimUuid = item.claimUuid
+                        claimUuid = item.claimUuid
                     )
                 )
             }

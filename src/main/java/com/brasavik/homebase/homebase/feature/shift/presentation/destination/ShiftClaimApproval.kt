@@ -19,9 +19,9 @@ fun ShiftClaimApproval(
     val viewState = model.viewState.collectAsStateWithLifecycle().value
     // The navigator sends a String result back to the previous screen.
     ShiftClaimApprovalScreen(
-        viewState = viewState,
-        effect = model.effect,
+        state = viewState,
+        flow = model.effect,
         onEvent = model::handleEvent,
-        navigator = NavigatorEffectHandler(navigator, 20)
+        onNavigation = NavigatorEffectHandler(navigator, 20)
     )
 }
