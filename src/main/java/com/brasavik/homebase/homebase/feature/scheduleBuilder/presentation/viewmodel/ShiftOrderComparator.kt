@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel
 
 import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.type
 
 /**
  * Orders shifts by type first. Within OPEN or REGULAR, it orders by start time, and shifts without

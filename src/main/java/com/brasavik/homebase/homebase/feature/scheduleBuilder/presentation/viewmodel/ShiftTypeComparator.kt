@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel
 
 import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.type
 
 /**
  * Sorts BIRTHDAY, then OPEN, then REGULAR. Any other type gets index -1 and sorts before BIRTHDAY.
