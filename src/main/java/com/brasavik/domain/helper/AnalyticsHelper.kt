@@ -97,4 +97,7 @@ interface AnalyticsHelper {
             label?.let { put("label", it) }
             if (value != -1L) put("value", value)
         })
+
+    /** An action of the helper's screen, under the location-event name its callers use. */
+    fun trackLocationEvent(action: String) = trackAction(action)
 }

@@ -120,7 +120,7 @@ private fun EventTopBar(state: EventContract.ViewState, onEvent: (EventContract.
 }
 
 /**
- * Delete (an edited event only) above save; save needs a location, a title and a change, and
+ * Delete (an edited event only) above save; save needs a location and a title, and
  * neither runs while the other does.
  */
 @Composable
@@ -142,7 +142,7 @@ private fun EventBottomBar(state: EventContract.ViewState, onEvent: (EventContra
             text = state.ctaText.resolveStringInComposition(),
             onClick = { onEvent(EventContract.ViewEvent.OnSubmitClick) },
             modifier = Modifier.fillMaxWidth(),
-            enabled = state.location != null && state.title.isNotEmpty() && state.hasChanges && !state.isDeleting,
+            enabled = state.location != null && state.title.isNotEmpty() && !state.isDeleting,
             loading = state.isSubmitting,
         )
     }

@@ -46,6 +46,7 @@ interface EventContract {
         val isDeleting: Boolean = false,
         val isSubmitting: Boolean = false,
         val hasChanges: Boolean = false,
+        val dialogDelete: StringValue? = null,
     ) : IViewState {
         /**
          * Derived from mode each time a state is built or copied; isEditable and isEditing hold

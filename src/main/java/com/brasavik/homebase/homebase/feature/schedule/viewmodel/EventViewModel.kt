@@ -46,8 +46,8 @@ class EventViewModel @Inject constructor(
     private val input: EventInput = EventDestination.argsFrom(savedStateHandle).input
 
     private val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
-        category = "schedule",
-        subcategory = when (input) {
+        name = "schedule",
+        type = when (input) {
             is EventInput.Create -> "new_event"
             is EventInput.Edit -> "edit_event"
         }
@@ -61,7 +61,7 @@ class EventViewModel @Inject constructor(
     private fun EventInput.initialState(): ViewState = when (this) {
         is EventInput.Create -> ViewState(
             screenTitle = StringValue.StringResource(R.string.schedule_shift_create_screen_title_toolbar),
-            locations = userRepository.user?.getLocationsWithFeature(
+            locations = userRepository.getUser()?.getLocationsWithFeature(
                 Feature.MANAGE_SCHEDULE,
                 Tier.ESSENTIALS
             ) ?: emptyList(),
@@ -71,7 +71,7 @@ class EventViewModel @Inject constructor(
         )
         is EventInput.Edit -> ViewState(
             screenTitle = StringValue.StringResource(R.string.schedule_shift_edit_screen_title_toolbar),
-            locations = userRepository.user?.getLocationsWithFeature(
+            locations = userRepository.getUser()?.getLocationsWithFeature(
                 Feature.MANAGE_SCHEDULE,
                 Tier.ESSENTIALS
             ) ?: emptyList(),
@@ -101,14 +101,19 @@ class EventViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Back }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
 
             is ViewEvent.OnLocationSelected -> mutableState.update { it.copy(location = event.location) }
             is ViewEvent.OnDateChanged -> mutableState.update { it.copy(date = event.date) }
             is ViewEvent.OnTitleChanged -> mutableState.update { it.copy(title = event.title) }
             is ViewEvent.OnDescriptionChanged -> mutableState.update { it.copy(description = event.description) }
 
-            is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.DeleteConfirm }
+            is ViewEvent.OnDeleteClick -> setEffect {
+                ViewSideEffect.DeleteConfirm(
+                    StringValue.StringResource(R.string.details_delete_confirm_title),
+                    StringValue.StringResource(R.string.details_delete_confirm_message),
+                )
+            }
 
             is ViewEvent.OnDeleteConfirmClick -> onDeleteClick()
             is ViewEvent.OnSubmitClick -> onSubmitClick()
@@ -121,30 +126,32 @@ class EventViewModel @Inject constructor(
     private fun onDeleteClick() {
         // pendingRequest is true from onStart until onFinish, for success and error alike.
         launch(
-            onStart = { mutableState.update { state -> state.copy(pendingRequest = true) } },
+            onStart = { mutableState.update { state -> state.copy(isDeleting = true) } },
             onSuccess = {
                 analyticsHelper.trackLocationEvent(
                     action = "Event Deleted Successfully"
                 )
+                setEffect { ViewSideEffect.Navigation.Success }
             },
             onError = {
                 analyticsHelper.trackLocationEvent(
                     action = "Event Delete Error"
                 )
+                setEffect { ViewSideEffect.Error(getErrorMessage(it)) }
             },
-            onFinish = { mutableState.update { state -> state.copy(pendingRequest = false) } },
+            onComplete = { mutableState.update { state -> state.copy(isDeleting = false) } },
         ) {
             val eventId = when (input) {
                 is EventInput.Create -> null
                 is EventInput.Edit -> input.event.id
             }
-            eventRepository.deleteEvent(eventId ?: throw NullPointerException("Missing event id"))
+            eventRepository.delete(eventId ?: throw NullPointerException("Missing event id"))
         }
     }
 
     private fun onSubmitClick() {
         launch(
-            onStart = { mutableState.update { state -> state.copy(pendingRequest = true) } },
+            onStart = { mutableState.update { state -> state.copy(isSubmitting = true) } },
             onSuccess = {
                 analyticsHelper.trackLocationEvent(
                     action = when (input) {
@@ -152,6 +159,7 @@ class EventViewModel @Inject constructor(
                         is EventInput.Edit -> "Event Edited Successfully"
                     }
                 )
+                setEffect { ViewSideEffect.Navigation.Success }
             },
             onError = {
                 analyticsHelper.trackLocationEvent(
@@ -160,8 +168,9 @@ class EventViewModel @Inject constructor(
                         is EventInput.Edit -> "Event Edit Error"
                     }
                 )
+                setEffect { ViewSideEffect.Error(getErrorMessage(it)) }
             },
-            onFinish = { mutableState.update { state -> state.copy(pendingRequest = false) } },
+            onComplete = { mutableState.update { state -> state.copy(isSubmitting = false) } },
         ) {
             // Submits whatever the fields hold when the block runs, including edits made after the
             // click.
@@ -186,8 +195,8 @@ class EventViewModel @Inject constructor(
             ).let {
                 // The same Event goes to createEvent or updateEvent, depending on input.
                 when (input) {
-                    is EventInput.Create -> eventRepository.createEvent(it)
-                    is EventInput.Edit -> eventRepository.updateEvent(it)
+                    is EventInput.Create -> eventRepository.create(it)
+                    is EventInput.Edit -> eventRepository.update(it)
                 }
             }
         }
@@ -197,6 +206,6 @@ class EventViewModel @Inject constructor(
      * Returns null when there is no user, no locations, or no location with this id.
      */
     private fun findLocation(locationId: Long): Location? {
-        return userRepository.user?.locations?.find { it.id == locationId }
+        return userRepository.getUser()?.locations?.find { it.id == locationId }
     }
 }

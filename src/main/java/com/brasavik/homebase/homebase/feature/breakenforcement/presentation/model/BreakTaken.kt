@@ -8,5 +8,5 @@ data class BreakTaken(
     val breakEnd: DateTime
 ) {
     /** The break's span, start to end, as its card shows it under the break's type. */
-    val breakDetail: String? get() = "${breakStart.toString("h:mm a")} - ${breakEnd.toString("h:mm a")}"
+    val breakDetail: String? = "${breakStart.toString("h:mm a")} - ${breakEnd.toString("h:mm a")}"
 }
