@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.Icon
+import com.brasavik.ui.icon.notifications.success
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -42,7 +43,7 @@ fun ScheduleBuilderAiLoadStep(
             } else {
                 // This icon has no content description. The step text carries the meaning.
                 Icon(
-                    icon = DesignbaseTheme.icons.success,
+                    imageVector = success,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = DesignbaseTheme.colors.clockedInAccent,

@@ -9,9 +9,9 @@ class ClaimOpenShiftSheetRestorer : (Map<String, Any?>) -> DataBottomSheetState<
      */
     override fun invoke(mapValue: Map<String, Any?>): DataBottomSheetState<Long> = with(mapValue) {
         DataBottomSheetState(
-            initialVisibility = this["VISIBLE"] as? Boolean ?: false,
-            initialSkipPartiallyExpanded = this["SKIP_PARTIALLY_EXPANDED"] as? Boolean ?: true,
-            initialDataState = this["DATA"] as? Long,
+            visible = this["VISIBLE"] as? Boolean ?: false,
+            skipPartiallyExpanded = this["SKIP_PARTIALLY_EXPANDED"] as? Boolean ?: true,
+            data = this["DATA"] as? Long,
             true,
         )
     }

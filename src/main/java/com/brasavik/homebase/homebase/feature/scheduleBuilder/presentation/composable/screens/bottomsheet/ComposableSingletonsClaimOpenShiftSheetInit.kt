@@ -9,5 +9,5 @@ import com.brasavik.ui.component.bottomsheet.SheetValue
  */
 class ComposableSingletonsClaimOpenShiftSheetInit : () -> DataBottomSheetState<Long> {
     // The sheet starts hidden.
-    override fun invoke() = DataBottomSheetState.ofSerializable<Long>(isVisible = SheetValue.Expanded == SheetValue.Hidden, true, null)
+    override fun invoke() = DataBottomSheetState<Long>(visible = SheetValue.Expanded == SheetValue.Hidden, true, null)
 }

@@ -9,7 +9,7 @@ class PreviewRememberBottomSheetStateFactory : Function0<DataBottomSheetState<Re
     override fun invoke(): DataBottomSheetState<RecommendScheduleBottomSheetData> {
         // Each flag compares two different SheetValue entries, so both are false. The state starts
         // with null data.
-        return DataBottomSheetState.Factory.ofParcelable(
+        return DataBottomSheetState(
             SheetValue.Expanded == SheetValue.Hidden,
             SheetValue.Hidden == SheetValue.Expanded,
             null

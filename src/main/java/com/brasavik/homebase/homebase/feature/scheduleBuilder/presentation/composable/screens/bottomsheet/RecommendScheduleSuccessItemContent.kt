@@ -16,6 +16,6 @@ class RecommendScheduleSuccessItemContent(
     @Composable
     fun invoke(scope: LazyItemScope, index: Int) {
         val message = messages[index]
-        NarrativeMessageItem(message, null, null)
+        NarrativeMessageItem(message)
     }
 }

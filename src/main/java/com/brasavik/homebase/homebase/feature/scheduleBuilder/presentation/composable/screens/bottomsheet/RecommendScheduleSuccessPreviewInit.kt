@@ -11,6 +11,6 @@ import com.brasavik.ui.component.bottomsheet.SheetValue
 class RecommendScheduleSuccessPreviewInit : Function0<DataBottomSheetState<RecommendScheduleSuccessData>> {
     override fun invoke(): DataBottomSheetState<RecommendScheduleSuccessData> {
         val visible = SheetValue.Expanded == null
-        return DataBottomSheetState.Factory.ofParcelable(visible, false, null)
+        return DataBottomSheetState(visible, false, null)
     }
 }
