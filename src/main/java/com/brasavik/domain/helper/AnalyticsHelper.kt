@@ -96,4 +96,13 @@ interface AnalyticsHelper {
     fun trackEventDefaults(name: String) = trackEvent(name)
     fun trackStringValueDefaults(value: StringValue) = trackStringValue(value)
     fun trackTaskEventDefaults(value: StringValue) = trackStringValue(value)
+    /** An event in category, action, label and value form: the action is its value; a null label and a value of -1 are left out. */
+    fun trackEvent(category: String, action: String, label: String?, value: Long) =
+        trackEventWithValue(category, action, properties = buildMap {
+            label?.let { put("label", it) }
+            if (value != -1L) put("value", value)
+        })
+
+    /** An action of the helper's screen, under the location-event name its callers use. */
+    fun trackLocationEvent(action: String) = trackAction(action)
 }
