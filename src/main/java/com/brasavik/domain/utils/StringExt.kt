@@ -70,3 +70,8 @@ fun String.capitalize() = replaceFirstChar {
 }
 
 fun String.decapitalize() = replaceFirstChar { it.lowercase() }
+
+/**
+ * A time card's locked text as it reads inside the locked-card sentence: first letter lowercased.
+ */
+fun formatLockedText(text: String): String = text.replaceFirstChar { it.lowercase(Locale.getDefault()) }

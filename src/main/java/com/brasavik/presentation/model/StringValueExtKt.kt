@@ -92,3 +92,7 @@ fun StringValue.asString(context: Context?, locale: Locale? = null): String = re
 fun StringValue.resolve(): String = resolveStringInComposition()
 
 fun StringValue.resolve(context: Context?, locale: Locale? = null): String = resolveString(context, locale)
+
+/** The text of a value that may be absent (empty then); a list is joined as [resolveString] joins it. */
+@Composable
+fun StringValue?.asStringOrJoin(): String = this?.resolveStringInComposition().orEmpty()

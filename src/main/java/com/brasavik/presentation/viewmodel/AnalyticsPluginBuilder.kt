@@ -19,3 +19,30 @@ class AnalyticsPluginBuilder<Event : IViewEvent, State : IViewState, Effect : IV
         }
     }
 }
+
+/**
+ * A builder whose plugin only reads the view model's events, as most view models start it
+ * (`AnalyticsPluginBuilder<ViewEvent>(helper)`); the state and effect types are left open.
+ */
+fun <Event : IViewEvent> AnalyticsPluginBuilder(
+    analyticsHelper: AnalyticsHelper
+): AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect> = AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect>(analyticsHelper)
+
+/** Registers the one event handler, run with the builder's helper as its receiver. */
+@Suppress("UNCHECKED_CAST")
+fun <Event : IViewEvent> AnalyticsPluginBuilder<Event, *, *>.onEvent(handler: AnalyticsHelper.(Event) -> Unit) =
+    setOnEventHandler { helper, event -> helper.handler(event as Event) }
+
+/**
+ * The plugin that hands each event to the registered handler (none: it does nothing), typed for
+ * the view model it is installed in.
+ */
+fun <Event : IViewEvent, State : IViewState, Effect : IViewSideEffect> AnalyticsPluginBuilder<Event, *, *>.build(): MviPlugin<Event, State, Effect> {
+    val handler = onEventHandler
+    val helper = analyticsHelper
+    return object : MviPlugin<Event, State, Effect> {
+        override fun onEvent(event: Event) {
+            handler?.invoke(helper, event)
+        }
+    }
+}

@@ -262,3 +262,9 @@ fun lastWord(
         }
     }
 }
+
+/**
+ * Parses an HTML string and returns its plain text, without the tags.
+ */
+fun String.htmlToPlainText(): String =
+    AnnotatedString.fromHtml(htmlString = this).text

@@ -14,4 +14,9 @@ data class AppIconSizes(
     val medium: Dp = 24.dp,
     val large: Dp = 32.dp,
     val extraLarge: Dp = 48.dp
-)
+) {
+    /** The sizes under the names some callers read: the default (medium) icon, a 20dp width and the largest. */
+    val default: Dp get() = medium
+    val width20: Dp get() = small
+    val xxxl: Dp get() = extraLarge
+}

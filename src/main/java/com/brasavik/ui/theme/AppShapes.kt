@@ -16,7 +16,10 @@ data class AppShapes(
     val xLarge: RoundedCornerShape,
     val xxLarge: RoundedCornerShape,
     val full: RoundedCornerShape
-)
+) {
+    /** A 6dp corner, as the input fields of the timesheets filters read it. */
+    val Shape6: RoundedCornerShape get() = RoundedCornerShape(androidx.compose.ui.unit.Dp(6f))
+}
 
 /**
  * Creates app shapes from radius values.

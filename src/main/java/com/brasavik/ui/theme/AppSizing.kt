@@ -12,4 +12,8 @@ import androidx.compose.runtime.Immutable
 data class AppSizing(
     val icons: AppIconSizes = AppIconSizes(),
     val illustrations: AppIllustrationSizes = AppIllustrationSizes()
-)
+) {
+    /** [icons] under the name some callers read. */
+    val icon: AppIconSizes get() = icons
+    val iconSizes: AppIconSizes get() = icons
+}

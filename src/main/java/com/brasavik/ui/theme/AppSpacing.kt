@@ -100,4 +100,7 @@ data class AppSpacing(
         val medium: Dp = 16.dp,
         val large: Dp = 24.dp
     )
+
+    /** [Padding.xSmall] under the name some callers read from the spacing itself. */
+    val extraSmall: Dp get() = padding.xSmall
 }

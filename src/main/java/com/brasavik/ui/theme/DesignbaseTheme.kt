@@ -102,4 +102,19 @@ object DesignbaseTheme {
 
     @JvmStatic @OptIn(InternalComposeApi::class)
     fun getIllustrations(composer: Composer): AppIllustrations = composer.consume(illustrationsLocal)
+
+    /** [sizing] under the name some callers read. */
+    val sizes: AppSizing
+        @Composable
+        get() = sizingLocal.current
+
+    /** The icon sizes of [sizing], read directly. */
+    val iconSizes: AppIconSizes
+        @Composable
+        get() = sizingLocal.current.icons
+
+    /** The colour icons are tinted with. */
+    val iconTint: androidx.compose.ui.graphics.Color
+        @Composable
+        get() = colorsLocal.current.iconTint
 }

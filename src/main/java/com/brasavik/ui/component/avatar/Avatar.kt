@@ -143,3 +143,22 @@ internal fun AvatarInitials(style: AvatarStyle, name: String?, modifier: Modifie
         style = style.textStyle
     )
 }
+
+/** [Avatar] with the picture's address under the name most callers pass it by. */
+@Composable
+fun Avatar(
+    imageUrl: String?,
+    modifier: Modifier = Modifier,
+    size: AvatarSize = AvatarSize.MEDIUM,
+    name: String? = null,
+    onClick: (() -> Unit)? = null
+) = Avatar(modifier = modifier, size = size, image = imageUrl, name = name, onClick = onClick)
+
+/** [Avatar] with the picture's address and the name its initials come from, as the timesheets pass them. */
+@Composable
+fun Avatar(
+    primaryUrl: String?,
+    placeHolderText: String?,
+    modifier: Modifier = Modifier,
+    size: AvatarSize = AvatarSize.MEDIUM
+) = Avatar(modifier = modifier, size = size, image = primaryUrl, name = placeHolderText)

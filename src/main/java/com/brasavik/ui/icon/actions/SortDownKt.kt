@@ -12,3 +12,7 @@ val sortDownIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconPro
 
 /** [sortDownIcon] under the name some callers import. */
 val SortDown: ImageVector get() = sortDownIcon
+
+/** [sortDownIcon] as the theme's icon set hands it out (DesignbaseTheme.icons.SortDown). */
+@get:JvmName("getSortDownFromAppIcons")
+val com.brasavik.ui.icon.AppIcons.SortDown: ImageVector get() = sortDownIcon

@@ -12,3 +12,7 @@ val sortUpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvi
 
 /** [sortUpIcon] under the name some callers import. */
 val SortUp: ImageVector get() = sortUpIcon
+
+/** [sortUpIcon] as the theme's icon set hands it out (DesignbaseTheme.icons.SortUp). */
+@get:JvmName("getSortUpFromAppIcons")
+val com.brasavik.ui.icon.AppIcons.SortUp: ImageVector get() = sortUpIcon

@@ -12,3 +12,6 @@ val documentsNotesIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAnd
 
 /** [documentsNotesIcon] under the name some callers import. */
 val DocumentsNotes: ImageVector get() = documentsNotesIcon
+
+/** [documentsNotesIcon] as the theme's icon set hands it out (DesignbaseTheme.icons.documentsNotesIcon). */
+val com.brasavik.ui.icon.AppIcons.documentsNotesIcon: ImageVector get() = DocumentsNotes

@@ -12,3 +12,6 @@ val sparkleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProv
 
 /** [sparkleIcon] under the name some callers import. */
 val Sparkle: ImageVector get() = sparkleIcon
+
+/** [sparkleIcon] as the theme's icon set hands it out (DesignbaseTheme.icons.sparkleIcon). */
+val com.brasavik.ui.icon.AppIcons.sparkleIcon: ImageVector get() = Sparkle

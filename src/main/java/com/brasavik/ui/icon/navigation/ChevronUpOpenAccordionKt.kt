@@ -29,3 +29,7 @@ public val ChevronUpOpenAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE
 /** [ChevronUpOpenAccordion] under the name some callers use. */
 @get:JvmName("getChevronUpOpenAccordionIcon")
 public val chevronUpOpenAccordion: ImageVector get() = ChevronUpOpenAccordion
+
+/** [chevronUpOpenAccordion] as the theme's icon set hands it out (DesignbaseTheme.icons.ChevronUpOpenAccordion). */
+@get:JvmName("getChevronUpOpenAccordionFromAppIcons")
+val com.brasavik.ui.icon.AppIcons.ChevronUpOpenAccordion: ImageVector get() = chevronUpOpenAccordion

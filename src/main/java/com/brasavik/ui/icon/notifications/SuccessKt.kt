@@ -42,3 +42,7 @@ public val Success: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
 /** [Success] under the name some callers use. */
 @get:JvmName("getSuccessIcon")
 public val success: ImageVector get() = Success
+
+/** [Success] as the theme's icon set hands it out (DesignbaseTheme.icons.success). */
+@get:JvmName("getSuccessFromAppIcons")
+val com.brasavik.ui.icon.AppIcons.success: ImageVector get() = Success

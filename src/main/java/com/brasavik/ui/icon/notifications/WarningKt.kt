@@ -47,3 +47,7 @@ public val Warning: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
 /** [Warning] under the name some callers use. */
 @get:JvmName("getWarningIcon")
 public val warning: ImageVector get() = Warning
+
+/** [warning] as the theme's icon set hands it out (DesignbaseTheme.icons.Warning). */
+@get:JvmName("getWarningFromAppIcons")
+val com.brasavik.ui.icon.AppIcons.Warning: ImageVector get() = warning

@@ -12,3 +12,7 @@ val calendarIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2
 
 /** [calendarIcon] under the name some callers import. */
 val Calendar: ImageVector get() = calendarIcon
+
+/** [calendarIcon] as the theme's icon set hands it out (DesignbaseTheme.icons.Calendar). */
+@get:JvmName("getCalendarFromAppIcons")
+val com.brasavik.ui.icon.AppIcons.Calendar: ImageVector get() = calendarIcon

@@ -23,4 +23,6 @@ enum class ShiftIssueTypeDto {
      */
     @SerializedName("employee_edit") CLOCK_OUT_TIME_ADDED,
     @SerializedName("missing_payroll_details") MISSING_PAYROLL_DETAILS,
+    @SerializedName("assisted_clock_out") ASSISTED_CLOCK_OUT,
+    @SerializedName("missing_breaks") MISSING_BREAKS,
 }

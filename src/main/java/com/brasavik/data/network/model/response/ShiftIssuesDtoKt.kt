@@ -20,5 +20,7 @@ fun ShiftIssueTypeDto?.toShiftIssueType(): ShiftIssueType =
         ShiftIssueTypeDto.CLOCK_OUT_TIME_ADDED -> ShiftIssueType.CLOCK_OUT_TIME_ADDED
         ShiftIssueTypeDto.LATE_CLOCK_OUT -> ShiftIssueType.LATE_CLOCK_OUT
         ShiftIssueTypeDto.ASSISTED_CLOCK_IN -> ShiftIssueType.ASSISTED_CLOCK_IN
+        ShiftIssueTypeDto.ASSISTED_CLOCK_OUT -> ShiftIssueType.ASSISTED_CLOCK_OUT
+        ShiftIssueTypeDto.MISSING_BREAKS -> ShiftIssueType.MISSING_BREAKS
         else -> ShiftIssueType.NONE
     }

@@ -34,4 +34,8 @@ data class PayPeriodReviewDataItem(
     } else {
         null
     }
+
+    /** The list item's second line (the paid hours) and its accent line (the issues, if any). */
+    val subtitle: StringValue get() = paidHoursText
+    val note: StringValue? get() = issuesText
 }

@@ -38,7 +38,7 @@ fun cardTime(
         // that is otherwise shown only by the icon.
         if (isEdited) {
             Icon(
-                vector = DesignbaseTheme.icons.sparkleIcon,
+                imageVector = DesignbaseTheme.icons.sparkleIcon,
                 contentDescription = stringResource(id = R.string.edited),
                 modifier = Modifier
                     .padding(start = 4.dp)

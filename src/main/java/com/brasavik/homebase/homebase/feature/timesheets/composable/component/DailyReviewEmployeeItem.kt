@@ -32,7 +32,7 @@ fun employee(
 
     // The target colour is picked on each recomposition and then animated, so toggling
     // showCheckMark fades the background instead of switching it at once.
-    val backgroundColor = if (showCheckMark) DesignbaseTheme.colors.successBackground else Color.m
+    val backgroundColor = if (showCheckMark) DesignbaseTheme.colors.successBackground else Color.Transparent
     val animatedBackgroundColor by animateColorAsState(
         targetValue = backgroundColor,
         label = "Background Color Animation"
@@ -62,7 +62,7 @@ fun employee(
             // The icon's description is the message's plain text, so any styling in the annotated
             // string is not read out.
             Icon(
-                vector = DesignbaseTheme.icons.success,
+                imageVector = DesignbaseTheme.icons.success,
                 contentDescription = message.text,
                 modifier = Modifier.size(DesignbaseTheme.sizing.icon.medium),
                 tint = DesignbaseTheme.colors.success

@@ -44,6 +44,6 @@ fun DailyReviewIndicatorPill(
         text = label,
         modifier = Modifier,
         style = style,
-        icon = painter
+        painter = painter
     )
 }

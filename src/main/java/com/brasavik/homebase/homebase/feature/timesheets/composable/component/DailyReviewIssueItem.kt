@@ -42,7 +42,7 @@ fun issue(
                 Icon(
                     painter = painterResource(id = it),
                     contentDescription = issue,
-                    color = DesignbaseTheme.colors.accent
+                    tint = DesignbaseTheme.colors.accent
                 )
             }
             Text(

@@ -32,7 +32,7 @@ fun DailyReviewNoteItem(note: String, modifier: Modifier = Modifier) {
     ) {
         // Icon
         Icon(
-            icon = DesignbaseTheme.icons.draftComposeIcon,
+            imageVector = DesignbaseTheme.icons.draftComposeIcon,
             contentDescription = stringResource(id = R.string.note),
             tint = DesignbaseTheme.colors.textSecondary,
             modifier = Modifier.size(16.dp),

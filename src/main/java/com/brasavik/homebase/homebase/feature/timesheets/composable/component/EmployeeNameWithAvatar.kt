@@ -42,7 +42,7 @@ fun EmployeeNameWithAvatar(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = name,
+                text = name.orEmpty(),
                 style = DesignbaseTheme.typography.title,
                 color = DesignbaseTheme.colors.textPrimary,
             )

@@ -32,10 +32,10 @@ fun TimesheetsFilters(
     ) {
         itemsIndexed(items) { index, item ->
             TimesheetsFilter(
-                filterType = item.filterType,
-                label = item.label.resolveStringInComposition(),
-                isActive = item.isActive,
-                onClick = { onItemClick(index) },
+                filter = item.filterType,
+                text = item.label.resolveStringInComposition(),
+                isSelected = item.isActive,
+                onChipClicked = { onItemClick(index) },
                 modifier = Modifier.wrapContentWidth(),
             )
         }

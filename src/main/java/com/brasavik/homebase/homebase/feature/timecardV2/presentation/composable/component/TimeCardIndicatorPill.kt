@@ -27,7 +27,7 @@ internal fun TimeCardIndicatorPill(
         text = text,
         modifier = modifier,
         style = pill.style,
-        iconPainter = pill.icon?.let {
+        painter = pill.icon?.let {
             rememberVectorPainter(
                 when (it) {
                     PillIcon.LATE -> DesignbaseTheme.icons.Warning

@@ -14,7 +14,7 @@ fun PayPeriodRangeControl(
     modifier: Modifier
 ) {
     DateRangeField(
-        value = range,
+        text = range,
         onClick = onClick,
         modifier = modifier
     )

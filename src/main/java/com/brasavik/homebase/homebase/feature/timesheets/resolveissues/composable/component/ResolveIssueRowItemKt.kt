@@ -44,7 +44,7 @@ internal fun ResolveIssueRowItem(
             style = DesignbaseTheme.typography.bodyMedium,
         )
         Pill(
-            value = row.count.toString(),
+            text = row.count.toString(),
             style = PillStyle.ERROR
         )
         Icon(
