@@ -135,4 +135,7 @@ class TimeCard(
                 ", assistedClockIn=$assistedClockIn" +
                 ")"
     }
+
+    /** [locked] under the name the time card screens read. */
+    val isLocked: Boolean get() = locked
 }

@@ -30,20 +30,20 @@ class TimeCardAttachmentsActivityViewModel @Inject constructor(
     val shiftId: Long = handle.get<Long?>("shift_id") ?: 0L
     val isTemplate: Boolean = handle.get<Boolean?>("is_template") ?: false
 
-    override val section: String? = "Timesheets"
+    val section: String? = "Timesheets"
 
-    override val action: String? = "view_attachments"
+    val action: String? = "view_attachments"
 
     val shiftResult = MutableLiveData<Result<Shift>>()
 
     // Read once at construction, before any result has been posted
-    val locationId: Long? = shiftResult.value?.data?.locationId
+    val locationId: Long? = (shiftResult.value?.data as Shift?)?.locationId
 
     /**
      * Reads the posted shift on each call, so it reflects the latest result; returns 0 until a
      * shift with a location arrives.
      */
     fun currentLocationId(): Long {
-        return shiftResult.value?.data?.locationId ?: 0L
+        return (shiftResult.value?.data as Shift?)?.locationId ?: 0L
     }
 }

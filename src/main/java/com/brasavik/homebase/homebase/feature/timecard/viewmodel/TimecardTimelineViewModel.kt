@@ -37,15 +37,15 @@ class TimecardTimelineViewModel @Inject constructor(
     val canEdit: Boolean? = handle.get<Boolean?>("can_edit")
     val entryPoint: String? = handle.get<String?>("entry_point")
 
-    override val section: String = "Timesheets"
+    val section: String = "Timesheets"
 
-    override val analyticsSource: String? = "Timecard"
+    val analyticsSource: String? = "Timecard"
 
     /**
      * Returns null until shiftResult holds data, and also while it holds a result without data.
      */
     val shift: Shift? get() {
-        return this.shiftResult.value?.data
+        return this.shiftResult.value?.data as Shift?
     }
 
     val shiftResult: MutableLiveData<Result<Shift>> = MutableLiveData()

@@ -13,4 +13,7 @@ data class DailyReviewSelectItem(
     val isSelected: Boolean,
     val key: String,
     override val type: BottomSheetItemType,
-) : BottomSheetItem
+) : BottomSheetItem {
+    /** The same entry, selected or not. */
+    fun withSelected(selected: Boolean): DailyReviewSelectItem = copy(isSelected = selected)
+}

@@ -136,7 +136,7 @@ class DailyReviewViewModel @Inject constructor(
                         updateState {
                             copy(
                                 lockedTimeCardId = card.shiftId,
-                                lockedShiftDate = StringValue.DynamicString(card.date.toString("EEEE MMM dd")),
+                                lockedShiftDate = StringValue.DynamicString(state.value.date.toString("EEEE MMM dd")),
                             )
                         }
                         // State is updated before the effect is sent, so the sheet reads the new
@@ -389,7 +389,7 @@ class DailyReviewViewModel @Inject constructor(
                         isForAddClockout = true,
                     )
                 }
-                ShiftIssueType.MISSING_UNPAID_BREAKS, ShiftIssueType.MISSING_PAID_BREAKS -> {
+                ShiftIssueType.MISSING_UNPAID_BREAKS, ShiftIssueType.MISSING_PAID_BREAKS, ShiftIssueType.MISSING_BREAKS -> {
                     setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                             item = card,
@@ -416,7 +416,7 @@ class DailyReviewViewModel @Inject constructor(
                         )
                     }
                 }
-                ShiftIssueType.LATE, ShiftIssueType.OVER_SCHEDULED, ShiftIssueType.UNDER_SCHEDULED, ShiftIssueType.NONE -> Unit
+                ShiftIssueType.LATE, ShiftIssueType.OVER_SCHEDULED, ShiftIssueType.UNDER_SCHEDULED, ShiftIssueType.NONE, ShiftIssueType.ASSISTED_CLOCK_OUT -> Unit
             }
         }
     }
@@ -665,7 +665,7 @@ class DailyReviewViewModel @Inject constructor(
                 shouldExpireCache = refreshType != RefreshType.NORMAL,
             )
             // An empty result shows the Empty state, with the button type chosen below.
-            val cards = dailyReview.dailyReviewCards.map { item -> item.toDailyReviewCard() }.toImmutableList()
+            val cards = dailyReview.dailyReviewCards.map { item -> item.toDailyReviewCard(userRepository.getUser()) }.toImmutableList()
 
             updateState {
                 copy(

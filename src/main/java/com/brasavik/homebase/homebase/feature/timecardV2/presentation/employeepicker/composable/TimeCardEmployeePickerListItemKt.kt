@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.model.TimeCardEmployeePickerItem
-import com.brasavik.ui.component.HBIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
@@ -38,7 +38,7 @@ fun TimeCardEmployeePickerListItem(
     ) {
         Avatar(
             imageUrl = item.avatar,
-            name = item.fullName(),
+            name = item.fullName,
             size = AvatarSize.MEDIUM
         )
 
@@ -50,7 +50,7 @@ fun TimeCardEmployeePickerListItem(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = item.fullName(),
+                text = item.fullName,
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.body
             )
@@ -73,7 +73,7 @@ fun TimeCardEmployeePickerListItem(
         if (isSelected) {
             // The content description voices the selection, since in this row the icon is the only
             // selection cue.
-            HBIcon(
+            Icon(
                 imageVector = DesignbaseTheme.icons.success,
                 contentDescription = stringResource(R.string.homebase_common_content_desc_selected),
                 modifier = Modifier.size(DesignbaseTheme.sizes.iconSizes.xxxl),

@@ -42,7 +42,10 @@ interface TimeCardEmployeePickerBottomSheetContract {
         val visibleItems: List<TimeCardEmployeePickerItem> = emptyList(),
         val preselectedUserId: Long? = null,
         val searchQuery: String = ""
-    ) : IViewState
+    ) : IViewState {
+        /** The rows the sheet lists (those the search leaves). */
+        val items: List<TimeCardEmployeePickerItem> get() = visibleItems
+    }
 
     sealed interface ViewEvent : IViewEvent {
         data object OnScreenView : ViewEvent

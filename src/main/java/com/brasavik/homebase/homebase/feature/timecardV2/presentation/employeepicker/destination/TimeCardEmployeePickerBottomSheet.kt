@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.composable.TimeCardEmployeePickerScreen
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.model.TimeCardEmployeePickerItem
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.contract.TimeCardEmployeePickerBottomSheetContract
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.viewmodel.TimeCardEmployeePickerBottomSheetViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  */
 @Composable
 fun TimeCardEmployeePickerBottomSheet(
-    resultBackNavigator: ResultBackNavigator<TimeCardEmployeePickerItem>,
+    resultBackNavigator: ResultBackNavigator<TimeCardEmployeePickerBottomSheetContract.Result?>,
     model: TimeCardEmployeePickerBottomSheetViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so hidden sheets skip updates.
@@ -26,7 +26,10 @@ fun TimeCardEmployeePickerBottomSheet(
         state,
         effects,
         model::handleEvent,
-        { item -> resultBackNavigator.navigateBack(item) },
-        null,
+        { navigation ->
+            when (navigation) {
+                is TimeCardEmployeePickerBottomSheetContract.ViewSideEffect.Navigation.ConfirmSelection -> resultBackNavigator.navigateBack(navigation.result)
+            }
+        },
     )
 }
