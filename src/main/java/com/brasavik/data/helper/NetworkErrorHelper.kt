@@ -240,4 +240,7 @@ object NetworkErrorHelper {
             )
         )
     }
+
+    /** The API error that [error] stands for (see [determineNetworkError]). */
+    fun toApiError(error: Throwable): ApiError = determineNetworkError(error)
 }

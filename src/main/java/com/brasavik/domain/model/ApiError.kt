@@ -62,4 +62,7 @@ data class ApiError(
 
     override fun toString(): String =
         "ApiError(success=$success, message=$message, metadata=$metadata, errors=$errors)"
+
+    /** Whether an error carries one of the given keys (the server's error codes in words). */
+    fun hasErrorCode(vararg keys: String) = errors.any { keys.contains(it.key) }
 }

@@ -40,3 +40,6 @@ interface DailyReviewEmployeeBottomSheetContract {
         }
     }
 }
+
+/** The employee rows of the sheet. */
+typealias DailyReviewModel = com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewEmployeeSelectItem

@@ -26,4 +26,8 @@ data class PayrollPeriodItem(val startDate: DateTime, val endDate: DateTime) : S
 
         this.title = StringValue.DynamicString(formattedTitle)
     }
+
+    /** The period's first and last day under the names the date picker reads. */
+    val from: DateTime get() = startDate
+    val to: DateTime get() = endDate
 }

@@ -32,7 +32,7 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
     resourcesProvider = resourcesProvider,
 ) {
 
-    override val initialViewState: ViewState = ViewState(
+    private val initialViewState: ViewState = ViewState(
         contentState = StatefulContentState.Loading,
         employees = emptyList(),
         employeeId = null,
@@ -46,7 +46,7 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
      * This is recomputed whenever the local state or the review flow emits, so the filtering and
      * selection always reflect both.
      */
-    val viewState: StateFlow<ViewState> = stateInScope(
+    val viewState: StateFlow<ViewState> = stateIn(
         _viewState
             .combine(dailyReviewRepository.reviewFlow) { state, review ->
                 // Without a picked employee, fall back to the one of the applied filter
@@ -78,7 +78,7 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
 
                         DailyReviewEmployeeSelectItem(
                             id = employee.id,
-                            name = nameBuilder,
+                            text = nameBuilder,
                             isSelected = selectedId?.equals(employee.id) ?: false,
                             type = BottomSheetItemType.TYPE_ITEM,
                         )
@@ -119,7 +119,7 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
             }
 
             ViewEvent.OnApplyCtaClick -> {
-                setEffect { ViewSideEffect.ApplyFilters }
+                setEffect { ViewSideEffect.Navigation.CloseWithResult(viewState.value.employeeId ?: 0L) }
             }
         }
     }
@@ -127,4 +127,6 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
     fun updateSearchTerm(term: String?) {
         _viewState.update { it.copy(searchText = term) }
     }
+
+    override fun createInitialState(): ViewState = initialViewState
 }

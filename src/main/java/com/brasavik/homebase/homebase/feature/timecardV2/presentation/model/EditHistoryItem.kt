@@ -8,6 +8,6 @@ import org.joda.time.DateTime
 data class EditHistoryItem(
     val id: String,
     val title: String,
-    val activities: List<TimeCardActivityList>,
+    val activities: List<String>,
     val date: DateTime?
 )

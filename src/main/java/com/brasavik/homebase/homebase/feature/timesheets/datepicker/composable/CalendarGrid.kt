@@ -136,7 +136,7 @@ private fun DayCell(
         when (position) {
             // The 36dp band height matches the day circle, so the band lines up with the endpoint
             // circles.
-            RangePosition.IN_RANGE -> Box(
+            RangePosition.MIDDLE -> Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(36.dp)

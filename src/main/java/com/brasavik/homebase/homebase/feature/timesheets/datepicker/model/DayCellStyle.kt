@@ -3,4 +3,4 @@ package com.brasavik.homebase.homebase.feature.timesheets.datepicker.model
 /**
  * Background style of a calendar cell, resolved when a `CalendarDay` is created.
  */
-internal enum class DayCellStyle { DEFAULT, EMPHASIZED, ENDPOINT, DISABLED }
+enum class DayCellStyle { DEFAULT, EMPHASIZED, ENDPOINT, DISABLED }

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.timesheets.datepicker.model
 /**
  * Position of a day relative to the selected range.
  */
-internal enum class RangePosition {
+enum class RangePosition {
     /** Outside the range. */
     NONE,
 

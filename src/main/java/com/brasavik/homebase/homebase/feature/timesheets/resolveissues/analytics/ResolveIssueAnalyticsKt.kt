@@ -55,3 +55,13 @@ internal fun noShowReasonAnalyticsName(reason: NoShowReason): String = when (rea
     NoShowReason.UNEXPLAINED_ABSENCE -> "unexplained_absence"
     NoShowReason.OTHER -> "other"
 }
+
+/**
+ * Logs an error shown on a card: its message as the tracked value, the element it was shown on as
+ * the section.
+ */
+private fun AnalyticsHelper.logEvent(
+    eventAnalyticsKey: com.brasavik.domain.model.StringValue,
+    eventName: String,
+    properties: Map<String, Any>,
+) = trackStringValue(value = eventAnalyticsKey, section = eventName, properties = properties)

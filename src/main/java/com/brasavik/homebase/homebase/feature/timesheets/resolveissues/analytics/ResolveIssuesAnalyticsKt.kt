@@ -19,6 +19,6 @@ internal fun createAnalyticsHelper(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     viewState: ResolveIssuesContract.ViewState,
 ): AnalyticsHelper = analyticsHelperFactory.create(
-    module = "Timesheets",
-    source = viewState.scope?.let { scopeAnalyticsName(it) } ?: "daily_review_resolve",
+    "Timesheets",
+    viewState.scope?.let { scopeAnalyticsName(it) } ?: "daily_review_resolve",
 )

@@ -45,6 +45,7 @@ internal fun headerComponent(
         SelectFieldForItem(
             modifier = Modifier.padding(top = 4.dp).fillMaxWidth(),
             item = GenericDropdownItem(title = header.role),
+            enabled = true,
             onClick = remember(onEvent) {
                 {
                     onEvent(Unit)

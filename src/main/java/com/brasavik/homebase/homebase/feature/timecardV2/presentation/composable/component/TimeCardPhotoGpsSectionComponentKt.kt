@@ -82,7 +82,7 @@ internal fun photoImageItem(
             append(image.type)
             append(": ")
 
-            withStyle(SpanStyle(fontWeight = FontWeight.j)) {
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                 append(image.value)
             }
         }.toAnnotatedString().let { imageInfoString ->
@@ -102,7 +102,7 @@ internal fun photoImageItem(
                 append(stringResource(id = R.string.timecard_details_photos_info_taken))
                 append(": ")
 
-                withStyle(SpanStyle(fontWeight = FontWeight.j)) {
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(updatedOn)
                 }
             }.toAnnotatedString().let { imageCapturedString ->

@@ -30,7 +30,7 @@ fun PayPeriodTotalsHeader(total: String, modifier: Modifier = Modifier) {
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .background(DesignbaseTheme.colors.background.primary)
+                .background(DesignbaseTheme.colors.background)
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

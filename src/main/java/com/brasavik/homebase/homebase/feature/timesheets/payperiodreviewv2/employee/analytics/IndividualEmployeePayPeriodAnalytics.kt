@@ -17,13 +17,13 @@ fun individualEmployeePayPeriodAnalytics(
 ): MviPlugin<ViewEvent, IViewState, IViewSideEffect> =
     object : MviPlugin<ViewEvent, IViewState, IViewSideEffect> {
 
-        override fun trackScreen() {
+        override fun onInit() {
             analyticsHelper.trackScreenView()
         }
 
         // A shift click with no timecard id is still tracked, with timecard_id "-1". The shift id
         // is read from the provider when the click happens, not taken from the event.
-        override fun trackEvent(event: ViewEvent) {
+        override fun onEvent(event: ViewEvent) {
             // Events that send nothing are each named here rather than grouped under an else
             // branch.
             when (event) {
@@ -49,3 +49,10 @@ fun individualEmployeePayPeriodAnalytics(
             }
         }
     }
+
+/** An action of a section, tracked as a named event of that section. */
+private fun AnalyticsHelper.trackAction(section: String, name: String) = trackNamedEvent(name = name, section = section)
+
+/** An event about a shift: the shift's id goes with the event's properties. */
+private fun AnalyticsHelper.trackEvent(name: String, shiftId: Long?, properties: Map<String, Any?>) =
+    trackEvent(name, properties + ("shift_id" to shiftId))

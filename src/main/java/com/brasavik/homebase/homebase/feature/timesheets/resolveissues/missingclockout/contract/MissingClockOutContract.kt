@@ -123,3 +123,6 @@ interface MissingClockOutContract {
         val clockedOut: LocalTime?,
     )
 }
+
+/** The resolution state of one card, as the contract's states hold it. */
+typealias MissingClockOutResolutionState = com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.model.CardResolutionState

@@ -33,7 +33,7 @@ internal fun MissingClockOutCard.toTimeCardRemote(edited: MissingClockOutContrac
     // Without a shift start the original (unedited) clock-in stands in for it.
     val resolvedShiftTime = shiftStart ?: clockIn
     return TimeCardBuilder.Remote(
-        userId,
+        id,
         timecardId,
         resolvedShiftTime,
         shiftEnd,
