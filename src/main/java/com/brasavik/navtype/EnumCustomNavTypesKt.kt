@@ -74,3 +74,5 @@ internal val payrollBankAccountAddSuccessResultNavType = DestinationsEnumNavType
 internal val uploadErrorResultNavType = DestinationsEnumNavType(IrsDocImagePickerContract.ViewState.UploadErrorResult::class.java)
 internal val eventTypeNavType = DestinationsEnumNavType(EventType::class.java)
 internal val cashOutSuccessEntryPointNavType = DestinationsEnumNavType(CashOutEnrollmentSuccessNavArgs.EntryPoint::class.java)
+/** The cash out entry point under the name the status view models read it by. */
+internal val cashOutEntryPointEnumNavType = cashOutEntryPointNavType

@@ -91,3 +91,6 @@ interface AnalyticsHelper {
      */
     fun trackToggle(name: String, enabled: Boolean, properties: LinkedHashMap<String, Any>)
 }
+
+/** [AnalyticsHelper.trackEventWithValue] under the event name the cash out view models pass. */
+fun AnalyticsHelper.trackEventWithValue(event: String) = trackEventWithValue(name = event)

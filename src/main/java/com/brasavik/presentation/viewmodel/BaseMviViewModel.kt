@@ -308,4 +308,6 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     }
 
     companion object
+
+    fun asViewStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 }

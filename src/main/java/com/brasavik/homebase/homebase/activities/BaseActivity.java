@@ -130,7 +130,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
      * Does nothing when the activity is unusable. Errors while showing are logged, not thrown. The
      * listener may be null, as showErrorDialog passes.
      */
-    public final void showDialog(String title, String message, DialogClickListener listener) {
+    public final void showDialog(String title, String message, DialogInterface.OnClickListener listener) {
         if (Util.isActivityUnusable(this)) {
             return;
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,17 +16,24 @@ import androidx.viewbinding.ViewBindings;
 import com.brasavik.homebase.homebase.R;
 
 /**
- * Views of the paging footer: the retry button.
+ * Views of the paging footer: the retry button, the spinner and the error text.
  */
 public final class ListItemFooterBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
     public final Button retryButton;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final TextView defaultValue;
 
-    public ListItemFooterBinding(@NonNull LinearLayout rootView, @NonNull Button retryButton) {
+    public ListItemFooterBinding(@NonNull LinearLayout rootView, @NonNull Button retryButton,
+            @NonNull ProgressBar progressBar, @NonNull TextView defaultValue) {
         this.rootView = rootView;
         this.retryButton = retryButton;
+        this.progressBar = progressBar;
+        this.defaultValue = defaultValue;
     }
 
     @Override
@@ -59,7 +68,17 @@ public final class ListItemFooterBinding implements ViewBinding {
             if (retryButton == null) {
                 break missingId;
             }
-            return new ListItemFooterBinding((LinearLayout) rootView, retryButton);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+            id = R.id.default_value;
+            TextView defaultValue = ViewBindings.findChildViewById(rootView, id);
+            if (defaultValue == null) {
+                break missingId;
+            }
+            return new ListItemFooterBinding((LinearLayout) rootView, retryButton, progressBar, defaultValue);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

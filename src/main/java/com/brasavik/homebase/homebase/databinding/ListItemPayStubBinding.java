@@ -1,9 +1,12 @@
 package com.brasavik.homebase.homebase.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 public final class ListItemPayStubBinding implements ViewBinding {
@@ -27,4 +30,20 @@ public final class ListItemPayStubBinding implements ViewBinding {
         return this.payText;
     }
 
+    /**
+     * The layout is one TextView: the root is both the date and the pay text.
+     */
+    @NonNull
+    public static ListItemPayStubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.brasavik.homebase.homebase.R.layout.list_item_pay_stub, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ListItemPayStubBinding bind(@NonNull View rootView) {
+        return new ListItemPayStubBinding((TextView) rootView, (TextView) rootView);
+    }
 }

@@ -24,5 +24,8 @@ class DeprecatedColorsV2 {
     @JvmField val colorK = AppColors.W40.toArgb()
     @JvmField val colorL = AppColors.WHITE.toArgb()
     @JvmField val colorM = AppColors.WHITE_VARIANT.toArgb()
+    @JvmField val primaryText = AppColors.primaryText.toArgb()
+    @JvmField val secondaryText = AppColors.secondaryText.toArgb()
+    @JvmField val textColor = AppColors.text.toArgb()
   }
 }

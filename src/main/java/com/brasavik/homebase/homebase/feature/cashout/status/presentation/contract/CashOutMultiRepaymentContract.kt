@@ -35,6 +35,7 @@ interface CashOutMultiRepaymentContract {
         data object OnCashOutClick : ViewEvent
         data object OnRepayClick : ViewEvent
         data object OnRecentActivityClick : ViewEvent
+        data object ActivityResultFinished : ViewEvent
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {

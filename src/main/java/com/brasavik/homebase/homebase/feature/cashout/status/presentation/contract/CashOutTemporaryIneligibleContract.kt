@@ -36,6 +36,8 @@ interface CashOutTemporaryIneligibleContract {
                  * private, so this string is the only place it is exposed.
                  */
                 override fun toString(): String = "NeedHelp(url=$NEED_HELP_URL)"
+
+                val url: String get() = NEED_HELP_URL
             }
         }
     }

@@ -50,6 +50,6 @@ fun CashOutMultiRepayment(
         state = state.value,
         flow = model.effects,
         onEvent = model::handleEvent,
-        callback = { _ -> activity.finish() },
+        onNavigation = { _ -> activity.finish() },
     )
 }

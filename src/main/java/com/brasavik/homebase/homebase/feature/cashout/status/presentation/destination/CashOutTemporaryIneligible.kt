@@ -10,7 +10,12 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.compos
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutTemporaryIneligibleViewModel
 import com.brasavik.presentation.ext.findActivity
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import unnamed.CashOutStatusBlockedBankCallback
+import android.content.Intent
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.BankSelectionActivity
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutTemporaryIneligibleContract.ViewSideEffect.Navigation
+import com.brasavik.homebase.homebase.feature.cashout.view.CashOutSettingsActivity
+import com.brasavik.homebase.homebase.utils.Util
 
 /**
  * Destination for [CashOutTemporaryIneligibleScreen].
@@ -39,7 +44,17 @@ fun CashOutTemporaryIneligible(
         onNavigation = remember(activity, navigator, context) {
             // The callback is rebuilt only when the activity, navigator or context changes, so
             // recomposition reuses the same instance.
-            CashOutStatusBlockedBankCallback(activity, navigator, context)
+            { navigation: Navigation ->
+                when (navigation) {
+                    Navigation.Back -> if (!navigator.navigateUp()) activity.finish()
+                    Navigation.Settings ->
+                        context.startActivity(Intent(context, CashOutSettingsActivity::class.java))
+                    Navigation.NeedHelp -> Util.openUrl(activity, Navigation.NeedHelp.url)
+                    is Navigation.ConnectAccount -> context.startActivity(
+                        BankSelectionActivity.newIntent(context, navigation.shiftPayStatus, BankAccountsEntryPoint.FromCashOut)
+                    )
+                }
+            }
         },
     )
 }

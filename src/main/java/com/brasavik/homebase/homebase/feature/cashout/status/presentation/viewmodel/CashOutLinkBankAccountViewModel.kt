@@ -3,10 +3,12 @@ package com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewm
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.helper.trackEventWithValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutLinkBankAccountContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutLinkBankAccountArgs
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
 import com.brasavik.navtype.cashOutEntryPointEnumNavType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,8 +39,8 @@ class CashOutLinkBankAccountViewModel @Inject constructor(
      */
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create(
-            screen = "cash_out_enrollment",
-            event = "enrollment_1.1.2.2"
+            "cash_out_enrollment",
+            "enrollment_1.1.2.2"
         )
 
     /**
@@ -65,24 +67,24 @@ class CashOutLinkBankAccountViewModel @Inject constructor(
 
             CashOutLinkBankAccountContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue(event = "back")
-                setEffect { CashOutLinkBankAccountContract.ViewSideEffect.OnCancelClick }
+                setEffect { CashOutLinkBankAccountContract.ViewSideEffect.Navigation.Back }
             }
 
             CashOutLinkBankAccountContract.ViewEvent.OnLearnMoreClick -> {
                 analyticsHelper.trackEventWithValue(event = "Learn More")
-                setEffect { CashOutLinkBankAccountContract.ViewSideEffect.OnLearnMoreClick }
+                setEffect { CashOutLinkBankAccountContract.ViewSideEffect.Navigation.LearnMore }
             }
 
             CashOutLinkBankAccountContract.ViewEvent.OnLinkBankClick -> {
                 analyticsHelper.trackEventWithValue(event = "add_bank_account")
                 setEffect {
-                    CashOutLinkBankAccountContract.ViewSideEffect.OnNextClick(args.entryPoint)
+                    CashOutLinkBankAccountContract.ViewSideEffect.Navigation.CashOutSignup(CashOutSignupNavArgs(entryPoint = args.entryPoint))
                 }
             }
 
             // This is the only handler that sends its effect without tracking an event.
             CashOutLinkBankAccountContract.ViewEvent.OnCashOutSignupResult -> {
-                setEffect { CashOutLinkBankAccountContract.ViewSideEffect.OnCashOutSignupResult }
+                setEffect { CashOutLinkBankAccountContract.ViewSideEffect.Navigation.Exit }
             }
         }
     }

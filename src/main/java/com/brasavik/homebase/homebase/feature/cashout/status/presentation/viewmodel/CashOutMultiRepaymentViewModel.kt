@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.CashOutMultiRepaymentDestination
 import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.helper.trackEventWithValue
 import com.brasavik.domain.model.ShiftPayStateType
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -39,8 +40,8 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
         val args = CashOutMultiRepaymentDestination.argsFrom(savedStateHandle)
         analyticsHelper =
             analyticsHelperFactory.create(
-                screen = "Cash Out - Earnings Screen",
-                event = "multi_cashout_repayment"
+                "Cash Out - Earnings Screen",
+                "multi_cashout_repayment"
             )
         // The whole view state is built once from the navigation args. No handler writes to
         // mutableState, so these values stay fixed while the ViewModel lives.
@@ -73,7 +74,7 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
             val dueDateText = if (paybackDueDate != null) {
                 resourcesProvider.getString(
                     R.string.cash_out_status_payback_due_on,
-                    paybackDueDate.formatDate(DatePattern.MonthDayShort.pattern)
+                    paybackDueDate.formatDate(DatePattern.MonthDayShort)
                 )
             } else {
                 ""
@@ -150,11 +151,11 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
                 isRepaymentUnsuccessfulTextVisible = isRepaymentUnsuccessfulTextVisible,
                 repaymentStatus = repaymentStatus,
                 cashOutButtonText = cashOutButtonText,
-                paybackDueDateText = dueDateText,
+                repaymentOnText = dueDateText,
                 personalBalanceText = personalBalanceText,
                 helperText = helperText,
                 helpDialogTitle = helpDialogTitle,
-                repaymentPreviewText = repaymentPreviewText
+                helpDialogMessage = repaymentPreviewText
             )
         }
     }
@@ -178,40 +179,44 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
             CashOutMultiRepaymentContract.ViewEvent.OnBackClick -> {
                 // Here the effect is queued before tracking, while the other tracked clicks track
                 // first.
-                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnBackClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.Navigation.Back }
                 analyticsHelper.trackEventWithValue(event = "Back Clicked")
             }
 
             CashOutMultiRepaymentContract.ViewEvent.OnCashOutClick -> {
                 analyticsHelper.trackEventWithValue(event = "click_cta")
-                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnCashOutClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.Navigation.CashOut }
             }
 
             CashOutMultiRepaymentContract.ViewEvent.OnHelpClick -> {
                 // Reads the current state, which always equals initialState here. Help clicks send
                 // no analytics event.
                 setEffect {
-                    CashOutMultiRepaymentContract.ViewSideEffect.OnHelpClick(
+                    CashOutMultiRepaymentContract.ViewSideEffect.ShowMessage(
                         title = viewState.value.helpDialogTitle,
-                        message = viewState.value.repaymentPreviewText
+                        message = viewState.value.helpDialogMessage
                     )
                 }
             }
 
             CashOutMultiRepaymentContract.ViewEvent.OnRepayClick -> {
                 analyticsHelper.trackEventWithValue(event = "click_repay_now")
-                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnRepayClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.Navigation.Repay }
             }
 
             CashOutMultiRepaymentContract.ViewEvent.OnRecentActivityClick -> {
                 // Recent-activity clicks send no analytics event.
-                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnRecentActivityClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.Navigation.RecentActivity }
             }
 
             CashOutMultiRepaymentContract.ViewEvent.OnSettingsClick -> {
                 analyticsHelper.trackEventWithValue(event = "settings")
-                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnSettingsClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.Navigation.Settings }
             }
+
+            // The state is built once from the navigation args, so a screen that returns changes
+            // nothing here.
+            CashOutMultiRepaymentContract.ViewEvent.ActivityResultFinished -> Unit
         }
     }
 }

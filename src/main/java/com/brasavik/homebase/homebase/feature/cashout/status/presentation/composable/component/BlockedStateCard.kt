@@ -48,6 +48,7 @@ fun BlockedBasicCard(
         modifier = modifier,
     ) {
         BlockedDescription(description = properties.description)
+        PrimaryActionButton(text = properties.ctaText, onClick = onClick)
         BlockedTertiaryButton(text = properties.tertiaryCtaText, onClick = onTertiaryClick)
     }
 }
@@ -71,7 +72,7 @@ fun BlockedBulletedCard(
         BlockedDescription(description = properties.description)
         // Plain bullet strings are wrapped in BlockedAccordion.Bulleted so they reuse the same
         // renderer as the accordion card, with its 16.dp indent and 4.dp spacing.
-        BlockedAccordionContent(accordion = BlockedAccordion.Bulleted(items = properties.bullets))
+        BlockedAccordionContent(accordion = BlockedAccordion.Bulleted(title = properties.title, items = properties.bullets))
         // The order is description, list, primary CTA, then tertiary CTA. The tertiary button,
         // with its divider, stays last.
         PrimaryActionButton(text = properties.ctaText, onClick = onClick)
@@ -113,7 +114,7 @@ fun BlockedAccordionCard(
  */
 @Composable
 private fun BlockedCard(
-    illustration: ImageVector,
+    illustration: ImageVector?,
     title: String,
     modifier: Modifier = Modifier,
     content: @Composable ColumnScope.() -> Unit
@@ -124,7 +125,7 @@ private fun BlockedCard(
         Column(
             content = content
         )
-        Icon(
+        if (illustration != null) Icon(
             imageVector = illustration,
             contentDescription = title,
         )
@@ -172,7 +173,7 @@ private fun BlockedTertiaryButton(text: String?, onClick: () -> Unit, modifier: 
             ButtonTertiaryPlain(
                 onClick = onClick,
                 text = it,
-                icon = rememberVectorPainter(chevronRight),
+                trailingIcon = rememberVectorPainter(chevronRight),
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 size = ButtonSize.MEDIUM,
             )
@@ -281,7 +282,7 @@ private fun ChecklistItemRow(
             imageVector = if (item.isPassing) completeIcon
             else clearResetIcon,
             contentDescription = item.text,
-            modifier = Modifier.size(DesignbaseTheme.iconSizes.s),
+            modifier = Modifier.size(DesignbaseTheme.sizing.icons.small),
             tint = if (item.isPassing) Color.Unspecified else DesignbaseTheme.colors.critical,
         )
         // weight(1f) gives the label all width left after the icon and the 12.dp gap, so long

@@ -93,7 +93,7 @@ public fun insufficientHoursBanner(
                 R.string.cash_out_blocked_insufficient_hours_title,
                 pluralStringResource(R.plurals.lbl_hours_unit, hoursToQualify, hoursToQualify)
             ),
-            illustration = com.brasavik.ui.illustration.timeclock.`break`,
+            illustration = com.brasavik.ui.illustration.timeclock.breakLazy.value,
             description = BlockedStateDescription.Paragraphs(
                 stringResource(
                     R.string.cash_out_blocked_insufficient_hours_description,
@@ -113,7 +113,7 @@ public fun repaymentOverdueBanner(modifier: Modifier) {
     BlockedBasicCard(
         properties = BlockedStateBasicProperties(
             title = stringResource(R.string.cash_out_blocked_repayment_overdue_title),
-            illustration = com.brasavik.ui.illustration.error.alert,
+            illustration = com.brasavik.ui.illustration.error.alert.value,
             description = BlockedStateDescription.Paragraphs(
                 stringResource(R.string.cash_out_blocked_repayment_overdue_description)
             ),
@@ -128,7 +128,7 @@ public fun inFlightBanner(modifier: Modifier) {
     BlockedBasicCard(
         properties = BlockedStateBasicProperties(
             title = stringResource(R.string.cash_out_blocked_in_flight_title),
-            illustration = com.brasavik.ui.illustration.money.moveMoney,
+            illustration = com.brasavik.ui.illustration.money.moveMoneyLazy.value,
             description = BlockedStateDescription.Paragraphs(
                 stringResource(R.string.cash_out_blocked_in_flight_description)
             ),
@@ -152,27 +152,27 @@ public fun bankIneligibleBanner(
         properties = BlockedStateAccordionProperties(
             title = stringResource(R.string.cash_out_blocked_bank_ineligible_title),
             ctaText = stringResource(R.string.cash_out_blocked_bank_ineligible_cta),
-            illustration = com.brasavik.ui.illustration.error.alert,
+            illustration = com.brasavik.ui.illustration.error.alert.value,
             accordion = BlockedAccordion.Checklist(
                 title = stringResource(R.string.cash_out_blocked_common_why_this_was_blocked),
-                checklist = listOf(
+                items = listOf(
                     BlockedAccordion.Checklist.ChecklistItem(
                         text = stringResource(R.string.lbl_this_banks_us_checking_account_is_at_least_30_days_old),
-                        isChecked = checks.isUsCheckingAccount30DaysOld,
+                        isPassing = checks.isUsCheckingAccount30DaysOld,
                     ),
                     BlockedAccordion.Checklist.ChecklistItem(
                         text = stringResource(R.string.cash_out_blocked_has_enough_transaction_days),
-                        isChecked = checks.hasEnoughTransactionDays,
+                        isPassing = checks.hasEnoughTransactionDays,
                     ),
                     BlockedAccordion.Checklist.ChecklistItem(
                         stringResource(R.string.lbl_this_banks_have_at_least_3_direct_deposits_from_your_employer),
-                        isChecked = checks.hasEnoughDirectDeposits,
+                        isPassing = checks.hasEnoughDirectDeposits,
                     ),
                 )
             )
         ),
         modifier = modifier,
-        onCtaClick = onCtaClick,
+        onClick = onCtaClick,
     )
 }
 
@@ -189,10 +189,10 @@ public fun bankBlockedBanner(
             title = stringResource(R.string.cash_out_blocked_bank_blocked_title),
             ctaText = stringResource(R.string.cash_out_blocked_bank_blocked_cta),
             tertiaryCtaText = stringResource(R.string.cash_out_blocked_common_learn_more),
-            illustration = com.brasavik.ui.illustration.error.alert,
+            illustration = com.brasavik.ui.illustration.error.alert.value,
             accordion = BlockedAccordion.Bulleted(
                 title = stringResource(R.string.cash_out_blocked_common_why_this_was_blocked),
-                moreDetailItems = listOf(
+                items = listOf(
                     stringResource(R.string.lbl_your_banks_may_require_an_additional_verification),
                     stringResource(R.string.cash_out_blocked_bank_blocked_more_detail_items_register),
                     stringResource(R.string.lbl_you_may_need_to_confirm_some_ownership_information),
@@ -200,7 +200,7 @@ public fun bankBlockedBanner(
             )
         ),
         modifier = modifier,
-        onCtaClick = onCtaClick,
+        onClick = onCtaClick,
         onTertiaryClick = onTertiaryClick
     )
 }
@@ -214,11 +214,11 @@ public fun debitCardIssueBanner(
     BlockedBasicCard(
         properties = BlockedStateBasicProperties(
             title = stringResource(R.string.cash_out_blocked_debit_card_issue_title),
-            illustration = com.brasavik.ui.illustration.error.alert,
+            illustration = com.brasavik.ui.illustration.error.alert.value,
             ctaText = stringResource(R.string.cash_out_blocked_debit_card_issue_cta),
         ),
         modifier = modifier,
-        onCtaClick = onCtaClick,
+        onClick = onCtaClick,
     )
 }
 
@@ -238,10 +238,10 @@ public fun accountUnderReviewBanner(
             ),
             ctaText = stringResource(R.string.cash_out_blocked_account_under_review_cta),
             tertiaryCtaText = stringResource(R.string.cash_out_blocked_common_connect_another_bank),
-            illustration = com.brasavik.ui.illustration.general.settings,
+            illustration = com.brasavik.ui.illustration.general.settingsIllustration,
         ),
         modifier = modifier,
-        onCtaClick = onCtaClick,
+        onClick = onCtaClick,
         onTertiaryClick = onTertiaryClick,
     )
 }
@@ -266,10 +266,10 @@ public fun highRiskScoreBanner(
             title = stringResource(R.string.cash_out_blocked_high_risk_score_title),
             ctaText = stringResource(R.string.cash_out_blocked_high_risk_score_cta),
             tertiaryCtaText = stringResource(R.string.cash_out_blocked_common_connect_another_bank),
-            illustration = com.brasavik.ui.illustration.error.alert,
+            illustration = com.brasavik.ui.illustration.error.alert.value,
         ),
         modifier = modifier,
-        onCtaClick = onCtaClick,
+        onClick = onCtaClick,
         onTertiaryClick = onTertiaryClick,
     )
 }
@@ -283,7 +283,7 @@ public fun unavailableBanner(
     BlockedBasicCard(
         properties = BlockedStateBasicProperties(
             title = stringResource(R.string.cash_out_blocked_unavailable_title),
-            illustration = com.brasavik.ui.illustration.error.alert,
+            illustration = com.brasavik.ui.illustration.error.alert.value,
             tertiaryCtaText = stringResource(R.string.cash_out_blocked_common_learn_more),
         ),
         modifier = modifier,

@@ -36,7 +36,7 @@ public fun CashOutOverviewBannerCard(
             text = banner.amountText,
             modifier = Modifier.fillMaxWidth(),
             style = DesignbaseTheme.typography.heading1,
-            color = DesignbaseTheme.colorPalette.base.default,
+            color = DesignbaseTheme.colors.text,
             textAlign = TextAlign.Center,
         )
 
@@ -44,7 +44,7 @@ public fun CashOutOverviewBannerCard(
             text = stringResource(R.string.cash_out_available_banner_card_substring),
             modifier = Modifier.fillMaxWidth(),
             style = DesignbaseTheme.typography.bodyBold,
-            color = DesignbaseTheme.colorPalette.base.subdued,
+            color = DesignbaseTheme.colors.textSecondary,
             textAlign = TextAlign.Center,
         )
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.RepaymentCardVariant
-import com.brasavik.ui.component.card.HbCard
+import com.brasavik.ui.component.card.Card
 
 /**
  * Wraps CashOutRepaymentCardContent in an HbCard. The variant decides the content, and both
@@ -16,13 +16,14 @@ public fun CashOutRepaymentCard(
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,
     modifier: Modifier,
-): Unit = HbCard(
+): Unit = Card(
     modifier = modifier,
     content = {
-        CashOutRepaymentCardContent(
+        RepaymentCard(
             variant = variant,
-            onPrimaryClick = onPrimaryClick,
-            onSecondaryClick = onSecondaryClick,
+            onActionClick = onPrimaryClick,
+            onCardClick = onSecondaryClick,
+            modifier = Modifier,
         )
     }
 )

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 
-import com.brasavik.ui.component.PosText
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -41,11 +41,11 @@ fun EnrollmentStatusRow(
 
         // The gap between icon and text is start padding on the text, so the Image carries no
         // spacing of its own.
-        PosText(
+        Text(
             text = text,
             modifier = Modifier.padding(start = DesignbaseTheme.spacing.padding.xxLarge),
-            style = DesignbaseTheme.typography.body.TextDefault,
-            textColor = DesignbaseTheme.colors.text.ContentSub
+            style = DesignbaseTheme.typography.body,
+            color = DesignbaseTheme.colors.textSecondary
         )
     }
 }

@@ -13,12 +13,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.PosIcon
-import com.brasavik.ui.component.PosText
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.navigation.chevronRight
 import com.brasavik.ui.theme.DesignbaseTheme
-
-import unnamed.CommonHelpers
 
 /**
  * Full-width clickable row for recent activity: a leading icon, a label and a trailing chevron
@@ -36,35 +34,35 @@ fun RecentActivityButton(
     // The caller's modifier gets fillMaxWidth before paddedModifier. Clickable is chained last, so
     // every modifier earlier in the chain wraps the click target.
     Row(
-        modifier = CommonHelpers
-            .paddedModifier(modifier.fillMaxWidth(), 16.dp)
+        modifier = modifier.fillMaxWidth()
+            .padding(16.dp)
             .clickable(onClick = onClick)
     ) {
         // The description is always the recent activity string, even when a different textRes is
         // passed.
-        PosIcon(
+        Icon(
             painter = painterResource(R.drawable.ic_chart_bar),
             contentDescription = stringResource(R.string.earnings_status_recent_activity),
             modifier = Modifier.padding(end = DesignbaseTheme.spacing.padding.small),
-            tint = DesignbaseTheme.colors.text.ContentSub
+            tint = DesignbaseTheme.colors.textSecondary
         )
 
         // Weight 1f gives the label all remaining width, which pushes the chevron to the end of
         // the row.
-        PosText(
+        Text(
             text = stringResource(textRes),
             modifier = Modifier.weight(1f),
-            style = DesignbaseTheme.typography.body.TextSubDefault,
-            textColor = DesignbaseTheme.colors.text.ContentSub
+            style = DesignbaseTheme.typography.body,
+            color = DesignbaseTheme.colors.textSecondary
         )
 
         // The chevron repeats the icon's fixed description rather than following textRes.
-        PosIcon(
+        Icon(
             imageVector = chevronRight,
             contentDescription = stringResource(R.string.earnings_status_recent_activity),
             modifier = Modifier
                 .size(DesignbaseTheme.sizing.icons.extraSmall),
-            tint = DesignbaseTheme.colors.text.ContentSub
+            tint = DesignbaseTheme.colors.textSecondary
         )
     }
 }

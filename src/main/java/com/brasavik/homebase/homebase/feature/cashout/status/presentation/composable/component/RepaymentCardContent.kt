@@ -52,7 +52,7 @@ fun RepaymentCardContent(
             Text(
                 text = stringResource(R.string.cashout_previous_payment_label),
                 style = DesignbaseTheme.typography.heading1,
-                color = DesignbaseTheme.colors.textPrimary.secondary,
+                color = DesignbaseTheme.colors.textSecondary,
             )
             // The weighted spacer takes all leftover width, so the badge stays at the end even
             // when the label is short.
@@ -67,7 +67,7 @@ fun RepaymentCardContent(
                 .padding(top = 16.dp),
             text = properties.amountText,
             style = DesignbaseTheme.typography.display1,
-            color = DesignbaseTheme.colors.textPrimary.secondary,
+            color = DesignbaseTheme.colors.textSecondary,
         )
         // The minimum height is applied before the top padding, so the row's outer height is at
         // least 48dp. The click target sits inside the padding, so the top 4dp strip is not
@@ -85,7 +85,7 @@ fun RepaymentCardContent(
             Text(
                 text = properties.subtitleText,
                 style = DesignbaseTheme.typography.caption,
-                color = DesignbaseTheme.colors.textPrimary.tertiary,
+                color = DesignbaseTheme.colors.textTertiary,
             )
             // The padding sits inside the fixed size, so the 8dp gap is taken from the 32dp box.
             // That leaves the glyph a 24dp by 32dp area.
@@ -95,7 +95,7 @@ fun RepaymentCardContent(
                     .padding(start = 8.dp),
                 painter = rememberVectorPainter(helpIcon),
                 contentDescription = stringResource(R.string.cashout_how_to_repay_talkback),
-                tint = DesignbaseTheme.colors.icon.secondary.default,
+                tint = DesignbaseTheme.colors.textSecondary,
             )
         }
     }
@@ -173,7 +173,7 @@ fun RepaymentCard(
                         .padding(top = 16.dp),
                     text = stringResource(R.string.cashout_how_to_repay_button),
                     onClick = onActionClick,
-                    icon = rememberVectorPainter(chevronRight),
+                    trailingIcon = rememberVectorPainter(chevronRight),
                     size = ButtonSize.MEDIUM,
                 )
             }
@@ -184,7 +184,7 @@ fun RepaymentCard(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.cashout_repayment_empty_title),
                     style = DesignbaseTheme.typography.caption,
-                    color = DesignbaseTheme.colors.textPrimary.tertiary,
+                    color = DesignbaseTheme.colors.textTertiary,
                     textAlign = TextAlign.Center,
                 )
             }

@@ -44,7 +44,7 @@ fun VgsCardNumberEditText(
         Text(
             text = stringResource(R.string.repayment_card_number_label),
             style = DesignbaseTheme.typography.label,
-            color = DesignbaseTheme.colors.textPrimary.tertiary,
+            color = DesignbaseTheme.colors.textTertiary,
         )
         val textStyle = DesignbaseTheme.typography.body
         val horizontalPadding = 16.dp

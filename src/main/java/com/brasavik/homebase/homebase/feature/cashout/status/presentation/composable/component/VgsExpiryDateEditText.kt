@@ -42,7 +42,7 @@ fun expiryDateEditText(
     Column(modifier = modifier) {
         Text(
             text = stringResource(id = R.string.repayment_vgs_expiry_date_hint),
-            color = DesignbaseTheme.colors.textPrimary.secondary,
+            color = DesignbaseTheme.colors.textSecondary,
             style = DesignbaseTheme.typography.label,
         )
         val inputTextStyle = DesignbaseTheme.typography.body
