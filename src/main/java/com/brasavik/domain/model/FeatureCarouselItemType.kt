@@ -17,6 +17,8 @@ enum class FeatureCarouselItemType(val featureName: String) {
     MANAGER_LOG("manager_log"),
     MOBILE_TIMECLOCK("mobile_timeclock"),
     FINAL_DAY("final_day"),
+    TIMECARD_NOTES("timecard_notes"),
+    MOBILE_GPS_PHOTOS("mobile_gps_photos"),
     ;
 
     /**

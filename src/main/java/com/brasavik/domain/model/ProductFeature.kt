@@ -30,3 +30,6 @@ enum class ProductFeature {
     SMART_COVER_REQUESTS,
     RECOMMEND_SCHEDULE
 }
+
+/** [ProductFeature] under the name the plan screens key their settings by. */
+typealias ProductFeatureType = ProductFeature

@@ -11,3 +11,6 @@ data class ProductFeatureSetting(
     val minTier: Tier,
     val isAddon: Boolean
 ) : Serializable
+
+/** The lowest tier that has the feature, under the name the plan screens read it by. */
+val ProductFeatureSetting.tier: Tier get() = minTier

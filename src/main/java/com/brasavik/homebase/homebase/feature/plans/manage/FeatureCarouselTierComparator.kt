@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.plans.manage
 import com.brasavik.domain.model.FeatureCarouselItemType
 import com.brasavik.domain.model.ProductFeatureSetting
 import com.brasavik.domain.model.ProductFeatureType
+import com.brasavik.domain.model.tier
 
 // Orders item types by descending tier ordinal; types without a setting or tier count as -1.
 class FeatureCarouselTierComparator<T>(

@@ -330,11 +330,11 @@ fun TransferDetailsScreen(
 ) {
     // remember has no key, so the lookup runs once per composition of this screen. A later change
     // to transactionId will not trigger a new lookup.
-    val transaction = remember { model.findTransactionById(transactionId) }
+    val transaction = remember { transactionId?.let { model.findTransactionById(it) } }
     AppTheme(false) {
         // Installed inside the theme wrapper so the system back action calls onBackClick instead
         // of the default handling.
         BackHandler(onBack = onBackClick)
-        TransferDetailsContent(dto = transaction, model = model, onClick = onClick)
+        transaction?.let { TransferDetailsContent(dto = it, model = model, onClick = onClick) }
     }
 }

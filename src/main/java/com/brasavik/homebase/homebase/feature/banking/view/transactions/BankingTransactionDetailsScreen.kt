@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
@@ -32,8 +33,6 @@ import com.brasavik.data.network.model.response.BalanceActivityDto
 import com.brasavik.homebase.homebase.R
 import com.brasavik.presentation.theme.AppTheme
 import com.brasavik.ui.theme.DesignbaseTheme
-
-import unnamed.ContextLinkListener
 
 @Composable
 fun BankingTransactionDetailsScreen(dto: BalanceActivityDto, onLinkClick: () -> Unit, onBack: () -> Unit, modifier: Modifier = Modifier) {
@@ -209,7 +208,7 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
                         linkInteractionListener = remember(onLinkClick, c) {
                             // Remembered on onLinkClick and the context, so recomposition reuses
                             // one listener until either of them changes.
-                            ContextLinkListener(onLinkClick, c, 1)
+                            LinkInteractionListener { onLinkClick() }
                         }
                     )
                 ) {

@@ -2,6 +2,21 @@ package com.brasavik.homebase.homebase.feature.plans.manage.composable
 
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
+import android.app.Activity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonPrimary
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -66,7 +81,7 @@ fun ManagePlanScreen(
 
     // System back goes to the view model as an event instead of the default back behaviour.
     BackHandler(onBack = {
-        onEventDelegate.value(ManagePlanContract.ViewEvent.OnNavigateBack)
+        onEventDelegate.value(ManagePlanContract.ViewEvent.OnBackClick)
     })
 
     ObserveSideEffects(flow, { effect ->
@@ -112,4 +127,87 @@ fun ManagePlanScreen(
     }
 
     DialogError(errorDialogState)
+}
+
+/**
+ * The plan's title with the back arrow, which sends [ManagePlanContract.ViewEvent.OnBackClick].
+ */
+@Composable
+private fun TopBarContent(
+    state: ManagePlanContract.ViewState,
+    onEvent: (ManagePlanContract.ViewEvent) -> Unit,
+) {
+    TopBar(
+        title = state.planTitle.resolveStringInComposition(),
+        onBackClick = { onEvent(ManagePlanContract.ViewEvent.OnBackClick) },
+    )
+}
+
+/**
+ * The selected plan's terms and its get-plan button, which starts checkout from [activity].
+ */
+@Composable
+private fun BottomBarContent(
+    state: ManagePlanContract.ViewState,
+    onEvent: (ManagePlanContract.ViewEvent) -> Unit,
+    activity: Activity?,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        state.tosText[state.planSkuName]?.let {
+            Text(text = it.resolveStringInComposition(), style = DesignbaseTheme.typography.caption)
+        }
+        ButtonPrimary(
+            text = state.planButtonText[state.planSkuName]?.resolveStringInComposition().orEmpty(),
+            onClick = { onEvent(ManagePlanContract.ViewEvent.OnGetPlanClick(activity)) },
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            enabled = state.planButtonEnabled[state.planSkuName] ?: false,
+            loading = state.isPurchaseLoading,
+        )
+    }
+}
+
+/**
+ * The plan tabs over a pager with one [PlanTab] page per tab; a tab click scrolls the pager, whose
+ * page changes the screen reports as tab selections.
+ */
+@Composable
+private fun ContentContent(
+    state: ManagePlanContract.ViewState,
+    onEvent: (ManagePlanContract.ViewEvent) -> Unit,
+    pagerState: PagerState,
+    coroutineScope: CoroutineScope,
+    modifier: Modifier = Modifier,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(ManagePlanContract.ViewEvent.OnRetryClick) },
+        modifier = modifier,
+    ) {
+        Column(modifier = modifier.fillMaxSize()) {
+            TabRow(selectedTabIndex = pagerState.currentPage) {
+                state.tabs.forEach { tab ->
+                    Tab(
+                        selected = pagerState.currentPage == tab.tabIndex,
+                        onClick = { coroutineScope.launch { pagerState.animateScrollToPage(tab.tabIndex) } },
+                        text = { Text(text = tab.title.resolveStringInComposition()) },
+                    )
+                }
+            }
+            HorizontalPager(state = pagerState) { page ->
+                val tab = state.tabs[page]
+                com.brasavik.homebase.homebase.feature.plans.manage.composable.PlanTab(
+                    showBanner = state.showTrialBanner,
+                    bannerTitle = state.headerTrial.resolveStringInComposition(),
+                    bannerSubtitle = state.trialDays.resolveStringInComposition(),
+                    planName = tab.title.resolveStringInComposition(),
+                    initialScrollPosition = state.initialScrollPosition,
+                    features = state.carouselItems,
+                    isHighlighted = tab is PlanTab.Plus,
+                    planId = tab.key,
+                    onItemClick = onEvent,
+                    modifier = Modifier.fillMaxSize(),
+                )
+            }
+        }
+    }
 }

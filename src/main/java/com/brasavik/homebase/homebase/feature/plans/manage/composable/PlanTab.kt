@@ -100,8 +100,8 @@ fun PlanTab(
             // share one isHighlighted value.
             items(features) { item ->
                 FeatureItemCard(
-                    data = item,
-                    isHighlighted = isHighlighted,
+                    item = item,
+                    isSelected = isHighlighted,
                     onClick = {
                         onItemClick(ManagePlanContract.ViewEvent.OnViewPlusPlanClick)
                     },
@@ -129,5 +129,19 @@ fun PlanTab(
                 size = LinkSize.SMALL,
             )
         }
+    }
+}
+
+/**
+ * The trial banner's text: its title over its subtitle.
+ */
+@Composable
+private fun LabeledTextContent(title: String, subtitle: String) {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Text(text = title, style = DesignbaseTheme.typography.heading2)
+        Text(text = subtitle, style = DesignbaseTheme.typography.body)
     }
 }

@@ -31,6 +31,7 @@ interface ManagePlanContract {
         data object OnRetryClick : ViewEvent
         data class OnUrlClick(val url: String) : ViewEvent
         data class OnPhoneNumberClick(val phoneNumber: String) : ViewEvent
+        data object OnLearnMorePlusClick : ViewEvent
     }
 
     @Immutable

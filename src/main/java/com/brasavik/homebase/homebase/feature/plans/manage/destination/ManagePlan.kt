@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.plans.manage.destination
 
+import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -8,6 +9,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.plans.downgrade.PlanDowngradeActivity
+import com.brasavik.homebase.homebase.feature.plans.downgrade.model.PlanDowngradeArgs
+import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.homebase.homebase.feature.plans.manage.composable.ManagePlanScreen
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
 import com.brasavik.homebase.homebase.feature.plans.manage.viewmodel.ManagePlanViewModel
@@ -38,31 +41,24 @@ fun ManagePlan(
         onNavigation = remember(resultBackNavigator, context, updatePlanLauncher) {
             { effect ->
                 when (effect) {
-                    ManagePlanContract.ViewEffect.NavigateToAddPaymentScreen -> {
+                    ManagePlanContract.ViewSideEffect.Navigation.Success -> {
                         // Returns true so the caller can tell this exit apart from the plain back
                         // effect, which sends no result.
                         resultBackNavigator.navigateBack(true)
                     }
 
-                    ManagePlanContract.ViewEffect.NavigateUpDowngradePlan -> {
-                        // The contract takes no input, hence Unit.
-                        updatePlanLauncher.launch(Unit)
+                    is ManagePlanContract.ViewSideEffect.Navigation.ToPlanDowngrade -> {
+                        updatePlanLauncher.launch(PlanDowngradeArgs(effect.selectedPlan))
                     }
 
-                    ManagePlanContract.ViewEffect.NavigateBack -> {
+                    ManagePlanContract.ViewSideEffect.Navigation.Back -> {
                         resultBackNavigator.navigateBack()
                     }
 
-                    ManagePlanContract.ViewEffect.NavigateToContactUs -> {
-                        // Opens the contact-us route with the plan classification attached.
-                        context.startActivityMultiStack(
-                            getStartIntent(context),
-                            createTopFragmentState(
-                                ContactUsRoute.route,
-                                FreshdeskConstants.CLASSIFICATION_APP_PLAN
-                            )
-                        )
-                    }
+                    is ManagePlanContract.ViewSideEffect.Navigation.Call ->
+                        context.startActivity(Intent(Intent.ACTION_DIAL, effect.callUri))
+
+                    is ManagePlanContract.ViewSideEffect.Navigation.OpenLink -> Util.openUrl(context, effect.url)
                 }
             }
         }

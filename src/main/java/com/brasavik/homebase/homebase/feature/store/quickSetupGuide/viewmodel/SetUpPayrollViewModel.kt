@@ -29,8 +29,8 @@ class SetUpPayrollViewModel @Inject constructor(
     private val args = SetUpPayrollDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.createDefaults(
-        screenKey = "quick_start_guide",
-        screenName = "payroll_setup",
+        "quick_start_guide",
+        "payroll_setup",
     )
 
     // Opens on the Done page when payroll setup is already completed

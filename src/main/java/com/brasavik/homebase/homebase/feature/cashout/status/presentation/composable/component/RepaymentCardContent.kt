@@ -58,7 +58,7 @@ fun RepaymentCardContent(
             // when the label is short.
             Spacer(modifier = Modifier.weight(1f))
             AlertText(
-                alertType = properties.alertType,
+                type = properties.alertType,
                 text = properties.badgeText,
             )
         }
