@@ -36,6 +36,7 @@ import com.brasavik.domain.utils.hasText
 import com.brasavik.domain.utils.titleCase
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.banking.viewmodel.transactions.BankingTransactionsViewModel
+import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.presentation.theme.AppTheme
 import com.brasavik.ui.ktx.capitalizeFirst
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -337,4 +338,18 @@ fun TransferDetailsScreen(
         BackHandler(onBack = onBackClick)
         transaction?.let { TransferDetailsContent(dto = it, model = model, onClick = onClick) }
     }
+}
+
+/**
+ * The transfer selected in [model]; the contact link opens the support page.
+ */
+@Composable
+fun BankingTransactionAchTransferDetailsScreen(model: BankingTransactionsViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    TransferDetailsScreen(
+        model = model,
+        transactionId = model.selectedTransactionId,
+        onClick = { Util.openUrl(context, BANKING_SUPPORT_URL) },
+        onBackClick = onBack,
+    )
 }

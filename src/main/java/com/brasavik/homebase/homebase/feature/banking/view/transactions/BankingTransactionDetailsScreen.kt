@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.data.network.model.response.BalanceActivityDto
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.banking.viewmodel.transactions.BankingTransactionsViewModel
+import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.presentation.theme.AppTheme
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -228,4 +230,22 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
         }
 
     }
+}
+
+/** The support page that the transaction screens' contact links open. */
+internal const val BANKING_SUPPORT_URL = "https://support.example/s/contactsupport"
+
+/**
+ * The details of the transaction selected in [model]; nothing is drawn while it is not found. The
+ * dispute link opens the support page.
+ */
+@Composable
+fun BankingTransactionDetailsScreen(model: BankingTransactionsViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val dto = remember(model.selectedTransactionId) { model.findTransactionById(model.selectedTransactionId) } ?: return
+    BankingTransactionDetailsScreen(
+        dto = dto,
+        onLinkClick = { Util.openUrl(context, BANKING_SUPPORT_URL) },
+        onBack = onBack,
+    )
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankConnectionSuccess
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.BankConnectionSuccessScreen
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel.BankSelectionSuccessViewModel
 import com.ramcosta.composedestinations.annotation.Destination
@@ -28,9 +29,8 @@ internal fun BankConnectionSuccess(
     // destination.
     BankConnectionSuccessScreen(
         state = state,
-        effects = effects,
-        onEvent = viewModel::handleEvent,
-        resultBackNavigator = { resultBackNavigator.navigateBack(it) },
-        null
+        flow = effects,
+        onEffect = { viewModel.handleEvent(BankConnectionSuccess.ViewEvent.OnDoneClicked) },
+        onNavigation = { resultBackNavigator.navigateBack(true) },
     )
 }

@@ -21,6 +21,8 @@ import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.dialog.ErrorDialog
 import com.brasavik.ui.component.dialog.ProgressDialog
+import com.brasavik.ui.component.dialog.hide
+import com.brasavik.ui.component.dialog.show
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.component.dialog.rememberProgressDialogState
 import com.brasavik.ui.theme.DesignbaseTheme

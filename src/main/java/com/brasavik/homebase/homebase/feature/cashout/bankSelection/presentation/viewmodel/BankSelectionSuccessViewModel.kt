@@ -35,7 +35,7 @@ internal class BankSelectionSuccessViewModel @Inject constructor(
         val args = BankConnectionSuccessDestination.argsFrom(savedStateHandle)
         viewState = BankConnectionSuccess.ViewState(
             entryPoint = args.entryPoint,
-            account = "${args.bankInstitutionName} ${args.bankAccountMask}",
+            bankAccountInfo = "${args.bankInstitutionName} ${args.bankAccountMask}",
         )
     }
 
@@ -43,12 +43,12 @@ internal class BankSelectionSuccessViewModel @Inject constructor(
     val state: StateFlow<BankConnectionSuccess.ViewState> = mutableState.stateIn()
 
     /**
-     * Done changes no state. It only emits SubmitPendingInfo with no lesson.
+     * Done changes no state. It only emits Finish, which closes the screen.
      */
     override fun handleEvent(event: BankConnectionSuccess.ViewEvent) {
         when (event) {
             is BankConnectionSuccess.ViewEvent.OnDoneClicked -> setEffect {
-                BankConnectionSuccess.ViewSideEffect.SubmitPendingInfo(lesson = null)
+                BankConnectionSuccess.ViewSideEffect.Navigation.Finish
             }
         }
     }
