@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.homebase.homebase.feature.store.availableToWork.composable.component.availableToWorkCoworkerListItem
+import com.brasavik.homebase.homebase.feature.store.availableToWork.composable.component.AvailableToWorkCoworkerListItem
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewSideEffect
@@ -132,9 +132,9 @@ fun AvailableToWorkScreen(
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
                             // The isNullOrEmpty check above lets items be used as non-null here.
                             items(viewState.items) { member ->
-                                availableToWorkCoworkerListItem(
+                                AvailableToWorkCoworkerListItem(
                                     coworker = member,
-                                    isMessageIconVisible = viewState.isMessageIconVisible,
+                                    showMessageButton = viewState.isMessageIconVisible,
                                     onProfileClick = { onUpdatedEvent.value(ViewEvent.OnCoworkerProfileClick(it)) },
                                     onCallClick = { onUpdatedEvent.value(ViewEvent.OnCoworkerCallClick(it)) },
                                     onMessageClick = { onUpdatedEvent.value(ViewEvent.OnCoworkerMessageClick(it)) },

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.store.location.contract
 
+import com.brasavik.domain.model.LocationLabor
 import com.brasavik.domain.model.ReportStep
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.store.common.model.ChartUiModel
@@ -29,7 +30,7 @@ interface StoreLocationContract {
             data object Loading : Content
             data object Error : Content
             data class Data (
-                val locationLabors: List<LocationReportUi>,
+                val locationLabors: List<LocationLabor>,
                 val displayMode: DisplayMode
             ): Content
         }

@@ -130,7 +130,7 @@ class StoreLocationViewModel(
                             onSuccess = { load ->
                                 emit(
                                     StoreLocationContract.ViewState.Content.Data(
-                                        labors = load.labors,
+                                        locationLabors = load.labors,
                                         displayMode = if (load.shouldShowQsg) {
                                             StoreLocationContract.ViewState.DisplayMode.QuickSetupGuide
                                         } else {

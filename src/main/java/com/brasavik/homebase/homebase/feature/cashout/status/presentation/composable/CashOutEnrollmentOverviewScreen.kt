@@ -104,7 +104,7 @@ fun CashOutEnrollmentOverviewScreen(
 
 /** The spinner in the middle of the content area. */
 @Composable
-private fun CenterCircularProgressIndicator() {
+internal fun CenterCircularProgressIndicator() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         showLoadingAnimation(size = LoadingAnimationSize.MEDIUM)
     }

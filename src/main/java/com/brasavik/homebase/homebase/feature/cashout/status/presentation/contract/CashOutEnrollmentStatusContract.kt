@@ -85,5 +85,7 @@ interface CashOutEnrollmentStatusContract {
             val statusMessage: String = "",
             @DrawableRes val image: Int = R.drawable.ic_cashout_not_active
         )
+
+        val isLoading: Boolean get() = contentState is StatefulContentState.Loading
     }
 }

@@ -1,7 +1,14 @@
 package com.brasavik.homebase.homebase.feature.store.availableToWork.composable.component
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.button.ButtonSize
+import com.brasavik.ui.component.button.ButtonTertiaryPlain
 
 import com.brasavik.ui.component.card.Card
 
@@ -14,4 +21,17 @@ internal fun AvailableToWorkMessageEveryoneListItem(
     Card(modifier = modifier, onClick = onClick) {
         ComponentContent(onClick)
     }
+}
+
+/**
+ * The one action of the row: message everyone who is available.
+ */
+@Composable
+private fun ComponentContent(onClick: () -> Unit) {
+    ButtonTertiaryPlain(
+        text = stringResource(R.string.available_to_work_message_everyone),
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth().padding(8.dp),
+        size = ButtonSize.MEDIUM,
+    )
 }
