@@ -37,8 +37,8 @@ class CashOutEarningsEnrollmentOverviewViewModel @Inject constructor(
      * Every event tracked on this screen is reported under these two screen names.
      */
     private val analyticsHelper = analyticsHelperFactory.create(
-        parentScreenName = "Cash Out - Earnings Screen",
-        screenName = "earnings_tab_6.3.1",
+        "Cash Out - Earnings Screen",
+        "earnings_tab_6.3.1",
     )
 
     /**
@@ -68,13 +68,13 @@ class CashOutEarningsEnrollmentOverviewViewModel @Inject constructor(
                 // Each click records its analytics value first and then emits the navigation or
                 // email side effect.
                 analyticsHelper.trackEventWithValue("Learn More")
-                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEarningsDetailScreen }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation.LearnMore }
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnGetStartedClick -> {
                 analyticsHelper.trackEventWithValue("get_started")
                 // The entryPoint from the nav args is passed on so the enrollment screen gets the
                 // same entry point this screen was opened with.
-                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEnrollmentScreen(navArgs.entryPoint) }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation.Continue(navArgs.entryPoint) }
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("back")
@@ -82,7 +82,7 @@ class CashOutEarningsEnrollmentOverviewViewModel @Inject constructor(
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnHelpClick -> {
                 analyticsHelper.trackEventWithValue("help")
-                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.SendEmail }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation.OpenLink() }
             }
         }
     }

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.expresspayroll.main.composable.co
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.MaterialTheme
+import com.brasavik.ui.theme.DesignbaseTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,22 +26,22 @@ fun ExpressPayrollStatusCard(
             Column(modifier = Modifier.fillMaxWidth()) {
                 Text(
                     text = payPeriod.orEmpty(),
-                    style = MaterialTheme.typography.bodySmBold
+                    style = DesignbaseTheme.typography.bodySmBold
                 )
                 Text(
                     text = deadline.orEmpty(),
-                    style = MaterialTheme.typography.bodySm
+                    style = DesignbaseTheme.typography.bodySm
                 )
                 Text(
                     text = payDay.orEmpty(),
-                    style = MaterialTheme.typography.bodySm
+                    style = DesignbaseTheme.typography.bodySm
                 )
                 // The due amount shows only for drafts, and the tint is then always
                 // AppColors.warningText, since that is the DRAFT colour.
                 if (isDraft) {
                     Text(
                         text = payrollDue.orEmpty(),
-                        style = MaterialTheme.typography.bodyBold.copy(color = Color(color))
+                        style = DesignbaseTheme.typography.bodyBold.copy(color = Color(color))
                     )
                 }
             }
