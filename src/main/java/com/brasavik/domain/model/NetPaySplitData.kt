@@ -14,3 +14,6 @@ data class NetPaySplitData(
     val splitValue: Double?,
     val splitType: SplitType
 ) : Serializable
+
+/** The account's masked number, as the split texts show it after "**". */
+val NetPaySplitData.accountMask: String get() = accountNumber

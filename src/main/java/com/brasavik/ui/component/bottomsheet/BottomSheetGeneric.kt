@@ -27,3 +27,24 @@ fun BottomSheet(
         trailingContent?.invoke(this)
     }
 }
+
+/**
+ * [BottomSheet] under the name and slot names the older screens call it by: the header, then the
+ * content, then the buttons.
+ */
+@Composable
+fun BottomSheetGeneric(
+    state: DataBottomSheetState<*>,
+    modifier: Modifier = Modifier,
+    onDismissBottomSheet: (() -> Unit)? = null,
+    contentHeader: (@Composable ColumnScope.() -> Unit)? = null,
+    content: (@Composable ColumnScope.() -> Unit)? = null,
+    buttons: (@Composable ColumnScope.() -> Unit)? = null,
+) = BottomSheet(
+    state = state,
+    modifier = modifier,
+    onDismiss = onDismissBottomSheet,
+    title = contentHeader,
+    bodyContent = content,
+    trailingContent = buttons,
+)

@@ -17,8 +17,8 @@ internal fun StoreContent(
     // is not collected while the screen is in the background.
     val viewState: StoreContract.ViewState by model.viewStateFlow.collectAsStateWithLifecycle()
     StoreScreen(
-        viewState = viewState,
-        onAction = model::handleEvent,
+        state = viewState,
+        onDateClick = { model.handleEvent(StoreContract.ViewEvent.OnChildDateChange(it)) },
         modifier = modifier,
     )
 }

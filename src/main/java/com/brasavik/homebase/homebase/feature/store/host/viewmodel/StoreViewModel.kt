@@ -133,4 +133,7 @@ internal class StoreViewModel(
             }
         }
     }
+
+    /** The screen's state, as the store content collects it. */
+    val viewStateFlow: StateFlow<StoreContract.ViewState> get() = viewState
 }

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentatio
 
 import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.NetPaySplitData
+import com.brasavik.domain.model.accountMask
 import com.brasavik.domain.model.SplitType
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.utils.formatCurrency

@@ -11,8 +11,8 @@ import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.theme.HomebaseDimensions
-import com.brasavik.ui.theme.HomebaseTypography
-import com.brasavik.ui.theme.Red
+import com.brasavik.ui.theme.AppColors
+import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
  * Confirmation sheet shown before adding another bank account. The primary button calls onConfirm
@@ -20,7 +20,7 @@ import com.brasavik.ui.theme.Red
  */
 @Composable
 fun AddDifferentBankAccountBottomSheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
@@ -30,24 +30,24 @@ fun AddDifferentBankAccountBottomSheet(
     BottomSheetConfirm(
         state = state,
         modifier = modifier,
-        content = {
+        bodyContent = {
             Text(text = stringResource(id = R.string.cash_out_bank_card_modal))
         },
-        primaryButton =
+        primaryButtonProperties =
         ButtonProperties(
             text = stringResource(id = R.string.cash_out_bank_card_modal_cta),
         ),
-        onPrimaryClick = onConfirm,
-        secondaryButton =
+        onPrimaryAction = onConfirm,
+        secondaryButtonProperties =
         ButtonProperties(
             text = stringResource(id = R.string.cash_out_bank_card_modal_secondary_cta),
         ),
-        onSecondaryClick = onDismiss,
-        bottomContent = { bodyTextColor ->
+        onSecondaryAction = onDismiss,
+        trailingContent = {
             Text(
                 text = stringResource(id = R.string.cash_out_bank_card_learn_more),
-                style = HomebaseTypography.bodySmall,
-                color = Red,
+                style = DesignbaseTheme.typography.bodySm,
+                color = AppColors.red,
                 textAlign = TextAlign.Center,
                 modifier =
                 Modifier.padding(horizontal = HomebaseDimensions.M)

@@ -12,10 +12,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.icons.HomebaseIcons
+import com.brasavik.ui.icon.actions.addIcon
 import com.brasavik.ui.theme.HomebaseDimensions
-import com.brasavik.ui.theme.HomebaseTypography
-import com.brasavik.ui.theme.Neutral80
+import com.brasavik.ui.theme.AppColors
+import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
  * Full-width card that starts connecting a bank. The whole card is the click target, so the plus
@@ -37,14 +37,14 @@ fun AddNewBankCard(
             // only the label.
             Image(
                 modifier = Modifier.padding(HomebaseDimensions.M),
-                imageVector = HomebaseIcons.Plus,
+                imageVector = addIcon,
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(Neutral80),
+                colorFilter = ColorFilter.tint(AppColors.neutral500),
             )
             Text(
                 text = stringResource(id = R.string.cash_out_connect_to_bank),
-                style = HomebaseTypography.labelLargeBold,
-                color = Neutral80,
+                style = DesignbaseTheme.typography.bodyBold,
+                color = AppColors.neutral500,
             )
         }
     }

@@ -16,7 +16,7 @@ import com.brasavik.ui.component.button.ButtonProperties
  */
 @Composable
 fun EligibilityRequirementBottomSheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     requirements: List<String>,
     onButtonClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -24,11 +24,12 @@ fun EligibilityRequirementBottomSheet(
     BottomSheetConfirm(
         state = state,
         modifier = modifier,
-        onDismissBottomSheet = onButtonClick,
+        onDismiss = onButtonClick,
         title = stringResource(id = R.string.eligibility_requirement_title),
-        buttonProperties = ButtonProperties(text = stringResource(id = R.string.eligibility_requirement_button)),
-        onButtonClick = remember(onButtonClick) { { onButtonClick() } },
-        content = {
+        primaryButtonProperties = ButtonProperties(text = stringResource(id = R.string.eligibility_requirement_button)),
+        onPrimaryAction = remember(onButtonClick) { { onButtonClick() } },
+        bodyContent = {
+            Text(text = stringResource(id = R.string.eligibility_requirement_title))
             requirements.forEach { requirement ->
                 Text(text = requirement)
             }

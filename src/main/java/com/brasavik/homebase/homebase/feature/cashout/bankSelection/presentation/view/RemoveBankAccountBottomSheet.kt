@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.bottomsheet.BottomSheetGeneric
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
-import com.brasavik.ui.theme.NovaTheme
+import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
  * Removal happens only through onRemoveBank. Cancel and dismissal come through separate callbacks,
@@ -19,7 +19,7 @@ import com.brasavik.ui.theme.NovaTheme
  */
 @Composable
 fun RemoveBankAccountBottomSheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     removingBankAccountName: String?,
     onRemoveBank: () -> Unit,
     onStopRemoveBank: () -> Unit,
@@ -33,7 +33,7 @@ fun RemoveBankAccountBottomSheet(
         content = {
             Text(
                 text = stringResource(id = R.string.bank_account_remove_bottom_sheet_body),
-                style = NovaTheme.typo.bodyLeft
+                style = DesignbaseTheme.typography.body
             )
         },
         contentHeader = {
@@ -43,7 +43,7 @@ fun RemoveBankAccountBottomSheet(
                     id = R.string.bank_account_remove_bottom_sheet_header,
                     removingBankAccountName.orEmpty(),
                 ),
-                style = NovaTheme.typo.titleH3
+                style = DesignbaseTheme.typography.heading2
             )
         },
         buttons = {
