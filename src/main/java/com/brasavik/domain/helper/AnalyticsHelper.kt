@@ -106,3 +106,6 @@ interface AnalyticsHelper {
     /** An action of the helper's screen, under the location-event name its callers use. */
     fun trackLocationEvent(action: String) = trackAction(action)
 }
+
+/** [AnalyticsHelper.trackEventWithValue] under the event name the cash out view models pass. */
+fun AnalyticsHelper.trackEventWithValue(event: String) = trackEventWithValue(name = event)

@@ -134,4 +134,7 @@ internal class StoreViewModel @Inject constructor(
             }
         }
     }
+
+    /** The screen's state, as the store content collects it. */
+    val viewStateFlow: StateFlow<StoreContract.ViewState> get() = viewState
 }
