@@ -42,6 +42,9 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.utils.orNow
 import kotlinx.coroutines.withContext
+import com.brasavik.data.network.model.response.PayStatusDto
+import com.brasavik.domain.model.Payback
+import com.brasavik.domain.model.PaybackStatus
 
 /**
  * Each call switches to the IO dispatcher, so callers may use it from the main thread. Network
@@ -291,6 +294,17 @@ class ShiftPayRepositoryImpl(
             with(shiftPayService.createAdvance(payload)) {
                 AdvanceResult(id, success)
             }
+        }
+    }
+
+    override suspend fun getUpcomingPaybacks(): List<Payback> = withContext(dispatchersProvider.io) {
+        shiftPayService.getUpcomingPaybacks().data.upcomingPaybacksList.map { dto ->
+            Payback(
+                amountDollars = dto.amountInUSD ?: 0.0,
+                dueDate = dto.paybackDate,
+                // A payback with no status is an automatic repayment still to come.
+                status = if (dto.payStatus == PayStatusDto.PAST_DUE) PaybackStatus.PAST_DUE else PaybackStatus.UPCOMING,
+            )
         }
     }
 }

@@ -83,4 +83,10 @@ data class Totals(
             creditTips = 0.0,
         )
     }
+
+    // The names the earnings overview reads: hours worked, and the wages of the hours worked and
+    // scheduled.
+    val actualHours: Double get() = actual
+    val actualEarnings: Double get() = costs
+    val scheduledEarnings: Double get() = scheduledCosts
 }

@@ -30,4 +30,7 @@ data class UserEarnings(
     override fun toString(): String {
         return "UserEarnings(step=$step, totals=$timesheetTotals)"
     }
+
+    /** The report's summed totals, under the name the earnings mappers read. */
+    val totals: Totals get() = summary
 }

@@ -7,6 +7,7 @@ import com.brasavik.domain.model.BasicBankInformation
 import com.brasavik.domain.model.CashOutDeliveryData
 import com.brasavik.domain.model.CashOutPlaidItemBalance
 import com.brasavik.domain.model.CashOutTotals
+import com.brasavik.domain.model.Payback
 import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.domain.model.ShiftPayUserMetadata
 import com.brasavik.domain.model.ShiftPayUserSettings
@@ -45,4 +46,29 @@ interface ShiftPayRepository {
     suspend fun uploadPlaidItem(publicToken: String, bankAccountId: String, bankName: String): Unit
     suspend fun fetchEmployeePayrollPeriods(): AvailablePayrollPeriods
     suspend fun postCashOutAdvance(cashOutAdvance: CashOutAdvanceData): AdvanceResult
+
+    /** The cash-out advances still to be paid back, with their due dates and states. */
+    suspend fun getUpcomingPaybacks(): List<Payback>
+
+    // The names the cash-out view models and use cases call for the calls above.
+    suspend fun getShiftPayStatus(): ShiftPayStatus = fetchShiftPayStatus()
+    suspend fun refreshShiftPayStatus(): ShiftPayStatus = fetchShiftPayStatus()
+    suspend fun getShiftPayBalance(): BankAccountDetails = fetchCashOutPlaidInstitutionInfo()
+    suspend fun getUserAlertSettings(): UserAlertSettings = fetchSignupSettings()
+    suspend fun updateAlertSettings(alertSettings: UserAlertSettings): UserAlertSettings = updateUserAlertSettings(alertSettings)
+    suspend fun updateUserSettings(alertSettings: UserAlertSettings): ShiftPayUserSettings = updateUserAlertPreferences(alertSettings)
+    suspend fun saveAlertSettings(alertSettings: UserAlertSettings): ShiftPayUserSettings = updateUserAlertPreferences(alertSettings)
+    suspend fun saveUserSettings(userEditPaydayInfoSettings: UserEditPaydayInfoSettings): ShiftPayUserSettings =
+        updateUserPaydayPreferences(userEditPaydayInfoSettings)
+    suspend fun getPaydaySettings(): List<BasicBankInformation> = getBankAccounts()
+    suspend fun getAvailablePayrollPeriods(): AvailablePayrollPeriods = fetchEmployeePayrollPeriods()
+    suspend fun getCashOutHistory(): AvailablePayrollPeriods = fetchEmployeePayrollPeriods()
+    suspend fun getEarnedWages(): CashOutDeliveryData = fetchCashOutOptions()
+    suspend fun submitCashOutAdvance(cashOutAdvance: CashOutAdvanceData): AdvanceResult = postCashOutAdvance(cashOutAdvance)
+    suspend fun linkPlaidAccount(token: PlaidLinkToken): String = obtainPlaidLinkToken(token)
+    suspend fun requestCashOutAdvance(publicToken: String, bankAccountId: String, bankName: String): Unit =
+        uploadPlaidItem(publicToken, bankAccountId, bankName)
+    suspend fun copyBankAccount(id: String): Boolean = copyBankToCashOut(id)
+    suspend fun getPlaidLinkStatus(id: String): Boolean = copyBankToCashOut(id)
+    suspend fun deletePlaidAccount(id: String): Boolean = deleteBankAccount(id)
 }

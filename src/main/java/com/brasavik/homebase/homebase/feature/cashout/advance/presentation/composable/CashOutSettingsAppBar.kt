@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.button.HbaTextButton
+import com.brasavik.ui.component.button.ButtonTertiaryPlain as HbaTextButton
 import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -20,13 +20,13 @@ fun CashOutSettingsAppBar(
 ) {
     ToolbarWithTitle(
         modifier = modifier,
-        containerColor = DesignbaseTheme.colors.surface,
+        backgroundColor = DesignbaseTheme.colors.surface,
         actions = {
             HbaTextButton(
                 text = stringResource(R.string.save),
                 onClick = onActionClick,
             )
         },
-        onNavigationClick = onNavigationClick,
+        onNavigate = onNavigationClick,
     )
 }

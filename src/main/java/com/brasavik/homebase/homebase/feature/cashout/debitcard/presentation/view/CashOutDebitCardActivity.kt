@@ -11,6 +11,15 @@ import com.brasavik.homebase.homebase.feature.cashout.viewmodel.DebitCardRouter
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.ui.theme.ProvideTheme
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.composables.VgsDebitCardForm
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract
+import com.brasavik.ui.component.Scaffold
+import unnamed.CashOutNavigationHandler
 
 @SuppressLint("DiscouragedApi")
 @AndroidEntryPoint
@@ -47,6 +56,24 @@ class CashOutDebitCardActivity : Hilt_CashOutDebitCardActivity() {
                 putExtra("nextActivity", input.nextActivity)
                 putExtra("shift_pay_status", input.shiftPayStatus)
             }
+        }
+    }
+
+    /** The debit card form on a scaffold; its navigation is handled by this activity. */
+    @Composable
+    private fun CashOutDebitCardContent(eventHandler: (VgsDebitCardContract.ViewEvent) -> Unit) {
+        val viewModel = hiltViewModel<CashOutVgsDebitCardViewModel>()
+        val state by viewModel.viewState.collectAsStateWithLifecycle()
+        val vaultAddInfo by viewModel.sharedVaultAddInfoState.collectAsStateWithLifecycle()
+        Scaffold(modifier = Modifier.fillMaxSize()) { padding ->
+            VgsDebitCardForm(
+                state,
+                viewModel.effects,
+                eventHandler,
+                CashOutNavigationHandler(this@CashOutDebitCardActivity, 1),
+                Modifier.padding(padding),
+                vaultAddInfo,
+            )
         }
     }
 }
