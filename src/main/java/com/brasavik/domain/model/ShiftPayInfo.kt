@@ -45,4 +45,7 @@ class ShiftPayInfo(
                 )
             }
         }
+
+    /** The most that can be cashed out now (0.0 without a status). */
+    val availableNow: Double get() = status?.maxAdvanceDollars ?: 0.0
 }

@@ -68,4 +68,9 @@ data class ShiftPayStatus(
 
     // An empty companion still allows extension functions on ShiftPayStatus.Companion.
     companion object
+
+    // The names the cash-out overview reads for the card, the eligibility rules and the state.
+    val debitCardStatus: DebitCardStatus? get() = debitCard
+    val cashoutEligibilityRuleResults: CashoutEligibilityRuleResults? get() = eligibilityRuleResults
+    val shiftPayStateType: ShiftPayStateType? get() = userState
 }

@@ -23,3 +23,6 @@ fun AnnotatedString.wrapWithQuotes(): AnnotatedString =
         append(this@wrapWithQuotes)
         append('\u201D')
     }
+
+/** This text as an [AnnotatedString] with no styles. */
+fun String.toAnnotatedString(): AnnotatedString = AnnotatedString(this)

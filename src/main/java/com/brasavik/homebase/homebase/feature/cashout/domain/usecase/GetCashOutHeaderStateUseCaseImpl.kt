@@ -81,4 +81,7 @@ class GetCashOutHeaderStateUseCaseImpl : GetCashOutHeaderStateUseCase {
         } catch (e: Exception) {
             Result.failure(e)
         }
+
+    /** The header state of [status], under the name the overview use case calls. */
+    suspend fun toCashOutHeaderState(status: ShiftPayStatus): Result<CashOutHeaderState> = invoke(status)
 }

@@ -23,8 +23,8 @@ class CashOutEarningsManualPaymentActivity : Hilt_CashOutEarningsManualPaymentAc
         ManualRepaymentScreen(
             state = state,
             flow = viewModel.effects,
-            trackState = viewModel::handleEvent,
-            navigate = { finish() }
+            onEvent = viewModel::handleEvent,
+            onNavigation = { finish() }
         )
     }
 }

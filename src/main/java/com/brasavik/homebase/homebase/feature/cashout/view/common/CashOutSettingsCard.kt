@@ -8,6 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.card.Card
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -32,5 +38,22 @@ fun CashOutSettingsCard(
             title = title,
             content = content,
         )
+    }
+}
+
+/** The title on a strip filled with [background], then the content below it. */
+@Composable
+private fun BackgroundTitledColumnContent(
+    background: Color,
+    @StringRes title: Int,
+    content: @Composable () -> Unit,
+) {
+    Column {
+        Text(
+            text = stringResource(title),
+            modifier = Modifier.fillMaxWidth().background(background).padding(horizontal = 16.dp, vertical = 12.dp),
+            style = DesignbaseTheme.typography.bodyBold,
+        )
+        content()
     }
 }

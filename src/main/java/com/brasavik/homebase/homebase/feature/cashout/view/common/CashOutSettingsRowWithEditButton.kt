@@ -46,7 +46,7 @@ fun CashOutSettingsRowWithEditButton(
         if (showButton) {
             ButtonTertiaryLabel(
                 onClick = onButtonClick,
-                label = stringResource(buttonTextResId),
+                text = stringResource(buttonTextResId),
                 size = ButtonSize.SMALL
             )
         }

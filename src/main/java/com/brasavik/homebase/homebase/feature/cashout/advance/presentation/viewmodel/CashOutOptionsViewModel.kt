@@ -43,7 +43,7 @@ class CashOutOptionsViewModel @Inject constructor(
     resourcesProvider,
 ) {
 
-    private val navArgs: CashOutOptionsNavArgs = CashOutOptionsDestination.parseArgs(savedStateHandle)
+    private val navArgs: CashOutOptionsNavArgs = CashOutOptionsDestination.argsFrom(savedStateHandle)
     /**
      * This holds a placeholder until Init or Retry succeeds.
      */
@@ -200,7 +200,7 @@ class CashOutOptionsViewModel @Inject constructor(
                     return
                 }
                 // Without a debit card the user is asked to add one instead of moving on.
-                if (shiftPayStatus.hasDebitCard()) {
+                if (shiftPayStatus.hasDebitCard) {
                     setEffect {
                         CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToConfirmation(
                             selectedDeliveryType = selectedOption,

@@ -16,6 +16,17 @@ import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.Toggle
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 
 /**
  * Overdraft enrollment screen: observes side effects for navigation and toasts and renders the content.
@@ -71,13 +82,54 @@ fun CashOutEnrollmentOverdraftScreen(
                 onEvent = onEvent
             )
         },
-        snackbarHost = { ToastHost(hostState = snackbarHostState) },
+        snackbarHost = { ToastHost(state = snackbarHostState) },
         containerColor = DesignbaseTheme.colors.background
     ) { padding ->
         CashOutEnrollmentOverdraftContent(
             state = state,
             onEvent = onEvent,
             contentPadding = padding
+        )
+    }
+}
+
+/** The bar with the screen's title. */
+@Composable
+private fun CashOutEnrollmentOverdraftTopBar(
+    state: CashOutEnrollmentOverdraftContract.ViewState,
+    onEvent: (CashOutEnrollmentOverdraftContract.ViewEvent) -> Unit,
+) {
+    ToolbarWithTitle(title = stringResource(R.string.cash_out_overdraft_title))
+}
+
+/** The low balance alert and balance protection toggles, then the continue button. */
+@Composable
+private fun CashOutEnrollmentOverdraftContent(
+    state: CashOutEnrollmentOverdraftContract.ViewState,
+    onEvent: (CashOutEnrollmentOverdraftContract.ViewEvent) -> Unit,
+    contentPadding: PaddingValues,
+) {
+    Column(
+        modifier = Modifier.padding(contentPadding).padding(horizontal = 20.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Toggle(
+            onCheckedChange = { onEvent(CashOutEnrollmentOverdraftContract.ViewEvent.OnLowBalanceAlertToggle(it)) },
+            label = stringResource(R.string.low_balance_alerts),
+            checked = state.lowBalanceAlertEnabled,
+            enabled = !state.isLoading,
+        )
+        Toggle(
+            onCheckedChange = { onEvent(CashOutEnrollmentOverdraftContract.ViewEvent.OnBalanceProtectionToggle(it)) },
+            label = stringResource(R.string.cash_out_overdraft_balance_protection),
+            checked = state.balanceProtectionEnabled,
+            enabled = !state.isLoading,
+        )
+        ButtonPrimary(
+            text = stringResource(R.string.continue_label),
+            onClick = { onEvent(CashOutEnrollmentOverdraftContract.ViewEvent.OnContinueClick) },
+            modifier = Modifier.fillMaxWidth(),
+            loading = state.isLoading,
         )
     }
 }

@@ -23,7 +23,7 @@ import com.brasavik.ui.component.Pill
 import com.brasavik.ui.component.PillStyle
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
-import com.brasavik.ui.illustration.money.MoveMoney
+import com.brasavik.ui.illustration.money.moveMoneyLazy as MoveMoney
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -58,7 +58,7 @@ fun CashOutPortabilityScreen(
         Image(
             MoveMoney.value,
             contentDescription = stringResource(id = R.string.cash_out_portability_title),
-            modifier = Modifier.size(DesignbaseTheme.sizes.illustration.large),
+            modifier = Modifier.size(DesignbaseTheme.sizing.illustrations.large),
         )
 
         // An empty pillText hides the pill entirely, so no blank info badge is drawn.
@@ -66,7 +66,7 @@ fun CashOutPortabilityScreen(
             Pill(
                 text = state.pillText,
                 modifier = Modifier.padding(top = 16.dp),
-                pillStyle = PillStyle.INFO,
+                style = PillStyle.INFO,
             )
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
-import com.brasavik.ui.component.card.AppCard
+import com.brasavik.ui.component.card.Card as AppCard
 
 @Composable
 fun CashOutHistoryCard(

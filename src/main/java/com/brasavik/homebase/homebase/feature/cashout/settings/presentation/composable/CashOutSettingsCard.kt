@@ -22,7 +22,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 internal fun CashOutSettingsCard(
     titleRes: Int,
     modifier: Modifier = Modifier,
-    containerColor: Color = DesignbaseTheme.colorScheme.surface.primary,
+    containerColor: Color = DesignbaseTheme.colors.surface,
     content: @Composable () -> Unit
 ) {
     // The border is chained after the caller's modifier, so any padding the caller passes lies

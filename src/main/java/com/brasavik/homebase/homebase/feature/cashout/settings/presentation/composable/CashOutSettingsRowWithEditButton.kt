@@ -46,7 +46,7 @@ internal fun CashOutSettingsRowWithEditButton(
             ButtonTertiary(
                 onClick = onActionClick,
                 text = stringResource(id = textRes),
-                buttonSize = ButtonSize.SMALL
+                size = ButtonSize.SMALL
             )
         }
     }

@@ -99,7 +99,7 @@ internal fun WageListItem(
                             painter = painterResource(R.drawable.ic_help),
                             contentDescription = stringResource(R.string.help),
                             onClick = onHelpClicked,
-                            color = DesignbaseTheme.colors.contentPrimary
+                            tintOverride = DesignbaseTheme.colors.contentPrimary
                         )
                     }
                 }

@@ -21,6 +21,21 @@ import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.model.resolve
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 
 @Composable
 fun WageRateScreen(
@@ -86,6 +101,57 @@ fun WageRateScreen(
             modifier = Modifier
                 .consumeWindowInsets(paddingValues)
                 .padding(paddingValues)
+        )
+    }
+}
+
+/** The bar: its navigation icon leaves the flow. */
+@Composable
+private fun WageRateAppBarContent(state: WageRateContract.ViewState, onEvent: (WageRateContract.ViewEvent) -> Unit) {
+    ToolbarWithTitle(onNavigate = { onEvent(WageRateContract.ViewEvent.OnExit) })
+}
+
+/** The call to action at the bottom. */
+@Composable
+private fun WageRateBottomContent(state: WageRateContract.ViewState, onEvent: (WageRateContract.ViewEvent) -> Unit) {
+    ButtonPrimary(
+        text = state.ctaButtonText.resolve(),
+        onClick = { onEvent(WageRateContract.ViewEvent.OnContinueClick) },
+        modifier = Modifier.fillMaxWidth().padding(20.dp),
+    )
+}
+
+/**
+ * The header and description, the business locations (the selected one in bold; a tap selects
+ * another) and the hourly rate field with its error.
+ */
+@Composable
+private fun WageRateContent(
+    state: WageRateContract.ViewState,
+    onEvent: (WageRateContract.ViewEvent) -> Unit,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier.verticalScroll(rememberScrollState()).padding(horizontal = 20.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(text = state.header.resolve(), style = DesignbaseTheme.typography.heading2)
+        Text(text = state.description.resolve())
+        state.businessLocationItems.forEachIndexed { index, location ->
+            Text(
+                text = location.name,
+                modifier = Modifier.fillMaxWidth().clickable { onEvent(WageRateContract.ViewEvent.OnLocationSelected(index)) },
+                style = if (index == state.selectedLocationIndex) DesignbaseTheme.typography.bodyBold else DesignbaseTheme.typography.body,
+            )
+        }
+        TextField(
+            value = state.hourlyRate,
+            onValueChange = { onEvent(WageRateContract.ViewEvent.OnWageRateChanged(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            isError = state.isWageRateInputError,
+            supportingText = if (state.isWageRateInputError) AnnotatedString(state.hourlyRateError.resolve()) else null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+            singleLine = true,
         )
     }
 }

@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.view
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationResultHandler
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract
 
 /**
  * Entering the graph opens this screen first, and its navigator sends a WageRateResult back to the
@@ -20,7 +21,7 @@ import unnamed.NavigationResultHandler
 )
 @Composable
 fun CashOutWageRateStart(
-    navigator: ResultBackNavigator<WageRateResult>,
+    navigator: ResultBackNavigator<Int>,
     model: CashOutWageRateViewModel = hiltViewModel()
 ) {
     val state by model.state.collectAsStateWithLifecycle()
@@ -28,11 +29,11 @@ fun CashOutWageRateStart(
     WageRateScreen(
         state = state,
         onEvent = remember(model) { model::handleEvent },
-        effects = model.effects,
+        sideEffect = model.effects,
         onNavigation = remember(navigator) {
             // Kept across recompositions and recreated only when a different navigator is
             // supplied.
-            NavigationResultHandler(navigator, 13)
+            { navigation -> navigator.navigateBack(if (navigation is WageRateContract.ViewSideEffect.Navigation.Continue) -1 else 0) }
         }
     )
 }

@@ -42,7 +42,7 @@ fun CashOutBlockedBankAccountScreen(
 	// event handler decides where back leads.
 	BackHandler(
 		onBack = {
-			onEvent(ViewEvent.NavigateToCashOutStatus)
+			onEvent(ViewEvent.OnExitClick)
 		}
 	)
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.AnnotatedText
+import com.brasavik.ui.component.Text as AnnotatedText
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
