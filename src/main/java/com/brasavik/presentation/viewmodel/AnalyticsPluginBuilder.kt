@@ -18,4 +18,29 @@ class AnalyticsPluginBuilder<Event : IViewEvent, State : IViewState, Effect : IV
             error("onEvent { } can only be called once per analyticsPlugin")
         }
     }
+
+    /** Registers [handler] for each event, with this builder's helper as its receiver. */
+    @Suppress("UNCHECKED_CAST")
+    fun onEvent(handler: AnalyticsHelper.(Event) -> Unit): AnalyticsPluginBuilder<Event, State, Effect> = apply {
+        setOnEventHandler { helper, event -> helper.handler(event as Event) }
+    }
+
+    /**
+     * Tracks each event under its class name with the properties that [properties] gives it; an
+     * event it gives null for is not tracked.
+     */
+    fun trackEvents(properties: (Event) -> Map<String, Any?>?): AnalyticsPluginBuilder<Event, State, Effect> =
+        onEvent { event -> properties(event)?.let { trackEvent(event::class.simpleName.orEmpty(), it) } }
+
+    /**
+     * The plugin that hands each event to the registered handler (none: the plugin tracks
+     * nothing), typed for the view model that installs it: it reads only the events.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <S : IViewState, F : IViewSideEffect> build(): MviPlugin<Event, S, F> =
+        BuiltAnalyticsPlugin(onEventHandler ?: { _, _ -> }, this) as MviPlugin<Event, S, F>
 }
+
+/** A builder for a view model whose plugin reads only its events. */
+fun <Event : IViewEvent> AnalyticsPluginBuilder(analyticsHelper: AnalyticsHelper): AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect> =
+    AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect>(analyticsHelper)

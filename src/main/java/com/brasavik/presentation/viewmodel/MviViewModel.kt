@@ -304,4 +304,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
                 }
             }
         }
+
+    /** [installPlugin] under the name some view models call. */
+    fun addPlugin(plugin: MviPlugin<Event, State, Effect>) = installPlugin(plugin)
 }

@@ -59,16 +59,16 @@ class CashOutAdvanceViewModel(
     private fun loadData() {
         // onStart shows progress and onComplete hides it, so each lookup, including every retry,
         // brackets itself with a matching pair.
-        launchRepositoryCall(
+        launchRequest(
             onStart = { setEffect { CashOutAdvanceContract.ViewSideEffect.ShowProgress } },
             onSuccess = { status ->
-                setEffect { CashOutAdvanceContract.ViewSideEffect.Navigation.Continue(status.availableAmount) }
+                setEffect { CashOutAdvanceContract.ViewSideEffect.Navigation.Continue(status.maxAdvanceDollars.toInt()) }
             },
-            onError = { setEffect { CashOutAdvanceContract.ViewSideEffect.Error(it) } },
+            onError = { setEffect { CashOutAdvanceContract.ViewSideEffect.Error(errorMessage(it)) } },
             onComplete = { setEffect { CashOutAdvanceContract.ViewSideEffect.HideProgress } }
         ) {
             // Each call queries the repository again, and nothing is cached here.
-            repository.getCashOutAvailability()
+            repository.getShiftPayStatus()
         }
     }
 

@@ -32,12 +32,12 @@ fun TrackEarningsView(
         ) {
             Text(
                 text = stringResource(state.viewTitleResId),
-                spanStyle = DesignbaseTheme.typography.heading2,
-                spanColor = DesignbaseTheme.colors.textSecondary,
+                style = DesignbaseTheme.typography.heading2,
+                color = DesignbaseTheme.colors.textSecondary,
             )
             simpleLink(
                 text = stringResource(state.viewCtaResId),
-                onClick = { onEvent(TrackEarningsContract.ViewEvent.OnViewCtaClicked(buttonText = StringValue.StringResource(stringResId = state.viewCtaResId))) },
+                onClick = { onEvent(TrackEarningsContract.ViewEvent.OnViewCtaClicked(buttonText = StringValue.StringResource(resId = state.viewCtaResId))) },
             )
         }
 
@@ -47,7 +47,7 @@ fun TrackEarningsView(
             image = painterResource(state.cardDrawableResId),
             ctaText = stringResource(state.cardCtaResId),
             ctaIcon = rememberVectorPainter(arrowRight),
-            onCtaClick = { onEvent(TrackEarningsContract.ViewEvent.OnCardCtaClicked(buttonText = StringValue.StringResource(stringResId = state.cardCtaResId))) },
+            onCtaClick = { onEvent(TrackEarningsContract.ViewEvent.OnCardCtaClicked(buttonText = StringValue.StringResource(resId = state.cardCtaResId))) },
         )
     }
 }

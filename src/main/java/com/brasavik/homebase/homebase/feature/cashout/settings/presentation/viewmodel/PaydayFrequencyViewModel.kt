@@ -43,8 +43,8 @@ internal class PaydayFrequencyViewModel @Inject constructor(
         .let {
             ViewState(
                 title = StringValue.DynamicString(it.title),
-                modalItems = it.modalItems,
-                currentSelection = it.selectionIndex
+                modalItems = it.modalItems.map { item -> StringValue.DynamicString(item) },
+                frequencySelection = it.selectionIndex
             )
         }
 
@@ -63,11 +63,11 @@ internal class PaydayFrequencyViewModel @Inject constructor(
                 ViewState(
                     title = it.title,
                     modalItems = it.modalItems,
-                    currentSelection = event.index
+                    frequencySelection = event.index
                 )
             }
 
-            is ViewEvent.OnSubmitClick -> setEffect { ViewSideEffect.OnSave }
+            is ViewEvent.OnSubmitClick -> setEffect { ViewSideEffect.Navigation.Continue(stateFlow.value.frequencySelection) }
         }
     }
 }

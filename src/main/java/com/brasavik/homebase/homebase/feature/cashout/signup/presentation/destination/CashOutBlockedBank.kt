@@ -25,9 +25,11 @@ fun CashOutBlockedBank(
     // navigator or context changes.
     CashOutBlockedBankAccountScreen(
         state = state,
-        effects = model.effects,
+        sideEffects = model.effects,
         onEvent = remember(model) { model::handleEvent },
-        onNavEvent = remember(backNavigator, context) { NavigationSideEffectHandler(backNavigator, context) },
-        null
+        onNavigation = remember(backNavigator, context) {
+            @Suppress("UNCHECKED_CAST")
+            NavigationSideEffectHandler(backNavigator as ResultBackNavigator<Any?>, context, 1)
+        },
     )
 }

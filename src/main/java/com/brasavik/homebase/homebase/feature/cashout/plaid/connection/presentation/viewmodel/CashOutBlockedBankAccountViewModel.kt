@@ -47,8 +47,8 @@ class CashOutBlockedBankAccountViewModel @Inject constructor(
     // Every event from this screen is reported under this category and page pair.
     private val analyticsHelper: AnalyticsHelper =
         analyticsFactory.create(
-            trackCategory = "cash_out_enrollment",
-            trackPage = "enrollment_block_bank"
+            "cash_out_enrollment",
+            "enrollment_block_bank"
         )
 
     override fun onEvent(event: BlockedBankAccountContract.ViewEvent) {
@@ -61,15 +61,15 @@ class CashOutBlockedBankAccountViewModel @Inject constructor(
             // if nothing collects the effect.
             BlockedBankAccountContract.ViewEvent.OnConnectBankClick -> {
                 analyticsHelper.trackTaskEvent("click_cta")
-                setEffect { BlockedBankAccountContract.ViewSideEffect.NavigateToSearchControlledBank }
+                setEffect { BlockedBankAccountContract.ViewSideEffect.Navigation.Finish }
             }
             BlockedBankAccountContract.ViewEvent.OnExitClick -> {
                 analyticsHelper.trackTaskEvent("click_close")
-                setEffect { BlockedBankAccountContract.ViewSideEffect.NavigateBack }
+                setEffect { BlockedBankAccountContract.ViewSideEffect.Navigation.Exit }
             }
             BlockedBankAccountContract.ViewEvent.OnLearnMoreClick -> {
                 analyticsHelper.trackTaskEvent("click_learn_more")
-                setEffect { BlockedBankAccountContract.ViewSideEffect.NavigateToWebPage }
+                setEffect { BlockedBankAccountContract.ViewSideEffect.Navigation.LearnMore }
             }
         }
     }
