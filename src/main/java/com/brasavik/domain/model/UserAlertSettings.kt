@@ -34,4 +34,11 @@ data class UserAlertSettings(
     override fun toString(): String {
         return "UserAlertSettings(lowBalanceAlertEnabled=$lowBalanceAlertEnabled, autoCashoutAlertEnabled=$autoCashoutAlertEnabled, billTrackingAlertEnabled=$billTrackingAlertEnabled, billTrackingAlertVisible=$billTrackingAlertVisible, lowBalanceAlertThreshold=$lowBalanceAlertThreshold, autoCashoutThreshold=$autoCashoutThreshold, autoCashoutInstantDepositFee=$autoCashoutInstantDepositFee)"
     }
+
+    /** The three alert flags under the names the cash-out settings view models pass them. */
+    constructor(isLowBalanceAlertEnabled: Boolean, isAutoCashoutAlertEnabled: Boolean, isBillTrackingAlertEnabled: Boolean) : this(
+        lowBalanceAlertEnabled = isLowBalanceAlertEnabled,
+        autoCashoutAlertEnabled = isAutoCashoutAlertEnabled,
+        billTrackingAlertEnabled = isBillTrackingAlertEnabled,
+    )
 }

@@ -232,4 +232,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
         fun isRedirectedWithResult(redirected: MutableState<Boolean>): Boolean = redirected.value
         fun setRedirectedWithResult(redirected: MutableState<Boolean>) = setRedirected(redirected)
     }
+
+    /** The closing transition, under the name the result handlers call after finish. */
+    fun applyCloseAnimationIfPreAndroidR() = applyActivityTransition()
 }

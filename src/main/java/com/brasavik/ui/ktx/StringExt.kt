@@ -262,3 +262,6 @@ fun lastWord(
         }
     }
 }
+
+/** This HTML text as an [AnnotatedString] with its styles and links. */
+fun String.stringFromHtml(): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString.fromHtml(this)

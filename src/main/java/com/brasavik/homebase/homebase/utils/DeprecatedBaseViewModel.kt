@@ -221,4 +221,23 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
   companion object {
     private const val TAG = "DeprecatedBaseViewModel"
   }
+
+  /** [updateIn] for a [flow] of any data type: Loading, then Success with the result or Error. */
+  protected fun <T> updateIn(
+    flow: MutableStateFlow<DataState<T>>,
+    context: CoroutineContext = ioScheduler,
+    suspending: suspend CoroutineScope.() -> T
+  ) {
+    viewModelScope.launch(context) {
+      flow.update { DataState.Loading }
+      try {
+        val result = suspending()
+        flow.update { DataState.Success(result) }
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Throwable) {
+        flow.update { DataState.Error(e) }
+      }
+    }
+  }
 }

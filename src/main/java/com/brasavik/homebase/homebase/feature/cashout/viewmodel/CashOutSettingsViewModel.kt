@@ -79,9 +79,9 @@ class CashOutSettingsViewModel @Inject constructor(
         val screen = screenDataUiState.value.shiftPayStatus
 
         return UserAlertSettings(
-            isAutoCashoutAlertEnabled = autoCashoutAlert,
-            isBillTrackingAlertEnabled = billAlert,
-            isLowBalanceAlertEnabled = lowBalanceAlert,
+            autoCashoutAlertEnabled = autoCashoutAlert,
+            billTrackingAlertEnabled = billAlert,
+            lowBalanceAlertEnabled = lowBalanceAlert,
             lowBalanceAlertThreshold = screen?.lowBalanceAlertThreshold ?: 0.0,
             autoCashoutThreshold = screen?.autoCashoutThreshold ?: 0.0,
             autoCashoutInstantDepositFee = screen?.debitFeeDollars
@@ -105,7 +105,7 @@ class CashOutSettingsViewModel @Inject constructor(
                 val payrollPeriodData = shiftPayRepository.getCashOutHistory()
                 val notificationData = shiftPayStatus.userSettings.toCashOutAlertsState()
                     .let { data -> NotificationSettingsUiData(cashOutAlertsState = data) }
-                val user = userRepository.user
+                val user = userRepository.getUser()
                 // Counts a pending advance, a pending payback or a positive personal balance. A
                 // null balance counts as no pending transaction.
                 val hasPendingTransaction = shiftPayStatus.hasPendingAdvance ||

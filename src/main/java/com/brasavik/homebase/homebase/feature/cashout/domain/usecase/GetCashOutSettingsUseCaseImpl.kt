@@ -27,14 +27,14 @@ class GetCashOutSettingsUseCaseImpl(
                 val statusDeferred = async { shiftPayRepository.getShiftPayStatus() }
                 val periodsDeferred = async { shiftPayRepository.getAvailablePayrollPeriods() }
                 // getOrNull keeps a payday failure from failing the whole bundle.
-                val paydayDeferred = async { paydayInfoUseCase.fetchPaydayInfo().getOrNull() }
+                val paydayDeferred = async { paydayInfoUseCase(null).getOrNull() }
                 val userDeferred = async { userRepository.getUser() }
 
                 Result.success(
                     CashOutSettingsBundle(
-                        statusResult = statusDeferred.await(),
-                        periodsResult = periodsDeferred.await(),
-                        paydayInfo = paydayDeferred.await(),
+                        shiftPayStatus = statusDeferred.await(),
+                        payrollPeriods = periodsDeferred.await(),
+                        userPaydayInfo = paydayDeferred.await(),
                         user = userDeferred.await(),
                     )
                 )

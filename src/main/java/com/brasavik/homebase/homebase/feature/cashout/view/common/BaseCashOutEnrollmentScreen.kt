@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.AnnotatedText
+import com.brasavik.ui.component.Text as AnnotatedText
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonSize
@@ -46,7 +46,7 @@ fun baseCashOutEnrollmentScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(DesignbaseTheme.colors.neutral.white)
+            .background(DesignbaseTheme.colors.white)
             .verticalScroll(rememberScrollState())
             .padding(16.dp, 0.dp, 16.dp, 16.dp),
         verticalArrangement = Arrangement.Top,
@@ -56,7 +56,7 @@ fun baseCashOutEnrollmentScreen(
             text = title,
             modifier = Modifier.padding(bottom = 12.dp),
             style = DesignbaseTheme.typography.heading1,
-            color = DesignbaseTheme.appColors.textPrimary,
+            color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start
         )
 
@@ -67,7 +67,7 @@ fun baseCashOutEnrollmentScreen(
                 text = subTitle.stringFromHtml(),
                 modifier = Modifier.padding(bottom = 40.dp),
                 style = DesignbaseTheme.typography.body,
-                color = DesignbaseTheme.appColors.textPrimary,
+                color = DesignbaseTheme.colors.textPrimary,
             )
         }
 
@@ -81,7 +81,7 @@ fun baseCashOutEnrollmentScreen(
         ButtonPrimary(
             onClick = onClick,
             text = buttonText,
-            isEnabled = isButtonEnabled(),
+            enabled = isButtonEnabled(),
             size = ButtonSize.LARGE,
             modifier = Modifier.fillMaxWidth(1f),
         )

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.cashout.viewmodel.NextActivity
  */
 data class CashOutSettingsUiState(
     val shiftPayStatus: ShiftPayStatus? = null,
-    val screenViewedEventProps: Map<String, Any> = mutableMapOf(),
+    val screenViewedEventProps: Map<String, Any?> = mutableMapOf(),
     val bankDetailUiState: BankDetailUiState = BankDetailUiState(
         DebitCardStatusUiState(
             debitCardStatus = null,

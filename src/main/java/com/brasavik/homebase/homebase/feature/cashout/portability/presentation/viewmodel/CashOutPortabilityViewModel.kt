@@ -15,7 +15,7 @@ import com.brasavik.navigation.contract.CashOutPortabilityRoute
 import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.MviViewModel
-import com.brasavik.navigation.compose.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,14 +47,14 @@ class CashOutPortabilityViewModel @Inject constructor(
      * declaration order.
      */
     init {
-        val analyticsHelper = analyticsHelperFactory.build(
-            flowName = FLOW_NAME,
-            eventSource = EVENT_SOURCE,
+        val analyticsHelper = analyticsHelperFactory.create(
+            FLOW_NAME,
+            EVENT_SOURCE,
         )
-        val builder = AnalyticsPluginBuilder(analyticsHelper)
+        val builder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
         // The user type becomes the "dormant" or "former" analytics type.
         val analyticsType = arguments.userType.toAnalyticsType()
-        builder.type { analyticsType }
+        builder.trackEvents { mapOf("type" to analyticsType) }
         installPlugin(builder.build())
     }
 
@@ -62,7 +62,7 @@ class CashOutPortabilityViewModel @Inject constructor(
 
 
     override val initialState = ViewState(
-        maxAmountFormatted = if (arguments.maxAmountInDollars > 0) {
+        pillText = if (arguments.maxAmountInDollars > 0) {
             formatter.formatWholeCurrency(arguments.maxAmountInDollars)
         } else {
             ""
@@ -85,8 +85,8 @@ class CashOutPortabilityViewModel @Inject constructor(
             ViewEvent.OnButtonClick -> {
                 // OpenPortabilityWebsite is emitted before Close, so the website request precedes
                 // the destination's onBack.
-                setEffect { ViewSideEffect.OpenPortabilityWebsite }
-                setEffect { ViewSideEffect.Close }
+                setEffect { ViewSideEffect.Navigation.CashOutAdvance }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
         }
     }

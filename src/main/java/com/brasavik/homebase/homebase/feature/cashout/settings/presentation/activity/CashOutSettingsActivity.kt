@@ -9,6 +9,9 @@ import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCa
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.Composable
+import com.brasavik.destinations.CashOutSettingsDestination
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 
 /**
  * Hosts the cash-out nav graph. Only its start destination is registered, and it renders
@@ -28,4 +31,8 @@ internal class CashOutSettingsActivity : Hilt_CashOutSettingsActivity() {
          */
         const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
     }
+
+    /** Opens the settings screen once; its Int result becomes this activity's result. */
+    @Composable
+    private fun AnimatedDestinationScope<*>.DestinationContent() = RedirectEffect<Int>(CashOutSettingsDestination)
 }

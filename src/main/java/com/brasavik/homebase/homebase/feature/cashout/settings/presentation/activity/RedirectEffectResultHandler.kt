@@ -7,7 +7,7 @@ import com.ramcosta.composedestinations.result.NavResult
  * Turns a navigation result into the activity result, then closes the activity.
  */
 internal class RedirectEffectResultHandler(
-    private val activity: BaseNavActivity<*>
+    private val activity: BaseNavActivity
 ) : (NavResult<Int>) -> Unit {
     override fun invoke(result: NavResult<Int>) {
         when (result) {

@@ -58,9 +58,9 @@ class CashOutIntroViewModel(
 ) {
 
     init {
-        val analyticsHelper: AnalyticsHelper = analyticsFactory.build(
-            screenName = "cash_out_enrollment",
-            objectName = "cash_out_enrollment_details",
+        val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
+            "cash_out_enrollment",
+            "cash_out_enrollment_details",
         )
         val analyticsBuilder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
         analyticsBuilder.trackEvents { introAnalyticsParams }
