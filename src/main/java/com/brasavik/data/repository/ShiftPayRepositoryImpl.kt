@@ -1,7 +1,6 @@
 package com.brasavik.data.repository
 
 import android.content.res.Resources
-import androidx.compose.runtime.internal.StabilityInferred
 import com.brasavik.data.network.model.request.DeliveryMethodDto
 import com.brasavik.data.network.model.request.PlaidItemForBankConsolidationBodyDto
 import com.brasavik.data.network.model.request.PlaidLinkTokenBodyDto
@@ -42,6 +41,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.utils.orNow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import com.brasavik.data.network.model.response.PayStatusDto
 import com.brasavik.domain.model.Payback
 import com.brasavik.domain.model.PaybackStatus
@@ -50,8 +50,7 @@ import com.brasavik.domain.model.PaybackStatus
  * Each call switches to the IO dispatcher, so callers may use it from the main thread. Network
  * failures are not caught here and reach the caller.
  */
-@StabilityInferred(parameters = 0)
-class ShiftPayRepositoryImpl(
+class ShiftPayRepositoryImpl @Inject constructor(
     private val shiftPayService: ShiftPayService,
     private val dispatchersProvider: DispatchersProvider
 ) : ShiftPayRepository {

@@ -70,3 +70,10 @@ fun String.capitalize() = replaceFirstChar {
 }
 
 fun String.decapitalize() = replaceFirstChar { it.lowercase() }
+
+/** True when the text is a number above zero (an amount of money that can be saved). */
+fun String.isValidAmount(): Boolean = (toDoubleOrNull() ?: 0.0) > 0
+/**
+ * A time card's locked text as it reads inside the locked-card sentence: first letter lowercased.
+ */
+fun formatLockedText(text: String): String = text.replaceFirstChar { it.lowercase(Locale.getDefault()) }
