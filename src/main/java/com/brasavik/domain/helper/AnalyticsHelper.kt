@@ -105,7 +105,7 @@ interface AnalyticsHelper {
 
     /** An action of the helper's screen, under the location-event name its callers use. */
     fun trackLocationEvent(action: String) = trackAction(action)
-}
 
-/** [AnalyticsHelper.trackEventWithValue] under the event name the cash out view models pass. */
-fun AnalyticsHelper.trackEventWithValue(event: String) = trackEventWithValue(name = event)
+    /** [trackEventWithValue] with only its name, as [trackLocationEventDefaults] does for its call. */
+    fun trackEventWithValueDefaults(name: String) = trackEventWithValue(name)
+}

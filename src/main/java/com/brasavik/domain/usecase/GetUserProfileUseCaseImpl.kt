@@ -3,7 +3,7 @@ package com.brasavik.domain.usecase
 import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.repository.UserRepository
 
-internal class GetUserProfileUseCaseImpl(
+class GetUserProfileUseCaseImpl(
     private val userRepository: UserRepository,
     private val refreshUserStaticInstanceUseCase: RefreshUserStaticInstanceUseCaseImpl,
 ) : GetUserProfileUseCase {
@@ -16,4 +16,7 @@ internal class GetUserProfileUseCaseImpl(
         // This call's return value becomes the profile.
         userRepository.fetchUserProfile(null)
     }
+
+    /** The held user's profile, under the name the cash-out sign-up view models call. */
+    suspend fun getUserProfile(): Result<UserProfile> = invoke(Unit)
 }

@@ -32,8 +32,8 @@ class CashOutAdvanceSuccessViewModel @Inject constructor(
 	private val args = CashOutAdvanceSuccessDestination.argsFrom(handle)
 
 	private val analyticsHelper = analyticsHelperFactory.createDefaults(
-		screenClass = "cash_out_cash_out",
-		screenName = "cash_out_success",
+		"cash_out_cash_out",
+		"cash_out_success",
 	)
 
 	/**
@@ -46,7 +46,7 @@ class CashOutAdvanceSuccessViewModel @Inject constructor(
 		header = StringValue.StringResource(R.string.cash_out_success_header, args.cashOutAmount),
 		description = StringValue.StringResource(R.string.cash_out_success_description, args.delivery),
 		ctaButtonText = StringValue.StringResource(R.string.cash_out_success_button_text),
-		areAnimationsFinished = false,
+		isFirstAnimationComplete = false,
 	)
 
 	override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
@@ -60,13 +60,13 @@ class CashOutAdvanceSuccessViewModel @Inject constructor(
 			ViewEvent.OnButtonClick -> {
 				// The label is read from the current state and resolved with the application
 				// context, which can outlive the screen.
-				analyticsHelper.trackEventWithValueDefaults(state.value.ctaButtonText.resolveEnglishString(context))
+				analyticsHelper.trackEventWithValueDefaults(state.value.ctaButtonText?.resolveEnglishString(context).orEmpty())
 				// Tracking runs first, so the click is logged before navigating away.
-				setEffect { ViewSideEffect.NavigateBack }
+				setEffect { ViewSideEffect.Navigation.Complete }
 			}
 			// This is the only place the flag changes, and it never goes back to false, so
 			// repeated completion events change nothing.
-			ViewEvent.OnFirstAnimationComplete -> mutableState.update { it.copy(areAnimationsFinished = true) }
+			ViewEvent.OnFirstAnimationComplete -> mutableState.update { it.copy(isFirstAnimationComplete = true) }
 		}
 	}
 }

@@ -12,8 +12,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewEvent.OnEmailAddressEntry
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewEvent.OnExit
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewEvent.OnInit
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewSideEffect.DismissEffect
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewSideEffect.ErrorEffect
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewSideEffect
 import com.brasavik.presentation.viewmodel.MviViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,12 +53,12 @@ class CashOutAddEmailAddressViewModel @Inject constructor(
                 // Progress is shown on start and hidden on completion. Only a successful update
                 // dismisses the screen.
                 launchRequest(
-                    onStart = { showProgress() },
+                    onStart = { setEffect { ViewSideEffect.ShowProgress } },
                     onSuccess = { _ ->
-                        setEffect { DismissEffect }
+                        setEffect { ViewSideEffect.Navigation.Success }
                     },
                     onError = ::onError,
-                    onComplete = { hideProgress() }
+                    onComplete = { setEffect { ViewSideEffect.HideProgress } }
                 ) {
                     // Sends the email last stored by OnEmailAddressEntry, which starts as an empty
                     // string. getOrThrow throws on failure, so a failed update reaches onError
@@ -69,7 +68,7 @@ class CashOutAddEmailAddressViewModel @Inject constructor(
 
                 // Logged on every continue click; nothing here ties it to whether the update
                 // succeeds.
-                analyticsHelper.trackClick(label = StringValue.StringResource(R.string.continue_label))
+                analyticsHelper.trackStringValue(StringValue.StringResource(R.string.continue_label))
             }
             is OnEmailAddressEntry -> {
                 // Each entry replaces the stored email outright; nothing is saved until continue
@@ -79,8 +78,8 @@ class CashOutAddEmailAddressViewModel @Inject constructor(
 
             OnExit -> {
                 // Exiting dismisses without saving the typed email.
-                setEffect { DismissEffect }
-                analyticsHelper.trackEvent(additionalParams = mapOf("modal_source" to "dismiss"))
+                setEffect { ViewSideEffect.Navigation.Back }
+                analyticsHelper.trackProperties(mapOf("modal_source" to "dismiss"))
             }
             OnInit -> analyticsHelper.trackScreenView()
         }
@@ -88,7 +87,7 @@ class CashOutAddEmailAddressViewModel @Inject constructor(
 
     // The error is passed to the view as an effect and also logged as a named analytics event.
     private fun onError(error: Throwable) {
-        setEffect { ErrorEffect(error) }
-        analyticsHelper.trackEventName("Error Message Shown")
+        setEffect { ViewSideEffect.Error(errorMessage(error)) }
+        analyticsHelper.trackEvent("Error Message Shown")
     }
 }

@@ -10,7 +10,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.usecase.GetUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
+import com.brasavik.domain.model.EmployeeProfileItem
 import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutUserEmailAddressContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
@@ -77,7 +77,7 @@ class CashOutUserEmailViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             CashOutUserEmailAddressContract.ViewEvent.OnExit -> {
-                setEffect { CashOutUserEmailAddressContract.ViewSideEffect.NavigateBackScreen }
+                setEffect { CashOutUserEmailAddressContract.ViewSideEffect.Navigation.Back }
                 // Records that the screen was dismissed rather than completed.
                 analyticsHelper.trackProperties(mapOf("modal_source" to "dismiss"))
             }
@@ -87,7 +87,7 @@ class CashOutUserEmailViewModel @Inject constructor(
                     onSuccess = {
                         setEffect {
                             // The result of the profile update is handed to the next screen.
-                            CashOutUserEmailAddressContract.ViewSideEffect.NavigateToEmployeesListScreen(it)
+                            CashOutUserEmailAddressContract.ViewSideEffect.Navigation.Success
                         }
                     },
                     onError = ::onError,
@@ -103,7 +103,7 @@ class CashOutUserEmailViewModel @Inject constructor(
                 }
 
                 // Tracked when the click happens, before the update succeeds or fails.
-                analyticsHelper.trackStringValueDefaults(
+                analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.text_cash_out_email_primary_button)
                 )
             }
@@ -119,7 +119,7 @@ class CashOutUserEmailViewModel @Inject constructor(
      * and logs the same event.
      */
     private fun onError(throwable: Throwable) {
-        setEffect { CashOutUserEmailAddressContract.ViewSideEffect.Error(throwable) }
+        setEffect { CashOutUserEmailAddressContract.ViewSideEffect.Error(getErrorMessage(throwable)) }
         analyticsHelper.trackEvent("Error Message Shown")
     }
 

@@ -24,6 +24,8 @@ import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
+import com.brasavik.presentation.model.resolve
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 
 @Composable
 fun WageRateSettings(
@@ -62,7 +64,7 @@ fun WageRateSettings(
 
     // System back is sent to the view model as OnBackClick instead of popping here, so the
     // screen's own logic decides whether to leave.
-    BackHandler { onEventState(ViewEvent.OnBackClick) }
+    BackHandler { onEventState(ViewEvent.OnExit) }
 
     DialogError(
         state = errorDialogState
@@ -81,7 +83,7 @@ fun WageRateSettings(
     ) { paddingValues ->
         LazyColumn(modifier = Modifier.padding(paddingValues)) {
             // Add and edit pass the row's wage rate. Info carries no row data.
-            items(state.wageRates) { wageRate ->
+            items(state.userLocationWageRates) { wageRate ->
                 WageListItem(
                     wageRate,
                     { onEventState(ViewEvent.OnInfoClick) },
@@ -92,4 +94,10 @@ fun WageRateSettings(
         }
     }
 
+}
+
+/** The bar with the screen's title; its navigation icon leaves the screen. */
+@Composable
+private fun WageRateSettingsTopBar(state: ViewState, onEvent: (ViewEvent) -> Unit) {
+    ToolbarWithTitle(title = state.title.resolve(), onNavigate = { onEvent(ViewEvent.OnExit) })
 }

@@ -12,30 +12,40 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.NavigationEffectHandler
+import com.brasavik.destinations.CashOutWageRateStartDestination
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.LocationWagesContract
+import com.ramcosta.composedestinations.result.NavResult
 import unnamed.WageRateResultHandler
 
 @Destination<CashOutWageRateNavGraph>
 @Composable
 fun CashOutWageRateSettings(
     navigator: DestinationsNavigator,
-    recipient: ResultRecipient<CashOutWageRateDestination, WageRateResult>,
+    recipient: ResultRecipient<CashOutWageRateStartDestination, Int>,
     model: WageRateSettingsViewModel = hiltViewModel()
 ) {
     val activity = LocalActivity.current
     val state by model.state.collectAsStateWithLifecycle()
-    // Keyed on the model so recompositions reuse one result handler instead of registering a new
-    // one each time.
-    recipient.onNavResult(remember(model) { WageRateResultHandler(model, 0) })
+    recipient.onNavResult { result ->
+        // Only a saved wage rate (-1) reloads the list.
+        if (result is NavResult.Value && result.value == -1) model.onEvent(LocationWagesContract.ViewEvent.OnRefresh)
+    }
 
     // A bound method reference made on each recomposition would compare unequal, so the handlers
     // are remembered to keep WageRateSettings' inputs stable.
     WageRateSettings(
         state = state,
         onEvent = remember(model) { model::handleEvent },
-        effects = model.effects,
+        sideEffects = model.effects,
         onNavigation = remember(navigator, activity) {
             // Rebuilt only when the navigator or the activity changes.
-            NavigationEffectHandler(navigator, activity, 3)
+            { navigation: LocationWagesContract.ViewSideEffect.Navigation ->
+                when (navigation) {
+                    LocationWagesContract.ViewSideEffect.Navigation.Exit -> navigator.navigateUp()
+                    is LocationWagesContract.ViewSideEffect.Navigation.Continue ->
+                        navigator.navigate(CashOutWageRateStartDestination(navigation.args))
+                }
+            }
         }
     )
 }

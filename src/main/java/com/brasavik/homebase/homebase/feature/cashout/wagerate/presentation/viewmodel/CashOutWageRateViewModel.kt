@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.cont
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract.ViewState
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateItem
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.LocationWageRate
 import com.brasavik.homebase.homebase.utils.ktx.isPositiveNumber
 import com.brasavik.presentation.model.resolveEnglishString
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -53,7 +54,7 @@ class CashOutWageRateViewModel @Inject constructor(
     private val selectedIndex = args.selectedLocationIndex
 
     private val initialState: ViewState = ViewState(
-        titleText = if (args.isEdit) {
+        header = if (args.isEdit) {
             StringValue.StringResource(R.string.title_cashout_wage_rate_edit)
         } else {
             StringValue.StringResource(R.string.title_cashout_wage_rate)
@@ -63,7 +64,7 @@ class CashOutWageRateViewModel @Inject constructor(
         } else {
             StringValue.StringResource(R.string.btn_add)
         },
-        dismissButtonText = if (args.isEdit) {
+        description = if (args.isEdit) {
             StringValue.StringResource(R.string.title_cashout_wage_rate_edit)
         } else {
             StringValue.StringResource(R.string.title_cashout_wage_rate)
@@ -100,9 +101,9 @@ class CashOutWageRateViewModel @Inject constructor(
                         setEffect { ViewSideEffect.HideProgress }
                     },
                     onSuccess = { items: List<WageRateItem> ->
-                        mutableState.update { it.copy(businessLocationItems = items) }
+                        mutableState.update { it.copy(businessLocationItems = items.map { item -> item.toLocationWageRate() }) }
                     },
-                    onError = this@CashOutWageRateViewModel::onError
+                    onError = { setEffect { ViewSideEffect.Error(it.toErrorStringValue()) } }
                 ) {
                     // Locations passed in the navigation args take precedence. The user's jobs are
                     // loaded only when none were passed, and jobs with a blank location name are
@@ -114,9 +115,9 @@ class CashOutWageRateViewModel @Inject constructor(
                         userRepository.getUser()?.jobs?.map { job ->
                             WageRateItem(
                                 title = job.location?.name.orEmpty(),
-                                itemId = job.jobId,
-                                rateType = job.wageRate,
-                                rateValue = job.wageType
+                                itemId = job.id,
+                                wage = job.wageRate,
+                                rateType = job.wageType
                             )
                         }?.filter { it.title.hasText() } ?: emptyList()
                     } else {
@@ -127,21 +128,21 @@ class CashOutWageRateViewModel @Inject constructor(
                 // The screen event records whether the screen was opened to edit or to add a wage
                 // rate.
                 trackLocationEvent(
-                    additionalAttributes = mapOf(
+                    properties = mapOf(
                         "state" to if (args.isEdit) "edit" else "add"
                     )
                 )
             }
 
             OnExit -> {
-                setEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.Navigation.Exit }
                 trackTaskEvent("Dismiss Clicked")
             }
 
             OnContinueClick -> {
                 launch(
                     onSuccess = {},
-                    onError = this@CashOutWageRateViewModel::onError,
+                    onError = { setEffect { ViewSideEffect.Error(it.toErrorStringValue()) } },
                     `finally` = {
                         setEffect { ViewSideEffect.HideProgress }
                     },
@@ -156,21 +157,21 @@ class CashOutWageRateViewModel @Inject constructor(
                     val selectedLocationItem =
                         currentState.businessLocationItems.getOrNull(currentState.selectedLocationIndex)
 
-                    userRepository.updateWageRate(
+                    userRepository.saveUserWageRate(
                         WageRate(
-                            hourlyRate = currentState.hourlyRate.toDouble(),
-                            rateType = selectedLocationItem?.rateValue ?: 0,
-                            locationId = selectedLocationItem?.itemId ?: 0L
+                            wageRate = currentState.hourlyRate.toDouble(),
+                            rateType = selectedLocationItem?.rateType ?: 0,
+                            jobId = selectedLocationItem?.itemId ?: 0L
                         )
                     )
                 }
 
                 with(state.value) {
                     trackEventWithValue(
-                        actionType = dismissButtonText.resolveEnglishString(context),
-                        additionalAttributes = mapOf(
+                        description.resolveEnglishString(context),
+                        properties = mapOf(
                             "location" to
-                                this.businessLocationItems.firstOrNull()?.title.orEmpty()
+                                this.businessLocationItems.firstOrNull()?.name.orEmpty()
                         )
                     )
                 }
@@ -199,8 +200,8 @@ class CashOutWageRateViewModel @Inject constructor(
                 // invalid edits each send an event.
                 if (!event.amount.isPositiveNumber()) {
                     trackTaskEvent(
-                        actionType = "Error Message Shown",
-                        additionalAttributes = mapOf(
+                        "Error Message Shown",
+                        properties = mapOf(
                             "err_msg" to
                                 state.value.hourlyRateError.resolveEnglishString(context)
                         )
@@ -210,3 +211,15 @@ class CashOutWageRateViewModel @Inject constructor(
         }
     }
 }
+
+/** A location passed in the args or read from the user's jobs, as the screen lists it. */
+private fun WageRateItem.toLocationWageRate() = LocationWageRate(
+    name = title,
+    itemId = itemId,
+    managerSetWageRate = wage,
+    userSetWageRate = wage,
+    displayableWageRate = wage.toString(),
+    rateType = rateType,
+    isArchived = false,
+    lastUpdatedDate = "",
+)

@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.cont
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.LocationWagesContract.ViewState
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.LocationWageRate
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateItem
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
@@ -38,7 +39,7 @@ class WageRateSettingsViewModel @Inject constructor(
 
     private val initialState = ViewState(
         title = StringValue.StringResource(R.string.wage_rate),
-        state = StatefulContentState.Loading,
+        listState = StatefulContentState.Loading,
         userLocationWageRates = emptyList()
     )
 
@@ -66,10 +67,10 @@ class WageRateSettingsViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            ViewEvent.OnExit -> setEffect { ViewSideEffect.OnExit }
+            ViewEvent.OnExit -> setEffect { ViewSideEffect.Navigation.Exit }
             is ViewEvent.OnAddWageRateClick -> selectWageRate(event.selectedLocationWageRate, false)
             is ViewEvent.OnEditWageRateClick -> selectWageRate(event.selectedLocationWageRate, true)
-            ViewEvent.OnInfoClick -> setEffect { ViewSideEffect.OnInfoClick }
+            ViewEvent.OnInfoClick -> setEffect { ViewSideEffect.Error(StringValue.StringResource(R.string.wage_rate), stringResource) }
             ViewEvent.OnRefresh -> refreshUserJobs()
         }
     }
@@ -79,16 +80,16 @@ class WageRateSettingsViewModel @Inject constructor(
         // numbers rather than the formatted strings.
         val userLocationWages = state.value.userLocationWageRates.map {
             WageRateItem(
-                name = it.name,
+                title = it.name,
                 itemId = it.itemId,
-                wageRate = if (it.managerSetWageRate > 0f) {
+                wage = if (it.managerSetWageRate > 0f) {
                     it.managerSetWageRate
                 } else if (it.userSetWageRate > 0f) {
                     it.userSetWageRate
                 } else {
                     0f
                 },
-                wageType = it.rateType
+                rateType = it.rateType
             )
         }
         // This is -1 when the clicked item is no longer in the current list, for example after a
@@ -98,10 +99,12 @@ class WageRateSettingsViewModel @Inject constructor(
         }
 
         setEffect {
-            ViewSideEffect.WageRateNavigation(
-                selectedIndex = index,
-                isEditMode = isEditMode,
-                userLocationWages = userLocationWages
+            ViewSideEffect.Navigation.Continue(
+                WageRateArgs(
+                    selectedLocationIndex = index,
+                    isEdit = isEditMode,
+                    allLocations = ArrayList(userLocationWages)
+                )
             )
         }
 
@@ -119,14 +122,10 @@ class WageRateSettingsViewModel @Inject constructor(
         // Loading and failure keep the previous list and change only the content state.
         launch(
             onBefore = {
-                _state.value = state.value.copy(state = StatefulContentState.Loading)
+                _state.value = state.value.copy(listState = StatefulContentState.Loading)
             },
-            block = { fetchUserUseCase.fetch().getOrThrow().let { user ->
-                user.collectJobs(
-                    includeLocation = true,
-                    withRates = true,
-                    includeNearby = false
-                )
+            block = { fetchUserUseCase.fetch().let { user ->
+                user.jobs
             }.sortedBy { it.location?.name }.map {
                 // Only wageType 0 gets the " / " plus month suffix; every other type shows the
                 // bare amount.
@@ -147,7 +146,7 @@ class WageRateSettingsViewModel @Inject constructor(
                     itemId = it.id,
                     managerSetWageRate = userWage,
                     userSetWageRate = payrollWage,
-                    wageRate = if (wageRate == 0f) {
+                    displayableWageRate = if (wageRate == 0f) {
                         // A zero rate shows the currency symbol followed by "-.--" instead of an
                         // amount.
                         MoneyHelper.getCurrencySymbol() + "-.--"
@@ -163,7 +162,7 @@ class WageRateSettingsViewModel @Inject constructor(
                         }.toString()
                     },
                     isArchived = it.isArchived,
-                    inactiveWageRateMessage = if (it.isArchived) {
+                    lastUpdatedDate = if (it.isArchived) {
                         // An archived job with no wageUpdatedAt gets an empty message; the date is
                         // formatted in UTC as "MMM d, yyyy".
                         it.wageUpdatedAt?.let { dateTime ->
@@ -181,12 +180,12 @@ class WageRateSettingsViewModel @Inject constructor(
             onSuccess = {
                 _state.value = state.value.copy(
                     userLocationWageRates = it,
-                    state = StatefulContentState.Loaded
+                    listState = StatefulContentState.Data
                 )
             }, // on success
             onError = {
                 _state.value = state.value.copy(
-                    state = StatefulContentState.Error(title = it.title, subtitle = it.subtitle)
+                    listState = StatefulContentState.Error(description = it.toErrorStringValue())
                 )
             } // on failure
         )
