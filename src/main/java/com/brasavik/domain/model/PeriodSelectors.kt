@@ -37,4 +37,9 @@ class PeriodSelectors(val week: List<PayrollPeriod>, val payrollPeriod: List<Pay
             month = emptyList()
         )
     }
+
+    // Destructured as (month, payroll, week), the order the period pickers read them in.
+    operator fun component1(): List<PayrollPeriod> = month
+    operator fun component2(): List<PayrollPeriod> = payrollPeriod
+    operator fun component3(): List<PayrollPeriod> = week
 }

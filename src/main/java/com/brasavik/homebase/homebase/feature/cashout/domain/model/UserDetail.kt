@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.domain.model
 
+import com.brasavik.domain.model.AddressAttributes as AddressInfo
+
 /**
  * Every field is nullable, so each may be missing independently of the others.
  */

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contr
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutAdvanceContract.ViewSideEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.DialogErrorRetry
-import com.brasavik.ui.component.dialog.ProgressDialog
+import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 
@@ -38,11 +38,11 @@ fun CashOutAdvanceScreen(
     ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.HideProgress -> {
-                progressDialogState.setVisible(false)
+                progressDialogState.setShowing(false)
             }
 
             is ViewSideEffect.ShowProgress -> {
-                progressDialogState.setVisible(true)
+                progressDialogState.setShowing(true)
             }
 
             is ViewSideEffect.Error -> {
@@ -52,13 +52,13 @@ fun CashOutAdvanceScreen(
             is ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
     })
-    ProgressDialog(
-        dialogState = progressDialogState,
+    ProgressDialogForState(
+        state = progressDialogState,
         modifier = modifier
     )
     DialogErrorRetry(
-        dialogState = errorDialogState,
-        retryAction = { currentOnEvent(ViewEvent.OnInit) },
-        dismissAction = { currentOnEvent(ViewEvent.OnErrorDismissed) },
+        state = errorDialogState,
+        onRetry = { currentOnEvent(ViewEvent.OnRetryClick) },
+        onDismiss = { currentOnEvent(ViewEvent.OnExitClick) },
     )
 }

@@ -41,10 +41,10 @@ fun CashOutErrorBottomSheet(
     BottomSheetGeneric(
         state = bottomSheetState,
         modifier = modifier,
-        onDismissRequest = {
+        onDismissBottomSheet = {
             scope.launch { bottomSheetState.hide() }
         },
-        header = {
+        contentHeader = {
             Text(text = stringResource(R.string.cash_out_error_title))
         },
         content = {

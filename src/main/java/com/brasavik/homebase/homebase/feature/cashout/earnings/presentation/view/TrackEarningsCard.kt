@@ -10,13 +10,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
-import com.brasavik.ui.component.button.OutlinedButton
+import com.brasavik.ui.component.button.ButtonSecondaryLabel as OutlinedButton
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.icon
-import com.brasavik.ui.component.text
+import com.brasavik.ui.component.Text as text
 import com.brasavik.ui.theme.DesignbaseTheme
-import com.brasavik.ui.theme.Size
-import com.brasavik.ui.theme.Spacing
 
 @Composable
 fun TrackEarningsCard(
@@ -38,7 +35,7 @@ fun TrackEarningsCard(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(Spacing.SPACING_Y2),
+                    .padding(DesignbaseTheme.spacing.medium),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // A null contentDescription marks the image as decorative; the title and description
@@ -48,15 +45,15 @@ fun TrackEarningsCard(
                 contentDescription = null,
                 modifier =
                     Modifier
-                        .height(Size.SIZE_Y20)
-                        .padding(bottom = Spacing.SPACING_Y2),
+                        .height(DesignbaseTheme.sizing.illustrations.large)
+                        .padding(bottom = DesignbaseTheme.spacing.medium),
             )
             text(text = title, style = DesignbaseTheme.typography.heading2)
             // Vertical padding spaces the description from both the title above and the button
             // below.
             text(
                 text = description,
-                modifier = Modifier.padding(vertical = Spacing.SPACING_Y2),
+                modifier = Modifier.padding(vertical = DesignbaseTheme.spacing.medium),
                 style = DesignbaseTheme.typography.body,
                 textAlign = TextAlign.Center,
                 color = DesignbaseTheme.colors.textSecondary,
@@ -64,9 +61,7 @@ fun TrackEarningsCard(
             OutlinedButton(
                 text = ctaText,
                 onClick = onCtaClick,
-                iconStart = {
-                    icon(painter = ctaIcon)
-                },
+                leadingIcon = ctaIcon,
             )
         }
     }

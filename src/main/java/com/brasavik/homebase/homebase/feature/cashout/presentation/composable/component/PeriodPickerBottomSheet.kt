@@ -26,7 +26,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
 fun PeriodPickerBottomSheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     selectors: PeriodSelectors,
     step: ReportStep,
     period: PayrollPeriod?,
