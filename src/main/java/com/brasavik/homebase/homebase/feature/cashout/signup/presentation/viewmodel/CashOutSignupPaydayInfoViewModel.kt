@@ -48,10 +48,10 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
      * be set before _state below.
      */
     private val initialState = CashOutPaydayInfoContract.ViewState(
-        payDayTextResId = navArgs.paydayFrequencyResId,
+        paydayFrequencyRes = navArgs.paydayFrequencyResId,
         ctaButtonText = R.string.text_cash_out_payday_confirm_button_text,
         editButtonText = R.string.text_cash_out_payday_edit_button_text,
-        isEditAvailable = navArgs.defaultPaydaySelection
+        paydayTimeStamp = navArgs.defaultPaydaySelection
     )
 
     override fun createInitialState(): CashOutPaydayInfoContract.ViewState {
@@ -71,7 +71,7 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
     override fun handleEvent(event: CashOutPaydayInfoContract.ViewEvent) {
         when (event) {
             CashOutPaydayInfoContract.ViewEvent.OnContinueClicked -> {
-                setEffect { CashOutPaydayInfoContract.ViewSideEffect.NavigateToPaydaySelectedScreen }
+                setEffect { CashOutPaydayInfoContract.ViewSideEffect.Navigation.Continue }
                 // Logs the button label resolved from the current state, so the tracked value
                 // follows the string resource.
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(state.value.ctaButtonText))
@@ -79,14 +79,14 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
             CashOutPaydayInfoContract.ViewEvent.OnEditClicked -> {
 
                 // Forwards the arguments received at construction, not the values loaded later.
-                setEffect { CashOutPaydayInfoContract.ViewSideEffect.NavigateToEditPaydayScreen(navArgs) }
+                setEffect { CashOutPaydayInfoContract.ViewSideEffect.Navigation.EditInfo(navArgs) }
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(state.value.editButtonText))
             }
             CashOutPaydayInfoContract.ViewEvent.OnInit -> {
                 loadData()
                 analyticsHelper.trackLocationEvent()
             }
-            CashOutPaydayInfoContract.ViewEvent.OnExit -> setEffect { CashOutPaydayInfoContract.ViewSideEffect.NavigateBackScreen }
+            CashOutPaydayInfoContract.ViewEvent.OnExit -> setEffect { CashOutPaydayInfoContract.ViewSideEffect.Navigation.Back }
             // After an edit, the payday is fetched again and the screen view is logged again, the
             // same as on OnInit.
             CashOutPaydayInfoContract.ViewEvent.OnEditInfoSuccess -> {
@@ -100,20 +100,20 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
         launch(
             onBefore = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowProgress } },
             onSuccess = ::onPaydayInfoLoaded,
-            onError = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.Error(it) } },
+            onError = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.Error(getErrorMessage(it)) } },
             `finally` = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.HideProgress } }
         ) {
             // getOrThrow turns a failed result into an exception, so failures reach onError.
-            paydayInfoUseCase.fetchPaydayInfo().getOrThrow()
+            paydayInfoUseCase(null).getOrThrow()
         }
     }
 
     private fun onPaydayInfoLoaded(paydayInfo: UserPaydayInfo) {
         // Only the payday fields are replaced; the button texts keep their initial values.
-        getMutableState().update { viewState ->
+        _state.update { viewState ->
             viewState.copy(
-                payDayTextResId = paydayInfo.paydayFrequencyResId,
-                isEditAvailable = paydayInfo.defaultPaydaySelection
+                paydayFrequencyRes = paydayInfo.paydayFrequencyResId,
+                paydayTimeStamp = paydayInfo.defaultPaydaySelection
             )
         }
     }
