@@ -256,6 +256,8 @@ abstract class BaseNavActivity : AppCompatActivity() {
             ResultRecipients.of(scope.navBackStackEntry, origin::class, navType, currentComposer) as ResultRecipient<*, Any>,
             onResult as (NavResult<Any>) -> Unit,
         )
+    }
+
     /** The direction to [destination] with the "args" extra that started this activity as its arguments. */
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     fun <T> directionWithActivityArgs(destination: TypedDestinationSpec<T>): Direction =
@@ -271,4 +273,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
         redirected.value = true
         destinationsNavigator.navigate(directionWithActivityArgs(destination), navOptions)
     }
+
+    /** The closing transition, under the name the result handlers call after finish. */
+    fun applyCloseAnimationIfPreAndroidR() = applyActivityTransition()
 }
