@@ -14,7 +14,7 @@ import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeReque
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.navtype.coverOrTradeResultNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
-import com.ramcosta.composedestinations.manualcomposablecalls.a
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,15 +26,16 @@ class AddTradeRequestActivity : Hilt_AddTradeRequestActivity() {
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
-        builder.a(RootNavGraphStartDestination) {
+        builder.composable(RootNavGraphStartDestination) {
             // Redirect once to the trade screen and hand its result back to the caller
             val redirected = rememberSaveable(init = RedirectedStateFactory)
             // The recipient is set up before the redirect, so the trade screen's result comes back
             // to this start destination.
             resultRecipient<AddTradeRequestDestination, CoverOrTradeResult>(coverOrTradeResultNavType)
                 .onNavResult(AddTradeRequestResultHandler(this@AddTradeRequestActivity))
+            val args = navArgsOrAbort<AddTradeRequestArgs>() ?: return@composable
             LaunchedEffect(Unit) {
-                redirectOnce(AddTradeRequestDestination(navArgs), redirected)
+                redirectOnce(AddTradeRequestDestination(args), redirected)
             }
         }
     }

@@ -40,7 +40,7 @@ interface AddTradeRequestContract {
          */
         val selectedCountText = StringValue.StringResource(
             resId = R.string.coworkers_selected_card_subtitle,
-            length = selectedCoworkers.size
+            selectedCoworkers.size
         )
         /**
          * This compares counts against shifts, not filteredShifts, so an active search does not
@@ -69,16 +69,16 @@ interface AddTradeRequestContract {
             val locationName: String
         ) {
             // Text parts of the start date; empty when a part has no text
-            val dayOfWeek = DateTime.Property(startDate, startDate.chronology.g())
-                .a(null) ?: ""
+            val dayOfWeek = startDate.dayOfWeek()
+                .getAsShortText(null) ?: ""
             // The date text goes through normalizeName. It falls back to an empty string like the
             // others.
-            val date = DateTime.Property(startDate, startDate.chronology.h())
-                .a(null)
+            val date = startDate.dayOfMonth()
+                .getAsText(null)
                 ?.normalizeName() ?: ""
             // Locale.ROOT keeps the uppercasing independent of the device locale. For example, it
             // avoids the Turkish dotted capital I.
-            val month = startDate.u().a(null)?.uppercase(Locale.ROOT) ?: ""
+            val month = startDate.monthOfYear().getAsShortText(null)?.uppercase(Locale.ROOT) ?: ""
         }
     }
 

@@ -44,9 +44,9 @@ fun RequestsTabRow(
         // Tab order must match pager page order, since both are addressed by the same index.
         TabRow(
             modifier = Modifier.fillMaxWidth(),
-            selectedTabIndex = selectedTabIndex,
-            capitalize = true,
-            tabs = {
+            selectedIndex = selectedTabIndex,
+            fixed = true,
+            content = {
                 tabs.forEachIndexed { index, tab ->
                     Tab(
                         selected = selectedTabIndex == index,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Immutable
 @Immutable
 data class OnBoardingMethodData(
     val radioGroupData: AddEmployeeRadioGroupState = AddEmployeeRadioGroupState(
-        options = listOf(),
+        items = listOf(),
         selectedId = OnBoardingRadioOption.RADIO_OPTION_NONE
     ),
     val inviteCheckboxChecked: Boolean = false,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -36,7 +37,7 @@ fun TradingShiftSummary(
         )
 
         ShiftSummaryDetails(
-            shiftDetails = senderShiftSummaryUi
+            ui = senderShiftSummaryUi
         )
 
         textWithDecoration(
@@ -47,8 +48,8 @@ fun TradingShiftSummary(
 
         // Only this second details block gets testTag, and with null it gets no tag.
         ShiftSummaryDetails(
-            shiftDetails = receiverShiftSummaryUi,
-            testTag = testTag
+            ui = receiverShiftSummaryUi,
+            modifier = testTag?.let { Modifier.testTag(it) } ?: Modifier
         )
     }
 }
