@@ -87,7 +87,7 @@ fun ShoutOutsScreen(
         topBar = {
             TopBar(
                 title = stringResource(R.string.shout_outs_title),
-                onNavigationClick = { updatedEvent(ShoutOutsContract.ViewEvent.OnBackClick) }
+                onBackClick = { updatedEvent(ShoutOutsContract.ViewEvent.OnBackClick) }
             )
         },
         containerColor = DesignbaseTheme.colors.surface,
@@ -101,7 +101,7 @@ fun ShoutOutsScreen(
                     Tab(
                         selected = pagerState.currentPage == index,
                         onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                        text = { Text(text = tab) }
+                        text = { Text(text = tab.title) }
                     )
                 }
             }
@@ -133,14 +133,14 @@ fun ShoutOuts(
         StringValue.StringResource(R.string.cm_empty_screen_shoutouts_sent_message)
     }
     LazyColumnPaginated(
-        data = shoutOuts,
+        flow = shoutOuts,
         modifier = modifier
             .fillMaxSize()
             .background(color = DesignbaseTheme.colors.background)
             .gradientFadeEffect(DesignbaseTheme.colors.surface, 16.dp),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        empty = StatefulContentState.Empty(
+        emptyState = StatefulContentState.Empty(
             image = StatefulContentImage.DynamicIllustration(calendarIcon, 90.dp),
             title = StringValue.StringResource(R.string.cm_empty_screen_lets_shout_title),
             description = description

@@ -7,20 +7,20 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.S
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutDialogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ShoutOutFragmentHelper
+import android.content.DialogInterface
+import android.content.Intent
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.activity.ShoutOutShareActivity
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutDialogContract
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
 
 @AndroidEntryPoint
 class ShoutOutDialogFragment : Hilt_ShoutOutDialogFragment() {
 
-    /**
-     * Set only when Hilt injects the fragment; reading it earlier throws
-     * UninitializedPropertyAccessException.
-     */
-    @Inject
-    lateinit var dialogFactory: ShoutOutFragmentHelper
+    /** Told when the dialog is dismissed, where the host sets it. */
+    var dialogFactory: DialogInterface.OnDismissListener? = null
 
     @Composable
-    override fun ComposeContent() {
+    override fun RenderContent() {
         // Fragment-scoped, so every recomposition gets the same instance, kept across
         // configuration changes.
         val viewModel by viewModels<ShoutOutDialogViewModel>()
@@ -29,9 +29,20 @@ class ShoutOutDialogFragment : Hilt_ShoutOutDialogFragment() {
         // Side effects go to the injected helper, not to a navigator.
         ShoutOutDialogScreen(
             state = state.value,
-            effects = viewModel.effects,
-            dispatchAction = viewModel::handleEvent,
-            sideEffectDispatcher = { dialogFactory.handleSideEffect(it) }
+            sideEffects = viewModel.effects,
+            onEvent = viewModel::handleEvent,
+            onNavigation = { navigation ->
+                when (navigation) {
+                    // The listener is told before the dialog goes away, even after the host state was saved.
+                    is ShoutOutDialogContract.ViewSideEffect.Navigation.Dismiss -> {
+                        dialogFactory?.onDismiss(dialog)
+                        dismissAllowingStateLoss()
+                    }
+                    is ShoutOutDialogContract.ViewSideEffect.Navigation.ViewShoutOut -> startActivity(
+                        Intent(requireContext(), ShoutOutShareActivity::class.java).putExtra("args", ShoutOutDialogArgs(navigation.shoutOut))
+                    )
+                }
+            }
         )
     }
 

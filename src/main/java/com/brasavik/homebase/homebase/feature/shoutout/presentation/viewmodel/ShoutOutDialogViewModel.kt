@@ -51,20 +51,20 @@ class ShoutOutDialogViewModel @Inject constructor(
                     launch {
                         // isPinned comes from the args, not from the view state changed by
                         // OnViewLaterClick.
-                        shoutOutsRepository.markShoutOutsRead(shoutOut.id, shoutOut.isPinned)
+                        shoutOutsRepository.markAsRead(shoutOut.id, shoutOut.isPinned)
                     }
                 }
             }
 
             is ShoutOutDialogContract.ViewEvent.OnDismissClick -> {
                 sendEffect {
-                    ShoutOutDialogContract.ViewSideEffect.Close
+                    ShoutOutDialogContract.ViewSideEffect.Navigation.Dismiss
                 }
             }
 
             is ShoutOutDialogContract.ViewEvent.OnViewShoutOutClick -> {
                 sendEffect {
-                    ShoutOutDialogContract.ViewSideEffect.GoToShoutOuts
+                    ShoutOutDialogContract.ViewSideEffect.Navigation.ViewShoutOut(shoutOut)
                 }
             }
 
@@ -76,7 +76,7 @@ class ShoutOutDialogViewModel @Inject constructor(
                         image = it.image,
                         label = it.label,
                         senderName = it.senderName,
-                        isPinned = true
+                        isMessageVisible = true
                     )
                 }
             }
@@ -91,7 +91,7 @@ class ShoutOutDialogViewModel @Inject constructor(
         image = shoutOut.type.image,
         label = shoutOut.label,
         senderName = shoutOut.sender.displayName,
-        isPinned = false
+        isMessageVisible = false
     )
     override fun createInitialState(): ShoutOutDialogContract.ViewState = initialState
 
