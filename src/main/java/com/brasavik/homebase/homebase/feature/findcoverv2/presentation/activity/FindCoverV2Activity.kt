@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.TradeRequestDestination
+import com.brasavik.destinations.FindCoverDestination
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.FindCoverV2Args
 import com.brasavik.navgraphs.RootNavGraph
@@ -22,7 +22,7 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The start destination only redirects to TradeRequestDestination and passes its
+ * The start destination only redirects to FindCoverDestination and passes its
  * CoverOrTradeResult back to the launching activity.
  */
 @AndroidEntryPoint
@@ -35,11 +35,11 @@ class FindCoverV2Activity : Hilt_FindCoverV2Activity() {
             content = {
                 // Redirects once to the screen that produces the result and hands that result back to the caller
                 val redirectedState = remember(calculation = RedirectedStateFactory)
-                resultRecipient<TradeRequestDestination, CoverOrTradeResult>(coverOrTradeResultNavType)
+                resultRecipient<FindCoverDestination, CoverOrTradeResult>(coverOrTradeResultNavType)
                     .onNavResult(CoverOrTradeResultHandler(this@FindCoverV2Activity))
                 LaunchedEffect(
                     Unit,
-                    block = redirectWithResultEffect(this, TradeRequestDestination, redirectedState)
+                    block = redirectWithResultEffect(this, FindCoverDestination(navArgsOrAbort<FindCoverV2Args>() ?: return@composable), redirectedState)
                 )
             }
         )

@@ -7,7 +7,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -78,8 +77,7 @@ fun LoadingSkeletonSection(
     Box(
         modifier = modifier
             .animatedGradientBorder(
-                showBorder = false,
-                null,
+                enabled = false,
                 shape = DesignbaseTheme.shapes.medium
             )
             .background(

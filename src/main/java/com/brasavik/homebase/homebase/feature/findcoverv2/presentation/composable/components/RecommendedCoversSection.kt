@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.Cov
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.SelectAction
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.button.TertiaryPlainButton
 import com.brasavik.ui.modifier.animatedGradientBorder
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -40,7 +41,7 @@ fun RecommendedCoversSection(
     Column(
         modifier = modifier
             .animatedGradientBorder(
-                stroke = false,
+                enabled = false,
                 shape = DesignbaseTheme.shapes.medium
             )
             .background(
@@ -68,7 +69,7 @@ fun RecommendedCoversSection(
             // align(TopEnd) overrides the Box's TopStart content alignment. Because the Box fills
             // the width, the button sits at the right edge.
             TertiaryPlainButton(
-                text = action.actionText.resolveStringInComposition(),
+                properties = ButtonProperties(text = action.actionText.resolveStringInComposition()),
                 onClick = { onActionClick.invoke(action) },
                 modifier = Modifier
                     .align(Alignment.TopEnd)

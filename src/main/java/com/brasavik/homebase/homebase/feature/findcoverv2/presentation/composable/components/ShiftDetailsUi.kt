@@ -36,9 +36,9 @@ fun ShiftDetailsUi(
         horizontalArrangement = Arrangement.Start
     ) {
         DateCard(
-            day = day,
-            weekday = weekday,
-            month = month
+            value = day,
+            label = weekday,
+            caption = month
         )
         // weight(1f) gives the text column whatever width DateCard leaves, so long text wraps
         // instead of squeezing the date card. The padding falls inside that weighted width.
