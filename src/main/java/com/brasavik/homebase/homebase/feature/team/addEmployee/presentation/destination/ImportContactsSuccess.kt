@@ -15,8 +15,8 @@ fun ImportContactsSuccess(viewModel: ImportContactsSuccessViewModel = hiltViewMo
     // Every navigation side effect finishes the whole activity, whatever its value, ending the
     // flow instead of popping one screen.
     ImportContactsSuccessScreen(
-        onEvent = viewModel::handleEvent,
-        navigationSideEffectHandler = { activity.finish() },
-        effects = viewModel.effects
+        onViewEvent = viewModel::handleEvent,
+        onNavigationAction = { activity.finish() },
+        sideEffects = viewModel.effects
     )
 }

@@ -18,9 +18,9 @@ fun ImportContactsSummary(
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // Any navigation side effect only navigates up one destination; its value is ignored.
     ImportContactsSummaryScreen(
-        uiState = uiState.value,
-        effects = viewModel.effects,
+        state = uiState.value,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        navigationSideEffectHandler = { navigator.navigateUp() }
+        onNavigate = { navigator.navigateUp() }
     )
 }

@@ -37,7 +37,7 @@ fun ListItem(
     ) {
         Avatar(
             size = AvatarSize.LARGE,
-            url = contact.avatar,
+            image = contact.avatar,
             name = contact.name,
         )
         // weight(1f) gives the name column the width left after the avatar and checkbox, which
@@ -69,8 +69,8 @@ fun ListItem(
             // The checkbox calls the same onContactClick as the row, so tapping either one has the
             // same effect.
             CheckBoxWithHint(
-                isSelected = isChecked,
-                onClick = { onContactClick(contact) },
+                checked = isChecked,
+                onCheckedChange = { onContactClick(contact) },
             )
         }
     }
