@@ -99,3 +99,9 @@ interface UserRepository {
 
 /** The signed-in user that is cached, as [UserRepository.getUser] gives it. */
 val UserRepository.user: User? get() = getUser()
+
+/**
+ * The profile of the user with the given id (the signed-in user's with null), fetched as
+ * [UserRepository.fetchUserProfile] does; the profile screens call it under this name.
+ */
+suspend fun UserRepository.switchLocation(locationId: Long?): UserProfile = fetchUserProfile(locationId)

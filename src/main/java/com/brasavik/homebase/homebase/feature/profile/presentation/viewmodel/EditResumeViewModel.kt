@@ -8,6 +8,7 @@ import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.switchLocation
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract.ViewState

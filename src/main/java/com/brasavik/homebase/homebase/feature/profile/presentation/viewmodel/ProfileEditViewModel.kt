@@ -13,6 +13,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.BankingRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.switchLocation
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCase
 import com.brasavik.homebase.homebase.feature.onboarding.usecase.EncryptSsnUseCaseImpl
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract

@@ -16,6 +16,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.FileRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.switchLocation
 import com.brasavik.domain.usecase.RefreshUserStaticInstanceUseCaseImpl
 import com.brasavik.domain.utils.isNotNullOrEmpty
 import com.brasavik.domain.utils.hasText

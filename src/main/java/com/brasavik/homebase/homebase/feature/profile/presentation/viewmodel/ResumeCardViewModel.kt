@@ -11,6 +11,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.FileRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.switchLocation
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.Resume
 import com.brasavik.homebase.homebase.utils.ktx.toUri

@@ -7,6 +7,7 @@ import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.switchLocation
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileShowToastRequest

@@ -14,6 +14,7 @@ import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.domain.model.TaxWithholding
 import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.switchLocation
 import com.brasavik.homebase.homebase.network.DataState
 import com.brasavik.homebase.homebase.network.Result
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel

@@ -35,8 +35,8 @@ fun ShoutOutTypeCard(
     // to the space it is given.
     Card(
         modifier = modifier.width(IntrinsicSize.Max),
-        onClick = remember(isSelected) {{ isSelected }},
-        onLongClick = remember(type, onClick) {{ onClick(type) }},
+        isSelected = remember(isSelected) {{ isSelected }},
+        onClick = remember(type, onClick) {{ onClick(type) }},
         enabled = isEnabled
     ) {
         Column(
