@@ -7,7 +7,17 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.ImportContactScreenDestination
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import com.brasavik.destinations.PhonebookContactImportDestination
+import com.brasavik.navtype.addEmployeeResultNavType
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactArgs
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
@@ -49,13 +59,32 @@ class ImportContactActivity : Hilt_ImportContactActivity() {
 
     companion object {}
 
-    override val navGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only forwards to the import screen and hands its result back to the caller.
         builder.composable(RootNavGraphStartDestination) {
-            RedirectWithResultEffect<AddEmployeeResult>(direction = ImportContactScreenDestination)
+            RedirectWithResultEffect<AddEmployeeResult>(direction = PhonebookContactImportDestination)
         }
     }
 
+    /**
+     * Opens the contact import once, with the "args" extra that started this activity; the picked result
+     * goes back to the caller under "KEY_RESULT" (a cancel as RESULT_CANCELED) and the activity finishes.
+     */
+    @Composable
+    private fun <R : Parcelable> AnimatedDestinationScope<*>.RedirectWithResultEffect(direction: PhonebookContactImportDestination) {
+        val args = navArgsOrAbort<ImportContactArgs>() ?: return
+        resultRecipient<PhonebookContactImportDestination, AddEmployeeResult>(addEmployeeResultNavType).onNavResult { result ->
+            if (result is NavResult.Value) setResult(Activity.RESULT_OK, Intent().putExtra("KEY_RESULT", result.value))
+            else setResult(Activity.RESULT_CANCELED)
+            finish()
+        }
+        var redirected by rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            if (redirected) return@LaunchedEffect
+            redirected = true
+            destinationsNavigator.navigate(direction(args))
+        }
+    }
 }
