@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import com.brasavik.ui.icon.actions.clearResetIcon
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -146,3 +149,8 @@ fun ImportSuccessItem(
         )
     }
 }
+
+/** The success screen's top bar: only a close button, which ends the flow. */
+@Composable
+private fun confirmationTopBar(onDismissClick: () -> Unit) =
+    ToolbarWithTitle(painter = rememberVectorPainter(clearResetIcon), onNavigate = onDismissClick)

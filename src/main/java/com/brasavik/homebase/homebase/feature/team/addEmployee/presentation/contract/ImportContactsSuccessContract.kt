@@ -11,6 +11,7 @@ interface ImportContactsSuccessContract {
     sealed interface ViewEvent : IViewEvent {
         data object OnInit : ViewEvent
         data object OnGotItClick : ViewEvent
+        data object OnCloseClick : ViewEvent
     }
 
     @Immutable

@@ -10,6 +10,7 @@ import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
@@ -27,9 +28,9 @@ class ImportContactsSuccessViewModel @Inject constructor(
      * analytics step and only the step label differs.
      */
     private val analytics = analyticsHelper.create(
-        key = AMPLITUDE_KEY,
-        step = AMPLITUDE_STEP,
-        stepLabel = mapOf("step_label" to "team added success"),
+        AMPLITUDE_KEY,
+        AMPLITUDE_STEP,
+        mapOf("step_label" to "team added success"),
     )
 
     private val args = ImportContactsSuccessDestination.argsFrom(handle)
@@ -50,7 +51,12 @@ class ImportContactsSuccessViewModel @Inject constructor(
             is ImportContactsSuccessContract.ViewEvent.OnGotItClick -> {
                 // The tap is tracked before Exit is sent.
                 analytics.trackEventWithValue(EVENT_NAME_BUTTON)
-                sendEffect { ImportContactsSuccessContract.ViewSideEffect.Exit }
+                sendEffect { ImportContactsSuccessContract.ViewSideEffect.Navigation.Close(result) }
+            }
+
+            // Closing from the top bar ends the flow with the same result as "got it".
+            is ImportContactsSuccessContract.ViewEvent.OnCloseClick -> {
+                sendEffect { ImportContactsSuccessContract.ViewSideEffect.Navigation.Close(result) }
             }
         }
     }
@@ -61,4 +67,8 @@ class ImportContactsSuccessViewModel @Inject constructor(
 
         const val EVENT_NAME_BUTTON = "got it"
     }
+
+    /** The added employee when one was added, else the team members added at the location. */
+    private val result: AddEmployeeResult
+        get() = args.singleEmployeeId?.let { AddEmployeeResult.Single(args.locationId, it) } ?: AddEmployeeResult.Multiple(args.locationId)
 }
