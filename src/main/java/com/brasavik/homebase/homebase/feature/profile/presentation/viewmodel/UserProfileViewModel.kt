@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.destinations.UserProfileDestination
 import com.brasavik.domain.model.StringValue
+import com.brasavik.presentation.model.toStringValue
 import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -32,12 +33,12 @@ class UserProfileViewModel @Inject constructor(
      * A null userId means the logged-in user's own profile. A null tabType falls back to the
      * Profile tab below.
      */
-    private val args: ProfileArgs = UserProfileDestination.parseArgs(savedStateHandle)
+    private val args: ProfileArgs = UserProfileDestination.argsFrom(savedStateHandle)
 
     private val initialState = UserProfileContract.ViewState(
         contentState = StatefulContentState.Loading,
         title = StringValue.Empty,
-        tabs = emptyList(),
+        tabs = emptyList<Any>(),
         userProfile = UserProfile.EMPTY,
         selectedTabIndex = (args.tabType ?: ProfileTabType.Profile).index,
         isShowToastRequestHandled = false,
@@ -60,12 +61,12 @@ class UserProfileViewModel @Inject constructor(
                     // A toast is shown only when both message and type are present. If either one
                     // is missing, nothing is shown.
                     val toastRequest = if (toastMessage != null && toastType != null) {
-                        ProfileShowToastRequest(toastType, toastMessage)
+                        ProfileShowToastRequest(toastMessage, toastType)
                     } else {
                         null
                     }
                     toastRequest?.let {
-                        sendEffect { UserProfileContract.ViewSideEffect.ShowToast(it) }
+                        sendEffect { UserProfileContract.ViewSideEffect.ShowToast(it.message.toStringValue(), it.type) }
                     }
                     // The flag is set even when there was no toast, so later OnInit calls skip
                     // this block entirely.
@@ -88,10 +89,10 @@ class UserProfileViewModel @Inject constructor(
             is UserProfileContract.ViewEvent.OnTerminationSuccess,
             UserProfileContract.ViewEvent.OnBackClick,
             -> {
-                sendEffect { UserProfileContract.ViewSideEffect.BackToPreviousScreen }
+                sendEffect { UserProfileContract.ViewSideEffect.Navigation.Back }
             }
             is UserProfileContract.ViewEvent.ShowToast -> {
-                sendEffect { UserProfileContract.ViewSideEffect.ShowToast(event) }
+                sendEffect { UserProfileContract.ViewSideEffect.ShowToast(event.message, event.type) }
             }
         }
     }
@@ -107,14 +108,14 @@ class UserProfileViewModel @Inject constructor(
             mutableState.value = it
         }, onError = { error ->
             mutableState.update {
-                it.copy(contentState = StatefulContentState.Error(error))
+                it.copy(contentState = error.toErrorState())
             }
         }) {
             val loggedInUser = repository.getUser()
             val requestedUserId = args.userId ?: loggedInUser?.id
             // With no userId argument and no logged-in user, a null id is passed on.
             val dataToSetup = repository.switchLocation(requestedUserId)
-            val showAsTabs = dataToSetup.isPayrollUser ||
+            val showAsTabs = dataToSetup.isPayrollUser() ||
                 loggedInUser?.showTaxDocuments == true
             // This is true whenever the requested id equals the logged-in id, including when both
             // are null.
