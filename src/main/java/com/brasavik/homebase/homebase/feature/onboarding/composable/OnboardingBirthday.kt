@@ -1,7 +1,10 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract
+import androidx.compose.foundation.layout.padding
+import com.brasavik.homebase.homebase.feature.onboarding.composable.component.OnboardingBottomButtons
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -36,7 +39,7 @@ fun OnboardingBirthday(
     scaffold(
         modifier = modifier,
         backgroundColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.c(),
+        windowInsets = WindowInsets.systemBars,
         bottomBar = {
             OnboardingUserBirthdateBottomBar(
                 globalState = state,
@@ -44,10 +47,21 @@ fun OnboardingBirthday(
             )
         },
         content = {
-            OnboardingUserBirthdate(
-                globalState = state,
-                dispatch = viewModel::dispatchEvent,
+            OnboardingUserBirthdateScreen(
+                state = state,
+                onBirthdateChange = { date -> viewModel.dispatchEvent(ViewEvent.OnBirthdateSelected(date)) },
+                modifier = Modifier.padding(it),
             )
         },
     )
 }
+
+/** Continue, once a valid birthdate is picked. */
+@Composable
+private fun OnboardingUserBirthdateBottomBar(
+    globalState: OnboardingUserBirthdateContract.ViewState,
+    dispatch: (ViewEvent) -> Unit,
+) = OnboardingBottomButtons(
+    continueEnabled = globalState.isValid,
+    onContinueClick = { dispatch(ViewEvent.OnContinueClick) },
+)

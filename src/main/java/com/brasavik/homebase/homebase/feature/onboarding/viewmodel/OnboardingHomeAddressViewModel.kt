@@ -26,6 +26,7 @@ import unnamed.MiscUtils
 import unnamed.OnboardingAddressCallback
 import unnamed.OnboardingHomeAddressAction
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Type filters sent with every street search, so predictions are limited to address-level results.
@@ -33,7 +34,7 @@ import java.util.Locale
 private val addressTypes = listOf("street_address", "premise", "subpremise")
 
 @HiltViewModel
-class OnboardingHomeAddressViewModel(
+class OnboardingHomeAddressViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
@@ -63,6 +64,9 @@ class OnboardingHomeAddressViewModel(
     // act on one state.
     private val mutableStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     private val stateFlow: StateFlow<ViewState> = toStateFlow(mutableStateFlow)
+
+    /** The state the screen collects. */
+    val uiState: StateFlow<ViewState> get() = stateFlow
 
     override fun createInitialState(): OnboardingHomeAddressContract.ViewState {
         return initialState

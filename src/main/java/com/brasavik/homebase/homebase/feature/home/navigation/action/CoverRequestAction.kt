@@ -11,8 +11,9 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRo
 import com.brasavik.homebase.homebase.feature.requests.model.CoverRequestDeepLink
 import com.brasavik.presentation.util.ext.optNonBlankString
 import org.json.JSONObject
+import javax.inject.Inject
 
-class CoverRequestAction(factory: AnalyticsHelperImpl.FactoryImpl) : NavigationAction {
+class CoverRequestAction @Inject constructor(factory: AnalyticsHelperImpl.FactoryImpl) : NavigationAction {
 
     /**
      * Created once per action instance, so every route call reports through this same helper.
@@ -31,7 +32,7 @@ class CoverRequestAction(factory: AnalyticsHelperImpl.FactoryImpl) : NavigationA
         // Built here but not run here. It only tracks "Message Opened" when reminder_type maps to
         // something other than NONE.
         val callback = suspend {
-            val reminderTypeValue = ReminderType.fromValue(reminderType)
+            val reminderTypeValue = ReminderType.fromValue(reminderType.orEmpty())
             if (reminderTypeValue != ReminderType.NONE) {
                 analyticsHelper.trackEvent(
                     "Message Opened",

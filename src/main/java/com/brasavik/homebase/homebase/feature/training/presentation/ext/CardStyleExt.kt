@@ -11,10 +11,10 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * its default colours.
  */
 @Composable
-fun defaultCardStyle() : CardStyle {
-    return CardStyle.defaultStyle.copy(
-        cardColors = CardColors.defaultColors.copy(
-            borderColor = DesignbaseTheme.colors.border.borderMedium,
+fun CardStyle.Companion.defaultCardStyle() : CardStyle {
+    return CardStyle.from(
+        defaultColors = CardColors.defaultColors.copy(
+            borderColor = DesignbaseTheme.colors.border,
         )
     )
 }

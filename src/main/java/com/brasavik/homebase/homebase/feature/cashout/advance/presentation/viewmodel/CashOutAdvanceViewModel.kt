@@ -12,12 +12,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 /**
  * Checks cash-out availability on start and turns the result into a progress, error or navigation
  * effect. The state itself never changes.
  */
-class CashOutAdvanceViewModel(
+class CashOutAdvanceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
@@ -59,16 +60,16 @@ class CashOutAdvanceViewModel(
     private fun loadData() {
         // onStart shows progress and onComplete hides it, so each lookup, including every retry,
         // brackets itself with a matching pair.
-        launchRepositoryCall(
+        launchRequest(
             onStart = { setEffect { CashOutAdvanceContract.ViewSideEffect.ShowProgress } },
             onSuccess = { status ->
-                setEffect { CashOutAdvanceContract.ViewSideEffect.Navigation.Continue(status.availableAmount) }
+                setEffect { CashOutAdvanceContract.ViewSideEffect.Navigation.Continue(status.maxAdvanceDollars.toInt()) }
             },
-            onError = { setEffect { CashOutAdvanceContract.ViewSideEffect.Error(it) } },
+            onError = { setEffect { CashOutAdvanceContract.ViewSideEffect.Error(errorMessage(it)) } },
             onComplete = { setEffect { CashOutAdvanceContract.ViewSideEffect.HideProgress } }
         ) {
             // Each call queries the repository again, and nothing is cached here.
-            repository.getCashOutAvailability()
+            repository.getShiftPayStatus()
         }
     }
 
