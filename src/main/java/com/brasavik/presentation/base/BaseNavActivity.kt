@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavOptions
 import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity
+import com.brasavik.domain.HBLog
 import com.brasavik.ui.theme.AppColors
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -256,6 +258,8 @@ abstract class BaseNavActivity : AppCompatActivity() {
             ResultRecipients.of(scope.navBackStackEntry, origin::class, navType, currentComposer) as ResultRecipient<*, Any>,
             onResult as (NavResult<Any>) -> Unit,
         )
+    }
+
     /** The direction to [destination] with the "args" extra that started this activity as its arguments. */
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     fun <T> directionWithActivityArgs(destination: TypedDestinationSpec<T>): Direction =
