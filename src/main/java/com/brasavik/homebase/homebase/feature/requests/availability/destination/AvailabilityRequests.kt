@@ -13,6 +13,8 @@ import com.brasavik.homebase.homebase.feature.requests.availability.composable.A
 import com.brasavik.homebase.homebase.feature.requests.availability.contract.AvailabilityRequestsTabsContract
 import com.brasavik.homebase.homebase.feature.requests.availability.viewmodel.AvailabilityRequestsViewModel
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 
 @Composable
 fun AvailabilityRequests(
@@ -32,10 +34,16 @@ fun AvailabilityRequests(
   // Edit launches are dropped silently when LocalActivity provides no activity.
   AvailabilityScreen(
     state = state.value,
-    effect = model.effects,
-    events = model::handleEvent,
-    launchEditActivity = { input ->
-      if (activity != null) editLauncher.launch(input)
+    effects = model.effects,
+    onEvent = model::handleEvent,
+    onNavigation = { navigation ->
+      when (navigation) {
+        AvailabilityRequestsTabsContract.ViewSideEffect.Navigation.Back -> activity?.finish()
+        AvailabilityRequestsTabsContract.ViewSideEffect.Navigation.ToAddAvailability ->
+          if (activity != null) editLauncher.launch(AvailabilityListNavArgs(AvailabilityArgs.EmptyArg))
+        is AvailabilityRequestsTabsContract.ViewSideEffect.Navigation.ToEditAvailability ->
+          if (activity != null) editLauncher.launch(AvailabilityListNavArgs(AvailabilityArgs.FullObjectArg(navigation.availabilityRequest, false)))
+      }
     },
     modifier = modifier
       .fillMaxSize(),
