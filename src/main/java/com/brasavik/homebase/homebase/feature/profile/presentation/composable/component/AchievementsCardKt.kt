@@ -35,6 +35,10 @@ import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
+import android.content.Context
+import android.content.Intent
+import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementsActivity
+import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementsArgs
 import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
@@ -56,8 +60,8 @@ public fun AchievementsCard(
     }
   })
   Card(modifier = modifier) {
-    Achievements(list = state.achievements, title = state.title,
-        onClick = { currentDispatchEvent(ViewEvent.OnSeeAllClick) }, modifier = Modifier.fillMaxWidth())
+    Achievements(list = state.badgeUrls, title = state.ellipsis,
+        onClick = { currentDispatchEvent(ViewEvent.OnSeeAllAchievementsClick) }, modifier = Modifier.fillMaxWidth())
   }
 }
 
@@ -76,7 +80,7 @@ public fun AchievementsCard(
     extras[DEFAULT_ARGS_KEY] = defaultArgs
     // Keyed by card.id, so each card gets its own view model in the owner's store, and two cards
     // with the same id share one instance.
-    viewModel(AchievementsCardViewModel::class, owner, card.id, factory, extras)
+    viewModel(AchievementsCardViewModel::class, owner, card.userUuid, factory, extras)
   }
 ): Unit {
   // Read during composition so the navigation lambda can use it later, outside composition.
@@ -106,4 +110,11 @@ public fun Achievements(
     items(items = list) { item -> AchievementBadge(Modifier.size(60.dp).clip(
         DesignbaseTheme.shapes.full), item) }
   }
+}
+
+/** Opens the employee's achievements in their own activity. */
+private fun ViewSideEffect.Navigation.navigate(context: Context) = when (this) {
+    is ViewSideEffect.Navigation.Achievements -> context.startActivity(
+        Intent(context, AchievementsActivity::class.java).putExtra("args", AchievementsArgs(userUuid, viewAs))
+    )
 }
