@@ -55,16 +55,16 @@ fun ProfileTabAvatar(
             Avatar(
                 modifier = Modifier
                     .border(
-                        avatarStyle.borderWidth,
+                        avatarStyle.border,
                         AppColors.avatarBorder,
                         CircleShape
                     )
                     .align(Alignment.Center),
                 size = AvatarSize.EXTRA_LARGE,
-                url = avatar.url,
+                image = avatar.url,
                 name = avatar.name,
-                isLoading = isLoading,
-                isEditing = isEditing,
+                loading = isLoading,
+                highlighted = !isEditing,
                 onClick = if (avatar.isEditable) onEvent else null
             )
         }
