@@ -32,15 +32,15 @@ internal fun AddEmployeeInviteSection(
     Column(
         modifier = modifier
     ) {
-        // checked is read from state and the handler only sends OnInviteEmployeeChecked, so the
+        // checked is read from state and the handler only sends OnSendInviteChanged, so the
         // box stays unchanged until the state reflects the new value.
         CheckBoxWithHint(
-            hint = stringResource(R.string.label_invite_them_via_app_or_text),
-            content = stringResource(R.string.label_invite_them_via_app_or_text_description).withStyledAsterisk(),
+            label = stringResource(R.string.label_invite_them_via_app_or_text),
+            annotatedLabel = stringResource(R.string.label_invite_them_via_app_or_text_description).withStyledAsterisk(),
             checked = onboardingMethodState.inviteCheckboxChecked,
-            onCheckedChanged = { isChecked ->
+            onCheckedChange = { isChecked ->
                 onEvent(
-                    ViewEvent.OnInviteEmployeeChecked(isChecked)
+                    ViewEvent.OnSendInviteChanged(isChecked)
                 )
             }
         )
