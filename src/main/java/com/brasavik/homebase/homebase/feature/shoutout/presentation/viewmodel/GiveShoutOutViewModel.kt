@@ -40,7 +40,7 @@ class GiveShoutOutViewModel @Inject constructor(
      * Read once at construction. The userId, contextType and contextId from here are used for both
      * loading and submitting.
      */
-    private val args: GiveShoutOutArgs = GiveShoutOutDestination.argsFromHandle(savedStateHandle)
+    private val args: GiveShoutOutArgs = GiveShoutOutDestination.argsFrom(savedStateHandle)
     private val analyticsHelper = analyticsHelperFactory.create(
         "team",
         "employee_shout_out"
@@ -61,7 +61,7 @@ class GiveShoutOutViewModel @Inject constructor(
                     }
                 ) {
                     val user = userRepository.fetchUserLocations(args.userId)
-                    val shoutOuts = shoutOutsRepository.clearShoutOuts()
+                    val shoutOuts = shoutOutsRepository.getShoutOutTypes()
                     // An empty type list is shown as an error, since there would be nothing to
                     // select and index 0 would not exist.
                     if (shoutOuts.isEmpty()) {
@@ -95,7 +95,7 @@ class GiveShoutOutViewModel @Inject constructor(
                     }
                 ) {
                     val user = userRepository.fetchUserLocations(args.userId)
-                    val shoutOuts = shoutOutsRepository.clearShoutOuts()
+                    val shoutOuts = shoutOutsRepository.getShoutOutTypes()
                     if (shoutOuts.isEmpty()) {
                         updateState { copy(contentState = StatefulContentState.Error()) }
                     } else {
@@ -131,28 +131,25 @@ class GiveShoutOutViewModel @Inject constructor(
             }
 
             is GiveShoutOutContract.ViewEvent.OnSubmitClicked -> {
-                // Progress is shown while sending, and onComplete returns to Data. On success the
-                // toast is sent before GoBack. On error only the toast is sent, so the user stays
+                // The submit spins while sending, and onComplete returns to Data. On success the
+                // screen closes with Success. On error only the error is shown, so the user stays
                 // on the screen with the message kept.
                 launch(
                     onBefore = {
-                        updateState { copy(contentState = StatefulContentState.Progress) }
+                        updateState { copy(isSubmitting = true) }
                     },
                     onComplete = {
-                        updateState { copy(contentState = StatefulContentState.Data) }
+                        updateState { copy(contentState = StatefulContentState.Data, isSubmitting = false) }
                     },
                     onSuccess = {
                         sendEffect {
-                            GiveShoutOutContract.ViewSideEffect.ShowToast(toastMessage = StringValue.StringResource(R.string.send_shoutout_success_message))
-                        }
-                        sendEffect {
-                            GiveShoutOutContract.ViewSideEffect.Navigation.Back
+                            GiveShoutOutContract.ViewSideEffect.Navigation.Success
                         }
                     },
                     onError = {
                         sendEffect {
-                            GiveShoutOutContract.ViewSideEffect.ShowToast(
-                                toastMessage = StringValue.StringResource(
+                            GiveShoutOutContract.ViewSideEffect.ShowError(
+                                message = StringValue.StringResource(
                                     R.string.send_shoutout_error_message
                                 )
                             )
@@ -164,9 +161,9 @@ class GiveShoutOutViewModel @Inject constructor(
                     // sent.
                     val selectedShoutOutType =
                         state.value.shoutOutTypes[state.value.selectedShoutOutTypeIndex]
-                    shoutOutsRepository.createShoutOut(
-                        userId = args.userId,
-                        shoutOut = selectedShoutOutType,
+                    shoutOutsRepository.create(
+                        recipientId = args.userId,
+                        shoutOutType = selectedShoutOutType,
                         contextType = args.contextType,
                         contextId = args.contextId,
                         message = state.value.message
