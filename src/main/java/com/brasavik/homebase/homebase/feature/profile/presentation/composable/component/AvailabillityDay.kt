@@ -35,14 +35,14 @@ fun AvailabilityDay(
         // than the null state.
         val availability = availabilities.firstOrNull()
             ?: Availability(mode = Availability.Mode.MODE_AVAILABLE)
-        val dayText = DateTime().G(dayOfWeek).m("EEE").uppercase()
+        val dayText = DateTime().withDayOfWeek(dayOfWeek).toString("EEE").uppercase()
         // The minimum width keeps the availability boxes lined up across rows despite differing
         // label widths.
         Text(
             text = dayText,
             modifier = Modifier.widthIn(min = 40.dp),
-            color = AppColors.g,
-            style = DesignbaseTheme.typography.o,
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.labelSmall,
         )
         AvailabilityItem(modifier = Modifier.weight(1f), availability = availability)
         // Only the first entry is drawn. Any extra entries are shown only as this marker.
@@ -50,10 +50,10 @@ fun AvailabilityDay(
             Text(
                 text = "...",
                 modifier = Modifier
-                    .background(AppColors.l, DesignbaseTheme.shapes.c)
+                    .background(DesignbaseTheme.colors.backgroundSecondary, DesignbaseTheme.shapes.small)
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                color = AppColors.g,
-                style = DesignbaseTheme.typography.e,
+                color = DesignbaseTheme.colors.textPrimary,
+                style = DesignbaseTheme.typography.body,
             )
         }
     }

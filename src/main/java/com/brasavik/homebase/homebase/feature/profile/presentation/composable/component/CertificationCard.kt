@@ -55,8 +55,8 @@ fun CertificationRow(certification: Certification, modifier: Modifier) {
             // Kept to one ellipsized line so a long name cannot change the row layout.
             Text(
                 certification.name,
-                color = AppColors.g,
-                style = DesignbaseTheme.typography.i,
+                color = DesignbaseTheme.colors.textPrimary,
+                style = DesignbaseTheme.typography.bodySmall,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -64,9 +64,9 @@ fun CertificationRow(certification: Certification, modifier: Modifier) {
             // year.
             certification.expirationDate?.let {
                 Text(
-                    stringResource(R.string.certification_exp, it.E("MMM yyyy")),
-                    color = AppColors.p,
-                    style = DesignbaseTheme.typography.i,
+                    stringResource(R.string.certification_exp, it.toString("MMM yyyy")),
+                    color = DesignbaseTheme.colors.textSecondary,
+                    style = DesignbaseTheme.typography.bodySmall,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
