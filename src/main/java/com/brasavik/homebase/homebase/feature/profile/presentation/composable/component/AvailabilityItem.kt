@@ -41,9 +41,9 @@ fun AvailabilityItem(
                 if (availability.isAllDay) {
                     append(stringResource(R.string.chip_all_day))
                 } else {
-                    append(availability.startAt?.D()?.formatTimeAdaptive())
+                    append(availability.startAt?.toLocalTime()?.formatTimeAdaptive())
                     append(" - ")
-                    append(availability.endAt?.D()?.formatTimeAdaptive())
+                    append(availability.endAt?.toLocalTime()?.formatTimeAdaptive())
                 }
             }
         }
@@ -55,9 +55,9 @@ fun AvailabilityItem(
                 if (availability.isAllDay) {
                     append(stringResource(R.string.chip_all_day))
                 } else {
-                    append(availability.startAt?.D()?.formatTimeAdaptive())
+                    append(availability.startAt?.toLocalTime()?.formatTimeAdaptive())
                     append(" - ")
-                    append(availability.endAt?.D()?.formatTimeAdaptive())
+                    append(availability.endAt?.toLocalTime()?.formatTimeAdaptive())
                 }
             }
         }
@@ -69,9 +69,9 @@ fun AvailabilityItem(
                 if (availability.isAllDay) {
                     append(stringResource(R.string.chip_all_day))
                 } else {
-                    append(availability.startAt?.D()?.formatTimeAdaptive()?.lowercase())
+                    append(availability.startAt?.toLocalTime()?.formatTimeAdaptive()?.lowercase())
                     append(" - ")
-                    append(availability.endAt?.D()?.formatTimeAdaptive()?.lowercase())
+                    append(availability.endAt?.toLocalTime()?.formatTimeAdaptive()?.lowercase())
                 }
             }
         }
@@ -79,39 +79,39 @@ fun AvailabilityItem(
         else -> ""
     }
 
-    // Only available entries use the p text color. Every other mode, and null, use g.
+    // Only available entries use the secondary text color. Every other mode, and null, use the primary one.
     val textColor =
-        if (availability?.mode === Availability.Mode.MODE_AVAILABLE) AppColors.p else AppColors.g
+        if (availability?.mode === Availability.Mode.MODE_AVAILABLE) DesignbaseTheme.colors.textSecondary else DesignbaseTheme.colors.textPrimary
     val backgroundColor =
         when {
             // Branch order matters. A conflict overrides the mode-based tint, so this check must
             // stay first.
-            availability != null && availability.hasConflicts() -> AppColors.z
-            availability?.mode === Availability.Mode.MODE_PREFERRED -> AppColors.q
-            availability?.mode === Availability.Mode.MODE_UNAVAILABLE -> AppColors.l
-            availability?.mode === Availability.Mode.MODE_ONBOARDING_UNAVAILABLE -> AppColors.l
-            else -> Color.m
+            availability != null && availability.hasConflicts -> AppColors.errorBackground
+            availability?.mode === Availability.Mode.MODE_PREFERRED -> AppColors.preferredBackground
+            availability?.mode === Availability.Mode.MODE_UNAVAILABLE -> AppColors.neutralBackground
+            availability?.mode === Availability.Mode.MODE_ONBOARDING_UNAVAILABLE -> AppColors.neutralBackground
+            else -> Color.Unspecified
         }
 
     Column(
         modifier = modifier
-            .background(backgroundColor, DesignbaseTheme.shapes.c)
+            .background(backgroundColor, DesignbaseTheme.shapes.medium)
             // Missing or available entries are outlined with a border
             .selectModifier(
                 availability == null || availability.mode === Availability.Mode.MODE_AVAILABLE,
                 Modifier.border(
                     1.dp,
-                    AppColors.m,
-                    DesignbaseTheme.shapes.c,
+                    AppColors.border,
+                    DesignbaseTheme.shapes.medium,
                 ),
                 Modifier,
             )
             .padding(horizontal = 16.dp, vertical = 8.dp),
     ) {
-        Text(mainText, color = textColor, style = DesignbaseTheme.typography.e)
+        Text(mainText, color = textColor, style = DesignbaseTheme.typography.body)
         // The location line is independent of mode and appears only when a name is present.
         if (locationName != null) {
-            Text(locationName, color = AppColors.p, style = DesignbaseTheme.typography.i)
+            Text(locationName, color = DesignbaseTheme.colors.textSecondary, style = DesignbaseTheme.typography.bodySmall)
         }
     }
 }

@@ -50,7 +50,7 @@ fun AvailabilityDay(
             Text(
                 text = "...",
                 modifier = Modifier
-                    .background(DesignbaseTheme.colors.backgroundSecondary, DesignbaseTheme.shapes.small)
+                    .background(DesignbaseTheme.colors.backgroundSecondary, DesignbaseTheme.shapes.medium)
                     .padding(horizontal = 16.dp, vertical = 8.dp),
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.body,
