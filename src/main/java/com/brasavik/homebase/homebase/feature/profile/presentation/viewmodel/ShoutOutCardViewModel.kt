@@ -39,9 +39,9 @@ class ShoutOutCardViewModel @Inject constructor(
      */
     private val initialState = ShoutOutCardContract.ViewState(
         userUuid = card.userUuid,
-        title = card.label,
-        description = card.message,
-        ctaText = card.action.shoutOutText(
+        label = card.label,
+        message = card.message,
+        authorOrRecipient = card.action.shoutOutText(
             resources,
             card.receiverName,
             card.senderName,
@@ -52,13 +52,15 @@ class ShoutOutCardViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
+    val stateFlow = stateIn(mutableState)
+
     override fun handleEvent(event: ShoutOutCardContract.ViewEvent) {
         when (event) {
             ShoutOutCardContract.ViewEvent.OnSeeAllShoutOutsClick -> {
                 // Analytics is recorded before the navigation effect is sent, using the same card
                 // user that the state holds.
                 analytics.trackEventWithValue("See all shout outs")
-                sendEffect { ShoutOutCardContract.ViewSideEffect.NavigateToShoutOut(card.userUuid) }
+                sendEffect { ShoutOutCardContract.ViewSideEffect.Navigation.ShoutOuts(card.userUuid) }
             }
         }
     }

@@ -61,6 +61,8 @@ class TrainingViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
+    val stateFlow = stateIn(mutableState)
+
     override fun handleEvent(event: TrainingCardContract.ViewEvent) {
         when (event) {
             is TrainingCardContract.ViewEvent.OnCtaButtonClick -> {

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.shoutout.presentation.activity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.GiveShoutOutDestination
+import com.brasavik.destinations.ShoutOutsDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
@@ -25,14 +25,14 @@ class ShoutOutsActivity : Hilt_ShoutOutsActivity() {
             // Remembered so the flag keeps its value across recompositions, and redirectNavigation
             // skips the second navigate.
             val redirected = remember(RedirectStateFactory)
-            // Registered on the start destination so the result from GiveShoutOutScreenDestination
+            // Registered on the start destination so the result from ShoutOutsDestination
             // comes back here.
-            resultRecipient<GiveShoutOutDestination, Int>(intNavType)
+            resultRecipient<ShoutOutsDestination, Int>(intNavType)
                 .onNavResult(RedirectResultHandler(this@ShoutOutsActivity))
             // Keyed on Unit, so the redirect starts once when this destination is composed, not on
             // each recomposition.
             LaunchedEffect(Unit) {
-                redirectNavigation(GiveShoutOutDestination, null, redirected)
+                redirectNavigation(ShoutOutsDestination, null, redirected)
             }
         }
     }

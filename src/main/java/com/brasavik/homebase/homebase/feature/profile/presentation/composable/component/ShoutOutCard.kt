@@ -1,6 +1,21 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.composable.component
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.activity.ShoutOutsActivity
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsArgs
+import com.brasavik.ui.component.simpleLink
+import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.ktx.htmlToPlainText
+import com.brasavik.ui.theme.DesignbaseTheme
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -19,7 +34,6 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import unnamed.ComposeScreenRenderer
 import unnamed.SideEffectNavigationHandler
 
 @Composable
@@ -45,9 +59,9 @@ fun ShoutOutCard(
     Card(
         modifier = modifier,
         content = {
-            ComposeScreenRenderer(
-                context = state,
-                dispatchEvent = currentOnEvent
+            ShoutOutCardContent(
+                state = state,
+                onEvent = currentOnEvent
             )
         }
     )
@@ -74,7 +88,7 @@ fun ShoutOutCard(
         viewModel(
             modelClass = ShoutOutCardViewModel::class,
             viewModelStoreOwner = owner,
-            key = shoutOut.name,
+            key = shoutOut.key,
             factory = factory,
             extras = extras
         )
@@ -85,7 +99,25 @@ fun ShoutOutCard(
         flow = model.effects.filterIsInstance(),
         state = model.stateFlow.collectAsStateWithLifecycle().value,
         onEvent = model::handleEvent,
-        onNavigation = { unnamed.SideEffectNavigationHandler(it) },
+        onNavigation = { it.navigate(context) },
         modifier = modifier
+    )
+}
+
+/** The card's body: the shout-out's label and message, who gave or got it, and a link to all shout-outs. */
+@Composable
+private fun ShoutOutCardContent(state: ShoutOutCardContract.ViewState, onEvent: (ShoutOutCardContract.ViewEvent) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        textWithDecoration(text = state.label, style = DesignbaseTheme.typography.bodyBold, color = DesignbaseTheme.colors.textPrimary)
+        textWithDecoration(text = state.message.htmlToPlainText(), style = DesignbaseTheme.typography.body, color = DesignbaseTheme.colors.textPrimary)
+        textWithDecoration(text = state.authorOrRecipient, style = DesignbaseTheme.typography.bodySmall, color = DesignbaseTheme.colors.textSecondary)
+        simpleLink(text = stringResource(R.string.shout_outs_title), onClick = { onEvent(ShoutOutCardContract.ViewEvent.OnSeeAllShoutOutsClick) })
+    }
+}
+
+/** Opens the user's shout-outs in their own activity. */
+private fun ShoutOutCardContract.ViewSideEffect.Navigation.navigate(context: Context) = when (this) {
+    is ShoutOutCardContract.ViewSideEffect.Navigation.ShoutOuts -> context.startActivity(
+        Intent(context, ShoutOutsActivity::class.java).putExtra("args", ShoutOutsArgs(userUuid = userUuid))
     )
 }

@@ -1,6 +1,18 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.composable.component
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.simpleLink
+import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.theme.DesignbaseTheme
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -19,7 +31,6 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import unnamed.ComposeScreenRenderer
 import unnamed.SideEffectNavigationHandler
 
 @Composable
@@ -45,9 +56,9 @@ fun TrainingCard(
     Card(
         modifier = modifier,
         content = {
-            ComposeScreenRenderer(
-                context = state,
-                dispatchEvent = currentOnEvent
+            TrainingCardContent(
+                state = state,
+                onEvent = currentOnEvent
             )
         }
     )
@@ -74,7 +85,7 @@ fun TrainingCard(
         viewModel(
             modelClass = TrainingViewModel::class,
             viewModelStoreOwner = owner,
-            key = training.name,
+            key = training.key,
             factory = factory,
             extras = extras
         )
@@ -85,7 +96,22 @@ fun TrainingCard(
         flow = model.effects.filterIsInstance(),
         state = model.stateFlow.collectAsStateWithLifecycle().value,
         onEvent = model::handleEvent,
-        onNavigation = { unnamed.SideEffectNavigationHandler(it) },
+        onNavigation = { it.navigate(context) },
         modifier = modifier
     )
+}
+
+/** The card's body: its title, how many trainings it counts, and the button to the trainings. */
+@Composable
+private fun TrainingCardContent(state: TrainingCardContract.ViewState, onEvent: (TrainingCardContract.ViewEvent) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        textWithDecoration(text = state.title.resolveStringInComposition(), style = DesignbaseTheme.typography.bodyBold, color = DesignbaseTheme.colors.textPrimary)
+        textWithDecoration(text = state.description.resolveStringInComposition(), style = DesignbaseTheme.typography.body, color = DesignbaseTheme.colors.textSecondary)
+        simpleLink(text = state.cta.resolveStringInComposition(), onClick = { onEvent(TrainingCardContract.ViewEvent.OnCtaButtonClick) })
+    }
+}
+
+/** Opens the trainings in their own activity. */
+private fun TrainingCardContract.ViewSideEffect.Navigation.navigate(context: Context) = when (this) {
+    TrainingCardContract.ViewSideEffect.Navigation.Training -> context.startActivity(Intent(context, TrainingsActivity::class.java))
 }
