@@ -26,6 +26,8 @@ import com.torsadex.vgscollect.view.InputFieldView
 import java.io.StringReader
 import unnamed.VgsSubmitCallback
 import javax.inject.Inject
+import com.brasavik.data.di.qualifier.IsProduction
+import com.brasavik.data.di.qualifier.VgsVaultId
 
 /**
  * Sends VGS-collected card fields to the manual repayment endpoint. Each step is reported to the
@@ -152,8 +154,8 @@ class VgsVaultHelperImpl(
     class FactoryImpl @Inject constructor(
         private val context: Context,
         private val gson: Gson,
-        private val isLive: Boolean,
-        private val vaultId: String,
+        @IsProduction private val isLive: Boolean,
+        @VgsVaultId private val vaultId: String,
         private val headersProvider: HeadersProvider,
         private val resourcesProvider: ResourcesProvider,
     ) : VgsVaultHelper.Factory {

@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import javax.inject.Inject
+import com.brasavik.data.di.qualifier.Environment
+import com.brasavik.data.di.qualifier.GatekeeperRepositoryKey
 
 /**
  * Implementation of [GatekeeperRepository] using Statsig SDK.
@@ -50,9 +52,9 @@ import javax.inject.Inject
 @Suppress("TooGenericExceptionCaught")
 @Singleton
 class GatekeeperRepositoryImpl @Inject constructor(
-    private val apiKey: String,
+    @GatekeeperRepositoryKey private val apiKey: String,
     private val context: Context,
-    private val environment: String,
+    @Environment private val environment: String,
     private val appAndDeviceInfoProvider: AppAndDeviceInfoProvider,
     private val userProvider: UserProvider,
     dispatchersProvider: DispatchersProvider
