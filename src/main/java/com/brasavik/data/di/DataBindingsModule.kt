@@ -29,6 +29,7 @@ import com.brasavik.domain.repository.UserPreferencesRepository
 import com.galsavan.iterableapi.IterableAuthHandler
 import dagger.Binds
 import javax.inject.Singleton
+import com.brasavik.data.provider.BillingFlowLauncher
 
 /**
  * The data layer's own implementations that are internal to it, behind their domain interfaces, one
@@ -85,4 +86,7 @@ abstract class DataBindingsModule {
     @Binds
     @Singleton
     internal abstract fun bindIterableAuthHandler(impl: IterableTokenProviderImpl): IterableAuthHandler
+
+    @Binds
+    internal abstract fun bindBillingFlowLauncher(impl: BillingProviderImpl): BillingFlowLauncher
 }

@@ -6,8 +6,9 @@ import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.repository.UserRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class FetchOnboardingDataUseCaseImpl(
+class FetchOnboardingDataUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val shiftPayRepository: ShiftPayRepository,
     private val sessionConfigurationProvider: SessionConfigurationProvider

@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase
 
 import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-internal class GetUserProfileUseCaseImpl(
+internal class GetUserProfileUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val refreshUserStaticInstanceUseCase: RefreshUserStaticInstanceUseCaseImpl,
 ) : GetUserProfileUseCase {

@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase.auth
 
 import com.brasavik.domain.repository.AuthRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class SendEmailOtpUseCaseImpl(
+class SendEmailOtpUseCaseImpl @Inject constructor(
     private val authRepository: AuthRepository
 ) : SendEmailOtpUseCase {
 

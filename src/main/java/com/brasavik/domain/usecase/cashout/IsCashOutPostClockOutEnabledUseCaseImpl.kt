@@ -4,8 +4,9 @@ import com.brasavik.domain.model.ShiftPayInfo
 import com.brasavik.domain.repository.CashOutRepository
 import org.joda.time.DateTime
 import org.joda.time.Hours
+import javax.inject.Inject
 
-class IsCashOutPostClockOutEnabledUseCaseImpl(
+class IsCashOutPostClockOutEnabledUseCaseImpl @Inject constructor(
     private val cashOutRepository: CashOutRepository,
 ) : IsCashOutPostClockOutEnabledUseCase {
 

@@ -1,8 +1,9 @@
 package com.brasavik.domain.usecase.findcover
 
 import com.brasavik.domain.repository.TradeRepository
+import javax.inject.Inject
 
-class CreateCoverBatchUseCaseImpl(
+class CreateCoverBatchUseCaseImpl @Inject constructor(
     private val tradeRepository: TradeRepository
 ) : CreateCoverBatchUseCase {
 

@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.findcover
 import com.brasavik.domain.model.RequestReviewPov
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.repository.TradeRepository
+import javax.inject.Inject
 
-class FetchCoverReviewDetailsUseCaseImpl(
+class FetchCoverReviewDetailsUseCaseImpl @Inject constructor(
     private val tradeRepository: TradeRepository,
     private val userProvider: UserProvider
 ) : FetchCoverReviewDetailsUseCase {

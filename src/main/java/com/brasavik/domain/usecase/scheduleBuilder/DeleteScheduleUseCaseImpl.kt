@@ -2,11 +2,12 @@ package com.brasavik.domain.usecase.scheduleBuilder
 
 import com.brasavik.domain.repository.LocationRepository
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Deletes the whole schedule of a location for the given date range.
  */
-class DeleteScheduleUseCaseImpl(
+class DeleteScheduleUseCaseImpl @Inject constructor(
     repository: LocationRepository
 ) : BaseScheduleDeleteUseCase(repository), DeleteScheduleUseCase {
 

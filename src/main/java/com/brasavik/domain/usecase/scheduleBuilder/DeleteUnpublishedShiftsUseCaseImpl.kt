@@ -2,12 +2,13 @@ package com.brasavik.domain.usecase.scheduleBuilder
 
 import com.brasavik.domain.repository.LocationRepository
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Runs the same base flow as DeleteScheduleUseCaseImpl. The only difference is the repository call
  * made inside the lambda.
  */
-class DeleteUnpublishedShiftsUseCaseImpl(
+class DeleteUnpublishedShiftsUseCaseImpl @Inject constructor(
     repository: LocationRepository
 ) : BaseScheduleDeleteUseCase(repository), DeleteUnpublishedShiftsUseCase {
 

@@ -5,9 +5,10 @@ import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.feature.IsRecommendScheduleEnabledUseCaseImpl
 import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeZone
+import javax.inject.Inject
 
 @Suppress("TooGenericExceptionCaught")
-internal class ScheduleBuilderUseCaseImpl(
+internal class ScheduleBuilderUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val locationRepository: LocationRepository,
     private val isRecommendScheduleEnabledUseCase: IsRecommendScheduleEnabledUseCaseImpl

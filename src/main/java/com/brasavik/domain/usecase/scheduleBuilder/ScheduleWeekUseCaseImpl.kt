@@ -17,8 +17,9 @@ import com.brasavik.domain.repository.TimeOffRepository
 import com.brasavik.domain.repository.UserRepository
 
 import org.joda.time.DateTimeZone
+import javax.inject.Inject
 
-class ScheduleWeekUseCaseImpl(
+class ScheduleWeekUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val shiftRepository: ShiftRepository,
     private val timeOffRepository: TimeOffRepository,

@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.scheduleBuilder
 import com.brasavik.domain.exception.ShiftNotesPaywallException
 import com.brasavik.domain.model.ProductFeature
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class ShouldShowShiftNotesPaywallUseCaseImpl(
+class ShouldShowShiftNotesPaywallUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
 ) : ShouldShowShiftNotesPaywallUseCase {
 

@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.scheduleBuilder
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.repository.LocationRepository
 import com.brasavik.domain.repository.ShiftRepository
+import javax.inject.Inject
 
-internal class UseAIScheduleBuilderUseCaseImpl(
+internal class UseAIScheduleBuilderUseCaseImpl @Inject constructor(
     private val userProvider: UserProvider,
     private val locationRepository: LocationRepository,
     private val shiftRepository: ShiftRepository,

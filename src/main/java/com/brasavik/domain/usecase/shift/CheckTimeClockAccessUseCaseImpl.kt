@@ -5,8 +5,9 @@ import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.ProductFeature
 import com.brasavik.domain.model.dashboard.TimeClockAccess
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class CheckTimeClockAccessUseCaseImpl(
+class CheckTimeClockAccessUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : CheckTimeClockAccessUseCase {
     /**

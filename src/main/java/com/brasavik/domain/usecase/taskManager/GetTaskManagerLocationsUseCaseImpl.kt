@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.taskManager
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.ProductFeature
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-data class GetTaskManagerLocationsUseCaseImpl(
+data class GetTaskManagerLocationsUseCaseImpl @Inject constructor(
   private val userRepository: UserRepository
 ) : GetTaskManagerLocationsUseCase {
 

@@ -126,6 +126,10 @@ import com.brasavik.homebase.homebase.feature.auth.domain.usecase.SendMfaOtpUseC
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.SendMfaOtpUseCaseImpl
 import com.brasavik.domain.usecase.FetchUserUseCase
 import com.brasavik.domain.usecase.FetchUserUseCaseImpl
+import com.brasavik.domain.usecase.auth.SendEmailOtpUseCase
+import com.brasavik.domain.usecase.auth.SendEmailOtpUseCaseImpl
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticatePasswordUseCase
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticatePasswordUseCaseImpl
 
 /**
  * Installed in the singleton component, so its bindings share the application's lifetime.
@@ -316,4 +320,10 @@ class UseCaseModule {
 
     @Provides
     fun provideFetchUserUseCase(impl: FetchUserUseCaseImpl): FetchUserUseCase = impl
+
+    @Provides
+    fun provideSendEmailOtpUseCase(impl: SendEmailOtpUseCaseImpl): SendEmailOtpUseCase = impl
+
+    @Provides
+    fun provideAuthenticatePasswordUseCase(impl: AuthenticatePasswordUseCaseImpl): AuthenticatePasswordUseCase = impl
 }

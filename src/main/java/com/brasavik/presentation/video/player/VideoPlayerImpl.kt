@@ -11,12 +11,13 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingVideoContract
 
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Mirrors its own ExoPlayer events into the view model's state; while viewModelHolder is null,
  * those updates are dropped.
  */
-class VideoPlayerImpl(context: Context) : VideoPlayer(), Player.Listener {
+class VideoPlayerImpl @Inject constructor(context: Context) : VideoPlayer(), Player.Listener {
 
     override val player: Player = ExoPlayer.Builder(context).build()
 

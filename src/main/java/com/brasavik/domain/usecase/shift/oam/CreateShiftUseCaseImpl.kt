@@ -4,8 +4,9 @@ import com.brasavik.domain.exception.OamShiftException
 import com.brasavik.domain.repository.ShiftPreferencesRepository
 import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class CreateShiftUseCaseImpl(
+class CreateShiftUseCaseImpl @Inject constructor(
     private val shiftRepository: ShiftRepository,
     private val userRepository: UserRepository,
     private val shiftPreferencesRepository: ShiftPreferencesRepository,

@@ -3,8 +3,9 @@ package com.brasavik.domain.usecase.shift.oam
 import com.brasavik.domain.exception.OamShiftException
 import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class DeleteShiftUseCaseImpl(
+class DeleteShiftUseCaseImpl @Inject constructor(
     private val shiftRepository: ShiftRepository,
     private val userRepository: UserRepository,
 ) : DeleteShiftUseCase {

@@ -2,13 +2,14 @@ package com.brasavik.domain.usecase.shift.oam
 
 import com.brasavik.domain.model.CoworkerJob
 import com.brasavik.domain.repository.LocationRepository
+import javax.inject.Inject
 
 /**
  * UseCase for getting team members for OAM
  *
  * Delegates to the repository and keeps only scheduled team members, sorted by name
  */
-class GetTeamMembersUseCaseImpl(
+class GetTeamMembersUseCaseImpl @Inject constructor(
     private val locationRepository: LocationRepository
 ) : GetTeamMembersUseCase {
 

@@ -5,6 +5,7 @@ import com.brasavik.domain.model.Feature
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.shift.GetShiftParams
 import com.brasavik.domain.usecase.shift.GetShiftUseCaseImpl
+import javax.inject.Inject
 
 /**
  * UseCase for fetching shift and coworker data for OAM Update Shift
@@ -12,7 +13,7 @@ import com.brasavik.domain.usecase.shift.GetShiftUseCaseImpl
  * Uses GetShiftUseCaseImpl for shift fetching (reuses existing logic)
  * Fetches coworkers for the shift's location and date
  */
-class GetUpdateShiftDataUseCaseImpl(
+class GetUpdateShiftDataUseCaseImpl @Inject constructor(
     private val shiftUseCase: GetShiftUseCaseImpl,
     private val userRepository: UserRepository,
     private val teamMembersUseCase: GetTeamMembersUseCaseImpl

@@ -9,8 +9,9 @@ import com.brasavik.domain.repository.AuthRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.RefreshUserStaticInstanceUseCaseImpl
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class CreateAccountUseCaseImpl(
+class CreateAccountUseCaseImpl @Inject constructor(
     private val biometricEnrollmentPromptSignal: BiometricEnrollmentPromptSignal,
     private val analyticsRepository: AnalyticsRepository,
     private val authRepository: AuthRepository,

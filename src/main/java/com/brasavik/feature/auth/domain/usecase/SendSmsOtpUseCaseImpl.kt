@@ -2,8 +2,9 @@ package com.brasavik.feature.auth.domain.usecase
 
 import com.brasavik.domain.repository.AuthRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-internal class SendSmsOtpUseCaseImpl(
+internal class SendSmsOtpUseCaseImpl @Inject constructor(
     private val repository: AuthRepository
 ) : SendSmsOtpUseCase {
 

@@ -5,13 +5,14 @@ import com.brasavik.data.provider.BiometricProvider
 import com.brasavik.domain.repository.AuthRepository
 import com.brasavik.domain.usecase.FetchUserUseCase
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * SignInWithBiometricsUseCaseImpl
  *
  * PURPOSE: Biometric authentication, then user fetch, then marking the user as signed in.
  */
-class SignInWithBiometricsUseCaseImpl(
+class SignInWithBiometricsUseCaseImpl @Inject constructor(
     private val biometricProvider: BiometricProvider,
     private val fetchUserUseCase: FetchUserUseCase,
     private val authRepository: AuthRepository,

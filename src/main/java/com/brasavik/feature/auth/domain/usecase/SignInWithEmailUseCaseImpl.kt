@@ -7,8 +7,9 @@ import com.brasavik.domain.usecase.FetchUserUseCaseParams
 import com.brasavik.domain.usecase.auth.SendMfaOtpParam
 import com.brasavik.domain.usecase.auth.SendMfaOtpUseCaseImpl
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class SignInWithEmailUseCaseImpl(
+class SignInWithEmailUseCaseImpl @Inject constructor(
     private val authRepository: AuthRepository,
     private val fetchUserUseCase: FetchUserUseCase,
     private val sendMfaOtpUseCase: SendMfaOtpUseCaseImpl,

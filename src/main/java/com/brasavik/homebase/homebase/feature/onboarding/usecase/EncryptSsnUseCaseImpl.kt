@@ -6,8 +6,9 @@ import com.brasavik.domain.utils.ValidationUtils
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.banking.usecase.EncryptStringUseCaseImpl
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import javax.inject.Inject
 
-class EncryptSsnUseCaseImpl(
+class EncryptSsnUseCaseImpl @Inject constructor(
     private val context: Context,
     private val encryptStringUseCase: EncryptStringUseCaseImpl,
 ) : EncryptSsnUseCase {

@@ -2,8 +2,9 @@ package com.brasavik.homebase.homebase.feature.auth.domain.usecase
 
 import com.brasavik.domain.model.AuthData
 import com.brasavik.domain.repository.AuthRepository
+import javax.inject.Inject
 
-class AuthenticatePasswordUseCaseImpl(
+class AuthenticatePasswordUseCaseImpl @Inject constructor(
     private val authRepository: AuthRepository
 ) : AuthenticatePasswordUseCase {
 

@@ -3,8 +3,9 @@ package com.brasavik.homebase.homebase.feature.auth.domain.usecase
 import com.brasavik.domain.exception.BreachedPasswordException
 import com.brasavik.domain.exception.NotValidPasswordException
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class CheckPasswordStrengthUseCaseImpl(
+class CheckPasswordStrengthUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : CheckPasswordStrengthUseCase {
 

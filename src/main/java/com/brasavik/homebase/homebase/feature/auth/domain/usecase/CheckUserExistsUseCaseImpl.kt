@@ -3,8 +3,9 @@ package com.brasavik.homebase.homebase.feature.auth.domain.usecase
 import com.brasavik.domain.exception.EmailTakenException
 import com.brasavik.domain.exception.PhoneTakenException
 import com.brasavik.domain.repository.UserRepository
+import javax.inject.Inject
 
-class CheckUserExistsUseCaseImpl(
+class CheckUserExistsUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : CheckUserExistsUseCase {
 

@@ -1,8 +1,9 @@
 package com.brasavik.homebase.homebase.feature.auth.domain.usecase
 
 import com.brasavik.domain.repository.AuthRepository
+import javax.inject.Inject
 
-class SignInWithEmailUseCaseImpl(
+class SignInWithEmailUseCaseImpl @Inject constructor(
     private val authRepository: AuthRepository,
     private val fetchUserUseCase: FetchUserUseCase,
     private val sendMfaOtpUseCase: SendMfaOtpUseCase,

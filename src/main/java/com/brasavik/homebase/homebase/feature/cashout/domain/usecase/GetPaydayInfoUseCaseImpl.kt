@@ -16,8 +16,9 @@ import com.brasavik.homebase.homebase.utils.ktx.toOrdinal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class GetPaydayInfoUseCaseImpl(
+class GetPaydayInfoUseCaseImpl @Inject constructor(
     private val repository: ShiftPayRepository,
     private val resourcesProvider: ResourcesProvider
 ) : GetPaydayInfoUseCase {

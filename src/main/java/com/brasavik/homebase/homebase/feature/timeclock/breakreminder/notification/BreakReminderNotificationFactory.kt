@@ -20,12 +20,13 @@ import com.brasavik.presentation.model.asString
 import javax.inject.Singleton
 
 import org.joda.time.DateTime
+import javax.inject.Inject
 
 /**
  * Builds the ongoing break-reminder notification from a [BreakReminderState] snapshot.
  */
 @Singleton
-internal class BreakReminderNotificationFactory(
+internal class BreakReminderNotificationFactory @Inject constructor(
     val context: Context,
     private val pendingIntentFactory: BreakReminderPendingIntentFactory,
 ) {

@@ -10,8 +10,9 @@ import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.Filters
 import io.getstream.result.Result as StreamResult
 import io.getstream.result.extractCause
+import javax.inject.Inject
 
-class GetEntireTeamMessageChannelUseCaseImpl(
+class GetEntireTeamMessageChannelUseCaseImpl @Inject constructor(
     private val chatClientWrapper: StreamChatClientWrapper,
     private val userProvider: UserProvider
 ) : GetEntireTeamMessageChannelUseCase {
