@@ -20,7 +20,7 @@ internal class BankingInvalidDebitCardAction @Inject constructor(
             effects = listOf(
                 NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToCashOutSettings),
             ),
-            trackingEffects = listOf {
+            sideEffects = listOf {
                 tracker.trackEvent("invalid_debit_card_push")
             },
         )

@@ -32,7 +32,7 @@ class CoverRequestAction @Inject constructor(factory: AnalyticsHelperImpl.Factor
         // Built here but not run here. It only tracks "Message Opened" when reminder_type maps to
         // something other than NONE.
         val callback = suspend {
-            val reminderTypeValue = ReminderType.fromValue(reminderType)
+            val reminderTypeValue = ReminderType.fromValue(reminderType.orEmpty())
             if (reminderTypeValue != ReminderType.NONE) {
                 analyticsHelper.trackEvent(
                     "Message Opened",

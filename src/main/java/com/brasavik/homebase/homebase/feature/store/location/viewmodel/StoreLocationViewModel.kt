@@ -131,7 +131,7 @@ class StoreLocationViewModel @Inject constructor(
                             onSuccess = { load ->
                                 emit(
                                     StoreLocationContract.ViewState.Content.Data(
-                                        labors = load.labors,
+                                        locationLabors = load.labors,
                                         displayMode = if (load.shouldShowQsg) {
                                             StoreLocationContract.ViewState.DisplayMode.QuickSetupGuide
                                         } else {
