@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.di
 import android.content.Context
 import com.brasavik.data.di.qualifier.BaseApiUrl
 import com.brasavik.data.di.qualifier.IsProduction
+import com.brasavik.data.di.qualifier.Sierra
 import com.brasavik.data.network.converter.EnumConverterFactory
 import com.brasavik.data.network.interceptors.AuthHeaderInterceptor
 import com.brasavik.data.network.interceptors.AuthTokenAuthenticator
@@ -101,6 +102,12 @@ class NetworkModule {
     @IsProduction
     fun providesIsProduction(environmentRepository: EnvironmentRepository): Boolean =
         environmentRepository.currentConfig.isProduction
+
+    /** The support agent's token: the Sierra target of the environment, empty where it has none. */
+    @Provides
+    @Sierra
+    fun provideSierraToken(environmentRepository: EnvironmentRepository): String =
+        environmentRepository.currentConfig.sierraTarget.orEmpty()
 
     @Provides
     @Singleton

@@ -22,6 +22,7 @@ import com.brasavik.domain.usecase.location.GetUserLocationsUseCaseImpl
 import com.brasavik.ui.theme.AppColors
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
+import com.brasavik.data.di.qualifier.Sierra
 
 /**
  * Caches one chat controller and rebuilds it whenever the access token differs from the one it was
@@ -29,7 +30,7 @@ import javax.inject.Inject
  */
 class SierraChatSupportAgentProvider @Inject constructor(
     buildTypeProvider: BuildConfigProvider,
-    token: String,
+    @Sierra token: String,
     private val authRepository: AuthRepository,
     private val getUserLocationsUseCase: GetUserLocationsUseCaseImpl,
     private val userProvider: UserProvider,

@@ -3,8 +3,9 @@ package com.brasavik.homebase.homebase.feature.taxdocuments.domain.usecase
 import com.brasavik.homebase.homebase.feature.taxdocuments.domain.model.TaxDocumentInput
 import com.brasavik.homebase.homebase.utils.ktx.toUri
 import javax.inject.Inject
+import com.brasavik.data.di.qualifier.BaseApiUrl
 
-class GetDocumentUrlUseCaseImpl @Inject constructor(private val baseUrl: String) : GetDocumentUrlUseCase {
+class GetDocumentUrlUseCaseImpl @Inject constructor(@BaseApiUrl private val baseUrl: String) : GetDocumentUrlUseCase {
 
     /**
      * Any failure while parsing baseUrl or building becomes a failed Result instead of a thrown
