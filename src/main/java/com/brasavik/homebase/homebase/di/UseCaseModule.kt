@@ -126,6 +126,10 @@ import com.brasavik.homebase.homebase.feature.auth.domain.usecase.SendMfaOtpUseC
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.SendMfaOtpUseCaseImpl
 import com.brasavik.domain.usecase.FetchUserUseCase
 import com.brasavik.domain.usecase.FetchUserUseCaseImpl
+import com.brasavik.domain.usecase.FetchUserUseCaseParams
+import com.brasavik.domain.model.User
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCase as AuthFetchUserUseCase
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCaseParams as AuthFetchUserUseCaseParams
 import com.brasavik.domain.usecase.auth.SendEmailOtpUseCase
 import com.brasavik.domain.usecase.auth.SendEmailOtpUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticatePasswordUseCase
@@ -326,4 +330,17 @@ class UseCaseModule {
 
     @Provides
     fun provideAuthenticatePasswordUseCase(impl: AuthenticatePasswordUseCaseImpl): AuthenticatePasswordUseCase = impl
+
+    /**
+     * The sign-in screens' form of the user fetch: the domain's fetch (user, session configuration,
+     * saved state), with fetch() as the fresh fetch that throws its failure.
+     */
+    @Provides
+    fun provideAuthFetchUserUseCase(fetchUserUseCase: FetchUserUseCase): AuthFetchUserUseCase =
+        object : AuthFetchUserUseCase {
+            override suspend fun invoke(param: AuthFetchUserUseCaseParams): Result<User> =
+                fetchUserUseCase(FetchUserUseCaseParams(param.fromCache))
+
+            override suspend fun fetch(): User = fetchUserUseCase.getCurrentUser().getOrThrow()
+        }
 }
