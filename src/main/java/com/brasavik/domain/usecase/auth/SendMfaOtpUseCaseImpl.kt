@@ -2,13 +2,14 @@ package com.brasavik.domain.usecase.auth
 
 import com.brasavik.domain.repository.AuthRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Concrete implementation of [SendMfaOtpUseCase] that delegates to [AuthRepository].
  *
  * Cancellation is rethrown; any other exception is returned as a failed [Result].
  */
-class SendMfaOtpUseCaseImpl(
+class SendMfaOtpUseCaseImpl @Inject constructor(
     private val repository: AuthRepository
 ) : SendMfaOtpUseCase {
 

@@ -2,8 +2,9 @@ package com.brasavik.domain.usecase.feature
 
 import com.brasavik.domain.model.ProductFeature
 import com.brasavik.domain.provider.SessionConfigurationProvider
+import javax.inject.Inject
 
-internal class IsRecommendScheduleEnabledUseCaseImpl(
+internal class IsRecommendScheduleEnabledUseCaseImpl @Inject constructor(
     private val sessionConfigurationProvider: SessionConfigurationProvider,
 ) : IsRecommendScheduleEnabledUseCase {
 

@@ -17,8 +17,9 @@ import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class EncryptStringUseCaseImpl(
+class EncryptStringUseCaseImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider
 ) : EncryptStringUseCase {

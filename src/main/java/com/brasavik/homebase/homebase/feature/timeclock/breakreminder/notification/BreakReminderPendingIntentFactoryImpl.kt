@@ -12,9 +12,10 @@ import com.brasavik.homebase.homebase.notifications.NotificationType
 import javax.inject.Singleton
 
 import org.json.JSONObject
+import javax.inject.Inject
 
 @Singleton
-internal class BreakReminderPendingIntentFactoryImpl(
+internal class BreakReminderPendingIntentFactoryImpl @Inject constructor(
     private val context: Context,
 ) : BreakReminderPendingIntentFactory {
     /**
