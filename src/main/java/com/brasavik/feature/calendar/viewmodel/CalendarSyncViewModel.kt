@@ -32,7 +32,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CalendarSyncViewModel @Inject constructor(
     dispatcherProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,

@@ -22,7 +22,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import org.joda.time.DateTime
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CredentialsVerificationNudgeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,

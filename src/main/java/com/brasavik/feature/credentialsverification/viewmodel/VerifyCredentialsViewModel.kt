@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VerifyCredentialsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -26,7 +26,9 @@ import kotlinx.coroutines.flow.update
 
 import unnamed.AnalyticsCalls
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VerifyOtpViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dispatchersProvider: DispatchersProvider,

@@ -19,7 +19,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LocationDetailsViewModel @Inject constructor(
     savedState: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,

@@ -40,7 +40,9 @@ import org.joda.time.format.DateTimeFormat
 
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OnboardingShiftUnavailabilityViewModel @Inject constructor(
     private val userRepository: UserRepository,
     dispatchersProvider: DispatchersProvider,

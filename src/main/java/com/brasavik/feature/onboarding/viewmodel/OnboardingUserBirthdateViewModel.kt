@@ -20,11 +20,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Collects one birthdate during sign-up and saves it to the user's profile on Continue. Loading,
  * error and success results all go to contentState.
  */
+@HiltViewModel
 internal class OnboardingUserBirthdateViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

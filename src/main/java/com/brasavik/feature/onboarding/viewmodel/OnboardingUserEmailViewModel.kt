@@ -18,11 +18,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Collects the user's email during sign-up and saves it to the profile on Continue. Loading, error
  * and success results all go to contentState.
  */
+@HiltViewModel
 internal class OnboardingUserEmailViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

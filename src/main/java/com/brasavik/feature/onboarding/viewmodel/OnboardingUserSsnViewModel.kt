@@ -19,11 +19,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Collects the SSN during sign-up, encrypts it and passes only the encrypted form to the profile
  * update.
  */
+@HiltViewModel
 internal class OnboardingUserSsnViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

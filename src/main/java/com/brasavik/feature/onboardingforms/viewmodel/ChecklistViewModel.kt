@@ -33,7 +33,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChecklistViewModel @Inject constructor(
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,

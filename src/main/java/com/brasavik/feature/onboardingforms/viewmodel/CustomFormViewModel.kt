@@ -43,7 +43,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class CustomFormViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val resourcesProvider: ResourcesProvider,

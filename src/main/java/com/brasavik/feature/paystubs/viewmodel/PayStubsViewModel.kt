@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PayStubsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,

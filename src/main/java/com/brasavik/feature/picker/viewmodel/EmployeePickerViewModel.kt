@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EmployeePickerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,

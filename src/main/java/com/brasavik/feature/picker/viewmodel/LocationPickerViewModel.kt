@@ -12,11 +12,13 @@ import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * The starting state is built once from the navigation route's args, so later changes to those
  * args are never seen here.
  */
+@HiltViewModel
 internal class LocationPickerViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,

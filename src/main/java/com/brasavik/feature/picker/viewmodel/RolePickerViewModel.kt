@@ -21,7 +21,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class RolePickerViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,

@@ -43,7 +43,9 @@ import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddTimeOffViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,

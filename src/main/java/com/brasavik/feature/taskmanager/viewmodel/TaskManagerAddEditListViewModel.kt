@@ -34,7 +34,9 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TaskManagerAddEditListViewModel @Inject constructor(
     handle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl, dispatchers: DispatchersProvider,

@@ -29,7 +29,9 @@ import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

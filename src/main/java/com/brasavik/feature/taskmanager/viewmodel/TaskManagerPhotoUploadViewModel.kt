@@ -18,11 +18,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Uploads every photo from its route as soon as the screen starts, then submits the task and
  * finishes with Success or Failed.
  */
+@HiltViewModel
 internal class TaskManagerPhotoUploadViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,

@@ -40,7 +40,9 @@ import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 import unnamed.analyticsPropertiesOf
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TaskManagerTabHistoryViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,

@@ -11,11 +11,13 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Shows no data: the state is the ViewState object itself, so only events and side effects matter
  * here.
  */
+@HiltViewModel
 internal class ExpressPayrollSuccessViewModel @Inject constructor(
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchers: DispatchersProvider,

@@ -12,11 +12,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Two-step flow. The first answer picks a prompt step, and each prompt's button emits a one-shot
  * side effect instead of changing state.
  */
+@HiltViewModel
 class RateAppBottomSheetViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -37,7 +37,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class ReferralViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,

@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShoutOutCelebrationViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   dispatchersProvider: DispatchersProvider,

@@ -26,11 +26,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the about-you calculator step. Age and zip edits are debounced; household size and income
  * are applied at once. Next looks up counties for the entered zip.
  */
+@HiltViewModel
 class StrideAboutYouViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

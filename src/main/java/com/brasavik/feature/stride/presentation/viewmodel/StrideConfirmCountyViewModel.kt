@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class StrideConfirmCountyViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,

@@ -16,7 +16,9 @@ import java.util.TimerTask
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class StrideFindingPlansViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchers: DispatchersProvider,

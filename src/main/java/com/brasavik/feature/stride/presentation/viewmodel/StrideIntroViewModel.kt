@@ -11,7 +11,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class StrideIntroViewModel @Inject constructor(
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,

@@ -16,11 +16,13 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.OpenUrlEffect
 import unnamed.PopBackEffect
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Outcome screen view model. The state is fixed at construction from the StrideEstimateAnswer
  * carried by the route.
  */
+@HiltViewModel
 internal class StrideOutcomeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StrideWhoNeedsCoverageViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     analyticsHelperImpl: AnalyticsHelperImpl.FactoryImpl,

@@ -12,11 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Resolves the chat support session. When the session can't be fetched, a warning is logged
  * and the screen falls back to an anonymous session.
  */
+@HiltViewModel
 internal class ChatWithSupportViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourceProvider: ResourcesProvider,

@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TimeclockDisabledBottomSheetViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     savedStateHandle: SavedStateHandle,

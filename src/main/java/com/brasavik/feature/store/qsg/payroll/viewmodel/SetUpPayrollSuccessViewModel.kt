@@ -15,11 +15,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Success screen shown after payroll setup. It lists the completed steps and offers two actions:
  * emailing a magic link or booking a call with a payroll specialist.
  */
+@HiltViewModel
 class SetUpPayrollSuccessViewModel @Inject constructor(
   dispatchersProvider: DispatchersProvider,
   resourcesProvider: ResourcesProvider,

@@ -17,10 +17,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Two-page payroll pager, Intro then Done. The starting page comes from the navigation route.
  */
+@HiltViewModel
 class SetUpPayrollViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import com.brasavik.data.di.qualifier.Environment
 
 /**
  * Owns the Stream chat client: builds it once in the background (initializeClient) and runs the chat
@@ -44,7 +45,7 @@ import kotlinx.coroutines.flow.stateIn
 @Singleton
 class StreamChatClientWrapper @Inject constructor(
     @ApplicationContext val context: Context,
-    val environment: String,
+    @Environment val environment: String,
     val notificationIntentProvider: PushDeviceGeneratorFactory,
 ) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

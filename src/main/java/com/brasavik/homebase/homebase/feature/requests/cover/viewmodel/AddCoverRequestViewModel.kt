@@ -25,11 +25,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the screen for asking other jobs to cover a shift: it loads the shift and candidate jobs,
  * tracks the selection and reason, and sends the request.
  */
+@HiltViewModel
 public class AddCoverRequestViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,

@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class StoreCompanyViewModel @Inject constructor(
   dispatchersProvider: DispatchersProvider,
   resourcesProvider: ResourcesProvider,

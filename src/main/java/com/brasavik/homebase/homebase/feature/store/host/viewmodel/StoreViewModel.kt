@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class StoreViewModel @Inject constructor(
     repository: UserRepository,
     private val preferencesRepository: UserPreferencesRepository,

@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class StoreLaborSalesViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,

@@ -41,7 +41,9 @@ import org.joda.time.LocalDate
 
 import unnamed.StoreScheduleAnalyticsMapper
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StoreScheduleViewModel @Inject constructor(
 	private val savedStateHandle: SavedStateHandle,
 	dispatchersProvider: DispatchersProvider,

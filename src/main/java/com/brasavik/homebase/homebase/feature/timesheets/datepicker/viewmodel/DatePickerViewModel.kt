@@ -26,7 +26,9 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DatePickerViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

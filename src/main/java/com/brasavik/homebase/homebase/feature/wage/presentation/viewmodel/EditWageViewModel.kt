@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.update
  * Lists the user's active job locations, validates the typed rate and saves it for the selected
  * job.
  */
+@HiltViewModel
 class EditWageViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

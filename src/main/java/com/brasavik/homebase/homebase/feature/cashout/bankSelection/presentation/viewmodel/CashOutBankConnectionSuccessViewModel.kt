@@ -9,7 +9,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.DoneNavigationEffect
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CashOutBankConnectionSuccessViewModel @Inject constructor(
 	stateHandle: SavedStateHandle,
 	dispatchersProvider: DispatchersProvider,

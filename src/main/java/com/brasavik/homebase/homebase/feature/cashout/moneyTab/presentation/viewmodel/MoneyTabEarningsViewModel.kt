@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import org.joda.time.Days
 import org.joda.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MoneyTabEarningsViewModel @AssistedInject constructor(
     @Assisted card: MoneyTabCard.WageRateCard.EarningsSummaryCard,
     dispatchersProvider: DispatchersProvider,

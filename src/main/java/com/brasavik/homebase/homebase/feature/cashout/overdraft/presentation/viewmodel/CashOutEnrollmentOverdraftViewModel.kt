@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CashOutEnrollmentOverdraftViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,

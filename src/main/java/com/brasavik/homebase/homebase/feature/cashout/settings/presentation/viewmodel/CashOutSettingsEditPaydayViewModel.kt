@@ -31,7 +31,9 @@ import kotlinx.coroutines.flow.updateAndGet
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,

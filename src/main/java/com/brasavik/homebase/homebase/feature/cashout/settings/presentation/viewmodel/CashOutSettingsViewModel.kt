@@ -25,11 +25,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * ViewModel for the Cash Out Settings screen. Loads the [CashOutSettingsBundle] once the view
  * state starts being collected.
  */
+@HiltViewModel
 class CashOutSettingsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperAssistedFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -29,7 +29,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.Serializable
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CashOutEnrollmentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchers: DispatchersProvider,

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 private val progressSteps =
     listOf(
@@ -48,6 +49,7 @@ private val progressWeights =
 /**
  * Random is passed in, so a seeded instance makes floater picks and tick delays repeatable.
  */
+@HiltViewModel
 class CashOutIntroViewModel @Inject constructor(
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,

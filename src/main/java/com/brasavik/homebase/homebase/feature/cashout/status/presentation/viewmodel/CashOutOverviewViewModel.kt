@@ -33,7 +33,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class CashOutOverviewViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,

@@ -22,7 +22,9 @@ import kotlinx.coroutines.flow.update
 
 import org.joda.time.DateTime
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class CashOutRepaymentBottomSheetViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,

@@ -12,7 +12,9 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StepUpOverlayViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,

@@ -39,11 +39,13 @@ import kotlinx.coroutines.flow.update
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen state for one employee's pay period. Pending unlock and no-permission sheet data are
  * mirrored into savedStateHandle so the sheets can be rebuilt after process death.
  */
+@HiltViewModel
 class IndividualEmployeePayPeriodViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,

@@ -43,11 +43,13 @@ import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * ViewModel for the paginated missing-breaks list: per-card resolve actions and the
  * Confirm All Missed Breaks footer action.
  */
+@HiltViewModel
 class MissingBreaksViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,

@@ -51,7 +51,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalTime
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MissingClockOutViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchers: DispatchersProvider,

@@ -41,7 +41,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NoShowsViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val dispatchers: DispatchersProvider,

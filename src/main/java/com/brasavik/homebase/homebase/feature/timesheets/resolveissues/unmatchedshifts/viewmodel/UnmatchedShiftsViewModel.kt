@@ -44,7 +44,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
