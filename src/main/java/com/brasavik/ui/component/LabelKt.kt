@@ -41,3 +41,7 @@ fun label(modifier: Modifier, string: AnnotatedString?) =
         color = DesignbaseTheme.colors.labelText,
         style = DesignbaseTheme.typography.label,
     )
+
+/** [stringLabel] under the name the screens call it by. */
+@Composable
+fun Label(text: String, modifier: Modifier = Modifier) = stringLabel(text, modifier)

@@ -56,3 +56,6 @@ val materialShapes = Shapes(
     large = appShapes.xLarge,
     extraLarge = appShapes.xxLarge
 )
+
+/** The border of an empty day in the schedule's week view: the medium rounding. */
+val AppShapes.emptyDayShape: RoundedCornerShape get() = medium

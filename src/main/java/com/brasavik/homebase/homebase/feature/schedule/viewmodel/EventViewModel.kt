@@ -46,8 +46,8 @@ class EventViewModel @Inject constructor(
     private val input: EventInput = EventDestination.argsFrom(savedStateHandle).input
 
     private val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
-        name = "schedule",
-        type = when (input) {
+        "schedule",
+        when (input) {
             is EventInput.Create -> "new_event"
             is EventInput.Edit -> "edit_event"
         }

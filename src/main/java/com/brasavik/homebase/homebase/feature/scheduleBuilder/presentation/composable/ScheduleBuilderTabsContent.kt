@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable
 
+import com.brasavik.ui.component.Tab
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,8 +44,8 @@ fun ScheduleBuilderTabsContent(
     ) {
         TabRow(
             modifier = Modifier.fillMaxWidth(),
-            selectedTabIndex = selectedIndex,
-            true,
+            selectedIndex = selectedIndex,
+            fixed = true,
         ) {
             tabs.forEachIndexed { index, tab ->
                 tabItem(
@@ -70,4 +71,10 @@ fun ScheduleBuilderTabsContent(
             },
         )
     }
+}
+
+/** One tab of the row, by its title, marked while selected. */
+@Composable
+private fun tabItem(tab: Any?, selected: Boolean, onClick: () -> Unit) {
+    Tab(index = 0, tab = tab as Tab, onClick = { onClick() }, selected = selected)
 }

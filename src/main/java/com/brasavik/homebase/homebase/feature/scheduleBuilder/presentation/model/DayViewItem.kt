@@ -19,7 +19,12 @@ sealed interface DayViewItem {
         val color: Color,
         val assignedShiftsCount: String,
         val shiftsHrs: StringValue,
-    ) : DayViewItem
+    ) : DayViewItem {
+        /** The header's parts under the names its row reads: the role, its shift count and its hours. */
+        val title: StringValue get() = label
+        val assigneeLabel: String get() = assignedShiftsCount
+        val timeLabel: StringValue get() = shiftsHrs
+    }
 
     @Immutable
     data class ShiftData(

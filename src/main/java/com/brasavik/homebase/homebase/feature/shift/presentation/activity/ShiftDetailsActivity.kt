@@ -4,12 +4,20 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.navigation.NavOptions
 
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.destinations.ShiftDetailsDestination
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftDetailsArgs
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -26,6 +34,21 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity() {
             composable(RootNavGraphStartDestination) {
                 ShiftDialogWrapper()
             }
+        }
+    }
+
+    /**
+     * Opens the shift's details once with the "args" extra; the code that screen sends back becomes
+     * this activity's result (ShiftDetailsRedirectResultHandler).
+     */
+    @Composable
+    private fun AnimatedDestinationScope<*>.ShiftDialogWrapper() {
+        val args = navArgsOrAbort<ShiftDetailsArgs>() ?: return
+        resultRecipient<ShiftDetailsDestination, Int>(intNavType)
+            .onNavResult(ShiftDetailsRedirectResultHandler(this@ShiftDetailsActivity))
+        val redirected = remember(calculation = ShiftDetailsRedirectStateFactory)
+        LaunchedEffect(Unit) {
+            redirectEffect(ShiftDetailsDestination(args), NavOptions.Builder().build(), redirected)
         }
     }
 

@@ -53,7 +53,7 @@ fun TimelineHeader(
                     contentAlignment = Alignment.Center
                 ) {
                     Pill(
-                        title = item.label,
+                        text = item.label,
                         style = PillStyle.MONO
                     )
                 }

@@ -47,7 +47,7 @@ fun RestrictedShiftFeaturesItem(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(id = R.string.scheduler_recommendation_restrictions_title),
             modifier = Modifier.padding(start = 12.dp),
-            color = DesignbaseTheme.colors.restrictedText,
+            textColor = DesignbaseTheme.colors.restrictedText,
             textStyle = DesignbaseTheme.typography.restrictedTitle
         )
     }

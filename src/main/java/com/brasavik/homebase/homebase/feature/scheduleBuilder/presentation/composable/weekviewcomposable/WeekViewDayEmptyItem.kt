@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
+import com.brasavik.ui.theme.emptyDayShape
 
 @Composable
 fun WeekViewDayEmptyItem(modifier: Modifier = Modifier) {
@@ -35,7 +36,7 @@ fun WeekViewDayEmptyItem(modifier: Modifier = Modifier) {
                 top = 12.dp,
                 bottom = 12.dp
             ),
-            color = DesignbaseTheme.colors.emptyDayText,
+            textColor = DesignbaseTheme.colors.emptyDayText,
             textStyle = DesignbaseTheme.typography.emptyDayLabel
         )
     }

@@ -190,6 +190,9 @@ interface AddShiftContract {
             StringValue.Empty,
         )
 
+        /** The days picked for the shift, in the weeks' order. */
+        val selectedDates: List<LocalDate> get() = getSelectedDates(dayPickerWeeks)
+
         companion object {
             // Default range runs from 09:00 to 17:00, an eight-hour span on the same day.
             val DefaultStartTime = LocalTime(9, 0)
@@ -197,3 +200,13 @@ interface AddShiftContract {
         }
     }
 }
+
+/** The days picked in the day picker's weeks. */
+private fun getSelectedDates(weeks: List<DayPickerWeek>): List<LocalDate> = weeks.getSelectedDates()
+
+/**
+ * The weekdays' short names (Mon, Tue, ...) in week order from [startOfTheWeek], Joda numbering
+ * (1 is Monday; 0 and 7 are Sunday).
+ */
+private fun getWeekdayShortLabels(startOfTheWeek: Int): List<String> =
+    (0 until 7).map { LocalDate().withDayOfWeek((startOfTheWeek - 1 + it).mod(7) + 1).dayOfWeek().asShortText }

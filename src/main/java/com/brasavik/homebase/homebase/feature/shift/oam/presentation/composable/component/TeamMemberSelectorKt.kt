@@ -46,10 +46,11 @@ fun TeamMemberSelectorField(
             SelectFieldForItem(
                 item = teamMember?.let {
                     GenericDropdownItem(
-                        itemTitle = it.name
+                        title = it.name
                     )
                 },
-                label = stringResource(id = R.string.search_and_select_a_team_member),
+                enabled = true,
+                value = stringResource(id = R.string.search_and_select_a_team_member),
                 modifier = Modifier.weight(1f),
                 onClick = onTeamMemberClicked
             )
