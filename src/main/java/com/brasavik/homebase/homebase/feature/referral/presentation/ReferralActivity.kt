@@ -1,11 +1,18 @@
 package com.brasavik.homebase.homebase.feature.referral.presentation
 
+import android.app.Activity
+import androidx.compose.runtime.Composable
 import com.brasavik.NavGraphs
+import com.brasavik.destinations.ReferralDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,4 +43,21 @@ class ReferralActivity : Hilt_ReferralActivity() {
         }
     }
 
+    /**
+     * Opens the referral screen once; when it goes back, its code (RESULT_CANCELED without one)
+     * becomes the activity's result and the activity closes.
+     */
+    @Composable
+    private fun AnimatedDestinationScope<*>.ReferralNavHost(
+        setResult: (Int) -> Unit,
+        finish: () -> Unit,
+        applyActivityTransition: () -> Unit,
+    ) {
+        resultRecipient<ReferralDestination, Int>(intNavType).onNavResult { result ->
+            setResult(if (result is NavResult.Value) result.value else Activity.RESULT_CANCELED)
+            finish()
+            applyActivityTransition()
+        }
+        redirectEffect(this, ReferralDestination)
+    }
 }

@@ -5,13 +5,15 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.destinations.PublishInviteDestination
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.reviewScheduleScreen
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.ReviewScheduleScreen
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishInviteNavArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.PublishScheduleViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishScheduleContract
@@ -23,7 +25,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 fun PublishSchedule(
     navigator: DestinationsNavigator,
     resultNavigator: ResultBackNavigator<PublishScheduleResult>,
-    recipient: ResultRecipient<PublishInviteDestination, PublishInviteResult>,
+    recipient: ResultRecipient<PublishInviteDestination, PublishScheduleResult>,
     viewModel: PublishScheduleViewModel = hiltViewModel(),
 ) {
     // Lifecycle-aware collection stops reading state while the screen is below the started state.
@@ -31,7 +33,9 @@ fun PublishSchedule(
 
     // Results from PublishInvite are handed to the view model rather than acted on here, so it
     // decides what happens after the invite step.
-    recipient.onNavResult { result -> viewModel.onPublishInviteResult(result) }
+    recipient.onNavResult { result ->
+        if (result is NavResult.Value) viewModel.handleEvent(PublishScheduleContract.ViewEvent.OnPublishInviteResult(result.value))
+    }
 
     ObserveSideEffects(viewModel.effects) { effect ->
         when (effect) {
@@ -44,7 +48,7 @@ fun PublishSchedule(
                 // Pushes the invite screen on top of this one. Its outcome comes back through the
                 // recipient above, not through this effect handler.
                 navigator.navigate(
-                    PublishInviteDestination(effect.lastPublishedSchedule),
+                    PublishInviteDestination(PublishInviteNavArgs(effect.lastPublishedSchedule)),
                 )
             }
             is PublishScheduleContract.ViewSideEffect.Navigation.PublishSchedule -> {
@@ -55,14 +59,14 @@ fun PublishSchedule(
         }
     }
 
-    reviewScheduleScreen(
-        draftSchedule = state.title,
-        hasConflicts = state.hasConflicts,
-        totalShifts = state.totalShifts,
-        totalHours = state.totalHours,
-        selectedDates = state.changedItemsLabel,
-        notifyOptions = state.notificationOptions,
-        selectedNotifyOption = state.selectedNotification,
+    ReviewScheduleScreen(
+        screenTitle = state.title,
+        showError = state.hasConflicts,
+        reviewTitle = state.totalShifts,
+        reviewFooter = state.totalHours,
+        buttonText = state.changedItemsLabel,
+        scheduleNotifications = state.notificationOptions,
+        activeNotification = state.selectedNotification,
         onEvent = { event -> viewModel.handleEvent(event) },
     )
 }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.fragment
 
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination.ScheduleBuilder
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.fragments.root.RootNavigationComponent
@@ -21,7 +22,7 @@ class ScheduleBuilderFragment : BaseNavFragment(), RootNavigationComponent {
      */
     override fun registerComposables(builder: ManualComposableCallsBuilder) = with(builder) {
         builder.composable(RootNavGraphStartDestination) {
-            ScheduleBuilderScreen()
+            ScheduleBuilder(navigator = destinationsNavigator)
         }
     }
 

@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishInviteContract.ViewState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.LastPublishedSchedule
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishInviteNavArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -40,9 +41,9 @@ class PublishInviteViewModel @Inject constructor(
      * Every event from this helper carries step_label = shifts_published_success.
      */
     private val analyticsHelper = analyticsHelperFactory.create(
-        screenName = "onboarding",
-        objectName = "ai_image_to_schedule",
-        virtualParameters = mapOf("step_label" to "shifts_published_success"),
+        "onboarding",
+        "ai_image_to_schedule",
+        mapOf("step_label" to "shifts_published_success"),
     )
 
     /**
@@ -63,15 +64,15 @@ class PublishInviteViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
                 userRepository.resetUserState()
             }
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back(PublishScheduleResult.PublishScheduleSuccess(navArgs.lastPublishedSchedule, false)) }
             is ViewEvent.OnSkipClick -> {
                 // The click is tracked before the navigation effect is sent.
                 analyticsHelper.trackEventWithValue("skip")
-                setEffect { ViewSideEffect.NavigateToScheduleDetails }
+                setEffect { ViewSideEffect.Navigation.Back(PublishScheduleResult.PublishScheduleSuccess(navArgs.lastPublishedSchedule, false)) }
             }
             is ViewEvent.OnInviteTeamClick -> {
                 analyticsHelper.trackEventWithValue("invite_team_member")
-                setEffect { ViewSideEffect.NavigateToInviteTeam }
+                setEffect { ViewSideEffect.Navigation.Back(PublishScheduleResult.LaunchInvite(navArgs.lastPublishedSchedule)) }
             }
         }
     }

@@ -1,5 +1,14 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.component
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.graphics.StrokeCap
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ProgressIndicatorState
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.icon.notifications.success
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -41,6 +50,22 @@ fun StepProgressIndicatorItem(
             text = stepState.step.title.resolveStringInComposition(),
             color = DesignbaseTheme.colors.primary,
             style = DesignbaseTheme.typography.body,
+        )
+    }
+}
+
+/** The step's mark: an empty ring before it starts, a spinner while it runs, a check once done. */
+private val stepProgressIndicatorContent: @Composable (ProgressIndicatorState) -> Unit = { state ->
+    when (state) {
+        ProgressIndicatorState.NOT_STARTED -> Box(
+            modifier = Modifier.size(16.dp).border(1.dp, DesignbaseTheme.colors.primary, CircleShape),
+        )
+        ProgressIndicatorState.IN_PROGRESS -> CircularProgressIndicator(Modifier.size(16.dp), strokeCap = StrokeCap.Round)
+        ProgressIndicatorState.COMPLETED -> Icon(
+            imageVector = success,
+            contentDescription = null,
+            modifier = Modifier.size(16.dp),
+            tint = DesignbaseTheme.colors.clockedInAccent,
         )
     }
 }

@@ -8,7 +8,7 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  */
 class WeekViewShiftItemPreviewProvider(
     pairs: Array<Pair<String, WeekViewShiftItemPreviewProvider.PreviewData>>,
-) : MapPreviewProvider<WeekViewShiftItemPreviewProvider.PreviewData>(pairs) {
+) : MapPreviewProvider<WeekViewShiftItemPreviewProvider.PreviewData>(*pairs) {
     data class PreviewData(
         val shift: WeekViewTimelineItem.Shift,
         val showLocation: Boolean,
