@@ -1,5 +1,7 @@
 package com.brasavik.ui.illustration
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
@@ -25,4 +27,8 @@ object AppIllustrations {
     object Timeclock
     /** TLWA 2026 illustrations */
     object Tlwa2026
+
+    /** The illustrations the screens read from the theme (DesignbaseTheme.illustrations). */
+    val NoResults: ImageVector get() = com.brasavik.ui.illustration.error.NoResults
+    val noResults: ImageVector get() = com.brasavik.ui.illustration.error.noResults
 }

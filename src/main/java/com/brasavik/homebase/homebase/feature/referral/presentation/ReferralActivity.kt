@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +25,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
     /**
      * Root graph from the generated NavGraphs; the host starts at RootNavGraphStartDestination.
      */
-    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
     override fun canNavigateBack(): Boolean = true
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {

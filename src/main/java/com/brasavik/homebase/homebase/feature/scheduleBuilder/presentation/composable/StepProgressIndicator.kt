@@ -11,7 +11,7 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.component.StepProgressIndicatorItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ProgressIndicatorStepState
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.text
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.modifier.selectModifier
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -30,7 +30,7 @@ fun StepProgressIndicator(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        text(
+        Text(
             text = resource.resolveStringInComposition(),
             color = DesignbaseTheme.colors.textPrimary,
             style = DesignbaseTheme.typography.title,
@@ -47,10 +47,10 @@ fun StepProgressIndicator(
             StepProgressIndicatorItem(
                 modifier = Modifier.selectModifier(
                     condition = isFirst,
-                    ifModifier = paddingModifier,
-                    elseModifier = Modifier.padding(top = 16.dp),
+                    ifTrue = paddingModifier,
+                    ifFalse = Modifier.padding(top = 16.dp),
                 ),
-                step = step,
+                stepState = step,
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.shift.presentation.destination
 
+import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftFeedbackContract
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -16,10 +17,15 @@ fun ShiftFeedback(
     // STARTED. The Boolean passed to navigator goes back to the previous destination as this
     // screen's result.
     ShiftFeedbackScreen(
-        viewState = viewModel.viewState.collectAsStateWithLifecycle().value,
-        effectFlow = viewModel.effects,
-        dispatchViewEvent = viewModel::handleEvent,
-        navigator = { result -> navigator.navigateBack(result) },
-        null,
+        state = viewModel.state.collectAsStateWithLifecycle().value,
+        sideEffects = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            // Back hands no result; a sent feedback hands back true.
+            when (navigation) {
+                is ShiftFeedbackContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
+                is ShiftFeedbackContract.ViewSideEffect.Navigation.OnSuccess -> navigator.navigateBack(true)
+            }
+        },
     )
 }

@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewFilter
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.icon.actions.addIcon
 import com.brasavik.ui.icon.actions.copyIcon
 import com.brasavik.ui.illustration.error.noResults
@@ -69,7 +69,7 @@ fun EmptyView(
                 copyLabel?.let {
                     // The copy button has 16dp of top padding. The add buttons have 24dp, so the
                     // gap changes when a copy label shows up.
-                    ButtonPrimary(
+                    ButtonWithText(
                         onCopyClick,
                         it.resolveStringInComposition(),
                         Modifier
@@ -79,7 +79,7 @@ fun EmptyView(
                         rememberVectorPainter(DesignbaseTheme.icons.copyIcon),
                     )
                 } ?: run {
-                    ButtonPrimary(
+                    ButtonWithText(
                         onAddClick,
                         stringResource(2132017309),
                         Modifier
@@ -95,7 +95,7 @@ fun EmptyView(
             WeekViewEmptyState.OAMWithPredictiveSchedulingNonEmptySchedule,
             WeekViewEmptyState.OAMWhenAlLocationSelected,
             -> {
-                ButtonPrimary(
+                ButtonWithText(
                     onAddClick,
                     stringResource(2132017309),
                     Modifier
@@ -110,7 +110,7 @@ fun EmptyView(
                 // For employees, only MY_SHIFTS gets a button. Any other filter shows just the
                 // illustration and the message.
                 if (filter == WeekViewFilter.MY_SHIFTS) {
-                    ButtonPrimary(
+                    ButtonWithText(
                         onEmployeeClick,
                         stringResource(2132021197),
                         Modifier
@@ -124,7 +124,7 @@ fun EmptyView(
             // This is the only button whose icon comes from a drawable resource rather than a
             // theme vector.
             WeekViewEmptyState.OAMWithPredictiveSchedulingEmptySchedule -> {
-                ButtonPrimary(
+                ButtonWithText(
                     onPredictiveScheduleClick,
                     stringResource(2132019617),
                     Modifier

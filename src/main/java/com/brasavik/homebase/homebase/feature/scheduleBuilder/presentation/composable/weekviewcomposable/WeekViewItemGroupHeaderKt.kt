@@ -25,8 +25,8 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * the Today pill only when isToday is set.
  */
 @Composable
-public fun itemGroupHeader(data: ItemGroupHeaderData<*>,
-        onAddClick: (ItemGroupHeaderData<*>, () -> Unit) -> Unit,
+public fun itemGroupHeader(data: ItemGroupHeaderData,
+        onAddClick: (ItemGroupHeaderData, () -> Unit) -> Unit,
         modifier: Modifier) {
   // The background comes before both paddings, so the fill also covers the 16dp sides and the 12dp
   // top and 4dp bottom inset. SpaceBetween pushes the add button to the far end.
@@ -48,7 +48,7 @@ public fun itemGroupHeader(data: ItemGroupHeaderData<*>,
     if (data.isPlusIconVisible) {
       // onAddClick gets this header's data and an empty completion, so nothing runs here after the
       // caller handles the add.
-      VectorButton(imageVector = DesignbaseTheme.icons.addIcon,
+      VectorButton(vector = addIcon,
           contentDescription = stringResource(R.string.add),
           onClick = { onAddClick(data) {} })
     }

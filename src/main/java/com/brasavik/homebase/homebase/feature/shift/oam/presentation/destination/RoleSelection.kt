@@ -7,7 +7,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.bottomsheet.RoleSelectionBottomSheet
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.RoleSelectionViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import unnamed.SideEffectNavigator
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
 
 @Composable
 internal fun RoleSelection(
@@ -16,14 +17,23 @@ internal fun RoleSelection(
 ) {
     // Reading value here makes every state change recompose this whole function, not only the
     // bottom sheet.
-    val viewState = viewModel.viewStateFlow.collectAsStateWithLifecycle().value
+    val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
     val sideEffectFlow = viewModel.sideEffectFlow
 
     RoleSelectionBottomSheet(
-        viewState = viewState,
-        sideEffectFlow = sideEffectFlow,
-        onViewEvent = remember(viewModel) { viewModel::handleEvent },
-        onNavigate = remember(resultBackNavigator) { SideEffectNavigator(resultBackNavigator, 13) },
-        null,
+        state = viewState,
+        effect = sideEffectFlow,
+        onEvent = remember(viewModel) { viewModel::handleEvent },
+        onNavigation = remember(resultBackNavigator) {
+            { navigation: RoleSelectionContract.ViewSideEffect.Navigation ->
+                // Back hands no result; a picked role goes back as the sheet's result.
+                @Suppress("UNCHECKED_CAST")
+                when (navigation) {
+                    is RoleSelectionContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+                    is RoleSelectionContract.ViewSideEffect.Navigation.ReturnResult ->
+                        (resultBackNavigator as ResultBackNavigator<RoleSelectionResult>).navigateBack(navigation.result)
+                }
+            }
+        },
     )
 }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.shift.oam.presentation.destination
 
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -19,10 +20,17 @@ fun RoleSelectionLegacy(
     // Callbacks are remembered per model and navigator, so recomposition passes the same instances
     // and doesn't treat them as changed.
     RoleSelectionBottomSheet(
-        viewState = viewState,
-        receiveEvent = model.effect,
-        sendEvent = remember(model) { model::handleEvent },
-        navigateBack = remember(navigator) { navigator::navigateBack },
-        null,
+        state = viewState,
+        effect = model.effect,
+        onEvent = remember(model) { model::handleEvent },
+        onNavigation = remember(navigator) {
+            { navigation: RoleSelectionContract.ViewSideEffect.Navigation ->
+                // Back hands no result; a picked role goes back as the sheet's result.
+                when (navigation) {
+                    is RoleSelectionContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
+                    is RoleSelectionContract.ViewSideEffect.Navigation.ReturnResult -> navigator.navigateBack(navigation.result)
+                }
+            }
+        },
     )
 }
