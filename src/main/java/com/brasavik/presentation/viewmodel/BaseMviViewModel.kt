@@ -316,4 +316,8 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     protected fun exposeState(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 
     companion object
+
+    /** [stateIn] of this flow: kept while collected, from [createInitialState]. */
+    protected fun Flow<ViewState>.stateInWhileSubscribed(): StateFlow<ViewState> = stateIn(this)
+    fun asViewStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 }
