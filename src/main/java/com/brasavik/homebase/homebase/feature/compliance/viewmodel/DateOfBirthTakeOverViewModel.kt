@@ -14,7 +14,6 @@ import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTak
 import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract.ViewState
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.build
 import com.brasavik.presentation.viewmodel.onEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
