@@ -271,4 +271,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
         redirected.value = true
         destinationsNavigator.navigate(directionWithActivityArgs(destination), navOptions)
     }
+
+    /** Whether the activity plays the back animation on leaving; an activity that wants it says so. */
+    open val useBackAnimation: Boolean = false
 }

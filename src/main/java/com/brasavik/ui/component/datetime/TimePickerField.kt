@@ -249,3 +249,30 @@ fun TimePickerFieldWithDialog(
         interactionSource = interactionSource,
     )
 }
+
+/**
+ * [TimePickerFieldWithDialog] under the parameter names the shift form calls it by: the picked
+ * time goes to [onValueChange]; [labelContentDesc] is the label's plain text, which [label] shows.
+ */
+@Composable
+@JvmName("TimePickerFieldWithDialogValue")
+fun TimePickerFieldWithDialog(
+    onValueChange: (LocalTime) -> Unit,
+    modifier: Modifier,
+    isEnabled: Boolean = true,
+    label: AnnotatedString?,
+    labelContentDesc: String? = null,
+    value: LocalTime?,
+    timePattern: TimePattern = TimePattern.TimeLong,
+    onDialogOpen: (() -> Unit)? = null,
+    onDialogClose: (() -> Unit)? = null,
+) = TimePickerFieldWithDialog(
+    onTimeSelected = onValueChange,
+    modifier = modifier,
+    enabled = isEnabled,
+    label = label,
+    time = value,
+    pattern = timePattern,
+    onFieldClick = onDialogOpen,
+    onDismiss = onDialogClose,
+)

@@ -7,9 +7,9 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.AddShiftScreenDestination
+import com.brasavik.destinations.AddShiftDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.ShiftReviewScreenDestination
+import com.brasavik.destinations.ShiftReviewDestination
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.AddShiftArgs
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftReviewArgs
@@ -93,7 +93,7 @@ class ShiftOamActivity : Hilt_ShiftOamActivity() {
             @Suppress("DEPRECATION")
             when (intent.getSerializableExtra("shift_type") as ShiftType) {
                 ShiftType.UPDATE -> RedirectWithResultEffect<ShiftResult>(
-                    ShiftReviewScreenDestination(intent.getParcelableExtra<ShiftReviewArgs>("args")!!)
+                    ShiftReviewDestination(intent.getParcelableExtra<ShiftReviewArgs>("args")!!)
                 ) { result ->
                     when (result) {
                         is NavResult.Value -> {
@@ -113,7 +113,7 @@ class ShiftOamActivity : Hilt_ShiftOamActivity() {
                 }
 
                 ShiftType.CREATE -> RedirectWithResultEffect<ShiftResult>(
-                    AddShiftScreenDestination(intent.getParcelableExtra<AddShiftArgs>("args")!!)
+                    AddShiftDestination(intent.getParcelableExtra<AddShiftArgs>("args")!!)
                 ) { result ->
                     when (result) {
                         is NavResult.Value -> {

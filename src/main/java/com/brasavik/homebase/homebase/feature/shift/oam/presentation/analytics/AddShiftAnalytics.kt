@@ -13,9 +13,9 @@ internal fun AnalyticsHelper.trackNewShiftEvent(
 ) {
     trackUxEvent(
         AnalyticEvent.UxEvent(
-            subject = "schedule",
-            view = "new_shift",
-            event = event,
+            productArea = "schedule",
+            category = "new_shift",
+            action = event,
         ),
         locationId = stateProvider().selectedLocationId
     )

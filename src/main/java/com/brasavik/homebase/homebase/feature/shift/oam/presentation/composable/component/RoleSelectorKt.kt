@@ -41,20 +41,22 @@ fun RoleSelectorField(
         ) {
             // This field has no weight, so it takes only the width its content needs.
             EmptySelectField(
-                onClick = { onRoleNameClicked() }
-            ) {
+                onClick = { onRoleNameClicked() },
+                elevation = 0f,
+                content = {
                 // With no role selected this shows an empty string instead of failing on null.
                 Text(text = role?.roleName.orEmpty())
-            }
+            })
             // The dropdown takes weight(1f) and fills the rest of the row after the name field and
             // the 8dp gap. Its item is null when no role is set.
             SelectFieldForItem(
                 item = role?.let {
                     GenericDropdownItem(
-                        itemTitle = it.roleName
+                        title = it.roleName
                     )
                 },
-                label = stringResource(id = R.string.search_and_select_a_role),
+                enabled = true,
+                value = stringResource(id = R.string.search_and_select_a_role),
                 modifier = Modifier.weight(1f),
                 onClick = { onSelectRole() }
             )
