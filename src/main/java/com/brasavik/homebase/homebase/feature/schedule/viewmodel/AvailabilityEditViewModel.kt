@@ -27,6 +27,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -53,9 +54,11 @@ class AvailabilityEditViewModel @Inject constructor(
             ?: throw RuntimeException("'availability' argument is mandatory, but was not present!")
     ).availability
 
-    override val mutableViewStateFlow: MutableStateFlow<AvailabilityEditContract.ViewState>
+    val mutableViewStateFlow: MutableStateFlow<AvailabilityEditContract.ViewState>
     val viewStateFlow: StateFlow<AvailabilityEditContract.ViewState>
-    override val viewState: AvailabilityEditContract.ViewState
+    val viewState: AvailabilityEditContract.ViewState
+    override val mutableState: StateFlow<AvailabilityEditContract.ViewState> get() = mutableViewStateFlow
+    override fun createInitialState(): AvailabilityEditContract.ViewState = viewState
 
     init {
 
@@ -78,14 +81,14 @@ class AvailabilityEditViewModel @Inject constructor(
         // The default locale's first day is used only when no job of the current user has a
         // location.
         var firstDayOfWeek = Calendar.getInstance().firstDayOfWeek
-        val currentUser = User.currentUser
+        val currentUser = userRepository.getUser()
         if (currentUser != null) {
             var weekJob = currentUser.findJobById(jobId)
             // With no job matching jobId, the user's first job decides the week start.
             if (weekJob == null && currentUser.jobs.size > 0) {
                 weekJob = currentUser.jobs[0]
             }
-            weekJob?.location?.let { firstDayOfWeek = it.weekStartDay }
+            weekJob?.location?.let { firstDayOfWeek = it.startOfWeekCalDay }
         }
         // Calendar day constants to ISO weekday numbers
         val isoFirstDayOfWeek = when (firstDayOfWeek) {
@@ -114,7 +117,7 @@ class AvailabilityEditViewModel @Inject constructor(
                 AvailabilityType.EDIT_UNAVAILABILITY -> StringResource(R.string.schedule_availability_edit_unavailability_request_title)
                 AvailabilityType.EDIT_AVAILABILITY -> StringResource(R.string.schedule_availability_edit_availability_request_title)
             },
-            cta = when (availabilityType) {
+            ctaText = when (availabilityType) {
                 AvailabilityType.ADD_AVAILABILITY,
                 AvailabilityType.ADD_UNAVAILABILITY,
                 AvailabilityType.EDIT_AVAILABILITY -> StringResource(R.string.generic_save)
@@ -123,7 +126,7 @@ class AvailabilityEditViewModel @Inject constructor(
             segments = persistentListOf(
                 StringResource(R.string.schedule_availability_unavailable),
                 StringResource(R.string.schedule_availability_preferred),
-            ),
+            ).map { resourcesProvider.getString(it.resId) }.toImmutableList(),
             selectedSegmentIndex = when (availability.mode) {
                 // Index 1 matches the second segment, "preferred"; saving maps index 0 back to
                 // MODE_UNAVAILABLE.
@@ -132,7 +135,7 @@ class AvailabilityEditViewModel @Inject constructor(
             },
             startAt = availability.startAt?.toLocalTime() ?: DateTime().withHourOfDay(9).withMinuteOfHour(0).toLocalTime(),
             endAt = availability.endAt?.toLocalTime() ?: DateTime().withHourOfDay(18).withMinuteOfHour(0).toLocalTime(),
-            allDay = availability.allDay,
+            allDay = availability.isAllDay,
             dayPickerWeek = DayPickerWeek(
                 mutableListOf<DayPickerDay>().apply {
                     // A stored 0 is treated as Sunday, which is 7 in ISO numbering.
@@ -145,7 +148,7 @@ class AvailabilityEditViewModel @Inject constructor(
                                 day.selected = true
                             }
 
-                            add(DayPickerDay(localDate = day.date.toLocalDate(), isVisible = true, isSelected = day.selected))
+                            add(DayPickerDay(date = day.date.toLocalDate(), isSelected = day.selected))
                         }
                 }),
             locations = locations,
@@ -158,12 +161,12 @@ class AvailabilityEditViewModel @Inject constructor(
                 }
                 else -> selectedLocationIndex
             },
-            hint = resourcesProvider.is24HourFormat(),
-            isError = false,
-            currentStartTime = null,
-            currentEndTime = null,
+            is24Hours = resourcesProvider.is24HourFormat,
+            isLoading = false,
+            startAtError = null,
+            daySelectionError = null,
 
-            readOnly = availability.mode != Availability.Mode.MODE_ONBOARDING_UNAVAILABLE
+            showAvailabilityModeSelector = availability.mode != Availability.Mode.MODE_ONBOARDING_UNAVAILABLE
         )
         mutableViewStateFlow = MutableStateFlow(viewState)
         this.viewStateFlow = toViewStateFlow(mutableViewStateFlow)
@@ -192,7 +195,7 @@ class AvailabilityEditViewModel @Inject constructor(
     override fun handleEvent(event: AvailabilityEditContract.ViewEvent) {
         when (event) {
             is AvailabilityEditContract.ViewEvent.OnBackClicked -> {
-                setEffect { AvailabilityEditContract.ViewSideEffect.BackClicked }
+                setEffect { AvailabilityEditContract.ViewSideEffect.Navigation.Back }
             }
 
             is AvailabilityEditContract.ViewEvent.OnSegmentClick -> {
@@ -200,11 +203,10 @@ class AvailabilityEditViewModel @Inject constructor(
             }
 
             is AvailabilityEditContract.ViewEvent.OnDayClicked -> {
-                updateState {
-                    updateWeekDay(
-                        event.selected,
-                        it.dayPickerWeek.days,
-                    ).run {
+                mutableViewStateFlow.update {
+                    it.dayPickerWeek.days.mapIndexed { index, day ->
+                        if (index == event.index) day.copy(isSelected = !day.isSelected) else day
+                    }.run {
                         it.copy(dayPickerWeek = it.dayPickerWeek.copy(days = this))
                     }
                 }
@@ -244,19 +246,21 @@ class AvailabilityEditViewModel @Inject constructor(
             }
 
             is AvailabilityEditContract.ViewEvent.OnSaveClicked -> {
-                validateOrEmitViewState(
-                    { setLoading(true) },
-                    { availabilities -> setEffect { AvailabilityEditContract.ViewSideEffect.Saved(availabilities) } },
-                    { error -> setEffect { AvailabilityEditContract.ViewSideEffect.ShowError(error) } },
-                    { setLoading(false) },
+                launch(
+                    onStart = { mutableViewStateFlow.update { it.copy(isLoading = true) } },
+                    onSuccess = { availabilities: List<Availability> ->
+                        if (availabilities.isNotEmpty()) setEffect { AvailabilityEditContract.ViewSideEffect.Navigation.Saved(availabilities) }
+                    },
+                    onError = { error -> setEffect { AvailabilityEditContract.ViewSideEffect.Error(error.toErrorStringValue()) } },
+                    onComplete = { mutableViewStateFlow.update { it.copy(isLoading = false) } },
                 ) {
                     // Validation runs again on the latest state, because segment, day and location
                     // changes do not recompute errors.
                     val viewState = viewStateFlow.value.withErrors()
                     // Invalid input: show the errors and save nothing.
-                    if (viewState.hasErrors) {
+                    if (viewState.hasError) {
                         mutableViewStateFlow.update { viewState }
-                        return@validateOrEmitViewState emptyList()
+                        return@launch emptyList()
                     }
                     val availabilities = mutableListOf<Availability>()
                     val selectedDays = viewState.dayPickerWeek.days.filter { it.isSelected }
@@ -279,7 +283,7 @@ class AvailabilityEditViewModel @Inject constructor(
                     val updatedAvailability = availability.copy(
                         dayOfTheWeek = 7,
                         mode = newMode,
-                        allDay = viewState.allDay,
+                        isAllDay = viewState.allDay,
                         startAt = startDateTime,
                         endAt = endDateTime,
                         job = job
