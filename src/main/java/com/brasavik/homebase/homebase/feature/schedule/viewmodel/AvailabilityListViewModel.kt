@@ -20,13 +20,14 @@ import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditOutputData
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 import com.brasavik.navtype.availabilityArgsNavType
-import com.brasavik.presentation.composable.ContentState
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewState
 import com.ramcosta.composedestinations.result.NavResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,7 +52,7 @@ class AvailabilityListViewModel @Inject constructor(
      * A missing argument makes construction throw, so the screen cannot open without it.
      */
     private val navArgs = AvailabilityListNavArgs(
-        availabilityArgsNavType.safeGet(handle, "availabilityArgs")
+        availabilityArgsNavType.get(handle, "availabilityArgs")
             ?: throw RuntimeException("'availabilityArgs' argument is not mandatory and not nullable but was not present!")
     )
 
@@ -65,8 +66,8 @@ class AvailabilityListViewModel @Inject constructor(
      * says no refresh is needed.
      */
     val viewStateFlow: StateFlow<ViewState> =
-        stateInViewModel(mutableStateFlow.onStart { loadData(RefreshType.FORCE) })
-    override fun createInitialState(): IViewState = defaultState
+        toStateFlow(mutableStateFlow.onStart { loadData(RefreshType.FORCE) })
+    override fun createInitialState(): ViewState = defaultState
     override val mutableState: MutableStateFlow<ViewState> get() = mutableStateFlow
 
     private val analyticsHelper = analyticsHelperFactory.createDefaults("profile", "new_availability")
@@ -79,12 +80,12 @@ class AvailabilityListViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnAvailabilityDelete -> onDeleteAvailability(event.availability)
-            is ViewEvent.OnAvailabilityClicked -> setEffect { ViewSideEffect.OnAvailabilityClicked(event.availability) }
+            is ViewEvent.OnAvailabilityClicked -> setEffect { ViewSideEffect.Navigation.OnAvailabilityEdit(event.availability) }
             is ViewEvent.OnDateChange -> onDateChange(event.date)
             is ViewEvent.OnAddAvailabilityClicked -> onAddAvailability()
             is ViewEvent.OnNoteChange -> onNoteChange(event.note)
             is ViewEvent.OnSaveClick -> onSaveAvailability()
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClicked }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnAvailabilitiesSave -> onAvailabilitiesSave(event.availabilities)
             is ViewEvent.OnApproveClick -> approveAvailability()
             is ViewEvent.OnDenyClick -> approveAvailability(false)
@@ -109,18 +110,18 @@ class AvailabilityListViewModel @Inject constructor(
         // and no work runs.
         if (viewStateFlow.value.contentState.shouldRefresh(type).not()) return
         launch(
-            beforeContentUpdate = { updateState { copy(contentState = ContentState.LoadingState()) } },
-            errorUpdate = { error ->
-                updateState { copy(contentState = ContentState.ErrorState(errorParams = error)) }
+            onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onError = { error ->
+                updateState { copy(contentState = error.toErrorState()) }
             },
-            contentUpdate = { state -> updateState { state } },
-            work = {
+            onSuccess = { state: ViewState -> updateState { state.copy(contentState = StatefulContentState.Data) } },
+            block = {
                 analyticsHelper.trackLocationEvent()
                 when (val arg = navArgs.availabilityArgs) {
                     is AvailabilityArgs.EmptyArg -> AvailabilityRequest.createDefault(DateTime.now()).toViewState()
                     is AvailabilityArgs.FullObjectArg -> arg.availabilityRequest.toViewState()
                     is AvailabilityArgs.UuidArg ->
-                        availabilityRepository.getAvailability(arg.availabilityRequestUuid).toViewState()
+                        availabilityRepository.fetchAvailabilityRequest(arg.availabilityRequestUuid).toViewState()
                 }
             }
         )
@@ -132,10 +133,10 @@ class AvailabilityListViewModel @Inject constructor(
     private fun onAvailabilitiesSave(availabilities: List<Availability>) = updateState {
         // Availabilities with a null weekday are dropped. The others are appended to that
         // weekday's list, which is created when the day has none.
-        val currentAvailability: MutableMap<Int, MutableList<Availability>> = this.availabilities.toMutableMap()
+        val currentAvailability: MutableMap<Int, PersistentList<Availability>> = this.availabilities.toMutableMap()
         availabilities.forEach { avail ->
-            avail.weekday?.let { day ->
-                currentAvailability.getOrPut(day) { mutableListOf() }.add(avail)
+            avail.isoDayOfTheWeek.let { day ->
+                currentAvailability[day] = currentAvailability[day].orEmpty().toPersistentList().add(avail)
             }
         }
         copy(availabilities = currentAvailability)
@@ -146,11 +147,11 @@ class AvailabilityListViewModel @Inject constructor(
     private fun onDeleteAvailability(availability: Availability) = updateState {
         // Each day's list is copied before removal, so the previous state's lists are not changed.
         // Nothing changes when the weekday has no entry.
-        copy(availabilities = availabilities.mapValues { it.value.toMutableList() }.apply { get(availability.weekday)?.remove(availability) })
+        copy(availabilities = availabilities.mapValues { (day, list) -> if (day == availability.isoDayOfTheWeek) list.remove(availability) else list })
     }
 
     private fun onAddAvailability() = setEffect {
-        ViewSideEffect.OnAddAvailabilityClicked(availabilityId)
+        ViewSideEffect.Navigation.OnAvailabilityEdit(Availability())
     }
 
     private fun onDateChange(date: LocalDate) = mutableStateFlow.update { it.copy(date = date) }
@@ -202,20 +203,17 @@ class AvailabilityListViewModel @Inject constructor(
      * On success the screen leaves through the back effect.
      */
     private fun onSaveAvailability() = launch(
-        beforeContentUpdate = { updateState { copy(contentState = ContentState.LoadingState()) } },
-        errorUpdate = { error ->
-            updateState { copy(contentState = ContentState.ErrorState(errorParams = error)) }
+        onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
+        onError = { error ->
+            updateState { copy(contentState = error.toErrorState()) }
         },
-        contentUpdate = {
-            updateState { copy(contentState = ContentState.ShowingContent()) }
-            setEffect { ViewSideEffect.OnBackClicked }
+        onSuccess = { _: Any? ->
+            updateState { copy(contentState = StatefulContentState.Data) }
+            setEffect { ViewSideEffect.Navigation.Back }
         },
-        work = {
-            navArgs.availabilityArgs.toArgUuid()?.let { uuid ->
-                uuid to viewStateFlow.value.toAvailabilityRequest()
-            }?.let { (uuid, req) ->
-                availabilityRepository.updateAvailability(uuid, req)
-            } ?: availabilityRepository.saveAvailability(viewStateFlow.value.toAvailabilityRequest())
+        block = {
+            // The request is submitted with its uuid when it has one.
+            availabilityRepository.submitAvailability(viewStateFlow.value.toAvailabilityRequest())
         }
     )
 
@@ -224,15 +222,17 @@ class AvailabilityListViewModel @Inject constructor(
      * side-effect callbacks are still passed.
      */
     private fun approveAvailability(isApproved: Boolean = true) = launch(
-        beforeContentUpdate = { updateState { copy(contentState = ContentState.LoadingState()) } },
-        errorUpdate = { error ->
-            updateState { copy(contentState = ContentState.ErrorState(errorParams = error)) }
+        onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
+        onError = { error ->
+            updateState { copy(contentState = error.toErrorState()) }
         },
-        contentUpdate = { updateState { copy(contentState = ContentState.ShowingContent()) } },
-        sideEffect = { setEffect { ViewSideEffect.OnTimeOffBack } },
-        work = {
+        onSuccess = { _: Unit? ->
+            updateState { copy(contentState = StatefulContentState.Data) }
+            setEffect { ViewSideEffect.Navigation.Back }
+        },
+        block = {
             navArgs.availabilityArgs.toArgUuid()?.let { uuid ->
-                availabilityRepository.approveAvailability(uuid, isApproved)
+                if (isApproved) availabilityRepository.approveAvailabilityRequest(uuid) else availabilityRepository.denyAvailabilityRequest(uuid)
             }
         }
     )
@@ -243,7 +243,7 @@ class AvailabilityListViewModel @Inject constructor(
  */
 internal fun AvailabilityArgs.toArgUuid() = when (this) {
     is AvailabilityArgs.UuidArg -> availabilityRequestUuid
-    is AvailabilityArgs.FullObjectArg -> availabilityRequest.locationName
+    is AvailabilityArgs.FullObjectArg -> availabilityRequest.uuid
     is AvailabilityArgs.EmptyArg -> ""
 }
 
