@@ -22,4 +22,9 @@ class Week {
     override fun toString(): String {
         return "Week(start=$start)"
     }
+
+    /** The week's first day under the name the availability form sets and reads it by. */
+    var startDate: DateTime
+        get() = start
+        set(value) { start = value }
 }
