@@ -315,9 +315,9 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     /** The view model's state as its screen reads it: [stateIn] of the held state. */
     protected fun exposeState(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 
-    companion object
-
     /** [stateIn] of this flow: kept while collected, from [createInitialState]. */
     protected fun Flow<ViewState>.stateInWhileSubscribed(): StateFlow<ViewState> = stateIn(this)
     fun asViewStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+
+    companion object
 }

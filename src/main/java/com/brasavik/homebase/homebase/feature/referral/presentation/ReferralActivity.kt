@@ -20,8 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReferralActivity : Hilt_ReferralActivity() {
 
-    companion object
-
     /**
      * Root graph from the generated NavGraphs; the host starts at RootNavGraphStartDestination.
      */
@@ -61,4 +59,6 @@ class ReferralActivity : Hilt_ReferralActivity() {
         }
         redirectEffect(this, ReferralDestination)
     }
+
+    companion object
 }
