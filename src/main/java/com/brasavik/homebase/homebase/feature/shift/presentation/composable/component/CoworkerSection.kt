@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract
 import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonTertiary
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
 import com.brasavik.ui.component.card.Card
@@ -49,7 +51,7 @@ internal fun CoworkerRow(
 
 @Composable
 internal fun CoworkerSection(
-    coworkers: PersistentList<CoworkerUiModel>,
+    coworkers: PersistentList<ShiftDetailsContract.ViewState.Coworker>,
     areAllCoworkersExpanded: Boolean,
     onShowAllCoworkersClicked: () -> Unit,
     modifier: Modifier = Modifier
@@ -62,7 +64,7 @@ internal fun CoworkerSection(
         // the caller must shorten the list when collapsed.
         coworkers.forEach { coworker ->
             CoworkerRow(
-                avatarUrl = coworker.avatarUrl,
+                avatarUrl = coworker.avatar,
                 name = coworker.name,
                 role = coworker.role
             )
@@ -77,7 +79,7 @@ internal fun CoworkerSection(
         }
 
         // One callback serves both directions. The caller flips the expanded state.
-        TextButton(
+        ButtonTertiary(
             text = text,
             onClick = onShowAllCoworkersClicked
         )

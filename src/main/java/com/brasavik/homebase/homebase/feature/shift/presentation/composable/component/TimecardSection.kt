@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.DividerStyle
 import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.Text
@@ -43,7 +45,7 @@ internal fun TimecardRow(
             Icon(
                 painterResource(icon),
                 label,
-                Modifier.size(DesignbaseTheme.dimensions.iconSizes.medium),
+                Modifier.size(DesignbaseTheme.sizing.iconSizes.medium),
                 DesignbaseTheme.colors.textSecondary
             )
             if (showDivider) {
@@ -76,7 +78,7 @@ internal fun TimecardRow(
 
 @Composable
 internal fun TimecardSection(
-    timecardItems: PersistentList<TimecardUiModel>,
+    timecardItems: PersistentList<ShiftDetailsContract.ViewState.TimeCard>,
     modifier: Modifier = Modifier
 ) {
     // An empty list draws no card.
@@ -87,9 +89,9 @@ internal fun TimecardSection(
         // not. A single item shows none.
         timecardItems.forEachIndexed { index, item ->
             TimecardRow(
-                icon = item.iconResume,
-                label = item.title,
-                value = item.content,
+                icon = item.icon,
+                label = item.title.resolveStringInComposition(),
+                value = item.time,
                 showDivider = index < timecardItems.size - 1
             )
         }
