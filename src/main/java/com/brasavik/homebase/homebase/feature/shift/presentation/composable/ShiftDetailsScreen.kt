@@ -1,5 +1,31 @@
 package com.brasavik.homebase.homebase.feature.shift.presentation.composable
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.shift.presentation.composable.component.CoworkerSection
+import com.brasavik.homebase.homebase.feature.shift.presentation.composable.component.TimecardSection
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonSecondary
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -80,7 +106,7 @@ fun ShiftDetailsScreen(
                     // showBottomSheetPicker at the end of this function.
                     bottomSheetPickerState.setContent(
                         title = effect.title,
-                        items = effect.items
+                        items = effect.items.filterIsInstance<BottomSheetPickerItem>()
                     )
                 }
             }
@@ -93,7 +119,7 @@ fun ShiftDetailsScreen(
         currentOnEvent(ShiftDetailsContract.ViewEvent.OnInit)
     }
 
-    DialogError(errorDialogState = errorDialogState)
+    DialogError(state = errorDialogState)
 
     // The bars and content receive currentOnEvent, so long-lived click lambdas keep calling the
     // latest onEvent.
@@ -101,14 +127,121 @@ fun ShiftDetailsScreen(
         topBar = { ShiftDetailsTopBar(currentOnEvent) },
         bottomBar = { ShiftDetailsBottomBar(state, currentOnEvent) },
         content = { ShiftDetailsContent(it, state, currentOnEvent) },
-        snackbarHost = { ToastHost(hostState = snackbarHostState) },
+        snackbarHost = { ToastHost(state = snackbarHostState) },
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
         contentWindowInsets = WindowInsets.systemBars,
         modifier = Modifier.fillMaxSize(1.0f)
     )
 
     // The picked item is forwarded as an event, so the state holder decides what the choice does.
-    bottomSheetPickerState.showBottomSheetPicker {
-        currentOnEvent(ShiftDetailsContract.ViewEvent.OnBottomSheetPickerOptionSelected(it))
+    showBottomSheetPicker(bottomSheetPickerState, rowContent = { item ->
+        Text(
+            text = item.title,
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable {
+                    val index = bottomSheetPickerState.dataState.value?.items?.indexOf(item) ?: -1
+                    coroutineScope.launch { bottomSheetPickerState.hide() }
+                    currentOnEvent(ShiftDetailsContract.ViewEvent.OnFindCoverOptionSelected(index))
+                }
+                .padding(16.dp),
+        )
+    })
+}
+
+/** The shift's title bar with a back arrow. */
+@Composable
+private fun ShiftDetailsTopBar(onEvent: (ShiftDetailsContract.ViewEvent) -> Unit) {
+    TopBar(
+        title = stringResource(R.string.shift_details),
+        onBackClick = { onEvent(ShiftDetailsContract.ViewEvent.OnBackClick) },
+    )
+}
+
+/** The shift's actions: find cover, claim an open shift (busy while the claim runs), message the group. */
+@Composable
+private fun ShiftDetailsBottomBar(
+    state: ShiftDetailsContract.ViewState,
+    onEvent: (ShiftDetailsContract.ViewEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (state.isFindCoverEnabled) {
+            ButtonPrimary(
+                text = stringResource(R.string.shift_details_find_cover),
+                onClick = { onEvent(ShiftDetailsContract.ViewEvent.OnFindCoverButtonClicked) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        if (state.claimStatus == ShiftDetailsContract.ViewState.ClaimStatus.AVAILABLE ||
+            state.claimStatus == ShiftDetailsContract.ViewState.ClaimStatus.LOADING
+        ) {
+            ButtonPrimary(
+                text = stringResource(R.string.shift_details_claim_shift),
+                onClick = { onEvent(ShiftDetailsContract.ViewEvent.OnClaimShiftClicked) },
+                modifier = Modifier.fillMaxWidth(),
+                loading = state.claimStatus == ShiftDetailsContract.ViewState.ClaimStatus.LOADING,
+            )
+        }
+        if (state.isMessageGroupVisible) {
+            ButtonSecondary(
+                text = stringResource(R.string.shift_details_message_group),
+                onClick = { onEvent(ShiftDetailsContract.ViewEvent.OnMessageGroupClicked) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
+}
+
+/**
+ * The shift: its day and title, its earnings (a tap opens them), its note (which can be copied),
+ * its time cards and its coworkers.
+ */
+@Composable
+private fun ShiftDetailsContent(
+    paddingValues: PaddingValues,
+    state: ShiftDetailsContract.ViewState,
+    onEvent: (ShiftDetailsContract.ViewEvent) -> Unit,
+) {
+    var areAllCoworkersExpanded by remember { mutableStateOf(false) }
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(ShiftDetailsContract.ViewEvent.OnRetryClick) },
+        modifier = Modifier.padding(paddingValues),
+    ) {
+        Column(
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(text = state.details.dayOfWeek, style = DesignbaseTheme.typography.caption)
+                    Text(text = state.details.dayOfTheMonth, style = DesignbaseTheme.typography.heading2)
+                    Text(text = state.details.month, style = DesignbaseTheme.typography.caption)
+                }
+                Column {
+                    Text(text = state.details.title.resolveStringInComposition(), style = DesignbaseTheme.typography.bodyBold)
+                    Text(text = state.details.subtitle, style = DesignbaseTheme.typography.body)
+                }
+            }
+            Column(modifier = Modifier.fillMaxWidth().clickable { onEvent(ShiftDetailsContract.ViewEvent.OnEarningsClicked) }) {
+                Text(text = state.earnings.title.resolveStringInComposition(), style = DesignbaseTheme.typography.bodyBold)
+                Text(text = state.earnings.subtitle.resolveStringInComposition(), style = DesignbaseTheme.typography.body)
+            }
+            if (state.note.subtitle.isNotBlank()) {
+                Column(modifier = Modifier.fillMaxWidth().clickable { onEvent(ShiftDetailsContract.ViewEvent.OnCopyNoteClick) }) {
+                    Text(text = state.note.title.resolveStringInComposition(), style = DesignbaseTheme.typography.bodyBold)
+                    Text(text = state.note.subtitle, style = DesignbaseTheme.typography.body)
+                }
+            }
+            TimecardSection(timecardItems = state.timeCards)
+            CoworkerSection(
+                coworkers = state.coworkers,
+                areAllCoworkersExpanded = areAllCoworkersExpanded,
+                onShowAllCoworkersClicked = { areAllCoworkersExpanded = !areAllCoworkersExpanded },
+            )
+        }
     }
 }
