@@ -1,6 +1,5 @@
 package com.brasavik.presentation.base
 
-import com.brasavik.domain.HBLog
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -22,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavOptions
 import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity
+import com.brasavik.domain.HBLog
 import com.brasavik.ui.theme.AppColors
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -275,6 +275,9 @@ abstract class BaseNavActivity : AppCompatActivity() {
         redirected.value = true
         destinationsNavigator.navigate(directionWithActivityArgs(destination), navOptions)
     }
+
+    /** The closing transition, under the name the result handlers call after finish. */
+    fun applyCloseAnimationIfPreAndroidR() = applyActivityTransition()
 
     /** Whether the activity plays the back animation on leaving; an activity that wants it says so. */
     open val useBackAnimation: Boolean = false
