@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll.review.destination
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.Composable
+import com.brasavik.homebase.homebase.feature.expresspayroll.review.contract.ExpressPayrollReviewContract
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -33,11 +36,28 @@ fun ExpressPayrollReview(
     ExpressPayrollReviewScreen(
         state = state,
         flow = viewModel.effects,
-        dispatch = viewModel::handleEvent,
-        navigateTo = { navigation ->
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
             // Navigation effects are resolved against the result navigator, the navigator and the context
             navigation.navigate(context, navigator, resultBackNavigator)
         },
-        null
     )
+}
+
+/**
+ * Back leaves the review, Success returns true to the screen that opened it, and a downloaded
+ * preview opens in the viewer the device has for it.
+ */
+private fun ExpressPayrollReviewContract.ViewSideEffect.Navigation.navigate(
+    context: Context,
+    navigator: DestinationsNavigator,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
+) {
+    when (this) {
+        ExpressPayrollReviewContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
+        ExpressPayrollReviewContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(true)
+        is ExpressPayrollReviewContract.ViewSideEffect.Navigation.OpenFile -> context.startActivity(
+            Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        )
+    }
 }

@@ -17,7 +17,7 @@ import com.brasavik.ui.component.button.ButtonProperties
  */
 @Composable
 internal fun ExpressPayrollBottomSheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     description: StringValue?,
     message: StringValue,
     onConfirmClick: () -> Unit,
@@ -25,10 +25,10 @@ internal fun ExpressPayrollBottomSheet(
 ) {
     BottomSheetConfirm(
         modifier = modifier,
-        outerState = state,
-        description = description?.resolveStringInComposition(),
-        confirmButtonProperties = ButtonProperties(text = stringResource(2132018374)),
-        onConfirmClick = onConfirmClick
+        state = state,
+        title = description?.resolveStringInComposition(),
+        primaryButtonProperties = ButtonProperties(text = stringResource(2132018374)),
+        onPrimaryAction = onConfirmClick
     ) {
         Text(text = message.resolveStringInComposition())
     }
