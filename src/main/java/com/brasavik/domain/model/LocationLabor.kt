@@ -48,3 +48,15 @@ data class LocationLabor(
         )
     }
 }
+
+/** [LocationLabor.getSalesTotalOn] under the name the store screens call it by. */
+fun LocationLabor.salesOn(date: LocalDate): Float = getSalesTotalOn(date)
+
+/** [LocationLabor.getLaborTotalOn] under the name the store screens call it by. */
+fun LocationLabor.laborOn(date: LocalDate): Float = getLaborTotalOn(date)
+
+/** The sales readings, as the store screens name them. */
+val LocationLabor.salesValues: List<TimeValuePair> get() = sales
+
+/** The labor readings, as the store screens name them. */
+val LocationLabor.laborValues: List<TimeValuePair> get() = labors

@@ -9,3 +9,6 @@ data class TimeValuePair(
     val date: DateTime?,
     val value: Float
 )
+
+/** The reading's time, as the store screens name it. */
+val TimeValuePair.time: DateTime? get() = date

@@ -2,6 +2,11 @@ package com.brasavik.homebase.homebase.feature.store.common
 
 import com.brasavik.domain.model.LocationLabor
 import com.brasavik.domain.model.ReportStep
+import com.brasavik.domain.model.laborOn
+import com.brasavik.domain.model.laborValues
+import com.brasavik.domain.model.salesOn
+import com.brasavik.domain.model.salesValues
+import com.brasavik.domain.model.time
 
 import java.util.TreeMap
 
@@ -31,24 +36,24 @@ object LaborHelper {
         if (locations == null) {
             return TreeMap()
         }
-        // HOUR keeps only date itself. Other steps take their bounds from K(1) and K(7).
-        val startDate = if (reportStep == ReportStep.HOUR) date else date.K(1)
-        val endDate = if (reportStep == ReportStep.HOUR) date else date.K(7)
+        // HOUR keeps only date itself. Other steps take the week's Monday to Sunday.
+        val startDate = if (reportStep == ReportStep.HOUR) date else date.withDayOfWeek(1)
+        val endDate = if (reportStep == ReportStep.HOUR) date else date.withDayOfWeek(7)
         val grouped = TreeMap<Long, SalesLaborBuilder>()
         locations.forEach { location ->
             location.salesValues.forEach {
                 // Values without a time are skipped.
                 val time = it.time?.toLocalDateTime() ?: return@forEach
-                // Values where e(startDate) or d(endDate) holds are dropped.
-                if (time.toLocalDate().e(startDate) || time.toLocalDate().d(endDate)) {
+                // Values before startDate or after endDate are dropped.
+                if (time.toLocalDate().isBefore(startDate) || time.toLocalDate().isAfter(endDate)) {
                     return@forEach
                 }
                 // Joda uses the default zone for a null zone. Hourly keys are the exact instant.
-                // Other steps key on X(), so values that share a key are summed.
+                // Other steps key on the start of the day, so values that share a key are summed.
                 val key = if (reportStep == ReportStep.HOUR) {
                     time.toDateTime(null).millis
                 } else {
-                    time.toDateTime(null).X().millis
+                    time.toDateTime(null).withTimeAtStartOfDay().millis
                 }
                 // Sales and labor share one map, so each key pairs both totals. A side with no
                 // values stays 0.
@@ -57,13 +62,13 @@ object LaborHelper {
             }
             location.laborValues.forEach {
                 val time = it.time?.toLocalDateTime() ?: return@forEach
-                if (time.toLocalDate().e(startDate) || time.toLocalDate().d(endDate)) {
+                if (time.toLocalDate().isBefore(startDate) || time.toLocalDate().isAfter(endDate)) {
                     return@forEach
                 }
                 val key = if (reportStep == ReportStep.HOUR) {
                     time.toDateTime(null).millis
                 } else {
-                    time.toDateTime(null).X().millis
+                    time.toDateTime(null).withTimeAtStartOfDay().millis
                 }
                 val current = grouped[key] ?: run { SalesLaborBuilder().also { grouped[key] = it } }
                 current.labor += it.value
