@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -35,17 +36,18 @@ fun TransactionHistory(
 
     TransactionHistoryScreen(
         state = viewState,
-        pagedTransactions = model.pagedTransactions,
-        effects = model.effects,
+        transactions = model.previousTransactionsFlow,
+        sideEffectFlow = model.effects,
         onEvent = model::handleEvent,
-        onCashOutCallback = { intent ->
-            // Launch through the activity when there is one, so its result comes back here
-            if (activity != null) {
-                resultLauncher.launch(intent)
-            } else {
-                // Without an activity no result comes back, so the screen does not close after
-                // this launch.
-                context.startActivity(intent)
+        onNavigation = { effect ->
+            when (effect) {
+                TransactionHistoryContract.ViewSideEffect.Navigation.Back -> activity?.finish()
+                // A repayment taken from here is passed on to the caller as RESULT_OK, like a
+                // finished cash out.
+                TransactionHistoryContract.ViewSideEffect.Navigation.PartialRepaymentActionTaken -> {
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
+                }
             }
         },
     )

@@ -48,12 +48,12 @@ object LaborHelper {
                 if (time.toLocalDate().isBefore(startDate) || time.toLocalDate().isAfter(endDate)) {
                     return@forEach
                 }
-                // Joda uses the default zone for a null zone. Hourly keys are the exact instant.
+                // Times are taken in the default zone. Hourly keys are the exact instant.
                 // Other steps key on the start of the day, so values that share a key are summed.
                 val key = if (reportStep == ReportStep.HOUR) {
-                    time.toDateTime(null).millis
+                    time.toDateTime().millis
                 } else {
-                    time.toDateTime(null).withTimeAtStartOfDay().millis
+                    time.toDateTime().withTimeAtStartOfDay().millis
                 }
                 // Sales and labor share one map, so each key pairs both totals. A side with no
                 // values stays 0.
@@ -66,9 +66,9 @@ object LaborHelper {
                     return@forEach
                 }
                 val key = if (reportStep == ReportStep.HOUR) {
-                    time.toDateTime(null).millis
+                    time.toDateTime().millis
                 } else {
-                    time.toDateTime(null).withTimeAtStartOfDay().millis
+                    time.toDateTime().withTimeAtStartOfDay().millis
                 }
                 val current = grouped[key] ?: run { SalesLaborBuilder().also { grouped[key] = it } }
                 current.labor += it.value

@@ -39,10 +39,10 @@ class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
             state = state,
             flow = viewModel.effects,
             onEvent = viewModel::handleEvent,
-            navigationDispatcher = { navEvent ->
+            onNavigate = { navEvent ->
                 when (navEvent) {
                     // Closing the sheet is the whole response to this effect.
-                    GetMoreBottomSheetContract.ViewEffect.NavigateOut -> dismiss()
+                    GetMoreBottomSheetContract.ViewSideEffect.Navigation.Dismiss -> dismiss()
                 }
             },
         )

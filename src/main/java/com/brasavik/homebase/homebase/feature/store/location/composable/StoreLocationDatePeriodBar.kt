@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.domain.model.ReportStep
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.Chip
+import com.brasavik.ui.component.ChipWithText
 import com.brasavik.ui.component.datetime.DatePattern
 import com.brasavik.ui.icon.timesheets.calendarIcon
 import org.joda.time.LocalDate
@@ -36,18 +36,19 @@ internal fun DatePeriodBar(
     horizontalArrangement = Arrangement.spacedBy(16.dp),
     verticalAlignment = Alignment.CenterVertically,
 ) {
-    // Shows the date using the short day-of-week pattern, with a calendar icon and a border.
-    Chip(
+    // Shows the date using the short day-of-week pattern, with a calendar icon.
+    ChipWithText(
         text = date.toString(DatePattern.DayOfWeekShort.pattern),
         onClick = onDateClick,
-        leftDrawable = rememberVectorPainter(calendarIcon),
-        showBorder = true,
+        leadingIcon = rememberVectorPainter(calendarIcon),
+        selected = false,
     )
     if (showSecondChip) {
         // DAY maps to report_hourly. Every other step maps to report_daily.
-        Chip(
+        ChipWithText(
             text = stringResource(if (step == ReportStep.DAY) R.string.report_hourly else R.string.report_daily),
             onClick = onPeriodClick,
+            selected = false,
         )
     }
 }

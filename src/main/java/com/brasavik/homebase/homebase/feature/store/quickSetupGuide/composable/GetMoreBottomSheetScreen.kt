@@ -101,12 +101,12 @@ fun GetMoreBottomSheetScreen(
                 // side-effect handler and is cancelled if the screen leaves composition.
                 coroutineScope.launch {
                     // The message is resolved with the current context only when it is shown.
-                    snackbarHostState.showToast(text = effect.message.resolveString(context), type = effect.type)
+                    snackbarHostState.showToast(message = effect.message.resolveString(context), toastType = effect.type)
                 }
             }
 
             is GetMoreBottomSheetContract.ViewSideEffect.ShowError -> {
-                errorDialogState.show(errorMessage = effect.message.resolveString(context))
+                errorDialogState.show(message = effect.message.resolveString(context))
             }
 
             is GetMoreBottomSheetContract.ViewSideEffect.Navigation -> onNavigation(effect)
@@ -236,7 +236,7 @@ fun GetMoreBottomSheetScreen(
             // Declared after the content column, so it draws on top of it, pinned to the bottom
             // edge.
             ToastHost(
-                snackbarState = snackbarHostState,
+                state = snackbarHostState,
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -248,18 +248,18 @@ fun GetMoreBottomSheetScreen(
         ButtonWithText(
             onClick = {
                 onEvent(
-                    GetMoreBottomSheetContract.ViewEvent.OnGetMoreClicked,
+                    GetMoreBottomSheetContract.ViewEvent.OnSendMagicLink,
                 )
             },
             text = stringResource(id = R.string.store_type_get_more_bottom_sheet_get_in_touch),
             modifier = Modifier.fillMaxWidth(),
-            isLoading = state.isSendingMagicLink,
+            loading = state.isSendingMagicLink,
         )
 
         ButtonSecondaryLabel(
             onClick = {
                 onEvent(
-                    GetMoreBottomSheetContract.ViewEvent.OnNotNowClicked,
+                    GetMoreBottomSheetContract.ViewEvent.OnDoLater,
                 )
             },
             text = stringResource(id = R.string.store_type_not_now),
@@ -270,5 +270,5 @@ fun GetMoreBottomSheetScreen(
         )
     }
 
-    com.brasavik.ui.component.dialog.DialogError()
+    com.brasavik.ui.component.dialog.DialogError(errorDialogState)
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import com.brasavik.ui.component.TopBar
 
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
@@ -78,10 +79,9 @@ fun SetUpPayrollScreen(
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         topBar = {
-            HBTitle(
-                state.quickSetupGuideNavigationBar,
-                onBackPressed = {currentOnEvent.invoke(
-                    SetUpPayrollContract.ViewEvent.OnBackPressed)}
+            TopBar(
+                onBackClick = {currentOnEvent.invoke(
+                    SetUpPayrollContract.ViewEvent.OnExitClick)}
             )
 
         },

@@ -1,6 +1,11 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.viewmodel.DebitCardRouter
+import com.brasavik.homebase.homebase.feature.cashout.viewmodel.NextActivity
+import com.brasavik.homebase.homebase.utils.Util
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -23,50 +28,42 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
     val activity = LocalContext.current.findActivity()
     val viewState = model.state.collectAsStateWithLifecycle()
     // Launchers are registered during composition and remembered across recompositions. They must
-    // exist before any effect calls launch. The Boolean? result is forwarded unchanged, null
-    // included, and the view model interprets it.
+    // exist before any effect calls launch. Whatever the picker returns, the view model reloads.
     val bankSelectionLauncher = rememberLauncherForActivityResult(
         contract = BankSelectionActivity.BankSelectionContract()
-    ) { result: Boolean? -> model.handleEvent(CashOutEnrollmentStatusContract.ViewEvent.BankAccountFinished(result)) }
-    // Debit card setup needs the payout destination, cash-out provider and checkout provider type
-    // from the effect. The outcome comes back as a DebitCardFinished event.
+    ) { model.handleEvent(CashOutEnrollmentStatusContract.ViewEvent.OnBankPickerResult) }
+    // The debit card outcome comes back as OnDebitCardResult; a set-up card asks for a fresh load.
     val debitCardLauncher = rememberLauncherForActivityResult(
         contract = CashOutDebitCardActivity.DebitCardContract()
-    ) { result: Boolean? -> model.handleEvent(CashOutEnrollmentStatusContract.ViewEvent.DebitCardFinished(result)) }
+    ) { result: Boolean -> model.handleEvent(CashOutEnrollmentStatusContract.ViewEvent.OnDebitCardResult(result)) }
     CashOutEnrollmentStatusScreen(
         state = viewState.value,
-        flow = model.flow,
+        flow = model.effects,
         onEvent = model::handleEvent,
         onNavigation = { effect ->
             when (effect) {
                 // Back finishes the whole hosting activity, not just this destination. No result
                 // is set here.
-                CashOutEnrollmentStatusEffect.NavigateBack -> {
+                CashOutEnrollmentStatusContract.ViewSideEffect.Navigation.Back -> {
                     activity.finish()
                 }
 
-                is CashOutEnrollmentStatusEffect.NavigateToAddBankAccount ->
-                    bankSelectionLauncher.launch(BankSelectionArgs(effect.payoutDestinationUuid))
+                // A finished set-up closes the activity and tells the caller it went through.
+                CashOutEnrollmentStatusContract.ViewSideEffect.Navigation.Confirmation -> {
+                    activity.setResult(Activity.RESULT_OK)
+                    activity.finish()
+                }
 
-                is CashOutEnrollmentStatusEffect.NavigateToAddDebitCard ->
-                    debitCardLauncher.launch(
-                        CashOutDebitCardArgs(
-                            payoutDestinationUuid = effect.payoutDestinationUuid,
-                            cashOutProvider = effect.cashOutProvider,
-                            checkoutProviderType = effect.checkoutProviderType
-                        )
+                is CashOutEnrollmentStatusContract.ViewSideEffect.Navigation.SelectBankAccount ->
+                    bankSelectionLauncher.launch(
+                        BankSelectionActivity.BankingSelectionInput(BankAccountsEntryPoint.FromCashOut, effect.shiftPayStatus)
                     )
 
-                // The earnings overview opens inside the same navigation graph, so back returns
-                // here.
-                CashOutEnrollmentStatusEffect.NavigateToEarningsOverview -> {
-                    navigator.navigate(CashOutEarningsEnrollmentOverviewDestination)
-                }
+                is CashOutEnrollmentStatusContract.ViewSideEffect.Navigation.AddDebitCard ->
+                    debitCardLauncher.launch(DebitCardRouter(NextActivity.None, effect.shiftPayStatus))
 
-                is CashOutEnrollmentStatusEffect.NavigateToError -> {
-                    // The error state travels as a navigation argument to the error screen.
-                    navigator.navigate(CashOutErrorStatus(effect.state))
-                }
+                is CashOutEnrollmentStatusContract.ViewSideEffect.Navigation.NeedHelp ->
+                    Util.openUrl(activity, effect.url)
             }
         }
     )
