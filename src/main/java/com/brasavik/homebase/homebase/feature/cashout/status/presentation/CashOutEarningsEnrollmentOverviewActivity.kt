@@ -4,6 +4,7 @@ import androidx.compose.runtime.remember
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.CashOutEarningsEnrollmentOverviewDestination
 import com.brasavik.destinations.CashOutHostStartDestination
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutEarningsEnrollmentOverview
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEarningsEnrollmentOverviewNavArgs
 import com.brasavik.navgraphs.CashOutHostGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -32,8 +33,8 @@ class CashOutEarningsEnrollmentOverviewActivity : Hilt_CashOutEarningsEnrollment
                 ActivityResultNavigator(this@CashOutEarningsEnrollmentOverviewActivity)
             }
 
-            CashOutEarningsEnrollmentOverviewScreen(
-                resultNavigator = resultNavigator,
+            CashOutEarningsEnrollmentOverview(
+                navigator = destinationsNavigator,
             )
         }
     }

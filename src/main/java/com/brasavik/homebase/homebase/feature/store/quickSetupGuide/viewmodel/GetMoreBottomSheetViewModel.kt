@@ -3,12 +3,14 @@ package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.MagicLinkContext
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.GetMoreBottomSheetContract
+import com.brasavik.ui.component.ToastType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewState
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -16,6 +18,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class GetMoreBottomSheetViewModel @Inject constructor(
@@ -42,7 +45,7 @@ class GetMoreBottomSheetViewModel @Inject constructor(
      */
     private val initialState = GetMoreBottomSheetContract.ViewState(false)
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     val stateFlow: StateFlow<GetMoreBottomSheetContract.ViewState> = mutableState.stateIn()
 
@@ -55,27 +58,36 @@ class GetMoreBottomSheetViewModel @Inject constructor(
 
             is GetMoreBottomSheetContract.ViewEvent.OnSendMagicLink -> {
 
-                // The sheet is dismissed before the request runs, so it is gone whatever the
-                // outcome. The progress dialog is hidden on completion and on a blocking error,
-                // and the email-sent dialog appears only on completion.
+                // The button shows its progress while the request runs. A sent link is confirmed
+                // and closes the sheet; a failure shows the error and leaves the sheet open.
                 launch(
                     onBefore = {
-                        showProgressDialog()
-                        dismissBottomSheet()
+                        mutableState.update { it.copy(isSendingMagicLink = true) }
                     },
-                    onError = { handleUnexpectedError(it) },
+                    onSuccess = { _: Unit ->
+                        setEffect {
+                            GetMoreBottomSheetContract.ViewSideEffect.ShowToast(
+                                StringValue.StringResource(R.string.alert_link_request_sent),
+                                ToastType.SUCCESS,
+                            )
+                        }
+                        setEffect { GetMoreBottomSheetContract.ViewSideEffect.Navigation.Dismiss }
+                    },
+                    onError = {
+                        setEffect {
+                            GetMoreBottomSheetContract.ViewSideEffect.ShowError(
+                                StringValue.StringResource(R.string.error_get_magic_link_message)
+                            )
+                        }
+                    },
                     `finally` = {
-                        hideProgressDialog()
-                        showEmailSentDialog()
+                        mutableState.update { it.copy(isSendingMagicLink = false) }
                     },
-                    onBlockingError = {
-                        hideProgressDialog()
-                    }
                 ) {
                     // Tracked before the request, so the tap is recorded even when
-                    // requestMagicLink fails.
+                    // sendMagicLink fails.
                     analyticsHelper.trackEventWithValue("email_me_a_magic_link")
-                    userRepository.requestMagicLink(MagicLinkContext.AUTO_LOGIN)
+                    userRepository.sendMagicLink(MagicLinkContext.AUTO_LOGIN)
                 }
             }
 
@@ -85,13 +97,10 @@ class GetMoreBottomSheetViewModel @Inject constructor(
                 // sheet is already closing.
                 analyticsHelper.trackEventWithValue("i_ll_do_later")
 
-                setEffect { GetMoreBottomSheetContract.ViewSideEffect.DismissBottomSheetDialog }
+                setEffect { GetMoreBottomSheetContract.ViewSideEffect.Navigation.Dismiss }
             }
         }
     }
 
-    override fun createInitialState(): IViewState = this.initialState
-
-    override val mutableState: MutableStateFlow<GetMoreBottomSheetContract.ViewState>
-        get() = this.mutableState
+    override fun createInitialState(): GetMoreBottomSheetContract.ViewState = this.initialState
 }

@@ -3,12 +3,15 @@ package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.MagicLinkContext
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.CalendlyProvider
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollSuccessContentInfo
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollSuccessContract
+import com.brasavik.ui.component.ToastType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -33,23 +36,23 @@ class SetUpPayrollSuccessViewModel @Inject constructor(
      * screen's events apart from the overview screen, since both use the same screen key and name.
      */
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.createDefaults(
-        screenKey = "quick_start_guide",
-        screenName = "payroll_setup",
-        commonEventProperties = mapOf("step_label" to "payroll_self_serve_complete"),
+        "quick_start_guide",
+        "payroll_setup",
+        mapOf("step_label" to "payroll_self_serve_complete"),
     )
 
-    // Each page is a pair of title and message string resources
+    // Each item is a title and message string resource
     private val initialState =
         SetUpPayrollSuccessContract.ViewState(
-            pages = listOf(
-                (R.string.success_payroll_setup_title to
+            items = listOf(
+                SetUpPayrollSuccessContentInfo(R.string.success_payroll_setup_title,
                         R.string.success_payroll_screen_title),
-                (R.string.success_payroll_setup_get_message_title to
+                SetUpPayrollSuccessContentInfo(R.string.success_payroll_setup_get_message_title,
                         R.string.success_payroll_setup_get_message_message),
-                (R.string.success_payroll_setup_spread_the_word_title to
+                SetUpPayrollSuccessContentInfo(R.string.success_payroll_setup_spread_the_word_title,
                         R.string.success_payroll_setup_spread_the_word_message)
             ),
-            showLoader = false,
+            isSendingEmail = false,
         )
 
     /**
@@ -74,27 +77,27 @@ class SetUpPayrollSuccessViewModel @Inject constructor(
                 // look idle while the link request is running.
                 launch(
                     onBefore = {
-                        mutableState.update { it.copy(showLoader = true) }
+                        mutableState.update { it.copy(isSendingEmail = true) }
                     },
-                    onCompletion = {
-                        mutableState.update { it.copy(showLoader = false) }
+                    onComplete = {
+                        mutableState.update { it.copy(isSendingEmail = false) }
                     },
                     onSuccess = {
                         setEffect {
                             // The toast only says the link was requested, since the success
                             // callback runs once the repository call returns.
-                            SetUpPayrollSuccessContract.ViewSideEffect.ToastMessage(R.string.alert_link_request_sent)
+                            SetUpPayrollSuccessContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.alert_link_request_sent), ToastType.SUCCESS)
                         }
                     },
                     onError = {
                         setEffect {
                             // Any failure of the request shows this single generic message; the
                             // error itself is not passed to the view.
-                            SetUpPayrollSuccessContract.ViewSideEffect.ToastMessage(R.string.error_get_magic_link_message)
+                            SetUpPayrollSuccessContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.error_get_magic_link_message), ToastType.ERROR)
                         }
                     }
                 ) {
-                    userRepository.requestMagicLink(MagicLinkContext.PAYROLL_SETUP_COMPLETE)
+                    userRepository.sendMagicLink(MagicLinkContext.PAYROLL_SETUP_COMPLETE)
                 }
             }
 
@@ -104,12 +107,12 @@ class SetUpPayrollSuccessViewModel @Inject constructor(
                 analyticsHelper.trackEventWithValue("talk_to_a_payroll_specialist")
                 // With no user, no booking URL is built and no effect is sent, so the tap does
                 // nothing visible.
-                val currentUser = userRepository.user ?: return
+                val currentUser = userRepository.getUser() ?: return
 
                 // The booking link is built from the current user's email and display name.
-                val bookingUrl = calendlyProvider.getBookingUrl(currentUser.email, currentUser.displayName)
+                val bookingUrl = calendlyProvider.buildSchedulingUrl(currentUser.email, currentUser.displayName)
                 setEffect {
-                    SetUpPayrollSuccessContract.ViewSideEffect.OpenUrl(bookingUrl)
+                    SetUpPayrollSuccessContract.ViewSideEffect.Navigation.PayrollCall(bookingUrl)
                 }
             }
         }

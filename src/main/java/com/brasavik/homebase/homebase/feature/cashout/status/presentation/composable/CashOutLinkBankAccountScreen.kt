@@ -15,10 +15,15 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutLinkBankAccountContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.BottomAppBarButton
-import com.brasavik.ui.component.HomebaseTopAppBar
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonTertiaryPlain
 import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.TopAppBarIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -47,21 +52,21 @@ fun CashOutLinkBankAccountScreen(
     // Sends the system back gesture as the same OnBackPressed event as the toolbar arrow, so both
     // paths share one handling.
     BackHandler(
-        onBack = { currentOnEvent(CashOutLinkBankAccountContract.ViewEvent.OnBackPressed) },
+        onBack = { currentOnEvent(CashOutLinkBankAccountContract.ViewEvent.OnBackClick) },
     )
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            HomebaseTopAppBar(
-                text = stringResource(R.string.issue_cashout_add_bank_account_title),
-                navigationIcon = TopAppBarIcon.Back,
-                onBack = { currentOnEvent(CashOutLinkBankAccountContract.ViewEvent.OnBackPressed) },
+            TopBar(
+                title = stringResource(R.string.issue_cashout_add_bank_account_title),
+                onBackClick = { currentOnEvent(CashOutLinkBankAccountContract.ViewEvent.OnBackClick) },
             )
         },
         bottomBar = {
-            BottomAppBarButton(
+            ButtonPrimary(
                 text = stringResource(R.string.connect),
-                onClick = { currentOnEvent(CashOutLinkBankAccountContract.ViewEvent.OnConnectClicked) },
+                onClick = { currentOnEvent(CashOutLinkBankAccountContract.ViewEvent.OnLinkBankClick) },
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
             )
         },
         containerColor = DesignbaseTheme.colors.background,
@@ -73,6 +78,27 @@ fun CashOutLinkBankAccountScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(it),
+            onLearnMoreClick = { currentOnEvent(CashOutLinkBankAccountContract.ViewEvent.OnLearnMoreClick) },
+        )
+    }
+}
+
+/**
+ * Why a bank account is linked, and the link to learn more about it.
+ */
+@Composable
+private fun LinkBankAccountScreenContent(modifier: Modifier, onLearnMoreClick: () -> Unit) {
+    Column(
+        modifier = modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(
+            text = stringResource(R.string.cash_out_link_bank_account_description),
+            style = DesignbaseTheme.typography.body,
+        )
+        ButtonTertiaryPlain(
+            text = stringResource(R.string.learn_more),
+            onClick = onLearnMoreClick,
         )
     }
 }

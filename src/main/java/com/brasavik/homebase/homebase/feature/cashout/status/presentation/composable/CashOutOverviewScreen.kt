@@ -21,6 +21,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.CashOutOverviewBannerCard
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.CashOutRepaymentCard
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.CashOutStatusTopBar
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.CashOutTransactionHistoryCard
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.blockedBanner
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutBannerVariant
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.TransactionListItem
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutOverviewContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
@@ -119,15 +128,16 @@ fun CashOutOverviewScreen(
                     .fillMaxSize()
                     .verticalScroll(scrollState),
             ) {
-                // Keys are booleans, so this returns to the top only when results switch between
-                // empty and non-empty or overview loading toggles, not on every list change.
-                LaunchedEffect(state.results.isEmpty(), state.isOverviewLoading) {
+                // Keys are booleans, so this returns to the top only when the first page of results
+                // arrives or overview loading toggles, not on every list change.
+                LaunchedEffect(state.firstPageResult == null, state.isOverviewLoading) {
                     scrollState.scrollTo(0)
                 }
 
                 // Summary section
                 CashOutPendingSummarySection(
                     state = state,
+                    onEvent = currentOnEvent,
                     modifier = Modifier.padding(top = DesignbaseTheme.spacing.step3),
                 )
 
@@ -147,5 +157,64 @@ fun CashOutOverviewScreen(
     // Dialog
     DialogMessage(
         state = messageDialogState,
+    )
+}
+
+/** The top bar: back, and the settings action. */
+@Composable
+private fun CashOutOverviewHeader(onEvent: (CashOutOverviewContract.ViewEvent) -> Unit) {
+    CashOutStatusTopBar(
+        onActionClick = { onEvent(CashOutOverviewContract.ViewEvent.OnSettingsClick) },
+        onNavigateUp = { onEvent(CashOutOverviewContract.ViewEvent.OnBackClick) },
+    )
+}
+
+/**
+ * What is available or why cash out is blocked, then the repayment card.
+ */
+@Composable
+private fun CashOutPendingSummarySection(
+    state: CashOutOverviewContract.ViewState,
+    onEvent: (CashOutOverviewContract.ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier.fillMaxWidth().padding(horizontal = DesignbaseTheme.spacing.step3),
+        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.step3),
+    ) {
+        when (val banner = state.bannerVariant) {
+            is CashOutBannerVariant.Available -> CashOutOverviewBannerCard(
+                banner = banner,
+                onClick = { onEvent(CashOutOverviewContract.ViewEvent.OnCashOutClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            is CashOutBannerVariant.Blocked -> blockedBanner(
+                blocked = banner,
+                onCtaClick = { onEvent(CashOutOverviewContract.ViewEvent.OnCtaClick) },
+                onTertiaryClick = { onEvent(CashOutOverviewContract.ViewEvent.OnTertiaryCtaClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        CashOutRepaymentCard(
+            variant = state.repaymentCardVariant,
+            onPrimaryClick = { onEvent(CashOutOverviewContract.ViewEvent.OnRepayNowClick) },
+            onSecondaryClick = { onEvent(CashOutOverviewContract.ViewEvent.OnHelpClick) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+/** The transaction history, paged. */
+@Composable
+private fun CashOutResultsSection(
+    state: CashOutOverviewContract.ViewState,
+    items: LazyPagingItems<Any>,
+    modifier: Modifier = Modifier,
+) {
+    // The overview pages only transaction rows, under the list's element type.
+    @Suppress("UNCHECKED_CAST")
+    CashOutTransactionHistoryCard(
+        items = items as LazyPagingItems<TransactionListItem>,
+        modifier = modifier.fillMaxWidth().padding(horizontal = DesignbaseTheme.spacing.step3),
     )
 }

@@ -1,8 +1,11 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
 
-import android.app.Activity
-import android.content.Intent
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.CashOutLearnMoreBottomSheetDestination
+import com.brasavik.destinations.CashOutLinkBankAccountDestination
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEarningsEnrollmentOverviewContract
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutLinkBankAccountArgs
+import com.brasavik.homebase.homebase.utils.Util
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutEarningsEnrollmentOverviewScreen
@@ -24,40 +27,25 @@ fun CashOutEarningsEnrollmentOverview(
 ) {
     val activity = LocalContext.current.findActivity()
     CashOutEarningsEnrollmentOverviewScreen(
-        onNavigate = { effect ->
+        flow = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = { effect ->
             when (effect) {
-                is CashOutEarningsEnrollmentOverviewEffect.NavigateToCashOutProviders -> {
-                    navigator.navigate(CashOutProviders(effect.provider))
+                // With nothing to go back to here, back closes the hosting activity.
+                CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation.Back -> {
+                    if (!navigator.navigateUp()) activity.finish()
                 }
 
-                is CashOutEarningsEnrollmentOverviewEffect.NavigateToCashOutDropEndTime -> {
-                    // Drop-off end time needs the profile uuid and first name from the effect.
-                    navigator.navigate(
-                        CashOutDropOffTimeDestination(
-                            context = CashInDropOffEndTimeArgs(
-                                uuid = effect.profileUuid,
-                                firstName = effect.firstName
-                            )
-                        )
-                    )
-                }
+                CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation.LearnMore ->
+                    navigator.navigate(CashOutLearnMoreBottomSheetDestination)
 
-                is CashOutEarningsEnrollmentOverviewEffect.SignupCompleted -> {
-                    // If no activity is found, neither the result nor the finish happens. The
-                    // effect is then dropped without notifying the caller.
-                    activity?.let {
-                        Intent().apply {
-                                putExtra(
-                                    CashOutSignupActivity.CASH_OUT_PROVIDER_NAME,
-                                    effect.providerName
-                                )
-                            }.run { it.setResult(Activity.RESULT_OK, this) }
-                    }
-                    activity?.finish()
-                }
+                is CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation.OpenLink ->
+                    Util.openUrl(activity, effect.url)
+
+                // Getting started goes on to linking the bank account, with the same entry point.
+                is CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation.Continue ->
+                    navigator.navigate(CashOutLinkBankAccountDestination(CashOutLinkBankAccountArgs(effect.entryPoint)))
             }
         },
-        onEvent = model::handleEvent,
-        flow = model.flow
     )
 }

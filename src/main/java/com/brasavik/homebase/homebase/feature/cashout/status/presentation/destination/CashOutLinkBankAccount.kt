@@ -1,11 +1,12 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
 
-import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.CashOutLearnMoreBottomSheetDestination
+import com.brasavik.destinations.CashOutSignupStartDestination
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutLinkBankAccountContract
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutLinkBankAccountScreen
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutLinkBankAccountViewModel
-import com.brasavik.presentation.util.observeResult
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -17,28 +18,27 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun CashOutLinkBankAccount(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Unit>,
-    recipient: ResultRecipient<LinkBankTransferAppDestination, Unit>,
+    recipient: ResultRecipient<CashOutSignupStartDestination, Boolean>,
     viewModel: CashOutLinkBankAccountViewModel = hiltViewModel(),
 ) {
-    // LocalActivity can be null, so navigateTo receives a nullable activity.
-    val activity = LocalActivity.current
-    // Outcomes from the bank-link flow come back here: an error and a cancellation each trigger
-    // their own view model handler.
-    recipient.observeResult(
-        onError = { viewModel.onUnableToLinkBankAccountError() },
-        onCanceled = { viewModel.onCanceled() },
-    )
+    // Any return from the sign-up goes to the view model, which then leaves this flow.
+    recipient.onNavResult {
+        viewModel.handleEvent(CashOutLinkBankAccountContract.ViewEvent.OnCashOutSignupResult)
+    }
     // Destinations get both navigators, so one can push a screen or close this one with a Unit
     // result.
     CashOutLinkBankAccountScreen(
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onNavigate = { onboardingNavigationDestination ->
-            onboardingNavigationDestination.navigateTo(
-                activity = activity,
-                navigator = navigator,
-                resultBackNavigator = resultBackNavigator
-            )
+        onNavigation = { navigation ->
+            when (navigation) {
+                is CashOutLinkBankAccountContract.ViewSideEffect.Navigation.CashOutSignup ->
+                    navigator.navigate(CashOutSignupStartDestination(navigation.navArgs))
+                CashOutLinkBankAccountContract.ViewSideEffect.Navigation.LearnMore ->
+                    navigator.navigate(CashOutLearnMoreBottomSheetDestination)
+                CashOutLinkBankAccountContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
+                CashOutLinkBankAccountContract.ViewSideEffect.Navigation.Exit -> resultBackNavigator.navigateBack()
+            }
         },
-        effects = viewModel.effects,
     )
 }

@@ -1,6 +1,18 @@
 package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.composable.page
 
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.utils.Util
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonTertiaryPlain
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
@@ -21,7 +33,7 @@ import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.Se
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.SnackbarHost
+import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.SnackbarHostState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -62,7 +74,7 @@ internal fun SetUpPayrollSuccessPage(
                 coroutineScope.launch {
                     snackbarHostState.showToast(
                         message = sideEffect.message.resolveString(context),
-                        type = sideEffect.type,
+                        toastType = sideEffect.type,
                     )
                 }
             }
@@ -73,12 +85,13 @@ internal fun SetUpPayrollSuccessPage(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { SetUpPayrollSuccessTopBar(state = state, onEvent = onEvent) },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
+        snackbarHost = { ToastHost(snackbarHostState) },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
         SetUpPayrollSuccessContent(
             state = state,
+            onEvent = onEvent,
             modifier = Modifier.padding(paddingValues).fillMaxSize()
         )
     }
@@ -93,7 +106,7 @@ fun SetUpPayrollSuccessPage(
     viewModel: SetUpPayrollSuccessViewModel = run {
         // The store owner, creation extras and Hilt factory are passed explicitly. With a null
         // key, the same owner returns one shared instance of this view model.
-        val viewModelStoreOwner = HiltDefaults.viewModelStoreOwner
+        val viewModelStoreOwner = HiltDefaults.viewModelStoreOwner()
         val creationExtras = HiltDefaults.creationExtras(viewModelStoreOwner)
         val factory = createHiltViewModelFactory(viewModelStoreOwner, null)
         viewModel<SetUpPayrollSuccessViewModel>(
@@ -124,4 +137,52 @@ fun SetUpPayrollSuccessPage(
         onNavigation = context::onNavigation,
         modifier = modifier
     )
+}
+
+/** The page's title bar. */
+@Composable
+private fun SetUpPayrollSuccessTopBar(
+    state: SetUpPayrollSuccessContract.ViewState,
+    onEvent: (SetUpPayrollSuccessContract.ViewEvent) -> Unit,
+) {
+    TopBar(title = stringResource(R.string.success_payroll_setup_title))
+}
+
+/**
+ * Each success item's title and message, then the button that e-mails the set-up link (busy while
+ * it is sent) and the one that books a call with a payroll specialist.
+ */
+@Composable
+private fun SetUpPayrollSuccessContent(
+    state: SetUpPayrollSuccessContract.ViewState,
+    onEvent: (SetUpPayrollSuccessContract.ViewEvent) -> Unit,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        state.items.forEach { item ->
+            Text(text = stringResource(item.title), style = DesignbaseTheme.typography.heading2)
+            Text(text = stringResource(item.message), style = DesignbaseTheme.typography.body)
+        }
+        ButtonPrimary(
+            text = stringResource(R.string.set_up_payroll_success_send_email),
+            onClick = { onEvent(SetUpPayrollSuccessContract.ViewEvent.OnSendEmailClick) },
+            modifier = Modifier.fillMaxWidth(),
+            loading = state.isSendingEmail,
+        )
+        ButtonTertiaryPlain(
+            text = stringResource(R.string.set_up_payroll_success_call),
+            onClick = { onEvent(SetUpPayrollSuccessContract.ViewEvent.OnPayrollCallClick) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+/** The page's one navigation: the payroll call's booking page opens in the browser. */
+private fun Context.onNavigation(navigation: SetUpPayrollSuccessContract.ViewSideEffect.Navigation) {
+    when (navigation) {
+        is SetUpPayrollSuccessContract.ViewSideEffect.Navigation.PayrollCall -> Util.openUrl(this, navigation.url)
+    }
 }

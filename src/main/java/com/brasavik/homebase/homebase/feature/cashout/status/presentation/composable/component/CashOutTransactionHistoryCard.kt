@@ -18,10 +18,10 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.TransactionListItem
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.TransactionsFirstPageResult
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.resolveFirstPageResult
-import com.brasavik.ui.component.HomebaseDivider
+import com.brasavik.ui.component.Divider
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.button.HomebaseButtonTertiary
-import com.brasavik.ui.component.card.HomebaseCard
+import com.brasavik.ui.component.button.ButtonTertiaryPlain
+import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -33,17 +33,22 @@ fun CashOutTransactionHistoryCard(
     // card switches between empty, error and list as loading progresses.
     val result = resolveFirstPageResult(items.loadState, items.itemCount)
 
-    HomebaseCard(
+    Card(
         modifier = modifier,
     ) {
         when (result) {
-            is TransactionsFirstPageResult.EMPTY -> TransactionHistoryEmptyMessage()
+            // While the first page loads the card stays empty.
+            null -> Unit
 
-            is TransactionsFirstPageResult.ERROR -> TransactionHistoryErrorContent(
+            is TransactionsFirstPageResult.Loaded -> if (result.hasItems) {
+                TransactionHistoryList(items = items)
+            } else {
+                TransactionHistoryEmptyMessage()
+            }
+
+            TransactionsFirstPageResult.Failed -> TransactionHistoryErrorContent(
                 onRetry = items::retry,
             )
-
-            is TransactionsFirstPageResult.SUCCESS -> TransactionHistoryList(items = items)
         }
     }
 }
@@ -53,7 +58,7 @@ private fun TransactionHistoryEmptyMessage(modifier: Modifier = Modifier) {
     Text(
         text = stringResource(R.string.domain_cashout_history_no_transactions),
         style = DesignbaseTheme.typography.body,
-        color = DesignbaseTheme.colors.text.secondary,
+        color = DesignbaseTheme.colors.textSecondary,
         textAlign = TextAlign.Center,
         modifier = modifier
             .fillMaxWidth()
@@ -76,12 +81,12 @@ private fun TransactionHistoryErrorContent(
         Text(
             text = stringResource(R.string.core_something_went_wrong_content),
             style = DesignbaseTheme.typography.body,
-            color = DesignbaseTheme.colors.text.secondary,
+            color = DesignbaseTheme.colors.textSecondary,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
         )
 
-        HomebaseButtonTertiary(
+        ButtonTertiaryPlain(
             onClick = onRetry,
             text = stringResource(R.string.core_something_went_wrong_button_retry),
         )
@@ -101,7 +106,7 @@ private fun TransactionHistoryList(
         Text(
             text = stringResource(R.string.domain_dashboard_label_transaction_history),
             style = DesignbaseTheme.typography.heading2,
-            color = DesignbaseTheme.colors.text.primary,
+            color = DesignbaseTheme.colors.textPrimary,
             modifier = Modifier.padding(16.dp),
         )
 
@@ -117,9 +122,8 @@ private fun TransactionHistoryList(
                 // A divider is placed only before a following index, so none is drawn under the
                 // row at the last index.
                 if (i < items.itemCount - 1) {
-                    HomebaseDivider(
+                    Divider(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        color = DesignbaseTheme.colors.border.opaque,
                     )
                 }
             }
@@ -150,12 +154,12 @@ private fun TransactionListItemRow(
             Text(
                 text = stringResource(item.titleRes),
                 style = DesignbaseTheme.typography.bodyBold,
-                color = DesignbaseTheme.colors.text.primary,
+                color = DesignbaseTheme.colors.textPrimary,
             )
             Text(
-                text = item.dateText,
+                text = item.dateText.orEmpty(),
                 style = DesignbaseTheme.typography.bodySm,
-                color = DesignbaseTheme.colors.text.secondary,
+                color = DesignbaseTheme.colors.textSecondary,
             )
         }
 
@@ -169,9 +173,9 @@ private fun TransactionListItemRow(
             // Only ADVANCE amounts use the success colour. Every other transaction type uses the
             // primary text colour.
             val amountColor = if (item.transactionType == TransactionType.ADVANCE) {
-                DesignbaseTheme.colors.notifications.success.default
+                DesignbaseTheme.colors.success
             } else {
-                DesignbaseTheme.colors.text.primary
+                DesignbaseTheme.colors.textPrimary
             }
 
             Text(
@@ -183,7 +187,7 @@ private fun TransactionListItemRow(
                 Text(
                     text = fee,
                     style = DesignbaseTheme.typography.bodySm,
-                    color = DesignbaseTheme.colors.text.secondary,
+                    color = DesignbaseTheme.colors.textSecondary,
                 )
             }
         }
