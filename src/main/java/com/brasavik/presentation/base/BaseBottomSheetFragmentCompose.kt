@@ -78,5 +78,5 @@ abstract class BaseBottomSheetFragmentCompose : BottomSheetDialogFragment() {
     companion object
 
     /** Whether the sheet draws the design system's drag handle above its content. */
-    open val showDragHandle: Boolean = false
+    open val showDragHandle: Boolean get() = false
 }

@@ -52,24 +52,24 @@ private fun PaybackConfirmBottomSheet(
     BottomSheetConfirm(
         modifier = modifier,
         onDismiss = onDismiss,
-        descriptionChildParagraph = {
+        bodyContent = {
             Text(text = stringResource(id = R.string.payback_sheet_content_1))
         },
-        primaryActionButtonProperties = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(id = R.string.payback_details_section_action)
         ),
-        primaryActionClick = {
+        onPrimaryAction = {
             onEvent(UxEvent("money", "payback_details", "Button Clicked", mapOf("money" to "Upcoming")))
             onPrimaryAction()
         },
-        secondaryActionClick = {
+        onSecondaryAction = {
             onEvent(UxEvent("money", "payback_details", "Button Clicked", mapOf("money" to "Upcoming")))
             onSecondaryAction()
         },
-        childParagraph2 = {
+        trailingContent = {
             Text(text = stringResource(id = R.string.payback_sheet_content_2))
         },
-        bottomSheetState = bottomSheetState
+        state = bottomSheetState
     )
     // Sent from the composable body, so it is sent on every composition pass while the sheet is
     // visible.
@@ -175,24 +175,24 @@ internal fun PaybackDetailsBottomSheet(
         modifier = modifier,
         title = stringResource(R.string.payback_details_section_title),
         onDismiss = onDismiss,
-        primaryActionButtonProperties = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(id = R.string.payback_sheet_primary_action)
         ),
-        primaryActionClick = {
+        onPrimaryAction = {
             onEvent(UxEvent("money", "payback_details", "Button Clicked", mapOf("money" to "Upcoming")))
             onSetupLoans()
         },
-        secondaryActionButtonProperties = ButtonProperties(
+        secondaryButtonProperties = ButtonProperties(
             text = stringResource(id = R.string.cancel)
         ),
-        secondaryActionClick = {
+        onSecondaryAction = {
             onEvent(UxEvent("money", "payback_details", "Button Clicked", mapOf("money" to "Upcoming")))
             onCancel()
         },
-        childParagraph2 = {
+        trailingContent = {
             Text(text = paybackDueDate)
         },
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
     )
     // Sent from the composable body, so it is sent on every composition pass while the sheet is
     // visible.
