@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.expresspayroll.main.contract
 import androidx.annotation.ColorLong
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.toArgb
+import com.brasavik.domain.model.Company
 import com.brasavik.domain.model.ExpressPayrollStatus
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.expresspayroll.main.model.ExpressPayrollAlert
@@ -21,7 +22,7 @@ interface ExpressPayrollContract {
     @Immutable
     data class ViewState(
         val contentState: StatefulContentState,
-        val companies: List<*>,
+        val companies: List<Company>,
         val selectedCompanyIndex: Int,
         val status: ExpressPayrollStatus,
         val isPayrollPastDue: Boolean,
@@ -140,7 +141,7 @@ interface ExpressPayrollContract {
 
     sealed interface ViewSideEffect : IViewSideEffect {
         sealed interface Navigation : ViewSideEffect {
-            data class ToReview(val companyId: Long, val companies: ArrayList<*>) : Navigation
+            data class ToReview(val companyId: Long, val companies: ArrayList<Company>) : Navigation
             data object Back : Navigation
         }
     }

@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll.main.destination
 
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.ExpressPayrollReviewDestination
+import com.brasavik.homebase.homebase.feature.expresspayroll.main.contract.ExpressPayrollContract
+import com.brasavik.homebase.homebase.feature.expresspayroll.review.model.ExpressPayrollReviewArgs
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -22,17 +25,20 @@ fun ExpressPayroll(
     // The state is only collected while the screen's lifecycle is at least STARTED, so updates
     // stop while the screen is in the background.
     val state by model.viewState.collectAsStateWithLifecycle()
-    // A fresh navigation handler is built for every effect from the navigator, the result-back
-    // navigator and the ExpressPayrollDestination constructor.
+    // Review opens on top of this screen; back returns to the caller.
     ExpressPayrollScreen(
         state = state,
-        effects = model.effects,
+        effectFlow = model.effects,
         onEvent = model::handleEvent,
-        effectHandler = { effect ->
-            navigator.reduxNavigationEffectHandler(
-                resultBackNavigator,
-                ::ExpressPayrollDestination
-            )(effect)
+        onNavigation = { navigation ->
+            when (navigation) {
+                is ExpressPayrollContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(
+                    ExpressPayrollReviewDestination(
+                        ExpressPayrollReviewArgs(navigation.companyId, navigation.companies)
+                    )
+                )
+                ExpressPayrollContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+            }
         }
     )
 }

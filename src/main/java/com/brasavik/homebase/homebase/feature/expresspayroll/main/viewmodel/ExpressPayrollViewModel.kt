@@ -61,7 +61,7 @@ class ExpressPayrollViewModel @Inject constructor(
      * Collecting this flow is what runs loadData, including the first emission of the current
      * index.
      */
-    val viewState = stateInViewModel(
+    val viewState = stateIn(
         combine(mutableState, companyIndexFlow) { state, index ->
             state.copy(selectedCompanyIndex = index)
         }
@@ -101,18 +101,18 @@ class ExpressPayrollViewModel @Inject constructor(
     fun loadData() {
         // onSuccess replaces the whole state with the copy built in block.
         launch(
-            onLoading = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { state -> updateState { state } },
             onError = { updateState { copy(contentState = StatefulContentState.Error) } },
             block = {
                 val companies = viewState.value.companies.ifEmpty {
                     // The profile is synced only while no companies are held. Reloads after a
                     // company switch reuse the list.
-                    payrollRepository.syncPayrollProfile()
+                    payrollRepository.fetchPayrollCompanies()
                 }
                 check(companies.isNotEmpty()) { "No companies found" }
                 val companyId = companies[viewState.value.selectedCompanyIndex].id
-                val payroll = payrollRepository.deletePayrollEntry(companyId)
+                val payroll = payrollRepository.getPayrollData(companyId)
                 val status = when {
                     // Order matters: a blocked payroll shows PAUSED even when it is past due. The
                     // run status is used only when neither flag is set, and DRAFT when there is no
