@@ -1,7 +1,6 @@
 package com.brasavik.data.repository
 
 import android.content.res.Resources
-import androidx.compose.runtime.internal.StabilityInferred
 import com.brasavik.data.network.model.request.DeliveryMethodDto
 import com.brasavik.data.network.model.request.PlaidItemForBankConsolidationBodyDto
 import com.brasavik.data.network.model.request.PlaidLinkTokenBodyDto
@@ -42,13 +41,16 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.utils.orNow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
+import com.brasavik.data.network.model.response.PayStatusDto
+import com.brasavik.domain.model.Payback
+import com.brasavik.domain.model.PaybackStatus
 
 /**
  * Each call switches to the IO dispatcher, so callers may use it from the main thread. Network
  * failures are not caught here and reach the caller.
  */
-@StabilityInferred(parameters = 0)
-class ShiftPayRepositoryImpl(
+class ShiftPayRepositoryImpl @Inject constructor(
     private val shiftPayService: ShiftPayService,
     private val dispatchersProvider: DispatchersProvider
 ) : ShiftPayRepository {
@@ -291,6 +293,17 @@ class ShiftPayRepositoryImpl(
             with(shiftPayService.createAdvance(payload)) {
                 AdvanceResult(id, success)
             }
+        }
+    }
+
+    override suspend fun getUpcomingPaybacks(): List<Payback> = withContext(dispatchersProvider.io) {
+        shiftPayService.getUpcomingPaybacks().data.upcomingPaybacksList.map { dto ->
+            Payback(
+                amountDollars = dto.amountInUSD ?: 0.0,
+                dueDate = dto.paybackDate,
+                // A payback with no status is an automatic repayment still to come.
+                status = if (dto.payStatus == PayStatusDto.PAST_DUE) PaybackStatus.PAST_DUE else PaybackStatus.UPCOMING,
+            )
         }
     }
 }

@@ -307,7 +307,17 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         }
     }
 
+    /** Like [stateIn], but started by the first collector and kept for the view model's life. */
+    @JvmName("stateInLazilyExt")
+    protected fun Flow<ViewState>.stateInLazily(): StateFlow<ViewState> =
+        trackStateChanges().stateIn(viewModelScope, SharingStarted.Lazily, createInitialState())
+
+    /** The view model's state as its screen reads it: [stateIn] of the held state. */
+    protected fun exposeState(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+
     companion object
 
+    /** [stateIn] of this flow: kept while collected, from [createInitialState]. */
+    protected fun Flow<ViewState>.stateInWhileSubscribed(): StateFlow<ViewState> = stateIn(this)
     fun asViewStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 }
