@@ -59,7 +59,7 @@ abstract class BaseBottomSheetFragmentCompose : BottomSheetDialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    if (showDragHandle) BottomSheetDragHandle()
+                    if (showDragHandle()) BottomSheetDragHandle()
                     Content()
                 }
             }
@@ -78,5 +78,5 @@ abstract class BaseBottomSheetFragmentCompose : BottomSheetDialogFragment() {
     companion object
 
     /** Whether the sheet draws the design system's drag handle above its content. */
-    open val showDragHandle: Boolean get() = false
+    open fun showDragHandle(): Boolean = false
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
-    override val showDragHandle: Boolean = true
+    override fun showDragHandle(): Boolean = true
 
     @Composable
     override fun Content() {

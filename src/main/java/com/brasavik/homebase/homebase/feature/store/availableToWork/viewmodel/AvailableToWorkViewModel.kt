@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.AvailableToWorkDestination
 import com.brasavik.domain.exception.HomebaseException
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.LocationRepository
@@ -40,14 +41,14 @@ class AvailableToWorkViewModel @Inject constructor(
     private val args: AvailableToWorkArgs = AvailableToWorkDestination.argsFrom(savedState)
 
     private val analyticsHelper = analyticsFactory.create(
-        category = "store",
-        screen = "available_for_work"
+        "store",
+        "available_for_work"
     )
 
     private val initialState = ViewState(
         contentState = StatefulContentState.Loading,
         isRefreshing = false,
-        canMessage = userRepository.getUser()?.locations?.any { it.messagingEnabled } ?: false,
+        isMessageIconVisible = userRepository.getUser()?.locations?.any { it.messagingEnabled } ?: false,
         coworkers = emptyList(),
     )
     /**
@@ -84,7 +85,7 @@ class AvailableToWorkViewModel @Inject constructor(
             }
         ) {
             // Each location details entry becomes one coworker row, keyed by its user id.
-            locationRepository.getLocationDetails(locationId = args.locationId).map {
+            locationRepository.fetchAvailableCoworkers(locationId = args.locationId).map {
                 AvailableToWorkCoworker(
                     id = it.userId,
                     fullName = it.fullNameDeprecated,
@@ -95,7 +96,7 @@ class AvailableToWorkViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: ViewEvent) { when (event) {
         ViewEvent.OnInit -> {
             loadData(refresh = false)
             analyticsHelper.trackLocationEvent()
@@ -105,19 +106,19 @@ class AvailableToWorkViewModel @Inject constructor(
         ViewEvent.OnPullToRefresh -> loadData(refresh = true)
         ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
 
-        ViewEvent.OnMessageEveryoneClick -> setEffect { ViewSideEffect.MessageEveryone(args.locationId) }
-        is ViewEvent.OnCoworkerProfileClick -> setEffect { ViewSideEffect.OpenCoworkerProfile(event.coworker) }
-        is ViewEvent.OnCoworkerCallClick -> setEffect { ViewSideEffect.RequestCallPermission(event.coworker.id) }
-        is ViewEvent.OnCoworkerMessageClick -> setEffect { ViewSideEffect.OpenChat(args.locationId, event.coworker) }
+        ViewEvent.OnMessageEveryoneClick -> setEffect { ViewSideEffect.Navigation.ToChannel(args.locationId, state.value.coworkers) }
+        is ViewEvent.OnCoworkerProfileClick -> setEffect { ViewSideEffect.Navigation.ToProfile(event.coworker.id) }
+        is ViewEvent.OnCoworkerCallClick -> setEffect { ViewSideEffect.RequestPermission(event.coworker.id) }
+        is ViewEvent.OnCoworkerMessageClick -> setEffect { ViewSideEffect.Navigation.ToChannel(args.locationId, listOf(event.coworker)) }
         is ViewEvent.OnPermissionResult -> {
             val key = event.key
             val result = event.result
             launch(
                 onSuccess = { phone ->
-                    setEffect { ViewSideEffect.CallPhone(phone) }
+                    setEffect { ViewSideEffect.Navigation.ToPhoneCall(phone) }
                 },
                 onError = { error ->
-                    setEffect { ViewSideEffect.ShowError(error.message) }
+                    setEffect { ViewSideEffect.ShowError(StringValue.DynamicString(error.message.orEmpty())) }
                 }
             ) {
                 // A denied permission is thrown so that onError shows this localized message
@@ -132,5 +133,6 @@ class AvailableToWorkViewModel @Inject constructor(
                 coworker?.phone ?: error("Phone number not found for user with id $key")
             }
         }
+    }
     }
 }
