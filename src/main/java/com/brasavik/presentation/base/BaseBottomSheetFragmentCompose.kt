@@ -6,10 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import com.brasavik.ui.component.bottomsheet.BottomSheetDragHandle
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
@@ -58,10 +55,7 @@ abstract class BaseBottomSheetFragmentCompose : BottomSheetDialogFragment() {
             // gets a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    if (showDragHandle()) BottomSheetDragHandle()
-                    Content()
-                }
+                Content()
             }
         }
     }
@@ -76,7 +70,4 @@ abstract class BaseBottomSheetFragmentCompose : BottomSheetDialogFragment() {
     open fun ComposeContent(): Unit = Content()
 
     companion object
-
-    /** Whether the sheet draws the design system's drag handle above its content. */
-    open fun showDragHandle(): Boolean = false
 }

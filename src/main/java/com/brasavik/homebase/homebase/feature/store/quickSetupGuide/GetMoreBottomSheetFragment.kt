@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.store.quickSetupGuide
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import com.brasavik.ui.component.bottomsheet.BottomSheetDragHandle
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -14,8 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
-    override fun showDragHandle(): Boolean = true
-
     @Composable
     override fun Content() {
         // Hilt view model scoped to the current view model store owner
@@ -35,6 +36,9 @@ class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
         // Collection pauses while the lifecycle is below STARTED, so the sheet does not recompose
         // from state updates while it is hidden.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        // The sheet shows the design system's drag handle above its content.
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        BottomSheetDragHandle()
         GetMoreBottomSheetScreen(
             state = state,
             flow = viewModel.effects,
@@ -46,6 +50,7 @@ class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
                 }
             },
         )
+        }
     }
 
     companion object
