@@ -1,6 +1,13 @@
 package com.brasavik.homebase.homebase.feature.partialPayments.presentation.view
 
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import com.brasavik.ui.component.datetime.DatePattern
+import org.joda.time.DateTime
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -53,7 +60,7 @@ fun OutstandingTransactionItem(transaction: OutstandingTransactionUiModel, onCli
                 )
                 Text(
                     text = transaction.transactionDate.toDueDate(),
-                    color = AppColors.u100.copy(alpha = 0.8f),
+                    color = AppColors.textSecondary.copy(alpha = 0.8f),
                     style = DesignbaseTheme.typography.caption,
                 )
                 Text(
@@ -69,7 +76,7 @@ fun OutstandingTransactionItem(transaction: OutstandingTransactionUiModel, onCli
             Column(modifier = modifier.padding(start = 8.dp), horizontalAlignment = Alignment.End) {
                 Text(
                     text = transaction.transactionAmount,
-                    color = AppColors.m200,
+                    color = AppColors.textPrimary,
                     style = DesignbaseTheme.typography.bodyBold,
                 )
                 // The chip colors come from the mapper and already carry their alpha, so they are
@@ -82,4 +89,27 @@ fun OutstandingTransactionItem(transaction: OutstandingTransactionUiModel, onCli
             }
         }
     }
+}
+
+/** The row's leading icon: past due or upcoming. */
+@Composable
+private fun TransactionPayIcon(@DrawableRes icon: Int) {
+    Image(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
+}
+
+/** The due date as the row shows it, e.g. "Mar 5". */
+private fun DateTime.toDueDate(): String = toString(DatePattern.MonthDayShort.pattern)
+
+/** The status chip: the text on its tinted background, both colours as the mapper chose them. */
+@Composable
+private fun OutStandingItemInfoChip(text: String, backgroundColor: Color, color: Color) {
+    Text(
+        text = text,
+        color = color,
+        style = DesignbaseTheme.typography.caption,
+        modifier = Modifier
+            .padding(top = 4.dp)
+            .background(backgroundColor, DesignbaseTheme.shapes.small)
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+    )
 }
