@@ -2,6 +2,11 @@ package com.brasavik.homebase.homebase.feature.store.quickSetupGuide
 
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.destinations.SetUpPayrollDestination
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetUpPayrollArgs
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -26,6 +31,19 @@ class SetupPayrollActivity : Hilt_SetupPayrollActivity() {
         builder.composable(RootNavGraphStartDestination) {
             SetupPayrollNavScreen()
         }
+    }
+
+    /**
+     * The start screen only opens the set-up with the arguments this activity was started with
+     * (not completed when they are missing); the set-up's result becomes the activity's.
+     */
+    @Composable
+    @Suppress("DEPRECATION")
+    private fun AnimatedDestinationScope<*>.SetupPayrollNavScreen() {
+        val args = remember {
+            intent.getParcelableExtra<SetUpPayrollArgs>("SETUP_PAYROLL_ARG") ?: SetUpPayrollArgs(false)
+        }
+        RedirectEffect<Int>(SetUpPayrollDestination(args))
     }
 
     companion object
