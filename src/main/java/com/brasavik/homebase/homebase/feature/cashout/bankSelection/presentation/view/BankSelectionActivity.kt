@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.BankAccountsDestination
+import com.brasavik.destinations.GenericBankSelectionDestination
 import com.brasavik.destinations.OnboardingStartDestination
-import com.brasavik.destinations.SelectBankDestination
 import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.SelectBankNavArgs
@@ -43,9 +42,9 @@ class BankSelectionActivity : Hilt_BankSelectionActivity() {
             // This is an exhaustive when, so a new entry point will not compile until it is mapped
             // to a destination.
             when (flowEntryEntry) {
-                BankAccountsEntryPoint.FromCashOutSettings -> RedirectEffect(BankAccountsDestination(navArgs))
+                BankAccountsEntryPoint.FromCashOutSettings -> RedirectEffect(GenericBankSelectionDestination(navArgs))
                 BankAccountsEntryPoint.FromCashOut,
-                BankAccountsEntryPoint.FromPayroll -> RedirectEffect(SelectBankDestination(navArgs))
+                BankAccountsEntryPoint.FromPayroll -> RedirectEffect(GenericBankSelectionDestination(navArgs))
             }
         }
     }
