@@ -109,3 +109,6 @@ interface AnalyticsHelper {
     /** [trackEventWithValue] with only its name, as [trackLocationEventDefaults] does for its call. */
     fun trackEventWithValueDefaults(name: String) = trackEventWithValue(name)
 }
+
+/** [AnalyticsHelper.trackEventWithValue] under the event name the cash out view models pass. */
+fun AnalyticsHelper.trackEventWithValue(event: String) = trackEventWithValue(name = event)
