@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.amplitude.android.Amplitude
 import com.amplitude.android.engagement.AmplitudeEngagement
+import com.amplitude.android.engagement.AmplitudeInitOptions
 import com.appsflyer.AppsFlyerLib
 import com.brasavik.analytics.local.AnalyticsDatabase
 import com.brasavik.analytics.local.dao.KinesisEventsDao
@@ -15,6 +16,7 @@ import com.brasavik.domain.provider.AuthenticatorProvider
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.SessionConfigurationProvider
 import com.brasavik.domain.repository.AnalyticsRepository
+import com.brasavik.domain.repository.EnvironmentRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -52,6 +54,12 @@ abstract class AnalyticsModule {
         @Provides
         @Singleton
         fun provideKinesisService(retrofit: Retrofit): KinesisService = retrofit.create(KinesisService::class.java)
+
+        /** The in-app guides and surveys client, with the product-analytics key of the environment the app runs against. */
+        @Provides
+        @Singleton
+        fun provideAmplitudeEngagement(@ApplicationContext context: Context, environmentRepository: EnvironmentRepository): AmplitudeEngagement =
+            AmplitudeEngagement.create(context, environmentRepository.currentConfig.amplitudeApiKey, AmplitudeInitOptions())
 
         @Provides
         @Singleton
