@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation
 
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +32,7 @@ class SettingsNotificationsActivity : Hilt_SettingsNotificationsActivity() {
             var redirected by rememberSaveable { mutableStateOf(false) }
 
             // Hand the result of the redirected screen back to the caller and close.
-            resultRecipient<SettingsNotificationsDestination, Int>().onNavResult { result ->
+            resultRecipient<SettingsNotificationsDestination, Int>(intNavType).onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(RESULT_CANCELED)

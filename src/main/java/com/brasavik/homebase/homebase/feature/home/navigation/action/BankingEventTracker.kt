@@ -24,14 +24,14 @@ class BankingEventTracker(factoryImpl: AnalyticsHelperImpl.FactoryImpl) {
      * action for other interactions.
      */
     fun trackEvent(
-        element: String,
+        event: String,
         action: String = "clicked",
     ) {
         analyticsHelper.trackUxEvent(
             event = AnalyticEvent.UxEvent(
-                screen = BANKING_COMMUNICATIONS_SCREEN,
+                productArea = BANKING_COMMUNICATIONS_SCREEN,
+                category = event,
                 action = action,
-                element = element,
             ),
         )
     }

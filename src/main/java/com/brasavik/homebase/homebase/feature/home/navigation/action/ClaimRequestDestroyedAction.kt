@@ -27,8 +27,8 @@ internal class ClaimRequestDestroyedAction : NavigationAction {
                 NavigationEffect.SwitchTab(
                     item = RootNavigationItem.Schedule(
                         args = ScheduleBuilderArgs(
-                            subTab = SchedulerUiComponent.WeekViewTab,
-                            dateToShow = DateTime(startDate, DateTimeZone.getDefault()).toLocalDate(),
+                            initialScreen = SchedulerUiComponent.WeekViewTab,
+                            selectedDate = DateTime(startDate, DateTimeZone.getDefault()).toLocalDate(),
                         ),
                     ),
                 ),

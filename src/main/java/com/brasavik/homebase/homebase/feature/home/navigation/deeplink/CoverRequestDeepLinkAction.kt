@@ -34,7 +34,7 @@ internal class CoverRequestDeepLinkAction(
                 if (pageType == CoverRequestDeepLink.PageType.REVIEW_DETAILS && shiftUuid != null) {
                     NavigationEffect.Navigate(
                         sideEffect = MainContract.ViewSideEffect.Navigation.ToDestination(
-                            destination = RootNavigationItem.CoverRequestReview(
+                            item = RootNavigationItem.CoverRequestReview(
                                 shiftUuid = shiftUuid,
                             )
                         )
@@ -49,7 +49,7 @@ internal class CoverRequestDeepLinkAction(
                 // happens either way.
                 if (reminderType != ReminderType.NONE) {
                     analyticsHelper.trackTaskEvent(
-                        identity = "Message Opened",
+                        name = "Message Opened",
                         properties = mapOf("reminder_type" to reminderType.value)
                     )
                 }

@@ -30,10 +30,10 @@ class GrowthPayrollSetupDeepLinkAction(
             effects = listOf(
                 NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToSetupPayroll())
             ),
-            analyticsCalls = listOf {
+            sideEffects = listOf {
                 analyticsHelper.trackUxEvent(
                     AnalyticEvent.UxEvent(
-                        eventName = "Push Notification Clicked"
+                        action = "Push Notification Clicked"
                     )
                 )
             }

@@ -58,7 +58,7 @@ class UserDeepLinkAction : DeepLinkAction {
 
                 NavigationEffect.Navigate(
                     MainContract.ViewSideEffect.Navigation.ToDestination(
-                        destination = RootNavigationItem.Profile(
+                        item = RootNavigationItem.Profile(
                             args = ProfileArgs(
                                 tabType = profileTabType,
                                 toastMessage = toastMessage,

@@ -32,10 +32,10 @@ class UserDocumentsDeepLinkAction(analyticsHelperProvider: AnalyticsHelperImpl.F
                     ),
                 ),
             ),
-            analyticsEvents = listOf {
+            sideEffects = listOf {
                 analyticsHelper.trackUxEvent(
                     AnalyticEvent.UxEvent(
-                        eventName = "Button Clicked",
+                        action = "Button Clicked",
                         properties = mapOf("link_text" to "View tax forms"),
                     ),
                 )

@@ -15,4 +15,10 @@ data class DeepLinkRequest(
 
     // The deep-link actions read a parameter under this name.
     fun getQueryParameter(name: String): String? = firstQueryParameter(name)
+
+    /** [firstQueryParameter] under the short name some actions read it by. */
+    fun getParam(name: String): String? = firstQueryParameter(name)
+
+    /** Every value of each query parameter, under the name some actions read them by. */
+    val queryParams: Map<String, List<String>> get() = queryParameters
 }

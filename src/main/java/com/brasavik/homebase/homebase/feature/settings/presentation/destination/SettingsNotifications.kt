@@ -1,15 +1,21 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.destination
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.SettingsNotificationDetailsDestination
 import com.brasavik.homebase.homebase.feature.settings.presentation.composable.SettingsNotificationsScreen
+import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsNotificationsContract
+import com.brasavik.homebase.homebase.feature.settings.presentation.model.SettingsNotificationDetailsArgs
+import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsNotificationsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
@@ -17,34 +23,32 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun SettingsNotifications(
     navigator: DestinationsNavigator,
-    resultRecipient: ResultRecipient<SettingsNotificationDetailsDestination, ChangePushNotificationsResult>,
-    resultBackNavigator: ResultBackNavigator<ChangePushNotificationsResult>,
+    resultRecipient: ResultRecipient<SettingsNotificationDetailsDestination, Int>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     model: SettingsNotificationsViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
     val state by model.state.collectAsStateWithLifecycle()
 
-    // Handles results that SettingsNotificationDetailsDestination sends back. The reducer is given
-    // the state and the action supplied by model.reduce, not the result value itself.
+    // The details screen sends RESULT_OK (-1) once it has changed a setting; a cancel is dropped.
     resultRecipient.onNavResult { result ->
-        model.reduce { state, action ->
-            SettingsNotificationsReducer.reduceNavResult(state, action)
+        if (result is NavResult.Value) {
+            model.handleEvent(SettingsNotificationsContract.ViewEvent.OnEditNotificationsResult(result.value == Activity.RESULT_OK))
         }
     }
 
-    // Both navigators are forwarded: navigator opens further screens such as the details one, and
-    // resultBackNavigator can send a ChangePushNotificationsResult back to this screen's own
-    // caller.
+    // navigator opens the details screen; resultBackNavigator closes this one for its caller.
     SettingsNotificationsScreen(
         state = state,
-        effects = model.effects,
-        dispatchEvent = model::handleEvent,
-        navigate = { destination ->
-            context.navigateTo(
-                destination = destination,
-                navigator = navigator,
-                resultBackNavigator = resultBackNavigator
-            )
+        flow = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is SettingsNotificationsContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+                is SettingsNotificationsContract.ViewSideEffect.Navigation.ToNotificationSettings ->
+                    navigator.navigate(SettingsNotificationDetailsDestination(SettingsNotificationDetailsArgs(navigation.notificationType)))
+                is SettingsNotificationsContract.ViewSideEffect.Navigation.OpenUrl -> Util.openUrl(context, navigation.url)
+            }
         }
     )
 }

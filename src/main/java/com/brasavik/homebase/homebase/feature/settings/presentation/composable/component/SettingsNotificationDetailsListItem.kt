@@ -65,10 +65,10 @@ fun SettingsNotificationDetailsListItem(
     // The checkbox is enabled only when both the parent toggle and this item are enabled. A
     // disabled parent disables it whatever its own isEnabled says.
     CheckBoxWithHint(
-        text = resolveStringInComposition(ui.title),
+        label = resolveStringInComposition(ui.title),
         checked = ui.isChecked,
         onCheckedChange = onCheckedChange,
-        hint = hintText,
+        annotatedLabel = hintText,
         enabled =
             parentEnabled &&
                 ui.isEnabled,

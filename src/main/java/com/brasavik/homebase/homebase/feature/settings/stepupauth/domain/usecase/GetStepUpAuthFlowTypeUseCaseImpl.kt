@@ -24,7 +24,7 @@ class GetStepUpAuthFlowTypeUseCaseImpl(
             authenticatorProvider.getAuthData()
         }.mapCatching { authData ->
             val hasBiometric = authData.hasBiometricAuth
-            val mfaEnabled = authData.mfaEnabled
+            val mfaEnabled = authData.isMfaEnabled
             val loginCredentialType = authData.type
             // A null password flag counts as no password.
             val hasPassword = authData.hasPassword ?: false

@@ -49,7 +49,7 @@ fun InsufficientFactorsPage(
     if (errorMessage != null) {
       AlertText(
         type = AlertType.Error,
-        message = errorMessage,
+        text = errorMessage,
         modifier = Modifier
           .fillMaxWidth()
           .padding(bottom = 16.dp)
