@@ -408,5 +408,8 @@ class AnalyticsHelperImpl(
                 getJobByLocationIdUseCase = getJobByLocationIdUseCase,
                 scope = coroutineScope
             )
+
+        /** A helper for the screen [name] alone, with no section (the notification actions' form). */
+        fun create(name: String) = create(name, "")
     }
 }

@@ -1,6 +1,26 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.composable
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.component.button.ButtonWithText
+import com.brasavik.ui.ktx.htmlToAnnotatedString
+import com.brasavik.ui.theme.AppColors
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.WindowInsets
@@ -56,7 +76,7 @@ fun EulaScreen(
     BackHandler {
         // System back is turned into an event instead of popping directly, so the ViewModel
         // decides what happens.
-        onEventState.value(EulaContract.ViewEvent.OnBackPressed)
+        onEventState.value(EulaContract.ViewEvent.OnBackClick)
     }
 
     // Side Effect handling - observed at start, lives whole composition
@@ -86,12 +106,13 @@ fun EulaScreen(
         },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars
-    ) {
+    ) { padding ->
         // Reading value during composition subscribes to it, so a changed onEvent recomposes the
         // content with the new lambda.
         EulaContent(
             state = state,
-            onEvent = onEventState.value
+            onEvent = onEventState.value,
+            modifier = Modifier.padding(padding)
         )
     }
 
@@ -106,10 +127,68 @@ private fun Preview() {
         // The remembered empty flow emits nothing and stays the same instance across
         // recompositions, so the preview shows only the layout driven by state.
         EulaScreen(
-            state = EulaContract.ViewState(),
+            state = EulaContract.ViewState(StatefulContentState.Data, "EULA", isAccepting = false, isDeclining = false),
             flow = remember { flow<EulaContract.ViewSideEffect> { } },
             onEvent = {},
             onNavigate = {}
         )
+    }
+}
+
+/** The EULA text, or the loading and error states before it is there (retry reloads it). */
+@Composable
+private fun EulaContent(
+    state: EulaContract.ViewState,
+    onEvent: (EulaContract.ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(EulaContract.ViewEvent.OnRetryClick) },
+        modifier = modifier.fillMaxSize(),
+    ) {
+        Text(
+            text = state.eula.htmlToAnnotatedString(),
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp),
+        )
+    }
+}
+
+/**
+ * Decline and accept, shown once the text is there. While one of them runs, the other is disabled
+ * and the running one shows its progress.
+ */
+@Composable
+private fun EulaBottomBar(
+    state: EulaContract.ViewState,
+    onEvent: (EulaContract.ViewEvent) -> Unit,
+) {
+    AnimatedVisibility(visible = state.hasData, label = "Buttons visibility animation") {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .windowInsetsPadding(WindowInsets.navigationBars)
+                .background(AppColors.background)
+                .padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            ButtonSecondaryLabel(
+                onClick = { onEvent(EulaContract.ViewEvent.OnDisagreeClick) },
+                text = stringResource(R.string.eula_secondary_label),
+                modifier = Modifier.weight(1f),
+                enabled = !state.isAccepting,
+                loading = state.isDeclining,
+            )
+            ButtonWithText(
+                onClick = { onEvent(EulaContract.ViewEvent.OnAgreeClick) },
+                text = stringResource(R.string.eula_primary_label),
+                modifier = Modifier.weight(1f),
+                enabled = !state.isDeclining,
+                loading = state.isAccepting,
+            )
+        }
     }
 }

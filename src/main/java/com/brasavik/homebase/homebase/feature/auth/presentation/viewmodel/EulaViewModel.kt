@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.Eula
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
@@ -38,10 +39,10 @@ class EulaViewModel @Inject constructor(
     private val analyticsHelper = analyticsHelperFactory.create("signup", "eula")
 
     val initialState = ViewState(
-        state = StatefulContentState.Loading,
-        eulaDocument = "",
-        enableButtons = false,
-        showSwitchToEnglishButton = false,
+        contentState = StatefulContentState.Loading,
+        eula = "",
+        isAccepting = false,
+        isDeclining = false,
     )
 
     override val mutableState = MutableStateFlow(initialState)
@@ -59,67 +60,68 @@ class EulaViewModel @Inject constructor(
         // request runs.
         ViewEvent.OnRetryClick -> loadData()
         ViewEvent.OnBackClick -> {
-            analyticsHelper.trackEventWithValue(value = "Back", label = "back")
+            analyticsHelper.trackEventWithValue(name = "back", value = "Back")
             signOut()
         }
         ViewEvent.OnAgreeClick -> {
-            analyticsHelper.trackEventWithValue(value = "I Agree", label = "agree")
-            // The buttons stay disabled while this request runs, so a repeated tap cannot start a
-            // second refresh. onFinish turns them back on.
+            analyticsHelper.trackEventWithValue(name = "agree", value = "I Agree")
+            // The decline button stays disabled while this request runs, and the agree button shows
+            // its progress, so a repeated tap cannot start a second refresh. finally ends it.
             launch(
-                onStart = { mutableState.updateAndGet { it.copy(enableButtons = false) } },
-                `finally` = { mutableState.updateAndGet { it.copy(enableButtons = true) } },
-                onSuccess = { sendEffect { ViewSideEffect.NavigateToHome } },
+                onStart = { mutableState.updateAndGet { it.copy(isAccepting = true) } },
+                `finally` = { mutableState.updateAndGet { it.copy(isAccepting = false) } },
+                onSuccess = { sendEffect { ViewSideEffect.Navigation.Agree } },
                 onError = {
-                analyticsHelper.trackNamedEvent(toErrorString(it), "error")
+                analyticsHelper.trackNamedEvent(getErrorMessage(it), "error")
+                sendEffect { ViewSideEffect.Error(getErrorMessage(it)) }
             }) {
-                // The session is refreshed first, and the returned user is passed to the use case.
-                // getOrThrow turns a failed Result into an exception, so the failure reaches
-                // onError and NavigateToHome is not sent.
-                val user = userRepository.refreshSession()
+                // The user is fetched again and stored. getOrThrow turns a failed Result into an
+                // exception, so the failure reaches onError and Agree is not sent.
+                val user = userRepository.fetchUser(forceRefresh = true)
                 refreshUserUseCase(user).getOrThrow()
             }
         }
         ViewEvent.OnDisagreeClick -> {
-            analyticsHelper.trackEventWithValue(value = "I Disagree", label = "disagree")
+            analyticsHelper.trackEventWithValue(name = "disagree", value = "I Disagree")
             signOut()
         }
     }
     }
 
     /**
-     * The EULA text is the content of the refreshed user result. On failure the screen switches to
-     * Error with the same message that is tracked.
+     * The EULA text is the body the server sends. On failure the screen switches to Error with the
+     * same message that is tracked.
      */
     private fun loadData() {
         launch(
-            onStart = { mutableState.updateAndGet { it.copy(state = StatefulContentState.Loading) } },
-            onSuccess = { eula ->
+            onStart = { mutableState.updateAndGet { it.copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { eula: Eula ->
                 mutableState.updateAndGet {
                     it.copy(
-                        state = StatefulContentState.Content,
-                        eulaDocument = eula.content,
+                        contentState = StatefulContentState.Data,
+                        eula = eula.body,
                     )
                 }
             },
             onError = { error ->
-                mutableState.updateAndGet { it.copy(state = StatefulContentState.Error(toErrorString(error))) }
-                analyticsHelper.trackNamedEvent(toErrorString(error), "error")
+                mutableState.updateAndGet { it.copy(contentState = error.toErrorState()) }
+                analyticsHelper.trackNamedEvent(getErrorMessage(error), "error")
             }
-        ) { userRepository.refreshUser() }
+        ) { userRepository.getEula() }
     }
 
     /**
-     * Loading is shown through side effects, not state. Navigation to welcome happens only on
-     * success. A failure is only tracked, and the screen stays.
+     * The decline button shows its progress while signing out. Disagree is sent only on success; a
+     * failure is tracked and shown, and the screen stays.
      */
     private fun signOut() {
         launch(
-            onStart = { sendEffect { ViewSideEffect.ShowLoading } },
-            `finally` = { setEffect { ViewSideEffect.HideLoading } },
-            onSuccess = { sendEffect { ViewSideEffect.NavigateToWelcome } },
+            onStart = { mutableState.updateAndGet { it.copy(isDeclining = true) } },
+            `finally` = { mutableState.updateAndGet { it.copy(isDeclining = false) } },
+            onSuccess = { sendEffect { ViewSideEffect.Navigation.Disagree } },
             onError = {
-                analyticsHelper.trackNamedEvent(toErrorString(it), "error")
+                analyticsHelper.trackNamedEvent(getErrorMessage(it), "error")
+                sendEffect { ViewSideEffect.Error(getErrorMessage(it)) }
             }) {
             signOutUseCase(SignOutUseCaseParams.UserAction).getOrThrow()
         }

@@ -35,7 +35,7 @@ class BreakReminderEndBreakAction(
             effects = listOf(
                 NavigationEffect.SwitchTab(
                     RootNavigationItem.Tab.Home(
-                        HomebaseArgs(HomebaseArgs.Tab.Dashboard)
+                        HomebaseArgs(HomebaseArgs.Tab.Dashboard.DEFAULT)
                     )
                 ),
                 NavigationEffect.Navigate(

@@ -32,7 +32,7 @@ class BreakReminderTapAction(
                 NavigationEffect.SwitchTab(
                     RootNavigationItem.Tab.Home(
                         args = HomebaseArgs(
-                            tab = HomebaseArgs.Tab.Dashboard
+                            initialTab = HomebaseArgs.Tab.Dashboard.DEFAULT
                         )
                     )
                 )
@@ -41,8 +41,8 @@ class BreakReminderTapAction(
                 // This runs only when the route's one-time events are invoked. break_status and
                 // shift_id are always sent, even as empty strings.
                 analyticsHelper.trackEvent(
-                    eventName = "Push Notification Clicked",
-                    eventProperties = buildMap {
+                    name = "Push Notification Clicked",
+                    properties = buildMap {
                         put("break_status", breakStatus)
                         put("shift_id", shiftId)
                         breakProgress?.let { put("break_progress", it) }

@@ -49,7 +49,7 @@ internal class CoverRequestDeepLinkAction(
                 // happens either way.
                 if (reminderType != ReminderType.NONE) {
                     analyticsHelper.trackTaskEvent(
-                        name = "Message Opened",
+                        action = "Message Opened",
                         properties = mapOf("reminder_type" to reminderType.value)
                     )
                 }
