@@ -33,3 +33,6 @@ fun NotificationType.toNotificationTypeDto(): NotificationTypeDto = when (this) 
     NotificationType.TASK_MANAGER_TASK_OVERDUE -> NotificationTypeDto.TASK_MANAGER_TASK_OVERDUE
     NotificationType.TASK_MANAGER_TASK_OVERDUE_TEAM -> NotificationTypeDto.TASK_MANAGER_TASK_OVERDUE_TEAM
 }
+
+/** [toNotificationTypeDto] under the short name the settings screens call it by. */
+fun NotificationType.toDto(): NotificationTypeDto = toNotificationTypeDto()

@@ -18,11 +18,11 @@ class RatingDialogUseCaseImpl(
     override suspend fun invoke(action: RatingDialogAction): Result<Unit> = runCatching {
         when (action) {
             is RatingDialogAction.Initialize -> {
-                val appRate = AppRate.c(context)
-                appRate.b = 10
-                appRate.c = 10
-                appRate.d = 5
-                appRate.a()
+                val appRate = AppRate.with(context)
+                appRate.setInstallDays(10)
+                appRate.setLaunchTimes(10)
+                appRate.setRemindInterval(5)
+                appRate.monitor()
             }
             is RatingDialogAction.ShouldShow -> handleShouldShow(action.notificationType)
         }
@@ -57,11 +57,11 @@ class RatingDialogUseCaseImpl(
         // decides which exception is thrown, so AppRate is consulted only after both earlier
         // checks pass.
         val ratingDialogShown = userPreferences.getBoolean(PRF_RT_SHOWN_KEY)
-        if (ratingDialogShown) {
+        if (ratingDialogShown == true) {
             throw RatingDialogAlreadyShownException("Rating dialog has already been shown")
         }
 
-        val shown = AppRate.c(context).b()
+        val shown = AppRate.with(context).shouldShowRateDialog()
         if (!shown) {
             throw RatingDialogConditionsNotMetException("AppRate conditions not met")
         }

@@ -1,6 +1,24 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.composable
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.settings.presentation.composable.component.SettingsNotificationDetailsListItem
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.alert.AlertText
+import com.brasavik.ui.component.alert.AlertType
+import com.brasavik.ui.component.button.ButtonSize
+import com.brasavik.ui.component.button.ButtonWithText
+import com.brasavik.ui.component.textfield.LabelInputField
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBars
@@ -70,7 +88,7 @@ internal fun SettingsNotificationDetailsScreen(
     // System back is not handled here directly; the event lets the contract respond with either
     // Navigation or ConfirmExit.
     BackHandler {
-        onEvent(SettingsNotificationDetailsContract.ViewEvent.OnBackClicked)
+        onEvent(SettingsNotificationDetailsContract.ViewEvent.OnBackClick)
     }
 
     Scaffold(
@@ -86,21 +104,91 @@ internal fun SettingsNotificationDetailsScreen(
     BottomSheetConfirm(
         title = stringResource(R.string.settings_notifications_exit_warning_title),
         state = confirmExitBottomSheetState,
-        confirmButton = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.generic_ok),
-            isLoading = true
+            isLoading = state.isLoading
         ),
-        onConfirmClicked = {
+        onPrimaryAction = {
             coroutineScope.launch { confirmExitBottomSheetState.hide() }
-            onEvent(SettingsNotificationDetailsContract.ViewEvent.ConfirmExitConfirmClick)
+            onEvent(SettingsNotificationDetailsContract.ViewEvent.OnExitConfirmed)
         },
-        cancelButton = ButtonProperties(text = stringResource(R.string.generic_cancel)),
-        onCancelClicked = {
+        secondaryButtonProperties = ButtonProperties(text = stringResource(R.string.generic_cancel)),
+        onSecondaryAction = {
             coroutineScope.launch { confirmExitBottomSheetState.hide() }
-            onEvent(SettingsNotificationDetailsContract.ViewEvent.ConfirmExitCancelClick)
+            onEvent(SettingsNotificationDetailsContract.ViewEvent.OnExitCancelled)
         },
-        content = {
+        bodyContent = {
             Text(text = stringResource(R.string.settings_notifications_exit_warning_message))
         }
     )
+}
+
+
+/** The type's title, back, and Save once something has changed. */
+@Composable
+private fun NotificationDetailsTopBar(
+    state: SettingsNotificationDetailsContract.ViewState,
+    onEvent: (SettingsNotificationDetailsContract.ViewEvent) -> Unit,
+) {
+    ToolbarWithTitle(
+        title = state.title.resolveStringInComposition(),
+        onNavigate = { onEvent(SettingsNotificationDetailsContract.ViewEvent.OnBackClick) },
+        actions = {
+            if (state.isModified) {
+                ButtonWithText(
+                    onClick = { onEvent(SettingsNotificationDetailsContract.ViewEvent.OnSaveClick) },
+                    text = stringResource(R.string.save),
+                    loading = state.isLoading,
+                    size = ButtonSize.SMALL,
+                )
+            }
+        },
+    )
+}
+
+/**
+ * The error of the last save, one row per channel, and the hours before a shift where the type
+ * has them; loading and load errors (with retry) in place of the rows.
+ */
+@Composable
+private fun NotificationDetailsContent(
+    state: SettingsNotificationDetailsContract.ViewState,
+    onEvent: (SettingsNotificationDetailsContract.ViewEvent) -> Unit,
+    contentPadding: PaddingValues,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(SettingsNotificationDetailsContract.ViewEvent.OnRetryClick) },
+        contentPadding = contentPadding,
+    ) {
+        Column(modifier = Modifier.padding(contentPadding).verticalScroll(rememberScrollState())) {
+            state.error?.let { error ->
+                AlertText(
+                    type = AlertType.Error,
+                    text = error.resolveStringInComposition(),
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                )
+            }
+            state.items.forEach { item ->
+                SettingsNotificationDetailsListItem(
+                    ui = item,
+                    parentEnabled = !state.isLoading,
+                    onCheckedChange = { checked ->
+                        onEvent(SettingsNotificationDetailsContract.ViewEvent.OnNotificationChecked(item.type, checked))
+                    },
+                    onLinkClick = { onEvent(SettingsNotificationDetailsContract.ViewEvent.OnUrlClick) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            state.notifyBeforeShiftHours?.let { hours ->
+                LabelInputField(
+                    label = stringResource(R.string.hours_before_shift, ""),
+                    value = hours,
+                    onValueChange = { onEvent(SettingsNotificationDetailsContract.ViewEvent.OnNotifyBeforeShiftHoursChanged(it)) },
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                )
+            }
+        }
+    }
 }

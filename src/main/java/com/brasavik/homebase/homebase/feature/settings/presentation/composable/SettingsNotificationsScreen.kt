@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.settings.presentation.composable.component.SettingsNotificationListItem
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsNotificationsContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.HomebaseBackTopAppBar
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -52,15 +52,15 @@ internal fun SettingsNotificationsScreen(
     // System back sends the same event as the top-bar arrow, so the view model decides what back
     // does.
     BackHandler {
-        currentOnEvent.invoke(SettingsNotificationsContract.ViewEvent.OnBackButtonClick)
+        currentOnEvent.invoke(SettingsNotificationsContract.ViewEvent.OnBackClick)
     }
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            HomebaseBackTopAppBar(
+            ToolbarWithTitle(
                 title = stringResource(R.string.settings_notifications_title),
-                onBackClick = { currentOnEvent(SettingsNotificationsContract.ViewEvent.OnBackButtonClick) },
+                onNavigate = { currentOnEvent(SettingsNotificationsContract.ViewEvent.OnBackClick) },
             )
         },
         containerColor = DesignbaseTheme.colors.background,
@@ -72,7 +72,7 @@ internal fun SettingsNotificationsScreen(
             // list changes.
             itemsIndexed(items = state.items, key = { _, item -> item.type }) { index, item ->
                 SettingsNotificationListItem(
-                    notificationUi = item,
+                    ui = item,
                     onClick = { currentOnEvent.invoke(SettingsNotificationsContract.ViewEvent.OnNotificationClick(item.type)) },
                     modifier = Modifier.fillMaxWidth(),
                 )

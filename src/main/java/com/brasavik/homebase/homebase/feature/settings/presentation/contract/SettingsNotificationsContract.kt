@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.contract
 
+import com.brasavik.homebase.homebase.feature.settings.presentation.model.NotificationUi
 import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.NotificationType
 import com.brasavik.presentation.composable.StatefulContentState
@@ -13,7 +14,7 @@ interface SettingsNotificationsContract {
     data class ViewState(
         val contentState: StatefulContentState,
         val isPushNotificationsBannerVisible: Boolean,
-        val items: List<*>,
+        val items: List<NotificationUi>,
         val url: String
     ) : IViewState
 

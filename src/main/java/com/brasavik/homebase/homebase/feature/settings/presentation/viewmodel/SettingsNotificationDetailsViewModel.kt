@@ -18,6 +18,7 @@ import com.brasavik.homebase.homebase.feature.settings.presentation.contract.Set
 import com.brasavik.homebase.homebase.feature.settings.presentation.model.NotificationDetailsUi
 import com.brasavik.homebase.homebase.feature.settings.presentation.model.SettingsNotificationDetailsArgs
 import com.brasavik.homebase.homebase.feature.settings.presentation.model.getTitleResId
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.navtype.notificationTypeNavType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -42,7 +43,7 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
      * screen cannot open without a type.
      */
     private val args = SettingsNotificationDetailsArgs(
-        notificationType = notificationTypeNavType.safeGet(savedStateHandle, "notificationType")
+        notificationType = notificationTypeNavType.get(savedStateHandle, "notificationType")
             ?: throw RuntimeException("'notificationType' argument is mandatory, but was not present!")
     )
     private val analyticsHelper: AnalyticsHelper =
@@ -53,12 +54,13 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
         title = StringValue.Empty,
         items = emptyList(),
         notifyBeforeShiftHours = null,
-        isSaveButtonEnabled = false,
+        error = null,
+        isModified = false,
         isLoading = false
     )
 
     override val mutableState = MutableStateFlow(viewState)
-    val state: StateFlow<ViewState> = mutableState.stateInViewModel()
+    val state: StateFlow<ViewState> = exposeState(mutableState)
 
     override fun createInitialState() = viewState
 
@@ -71,11 +73,14 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
 
             ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
 
-            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.OnBackClicked }
+            // Unsaved changes ask first; otherwise back leaves right away.
+            ViewEvent.OnBackClick -> sendEffect {
+                if (state.value.isModified) ViewSideEffect.ConfirmExit else ViewSideEffect.Navigation.Back
+            }
 
             // Confirming exit leaves the screen the same way a back click does. Cancelling leaves
             // state untouched.
-            ViewEvent.OnExitConfirmed -> sendEffect { ViewSideEffect.OnBackClicked }
+            ViewEvent.OnExitConfirmed -> sendEffect { ViewSideEffect.Navigation.Back }
 
             ViewEvent.OnExitCancelled -> Unit
 
@@ -85,26 +90,27 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
                     // value is flipped back.
                     copy(
                         items = items.map {
-                            if (it.type == event.type) it.copy(isWebSetting = event.isChecked) else it
+                            if (it.type == event.type) it.copy(isChecked = event.isChecked) else it
                         },
-                        isSaveButtonEnabled = true
+                        isModified = true
                     )
                 }
 
-            ViewEvent.OnUrlClick -> sendEffect { ViewSideEffect.OpenUrlClicked }
+            ViewEvent.OnUrlClick -> sendEffect { ViewSideEffect.Navigation.OpenUrl(RetrofitApiClient.baseUrl + "settings/your_account/notifications") }
 
             is ViewEvent.OnNotifyBeforeShiftHoursChanged -> mutableState.update {
                 it.copy(
                     notifyBeforeShiftHours = event.value,
-                    isLoading = false
+                    isModified = true
                 )
             }
 
+            // A saved change goes back to the list with RESULT_OK, which reloads it.
             ViewEvent.OnSaveClick -> launch(
-                reducer = { copy(isLoading = true) },
-                successReducer = { copy(isLoading = false, isSaveButtonEnabled = false) },
-                failureReducer = { copy(isLoading = false, isSaveButtonEnabled = false) },
-                finally = { copy(isLoading = false) }
+                onBefore = { updateState { copy(isLoading = true, error = null) } },
+                onSuccess = { _: Unit -> updateState { copy(isModified = false) }; sendEffect { ViewSideEffect.Navigation.Success } },
+                onError = { error -> updateState { copy(error = error.toErrorStringValue()) } },
+                `finally` = { updateState { copy(isLoading = false) } }
             ) {
                 // The keys are bracketed form-style names built from the type's DTO key. With key
                 // "k", the email entry is "user[notification_settings_attributes][k_email]" with
@@ -124,8 +130,8 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
                     userNotificationSettings["user[notify_before_shift_hours]"] = it
                 }
                 userRepository
-                    .updateUserPreferences(data = userNotificationSettings)
-                    .let { refreshUserStaticInstanceUseCase(it) }
+                    .updateUserProfile(params = userNotificationSettings)
+                    .let { refreshUserStaticInstanceUseCase(it).getOrThrow() }
             }
         }
     }
@@ -135,25 +141,29 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
      * still sent with "false".
      */
     private fun isNotificationEnabled(type: NotificationDetailsUi.Type): Boolean =
-        state.value.items.find { it.type == type }?.isWebSetting ?: false
+        state.value.items.find { it.type == type }?.isChecked ?: false
 
     private fun loadData(forceRefresh: Boolean) {
         // OnInit can fire again after the view is recreated. Once data is shown, only a retry
         // reloads it, so unsaved toggles are not overwritten.
         if (forceRefresh.not() && state.value.contentState == StatefulContentState.Data) return
         launch(
-            reducer = {
-                copy(
-                    contentState = StatefulContentState.Loading,
-                    isSaveButtonEnabled = false
-                )
+            onBefore = {
+                updateState {
+                    copy(
+                        contentState = StatefulContentState.Loading,
+                        isModified = false
+                    )
+                }
             },
-            successReducer = { copy(contentState = StatefulContentState.Data, isLoading = false) },
-            failureReducer = {
-                copy(
-                    contentState = StatefulContentState.Error,
-                    isLoading = false
-                )
+            onSuccess = { loaded: ViewState -> updateState { loaded.copy(contentState = StatefulContentState.Data, isLoading = false) } },
+            onError = { error ->
+                updateState {
+                    copy(
+                        contentState = error.toErrorState(),
+                        isLoading = false
+                    )
+                }
             }
         ) {
             val type = args.notificationType
@@ -171,14 +181,14 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
                 items += NotificationDetailsUi(
                     type = NotificationDetailsUi.Type.EMAIL,
                     title = StringValue.StringResource(R.string.settings_notification_email_title),
-                    isWebSetting = notificationDetails.isEmailEnabled()
+                    isChecked = notificationDetails.isEmailEnabled
                 )
             }
             if (notificationDetails.notificationType.isCanEditPush()) {
                 items += NotificationDetailsUi(
                     type = NotificationDetailsUi.Type.PUSH_NOTIFICATION,
                     title = StringValue.StringResource(R.string.settings_notification_push_title),
-                    isWebSetting = notificationDetails.isPushEnabled()
+                    isChecked = notificationDetails.isPushEnabled
                 )
             }
 

@@ -41,9 +41,9 @@ class SettingsNotificationsViewModel @Inject constructor(
 
     private val initialState = SettingsNotificationsContract.ViewState(
         contentState = StatefulContentState.Loading,
-        isOnline = false,
-        notifications = emptyList(),
-        notificationSettingsLink = ""
+        isPushNotificationsBannerVisible = false,
+        items = emptyList(),
+        url = ""
     )
 
     override val mutableState = MutableStateFlow(initialState)
@@ -63,11 +63,11 @@ class SettingsNotificationsViewModel @Inject constructor(
             is SettingsNotificationsContract.ViewEvent.OnRetryClick -> loadData(forceRetry = true)
 
             is SettingsNotificationsContract.ViewEvent.OnBackClick -> {
-                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.GoBack }
+                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.Back }
             }
 
             is SettingsNotificationsContract.ViewEvent.OnNotificationClick -> {
-                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.EditNotifications(event.id) }
+                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.ToNotificationSettings(event.notificationType) }
             }
 
             is SettingsNotificationsContract.ViewEvent.OnEditNotificationsResult -> {
@@ -87,13 +87,11 @@ class SettingsNotificationsViewModel @Inject constructor(
         // edit result.
         if (forceRetry || state.value.contentState != StatefulContentState.Data) {
             launch(
-                errorHandling = ::handleError,
-                successReducer = { copy(contentState = StatefulContentState.Data) },
-                errorReducer = { copy(contentState = StatefulContentState.Error) }
+                onSuccess = { loaded: SettingsNotificationsContract.ViewState -> updateState { loaded } },
+                onError = { error -> updateState { copy(contentState = error.toErrorState()) } }
             ) {
                 // The new state is copied from the state captured when the load starts.
                 val currentState = state.value
-                val isOnline = commonRepository.isNetworkAvailable().not()
 
                 // The order of NOTIFICATION_TYPES sets the display order. Types are dropped when
                 // there is no user or no setting for them. Each kept type must have a title
@@ -103,13 +101,13 @@ class SettingsNotificationsViewModel @Inject constructor(
                         val user = userRepository.getUser() ?: return@filter false
                         val setting = user.getNotificationSetting(notificationType) ?: return@filter false
                         // Manager-only settings are shown to managers only
-                        user.isManagerOfAnyJob() || !setting.isManagerOnlySetting()
+                        user.isManagerOfAnyJob() || !setting.isManagerOnlySetting
                     }
                     .map { notificationType ->
-                        val title = requireNotNull(
+                        val title = StringValue.StringResource(requireNotNull(
                             value = notificationType.getTitleResId(),
                             lazyMessage = { "Missing title for $notificationType" }
-                        ).toStringValue()
+                        ))
                         // Joins the enabled channels with separators, in email, push, sms order.
                         // For example, email and sms give [email, ", ", sms]. No channels, or no
                         // setting, gives an empty list.
@@ -122,7 +120,7 @@ class SettingsNotificationsViewModel @Inject constructor(
                                 if (list.isNotEmpty()) {
                                     list.add(", ".toStringValue())
                                 }
-                                list.add(resId.toStringValue())
+                                list.add(StringValue.StringResource(resId))
                                 list
                             }
                         } ?: emptyList()
@@ -130,24 +128,24 @@ class SettingsNotificationsViewModel @Inject constructor(
                         // The header depends only on whether any channel is enabled, not on which
                         // ones.
                         val option = if (enabledOptions.isEmpty()) {
-                            R.string.disabled.toStringValue()
+                            StringValue.StringResource(R.string.disabled)
                         } else {
-                            R.string.enabled.toStringValue()
+                            StringValue.StringResource(R.string.enabled)
                         }
 
-                        val optionsList = StringValue.StringValueList(enabledOptions)
+                        val optionsList = StringValue.StringValueList(enabledOptions, null)
                         NotificationUi(
-                            id = notificationType,
+                            type = notificationType,
                             title = title,
-                            headerText = option,
-                            options = optionsList,
-                            interval = when (notificationType) {
+                            subtitleKey = option,
+                            subtitleValue = optionsList,
+                            description = when (notificationType) {
                                 // Only BEFORE_SHIFT has an interval line. The hour count falls
                                 // back to 0 when there is no user.
                                 NotificationType.BEFORE_SHIFT -> {
                                     StringValue.StringResource(
                                         R.string.hours_before_shift,
-                                        userRepository.getUser()?.getNotifyBeforeShiftHours() ?: 0
+                                        userRepository.getUser()?.notifyBeforeShiftHours ?: 0
                                     )
                                 }
 
@@ -160,9 +158,8 @@ class SettingsNotificationsViewModel @Inject constructor(
                 // URL must end with "/" for the path to join correctly.
                 currentState.copy(
                     contentState = StatefulContentState.Data,
-                    isOnline = isOnline,
-                    notifications = notifications,
-                    notificationSettingsLink = RetrofitApiClient.getBaseUrl() + "settings/your_account/notifications",
+                    items = notifications,
+                    url = RetrofitApiClient.baseUrl + "settings/your_account/notifications",
                 )
             }
         }
