@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.MutableState
-import com.brasavik.domain.HBLog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -258,5 +256,19 @@ abstract class BaseNavActivity : AppCompatActivity() {
             ResultRecipients.of(scope.navBackStackEntry, origin::class, navType, currentComposer) as ResultRecipient<*, Any>,
             onResult as (NavResult<Any>) -> Unit,
         )
+    /** The direction to [destination] with the "args" extra that started this activity as its arguments. */
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    fun <T> directionWithActivityArgs(destination: TypedDestinationSpec<T>): Direction =
+        destination.invoke(intent.extras?.get("args") as T)
+
+    /** The timecard's [redirectNavigation] to [destination], opened with this activity's "args" extra. */
+    suspend fun AnimatedDestinationScope<*>.redirectNavigation(
+        destination: TypedDestinationSpec<*>,
+        navOptions: NavOptions?,
+        redirected: MutableState<Boolean>,
+    ) {
+        if (redirected.value) return
+        redirected.value = true
+        destinationsNavigator.navigate(directionWithActivityArgs(destination), navOptions)
     }
 }
