@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import com.brasavik.domain.HBLog
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -256,6 +258,8 @@ abstract class BaseNavActivity : AppCompatActivity() {
             ResultRecipients.of(scope.navBackStackEntry, origin::class, navType, currentComposer) as ResultRecipient<*, Any>,
             onResult as (NavResult<Any>) -> Unit,
         )
+    }
+
     /** The direction to [destination] with the "args" extra that started this activity as its arguments. */
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     fun <T> directionWithActivityArgs(destination: TypedDestinationSpec<T>): Direction =

@@ -60,11 +60,11 @@ class EulaViewModel @Inject constructor(
         // request runs.
         ViewEvent.OnRetryClick -> loadData()
         ViewEvent.OnBackClick -> {
-            analyticsHelper.trackEventWithValue(name = "back", value = "Back")
+            analyticsHelper.trackEventWithValue(buttonText = "Back", element = "back")
             signOut()
         }
         ViewEvent.OnAgreeClick -> {
-            analyticsHelper.trackEventWithValue(name = "agree", value = "I Agree")
+            analyticsHelper.trackEventWithValue(buttonText = "I Agree", element = "agree")
             // The decline button stays disabled while this request runs, and the agree button shows
             // its progress, so a repeated tap cannot start a second refresh. finally ends it.
             launch(
@@ -82,7 +82,7 @@ class EulaViewModel @Inject constructor(
             }
         }
         ViewEvent.OnDisagreeClick -> {
-            analyticsHelper.trackEventWithValue(name = "disagree", value = "I Disagree")
+            analyticsHelper.trackEventWithValue(buttonText = "I Disagree", element = "disagree")
             signOut()
         }
     }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import com.brasavik.ui.component.dialog.ProgressDialogForState
+import com.brasavik.ui.component.dialog.rememberDialogState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -74,11 +76,15 @@ fun BiometricAuthSetupPage(
         LocalActivity.current as? FragmentActivity
     }
 
+    // Shown from the start of an enrolment; the page is left through a Navigation effect.
+    val progressDialog = rememberDialogState()
     ObserveSideEffects(effects, {
         when (it) {
             is Navigation -> onNavigation(it)
+            ViewSideEffect.ShowProgress -> progressDialog.setShowing(true)
         }
     })
+    ProgressDialogForState(progressDialog)
 
     // Keyed on Unit, so OnInit fires once when the page enters composition, not on recomposition;
     // leaving and re-entering composition sends it again.
