@@ -90,6 +90,9 @@ interface MainContract {
                  * instance.
                  */
                 constructor(clazz: Class<*>) : this(clazz = clazz, extras = Bundle(0))
+
+                /** The extras first, as the deep-link actions pass them. */
+                constructor(extras: Bundle, clazz: Class<*>) : this(clazz = clazz, extras = extras)
             }
 
             data class ToManagePlan(
@@ -118,6 +121,8 @@ interface MainContract {
 
             data class ToTimeClock(
                 val jobId: Long,
+                /** The clock action the time clock opens on, when a notification asks for one. */
+                val actionType: com.brasavik.domain.model.TimeClockAction.ActionType? = null,
             ) : Navigation
 
             /**

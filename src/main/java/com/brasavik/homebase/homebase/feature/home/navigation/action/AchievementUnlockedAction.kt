@@ -28,9 +28,9 @@ internal class AchievementUnlockedAction @Inject constructor() : NavigationActio
                     MainContract.ViewSideEffect.Navigation.ToAchievements(
                         userUuid = userUuid,
                         tier = tier,
-                        badgeTitle = badgeTitle,
-                        badgeDescription = badgeDescription,
-                        unlockedDescription = unlockedDescription,
+                        name = badgeTitle,
+                        badgeUrl = badgeDescription,
+                        description = unlockedDescription,
                     ),
                 ),
             ),

@@ -8,7 +8,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAc
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.homebase.homebase.feature.homebase.presentation.model.HomebaseArgs
-import com.brasavik.navigation.contract.TimeClockActionNav
+import com.brasavik.domain.model.TimeClockAction
 import com.brasavik.presentation.util.ext.optStringOrNull
 import org.json.JSONObject
 import javax.inject.Inject
@@ -25,8 +25,8 @@ class BreakReminderEndBreakAction @Inject constructor(
     }
 
     override suspend fun route(notificationData: JSONObject?): NavigationRoute? {
-        // No route is built unless job_id is present and parses as a Long. That value is passed on
-        // as the shift id.
+        // No route is built unless job_id is present and parses as a Long. That value opens the
+        // time clock of that job.
         val shiftId = optStringOrNull("job_id", notificationData)?.toLongOrNull() ?: return null
         val breakProgress = optStringOrNull("break_progress", notificationData)
 
@@ -41,9 +41,8 @@ class BreakReminderEndBreakAction @Inject constructor(
                 ),
                 NavigationEffect.Navigate(
                     MainContract.ViewSideEffect.Navigation.ToTimeClock(
-                        shiftId = shiftId,
-                        timeClockActionNav = TimeClockActionNav.END_BREAK,
-                        null
+                        jobId = shiftId,
+                        actionType = TimeClockAction.ActionType.END_BREAK,
                     )
                 )
             ),
@@ -53,8 +52,8 @@ class BreakReminderEndBreakAction @Inject constructor(
                     // route() builds the route.
                     analyticsHelper.trackAction(
                         name = "End break",
-                        eventAction = "end_break",
-                        eventProperties = buildMap {
+                        properties = buildMap {
+                            put("event_action", "end_break")
                             put("break_status", "ending")
                             // break_status is always "ending". break_progress is added only when
                             // the payload has it and is otherwise left out, not blanked.

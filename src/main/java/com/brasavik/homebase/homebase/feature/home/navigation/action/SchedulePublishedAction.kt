@@ -35,7 +35,7 @@ internal class SchedulePublishedAction(private val shiftRepository: ShiftReposit
                 listOf {
                     // Sends the notification receipt confirmation and logs the outcome
                     runCatching {
-                        shiftRepository.cancelShift(scheduleId, jobId)
+                        shiftRepository.confirmNotificationReceipt(scheduleId, jobId)
                     }.onSuccess {
                         HBLog.info(message = "Notification receipt confirmation sent")
                     }.onFailure { e ->

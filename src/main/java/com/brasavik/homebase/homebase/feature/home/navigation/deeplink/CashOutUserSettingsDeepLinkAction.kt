@@ -49,7 +49,7 @@ internal class CashOutUserSettingsDeepLinkAction(
             sideEffects = listOf {
                 analyticsHelper.trackUxEvent(
                     AnalyticEvent.UxEvent(
-                        identity = "click_cta"
+                        action = "click_cta"
                     )
                 )
             }
@@ -79,7 +79,7 @@ internal class CashOutUserSettingsDeepLinkAction(
         return NavigationRoute(
             effects = listOf(
                 NavigationEffect.Navigate(
-                    sideEffect = MainContract.ViewSideEffect.Navigation.ToCashOutPlaidEnrollment(shiftPayInfo)
+                    sideEffect = MainContract.ViewSideEffect.Navigation.ToCashOutPlaidEnrollment(shiftPayStatus = shiftPayInfo)
                 )
             )
         )

@@ -81,9 +81,9 @@ class MessagingDeepLinkAction(
                             MainContract.ViewSideEffect.Navigation.ToDestination(
                                 RootNavigationItem.ChannelMessages(
                                     ChannelMessagesArgs(
-                                        channelToken = channelToken,
+                                        channelIdWithType = channelToken,
                                         messageId = messageId,
-                                        initialMessage = message?.let { StringValue.DynamicString(it) } ?: StringValue.Empty
+                                        prefilledMessage = message?.let { StringValue.DynamicString(it) } ?: StringValue.Empty
                                     )
                                 )
                             )

@@ -78,7 +78,7 @@ class ShiftPayDeepLinkAction(
                 effects = listOf(
                     NavigationEffect.Navigate(
                         MainContract.ViewSideEffect.Navigation.ToCashOutPlaidEnrollment(
-                            shiftPayInfo = shipPayInfo
+                            shiftPayStatus = shipPayInfo
                         )
                     )
                 )

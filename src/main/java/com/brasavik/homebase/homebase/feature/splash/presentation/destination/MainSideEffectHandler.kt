@@ -194,7 +194,7 @@ fun handleMainSideEffect(
 
         is MainContract.ViewSideEffect.Navigation.ToTimeClock ->
             context.startActivity(
-                TimeClockActivity.TimeClockContract().createIntent(context, TimeClockActivity.TimeClockInput(sideEffect.jobId, null))
+                TimeClockActivity.TimeClockContract().createIntent(context, TimeClockActivity.TimeClockInput(sideEffect.jobId, sideEffect.actionType))
             )
 
         // No clock action is requested on entry.
