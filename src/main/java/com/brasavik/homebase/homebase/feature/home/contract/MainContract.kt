@@ -92,7 +92,7 @@ interface MainContract {
                 constructor(clazz: Class<*>) : this(clazz = clazz, extras = Bundle(0))
 
                 /** The extras first, as the deep-link actions pass them. */
-                constructor(extras: Bundle, clazz: Class<*>) : this(clazz = clazz, extras = extras)
+                constructor(args: Bundle, activityClass: Class<*>) : this(activityClass, args)
             }
 
             data class ToManagePlan(

@@ -47,11 +47,12 @@ internal class GetPendingBirthdayCelebrationUseCaseImpl(
         val userId = user.id
         val year = today.year
         val candidate = BirthdayCelebration(year = year, userId = userId)
-        val durableAnnounced = celebrationAnnouncementRepository.postCelebration(
-            year,
+        val durableAnnounced = celebrationAnnouncementRepository.isAnnounced(
+            year.toLong(),
             "birthday_$userId",
         )
-        // Null when postCelebration returns true; otherwise the celebration for the current year.
+        // Null when this year's birthday was already announced; otherwise the celebration for the
+        // current year.
         return candidate.takeUnless { durableAnnounced }
     }
 

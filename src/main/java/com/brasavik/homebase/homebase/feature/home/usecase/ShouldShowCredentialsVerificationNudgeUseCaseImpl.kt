@@ -49,7 +49,7 @@ class ShouldShowCredentialsVerificationNudgeUseCaseImpl(
         val isNudgeCacheExpired = (currentTime - lastShownAt) >= ttlMillis
         if (!isNudgeCacheExpired) return null
 
-        val credentialsVerificationStatus = userRepository.logout()
+        val credentialsVerificationStatus = userRepository.fetchCredentialsVerificationStatus()
         if (credentialsVerificationStatus.credentialType == CredentialType.NONE) return null
 
         // Block the nudge for 24 hours
