@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.PdfViewerDestination
 import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.BankingRepository
@@ -29,7 +30,7 @@ import javax.inject.Inject
 
 /**
  * Loads the requested PDF into a local file, exposes that file's path for display, and on save
- * copies the file into Downloads under the screen title.
+ * hands the file to another app to keep.
  */
 @HiltViewModel
 class PdfViewerViewModel @Inject constructor(
@@ -52,8 +53,8 @@ class PdfViewerViewModel @Inject constructor(
     val state = ViewState(
         title = args.title,
         filePath = null,
-        downloadable = args.downloadable,
-        isLoading = false,
+        isDownloadable = args.downloadable,
+        isDownloading = false,
         contentState = StatefulContentState.Loading
     )
 
@@ -62,22 +63,22 @@ class PdfViewerViewModel @Inject constructor(
     val stateFlow: StateFlow<ViewState> = stateIn(mutableState)
 
     private val analyticsHelper: AnalyticsHelper =
-        analyticsHelperImplFactoryImpl.mixpanelAnalyticsHelperFactory("view_pdf", "view_pdf")
+        analyticsHelperImplFactoryImpl.create("view_pdf", "view_pdf")
 
     /**
      * On success both the path and Content are set. On failure only contentState changes, so any
      * earlier filePath is kept.
      */
     private fun getFile() {
-        launch(isLoading = {
+        launch(onBefore = {
             mutableState.update { state ->
-                state.copy(isLoading = it)
+                state.copy(contentState = StatefulContentState.Loading)
             }
-        }, doOnSuccess = {
+        }, onSuccess = { path: String ->
             mutableState.update { state ->
-                state.copy(filePath = it, contentState = StatefulContentState.Content)
+                state.copy(filePath = path, contentState = StatefulContentState.Data)
             }
-        }, doOnError = {
+        }, onError = {
             mutableState.update { state ->
                 state.copy(
                     contentState = StatefulContentState.Error(title = it.toErrorStringValue())
@@ -88,12 +89,12 @@ class PdfViewerViewModel @Inject constructor(
                 is PdfViewerArgs.Type.PayAnyDayStatement -> {
                     // The statement arrives as Base64 text. It is decoded to bytes and written to
                     // a file, so both branches yield a file path.
-                    val pdfContent = bankingRepository.fetchBankAccount(type.id).statement
+                    val pdfContent = bankingRepository.getStatement(type.id).statement
                     val stream = ByteArrayInputStream(Base64.decode(pdfContent, Base64.NO_WRAP))
-                    fileRepository.writeStreamToFile(stream).path
+                    fileRepository.getFile(stream).path
                 }
 
-                is PdfViewerArgs.Type.Other -> fileRepository.getSignedUrl(type.url).path
+                is PdfViewerArgs.Type.Other -> fileRepository.getFile(type.url).path
             }
         }
     }
@@ -109,36 +110,18 @@ class PdfViewerViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSaveClick -> {
-                // doOnComplete clears isLoading whether the copy succeeded or failed.
-                launch(doOnSuccess = {
-                    sendEffect { ViewSideEffect.ShowSnackbarSuccess(message = R.string.new_file_saved_in_files) }
-                }, doOnError = {
-                    sendEffect { ViewSideEffect.ShowToastError(message = R.string.your_device_ringtones_did_not_contain_a_download_folder) }
-                }, isLoading = {
-                    mutableState.update { state ->
-                        state.copy(isLoading = it)
-                    }
-                }, doOnComplete = {
-                    mutableState.update { state ->
-                        state.copy(isLoading = false)
-                    }
-                }) {
-                    // A missing Downloads folder throws here, which ends in the error toast.
-                    val saveFile = fileRepository.getFileFromPath(Environment.DIRECTORY_DOWNLOADS)
-                        ?: throw FileNotFoundException()
-
-                    // filePath stays null until a load has succeeded, so saving earlier fails the
-                    // same way.
-                    val fileToSave = stateFlow.value.filePath?.let(::File)
-                        ?: throw FileNotFoundException()
-
-                    // The title is used as the saved file's name.
-                    val fileName = stateFlow.value.title
-                    fileRepository.copyFile(fileToSave, saveFile, fileName).path
+                // The loaded file is handed to another app (files, drive, mail) to keep; before a
+                // load has succeeded there is nothing to save.
+                val filePath = stateFlow.value.filePath ?: return
+                sendEffect {
+                    ViewSideEffect.Navigation.ExternalFileSaver(
+                        title = StringValue.StringResource(R.string.download),
+                        filePath = filePath,
+                    )
                 }
             }
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateTo.BackSideEffect }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Close }
             is ViewEvent.OnGetFileRetryClick -> getFile()
             is ViewEvent.OnPdfLibraryError -> {
                 // The renderer failed on an already loaded file. filePath is left in place and

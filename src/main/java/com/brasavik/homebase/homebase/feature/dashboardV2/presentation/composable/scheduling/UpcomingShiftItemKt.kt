@@ -31,7 +31,7 @@ internal fun UpcomingShiftItem(
     ) {
         // Title and subtitle are parsed as HTML, so markup such as <b> in the text shows as bold.
         textAnnotated(
-            text = shift.title.htmlToAnnotatedString(),
+            text = shift.title.orEmpty().htmlToAnnotatedString(),
             style = DesignbaseTheme.typography.heading2,
             color = DesignbaseTheme.colors.textPrimary,
         )
@@ -54,7 +54,7 @@ internal fun UpcomingShiftItem(
                 )
             }
             textAnnotated(
-                text = shift.subtitle.htmlToAnnotatedString(),
+                text = shift.subtitle.orEmpty().htmlToAnnotatedString(),
                 style = DesignbaseTheme.typography.bodySm,
                 color = DesignbaseTheme.colors.textPrimary,
             )

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.monetization
 
 import androidx.compose.runtime.Immutable
+import com.brasavik.domain.model.stride.StrideDismissReason
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
