@@ -29,20 +29,10 @@ import com.brasavik.domain.model.SignUpFeature
 import com.brasavik.homebase.homebase.R
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-
-/**
- * The event callback is ignored, so OwnerMotivationView receives state only and cannot send
- * events.
- */
-val ownerMotivationScreenLambda: @Composable (OwnerMotivationContract.ViewState, (OwnerMotivationContract.ViewEvent) -> Unit) -> Unit = { state, _ -> OwnerMotivationView(state) }
-
-/**
- * Same body as the lambda above.
- */
-val ownerMotivationScreenLambda2: @Composable (OwnerMotivationContract.ViewState, (OwnerMotivationContract.ViewEvent) -> Unit) -> Unit = { state, _ -> OwnerMotivationView(state) }
 
 @Composable
 fun OwnerMotivationScreen(
@@ -63,10 +53,10 @@ fun OwnerMotivationScreen(
             is OwnerMotivationContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
     })
-    // System back sends the same OnBack event as the top bar arrow, so back handling is decided in
+    // System back sends the same OnBackClick event as the top bar arrow, so back handling is decided in
     // one place.
     BackHandler {
-        currentOnEvent(OwnerMotivationContract.ViewEvent.OnBack)
+        currentOnEvent(OwnerMotivationContract.ViewEvent.OnBackClick)
     }
     // Keyed on Unit, so OnInit is sent once each time the screen enters composition, not on every
     // recomposition.
@@ -80,16 +70,17 @@ fun OwnerMotivationScreen(
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         topBar = {
-            topAppBar(
-                title = R.string.reason_for_job_hunting_question,
-                onBackClick = { currentOnEvent(OwnerMotivationContract.ViewEvent.OnBack) }
+            authTopBar(
+                title = stringResource(R.string.reason_for_job_hunting_question),
+                onClick = { currentOnEvent(OwnerMotivationContract.ViewEvent.OnBackClick) }
             )
         },
         bottomBar = {
-            primaryButton(
-                title = R.string.verify,
+            ButtonWithText(
+                text = stringResource(R.string.verify),
                 onClick = { currentOnEvent(OwnerMotivationContract.ViewEvent.OnContinueClick) },
-                enabled = state.selectedFeatures.isNotEmpty()
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                enabled = state.checkedFeatures.isNotEmpty()
             )
         },
         content = {
@@ -105,7 +96,7 @@ fun OwnerMotivationScreen(
                         .fillMaxWidth(),
                     text = stringResource(R.string.owner_motivation_description),
                     color = DesignbaseTheme.colors.textPrimary,
-                    style = DesignbaseTheme.typography.body() ?: TextStyle(fontSize = 16.sp),
+                    style = DesignbaseTheme.typography.body,
                     textAlign = TextAlign.Center
                 )
                 Spacer(Modifier.height(32.dp))
@@ -120,14 +111,14 @@ fun OwnerMotivationScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(bottom = DesignbaseTheme.spacing.large),
-                            title = when (feature) {
+                            index = when (feature) {
                                 // This when has no else branch, so a new SignUpFeature value will
                                 // not compile until it is given a title here.
                                 SignUpFeature.SCHEDULING -> R.string.scheduling_feature
                                 SignUpFeature.TRACKING -> R.string.tracking_feature
                                 SignUpFeature.PAYROLL -> R.string.payroll_feature
                             },
-                            checked = state.selectedFeatures.contains(feature),
+                            checked = state.checkedFeatures.contains(feature),
                             onCheckedChange = { currentOnEvent(OwnerMotivationContract.ViewEvent.OnFeatureChecked(feature)) }
                         )
                     }
@@ -142,7 +133,7 @@ fun OwnerMotivationScreen(
 private fun Preview() {
     // The preview uses a default ViewState and a flow that never emits, so no side effects run.
     OwnerMotivationScreen(
-        state = OwnerMotivationContract.ViewState(),
+        state = OwnerMotivationContract.ViewState(SignUpFeature.entries, emptySet()),
         flow = flow { },
         onEvent = {},
         onNavigation = {}

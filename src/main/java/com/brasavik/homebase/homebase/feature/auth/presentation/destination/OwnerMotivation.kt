@@ -7,7 +7,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.OwnerMotivationScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OwnerMotivationViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import unnamed.NavigationSideEffectHandler4
+import com.brasavik.destinations.CreateBusinessDestination
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OwnerMotivationContract
 
 /**
  * Without an explicit viewModel, Hilt supplies one scoped to the current navigation entry, so it
@@ -18,14 +19,20 @@ fun OwnerMotivation(
     navigator: DestinationsNavigator,
     viewModel: OwnerMotivationViewModel = hiltViewModel(),
 ) {
-    // This view model exposes stateFlow rather than state, and collection stops while the screen
-    // is below STARTED.
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    // Collection stops while the screen is below STARTED.
+    val state by viewModel.viewState.collectAsStateWithLifecycle()
 
+    // Continue opens the business creation step with the login and the checked features.
     OwnerMotivationScreen(
         state = state,
-        effects = viewModel.effects,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        effectHandler = NavigationSideEffectHandler4(navigator, 10),
+        onNavigation = { navigation ->
+            when (navigation) {
+                OwnerMotivationContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
+                is OwnerMotivationContract.ViewSideEffect.Navigation.Continue ->
+                    navigator.navigate(CreateBusinessDestination(navigation.login, ArrayList(navigation.features.orEmpty())))
+            }
+        },
     )
 }

@@ -32,7 +32,7 @@ class OwnerMotivationViewModel @Inject constructor(
      * signUpOption.
      */
     private val args: OwnerMotivationArgs =
-        OwnerMotivationArgs(DestinationsStringNavType.j(savedStateHandle, "login"))
+        OwnerMotivationArgs(DestinationsStringNavType.get(savedStateHandle, "login"))
 
     override fun createInitialState(): OwnerMotivationContract.ViewState = initialState
 
@@ -48,7 +48,7 @@ class OwnerMotivationViewModel @Inject constructor(
      */
     private val initialState = OwnerMotivationContract.ViewState(
         features = SignUpFeature.entries,
-        selectedFeatures = emptySet()
+        checkedFeatures = emptySet()
     )
 
     /**
@@ -67,35 +67,35 @@ class OwnerMotivationViewModel @Inject constructor(
             }
             is OwnerMotivationContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("Back", "back")
-                sendEffect { OwnerMotivationContract.ViewSideEffect.NavigateBack }
+                sendEffect { OwnerMotivationContract.ViewSideEffect.Navigation.Back }
             }
-            is OwnerMotivationContract.ViewEvent.OnFeatureChecked -> mutableViewState().update { state ->
+            is OwnerMotivationContract.ViewEvent.OnFeatureChecked -> mutableState.update { state ->
                 // Toggle the checked feature in the selection
-                val newSelectedFeatures = state.selectedFeatures.toMutableSet().apply {
+                val newSelectedFeatures = state.checkedFeatures.toMutableSet().apply {
                     // Checking a selected feature again removes it. Because this is a set, a
                     // feature can never appear twice.
                     if (contains(event.feature)) remove(event.feature) else add(event.feature)
                 }
                 // A new set goes into copy() rather than the old one being changed, so the
                 // StateFlow sees a new value.
-                state.copy(selectedFeatures = newSelectedFeatures)
+                state.copy(checkedFeatures = newSelectedFeatures)
             }
             is OwnerMotivationContract.ViewEvent.OnContinueClick -> {
                 // toMutableSet keeps insertion order, so names join in the order they were
                 // checked, separated by ", ". For example, checking A then B gives "A, B". An
                 // empty selection sends "".
-                val properties = mapOf("onboarding_use_type" to viewState.value.selectedFeatures.joinToString { it.eventName })
+                val properties = mapOf("onboarding_use_type" to viewState.value.checkedFeatures.joinToString { it.name.lowercase() })
                 analyticsHelper.trackEventWithValue(
-                    eventLabel = "Continue",
-                    eventValue = "continue",
+                    buttonText = "Continue",
+                    element = "continue",
                     properties = properties
                 )
                 // Nothing blocks Continue when the selection is empty, so the next screen can
                 // receive an empty set along with the login argument.
                 sendEffect {
-                    OwnerMotivationContract.ViewSideEffect.NavigateToPersonalizeExperience(
-                        signUpOption = args.login,
-                        value = viewState.value.selectedFeatures
+                    OwnerMotivationContract.ViewSideEffect.Navigation.Continue(
+                        login = args.login,
+                        features = viewState.value.checkedFeatures.toList()
                     )
                 }
             }
