@@ -31,7 +31,7 @@ fun OwnerMotivation(
             when (navigation) {
                 OwnerMotivationContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
                 is OwnerMotivationContract.ViewSideEffect.Navigation.Continue ->
-                    navigator.navigate(CreateBusinessDestination(navigation.login, ArrayList(navigation.features.orEmpty())))
+                    navigator.navigate(CreateBusinessDestination.invoke(navigation.login, ArrayList(navigation.features.orEmpty())))
             }
         },
     )
