@@ -12,6 +12,8 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.fragment.app.FragmentActivity
 
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.StepUpAuthContract
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthPage
+import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 
@@ -50,3 +52,43 @@ public fun StepUpAuthScreen(
         StepUpAuthContent(state, currentOnEvent)
     }
 }
+
+/**
+ * The step the view model asks for, each reporting its outcome back as an event; loading and
+ * errors (with retry) in place of the step.
+ */
+@Composable
+private fun StepUpAuthContent(
+    state: StepUpAuthContract.ViewState,
+    onEvent: (StepUpAuthContract.ViewEvent) -> Unit,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(StepUpAuthContract.ViewEvent.OnRetryClick) },
+    ) {
+        when (val page = state.page) {
+            StepUpAuthPage.PasswordRequired -> PasswordRequiredRoute(
+                onBack = { onEvent(StepUpAuthContract.ViewEvent.OnBackClick) },
+                onNavigation = { onEvent(StepUpAuthContract.ViewEvent.OnPasswordResult(true)) },
+            )
+            StepUpAuthPage.BiometricAuthSetup -> BiometricAuthSetupScreen(
+                onBack = { onEvent(StepUpAuthContract.ViewEvent.OnBiometricSetupDismiss) },
+            )
+            is StepUpAuthPage.OtpRequired -> OtpRequiredPage(
+                phoneNumber = page.phoneNumber,
+                onResult = { phoneNumber, methodId ->
+                    onEvent(StepUpAuthContract.ViewEvent.OnOtpResult.Success(phoneNumber, methodId))
+                },
+                onBack = { onEvent(StepUpAuthContract.ViewEvent.OnBackClick) },
+                modifier = Modifier,
+            )
+            is StepUpAuthPage.OtpVerification -> OtpVerificationRoute(
+                phoneNumber = page.phoneNumber,
+                methodId = page.methodId,
+                onNavigateSuccess = { onEvent(StepUpAuthContract.ViewEvent.OnOtpVerificationResult(true)) },
+                onNavigateBack = { onEvent(StepUpAuthContract.ViewEvent.OnBackClick) },
+            )
+        }
+    }
+}
+
