@@ -268,3 +268,5 @@ fun lastWord(
 fun String.capitalizeFirst(): String = capitalizeFirst(this)
 /** The plain text of this HTML string: its markup dropped, its entities decoded. */
 fun String.htmlToPlainText(): String = AnnotatedString.fromHtml(this).text
+/** This HTML text as an [AnnotatedString] with its styles and links. */
+fun String.stringFromHtml(): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString.fromHtml(this)
