@@ -28,8 +28,8 @@ internal class ClaimRequestDestroyedAction @Inject constructor() : NavigationAct
                 NavigationEffect.SwitchTab(
                     item = RootNavigationItem.Schedule(
                         args = ScheduleBuilderArgs(
-                            subTab = SchedulerUiComponent.WeekViewTab,
-                            dateToShow = DateTime(startDate, DateTimeZone.getDefault()).toLocalDate(),
+                            initialScreen = SchedulerUiComponent.WeekViewTab,
+                            selectedDate = DateTime(startDate, DateTimeZone.getDefault()).toLocalDate(),
                         ),
                     ),
                 ),
