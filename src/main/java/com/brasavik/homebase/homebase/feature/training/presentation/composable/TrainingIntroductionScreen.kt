@@ -1,5 +1,13 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.composable
 
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.homebase.homebase.R
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.Column
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -80,6 +88,7 @@ fun TrainingIntroductionScreen(
     onBack: () -> Unit,
     onNavigation: (TrainingIntroductionContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
+    onEvent: (TrainingIntroductionContract.ViewEvent) -> Unit = {},
 ) {
     // rememberUpdatedState lets the long-lived side-effect collector and back handler always call
     // the latest onBack, without restarting when the caller passes a new lambda.
@@ -101,8 +110,8 @@ fun TrainingIntroductionScreen(
                 // wait for it to be shown.
                 scope.launch {
                     snackbarHostState.showToast(
-                        text = sideEffect.text.resolveString(context = context),
-                        type = sideEffect.type
+                        message = sideEffect.message.resolveString(context = context),
+                        toastType = sideEffect.type
                     )
                 }
             }
@@ -127,7 +136,7 @@ fun TrainingIntroductionScreen(
         bottomBar = {
             TrainingBottomBar(
                 state = state,
-                onBack = onBackState,
+                onAction = { onEvent(TrainingIntroductionContract.ViewEvent.OnActionClick) },
             )
         },
         snackbarHost = {
@@ -135,11 +144,70 @@ fun TrainingIntroductionScreen(
         },
         containerColor = DesignbaseTheme.colors.backgroundPrimary,
         contentWindowInsets = WindowInsets.safeDrawing,
-        bodyContent = { bodyPadding ->
+        content = { bodyPadding ->
             TrainingIntroduction(
                 state = state,
                 modifier = Modifier.padding(bodyPadding),
             )
         }
     )
+}
+
+@Composable
+private fun TrainingTopBar(onBack: () -> Unit) {
+    ToolbarWithTitle(onNavigate = onBack)
+}
+
+/**
+ * The one action of the introduction: start, play the video or review, after the state's action;
+ * it shows progress while the training starts.
+ */
+@Composable
+private fun TrainingBottomBar(
+    state: TrainingIntroductionContract.ViewState,
+    onAction: () -> Unit,
+) {
+    ButtonPrimary(
+        text = stringResource(
+            when (state.action) {
+                TrainingIntroductionContract.ViewState.Action.START_TRAINING -> R.string.training_introduction_start
+                TrainingIntroductionContract.ViewState.Action.PLAY_VIDEO -> R.string.training_introduction_play_video
+                TrainingIntroductionContract.ViewState.Action.REVIEW_TRAINING -> R.string.training_introduction_review
+            }
+        ),
+        onClick = onAction,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        loading = state.isStarting,
+    )
+}
+
+/**
+ * The training's card: its title and summary, then what it holds (videos, steps, quizzes).
+ */
+@Composable
+private fun TrainingIntroduction(
+    state: TrainingIntroductionContract.ViewState,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        TrainingCard(modifier = Modifier.fillMaxWidth()) {
+            Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(text = state.title, style = DesignbaseTheme.typography.title, color = DesignbaseTheme.colors.textPrimary)
+                Text(text = state.summary, style = DesignbaseTheme.typography.body, color = DesignbaseTheme.colors.textSecondary)
+                if (state.options.isNotEmpty()) {
+                    IconWithTitle(
+                        painter = painterResource(R.drawable.ic_info),
+                        contentDescription = stringResource(R.string.training_introduction_screen_icon_description),
+                        title = state.options,
+                    )
+                }
+            }
+        }
+    }
 }

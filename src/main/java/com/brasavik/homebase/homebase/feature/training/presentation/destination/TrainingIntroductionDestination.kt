@@ -49,15 +49,15 @@ fun TrainingIntroductionDestination(
     // yet always call the latest onBack and onNavigate.
     val onNavigateState = rememberUpdatedState(onNavigate)
     val onBackState = rememberUpdatedState(onBack)
-    val viewState = model.viewStateFlow.collectAsStateWithLifecycle().value
+    val viewState = model.viewState.collectAsStateWithLifecycle().value
     val effects = model.effects
     TrainingIntroductionScreen(
-        viewState = viewState,
-        effects = effects,
-        dispatchEvent = model::handleEvent,
-        onNavigate = remember(onBackState, onNavigateState) {
-            { navigation: TrainingIntroductionContract.Navigation ->
-                if (navigation is TrainingIntroductionContract.Navigation.Back) {
+        state = viewState,
+        sideEffectsFlow = effects,
+        onBack = { onBackState.value() },
+        onNavigation = remember(onBackState, onNavigateState) {
+            { navigation: TrainingIntroductionContract.ViewSideEffect.Navigation ->
+                if (navigation is TrainingIntroductionContract.ViewSideEffect.Navigation.Back) {
                     onBackState.value()
                 } else {
                     // Any navigation other than Back goes here, and the navigation value itself is
@@ -66,6 +66,7 @@ fun TrainingIntroductionDestination(
                 }
             }
         },
+        onEvent = model::handleEvent,
         modifier = modifier,
     )
 }

@@ -78,9 +78,9 @@ class TrainingIntroductionViewModel @Inject constructor(
             status = route.status,
             title = route.title,
             summary = route.summary,
-            amenities = amenities,
+            options = amenities,
             action = action,
-            isLoading = false,
+            isStarting = false,
         )
     }
 
@@ -101,7 +101,7 @@ class TrainingIntroductionViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventDefaults("Back Clicked")
 
-                sendEffect { ViewSideEffect.PopBack }
+                sendEffect { ViewSideEffect.Navigation.Back }
             }
             is ViewEvent.OnActionClick -> {
                 // Action and status are read from the current state, not from the route.
@@ -122,19 +122,19 @@ class TrainingIntroductionViewModel @Inject constructor(
                 // isLoading is not reset on success, so the loading state stays shown while
                 // navigation happens.
                 launch(
-                    onBefore = { updateState { copy(isLoading = true) } },
+                    onBefore = { updateState { copy(isStarting = true) } },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.NavigateToQuestion(route.trainingId) }
+                        sendEffect { ViewSideEffect.Navigation.TrainingSlide }
                     },
                     onError = {
-                        updateState { copy(isLoading = false) }
+                        updateState { copy(isStarting = false) }
                     },
                 ) {
                     // Only ASSIGNED fetches the module before navigating. STARTED and COMPLETED
                     // succeed at once and still navigate. A failed fetch clears loading and does
                     // not navigate.
                     when (viewState.value.status) {
-                        Training.Status.ASSIGNED -> repository.fetchTrainingModule(route.trainingId)
+                        Training.Status.ASSIGNED -> repository.startTraining(route.id)
                         Training.Status.STARTED -> Unit
                         Training.Status.COMPLETED -> Unit
                     }
