@@ -1,5 +1,10 @@
 package com.brasavik.homebase.homebase.feature.onboardingforms.view
 
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,7 +21,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.icon.navigation.getClose
+import com.brasavik.ui.icon.navigation.close
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -67,7 +72,7 @@ private fun ChecklistHeader(
         )
 
         ImageButton(
-            imageVector = getClose(),
+            imageVector = close,
             contentDescription = stringResource(id = R.string.a_close),
             onClick = onClose,
             modifier = Modifier.padding(end = 16.dp)
@@ -129,5 +134,33 @@ internal fun ChecklistScreen(
                 }
             }
         }
+    }
+}
+
+/**
+ * One checklist row: the form's title and a trailing icon. An open item shows its list icon; a
+ * completed one is muted, with the done icon.
+ */
+@Composable
+private fun CheckListItemContent(
+    state: CheckListFormItemState,
+    isCompleted: Boolean,
+) {
+    Row(
+        modifier = Modifier.heightIn(min = 68.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = state.title,
+            modifier = Modifier.weight(1f).padding(start = 24.dp),
+            color = if (isCompleted) DesignbaseTheme.colors.textSecondary else DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.body,
+        )
+        Icon(
+            painter = painterResource(if (isCompleted) R.drawable.ic_check_list else R.drawable.ic_check_list_2),
+            contentDescription = stringResource(R.string.check_list_content_description),
+            modifier = Modifier.padding(end = 24.dp).size(if (isCompleted) 24.dp else 20.dp),
+            tint = if (isCompleted) DesignbaseTheme.colors.iconSecondary else DesignbaseTheme.colors.iconPrimary,
+        )
     }
 }

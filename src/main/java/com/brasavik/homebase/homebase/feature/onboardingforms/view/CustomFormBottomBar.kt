@@ -94,7 +94,7 @@ internal fun CustomFormBottomBar(
                 ButtonSecondaryLabel(
                     text = stringResource(id = R.string.common_button_back),
                     onClick = onPrevClick,
-                    enable = state.prevEnable,
+                    enabled = state.prevEnable,
                     size = ButtonSize.MEDIUM,
                     modifier = Modifier
                         .padding(horizontal = 12.dp)
@@ -105,7 +105,7 @@ internal fun CustomFormBottomBar(
                 ButtonWithText(
                     text = stringResource(id = R.string.common_button_next),
                     onClick = onNextClick,
-                    enable = state.nextEnable,
+                    enabled = state.nextEnable,
                     size = ButtonSize.MEDIUM,
                     modifier = Modifier
                         .fillMaxWidth(1f)

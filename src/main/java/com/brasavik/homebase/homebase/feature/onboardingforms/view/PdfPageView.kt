@@ -76,11 +76,10 @@ fun PdfPageView(
                             placeables.drop(1).forEachIndexed { index, placeable ->
                                 val field = fields[index]
 
-                                // Normalized coordinates are fractions of the page size. For
-                                // example, 0.25 on an 800 px wide page gives x = 200. toInt
-                                // truncates.
-                                val x = (field.normalizedX * page.width).toInt()
-                                val y = (field.normalizedY * page.height).toInt()
+                                // The field's coordinates are pixels of the rendered page, already
+                                // scaled to the page bitmap.
+                                val x = field.x
+                                val y = field.y
 
                                 placeable.place(x, y)
                             }
@@ -178,7 +177,7 @@ fun PdfFormField(
                 .wrapContentWidth()
                 .widthIn(min = minWidth.dp)
                 .padding(start = 4.dp, end = 4.dp)
-                .testTag(field.id)
+                .testTag(field.tag)
                 .onFocusChanged { focusState ->
                     if (focusState.isFocused) {
                         // Fires only when focus is gained, never when it is lost.

@@ -34,7 +34,7 @@ internal class PdfViewGestureHandler(
                 offsetY,
                 panningDiffX,
                 panningDiffY,
-            ),
+            )::invoke,
         )
     }
 }

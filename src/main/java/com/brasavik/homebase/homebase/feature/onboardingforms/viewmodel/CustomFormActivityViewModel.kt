@@ -426,7 +426,7 @@ class CustomFormActivityViewModel @Inject constructor(
         return InputField(
             x = x,
             y = y,
-            defaultValue = hint,
+            label = hint,
             tag = "${inputField.page},${inputField.type},${inputField.position[0]},${inputField.position[1]}",
             inputType = type
         )
