@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.composable
 
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import androidx.compose.material3.Text
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -60,47 +62,27 @@ fun TrainingScreen(
     // System back is sent as OnBackPress rather than popping here, and the toolbar arrow sends the
     // same event, so both back paths reach one handler.
     BackHandler(onBack = {
-        currentOnEvent(ViewEvent.OnBackPress)
+        currentOnEvent(ViewEvent.OnBackClick)
     })
 
     scaffold(
         modifier = modifier
             .fillMaxWidth(),
         topBar = {
-            if (state.showToolbar) {
-                // A blank course title (empty or only spaces) falls back to the training title, so
-                // "" or "  " shows trainingTitle.
-                val toolbarTitle = when {
-                    state.trainingCourseTitle.isBlank() -> state.trainingTitle
-                    else -> state.trainingCourseTitle
-                }
-
-                BaseToolBar(
-                    leading = {
-                        if (state.canGoBack) {
-                            // The arrow is hidden when canGoBack is false, but system back still
-                            // sends OnBackPress through the BackHandler above.
-                            ToolBarIcon(
-                                icon = DesignbaseTheme.icons.chevronLeftIcon,
-                                description = R.string.common_back,
-                                onClick = { currentOnEvent(ViewEvent.OnBackPress) }
+            if (state.isToolbarVisible) {
+                // The training's title may wrap to a second line before being cut off.
+                ToolbarWithTitle(
+                    title = state.title,
+                    maxLines = 2,
+                    onNavigate = { currentOnEvent(ViewEvent.OnBackClick) },
+                    actions = {
+                        if (state.isViewMoreActionVisible) {
+                            MoreMenu(
+                                onEdit = { currentOnEvent(ViewEvent.OnRetakeTrainingClick) },
+                                onDelete = { currentOnEvent(ViewEvent.OnExitTrainingClick) },
                             )
                         }
                     },
-                    title = { onSurfaceColor ->
-                        ProvideContentColor(contentColor = onSurfaceColor) {
-                            // Course titles may wrap to a second line before being cut off.
-                            ToolBarText(
-                                text = toolbarTitle,
-                                textMaxLines = 2
-                            )
-                        }
-                    },
-                    trailing = if (state.showMoreMenu) {
-                        { MoreMenu(onEdit = { currentOnEvent(ViewEvent.OnEditCourseClick) }, onDelete = { currentOnEvent(ViewEvent.OnDeleteCourseClick) }) }
-                    } else {
-                        null
-                    }
                 )
             }
         },
@@ -131,12 +113,12 @@ private fun MoreMenu(onEdit: () -> Unit, onDelete: () -> Unit, modifier: Modifie
                     shape = RectangleShape
                 ),
             content = {
-                DropdownMenuBox(
-                    title = stringResource(R.string.common_edit),
+                androidx.compose.material3.DropdownMenuItem(
+                    text = { Text(stringResource(R.string.training_retake_training)) },
                     onClick = { onEdit(); expanded.value = false }
                 )
-                DropdownMenuBox(
-                    title = stringResource(R.string.common_delete),
+                androidx.compose.material3.DropdownMenuItem(
+                    text = { Text(stringResource(R.string.training_exit_training)) },
                     onClick = { onDelete(); expanded.value = false }
                 )
             }

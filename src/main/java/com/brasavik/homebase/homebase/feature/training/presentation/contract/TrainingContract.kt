@@ -31,7 +31,9 @@ interface TrainingContract {
         val progress: Int,
         val total: Int,
         val correctAnswersCount: Int,
-        val questionsCount: Int
+        val questionsCount: Int,
+        /** The route shown in the flow's nested host, followed through OnRouteChange. */
+        val route: NavKey? = null,
     ) : IViewState {
 
         /**

@@ -1,5 +1,10 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.destination
 
+import com.ramcosta.composedestinations.result.NavResult
+import com.brasavik.homebase.homebase.feature.training.presentation.model.TrainingRetakeArgs
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract
+import com.brasavik.destinations.TrainingRetakeDestination
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -7,19 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.ui.NavDisplay
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
-import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingCompleteScreen
-import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingIntroductionScreen
-import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingQuestionScreen
 import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingScreen
-import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingSectionScreen
-import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingStepScreen
-import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingVideoScreen
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingCompleteRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingIntroductionRoute
@@ -29,7 +27,6 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingVideoRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel
 import com.brasavik.presentation.navigation.Route
-import com.brasavik.presentation.util.observeResult
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -37,8 +34,8 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun Training(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<Any>,
-    resultRecipient: ResultRecipient<Any, Any>,
+    resultBackNavigator: ResultBackNavigator<Int>,
+    resultRecipient: ResultRecipient<TrainingRetakeDestination, Boolean>,
     modifier: Modifier = Modifier,
     viewModel: TrainingViewModel = run {
         // The view model comes from the Hilt default owner with no key, so every call with the
@@ -52,16 +49,20 @@ fun Training(
     val viewState by viewModel.viewStateFlow.collectAsStateWithLifecycle()
 
     // The stack starts with Route.Empty so it is never empty and backStack.last() below cannot
-    // throw. Screens appear only once the view model asks for a route through onNavigate.
+    // throw. Screens appear only once the view model asks for a route through its navigation.
     val backStack = rememberNavBackStack(Route.Empty)
 
-    // Results sent back to this destination reach the view model as OnResult events. The second
-    // callback does nothing.
-    observeResult(
-        resultRecipient,
-        { viewModel.handleEvent(TrainingContract.ViewEvent.OnResult(it)) },
-        { },
-    )
+    // The retake sheet's answer reaches the view model as a confirmation: true confirms the reset,
+    // anything else cancels it.
+    resultRecipient.onNavResult { result ->
+        val isConfirmed = result is NavResult.Value && result.value
+        viewModel.handleEvent(
+            TrainingContract.ViewEvent.OnRetakeTrainingConfirmation(
+                if (isConfirmed) TrainingRetakeContract.Result.ResetConfirm(viewModel.trainingId)
+                else TrainingRetakeContract.Result.Cancel
+            )
+        )
+    }
 
     // The top of the stack is the route currently shown.
     val currentRoute = backStack.last()
@@ -72,44 +73,90 @@ fun Training(
     }
 
     TrainingScreen(
-        viewState = viewState,
-        viewEffect = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        onNavigate = { route: NavKey? ->
-            // Pushes inside the training flow; at the flow's root the destination itself is left
-            when {
-                route != null -> backStack.add(route)
-                // Pops only while more than one entry remains, so the last entry is never removed
-                // and the stack stays non-empty.
-                backStack.size > 1 -> backStack.removeLastOrNull()
-                // When navigateUp() returns false because there is nothing to pop, the screen
-                // leaves through the result navigator instead.
-                !navigator.navigateUp() -> resultBackNavigator.navigateBack()
+        state = viewState,
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                // Pops inside the training flow; at the flow's root the destination itself is left
+                TrainingContract.ViewSideEffect.Navigation.Back -> when {
+                    // Pops only while more than one entry remains, so the last entry is never
+                    // removed and the stack stays non-empty.
+                    backStack.size > 1 -> backStack.removeLastOrNull()
+                    // When navigateUp() returns false because there is nothing to pop, the screen
+                    // leaves through the result navigator instead.
+                    !navigator.navigateUp() -> resultBackNavigator.navigateBack()
+                }
+                TrainingContract.ViewSideEffect.Navigation.EndTraining -> resultBackNavigator.navigateBack(Activity.RESULT_OK)
+                is TrainingContract.ViewSideEffect.Navigation.TrainingIntroduction -> backStack.add(navigation.route)
+                is TrainingContract.ViewSideEffect.Navigation.TrainingVideo -> backStack.add(navigation.route)
+                is TrainingContract.ViewSideEffect.Navigation.TrainingSection -> backStack.add(navigation.route)
+                is TrainingContract.ViewSideEffect.Navigation.TrainingStep -> backStack.add(navigation.route)
+                is TrainingContract.ViewSideEffect.Navigation.TrainingQuestion -> backStack.add(navigation.route)
+                is TrainingContract.ViewSideEffect.Navigation.TrainingComplete -> backStack.add(navigation.route)
+                is TrainingContract.ViewSideEffect.Navigation.RetakeTraining ->
+                    navigator.navigate(TrainingRetakeDestination(TrainingRetakeArgs(navigation.id)))
+                is TrainingContract.ViewSideEffect.Navigation.ResumeTraining -> {
+                    // The saved stack replaces the shown one, above the never-removed Route.Empty.
+                    backStack.retainAll { it == Route.Empty }
+                    backStack.addAll(navigation.backStack)
+                }
             }
         },
         modifier = modifier,
     ) {
-        // Every nested screen sends its events to the same view model.
+        // Every nested screen reports its action to the same view model, which picks the next
+        // slide.
         NavDisplay(
             backStack = backStack,
             entryProvider = entryProvider {
                 entry<TrainingIntroductionRoute> {
-                    TrainingIntroductionScreen(route = it, dispatchEvent = viewModel::handleEvent)
+                    TrainingIntroductionDestination(
+                        route = it,
+                        onBack = { viewModel.handleEvent(TrainingContract.ViewEvent.OnBackClick) },
+                        onNavigate = { viewModel.handleEvent(TrainingContract.ViewEvent.OnIntroductionActionClick) },
+                    )
                 }
-                entry<TrainingSectionRoute> {
-                    TrainingSectionScreen(route = it, dispatchEvent = viewModel::handleEvent)
+                entry<TrainingSectionRoute> { route ->
+                    TrainingSectionDestination(
+                        route = route,
+                        onBack = { viewModel.handleEvent(TrainingContract.ViewEvent.OnSectionActionClick(route.slideId)) },
+                    )
                 }
-                entry<TrainingStepRoute> {
-                    TrainingStepScreen(route = it, dispatchEvent = viewModel::handleEvent)
+                entry<TrainingStepRoute> { route ->
+                    TrainingStepDestination(
+                        route = route,
+                        onBack = { viewModel.handleEvent(TrainingContract.ViewEvent.OnStepActionClick(route.slideId)) },
+                    )
                 }
-                entry<TrainingVideoRoute> {
-                    TrainingVideoScreen(route = it, dispatchEvent = viewModel::handleEvent)
+                entry<TrainingVideoRoute> { route ->
+                    TrainingVideoDestination(
+                        route = route,
+                        onBack = { viewModel.handleEvent(TrainingContract.ViewEvent.OnVideoActionClick(route.slideId)) },
+                        onFullscreen = {},
+                    )
                 }
-                entry<TrainingQuestionRoute> {
-                    TrainingQuestionScreen(route = it, dispatchEvent = viewModel::handleEvent)
+                entry<TrainingQuestionRoute> { route ->
+                    TrainingQuestionDestination(
+                        route = route,
+                        onBack = { viewModel.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(route.slideId)) },
+                        onNavigate = { slideId, answerId, isCorrect ->
+                            viewModel.handleEvent(
+                                TrainingContract.ViewEvent.OnQuestionAnswerResult(
+                                    slideId = slideId ?: route.slideId,
+                                    answerId = answerId.orEmpty(),
+                                    isCorrect = isCorrect.toBoolean(),
+                                )
+                            )
+                        },
+                    )
                 }
                 entry<TrainingCompleteRoute> {
-                    TrainingCompleteScreen(route = it, dispatchEvent = viewModel::handleEvent)
+                    TrainingCompleteDestination(
+                        route = it,
+                        onBack = { viewModel.handleEvent(TrainingContract.ViewEvent.OnRetakeTrainingClick) },
+                        onFinish = { viewModel.handleEvent(TrainingContract.ViewEvent.OnTrainingCompleteClick) },
+                    )
                 }
             },
         )

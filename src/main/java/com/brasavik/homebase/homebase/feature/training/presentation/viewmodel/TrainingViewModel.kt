@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.Serializable
-import unnamed.ViewUtils2
+import java.util.UUID
 
 @HiltViewModel
 class TrainingViewModel
@@ -234,7 +234,7 @@ constructor(
 
             // Retaking is confirmed in a dialog first. The answer comes back as
             // OnRetakeTrainingConfirmation.
-            ViewEvent.OnRetakeTrainingClick -> sendEffect { ViewSideEffect.Dialog.ConfirmTrainingRetakeReset }
+            ViewEvent.OnRetakeTrainingClick -> sendEffect { ViewSideEffect.Navigation.RetakeTraining(args.id) }
             ViewEvent.OnTrainingCompleteClick -> setEffect { ViewSideEffect.Navigation.Back }
             ViewEvent.OnExitTrainingClick -> setEffect { ViewSideEffect.Navigation.Back }
             // Saved state is written only on stop, so changes made after the last stop are not
@@ -351,8 +351,8 @@ constructor(
             null -> {
                 ViewSideEffect.Navigation.TrainingComplete(
                     route = TrainingCompleteRoute(
-                        correctAnswers = viewStateFlow.value.correctAnswersCount,
-                        totalQuestions = viewStateFlow.value.questionsCount,
+                        correctAnswersCount = viewStateFlow.value.correctAnswersCount,
+                        questionsCount = viewStateFlow.value.questionsCount,
                         perfectScoreVersion = TrainingCompleteRoute.PerfectScoreVersion.entries
                             .random(),
                     ),
@@ -407,8 +407,8 @@ constructor(
                     )
                 }
             },
-            onError = { updateState { copy(contentState = StatefulContentState.Error(it)) } },
-            block = { repository.startTraining(trainingId = args.trainingId) },
+            onError = { updateState { copy(contentState = it.toErrorState()) } },
+            block = { repository.fetchTraining(trainingId = args.id) },
         )
     }
 
@@ -480,12 +480,12 @@ constructor(
                 title = title,
                 summary = summary,
                 stepCount = stepCount,
-                questionsCount = questionCount,
+                questionCount = questionCount,
                 videoCount = when (type) {
                     Training.Type.DOCUMENT -> 0
                     Training.Type.VIDEO -> 1
                 },
-                randomId = ViewUtils2.randomUuid(),
+                key = UUID.randomUUID().toString(),
             )
         }
 
@@ -495,13 +495,13 @@ constructor(
          */
         fun ViewState.Slide.Question.toQuestionRoute(): TrainingQuestionRoute {
             return TrainingQuestionRoute(
-                id = id,
+                slideId = id,
                 index = index,
                 isLastSlide = isLastSlide,
                 questionIndex = questionIndex,
                 questionCount = questionCount,
                 header = header,
-                text = text,
+                question = text,
                 answers = answers.map {
                     TrainingQuestionRoute.Answer(
                         id = it.id,
@@ -513,4 +513,7 @@ constructor(
             )
         }
     }
+
+    /** The training's id, which a confirmed retake carries back into this flow. */
+    val trainingId: String get() = args.id
 }
