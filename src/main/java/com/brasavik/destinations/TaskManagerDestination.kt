@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManager
-import com.brasavik.navtype.navType
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
+import com.brasavik.navtype.taskManagerResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -31,7 +32,7 @@ object TaskManagerDestination : BaseRoute(), DirectionDestinationSpec {
             destinationsNavigator,
             resultRecipient<TaskManagerAddEditListDestination, Boolean>(booleanNavType),
             resultRecipient<TaskManagerAddEditSingleTaskDestination, Boolean>(booleanNavType),
-            resultRecipient<TaskManagerAddNoteDestination, _>(navType),
+            resultRecipient<TaskManagerAddNoteDestination, TaskManagerResult>(taskManagerResultNavType),
             resultBackNavigator<Boolean>(booleanNavType)
         )
     }

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.composable.TaskManager
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddNoteViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -20,7 +21,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  * Adds a note inside TaskManagerGraph. Finishing sends an AddNote result back to the screen that
  * opened it, and a photo taken or uploaded here is passed on to the view model.
  */
-@Destination<TaskManagerGraph>
+@Destination<RootGraph>
 @Composable
 fun TaskManagerAddNote(
     navigator: DestinationsNavigator,

@@ -9,9 +9,10 @@ import com.brasavik.homebase.homebase.feature.taskManager.composable.TaskManager
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPhotoUploadContract
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerPhotoUploadViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
-@Destination<TaskManagerGraph>
+@Destination<RootGraph>
 @Composable
 fun TaskManagerPhotoUpload(
     resultNavigator: ResultBackNavigator<TaskManagerMenuNavItem.ResultData.PhotoUpload>,
