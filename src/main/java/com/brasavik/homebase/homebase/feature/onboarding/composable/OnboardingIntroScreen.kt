@@ -1,5 +1,11 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.homebase.homebase.R
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
-import com.brasavik.ui.component.button
 import com.brasavik.ui.component.painterIcon
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.textWithDecoration
@@ -55,7 +60,7 @@ fun OnboardingIntroScreen(
                 // The message is resolved with the current Context here because the effect does
                 // not carry plain text.
                 errorDialogState.show(
-                    errorText = it.message.resolveString(context)
+                    message = it.message.resolveString(context)
                 )
             }
         }
@@ -71,19 +76,19 @@ fun OnboardingIntroScreen(
         modifier = Modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-        topBar = { introScreenFirst() },
-        content = { introScreenSecond() },
+        topBar = { ToolbarWithTitle(onNavigate = { onEvent(OnboardingIntroContract.ViewEvent.OnBackClick) }) },
+        content = { IntroContent(modifier = Modifier.padding(it)) },
         bottomBar = {
             Column(
                 modifier = Modifier.padding(vertical = 32.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                button(
-                    text = state.buttonLabel,
+                ButtonPrimary(
+                    text = stringResource(R.string.onboarding_intro_button_text),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp),
-                    onClick = { onEvent(OnboardingIntroContract.ViewEvent.OnButtonClick) }
+                    onClick = { onEvent(OnboardingIntroContract.ViewEvent.OnContinueClick) }
                 )
             }
         }
@@ -128,6 +133,42 @@ fun IntroFeatureItem(
                 color = DesignbaseTheme.colors.textColor,
                 style = DesignbaseTheme.typography.caption
             )
+        }
+    }
+}
+
+/**
+ * The intro's title and text, then what onboarding will ask for.
+ */
+@Composable
+private fun IntroContent(modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 24.dp),
+    ) {
+        textWithDecoration(
+            text = stringResource(R.string.onboarding_intro_title_text),
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.heading,
+            modifier = Modifier.padding(vertical = 16.dp),
+        )
+        textWithDecoration(
+            text = stringResource(R.string.onboarding_intro_body_text),
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.body,
+            modifier = Modifier.padding(bottom = 16.dp),
+        )
+        listOf(
+            R.string.onboarding_intro_item,
+            R.string.onboarding_intro_item_2,
+            R.string.onboarding_intro_item_3,
+            R.string.onboarding_intro_item_4,
+            R.string.onboarding_intro_item_5,
+            R.string.onboarding_intro_item_6,
+        ).forEach { item ->
+            IntroFeatureItem(label = stringResource(item), value = "", iconRes = R.drawable.ic_check)
         }
     }
 }

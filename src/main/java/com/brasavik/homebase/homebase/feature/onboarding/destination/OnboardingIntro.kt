@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.destination
 
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract
+import com.brasavik.destinations.OnboardingDestination
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -11,39 +13,25 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * Start destination of OnboardingNavGraph, so entering the graph lands here first.
+ * The first screen of employee onboarding; Continue opens the onboarding steps.
  */
-@OnboardingNavGraph(start = true)
 @Destination<RootGraph>
 @Composable
 fun OnboardingIntro(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<OnboardingEdProfileResult>,
-    viewModel: OnboardingIntroViewModel = hiltViewModel()
+    resultBackNavigator: ResultBackNavigator<Int>,
+    viewModel: OnboardingIntroViewModel = hiltViewModel(),
 ) {
-    val viewState = viewModel.viewState.collectAsStateWithLifecycle()
-
+    val viewState = viewModel.state.collectAsStateWithLifecycle()
     OnboardingIntroScreen(
-        viewState = viewState.value,
-        effects = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        navigationHandler = { effect ->
-            when (effect) {
-                // Pushes the profile form on top of this screen, which stays on the back stack.
-                OnboardingIntroEffect.NavigateToEmployeeForm -> {
-                    navigator.navigate(OnboardingEdProfileDestination())
-                }
-                // Handled so the when stays exhaustive, but it performs no navigation.
-                OnboardingIntroEffect.NavigateToEmployeeScreener -> Unit
-                OnboardingIntroEffect.NavigateBack -> {
-                    resultBackNavigator.navigateBack()
-                }
-                is OnboardingIntroEffect.NavigateBackResult<*> -> {
-                    // The result must be an OnboardingEdProfileResult, or this cast throws
-                    // ClassCastException.
-                    resultBackNavigator.navigateBack(result = effect.result as OnboardingEdProfileResult)
-                }
+        state = viewState.value,
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                OnboardingIntroContract.ViewSideEffect.Navigation.Next -> navigator.navigate(OnboardingDestination)
+                OnboardingIntroContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
             }
-        }
+        },
     )
 }

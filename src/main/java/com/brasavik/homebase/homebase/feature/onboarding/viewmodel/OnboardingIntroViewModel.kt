@@ -34,6 +34,9 @@ class OnboardingIntroViewModel(
     private val mutableStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     private val stateFlow: StateFlow<ViewState> = toStateFlow(mutableStateFlow)
 
+    /** The state the intro screen collects. */
+    val state: StateFlow<ViewState> get() = stateFlow
+
     override fun createInitialState(): OnboardingIntroContract.ViewState {
         return initialState
     }
