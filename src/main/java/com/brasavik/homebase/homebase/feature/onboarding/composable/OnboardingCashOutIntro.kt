@@ -1,5 +1,8 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.homebase.homebase.feature.onboarding.composable.component.OnboardingBottomButtons
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
@@ -41,7 +44,13 @@ fun OnboardingCashOutIntro(
         modifier = modifier,
         backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-        topBar = { OnboardingCashOutIntroTopBar() },
-        content = { OnboardingCashOutIntroScreen(state = state, onCashOutSenseItemClick = model::onCashOutSenseItemClick, modifier = it) }
+        bottomBar = {
+            OnboardingBottomButtons(
+                continueEnabled = state.contentState == StatefulContentState.Data,
+                onContinueClick = { model.dispatchEvent(ViewEvent.OnContinueClick) },
+                onSkipClick = { model.dispatchEvent(ViewEvent.OnSkipClick) },
+            )
+        },
+        content = { CashOutIntroScreen(modifier = Modifier.padding(it)) }
     )
 }

@@ -39,8 +39,8 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
     textWithDecoration(
       modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
       text = stringResource(id = R.string.get_paid_on_your_schedule_header).uppercase(Locale.current.platformLocale),
-      color = com.brasavik.ui.theme.AppColors.g,
-      style = DesignbaseTheme.typography.n,
+      color = DesignbaseTheme.colors.textPrimary,
+      style = DesignbaseTheme.typography.overline,
       textAlign = TextAlign.Center
     )
 
@@ -48,8 +48,8 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
       modifier =
       Modifier.fillMaxWidth().padding(top = 8.dp,),
       text = stringResource(R.string.cash_out_screen_one_title),
-      color = com.brasavik.ui.theme.AppColors.g,
-      style = DesignbaseTheme.typography.b,
+      color = DesignbaseTheme.colors.textPrimary,
+      style = DesignbaseTheme.typography.heading1,
       textAlign = TextAlign.Center
     )
 
@@ -70,12 +70,12 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
         Column(
           modifier = Modifier
             .clip(
-              shape = DesignbaseTheme.shapes.e.copy(
+              shape = DesignbaseTheme.shapes.medium.copy(
                 bottomEnd = ZeroCornerSize,
                 bottomStart = ZeroCornerSize
               ),
             )
-            .background(color = com.brasavik.ui.theme.AppColors.f)
+            .background(color = DesignbaseTheme.colors.backgroundSecondary)
             .padding(all = 16.dp),
           verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.Start
@@ -86,27 +86,27 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
             modifier =
             Modifier.fillMaxWidth().padding(top = 8.dp),
             text = "$225",
-            color = com.brasavik.ui.theme.AppColors.k,
-            style = DesignbaseTheme.typography.c
+            color = DesignbaseTheme.colors.textSecondary,
+            style = DesignbaseTheme.typography.bodyBold
           )
 
           textWithDecoration(
             modifier =
             Modifier.fillMaxWidth().padding(top = 8.dp),
             text = stringResource(id = R.string.is_already_in_your_bank),
-            color = com.brasavik.ui.theme.AppColors.k,
-            style = DesignbaseTheme.typography.i
+            color = DesignbaseTheme.colors.textSecondary,
+            style = DesignbaseTheme.typography.body
           )
         }
         Column(
           modifier = Modifier
             .clip(
-              shape = DesignbaseTheme.shapes.e.copy(
+              shape = DesignbaseTheme.shapes.medium.copy(
                 topStart = ZeroCornerSize,
                 topEnd = ZeroCornerSize
               ),
             )
-            .background(color = com.brasavik.ui.theme.AppColors.b)
+            .background(color = DesignbaseTheme.colors.purple100)
             .padding(all = 16.dp),
           verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.Start
@@ -115,16 +115,16 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
             modifier =
             Modifier.fillMaxWidth().padding(top = 8.dp),
             text = stringResource(id = R.string.hour),
-            color = com.brasavik.ui.theme.AppColors.g,
-            style = DesignbaseTheme.typography.i
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.body
           )
 
           textWithDecoration(
             modifier =
             Modifier.fillMaxWidth().padding(top = 8.dp),
             text = stringResource(id = R.string.base_mock_v),
-            color = com.brasavik.ui.theme.AppColors.g,
-            style = DesignbaseTheme.typography.i
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.body
           )
         }
       }
@@ -150,8 +150,8 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
         .fillMaxWidth()
         .padding(start = 16.dp, top = 24.dp, end = 16.dp),
       text = stringResource(id = R.string.withdraw_money_to_own_bank_title),
-      color = com.brasavik.ui.theme.AppColors.p,
-      style = DesignbaseTheme.typography.m,
+      color = DesignbaseTheme.colors.textTertiary,
+      style = DesignbaseTheme.typography.caption,
       textAlign = TextAlign.Center
     )
 
@@ -159,8 +159,8 @@ fun CashOutIntroScreen(modifier: Modifier = Modifier) {
       modifier =
       Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 24.dp),
       text = stringResource(id = R.string.instant_wages),
-      color = com.brasavik.ui.theme.AppColors.g,
-      style = DesignbaseTheme.typography.e,
+      color = DesignbaseTheme.colors.textPrimary,
+      style = DesignbaseTheme.typography.bodySm,
       textAlign = TextAlign.Center
     )
   }
