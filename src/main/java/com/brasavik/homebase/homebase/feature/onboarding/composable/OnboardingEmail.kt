@@ -1,5 +1,8 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.ui.theme.DesignbaseTheme
+import com.brasavik.homebase.homebase.feature.onboarding.composable.component.OnboardingBottomButtons
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.ime
 import androidx.compose.runtime.Composable
@@ -33,15 +36,19 @@ fun OnboardingEmail(
   LaunchedEffect(Unit) { viewModel.dispatchEvent(OnboardingUserEmailContract.ViewEvent.OnInit) }
   scaffold(
     modifier = modifier,
-    tabs = { FloatingTabRowRowBack(state = state.value, eventHandler = viewModel::dispatchEvent) },
-    containerColor = AppColors.k,
+    bottomBar = {
+      OnboardingBottomButtons(
+        continueEnabled = state.value.isValid,
+        onContinueClick = { viewModel.dispatchEvent(OnboardingUserEmailContract.ViewEvent.OnContinueClick) },
+      )
+    },
+    containerColor = DesignbaseTheme.colors.background,
     contentWindowInsets = WindowInsets.ime,
     content = { innerPadding ->
-      OnboardingEmailContent(
-        modifier = Modifier,
-        paddingValues = innerPadding,
-        state = state,
-        viewModel::dispatchEvent,
+      OnboardingUserEmailScreen(
+        state = state.value,
+        onEmailChange = { viewModel.dispatchEvent(OnboardingUserEmailContract.ViewEvent.OnEmailChanged(it)) },
+        modifier = Modifier.padding(innerPadding),
       )
     },
   )

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.homebase.homebase.feature.onboarding.composable.component.OnboardingBottomButtons
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
@@ -39,21 +40,18 @@ fun OnboardingSsn(
         viewModel.dispatchEvent(OnboardingUserSsnContract.ViewEvent.OnInit)
     }
 
-    // Once the SSN is verified, the top bar's back action sends OnComplete instead of OnBack. A
-    // null step counter is shown as STEP_ZERO.
+    // Continue is enabled once the SSN has its nine digits.
     scaffold(
-        topBar = {
-            OnboardingTopBarWithProgress(
-                state.stepCounter ?: OnboardingStepCounter.STEP_ZERO,
-                if (state.isSSNVerified) OnboardingUserSsnContract.ViewEvent.OnComplete
-                else OnboardingUserSsnContract.ViewEvent.OnBack,
-                viewModel::dispatchEvent
+        bottomBar = {
+            OnboardingBottomButtons(
+                continueEnabled = state.isValid,
+                onContinueClick = { viewModel.dispatchEvent(OnboardingUserSsnContract.ViewEvent.OnContinueClick) },
             )
         },
         content = { paddingValues ->
-            OnboardingSsnScreen(
+            OnboardingUserSsnScreen(
                 state,
-                viewModel::dispatchEvent,
+                { viewModel.dispatchEvent(OnboardingUserSsnContract.ViewEvent.OnSsnChanged(it)) },
                 Modifier.padding(paddingValues)
             )
         },
