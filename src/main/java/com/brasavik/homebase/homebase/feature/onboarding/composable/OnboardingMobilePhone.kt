@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.systemBars
@@ -67,8 +68,8 @@ fun OnboardingMobilePhone(
             is OnboardingMobilePhoneContract.ViewSideEffect.ShowToast ->
                 coroutineScope.launch {
                     snackbarHostState.showToast(
-                        message = effect.text.resolveString(context, null),
-                        type = effect.type,
+                        message = effect.message.resolveString(context, null),
+                        toastType = effect.type,
                     )
                 }
         }
@@ -88,7 +89,7 @@ fun OnboardingMobilePhone(
             Button(
                 onClick = {
                     viewModel.dispatchEvent(
-                        OnboardingMobilePhoneContract.ViewEvent.OnSubmitClick(state.phoneNumber),
+                        OnboardingMobilePhoneContract.ViewEvent.OnContinueClick,
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -99,12 +100,13 @@ fun OnboardingMobilePhone(
         snackbarHost = {
             ToastHost(state = snackbarHostState)
         },
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-        screen = {
+        content = {
             OnboardingMobilePhoneScreen(
                 state = state,
                 onEvent = viewModel::dispatchEvent,
+                modifier = Modifier.padding(it),
             )
         },
     )

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.ui.component.textfield.TextFieldWithAccessories
+import com.brasavik.ui.component.textWithDecoration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,8 +24,6 @@ import androidx.compose.ui.text.style.TextAlign
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract
 import com.brasavik.presentation.visualtransformations.PhoneNumberVisualTransformation
-import com.brasavik.ui.component.TextWithDecorationComposable
-import com.brasavik.ui.component.textfield.TextFieldWithAccessoriesComposable
 import com.brasavik.ui.theme.DesignbaseTheme
 import java.util.Locale
 
@@ -54,14 +54,14 @@ fun OnboardingMobilePhoneScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        TextWithDecorationComposable(
+        textWithDecoration(
             text = stringResource(id = R.string.onboarding_mobile_phone_text),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
             textStyle = DesignbaseTheme.typography.headline,
         )
-        TextWithDecorationComposable(
+        textWithDecoration(
             text = stringResource(id = R.string.onboarding_mobile_phone_description),
             modifier = Modifier
                 .fillMaxWidth()
@@ -74,22 +74,22 @@ fun OnboardingMobilePhoneScreen(
         // unformatted text, and the field shows only what the state returns, so each keystroke has
         // to round-trip through OnPhoneNumberChange. The transformation is remembered once with
         // the "US" region code, so numbers are formatted the same way whatever the device locale.
-        TextFieldWithAccessoriesComposable(
+        TextFieldWithAccessories(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DesignbaseTheme.spacing.step12),
             label = AnnotatedString(stringResource(R.string.text_field_label_phone)),
-            hint = stringResource(id = R.string.text_field_label_phone),
+            placeholder = stringResource(id = R.string.text_field_label_phone),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
                 // Submits the entered number from the keyboard's action key
                 onGo = {
-                    currentOnEvent(OnboardingMobilePhoneContract.ViewEvent.OnSubmitClick(state.phoneNumber))
+                    currentOnEvent(OnboardingMobilePhoneContract.ViewEvent.OnContinueClick)
                 },
             ),
             visualTransformation = remember { PhoneNumberVisualTransformation(Locale.US.country) },
             value = state.phoneNumber,
-            onValueChange = { currentOnEvent(OnboardingMobilePhoneContract.ViewEvent.OnPhoneNumberChange(it)) },
+            onValueChange = { currentOnEvent(OnboardingMobilePhoneContract.ViewEvent.OnPhoneNumberChanged(it)) },
         )
     }
 }
