@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.taskManager.composable
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -18,7 +18,14 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.SnackbarHost
+import com.brasavik.ui.component.ToastHost
+import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerTopBar
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabHistoryContract
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabManageContract
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTab
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.SnackbarHostState
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -38,7 +45,7 @@ internal fun TaskManagerScreen(
     val updatedNavigation = rememberUpdatedState(onNavigation)
     val snackbarHostState = remember { SnackbarHostState() }
 
-    BackHandler(onBack = { updatedOnEvent.value(TaskManagerContract.ViewEvent.OnBackClicked) })
+    BackHandler(onBack = { updatedOnEvent.value(TaskManagerContract.ViewEvent.OnBackClick) })
 
     // initialPage is read only when the pager state is first created; later tab changes reach the
     // pager through the effect below. The page count lambda always reads the current tab list.
@@ -79,13 +86,13 @@ internal fun TaskManagerScreen(
         modifier = modifier,
         topBar = {
             TaskManagerTopBar(
-                state = state,
-                onEvent = updatedOnEvent.value,
+                onBackClick = { updatedOnEvent.value(TaskManagerContract.ViewEvent.OnBackClick) },
+                title = stringResource(R.string.task_manager_tasks),
             )
         },
-        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        snackbarHost = { ToastHost(state = snackbarHostState) },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.b,
+        contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
         HorizontalPager(
             state = pagerState,
@@ -95,23 +102,55 @@ internal fun TaskManagerScreen(
                 .background(color = DesignbaseTheme.colors.background),
             beyondViewportPageCount = 1,
         ) { index ->
-            val tab = state.tabs[index]
-            TaskListContent(
-                state = state,
-                tab = tab,
-                onTaskClicked = { taskUi ->
-                    updatedOnEvent.value(
-                        TaskManagerContract.ViewEvent.OnTaskClicked(
-                            taskUi.id,
-                            taskUi.taskType,
-                        ),
-                    )
-                },
-                onTaskToggled = { taskUi ->
-                    updatedOnEvent.value(TaskManagerContract.ViewEvent.OnTaskToggled(taskUi.id))
-                },
-                modifier = Modifier.fillMaxSize(),
-            )
+            // Each tab hosts its own screen; what a tab asks to open comes back to this view model.
+            val isTabVisible = pagerState.currentPage == index
+            when (state.tabs[index]) {
+                is TaskManagerTab.Today -> TaskManagerTabToday(
+                    onNavigation = { navigation ->
+                        updatedOnEvent.value(
+                            when (navigation) {
+                                is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToAddTaskNote ->
+                                    TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
+                                is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToTaskDetails ->
+                                    TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
+                            }
+                        )
+                    },
+                    isTabVisible = isTabVisible,
+                    modifier = Modifier.fillMaxSize(),
+                )
+                is TaskManagerTab.Manage -> TaskManagerTabManage(
+                    onNavigation = { navigation ->
+                        updatedOnEvent.value(
+                            when (navigation) {
+                                is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditTaskList ->
+                                    TaskManagerContract.ViewEvent.OnEditTaskListClicked(navigation.id)
+                                is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditSingleTask ->
+                                    TaskManagerContract.ViewEvent.OnEditSingleTaskClicked(navigation.id)
+                                TaskManagerTabManageContract.ViewSideEffect.Navigation.OpenDropdownMenu ->
+                                    TaskManagerContract.ViewEvent.OnAddClicked
+                            }
+                        )
+                    },
+                    isTabVisible = isTabVisible,
+                    modifier = Modifier.fillMaxSize(),
+                )
+                is TaskManagerTab.History -> TaskManagerTabHistory(
+                    onNavigation = { navigation ->
+                        updatedOnEvent.value(
+                            when (navigation) {
+                                is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToAddTaskNote ->
+                                    TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
+                                is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToTaskDetails ->
+                                    TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
+                            }
+                        )
+                    },
+                    isTabVisible = isTabVisible,
+                    modifier = Modifier.fillMaxSize(),
+                )
+                else -> Unit
+            }
         }
     }
 }
