@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.taskManager.viewmodel
 
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskType
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
@@ -62,7 +63,7 @@ class TaskManagerTabManageViewModel @Inject constructor(
     )
 
     private val _state =
-        MutableStateFlow<IViewState>(initialState)
+        MutableStateFlow(initialState)
 
     val state = stateIn(_state)
 
@@ -87,23 +88,25 @@ class TaskManagerTabManageViewModel @Inject constructor(
 
     override fun createInitialState(): TaskManagerTabManageContract.ViewState = initialState
 
-    override val mutableState: MutableStateFlow<IViewState> get() = _state
+    override val mutableState: MutableStateFlow<TaskManagerTabManageContract.ViewState> get() = _state
 
     override fun handleEvent(event: TaskManagerTabManageContract.ViewEvent) {
         // Any event outside this contract fails this cast with a ClassCastException.
         event as TaskManagerTabManageContract.ViewEvent
         when (event) {
             is TaskManagerTabManageContract.ViewEvent.OnInit -> loadData(RefreshType.NORMAL)
-            is TaskManagerTabManageContract.ViewEvent.OnCtaClick -> sendEffect { TaskManagerTabManageContract.ViewSideEffect.NavigateToCreateTask }
+            is TaskManagerTabManageContract.ViewEvent.OnCtaClick -> sendEffect { TaskManagerTabManageContract.ViewSideEffect.Navigation.OpenDropdownMenu }
             is TaskManagerTabManageContract.ViewEvent.OnResume -> if ((state.value as TaskManagerTabManageContract.ViewState).contentState is StatefulContentState.Data) sendEffect {
-                TaskManagerTabManageContract.ViewSideEffect.DismissNotifications
+                TaskManagerTabManageContract.ViewSideEffect.Refresh
             }
             is TaskManagerTabManageContract.ViewEvent.OnRefresh -> onRefresh()
             is TaskManagerTabManageContract.ViewEvent.OnRetryClick -> onRetry()
             is TaskManagerTabManageContract.ViewEvent.OnTaskClick -> sendEffect {
-                TaskManagerTabManageContract.ViewSideEffect.NavigateToTaskDetails(
-                    event.task
-                )
+                // A list opens the list editor; a single task opens the task editor.
+                when (event.task.type) {
+                    TaskManagerTaskType.LIST -> TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditTaskList(event.task.id)
+                    TaskManagerTaskType.SINGLE -> TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditSingleTask(event.task.id)
+                }
             }
             is TaskManagerTabManageContract.ViewEvent.OnLocationChanged -> onLocationChanged(event.index)
             is TaskManagerTabManageContract.ViewEvent.OnPageDisplayed -> onPageDisplayed()
@@ -157,7 +160,7 @@ class TaskManagerTabManageViewModel @Inject constructor(
             onError = { errorModel ->
                 _state.update {
                     (it as TaskManagerTabManageContract.ViewState).copy(
-                        contentState = StatefulContentState.Error(errorModel)
+                        contentState = errorModel.toErrorState()
                     )
                 }
             },
