@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.composable
 
+import kotlinx.collections.immutable.toImmutableList
+import com.brasavik.homebase.homebase.feature.training.presentation.model.TrainingArgs
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -34,7 +36,8 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.Pill
 import com.brasavik.ui.component.PillStyle
-import com.brasavik.ui.component.PrimaryButton
+import com.brasavik.ui.component.button.ButtonPrimary
+import androidx.compose.ui.res.pluralStringResource
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.TopBar
@@ -74,19 +77,26 @@ fun TrainingsScreen(
         topBar = {
             TopBar(
                 title = stringResource(R.string.trainings_title),
-                onBackClick = { onEvent(TrainingsContract.ViewEvent.BackClick) }
+                onBackClick = { onEvent(TrainingsContract.ViewEvent.OnBackClick) }
             )
         },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         content = {
             Trainings(
-                items = state.trainingList,
+                items = state.trainings,
                 itemContent = { training ->
                     TrainingCard(
                         training = training,
                         onTrainingClick = { trainingId, status ->
-                            onEvent(TrainingsContract.ViewEvent.TrainingClick(trainingId, status))
+                            // An assigned training starts, a started one resumes and a completed one is
+                            // reviewed.
+                            val action = when (status) {
+                                Training.Status.ASSIGNED -> TrainingArgs.Action.NONE
+                                Training.Status.STARTED -> TrainingArgs.Action.RESUME
+                                Training.Status.COMPLETED -> TrainingArgs.Action.REVIEW
+                            }
+                            onEvent(TrainingsContract.ViewEvent.OnTrainingClick(trainingId, action))
                         },
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -134,34 +144,49 @@ fun TrainingCard(
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 StatusRow(
-                    text = training.title,
+                    text = training.title.orEmpty(),
                     status = training.status
                 )
 
                 TextLine(
-                    text = training.description,
+                    text = training.summary.orEmpty(),
                     color = DesignbaseTheme.colors.contentSecondary
                 )
 
                 CountRow(
                     correctAnswersCount = training.correctAnswersCount,
-                    questionCount = training.questionCount,
+                    questionCount = training.totalQuestions,
                     isScorePerfect = training.isScorePerfect
                 )
 
                 TagList(
-                    list = training.skillNames,
+                    list = training.options.map { option ->
+                        when (option) {
+                            is TrainingsContract.ViewState.Training.Option.NumberOfSteps ->
+                                pluralStringResource(R.plurals.text_training_introduction_steps, option.count, option.count)
+                            is TrainingsContract.ViewState.Training.Option.NumberOfQuestions ->
+                                pluralStringResource(R.plurals.text_training_introduction_quizzes, option.count, option.count)
+                            TrainingsContract.ViewState.Training.Option.Video ->
+                                pluralStringResource(R.plurals.text_training_introduction_videos, 1, 1)
+                        }
+                    }.toImmutableList(),
                     modifier = Modifier.fillMaxWidth()
                 )
 
                 // The button appears only when primaryActionText is non-null. Its click passes
                 // both id and status, so the handler can act differently per status.
-                training.primaryActionText?.let {
-                    PrimaryButton(
+                stringResource(
+                    when (training.status) {
+                        Training.Status.ASSIGNED -> R.string.training_introduction_start
+                        Training.Status.STARTED -> R.string.training_resume
+                        Training.Status.COMPLETED -> R.string.training_introduction_review
+                    }
+                ).let {
+                    ButtonPrimary(
                         modifier = Modifier.fillMaxWidth(),
                         text = it,
                         onClick = {
-                            onTrainingClick(training.trainingId, training.status)
+                            onTrainingClick(training.id, training.status)
                         }
                     )
                 }
@@ -307,7 +332,7 @@ fun TagList(
         list.forEach {
             Pill(
                 text = it,
-                style = PillStyle.DISABLED
+                style = PillStyle.MONO
             )
         }
     }

@@ -1,5 +1,9 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.destination
 
+import com.ramcosta.composedestinations.result.NavResult
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingsContract
+import com.brasavik.destinations.TrainingRetakeDestination
+import com.brasavik.destinations.TrainingDestination
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -10,7 +14,6 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingsScreen
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingsViewModel
 import com.brasavik.presentation.util.observeResult
-import com.brasavik.presentation.util.observeResultValue
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -40,24 +43,26 @@ fun Trainings(
         )
     }
 ) {
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.viewState.collectAsStateWithLifecycle()
 
-    // Any result reloads the data without forcing.
-    recipient.observeResult { viewModel.loadData(force = false) }
-
-    // The first handler reloads without forcing; the second does nothing.
-    valueRecipient.observeResultValue(
-        { viewModel.loadData(force = false) },
-        {}
-    )
+    // A training coming back, or the retake sheet's answer, reloads the list without forcing.
+    recipient.onNavResult { viewModel.loadData(force = false) }
+    valueRecipient.onNavResult { result ->
+        if (result is NavResult.Value) viewModel.loadData(force = false)
+    }
 
     TrainingsScreen(
         state = state,
         effects = viewModel.effects.filterIsInstance(),
-        onAction = viewModel::handleEvent,
-        onBack = { result ->
-            resultBackNavigator.setResult(result)
-            navigator.navigateUp()
+        events = viewModel::handleEvent,
+        navigateTo = { navigation ->
+            when (navigation) {
+                TrainingsContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+                is TrainingsContract.ViewSideEffect.Navigation.Training ->
+                    navigator.navigate(TrainingDestination(navigation.id, navigation.action))
+                is TrainingsContract.ViewSideEffect.Navigation.RetakeTraining ->
+                    navigator.navigate(TrainingRetakeDestination(navigation.id))
+            }
         },
     )
 }

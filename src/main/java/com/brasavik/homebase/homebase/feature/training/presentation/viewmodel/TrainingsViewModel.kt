@@ -68,14 +68,14 @@ class TrainingsViewModel @Inject constructor(
                     TrainingArgs.Action.RETAKE -> StringValue.StringResource(2132021152)
                     TrainingArgs.Action.REVIEW -> StringValue.StringResource(2132021156)
                 }
-                analyticsHelper.trackStringResource(stringResource)
+                analyticsHelper.trackStringResource(stringResource, mapOf())
 
                 // A retake opens a confirmation first. Every other action opens the training
                 // directly with that action.
-                if (event.action.isRetake) {
-                    sendEffect { ViewSideEffect.NavigateToRetake(event.trainingId) }
+                if (event.action.isRetake()) {
+                    sendEffect { ViewSideEffect.Navigation.RetakeTraining(event.id) }
                 } else {
-                    sendEffect { ViewSideEffect.NavigateToTraining(event.trainingId, event.action) }
+                    sendEffect { ViewSideEffect.Navigation.Training(event.id, event.action) }
                 }
             }
             is ViewEvent.OnRetakeTrainingConfirmation -> when (val result = event.result) {
@@ -89,11 +89,11 @@ class TrainingsViewModel @Inject constructor(
                     updateState {
                         copy(
                             trainings = trainings.map { training ->
-                                if (training.id == result.trainingId) {
+                                if (training.id == result.id) {
                                     training.copy(
-                                        status = Training.Status.NOT_STARTED,
-                                        correctAnswers = 0,
-                                        perfectScore = false
+                                        status = Training.Status.ASSIGNED,
+                                        correctAnswersCount = 0,
+                                        isScorePerfect = false
                                     )
                                 } else {
                                     training
@@ -103,7 +103,7 @@ class TrainingsViewModel @Inject constructor(
                     }
 
                     // After the reset, the training is opened with RESUME.
-                    sendEffect { ViewSideEffect.NavigateToTraining(result.trainingId, TrainingArgs.Action.RESUME) }
+                    sendEffect { ViewSideEffect.Navigation.Training(result.id, TrainingArgs.Action.RESUME) }
                 }
             }
             is ViewEvent.OnTrainingComplete -> loadData(force = true)
@@ -116,9 +116,9 @@ class TrainingsViewModel @Inject constructor(
         if (!force && viewState.value.contentState == StatefulContentState.Data) return
 
         launch(
-            onBefore = ViewState::updateToLoadingState,
-            onError = ViewState::updateToErrorState,
-            onSuccess = { state -> copy(contentState = state) }
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onError = { updateState { copy(contentState = it.toErrorState()) } },
+            onSuccess = { state -> updateState { state } }
         ) {
             val trainings = trainingRepository.fetchTrainings()
             val contentState = trainings.toStatefulContentState()
@@ -150,9 +150,9 @@ class TrainingsViewModel @Inject constructor(
                                 add(ViewState.Training.Option.Video)
                             }
                         }.toPersistentList(),
-                        correctAnswers = correctAnswers,
+                        correctAnswersCount = correctAnswers,
                         totalQuestions = totalQuestions,
-                        perfectScore = correctAnswers == totalQuestions
+                        isScorePerfect = correctAnswers == totalQuestions
                     )
                 }.toPersistentList()
             )
