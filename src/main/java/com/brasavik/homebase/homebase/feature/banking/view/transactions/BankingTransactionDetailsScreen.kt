@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
@@ -30,10 +31,10 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.data.network.model.response.BalanceActivityDto
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.banking.viewmodel.transactions.BankingTransactionsViewModel
+import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.presentation.theme.AppTheme
 import com.brasavik.ui.theme.DesignbaseTheme
-
-import unnamed.ContextLinkListener
 
 @Composable
 fun BankingTransactionDetailsScreen(dto: BalanceActivityDto, onLinkClick: () -> Unit, onBack: () -> Unit, modifier: Modifier = Modifier) {
@@ -209,7 +210,7 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
                         linkInteractionListener = remember(onLinkClick, c) {
                             // Remembered on onLinkClick and the context, so recomposition reuses
                             // one listener until either of them changes.
-                            ContextLinkListener(onLinkClick, c, 1)
+                            LinkInteractionListener { onLinkClick() }
                         }
                     )
                 ) {
@@ -229,4 +230,22 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
         }
 
     }
+}
+
+/** The support page that the transaction screens' contact links open. */
+internal const val BANKING_SUPPORT_URL = "https://support.example/s/contactsupport"
+
+/**
+ * The details of the transaction selected in [model]; nothing is drawn while it is not found. The
+ * dispute link opens the support page.
+ */
+@Composable
+fun BankingTransactionDetailsScreen(model: BankingTransactionsViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val dto = remember(model.selectedTransactionId) { model.findTransactionById(model.selectedTransactionId) } ?: return
+    BankingTransactionDetailsScreen(
+        dto = dto,
+        onLinkClick = { Util.openUrl(context, BANKING_SUPPORT_URL) },
+        onBack = onBack,
+    )
 }
