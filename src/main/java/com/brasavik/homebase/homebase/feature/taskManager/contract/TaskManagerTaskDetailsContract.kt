@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.taskManager.contract
 
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskPhotoUi
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskNoteUi
 import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
@@ -16,8 +18,8 @@ interface TaskManagerTaskDetailsContract {
         val inlineError: StringValue?,
         val title: String,
         val description: String,
-        val notes: List<Any>,
-        val photos: List<Any>,
+        val notes: List<TaskManagerTaskNoteUi>,
+        val photos: List<TaskManagerTaskPhotoUi>,
         val isPhotoProofRequired: Boolean = false
     ) : IViewState
 

@@ -84,16 +84,16 @@ class TaskManagerTaskDetailsViewModel @Inject constructor(
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnBackClicked -> {
-                sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.CloseScreen() }
+                sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.Back() }
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnAddNoteClicked -> {
                 sendEffect {
                     // taskName is whatever title the state holds now, which is an empty string if
                     // the task has not loaded yet.
-                    TaskManagerTaskDetailsContract.ViewSideEffect.OpenAddNote(
+                    TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.ToAddNote(
                         taskId = args.taskId,
-                        taskName = stateFlow.value.title,
+                        isPhotoProofRequired = stateFlow.value.isPhotoProofRequired,
                     )
                 }
             }
@@ -121,7 +121,7 @@ class TaskManagerTaskDetailsViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.OpenOriginalPhoto(photoUri) }
+                    sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.ToPhotoDetails(photoUri.toString()) }
                 }
             }
         }
@@ -141,7 +141,7 @@ class TaskManagerTaskDetailsViewModel @Inject constructor(
         launch(
             block = {
                 val task: TaskManagerTask.AssignableTask.TaskCompletion =
-                    taskManagerRepository.getTaskListSummary(args.taskId)
+                    taskManagerRepository.getTaskDetails(args.taskId)
                 stateFlow.value.copy(
                     contentState = StatefulContentState.Data,
                     title = task.title,
@@ -149,11 +149,12 @@ class TaskManagerTaskDetailsViewModel @Inject constructor(
                     notes = task.notes.map { tn ->
                         TaskManagerTaskNoteUi(
                             id = tn.id,
-                            name = tn.name,
-                            description = tn.description,
+                            createdBy = tn.name,
+                            note = tn.description,
                         )
                     },
                     photos = task.photos.map { tp -> tp.toTaskManagerTaskPhotoUi() },
+                    isPhotoProofRequired = task.isPhotoProofRequired,
                 )
             },
             onBefore = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
@@ -161,12 +162,10 @@ class TaskManagerTaskDetailsViewModel @Inject constructor(
                 mutableState.update { newState }
             },
             onError = { error ->
-                onError(error) {
-                    // On failure the content state becomes Error in place of Loading, and
-                    // OnRetryClicked asks for a forced load.
-                    mutableState.update {
-                        it.copy(contentState = StatefulContentState.Error)
-                    }
+                // On failure the content state becomes Error in place of Loading, and
+                // OnRetryClicked asks for a forced load.
+                mutableState.update {
+                    it.copy(contentState = error.toErrorState())
                 }
             },
         )
