@@ -1,5 +1,10 @@
 package com.brasavik.homebase.homebase.feature.taskManager.destination
 
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerNoteArgs
+import com.brasavik.homebase.homebase.feature.image.model.ImageViewArgs
+import com.brasavik.destinations.TaskManagerAddNoteDestination
+import com.brasavik.destinations.ImageViewDestination
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -13,7 +18,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
-fun TaskManagerTaskDetails(
+internal fun TaskManagerTaskDetails(
     navigator: DestinationsNavigator,
     resultNavigator: ResultBackNavigator<String>,
     recipient: ResultRecipient<*, String>,
@@ -26,25 +31,26 @@ fun TaskManagerTaskDetails(
     // Forward the result of the add-note screen to the view model
     recipient.onNavResult { result ->
         if (result is NavResult.Value) {
-            // Cancelled or empty results are dropped here, so the view model only sees a note that
-            // was actually returned.
-            viewModel.handleEvent(TaskManagerTaskDetailsContract.ViewEvent.OnNoteAdded(result.value))
+            // Cancelled results are dropped here, so the view model only hears of a note that was
+            // actually added.
+            viewModel.handleEvent(TaskManagerTaskDetailsContract.ViewEvent.OnAddNoteResult(TaskManagerResult.Success))
         }
     }
 
-    // Only NavigateBackWithResult hands a value back to the caller; every other effect just
-    // navigates up with no result.
     TaskManagerTaskDetailsScreen(
         state = state.value,
-        uiEvent = viewModel::handleEvent,
+        onEvent = viewModel::handleEvent,
         sideEffects = viewModel.effects.filterIsInstance(),
-        sideEffectHandler = { effect ->
-            when (effect) {
-                is TaskManagerTaskDetailsContract.ViewEffect.NavigateBackWithResult ->
-                    resultNavigator.navigateBack(effect.result)
-                else -> navigator.navigateUp()
+        onNavigation = { navigation ->
+            when (navigation) {
+                // Going back hands the outcome to the caller.
+                is TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.Back ->
+                    resultNavigator.navigateBack(navigation.result.toString())
+                is TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.ToAddNote ->
+                    navigator.navigate(TaskManagerAddNoteDestination(TaskManagerNoteArgs(navigation.taskId, navigation.isPhotoProofRequired)))
+                is TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.ToPhotoDetails ->
+                    navigator.navigate(ImageViewDestination(ImageViewArgs(navigation.url, navigation.productArea, null)))
             }
         },
-        null
     )
 }
