@@ -1,8 +1,7 @@
 package com.brasavik.homebase.homebase.feature.taskManager.composable
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -36,20 +35,20 @@ internal class PhotoItemContent(
         val model = items[index]
         Column(
             modifier = Modifier
-                .e(1.0F),
+                .fillMaxWidth(1.0F),
             verticalArrangement = spacedArrangement(spacing = 8.dp),
-            horizontalAlignment = Alignment.m,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The click sends the photo's id, so OnPhotoClicked identifies the photo independently
             // of its position in the list.
             TaskManagerTaskPhoto(
-                imagePath = model.originalUri,
-                cacheKey = model.subtitle,
-                null,
+                model = model.originalUri,
+                contentDescription = model.subtitle,
+                overlayText = null,
                 onClick = { onEvent.value(TaskManagerTaskDetailsContract.ViewEvent.OnPhotoClicked(model.id)) },
                 modifier = Modifier
-                    .f(1.0F),
-                scaledImagePath = model.originalPath
+                    .fillMaxWidth(1.0F),
+                cacheKey = model.originalPath
             )
             // The subtitle sits below the photo because Column stacks its children, with 8dp
             // between them.
