@@ -45,11 +45,11 @@ class OnboardingLegalNameViewModel @Inject constructor(
         repository.getUser().let { user ->
             OnboardingLegalNameContract.ViewState(
                 contentState = StatefulContentState.Data,
-                firstName = user?.firstName ?: "",
-                lastName = user?.lastName ?: "",
-                middleName = "",
+                legalFirstName = user?.firstName ?: "",
+                legalLastName = user?.lastName ?: "",
+                legalMiddleName = "",
                 preferredName = "",
-                preferredChecked = false
+                isPreferredChecked = false
             )
         }
 
@@ -63,12 +63,10 @@ class OnboardingLegalNameViewModel @Inject constructor(
     override fun handleEvent(event: OnboardingLegalNameContract.ViewEvent) {
         when (event) {
             is OnboardingLegalNameContract.ViewEvent.OnContinueClick -> {
-                // finallyAction puts contentState back to Data on both success and failure, so the
-                // screen never stays in another state after the request ends.
+                // A failure shows the error state, from which retry puts contentState back to Data.
                 launch(
                     onSuccess = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess } },
-                    onError = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueError(it) } },
-                    `finally` = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
+                    onError = { mutableState.update { state -> state.copy(contentState = it.toErrorState()) } },
                 ) {
                     // Snapshot taken when the block runs. Edits made during the request are not
                     // sent.
@@ -77,9 +75,9 @@ class OnboardingLegalNameViewModel @Inject constructor(
                     // errorAction instead of being ignored.
                     updateUserProfileUseCase.invoke(
                         EmployeeProfileItem.EmployeeName(
-                            firstName = state.firstName,
-                            middleName = state.middleName,
-                            lastName = state.lastName,
+                            firstName = state.legalFirstName,
+                            middleName = state.legalMiddleName,
+                            lastName = state.legalLastName,
                             preferredName = state.preferredName
                         )
                     ).getOrThrow()
@@ -92,7 +90,7 @@ class OnboardingLegalNameViewModel @Inject constructor(
             is OnboardingLegalNameContract.ViewEvent.OnFirstNameChanged -> {
                 mutableState.update { state ->
                     state.copy(
-                        firstName = event.value
+                        legalFirstName = event.legalFirstName
                     )
                 }
             }
@@ -100,7 +98,7 @@ class OnboardingLegalNameViewModel @Inject constructor(
             is OnboardingLegalNameContract.ViewEvent.OnLastNameChanged -> {
                 mutableState.update { state ->
                     state.copy(
-                        lastName = event.value
+                        legalLastName = event.legalLastName
                     )
                 }
             }
@@ -108,7 +106,7 @@ class OnboardingLegalNameViewModel @Inject constructor(
             is OnboardingLegalNameContract.ViewEvent.OnMiddleNameChanged -> {
                 mutableState.update { state ->
                     state.copy(
-                        middleName = event.value
+                        legalMiddleName = event.legalMiddleName
                     )
                 }
             }
@@ -118,8 +116,8 @@ class OnboardingLegalNameViewModel @Inject constructor(
                 // name. Any preferred name typed earlier is lost.
                 mutableState.update { state ->
                     state.copy(
-                        preferredChecked = event.checked,
-                        preferredName = stateFlow.value.firstName
+                        isPreferredChecked = event.isChecked,
+                        preferredName = stateFlow.value.legalFirstName
                     )
                 }
             }
@@ -127,7 +125,7 @@ class OnboardingLegalNameViewModel @Inject constructor(
             is OnboardingLegalNameContract.ViewEvent.OnPreferredNameChanged -> {
                 mutableState.update { state ->
                     state.copy(
-                        preferredName = event.value
+                        preferredName = event.preferredName
                     )
                 }
             }
