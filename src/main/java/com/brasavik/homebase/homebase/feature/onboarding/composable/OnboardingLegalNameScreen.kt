@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract.ViewEvent
-import com.brasavik.ui.component.TextWithDecoration
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.checkbox.CheckBoxWithHint
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -31,10 +31,10 @@ fun OnboardingLegalNameScreen(
 ) {
     // Delegates to the current [onEvent].
     val dispatch by rememberUpdatedState(onEvent)
-    val firstName = state.firstName
-    val lastName = state.lastName
-    val middleName = state.middleName
-    val usesLegalName = state.usesLegalName
+    val firstName = state.legalFirstName
+    val lastName = state.legalLastName
+    val middleName = state.legalMiddleName
+    val usesLegalName = state.isPreferredChecked
     val preferredName = state.preferredName
 
     // Padding comes after verticalScroll, so it belongs to the scrolled content and moves with it
@@ -46,14 +46,14 @@ fun OnboardingLegalNameScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TextWithDecoration(
+        textWithDecoration(
             text = stringResource(id = R.string.onboarding_legal_name_title),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
             style = DesignbaseTheme.typography.heading
         )
-        TextWithDecoration(
+        textWithDecoration(
             text = stringResource(id = R.string.onboarding_legal_name_subtitle_personal),
             modifier = Modifier
                 .fillMaxWidth()
@@ -66,59 +66,51 @@ fun OnboardingLegalNameScreen(
         // view model writes it back into state. Every keystroke dispatches an event.
         TextFieldWithAccessories(
             value = firstName,
-            onValueChange = { dispatch(ViewEvent.OnFirstNameChanged(newValue = it)) },
+            onValueChange = { dispatch(ViewEvent.OnFirstNameChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 32.dp),
-            label = stringResource(id = R.string.common_first_name),
-            placeholder = AnnotatedString(
-                stringResource(id = R.string.common_first_name)
-            ),
+            label = AnnotatedString(stringResource(id = R.string.common_first_name)),
+            placeholder = stringResource(id = R.string.common_first_name),
         )
         // Disabled while firstName is empty. If the box is already checked when firstName is
         // cleared, it stays checked and locked, and the preferred field keeps mirroring the empty
         // first name.
         CheckBoxWithHint(
             modifier = Modifier.padding(top = 16.dp),
-            text = stringResource(id = R.string.onboarding_legal_name_use_legal),
+            label = stringResource(id = R.string.onboarding_legal_name_use_legal),
             checked = usesLegalName,
             enabled = firstName.isNotEmpty(),
-            checkBoxClicked = { dispatch(ViewEvent.OnCheckBoxUseLegalNameClicked(it)) }
+            onCheckedChange = { dispatch(ViewEvent.OnPreferredChecked(it)) }
         )
         TextFieldWithAccessories(
             value = lastName,
-            onValueChange = { dispatch(ViewEvent.OnLastNameChanged(newValue = it)) },
+            onValueChange = { dispatch(ViewEvent.OnLastNameChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            label = stringResource(id = R.string.common_last_name),
-            placeholder = AnnotatedString(
-                stringResource(id = R.string.common_last_name)
-            ),
+            label = AnnotatedString(stringResource(id = R.string.common_last_name)),
+            placeholder = stringResource(id = R.string.common_last_name),
         )
         TextFieldWithAccessories(
             value = middleName,
-            onValueChange = { dispatch(ViewEvent.OnMiddleNameChanged(newValue = it)) },
+            onValueChange = { dispatch(ViewEvent.OnMiddleNameChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            label = stringResource(id = R.string.common_middle_name),
-            placeholder = AnnotatedString(
-                stringResource(id = R.string.common_middle_name)
-            ),
+            label = AnnotatedString(stringResource(id = R.string.common_middle_name)),
+            placeholder = stringResource(id = R.string.common_middle_name),
         )
         // With usesLegalName set, this disabled field shows firstName instead of preferredName.
         // The stored preferredName is kept but hidden, and it reappears once the box is unchecked.
         TextFieldWithAccessories(
             value = if (usesLegalName) firstName else preferredName,
-            onValueChange = { dispatch(ViewEvent.OnPreferredNameChanged(newValue = it)) },
+            onValueChange = { dispatch(ViewEvent.OnPreferredNameChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            label = stringResource(id = R.string.onboarding_personal_info_preferred_name),
-            placeholder = AnnotatedString(
-                stringResource(id = R.string.onboarding_personal_info_preferred_name)
-            ),
+            label = AnnotatedString(stringResource(id = R.string.onboarding_personal_info_preferred_name)),
+            placeholder = stringResource(id = R.string.onboarding_personal_info_preferred_name),
             enabled = !usesLegalName
         )
     }
