@@ -1,5 +1,13 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.homebase.homebase.feature.onboarding.model.OnboardingPage
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Text
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.layout.padding
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboardingContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.BaseScaffold
+import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
@@ -91,10 +99,10 @@ fun OnboardingScreen(
         }
     }
 
-    BaseScaffold(
+    scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            OnboardingTopBar(state = state)
+            OnboardingTopBar(onEvent = onEvent)
         },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
@@ -103,26 +111,28 @@ fun OnboardingScreen(
                 pageState = pagerState,
                 pages = state.onboardingPages,
                 onEvent = onEvent,
+                modifier = Modifier.padding(it),
             )
         },
     )
 
     BottomSheetConfirm(
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
         title = stringResource(R.string.onboarding_skip_sheet_title),
         primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.onboarding_skip_continue),
         ),
-        onPrimaryButtonClick = {
-            onEvent(EmployeeOnboardingContract.ViewEvent.OnSkipContinueClick)
+        // Continuing keeps the employee in onboarding; the secondary action leaves it.
+        onPrimaryAction = {
+            onEvent(EmployeeOnboardingContract.ViewEvent.OnModalDismiss)
         },
         secondaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.onboarding_skip_cta),
         ),
-        onSecondaryButtonClick = {
-            onEvent(EmployeeOnboardingContract.ViewEvent.OnSkipClick)
+        onSecondaryAction = {
+            onEvent(EmployeeOnboardingContract.ViewEvent.OnExitClick)
         },
-        contentWrapper = {
+        bodyContent = {
             OnboardingSkipSheetContent(state = state)
         },
     )
@@ -132,3 +142,61 @@ fun OnboardingScreen(
  * Milliseconds for each one-page advance animation.
  */
 private const val ANIMATION_DURATION = 300
+
+@Composable
+private fun OnboardingTopBar(onEvent: (EmployeeOnboardingContract.ViewEvent) -> Unit) {
+    ToolbarWithTitle(onNavigate = { onEvent(EmployeeOnboardingContract.ViewEvent.OnBackClick) })
+}
+
+/**
+ * One onboarding step per page. Swiping is off: a step moves on only through its own continue or
+ * skip, which the view model turns into a page change.
+ */
+@Composable
+private fun OnboardingContent(
+    pageState: PagerState,
+    pages: List<OnboardingPage>,
+    onEvent: (EmployeeOnboardingContract.ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    HorizontalPager(
+        state = pageState,
+        modifier = modifier.fillMaxSize(),
+        userScrollEnabled = false,
+    ) { index ->
+        val page = pages[index]
+        val onNext = { onEvent(EmployeeOnboardingContract.ViewEvent.OnNextPageClick(page)) }
+        val onSkip = { onEvent(EmployeeOnboardingContract.ViewEvent.OnSkipPageClick(page)) }
+        val pageModifier = Modifier.fillMaxSize()
+        when (page) {
+            is OnboardingPage.Name -> OnboardingLegalName(onNextPageClick = onNext, modifier = pageModifier)
+            is OnboardingPage.Email -> OnboardingEmail(onNextPageClick = onNext, modifier = pageModifier)
+            is OnboardingPage.Phone -> OnboardingMobilePhone(onNextPageClick = onNext, modifier = pageModifier)
+            is OnboardingPage.BirthDate -> OnboardingBirthday(onNextPageClick = onNext, modifier = pageModifier)
+            is OnboardingPage.Ssn -> OnboardingSsn(onNextPageClick = onNext, modifier = pageModifier)
+            is OnboardingPage.HomeAddress -> OnboardingHomeAddress(onNextPageClick = onNext, modifier = pageModifier)
+            OnboardingPage.ShiftUnavailability ->
+                OnboardingShiftUnavailability(onNextPageClick = onNext, onSkipPageClick = onSkip, modifier = pageModifier)
+            OnboardingPage.CashOutIntro ->
+                OnboardingCashOutIntro(onNextPageClick = onNext, onSkipPageClick = onSkip, modifier = pageModifier)
+            is OnboardingPage.CashOutDetail -> OnboardingCashOutDetail(
+                advanceMarketingAmount = page.advanceMarketingAmount,
+                advanceFeeAmount = page.advanceFeeAmount,
+                onNextPageClick = onNext,
+                onSkipPageClick = onSkip,
+                modifier = pageModifier,
+            )
+        }
+    }
+}
+
+/** The skip sheet's message, which the view model sets when it asks to confirm the exit. */
+@Composable
+private fun OnboardingSkipSheetContent(state: EmployeeOnboardingContract.ViewState) {
+    Text(
+        text = state.modalMessageText.resolveStringInComposition(),
+        modifier = Modifier.padding(vertical = 16.dp),
+        color = DesignbaseTheme.colors.textPrimary,
+        style = DesignbaseTheme.typography.body,
+    )
+}
