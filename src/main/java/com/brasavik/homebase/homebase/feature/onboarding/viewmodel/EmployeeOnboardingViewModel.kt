@@ -44,11 +44,12 @@ class EmployeeOnboardingViewModel @Inject constructor(
             }
 
             is ViewEvent.OnRetryClick -> loadData()
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Dismiss }
-            ViewEvent.OnExitClick -> sendEffect { ViewSideEffect.Exit }
+            // Back asks to confirm leaving onboarding first.
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.ConfirmExit }
+            ViewEvent.OnExitClick -> sendEffect { ViewSideEffect.Navigation.Exit }
             ViewEvent.OnCashOutSignupResult -> {
                 // Regardless of the result we continue to exit the onboarding
-                sendEffect { ViewSideEffect.Exit }
+                sendEffect { ViewSideEffect.Navigation.Exit }
             }
 
             is ViewEvent.OnNextPageClick -> {
@@ -56,18 +57,18 @@ class EmployeeOnboardingViewModel @Inject constructor(
                 // empty list, but after a successful load the list always holds at least the Name
                 // page.
                 if (event.page == state.value.onboardingPages.last()) {
-                    sendEffect { ViewSideEffect.Complete(event.onboardingResultData) }
+                    sendEffect { ViewSideEffect.Navigation.Success(event.page) }
                 } else {
-                    sendEffect { ViewSideEffect.NextPage }
+                    sendEffect { ViewSideEffect.NextPage() }
                 }
             }
 
             is ViewEvent.OnSkipPageClick -> {
                 // forceTerminate completes onboarding from any page, not just the last one.
                 if (event.forceTerminate || event.page == state.value.onboardingPages.last()) {
-                    sendEffect { ViewSideEffect.Complete(event.onboardingResultData) }
+                    sendEffect { ViewSideEffect.Navigation.Success(event.page) }
                 } else {
-                    sendEffect { ViewSideEffect.ExitSetupStep(event.page) }
+                    sendEffect { ViewSideEffect.SkipPage(event.skipPages) }
                 }
             }
 
