@@ -42,11 +42,11 @@ class TaskManagerViewModel @Inject constructor(
      * is loading with no tabs, index 0 selected and the dropdown closed.
      */
     private val initialState = ViewState(
-        content = StatefulContentState.Loading,
-        tabs = emptyList(),
+        contentState = StatefulContentState.Loading,
+        tabs = emptyList<TaskManagerTab>(),
         selectedTabIndex = TAB_INDEX_MANAGE,
-        isManageTabEnabled = false,
-        dropdownItems = false,
+        isAddButtonVisible = false,
+        isAddDropdownMenuVisible = false,
     )
     override fun createInitialState(): ViewState = initialState
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
@@ -62,17 +62,17 @@ class TaskManagerViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> setEffect { TaskManagerContract.ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnTabSelected -> mutableState.update { it.copy(selectedTabIndex = event.index) }
-            is ViewEvent.OnAddClicked -> mutableState.update { it.copy(dropdownItems = true) }
-            is ViewEvent.OnDropdownMenuDismissed -> mutableState.update { it.copy(dropdownItems = false) }
+            is ViewEvent.OnAddClicked -> mutableState.update { it.copy(isAddDropdownMenuVisible = true) }
+            is ViewEvent.OnDropdownMenuDismissed -> mutableState.update { it.copy(isAddDropdownMenuVisible = false) }
             is ViewEvent.OnDropdownMenuClicked -> {
                 // Close the dropdown menu after an item is clicked
-                mutableState.update { it.copy(dropdownItems = false) }
+                mutableState.update { it.copy(isAddDropdownMenuVisible = false) }
 
                 when (event.item) {
                     TaskManagerDropdownItem.AddTaskDropdownItem ->
-                        sendEffect { TaskManagerContract.ViewSideEffect.NavigateToAddSingleTaskScreen }
+                        sendEffect { TaskManagerContract.ViewSideEffect.Navigation.ToAddEditSingleTask(null) }
                     TaskManagerDropdownItem.AddTaskListDropdownItem ->
-                        sendEffect { TaskManagerContract.ViewSideEffect.NavigateToAddTaskListScreen }
+                        sendEffect { TaskManagerContract.ViewSideEffect.Navigation.ToAddEditTaskList(null) }
                 }
             }
             is ViewEvent.OnAddEditListResult -> {
@@ -92,22 +92,22 @@ class TaskManagerViewModel @Inject constructor(
                 }
             }
             is ViewEvent.OnEditTaskListClicked ->
-                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToEditTaskListScreen(event.taskList) }
+                sendEffect { TaskManagerContract.ViewSideEffect.Navigation.ToAddEditTaskList(event.id) }
             is ViewEvent.OnEditSingleTaskClicked ->
-                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToEditSingleTaskScreen(event.task) }
+                sendEffect { TaskManagerContract.ViewSideEffect.Navigation.ToAddEditSingleTask(event.id) }
             is ViewEvent.OnAddNoteClicked -> {
                 val taskId = event.id
                 val isPhotoProofRequired = event.isPhotoProofRequired
                 sendEffect {
-                    TaskManagerContract.ViewSideEffect.NavigateToAddNoteScreen(
-                        taskId = taskId,
+                    TaskManagerContract.ViewSideEffect.Navigation.ToAddNote(
+                        id = taskId,
                         isPhotoProofRequired = isPhotoProofRequired
                     )
                 }
             }
             is ViewEvent.OnTaskDetailsClicked -> {
                 val taskId = event.id
-                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToTaskDetails(taskId = taskId) }
+                sendEffect { TaskManagerContract.ViewSideEffect.Navigation.ToTaskDetails(id = taskId) }
             }
         }
     }
@@ -118,11 +118,11 @@ class TaskManagerViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            onBefore = { isStateInitialized -> updateLoadingState(isStateInitialized) },
-            onError = { throwable -> updateErrorState(throwable) },
+            onBefore = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onError = { throwable -> mutableState.update { it.copy(contentState = throwable.toErrorState()) } },
             block = {
                 val hasAnyLocations = locationsUseCase(
-                    GetTaskManagerLocationsUseCase.Params(onlyPrimary = true),
+                    GetTaskManagerLocationsUseCase.Params(managedOnly = true),
                 ).getOrThrow().isNotEmpty()
                 val tabs = buildList {
                     // Manage is added only when at least one primary location exists, which shifts
@@ -131,23 +131,24 @@ class TaskManagerViewModel @Inject constructor(
                     // selectedTabIndex is not reset here.
                     if (hasAnyLocations) add(
                         TaskManagerTab.Manage(
-                            name = resourcesProvider.getString(R.string.task_manager_tab_manage),
+                            title = resourcesProvider.getString(R.string.task_manager_tab_manage),
                         ),
                     )
                     add(
                         TaskManagerTab.Today(
-                            name = resourcesProvider.getString(R.string.task_manager_tab_today),
+                            title = resourcesProvider.getString(R.string.task_manager_tab_today),
                         ),
                     )
                     add(
                         TaskManagerTab.History(
-                            name = resourcesProvider.getString(R.string.task_manager_tab_history),
+                            title = resourcesProvider.getString(R.string.task_manager_tab_history),
                         ),
                     )
                 }
-                updateContent { copy(
+                mutableState.update { it.copy(
+                    contentState = StatefulContentState.Data,
                     tabs = tabs,
-                    isManageTabEnabled = hasAnyLocations,
+                    isAddButtonVisible = hasAnyLocations,
                 ) }
             },
         )
