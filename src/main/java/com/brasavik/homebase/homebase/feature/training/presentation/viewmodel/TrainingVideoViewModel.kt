@@ -51,7 +51,7 @@ class TrainingVideoViewModel @Inject constructor(
      * ClassCastException if another Route is stored under this key.
      */
     private val route: TrainingVideoRoute = run {
-        val routeKey = routeName(TrainingVideoRoute::class)
+        val routeKey = TrainingVideoRoute::class.routeName
         (savedStateHandle.get<Route>(routeKey)
             ?: error("Missing required Parcelable value for key '$routeKey'")) as TrainingVideoRoute
     }
@@ -114,7 +114,7 @@ class TrainingVideoViewModel @Inject constructor(
 
             preparePlayer(url, restoredState)
         }
-        .ticker(period = 500L)
+        .ticker(ticksInMs = 500L) { true }
         // Read the position from the restored state while it exists, otherwise from the player
         .map {
             // These values come from the bundle written on OnLifecycleStop. getLong returns 0 for
@@ -195,14 +195,14 @@ class TrainingVideoViewModel @Inject constructor(
                 // the state is paused.
                 if (viewState.value.state.isPlaying) player.pause()
                 trackClose()
-                sendEffect { ViewSideEffect.ShowExitTrainingDialog }
+                sendEffect { ViewSideEffect.ShowExitConfirmation }
             }
             ViewEvent.OnActionClick -> {
-                sendEffect { ViewSideEffect.Finish }
+                sendEffect { ViewSideEffect.Navigation.TrainingSlide }
             }
             ViewEvent.OnExitTrainingConfirmation -> {
                 trackExit()
-                sendEffect { ViewSideEffect.NavigateBack }
+                sendEffect { ViewSideEffect.Navigation.EndTraining }
             }
             ViewEvent.OnExitTrainingCancellation -> {
                 trackExitCancellation()
