@@ -133,7 +133,7 @@ fun Training(
                     TrainingVideoDestination(
                         route = route,
                         onBack = { viewModel.handleEvent(TrainingContract.ViewEvent.OnVideoActionClick(route.slideId)) },
-                        onFullscreen = {},
+                        onFullscreen = { viewModel.handleEvent(TrainingContract.ViewEvent.OnExitTrainingClick) },
                     )
                 }
                 entry<TrainingQuestionRoute> { route ->

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.destination
 
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingVideoContract
+import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingVideoScreen
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -56,11 +58,18 @@ fun TrainingVideoDestination(
     val playbackState by model.viewState.collectAsStateWithLifecycle()
     // Content below reads the model's player from LocalVideoPlayer.
     CompositionLocalProvider(LocalVideoPlayer provides model.player) {
-        TrainingVideoDestinationContent(
-            playbackState = playbackState,
-            onAction = model::handleEvent,
-            onBack = { onBackState.value() },
-            onFullscreen = { onFullscreenState.value() },
+        TrainingVideoScreen(
+            viewState = playbackState,
+            sideEffectFlow = model.effects,
+            onEvent = model::handleEvent,
+            // The finished video hands control back through onBack; ending the training goes
+            // through onFullscreen.
+            onNavigation = { navigation ->
+                when (navigation) {
+                    TrainingVideoContract.ViewSideEffect.Navigation.TrainingSlide -> onBackState.value()
+                    TrainingVideoContract.ViewSideEffect.Navigation.EndTraining -> onFullscreenState.value()
+                }
+            },
             modifier = modifier
         )
     }
