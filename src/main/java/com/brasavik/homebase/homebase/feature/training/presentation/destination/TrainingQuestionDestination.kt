@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.destination
 
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingQuestionContract
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
@@ -51,11 +52,17 @@ fun TrainingQuestionDestination(
     // Collection pauses while the lifecycle is below STARTED.
     val viewState = model.viewStateFlow.collectAsStateWithLifecycle()
     TrainingQuestionScreen(
-        viewState = viewState.value,
-        effects = model.effects,
+        state = viewState.value,
+        sideEffects = model.effects,
         onEvent = model::handleEvent,
-        onBack = { currentOnBack.value() },
-        onNavigate = { (first, second, third) -> currentOnNavigate.value(first, second, third) },
+        onNavigation = { currentOnBack.value() },
+        // The answered question goes to the flow as its slide id, answer id and correctness.
+        onResult = { result ->
+            when (result) {
+                is TrainingQuestionContract.ViewSideEffect.Result.TrainingQuestionUpdate ->
+                    currentOnNavigate.value(result.slideId, result.answerId, result.isCorrect.toString())
+            }
+        },
         modifier = modifier
     )
 }

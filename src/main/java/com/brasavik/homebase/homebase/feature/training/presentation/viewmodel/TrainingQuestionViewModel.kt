@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.viewmodel
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.serialization.saved
 import androidx.savedstate.serialization.SavedStateConfiguration
@@ -51,8 +52,8 @@ class TrainingQuestionViewModel @Inject constructor(
         configuration = SavedStateConfiguration.DEFAULT,
     ) {
         SaveableViewState(
-            question = route.slideContent,
-            isAnswerChecked = route.answeredCorrectly != null,
+            question = route.question,
+            isAnswerChecked = route.isAnswerChecked,
             isCheckingAnswer = false,
             selectedAnswerId = "",
             answers = route.answers.mapTo(arrayListOf()) { answer ->
@@ -66,7 +67,7 @@ class TrainingQuestionViewModel @Inject constructor(
                     answer.text,
                 )
             },
-            action = route.action,
+            action = actionAfter(isAnswerChecked = route.isAnswerChecked, isLastSlide = route.isLastSlide),
         )
     }
 
@@ -76,7 +77,7 @@ class TrainingQuestionViewModel @Inject constructor(
      */
     private val initialViewState: ViewState = saveableViewState.run {
         ViewState(
-            header = StringValue.StringResource(
+            index = StringValue.StringResource(
                 2132021139,
                 route.questionIndex,
                 route.questionCount,
@@ -104,7 +105,7 @@ class TrainingQuestionViewModel @Inject constructor(
                 // Once an answer has been checked, the action button closes the screen instead of
                 // submitting again.
                 if (viewStateFlow.value.isAnswerChecked) {
-                    sendEffect { ViewSideEffect.NavigateBack }
+                    sendEffect { ViewSideEffect.Navigation.TrainingSlide }
                     return
                 }
 
@@ -113,33 +114,36 @@ class TrainingQuestionViewModel @Inject constructor(
                 val answerId = viewStateFlow.value.selectedAnswerId
                 // On failure only the checking flag is cleared. The answer stays unchecked and can
                 // be submitted again.
-                launch(
-                    preAction = {
+                launch<Pair<ImmutableList<ViewState.Answer>, Boolean>>(
+                    onBefore = {
                         updateState { copy(isCheckingAnswer = true) }
                     },
-                    postAction = { (answers, _) ->
+                    onSuccess = { (answers, isAnsweredCorrectly) ->
                         updateState {
-                            // Only the rebuilt answers are applied. The correctness flag from the
-                            // pair is ignored here.
+                            // The rebuilt answers are applied, and the action moves on to the next
+                            // slide or the end of the training.
                             copy(
                                 isCheckingAnswer = false,
                                 isAnswerChecked = true,
                                 selectedAnswerId = answerId,
                                 answers = answers,
+                                action = actionAfter(isAnswerChecked = true, isLastSlide = route.isLastSlide),
                             )
                         }
+                        // The flow counts the answer towards the training's score.
+                        sendEffect { ViewSideEffect.Result.TrainingQuestionUpdate(route.slideId, answerId, isAnsweredCorrectly) }
                     },
-                    exceptionProducer = {
+                    onError = {
                         updateState { copy(isCheckingAnswer = false) }
                     },
-                    successAction = {
+                    block = {
                         // An already checked answer is not submitted again
                         val isAnsweredCorrectly = if (viewStateFlow.value.isAnswerChecked) {
                             false
                         } else {
                             // The answer states below come from route.answers' isCorrect, not from
                             // this call's result.
-                            repository.submitTrainingAnswer(route.slideId, answerId)
+                            repository.answerTrainingQuestion(route.slideId, answerId)
                         }
 
                         val answers = route.answers.map { answer ->
@@ -208,6 +212,13 @@ class TrainingQuestionViewModel @Inject constructor(
     }
 
     companion object {
+        /** Checking the answer comes first; after it, the last slide finishes the training. */
+        private fun actionAfter(isAnswerChecked: Boolean, isLastSlide: Boolean): ViewState.Action = when {
+            !isAnswerChecked -> ViewState.Action.CHECK_ANSWER
+            isLastSlide -> ViewState.Action.FINISH_TRAINING
+            else -> ViewState.Action.NEXT
+        }
+
         /**
          * For example, with "b" selected and answers a (correct), b (wrong), c: a is RIGHT_ANSWER,
          * b is WRONG_CHOSEN_ANSWER, c is NONE.
