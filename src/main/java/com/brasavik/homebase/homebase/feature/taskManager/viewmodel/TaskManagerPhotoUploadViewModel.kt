@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.taskManager.viewmodel
 
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -68,30 +69,31 @@ class TaskManagerPhotoUploadViewModel @Inject constructor(
             is TaskManagerPhotoUploadContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
 
-                // Each photo entry is passed through readFileText before the call, keeping the
-                // order of args.photos. CloseResult(success = true) is sent only from onComplete;
-                // failures go to onError.
+                // Each photo is sent as base64, keeping the order of args.photos. A success closes
+                // the screen with Success, a failure with Cancel.
                 launch(
                     block = {
-                        taskManagerRepository.updateTaskAssignees(
+                        taskManagerRepository.addAttachment(
                             taskId = args.taskId,
-                            note = args.note,
-                            photosUrls = args.photos.map { fileRepository.readFileText(it) },
+                            text = args.note.orEmpty(),
+                            photos = args.photos.map { fileRepository.uriToBase64(it) },
                         )
                     },
-                    onError = ::onError,
+                    onError = {
+                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Cancel) }
+                    },
                     onSuccess = {
-                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success) }
                     },
                 )
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnBackClicked -> {
-                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
+                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Cancel) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitConfirmed -> {
-                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitCancelled -> Unit
