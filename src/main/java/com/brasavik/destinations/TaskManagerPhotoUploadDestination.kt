@@ -8,7 +8,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerPhotoUpload
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerPhotoUploadArgs
-import com.brasavik.navtype.navType
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
+import com.brasavik.navtype.taskManagerResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.primitives.array.stringArrayNavType
@@ -47,7 +48,7 @@ internal object TaskManagerPhotoUploadDestination : BaseRoute(), TypedDestinatio
     @Composable
     override fun DestinationScope<TaskManagerPhotoUploadArgs>.Content() {
         // Only sends a result back, to whichever screen opened this one.
-        TaskManagerPhotoUpload(resultBackNavigator(navType))
+        TaskManagerPhotoUpload(resultBackNavigator<TaskManagerResult>(taskManagerResultNavType))
     }
 
     override val baseRoute = "task_manager_photo_upload"

@@ -1,5 +1,12 @@
 package com.brasavik.homebase.homebase.feature.taskManager.composable
 
+import com.brasavik.ui.component.LoadingAnimationSize
+import com.brasavik.ui.component.LoadingAnimation
+import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerTopBar
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Box
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.safeDrawing
@@ -51,7 +58,7 @@ internal fun TaskManagerPhotoUploadScreen(
 
     // Back only sends an event, so leaving directly or asking first through ConfirmExit is decided
     // where events are handled.
-    BackHandler { onEvent(TaskManagerPhotoUploadContract.ViewEvent.OnBackTapped) }
+    BackHandler { onEvent(TaskManagerPhotoUploadContract.ViewEvent.OnBackClicked) }
 
     // Keyed on Unit, OnInit is sent once each time the screen enters composition, never on
     // recomposition.
@@ -59,26 +66,35 @@ internal fun TaskManagerPhotoUploadScreen(
 
     scaffold(
         modifier = modifier,
-        topBar = { photoUploadTopBar(onEvent) },
+        topBar = {
+            TaskManagerTopBar(
+                onBackClick = { onEvent(TaskManagerPhotoUploadContract.ViewEvent.OnBackClicked) },
+                title = stringResource(R.string.task_manager_uploading_photos),
+            )
+        },
         containerColor = DesignbaseTheme.colors.background,
         windowInsets = WindowInsets.safeDrawing,
-        content = { photoUploadContent(it) }
+        content = {
+            // The upload runs on its own; the screen shows its progress until it closes.
+            Box(modifier = Modifier.fillMaxSize().padding(it), contentAlignment = Alignment.Center) {
+                LoadingAnimation(size = LoadingAnimationSize.LARGE)
+            }
+        }
     )
 
     // Either button sends its event first, then hides the sheet.
     BottomSheetConfirm(
         state = confirmExitBottomSheetState,
         title = stringResource(R.string.leave_without_upload),
-        confirmButton = ButtonProperties(stringResource(R.string.label_leave), isDestructive = true),
-        onConfirm = {
+        primaryButtonProperties = ButtonProperties(stringResource(R.string.label_leave), isDestructive = true),
+        onPrimaryAction = {
             onEvent(TaskManagerPhotoUploadContract.ViewEvent.OnExitConfirmed)
             coroutineScope.launch { confirmExitBottomSheetState.hide() }
         },
-        dismissButton = ButtonProperties(stringResource(R.string.action_cancel)),
-        onDismiss = {
+        secondaryButtonProperties = ButtonProperties(stringResource(R.string.action_cancel)),
+        onSecondaryAction = {
             onEvent(TaskManagerPhotoUploadContract.ViewEvent.OnExitCancelled)
             coroutineScope.launch { confirmExitBottomSheetState.hide() }
         },
-        content = { DefaultButtomShletHeaderSubtitle(0) }
     )
 }

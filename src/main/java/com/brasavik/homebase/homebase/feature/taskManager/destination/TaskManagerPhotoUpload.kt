@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.taskManager.destination
 
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -15,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 @Destination<RootGraph>
 @Composable
 fun TaskManagerPhotoUpload(
-    resultNavigator: ResultBackNavigator<TaskManagerMenuNavItem.ResultData.PhotoUpload>,
+    resultNavigator: ResultBackNavigator<TaskManagerResult>,
     // Resolved through the app's own Hilt defaults instead of the library's hiltViewModel()
     viewModel: TaskManagerPhotoUploadViewModel = run {
         // The owner, its creation extras and the factory must all come from the same HiltDefaults
@@ -27,19 +28,13 @@ fun TaskManagerPhotoUpload(
     },
 ) {
     TaskManagerPhotoUploadScreen(
-        eventSink = viewModel::handleEvent,
-        navigate = { sideEffect ->
-            when (sideEffect) {
-                is TaskManagerPhotoUploadContract.SideEffect.ToAddNote -> {
-                    // The cast throws if data is anything other than PhotoUpload. The view model
-                    // must only emit ToAddNote with that type.
-                    resultNavigator.navigateBack(sideEffect.data as TaskManagerMenuNavItem.ResultData.PhotoUpload)
-                }
-
-                else -> return@TaskManagerPhotoUploadScreen sideEffect
+        onEvent = viewModel::handleEvent,
+        sideEffects = viewModel.effects,
+        // The upload's outcome goes back to the note screen that opened this one.
+        onNavigation = { navigation ->
+            when (navigation) {
+                is TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back -> resultNavigator.navigateBack(navigation.result)
             }
-            null
         },
-        sideEffectChannel = viewModel.sideEffects
     )
 }
