@@ -43,8 +43,8 @@ class TaskManagerAddNoteViewModel @Inject constructor(
         note = "",
         isCameraAccessBannerVisible = false,
         isPhotoProofRequired = args.isPhotoProofRequired,
-        isLoading = false,
-        isEmptyInputErrorVisible = false
+        isSaving = false,
+        isModified = false
     )
 
     // The base class and mutableState start from the same initialState. Only isPhotoProofRequired
@@ -64,7 +64,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
             TaskManagerAddNoteContract.ViewEvent.OnEnableCameraAccessClicked -> onEnableCameraAccessClicked()
             TaskManagerAddNoteContract.ViewEvent.OnBackClicked -> onBackClicked()
             TaskManagerAddNoteContract.ViewEvent.OnTakePhotoClicked -> onTakePhotoClicked()
-            is TaskManagerAddNoteContract.ViewEvent.OnTakePhotoResult -> onTakePhotoResult(event.granted)
+            is TaskManagerAddNoteContract.ViewEvent.OnTakePhotoResult -> onTakePhotoResult(event.result)
             is TaskManagerAddNoteContract.ViewEvent.OnPhotoClicked -> onPhotoClicked(event.uri)
             is TaskManagerAddNoteContract.ViewEvent.OnDeletePhotoClicked -> onDeletePhotoClicked(event.uri)
             is TaskManagerAddNoteContract.ViewEvent.OnNoteChanged -> onNoteChanged(event.note)
@@ -83,16 +83,18 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // the photo. The access banner is hidden as soon as permission is granted.
     private fun onCameraPermissionGranted() = launch(
         block = {
-            fileRepository.cleanupTempFiles().toUri().also { photoUri = it }
+            fileRepository.getTempUriForImage().toUri().also { photoUri = it }
         },
         onStart = {
             mutableState.update { it.copy(isCameraAccessBannerVisible = false) }
         },
         onSuccess = { uri ->
-            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhoto(uri) }
+            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.Navigation.TakePicture(uri) }
         },
         onError = {
-            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhotoError }
+            mutableState.update {
+                it.copy(inlineError = StringValue.StringResource(StringsR.string.add_photos_error_message))
+            }
         }
     )
 
@@ -107,7 +109,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onEnableCameraAccessClicked() {
-        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.RequestCameraAccess }
+        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.Navigation.OpenAppPermissionsSettings }
     }
 
     private fun onBackClicked() {
@@ -115,7 +117,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onTakePhotoClicked() {
-        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.CheckCameraAccess }
+        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.RequestCameraPermission }
     }
 
     // A denied capture, or a result arriving before any URI was stored, shows an inline error and
@@ -125,7 +127,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
         val uri = photoUri
         if (granted && uri != null) {
             // Adding a photo also hides the empty-input error, as editing the note does.
-            mutableState.update { it.copy(photos = it.photos + uri, isEmptyInputErrorVisible = false) }
+            mutableState.update { it.copy(photos = it.photos + uri, isModified = true) }
         } else {
             mutableState.update {
                 it.copy(
@@ -138,7 +140,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onPhotoClicked(uri: Uri) {
-        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoGallery.OpenPhoto(uri) }
+        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.Navigation.ShowPhoto(uri) }
     }
 
     private fun onDeletePhotoClicked(uri: Uri) {
@@ -147,7 +149,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onNoteChanged(note: String) {
-        mutableState.update { it.copy(note = note, isEmptyInputErrorVisible = false) }
+        mutableState.update { it.copy(note = note, isModified = true) }
     }
 
     // With photos, nothing is saved here: the note and photos go to the upload screen, and the
@@ -157,20 +159,19 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     private fun onSaveClicked() = launch(
         block = {
             if (state.value.photos.isNotEmpty()) {
-                // Photos are passed as strings in an ArrayList, and the note is read at the moment
-                // of saving.
+                // The note is read at the moment of saving.
                 TaskManagerAddNoteContract.ViewSideEffect.Navigation.ToPhotoUpload(
                     taskId = args.taskId,
                     note = state.value.note,
-                    photos = ArrayList(state.value.photos.map { it.toString() }) // photo uris as String values
+                    photos = ArrayList(state.value.photos)
                 )
             } else {
-                taskManagerRepository.renameTaskList(args.taskId, state.value.note)
+                taskManagerRepository.addNote(args.taskId, state.value.note)
                 TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success)
             }
         },
         onStart = {
-            mutableState.update { it.copy(isLoading = true) }
+            mutableState.update { it.copy(isSaving = true) }
         },
         onSuccess = { effect -> sendEffect { effect } },
         onError = {
@@ -183,7 +184,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
             }
         },
         `finally` = {
-            mutableState.update { it.copy(isLoading = false) }
+            mutableState.update { it.copy(isSaving = false) }
         }
     )
 
@@ -191,7 +192,8 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // note and photos stay available for another try.
     private fun onPhotoUploadResult(result: TaskManagerResult) {
         when (result) {
-            TaskManagerResult.Success -> sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoUpload.UploadSuccess }
+            TaskManagerResult.Success -> sendEffect { TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success) }
+            TaskManagerResult.Cancel -> Unit
             TaskManagerResult.Failed -> {
                 mutableState.update {
                     it.copy(
@@ -214,9 +216,9 @@ class TaskManagerAddNoteViewModel @Inject constructor(
         // OnExitConfirmed, and OnExitCancelled does nothing.
         sendEffect {
             if (isExitConfirmed) {
-                TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back()
+                TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Cancel)
             } else {
-                TaskManagerAddNoteContract.ViewSideEffect.Navigation.CheckExit
+                TaskManagerAddNoteContract.ViewSideEffect.ConfirmExit
             }
         }
     }
