@@ -7,7 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerAddNote
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerNoteArgs
-import com.brasavik.navtype.navType
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
+import com.brasavik.navtype.taskManagerResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -51,8 +52,8 @@ internal object TaskManagerAddNoteDestination : BaseRoute(), TypedDestinationSpe
         // opened from this screen reports back here.
         TaskManagerAddNote(
             destinationsNavigator,
-            resultBackNavigator(navType),
-            resultRecipient<TaskManagerPhotoUploadDestination, _>(navType)
+            resultBackNavigator<TaskManagerResult>(taskManagerResultNavType),
+            resultRecipient<TaskManagerPhotoUploadDestination, TaskManagerResult>(taskManagerResultNavType)
         )
     }
 

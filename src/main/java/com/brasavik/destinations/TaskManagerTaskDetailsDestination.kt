@@ -1,5 +1,7 @@
 package com.brasavik.destinations
 
+import com.brasavik.navtype.taskManagerResultNavType
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -44,7 +46,7 @@ internal object TaskManagerTaskDetailsDestination : BaseRoute(), TypedDestinatio
         TaskManagerTaskDetails(
             destinationsNavigator,
             resultBackNavigator<String>(DestinationsStringNavType),
-            resultRecipient<TaskManagerAddNoteDestination, _>(DestinationsStringNavType)
+            resultRecipient<TaskManagerAddNoteDestination, TaskManagerResult>(taskManagerResultNavType)
         )
     }
 

@@ -1,5 +1,13 @@
 package com.brasavik.homebase.homebase.feature.taskManager.destination
 
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerPhotoUploadArgs
+import com.brasavik.homebase.homebase.feature.image.model.ImageViewArgs
+import com.brasavik.destinations.TaskManagerPhotoUploadDestination
+import com.brasavik.destinations.ImageViewDestination
+import android.provider.Settings
+import android.net.Uri
+import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -25,55 +33,52 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun TaskManagerAddNote(
     navigator: DestinationsNavigator,
-    resultNavigator: ResultBackNavigator<TaskManagerMenuNavItem.ResultData.AddNote>,
-    photoUploadResultRecipient: ResultRecipient<TaskManagerPhotoUploadDestination, TaskManagerMenuNavItem.ResultData.PhotoUpload>,
+    resultNavigator: ResultBackNavigator<TaskManagerResult>,
+    photoUploadResultRecipient: ResultRecipient<TaskManagerPhotoUploadDestination, TaskManagerResult>,
     viewModel: TaskManagerAddNoteViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
     val viewState by viewModel.state.collectAsStateWithLifecycle()
 
+    // The camera reports only whether the picture was written to the given uri.
     val takePictureLauncher =
-        rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) {
-            viewModel.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnImageTaken)
+        rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
+            viewModel.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnTakePhotoResult(isSaved))
         }
 
     // Only a returned value is forwarded; if the photo upload screen closes without a result,
     // nothing is sent.
     photoUploadResultRecipient.onNavResult { result ->
         if (result is NavResult.Value) {
-            viewModel.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnPhotoUpload(result.value))
+            viewModel.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnPhotoUploadResult(result.value))
         }
     }
 
     TaskManagerAddNoteScreen(
         state = viewState,
-        eventSink = viewModel::handleEvent,
-        sideEffectChannel = viewModel.sideEffects,
-        navigate = sideEffect@{
-            // Returning null marks the effect as handled here. Any other effect is handed back to
-            // the screen's own code.
-            when (it) {
-                is TaskManagerAddNoteContract.SideEffect.ToPhotoUpload -> {
-                    navigator.navigate(TaskManagerPhotoUploadDestination)
-                }
-
-                is TaskManagerAddNoteContract.SideEffect.ToNoteDetails -> {
-                    // This pops this screen and delivers the data to the addNoteResultRecipient of
-                    // TaskManager.
-                    resultNavigator.navigateBack(it.data)
-                }
-
-                is TaskManagerAddNoteContract.SideEffect.PopBack -> navigator.popBackStack()
-
-                is TaskManagerAddNoteContract.SideEffect.TakePicture -> {
-                    // The context is needed to build the URI that the camera writes the picture
-                    // to.
-                    takePictureLauncher.launch(it.getImageUri(context))
-                }
-
-                else -> return@sideEffect it
+        onEvent = viewModel::handleEvent,
+        sideEffects = viewModel.effects,
+        onNavigation = { navigation ->
+            when (navigation) {
+                // This pops this screen and delivers the result to the screen that opened it.
+                is TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back -> resultNavigator.navigateBack(navigation.result)
+                is TaskManagerAddNoteContract.ViewSideEffect.Navigation.TakePicture -> takePictureLauncher.launch(navigation.uri)
+                is TaskManagerAddNoteContract.ViewSideEffect.Navigation.ToPhotoUpload -> navigator.navigate(
+                    TaskManagerPhotoUploadDestination(
+                        TaskManagerPhotoUploadArgs(
+                            taskId = navigation.taskId,
+                            note = navigation.note,
+                            photos = navigation.photos.map { it.toString() }.toTypedArray(),
+                        )
+                    )
+                )
+                is TaskManagerAddNoteContract.ViewSideEffect.Navigation.ShowPhoto ->
+                    navigator.navigate(ImageViewDestination(ImageViewArgs(navigation.uri.toString(), "task_manager", null)))
+                TaskManagerAddNoteContract.ViewSideEffect.Navigation.OpenAppPermissionsSettings ->
+                    context.startActivity(
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                    )
             }
-            return@sideEffect null
         },
     )
 }

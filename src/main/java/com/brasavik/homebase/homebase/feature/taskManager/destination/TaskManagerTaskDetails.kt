@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 internal fun TaskManagerTaskDetails(
     navigator: DestinationsNavigator,
     resultNavigator: ResultBackNavigator<String>,
-    recipient: ResultRecipient<*, String>,
+    recipient: ResultRecipient<*, TaskManagerResult>,
     viewModel: TaskManagerTaskDetailsViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so events emitted in the background
@@ -31,9 +31,8 @@ internal fun TaskManagerTaskDetails(
     // Forward the result of the add-note screen to the view model
     recipient.onNavResult { result ->
         if (result is NavResult.Value) {
-            // Cancelled results are dropped here, so the view model only hears of a note that was
-            // actually added.
-            viewModel.handleEvent(TaskManagerTaskDetailsContract.ViewEvent.OnAddNoteResult(TaskManagerResult.Success))
+            // Cancelled results are dropped here; the view model reloads on a success.
+            viewModel.handleEvent(TaskManagerTaskDetailsContract.ViewEvent.OnAddNoteResult(result.value))
         }
     }
 
