@@ -1,5 +1,21 @@
 package com.brasavik.homebase.homebase.feature.taskManager.composable
 
+import com.brasavik.ui.icon.navigation.close
+import com.brasavik.ui.component.textfield.TextFieldWithAccessories
+import com.brasavik.ui.component.button.ImageButton
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.presentation.model.resolveString
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.Text
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import android.net.Uri
 import android.Manifest
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -22,7 +38,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.taskManager.composable.component.addNoteImage
+import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerTaskPhoto
+import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerTopBar
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract.ViewState
@@ -62,14 +79,14 @@ fun TaskManagerAddNoteScreen(
     val cameraPermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
         onResult = { granted ->
-            onEvent(ViewEvent.CameraPermissionResult(context, granted))
+            onEvent(if (granted) ViewEvent.OnCameraPermissionGranted else ViewEvent.OnCameraPermissionDenied)
         }
     )
 
     // System back sends the same event as the toolbar back button, so both paths can end in the
     // exit confirmation.
     BackHandler {
-        onEvent(ViewEvent.OnBackButtonClicked)
+        onEvent(ViewEvent.OnBackClicked)
     }
 
     sideEffects.observeSideEffects({ sideEffect ->
@@ -101,10 +118,8 @@ fun TaskManagerAddNoteScreen(
         modifier = modifier,
         topBar = {
             TaskManagerTopBar(
-                uri = state.uri,
-                image = state.image,
-                onShareClicked = { onEvent(ViewEvent.OnShareClicked) },
-                onBackButtonClicked = { onEvent(ViewEvent.OnBackButtonClicked) }
+                onBackClick = { onEvent(ViewEvent.OnBackClicked) },
+                title = stringResource(R.string.add_note),
             )
         },
         containerColor = DesignbaseTheme.colors.background,
@@ -146,16 +161,96 @@ fun TaskManagerAddNoteScreen(
     BottomSheetConfirm(
         state = confirmExitBottomSheetState,
         title = stringResource(R.string.feature_schedule_manager_exit_confirm_message),
-        confirmButton = ButtonProperties(stringResource(R.string.core_resources_exit)),
-        onConfirm = {
+        primaryButtonProperties = ButtonProperties(stringResource(R.string.core_resources_exit)),
+        onPrimaryAction = {
             coroutineScope.launch { confirmExitBottomSheetState.hide() }
-            onEvent(ViewEvent.OnConfirmExitClicked)
+            onEvent(ViewEvent.OnExitConfirmed)
         },
-        dismissButton = ButtonProperties(stringResource(R.string.core_resources_cancel)),
-        onDismiss = {
+        secondaryButtonProperties = ButtonProperties(stringResource(R.string.core_resources_cancel)),
+        onSecondaryAction = {
             coroutineScope.launch { confirmExitBottomSheetState.hide() }
-            onEvent(ViewEvent.OnCancelExitClicked)
+            onEvent(ViewEvent.OnExitCancelled)
         }
-    ) {}
+    )
 
+}
+
+/**
+ * The note field, the camera access banner, the error, then the photo and save buttons.
+ */
+@Composable
+private fun TaskManagerAddNoteContent(
+    state: ViewState,
+    onEvent: (ViewEvent) -> Unit,
+    focusManager: FocusManager,
+) {
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        TextFieldWithAccessories(
+            value = state.note,
+            onValueChange = { onEvent(ViewEvent.OnNoteChanged(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = AnnotatedString(stringResource(R.string.add_note)),
+            minLines = 3,
+            keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+        )
+        if (state.isCameraAccessBannerVisible) {
+            ButtonSecondaryLabel(
+                onClick = { onEvent(ViewEvent.OnEnableCameraAccessClicked) },
+                text = stringResource(R.string.task_manager_enable_camera_access),
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        if (state.hasInlineError) {
+            Text(
+                text = state.displayError.resolveString(context),
+                color = DesignbaseTheme.colors.error,
+                style = DesignbaseTheme.typography.bodySm,
+            )
+        }
+        if (state.canAddPhotos) {
+            ButtonSecondaryLabel(
+                onClick = { onEvent(ViewEvent.OnTakePhotoClicked) },
+                text = stringResource(R.string.task_manager_take_photo),
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        ButtonPrimary(
+            text = stringResource(R.string.task_manager_edit_save),
+            onClick = { onEvent(ViewEvent.OnSaveClicked) },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = state.isNotSaving,
+            loading = state.isSaving,
+        )
+    }
+}
+
+/** One attached photo: a tap opens it, the corner button removes it. */
+@Composable
+private fun addNoteImage(
+    uri: Uri,
+    contentDescription: String,
+    onPhotoClicked: () -> Unit,
+    onDeletePhotoClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Box(modifier = modifier.padding(4.dp)) {
+        TaskManagerTaskPhoto(
+            model = uri,
+            contentDescription = contentDescription,
+            overlayText = null,
+            onClick = onPhotoClicked,
+            modifier = Modifier.fillMaxWidth(),
+            cacheKey = uri.toString(),
+        )
+        ImageButton(
+            imageVector = close,
+            contentDescription = stringResource(R.string.a_close),
+            onClick = onDeletePhotoClicked,
+            modifier = Modifier.align(Alignment.TopEnd),
+        )
+    }
 }
