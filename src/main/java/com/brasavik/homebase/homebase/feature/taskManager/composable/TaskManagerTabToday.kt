@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.taskManager.composable
 
+import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerCompletableTaskList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -83,7 +84,7 @@ internal fun TaskManagerTabTodayContent(
             is TaskManagerTabTodayContract.ViewSideEffect.ShowToast ->
                 coroutineScope.launch {
                     // A null host means no snackbar is shown and the message is dropped.
-                    snackbarHostState?.showToast(effect.message)
+                    snackbarHostState?.showSnackbar(effect.message)
                 }
 
             is TaskManagerTabTodayContract.ViewSideEffect.Navigation ->
@@ -99,17 +100,20 @@ internal fun TaskManagerTabTodayContent(
     })
     AnimatedStatefulContent(
         state = state.contentState,
-        onErrorButtonClick = { onEvent(TaskManagerTabTodayContract.ViewEvent.OnFetchTasks) },
+        onRefresh = { onEvent(TaskManagerTabTodayContract.ViewEvent.OnRetryClick) },
         modifier = modifier
             .background(DesignbaseTheme.colors.background, RectangleShape)
             .fillMaxSize()
             .clipToBounds()
     ) {
-        TaskList(
-            state = state,
+        TaskManagerCompletableTaskList(
             items = items,
+            locationItems = state.dropdownItems,
+            selectedLocationIndex = state.selectedLocationIndex,
+            hasMultipleLocations = state.hasMultipleLocations,
+            onLocationChanged = { onEvent(TaskManagerTabTodayContract.ViewEvent.OnLocationChanged(it)) },
+            onAction = { onEvent(TaskManagerTabTodayContract.ViewEvent.OnTaskAction(it)) },
             listState = listState,
-            onEvent = onEvent
         )
     }
 }
