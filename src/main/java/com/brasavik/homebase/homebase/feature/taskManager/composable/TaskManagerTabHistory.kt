@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.taskManager.composable
 
+import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerCompletableTaskList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -40,7 +41,7 @@ fun TaskManagerTabHistory(
     modifier: Modifier = Modifier,
     viewModel: TaskManagerTabHistoryViewModel = run {
         // Hilt-backed view model scoped to the current store owner
-        val owner = HiltDefaults.localViewModelStoreOwner()
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
         val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         // A null key gives one instance of this view model per store owner.
@@ -97,7 +98,7 @@ fun TaskManagerTabHistoryContent(
                 // Launched in the composition scope so a toast that stays on screen doesn't hold
                 // up the side-effect collector. With no snackbar host provided, the message is
                 // dropped.
-                coroutineScope.launch { snackbarHostState?.showToast(sideEffect.message) }
+                coroutineScope.launch { snackbarHostState?.showSnackbar(sideEffect.message) }
             }
         }
     })
@@ -124,10 +125,13 @@ fun TaskManagerTabHistoryContent(
             .fillMaxSize()
             .clipToBounds(),
     ) {
-        TasksLoadedScreen(
-            state = state,
-            tasks = items,
-            onEvent = onEvent,
+        TaskManagerCompletableTaskList(
+            items = items,
+            locationItems = state.locationItems,
+            selectedLocationIndex = state.selectedLocationIndex,
+            hasMultipleLocations = state.hasMultipleLocations,
+            onLocationChanged = { onEvent(ViewEvent.OnLocationChanged(it)) },
+            onAction = { onEvent(ViewEvent.OnTaskAction(it)) },
         )
     }
 }

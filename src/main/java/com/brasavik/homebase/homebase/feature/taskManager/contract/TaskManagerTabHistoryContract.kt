@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.taskManager.contract
 
+import com.brasavik.ui.component.datetime.DayPickerWeek
 import androidx.compose.runtime.Immutable
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskItemAction
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerLocation
@@ -17,7 +18,7 @@ interface TaskManagerTabHistoryContract {
         val contentState: StatefulContentState,
         val selectedLocationIndex: Int,
         val locations: List<TaskManagerLocation>,
-        val weeks: List<Any>,
+        val weeks: List<DayPickerWeek>,
         val date: LocalDate,
     ) : IViewState {
         /**

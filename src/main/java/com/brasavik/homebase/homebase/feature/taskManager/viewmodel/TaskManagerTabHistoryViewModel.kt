@@ -1,5 +1,10 @@
 package com.brasavik.homebase.homebase.feature.taskManager.viewmodel
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import androidx.paging.PagingData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
@@ -20,7 +25,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTa
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskItemAction
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskUi
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerLocation
-import com.brasavik.homebase.homebase.feature.taskManager.model.toUi
+import com.brasavik.homebase.homebase.feature.taskManager.model.toCompletableTaskUi
 import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -71,65 +76,42 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
 
     private val stateFlow = stateIn(mutableState)
 
-    private val progressFlow = MutableStateFlow(TaskManagerProgress.EMPTY)
-    val tasksFlow = stateFlow
-        .map { ObservableScreenState(it.locations.getOrNull(it.selectedLocationIndex), it.date) }
+    /** The state the history tab collects. */
+    val uiState: StateFlow<TaskManagerTabHistoryContract.ViewState> get() = stateFlow
+
+    /**
+     * The tasks of the selected location on the selected day. Editing is allowed when the user
+     * belongs to the selected location, or when the all-locations entry (id -1) is selected and
+     * the user has at least one location.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val tasksFlow: Flow<PagingData<TaskManagerCompletableTaskUi>> = stateFlow
+        .map { it.locations.getOrNull(it.selectedLocationIndex) to it.date }
         .distinctUntilChanged()
-        .flatMapLatest {
-            // flatMapLatest cancels the previous query whenever the location or date changes. The
-            // callback publishes each progress value to progressFlow.
-            taskManagerRepository.observeTasks(
-                userId,
-                it.date,
-                // a location id of -1 means no location filter
-                it.location?.locationId?.takeIf { id -> id != -1L }
-            ) { progress -> progressFlow.update { progress } }
-        }
-        .map { pagingData ->
-            pagingData.map { completion ->
-                val state = stateFlow.value
-                val locationId = state.locations.getOrNull(state.selectedLocationIndex)?.locationId
-                // Editing is allowed when the user belongs to the selected location, or when the
-                // entry with id -1 is selected and the user has at least one location. This reads
-                // the current state when each item is mapped, not the state the page was loaded
-                // with.
-                val canEdit = locationIds.contains(locationId) ||
-                    locationId != null && locationId == -1L && locationIds.isNotEmpty()
-                completion.toUi(userId, canEdit, TaskManagerCompletableTaskUi.TabTypeForTaskPresentation.HISTORY)
+        .flatMapLatest { (location, date) ->
+            if (location == null) {
+                flowOf(PagingData.empty())
+            } else {
+                taskManagerRepository.getTasksFlow(
+                    locationId = location.locationId,
+                    startDate = date,
+                    assigneeId = null,
+                    config = taskManagerRepository.defaultPagingConfig(),
+                    onTaskAssigned = { sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh } },
+                )
             }
         }
         .map { pagingData ->
-            pagingData.insertSeparators<TaskManagerCompletableTaskUi.Task, TaskManagerCompletableTaskUi> { before, after ->
-                if (after == null) {
-                    null
-                } else if (before == null) {
-                    // A header is inserted only before the first task, so an empty list gets no
-                    // header. The count of 0 and id -12 are placeholders that the combine below
-                    // overwrites.
-                    TaskManagerCompletableTaskUi.Section.Tasks(0, -12L, false, true)
-                } else {
-                    null
-                }
+            val state = stateFlow.value
+            val locationId = state.locations.getOrNull(state.selectedLocationIndex)?.locationId
+            val canEdit = locationIds.contains(locationId) ||
+                locationId != null && locationId == -1L && locationIds.isNotEmpty()
+            pagingData.map<_, TaskManagerCompletableTaskUi> { completion ->
+                completion.toCompletableTaskUi(userId, canEdit, TaskManagerCompletableTaskUi.TabTypeForTaskPresentation.HISTORY)
             }
         }
         .flowOn(dispatchersProvider.io)
         .cachedIn(viewModelScope)
-        .combine(progressFlow) { tasks, progress ->
-            tasks.map { ui ->
-                if (ui is TaskManagerCompletableTaskUi.Section.Tasks) {
-                    // The header is rebuilt with the latest remainingTasksCount. This lets
-                    // progress updates reach the cached pages without reloading them.
-                    TaskManagerCompletableTaskUi.Section.Tasks(
-                        progress.remainingTasksCount,
-                        ui.id,
-                        ui.isExpandable,
-                        ui.isHeaderVisible
-                    )
-                } else {
-                    ui
-                }
-            }
-        }
 
     override fun handleEvent(event: TaskManagerTabHistoryContract.ViewEvent) {
         when (event) {
@@ -170,32 +152,26 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             is TaskManagerTabHistoryContract.ViewEvent.OnTaskAction -> {
                 when(val action = event.action) {
                     is TaskManagerCompletableTaskItemAction.OnTaskClick -> {
-                        launch {
-                            taskManagerRepository.completeTask(action.taskId)
-                        }
+                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToTaskDetails(action.taskId) }
                     }
                     is TaskManagerCompletableTaskItemAction.OnAddNoteClick -> {
-                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.AddNote(action.taskId, action.isPhotoProofRequired) }
+                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToAddTaskNote(action.taskId, action.isPhotoProofRequired) }
                     }
                     is TaskManagerCompletableTaskItemAction.OnCheckedChange -> {
                         launch(
-                            onSuccess = { updateTaskList(it) },
+                            onSuccess = { sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh } },
                             onError = {
-                                sendEffect {
-                                    // The effect carries the task id and the requested checked
-                                    // state.
-                                    TaskManagerTabHistoryContract.ViewSideEffect.TaskCheckFailed(action.taskId, action.isChecked)
-                                }
+                                sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowToast(getErrorMessage(it)) }
                             }
                         ) {
-                            analyticsHelper.trackNamedEvent("Checkbox Clicked",
+                            analyticsHelper.trackNamedEvent("Checkbox Clicked", "history_tab",
                                 properties = mapOf("is_checked" to action.isChecked.toString()))
-                            taskManagerRepository.setTaskArchived(action.taskId, action.isChecked)
+                            taskManagerRepository.updateTaskState(action.taskId, action.isChecked)
                         }
 
                     }
                     is TaskManagerCompletableTaskItemAction.OnPhotoClick -> {
-                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowPhoto(action.photoId) }
+                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToTaskDetails(action.taskId) }
                     }
                 }
             }
@@ -209,7 +185,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
         }
         launch(
             onStart = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
-            onError = { error -> mutableState.update { it.copy(contentState = toErrorState(error)) } }
+            onError = { error -> mutableState.update { it.copy(contentState = error.toErrorState()) } }
         ) {
 
             // The list starts with the filter entry built from a string resource. The initial
@@ -232,16 +208,6 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
         analyticsHelper.trackLocationEvent(userRepository.getEmployeeJob(locationId)?.id, params)
     }
 
-    private fun updateTaskList(completion: TaskManagerTask.AssignableTask.TaskCompletion) {
-        // Only totalCompletedTasksCount is adjusted locally, up for a completion and down
-        // otherwise. remainingTasksCount is left unchanged, so the header count stays the same.
-        progressFlow.update {
-            it.copy(
-                totalCompletedTasksCount = if (completion.isCompleted)
-                    it.totalCompletedTasksCount.inc() else it.totalCompletedTasksCount.dec()
-            )
-        }
-    }
 
     private fun buildWeeks(startOfWeek: Int, date: LocalDate): List<DayPickerWeek> {
         // This is the configured start-of-week day within the current week, using Joda day numbers
