@@ -59,7 +59,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
      */
     private val initialState = TaskManagerAddEditTaskContract.ViewState(
         StatefulContentState.Loading,
-        StringValue.StringResource(2132017234, emptyArray()),
+        StringValue.StringResource(2132017234),
         "",
         null,
         "",
@@ -92,11 +92,11 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnBackClick ->
-                sendEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.GoBack }
+                sendEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Back }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnAddClick -> launch(
-                onBefore = { updateState { copy(isLoading = true) } },
-                onSuccess = { updateState { copy(isLoading = false) } }
+                onBefore = { updateState { copy(inlineError = null) } },
+                onError = { updateState { copy(inlineError = it.toErrorStringValue()) } }
             ) {
                 val state = stateFlow.value
                 val validatedState = state.copy(
@@ -104,12 +104,12 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                         state.title.isBlank()
                     },
                     assigneeTypeError = StringValue.StringResource(2132018156).takeIf {
-                        state.assigneeTypeIndex < 0
+                        state.selectedAssigneeTypeIndex < 0
                     },
-                    assigneeNameError = StringValue.StringResource(2132018156).takeIf {
-                        // The name is only checked when isNameRequired is set. It then needs both
-                        // a picked id and a non-empty name, because either one alone fails.
-                        state.isNameRequired &&
+                    assigneeError = StringValue.StringResource(2132018156).takeIf {
+                        // A department, role or employee needs both a picked id and a non-empty
+                        // name, because either one alone fails.
+                        state.selectedAssigneeType != null && state.selectedAssigneeType != TaskManagerAssigneeType.EVERYONE &&
                             (state.assigneeId == null || state.assigneeName.isNullOrEmpty())
                     }
                 )
@@ -118,8 +118,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 val hasErrors = validatedState.hasErrors
                 if (hasErrors) {
                     // On failure the validated state is published and returned as the launch
-                    // result. onSuccess still runs and clears isLoading, so the form stays
-                    // editable.
+                    // result, so the form stays editable with its errors shown.
                     mutableState.update { validatedState }
                     return@launch validatedState
                 }
@@ -163,7 +162,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 // Choosing a type clears the type error.
                 updateState {
                     copy(
-                        assigneeTypeIndex = event.index,
+                        selectedAssigneeTypeIndex = event.index,
                         assigneeTypeError = null
                     )
                 }
@@ -174,7 +173,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 // The index is used directly as an ordinal of TaskManagerAssigneeType, so a type
                 // must already be selected. An index of -1 or one past the last entry would throw
                 // here.
-                val navigationEffect = when (TaskManagerAssigneeType.entries[state.assigneeTypeIndex]) {
+                val navigationEffect = when (TaskManagerAssigneeType.entries[state.selectedAssigneeTypeIndex]) {
                     TaskManagerAssigneeType.EMPLOYEE -> TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.ToEmployeePicker(
                         args.locationId,
                         stateFlow.value.assigneeId
@@ -217,8 +216,8 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             is TaskManagerAddEditTaskContract.ViewEvent.OnEmployeeSelected -> {
                 mutableState.update {
                     it.copy(
-                        assigneeId = event.employeePickerResult.employeeId,
-                        assigneeName = event.employeePickerResult.employeeName
+                        assigneeId = event.result.employeeId,
+                        assigneeName = event.result.employeeName
                     )
                 }
             }
@@ -226,14 +225,14 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             is TaskManagerAddEditTaskContract.ViewEvent.OnPhotoProofRequiredChecked -> {
                 mutableState.update {
                     it.copy(
-                        isPhotoProofRequired = event.isRequired
+                        isPhotoProofRequired = event.isChecked
                     )
                 }
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnDeleteClick -> launch(
-                onBefore = { updateState { copy(isLoading = true) } },
-                onError = { updateState { copy(isLoading = false) } },
+                onBefore = { updateState { copy(inlineError = null) } },
+                onError = { updateState { copy(inlineError = it.toErrorStringValue()) } },
                 onSuccess = { nestedTask ->
                     val effect = TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success(
                         TaskManagerAddEditTaskResult.Delete(nestedTask)
@@ -242,7 +241,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 }
             ) {
                 // Delete builds the task from the current state without running validation. Any
-                // exception from buildNestedTask lands in onError, which only clears isLoading.
+                // exception from buildNestedTask lands in onError, which shows it inline.
                 analyticsHelper.trackStringValueDefaults(StringValue.StringResource(2132017570))
                 buildNestedTask(stateFlow.value)
             }
@@ -255,13 +254,13 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
      */
     fun loadData(force: Boolean) {
         // Load data only if needed
-        if (!force && stateFlow.value.loadState == StatefulContentState.Data) return
+        if (!force && stateFlow.value.contentState == StatefulContentState.Data) return
         launch(
             onBefore = {
-                updateState { copy(loadState = StatefulContentState.Loading) }
+                updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onError = {
-                updateState { copy(loadState = StatefulContentState.Error) }
+                updateState { copy(contentState = it.toErrorState()) }
             },
             onSuccess = { state ->
                 updateState { state }
@@ -272,18 +271,18 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             if (task == null) {
                 // In add mode only the load state changes, so the initial defaults stay in place.
                 return@launch stateFlow.value.copy(
-                    loadState = StatefulContentState.Data
+                    contentState = StatefulContentState.Data
                 )
             }
             // Otherwise edit existing task
             stateFlow.value.copy(
-                loadState = StatefulContentState.Data,
-                toolbarTitle = StringValue.StringResource(2132019761),
+                contentState = StatefulContentState.Data,
+                saveButtonText = StringValue.StringResource(2132019761),
                 title = task.title,
                 description = task.description,
-                assigneeTypeIndex = task.assigneeType?.ordinal ?: -1,
+                selectedAssigneeTypeIndex = task.assigneeType?.ordinal ?: -1,
                 assigneeId = task.assigneeId,
-                assigneeName = resourcesProvider.getString(task.assigneeName, null)
+                assigneeName = resourcesProvider.getStringValue(task.assigneeName, null)
                     .takeIf { !task.assigneeError },
                 isPhotoProofRequired = task.isPhotoProofRequired
             )
@@ -291,7 +290,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
     }
 
     /**
-     * Requires a valid assigneeTypeIndex and a non-null assigneeId. Otherwise entries[] or
+     * Requires a valid selectedAssigneeTypeIndex and a non-null assigneeId. Otherwise entries[] or
      * checkNotNull throws. In edit mode, copy keeps the original id and position. In add mode, id
      * is null and position is -1.
      */
@@ -304,9 +303,9 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 locationId = args.locationId,
                 title = viewState.title,
                 description = viewState.description,
-                assigneeType = TaskManagerAssigneeType.entries[viewState.assigneeTypeIndex],
+                assigneeType = TaskManagerAssigneeType.entries[viewState.selectedAssigneeTypeIndex],
                 assigneeId = checkNotNull(viewState.assigneeId) { "Assignee ID is required" },
-                assigneeName = viewState.assigneeName.toStringValue(),
+                _assigneeName = viewState.assigneeName?.toStringValue(),
                 isPhotoProofRequired = viewState.isPhotoProofRequired
             )
         } else {
@@ -316,11 +315,11 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 title = viewState.title,
                 description = viewState.description,
                 position = -1, // New task always has position -1
-                assigneeType = TaskManagerAssigneeType.entries[viewState.assigneeTypeIndex],
+                assigneeType = TaskManagerAssigneeType.entries[viewState.selectedAssigneeTypeIndex],
                 assigneeId = checkNotNull(viewState.assigneeId) { "Assignee ID is required" },
-                assigneeName = viewState.assigneeName.toStringValue(),
+                _assigneeName = viewState.assigneeName?.toStringValue(),
                 isPhotoProofRequired = viewState.isPhotoProofRequired,
-                assigneeError = false
+                isDeleted = false
             )
         }
     }
