@@ -84,10 +84,10 @@ internal object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinatio
         // taskManagerAddEditTaskResultNavType.
         TaskManagerAddEditTask(
             destinationsNavigator,
-            resultRecipient<DepartmentPickerDestination, Boolean>(booleanNavType),
+            resultRecipient<DepartmentPickerDestination, Department>(departmentNavType),
             resultRecipient<RolePickerDestination, Role>(roleNavType),
             resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),
-            resultBackNavigator<Boolean>(booleanNavType),
+            resultBackNavigator<TaskManagerAddEditTaskResult>(taskManagerAddEditTaskResultNavType),
         )
     }
 
