@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
+import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,9 +39,8 @@ fun OnboardingHomeAddressScreen(
     // The field callbacks read onEventUpdated when they run, so they always call the newest
     // onEvent even if the caller passes a new lambda without changing state.
     val onEventUpdated by rememberUpdatedState(newValue = onEvent)
-    // Predictions are passed to the street field through rememberImmutableList rather than as
-    // state.predictions directly.
-    val predictions = rememberImmutableList(list = state.predictions)
+    // The street field lists the suggested places by their full address.
+    val predictions = remember(state.predictions) { state.predictions.map { it.fullAddress }.toImmutableList() }
 
     // verticalScroll comes before padding, so the padding sits inside the scrolling area and
     // scrolls with the content instead of staying fixed around the viewport.
@@ -79,22 +80,18 @@ fun OnboardingHomeAddressScreen(
             style = DesignbaseTheme.typography.label,
         )
 
-        // Typing sends StreetChanged. Choosing a suggestion sends PredictionSelected instead, so
-        // filling the other fields from it is left to whoever handles that event. Each suggestion
-        // is shown as its toString().
+        // Typing sends OnStreetEntered. Choosing a suggestion sends OnListItemSelected with its
+        // place instead, so filling the other fields from it is left to whoever handles that event.
         PredictionTextField(
             text = state.street,
             predictions = predictions,
-            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.StreetChanged(it)) },
-            onPredictionSelected = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.PredictionSelected(it)) },
-            predictionContent = { prediction ->
-                Text(
-                    text = prediction.toString(),
-                    modifier = Modifier.fillMaxWidth(),
-                    color = DesignbaseTheme.colors.textPrimary,
-                    style = DesignbaseTheme.typography.body,
-                )
+            onTextChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.OnStreetEntered(it)) },
+            onPredictionSelected = { address ->
+                state.predictions.firstOrNull { it.fullAddress == address }?.let {
+                    onEventUpdated(OnboardingHomeAddressContract.ViewEvent.OnListItemSelected(it))
+                }
             },
+            content = {},
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DesignbaseTheme.spacing.step2),
@@ -103,7 +100,7 @@ fun OnboardingHomeAddressScreen(
 
         TextFieldWithAccessories(
             value = state.apt,
-            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.AptChanged(it)) },
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.OnApartmentEntered(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DesignbaseTheme.spacing.step6),
@@ -113,7 +110,7 @@ fun OnboardingHomeAddressScreen(
 
         TextFieldWithAccessories(
             value = state.city,
-            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.CityChanged(it)) },
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.OnCityEntered(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DesignbaseTheme.spacing.step6),
@@ -132,7 +129,7 @@ fun OnboardingHomeAddressScreen(
         ) {
             TextFieldWithAccessories(
                 value = state.state,
-                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.StateChanged(it)) },
+                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.OnStateEntered(it)) },
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = DesignbaseTheme.spacing.step2),
@@ -143,7 +140,7 @@ fun OnboardingHomeAddressScreen(
 
             TextFieldWithAccessories(
                 value = state.postCode,
-                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.PostCodeChanged(it)) },
+                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.OnZipEntered(it)) },
                 modifier = Modifier.weight(1f),
                 placeholder = stringResource(id = R.string.text_postcode),
                 label = AnnotatedString(stringResource(id = R.string.text_postcode)),
