@@ -31,7 +31,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  */
 @Destination<RootGraph>
 @Composable
-fun TaskManagerAddNote(
+internal fun TaskManagerAddNote(
     navigator: DestinationsNavigator,
     resultNavigator: ResultBackNavigator<TaskManagerResult>,
     photoUploadResultRecipient: ResultRecipient<TaskManagerPhotoUploadDestination, TaskManagerResult>,

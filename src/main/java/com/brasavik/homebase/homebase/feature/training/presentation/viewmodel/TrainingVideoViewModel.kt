@@ -258,19 +258,15 @@ class TrainingVideoViewModel @Inject constructor(
     }
 
     private fun trackExit() {
-        analyticsHelper.trackClick(StringValue.StringResource(2132021129))
+        analyticsHelper.trackStringValue(StringValue.StringResource(2132021129))
     }
 
     private fun trackExitCancellation() {
-        analyticsHelper.trackClick(StringValue.StringResource(2132018365))
+        analyticsHelper.trackStringValue(StringValue.StringResource(2132018365))
     }
 
     private fun trackClose() {
-        analyticsHelper.trackBackClick()
-    }
-
-    private inline fun updateState(reduce: ViewState.() -> ViewState) {
-        mutableViewState.update { it.reduce() }
+        analyticsHelper.trackClickEvent("back")
     }
 
     private fun prepareMediaItem(uriString: String) =
