@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.onboarding.viewmodel
 
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.domain.model.EligiblityStatus
 import android.content.res.Resources
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.helper.PrefHelper
@@ -104,9 +106,9 @@ class EmployeeOnboardingViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            loadingState = { loadingMainState() },
-            successState = { copy(mainState = mainState.toLoadedState()) },
-            failureState = { copy(mainState = mainState.toErrorState(it)) },
+            onBefore = { _state.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { newState -> _state.update { newState } },
+            onError = { error -> _state.update { it.copy(contentState = error.toErrorState()) } },
             block = {
                 val data = fetchOnboardingDataUseCase.fetchOnboardingData().getOrThrow()
                 val shiftPayStatus = data.shiftPayStatus
@@ -115,10 +117,10 @@ class EmployeeOnboardingViewModel @Inject constructor(
                 val userProfile = data.userProfile
                 pages.add(
                     OnboardingPage.Name(
-                        userProfile.firstName,
-                        userProfile.lastName,
-                        userProfile.middleName,
-                        userProfile.preferredName
+                        legalFirstName = userProfile.legalFirstName,
+                        legalMiddleName = userProfile.legalMiddleName,
+                        legalLastName = userProfile.legalLastName,
+                        preferredName = userProfile.preferredName
                     )
                 )
                 if (userProfile.email.isEmpty()) {
@@ -129,11 +131,12 @@ class EmployeeOnboardingViewModel @Inject constructor(
                 if (userProfile.phone.isEmpty()) {
                     pages.add(OnboardingPage.Phone(""))
                 }
-                if (userProfile.birthDate == null) {
+                if (userProfile.dateOfBirth == null) {
                     pages.add(OnboardingPage.BirthDate(null))
                 }
-                if (data.isSsnRequired && userProfile.ssn.isEmpty()) {
-                    // SSN is asked for only when it is required and not already on the profile.
+                if (data.isPayrollEmployee && userProfile.ssnLastFour.isEmpty()) {
+                    // SSN is asked for only from payroll employees and when not already on the
+                    // profile.
                     pages.add(OnboardingPage.Ssn(null))
                 }
                 if (userProfile.address.address1.isEmpty() ||
@@ -145,13 +148,13 @@ class EmployeeOnboardingViewModel @Inject constructor(
                     // address page.
                     pages.add(OnboardingPage.HomeAddress("", "", "", "", "", ""))
                 }
-                if (data.isShiftUnavailabilityEnabled) {
+                if (data.showShiftUnavailability) {
                     pages.add(OnboardingPage.ShiftUnavailability)
                 }
                 // Cash out is only offered on US devices to users not already in a final shift pay state
                 if (Resources.getSystem().configuration.locales[0].country == Locale.US.country &&
-                    shiftPayStatus.stateType != ShiftPayStateType.ENROLLED &&
-                    shiftPayStatus.stateType != ShiftPayStateType.INELIGIBLE
+                    !shiftPayStatus.submittedKyc &&
+                    shiftPayStatus.eligibilityStatus != EligiblityStatus.INELIGIBLE
                 ) {
                     // The country check reads the device's system locale, not the app's. Intro
                     // always comes right before Detail, both are added or both left out, and null
@@ -159,12 +162,13 @@ class EmployeeOnboardingViewModel @Inject constructor(
                     pages.add(OnboardingPage.CashOutIntro)
                     pages.add(
                         OnboardingPage.CashOutDetail(
-                            shiftPayStatus.maxAdvanceMarketingAmount.orZero(),
-                            shiftPayStatus.advanceFeeAmount.orZero()
+                            shiftPayStatus.maxAdvanceDollarsMarketing.orZero(),
+                            shiftPayStatus.debitFeeDollars.orZero()
                         )
                     )
                 }
                 ViewState(
+                    contentState = StatefulContentState.Data,
                     onboardingPages = ArrayList(pages),
                     shiftPayStatus = shiftPayStatus,
                     modalMessageText = StringValue.StringResource(2132017698)
