@@ -1,9 +1,13 @@
 package com.brasavik.homebase.homebase.feature.taskManager.viewmodel
 
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
+import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerResult
+import com.brasavik.domain.model.Role
+import com.brasavik.domain.model.Department
+import com.brasavik.destinations.TaskManagerAddEditSingleTaskDestination
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.ValidationException
-import com.brasavik.domain.model.AnalyticsStringValue
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.taskManager.TaskManagerAssigneeType
 import com.brasavik.domain.model.taskManager.TaskManagerRepeatOption
@@ -18,13 +22,11 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAd
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditSingleTaskContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditSingleTaskContract.ViewState
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerLocation
-import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditSingleTaskArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.datetime.DayPickerDay
 import com.brasavik.ui.component.datetime.DayPickerWeek
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +49,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
      * The key must match the navigation argument name. An absent value leaves taskId null, which
      * means add mode throughout.
      */
-    private val args = TaskManagerAddEditSingleTaskArgs(DestinationsLongNavType.get(savedStateHandle, "id"))
+    private val args = TaskManagerAddEditSingleTaskDestination.argsFrom(savedStateHandle)
 
     /**
      * New tasks default to today, starting at 8:00 and due at 10:00. The default times therefore
@@ -55,12 +57,37 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
      */
     private val initialState = ViewState(
         contentState = StatefulContentState.Loading,
-        title = StringValue.StringResource(R.string.addEditSingleTaskToolbarNewTitle),
+        screenTitle = StringValue.StringResource(R.string.addEditSingleTaskToolbarNewTitle),
+        locations = emptyList(),
+        selectedLocationIndex = 0,
+        title = "",
+        titleError = null,
+        selectedRepeatIndex = -1,
+        repeatingError = null,
+        weeks = emptyList(),
+        weeksError = null,
         startDate = LocalDate(),
+        startDateError = null,
         startTime = LocalTime(8, 0),
+        startTimeError = null,
         dueDate = LocalDate(),
+        dueDateError = null,
         dueTime = LocalTime(10, 0),
-        chosenAt = DateTime()
+        dueTimeError = null,
+        description = "",
+        descriptionError = null,
+        selectedAssigneeTypeIndex = -1,
+        assignToError = null,
+        assigneeName = "",
+        assigneeId = null,
+        assigneeError = null,
+        isPhotoProofRequired = false,
+        isSaving = false,
+        isDeleting = false,
+        isDeleteButtonVisible = false,
+        isModified = false,
+        inlineError = null,
+        now = DateTime(),
     )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
@@ -71,7 +98,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
      */
     private val analyticsHelper = analyticsHelperFactory.create(
         "task_manager",
-        if (args.taskId == null) "add_single_task" else "edit_single_task"
+        if (args.id == null) "add_single_task" else "edit_single_task"
     )
 
     override fun createInitialState(): ViewState = initialState
@@ -84,9 +111,9 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             }
 
             // Plain back reports success = false, unlike exit, save and delete.
-            ViewEvent.OnBackClick -> sendEffect(
-                ViewSideEffect.Navigation.NavigateBack(success = false)
-            )
+            ViewEvent.OnBackClick -> sendEffect {
+                ViewSideEffect.Navigation.Back(TaskManagerResult.Cancel)
+            }
 
             ViewEvent.OnRetryClick -> loadData(refresh = true)
 
@@ -95,11 +122,11 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             }
 
             is ViewEvent.OnTitleChanged -> updateState {
-                copy(taskTitle = event.title)
+                copy(title = event.title, titleError = null, isModified = true)
             }
 
             is ViewEvent.OnDescriptionChanged -> updateState {
-                copy(description = event.description)
+                copy(description = event.description, isModified = true)
             }
 
             is ViewEvent.OnRepeatSelected -> updateState {
@@ -126,22 +153,22 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     }
 
                     TaskManagerAssigneeType.ROLE -> {
-                        ViewSideEffect.Navigation.ToRolePicker(locationId = locationId, jobId = employeeId)
+                        ViewSideEffect.Navigation.ToRolePicker(locationId = locationId, roleId = employeeId)
                     }
 
                     TaskManagerAssigneeType.EMPLOYEE -> {
-                        ViewSideEffect.Navigation.ToEmployeePicker(locationId = locationId, teamMemberId = employeeId)
+                        ViewSideEffect.Navigation.ToEmployeePicker(locationId = locationId, employeeId = employeeId)
                     }
 
                     else -> null
                 }
                 if (effect != null) {
-                    sendEffect(effect)
+                    sendEffect { effect }
                 }
             }
 
             is ViewEvent.OnDueDateSelected -> updateState {
-                copy(dueDate = event.date)
+                copy(dueDate = event.date, dueDateError = null, isModified = true)
             }
 
             is ViewEvent.OnDueTimeSelected -> updateState {
@@ -149,7 +176,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             }
 
             is ViewEvent.OnStartDateSelected -> updateState {
-                copy(startDate = event.date)
+                copy(startDate = event.date, startDateError = null, isModified = true)
             }
 
             is ViewEvent.OnStartTimeSelected -> updateState {
@@ -157,15 +184,15 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             }
 
             ViewEvent.OnSaveClick -> launch(
-                error = { throwable ->
-                    analyticsHelper.trackFailure(AnalyticsStringValue.StringText(throwable.message), throwable)
-                },
-                statefulContentState = ViewState::contentState,
-                copyState = { _, contentState, state ->
-                    copy(contentState = contentState, modalSheetState = state)
-                },
-                onSuccess = {
-                    sendEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
+                onBefore = { updateState { copy(isSaving = true, inlineError = null) } },
+                onError = { throwable -> updateState { copy(isSaving = false, inlineError = throwable.toErrorStringValue()) } },
+                // A returned state carries the field errors; null means the task was saved.
+                onSuccess = { validatedState ->
+                    if (validatedState != null) {
+                        updateState { validatedState.copy(isSaving = false) }
+                    } else {
+                        sendEffect { ViewSideEffect.Navigation.Back(TaskManagerResult.Success) }
+                    }
                 },
             ) {
                 val state = uiState.value
@@ -178,12 +205,12 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                 // loses its old error.
                 val validatedState = state.copy(
                     titleError = StringValue.StringResource(R.string.addEditSingleTaskTitleTaskError).takeIf {
-                        state.taskTitle.isBlank()
+                        state.title.isBlank()
                     },
-                    repeatError = StringValue.StringResource(R.string.commonRequired).takeIf {
+                    repeatingError = StringValue.StringResource(R.string.commonRequired).takeIf {
                         state.selectedRepeatIndex == -1
                     },
-                    daysError = StringValue.StringResource(R.string.addEditSingleTaskRepeatNoWorkdayError).takeIf {
+                    weeksError = StringValue.StringResource(R.string.addEditSingleTaskRepeatNoWorkdayError).takeIf {
                         // A weekly task needs at least one selected day in any displayed week.
                         state.isWeekly && state.weeks.none { week -> week.days.any { it.isSelected } }
                     },
@@ -201,10 +228,10 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     dueDateError = StringValue.StringResource(R.string.addEditSingleTaskDueDateOnceError).takeIf {
                         state.isDoNotRepeat && dueDate.isBefore(startDate)
                     },
-                    assigneeError = StringValue.StringResource(R.string.commonRequired).takeIf {
+                    assignToError = StringValue.StringResource(R.string.commonRequired).takeIf {
                         state.selectedAssigneeTypeIndex == -1
                     },
-                    assigneeNameError = StringValue.StringResource(R.string.commonRequired).takeIf {
+                    assigneeError = StringValue.StringResource(R.string.commonRequired).takeIf {
                         // A name is demanded only for a restricted assignee type. Other types can
                         // pass validation without one.
                         state.isAssigneeRestricted && state.assigneeName.isBlank()
@@ -214,7 +241,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                 if (validatedState.hasErrors) return@launch validatedState
 
                 val currentState = uiState.value
-                val taskId = args.taskId
+                val taskId = args.id
                 val locationId = currentState.locations[currentState.selectedLocationIndex].locationId
                 // The repeat check above guarantees the index is not -1 by this point. The
                 // assignee type index on the next lines is guarded the same way.
@@ -234,13 +261,13 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                 val task = if (taskId == null) {
                     TaskManagerTask.AssignableTask.SingleTask.Local(
                         locationId = locationId,
-                        title = currentState.taskTitle,
+                        title = currentState.title,
                         description = currentState.description,
                         assigneeType = assigneeType,
                         assigneeId = assigneeId,
                         assigneeName = currentState.assigneeName,
-                        repeatOption = repeatOption,
-                        daysOfWeek = daysOfWeek,
+                        repeating = repeatOption,
+                        days = ArrayList(daysOfWeek),
                         startDate = currentState.startDate,
                         startTime = currentState.startTime,
                         dueDate = currentState.dueDate,
@@ -251,13 +278,13 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     TaskManagerTask.AssignableTask.SingleTask.Remote(
                         id = taskId,
                         locationId = locationId,
-                        title = currentState.taskTitle,
+                        title = currentState.title,
                         description = currentState.description,
                         assigneeType = assigneeType,
                         assigneeId = assigneeId,
                         assigneeName = currentState.assigneeName,
-                        repeatOption = repeatOption,
-                        daysOfWeek = daysOfWeek,
+                        repeating = repeatOption,
+                        days = daysOfWeek,
                         startDate = currentState.startDate,
                         startTime = currentState.startTime,
                         dueDate = currentState.dueDate,
@@ -276,23 +303,18 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             }
 
             ViewEvent.OnDeleteClick -> launch(
-                error = { throwable ->
-                    analyticsHelper.trackFailure(AnalyticsStringValue.StringText(throwable.message), throwable)
-                },
-                statefulContentState = ViewState::contentState,
-                copyState = { _, contentState, state ->
-                    copy(contentState = contentState, modalSheetState = state)
-                },
+                onBefore = { updateState { copy(isDeleting = true, inlineError = null) } },
+                onError = { throwable -> updateState { copy(isDeleting = false, inlineError = throwable.toErrorStringValue()) } },
                 onSuccess = {
-                    sendEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
+                    sendEffect { ViewSideEffect.Navigation.Back(TaskManagerResult.Success) }
                 },
             ) {
                 analyticsHelper.trackStringValue(StringValue.StringResource(R.string.commonDelete))
                 // Deleting needs edit mode. In add mode this fails with the message below and goes
                 // to the error handler.
-                val taskId = args.taskId ?: error("Task ID is missing")
+                val taskId = args.id ?: error("Task ID is missing")
 
-                repository.deleteTaskList(taskId)
+                repository.deleteTask(taskId)
             }
 
             is ViewEvent.OnDepartmentSelected -> updateState {
@@ -313,9 +335,9 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
 
             ViewEvent.OnExitConfirmed -> {
                 analyticsHelper.trackStringValue(StringValue.StringResource(R.string.commonExit))
-                sendEffect(
-                    ViewSideEffect.Navigation.NavigateBack(success = true)
-                )
+                sendEffect {
+                    ViewSideEffect.Navigation.Back(TaskManagerResult.Cancel)
+                }
             }
 
             ViewEvent.OnExitCancelled -> {
@@ -331,16 +353,12 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
         if (!refresh && uiState.value.contentState == StatefulContentState.Data) return
 
         launch(
-            error = { throwable ->
-                analyticsHelper.trackFailure(AnalyticsStringValue.StringText(throwable.message), throwable)
-            },
-            statefulContentState = ViewState::contentState,
-            copyState = { _, contentState, state ->
-                copy(contentState = contentState, modalSheetState = state)
-            },
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onError = { throwable -> updateState { copy(contentState = throwable.toErrorState()) } },
+            onSuccess = { loadedState -> updateState { loadedState } },
         ) {
             val locations = getTaskManagerLocationsUseCase(
-                GetTaskManagerLocationsUseCase.Params(withFuture = true)
+                GetTaskManagerLocationsUseCase.Params(managedOnly = true)
             ).getOrThrow().map(::TaskManagerLocation)
 
             // An empty list ends the load with this message through the error handler. Everything
@@ -350,7 +368,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                 throw ValidationException(resourcesProvider.getString(R.string.addEditRepeatingTaskNoLocationsMessage))
             }
 
-            val taskId = args.taskId
+            val taskId = args.id
             if (taskId == null) {
                 uiState.value.copy(
                     contentState = StatefulContentState.Data,
@@ -371,10 +389,11 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                 val repeatIndex = TaskManagerRepeatOption.entries.indexOf(task.repeating)
                 uiState.value.copy(
                     contentState = StatefulContentState.Data,
-                    title = StringValue.StringResource(R.string.addEditSingleTaskToolbarEditTitle),
+                    screenTitle = StringValue.StringResource(R.string.addEditSingleTaskToolbarEditTitle),
+                    isDeleteButtonVisible = true,
                     locations = locations,
                     selectedLocationIndex = locationIndex.coerceAtLeast(0),
-                    taskTitle = task.title,
+                    title = task.title,
                     selectedRepeatIndex = repeatIndex.coerceAtLeast(0),
                     weeks = buildWeekDays(
                         startOfWeekDay = locations.last().startOfWeekDay,
@@ -405,13 +424,13 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             val today = LocalDate()
             // Edge case when it's Saturday, and the week starts on Sunday
             val startOfWeek = if (today.dayOfWeek < startOfWeekDay) {
-                today.r(1).F(startOfWeekDay)
+                today.minusWeeks(1).withDayOfWeek(startOfWeekDay)
             } else {
-                today.F(startOfWeekDay)
+                today.withDayOfWeek(startOfWeekDay)
             }
             // Selection compares only the m() value of each date, not the full date. A stored date
             // from another week still marks the matching day.
-            val activeDaysOfWeekAsInt = activeDaysOfWeek.map(LocalDate::m)
+            val activeDaysOfWeekAsInt = activeDaysOfWeek.map(LocalDate::getDayOfWeek)
             var day = startOfWeek
             val days = buildList {
                 // Exactly seven consecutive days form the single week returned. isPast is always
@@ -420,14 +439,56 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     add(
                         DayPickerDay(
                             date = day,
-                            isPast = false,
+                            isEnabled = true,
                             isSelected = day.dayOfWeek in activeDaysOfWeekAsInt,
                         )
                     )
-                    day = day.w(1)
+                    day = day.plusDays(1)
                 }
             }
             return listOf(DayPickerWeek(days = days))
         }
     }
 }
+
+/** Another location is picked; the task is now modified. */
+private fun ViewState.switchToLocation(index: Int): ViewState =
+    copy(selectedLocationIndex = index, isModified = true)
+
+/** The repeat option at [index] is picked; weekly shows the day picker. */
+private fun ViewState.selectWeeklyRepeat(index: Int): ViewState =
+    copy(selectedRepeatIndex = index, repeatingError = null, weeksError = null, isModified = true)
+
+/** The day on [date] is selected or unselected in the week it belongs to. */
+private fun ViewState.toggleDay(date: LocalDate): ViewState = copy(
+    weeks = weeks.map { week ->
+        week.copy(days = week.days.map { day -> if (day.date == date) day.copy(isSelected = !day.isSelected) else day })
+    },
+    weeksError = null,
+    isModified = true,
+)
+
+/** Another assignee type is picked, which clears the assignee picked for the previous one. */
+private fun ViewState.selectAssigneeType(index: Int): ViewState = copy(
+    selectedAssigneeTypeIndex = index,
+    assignToError = null,
+    assigneeId = null,
+    assigneeName = "",
+    assigneeError = null,
+    isModified = true,
+)
+
+private fun ViewState.chooseDueTime(time: LocalTime): ViewState =
+    copy(dueTime = time, dueTimeError = null, startTimeError = null, isModified = true)
+
+private fun ViewState.chooseStartTime(time: LocalTime): ViewState =
+    copy(startTime = time, startTimeError = null, dueTimeError = null, isModified = true)
+
+private fun ViewState.selectAssignee(department: Department): ViewState =
+    copy(assigneeId = department.id, assigneeName = department.name, assigneeError = null, isModified = true)
+
+private fun ViewState.selectAssignee(role: Role): ViewState =
+    copy(assigneeId = role.id, assigneeName = role.name, assigneeError = null, isModified = true)
+
+private fun ViewState.selectAssignee(result: EmployeePickerResult): ViewState =
+    copy(assigneeId = result.employeeId, assigneeName = result.employeeName, assigneeError = null, isModified = true)
