@@ -48,7 +48,7 @@ internal object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDest
         // this screen.
         TaskManagerAddEditSingleTask(
             destinationsNavigator,
-            resultRecipient<DepartmentPickerDestination, Boolean>(booleanNavType),
+            resultRecipient<DepartmentPickerDestination, Department>(departmentNavType),
             resultRecipient<RolePickerDestination, Role>(roleNavType),
             resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),
             resultBackNavigator<Boolean>(booleanNavType),

@@ -1,5 +1,16 @@
 package com.brasavik.homebase.homebase.feature.taskManager.destination
 
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditSingleTaskContract
+import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerResult
+import com.brasavik.homebase.homebase.feature.common.model.DepartmentPickerArgs
+import com.brasavik.domain.model.Role
+import com.brasavik.domain.model.Department
+import com.brasavik.destinations.RolePickerDestination
+import com.brasavik.destinations.EmployeePickerDestination
+import com.brasavik.destinations.DepartmentPickerDestination
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -10,53 +21,50 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import unnamed.NavigationSideEffectHandler
 
 /**
  * The route must stay distinct from the other add/edit task routes in the same graph.
  */
-@Destination<ModalRoot>(
-    style = SlideDown::class,
-    route = "handoff-task-add-edit-single-task",
-)
+@Destination<RootGraph>
 @Composable
-fun TaskManagerAddEditSingleTask(
+internal fun TaskManagerAddEditSingleTask(
     navigator: DestinationsNavigator,
-    addEditResultRecipient: ResultRecipient<TaskManagerAddEditListScreenDestination, Boolean>,
-    datePickerResultRecipient: ResultRecipient<DatePickerScreenDestination, DatePickerResult>,
-    timePickerResultRecipient: ResultRecipient<TimePickerScreenDestination, TimePickerResult>,
+    departmentResultRecipient: ResultRecipient<DepartmentPickerDestination, Department>,
+    roleResultRecipient: ResultRecipient<RolePickerDestination, Role>,
+    employeeResultRecipient: ResultRecipient<EmployeePickerDestination, EmployeePickerResult>,
     resultNavigator: ResultBackNavigator<Boolean>,
     viewModel: TaskManagerAddEditSingleTaskViewModel = hiltViewModel()
 ){
     // Collection pauses while the lifecycle is below STARTED.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    // The Boolean comes back from the list add/edit screen this one can open.
-    addEditResultRecipient.onNavResult { result ->
-        viewModel.onNavResult(result)
+    // Each picker hands back the assignee it picked.
+    departmentResultRecipient.onNavResult { result ->
+        if (result is NavResult.Value) viewModel.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnDepartmentSelected(result.value))
+    }
+    roleResultRecipient.onNavResult { result ->
+        if (result is NavResult.Value) viewModel.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnRoleSelected(result.value))
+    }
+    employeeResultRecipient.onNavResult { result ->
+        if (result is NavResult.Value) viewModel.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnEmployeeSelected(result.value))
     }
 
-    // Date and time come back from separate picker screens, each with its own result type, so each
-    // goes to onNavResult on its own.
-    datePickerResultRecipient.onNavResult {
-        viewModel.onNavResult(it)
-    }
-
-    timePickerResultRecipient.onNavResult {
-        viewModel.onNavResult(it)
-    }
-
-    // resultNavigator sends a Boolean back to the screen that opened this one.
+    // resultNavigator sends true back to the task manager when the task was saved or deleted.
     TaskManagerAddEditSingleTaskScreen(
         state = state,
-        handler = viewModel::handleEvent,
-        effects = viewModel.effects,
-        navHandler = {
-            NavigationSideEffectHandler(
-                navigator = navigator,
-                resultBackNavigator = resultNavigator,
-                effect = it
-            )
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is TaskManagerAddEditSingleTaskContract.ViewSideEffect.Navigation.Back ->
+                    resultNavigator.navigateBack(navigation.result == TaskManagerResult.Success)
+                is TaskManagerAddEditSingleTaskContract.ViewSideEffect.Navigation.ToEmployeePicker ->
+                    navigator.navigate(EmployeePickerDestination(navigation.locationId, navigation.employeeId))
+                is TaskManagerAddEditSingleTaskContract.ViewSideEffect.Navigation.ToRolePicker ->
+                    navigator.navigate(RolePickerDestination(navigation.locationId, navigation.roleId))
+                is TaskManagerAddEditSingleTaskContract.ViewSideEffect.Navigation.ToDepartmentPicker ->
+                    navigator.navigate(DepartmentPickerDestination(DepartmentPickerArgs(navigation.locationId, navigation.departmentId)))
+            }
         }
     )
 }
