@@ -46,7 +46,7 @@ internal object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinatio
     override fun DestinationScope<TaskManagerAddEditListArgs>.Content() {
         TaskManagerAddEditList(
             destinationsNavigator,
-            resultRecipient<TaskManagerAddEditTaskDestination, Boolean>(booleanNavType),
+            resultRecipient<TaskManagerAddEditTaskDestination, TaskManagerAddEditTaskResult>(taskManagerAddEditTaskResultNavType),
             resultBackNavigator<Boolean>(booleanNavType),
         )
     }
