@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome.AllEligibleOutcome
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome.IncomeTooHighOutcome
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome.MedicaidEligibleOutcome
@@ -15,7 +14,6 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.composable.out
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideOutcomeContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
-import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import kotlinx.coroutines.flow.Flow
@@ -35,20 +33,15 @@ internal fun StrideOutcomeScreen(
     // through updated state makes them call the latest lambdas without restarting.
     val onEventState by rememberUpdatedState(onEvent)
     val onNavigationState by rememberUpdatedState(onNavigation)
-    val context = LocalContext.current
     val errorDialogState = rememberErrorDialogState()
 
     sideEffects.observeSideEffects {
         when (it) {
             is StrideOutcomeContract.ViewSideEffect.Navigation -> onNavigationState(it)
 
-            is StrideOutcomeContract.ViewSideEffect.ShowError -> {
-                // The message is resolved with the composition's context when the effect arrives,
-                // so it follows the current locale and resources.
-                errorDialogState.showErrorDialog(
-                    title = it.message.resolveString(context),
-                )
-            }
+            // The message is shown as it came; without one the dialog falls back to its generic
+            // title.
+            is StrideOutcomeContract.ViewSideEffect.ShowError -> errorDialogState.show(message = it.message)
         }
     }
 
@@ -58,59 +51,54 @@ internal fun StrideOutcomeScreen(
         onEventState(StrideOutcomeContract.ViewEvent.OnInit)
     }
 
-    systemBarsColorDisposableEffect(true, null, null)
+    systemBarsColorDisposableEffect(true)
+
+    val onBack = { onEventState(StrideOutcomeContract.ViewEvent.OnBackClick) }
+    // The outcomes report a call to action as Navigation.Cta; it goes through the view model as
+    // the matching click event (the secondary url is the secondary one), and closing as the close
+    // event.
+    val secondaryUrl = state.secondaryCtaUrl()
+    val onOutcomeNavigation: (StrideOutcomeContract.ViewSideEffect.Navigation) -> Unit = { navigation ->
+        when (navigation) {
+            is StrideOutcomeContract.ViewSideEffect.Navigation.Cta -> onEventState(
+                if (navigation.url == secondaryUrl) StrideOutcomeContract.ViewEvent.OnSecondaryCtaClick(navigation.url)
+                else StrideOutcomeContract.ViewEvent.OnPrimaryCtaClick(navigation.url)
+            )
+            StrideOutcomeContract.ViewSideEffect.Navigation.Back ->
+                onEventState(StrideOutcomeContract.ViewEvent.OnCloseStrideFlowClick)
+        }
+    }
 
     // Each ViewState variant maps to exactly one outcome composable, so a new variant needs its
-    // own branch here. Callbacks written with "_ ->" ignore the argument the outcome passes.
+    // own branch here.
     when (state) {
-        is StrideOutcomeContract.ViewState.AllEligibleViewState -> AllEligibleOutcome(
-            viewState = state,
-            onGetStartedClick = { onEventState(StrideOutcomeContract.ViewEvent.OnAllEligibleGetStartedClick) },
-            onArrowBackClick = { _ -> onEventState(StrideOutcomeContract.ViewEvent.OnEligibleBackClick) },
-        )
-
-        is StrideOutcomeContract.ViewState.IncomeTooHighViewState -> IncomeTooHighOutcome(
-            viewState = state,
-            onArrowBackClick = { onEventState(StrideOutcomeContract.ViewEvent.OnBackToMainClick) },
-            onExitClick = { _ -> onEventState(StrideOutcomeContract.ViewEvent.OnExitClick) },
-        )
-
-        is StrideOutcomeContract.ViewState.MedicaidEligibleViewState -> MedicaidEligibleOutcome(
-            viewState = state,
-            onMainButtonClick = { onEventState(StrideOutcomeContract.ViewEvent.OnManageProfileClick) },
-            onExitClick = { _ -> onEventState(StrideOutcomeContract.ViewEvent.OnExitClick) },
-        )
-
-        is StrideOutcomeContract.ViewState.MixedEligibilityMedicaidViewState -> MixedEligibilityMedicaidOutcome(
-            viewState = state,
-            onGetStartedClick = { onEventState(StrideOutcomeContract.ViewEvent.OnContinueClick) },
-            onExitClick = { _ -> onEventState(StrideOutcomeContract.ViewEvent.OnExitClick) },
-        )
-
-        is StrideOutcomeContract.ViewState.MixedEligibilityOver65ViewState -> MixedEligibilityOver65Outcome(
-            viewState = state,
-            onGetStartedClick = { onEventState(StrideOutcomeContract.ViewEvent.OnContinueClick) },
-            onApplyAarpClick = { _ -> onEventState(StrideOutcomeContract.ViewEvent.OnApplyAndroidAarp) },
-            onArrowBackClick = { _ -> onEventState(StrideOutcomeContract.ViewEvent.OnEligibleBackClick) },
-        )
-
-        is StrideOutcomeContract.ViewState.MixedEligibilityViewState -> MixedEligibilityOutcome(
-            viewState = state,
-            onContinueClick = { onEventState(StrideOutcomeContract.ViewEvent.OnContinueClick) },
-            onApplyAarpClick = { _ -> onEventState(StrideOutcomeContract.ViewEvent.OnApplyAarpClick) },
-            onExitClick = { _ -> onEventState(StrideOutcomeContract.ViewEvent.OnExitClick) },
-        )
-
-        is StrideOutcomeContract.ViewState.Over65ViewState -> Over65Outcome(
-            viewState = state,
-            onGetStartedClick = { onEventState(StrideOutcomeContract.ViewEvent.OnOver65GetStartedClick) },
-            onContinueClick = { _ -> onEventState(StrideOutcomeContract.ViewEvent.OnExitClick) },
-        )
+        is StrideOutcomeContract.ViewState.AllEligibleViewState ->
+            AllEligibleOutcome(state = state, onBack = onBack, onNavigation = onOutcomeNavigation)
+        is StrideOutcomeContract.ViewState.IncomeTooHighViewState ->
+            IncomeTooHighOutcome(state = state, onBack = onBack, onNavigation = onOutcomeNavigation)
+        is StrideOutcomeContract.ViewState.MedicaidEligibleViewState ->
+            MedicaidEligibleOutcome(state = state, onBack = onBack, onNavigation = onOutcomeNavigation)
+        is StrideOutcomeContract.ViewState.MixedEligibilityMedicaidViewState ->
+            MixedEligibilityMedicaidOutcome(state = state, onBack = onBack, onNavigation = onOutcomeNavigation)
+        is StrideOutcomeContract.ViewState.MixedEligibilityOver65ViewState ->
+            MixedEligibilityOver65Outcome(state = state, onBack = onBack, onNavigation = onOutcomeNavigation)
+        is StrideOutcomeContract.ViewState.MixedEligibilityViewState ->
+            MixedEligibilityOutcome(state = state, onBack = onBack, onNavigation = onOutcomeNavigation)
+        is StrideOutcomeContract.ViewState.Over65ViewState ->
+            Over65Outcome(state = state, onBack = onBack, onNavigation = onOutcomeNavigation)
     }
 
     // Declared after the outcome content so the dialog draws on top of it; it appears only when a
     // ShowError side effect fills the dialog state.
     DialogError(
-        dialogState = errorDialogState,
+        state = errorDialogState,
     )
+}
+
+/** The url of the secondary call to action, for the outcomes that have one. */
+private fun StrideOutcomeContract.ViewState.secondaryCtaUrl(): String? = when (this) {
+    is StrideOutcomeContract.ViewState.MixedEligibilityViewState -> estimate.secondaryCta
+    is StrideOutcomeContract.ViewState.MixedEligibilityOver65ViewState -> estimate.secondaryCta
+    is StrideOutcomeContract.ViewState.MixedEligibilityMedicaidViewState -> estimate.secondaryCta
+    else -> null
 }

@@ -1,46 +1,24 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideOutcomeContract
 
 /**
- * Sections render in list order with a 28dp gap only between neighbours, so a single section gets
- * no spacer and an empty list adds no content.
+ * Outcome for the MixedEligibility state, built on the shared BaseOutcome layout; the bottom bar's
+ * calls to action go straight to onNavigation.
  */
 @Composable
-fun MixedEligibilityOutcome(
-  state: StrideOutcomeContract.ViewState.MixedEligibilityViewState,
-  onBack: () -> Unit,
-  onAction: (StrideOutcomeContract.Action) -> Unit,
-  onResult: (StrideOutcomeContract.Result) -> Unit,
-  modifier: Modifier = Modifier,
-) = BaseOutcome(
-  onBack = onBack,
-  modifier = modifier,
-  content = {
-    state.sections.forEachIndexed { i, section ->
-      if (i > 0) Spacer(Modifier.height(28.dp))
-      StrideOutcomeSection(
-        state = section,
-        onAction = {
-          if (it is MixedEligibilityActionSection.Action.Loadstones) {
-            // Loadstones taps are routed to onResult as LaunchLoadstones, so onAction never
-            // receives them.
-            onResult(StrideOutcomeContract.Result.LaunchLoadstones)
-          } else {
-            // Every other section action passes through to onAction unchanged.
-            onAction(it)
-          }
-        },
-        modifier = Modifier.fillMaxWidth(),
-      )
-    }
-  },
-  footer = { OutcomeFooter(state.footer) },
-)
+internal fun MixedEligibilityOutcome(
+    state: StrideOutcomeContract.ViewState.MixedEligibilityViewState,
+    onBack: () -> Unit,
+    onNavigation: (StrideOutcomeContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    BaseOutcome(
+        onBack = onBack,
+        bottomBar = { MixedEligibilityOutcomeBottomBar(state = state, onNavigation = onNavigation) },
+        modifier = modifier,
+        content = { MixedEligibilityOutcomeContent(state = state) }
+    )
+}

@@ -2,21 +2,23 @@ package com.brasavik.homebase.homebase.feature.stride.presentation.composable.ou
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideOutcomeContract
 
 /**
- * Has no onResult and an empty footer, and over65Outcome receives onAction directly.
+ * Outcome for the Over65 state, built on the shared BaseOutcome layout; the bottom bar's
+ * calls to action go straight to onNavigation.
  */
 @Composable
-fun Over65Outcome(
-  state: StrideOutcomeContract.ViewState.Over65ViewState,
-  onBack: () -> Unit,
-  onAction: (StrideOutcomeContract.Action) -> Unit,
-  modifier: Modifier = Modifier,
-) = BaseOutcome(
-  onBack = onBack,
-  modifier = modifier,
-  content = { over65Outcome(state, onAction) },
-  footer = {},
-)
+internal fun Over65Outcome(
+    state: StrideOutcomeContract.ViewState.Over65ViewState,
+    onBack: () -> Unit,
+    onNavigation: (StrideOutcomeContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    BaseOutcome(
+        onBack = onBack,
+        bottomBar = { Over65OutcomeBottomBar(state = state, onNavigation = onNavigation) },
+        modifier = modifier,
+        content = { Over65OutcomeContent(state = state) }
+    )
+}
