@@ -17,9 +17,15 @@ import com.brasavik.homebase.homebase.activities.sendScreenViewedEvent
 import com.brasavik.homebase.homebase.feature.onboardingforms.viewmodel.WebDocumentViewModel
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
-import com.brasavik.ui.theme.DesignbaseTheme
 
-import unnamed.WebDocumentsScaffold
+import android.annotation.SuppressLint
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.remember
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import com.google.accompanist.web.WebView as AccompanistWebView
+import com.google.accompanist.web.rememberWebViewState
 
 class WebDocumentsActivity : BaseActivityCompose() {
     companion object
@@ -49,10 +55,10 @@ class WebDocumentsActivity : BaseActivityCompose() {
                 Modifier,
                 "employee_documents",
                 "web_form",
-                sendEventPayload = viewModel::sendEvent,
+                trackEvent = { event, sessionId -> viewModel.sendUxEvent(event, sessionId) },
             )
-            // Completion is routed to the same callback used for back press.
-            DocumentContent(onboardingId, ::onBackPressedCallBack)
+            // Completion closes the screen with RESULT_OK, the same as leaving it.
+            DocumentContent(onboardingId, ::finishWithSuccess)
         } else {
             // Without a URL the screen closes at once with RESULT_OK and shows nothing.
             setResult(RESULT_OK)
@@ -60,17 +66,38 @@ class WebDocumentsActivity : BaseActivityCompose() {
         }
     }
 
+    private fun finishWithSuccess() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    /**
+     * A toolbar whose back arrow ends the screen, over a web view of the document. The web view
+     * reports completion through the same callback.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
     @Composable
     fun DocumentContent(
         url: String,
         onSuccess: () -> Unit,
     ) {
-        DesignbaseTheme(false) {
-            WebDocumentsScaffold(
-                url = url,
-                onSuccess = onSuccess,
-            )
-        }
+        // The activity base already applies the app theme.
+        scaffold(
+            modifier = Modifier,
+            topBar = { ToolbarWithTitle(onNavigate = onSuccess) },
+            content = { padding ->
+                val webViewState = rememberWebViewState(url)
+                val client = remember(onSuccess) { CustomWebClient(onSuccess) }
+                AccompanistWebView(
+                    state = webViewState,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(padding),
+                    onCreated = { it.settings.javaScriptEnabled = true },
+                    client = client,
+                )
+            },
+        )
     }
 
     class CustomWebChromeClient(private val onPageLoaded: () -> Unit) : AccompanistWebChromeClient() {
@@ -112,8 +139,8 @@ class WebDocumentsActivity : BaseActivityCompose() {
             request: WebResourceRequest?,
         ): Boolean {
             // Returning true cancels the navigation. Only hosts equal to
-            // RetrofitApiClient.getBaseUrl() load, and a null request or URL is blocked.
-            return if (request?.url?.host == RetrofitApiClient.getBaseUrl()) {
+            // Uri.parse(RetrofitApiClient.baseUrl).host load, and a null request or URL is blocked.
+            return if (request?.url?.host == Uri.parse(RetrofitApiClient.baseUrl).host) {
                 super.shouldOverrideUrlLoading(view, request)
             } else {
                 true
