@@ -81,7 +81,7 @@ class WebDocumentsActivity : BaseActivityCompose() {
         url: String,
         onSuccess: () -> Unit,
     ) {
-        // The activity base already applies the app theme.
+        // The design theme is read through its defaults, so no theme wrapper is needed here.
         scaffold(
             modifier = Modifier,
             topBar = { ToolbarWithTitle(onNavigate = onSuccess) },
