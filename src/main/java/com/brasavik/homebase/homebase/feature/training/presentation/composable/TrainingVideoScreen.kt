@@ -6,18 +6,30 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -25,6 +37,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingVideoContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingVideoContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingVideoContract.ViewState
@@ -35,6 +48,7 @@ import com.brasavik.presentation.composable.effect.OrientationChangeEffect
 import com.brasavik.presentation.composable.effect.OrientationDisposableEffect
 import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
 import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.video.composable.VideoPlayerSurface
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.SnackbarResult
 import com.brasavik.ui.component.Text
@@ -56,7 +70,7 @@ private fun TrainingVideoActionButton(
     onClick: () -> Unit,
     modifier: Modifier
 ) {
-    ButtonPrimary(onClick, stringResource(2132021147), modifier)
+    ButtonPrimary(text = stringResource(R.string.continue_label), onClick = onClick, modifier = modifier)
 }
 
 @Composable
@@ -115,6 +129,34 @@ private fun AnimatedVisibilityPanel(
     }
 }
 
+/** The seek bar with the played time under it; the time is hidden when hasLabel is false. */
+@Composable
+private fun LabeledSliderContent(
+    value: Float,
+    onSliderValueChanged: (Float) -> Unit,
+    sliderLabel: String,
+    hasLabel: Boolean,
+    onSliderValueFinished: () -> Unit,
+    isBuffering: Boolean,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Slider(
+            value = value,
+            onValueChange = onSliderValueChanged,
+            onValueChangeFinished = onSliderValueFinished,
+            // Seeking is not offered while the player is still loading.
+            enabled = !isBuffering,
+        )
+        if (hasLabel) {
+            Text(
+                text = sliderLabel,
+                color = DesignbaseTheme.colors.light,
+                style = DesignbaseTheme.typography.caption,
+            )
+        }
+    }
+}
+
 @Composable
 private fun FadeVisibility(
     visibility: Boolean,
@@ -150,28 +192,24 @@ fun TrainingVideoScreen(
     val coroutineScope = rememberCoroutineScope()
     val snackBarHostState = rememberSnackbarHostState()
 
-    SystemBarsColorDisposableEffect(false, null, null)
+    SystemBarsColorDisposableEffect(useDarkIcons = false)
 
-    sideEffectFlow.observeSideEffects({ effect ->
+    sideEffectFlow.observeSideEffects { effect ->
         when (effect) {
             is ViewSideEffect.PlaybackError -> {
                 // The toast is shown in its own coroutine because the call waits for a result,
                 // which would otherwise block handling of later side effects.
                 coroutineScope.launch {
                     val result = snackBarHostState.showToast(
-                        message = context.getString(2132021145),
-                        type = ToastType.ERROR,
+                        message = context.getString(R.string.training_video_message),
+                        toastType = ToastType.ERROR,
                         ctaType = ToastCtaType.BUTTON,
-                        ctaLabel = context.getString(2132017581),
-                        false,
+                        actionLabel = context.getString(R.string.label_retry),
+                        withDismissAction = false,
                     )
-
                     // Only tapping the toast's button retries playback; a plain dismissal leaves
                     // the error as it is.
-                    when (result) {
-                        SnackbarResult.Dismissed -> {}
-                        SnackbarResult.ActionPerformed -> onEvent(ViewEvent.OnPlaybackErrorRetryClick)
-                    }
+                    if (result == SnackbarResult.ActionPerformed) onEvent(ViewEvent.OnPlaybackErrorRetryClick)
                 }
             }
 
@@ -179,17 +217,17 @@ fun TrainingVideoScreen(
 
             is ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    })
+    }
 
-    // Back is sent as an event instead of popping here, so the event handler decides whether to
+    // Back is sent as an event instead of popping here, so the view model decides whether to
     // leave or ask first.
-    BackHandler { onEvent(ViewEvent.OnBackPress) }
+    BackHandler { onEvent(ViewEvent.OnBackClick) }
 
-    OrientationChangeEffect { onEvent(ViewEvent.OnOrientationChange(newOrientation = it)) }
+    OrientationChangeEffect { onEvent(ViewEvent.OnOrientationChange(orientation = it)) }
 
     OrientationDisposableEffect(viewState.orientation)
     // The screen stays awake only while the video is playing.
-    KeepScreenOnDisposableEffect(isPlaying = viewState.state.isPlaying)
+    KeepScreenOnDisposableEffect(enabled = viewState.state.isPlaying)
     // Reported on stop so playback state can react when the screen goes to the background.
     LifecycleDisposableEffectSuspending(
         onStop = { onEvent(ViewEvent.OnLifecycleStop) }
@@ -202,53 +240,177 @@ fun TrainingVideoScreen(
         modifier = modifier.fillMaxSize(),
         topBar = { TopBarContent(viewState, onEvent) },
         bottomBar = { BottomBarContent(viewState, onEvent) },
-        contentFloat = { ToastHost(snackBarHostState) },
         containerColor = DesignbaseTheme.colors.neutral500,
         windowInsets = WindowInsets.systemBars,
-    ) {
-        TrainingVideoContent(viewState, onEvent)
+    ) { padding ->
+        Box(modifier = Modifier.fillMaxSize()) {
+            TrainingVideoContent(viewState, onEvent, padding)
+            // Toasts float above the video.
+            ToastHost(snackBarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+        }
     }
 
+    // Both buttons close the sheet before passing the choice on; dismissing counts as cancel.
     BottomSheetConfirm(
         state = exitBottomSheetState,
-        onDismiss = { onEvent(ViewEvent.OnCancelExitClick) },
-        title = stringResource(2132021144),
-        primaryButtonProps = ButtonProperties(text = stringResource(2132021142)),
-        onPrimaryButtonClick = {
+        onDismiss = { onEvent(ViewEvent.OnExitTrainingCancellation) },
+        title = stringResource(R.string.training_exit_training),
+        primaryButtonProperties = ButtonProperties(text = stringResource(R.string.exit)),
+        onPrimaryAction = {
             exitBottomSheetState.hide()
-            onEvent(ViewEvent.OnExitClick)
+            onEvent(ViewEvent.OnExitTrainingConfirmation)
         },
-        primaryButtonContent = {},
-        secondaryButtonProps = ButtonProperties(text = stringResource(2132021129)),
-        onSecondaryButtonClick = {
+        secondaryButtonProperties = ButtonProperties(text = stringResource(R.string.training_resume)),
+        onSecondaryAction = {
             exitBottomSheetState.hide()
-            onEvent(ViewEvent.OnCancelExitClick)
+            onEvent(ViewEvent.OnExitTrainingCancellation)
         },
-        topContent = {},
-        bottomContent = {}
     )
+}
+
+/**
+ * Back arrow, the video's header and, when allowed, the rotate button. Hidden while the video
+ * plays in landscape.
+ */
+@Composable
+private fun TopBarContent(
+    viewState: ViewState,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    if (!viewState.isPortraitOrNotPlaying) return
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        IconButtonWithLabel(
+            icon = Icons.Filled.ArrowBack,
+            contentDescription = stringResource(R.string.exit),
+            onClick = { onEvent(ViewEvent.OnBackClick) },
+            hasLabel = false,
+        )
+        Text(
+            text = viewState.header,
+            color = DesignbaseTheme.colors.light,
+            style = DesignbaseTheme.typography.heading2,
+            modifier = Modifier.weight(1f),
+        )
+        if (viewState.isOrientationEnabled) {
+            IconButtonWithLabel(
+                icon = Icons.Filled.Refresh,
+                contentDescription = stringResource(R.string.training_video_label),
+                onClick = { onEvent(ViewEvent.OnOrientationClick) },
+                hasLabel = false,
+            )
+        }
+    }
+}
+
+/**
+ * Once the video has stopped in portrait the bottom bar offers to go on; otherwise it holds the
+ * seek bar, shown while the seek bar is enabled and the video is not playing in landscape.
+ */
+@Composable
+private fun BottomBarContent(
+    viewState: ViewState,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    if (viewState.isStoppedInPortrait) {
+        TrainingVideoActionButton(
+            onClick = { onEvent(ViewEvent.OnActionClick) },
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+        )
+        return
+    }
+    Column {
+        AnimatedVisibilityPanel(
+            animateVisibility = viewState.isSeekBarEnabled && viewState.isPortraitOrNotPlaying,
+            isBuffering = viewState.state.isBuffering,
+            hasLabel = true,
+            value = viewState.progress,
+            sliderLabel = viewState.progressText,
+            onSliderValueFinished = {},
+            onSliderValueChanged = { onEvent(ViewEvent.OnProgressChange(it)) },
+        )
+        if (viewState.isSeekBarMessageVisible) {
+            Text(
+                text = stringResource(R.string.training_video_title),
+                color = DesignbaseTheme.colors.light,
+                style = DesignbaseTheme.typography.caption,
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+        }
+    }
+}
+
+/** The player surface; tapping it toggles playback, and the overlay offers play or replay. */
+@Composable
+private fun TrainingVideoContent(
+    viewState: ViewState,
+    onEvent: (ViewEvent) -> Unit,
+    padding: PaddingValues,
+) {
+    VideoPlayerSurface(
+        onClick = { onEvent(ViewEvent.OnVideoClick) },
+        enabled = viewState.isPlayerVisible,
+        modifier = Modifier.fillMaxSize().padding(padding),
+    ) {
+        PlaybackOverlay(
+            state = viewState.state,
+            onPlayPauseClick = { onEvent(ViewEvent.OnPlayClick) },
+            onReplayClick = { onEvent(ViewEvent.OnReplayClick) },
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
 }
 
 @Composable
 private fun BoxScope.PlaybackOverlay(
     state: ViewState.State,
     onPlayPauseClick: () -> Unit,
-    onSeekBackClick: () -> Unit,
-    onSeekForwardClick: () -> Unit,
+    onReplayClick: () -> Unit,
     modifier: Modifier
 ) {
-    // The overlay shows whenever playback is paused or buffering; it hides only while the video
-    // plays without buffering.
-    val isOverlayVisible = !state.isPlaying || state.isBuffering
+    // The overlay shows whenever playback is paused, stopped or buffering; it hides only while the
+    // video plays.
+    val isOverlayVisible = !state.isPlaying
     AnimatedVisibility(
         visible = isOverlayVisible,
         modifier = modifier.background(color = Color.Black.copy(alpha = 0.5f)),
     ) {
         PlaybackControls(
             state = state,
-            onSeekBackClick = onSeekBackClick,
-            onSeekForwardClick = onSeekForwardClick,
-            onPlayPauseClick = onPlayPauseClick
+            onPlayPauseClick = onPlayPauseClick,
+            onReplayClick = onReplayClick,
         )
+    }
+}
+
+/** A spinner while buffering, replay once stopped, and play otherwise. */
+@Composable
+private fun PlaybackControls(
+    state: ViewState.State,
+    onPlayPauseClick: () -> Unit,
+    onReplayClick: () -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        FadeVisibility(visibility = state.isBuffering)
+        when {
+            state.isBuffering -> Unit
+            state.isStopped -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                IconButtonWithLabel(
+                    icon = Icons.Filled.Refresh,
+                    contentDescription = stringResource(R.string.training_video_cta_label),
+                    onClick = onReplayClick,
+                    hasLabel = true,
+                )
+            }
+            else -> IconButtonWithLabel(
+                icon = Icons.Filled.PlayArrow,
+                contentDescription = stringResource(R.string.training_video_label_2),
+                onClick = onPlayPauseClick,
+                hasLabel = false,
+            )
+        }
     }
 }
