@@ -16,7 +16,8 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShif
 import com.brasavik.homebase.homebase.feature.onboarding.model.EditShiftAvailabilityResult
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingShiftUnavailabilityViewModel
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
-import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import androidx.compose.foundation.layout.padding
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShiftUnavailabilityContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -46,7 +47,7 @@ fun OnboardingShiftUnavailability(
 
     // An add starts from a blank Availability in onboarding-unavailable mode. An edit passes the
     // existing entry through unchanged.
-    ObserveSideEffects(viewModel.sideEffect, { effect ->
+    viewModel.effects.observeSideEffects { effect ->
         when (effect) {
             is Navigation.AddUnavailability -> launcher.launch(
                 AvailabilityEditNavArg(
@@ -58,22 +59,22 @@ fun OnboardingShiftUnavailability(
             is Navigation.Next -> onNextPageClick()
             is Navigation.Skip -> onSkipPageClick()
         }
-    })
+    }
 
-    // TopBar gets the keyboard controller, which can be null when no controller is available.
     scaffold(
         modifier = modifier,
-        topBar = {
-            TopBar(
-                state = state,
-                viewModel = viewModel,
-                keyboardController = controller
-            )
-        },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-        content = {
-            RenderOnboardingContent(data = state, viewModel = viewModel)
+        content = { padding ->
+            OnboardingShiftUnavailabilityScreen(
+                state = state,
+                onEvent = { event ->
+                    // Sending a prompt also closes the keyboard, so the answer is visible.
+                    if (event is OnboardingShiftUnavailabilityContract.ViewEvent.OnAiPromptSubmit) controller?.hide()
+                    viewModel.handleEvent(event)
+                },
+                modifier = Modifier.padding(padding),
+            )
         }
     )
 }

@@ -1,34 +1,30 @@
 package com.brasavik.homebase.homebase.feature.onboarding.composable
 
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.onboarding.composable.component.ShiftUnavailabilityStatus
+import com.brasavik.homebase.homebase.feature.onboarding.composable.component.ShiftUnavailabilityCard
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShiftUnavailabilityContract
-import com.brasavik.presentation.model.asString
-import com.brasavik.ui.component.AiChatTranscript
+import com.brasavik.homebase.homebase.feature.onboarding.model.AiPromptRequestState
+import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
-import com.brasavik.ui.component.button.ButtonTertiary
-import com.brasavik.ui.modifier.gradientFadeBottomEffect
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.component.button.ButtonTertiaryPlain
+import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
-
-import kotlinx.collections.immutable.toPersistentList
 
 /**
  * Stateless: everything comes from state, and every user action is reported through onEvent. The
@@ -40,13 +36,14 @@ fun OnboardingShiftUnavailabilityScreen(
     onEvent: (OnboardingShiftUnavailabilityContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
+    val context = LocalContext.current
     // The whole column scrolls, so a growing transcript pushes the buttons further down rather
     // than off screen.
     Column(
         modifier = modifier
             .verticalScroll(rememberScrollState())
             .padding(top = 32.dp, start = 24.dp, end = 24.dp, bottom = 24.dp),
-        verticalArrangement = Arrangement.Top,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
         Text(
@@ -54,92 +51,71 @@ fun OnboardingShiftUnavailabilityScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading
+            style = DesignbaseTheme.typography.heading2
         )
 
-        // Shown while the prompt is idle. This is independent of the title below, so both can
-        // appear at once.
-        if (state.isPromptIdle) {
-            ShiftUnavailabilityStatus(
-                information = stringResource(R.string.info_ai_unavailability_analyzing),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .gradientFadeBottomEffect()
-                    .padding(top = 20.dp)
-            )
-        }
-
-        // Nothing is rendered when there is no transcript title.
+        // The conversation so far, then the prompt box.
         state.aiTranscriptTitle?.let { title ->
-            ShiftUnavailabilityStatus(
-                information = title.asString(),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 20.dp)
-            )
+            Text(text = title.resolveString(context), style = DesignbaseTheme.typography.bodySmBold)
         }
-
-        // Converted to a persistent list, giving AiChatTranscript an immutable collection.
-        AiChatTranscript(
-            aiInteractions = state.aiInteractionTranscript.toPersistentList(),
-            modifier = Modifier.fillMaxWidth()
+        state.aiInteractionTranscript.forEach { line ->
+            Text(text = line.resolveString(context), style = DesignbaseTheme.typography.body)
+        }
+        TextFieldWithAccessories(
+            value = state.aiPrompt,
+            onValueChange = { onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.OnAiPromptChange(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = AnnotatedString(state.aiChatBoxHint.resolveString(context)),
+            placeholder = state.aiChatBoxPlaceholder.resolveString(context),
+            enabled = state.isPromptEnabled,
+            minLines = 2,
         )
-
-        // Cross-fades whenever aiPromptRequestState changes to an unequal value. An equal value
-        // causes no transition.
-        AnimatedContent(
-            targetState = state.aiPromptRequestState,
-            transitionSpec = { fadeIn() togetherWith fadeOut() },
-            label = "Unavailability Card Animation"
-        ) {
-            // The card only turns callbacks into contract events. Abort-edit confirm and cancel
-            // map to AbortEditAvailability and NegativeActionEditUnavailability respectively.
-            ShiftUnavailabilityCard(
-                addUnavailabilityConfig = state.aiPromptRequestState.addUnavailabilityConfig,
-                editUnavailabilityConfig = state.aiPromptRequestState.editUnavailabilityConfig,
-                onAbortEditModeConfirmPositiveAction = {
-                    onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.UserAction.AbortEditAvailability)
-                },
-                onAbortEditModeConfirmNegativeAction = {
-                    onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.UserAction.NegativeActionEditUnavailability)
-                },
-                onAbortSpecificAnswerEdit = {
-                    onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.UserAction.SkipSpecificAnswerAction)
-                },
-                onRestartPromptRequest = {
-                    onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.UserAction.RestartPromptRequest)
-                },
-                onSendPromptRequest = { userResponse ->
-                    onEvent(
-                        OnboardingShiftUnavailabilityContract.ViewEvent.UserAction.SendPromptRequest(
-                            userResponse
-                        )
-                    )
+        ButtonSecondaryLabel(
+            onClick = { onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.OnAiPromptSubmit) },
+            text = stringResource(
+                if (state.aiPromptRequestState == AiPromptRequestState.LOADING) {
+                    R.string.info_ai_unavailability_analyzing
+                } else {
+                    R.string.send
                 }
+            ),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        state.aiResponseStatusMessage?.let { message ->
+            Text(text = message.resolveString(context), color = DesignbaseTheme.colors.error, style = DesignbaseTheme.typography.bodySm)
+        }
+
+        // One card per weekday that has entries; overlapping entries are explained below them.
+        state.shiftAvailabilityList.filter { it.availability.isNotEmpty() }.forEach { weekday ->
+            ShiftUnavailabilityCard(
+                weekday = weekday,
+                onEditClick = { onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.OnEditAvailability(it)) },
+                onDeleteClick = { onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.OnDeleteUnavailability(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = state.aiPromptRequestState == AiPromptRequestState.SUCCESS,
             )
         }
+        state.availabilityConflicts?.let { conflicts ->
+            Text(text = conflicts.resolveString(context), color = DesignbaseTheme.colors.error, style = DesignbaseTheme.typography.bodySm)
+        }
+        ButtonTertiaryPlain(
+            text = stringResource(R.string.onboarding_shift_unavailability_primary_cta),
+            onClick = { onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.OnAddAvailability) },
+        )
 
         // Stays disabled until state.canContinue allows it.
         ButtonPrimary(
-            onClick = {
-                onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.UserAction.NextAction)
-            },
+            onClick = { onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.OnContinueClick) },
             text = stringResource(R.string.action_next_step),
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(top = 16.dp),
+            modifier = Modifier.fillMaxWidth(),
             enabled = state.canContinue
         )
 
         // Always enabled, so the step can be skipped even when Next is disabled.
-        ButtonTertiary(
-            onClick = {
-                onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.UserAction.SkipAction)
-            },
+        ButtonSecondaryLabel(
+            onClick = { onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.OnSkipClick) },
             text = stringResource(R.string.button_skip),
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(top = 16.dp)
+            modifier = Modifier.fillMaxWidth(),
         )
     }
 }

@@ -19,8 +19,8 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShif
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShiftUnavailabilityContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShiftUnavailabilityContract.ViewState
 import com.brasavik.homebase.homebase.feature.onboarding.model.AiPromptRequestState
+import com.brasavik.homebase.homebase.feature.onboarding.model.EditShiftAvailabilityResult
 import com.brasavik.homebase.homebase.feature.onboarding.model.ShiftWeekday
-import com.brasavik.homebase.homebase.utils.ktx.formatTimeAdaptive
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.ui.component.AiChatInteraction
@@ -31,7 +31,6 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
-import org.joda.time.format.DateTimeFormat
 import javax.inject.Inject
 
 @HiltViewModel
@@ -47,7 +46,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
     private var timeZoneId: String? = null
     private var aiPromptMessage: String? = null
 
-    private val userLocations = userRepository.user?.locations ?: emptyList()
+    private val userLocations = userRepository.getUser()?.locations ?: emptyList()
     private val chatHistory = mutableListOf<AiChatInteraction>()
     private val analyticsHelper = analyticsHelperFactory.create("mobile_app_sign_up", "enter_shift_unavailability")
 
@@ -82,12 +81,12 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             is ViewEvent.OnContinueClick -> {
                 analyticsHelper.trackEventWithValue(EVENT_SUBMIT_UNAVAILABILITY)
                 launch(
-                    onBefore = { updateState { copy(contentState = it) } },
-                    onSuccess = {
-                        sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                    onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
+                    onSuccess = { _: Any? ->
+                        sendEffect { ViewSideEffect.Navigation.Next }
                     },
-                    onError = {
-                        updateState { copy(errorMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error)) }
+                    onError = { throwable ->
+                        updateState { copy(contentState = throwable.toErrorState()) }
                     },
                 ) {
                     val request = AvailabilityRequest.createDefault(DateTime.now())
@@ -99,7 +98,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnAddAvailability -> {
-                sendEffect { ViewSideEffect.NavigateToAvailabilityDaySelection }
+                sendEffect { ViewSideEffect.Navigation.AddUnavailability }
                 analyticsHelper.trackEventWithValue(EVENT_ADD_UNAVAILABILITY)
             }
 
@@ -109,7 +108,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 // properties.
                 val trackedAvailability = event.availability.withStartNowIfUnsaved()
                 sendEffect {
-                    ViewSideEffect.NavigateToHoursSelection(
+                    ViewSideEffect.Navigation.EditUnavailability(
                         trackedAvailability.copy(
                             mode = Availability.Mode.MODE_ONBOARDING_UNAVAILABLE,
                         ),
@@ -146,37 +145,36 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
             is ViewEvent.OnAiPromptSubmit -> {
                 launch(
-                    onBefore = { updateState { copy(contentState = it) } },
+                    onBefore = { updateState { copy(aiPromptRequestState = AiPromptRequestState.LOADING) } },
                     onSuccess = ::onLlmPromptSuccess,
                     onError = {
                         updateState {
                             copy(
                                 aiPromptRequestState = AiPromptRequestState.NONE,
-                                errorMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error),
+                                aiResponseStatusMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error),
                             )
                         }
                     },
                 ) {
                     val prompt = viewState.value.aiPrompt
-                    chatHistory.replaceAll { it.copy(sources = null) }
                     chatHistory.add(AiChatInteraction(prompt, null))
                     // sessionId is null on the first prompt. The current entries of all seven
                     // weekdays are flattened into one list and sent with it.
-                    availabilityRepository.respondToUnavailabilityPrompt(
+                    availabilityRepository.addShiftUnavailability(
                         ShiftUnavailabilityPrompt(
-                            prompt = viewState.value.aiPrompt,
+                            promptText = prompt,
                             sessionId = aiPromptMessage,
-                            currentUnavailabilities = viewState.value.shiftAvailabilityList.map { weekday ->
+                            availabilities = ArrayList(viewState.value.shiftAvailabilityList.map { weekday ->
                                 weekday.availability.map {
                                     ShiftUnavailability(
+                                        title = null,
                                         weekday = it.dayOfTheWeek,
+                                        allDay = it.isAllDay,
                                         startAt = it.startAt?.toString("HH:mm"),
                                         endAt = it.endAt?.toString("HH:mm"),
-                                        allDay = it.isAllDay,
-                                        sourceId = resourcesProvider.getString(R.string.onboarding_shift_unavailability_source_id),
                                     )
                                 }
-                            }.flatten(),
+                            }.flatten()),
                         ),
                     )
                 }
@@ -205,7 +203,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                     val hasMatchingAvailability = weekday.availability.any { it.id == availability.id && it.dayOfTheWeek == availability.dayOfTheWeek }
 
                     if (hasMatchingAvailability) {
-                        weekday.withAvailability(ArrayList(weekday.availability.filter { it.id != availability.id }))
+                        weekday.copy(availability = weekday.availability.filter { it.id != availability.id })
                     } else {
                         weekday
                     }
@@ -229,9 +227,19 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSkipClick -> {
-                sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                sendEffect { ViewSideEffect.Navigation.Skip }
                 analyticsHelper.trackEventWithValue(EVENT_SKIP_ONBOARDING)
             }
+        }
+    }
+
+    /**
+     * The edit screen's result: the availabilities it returns are merged in as a manual edit; a
+     * cancelled edit changes nothing.
+     */
+    fun onEditAvailabilityResult(result: EditShiftAvailabilityResult) {
+        if (result is EditShiftAvailabilityResult.Success) {
+            handleEvent(ViewEvent.OnManuallyEditAvailability(result.availabilityResult.filterIsInstance<Availability>()))
         }
     }
 
@@ -263,8 +271,8 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 dayOfTheWeek = it.weekday,
                 mode = Availability.Mode.MODE_ONBOARDING_UNAVAILABLE,
                 isAllDay = it.allDay,
-                startAt = DateTime().L(LocalTime(it.startAt)),
-                endAt = DateTime().L(LocalTime(it.endAt)),
+                startAt = it.startAt?.let { time -> DateTime().withFields(LocalTime(time)) },
+                endAt = it.endAt?.let { time -> DateTime().withFields(LocalTime(time)) },
             ).apply {
                 // locationName carries the value held in timeZoneId, matching what
                 // applyUnavailability sets.
@@ -277,13 +285,12 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             copy(
                 shiftAvailabilityList = finalAvailabilityList,
                 aiPromptRequestState = llmOutcome,
-                errorMessage = finalAvailabilityList.getOverlapError() ?: StringValue.Empty,
-                conflictOverlapError = finalAvailabilityList.getOverlapError(),
+                availabilityConflicts = finalAvailabilityList.getOverlapError(),
             )
         }
 
         analyticsHelper.trackEventWithValue(
-            eventAction = EVENT_SUBMIT_LLM_INPUT,
+            name = EVENT_SUBMIT_LLM_INPUT,
             properties = mapOf(
                 PROPERTY_AI_UNAVAILABILITY_RESULT to result.messageKey.name.lowercase(),
             ),
@@ -297,12 +304,12 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             userLocations.firstOrNull()?.let { location ->
                 val locationId = location.id
                 launch(
-                    onBefore = { updateState { copy(contentState = it) } },
+                    onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
                     onSuccess = ::onGetBusinessHoursSuccess,
-                    onError = {
-                        updateState { copy(errorMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error)) }
+                    onError = { throwable ->
+                        updateState { copy(contentState = throwable.toErrorState()) }
                     },
-                ) { locationRepository.getLocationEmployees(locationId) }
+                ) { locationRepository.fetchBusinessHours(locationId) }
             }
         }
     }
@@ -311,25 +318,14 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
         // The location name is kept in timeZoneId and later copied onto every weekday and
         // availability.
         timeZoneId = hours.locationName
-        val start = DateTimeFormat.forPattern("HH:mm")
-            .parseDateTime(hours.startAt)
-            .toLocalTime()
-            .formatTimeAdaptive()
-            .lowercase()
-        val end = DateTimeFormat.forPattern("HH:mm")
-            .parseDateTime(hours.endAt)
-            .toLocalTime()
-            .formatTimeAdaptive()
-            .lowercase()
         // Starts from seven empty weekdays, so any entries already in the list are cleared when
         // hours load.
         val weekdays = groupByWeekday(emptyList())
 
         updateState {
             copy(
-                startTime = start,
+                contentState = StatefulContentState.Data,
                 shiftAvailabilityList = weekdays,
-                endTime = end,
             )
         }
     }
@@ -370,7 +366,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 }
             }
 
-            result.add(weekday.withAvailability(defaultUnavailability))
+            result.add(weekday.copy(availability = defaultUnavailability))
         }
 
         return result
@@ -385,16 +381,16 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
         for (day in 1..7) {
             val day2 = if (day != 0) day else 7
-            val weekday = DateTime().G(day).m("EEE").uppercase()
+            val weekday = DateTime().withDayOfWeek(day).toString("EEE").uppercase()
             val shiftWeekday = ShiftWeekday(
-                availabilities.filter {
+                dayOfWeek = day,
+                dayOfWeekName = weekday,
+                locationName = timeZoneId ?: "",
+                availability = availabilities.filter {
                     val current = it.dayOfTheWeek
                     val next = if (current != 0) current else 7
                     next == day2
                 },
-                day,
-                weekday,
-                timeZoneId ?: "",
             )
             result.add(shiftWeekday)
         }
