@@ -291,7 +291,7 @@ class TaskManagerAddEditListViewModel @Inject constructor(
         val repeating = state.repeatOptions[state.selectedRepeatIndex]
         val days = state.weeks.flatMap(DayPickerWeek::days).filter { it.isSelected }.map(DayPickerDay::date)
         // Tasks without a valid assignee cannot be converted and are left out.
-        val tasks = state.tasks.mapNotNull { task -> task.toNestedTask(resourcesProvider::getString) }
+        val tasks = state.tasks.mapNotNull { task -> task.toNestedTask { value -> resourcesProvider.resolveString(value, null) } }
         val listId = args.id
         if (!isDuplicate && listId != null) {
             repository.saveRemoteTaskList(
