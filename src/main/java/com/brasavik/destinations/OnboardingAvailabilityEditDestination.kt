@@ -9,7 +9,8 @@ import com.brasavik.domain.model.Availability
 import com.brasavik.homebase.homebase.feature.onboarding.destination.OnboardingAvailabilityEdit
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
 import com.brasavik.navtype.availabilityNavType
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.editShiftAvailabilityResultNavType
+import com.brasavik.homebase.homebase.feature.onboarding.model.EditShiftAvailabilityResult
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -64,9 +65,7 @@ object OnboardingAvailabilityEditDestination : BaseRoute(), TypedDestinationSpec
     @Composable
     override fun DestinationScope<AvailabilityEditNavArg>.Content() {
         OnboardingAvailabilityEdit(
-            resultBackNavigator = this.resultBackNavigator(
-                resultNavType = navType,
-            )
+            resultBackNavigator = this.resultBackNavigator<EditShiftAvailabilityResult>(editShiftAvailabilityResultNavType)
         )
     }
 
