@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChecklistScreenViewModel @Inject constructor(
@@ -70,7 +73,7 @@ class ChecklistScreenViewModel @Inject constructor(
 
             is DataState.Error -> {
                 ChecklistUIState(
-                    formsState = DataState.Error(onboardingRequestsState.throwable, onboardingRequestsState.message),
+                    formsState = DataState.Error(onboardingRequestsState.error, onboardingRequestsState.message),
                     incompleteForm = packetStatus,
                     otherDocument = urlStatus
                 )
@@ -85,12 +88,12 @@ class ChecklistScreenViewModel @Inject constructor(
     private var selectedIndex = 0
 
     fun fetchOnboardingRequests() {
-        updateIn(this, onboardingRequestsState) {
-            val onboardingRequests = repository.getOnboardingPackets()
+        onboardingRequestsState.load {
+            val onboardingRequests = repository.getOnboardingDocumentsRequests()
             // Sorting before storing keeps the user's list in checklist order. Without it, click
             // indexes would select the wrong request.
             onboardingRequests.onboardingRequests.sortedByDescending { it.createdAtSec }.toArrayList().let {
-                userProvider.update { user -> user.copy(employeeOnboardingRequests = it) }
+                userProvider.updateUser { copy(employeeOnboardingRequests = it) }
                 onboardingRequests.copy(onboardingRequests = it)
             }
         }
@@ -118,8 +121,8 @@ class ChecklistScreenViewModel @Inject constructor(
                 // event below is still sent.
                 when (packet?.toCustomDocumentType()) {
                     CustomDocumentType.SinglePacket -> {
-                        updateIn(this, packetState) {
-                            repository.getOnboardingPacket(packet.id).apply {
+                        packetState.load {
+                            repository.getSingleDocumentPacketById(checkNotNull(packet).id).apply {
                                 jobId = onboardingRequest.job?.id
                                 name = onboardingRequest.name
                             }
@@ -127,8 +130,8 @@ class ChecklistScreenViewModel @Inject constructor(
                     }
 
                     CustomDocumentType.Onboarding -> {
-                        updateIn(this, packetState) {
-                            repository.submitPacket(isFillableDoc.id, packet).apply {
+                        packetState.load {
+                            repository.getOnboardingDocumentPacket(isFillableDoc.id, checkNotNull(packet)).apply {
                                 jobId = onboardingRequest.job?.id
                                 name = onboardingRequest.name
                             }
@@ -140,7 +143,7 @@ class ChecklistScreenViewModel @Inject constructor(
                     }
                 }
             } else {
-                updateIn(this, urlState) {
+                urlState.load {
                     // A missing packet, type or token puts a permission error into urlState
                     // instead of building a link.
                     if (packet == null || !packet.type.hasText() || !packet.token.hasText()) {
@@ -167,10 +170,10 @@ class ChecklistScreenViewModel @Inject constructor(
             // requirement.
             val checklistMethod = customDoc?.employeeRequirement ?: "web_packet"
             sendUxEventWithParams(
-                viewName = DOCUMENTS_SCREEN_NAME,
-                sourceName = CHECKLIST_SOURCE_NAME,
+                eventName = DOCUMENTS_SCREEN_NAME,
                 eventType = "Button Clicked",
-                extraParams = mapOf(
+                location = CHECKLIST_SOURCE_NAME,
+                params = mapOf(
                     "checklist_item_name" to onboardingRequest.name,
                     "checklist_item_packet_type" to packet?.type,
                     "checklist_item_method" to checklistMethod
@@ -180,6 +183,23 @@ class ChecklistScreenViewModel @Inject constructor(
             // With no user or an out-of-range index, the error is surfaced through packetState and
             // no event is sent.
             packetState.update { DataState.Error(HomebaseException(resourcesProvider.getString(R.string.general_error))) }
+        }
+    }
+
+    /**
+     * Emits Loading, then Success with the block's result or Error with its failure. Runs on the
+     * IO dispatcher; cancellation is not reported as an error.
+     */
+    private fun <T> MutableStateFlow<DataState<T>>.load(block: suspend () -> T) {
+        viewModelScope.launch(Dispatchers.IO) {
+            value = DataState.Loading
+            value = try {
+                DataState.Success(block())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                DataState.Error(e)
+            }
         }
     }
 
