@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.domain.model.SingleDocumentPacket
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.onboardingforms.viewmodel.ChecklistScreenViewModel
+import com.brasavik.homebase.homebase.feature.onboardingforms.viewmodel.ChecklistUIState
 import com.brasavik.homebase.homebase.network.DataState
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.ui.component.dialog.DialogErrorRetry
@@ -44,62 +45,43 @@ class ChecklistActivity : Hilt_ChecklistActivity() {
 
     @Composable
     override fun ComposeContent() {
-        val state: ChecklistUiState by viewModel.uiState.collectAsState()
+        val state: ChecklistUIState by viewModel.uiState.collectAsState()
         // Keyed on Unit, so the fetch runs once per entry into composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
             viewModel.fetchOnboardingRequests()
         }
         ProvideTheme(false) {
-            ScreenContent(
-                state = state,
-                gotoNextStep = {
-                    viewModel.gotoNextScreenStep()
-                },
-                completeChecklist = {
-                    viewModel.completeChecklist()
-                },
-                openForm = { formId ->
-                    viewModel.fetchCheckListDetail(formId)
-                },
-                openPacket = {
-                    viewModel.openPacket()
-                },
-                openDocument = {
-                    viewModel.openDocument()
-                },
-                openFinishChecklist = {
-                    viewModel.openFinishChecklist()
-                },
-                onBackClicked = {
-                    viewModel.onBackStep()
-                },
-                onValidateInput = viewModel::onValidateInputValue,
-                updateInputFieldValue = viewModel::updateInputValues
-            )
+            ScreenContent(state = state)
         }
     }
 
+    /**
+     * A fillable form that loaded opens in the form screen; a failed load shows an error with
+     * retry, which reloads the checklist.
+     */
     @Composable
-    private fun handleFormState(state: DataState<SingleDocumentPacket>) {
+    private fun handleFormState(state: DataState<SingleDocumentPacket?>) {
         val dialogState = rememberErrorDialogState()
         when (state) {
-            is DataState.Error -> dialogState.show(message = state.throwable.message)
+            is DataState.Error -> dialogState.show(message = state.message)
             is DataState.Loading -> {
                 // Hides any earlier error dialog while a new load runs.
-                dialogState.isShowing = false
+                dialogState.setShowing(false)
                 ProgressDialog()
             }
 
             is DataState.Success -> {
                 val response = state.data
-                customFormLauncher.launch(
-                    CustomFormActivity.IntentData(
-                        response.packet,
-                        response.jobId,
-                        response.name ?: stringResource(R.string.onboarding)
+                if (response != null) {
+                    customFormLauncher.launch(
+                        CustomFormActivity.IntentData(
+                            response.packet,
+                            response.jobId,
+                            response.name ?: stringResource(R.string.onboarding)
+                        )
                     )
-                )
+                }
                 // The launch happens during composition, so resetting to None stops the next
                 // recomposition from launching the form again.
                 viewModel.packetState.update { DataState.None }
@@ -110,22 +92,22 @@ class ChecklistActivity : Hilt_ChecklistActivity() {
             }
         }
         DialogErrorRetry(
-            retry = { viewModel.openDocument() },
-            dialogState = dialogState,
-            cancel = { viewModel.resetPacketState() },
+            state = dialogState,
+            onRetry = { viewModel.fetchOnboardingRequests() },
+            onDismiss = { viewModel.packetState.update { DataState.None } },
         )
     }
 
+    /** A document link that was built opens in the web document screen. */
     @Composable
-    private fun handleWebDocumentState(state: DataState<String>) {
+    private fun handleWebDocumentState(state: DataState<String?>) {
         val dialogState = rememberErrorDialogState()
         when (state) {
-            is DataState.Error -> dialogState.show(message = state.throwable.message)
+            is DataState.Error -> dialogState.show(message = state.message)
             // Loading shows nothing here, unlike the packet flow, which shows a progress dialog.
             DataState.Loading -> {}
             is DataState.Success -> {
-                val link = state.data
-                webDocumentsLauncher.launch(link)
+                state.data?.let { link -> webDocumentsLauncher.launch(link) }
                 // Reset to None so the same link is not launched again on recomposition.
                 viewModel.urlState.update { DataState.None }
             }
@@ -135,41 +117,36 @@ class ChecklistActivity : Hilt_ChecklistActivity() {
             }
         }
         DialogErrorRetry(
-            retry = { viewModel.openPacket() },
-            dialogState = dialogState,
-            cancel = { viewModel.resetPacketState() },
+            state = dialogState,
+            onRetry = { viewModel.fetchOnboardingRequests() },
+            onDismiss = { viewModel.urlState.update { DataState.None } },
         )
     }
 
     @Composable
-    fun ScreenContent(
-        state: ChecklistUiState,
-        gotoNextStep: () -> Unit,
-        completeChecklist: () -> Unit,
-        openForm: (String) -> Unit,
-        openPacket: () -> Unit,
-        openDocument: () -> Unit,
-        openFinishChecklist: () -> Unit,
-        onBackClicked: () -> Unit,
-        onValidateInput: () -> ValidateInputResult,
-        updateInputFieldValue: (Int, String) -> Unit,
-    ) {
+    fun ScreenContent(state: ChecklistUIState) {
         // Runs on every recomposition; each handler clears its own success state after launching,
         // so each result launches once.
-        handleFormState(state.packetState)
-        handleWebDocumentState(state.webDocumentState)
-        ChecklistApp(
-            state = state,
-            goToNextScreenStep = gotoNextStep,
-            completeChecklist = completeChecklist,
-            openForm = openForm,
-            openPacket = openPacket,
-            openDocument = openDocument,
-            openFinishChecklist = openFinishChecklist,
-            onBackClicked = onBackClicked,
-            onValidateInput = onValidateInput,
-            updateInputFieldValue = updateInputFieldValue,
-        )
+        handleFormState(state.incompleteForm)
+        handleWebDocumentState(state.otherDocument)
+        val forms = state.formsState
+        when (forms) {
+            DataState.Loading -> ProgressDialog()
+            is DataState.Success -> ChecklistScreen(
+                items = forms.data,
+                onItemClick = { item -> viewModel.onChecklistItemClick(item.index) },
+                onClose = ::finishChecklist,
+            )
+            // A failed load leaves an empty checklist that can still be closed.
+            is DataState.Error -> ChecklistScreen(items = emptyList(), onItemClick = {}, onClose = ::finishChecklist)
+            // Nothing left to fill: the checklist is done with.
+            DataState.None -> LaunchedEffect(forms) { finishChecklist() }
+        }
+    }
+
+    private fun finishChecklist() {
+        setResult(RESULT_OK)
+        finish()
     }
 
     /**
