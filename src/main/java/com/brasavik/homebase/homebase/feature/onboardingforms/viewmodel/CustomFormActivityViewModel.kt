@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 @HiltViewModel
@@ -99,12 +101,12 @@ class CustomFormActivityViewModel @Inject constructor(
 
     // PDF processing functions
     fun loadPdf() {
-        viewModelScope.launch(ioScheduler) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val documentUrl = packetDetail?.customDocument?.url
                     ?: throw HomebaseException(resourcesProvider.getString(R.string.error_txt), null)
 
-                val pages = fileRepository.compressImage(documentUrl).toPdfPages()
+                val pages = fileRepository.getFileStream(documentUrl).toPdfPages()
 
                 // Update fields
                 setFieldPositions(pages)
@@ -130,7 +132,7 @@ class CustomFormActivityViewModel @Inject constructor(
             submitState,
         ) { pdfDataState, actionButtonState, focusMovement, bottomBarType, submitFormState ->
 
-            val minZoom = when (pdfDataState) {
+            val firstInputFieldPageIndex = when (pdfDataState) {
                 is DataState.Success -> {
                     val pages = pdfDataState.data
                     // indexOfFirst gives -1 when no page has fields; getOrNull(-1) is then null,
@@ -144,18 +146,18 @@ class CustomFormActivityViewModel @Inject constructor(
             PdfUiState(
                 pdfDataState = pdfDataState,
                 title = title,
-                minZoom = minZoom,
+                firstInputFieldPageIndex = firstInputFieldPageIndex,
                 firstInputTag = when (pdfDataState) {
                     is DataState.Success -> {
                         val pages = pdfDataState.data
-                        val firstPageForms = pages.getOrNull(minZoom)?.list
+                        val firstPageForms = pages.getOrNull(firstInputFieldPageIndex)?.list
                         firstPageForms?.firstOrNull()?.tag ?: ""
                     }
 
                     else -> ""
                 },
                 focusedFieldPosition = actionButtonState.first,
-                focusMovement = focusMovement,
+                shouldMoveFocus = focusMovement,
                 bottomBarType = bottomBarType,
                 actionButtonState = actionButtonState.second,
                 submitFormState = submitFormState
@@ -201,14 +203,14 @@ class CustomFormActivityViewModel @Inject constructor(
                     val documentId = detail.customDocument?.id
                     // A missing document id is passed on as null.
                     val form = CompleteOnboardingPacketCustomForm(documentId?.toString(), buildFormFields())
-                    updateIn(submitState) {
-                        employeeOnboardingRepository.completeOnboardingPacket(packetId, form)
+                    submitState.load {
+                        employeeOnboardingRepository.submitOnboardingDocumentData(packetId, form)
                     }
                 } else {
                     val packetId = detail.id
                     val form = CompleteSinglePacketCustomForm(buildFormFields())
-                    updateIn(submitState) {
-                        employeeOnboardingRepository.completeSinglePacket(packetId, form)
+                    submitState.load {
+                        employeeOnboardingRepository.submitSingleDocumentData(packetId, form)
                     }
                 }
             } else {
@@ -357,13 +359,8 @@ class CustomFormActivityViewModel @Inject constructor(
                 val width = pageWidth.toFloat()
                 // The ratio always puts the larger value over the smaller, so the scale is never
                 // below 1. Example: a width of 1080 against 612 gives about 1.76.
-                val scale = page.h().run {
-                    if (width > h()) {
-                        width / h()
-                    } else {
-                        h() / width
-                    }
-                }
+                val pageHeight = page.mediaBox.height
+                val scale = if (width > pageHeight) width / pageHeight else pageHeight / width
                 val bitmap = pdfRenderer.renderImage(
                     index, scale, ImageType.ARGB, RenderDestination.PRINT
                 ).asImageBitmap()
@@ -450,13 +447,29 @@ class CustomFormActivityViewModel @Inject constructor(
         })
     }
 
+    /**
+     * Emits Loading, then Success with the block's result or Error with its failure. Runs on the
+     * IO dispatcher; cancellation is not reported as an error.
+     */
+    private fun <T> MutableStateFlow<DataState<T>>.load(block: suspend () -> T) {
+        viewModelScope.launch(Dispatchers.IO) {
+            value = DataState.Loading
+            value = try {
+                DataState.Success(block())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                DataState.Error(e)
+            }
+        }
+    }
+
     private fun trackEvent(action: String, additionalData: Map<String, String>?) {
         sendUxEventWithParams(
-            screen = screenName,
-            document = documentName,
-            action = action,
-            jobId = jobId,
-            additionalParams = additionalData,
+            eventName = action,
+            eventType = documentName,
+            location = screenName,
+            params = additionalData.orEmpty() + ("job_id" to jobId),
         )
     }
 }
