@@ -1,5 +1,16 @@
 package com.brasavik.homebase.homebase.feature.onboardingforms.view
 
+import com.brasavik.homebase.homebase.network.DataState
+import com.brasavik.homebase.homebase.R
+import androidx.compose.ui.res.stringResource
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.component.button.ButtonPrimary
+import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -78,24 +89,39 @@ class CustomFormActivity : Hilt_CustomFormActivity() {
 
     @Composable
     override fun ComposeContent() {
-        LaunchedEffect(Unit) {
-            // RESULT_OK only when the form was submitted; any other close reports a cancel.
-            viewModel.closeEvent.collect { isSubmitted ->
-                setResult(if (isSubmitted) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+        val uiStateFlow = remember { viewModel.createUiStateFlow() }
+        val state by uiStateFlow.collectAsState()
+        // Keyed on Unit, so the document is loaded once per entry into composition.
+        LaunchedEffect(Unit) { viewModel.loadPdf() }
+        // RESULT_OK only when the form was submitted; any other close reports a cancel.
+        LaunchedEffect(state.submitFormState) {
+            if (state.submitFormState is DataState.Success) {
+                setResult(Activity.RESULT_OK)
                 finish()
             }
         }
-        val state by viewModel.submitState.collectAsState()
         sendScreenViewedEvent(
             modifier = Modifier,
-            analyticsScreen = viewModel.analyticsScreen,
-            formName = viewModel.analyticsFormName
-        ) { eventName, properties ->
-            viewModel.trackEvent(eventName, properties)
+            productArea = "employee_documents",
+            category = "fillable_form",
+        ) { event, sessionId ->
+            viewModel.sendUxEvent(event, sessionId)
         }
-        PdfScreen(state, { viewModel.onSubmit() }, { viewModel.onRefresh() }, { finish() })
+        PdfScreen(
+            uiState = state,
+            onSubmitClick = { viewModel.submitForm() },
+            onReloadClick = { viewModel.loadPdf() },
+            onCloseClick = {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            },
+        )
     }
 
+    /**
+     * The document's pages with their fields, and the bottom bar that starts, steps through and
+     * completes the form.
+     */
     @Composable
     fun PdfScreen(
         uiState: PdfUiState,
@@ -103,30 +129,45 @@ class CustomFormActivity : Hilt_CustomFormActivity() {
         onReloadClick: () -> Unit,
         onCloseClick: () -> Unit,
         modifier: Modifier = Modifier
-    ): Unit = DesignbaseTheme(false) {
+    ) {
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
         val scrollState = rememberScrollState()
+        val pdfState = uiState.pdfDataState
 
         Box(
             modifier = modifier.fillMaxSize()
         ) {
-            PdfView(
-                pages = uiState.pages,
-                uiState = uiState,
-                focusRequester = focusRequester,
-                focusManager = focusManager,
-                pdfZoomScale = uiState.zoomScale,
-                scrollState = scrollState,
-                bottomPadding = PaddingValues(),
-                maxWidth = 0
-            )
+            when (pdfState) {
+                is DataState.Success -> PdfView(
+                    pages = pdfState.data.toImmutableList(),
+                    uiState = uiState,
+                    focusRequester = focusRequester,
+                    focusManager = focusManager,
+                    pdfZoomScale = uiState.minZoom,
+                    scrollState = scrollState,
+                    bottomPadding = PaddingValues(),
+                    maxWidth = 0
+                )
+                // A document that failed to load can be loaded again or left.
+                is DataState.Error -> Column(
+                    modifier = Modifier.align(Alignment.Center).padding(24.dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                ) {
+                    Text(text = pdfState.message)
+                    ButtonPrimary(text = stringResource(R.string.retry_button), onClick = onReloadClick)
+                    ButtonSecondaryLabel(onClick = onCloseClick, text = stringResource(R.string.cancel))
+                }
+                DataState.Loading, DataState.None -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            }
 
-            PdfBottomBar(
-                bottomBarType = uiState.bottomBarType,
-                onSubmitClick = onSubmitClick,
-                onReloadClick = onReloadClick,
-                onCloseClick = onCloseClick,
+            CustomFormBottomBar(
+                type = uiState.bottomBarType,
+                onStartClick = { viewModel.updateNavigation() },
+                onCompleteClick = onSubmitClick,
+                onNextClick = { viewModel.updateNavigation(forward = true) },
+                onPrevClick = { viewModel.updateNavigation(forward = false) },
+                state = uiState.actionButtonState,
                 modifier = Modifier.align(Alignment.BottomCenter)
             )
         }
@@ -149,9 +190,9 @@ class CustomFormActivity : Hilt_CustomFormActivity() {
         // through the effects below.
         val showBottomBar = remember { mutableStateOf(isBottomBarVisible) }
         val isStartBarShown = remember { mutableStateOf(uiState.bottomBarType == BottomBarType.START) }
-        val minScale = uiState.minScale
-        val maxScale = uiState.maxScale
-        val focusedPosition = uiState.focusedPosition
+        val minScale = uiState.minZoom
+        val maxScale = uiState.maxZoom
+        val focusedPosition = uiState.focusedFieldPosition
         // Seeded once, so later changes to pdfZoomScale are ignored.
         val scale = remember { mutableFloatStateOf(pdfZoomScale) }
         // Clamped again because the starting value comes from pdfZoomScale, which is not checked
@@ -180,7 +221,7 @@ class CustomFormActivity : Hilt_CustomFormActivity() {
                 // Null root insets count as a closed keyboard.
                 val isImeVisible =
                     ViewCompat.getRootWindowInsets(view)?.isVisible(WindowInsetsCompat.Type.ime()) == true
-                keyboardState.value = if (isImeVisible) KeyboardState.OPENED else KeyboardState.CLOSED
+                keyboardState.value = if (isImeVisible) KeyboardState.OPEN else KeyboardState.CLOSED
             }
             view.viewTreeObserver.addOnGlobalLayoutListener(listener)
             // Removing the listener on dispose, or when the view changes, keeps only one listener
@@ -347,15 +388,17 @@ class CustomFormActivity : Hilt_CustomFormActivity() {
                     }
             ) {
                 pages.forEachIndexed { index, page ->
-                    PdfPageView(page.bitmap) {
+                    PdfPageView(fields = page.list) {
                         PdfPageFields(
-                            page = page,
-                            pageIndex = index,
-                            uiState = uiState,
-                            focusRequester = focusRequester,
-                            viewModel = viewModel,
-                            isBottomBarVisible = isBottomBarVisible,
-                            showBottomBar = showBottomBar
+                            fields = page.list,
+                            image = BitmapPainter(page.bitmap),
+                            onTextChange = { field, text -> viewModel.onFieldValueChange(field.tag, text) },
+                            onFocusChanged = { field -> viewModel.selectField(field.tag) },
+                            // Fields can be filled once the form has been started.
+                            enabled = uiState.bottomBarType != BottomBarType.START,
+                            // The first page with fields takes the initial focus.
+                            initialFocusRequester = focusRequester.takeIf { index == uiState.firstInputFieldPageIndex },
+                            hasFocus = focusedPosition != null,
                         )
                     }
                 }
@@ -421,7 +464,7 @@ class CustomFormActivity : Hilt_CustomFormActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate, so it is already set for any code that super.onCreate
         // runs.
-        PDFBoxResourceLoader.a = applicationContext.applicationContext.assets
+        PDFBoxResourceLoader.init(applicationContext)
         super.onCreate(savedInstanceState)
     }
 

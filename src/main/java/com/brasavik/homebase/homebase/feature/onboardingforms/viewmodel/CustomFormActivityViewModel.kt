@@ -190,6 +190,24 @@ class CustomFormActivityViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Keeps the typed text for the field with [key], shows it in the page's field and allows
+     * moving on once the field has text.
+     */
+    fun onFieldValueChange(key: String, value: String) {
+        fieldValues[key] = value
+        pdfDataState.update { state ->
+            if (state is DataState.Success) {
+                DataState.Success(state.data.map { page ->
+                    page.copy(list = page.list.map { field -> if (field.tag == key) field.copy(text = value) else field })
+                })
+            } else {
+                state
+            }
+        }
+        actionButtonState.update { it.first to it.second.copy(nextEnable = value.hasText()) }
+    }
+
     fun submitForm() {
         // Counts distinct tags, because fieldPositions is keyed by tag. Every field needs
         // non-blank text before anything is sent.
