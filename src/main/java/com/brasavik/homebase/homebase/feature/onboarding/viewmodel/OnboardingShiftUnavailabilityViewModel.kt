@@ -289,11 +289,12 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             )
         }
 
+        // Positional, because the helper's implementation names its parameters differently.
         analyticsHelper.trackEventWithValue(
-            name = EVENT_SUBMIT_LLM_INPUT,
-            properties = mapOf(
-                PROPERTY_AI_UNAVAILABILITY_RESULT to result.messageKey.name.lowercase(),
-            ),
+            EVENT_SUBMIT_LLM_INPUT,
+            null,
+            null,
+            mapOf(PROPERTY_AI_UNAVAILABILITY_RESULT to result.messageKey.name.lowercase()),
         )
     }
 
