@@ -18,6 +18,25 @@ class AnalyticsPluginBuilder<Event : IViewEvent, State : IViewState, Effect : IV
             error("onEvent { } can only be called once per analyticsPlugin")
         }
     }
+
+    /** Registers the one event handler, run with the builder's helper as its receiver. */
+    @Suppress("UNCHECKED_CAST")
+    fun onEvent(handler: AnalyticsHelper.(Event) -> Unit) =
+        setOnEventHandler { helper, event -> helper.handler(event as Event) }
+
+    /**
+     * The plugin that hands each event to the registered handler (none: it does nothing), typed
+     * for the view model it is installed in.
+     */
+    fun <S : IViewState, F : IViewSideEffect> build(): MviPlugin<Event, S, F> {
+        val handler = onEventHandler
+        val helper = analyticsHelper
+        return object : MviPlugin<Event, S, F> {
+            override fun onEvent(event: Event) {
+                handler?.invoke(helper, event)
+            }
+        }
+    }
 }
 
 /**
@@ -27,22 +46,3 @@ class AnalyticsPluginBuilder<Event : IViewEvent, State : IViewState, Effect : IV
 fun <Event : IViewEvent> AnalyticsPluginBuilder(
     analyticsHelper: AnalyticsHelper
 ): AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect> = AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect>(analyticsHelper)
-
-/** Registers the one event handler, run with the builder's helper as its receiver. */
-@Suppress("UNCHECKED_CAST")
-fun <Event : IViewEvent> AnalyticsPluginBuilder<Event, *, *>.onEvent(handler: AnalyticsHelper.(Event) -> Unit) =
-    setOnEventHandler { helper, event -> helper.handler(event as Event) }
-
-/**
- * The plugin that hands each event to the registered handler (none: it does nothing), typed for
- * the view model it is installed in.
- */
-fun <Event : IViewEvent, State : IViewState, Effect : IViewSideEffect> AnalyticsPluginBuilder<Event, *, *>.build(): MviPlugin<Event, State, Effect> {
-    val handler = onEventHandler
-    val helper = analyticsHelper
-    return object : MviPlugin<Event, State, Effect> {
-        override fun onEvent(event: Event) {
-            handler?.invoke(helper, event)
-        }
-    }
-}

@@ -11,6 +11,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.TimeCardActivity
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardInput
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.DailyReviewViewModel
 
@@ -26,7 +28,7 @@ fun DailyReviewTab(
     val context = LocalContext.current
     // Can be null, in which case NavigateBack does nothing.
     val activity = LocalActivity.current
-    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     val sideEffectFlow = viewModel.effect
 
     // A null result, or one that gives no activity result, is dropped, so the view model only
@@ -34,8 +36,8 @@ fun DailyReviewTab(
     val timeCardLauncher = rememberLauncherForActivityResult(
         contract = TimeCardActivity.TimeCardActivityContract()
     ) { result ->
-        result?.toActivityResult()?.let { activityResult ->
-            viewModel.handleEvent(DailyReviewContract.ViewEvent.OnTimeCardResult(activityResult))
+        if (result == true) {
+            viewModel.handleEvent(DailyReviewContract.ViewEvent.OnDailyReviewItemModifiedSuccess)
         }
     }
 
@@ -54,19 +56,20 @@ fun DailyReviewTab(
 
     DailyReviewScreen(
         state = state,
-        sideEffectFlow = sideEffectFlow,
+        flow = sideEffectFlow,
         onEvent = viewModel::handleEvent,
         onNavigate = { nav ->
             when (nav) {
                 is DailyReviewContract.ViewSideEffect.Navigation.NavigateBack -> activity?.finish()
                 is DailyReviewContract.ViewSideEffect.Navigation.NavigateToTimeCard ->
                     timeCardLauncher.launch(
-                        TimeCardActivity.TimeCardActivityConfig(
-                            context = context,
-                            entryPoint = Constants.TimeCardEntry.DAILY_REPORT,
-                            locationId = nav.locationId,
-                            employeeId = nav.employeeId,
-                            date = nav.date
+                        TimeCardArgs(
+                            TimeCardInput.LocalTimeCard(
+                                locationId = nav.locationId,
+                                employeeId = nav.employeeId,
+                                date = nav.date,
+                                isFromTimesheetsTabs = true
+                            )
                         )
                     )
             }

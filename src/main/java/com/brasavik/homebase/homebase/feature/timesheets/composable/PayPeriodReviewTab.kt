@@ -10,6 +10,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.plans.manage.ManagePlanActivity
 import com.brasavik.homebase.homebase.feature.timesheets.contract.PayPeriodReviewContract
 import com.brasavik.homebase.homebase.feature.timesheets.employee.TimesheetsByEmployeeActivity
+import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract
+import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.PayPeriodReviewViewModel
 
 /**
@@ -30,15 +32,15 @@ fun PayPeriodReviewTab(
     val timesheetsByEmployeeLauncher =
         rememberLauncherForActivityResult(
             contract = TimesheetsByEmployeeActivity.TimesheetsByEmployeeContract(),
-        ) {
-            viewModel.dispatchEvent(PayPeriodReviewContract.ViewEvent.Refresh)
+        ) { result ->
+            viewModel.dispatchEvent(PayPeriodReviewContract.ViewEvent.OnTimesheetsByEmployeeResult(result == true))
         }
     // As above, returning from plan management always refreshes.
     val managePlanLauncher =
         rememberLauncherForActivityResult(
             contract = ManagePlanActivity.ManagePlanActivityContract(),
-        ) {
-            viewModel.dispatchEvent(PayPeriodReviewContract.ViewEvent.Refresh)
+        ) { result ->
+            viewModel.dispatchEvent(PayPeriodReviewContract.ViewEvent.OnManagePlanResult(result == true))
         }
     // Keyed on locationId, so OnInit is sent again whenever the location changes or the tab
     // re-enters composition.
@@ -51,17 +53,20 @@ fun PayPeriodReviewTab(
         onEvent = viewModel::dispatchEvent,
         onNavigation = { navigation ->
             when (navigation) {
-                is PayPeriodReviewContract.ViewSideEffect.Navigation.Back -> onBack()
+                is PayPeriodReviewContract.ViewSideEffect.Navigation.ToHowTimeClockWorks -> onBack()
 
-                is PayPeriodReviewContract.ViewSideEffect.Navigation.TimesheetsByEmployee ->
-                    timesheetsByEmployeeLauncher.launch(navigation.value)
+                is PayPeriodReviewContract.ViewSideEffect.Navigation.ToTimesheets ->
+                    timesheetsByEmployeeLauncher.launch(
+                        TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs(
+                            navigation.startPayrollDate,
+                            navigation.endPayrollDate,
+                            navigation.timesheetId,
+                            navigation.locationId,
+                        )
+                    )
 
-                is PayPeriodReviewContract.ViewSideEffect.Navigation.ManageTeamPlan ->
-                    managePlanLauncher.launch(navigation.locationId)
-
-                is PayPeriodReviewContract.ViewSideEffect.Navigation.PayPeriodReview -> {
-                    // No-op.
-                }
+                is PayPeriodReviewContract.ViewSideEffect.Navigation.ToManagePlan ->
+                    managePlanLauncher.launch(ManagePlanContract.ManagePlanArgs(navigation.location.id, null))
             }
         },
     )

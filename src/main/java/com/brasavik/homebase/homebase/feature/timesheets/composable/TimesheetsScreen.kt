@@ -11,6 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract
+import com.brasavik.homebase.homebase.feature.timesheets.model.TimesheetTab
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
@@ -55,7 +56,16 @@ fun TimesheetsScreen(
             selectedTabIndex = state.selectedTabIndex,
             onTabClick = { index -> currentOnEvent(TimesheetsContract.ViewEvent.OnTabSelected(index)) },
             modifier = Modifier.padding(paddingValues),
-        ) { }
+        ) { page ->
+            // Each page shows its tab's screen for the selected location.
+            when (state.tabs[page]) {
+                is TimesheetTab.DailyReview -> DailyReviewTab(state.selectedLocationId)
+                is TimesheetTab.PayPeriodReview -> PayPeriodReviewTab(
+                    state.selectedLocationId,
+                    { currentOnEvent(TimesheetsContract.ViewEvent.OnHowTimeclockWorks) },
+                )
+            }
+        }
     }
 
     DialogError(state = errorDialogState)

@@ -14,8 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract
-import com.brasavik.presentation.model.resolveString
+import com.brasavik.homebase.homebase.feature.timesheets.model.TimesheetTab
 import com.brasavik.ui.component.TabRow
 import kotlinx.coroutines.launch
 
@@ -23,7 +22,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TimesheetsTabsContent(
-    tabs: List<TimesheetsContract.TabModel>,
+    tabs: List<TimesheetTab>,
     selectedTabIndex: Int,
     onTabClick: (index: Int) -> Unit,
     modifier: Modifier,
@@ -52,7 +51,7 @@ fun TimesheetsTabsContent(
                             currentOnTabClick(index)
                             scope.launch { pagerState.animateScrollToPage(index) }
                         },
-                        text = { Text(text = tab.title.resolveString(), maxLines = 1) },
+                        text = { Text(text = tab.title, maxLines = 1) },
                     )
                 }
             }

@@ -5,6 +5,7 @@ import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
+import com.brasavik.homebase.homebase.feature.timesheets.model.TimesheetTab
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -49,7 +50,7 @@ interface TimesheetsContract {
         val toolbarState: ToolbarViewState,
         val locations: List<Location>,
         val selectedLocationIndex: Int,
-        val tabs: List<Any>,
+        val tabs: List<TimesheetTab>,
         val selectedTabIndex: Int,
     ) : IViewState {
         /**

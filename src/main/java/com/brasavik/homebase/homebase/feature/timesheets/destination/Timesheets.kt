@@ -15,9 +15,12 @@ import com.brasavik.homebase.homebase.feature.timesheets.composable.TimesheetsSc
 import com.brasavik.homebase.homebase.feature.timesheets.helper.loadTimesheetsAppBarMenu
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.TimesheetsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.brasavik.destinations.HowTimeClockWorksDestination
+import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun Timesheets(
     navigator: DestinationsNavigator,
@@ -43,21 +46,17 @@ fun Timesheets(
         }
     }
 
-    ToolbarStateEffect(screenName = "Timesheets", toolbarState = uiState.value.toolbarState)
+    ToolbarStateEffect("Timesheets", uiState.value.toolbarState)
 
     TimesheetsScreen(
         state = uiState.value,
-        effects = viewModel.effects,
-        onTimesheetsIntentEvent = { intent ->
-            intent.openV1TimeCardContract?.let {
-                // Both fields are checked independently, so one intent may open the V1 time card
-                // and also navigate.
-                activityResultLauncher.launch(it)
-            }
-            intent.direction?.let {
-                navigator.navigate(it)
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is TimesheetsContract.ViewSideEffect.Navigation.HowTimeClockWorks -> navigator.navigate(HowTimeClockWorksDestination)
+                is TimesheetsContract.ViewSideEffect.Navigation.AddTimeCard -> activityResultLauncher.launch(navigation.args)
             }
         },
-        onEventSent = viewModel::handleEvent
     )
 }

@@ -10,10 +10,12 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarAction
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract
 import com.brasavik.homebase.homebase.feature.timesheets.model.TimesheetTab
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardInput
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.ui.icon.actions.AddIcon
+import com.brasavik.ui.icon.actions.Add as AddIcon
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +58,7 @@ class TimesheetsViewModel @Inject constructor(
                     id = R.id.timesheets_add,
                     icon = ToolbarAction.IconSource.Vector(AddIcon),
                     contentDescription = resourcesProvider.getString(2132017234),
-                    action = { handleEvent(TimesheetsContract.ViewEvent.OnAddTimeCardTopBarClick) }
+                    onClick = { handleEvent(TimesheetsContract.ViewEvent.OnAddTimeCardTopBarClick) }
                 )
             )
         ),
@@ -84,7 +86,7 @@ class TimesheetsViewModel @Inject constructor(
                     // rather than stacked. A null count clears the badge text.
                     TimesheetTab.DailyReview(
                         title = tab.title,
-                        badgeText = badgeCount?.toString()
+                        badge = badgeCount?.toString()
                     )
                 } else tab
             }
@@ -105,8 +107,12 @@ class TimesheetsViewModel @Inject constructor(
             is TimesheetsContract.ViewEvent.OnRetryClick -> loadData(refresh = true)
             is TimesheetsContract.ViewEvent.OnTabSelected -> viewStateFlow.update { it.copy(selectedTabIndex = event.tabIndex) }
             is TimesheetsContract.ViewEvent.OnLocationChanged -> viewStateFlow.update { it.copy(selectedLocationIndex = event.index) }
-            is TimesheetsContract.ViewEvent.OnHowTimeclockWorks -> setEffect { TimesheetsContract.ViewSideEffect.HowTimeclockWorks }
-            is TimesheetsContract.ViewEvent.OnAddTimeCardTopBarClick -> setEffect { TimesheetsContract.ViewSideEffect.OnAddTimeCardClick }
+            is TimesheetsContract.ViewEvent.OnHowTimeclockWorks -> setEffect { TimesheetsContract.ViewSideEffect.Navigation.HowTimeClockWorks }
+            is TimesheetsContract.ViewEvent.OnAddTimeCardTopBarClick -> setEffect {
+                TimesheetsContract.ViewSideEffect.Navigation.AddTimeCard(
+                    TimeCardArgs(TimeCardInput.LocalTimeCard(uiState.value.selectedLocationId, null, null, true))
+                )
+            }
         }
     }
 
@@ -116,12 +122,12 @@ class TimesheetsViewModel @Inject constructor(
         // retry always reloads.
         if (uiState.value.contentState !is StatefulContentState.Data || refresh) {
             launch(
-                onStart = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
+                onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
                 onSuccess = ::handleSuccess,
                 onError = ::handleError
             ) {
                 // The refresh result is the location list passed to handleSuccess.
-                tabsRepository.refreshTimesheetsTabs()
+                tabsRepository.getLocationsWithTimeCardManagementPermissions()
             }
         }
     }
@@ -134,7 +140,7 @@ class TimesheetsViewModel @Inject constructor(
             }
         } else {
             updateState {
-                it.copy(
+                copy(
                     contentState = StatefulContentState.Data,
                     locations = locations
                 )
