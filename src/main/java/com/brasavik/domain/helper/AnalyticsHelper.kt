@@ -90,4 +90,22 @@ interface AnalyticsHelper {
      * Requires a LinkedHashMap, so callers must pass an insertion-ordered map rather than any Map.
      */
     fun trackToggle(name: String, enabled: Boolean, properties: LinkedHashMap<String, Any>)
+
+    /** The call forms with their defaults that the training and task manager view models use. */
+    fun trackScreenViewDefaults() = trackScreenView()
+    fun trackEventDefaults(name: String) = trackEvent(name)
+    fun trackStringValueDefaults(value: StringValue) = trackStringValue(value)
+    fun trackTaskEventDefaults(value: StringValue) = trackStringValue(value)
+    /** An event in category, action, label and value form: the action is its value; a null label and a value of -1 are left out. */
+    fun trackEvent(category: String, action: String, label: String?, value: Long) =
+        trackEventWithValue(category, action, properties = buildMap {
+            label?.let { put("label", it) }
+            if (value != -1L) put("value", value)
+        })
+
+    /** An action of the helper's screen, under the location-event name its callers use. */
+    fun trackLocationEvent(action: String) = trackAction(action)
 }
+
+/** [AnalyticsHelper.trackEventWithValue] under the event name the cash out view models pass. */
+fun AnalyticsHelper.trackEventWithValue(event: String) = trackEventWithValue(name = event)

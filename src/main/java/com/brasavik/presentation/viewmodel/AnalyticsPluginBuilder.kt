@@ -19,30 +19,28 @@ class AnalyticsPluginBuilder<Event : IViewEvent, State : IViewState, Effect : IV
         }
     }
 
-    /** Registers the one event handler, run with the builder's helper as its receiver. */
+    /** Registers [handler] for each event, with this builder's helper as its receiver. */
     @Suppress("UNCHECKED_CAST")
-    fun onEvent(handler: AnalyticsHelper.(Event) -> Unit) =
+    fun onEvent(handler: AnalyticsHelper.(Event) -> Unit): AnalyticsPluginBuilder<Event, State, Effect> = apply {
         setOnEventHandler { helper, event -> helper.handler(event as Event) }
+    }
 
     /**
-     * The plugin that hands each event to the registered handler (none: it does nothing), typed
-     * for the view model it is installed in.
+     * Tracks each event under its class name with the properties that [properties] gives it; an
+     * event it gives null for is not tracked.
      */
-    fun <S : IViewState, F : IViewSideEffect> build(): MviPlugin<Event, S, F> {
-        val handler = onEventHandler
-        val helper = analyticsHelper
-        return object : MviPlugin<Event, S, F> {
-            override fun onEvent(event: Event) {
-                handler?.invoke(helper, event)
-            }
-        }
-    }
+    fun trackEvents(properties: (Event) -> Map<String, Any?>?): AnalyticsPluginBuilder<Event, State, Effect> =
+        onEvent { event -> properties(event)?.let { trackEvent(event::class.simpleName.orEmpty(), it) } }
+
+    /**
+     * The plugin that hands each event to the registered handler (none: the plugin tracks
+     * nothing), typed for the view model that installs it: it reads only the events.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <S : IViewState, F : IViewSideEffect> build(): MviPlugin<Event, S, F> =
+        BuiltAnalyticsPlugin(onEventHandler ?: { _, _ -> }, this) as MviPlugin<Event, S, F>
 }
 
-/**
- * A builder whose plugin only reads the view model's events, as most view models start it
- * (`AnalyticsPluginBuilder<ViewEvent>(helper)`); the state and effect types are left open.
- */
-fun <Event : IViewEvent> AnalyticsPluginBuilder(
-    analyticsHelper: AnalyticsHelper
-): AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect> = AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect>(analyticsHelper)
+/** A builder for a view model whose plugin reads only its events. */
+fun <Event : IViewEvent> AnalyticsPluginBuilder(analyticsHelper: AnalyticsHelper): AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect> =
+    AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect>(analyticsHelper)

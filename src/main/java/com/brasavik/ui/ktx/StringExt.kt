@@ -263,8 +263,8 @@ fun lastWord(
     }
 }
 
-/**
- * Parses an HTML string and returns its plain text, without the tags.
- */
-fun String.htmlToPlainText(): String =
-    AnnotatedString.fromHtml(htmlString = this).text
+/** The receiver form of [capitalizeFirst]. */
+@JvmName("capitalizeFirstOf")
+fun String.capitalizeFirst(): String = capitalizeFirst(this)
+/** The plain text of this HTML string: its markup dropped, its entities decoded. */
+fun String.htmlToPlainText(): String = AnnotatedString.fromHtml(this).text
