@@ -2,7 +2,9 @@ package com.brasavik.homebase.homebase.feature.timesheets.contract
 
 import androidx.compose.runtime.Immutable
 
+import com.brasavik.domain.model.TimeClockAction
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
+import com.brasavik.homebase.homebase.feature.timesheets.model.HowTimeClockWorksPage
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -16,7 +18,7 @@ interface HowTimeClockWorksContract {
     data class ViewState(
         val contentState: StatefulContentState,
         val isNewTimeClockEnabled: Boolean,
-        val pages: List<AdaptiveView>,
+        val pages: List<HowTimeClockWorksPage>,
     ) : IViewState
 
     sealed interface ViewEvent : IViewEvent {
@@ -40,7 +42,7 @@ interface HowTimeClockWorksContract {
              */
             data class TimeClock(
                 val jobId: Long = -1L,
-                val actionType: TimeClockContract.ArgumentsV1.Action? = null
+                val actionType: TimeClockAction.ActionType? = null
             ) : Navigation
 
             /**

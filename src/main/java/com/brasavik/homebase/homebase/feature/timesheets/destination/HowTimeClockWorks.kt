@@ -10,12 +10,15 @@ import com.brasavik.homebase.homebase.feature.timeclock.presentation.activity.Ti
 import com.brasavik.homebase.homebase.feature.timesheets.composable.HowTimeClockWorksScreen
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.HowTimeClockWorksViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
+import com.brasavik.homebase.homebase.feature.timesheets.contract.HowTimeClockWorksContract
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Result destination: navigating back hands a Boolean to the caller through backNavigator.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun HowTimeClockWorks(
     backNavigator: ResultBackNavigator<Boolean>,
@@ -28,29 +31,28 @@ fun HowTimeClockWorks(
 
     // Clock results are reported back to the view model
     val activityResultLauncherV1 = rememberLauncherForActivityResult(TimeClockActivity.TimeClockContract()) { result ->
-        viewModel.onTimeClockResult(result)
+        viewModel.handleEvent(HowTimeClockWorksContract.ViewEvent.OnTimeClockResult(result == true))
     }
 
     // V2 clock results go to their own handler, kept apart from V1 results.
     val activityResultLauncherV2 = rememberLauncherForActivityResult(TimeClockActivityV2.Contract()) { result ->
-        viewModel.onTimeClockV2Result(result)
+        viewModel.handleEvent(HowTimeClockWorksContract.ViewEvent.OnTimeClockResult(result != TimeClockContract.Result.Cancel))
     }
 
     HowTimeClockWorksScreen(
         state = state.value,
-        effectFlow = viewModel.effects,
-        onEventSent = viewModel::handleEvent,
-        onNavigationRequested = { intent ->
-            intent.openV1Clock?.let {
-                // Each field is checked on its own, so one intent can open a clock and also
-                // navigate back, in V1, V2, back order.
-                activityResultLauncherV1.launch(it)
-            }
-            intent.openV2Clock?.let {
-                activityResultLauncherV2.launch(it)
-            }
-            intent.navigateBackResult?.let {
-                backNavigator.navigateBack(result = it)
+        sideEffectFlow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is HowTimeClockWorksContract.ViewSideEffect.Navigation.Back -> backNavigator.navigateBack(result = false)
+                is HowTimeClockWorksContract.ViewSideEffect.Navigation.Success -> backNavigator.navigateBack(result = true)
+                is HowTimeClockWorksContract.ViewSideEffect.Navigation.TimeClock -> activityResultLauncherV1.launch(
+                    TimeClockActivity.TimeClockInput(navigation.jobId, navigation.actionType)
+                )
+                is HowTimeClockWorksContract.ViewSideEffect.Navigation.TimeClockV2 -> activityResultLauncherV2.launch(
+                    TimeClockContract.Arguments(navigation.intent, navigation.action)
+                )
             }
         }
     )

@@ -7,6 +7,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.utils.orFalse
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.homebase.homebase.feature.timesheets.contract.HowTimeClockWorksContract
 import com.brasavik.homebase.homebase.feature.timesheets.model.HowTimeClockWorksPage
 import com.brasavik.presentation.composable.StatefulContentState
@@ -36,7 +37,7 @@ class HowTimeClockWorksViewModel @Inject constructor(
     private val initialViewState = HowTimeClockWorksContract.ViewState(
         contentState = StatefulContentState.Loading,
         pages = HowTimeClockWorksPage.entries,
-        showTimeClock = false,
+        isNewTimeClockEnabled = false,
     )
 
     private val mutableStateFlow = MutableStateFlow(initialViewState)
@@ -61,7 +62,7 @@ class HowTimeClockWorksViewModel @Inject constructor(
             is HowTimeClockWorksContract.ViewEvent.OnRetry -> loadData()
 
             is HowTimeClockWorksContract.ViewEvent.OnBackClicked -> {
-                setEffect { HowTimeClockWorksContract.ViewSideEffect.NavBack }
+                setEffect { HowTimeClockWorksContract.ViewSideEffect.Navigation.Back }
             }
 
             is HowTimeClockWorksContract.ViewEvent.OnPageChanged -> {
@@ -73,9 +74,9 @@ class HowTimeClockWorksViewModel @Inject constructor(
                 )
                 analyticsHelper.trackUxEventDefaults(
                     event = AnalyticEvent.UxEvent(
+                        productArea = "Timesheets",
                         category = "Timesheets",
-                        screenName = "Timesheets",
-                        event = "Time Clock Overview Swiped",
+                        action = "Time Clock Overview Swiped",
                     )
                 )
                 analyticsHelper.track(
@@ -85,7 +86,14 @@ class HowTimeClockWorksViewModel @Inject constructor(
             }
 
             is HowTimeClockWorksContract.ViewEvent.OnTryTimeClockClicked -> {
-                setEffect { HowTimeClockWorksContract.ViewSideEffect.NavTimeClock }
+                setEffect {
+                    // The new time clock opens on no particular action; the old one on its own defaults.
+                    if (mutableStateFlow.value.isNewTimeClockEnabled) {
+                        HowTimeClockWorksContract.ViewSideEffect.Navigation.TimeClockV2(action = TimeClockContract.Arguments.Action.UNSPECIFIED)
+                    } else {
+                        HowTimeClockWorksContract.ViewSideEffect.Navigation.TimeClock()
+                    }
+                }
             }
 
             is HowTimeClockWorksContract.ViewEvent.OnTimeClockResult -> {
@@ -93,9 +101,7 @@ class HowTimeClockWorksViewModel @Inject constructor(
                 setEffect {
                     // The time clock result is passed through unchanged to whoever opened this
                     // screen.
-                    HowTimeClockWorksContract.ViewSideEffect.NavBackWithTimeClockResult(
-                        result = result
-                    )
+                    if (result) HowTimeClockWorksContract.ViewSideEffect.Navigation.Success else HowTimeClockWorksContract.ViewSideEffect.Navigation.Back
                 }
             }
         }
@@ -116,16 +122,25 @@ class HowTimeClockWorksViewModel @Inject constructor(
                 updateState {
                     copy(
                         contentState = StatefulContentState.Content,
-                        showTimeClock = showTimeClock
+                        isNewTimeClockEnabled = showTimeClock
                     )
                 }
             },
-            onFailure = {
+            onError = {
                 updateState { copy(contentState = StatefulContentState.Error) }
             },
-            action = {
+            block = {
                 userRepository.setBiometricEnabled(true).rollouts?.isNewTimeClockEnabled.orFalse()
             },
         )
     }
 }
+
+/** A duration event of a section, as the walkthrough reports a swipe. */
+private fun AnalyticsHelper.trackDurationDefaults(section: String, name: String) = trackDuration(name, section)
+
+/** A UX event with the helper's own defaults. */
+private fun AnalyticsHelper.trackUxEventDefaults(event: AnalyticEvent.UxEvent) = trackUxEvent(event)
+
+/** A plain event, with no properties when none are given. */
+private fun AnalyticsHelper.track(event: String, properties: Map<String, Any?>?) = trackEvent(event, properties.orEmpty())

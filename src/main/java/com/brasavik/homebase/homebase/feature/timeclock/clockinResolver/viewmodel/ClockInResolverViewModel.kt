@@ -98,7 +98,7 @@ class ClockInResolverViewModel @Inject constructor(
         // A failed fetch throws here, so launchSafely reports it through screenError instead of
         // building a state.
         val shift = shiftUseCase(GetShiftParams.ById(clockInArgs.shiftId, false)).getOrThrow()
-        val managers = locationRepository.deleteLocation(shift.locationId)
+        val managers = locationRepository.fetchCompanyManagers(shift.locationId)
             .map { ClockInResolverManagerItem(uuid = it.uuid, name = it.fullName) }
 
         val lastSelectedManagerUuid = managers.firstOrNull()?.uuid

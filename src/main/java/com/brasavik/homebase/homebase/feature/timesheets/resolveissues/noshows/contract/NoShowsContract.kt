@@ -6,6 +6,8 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.timesheets.ResolveIssuesTarget
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.ResolveIssuesArgsScope
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.ResolveIssuesOrigin
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.CardUiState as NoShowCardState
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.NoShowCard as Card
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.NoShowReason
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
