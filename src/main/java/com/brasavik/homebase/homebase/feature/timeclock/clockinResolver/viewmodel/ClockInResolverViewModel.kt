@@ -244,14 +244,14 @@ class ClockInResolverViewModel @Inject constructor(
                 // before the lookup runs.
                 val selectedManager = state.managerItems[selectedManagerIndex]
                 userPreferencesRepository.removePreference(selectedManager.uuid)
-                timeClockRepository.createTimeEntry(
+                timeClockRepository.submitSuggestedClockIn(
                     shiftUuid = clockInArgs.shiftUuid,
-                    clockInTime = convertedTimeInUserTimezone,
-                    reason = state.reason,
+                    startAt = convertedTimeInUserTimezone,
+                    comment = state.reason,
                     managerUuid = selectedManager.uuid,
                     pin = clockInArgs.pin,
                     coordinates = Coordinates(clockInArgs.latitude, clockInArgs.longitude),
-                    timeZoneId = appAndDeviceInfoProvider.getTimeZoneId()
+                    source = appAndDeviceInfoProvider.getAndroidId()
                 )
                 null
             }
