@@ -10,14 +10,17 @@ import com.brasavik.homebase.homebase.feature.timesheets.employee.composable.Tim
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract
 import com.brasavik.homebase.homebase.feature.timesheets.employee.viewmodel.TimesheetsByEmployeeViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardInput
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Navigation arguments come from TimesheetsByEmployeeArgs; the view model reads the same arguments
  * back out of its SavedStateHandle.
  */
-@Destination(
-    navArgsDelegate = TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs::class,
+@Destination<RootGraph>(
+    navArgs = TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs::class,
 )
 @Composable
 fun TimesheetsByEmployee(
@@ -35,26 +38,22 @@ fun TimesheetsByEmployee(
     )
     TimesheetsByEmployeeScreen(
         state = stateLifecycle.value,
-        sideEffectFlow = viewModel.effects,
-        onEventDispatcher = viewModel::handleEvent,
-        onNavigationRequested = { action ->
-            when (action) {
-                is TimesheetsByEmployeeContract.ViewSideEffect.DismissWithResult -> {
-                    // The previous screen receives RESULT_OK only when a timecard changed on this
-                    // screen, and RESULT_CANCELED otherwise.
-                    navigator.navigateBack(
-                        result = action.resultCode,
-                    )
-                }
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                // The previous screen gets the result code the view model decided on.
+                is TimesheetsByEmployeeContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(result = navigation.result)
 
-                is TimesheetsByEmployeeContract.ViewSideEffect.OpenTimecard -> {
-                    // A null args value opens the timecard screen to add a manual timecard instead
-                    // of editing an existing shift.
-                    launcher.launch(action.args)
-                }
-                else -> error("Unsupported action $action")
+                // A new time card for the employee at the location, or the existing one of a shift.
+                is TimesheetsByEmployeeContract.ViewSideEffect.Navigation.ToLocalTimecard -> launcher.launch(
+                    TimeCardArgs(TimeCardInput.LocalTimeCard(navigation.locationId, navigation.userId, null, false))
+                )
+
+                is TimesheetsByEmployeeContract.ViewSideEffect.Navigation.ToRemoteTimecard -> launcher.launch(
+                    TimeCardArgs.createRemote(navigation.shiftId, navigation.isTemplate, false)
+                )
             }
         },
-        null,
     )
 }
