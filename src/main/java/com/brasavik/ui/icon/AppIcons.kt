@@ -53,6 +53,8 @@ object AppIcons {
     val draftComposeIcon: ImageVector get() = com.brasavik.ui.icon.fileformats.draftComposeIcon
     val rightCaret: ImageVector get() = com.brasavik.ui.icon.navigation.rightCaret
     val sparkleIcon: ImageVector get() = com.brasavik.ui.icon.miscellaneous.sparkleIcon
+    @get:JvmName("getSuccessLowercase")
     val success: ImageVector get() = com.brasavik.ui.icon.notifications.success
+    @get:JvmName("getWarningLowercase")
     val warning: ImageVector get() = com.brasavik.ui.icon.notifications.warning
 }

@@ -30,5 +30,6 @@ object AppIllustrations {
 
     /** The illustrations the screens read from the theme (DesignbaseTheme.illustrations). */
     val NoResults: ImageVector get() = com.brasavik.ui.illustration.error.NoResults
+    @get:JvmName("getNoResultsLowercase")
     val noResults: ImageVector get() = com.brasavik.ui.illustration.error.noResults
 }

@@ -14,4 +14,5 @@ internal fun <T> View.withDensity(densityBlock: ContextDensity.() -> T): T {
 internal fun <T> withDensity(context: Context, block: (ContextDensity) -> T): T =
     block(ContextDensity.ContextDensityImpl(context))
 
+@JvmName("withDensityOfView")
 internal fun <T> withDensity(view: View, block: (ContextDensity) -> T): T = withDensity(view.context, block)

@@ -30,7 +30,9 @@ fun List<Shift>.totalHours(): StringValue = when {
 }
 
 /** [countUniqueAssigned] of [shifts], in the call form the row and day models use. */
+@JvmName("countUniqueAssignedOf")
 fun countUniqueAssigned(shifts: List<Shift>): String = shifts.countUniqueAssigned()
 
 /** [totalHours] of [shifts], in the call form the row and day models use. */
+@JvmName("totalHoursOf")
 fun totalHours(shifts: List<Shift>): StringValue = shifts.totalHours()

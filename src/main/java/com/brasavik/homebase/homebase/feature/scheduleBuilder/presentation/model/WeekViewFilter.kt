@@ -1,3 +1,5 @@
+@file:JvmName("WeekViewFilterLabels")
+
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 
 import com.brasavik.domain.model.StringValue
