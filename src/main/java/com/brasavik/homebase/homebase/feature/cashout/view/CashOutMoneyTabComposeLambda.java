@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.cashout.view;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brasavik.homebase.homebase.feature.cashout.model.CashOutTabContract;
@@ -31,11 +32,11 @@ public final class CashOutMoneyTabComposeLambda implements Function2 {
     public final CashOutMoneyTabUserFragment fragment;
     public final MutableState pendingState;
     public final ConfirmDialogState confirmDialogState;
-    public final MutableState viewState;
+    public final State viewState;
 
     public CashOutMoneyTabComposeLambda(CoroutineScope scope, SnackbarHostState snackbarHostState,
             String stateKey, CashOutMoneyTabUserFragment fragment, MutableState pendingState,
-            ConfirmDialogState confirmDialogState, MutableState viewState) {
+            ConfirmDialogState confirmDialogState, State viewState) {
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
         this.stateKey = stateKey;

@@ -10,8 +10,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -71,7 +73,10 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
         )
 
     @Composable
-    override fun ComposeContent() {
+    override fun RenderContent() = ComposeContent()
+
+    @Composable
+    fun ComposeContent() {
         val scope = rememberCoroutineScope()
         val errorDialogState = rememberErrorDialogState()
         val snackBarHostState = rememberSnackbarHostState()
@@ -142,8 +147,8 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
             state.value.toolbarState
         )
         // This screen always renders with the light theme.
-        ProvideTheme(isDark = false) {
-            CashOutMoneyTabComposeLambda(scope, snackBarHostState, toastSuccessMessage, this, showProgress, errorDialogState, state)
+        ProvideTheme(isDarkTheme = false) {
+            CashOutMoneyTabComposeLambda(scope, snackBarHostState, toastSuccessMessage, this, showProgress, errorDialogState, state).invoke(currentComposer, 0)
         }
     }
 
@@ -199,8 +204,8 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
         LazyColumn(
             modifier = Modifier,
             state = rememberLazyListState(),
-            contentPadding = PaddingValues(bottom = spacing.spacing4),
-            content = CashOutMoneyTabContent(
+            contentPadding = PaddingValues(bottom = spacing.step4),
+            content = @Suppress("UNCHECKED_CAST") (CashOutMoneyTabContent(
                 isAccountsCardVisible,
                 moneyTabAccount,
                 wageRateInfo,
@@ -210,7 +215,7 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
                 viewState,
                 LocalContext.current,
                 shiftPayInfo
-            )
+            ) as LazyListScope.() -> Unit)
         )
     }
 
