@@ -36,3 +36,9 @@ fun <D : DestinationSpec, R> ResultRecipient<D, R>.observeResultImpl(
         }
     }
 }
+
+/** Passes a delivered value to [onValue]; a cancelled result runs [onCanceled]. */
+@Composable
+fun <D : DestinationSpec, R> ResultRecipient<D, R>.onResult(onValue: (R) -> Unit, onCanceled: () -> Unit = {}) {
+    observeResultImpl({ onCanceled() }, { onValue(it.value) })
+}

@@ -20,7 +20,8 @@ fun CashOutAlertPreferenceCard(
     isChecked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier,
-    footerText: String? = null
+    footerText: String? = null,
+    isLoading: Boolean = false
 ) {
     Card(
         modifier = modifier,
@@ -40,6 +41,8 @@ fun CashOutAlertPreferenceCard(
                 Switch(
                     checked = isChecked,
                     onCheckedChange = onCheckedChange,
+                    // The switch waits while its change is being saved.
+                    enabled = !isLoading,
                 )
             }
             Text(text = description)

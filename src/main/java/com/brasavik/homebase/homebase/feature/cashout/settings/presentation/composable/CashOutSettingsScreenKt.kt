@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.CashOutSettingsContract
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.model.toViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.view.common.CashOutAlertPreferenceCard
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 fun CashOutSettingsContent(
   state: CashOutSettingsContract.ViewState,
   billAlertId: String,
-  onAction: (CashOutSettingsContract.InputAction) -> Unit,
+  onAction: (CashOutSettingsContract.ViewEvent) -> Unit,
   modifier: Modifier,
 ) {
   val notificationSettings = state.notificationSettings
@@ -52,15 +53,15 @@ fun CashOutSettingsContent(
   ) {
     CashOutSettingsBankInfoCard(
       state.bankingDetail,
-      { action -> onAction(action) },
+      { action -> onAction(action.toViewEvent()) },
       Modifier.fillMaxWidth().padding(vertical = 8.dp),
     )
 
     // The payday frequency card appears only when the state asks for it.
-    if (state.showPaydayFrequency) {
+    if (state.showUserPaydaySettings) {
       CashOutPaydayFrequencyCard(
-        state.userPayrollFrequency,
-        { onAction(CashOutSettingsContract.InputAction.EditPaydayFrequency) },
+        state.payrollFrequency,
+        { onAction(CashOutSettingsContract.ViewEvent.OnEditPaydayFrequencyClick) },
         Modifier.fillMaxWidth().padding(vertical = 8.dp),
       )
     }
@@ -72,7 +73,7 @@ fun CashOutSettingsContent(
       style = DesignbaseTheme.typography.captionBold,
     )
 
-    val lowBalanceThreshold = state.lowBalanceThreshold
+    val lowBalanceThreshold = state.lowBalanceAlertThreshold
     // The low-balance card only appears when a threshold exists, and the threshold is formatted
     // into its description.
     if (lowBalanceThreshold != null) {
@@ -81,76 +82,73 @@ fun CashOutSettingsContent(
       CashOutAlertPreferenceCard(
         title = title,
         description = stringResource(2132017713, lowBalanceThreshold),
-        checked = notificationSettings.forKind(CashOutSettingsContract.CashOutAlertKind.LOW_BALANCE).isChecked,
+        isChecked = notificationSettings.toggleFor(CashOutSettingsContract.CashOutAlertKind.LOW_BALANCE).isEnabled,
         onCheckedChange = { enabled ->
           onAction(
-            CashOutSettingsContract.InputAction.ToggleNotification(
+            CashOutSettingsContract.ViewEvent.OnAlertToggled(
               kind = CashOutSettingsContract.CashOutAlertKind.LOW_BALANCE,
               enabled = enabled,
-              title = title,
+              header = title,
             ),
           )
         },
         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        isLoading = notificationSettings.forKind(CashOutSettingsContract.CashOutAlertKind.LOW_BALANCE).isLoading,
-        isEnabled = notificationSettings.forKind(CashOutSettingsContract.CashOutAlertKind.LOW_BALANCE).isEnabled,
+        isLoading = notificationSettings.toggleFor(CashOutSettingsContract.CashOutAlertKind.LOW_BALANCE).isLoading,
       )
     }
 
     // The title is billAlertId rather than a local string, which matches the title used by the
     // confirmation sheet's toggle.
-    if (state.isBillAlertAvailable) {
+    if (state.isBillTrackingViewVisible) {
       CashOutAlertPreferenceCard(
         title = billAlertId,
         description = stringResource(2132021349),
-        checked = notificationSettings.forKind(CashOutSettingsContract.CashOutAlertKind.BILL_ALERT).isChecked,
+        isChecked = notificationSettings.toggleFor(CashOutSettingsContract.CashOutAlertKind.BILL_ALERT).isEnabled,
         onCheckedChange = { enabled ->
           onAction(
-            CashOutSettingsContract.InputAction.ToggleNotification(
+            CashOutSettingsContract.ViewEvent.OnAlertToggled(
               kind = CashOutSettingsContract.CashOutAlertKind.BILL_ALERT,
               enabled = enabled,
-              title = billAlertId,
+              header = billAlertId,
             ),
           )
         },
         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        subtitle = stringResource(2132017511),
-        isLoading = notificationSettings.forKind(CashOutSettingsContract.CashOutAlertKind.BILL_ALERT).isLoading,
-        isEnabled = notificationSettings.forKind(CashOutSettingsContract.CashOutAlertKind.BILL_ALERT).isEnabled,
+        footerText = stringResource(2132017511),
+        isLoading = notificationSettings.toggleFor(CashOutSettingsContract.CashOutAlertKind.BILL_ALERT).isLoading,
       )
     }
 
-    val autoCashOutAmount = state.autoCashOutAmount
+    val autoCashOutAmount = state.autoCashoutThreshold
     // The auto cash-out card is hidden when there is no amount. Its subtitle is null when there is
     // no detail.
     if (autoCashOutAmount != null) {
       val title = stringResource(2132017711)
       val description = stringResource(2132017709, autoCashOutAmount)
-      val subtitle = state.autoCashOutDetail?.let { stringResource(2132017710, it) }
+      val subtitle = state.autoCashoutInstantDepositFee?.let { stringResource(2132017710, it) }
       CashOutAlertPreferenceCard(
         title = title,
         description = description,
-        checked = notificationSettings.forKind(CashOutSettingsContract.CashOutAlertKind.AUTO_CASH_OUT).isChecked,
+        isChecked = notificationSettings.toggleFor(CashOutSettingsContract.CashOutAlertKind.AUTO_CASH_OUT).isEnabled,
         onCheckedChange = { enabled ->
           onAction(
-            CashOutSettingsContract.InputAction.ToggleNotification(
+            CashOutSettingsContract.ViewEvent.OnAlertToggled(
               kind = CashOutSettingsContract.CashOutAlertKind.AUTO_CASH_OUT,
               enabled = enabled,
-              title = title,
+              header = title,
             ),
           )
         },
         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        subtitle = subtitle,
-        isLoading = notificationSettings.forKind(CashOutSettingsContract.CashOutAlertKind.AUTO_CASH_OUT).isLoading,
-        isEnabled = notificationSettings.forKind(CashOutSettingsContract.CashOutAlertKind.AUTO_CASH_OUT).isEnabled,
+        footerText = subtitle,
+        isLoading = notificationSettings.toggleFor(CashOutSettingsContract.CashOutAlertKind.AUTO_CASH_OUT).isLoading,
       )
     }
 
     // The history card is always shown, whatever the alert settings are.
     CashOutHistoryCard(
       modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-      onClick = { onAction(CashOutSettingsContract.InputAction.OpenCashOutHistory) },
+      onClick = { onAction(CashOutSettingsContract.ViewEvent.OnViewCashOutHistoryClick) },
     )
   }
 }
@@ -159,7 +157,7 @@ fun CashOutSettingsContent(
 fun CashOutSettingsScreen(
   state: CashOutSettingsContract.ViewState,
   viewSideEffect: Flow<CashOutSettingsContract.ViewSideEffect>,
-  onAction: (CashOutSettingsContract.InputAction) -> Unit,
+  onAction: (CashOutSettingsContract.ViewEvent) -> Unit,
   onNavigation: (CashOutSettingsContract.ViewSideEffect.Navigation) -> Unit,
   modifier: Modifier = Modifier,
 ) {
@@ -206,16 +204,16 @@ fun CashOutSettingsScreen(
   // Confirm sends the same BILL_ALERT ToggleNotification the card would send, with enabled forced
   // to false.
   BottomSheetConfirm(
-    dataBottomSheetState = billNotificationState,
+    state = billNotificationState,
     title = stringResource(R.string.cash_out_notifications_bill_alert_disable),
-    content = {
+    bodyContent = {
       Text(text = stringResource(R.string.cash_out_notifications_bill_alert_tip))
     },
-    confirmButtonProperties =
+    primaryButtonProperties =
       ButtonProperties(
         text = stringResource(id = R.string.homebase_common_yes),
       ),
-    neutralButtonProperties =
+    secondaryButtonProperties =
       ButtonProperties(
         text = stringResource(id = R.string.homebase_common_nope),
       ),
@@ -226,13 +224,9 @@ fun CashOutSettingsScreen(
         billNotificationState.hide()
       }
     },
-    onConfirm = {
+    onPrimaryAction = {
       onActionState.value(
-        CashOutSettingsContract.InputAction.ToggleNotification(
-          kind = CashOutSettingsContract.CashOutAlertKind.BILL_ALERT,
-          enabled = false,
-          title = billAlertId,
-        ),
+        CashOutSettingsContract.ViewEvent.OnUpcomingBillAlertConfirmDisable(header = billAlertId),
       )
       coroutineScope.launch {
         // The action is dispatched before the sheet starts hiding, so it does not wait for the
@@ -240,7 +234,7 @@ fun CashOutSettingsScreen(
         billNotificationState.hide()
       }
     },
-    onNeutral = {
+    onSecondaryAction = {
       coroutineScope.launch {
         billNotificationState.hide()
       }

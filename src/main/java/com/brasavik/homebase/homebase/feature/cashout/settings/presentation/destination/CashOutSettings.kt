@@ -3,6 +3,11 @@ package com.brasavik.homebase.homebase.feature.cashout.settings.presentation.des
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.CashOutBankSelectionDestination
+import com.brasavik.destinations.CashOutSettingsEditPaydayDestination
+import com.brasavik.destinations.TransactionHistoryDestination
+import com.brasavik.destinations.VgsDebitCardDestination
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.CashOutBankSelectionArgs
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.composable.CashOutSettingsScreen
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.CashOutSettingsContract
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.CashOutSettingsViewModel
@@ -20,45 +25,47 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun CashOutSettings(
     navigator: DestinationsNavigator,
     impl: ResultBackNavigator<Int>,
-    resultRecipient: ResultRecipient,
-    secondResultRecipient: ResultRecipient,
-    thirdResultRecipient: ResultRecipient,
+    resultRecipient: ResultRecipient<CashOutBankSelectionDestination, Int>,
+    secondResultRecipient: ResultRecipient<CashOutSettingsEditPaydayDestination, Boolean>,
+    thirdResultRecipient: ResultRecipient<VgsDebitCardDestination, Boolean>,
     model: CashOutSettingsViewModel = hiltViewModel(),
 ) {
     // Collected only while the lifecycle is at least STARTED.
     val viewState by model.viewState.collectAsStateWithLifecycle()
 
-    // The event sent depends only on which recipient fires, so callers must pass them in deposit,
-    // payday-frequency, day-in-week order.
+    // A result from the bank selection, payday or debit card screen reloads the settings.
     resultRecipient.onResult({
-        model.handleEvent(CashOutSettingsContract.ViewEvent.OnDepositSelected)
+        model.handleEvent(CashOutSettingsContract.ViewEvent.OnRefreshAfterResult)
     })
 
     secondResultRecipient.onResult({
-        model.handleEvent(CashOutSettingsContract.ViewEvent.OnPaydayFrequencySelected)
+        model.handleEvent(CashOutSettingsContract.ViewEvent.OnRefreshAfterResult)
     })
 
     thirdResultRecipient.onResult({
-        model.handleEvent(CashOutSettingsContract.ViewEvent.OnDayInWeekSelected)
+        model.handleEvent(CashOutSettingsContract.ViewEvent.OnRefreshAfterResult)
     })
 
     CashOutSettingsScreen(
         state = viewState,
-        effectFlow = model.effects,
-        onEventSent = model::handleEvent,
+        viewSideEffect = model.effects,
+        onAction = model::handleEvent,
         onNavigation = { effect ->
-            when (effect.effectId) {
-                CashOutSettingsContract.Effect.Navigation.ToDeposit.NavigationId -> {
-                    navigator.navigateToDepositBottomSheet()
+            when (effect) {
+                is CashOutSettingsContract.ViewSideEffect.Navigation.OpenBankSelection -> {
+                    navigator.navigate(CashOutBankSelectionDestination(CashOutBankSelectionArgs(false, effect.shiftPayStatus)))
                 }
-                CashOutSettingsContract.Effect.Navigation.ToPaydayFrequency.NavigationId -> {
-                    navigator.navigateToPaydayFrequencyBottomSheet()
+                is CashOutSettingsContract.ViewSideEffect.Navigation.OpenEditPayday -> {
+                    navigator.navigate(CashOutSettingsEditPaydayDestination(effect.navArgs))
                 }
-                CashOutSettingsContract.Effect.Navigation.ToDayInWeek.NavigationId -> {
-                    navigator.navigateToDayInWeekBottomSheet()
+                is CashOutSettingsContract.ViewSideEffect.Navigation.OpenDebitCard -> {
+                    navigator.navigate(VgsDebitCardDestination(effect.navArgs))
+                }
+                CashOutSettingsContract.ViewSideEffect.Navigation.OpenTransactionHistory -> {
+                    navigator.navigate(TransactionHistoryDestination)
                 }
                 // Back leaves through the result navigator rather than the destinations navigator.
-                CashOutSettingsContract.Effect.Navigation.Back.NavigationId -> {
+                CashOutSettingsContract.ViewSideEffect.Navigation.Back -> {
                     impl.navigateBack()
                 }
             }

@@ -8,7 +8,14 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.MoneyFormatter
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftPayRepository
-import com.brasavik.domain.utils.isNotEmpty
+import com.brasavik.domain.helper.MoneyHelper
+import com.brasavik.domain.model.PayrollFrequency
+import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.model.DebitCardNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.ext.getFrequencyLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.getWeekdayLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
+import com.brasavik.homebase.homebase.utils.ktx.toOrdinal
+import org.joda.time.DateTime
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.domain.model.CashOutSettingsBundle
 import com.brasavik.homebase.homebase.feature.cashout.domain.usecase.GetCashOutSettingsUseCaseImpl
@@ -59,7 +66,7 @@ class CashOutSettingsViewModel @Inject constructor(
         null,
         null,
         false,
-        ViewState.NotificationSettings(ViewState.NotificationSettings.DEFAULT_TOGGLES)
+        ViewState.NotificationSettings(ViewState.NotificationSettings.defaultToggles)
     )
 
     private val mutableViewState = MutableStateFlow(initialViewState)
@@ -85,7 +92,10 @@ class CashOutSettingsViewModel @Inject constructor(
                 is ViewEvent.OnReconnectCheckingClick, is ViewEvent.OnEditCheckingClick -> bankAccountAnalytics
                 is ViewEvent.OnAddDebitCardClick, is ViewEvent.OnEditDebitCardClick -> debitCardAnalytics
                 else -> null
-            }?.trackEvent(event, currentState())
+            }?.trackEvent(
+                event::class.simpleName.orEmpty(),
+                mapOf("updated_payday_banner_shown" to currentState().showUserPaydaySettings.toString())
+            )
         }
         addPlugin(analyticsPluginBuilder.build())
     }
@@ -103,7 +113,7 @@ class CashOutSettingsViewModel @Inject constructor(
         // This event changes no state. It is dispatched after each successful load.
         when (event) {
             is ViewEvent.OnScreenViewed -> Unit
-            is ViewEvent.OnDismissClick -> setEffect { CashOutSettingsContract.ViewSideEffect.Navigation.GoBack }
+            is ViewEvent.OnDismissClick -> setEffect { CashOutSettingsContract.ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRefreshAfterResult -> loadData()
             is ViewEvent.OnEditPaydayFrequencyClick -> {
                 // If no bundle has loaded yet, there is nothing to pass to the edit screen, so the
@@ -111,13 +121,20 @@ class CashOutSettingsViewModel @Inject constructor(
                 val paydayInfo = settingsBundle?.userPaydayInfo
                 if (paydayInfo != null) {
                     setEffect {
-                        CashOutSettingsContract.ViewSideEffect.Navigation.GoEditPayrollFrequency(paydayInfo)
+                        CashOutSettingsContract.ViewSideEffect.Navigation.OpenEditPayday(
+                            PaydayInfoNavArgs(
+                                paydayInfo.paydayFrequencyResId,
+                                paydayInfo.defaultPaydaySelection,
+                                ArrayList(paydayInfo.availablePayrollFrequencies),
+                                ArrayList(paydayInfo.availablePaydayOptions)
+                            )
+                        )
                     }
                 } else {
                     mutableViewState.update {
                         it.copy(
-                            screenState = StatefulContentState.Error(
-                                message = StringValue.StringResource(R.string.generic_error_message)
+                            contentState = StatefulContentState.Error(
+                                description = StringValue.StringResource(R.string.generic_error_message)
                             )
                         )
                     }
@@ -128,12 +145,12 @@ class CashOutSettingsViewModel @Inject constructor(
                 // fall back to the generic error state.
                 val status = settingsBundle?.shiftPayStatus
                 if (status != null) {
-                    setEffect { CashOutSettingsContract.ViewSideEffect.Navigation.GoEditBankAccount(status) }
+                    setEffect { CashOutSettingsContract.ViewSideEffect.Navigation.OpenBankSelection(status) }
                 } else {
                     mutableViewState.update {
                         it.copy(
-                            screenState = StatefulContentState.Error(
-                                message = StringValue.StringResource(R.string.generic_error_message)
+                            contentState = StatefulContentState.Error(
+                                description = StringValue.StringResource(R.string.generic_error_message)
                             )
                         )
                     }
@@ -141,10 +158,14 @@ class CashOutSettingsViewModel @Inject constructor(
             }
 
             is ViewEvent.OnAddDebitCardClick, is ViewEvent.OnEditDebitCardClick ->
-                setEffect { CashOutSettingsContract.ViewSideEffect.Navigation.GoEditDebitCard }
+                setEffect {
+                    CashOutSettingsContract.ViewSideEffect.Navigation.OpenDebitCard(
+                        DebitCardNavArgs("money_tab", "cash_out_settings_debit_card")
+                    )
+                }
 
             is ViewEvent.OnViewCashOutHistoryClick ->
-                setEffect { CashOutSettingsContract.ViewSideEffect.Navigation.GoCashOutHistory }
+                setEffect { CashOutSettingsContract.ViewSideEffect.Navigation.OpenTransactionHistory }
 
             is ViewEvent.OnAlertToggled -> {
                 // Turning the bill alert off does not save right away. It first opens a
@@ -152,7 +173,7 @@ class CashOutSettingsViewModel @Inject constructor(
                 // OnUpcomingBillAlertConfirmDisable comes back. Turning it on, and toggling either
                 // of the other alerts, saves straight away.
                 if (event.kind == CashOutAlertKind.BILL_ALERT && !event.enabled) {
-                    setEffect { CashOutSettingsContract.ViewSideEffect.Navigation.GoUpcomingBillsAlert }
+                    setEffect { CashOutSettingsContract.ViewSideEffect.ShowDisableBillAlertConfirmation }
                 } else {
                     updatePreference(event.kind, event.enabled)
                 }
@@ -172,25 +193,25 @@ class CashOutSettingsViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            onProgress = {
-                updateState { copy(screenState = StatefulContentState.Loading) }
+            onBefore = {
+                updateState { copy(contentState = StatefulContentState.Loading) }
             },
-            onSuccess = { bundle ->
+            onSuccess = { bundle: CashOutSettingsBundle ->
                 settingsBundle = bundle
                 val status = bundle.shiftPayStatus
-                val balance = status.balance ?: 0.0
+                val balance = status.personalBalance ?: 0.0
                 val hasBalance = balance > 0.0
                 val account =
                     ViewState.BankingDetail.BankAccount(
-                        bankName = status.bankName.orEmpty(),
-                        accountNumberLast4 = status.bankAccountNumber,
-                        isVerified = status.isBankAccountVerified,
-                        isChangeDisabled = status.transfers.isNotEmpty() || hasBalance
+                        sectionTitle = status.bankAccountInfo.orEmpty(),
+                        bankConnected = status.isAppliedToPlaidWithoutError,
+                        pendingTransaction = !status.outstandingAdvances.isNullOrEmpty() || hasBalance,
+                        disableChangeBankReason = status.disablePlaidItemChangeReason
                     )
                 val debitCard = ViewState.BankingDetail.DebitCard(
-                    cardDetail = status.debitCardStatus,
-                    isChangeDisabled = status.isCashOutPending ||
-                            status.isCashOutProcessing ||
+                    debitCardStatus = status.debitCardStatus,
+                    pendingTransaction = status.hasPendingAdvance ||
+                            status.hasPendingPayback ||
                             hasBalance
                 )
                 val bankingDetail = ViewState.BankingDetail(
@@ -201,14 +222,15 @@ class CashOutSettingsViewModel @Inject constructor(
                 updateState {
                     copy(
                         bankingDetail = bankingDetail,
-                        userPayrollFrequency = ViewState.UserPayrollFrequency(
-                            payrollFrequencyNextPayDate = bundle.userPayrollFrequencyNextPayDateDetail,
-                            payrollFrequencyPayDate = bundle.userPayrollFrequencyPayDateDetail,
-                            payrollFrequencyPayPeriod = bundle.userPayrollFrequencyPayPeriodDetail,
-                            payrollFrequencyNextPayPeriodDetail = bundle.userPayrollFrequencyNextPayPeriodDetail
-                        ),
+                        payrollFrequency = bundle.toUserPayrollFrequency(resourcesProvider),
+                        showUserPaydaySettings = status.showUserPaydaySettings,
+                        personalBalance = balance,
+                        lowBalanceAlertThreshold = MoneyHelper.formatAmount(status.lowBalanceAlertThreshold),
+                        autoCashoutThreshold = MoneyHelper.formatAmount(status.autoCashoutThreshold),
+                        autoCashoutInstantDepositFee = status.debitFeeDollars?.let { MoneyHelper.formatAmount(it) },
+                        isBillTrackingViewVisible = status.isAppliedToPlaidWithoutError,
                         notificationSettings = notificationSettings,
-                        screenState = StatefulContentState.Content
+                        contentState = StatefulContentState.Content
                     )
                 }
                 dispatchEvent(ViewEvent.OnScreenViewed)
@@ -216,13 +238,13 @@ class CashOutSettingsViewModel @Inject constructor(
             onError = {
                 updateState {
                     copy(
-                        screenState = StatefulContentState.Error(
-                            message = StringValue.StringResource(R.string.generic_error_message)
+                        contentState = StatefulContentState.Error(
+                            description = StringValue.StringResource(R.string.generic_error_message)
                         )
                     )
                 }
             },
-            apiCall = { getCashOutSettingsUseCase.fetchCashOutSettings().getOrThrow() }
+            block = { getCashOutSettingsUseCase.fetchCashOutSettings().getOrThrow() }
         )
     }
 
@@ -239,52 +261,52 @@ class CashOutSettingsViewModel @Inject constructor(
         // others. If no bundle has loaded yet, the fee and amount are sent as 0.0 and the note as
         // null.
         val userAlertSettings = UserAlertSettings(
-            lowBalanceNotification = if (kind == CashOutAlertKind.LOW_BALANCE) {
+            lowBalanceAlertEnabled = if (kind == CashOutAlertKind.LOW_BALANCE) {
                 enabled
             } else {
-                current.toggleFor(CashOutAlertKind.LOW_BALANCE).enabled
+                current.toggleFor(CashOutAlertKind.LOW_BALANCE).isEnabled
             },
-            autoCashOutNotification = if (kind == CashOutAlertKind.AUTO_CASH_OUT) {
+            autoCashoutAlertEnabled = if (kind == CashOutAlertKind.AUTO_CASH_OUT) {
                 enabled
             } else {
-                current.toggleFor(CashOutAlertKind.AUTO_CASH_OUT).enabled
+                current.toggleFor(CashOutAlertKind.AUTO_CASH_OUT).isEnabled
             },
-            billAlertNotification = if (kind == CashOutAlertKind.BILL_ALERT) {
+            billTrackingAlertEnabled = if (kind == CashOutAlertKind.BILL_ALERT) {
                 enabled
             } else {
-                current.toggleFor(CashOutAlertKind.BILL_ALERT).enabled
+                current.toggleFor(CashOutAlertKind.BILL_ALERT).isEnabled
             },
-            autoCashOutFee = settingsBundle?.shiftPayStatus?.cashOutFee ?: 0.0,
-            autoCashOutAllowed = settingsBundle?.shiftPayStatus?.cashOutAmount ?: 0.0,
-            customAutoCashOutMessage = settingsBundle?.shiftPayStatus?.cashOutNote,
+            lowBalanceAlertThreshold = settingsBundle?.shiftPayStatus?.lowBalanceAlertThreshold ?: 0.0,
+            autoCashoutThreshold = settingsBundle?.shiftPayStatus?.autoCashoutThreshold ?: 0.0,
+            autoCashoutInstantDepositFee = settingsBundle?.shiftPayStatus?.debitFeeDollars,
         )
         // While the request runs, only the toggled kind is marked as loading. On success, the
         // whole notification map is replaced with what the server returned, so the screen shows
         // the saved state rather than the requested one.
         launch(
-            onProgress = {
+            onBefore = {
                 updateState {
                     copy(
                         notificationSettings = ViewState.NotificationSettings(
-                            notificationToggles = notificationSettings.notificationToggles +
+                            toggles = notificationSettings.toggles +
                                     (kind to notificationSettings.toggleFor(kind).copy(isLoading = true))
                         )
                     )
                 }
             },
-            onSuccess = { settings ->
+            onSuccess = { settings: ViewState.NotificationSettings ->
                 updateState { copy(notificationSettings = settings) }
             },
             onError = {
                 updateState {
                     copy(
-                        screenState = StatefulContentState.Error(
-                            message = StringValue.StringResource(R.string.generic_error_message)
+                        contentState = StatefulContentState.Error(
+                            description = StringValue.StringResource(R.string.generic_error_message)
                         )
                     )
                 }
             },
-            apiCall = {
+            block = {
                 shiftPayRepository.updateUserSettings(userAlertSettings).toNotificationSettings()
             }
         )
@@ -297,17 +319,56 @@ class CashOutSettingsViewModel @Inject constructor(
          */
         fun ShiftPayUserSettings.toNotificationSettings(): ViewState.NotificationSettings =
             ViewState.NotificationSettings(
-                notificationToggles = mapOf(
+                toggles = mapOf(
                     CashOutAlertKind.LOW_BALANCE to ViewState.NotificationSettings.NotificationToggleState(
-                        enabled = lowBalanceAlert ?: false
+                        isEnabled = lowBalanceAlert ?: false
                     ),
                     CashOutAlertKind.AUTO_CASH_OUT to ViewState.NotificationSettings.NotificationToggleState(
-                        enabled = autoCashOutAlert ?: false
+                        isEnabled = autoCashOut ?: false
                     ),
                     CashOutAlertKind.BILL_ALERT to ViewState.NotificationSettings.NotificationToggleState(
-                        enabled = billAlert ?: false
+                        isEnabled = billAlert ?: false
                     )
                 )
             )
+
+        /**
+         * The payday card's texts: the company's frequency (the invalid one while Homebase adjusted the
+         * payday), the next anchor payday, and the payday the user entered for their own frequency.
+         */
+        fun CashOutSettingsBundle.toUserPayrollFrequency(resources: ResourcesProvider): ViewState.UserPayrollFrequency {
+            val settings = shiftPayStatus.userSettings
+            val periods = payrollPeriods
+            val frequency = (if (periods.showPaydayWarning) {
+                periods.invalidPayrollPeriodSettings?.frequency
+            } else {
+                periods.validPayrollPeriodSettings?.frequency
+            }) ?: settings.userInputFrequency
+            // The timestamp is in seconds.
+            val anchorPayday = settings.userInputAnchorPayDateTimestamp?.let { DateTime(it * 1000) }
+                ?.let { date -> "${date.toString("EEE, MMMM")} ${date.dayOfMonth.toOrdinal(resources)}" }
+            val userPayday = when (settings.userInputFrequency) {
+                PayrollFrequency.WEEKLY -> settings.userInputWeekday?.let { resources.getString(it.getWeekdayLabelResId()) }
+                PayrollFrequency.EVERY_OTHER_WEEK -> anchorPayday
+                PayrollFrequency.TWICE_PER_MONTH -> {
+                    val day1 = settings.userInputDay1?.toOrdinal(resources)
+                    // Days past the 28th do not exist in every month.
+                    val day2 = settings.userInputDay2?.let {
+                        if (it > 28) resources.getString(R.string.cash_out_payday_not_affected) else it.toOrdinal(resources)
+                    }
+                    "$day1 and $day2"
+                }
+                PayrollFrequency.MONTHLY -> settings.userInputDay1?.toOrdinal(resources)
+                null -> null
+            }
+            return ViewState.UserPayrollFrequency(
+                payrollFrequency = frequency?.let { resources.getString(it.getFrequencyLabelResId()) }.orEmpty(),
+                timeStampWithSuffix = anchorPayday,
+                userInputPaydayFrequency = userPayday,
+                hasUserInputFrequency = settings.userInputFrequency != null,
+                showAdjustedByHomebaseWarning = periods.showPaydayWarning,
+                isPayrollLockedByCompany = userPaydayInfo?.showPaydayInfo == false
+            )
+        }
     }
 }
