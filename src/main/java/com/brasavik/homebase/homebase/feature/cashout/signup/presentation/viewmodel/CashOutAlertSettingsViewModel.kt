@@ -41,12 +41,12 @@ class CashOutAlertSettingsViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
     val initialState: ViewState = ViewState(
-        isLowBalanceAlertEnabled = false,
-        isAutoCashoutAlertEnabled = false,
-        isBillTrackingAlertEnabled = false,
-        isBillTrackingAlerts = false,
-        autoCashoutAlertThreshold = 0.0,
-        billTrackingAlertThreshold = 0.0,
+        lowBalanceAlertEnabled = false,
+        autoCashoutAlertEnabled = false,
+        billTrackingAlertEnabled = false,
+        billTrackingAlertVisible = false,
+        autoCashoutThreshold = 0.0,
+        lowBalanceAlertThreshold = 0.0,
         autoCashoutInstantDepositFee = 0.0
     )
     override val mutableState = MutableStateFlow(initialState)
@@ -63,12 +63,12 @@ class CashOutAlertSettingsViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnInit -> {
-                // onStart clears an earlier load error so a repeated OnInit starts clean.
+                // Progress shows while the settings load; a failed load reports an error effect.
                 launch(
-                    onBefore = { mutableState.update { it.copy(isLoading = true, hasErrorLoading = false) } },
+                    onBefore = { setEffect { ViewSideEffect.ShowProgress } },
                     onSuccess = ::onInitialLoadSuccess,
-                    onError = { mutableState.update { it.copy(isLoading = false, hasErrorLoading = true) } },
-                    `finally` = { mutableState.update { it.copy(isLoading = false) } }
+                    onError = { error -> setEffect { ViewSideEffect.Error(getErrorMessage(error)) } },
+                    `finally` = { setEffect { ViewSideEffect.HideProgress } }
                 ) {
                     shiftPayRepository.getUserAlertSettings()
                 }
@@ -77,50 +77,50 @@ class CashOutAlertSettingsViewModel @Inject constructor(
             }
 
             ViewEvent.OnExit -> {
-                setEffect { ViewSideEffect.ExitScreen }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
 
             is ViewEvent.OnAutoCashOutAlertSettingsChanged -> {
                 // The state must change before updateAlertSettings, because the request reads its
                 // flags from mutableState.value.
-                mutableState.update { it.copy(isAutoCashoutAlertEnabled = event.enabled) }
+                mutableState.update { it.copy(autoCashoutAlertEnabled = event.enabled) }
                 updateAlertSettings()
                 trackEvent(
                     "Button Clicked",
                     mapOf(
                         "toggle_text" to resourcesProvider.getString(R.string.cash_out_auto_cash_out_alerts),
-                        "selection" to "${state.value.isAutoCashoutAlertEnabled}"
+                        "selection" to "${state.value.autoCashoutAlertEnabled}"
                     )
                 )
             }
 
             is ViewEvent.OnLowBalanceAlertSettingsChanged -> {
-                mutableState.update { it.copy(isLowBalanceAlertEnabled = event.enabled) }
+                mutableState.update { it.copy(lowBalanceAlertEnabled = event.enabled) }
                 updateAlertSettings()
                 trackEvent(
                     "Button Clicked",
                     mapOf(
                         "toggle_text" to resourcesProvider.getString(R.string.low_balance_alerts),
-                        "selection" to "${state.value.isLowBalanceAlertEnabled}"
+                        "selection" to "${state.value.lowBalanceAlertEnabled}"
                     )
                 )
             }
 
             is ViewEvent.OnBillTrackingAlertSettingsChanged -> {
-                mutableState.update { it.copy(isBillTrackingAlertEnabled = event.enabled) }
+                mutableState.update { it.copy(billTrackingAlertEnabled = event.enabled) }
                 updateAlertSettings()
                 trackEvent(
                     "Button Clicked",
                     mapOf(
                         "toggle_text" to resourcesProvider.getString(R.string.cash_out_bill_tracking_alerts),
-                        "selection" to "${state.value.isBillTrackingAlertEnabled}"
+                        "selection" to "${state.value.billTrackingAlertEnabled}"
                     )
                 )
             }
 
             is ViewEvent.OnRetryClicked -> updateAlertSettings()
             is ViewEvent.OnSuccess -> {
-                setEffect { ViewSideEffect.ExitScreen }
+                setEffect { ViewSideEffect.Navigation.Continue }
                 trackEvent(
                     "Button Clicked",
                     mapOf("button_text" to resourcesProvider.getString(R.string.done))
@@ -133,7 +133,7 @@ class CashOutAlertSettingsViewModel @Inject constructor(
      * The properties are copied into a LinkedHashMap, which keeps the caller's key order.
      */
     private fun trackEvent(eventName: String, additionalProperties: Map<String, Any>) {
-        analyticsHelper.track(
+        analyticsHelper.trackUxEvent(
             AnalyticEvent.UxEvent(
                 "cash_out_enrollment",
                 "alert_settings",
@@ -149,15 +149,15 @@ class CashOutAlertSettingsViewModel @Inject constructor(
      */
     private fun updateAlertSettings() {
         launch(
-            onBefore = { mutableState.update { it.copy(isLoading = true, hasErrorLoading = false) } },
+            onBefore = { setEffect { ViewSideEffect.ShowProgress } },
             onSuccess = ::onAlertSettingsUpdated,
-            onError = { mutableState.update { it.copy(isLoading = false, hasErrorLoading = true) } },
-            `finally` = { mutableState.update { it.copy(isLoading = false) } }
+            onError = { error -> setEffect { ViewSideEffect.Error(getErrorMessage(error)) } },
+            `finally` = { setEffect { ViewSideEffect.HideProgress } }
         ) {
             val alertSettings = UserAlertSettings(
-                isLowBalanceAlertEnabled = mutableState.value.isLowBalanceAlertEnabled,
-                isAutoCashoutAlertEnabled = mutableState.value.isAutoCashoutAlertEnabled,
-                isBillTrackingAlertEnabled = mutableState.value.isBillTrackingAlertEnabled
+                lowBalanceAlertEnabled = mutableState.value.lowBalanceAlertEnabled,
+                autoCashoutAlertEnabled = mutableState.value.autoCashoutAlertEnabled,
+                billTrackingAlertEnabled = mutableState.value.billTrackingAlertEnabled
             )
             shiftPayRepository.updateAlertSettings(alertSettings)
         }
@@ -170,12 +170,12 @@ class CashOutAlertSettingsViewModel @Inject constructor(
     private fun onInitialLoadSuccess(settings: UserAlertSettings) {
         mutableState.update {
             it.copy(
-                isLowBalanceAlertEnabled = settings.isLowBalanceAlertEnabled,
-                isAutoCashoutAlertEnabled = settings.isAutoCashoutAlertEnabled,
-                isBillTrackingAlertEnabled = settings.isBillTrackingAlertEnabled,
-                isBillTrackingAlerts = settings.isBillTrackingAlertVisible,
-                autoCashoutAlertThreshold = settings.autoCashoutThreshold,
-                billTrackingAlertThreshold = settings.lowBalanceAlertThreshold,
+                lowBalanceAlertEnabled = settings.lowBalanceAlertEnabled,
+                autoCashoutAlertEnabled = settings.autoCashoutAlertEnabled,
+                billTrackingAlertEnabled = settings.billTrackingAlertEnabled,
+                billTrackingAlertVisible = settings.billTrackingAlertVisible,
+                autoCashoutThreshold = settings.autoCashoutThreshold,
+                lowBalanceAlertThreshold = settings.lowBalanceAlertThreshold,
                 autoCashoutInstantDepositFee = settings.autoCashoutInstantDepositFee
             )
         }
@@ -188,9 +188,9 @@ class CashOutAlertSettingsViewModel @Inject constructor(
     private fun onAlertSettingsUpdated(settings: UserAlertSettings) {
         mutableState.update {
             it.copy(
-                isLowBalanceAlertEnabled = settings.isLowBalanceAlertEnabled,
-                isAutoCashoutAlertEnabled = settings.isAutoCashoutAlertEnabled,
-                isBillTrackingAlertEnabled = settings.isBillTrackingAlertEnabled
+                lowBalanceAlertEnabled = settings.lowBalanceAlertEnabled,
+                autoCashoutAlertEnabled = settings.autoCashoutAlertEnabled,
+                billTrackingAlertEnabled = settings.billTrackingAlertEnabled
             )
         }
     }
