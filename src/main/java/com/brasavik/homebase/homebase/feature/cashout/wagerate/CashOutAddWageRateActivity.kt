@@ -7,7 +7,8 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.remember
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CashOutAddWageRateScreenDestination
+import com.brasavik.destinations.CashOutWageRateStartDestination
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateArgs
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.navgraphs.EmployeeOnboardingGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -33,13 +34,14 @@ class CashOutAddWageRateActivity : Hilt_CashOutAddWageRateActivity() {
             // a second time.
             val redirected = remember(calculation = CashOutAddWageRateRedirectStateFactory)
             CashOutAddWageRateRedirectEffect(
-                direction = CashOutAddWageRateScreenDestination,
+                // No locations are passed, so the screen loads them itself.
+                direction = CashOutWageRateStartDestination(WageRateArgs(arrayListOf(), 0, false)),
                 navOptions = null,
                 redirected = redirected,
             )
             // The screen's Int result becomes this activity's result, and the handler then
             // finishes the activity.
-            resultRecipient<CashOutAddWageRateScreenDestination, Int>()
+            resultRecipient<CashOutWageRateStartDestination, Int>()
                 .onNavResult(CashOutAddWageRateResultHandler(this@CashOutAddWageRateActivity))
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.remember
 
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.OnboardingStartDestination
-import com.brasavik.destinations.WageRateSettingsScreenDestination
+import com.brasavik.destinations.CashOutWageRateSettingsDestination as WageRateSettingsScreenDestination
 import com.brasavik.navgraphs.EmployeeOnboardingGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable

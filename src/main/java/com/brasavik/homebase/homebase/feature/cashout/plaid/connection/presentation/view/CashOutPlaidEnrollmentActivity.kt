@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.core.content.IntentCompat
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CashOutPlaidEnrollmentDestination
+import com.brasavik.destinations.CashOutPlaidLinkConnectionDestination as CashOutPlaidEnrollmentDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.CashOutPlaidEnrollmentNavArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
