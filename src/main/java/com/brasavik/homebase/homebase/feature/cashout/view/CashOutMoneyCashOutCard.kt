@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -26,8 +27,8 @@ fun CashOutMoneyCashOutCard(
     viewModel: CashOutMoneyCashOutViewModel = hiltViewModel(),
 ) {
     // Always light colours, whatever the system dark mode setting.
-    ProvideTheme(isDarkMode = false) {
-        CashOutMoneyContent(modifier, payInfo, onClick, viewModel)
+    ProvideTheme(isDarkTheme = false) {
+        CashOutMoneyContent(modifier, onClick, payInfo, viewModel).invoke(currentComposer, 0)
     }
 }
 

@@ -211,7 +211,8 @@ class CashOutMoneyTabUserViewModel @Inject constructor(
                 wageRateDisplayOption = if (data.userMetaData.hasWageRate) {
                     UserEarningsDisplay.ShowEarningsSummaryCard
                 } else {
-                    UserEarningsDisplay.AddWageRate
+                    // Without a wage rate the placeholder card invites the user to add one.
+                    UserEarningsDisplay.EarningsPlaceholderCard
                 },
                 // Every state but A1 shows the accounts card, as does a known Plaid balance.
                 isAccountCardVisible = plaidItemBalance != null || homebaseBankAccount != null ||
