@@ -96,3 +96,7 @@ fun StringValue.resolve(context: Context?, locale: Locale? = null): String = res
 /** The text of a value that may be absent (empty then); a list is joined as [resolveString] joins it. */
 @Composable
 fun StringValue?.asStringOrJoin(): String = this?.resolveStringInComposition().orEmpty()
+
+/** [resolveStringInComposition] under the name some screens call it by. */
+@Composable
+fun StringValue.stringValue(): String = resolveStringInComposition()

@@ -1,17 +1,22 @@
 package com.brasavik.homebase.homebase.feature.cashout.settings.presentation.composable
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.PaydayFrequencyBottomSheetContract
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.PaydayFrequencyBottomSheetContract.ViewSideEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.stringValue
 import com.brasavik.ui.component.BottomSheetScaffold
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.radiobutton.RadioButtonGroupFromStrings
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -19,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 internal fun PaydayFrequencyScreen(
     viewState: PaydayFrequencyBottomSheetContract.ViewState,
     sideEffects: Flow<ViewSideEffect>,
-    viewModel: (PaydayFrequencyBottomSheetContract.Interaction) -> Unit,
+    viewModel: (PaydayFrequencyBottomSheetContract.ViewEvent) -> Unit,
     onNavigationSideEffect: (ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -37,22 +42,43 @@ internal fun PaydayFrequencyScreen(
     })
 
     // The padding comes after fillMaxSize, so the content is inset inside a sheet that fills the
-    // space. The scaffold's footer slot goes to PaydayFrequencyContent, and each tapped option is
-    // sent as a PayrollFrequencySelected interaction.
+    // space. Each tapped option is sent as an OnItemSelection event, and submit as OnSubmitClick.
     BottomSheetScaffold(
         modifier = modifier
             .fillMaxSize()
             .padding(horizontal = 16.dp)
             .padding(bottom = DesignbaseTheme.spacing.padding.medium),
         title = viewState.title.stringValue(),
-        body = { footer ->
+        content = {
             PaydayFrequencyContent(
-                paydayList = viewState.options,
-                onFrequencyClick = { option ->
-                    onInteraction(PaydayFrequencyBottomSheetContract.Interaction.PayrollFrequencySelected(option))
+                paydayList = viewState.modalItems.map { it.stringValue() },
+                selectedIndex = viewState.frequencySelection,
+                onFrequencyClick = { index ->
+                    onInteraction(PaydayFrequencyBottomSheetContract.ViewEvent.OnItemSelection(index))
                 },
-                footer = footer
+                onSubmitClick = { onInteraction(PaydayFrequencyBottomSheetContract.ViewEvent.OnSubmitClick) }
             )
         }
+    )
+}
+
+/** The frequencies as a radio group, with the submit button under them. */
+@Composable
+private fun PaydayFrequencyContent(
+    paydayList: List<String>,
+    selectedIndex: Int,
+    onFrequencyClick: (Int) -> Unit,
+    onSubmitClick: () -> Unit
+) {
+    RadioButtonGroupFromStrings(
+        list = paydayList.toTypedArray(),
+        onClick = { index, _ -> onFrequencyClick(index) },
+        modifier = Modifier.padding(vertical = 16.dp),
+        selectedIndex = selectedIndex
+    )
+    ButtonPrimary(
+        text = stringResource(R.string.done),
+        onClick = onSubmitClick,
+        modifier = Modifier.fillMaxWidth()
     )
 }

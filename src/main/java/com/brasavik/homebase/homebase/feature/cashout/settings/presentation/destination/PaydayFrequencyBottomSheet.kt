@@ -10,7 +10,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * Bottom sheet for picking payday frequency. Its only navigation is back, through the result
+ * Bottom sheet for picking payday frequency. Submitting returns the chosen index through the result
  * navigator.
  */
 @Composable
@@ -21,13 +21,14 @@ internal fun PaydayFrequencyBottomSheet(
     // Collected only while the lifecycle is at least STARTED.
     val viewState by model.state.collectAsStateWithLifecycle()
     PaydayFrequencyScreen(
-        state = viewState,
-        effectFlow = model.effects,
-        onEventSent = model::handleEvent,
-        onNavigation = { effect ->
-            when (effect.effectId) {
-                PaydayFrequencyBottomSheetContract.Effect.Navigation.Back.NavigationId -> {
-                    impl.navigateBack()
+        viewState = viewState,
+        sideEffects = model.effects,
+        viewModel = model::handleEvent,
+        onNavigationSideEffect = { effect ->
+            when (effect) {
+                // The chosen frequency index goes back to the caller as the sheet's result.
+                is PaydayFrequencyBottomSheetContract.ViewSideEffect.Navigation.Continue -> {
+                    impl.navigateBack(result = effect.frequencySelection)
                 }
             }
         },
