@@ -13,7 +13,8 @@ import com.brasavik.domain.model.ShiftPayInfo
 import com.brasavik.domain.model.ShiftPayStateType
 import com.brasavik.homebase.homebase.feature.cashout.model.toMessageResId
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyCashOutViewModel
-import com.brasavik.homebase.homebase.utils.CashOutUtils
+import com.brasavik.homebase.homebase.utils.containsPayStateType
+import com.brasavik.homebase.homebase.utils.getPayStateTypesNotIn
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.ui.theme.ProvideTheme
@@ -39,9 +40,9 @@ fun ShiftPayStateBadge(
     viewModel: CashOutMoneyCashOutViewModel
 ) {
     // The badge is drawn only for types in the set getPayStateTypesNotIn builds from A1, B and B2.
-    val isFreeformCashOutTypes = CashOutUtils.containsPayStateType(
+    val isFreeformCashOutTypes = type != null && containsPayStateType(
         type,
-        CashOutUtils.getPayStateTypesNotIn(
+        getPayStateTypesNotIn(
             listOf(
                 ShiftPayStateType.A1,
                 ShiftPayStateType.B,
@@ -62,7 +63,7 @@ fun ShiftPayStateBadge(
         modifier = modifier
             .padding(end = 16.dp)
             .background(
-                color = if (CashOutUtils.containsPayStateType(
+                color = if (type != null && containsPayStateType(
                         type,
                         listOf(
                             ShiftPayStateType.A3,
@@ -82,7 +83,7 @@ fun ShiftPayStateBadge(
             )
             .padding(horizontal = 6.dp, vertical = 3.dp),
         style = DesignbaseTheme.typography.caption,
-        color = if (CashOutUtils.containsPayStateType(
+        color = if (type != null && containsPayStateType(
                 type,
                 listOf(
                     ShiftPayStateType.A3,

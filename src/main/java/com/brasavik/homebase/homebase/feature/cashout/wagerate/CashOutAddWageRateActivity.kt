@@ -11,6 +11,7 @@ import com.brasavik.destinations.CashOutWageRateStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateArgs
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.navgraphs.EmployeeOnboardingGraph
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -41,7 +42,7 @@ class CashOutAddWageRateActivity : Hilt_CashOutAddWageRateActivity() {
             )
             // The screen's Int result becomes this activity's result, and the handler then
             // finishes the activity.
-            resultRecipient<CashOutWageRateStartDestination, Int>()
+            resultRecipient<CashOutWageRateStartDestination, Int>(intNavType)
                 .onNavResult(CashOutAddWageRateResultHandler(this@CashOutAddWageRateActivity))
         }
     }

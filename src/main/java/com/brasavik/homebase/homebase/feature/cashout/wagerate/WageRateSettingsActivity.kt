@@ -6,6 +6,7 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.destinations.CashOutWageRateSettingsDestination as WageRateSettingsScreenDestination
 import com.brasavik.navgraphs.EmployeeOnboardingGraph
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -33,7 +34,7 @@ class WageRateSettingsActivity : Hilt_WageRateSettingsActivity() {
                 redirected = redirected,
             )
             // The handler finishes the activity when the screen returns.
-            resultRecipient<WageRateSettingsScreenDestination, Int>()
+            resultRecipient<WageRateSettingsScreenDestination, Int>(intNavType)
                 .onNavResult(WageRateSettingsResultHandler(this@WageRateSettingsActivity))
         }
     }

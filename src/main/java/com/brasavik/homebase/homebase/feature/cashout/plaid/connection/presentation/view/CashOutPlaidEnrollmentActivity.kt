@@ -12,6 +12,7 @@ import com.brasavik.destinations.CashOutPlaidLinkConnectionDestination as CashOu
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.CashOutPlaidEnrollmentNavArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -32,7 +33,7 @@ class CashOutPlaidEnrollmentActivity : Hilt_CashOutPlaidEnrollmentActivity() {
         composable(OnboardingStartDestination) {
             // Registered on the start destination so the enrollment screen's Int result comes back
             // here, where the handler finishes the activity.
-            resultRecipient<CashOutPlaidEnrollmentDestination, Int>()
+            resultRecipient<CashOutPlaidEnrollmentDestination, Int>(intNavType)
                 .onNavResult(CashOutPlaidEnrollmentResultHandler(this@CashOutPlaidEnrollmentActivity))
 
             // Saveable so the flag survives recreation. The LaunchedEffect runs again in a new
