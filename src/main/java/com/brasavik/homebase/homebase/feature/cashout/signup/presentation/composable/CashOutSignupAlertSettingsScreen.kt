@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -13,9 +14,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.brasavik.domain.helper.MoneyHelper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract
-import com.brasavik.homebase.homebase.feature.cashout.view.common.baseCashOutSignupScreen
+import com.brasavik.homebase.homebase.feature.cashout.view.common.CashOutAlertPreferenceCard
+import com.brasavik.homebase.homebase.feature.cashout.view.common.baseCashOutEnrollmentScreen
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
@@ -62,13 +65,13 @@ fun CashOutSignupAlertSettingsScreen(
         when (effect) {
             is CashOutAlertSettingsContract.ViewSideEffect.Navigation -> onNavigation(effect)
             is CashOutAlertSettingsContract.ViewSideEffect.ShowProgress -> {
-                progressDialogState.setVisible(true)
+                progressDialogState.setShowing(true)
             }
             is CashOutAlertSettingsContract.ViewSideEffect.HideProgress -> {
-                progressDialogState.setVisible(false)
+                progressDialogState.setShowing(false)
             }
             is CashOutAlertSettingsContract.ViewSideEffect.Error -> {
-                errorDialogState.show(errorMessage = effect.errorMessage)
+                errorDialogState.show(message = effect.errorMessage)
             }
         }
     })
@@ -77,37 +80,54 @@ fun CashOutSignupAlertSettingsScreen(
     // recomposition.
     LaunchedEffect(key1 = Unit) { onEvent(CashOutAlertSettingsContract.ViewEvent.OnInit) }
 
-    baseCashOutSignupScreen(
-        title = stringResource(id = R.string.cashout_signup_alert_settings_title_label),
-        toolbarNavigationIconOnClick = { onEvent(CashOutAlertSettingsContract.ViewEvent.OnBackPressed) },
+    // System back leaves the flow the way the close button does.
+    BackHandler { onEvent(CashOutAlertSettingsContract.ViewEvent.OnExit) }
+
+    baseCashOutEnrollmentScreen(
+        title = stringResource(id = state.title),
+        onClick = { onEvent(CashOutAlertSettingsContract.ViewEvent.OnSuccess) },
         modifier = modifier,
-        locationName = capitalizeFirst(LocalContext.current.getString(R.string.cashout_signup_mdf_agreement_action_label)
-            .lowercase(Locale.ROOT)),
-        formContent = {
+        buttonText = stringResource(id = state.ctaCaption),
+        content = {
             Column {
-                MdfAlertSettingsCell (
-                    modifier = Modifier.fillMaxWidth(),
-                    state = state.justNotificationCellState,
-                    title = stringResource(id = R.string.cashout_signup_alert_settings_just_notification_title_label),
-                    subtitle = stringResource(id = R.string.cashout_signup_alert_settings_just_notification_subtitle_label),
-                    onToggleSelected = { onEvent(CashOutAlertSettingsContract.ViewEvent.JustNotificationSelected(it))
-                    }
+                CashOutAlertPreferenceCard(
+                    title = stringResource(id = state.lowBalanceTitle),
+                    description = stringResource(2132017713, MoneyHelper.formatAmount(state.lowBalanceAlertThreshold)),
+                    isChecked = state.lowBalanceAlertEnabled,
+                    onCheckedChange = { onEvent(CashOutAlertSettingsContract.ViewEvent.OnLowBalanceAlertSettingsChanged(it)) },
+                    modifier = Modifier.fillMaxWidth()
                 )
 
-                MdfAlertSettingsCell (
+                CashOutAlertPreferenceCard(
+                    title = stringResource(id = state.autoCashOutTitle),
+                    description = stringResource(2132017709, MoneyHelper.formatAmount(state.autoCashoutThreshold)),
+                    isChecked = state.autoCashoutAlertEnabled,
+                    onCheckedChange = { onEvent(CashOutAlertSettingsContract.ViewEvent.OnAutoCashOutAlertSettingsChanged(it)) },
                     modifier = Modifier.fillMaxWidth(),
-                    onInfoClick = {
-                        coroutineScope.launch {
-                            // show suspends, so it runs in the composition's scope. The sheet
-                            // carries Unit data, so there is no payload to pass.
-                            billNotificationState.show(null)
-                        }
-                    },
-                    state = state.billNotificationCellState,
-                    title = stringResource(id = R.string.cashout_signup_alert_settings_bill_notification_title_label),
-                    subtitle = stringResource(id = R.string.cashout_signup_alert_settings_bill_notification_subtitle_label),
-                    onToggleSelected = { onEvent(CashOutAlertSettingsContract.ViewEvent.BillNotificationSelected(it)) }
+                    footerText = state.autoCashoutInstantDepositFee?.let { stringResource(2132017710, MoneyHelper.formatAmount(it)) }
                 )
+
+                // Turning the bill alert on first explains it in the sheet below; its confirm
+                // button turns it on.
+                if (state.billTrackingAlertVisible) {
+                    CashOutAlertPreferenceCard(
+                        title = stringResource(id = state.billTrackingTitle),
+                        description = stringResource(id = R.string.cashout_signup_alert_settings_bill_notification_subtitle_label),
+                        isChecked = state.billTrackingAlertEnabled,
+                        onCheckedChange = { enabled ->
+                            if (enabled) {
+                                coroutineScope.launch {
+                                    // show suspends, so it runs in the composition's scope. The
+                                    // sheet carries Unit data, so there is no payload to pass.
+                                    billNotificationState.show(null)
+                                }
+                            } else {
+                                onEvent(CashOutAlertSettingsContract.ViewEvent.OnBillTrackingAlertSettingsChanged(false))
+                            }
+                        },
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
             }
         }
     )
@@ -117,7 +137,7 @@ fun CashOutSignupAlertSettingsScreen(
     DialogErrorRetry(
         state = errorDialogState,
         onRetry = {
-            onEvent(CashOutAlertSettingsContract.ViewEvent.OnRetryButtonClick)
+            onEvent(CashOutAlertSettingsContract.ViewEvent.OnRetryClicked)
         },
         onDismiss = {
             errorDialogState.hide()
@@ -126,29 +146,30 @@ fun CashOutSignupAlertSettingsScreen(
 
     BottomSheetConfirm(
         state = billNotificationState,
-        onDismissRequest = {
+        onDismiss = {
             coroutineScope.launch {
                 billNotificationState.hide()
             }
         },
         title = stringResource(id = R.string.cashout_signup_alert_settings_bill_notification_title_label),
-        submitButtonProperties = ButtonProperties(text = stringResource(id = R.string.action_okay)),
-        onSubmit = {
-            onEvent(CashOutAlertSettingsContract.ViewEvent.BillNotificationSelected(true))
+        primaryButtonProperties = ButtonProperties(text = stringResource(id = R.string.action_okay)),
+        onPrimaryAction = {
+            onEvent(CashOutAlertSettingsContract.ViewEvent.OnBillTrackingAlertSettingsChanged(true))
             coroutineScope.launch {
                 billNotificationState.hide()
             }
         },
-        dismissButtonProperties = ButtonProperties(text = stringResource(id = R.string.action_cancel)),
-        onDismiss = {
+        secondaryButtonProperties = ButtonProperties(text = stringResource(id = R.string.action_cancel)),
+        onSecondaryAction = {
             coroutineScope.launch {
                 billNotificationState.hide()
             }
+        },
+        bodyContent = {
+            // The sheet body reuses the card's description text, so both always read the same.
+            Text(text = stringResource(id = R.string.cashout_signup_alert_settings_bill_notification_subtitle_label))
         }
-    ) {
-        // The sheet body reuses the cell's subtitle text, so both always read the same.
-        Text(text = stringResource(id = R.string.cashout_signup_alert_settings_bill_notification_subtitle_label))
-    }
+    )
 }
 
 @Preview
@@ -157,7 +178,7 @@ private fun Preview() {
     // Default state with an empty effect flow, so the preview never shows dialogs and never
     // navigates.
     CashOutSignupAlertSettingsScreen(
-        state = CashOutAlertSettingsContract.ViewState(),
+        state = CashOutAlertSettingsContract.ViewState(false, false, false, true, 0.0, 0.0, null),
         sideEffects = flow<CashOutAlertSettingsContract.ViewSideEffect> {},
         onEvent = {},
         onNavigation = {},

@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupAlertSettingsScreen
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutAlertSettingsViewModel
@@ -23,13 +24,23 @@ fun CashOutAlertSettings(
     // The exit lambda is remembered per model, so recomposition passes the same instance and a new
     // one is made only when the model changes.
     CashOutSignupViewContainer(
-        onExitEvent = remember(model) { { model.handleEvent(CashOutAlertSettingsContract.ViewEvent.OnExit) } },
+        onClose = remember(model) { { model.handleEvent(CashOutAlertSettingsContract.ViewEvent.OnExit) } },
+        // The container's sign-up sheet is never shown on this screen.
+        onConfirm = {},
         content = {
-            SignupDestinationContent(
-                modifier = modifier,
-                viewModel = model,
-                backNavigator = backNavigator,
-                state = state
+            CashOutSignupAlertSettingsScreen(
+                state = state,
+                sideEffects = model.effects,
+                onEvent = { model.handleEvent(this) },
+                // Continue hands -1 back to the flow, Back hands 0.
+                onNavigation = {
+                    when (this) {
+                        CashOutAlertSettingsContract.ViewSideEffect.Navigation.Continue -> backNavigator.navigateBack(result = -1)
+                        CashOutAlertSettingsContract.ViewSideEffect.Navigation.Back -> backNavigator.navigateBack(result = 0)
+                        else -> Unit
+                    }
+                },
+                modifier = modifier
             )
         })
 }
