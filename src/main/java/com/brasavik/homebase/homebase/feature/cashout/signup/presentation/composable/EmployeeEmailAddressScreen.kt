@@ -1,15 +1,21 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable
 
+import android.util.Patterns
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutUserEmailAddressContract
-import com.brasavik.homebase.homebase.feature.cashout.view.common.BaseCashOutSignupScreen
+import com.brasavik.homebase.homebase.feature.cashout.view.common.baseCashOutEnrollmentScreen
+import com.brasavik.ui.component.textfield.TextField
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
@@ -36,7 +42,7 @@ fun EmployeeEmailAddressScreen(
                 sideEffect ->
                 when (sideEffect) {
                         is CashOutUserEmailAddressContract.ViewSideEffect.HideProgress -> {
-                            progressDialogState.setShowing(isShowing = false);
+                            progressDialogState.setShowing(false);
                         };
                         is CashOutUserEmailAddressContract.ViewSideEffect.Navigation -> {
                             // Navigation goes through the holder to reach the newest onNavigate.
@@ -46,7 +52,7 @@ fun EmployeeEmailAddressScreen(
                             errorDialogState.show(message = sideEffect.errorMessage);
                         };
                         is CashOutUserEmailAddressContract.ViewSideEffect.ShowProgress -> {
-                            progressDialogState.setShowing(isShowing = true);
+                            progressDialogState.setShowing(true);
                         };
                     }
             });
@@ -55,16 +61,35 @@ fun EmployeeEmailAddressScreen(
         LaunchedEffect(Unit) {
             onEventLambda.value.invoke(CashOutUserEmailAddressContract.ViewEvent.OnInit);
         };
-        ProgressDialogForState(progressDialogState = progressDialogState, null);
-        DialogError(errorDialogState = errorDialogState);
-        // primaryActionEnabled is keyed on state, so its lambda is rebuilt for each new state and
-        // never reads a stale emailValidation. onBack keys on the holder, which stays the same
-        // object, so that lambda is built once.
-        BaseCashOutSignupScreen(title = stringResource(R.string.cashout_email_address_header), onBack = remember(onEventLambda) {
-                { onEventLambda.value.invoke(CashOutUserEmailAddressContract.ViewEvent.OnBackClick) }
-            }, primaryActionText = stringResource(R.string.cashout_email_address_save), primaryActionEnabled = remember(state) {
-                { state.emailValidation.isValid }
-            }, modifier = modifier, mainContent = {
+        ProgressDialogForState(state = progressDialogState);
+        DialogError(state = errorDialogState);
+        // System back leaves the step through the view model, like the container's close button.
+        BackHandler(onBack = remember(onEventLambda) {
+                { onEventLambda.value.invoke(CashOutUserEmailAddressContract.ViewEvent.OnExit) }
+            });
+        // The save button is enabled only for a well-formed email address; isButtonEnabled is keyed
+        // on state, so its lambda is rebuilt for each new state and never reads a stale email.
+        baseCashOutEnrollmentScreen(title = stringResource(R.string.cashout_email_address_header), onClick = {
+                onEventLambda.value.invoke(CashOutUserEmailAddressContract.ViewEvent.OnContinueClicked)
+            }, buttonText = stringResource(R.string.cashout_email_address_save), isButtonEnabled = remember(state) {
+                { Patterns.EMAIL_ADDRESS.matcher(state.email).matches() }
+            }, modifier = modifier, content = {
                     EmployeeEmailAddressContent(state = state, onEvent = { onEventLambda.value.invoke(it) });
                 });
     }
+
+/** The email field; each edit is sent with the field's full text. */
+@Composable
+private fun EmployeeEmailAddressContent(
+    state: CashOutUserEmailAddressContract.ViewState,
+    onEvent: (CashOutUserEmailAddressContract.ViewEvent) -> Unit
+) {
+    TextField(
+        value = state.email,
+        onValueChange = { onEvent(CashOutUserEmailAddressContract.ViewEvent.OnEmailAddressEntry(it)) },
+        modifier = Modifier.fillMaxWidth(),
+        label = stringResource(state.emailTextFieldLabel),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+        singleLine = true
+    )
+}

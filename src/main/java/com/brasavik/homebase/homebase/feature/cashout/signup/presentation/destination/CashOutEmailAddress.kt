@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.EmployeeEmailAddressScreen
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutUserEmailAddressContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutUserEmailViewModel
 import com.ramcosta.composedestinations.annotation.Destination
@@ -22,22 +23,25 @@ fun CashOutEmailAddress(
     modifier: Modifier = Modifier,
     model: CashOutUserEmailViewModel = hiltViewModel()
 ) {
-    // The State holder is passed down unread, so the value is read inside SignupDestinationContent
-    // rather than here.
+    // Collected only while the lifecycle is at least STARTED.
     val state = model.state.collectAsStateWithLifecycle()
     CashOutSignupViewContainer(
-        primaryButtonAction = {
-            model.dispatchEvent(
-                CashOutUserEmailAddressContract.ViewEvent
-                    .PrimaryActionButtonClicked
-            )
-        }
+        onClose = { model.dispatchEvent(CashOutUserEmailAddressContract.ViewEvent.OnExit) },
+        // The container's sign-up sheet is never shown on this screen.
+        onConfirm = {}
     ) {
-        SignupDestinationContent(
-            modifier,
-            model::dispatchEvent,
-            resultBackNavigator,
-            state
+        EmployeeEmailAddressScreen(
+            state = state.value,
+            onEvent = model::dispatchEvent,
+            flow = model.effects,
+            // A saved email returns true to the flow; leaving the step returns false.
+            onNavigate = { navigation ->
+                when (navigation) {
+                    CashOutUserEmailAddressContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(result = true)
+                    CashOutUserEmailAddressContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = false)
+                }
+            },
+            modifier = modifier
         )
     }
 }
