@@ -140,7 +140,7 @@ fun CashOutSignupAlertSettingsScreen(
             onEvent(CashOutAlertSettingsContract.ViewEvent.OnRetryClicked)
         },
         onDismiss = {
-            errorDialogState.hide()
+            errorDialogState.setShowing(false)
         }
     )
 
