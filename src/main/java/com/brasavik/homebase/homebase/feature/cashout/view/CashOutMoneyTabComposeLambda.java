@@ -51,71 +51,68 @@ public final class CashOutMoneyTabComposeLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // The drawing branch depends on changed & 1 and on whether changed & 3 differs from 2.
-        // When the check fails, only composer.G runs and nothing is drawn.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
+        // When the check fails, only composer.skipToGroupEnd runs and nothing is drawn.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DesignbaseTheme.getColors(composer);
             long backgroundColor = AppColors.backgroundAppColorPrimary;
             ScaffoldKt.scaffold(
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.c(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1231472494,
-                            composer,
+                            true,
                             new ToastHostContent(
-                                    snackbarHostState, 1)),
+                                    snackbarHostState, 1),
+                            composer),
                     null,
                     null,
                     backgroundColor,
                     0L,
                     null,
-                    ComposableLambdaKt.c(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -865789193,
-                            composer,
+                            true,
                             new ComposableContentLambda5(
-                                    3, fragment, pendingState, confirmDialogState, viewState)),
+                                    3, fragment, pendingState, confirmDialogState, viewState),
+                            composer),
                     composer,
                     805309440,
                     439);
-            // Both arms open with composer.O using different keys (-597369718 and -597046822) and
-            // close with composer.I. Keep that pairing in each arm when editing.
+            // Both arms open with composer.startReplaceGroup using different keys (-597369718 and -597046822) and
+            // close with composer.endReplaceGroup. Keep that pairing in each arm when editing.
             if (((CashOutTabContract.ViewState) viewState.getValue())
                     .isWageRateUpdateSuccess) {
-                composer.O(-597369718);
-                // The key passed to EffectsKt.e is the constant Unit, so changes to scope, host or
+                composer.startReplaceGroup(-597369718);
+                // The key passed to LaunchedEffect is the constant Unit, so changes to scope, host or
                 // state key reach it only through a new block from the check below.
                 Unit effectKey = Unit.INSTANCE;
                 Object value = scope;
                 // invalid is the OR of the three checks on scope, snackbarHostState and stateKey.
                 // Any single one returning true forces a new block.
-                boolean invalid = composer.B(value);
+                boolean invalid = composer.changedInstance(value);
                 value = snackbarHostState;
-                invalid |= composer.N(value);
+                invalid |= composer.changed(value);
                 value = stateKey;
-                invalid |= composer.N(value);
-                value = composer.z();
-                // The value from composer.z is reused unless invalid is true or it equals
-                // Composer.Companion.a. In either of those cases a new block is built and stored
-                // with composer.r.
-                if (invalid || value == Composer.Companion.a) {
-                    value =
-                            new CashOutMoneyTabUserFragment$ComposeContent$2$3$1(
-                                    scope,
-                                    snackbarHostState,
-                                    stateKey,
-                                    null);
-                    composer.r(value);
+                invalid |= composer.changed(value);
+                value = composer.rememberedValue();
+                // The value from composer.rememberedValue is reused unless invalid is true or it equals
+                // Composer.Companion.getEmpty(). In either of those cases a new block is built and stored
+                // with composer.updateRememberedValue.
+                if (invalid || value == Composer.Companion.getEmpty()) {
+                    value = fragment.wageRateUpdatedEffect(snackbarHostState, stateKey);
+                    composer.updateRememberedValue(value);
                 }
 
                 Function2 block = (Function2) value;
-                EffectsKt.e(composer, effectKey, block);
-                composer.I();
+                EffectsKt.LaunchedEffect(effectKey, block, composer, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.O(-597046822);
-                composer.I();
+                composer.startReplaceGroup(-597046822);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

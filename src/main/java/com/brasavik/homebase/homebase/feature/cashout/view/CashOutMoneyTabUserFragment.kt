@@ -43,10 +43,12 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.fragments.BottomSheetPayPeriodDialogFragment
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.component.SnackbarHostState
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.ui.theme.ProvideTheme
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
 import org.droidparts.bus.EventBus
 import org.droidparts.bus.EventReceiver
 import unnamed.CashOutPeriodListener
@@ -330,6 +332,10 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
             "VIEW_CASH_OUT"
         )
     }
+
+    /** The effect that shows the success toast once the view state reports a saved wage rate. */
+    fun wageRateUpdatedEffect(snackbarHostState: SnackbarHostState, message: String): suspend CoroutineScope.() -> Unit =
+        { snackbarHostState.showSnackbar(message) }
 
     companion object {
         /**
