@@ -27,9 +27,9 @@ internal fun CashOutEditPaydayScreen(
 
     ObserveSideEffects(flow, { cashOutEditPaydayEffectHandler(it, currentOnNavigation) })
 
-    // System back sends the same OnBackClicked event through currentOnBack instead of popping
+    // System back sends the same OnBackClick event through currentOnBack instead of popping
     // directly.
-    BackHandler { currentOnBack(CashOutEditPaydayInfoContract.ViewEvent.OnBackClicked) }
+    BackHandler { currentOnBack(CashOutEditPaydayInfoContract.ViewEvent.OnBackClick) }
 
     AppScaffold(
         modifier = modifier,

@@ -7,6 +7,8 @@ import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.cont
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.CashOutSettingsEditPaydayViewModel
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.presentation.util.onResult
+import com.brasavik.destinations.PaydayFrequencyBottomSheetDestination
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.PaydayFrequencyNavArgs
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -22,7 +24,7 @@ internal fun CashOutSettingsEditPayday(
     // A frequency picked in the sheet goes to the view model. A cancelled sheet does nothing and
     // keeps the current selection.
     selectionResultRecipient.onResult(
-        { model.onPaydayFrequencySelection(it) },
+        { model.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnFrequencyPickerResult(it)) },
         { }
     )
 
@@ -30,12 +32,18 @@ internal fun CashOutSettingsEditPayday(
     CashOutEditPaydayScreen(
         state = viewState.value,
         flow = model.effects,
-        onEvent = model::handleEvent,
+        onBack = model::handleEvent,
         onNavigation = { navigation ->
             when (navigation) {
                 // Goes back without setting a result value.
                 CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-                is CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue -> navigator.navigate(navigation.direction)
+                // A saved payday returns true, so the settings screen reloads.
+                CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue -> resultBackNavigator.navigateBack(result = true)
+                is CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.ShowFrequencyPicker -> navigator.navigate(
+                    PaydayFrequencyBottomSheetDestination(
+                        PaydayFrequencyNavArgs(navigation.title, navigation.items, navigation.defaultSelectionIndex)
+                    )
+                )
             }
         }
     )
