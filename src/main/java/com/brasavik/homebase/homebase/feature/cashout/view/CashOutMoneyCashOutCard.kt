@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -12,7 +13,8 @@ import com.brasavik.domain.model.ShiftPayInfo
 import com.brasavik.domain.model.ShiftPayStateType
 import com.brasavik.homebase.homebase.feature.cashout.model.toMessageResId
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyCashOutViewModel
-import com.brasavik.homebase.homebase.utils.CashOutUtils
+import com.brasavik.homebase.homebase.utils.containsPayStateType
+import com.brasavik.homebase.homebase.utils.getPayStateTypesNotIn
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.ui.theme.ProvideTheme
@@ -26,8 +28,8 @@ fun CashOutMoneyCashOutCard(
     viewModel: CashOutMoneyCashOutViewModel = hiltViewModel(),
 ) {
     // Always light colours, whatever the system dark mode setting.
-    ProvideTheme(isDarkMode = false) {
-        CashOutMoneyContent(modifier, payInfo, onClick, viewModel)
+    ProvideTheme(isDarkTheme = false) {
+        CashOutMoneyContent(modifier, onClick, payInfo, viewModel).invoke(currentComposer, 0)
     }
 }
 
@@ -38,9 +40,9 @@ fun ShiftPayStateBadge(
     viewModel: CashOutMoneyCashOutViewModel
 ) {
     // The badge is drawn only for types in the set getPayStateTypesNotIn builds from A1, B and B2.
-    val isFreeformCashOutTypes = CashOutUtils.containsPayStateType(
+    val isFreeformCashOutTypes = type != null && containsPayStateType(
         type,
-        CashOutUtils.getPayStateTypesNotIn(
+        getPayStateTypesNotIn(
             listOf(
                 ShiftPayStateType.A1,
                 ShiftPayStateType.B,
@@ -61,7 +63,7 @@ fun ShiftPayStateBadge(
         modifier = modifier
             .padding(end = 16.dp)
             .background(
-                color = if (CashOutUtils.containsPayStateType(
+                color = if (type != null && containsPayStateType(
                         type,
                         listOf(
                             ShiftPayStateType.A3,
@@ -81,7 +83,7 @@ fun ShiftPayStateBadge(
             )
             .padding(horizontal = 6.dp, vertical = 3.dp),
         style = DesignbaseTheme.typography.caption,
-        color = if (CashOutUtils.containsPayStateType(
+        color = if (type != null && containsPayStateType(
                 type,
                 listOf(
                     ShiftPayStateType.A3,
