@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * events, 3 and 4 set the claim status, 5 replaces the whole state, and any other kind updates the
  * state from an exception.
  */
-public final class ShiftDetailsEventHandler implements Function1 {
+public final class ShiftDetailsEventHandler implements Function1<Object, Unit> {
     public final int kind;
     public final ShiftDetailsViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class ShiftDetailsEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (kind) {
             case 0:
                 Boolean result = (Boolean) obj;

@@ -1,19 +1,24 @@
 package com.brasavik.homebase.homebase.feature.location.viewmodel
 
 import com.brasavik.presentation.viewmodel.IViewEvent
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.LocationDetailsDestination
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.EmployeeJob
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.ShiftColorProvider
 import com.brasavik.domain.repository.JobRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCase
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCaseParams
 import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsContract
 import com.brasavik.homebase.homebase.feature.location.model.LocationDetailsArgs
+import com.brasavik.homebase.homebase.feature.location.model.LocationRoleItem
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -68,7 +73,7 @@ class LocationDetailsViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<LocationDetailsContract.ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<LocationDetailsContract.ViewState> = asReadOnlyStateFlow(mutableState)
+    val state: StateFlow<LocationDetailsContract.ViewState> = toStateFlow(mutableState)
 
     /**
      * Same instance that seeds mutableState, so both start from identical values.
@@ -81,28 +86,31 @@ class LocationDetailsViewModel @Inject constructor(
             is LocationDetailsContract.ViewEvent.OnInit -> loadData(false)
             is LocationDetailsContract.ViewEvent.OnResume -> analyticsHelper.trackScreenView()
             is LocationDetailsContract.ViewEvent.OnBackClick -> setEffect {
-                LocationDetailsContract.ViewSideEffect.NavigateBack
+                LocationDetailsContract.ViewSideEffect.Navigation.Back(Activity.RESULT_CANCELED)
             }
             is LocationDetailsContract.ViewEvent.OnRetryClick -> loadData(true)
             is LocationDetailsContract.ViewEvent.OnLeaveClick -> setEffect {
-                LocationDetailsContract.ViewSideEffect.ShowLeaveConfirmation
+                LocationDetailsContract.ViewSideEffect.LeaveConfirm(
+                    title = StringValue.StringResource(R.string.location_details_leave_confirm_title, state.value.locationName),
+                    message = StringValue.StringResource(R.string.location_details_leave_confirm_message, state.value.locationName),
+                )
             }
             is LocationDetailsContract.ViewEvent.OnLeaveConfirmClick -> {
-                // Only isLoading changes here, so contentState and the shown job stay as they are
+                // Only isArchiving changes here, so contentState and the shown job stay as they are
                 // during the leave request.
-                launchRequest(
-                    onStart = { setState { copy(isLoading = true) } },
-                    onSuccess = { setEffect { LocationDetailsContract.ViewSideEffect.NavigateBack } },
+                launchRequest<Unit>(
+                    onStart = { setState { copy(isArchiving = true) } },
+                    onSuccess = { setEffect { LocationDetailsContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
                     onError = { error ->
-                        setEffect { LocationDetailsContract.ViewSideEffect.ShowError(error.message) }
+                        setEffect { LocationDetailsContract.ViewSideEffect.Error(error.toErrorStringValue()) }
                     },
-                    onComplete = { setState { copy(isLoading = false) } },
+                    onComplete = { setState { copy(isArchiving = false) } },
                 ) {
                     // A missing user and a job absent from the user's jobs both end in onError,
                     // which surfaces the message through ShowError.
                     val user = userRepository.getUser() ?: error("Job not found")
-                    val job = user.findJob(locationArgs.jobId) ?: error("Job not found")
-                    jobRepository.leaveJob(job.id)
+                    val job = user.findJobByLocationId(locationArgs.locationId) ?: error("Job not found")
+                    jobRepository.archiveJob(job.id)
                 }
                 // Tracked in handleEvent itself rather than in onSuccess, so it is sent whether or
                 // not the leave request succeeds.
@@ -116,32 +124,39 @@ class LocationDetailsViewModel @Inject constructor(
         if (!isRefresh && state.value.contentState == StatefulContentState.Data) {
             return
         }
-        launchRequest(
+        launchRequest<EmployeeJob>(
             onStart = { setState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = ::onDataLoaded,
-            onError = { setState { copy(contentState = StatefulContentState.Error) } },
+            onError = { setState { copy(contentState = it.toErrorState()) } },
         ) {
             // getOrThrow turns a failed fetch into an exception, so onError sets the Error state
             // and OnRetryClick can reload.
-            val user = fetchUserUseCase().getOrThrow()
-            user.findJob(locationArgs.jobId) ?: error("Job not found")
+            val user = fetchUserUseCase(FetchUserUseCaseParams(fromCache = false)).getOrThrow()
+            user.findJobByLocationId(locationArgs.locationId) ?: error("Job not found")
         }
     }
 
     /**
-     * The colour mapping is computed before setState so the job and its mapping arrive in one
-     * state update.
+     * The colour mapping is computed before setState so the job and its roles' colours arrive in
+     * one state update.
      */
     private fun onDataLoaded(job: EmployeeJob) {
-        val mapping = shiftColorProvider.getColorMapping(job.color)
+        val mapping = shiftColorProvider.getMapping(job.locationId)
         setState {
             copy(
                 contentState = StatefulContentState.Data,
-                job = job,
-                shiftColorMapping = mapping,
+                locationName = job.location?.name.orEmpty(),
+                locationImage = job.location?.logo,
+                locationAddress = job.location?.addressFormatted.orEmpty(),
+                hireDate = job.hireDate?.toString("MMM d, yyyy"),
+                pin = job.pin,
+                roles = job.roles.map { LocationRoleItem(color = mapping.toTheme(it.color).primaryColor, name = it.name) },
             )
         }
     }
+
+    private fun com.brasavik.domain.model.User.findJobByLocationId(locationId: Long): EmployeeJob? =
+        jobs.find { it.locationId == locationId }
 
     companion object
 }

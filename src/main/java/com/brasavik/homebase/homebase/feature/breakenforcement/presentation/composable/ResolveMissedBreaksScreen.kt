@@ -37,7 +37,7 @@ fun ResolveMissedBreaksScreen(
     val onNavigation by rememberUpdatedState(onNavigation)
     val progressDialogState = rememberDialogState()
     val errorDialogState = rememberErrorDialogState()
-    val dateTimePickerState = rememberDateTimePickerDialogState(is24Hr = state.is24Hour)
+    val dateTimePickerState = rememberDateTimePickerDialogState(is24Hour = state.is24Hour)
 
     // Progress, error and picker effects only change local dialog state; navigation is handed
     // straight to the caller.
@@ -83,7 +83,7 @@ fun ResolveMissedBreaksScreen(
         state = dateTimePickerState,
         onConfirm = { key, value ->
             onEvent(
-                BreakEnforcementContract.ViewEvent.OnDateTimeSelectionConfirmed(key, value)
+                BreakEnforcementContract.ViewEvent.OnDateTimeChanged(key, value)
             )
         }
     )

@@ -57,12 +57,8 @@ class BreakEnforcementViewModel @Inject constructor(
         // Each event goes through this plugin, which merges the event's base properties into its
         // extra properties with flush = true.
         val analyticsHelper = analyticsHelperFactory.create("break_enforcements", "add_missed_breaks")
-        val analyticsPluginBuilder = AnalyticsPluginBuilder<BreakEnforcementContract.ViewEvent>(analyticsHelper)
-        analyticsPluginBuilder.onEvent { result, events ->
-            result.copy(
-                extraProperties = result.extraProperties.applyBaseProperties(events.baseProperties, flush = true),
-            )
-        }
+        val analyticsPluginBuilder = AnalyticsPluginBuilder<BreakEnforcementContract.ViewEvent, BreakEnforcementContract.ViewState, BreakEnforcementContract.ViewSideEffect>(analyticsHelper)
+        analyticsPluginBuilder.trackEvents { event -> mapOf("shift_id" to navArgs.shiftId).takeIf { event !is BreakEnforcementContract.ViewEvent.OnDateTimeChanged } }
         plugins.add(analyticsPluginBuilder.build())
     }
 
@@ -71,11 +67,12 @@ class BreakEnforcementViewModel @Inject constructor(
      * convert to the same Long, mapKeys keeps the last one. A null map gives an empty map, which
      * makes the lookup at the BREAK_TAKEN check null, so editing is refused.
      */
-    private val waiveBreakEnforcers = navArgs.breaksData.maximumWaivedCount?.mapKeys {
+    private val waiveBreakEnforcers: MutableMap<Long, WaiveBreakEnforcer> = navArgs.breaksData.maximumWaivedCount?.mapKeys {
         it.key.toLong()
     }?.mapValues {
         WaiveBreakEnforcer(
-            maximumWaivedCount = it.value,
+            max = it.value,
+            current = 0,
         )
     }?.toMutableMap() ?: mutableMapOf()
 
@@ -84,34 +81,34 @@ class BreakEnforcementViewModel @Inject constructor(
      * would hand a null to MutableStateFlow at construction.
      */
     private val initialState = BreakEnforcementContract.ViewState(
-        takenBreaks = navArgs.breaksData.currentBreaks?.map {
+        takenBreaks = navArgs.breaksData.currentBreaks.map {
             BreakTaken(
                 formatBreakLabel(it),
                 it.startAt,
                 it.endAt,
             )
-        } ?: emptyList(),
-        missedBreaks = navArgs.breaksData.missedBreaks?.mapIndexed { index, breakState ->
+        },
+        missedBreaks = navArgs.breaksData.missedBreaks.mapIndexed { index, breakState ->
             MissedBreak(
                 index = index,
-                mandatedBreakId = breakState.mandatedBreak.mandatedBreakId.toLong(),
-                breakDurationText = formatBreakLabel(breakState),
-                canWaiveBreak = breakState.canWaive,
+                mandatedBreakId = breakState.mandatedBreak.id,
+                breakTypeText = formatBreakLabel(breakState),
+                isWaivedBreakEnable = breakState.canWaive,
                 selectedBreakOption = null,
                 startBreakTime = BreakTime(breakState.startAt),
                 endBreakTime = BreakTime(breakState.endAt),
-                editBreakDescriptionText = null,
-                requiresAttention = false,
-                waiveWarning = breakState.waiveWarning,
-                mandatedBreakMinutes = breakState.mandatedBreak.minutes,
+                timeError = null,
+                showBreakPolicies = false,
+                warnings = breakState.waiveWarning,
+                durationInMinutes = breakState.mandatedBreak.duration,
                 missedBreakReason = "",
-                canEditBreak = null,
-                breakMissedThreshold = navArgs.breaksData.timeCard.dateTime,
-                timeCardDate = DateTime(),
+                missedBreakError = null,
+                shiftStartDate = navArgs.breaksData.timeCard.startAt,
+                shiftEndDate = navArgs.breaksData.timeCard.endAt ?: DateTime(),
             )
-        } ?: emptyList(),
+        },
         ctaEnabled = false,
-        isTablet = resourcesProvider.isCompact(),
+        is24Hour = resourcesProvider.is24HourFormat,
     )
 
     override val mutableState: MutableStateFlow<BreakEnforcementContract.ViewState> = MutableStateFlow(initialState)
@@ -126,51 +123,47 @@ class BreakEnforcementViewModel @Inject constructor(
             }
 
             is BreakEnforcementContract.ViewEvent.OnBackClicked -> {
-                setEffect { BreakEnforcementContract.ViewSideEffect.NavigateBack }
+                setEffect { BreakEnforcementContract.ViewSideEffect.Navigation.Close }
             }
 
             is BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected -> {
-                // Choosing BREAK_TAKEN unlocks time editing only while the current time is before
-                // breakMissedThreshold and the waive enforcer for this mandated break reports free
-                // slots. A missing enforcer counts as no slots. In that case the break is still
-                // marked taken, but canEditBreak stays null and an error text is set.
+                // Waiving counts against the mandated break's waive limit: a break already waived
+                // keeps its slot, another is refused with an error while no slot is free. A
+                // missing enforcer counts as no limit.
                 updateState {
-                    val missedBreaks = missedBreaks.toMutableList().apply {
+                    val missedBreaks = updateMissedBreaks(missedBreaks.filterIsInstance<MissedBreak>().toMutableList().apply {
                         replaceAll {
                             if (it.index == event.breakIndex) {
-                                if (event.option == MissedBreakOption.BREAK_TAKEN) {
-                                    val canStartEditing =
-                                        (DateTime().isBefore(it.breakMissedThreshold) && waiveBreakEnforcers[it.mandatedBreakId]?.areSlotsAvailable() == true)
-                                    if (canStartEditing) {
-                                        it.copy(
-                                            selectedBreakOption = event.option,
-                                            canEditBreak = true,
-                                        )
-                                    } else {
-                                        it.copy(
-                                            selectedBreakOption = event.option,
-                                            canEditBreak = null,
-                                            editBreakDescriptionText = resourcesProvider.getString(
-                                                R.string.break_enforcement_start_editing_time_error_text,
-                                            ),
-                                        )
-                                    }
-                                } else {
+                                val enforcer = waiveBreakEnforcers[it.mandatedBreakId]
+                                val wasWaived = it.selectedBreakOption == MissedBreakOption.BREAK_WAIVED
+                                val isWaived = event.option == MissedBreakOption.BREAK_WAIVED
+                                if (isWaived && !wasWaived && enforcer != null && !enforcer.areSlotsAvailable()) {
                                     it.copy(
                                         selectedBreakOption = event.option,
-                                        canEditBreak = null,
+                                        missedBreakError = resourcesProvider.getString(
+                                            R.string.break_enforcement_start_editing_time_error_text,
+                                        ),
+                                    )
+                                } else {
+                                    if (enforcer != null && isWaived != wasWaived) {
+                                        waiveBreakEnforcers[it.mandatedBreakId] =
+                                            enforcer.copy(current = enforcer.current + if (isWaived) 1 else -1)
+                                    }
+                                    it.copy(
+                                        selectedBreakOption = event.option,
+                                        missedBreakError = null,
                                     )
                                 }
                             } else {
                                 it
                             }
                         }
-                    }
+                    })
                     // ctaEnabled is recomputed from the updated list on every selection, so a
                     // deselected or incomplete break disables submit again.
                     copy(
                         missedBreaks = missedBreaks,
-                        ctaEnabled = areAllBreaksResolved(missedBreaks),
+                        ctaEnabled = ArrayList(missedBreaks).areAllBreaksResolved(),
                     )
                 }
             }
@@ -178,62 +171,58 @@ class BreakEnforcementViewModel @Inject constructor(
             is BreakEnforcementContract.ViewEvent.OnCtaClicked -> {
                 // The payload is built from stateFlow.value when the block runs. Breaks with no
                 // selected option are left out of both lists.
-                launch(
-                    onFailure = ::handleError,
-                    doOnPreExecute = {
-                        emitEvent(BreakEnforcementContract.AnalyticsEvent.ViewBreaksMissedEdit)
-                    },
-                    doOnSuccess = ::handleSuccess,
-                    doOnFailure = { exception ->
-                        emitEvent(BreakEnforcementContract.AnalyticsEvent.AddMissedBreakFailed(exception))
-                    },
+                val missedBreakList = stateFlow.value.missedBreaks.filterIsInstance<MissedBreak>()
+                launch<Unit>(
+                    onStart = { setEffect { BreakEnforcementContract.ViewSideEffect.ShowProgress } },
+                    onSuccess = ::handleSuccess,
+                    onError = ::handleError,
                 ) {
-                    shiftRepository.recordMissedBreaks(
+                    shiftRepository.saveMissedBreaks(
                         shiftId = navArgs.shiftId,
                         missedBreaks = BreakEnforcementMissedBreaks(
-                            taken = stateFlow.value.missedBreaks.filter {
+                            timeBreaks = missedBreakList.filter {
                                 it.selectedBreakOption == MissedBreakOption.BREAK_TAKEN
                                         || it.selectedBreakOption == MissedBreakOption.BREAK_WAIVED
                             }.map {
                                 BreakEnforcementMissedBreak(
                                     mandatedBreakId = it.mandatedBreakId,
-                                    startAt = it.startBreakTime.dateTime.toEpochSeconds(),
-                                    endAt = it.endBreakTime.dateTime.toEpochSeconds(),
+                                    startAtSecs = it.startBreakTime.dateTime.toEpochSeconds(),
+                                    endAtSecs = it.endBreakTime.dateTime.toEpochSeconds(),
                                     waived = it.selectedBreakOption == MissedBreakOption.BREAK_WAIVED,
-                                    note = null,
+                                    noteAttributes = null,
                                 )
                             },
-                            missed = stateFlow.value.missedBreaks.filter {
+                            addTimeBreakErrors = missedBreakList.filter {
                                 it.selectedBreakOption == MissedBreakOption.COULD_NOT_TAKE_BREAK
                             }.map {
                                 BreakEnforcementMissedBreak(
                                     mandatedBreakId = it.mandatedBreakId,
-                                    startAt = null,
-                                    endAt = null,
+                                    startAtSecs = null,
+                                    endAtSecs = null,
                                     waived = null,
-                                    note = TimesheetNoteAttributes(it.missedBreakReason),
+                                    noteAttributes = TimesheetNoteAttributes(it.missedBreakReason),
                                 )
                             },
-                            emptyList(),
+                            updateTimeBreakErrors = emptyList(),
                         ),
                     )
                 }
             }
 
             is BreakEnforcementContract.ViewEvent.OnCloseClicked -> {
-                setEffect { BreakEnforcementContract.ViewSideEffect.NavigateBack }
+                setEffect { BreakEnforcementContract.ViewSideEffect.Navigation.Close }
             }
 
             is BreakEnforcementContract.ViewEvent.OnMissedBreakStartTimeClick -> {
                 // An out-of-range index is ignored. The key encodes the index so the picker result
                 // can be routed back in OnDateTimeChanged, and its prefix must match the one
                 // parsed there.
-                val missedBreak = stateFlow.value.missedBreaks.getOrNull(event.breakIndex)
+                val missedBreak = stateFlow.value.missedBreaks.getOrNull(event.breakIndex) as? MissedBreak
                 missedBreak?.let {
                     setEffect {
-                        BreakEnforcementContract.ViewSideEffect.LaunchDateTimePicker(
-                            index = event.breakIndex,
-                            selectedDate = it.startBreakTime.dateTime,
+                        dateTimeSelection(
+                            missedBreak = it,
+                            date = it.startBreakTime.dateTime,
                             key = "break_start_${event.breakIndex}",
                         )
                     }
@@ -241,11 +230,11 @@ class BreakEnforcementViewModel @Inject constructor(
             }
 
             is BreakEnforcementContract.ViewEvent.OnMissedBreakEndTimeClick -> {
-                stateFlow.value.missedBreaks.getOrNull(event.breakIndex)?.let {
+                (stateFlow.value.missedBreaks.getOrNull(event.breakIndex) as? MissedBreak)?.let {
                     setEffect {
-                        BreakEnforcementContract.ViewSideEffect.LaunchDateTimePicker(
-                            index = event.breakIndex,
-                            selectedDate = it.endBreakTime.dateTime,
+                        dateTimeSelection(
+                            missedBreak = it,
+                            date = it.endBreakTime.dateTime,
                             key = "break_end_${event.breakIndex}",
                         )
                     }
@@ -262,7 +251,7 @@ class BreakEnforcementViewModel @Inject constructor(
                             // because moving one break can affect overlap checks against the
                             // others.
                             val missedBreaks = updateMissedBreaks(
-                                missedBreaks.toMutableList().apply {
+                                missedBreaks.filterIsInstance<MissedBreak>().toMutableList().apply {
                                     replaceAll {
                                         if (it.index == index) {
                                             it.copy(
@@ -276,7 +265,7 @@ class BreakEnforcementViewModel @Inject constructor(
                             )
                             copy(
                                 missedBreaks = missedBreaks,
-                                ctaEnabled = areAllBreaksResolved(missedBreaks),
+                                ctaEnabled = ArrayList(missedBreaks).areAllBreaksResolved(),
                             )
                         }
                     }
@@ -284,7 +273,7 @@ class BreakEnforcementViewModel @Inject constructor(
                     event.key.removePrefix("break_end_").toIntOrNull()?.let { index ->
                         updateState {
                             val missedBreaks = updateMissedBreaks(
-                                missedBreaks.toMutableList().apply {
+                                missedBreaks.filterIsInstance<MissedBreak>().toMutableList().apply {
                                     replaceAll {
                                         if (it.index == index) {
                                             it.copy(
@@ -298,7 +287,7 @@ class BreakEnforcementViewModel @Inject constructor(
                             )
                             copy(
                                 missedBreaks = missedBreaks,
-                                ctaEnabled = areAllBreaksResolved(missedBreaks),
+                                ctaEnabled = ArrayList(missedBreaks).areAllBreaksResolved(),
                             )
                         }
                     }
@@ -306,15 +295,14 @@ class BreakEnforcementViewModel @Inject constructor(
             }
 
             is BreakEnforcementContract.ViewEvent.OnStateBreakRequirementClicked -> {
-                setEffect { BreakEnforcementContract.ViewSideEffect.LaunchStateBreakRequirement }
+                setEffect { BreakEnforcementContract.ViewSideEffect.Navigation.OpenStateBreakRequirementLink }
             }
 
             is BreakEnforcementContract.ViewEvent.OnBreakNotTakenReasonChanged -> {
                 // Matches by list position rather than MissedBreak.index. The two agree only while
                 // the list keeps its initial order.
                 updateState {
-                    copy(
-                        missedBreaks = missedBreaks.mapIndexed { index, missedBreak ->
+                    val missedBreaks = missedBreaks.filterIsInstance<MissedBreak>().mapIndexed { index, missedBreak ->
                             if (index == event.breakIndex) {
                                 missedBreak.copy(
                                     missedBreakReason = event.reasonText,
@@ -322,7 +310,11 @@ class BreakEnforcementViewModel @Inject constructor(
                             } else {
                                 missedBreak
                             }
-                        }.toMutableList(),
+                        }.toMutableList()
+                    // The reason is needed for a break that could not be taken, so the CTA follows it.
+                    copy(
+                        missedBreaks = missedBreaks,
+                        ctaEnabled = ArrayList(missedBreaks).areAllBreaksResolved(),
                     )
                 }
             }
@@ -333,12 +325,25 @@ class BreakEnforcementViewModel @Inject constructor(
      * The unused parameter is there to fit the doOnSuccess callback type.
      */
     private fun handleSuccess(result: Unit) {
-        setEffect { BreakEnforcementContract.ViewSideEffect.NavigateToBreaks }
+        setEffect { BreakEnforcementContract.ViewSideEffect.HideProgress }
+        setEffect { BreakEnforcementContract.ViewSideEffect.Navigation.OnSuccess }
     }
 
     private fun handleError(throwable: Throwable) {
-        setEffect { BreakEnforcementContract.ViewSideEffect.ShowError(throwable) }
+        setEffect { BreakEnforcementContract.ViewSideEffect.HideProgress }
+        setEffect { BreakEnforcementContract.ViewSideEffect.Error(getErrorMessage(throwable)) }
     }
+
+    /** A break's time is picked within its shift's day(s). */
+    private fun dateTimeSelection(missedBreak: MissedBreak, date: DateTime, key: String) =
+        BreakEnforcementContract.ViewSideEffect.DateTimeSelection(
+            key = key,
+            date = date,
+            minDate = missedBreak.shiftStartDate?.toLocalDate(),
+            maxDate = missedBreak.shiftEndDate.toLocalDate(),
+        )
+
+    private fun WaiveBreakEnforcer.areSlotsAvailable(): Boolean = current < max
 
     /**
      * Formats break_duration_format with the minutes and the localized paid or unpaid word. For
@@ -347,7 +352,7 @@ class BreakEnforcementViewModel @Inject constructor(
     private fun formatBreakLabel(breakState: BreaksState.Break): String {
         return resourcesProvider.getString(
             R.string.break_duration_format,
-            breakState.mandatedBreak.minutes,
+            breakState.mandatedBreak.duration,
             resourcesProvider.getString(
                 if (breakState.mandatedBreak.isPaid) R.string.paid else R.string.unpaid,
             ),
@@ -360,7 +365,8 @@ class BreakEnforcementViewModel @Inject constructor(
     ): MutableList<MissedBreak> {
         // Writes go to a copy while reads use the original list, so the overlap checks compare
         // against the pre-validation values.
-        val updatedMissedBreaks = missedBreaks.toMutableList()
+        // An earlier error is cleared first, so a mended time enables the CTA again.
+        val updatedMissedBreaks = missedBreaks.map { it.copy(timeError = null) }.toMutableList()
         missedBreaks.forEach { missedBreak ->
             val endTime = missedBreak.endBreakTime.dateTime
             val startTime = missedBreak.startBreakTime.dateTime
@@ -370,44 +376,44 @@ class BreakEnforcementViewModel @Inject constructor(
             if (missedBreak.selectedBreakOption == MissedBreakOption.BREAK_TAKEN) {
                 // The start is checked against the time card time and the end against the current
                 // time before the start/end order checks.
-                if (startTime.isBefore(navArgs.breaksData.timeCard.dateTime) || endTime.isAfter(
-                        DateTime(),
+                if (startTime.isBefore(missedBreak.shiftStartDate) || endTime.isAfter(
+                        missedBreak.shiftEndDate,
                     )
                 ) {
                     // missedBreaks[index] treats MissedBreak.index as a list position, which holds
                     // because indices come from mapIndexed.
                     updatedMissedBreaks[index] = missedBreaks[index].copy(
-                        editBreakDescriptionText = resourcesProvider.getString(
+                        timeError = resourcesProvider.getString(
                             R.string.break_enforcement_new_break_outside_of_breaks_text,
                         ),
                     )
                 } else if (startTime.isAfter(endTime)) {
                     updatedMissedBreaks[index] = missedBreaks[index].copy(
-                        editBreakDescriptionText = resourcesProvider.getString(
+                        timeError = resourcesProvider.getString(
                             R.string.break_enforcement_missed_break_start_time_error,
                         ),
                     )
                 } else if (endTime.isBefore(startTime)) {
                     updatedMissedBreaks[index] = missedBreaks[index].copy(
-                        editBreakDescriptionText = resourcesProvider.getString(
+                        timeError = resourcesProvider.getString(
                             R.string.break_enforcement_missed_break_end_time_error,
                         ),
                     )
                 } else {
                     // A break overlaps a taken break when either end of the taken break falls
                     // within this break's start–end range, as tested by isBetween.
-                    val overlappingBreaks = stateFlow.value.takenBreaks.filter { takenBreak ->
+                    val overlappingBreaks = stateFlow.value.takenBreaks.filterIsInstance<BreakTaken>().filter { takenBreak ->
                         takenBreak.breakStart.isBetween(
-                            startTime = startTime,
-                            endTime = endTime,
+                            start = startTime,
+                            end = endTime,
                         ) || takenBreak.breakEnd.isBetween(
-                            startTime = startTime,
-                            endTime = endTime,
+                            start = startTime,
+                            end = endTime,
                         )
                     }
                     if (overlappingBreaks.isNotNullOrEmpty()) {
                         updatedMissedBreaks[index] = missedBreaks[index].copy(
-                            editBreakDescriptionText = resourcesProvider.getString(
+                            timeError = resourcesProvider.getString(
                                 R.string.break_enforcement_tap_to_enter_break_start_end_overlap,
                             ),
                         )
@@ -419,15 +425,15 @@ class BreakEnforcementViewModel @Inject constructor(
                             _missedBreak.index != index
                                     && _missedBreak.selectedBreakOption == MissedBreakOption.BREAK_TAKEN
                                     && (startTime.isBetween(
-                                startTime = _missedBreak.startBreakTime.dateTime,
-                                endTime = _missedBreak.endBreakTime.dateTime,
+                                start = _missedBreak.startBreakTime.dateTime,
+                                end = _missedBreak.endBreakTime.dateTime,
                             ) || endTime.isBetween(
-                                startTime = _missedBreak.startBreakTime.dateTime,
-                                endTime = _missedBreak.endBreakTime.dateTime,
+                                start = _missedBreak.startBreakTime.dateTime,
+                                end = _missedBreak.endBreakTime.dateTime,
                             ))
                         }.forEach { _missedBreak ->
                             updatedMissedBreaks[index] = missedBreaks[index].copy(
-                                editBreakDescriptionText = resourcesProvider.getString(
+                                timeError = resourcesProvider.getString(
                                     R.string.break_enforcement_tap_to_enter_break_start_end_overlap,
                                 ),
                             )

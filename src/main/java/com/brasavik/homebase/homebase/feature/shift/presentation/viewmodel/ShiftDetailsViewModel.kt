@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.ShiftDetailsDestination
 import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.Coworker
 import com.brasavik.domain.model.ShiftClaimStatus
 import com.brasavik.domain.model.ShiftDetails
 import com.brasavik.domain.model.ShiftDetailsTimeCard
@@ -23,6 +24,7 @@ import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftDeta
 import com.brasavik.homebase.homebase.utils.ktx.formatDuration
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.component.ToastType
 import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
@@ -47,7 +49,7 @@ class ShiftDetailsViewModel @Inject constructor(
         dispatchersProvider = dispatchersProvider,
         resourcesProvider = resourcesProvider,
     ) {
-    private val shiftDetailsArgs: ShiftDetailsArgs = ShiftDetailsDestination.argsFromSavedState(handle)
+    private val shiftDetailsArgs: ShiftDetailsArgs = ShiftDetailsDestination.argsFrom(handle)
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("schedule", "shift_details")
 
     /**
@@ -56,12 +58,12 @@ class ShiftDetailsViewModel @Inject constructor(
     private val primaryPickerItem =
         BottomSheetPickerItem(
             iconResId = R.drawable.ic_refresh,
-            label = resourcesProvider.getString(R.string.find_cover_trade_shift_option_item),
+            title = resourcesProvider.getString(R.string.find_cover_trade_shift_option_item),
         )
     private val secondaryPickerItem =
         BottomSheetPickerItem(
             iconResId = R.drawable.ic_manager,
-            label = resourcesProvider.getString(R.string.find_cover_find_someone_option_item),
+            title = resourcesProvider.getString(R.string.find_cover_find_someone_option_item),
         )
 
     /**
@@ -70,9 +72,6 @@ class ShiftDetailsViewModel @Inject constructor(
      */
     private val initialState: ShiftDetailsContract.ViewState =
         run {
-            val hasLocationWithOption =
-                userProvider.get()?.hasLocationWithOption() ?: false
-
             ShiftDetailsContract.ViewState(
                 contentState = StatefulContentState.Loading,
                 shiftId = shiftDetailsArgs.shiftId,
@@ -84,8 +83,8 @@ class ShiftDetailsViewModel @Inject constructor(
                 timeCards = persistentListOf(),
                 coworkers = persistentListOf(),
                 claimStatus = ShiftDetailsContract.ViewState.ClaimStatus.NOT_APPLICABLE,
-                canLogGroupMessage = false,
-                canClaim = hasLocationWithOption,
+                isFindCoverEnabled = false,
+                isMessageGroupVisible = false,
                 actions = persistentListOf(),
             )
         }
@@ -111,55 +110,60 @@ class ShiftDetailsViewModel @Inject constructor(
             }
 
             is ShiftDetailsContract.ViewEvent.OnBackClick -> {
-                setEffect { ShiftDetailsContract.ViewSideEffect.NavigateUp }
+                setEffect { ShiftDetailsContract.ViewSideEffect.Navigation.Back }
             }
 
             is ShiftDetailsContract.ViewEvent.OnMessageGroupClicked -> {
-                analyticsHelper.trackEventWithValue(value = "Message Group")
+                analyticsHelper.trackEventWithValue(name = "shift_details", value = "Message Group")
                 setEffect {
-                    ShiftDetailsContract.ViewSideEffect.LaunchMessageGroup(
-                        shiftUuid = stateFlow.value.shiftUuid,
-                        shiftLocationId = stateFlow.value.locationId,
+                    ShiftDetailsContract.ViewSideEffect.Navigation.Messaging(
+                        shiftId = stateFlow.value.shiftId,
+                        locationId = stateFlow.value.locationId,
                     )
                 }
             }
 
             is ShiftDetailsContract.ViewEvent.OnClaimShiftClicked -> {
-                analyticsHelper.trackEventWithValue(value = "Claim Shift")
-                // On success the loader is hidden, the success effect is sent, and a forced reload
-                // follows that shows its own loader. On error only the loader is hidden.
-                launch(
-                    onStart = { setEffect { ShiftDetailsContract.ViewSideEffect.ShowLoader } },
-                    onSuccess = {
-                        setEffect { ShiftDetailsContract.ViewSideEffect.HideLoader }
-                        setEffect { ShiftDetailsContract.ViewSideEffect.ShowClaimShiftSuccess }
-                        loadData(forceRefresh = true)
+                analyticsHelper.trackEventWithValue(name = "shift_details", value = "Claim Shift")
+                // While the claim runs the button shows its loader; on success the screen closes
+                // with the claimed result, on error the claim can be tried again.
+                launch<Unit>(
+                    onStart = { setClaimStatus(ShiftDetailsContract.ViewState.ClaimStatus.LOADING) },
+                    onSuccess = { setEffect { ShiftDetailsContract.ViewSideEffect.Navigation.ShiftClaimed } },
+                    onError = {
+                        setClaimStatus(ShiftDetailsContract.ViewState.ClaimStatus.AVAILABLE)
+                        setEffect { ShiftDetailsContract.ViewSideEffect.ShowError(getErrorMessage(it)) }
                     },
-                    onError = { setEffect { ShiftDetailsContract.ViewSideEffect.HideLoader } },
                 ) {
                     // This uses the shiftId held in state, which a load overwrites with the id
                     // returned by the repository.
-                    shiftRepository.approveShift(stateFlow.value.shiftId)
+                    shiftRepository.createClaimRequest(stateFlow.value.shiftId)
                 }
             }
 
             is ShiftDetailsContract.ViewEvent.OnEarningsClicked -> {
-                analyticsHelper.trackEventWithValue(value = "Earnings Estimate")
-                setEffect { ShiftDetailsContract.ViewSideEffect.LaunchEstimatedPaycheck }
+                analyticsHelper.trackEventWithValue(name = "shift_details", value = "Earnings Estimate")
+                setEffect { ShiftDetailsContract.ViewSideEffect.Navigation.EarningsOverview }
             }
 
             is ShiftDetailsContract.ViewEvent.OnFindCoverButtonClicked -> {
-                analyticsHelper.trackEventWithValue(value = "Find Cover")
+                analyticsHelper.trackEventWithValue(name = "shift_details", value = "Find Cover")
+                val state = stateFlow.value
                 setEffect {
-                    // The flag is read at click time, so a change in session configuration applies
-                    // without reloading the screen.
-                    if (sessionConfigurationProvider.isFindCoverV2Enabled()) {
-                        ShiftDetailsContract.ViewSideEffect.ShowBottomSheetPicker(
-                            primaryPickerItem,
-                            secondaryPickerItem,
-                        )
-                    } else {
-                        ShiftDetailsContract.ViewSideEffect.LaunchFindCoverActivity
+                    // An inactive location keeps the older cover flow. Otherwise both actions are
+                    // offered in the picker, in the order of the shift's actions, or the only one
+                    // is started at once.
+                    when {
+                        !locationRepository.isLocationActive(state.locationId) ->
+                            ShiftDetailsContract.ViewSideEffect.Navigation.FindCover(state.shiftId)
+                        state.actions.size > 1 ->
+                            ShiftDetailsContract.ViewSideEffect.ChooseCoverOption(
+                                title = resourcesProvider.getString(R.string.shift_details_find_cover),
+                                items = ArrayList(state.actions.map {
+                                    if (it == ShiftAction.TRADE_SHIFT) primaryPickerItem else secondaryPickerItem
+                                }),
+                            )
+                        else -> toCoverNavigation(state.actions.firstOrNull() as? ShiftAction)
                     }
                 }
             }
@@ -176,7 +180,7 @@ class ShiftDetailsViewModel @Inject constructor(
                 // Only a sent cover request shows success and refreshes. Every other result is
                 // ignored.
                 if (event.result is CoverOrTradeResult.CoverResult.CoverSent) {
-                    setEffect { ShiftDetailsContract.ViewSideEffect.ShowFindCoverSuccess }
+                    setEffect { coverSentToast() }
                     loadData(forceRefresh = true)
                 }
             }
@@ -184,25 +188,25 @@ class ShiftDetailsViewModel @Inject constructor(
             is ShiftDetailsContract.ViewEvent.OnFindCoverOptionSelected -> {
                 // The selected index is looked up in the loaded shift's actions, not in the two
                 // picker items. It must be a valid position in that list, or the lookup throws.
-                when (stateFlow.value.actions[event.index]) {
-                    ShiftAction.TRADE_SHIFT -> {
-                        setEffect { ShiftDetailsContract.ViewSideEffect.StartTradeFindCoverFlow }
-                    }
-
-                    ShiftAction.FIND_COVER -> {
-                        setEffect { ShiftDetailsContract.ViewSideEffect.StartReceiveFindCoverFlow }
-                    }
+                (stateFlow.value.actions.getOrNull(event.index) as? ShiftAction)?.let { action ->
+                    setEffect { toCoverNavigation(action) }
                 }
             }
 
             is ShiftDetailsContract.ViewEvent.OnCopyNoteClick -> {
-                setEffect { ShiftDetailsContract.ViewSideEffect.CopyShiftNote(stateFlow.value.note.text) }
+                setEffect {
+                    ShiftDetailsContract.ViewSideEffect.OnCopyToClipboard(
+                        text = stateFlow.value.note.subtitle,
+                        message = StringValue.StringResource(R.string.shift_details_note_copied),
+                        type = ToastType.SUCCESS,
+                    )
+                }
             }
 
             is ShiftDetailsContract.ViewEvent.OnTradeConfirmed -> {
                 // Only a sent trade shows success and refreshes. Every other result is ignored.
                 if (event.result is CoverOrTradeResult.TradeResult.TradeSent) {
-                    setEffect { ShiftDetailsContract.ViewSideEffect.ShowFindCoverSuccess }
+                    setEffect { coverSentToast() }
                     loadData(forceRefresh = true)
                 }
             }
@@ -219,26 +223,25 @@ class ShiftDetailsViewModel @Inject constructor(
         if (!forceRefresh && stateFlow.value.contentState == StatefulContentState.Data) return
 
         launch(
-            onStart = { setEffect { ShiftDetailsContract.ViewSideEffect.ShowLoader } },
-            onSuccess = { viewState ->
+            onStart = { mutableStateFlow.value = mutableStateFlow.value.copy(contentState = StatefulContentState.Loading) },
+            onSuccess = { viewState: ShiftDetailsContract.ViewState ->
                 mutableStateFlow.value = viewState
-                setEffect { ShiftDetailsContract.ViewSideEffect.HideLoader }
             },
-            onError = { setEffect { ShiftDetailsContract.ViewSideEffect.HideLoader } },
+            onError = { mutableStateFlow.value = mutableStateFlow.value.copy(contentState = it.toErrorState()) },
         ) {
             // The fetch always uses the id from navigation arguments, not the id held in state.
-            val shift = shiftRepository.getShiftById(shiftDetailsArgs.shiftId)
+            val shift = shiftRepository.fetchShiftDetails(shiftDetailsArgs.shiftId)
             val r = resourcesProvider
 
             val details =
                 ShiftDetailsContract.ViewState.Details(
                     dayOfWeek = shift.startsAt?.toString("EEEE").orEmpty().take(3).uppercase(Locale.ROOT),
-                    dayOfMonth = shift.startsAt!!.dayOfMonth.toString(),
-                    monthOfYear = shift.startsAt!!.toString("MMM"),
-                    timeRange =
+                    dayOfTheMonth = shift.startsAt!!.dayOfMonth.toString(),
+                    month = shift.startsAt!!.toString("MMM"),
+                    title =
                         StringValue.StringResource(
                             R.string.shift_details_time_range,
-                            formatArgs =
+                            *
                                 arrayOf(
                                     shift.startsAt?.toString("h:mm a").orEmpty(),
                                     when (shift) {
@@ -248,11 +251,11 @@ class ShiftDetailsViewModel @Inject constructor(
                                     }?.toString("h:mm a").orEmpty(),
                                 ),
                         ),
-                    jobLocation =
+                    subtitle =
                         run {
                             val name = shift.location.name
                             val city = shift.location.city
-                            val location =
+                            val location: String =
                                 when {
                                     // Name and city are joined only when both are present.
                                     // Otherwise whichever one exists is used, or an empty string
@@ -266,8 +269,8 @@ class ShiftDetailsViewModel @Inject constructor(
                             when {
                                 // The role is combined with the location only when both are
                                 // non-empty. When both are empty the line is an empty string.
-                                shift.role.isEmpty() -> location
-                                location.isEmpty() -> shift.role
+                                shift.role.isNullOrEmpty() -> location
+                                location.isEmpty() -> shift.role.orEmpty()
                                 else -> r.getString(R.string.shift_details_job_role_location, shift.role, location)
                             }
                         },
@@ -275,52 +278,51 @@ class ShiftDetailsViewModel @Inject constructor(
 
             val earnings =
                 ShiftDetailsContract.ViewState.Earnings(
-                    shiftEarnings =
+                    title =
                         StringValue.StringResource(
                             R.string.shift_details_shift_estimate,
-                            formatArgs =
+                            *
                                 arrayOf(
                                     shift.earnings.toString(),
-                                    shift.duration.formatDuration(r, abbreviated = true),
+                                    shift.duration.formatDuration(r),
                                 ),
                         ),
-                    hourlyWage =
-                        if (shift.timeCards.isEmpty()) {
+                    subtitle =
+                        if (shift.timeCards.isNullOrEmpty()) {
                             StringValue.StringResource(
                                 R.string.shift_details_hourly_wage,
-                                formatArgs = arrayOf(),
                             )
                         } else {
                             StringValue.StringResource(
                                 R.string.shift_details_hourly_wage_with_overtime,
-                                formatArgs = arrayOf(),
                             )
                         },
                 )
             val note =
                 shift.note.let { note ->
                     when {
+                        note == null -> ShiftDetailsContract.ViewState.Note.EMPTY
                         // A note with empty text is shown as EMPTY even if it has an author.
                         note.text.isEmpty() -> ShiftDetailsContract.ViewState.Note.EMPTY
                         else ->
                             ShiftDetailsContract.ViewState.Note(
-                                author =
+                                title =
                                     when {
                                         // A note whose author name is empty is shown without an
                                         // author line.
                                         note.authorName.isNotEmpty() ->
                                             StringValue.StringResource(
                                                 R.string.shift_details_note_by_author,
-                                                formatArgs = arrayOf(note.authorName),
+                                                note.authorName,
                                             )
                                         else -> StringValue.Empty
                                     },
-                                text = note.text,
+                                subtitle = note.text,
                             )
                     }
                 }
             val timeCards =
-                shift.timeCards
+                shift.timeCards.orEmpty().filterIsInstance<ShiftDetailsTimeCard>()
                     .map {
                         // Break cards pass their duration into the text. Clock-in and clock-out
                         // cards use fixed text with the logo icon.
@@ -331,8 +333,8 @@ class ShiftDetailsViewModel @Inject constructor(
                                     iconResId = R.drawable.ic_coffee,
                                     textResource =
                                         StringValue.StringResource(
-                                            id = R.string.shift_details_break_end,
-                                            formatArgs = arrayOf(it.duration),
+                                            R.string.shift_details_break_end,
+                                            it.duration.formatDuration(r),
                                         ),
                                 )
 
@@ -342,8 +344,8 @@ class ShiftDetailsViewModel @Inject constructor(
                                     iconResId = R.drawable.ic_coffee,
                                     textResource =
                                         StringValue.StringResource(
-                                            id = R.string.shift_details_break_start,
-                                            formatArgs = arrayOf(it.duration),
+                                            R.string.shift_details_break_start,
+                                            it.duration.formatDuration(r),
                                         ),
                                 )
 
@@ -353,8 +355,7 @@ class ShiftDetailsViewModel @Inject constructor(
                                     iconResId = R.drawable.ic_logo,
                                     textResource =
                                         StringValue.StringResource(
-                                            id = R.string.schedule_shift_clocked_in,
-                                            formatArgs = arrayOf(),
+                                            R.string.schedule_shift_clocked_in,
                                         ),
                                 )
 
@@ -364,17 +365,16 @@ class ShiftDetailsViewModel @Inject constructor(
                                     iconResId = R.drawable.ic_logo,
                                     textResource =
                                         StringValue.StringResource(
-                                            id = R.string.schedule_shift_clocked_out,
-                                            formatArgs = arrayOf(),
+                                            R.string.schedule_shift_clocked_out,
                                         ),
                                 )
                         }
                     }.toPersistentList()
             val coworkers =
-                shift.coworkers
+                shift.coworkers.orEmpty().filterIsInstance<Coworker>()
                     .map {
                         ShiftDetailsContract.ViewState.Coworker(
-                            avatarUrl = it.avatar.orEmpty(),
+                            avatar = it.avatar.orEmpty(),
                             name = it.fullName,
                             role = it.role?.name.orEmpty(),
                         )
@@ -395,17 +395,13 @@ class ShiftDetailsViewModel @Inject constructor(
                     is ShiftDetails.Unscheduled,
                     -> ShiftDetailsContract.ViewState.ClaimStatus.NOT_APPLICABLE
                 }
-            val canLogGroupMessage =
+            val isMessageGroupVisible =
                 when (shift) {
                     is ShiftDetails.Open -> false
                     is ShiftDetails.Scheduled,
                     is ShiftDetails.Unscheduled,
                     -> shift.actions.any { it in ShiftAction.entries.toSet() }
                 }
-            // This is read again on every load, so canClaim follows the current user rather than
-            // the value captured at construction.
-            val hasLocationWithOption =
-                userProvider.get()?.hasLocationWithOption() ?: false
 
             ShiftDetailsContract.ViewState(
                 contentState = StatefulContentState.Data,
@@ -418,8 +414,8 @@ class ShiftDetailsViewModel @Inject constructor(
                 timeCards = timeCards,
                 coworkers = coworkers,
                 claimStatus = claimStatus,
-                canLogGroupMessage = canLogGroupMessage,
-                canClaim = hasLocationWithOption,
+                isFindCoverEnabled = shift.actions.isNotEmpty(),
+                isMessageGroupVisible = isMessageGroupVisible && userProvider.get()?.isMessagingEnabled == true,
                 actions = shift.actions.toPersistentList(),
             )
         }
@@ -433,8 +429,26 @@ class ShiftDetailsViewModel @Inject constructor(
         @DrawableRes iconResId: Int,
         textResource: StringValue.StringResource,
     ) = ShiftDetailsContract.ViewState.TimeCard(
-        iconResId = iconResId,
+        icon = iconResId,
         title = textResource,
         time = card.time?.toString("h:mm a").orEmpty(),
     )
+
+    private fun setClaimStatus(claimStatus: ShiftDetailsContract.ViewState.ClaimStatus) {
+        mutableStateFlow.value = mutableStateFlow.value.copy(claimStatus = claimStatus)
+    }
+
+    /** Trade goes to the trade flow by the shift id, cover (and no action) to the cover flow by the shift UUID. */
+    private fun toCoverNavigation(action: ShiftAction?): ShiftDetailsContract.ViewSideEffect.Navigation =
+        if (action == ShiftAction.TRADE_SHIFT) {
+            ShiftDetailsContract.ViewSideEffect.Navigation.FindTradeV2(stateFlow.value.shiftId)
+        } else {
+            ShiftDetailsContract.ViewSideEffect.Navigation.FindCoverV2(stateFlow.value.shiftUuid)
+        }
+
+    private fun coverSentToast() =
+        ShiftDetailsContract.ViewSideEffect.ShowToast(
+            message = StringValue.StringResource(R.string.shift_details_cover_sent),
+            type = ToastType.SUCCESS,
+        )
 }
