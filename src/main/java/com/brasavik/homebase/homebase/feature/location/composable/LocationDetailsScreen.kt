@@ -1,6 +1,13 @@
 package com.brasavik.homebase.homebase.feature.location.composable
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.runtime.Composable
@@ -12,10 +19,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsContract
+import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonSecondary
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
@@ -62,17 +73,51 @@ fun LocationDetailsScreen(
     LifecycleDisposableEffect(onResume = { onEventState(LocationDetailsContract.ViewEvent.OnResume) })
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { LocationDetailsDropdown(state.selectedLocation, onEventState) },
+        topBar = {
+            TopBar(
+                title = state.locationName,
+                onBackClick = { onEventState(LocationDetailsContract.ViewEvent.OnBackClick) },
+            )
+        },
         containerColor = DesignbaseTheme.colors.clear,
         contentWindowInsets = WindowInsets.navigationBars,
     ) {
-        LocationRoleSelection(state, onEventState)
+        LocationDetailsContent(state, onEventState, Modifier.padding(it))
     }
-    // Whatever value the dialog passes on confirm is forwarded unchanged as the event.
+    // Confirming the dialog sends the leave request.
     DialogConfirm(
         state = confirmDialogState,
-        buttonConfig = ButtonProperties(text = stringResource(R.string.button_leave), icon = null),
-        onConfirm = { onEventState(it) }
+        properties = ButtonProperties(text = stringResource(R.string.button_leave)),
+        onConfirm = { onEventState(LocationDetailsContract.ViewEvent.OnLeaveConfirmClick) }
     )
     DialogError(state = errorDialogState)
+}
+
+/** The location's address, the job's hire date and PIN, its roles, and the button to leave it. */
+@Composable
+private fun LocationDetailsContent(
+    state: LocationDetailsContract.ViewState,
+    onEvent: (LocationDetailsContract.ViewEvent) -> Unit,
+    modifier: Modifier,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(LocationDetailsContract.ViewEvent.OnRetryClick) },
+        modifier = modifier,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text(text = state.locationAddress, style = DesignbaseTheme.typography.body)
+            state.hireDate?.let { Text(text = it, style = DesignbaseTheme.typography.body) }
+            state.pin?.let { Text(text = it, style = DesignbaseTheme.typography.body) }
+            state.roles.forEach { LocationRoleListItem(item = it) }
+            ButtonSecondary(
+                properties = ButtonProperties(text = stringResource(R.string.location_details_button_text), isLoading = state.isArchiving),
+                onClick = { onEvent(LocationDetailsContract.ViewEvent.OnLeaveClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
 }

@@ -15,10 +15,10 @@ fun LocationDetails(
     // State is collected only while the lifecycle is at least STARTED. Every navigation effect,
     // whatever its kind, just pops back and sends no result.
     LocationDetailsScreen(
-        viewState = model.state.collectAsStateWithLifecycle().value,
-        effects = model.effects,
-        eventHandler = model::handleEvent,
-        navSideEffectHandler = {
+        state = model.state.collectAsStateWithLifecycle().value,
+        sideEffects = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = {
             navigator.navigateBack()
         }
     )

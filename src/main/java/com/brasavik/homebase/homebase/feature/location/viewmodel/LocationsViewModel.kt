@@ -90,42 +90,40 @@ class LocationsViewModel @Inject constructor(
         // OnInit skips loading when data is already shown, so an init that repeats after the list
         // has loaded keeps it. Refresh and retry always reload.
         if (!isRefresh && state.value.contentState == StatefulContentState.Data) return
-        launch(
-            stateBuilder = {
-                copy(
-                    contentState = StatefulContentState.Loading
+        // A refresh keeps the list shown and marks it refreshing; an empty list shows the empty state.
+        launch<List<LocationItem>>(
+            onStart = {
+                _state.value = _state.value.copy(
+                    contentState = if (isRefresh && _state.value.contentState == StatefulContentState.Data) StatefulContentState.Data else StatefulContentState.Loading,
+                    isRefreshing = isRefresh,
                 )
             },
-            successBuilder = { data ->
-                copy(
-                    contentState = StatefulContentState.Data,
-                    data = data
+            onSuccess = { data ->
+                _state.value = _state.value.copy(
+                    contentState = if (data.isEmpty()) StatefulContentState.Empty() else StatefulContentState.Data,
+                    locations = data,
+                    isRefreshing = false,
                 )
             },
-            emptyBuilder = { message ->
-                copy(
-                    contentState = StatefulContentState.Empty(message = message),
-                    data = emptyList()
-                )
-            },
-            errorBuilder = { message ->
-                copy(
-                    contentState = StatefulContentState.Error(message = message),
-                    data = emptyList()
+            onError = { error ->
+                _state.value = _state.value.copy(
+                    contentState = error.toErrorState(),
+                    locations = emptyList(),
+                    isRefreshing = false,
                 )
             }
         ) {
             // Throws on failure instead of producing a list.
-            val user = fetchUserUseCase.fetch().getOrThrow()
+            val user = fetchUserUseCase.fetch()
             val jobs = user.collectJobs(true, true, true)
             // Items are sorted by title. Jobs without a location get an empty title and sort
             // first.
             jobs.map { job ->
                 LocationItem(
-                    locationId = job.locationId,
-                    logo = job.location?.logo,
+                    id = job.locationId,
+                    image = job.location?.logo,
                     title = job.location?.name.orEmpty(),
-                    subtitle = when (job.jobState) {
+                    description = when (job.jobState) {
                         // Only active jobs show the PIN and roles and are enabled. Pending and
                         // archived jobs show just a status.
                         JobState.ACTIVE -> {
