@@ -6,5 +6,5 @@ import com.brasavik.domain.usecase.IUseCase
 /**
  * Use case that holds business logic to publish schedule
  * */
-internal interface PublishScheduleUseCase :
+interface PublishScheduleUseCase :
     IUseCase<PublishScheduleUseCaseParams, LastPublishedSchedule>

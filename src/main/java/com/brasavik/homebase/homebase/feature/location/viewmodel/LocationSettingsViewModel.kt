@@ -1,10 +1,11 @@
 package com.brasavik.homebase.homebase.feature.location.viewmodel
 
 import com.brasavik.presentation.viewmodel.IViewEvent
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.util.toDomainLatLng
-import com.brasavik.destinations.LocationDetailsDestination
+import com.brasavik.destinations.LocationSettingsDestination
 import com.brasavik.domain.model.EmployeeJob
 import com.brasavik.domain.model.FeatureCarouselItemType
 import com.brasavik.domain.model.GpsRadius
@@ -17,6 +18,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.JobRepository
 import com.brasavik.domain.repository.LocationRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCase
 import com.brasavik.homebase.homebase.feature.location.contract.LocationSettingsContract
 import com.brasavik.presentation.composable.StatefulContentState
@@ -45,7 +47,7 @@ class LocationSettingsViewModel @Inject constructor(
     resourceProvider,
 ) {
 
-    private val locationDetailsArgs = LocationDetailsDestination.argsFrom(handle)
+    private val locationDetailsArgs = LocationSettingsDestination.argsFrom(handle)
     private val analyticsHelper = analyticsHelperFactory.create(
         "settings",
         "location_config",
@@ -57,31 +59,27 @@ class LocationSettingsViewModel @Inject constructor(
      */
     private val initialState = LocationSettingsContract.ViewState(
         contentState = StatefulContentState.Loading,
-        locationName = StringValue.Empty,
-        address = "",
-        mobileTimeClockEnabled = false,
-        proximityEnforcementEnabled = false,
-        isLocationPermissionGranted = false,
-        isMapReady = false,
-        latLng = null,
-        gpsRadius = GpsRadius.WITHIN_150_FEET,
-        // String resource ids of the selectable radius labels
-        availableRadiusList = listOf(
-            2132021307,
-            2132021309,
-            2132021308,
-        ),
-        showLocationPermissionDialog = false,
-        showLeaveLoading = false,
-        showLeaveConfirmDialog = false,
-        showNeedsProPopup = false,
+        title = StringValue.Empty,
+        locationName = null,
+        isMobileTimeClockEnabled = false,
+        isProximityEnforcementEnabled = false,
+        isLocationPermissionGranted = gpsLocationProvider.hasLocationPermission(),
+        isMapLoaded = false,
+        locationLatLng = null,
+        radius = GpsRadius.WITHIN_150_FEET,
+        // The selectable radiuses, in the order of their labels
+        radiusList = GpsRadius.entries,
+        isLeaveButtonVisible = false,
+        isSaving = false,
+        isArchiving = false,
+        hasChanges = false,
     )
 
     val mutableViewState: MutableStateFlow<LocationSettingsContract.ViewState> = MutableStateFlow(initialState)
 
     override val mutableState get() = mutableViewState
 
-    val uiState: StateFlow<LocationSettingsContract.ViewState> = asUiState(mutableViewState)
+    val uiState: StateFlow<LocationSettingsContract.ViewState> = toStateFlow(mutableViewState)
 
     override fun createInitialState(): LocationSettingsContract.ViewState = initialState
 
@@ -93,56 +91,56 @@ class LocationSettingsViewModel @Inject constructor(
                 // The permission flag is set first. The GPS result only moves the camera if the
                 // map is already ready.
                 mutableViewState.update { it.copy(isLocationPermissionGranted = true) }
-                launch(
+                launch<LatLng?>(
                     onSuccess = { location -> centerMap(location) },
-                    action = { gpsLocationProvider.getCurrentLocation() },
+                    block = { gpsLocationProvider.getCurrentLocation() },
                 )
             }
             is LocationSettingsContract.ViewEvent.OnMapLoaded -> {
-                mutableViewState.update { it.copy(isMapReady = true) }
+                mutableViewState.update { it.copy(isMapLoaded = true) }
                 // Data may arrive before the map is ready, so the stored position is applied here.
                 // With no stored position, the device's current GPS location is used instead.
-                val latLng = uiState.value.latLng
+                val latLng = uiState.value.locationLatLng
                 if (latLng == null) {
-                    launch(
+                    launch<LatLng?>(
                         onSuccess = { location -> centerMap(location) },
-                        action = { gpsLocationProvider.getCurrentLocation() },
+                        block = { gpsLocationProvider.getCurrentLocation() },
                     )
                 } else {
                     centerMap(latLng)
                 }
             }
-            is LocationSettingsContract.ViewEvent.OnBackClick -> sendEffect { LocationSettingsContract.ViewSideEffect.Back }
+            is LocationSettingsContract.ViewEvent.OnBackClick -> sendEffect { LocationSettingsContract.ViewSideEffect.Navigation.Back(Activity.RESULT_CANCELED) }
             is LocationSettingsContract.ViewEvent.OnRetryClick -> loadData(true)
             is LocationSettingsContract.ViewEvent.OnMobileTimeClockChanged -> mutableViewState.update {
                 it.copy(
-                    mobileTimeClockEnabled = event.shouldEnable,
-                    showNeedsProPopup = false,
+                    isMobileTimeClockEnabled = event.isChecked,
+                    hasChanges = true,
                 )
             }
             is LocationSettingsContract.ViewEvent.OnProximityEnforcementChanged -> {
-                val user = userRepository.user
+                val user = userRepository.getUser()
                 // Without a user, or without geofence clock-in at this location, the toggle is
                 // left unchanged. The user is sent to plan management for this location, or shown
                 // an error if the location can't be found.
                 if (user == null || !user.canClockInByGeofence(locationDetailsArgs.locationId)) {
-                    val location = userRepository.user?.findLocationById(locationDetailsArgs.locationId)
+                    val location = userRepository.getUser()?.findLocationById(locationDetailsArgs.locationId)
                     val effect = if (location != null) {
                         LocationSettingsContract.ViewSideEffect.Navigation.ToManagePlan(
                             location,
-                            type = FeatureCarouselItemType.GEOFENCE,
+                            feature = FeatureCarouselItemType.GEOFENCE,
                         )
                     } else {
                         LocationSettingsContract.ViewSideEffect.Error(
-                            errorHandler.getMessage(NullPointerException("Location not found")).toStringValue(),
+                            NullPointerException("Location not found").toErrorStringValue(),
                         )
                     }
                     sendEffect { effect }
                 } else {
                     mutableViewState.update {
                         it.copy(
-                            proximityEnforcementEnabled = event.shouldEnable,
-                            showNeedsProPopup = false,
+                            isProximityEnforcementEnabled = event.isChecked,
+                            hasChanges = true,
                         )
                     }
                 }
@@ -151,60 +149,61 @@ class LocationSettingsViewModel @Inject constructor(
                 mutableViewState.update {
                     // A long press places the position and recenters on it. Like every other edit,
                     // it also hides the pro popup.
-                    it.copy(latLng = event.latLng.toDomainLatLng(), showNeedsProPopup = false)
+                    it.copy(locationLatLng = event.latLng.toDomainLatLng(), hasChanges = true)
                 }
                 centerMap(event.latLng.toDomainLatLng())
             }
             is LocationSettingsContract.ViewEvent.OnRadiusChanged -> mutableViewState.update {
                 it.copy(
-                    gpsRadius = GpsRadius.entries[event.radiusIndex],
-                    showNeedsProPopup = false,
+                    radius = it.radiusList[event.index],
+                    hasChanges = true,
                 )
             }
-            is LocationSettingsContract.ViewEvent.OnSaveClick -> launch(
-                onStart = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
-                onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Back } },
+            is LocationSettingsContract.ViewEvent.OnSaveClick -> launch<Unit>(
+                onStart = { mutableViewState.update { it.copy(isSaving = true) } },
+                onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
                 onError = { error ->
                     sendEffect {
-                        LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
+                        LocationSettingsContract.ViewSideEffect.Error(error.toErrorStringValue())
                     }
                 },
-                onComplete = { mutableViewState.update { it.copy(contentState = StatefulContentState.Data) } },
-                action = {
-                    locationRepository.updateLocationSettings(
+                onComplete = { mutableViewState.update { it.copy(isSaving = false) } },
+                block = {
+                    locationRepository.updateSettings(
                         locationId = locationDetailsArgs.locationId,
                         settings = LocationSettings(
-                            mobileTimeClockEnabled = uiState.value.mobileTimeClockEnabled,
-                            proximityEnforcementEnabled = uiState.value.proximityEnforcementEnabled,
-                            gpsRadius = uiState.value.gpsRadius,
-                            latitude = uiState.value.latLng?.lat ?: 0.0,
-                            longitude = uiState.value.latLng?.lng ?: 0.0,
+                            isMobileTimeClockEnabled = uiState.value.isMobileTimeClockEnabled,
+                            isProximityEnforcementEnabled = uiState.value.isProximityEnforcementEnabled,
+                            gpsRadius = uiState.value.radius,
+                            latitude = uiState.value.locationLatLng?.lat ?: 0.0,
+                            longitude = uiState.value.locationLatLng?.lng ?: 0.0,
                         ),
                     )
                 },
             )
 
             is LocationSettingsContract.ViewEvent.OnLeaveClick -> sendEffect {
-                LocationSettingsContract.ViewSideEffect.ShowLeaveDialog(
-                    show = true,
+                LocationSettingsContract.ViewSideEffect.LeaveConfirm(
+                    title = StringValue.StringResource(R.string.location_details_leave_confirm_title, uiState.value.locationName.orEmpty()),
+                    message = StringValue.StringResource(R.string.location_details_leave_confirm_message, uiState.value.locationName.orEmpty()),
                 )
             }
 
             is LocationSettingsContract.ViewEvent.OnLeaveConfirmClick -> {
-                launch(
-                    onStart = { sendEffect { LocationSettingsContract.ViewSideEffect.ShowLeaveDialog(show = false) } },
-                    onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Back } },
+                launch<Unit>(
+                    onStart = { mutableViewState.update { it.copy(isArchiving = true) } },
+                    onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
                     onError = { error ->
                         sendEffect {
-                            LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
+                            LocationSettingsContract.ViewSideEffect.Error(error.toErrorStringValue())
                         }
                     },
-                    onComplete = { mutableViewState.update { it.copy(showLeaveLoading = false) } },
-                    action = {
-                        val user = userRepository.user ?: throw NullPointerException("Job not found")
+                    onComplete = { mutableViewState.update { it.copy(isArchiving = false) } },
+                    block = {
+                        val user = userRepository.getUser() ?: throw NullPointerException("Job not found")
                         val job = user.findJobByUserId(locationDetailsArgs.locationId)
                             ?: throw NullPointerException("Job not found")
-                        jobRepository.deleteJob(job.id)
+                        jobRepository.archiveJob(job.id)
                     },
                 )
                 // This is tracked as soon as the confirm is tapped and doesn't wait for the delete
@@ -217,21 +216,19 @@ class LocationSettingsViewModel @Inject constructor(
     private fun loadData(forceRefresh: Boolean) {
         // A repeated OnInit keeps already loaded data. Only a retry forces a fresh fetch.
         if (!forceRefresh && uiState.value.contentState == StatefulContentState.Data) return
-        launch(
+        launch<Pair<EmployeeJob, LocationSettings>>(
             onStart = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
             onSuccess = ::onDataLoaded,
             onError = { error ->
-                sendEffect {
-                    LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
-                }
+                mutableViewState.update { it.copy(contentState = error.toErrorState()) }
             },
         ) {
             // getOrThrow turns a failed fetch into an exception, so it reaches onError like the
             // other failures.
-            val user = fetchUserUseCase.fetch().getOrThrow()
+            val user = fetchUserUseCase.fetch()
             val job = user.findJobByUserId(locationDetailsArgs.locationId)
                 ?: throw NullPointerException("Job not found")
-            val settings = locationRepository.getLocationHours(locationId = locationDetailsArgs.locationId)
+            val settings = locationRepository.fetchSettings(locationId = locationDetailsArgs.locationId)
             job to settings
         }
     }
@@ -242,10 +239,15 @@ class LocationSettingsViewModel @Inject constructor(
         updateState {
             copy(
                 contentState = StatefulContentState.Data,
-                mobileTimeClockEnabled = settings.mobileTimeClockEnabled,
-                proximityEnforcementEnabled = settings.proximityEnforcementEnabled,
-                gpsRadius = settings.gpsRadius,
-                latLng = latLng,
+                title = StringValue.DynamicString(job.location?.name.orEmpty()),
+                locationName = job.location?.name,
+                isMobileTimeClockEnabled = settings.isMobileTimeClockEnabled,
+                isProximityEnforcementEnabled = settings.isProximityEnforcementEnabled,
+                radius = settings.gpsRadius,
+                locationLatLng = latLng,
+                // The owner can't leave the location.
+                isLeaveButtonVisible = !job.level.isOwner,
+                hasChanges = false,
             )
         }
         // If the map isn't ready yet, this does nothing, and OnMapLoaded centers on the stored
@@ -256,7 +258,7 @@ class LocationSettingsViewModel @Inject constructor(
     private fun centerMap(latLng: LatLng?) {
         // The camera only moves once the map is ready and a position is known; otherwise this is a
         // no-op, and OnMapLoaded re-centers later.
-        if (latLng == null || !uiState.value.isMapReady) return
+        if (latLng == null || !uiState.value.isMapLoaded) return
         sendEffect { LocationSettingsContract.ViewSideEffect.MoveCamera(latLng) }
     }
 }
