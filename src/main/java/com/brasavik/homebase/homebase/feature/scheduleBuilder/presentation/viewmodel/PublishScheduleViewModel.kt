@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.PublishScheduleDestination
-import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.domain.model.scheduleBuilder.LastPublishedSchedule
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
@@ -12,6 +12,7 @@ import com.brasavik.domain.usecase.scheduleBuilder.PublishScheduleUseCaseImpl
 import com.brasavik.domain.usecase.scheduleBuilder.PublishScheduleUseCaseParams
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.analytics.ScheduleBuilderAnalytics
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishScheduleContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleNotification
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
@@ -37,11 +38,7 @@ class PublishScheduleViewModel @Inject constructor(
     private val navArgs = PublishScheduleDestination.argsFromSavedState(savedStateHandle)
     private val scheduleAnalytics = ScheduleBuilderAnalytics(analyticsHelperFactoryImpl)
 
-    private val analyticsHelper = analyticsHelperFactoryImpl.create(subdir = "store", section = "Action List")
-    /**
-     * Shares subdir and section with analyticsHelper; each use copies it and sets only the action.
-     */
-    private val uxEvent = AnalyticEvent.UxEvent(subdir = "store", section = "Action List")
+    private val analyticsHelper = analyticsHelperFactoryImpl.create("store", "Action List")
 
     /**
      * Seeded from navigation arguments; the notification option starts as CHANGES_ONLY until the
@@ -53,14 +50,15 @@ class PublishScheduleViewModel @Inject constructor(
             totalShifts = navArgs.totalShifts,
             totalHours = navArgs.totalHours,
             changedItemsCount = navArgs.changedItemsCount,
-            notificationOption = ScheduleNotification.CHANGES_ONLY
+            selectedNotification = ScheduleNotification.CHANGES_ONLY
     )
     /**
      * The same instance backs both the flow and createInitialState, so the two initial states
      * agree.
      */
-    override val viewStateFlow = MutableStateFlow<PublishScheduleContract.ViewState>(viewState)
-    val state = viewStateFlow.asStateFlow()
+    private val viewStateFlow = MutableStateFlow<PublishScheduleContract.ViewState>(viewState)
+    override val mutableState get() = viewStateFlow
+    val state = toStateFlow(viewStateFlow)
 
     override fun createInitialState(): PublishScheduleContract.ViewState = viewState
 
@@ -69,9 +67,9 @@ class PublishScheduleViewModel @Inject constructor(
             is PublishScheduleContract.ViewEvent.OnInit -> {
                 // Each OnInit logs all three events, so handling it more than once logs
                 // duplicates.
-                analyticsHelper.trackUxEvent(AnalyticEvent.UxEvent(subdir = "Schedule Builder", section = "Schedule Builder", action = "Review Schedule Message Shown"), locationId = navArgs.locationId)
-                analyticsHelper.trackUxEvent(uxEvent.copy(action = "Notify menu is shown"), locationId = navArgs.locationId)
-                analyticsHelper.trackUxEvent(AnalyticEvent.UxEvent(subdir = "schedule", section = "publish_shifts", action = "Screen Viewed"), locationId = navArgs.locationId)
+                trackUxEvent("Schedule Builder", "Schedule Builder", "Review Schedule Message Shown")
+                trackUxEvent("store", "Action List", "Notify menu is shown")
+                trackUxEvent("schedule", "publish_shifts", "Screen Viewed")
             }
 
             is PublishScheduleContract.ViewEvent.OnPublishClicked -> {
@@ -79,13 +77,13 @@ class PublishScheduleViewModel @Inject constructor(
                 // so the success effect and the request always match.
                 val selectedOption = event.notificationOption
 
-                launch(
-                        onSuccess = { setEffect { PublishScheduleContract.ViewSideEffect.PublishSuccess(notificationOption = selectedOption) } },
-                        onError = { setEffect { PublishScheduleContract.ViewSideEffect.ShowError(it) } }
+                launch<LastPublishedSchedule>(
+                        onSuccess = { setEffect { PublishScheduleContract.ViewSideEffect.Navigation.PublishSchedule(PublishScheduleResult.PublishScheduleSuccess(it, showToast = true)) } },
+                        onError = { setEffect { PublishScheduleContract.ViewSideEffect.Navigation.PublishSchedule(PublishScheduleResult.PublishScheduleError) } }
                 ) {
                     // Tracked before the use case runs, so the click is logged even when
                     // publishing fails.
-                    analyticsHelper.trackUxEvent(uxEvent.copy(action = "Publish Shift clicked"), locationId = navArgs.locationId)
+                    trackUxEvent("store", "Action List", "Publish Shift clicked")
 
                     val startDate = navArgs.startDate
                     val endDate = navArgs.endDate
@@ -96,7 +94,7 @@ class PublishScheduleViewModel @Inject constructor(
                             locationId = navArgs.locationId,
                             startDate = startDate,
                             endDate = endDate,
-                            scheduleNotification = scheduleNotification
+                            notificationType = scheduleNotification
                     )
 
                     // getOrThrow turns a failed result into a thrown exception, so the failure
@@ -108,12 +106,17 @@ class PublishScheduleViewModel @Inject constructor(
             is PublishScheduleContract.ViewEvent.OnNotificationOptionSelected -> viewStateFlow.update {
                 // update applies the copy atomically; only the option changes, and the other
                 // fields keep their navigation values.
-                it.copy(notificationOption = event.notificationOption)
+                it.copy(selectedNotification = event.notificationOption)
             }
 
-            is PublishScheduleContract.ViewEvent.OnBackClicked -> setEffect { PublishScheduleContract.ViewSideEffect.NavigateBack }
+            is PublishScheduleContract.ViewEvent.OnBackClicked -> setEffect { PublishScheduleContract.ViewSideEffect.Navigation.Back() }
 
-            is PublishScheduleContract.ViewEvent.OnPublishInviteResult -> setEffect { PublishScheduleContract.ViewSideEffect.PublishInviteResult(result = event.result) }
+            is PublishScheduleContract.ViewEvent.OnPublishInviteResult -> setEffect { PublishScheduleContract.ViewSideEffect.Navigation.PublishSchedule(result = event.result) }
         }
+    }
+
+    /** A screen event under its subdir and section, for this location. */
+    private fun trackUxEvent(subdir: String, section: String, action: String) {
+        analyticsHelper.trackEvent(action, mapOf("subdir" to subdir, "section" to section, "location_id" to navArgs.locationId))
     }
 }
