@@ -182,7 +182,8 @@ def culprits(blocks, roots, interfaces, gendir):
         names = set()
         for n, kind in roots.items():
             if kind != 'module' and (re.search(r'\b%s\b' % re.escape(n), text)
-                                     or (kind == 'viewmodel' and re.search(r'\b%s_HiltModules\b' % re.escape(n), text))):
+                                     or (kind == 'viewmodel' and re.search(r'\b%s_HiltModules\b' % re.escape(n), text))
+                                     or (kind == 'worker' and re.search(r'\b%s_(AssistedFactory|HiltModule)\b' % re.escape(n), text))):
                 names.add(n)
         for simple in interfaces:
             if re.search(r'\b%s\b' % re.escape(simple), text):
@@ -287,7 +288,7 @@ def main():
     shutil.rmtree(os.path.join(out, 'src'), ignore_errors=True)
     os.makedirs(src, exist_ok=True)
     javac = javac_exe()
-    for attempt in range(1, 41):
+    for attempt in range(1, 201):
         live = {n: k for n, k in roots.items() if n not in left_out}
         with open(os.path.join(src, 'App_InstalledModules.java'), 'w') as f:
             f.write(installed_modules({m: c for m, c in modules.items() if m in live},
@@ -315,6 +316,10 @@ def main():
             break
         blamed = {n: why for n, why in culprits(error_blocks(output), live, interfaces, gendir).items()
                   if n not in left_out}
+        if not blamed:   # errors at the component itself: the roots that their binding traces pass through
+            traces = '\n'.join(t for _, t, _ in error_blocks(output))
+            blamed = {n: 'a binding its graph needs is missing (' + re.sub(r'^.*?\berror: ', '', traces.splitlines()[0])[:200] + ')'
+                      for n in live if n not in left_out and re.search(r'\b%s(\.|\(|_)' % re.escape(n), traces)}
         if not blamed:   # errors that name no root: a module that Dagger refuses on its own?
             blamed = bad_modules(javac, jopts, opts, [n for n, k in live.items() if k == 'module'], out)
         if not blamed:
