@@ -1,6 +1,7 @@
 package com.brasavik.data.repository
 
 import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
+import com.brasavik.data.datasource.preferences.AppPreferencesLocalDataSource
 import com.brasavik.data.network.model.request.EmailOtpBodyDto
 import com.brasavik.data.network.model.request.SignInBodyDto
 import com.brasavik.data.network.model.request.SmsOtpBodyDto
@@ -32,6 +33,7 @@ class AuthRepositoryImpl @Inject constructor(
     private val userPreferences: UserPreferencesLocalDataSource,
     private val authService: AuthService,
     private val userService: UserService,
+    private val appPreferences: AppPreferencesLocalDataSource,
 ) : AuthRepository {
 
     /**
@@ -168,4 +170,7 @@ class AuthRepositoryImpl @Inject constructor(
             authenticator.validateSessionInterruption(endpoint)
         }
     }
+
+    override suspend fun setBiometricRegistrationStale(stale: Boolean) =
+        appPreferences.setBiometricRegistrationStale(stale)
 }

@@ -125,7 +125,7 @@ open class UserRepositoryImpl @Inject constructor(
         checkPasswordStrengthResult(password)
     }
 
-    override suspend fun checkUserExists(email: String, phone: String): Boolean = withContext(dispatchers.io) {
+    override suspend fun checkUserExists(email: String?, phone: String?): Boolean = withContext(dispatchers.io) {
         checkUserExistsResult(phone = phone, email = email)
     }
 

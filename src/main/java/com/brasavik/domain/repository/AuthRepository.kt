@@ -37,4 +37,5 @@ interface AuthRepository {
     suspend fun signInGodMode( godModeTargetUserId: Long, email: String, password: String, ): User
     suspend fun sendMfaOtp( phone: String, ): String
     suspend fun validateSessionInterruption( endpoint: String, )
+    suspend fun setBiometricRegistrationStale(stale: Boolean)
 }

@@ -46,7 +46,7 @@ interface UserRepository {
     suspend fun addPassword(password: String): Boolean
     suspend fun addPhone(phone: String): String
     suspend fun checkPasswordStrength(password: String): PasswordStrength
-    suspend fun checkUserExists(email: String, phone: String): Boolean
+    suspend fun checkUserExists(email: String?, phone: String?): Boolean
     /**
      * The context value is passed through to the link request.
      */

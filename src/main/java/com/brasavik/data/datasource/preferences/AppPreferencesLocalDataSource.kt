@@ -8,6 +8,9 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
 // The store of this data source only, kept in its own file "app_preferences".
 private val Context.appPreferencesDataStore: DataStore<Preferences> by preferencesDataStore(name = "app_preferences")
@@ -16,8 +19,9 @@ private val Context.appPreferencesDataStore: DataStore<Preferences> by preferenc
 /**
  * Application preferences stored in a DataStore.
  */
-class AppPreferencesLocalDataSource(
-    private val context: Context,
+@Singleton
+class AppPreferencesLocalDataSource @Inject constructor(
+    @ApplicationContext private val context: Context,
 ) {
 
     /**
