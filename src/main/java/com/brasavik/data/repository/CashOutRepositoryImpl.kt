@@ -24,6 +24,8 @@ class CashOutRepositoryImpl @Inject constructor() : CashOutRepository {
      * With no stored date this yields the epoch instant (millis 0).
      */
     override fun getCashOutDate(): DateTime = DateTime(PrefHelper.getPreferences().getLong(PREF_CASH_OUT_DATE, 0L))
+
+    override fun needsCashOutEnrollment(): Boolean = isCashOutEnabled()
 }
 
 private const val PREF_CASH_OUT_DATE = "pref_shift_pay_pop_up_date_"

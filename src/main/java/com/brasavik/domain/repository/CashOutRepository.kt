@@ -10,4 +10,6 @@ interface CashOutRepository {
     suspend fun setCashOutEnabled(value: Boolean)
     suspend fun setCashOutDate(date: DateTime)
     fun getCashOutDate(): DateTime?
+    /** True while cash-out enrollment is still to be done: the stored cash-out flag, as the blocking-flow check reads it. */
+    fun needsCashOutEnrollment(): Boolean
 }
