@@ -151,4 +151,7 @@ class ContactsRepositoryImpl @Inject constructor(private val context: Context, p
     }
 
     private data class ContactHolder(val id: Long, val name: String)
+
+    override suspend fun searchContacts(query: String, fetch: List<Long>?): List<PhoneContact> =
+        getContacts(query, fetch)
 }

@@ -77,4 +77,7 @@ class PartialPaymentsRepositoryImpl @Inject constructor(
             )
         }
     }
+
+    override val partialPaymentsFlow: Flow<PagingData<PreviousTransactions>>
+        get() = fetchPastTransactions()
 }

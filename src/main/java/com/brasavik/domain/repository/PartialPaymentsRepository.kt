@@ -9,4 +9,6 @@ import kotlinx.coroutines.flow.Flow
 interface PartialPaymentsRepository {
     fun fetchPastTransactions(): Flow<PagingData<PreviousTransactions>>
     suspend fun fetchPendingTransactions(): List<PendingTransactions>
+    /** The past transactions, paged: the flow of [fetchPastTransactions]. */
+    val partialPaymentsFlow: Flow<PagingData<PreviousTransactions>>
 }

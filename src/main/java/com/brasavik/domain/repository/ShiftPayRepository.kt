@@ -71,4 +71,6 @@ interface ShiftPayRepository {
     suspend fun copyBankAccount(id: String): Boolean = copyBankToCashOut(id)
     suspend fun getPlaidLinkStatus(id: String): Boolean = copyBankToCashOut(id)
     suspend fun deletePlaidAccount(id: String): Boolean = deleteBankAccount(id)
+    /** A cash-out referral link's code: registered with the server as a pending referral. */
+    suspend fun startMxReferralMonitoring(code: String) = createPendingReferral(code)
 }
