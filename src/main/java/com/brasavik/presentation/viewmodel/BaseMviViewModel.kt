@@ -320,4 +320,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     /** [stateIn] of this flow: kept while collected, from [createInitialState]. */
     protected fun Flow<ViewState>.stateInWhileSubscribed(): StateFlow<ViewState> = stateIn(this)
     fun asViewStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+
+    /** [stateIn] of the given flow, from [createInitialState]. */
+    protected fun stateInWithDefault(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.managerLog.viewmodel
 
+import android.net.Uri
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.ManagerLog
@@ -46,12 +47,12 @@ class ManagerLogViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper = factory.create("manager_log", "manager_log")
 
     private val initialState = ManagerLogContract.ViewState(
-        statefulContent = StatefulContentState.Loading,
-        toolbarViewState = ToolbarViewState(resourceString = resourcesProvider.getString(R.string.manager_log)),
+        contentState = StatefulContentState.Loading,
+        toolbarState = ToolbarViewState(title = resourcesProvider.getString(R.string.manager_log)),
         weeks = emptyList(),
-        selectedDate = LocalDate(),
-        storeLocations = managerLocations,
-        selectedLocation = managerLocations.firstOrNull(),
+        date = LocalDate(),
+        locations = managerLocations,
+        location = managerLocations.firstOrNull(),
         boards = emptyList(),
         notes = emptyList()
     )
@@ -87,9 +88,9 @@ class ManagerLogViewModel @Inject constructor(
                     onSuccess = { onLoadDataSuccess(it) },
                     onError = ::handleError
                 ) {
-                    requireNotNull(readOnlyStateFlow.value.selectedLocation) { "Missing location" }.let { location ->
+                    requireNotNull(readOnlyStateFlow.value.location) { "Missing location" }.let { location ->
                         val date = requireNotNull(selectedWeek.days.firstOrNull()?.date) { "Missing date" }
-                        repository.getManagerLogs(locationId = location.id, date = date)
+                        repository.fetch(locationId = location.id, date = date)
                     }
                 }
 
@@ -133,7 +134,7 @@ class ManagerLogViewModel @Inject constructor(
                 // it.
                 stateFlow.update { state ->
                     val newWeeks = state.weeks.withSelectedDate(date)
-                    state.copy(weeks = newWeeks, selectedDate = date)
+                    state.copy(weeks = newWeeks, date = date)
                 }
                 loadData()
             }
@@ -142,43 +143,43 @@ class ManagerLogViewModel @Inject constructor(
                 val location = event.location
                 // Weeks are rebuilt because locations can start their week on different days.
                 stateFlow.update { state ->
-                    state.copy(weeks = buildCalendarWeeks(), selectedLocation = location)
+                    state.copy(weeks = buildCalendarWeeks(), location = location)
                 }
                 loadData()
             }
 
             is ManagerLogContract.ViewEvent.OnEditNoteClick -> {
-                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor(event.note) }
+                sendEffect { ManagerLogContract.ViewSideEffect.Navigation.Edit(readOnlyStateFlow.value.location?.id ?: 0L, readOnlyStateFlow.value.date, event.note.id) }
             }
 
             is ManagerLogContract.ViewEvent.OnDeleteNoteClick -> {
                 launch(
-                    onBefore = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+                    onBefore = { setEffect { ManagerLogContract.ViewSideEffect.ShowProgress } },
                     onSuccess = { loadData() },
                     onError = ::handleError,
-                    `finally` = { setEffect { ManagerLogContract.ViewSideEffect.HideLoadingDialog } }
+                    `finally` = { setEffect { ManagerLogContract.ViewSideEffect.HideProgress } }
                 ) {
-                    repository.getManagerLogNote(noteId = event.note.id, boardId = event.note.boardId)
+                    repository.delete(noteId = event.note.id, boardId = event.note.boardId)
                 }
             }
 
             is ManagerLogContract.ViewEvent.OnAttachmentClick -> {
                 sendEffect {
-                    ManagerLogContract.ViewSideEffect.OpenAttachment(event.attachment)
+                    ManagerLogContract.ViewSideEffect.Navigation.Attachment(uri = Uri.parse(event.attachment.uri))
                 }
             }
 
             is ManagerLogContract.ViewEvent.OnCreateNoteClick -> {
-                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor() }
+                sendEffect { ManagerLogContract.ViewSideEffect.Navigation.Create(readOnlyStateFlow.value.location?.id ?: 0L, readOnlyStateFlow.value.date) }
             }
         }
     }
 
     private fun buildCalendarWeeks(): ArrayList<DayPickerWeek> {
         // current location start of week
-        val startOfWeek = readOnlyStateFlow.value.selectedLocation?.startOfWeekJodaDay ?: DateTimeConstants.MONDAY
+        val startOfWeek = readOnlyStateFlow.value.location?.startOfWeekJodaDay ?: DateTimeConstants.MONDAY
 
-        val today = readOnlyStateFlow.value.selectedDate
+        val today = readOnlyStateFlow.value.date
         // which day today is
         val weekOfMonth = today.dayOfWeek
         // first day for previous and future weeks
@@ -212,15 +213,16 @@ class ManagerLogViewModel @Inject constructor(
         // Cancels the previous load so only the most recent location and date produce a result.
         loadDataJob?.cancel()
         loadDataJob = launch(
-            onBefore = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+            onBefore = { setEffect { ManagerLogContract.ViewSideEffect.ShowProgress } },
             onSuccess = ::onLoadDataSuccess,
-            onError = ::handleError
+            onError = ::handleError,
+            `finally` = { setEffect { ManagerLogContract.ViewSideEffect.HideProgress } }
         ) {
             // Throws when no location is selected, which is the case when the user has no location
             // with manager log enabled.
-            requireNotNull(readOnlyStateFlow.value.selectedLocation) { "Missing location" }.let { location ->
-                val date = readOnlyStateFlow.value.selectedDate
-                repository.getManagerLogs(locationId = location.id, date = date)
+            requireNotNull(readOnlyStateFlow.value.location) { "Missing location" }.let { location ->
+                val date = readOnlyStateFlow.value.date
+                repository.fetch(locationId = location.id, date = date)
             }
         }
     }
@@ -228,15 +230,20 @@ class ManagerLogViewModel @Inject constructor(
     private fun onLoadDataSuccess(result: ManagerLog) {
         stateFlow.update { state ->
             state.copy(
-                statefulContent = if (result.allNotes.isEmpty()) {
-                    ManagerLogContract.ViewState.EMPTY_CONTENT
+                contentState = if (result.getAllNotes().isEmpty()) {
+                    ManagerLogContract.ViewState.emptyContent
                 } else {
                     StatefulContentState.Data
                 },
-                weeks = state.weeksFor(result),
+                weeks = state.withNoteCounts(result),
                 boards = result.boards,
-                notes = result.allNotes,
+                notes = result.getAllNotes(),
             )
         }
+    }
+
+    /** A failed load or delete shows the error's message. */
+    private fun handleError(throwable: Throwable) {
+        setEffect { ManagerLogContract.ViewSideEffect.Error(throwable.toErrorStringValue()) }
     }
 }

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.pto.contract
 
 import androidx.compose.runtime.Immutable
+import com.brasavik.homebase.homebase.feature.requests.model.TimeOffPolicyGroup
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -9,13 +10,13 @@ import com.brasavik.presentation.viewmodel.IViewState
 interface RemainingHoursContract {
 
     /**
-     * Starts in Loading with no policies. The map is keyed by TimeOffType, so each type holds at
-     * most one policy.
+     * Starts in Loading with no policies. The map is keyed by company name, each company holding
+     * its policies in the order they came.
      */
     @Immutable
     data class ViewState(
-        val contentState: StatefulContentState<List<TimeOffPolicy>> = StatefulContentState.Loading,
-        val timeOffPolicyMap: Map<TimeOffType, TimeOffPolicy> = emptyMap(),
+        val contentState: StatefulContentState = StatefulContentState.Loading,
+        val companyHoursMap: Map<String, List<TimeOffPolicyGroup>> = emptyMap(),
     ) : IViewState
 
     sealed interface ViewEvent : IViewEvent {

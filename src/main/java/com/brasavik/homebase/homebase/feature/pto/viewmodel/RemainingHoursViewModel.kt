@@ -48,7 +48,7 @@ class RemainingHoursViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.OnBackClick }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRetry -> loadData()
         }
     }
@@ -64,7 +64,7 @@ class RemainingHoursViewModel @Inject constructor(
     ) {
         // Args take priority over the observed user; if neither yields an id, the load fails.
         val userId = args.userId ?: userProvider.observeUser().firstOrNull()?.id ?: error("User not available")
-        val hours = repository.deleteTimeOffRequest(userId)
+        val hours = repository.fetchPtoPolicies(userId)
         val userAccruedHours = hours.map {
             val accruedHours = it.accruedHours 
             // The whole-hour part truncates toward zero, e.g. 7.5 gives 7.
@@ -77,7 +77,7 @@ class RemainingHoursViewModel @Inject constructor(
                 else StringValue.StringResource(R.string.hours_with_minutes, totalHours, totalMinutes)
             TimeOffPolicyGroup(
                 it.company.name,
-                it.name,
+                it.name.orEmpty(),
                 it.accruedHours,
                 accrued
             )

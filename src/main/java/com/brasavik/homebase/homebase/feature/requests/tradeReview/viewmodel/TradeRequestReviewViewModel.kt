@@ -58,10 +58,10 @@ class TradeRequestReviewViewModel @Inject constructor(
     private val initialState = ViewState(
         contentState = StatefulContentState.Loading,
         shiftUuid = args.shiftUuid,
-        shiftCard = ShiftSummaryUi(),
+        shift = ShiftSummaryUi(),
         claims = persistentListOf(),
-        invitedUsers = persistentListOf(),
-        showQuickActions = false
+        invited = persistentListOf(),
+        canDelete = false
     )
 
     /**
@@ -109,7 +109,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                         loadData()
                     }
                 ) {
-                    repository.rejectTrade(claimUuid)
+                    repository.approveTradeOrCover(claimUuid)
                 }
             }
 
@@ -131,12 +131,12 @@ class TradeRequestReviewViewModel @Inject constructor(
                         loadData()
                     }
                 ) {
-                    repository.acceptTrade(claimUuid)
+                    repository.rejectTradeOrCover(claimUuid)
                 }
             }
 
             is ViewEvent.OnDeleteRequest -> {
-                sendEffect { ViewSideEffect.DeleteRequest }
+                sendEffect { ViewSideEffect.ShowDeleteTradeRequestBottomSheet(isLoading = false) }
             }
 
             is ViewEvent.OnBack -> {
@@ -166,7 +166,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                 ) {
                     // shiftUuid always equals args.shiftUuid, because the initial state and every
                     // loaded state set it from args.
-                    repository.getTradeStatus(viewStateFlow.value.shiftUuid)
+                    repository.cancelAllTradesOrCoversOfThisShift(viewStateFlow.value.shiftUuid)
                 }
             }
         }
@@ -190,16 +190,16 @@ class TradeRequestReviewViewModel @Inject constructor(
                 mutableViewStateFlow.update { state ->
                     state.copy(
                         contentState = StatefulContentState.Error(
-                            StringValue.StringResource(
+                            title = StringValue.StringResource(
                                 R.string.library_device_error_generic_title
                             )
                         ),
-                        shiftCard = ShiftSummaryUi()
+                        shift = ShiftSummaryUi()
                     )
                 }
             }
         ) {
-            val details = repository.declineTrade(args.cardId)
+            val details = repository.getTradeDetails(args.cardId)
             val shiftUi = details.shift
             val userName = details.seller.fullName
             val quickActions = details.status != RequestCard.Status.APPROVED
@@ -217,10 +217,10 @@ class TradeRequestReviewViewModel @Inject constructor(
                 }
                 InvitedUi(
                     name = it.buyer.fullName,
-                    avatar = it.buyer.avatar,
+                    avatarUrl = it.buyer.avatar,
                     status = status,
                     pov = requestReviewPov,
-                    actions = emptyList()
+                    insights = emptyList()
                 )
             }
 
@@ -238,23 +238,23 @@ class TradeRequestReviewViewModel @Inject constructor(
                 }
 
                 ClaimUi(
-                    claimId = it.id,
-                    userName = it.buyer.fullName,
-                    claimedAt = it.acceptedAt?.let { date ->
+                    id = it.id,
+                    title = it.buyer.fullName,
+                    acceptedAt = it.acceptedAt?.let { date ->
                         StringValue.StringResource(
                             R.string.requests_requested_on_trade,
                             date.toString("MMM d, yyyy"),
                             date.toString("h:mm a")
                         )
                     },
-                    originalShift = createShiftSummary(shiftUi, userName, details.location.name),
-                    traded = createShiftSummary(it.shift, it.buyer.fullName, details.location.name),
-                    leftColumnName = userName,
-                    rightColumnName = it.buyer.fullName,
+                    tradingShift = createShiftSummary(shiftUi, userName, details.location.name),
+                    otherShift = createShiftSummary(it.shift, it.buyer.fullName, details.location.name),
+                    sellerName = userName,
+                    buyerName = it.buyer.fullName,
                     status = status,
                     pov = requestReviewPov,
-                    message = it.message,
-                    isOamPendingApproval = false
+                    note = it.reason,
+                    isDenyLoading = false
                 )
             }
 
@@ -263,7 +263,7 @@ class TradeRequestReviewViewModel @Inject constructor(
             val jobId = jobUseCase(LocationIdentifier.ByUuid(details.location.uuid)).getOrNull()?.id
             analyticsHelper.trackLocationEvent(
                 locationId = jobId,
-                extraEventInfo = mapOf(
+                properties = mapOf(
                     "num_invitees" to invited.size.toString(),
                     "num_claims" to claimsUi.size.toString()
                 )
@@ -272,10 +272,10 @@ class TradeRequestReviewViewModel @Inject constructor(
             ViewState(
                 contentState = StatefulContentState.Data,
                 shiftUuid = args.shiftUuid,
-                shiftCard = createShiftSummary(shiftUi, userName, details.location.name),
+                shift = createShiftSummary(shiftUi, userName, details.location.name),
                 claims = claimsUi.toPersistentList(),
-                invitedUsers = invited.toPersistentList(),
-                showQuickActions = quickActionsFlag
+                invited = invited.toPersistentList(),
+                canDelete = quickActionsFlag
             )
         }
     }
@@ -293,7 +293,7 @@ class TradeRequestReviewViewModel @Inject constructor(
             value: Boolean
         ): ImmutableList<ClaimUi> =
             claims.map { claim ->
-                if (claim.claimId == claimUuid) claim.copy(isOamPendingApproval = value) else claim
+                if (claim.id == claimUuid) claim.copy(status = if (value) ClaimStatus.Approved else ClaimStatus.DeniedByManager) else claim
             }.toImmutableList()
     }
 }
