@@ -37,7 +37,10 @@ interface CoverRequestReviewContract {
             data class ReturnResult(val result: CoverRequestReviewResult) : Navigation
         }
 
-        data class ShowToast(val message: StringValue, val type: ToastType) : ViewSideEffect
+        data class ShowToast(val message: StringValue, val type: ToastType) : ViewSideEffect {
+            /** A plain message, shown as an error toast. */
+            constructor(message: String) : this(StringValue.DynamicString(message), ToastType.ERROR)
+        }
 
         data class ShowDeleteCoverRequestBottomSheet(
             val isLoading: Boolean,

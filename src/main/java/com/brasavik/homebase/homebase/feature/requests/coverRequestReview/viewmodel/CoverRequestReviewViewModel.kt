@@ -13,7 +13,14 @@ import com.brasavik.domain.usecase.findcover.FetchCoverReviewDetailsUseCase
 import com.brasavik.domain.usecase.findcover.FetchCoverReviewDetailsUseCaseImpl
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverDetailItem
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimStatus
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimUi
+import com.brasavik.homebase.homebase.feature.requests.model.InviteStatus
+import com.brasavik.homebase.homebase.feature.requests.model.InvitedUi
+import com.brasavik.domain.model.CoverReviewDetails
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.ToastType
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewArgs
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
 import com.brasavik.presentation.composable.StatefulContentState
@@ -72,10 +79,10 @@ class CoverRequestReviewViewModel @Inject constructor(
         contentState = StatefulContentState.Loading,
         shiftUuid = args.shiftUuid,
         pov = RequestReviewPov.OAM,
-        shiftSummary = ShiftSummaryUi(),
+        shift = ShiftSummaryUi(),
         claims = persistentListOf(),
-        invitees = persistentListOf(),
-        shouldShowDeleteRequestSwipeDialog = false
+        invited = persistentListOf(),
+        canDelete = false
     )
 
     override val mutableState = MutableStateFlow(currentViewState)
@@ -90,7 +97,7 @@ class CoverRequestReviewViewModel @Inject constructor(
         }
         .stateIn()
 
-    override fun onEventReceived(event: CoverRequestReviewContract.ViewEvent) {
+    override fun handleEvent(event: CoverRequestReviewContract.ViewEvent) {
         when (event) {
             is CoverRequestReviewContract.ViewEvent.OnApproveClaim -> {
                 // claimId is used as the trade identifier for the repository call. On success the
@@ -118,7 +125,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                         sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
                     },
                     apiCall = {
-                        tradeRepository.fetchTradeDetails(tradeUuid)
+                        tradeRepository.approveTradeOrCover(tradeUuid)
                     }
                 )
             }
@@ -152,7 +159,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                         }
                     },
                     apiCall = {
-                        tradeRepository.deleteTrade(tradeUuid)
+                        tradeRepository.rejectTradeOrCover(tradeUuid)
                     }
                 )
             }
@@ -160,10 +167,10 @@ class CoverRequestReviewViewModel @Inject constructor(
             is CoverRequestReviewContract.ViewEvent.OnDeleteRequest -> {
                 // This only navigates to the confirmation. The actual deletion waits for
                 // OnDeleteCoverRequestConfirmationCtaClicked.
-                sendEffect { CoverRequestReviewContract.ViewSideEffect.NavigateToDeleteRequest }
+                sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowDeleteCoverRequestBottomSheet(isLoading = false) }
             }
 
-            is CoverRequestReviewContract.ViewEvent.OnBack -> sendEffect { CoverRequestReviewContract.ViewSideEffect.NavigateToBack }
+            is CoverRequestReviewContract.ViewEvent.OnBack -> sendEffect { CoverRequestReviewContract.ViewSideEffect.Navigation.Back }
 
             is CoverRequestReviewContract.ViewEvent.OnRetryClick -> loadData()
 
@@ -176,7 +183,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                         Timber.d("Deleting cover request: %s".format(viewStateFlow.value.shiftUuid))
                     },
                     onResult = {
-                        sendEffect { CoverRequestReviewContract.ViewSideEffect.NavigateToBack }
+                        sendEffect { CoverRequestReviewContract.ViewSideEffect.Navigation.Back }
                     },
                     onConnectionError = { exception ->
                         Timber.e(
@@ -193,7 +200,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                         sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
                     },
                     apiCall = {
-                        tradeRepository.approveTrade(tradeUuid = viewStateFlow.value.shiftUuid)
+                        tradeRepository.deleteAllCoverRequestsForShift(shiftUuid = viewStateFlow.value.shiftUuid)
                     }
                 )
             }
@@ -217,23 +224,21 @@ class CoverRequestReviewViewModel @Inject constructor(
                 Timber.d("Successfully loaded cover request review for ${args.shiftUuid}")
                 mutableState.update { state ->
                     state.copy(
-                        contentState = StatefulContentState.Loaded(Unit),
+                        contentState = StatefulContentState.Data,
                         pov = result.pov,
-                        shiftSummary = result.details.shift.toShiftSummaryItem(
-                            args.shiftUuid,
-                            state.shiftSummary.isHighlighted
-                        ),
-                        claims = result.details.claims.map { claim -> claim.toClaimUi() }
+                        shift = result.details.toShiftSummaryUi(),
+                        claims = result.details.claims.map { claim -> claim.toClaimUi(result.pov) }
                             .toImmutableList(),
-                        invitees = result.details.invited.map { invitee -> invitee.toUi() }
-                            .toImmutableList()
+                        invited = result.details.invited.map { invitee -> invitee.toUi(result.pov) }
+                            .toImmutableList(),
+                        canDelete = result.details.canDelete
                     )
                 }
             },
             onConnectionError = {
                 Timber.e(it, "Error loading cover request review for ${args.shiftUuid}")
                 mutableState.update { state ->
-                    state.copy(contentState = StatefulContentState.ConnectionError)
+                    state.copy(contentState = StatefulContentState.Error())
                 }
                 sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast("No Internet connection.. try again later") }
             },
@@ -245,7 +250,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                 val locationId = result.details.shift.locationId
                 analyticsHelper.trackLocationEvent(
                     locationId = locationId,
-                    eventProps = mapOf(
+                    properties = mapOf(
                         "num_claims" to result.details.claims.size.toString(),
                         "num_invitees" to result.details.invited.size.toString()
                     )
@@ -269,8 +274,8 @@ class CoverRequestReviewViewModel @Inject constructor(
             isPendingApproval: Boolean
         ): ImmutableList<ClaimUi> {
             return claims.map { claim ->
-                if (claim.claimId == claimId) {
-                    claim.copy(isPendingApproval = isPendingApproval)
+                if (claim.id == claimId) {
+                    claim.copy(status = if (isPendingApproval) ClaimStatus.PendingApproval else null)
                 } else {
                     claim
                 }
@@ -285,7 +290,7 @@ class CoverRequestReviewViewModel @Inject constructor(
         fun CoverRecommendations.CoverRecommendationReason.toCoverDetailItem(): CoverDetailItem {
             return when (this) {
                 is CoverRecommendations.CoverRecommendationReason.RoleMatch -> CoverDetailItem.Role(
-                    roleName = text
+                    text = text
                 )
 
                 is CoverRecommendations.CoverRecommendationReason.Seniority -> CoverDetailItem.Experience(
@@ -306,4 +311,44 @@ class CoverRequestReviewViewModel @Inject constructor(
             }
         }
     }
+
+    private fun Throwable.getUserMessage(): String = getErrorMessage(this)
+
+    private fun CoverReviewDetails.toShiftSummaryUi() = ShiftSummaryUi(
+        date = shift.startAt,
+        startTime = shift.startAt,
+        endTime = shift.endAt,
+        employeeName = owner.fullName,
+        role = shift.roleName,
+        location = shift.locationName,
+        qualifications = requirements,
+        reason = reason
+    )
+
+    private fun CoverReviewDetails.Claim.toClaimUi(pov: RequestReviewPov) = ClaimUi(
+        id = id,
+        title = acceptor?.fullName.orEmpty(),
+        acceptedAt = StringValue.StringResource(R.string.label_accepted_on_s, acceptedAt.toString("MMM d, h:mm a")),
+        estimatedPay = estimatedPay?.let { StringValue.DynamicString("$%.2f".format(it)) } ?: StringValue.Empty,
+        insights = reasons.map { it.toCoverDetailItem() },
+        status = when (state) {
+            CoverReviewDetails.ClaimState.APPROVED -> ClaimStatus.Approved
+            CoverReviewDetails.ClaimState.DENIED_BY_MANAGER -> ClaimStatus.DeniedByManager
+            CoverReviewDetails.ClaimState.PENDING_APPROVAL -> ClaimStatus.PendingApproval
+        },
+        pov = pov,
+        isDenyLoading = false
+    )
+
+    private fun CoverReviewDetails.Invited.toUi(pov: RequestReviewPov) = InvitedUi(
+        name = acceptor?.fullName.orEmpty(),
+        avatarUrl = acceptor?.avatar,
+        status = when (state) {
+            CoverReviewDetails.InviteState.NO_REPLY -> InviteStatus.NoReply
+            CoverReviewDetails.InviteState.DECLINED -> InviteStatus.Declined
+            CoverReviewDetails.InviteState.NO_ANSWER -> InviteStatus.NoAnswer
+        },
+        pov = pov,
+        insights = reasons.map { it.toCoverDetailItem() }
+    )
 }
