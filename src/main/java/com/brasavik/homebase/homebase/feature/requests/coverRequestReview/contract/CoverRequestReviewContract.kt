@@ -4,6 +4,8 @@ import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.RequestReviewPov
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimUi
+import com.brasavik.homebase.homebase.feature.requests.model.InvitedUi
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
@@ -23,8 +25,8 @@ interface CoverRequestReviewContract {
         val shiftUuid: String,
         val pov: RequestReviewPov,
         val shift: ShiftSummaryUi,
-        val claims: ImmutableList<*>,
-        val invited: ImmutableList<*>,
+        val claims: ImmutableList<ClaimUi>,
+        val invited: ImmutableList<InvitedUi>,
         val canDelete: Boolean,
     ) : IViewState
 
