@@ -323,4 +323,22 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
 
     /** [stateIn] of the given flow, from [createInitialState]. */
     protected fun stateInWithDefault(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+
+    /**
+     * [launch] in reducer form: [modelState] reduces the state before [source] runs, [emitToModel] with
+     * its result, [onError] with its failure, and [onFinish] after either.
+     */
+    protected fun <T> launch(
+        modelState: (ViewState) -> ViewState,
+        emitToModel: (ViewState, T) -> ViewState,
+        source: suspend CoroutineScope.() -> T,
+        onError: (ViewState, Throwable) -> ViewState,
+        onFinish: (ViewState) -> ViewState
+    ): Job = launch(
+        onBefore = { updateState { modelState(this) } },
+        onSuccess = { result -> updateState { emitToModel(this, result) } },
+        onError = { e -> updateState { onError(this, e) } },
+        `finally` = { updateState { onFinish(this) } },
+        block = source
+    )
 }

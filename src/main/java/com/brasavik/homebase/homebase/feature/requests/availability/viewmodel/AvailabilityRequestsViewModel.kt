@@ -2,8 +2,6 @@ package com.brasavik.homebase.homebase.feature.requests.availability.viewmodel
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.AvailabilityRequest
-import com.brasavik.domain.model.RequestStatus
-import com.brasavik.domain.model.Unavailability
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.AvailabilityRepository
@@ -43,14 +41,14 @@ class AvailabilityRequestsViewModel @Inject constructor(
    * deletingAvailabilityId of -1 means no delete is in flight.
    */
   private val initialState = AvailabilityRequestsTabsContract.ViewState(
-    availabilityPreferencesState = StatefulContentState.Loading,
-    hasJoinedLocations = userRepository.user?.locations?.isNotEmpty() == true,
-    findHourGoalLoading = false,
-    isHourGoalEditable = false,
-    deletingAvailabilityId = -1L,
+    contentState = StatefulContentState.Loading,
+    isAddButtonVisible = userRepository.user?.locations?.isNotEmpty() == true,
+    isSaving = false,
+    isRefreshing = false,
+    deletingRequestId = -1L,
     hourGoal = userRepository.user?.hourGoal?.toString().orEmpty(),
-    availabilityPreferences = emptyList(),
-    unavailabilityState = StatefulContentState.Loading
+    availabilities = emptyList(),
+    availabilityState = StatefulContentState.Loading
   )
 
   override fun createInitialState() = initialState
@@ -60,7 +58,7 @@ class AvailabilityRequestsViewModel @Inject constructor(
   val state: StateFlow<AvailabilityRequestsTabsContract.ViewState> = stateIn(mutableState)
 
 
-  override fun onViewEvent(viewEvent: AvailabilityRequestsTabsContract.ViewEvent) {
+  override fun handleEvent(viewEvent: AvailabilityRequestsTabsContract.ViewEvent) {
     when (viewEvent) {
       is AvailabilityRequestsTabsContract.ViewEvent.OnResume -> {
         analyticsHelper.trackLocationEvent()
@@ -82,8 +80,8 @@ class AvailabilityRequestsViewModel @Inject constructor(
       is AvailabilityRequestsTabsContract.ViewEvent.OnEditAvailability -> {
         // Requests that are neither pending nor unsubmitted are not editable, so the click emits
         // no effect.
-        if (viewEvent.availabilityRequest.isPendingOrUnsubmitted()) sendEffect {
-          AvailabilityRequestsTabsContract.ViewSideEffect.GoToEditAvailability(
+        if (viewEvent.availabilityRequest.isPendingOrUnsubmitted) sendEffect {
+          AvailabilityRequestsTabsContract.ViewSideEffect.Navigation.ToEditAvailability(
             viewEvent.availabilityRequest
           )
         }
@@ -95,41 +93,21 @@ class AvailabilityRequestsViewModel @Inject constructor(
         // onFinish clears the id back to -1 after success or error.
         val id = viewEvent.id
         launch(
-          modelState = { it.copy(unavailabilityState = StatefulContentState.Loading, deletingAvailabilityId = id) },
+          modelState = { it.copy(availabilityState = StatefulContentState.Loading, deletingRequestId = id) },
           emitToModel = { state, _ ->
             state.copy(
-              unavailabilityState = StatefulContentState.Loaded(
-                (state.unavailabilityState as? StatefulContentState.Loaded<List<Unavailability>>)?.value
-                  ?.filterNot { it.id == id } ?: emptyList()
-              ),
-              availabilityPreferencesState = StatefulContentState.Loaded(
-                (state.availabilityPreferencesState as? StatefulContentState.Loaded<List<AvailabilityRequest>>)?.value
-                  ?.filter { it.status == RequestStatus.UPCOMING }?.any { availabilityRequest ->
-                    availabilityRequest.unavailabilities.any {
-                      // The flag is true when any UPCOMING request held the deleted
-                      // unavailability, and it is written onto every request in the list.
-                      it.id == id
-                    }
-                  }?.let { pendingOrApproved ->
-                    (state.availabilityPreferencesState as? StatefulContentState.Loaded<List<AvailabilityRequest>>)?.value?.map {
-                      it.copy(
-                        unavailabilities = it.unavailabilities.filterNot { it.id == id },
-                        pendingOrApproved = pendingOrApproved
-                      )
-                    } ?: emptyList()
-                } ?: emptyList()
-              )
+              availabilityState = StatefulContentState.Data,
+              availabilities = state.availabilities.filterNot { it.id == id }
             )
-
           },
-          source = { availabilityRepository.getAvailabilityForEmployee(id) },
-          onError = { state, _ -> state },
-          onFinish = { state -> state.copy(deletingAvailabilityId = -1L) }
+          source = { availabilityRepository.deleteAvailability(id) },
+          onError = { state, _ -> state.copy(availabilityState = StatefulContentState.Data) },
+          onFinish = { state -> state.copy(deletingRequestId = -1L) }
         )
       }
 
       AvailabilityRequestsTabsContract.ViewEvent.OnAddAvailability -> sendEffect {
-        AvailabilityRequestsTabsContract.ViewSideEffect.GoToAddAvailability
+        AvailabilityRequestsTabsContract.ViewSideEffect.Navigation.ToAddAvailability
       }
 
       is AvailabilityRequestsTabsContract.ViewEvent.OnHourGoalChange -> {
@@ -137,7 +115,7 @@ class AvailabilityRequestsViewModel @Inject constructor(
       }
 
       AvailabilityRequestsTabsContract.ViewEvent.OnBackClick -> {
-        sendEffect { AvailabilityRequestsTabsContract.ViewSideEffect.OnBackClick }
+        sendEffect { AvailabilityRequestsTabsContract.ViewSideEffect.Navigation.Back }
       }
 
       AvailabilityRequestsTabsContract.ViewEvent.SaveHourGoal -> {
@@ -145,9 +123,9 @@ class AvailabilityRequestsViewModel @Inject constructor(
         // Non-numeric text gives null.
         val hourGoal = state.value.hourGoal.toIntOrNull()
         launch(
-          modelState = { it.copy(findHourGoalLoading = true) },
+          modelState = { it.copy(isSaving = true) },
           emitToModel = { state, _ ->
-            state.copy(findHourGoalLoading = false)
+            state.copy(isSaving = false)
           },
           source = {
             val currentHourGoal = userRepository.user?.hourGoal
@@ -158,17 +136,17 @@ class AvailabilityRequestsViewModel @Inject constructor(
               hourGoal == null || hourGoal < 0 -> Unit
               else -> {
                 // The returned user is cached, so the next save compares against the new goal.
-                userRepository.updateUserPreferences(
+                userRepository.updateUserProfile(
                   mapOf("user[hours_goal]" to hourGoal.toString())
                 ).also { user ->
-                  userRepository.saveUser(user)
+                  userRepository.setUser(user)
                 }
                 Unit
               }
             }
           },
-          onError = { state, _ -> state.copy(findHourGoalLoading = false) },
-          onFinish = { state -> state.copy(findHourGoalLoading = false) }
+          onError = { state, _ -> state.copy(isSaving = false) },
+          onFinish = { state -> state.copy(isSaving = false) }
         )
       }
     }
@@ -184,25 +162,24 @@ class AvailabilityRequestsViewModel @Inject constructor(
     launch(
       modelState = {
         if (refreshType == RefreshType.NORMAL || refreshType == RefreshType.FORCE)
-          it.copy(availabilityPreferencesState = StatefulContentState.Loading)
-        else it
+          it.copy(contentState = StatefulContentState.Loading)
+        else it.copy(isRefreshing = true)
       },
       emitToModel = { state, availabilityList ->
         state.copy(
-          availabilityPreferencesState = StatefulContentState.Loaded(
-            availabilityList
-          ),
-          availabilityPreferences = availabilityList
+          contentState = StatefulContentState.Data,
+          availabilityState = StatefulContentState.Data,
+          availabilities = availabilityList
         )
       },
       source = {
-        availabilityRepository.getAvailabilityPreferences()
-          .sortedByDescending { it.isCurrent() }
+        availabilityRepository.fetchAvailabilityRequests()
+          .sortedByDescending { it.isCurrent }
       },
       onError = { state, error ->
-        state.copy(availabilityPreferencesState = StatefulContentState.Failure(error))
+        state.copy(contentState = error.toErrorState())
       },
-      onFinish = { state -> state }
+      onFinish = { state -> state.copy(isRefreshing = false) }
     )
   }
 
