@@ -81,12 +81,12 @@ fun AvailabilityScreen(
     LazyColumn(modifier = Modifier.padding(innerPadding)) {
       // Each request is mapped to its UI model here, so the date text is rebuilt on every
       // recomposition of the row.
-      items(state.availabilityRequests) { item ->
+      items(state.availabilities) { item ->
         val uiItem = AvailabilityRequestUi(
-          requestId = item.id,
+          id = item.id,
           isCurrent = item.isCurrent,
-          approvalStatus = item.status,
-          dateText = item.date.toDisplayText()
+          state = item.status,
+          date = item.date.toLocalDate()
         )
 
         // A row shows the deleting state when its id equals deletingRequestId, so when that
@@ -94,12 +94,12 @@ fun AvailabilityScreen(
         val isDeleting = state.deletingRequestId == item.id
 
         AvailabilityRequestItem(
-          item = uiItem,
-          isDeleting = isDeleting,
-          onEditAvailability = {
+          ui = uiItem,
+          isCurrent = item.isCurrent,
+          onClick = {
             onEvent(ViewEvent.OnEditAvailability(item))
           },
-          onRemoveAvailabilityClick = {
+          onDelete = {
             onEvent(ViewEvent.OnDeleteAvailability(item.id))
           }
         )
@@ -149,8 +149,8 @@ fun AvailabilityHeader(
       )
       // Numeric single-line input; the keyboard's send action submits like the button
       TextFieldWithAccessories(
-        value = state.inputText,
-        onValueChange = { onEvent(ViewEvent.OnInputChanged(it)) },
+        value = state.hourGoal,
+        onValueChange = { onEvent(ViewEvent.OnHourGoalChange(it)) },
         modifier = Modifier
           .padding(start = 32.dp, end = 8.dp)
           .weight(1f),
@@ -158,17 +158,17 @@ fun AvailabilityHeader(
           keyboardType = KeyboardType.Number,
           imeAction = ImeAction.Send
         ),
-        keyboardActions = KeyboardActions(onSend = { onEvent(ViewEvent.OnSubmit) }),
+        keyboardActions = KeyboardActions(onSend = { onEvent(ViewEvent.SaveHourGoal) }),
         singleLine = true,
         maxLines = 1
       )
       // The button is enabled only through isSubmitEnabled from state; the screen itself checks no
       // input.
       ButtonSecondaryLabel(
-        onClick = { onEvent(ViewEvent.OnSubmit) },
+        onClick = { onEvent(ViewEvent.SaveHourGoal) },
         text = stringResource(2132019761),
         modifier = Modifier.defaultMinSize(minWidth = 87.dp),
-        enabled = state.isSubmitEnabled
+        enabled = !state.isSaving
       )
     }
   }
