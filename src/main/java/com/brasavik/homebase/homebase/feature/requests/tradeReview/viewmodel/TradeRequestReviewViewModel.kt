@@ -262,7 +262,7 @@ class TradeRequestReviewViewModel @Inject constructor(
             // locationId.
             val jobId = jobUseCase(LocationIdentifier.ByUuid(details.location.uuid)).getOrNull()?.id
             analyticsHelper.trackLocationEvent(
-                locationId = jobId,
+                jobId = jobId,
                 properties = mapOf(
                     "num_invitees" to invited.size.toString(),
                     "num_claims" to claimsUi.size.toString()
