@@ -31,3 +31,11 @@ fun RemainingHours(
         modifier,
     )
 }
+
+/** The bottom-sheet entry its destination calls: [RemainingHours], with the defaults where null is given. */
+@Composable
+fun RemainingHoursBottomSheet(
+    resultBackNavigator: ResultBackNavigator<*>,
+    modifier: Modifier?,
+    model: RemainingHoursViewModel?,
+) = RemainingHours(resultBackNavigator, modifier ?: Modifier, model ?: hiltViewModel())
