@@ -1,6 +1,11 @@
 package com.brasavik.homebase.homebase.feature.managerLog.composable
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.ui.res.painterResource
+import com.brasavik.domain.model.ManagerLogNote
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.Icon
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -72,7 +77,7 @@ fun ManagerLogScreen(
         }
     })
 
-    ToolbarStateEffect(screenName = "ManagerLogScreen", state = state.toolbarState)
+    ToolbarStateEffect(route = "ManagerLogScreen", state = state.toolbarState)
 
     // Keyed on Unit, so OnInit is sent once when the screen enters composition, not on every
     // recomposition.
@@ -90,13 +95,12 @@ fun ManagerLogScreen(
             LazyColumn(modifier = Modifier.padding(innerPadding)) {
                 // Stable ids keep each card's state with its note when the list changes;
                 // LazyColumn throws if two notes share an id.
-                items(state.notes, key = { it.id }) { note ->
+                items(state.notes.filterIsInstance<ManagerLogNote.Remote>(), key = { it.id }) { note ->
                     ManagerLogNoteCard(
                         note = note,
-                        onEdit = { currentOnEvent(ManagerLogContract.ViewEvent.OnEditNoteClick(note)) },
-                        onDelete = { currentOnEvent(ManagerLogContract.ViewEvent.OnDeleteNoteClick(note)) },
+                        onNoteClick = { currentOnEvent(ManagerLogContract.ViewEvent.OnEditNoteClick(note)) },
+                        onMoreClick = { currentOnEvent(ManagerLogContract.ViewEvent.OnDeleteNoteClick(note)) },
                         onAttachmentClick = { currentOnEvent(ManagerLogContract.ViewEvent.OnAttachmentClick(it)) },
-                        null
                     )
                 }
             }
@@ -104,6 +108,14 @@ fun ManagerLogScreen(
     )
 
     // The progress and error dialogs appear only when their state is set by a side effect.
-    ProgressDialogForState(progressDialogState, null)
+    ProgressDialogForState(progressDialogState)
     DialogError(errorDialogState)
+}
+
+/** Adds a note to the selected day. */
+@Composable
+private fun ManagerLogFloatingActionButton(onEvent: (ManagerLogContract.ViewEvent) -> Unit) {
+    FloatingActionButton(onClick = { onEvent(ManagerLogContract.ViewEvent.OnCreateNoteClick) }) {
+        Icon(painter = painterResource(R.drawable.ic_add), contentDescription = null)
+    }
 }

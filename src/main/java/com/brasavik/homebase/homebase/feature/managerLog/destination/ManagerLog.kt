@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.managerLog.destination
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -9,7 +10,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.image.ImageViewActivity
 import com.brasavik.homebase.homebase.feature.managerLog.EditManagerLogNoteActivity
+import com.brasavik.homebase.homebase.feature.image.model.ImageViewArgs
 import com.brasavik.homebase.homebase.feature.managerLog.composable.ManagerLogScreen
+import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
+import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteArgs
+import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteInput
 import com.brasavik.homebase.homebase.feature.managerLog.viewmodel.ManagerLogViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
@@ -32,34 +37,34 @@ fun ManagerLog(
 
     val editNote = rememberLauncherForActivityResult(
         contract = EditManagerLogNoteActivity.Companion.EditManagerLogNoteContract(),
-        onResult = { result: ManagerLogNoteAction ->
-            if (result is ManagerLogNoteAction.DeleteNote) {
-                // Only a deletion resets the note state. Any other action returned by the edit
-                // screen is ignored here.
-                model.handleEvent(ManagerLogEvent.ResetNoteState)
+        onResult = { resultCode: Int ->
+            // A note saved or deleted in the editor reloads the day; a cancelled edit is ignored.
+            if (resultCode == Activity.RESULT_OK) {
+                model.handleEvent(ManagerLogContract.ViewEvent.OnRetryClick)
             }
         }
     )
 
     ManagerLogScreen(
         state = state,
-        effects = model.effects,
+        flow = model.effects,
         onEvent = model::handleEvent,
-        onNavigate = { event ->
-            when (event) {
-                is ManagerLogEffect.NavigateToImage -> {
-                    // The title is always the same fixed photo title. Only the URL comes from the
-                    // effect.
-                    imageView.launch(
-                        ImageViewActivity.Companion.ImageViewContract.Input(
-                            title = Constants.managerLogPhotoTitle,
-                            imageUrl = event.imageUrl
-                        )
+        onNavigation = { navigation ->
+            when (navigation) {
+                is ManagerLogContract.ViewSideEffect.Navigation.Attachment -> imageView.launch(
+                    ImageViewArgs(
+                        url = navigation.uri.toString(),
+                        productArea = navigation.productArea,
+                        description = navigation.description
                     )
-                }
+                )
 
-                is ManagerLogEffect.NavigateToEditNote -> editNote.launch(
-                    input = event.data
+                is ManagerLogContract.ViewSideEffect.Navigation.Create -> editNote.launch(
+                    ManagerLogNoteArgs(ManagerLogNoteInput.Create(navigation.locationId, navigation.date))
+                )
+
+                is ManagerLogContract.ViewSideEffect.Navigation.Edit -> editNote.launch(
+                    ManagerLogNoteArgs(ManagerLogNoteInput.Edit(navigation.locationId, navigation.date, navigation.noteId))
                 )
             }
         },
