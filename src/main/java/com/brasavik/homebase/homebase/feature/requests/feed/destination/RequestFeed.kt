@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.requests.feed.destination
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -7,10 +8,13 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.pto.activity.AddTimeOffActivity
+import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
 import com.brasavik.homebase.homebase.feature.requests.feed.composable.RequestFeedScreen
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestsFeedContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.RequestFeedViewModel
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 
 import org.joda.time.LocalDate
 
@@ -21,57 +25,36 @@ fun RequestFeed(
 
     val state = viewModel.viewState.collectAsStateWithLifecycle()
 
-    // Keyed on viewModel, so the launcher gets the same callback across recompositions and a new
-    // one only if the view model changes.
-    val onAvailabilityResult = remember(viewModel) {
-        viewModel::onAvailabilityResult
-    }
+    // A request added in either editor refreshes the current tab; a cancelled editor changes
+    // nothing.
     val availabilityLauncher =
         rememberLauncherForActivityResult(
             contract = EditAvailabilityActivity.Companion.EditAvailabilityContract(),
-            onResult = onAvailabilityResult
+            onResult = { resultCode ->
+                if (resultCode == Activity.RESULT_OK) viewModel.handleEvent(RequestsFeedContract.ViewEvent.OnAddAvailabilityResult)
+            }
         )
 
-    val onTimeOffResult = remember(viewModel) {
-        viewModel::onTimeOffResult
-    }
     val timeOffLauncher =
         rememberLauncherForActivityResult(
             contract = AddTimeOffActivity.TimeOffContract(),
-            onResult = onTimeOffResult
+            onResult = { added ->
+                if (added) viewModel.handleEvent(RequestsFeedContract.ViewEvent.OnAddTimeOffResult)
+            }
         )
 
-    // Keyed on the State holder rather than its value, so the lambda is not rebuilt on every state
-    // change; state.value is read when the effect arrives.
-    val onSideEffect = remember(
-        availabilityLauncher,
-        timeOffLauncher,
-        state
-    ) {
-        { effect: RequestsFeedContract.ViewSideEffect ->
-            when (effect) {
-                is RequestsFeedContract.ViewSideEffect.NavigateToRequestDetails -> Unit
-
-                is RequestsFeedContract.ViewSideEffect.NavigateToTimeOffRequest -> timeOffLauncher.launch(
-                    AddTimeOffActivity.Params(
-                        initialDate = LocalDate.now(),
-                        hasPermittedDates = state.value.permittedToRequestTimeOff
-                    )
-                )
-
-                is RequestsFeedContract.ViewSideEffect.NavigateToAvailabilityRequest -> availabilityLauncher.launch(
-                    EditAvailabilityActivity.Params(previousAvailabilityLimitDate = effect.previousAvailabilityLimitDate)
-                )
-
-                else -> Unit
-            }
-        }
-    }
-
     RequestFeedScreen(
-        viewState = state.value,
-        effects = viewModel.effects,
+        state = state.value,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onSideEffect = onSideEffect,
+        onNavigation = { navigation ->
+            when (navigation) {
+                RequestsFeedContract.ViewSideEffect.Navigation.ToCreateTimeOffRequest ->
+                    timeOffLauncher.launch(AddTimeOffArgs())
+
+                RequestsFeedContract.ViewSideEffect.Navigation.ToCreateAvailabilityRequest ->
+                    availabilityLauncher.launch(AvailabilityListNavArgs(AvailabilityArgs.EmptyArg))
+            }
+        },
     )
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Color
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.Feature
+import com.brasavik.domain.model.StringValue
+import com.brasavik.ui.component.ToastType
 import com.brasavik.domain.model.request.RequestTab as DomainRequestTab
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -70,8 +72,8 @@ class RequestFeedViewModel @Inject constructor(
             baseState.copy(
                 tabs = baseState.tabs.map { tab ->
                     when (tab) {
-                        is RequestTab.MyRequests -> tab.copy(count = counts.getCount(DomainRequestTab.MyRequests))
-                        is RequestTab.TeamRequests -> tab.copy(count = counts.getCount(DomainRequestTab.TeamRequests))
+                        is RequestTab.MyRequests -> tab.copy(badge = counts.getCount(DomainRequestTab.MyRequests))
+                        is RequestTab.TeamRequests -> tab.copy(badge = counts.getCount(DomainRequestTab.TeamRequests))
                     }
                 }.toPersistentList()
             )
@@ -96,29 +98,28 @@ class RequestFeedViewModel @Inject constructor(
                 mutableState.update { it.copy(selectedTabIndex = event.tabIndex) }
                 refreshCurrentTab(false)
             }
-            ViewEvent.OnAddClick -> sendEffect { ViewSideEffect.ShowAddRequestBottomSheet }
+            ViewEvent.OnAddClick -> sendEffect { ViewSideEffect.ShowCreateRequestBottomSheet(createRequestItems()) }
             is ViewEvent.OnBottomSheetPickerResult -> {
                 // Index 0 opens time off and 1 opens availability; any other index only dismisses.
                 // The sheet is dismissed before the next screen is opened.
                 when (event.index) {
                     0 -> {
                         analyticsHelper.trackEventWithValue(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.request_time_off))
-                        sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
-                        sendEffect { ViewSideEffect.OpenTimeOffRequest }
+                        sendEffect { ViewSideEffect.HideCreateRequestBottomSheet }
+                        sendEffect { ViewSideEffect.Navigation.ToCreateTimeOffRequest }
                     }
                     1 -> {
                         analyticsHelper.trackEventWithValue(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.availability))
-                        sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
-                        sendEffect { ViewSideEffect.OpenAvailability }
+                        sendEffect { ViewSideEffect.HideCreateRequestBottomSheet }
+                        sendEffect { ViewSideEffect.Navigation.ToCreateAvailabilityRequest }
                     }
-                    else -> sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                    else -> sendEffect { ViewSideEffect.HideCreateRequestBottomSheet }
                 }
             }
             is ViewEvent.OnAddTimeOffResult, is ViewEvent.OnAddAvailabilityResult -> {
                 refreshCurrentTab(true)
             }
             is ViewEvent.OnOpenShiftAssignment -> {
-                sendEffect { ViewSideEffect.ShowShiftAssignmentsList }
                 refreshCurrentTab(true)
             }
             ViewEvent.OnRefreshRequests -> {
@@ -130,19 +131,19 @@ class RequestFeedViewModel @Inject constructor(
                     // An id of -1 marks the all-locations entry, which also adds the "all"
                     // link_text property to the analytics event.
                     val isAllLocations = location?.id == -1L
-                    val user = userProvider.userFlow.first() ?: error("User not found")
+                    val user = userProvider.userFlow().first() ?: error("User not found")
                     val locations = userLocationsUseCase(Unit).getOrThrow()
                     // An index with no matching entry falls back to the all-locations permission
                     // rule.
                     val canSeeTeamRequests = if (isAllLocations || location == null) {
-                        user.isManagerOfAnyJob && locations.any { user.hasLocationPermission(it.id, Feature.MANAGE_SCHEDULE) }
+                        user.isManagerOfAnyJob() && locations.any { user.hasLocationPermission(it.id, Feature.MANAGE_SCHEDULE) }
                     } else {
                         user.isManagerOfJob(location.id) && user.hasLocationPermission(location.id, Feature.MANAGE_SCHEDULE)
                     }
 
                     analyticsHelper.trackTaskEvent(
-                        action = "Link Clicked",
-                        extraProperties = if (isAllLocations) mapOf(LINK_TEXT to ALL) else emptyMap()
+                        name = "Link Clicked",
+                        properties = if (isAllLocations) mapOf(LINK_TEXT to ALL) else emptyMap()
                     )
 
                     // Tabs are rebuilt with null counts; the combined flow fills the counts back
@@ -163,7 +164,7 @@ class RequestFeedViewModel @Inject constructor(
      */
     private fun refreshCurrentTab(forceRefresh: Boolean) {
         viewState.value.requestTab?.let {
-            sendEffect { ViewSideEffect.RefreshRequests(it, forceRefresh) }
+            sendEffect { ViewSideEffect.ChildEffect.RefreshTab(it, forceRefresh) }
         }
     }
 
@@ -177,11 +178,16 @@ class RequestFeedViewModel @Inject constructor(
 
     private suspend fun loadData() {
         launch(
-            onLoading = {
+            onStart = {
                 updateState { copy(contentState = StatefulContentState.Loading) }
             },
-            tryBlock = {
-                val user = userProvider.userFlow.first() ?: error("User not found")
+            onSuccess = { state: ViewState -> mutableState.value = state },
+            onError = { error ->
+                sendEffect { somethingWentWrong() }
+                mutableState.value = ViewState(contentState = error.toErrorState())
+            },
+            block = {
+                val user = userProvider.userFlow().first() ?: error("User not found")
                 val locations = userLocationsUseCase(Unit).getOrThrow()
                 val isMultiLocation = locations.size > 1
                 val locationsDropdowns = buildList {
@@ -191,7 +197,7 @@ class RequestFeedViewModel @Inject constructor(
                     addAll(locations.map { it.toLocationForDropdown() })
                 }
                 val canSeeTeamRequests = if (isMultiLocation) { // For all locations
-                    user.isManagerOfAnyJob && locations.any { user.hasLocationPermission(it.id, Feature.MANAGE_SCHEDULE) }
+                    user.isManagerOfAnyJob() && locations.any { user.hasLocationPermission(it.id, Feature.MANAGE_SCHEDULE) }
                 } else { // For single location
                     // With no locations at all, the team tab is hidden.
                     locationsDropdowns.firstOrNull()?.let {
@@ -199,7 +205,8 @@ class RequestFeedViewModel @Inject constructor(
                     }.orFalse()
                 }
                 ViewState(
-                    toolbar = ToolbarViewState(
+                    contentState = StatefulContentState.Data,
+                    toolbarState = ToolbarViewState(
                         title = resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.home.R.string.request_feed_title),
                         actions = listOf(
                             ToolbarAction(
@@ -207,21 +214,13 @@ class RequestFeedViewModel @Inject constructor(
                                 icon = ToolbarAction.IconSource.Vector(addIcon),
                                 contentDescription = resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.home.R.string.add_time_off_request),
                                 tint = Color.White,
-                                onClick = { sendEffect { ViewSideEffect.ShowAddRequestBottomSheet } }
+                                onClick = { sendEffect { ViewSideEffect.ShowCreateRequestBottomSheet(createRequestItems()) } }
                             )
                         )
                     ),
                     tabs = createTabs(canSeeTeamRequests),
                     locations = locationsDropdowns.toPersistentList()
                 )
-            },
-            nonCancellableError = { error ->
-                sendEffect { ViewSideEffect.ShowSomethingWentWrongError }
-                ViewState(contentState = StatefulContentState.Error(error = error))
-            },
-            cancellableError = {
-                sendEffect { ViewSideEffect.ShowSomethingWentWrongError }
-                ViewState(isLoading = false)
             }
         )
     }
@@ -249,6 +248,17 @@ class RequestFeedViewModel @Inject constructor(
             )
         )
     }.toPersistentList()
+
+    /** The create-request picker: time off (index 0) and availability (index 1), as OnBottomSheetPickerResult reads them. */
+    private fun createRequestItems() = listOf(
+        RequestTab.MyRequests(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.request_time_off), null, null),
+        RequestTab.MyRequests(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.availability), null, null),
+    )
+
+    private fun somethingWentWrong() = ViewSideEffect.ChildEffect.ShowToast(
+        StringValue.StringResource(com.brasavik.homebase.homebase_pro.mobile.R.string.something_went_wrong),
+        ToastType.ERROR
+    )
 
     companion object {
         private const val LINK_TEXT = "link_text"
