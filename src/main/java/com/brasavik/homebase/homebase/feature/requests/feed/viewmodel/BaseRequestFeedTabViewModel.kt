@@ -2,7 +2,9 @@ package com.brasavik.homebase.homebase.feature.requests.feed.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
 import androidx.paging.cachedIn
+import com.brasavik.domain.model.request.RequestCard
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.request.RequestTab
@@ -17,7 +19,7 @@ import com.brasavik.presentation.composable.StatefulContentImage
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.ui.component.button.ButtonProperties
-import com.brasavik.ui.illustration.error.getNoResults
+import com.brasavik.ui.illustration.error.noResults
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -51,14 +53,14 @@ abstract class BaseRequestFeedTabViewModel(
      */
     private val emptyState = when (tab) {
         RequestTab.MyRequests -> StatefulContentState.Empty(
-            image = StatefulContentImage.DynamicIllustration(getNoResults()),
+            image = StatefulContentImage.DynamicIllustration(noResults),
             title = StringValue.StringResource(R.string.no_requests),
             properties = ButtonProperties(text = resourcesProvider.getString(R.string.create_new_request))
         )
         else -> StatefulContentState.Empty(
-            image = StatefulContentImage.DynamicIllustration(getNoResults()),
+            image = StatefulContentImage.DynamicIllustration(noResults),
             title = StringValue.StringResource(R.string.no_team_requests_heading),
-            subtitle = StringValue.StringResource(R.string.no_team_requests)
+            description = StringValue.StringResource(R.string.no_team_requests)
         )
     }
     /**
@@ -69,7 +71,7 @@ abstract class BaseRequestFeedTabViewModel(
         emptyState = emptyState,
         tab = tab,
         locationUuid = locationUuid,
-        refreshing = false
+        forceShowLoading = false
     )
 
     override val mutableState = MutableStateFlow(viewState)
@@ -85,12 +87,12 @@ abstract class BaseRequestFeedTabViewModel(
         .map { it.locationUuid }
         .distinctUntilChanged()
         .flatMapLatest { locationUuid ->
-            repository.createRequestsPager(locationUuid = locationUuid, tab = tab) {
+            (repository.createRequestsPager(requestId = locationUuid, filterBy = tab) {
                 // Marks the current tab as viewed
                 launch { state.value.let { repository.getRequestsPage(it.locationUuid, it.tab) } }
-            }.flow
+            } as Pager<String, RequestCard>).flow
         }
-        .flowOn(dispatchersProvider.getIo())
+        .flowOn(dispatchersProvider.io)
         .cachedIn(viewModelScope)
 
     override fun createInitialState(): ViewState = viewState
@@ -106,17 +108,17 @@ abstract class BaseRequestFeedTabViewModel(
                 // refreshing is set true on start and cleared in onComplete; when scrollToTop is
                 // set, the nested launch clears it again 1000 ms after ScrollToTop is sent.
                 launch(
-                    onBefore = { mutableState.update { state -> state.copy(refreshing = true) } },
+                    onBefore = { mutableState.update { state -> state.copy(forceShowLoading = true) } },
                     onSuccess = {
                         if (scrollToTop) {
                             launch {
-                                sendEffect { ViewSideEffect.ScrollToTop }
+                                sendEffect { ViewSideEffect.Refresh(scrollToTop = true) }
                                 delay(1000)
-                                mutableState.update { state -> state.copy(refreshing = false) }
+                                mutableState.update { state -> state.copy(forceShowLoading = false) }
                             }
                         }
                     },
-                    `finally` = { mutableState.update { state -> state.copy(refreshing = false) } }
+                    `finally` = { mutableState.update { state -> state.copy(forceShowLoading = false) } }
                 ) {
                     // Without scrollToTop the block returns at once, so the refresh indicator is
                     // cleared almost immediately.
@@ -132,22 +134,22 @@ abstract class BaseRequestFeedTabViewModel(
                         analyticsHelper.trackEventWithValue(event)
                         // DismissBottomSheet is sent before the navigation effect, so the sheet
                         // closes first.
-                        sendEffect { ViewSideEffect.DismissBottomSheet }
+                        sendEffect { ViewSideEffect.HideCreateRequestBottomSheet }
                         sendEffect { ViewSideEffect.ChooseNewShiftDate }
                     }
                     1 -> {
                         val event = resourcesProvider.getString(R.string.request_drop_shift)
                         analyticsHelper.trackEventWithValue(event)
-                        sendEffect { ViewSideEffect.DismissBottomSheet }
+                        sendEffect { ViewSideEffect.HideCreateRequestBottomSheet }
                         sendEffect { ViewSideEffect.DropShift }
                     }
                     else -> {
-                        sendEffect { ViewSideEffect.DismissBottomSheet }
+                        sendEffect { ViewSideEffect.HideCreateRequestBottomSheet }
                     }
                 }
             }
             is ViewEvent.ShowToast -> {
-                sendEffect { ViewSideEffect.ShowToast(toast) }
+                sendEffect { ViewSideEffect.ShowToast(message, type) }
             }
         }
     }
