@@ -12,7 +12,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.ClaimUi
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.button.Button
+import com.brasavik.ui.component.button.ButtonColor
 import com.brasavik.ui.component.card.Card
 import kotlinx.collections.immutable.ImmutableList
 
@@ -58,29 +60,29 @@ fun ClaimCard(
     Card(
         modifier = Modifier.fillMaxWidth(),
         content = {
-            Text(text = ui.name)
-            Text(text = ui.claimedDate)
-            Text(text = ui.statusText)
+            Text(text = ui.title)
+            Text(text = ui.acceptedAt?.resolveStringInComposition().orEmpty())
+            Text(text = ui.status?.label?.resolveStringInComposition().orEmpty())
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 // Equal weights split the row in half around the 8dp gap. Both buttons read the
-                // same isApprovable flag, and the click passes ui.uuid rather than the display
+                // same isOamPendingApproval flag, and the click passes ui.id rather than the display
                 // name.
                 Button(
-                    label = stringResource(R.string.approve),
+                    text = stringResource(R.string.approve),
                     modifier = Modifier.weight(1f).height(48.dp),
-                    onClick = { onApprove.invoke(ui.uuid) },
-                    style = com.brasavik.ui.component.button.Button.Style.ACCENT,
-                    enabled = ui.isApprovable
+                    onClick = { onApprove.invoke(ui.id) },
+                    color = ButtonColor.ACCENT,
+                    isEnabled = ui.isOamPendingApproval
                 )
                 Button(
-                    label = stringResource(R.string.deny),
+                    text = stringResource(R.string.deny),
                     modifier = Modifier.weight(1f).height(48.dp),
-                    onClick = { onDeny.invoke(ui.uuid) },
-                    style = com.brasavik.ui.component.button.Button.Style.ROUNDED_OUTLINE_DESTRUCTIVE,
-                    enabled = ui.isApprovable
+                    onClick = { onDeny.invoke(ui.id) },
+                    color = ButtonColor.SECONDARY_DESTRUCTIVE,
+                    isEnabled = ui.isOamPendingApproval
                 )
             }
         }
