@@ -3,6 +3,8 @@ package com.brasavik.homebase.homebase.feature.requests.coverRequestReview.compo
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -14,6 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.requests.model.InvitedUi
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Pill
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.AppColors
 
@@ -24,15 +29,7 @@ fun InvitedSection(invitedUi: InvitedUi, modifier: Modifier = Modifier) {
     Card(
         modifier = modifier.fillMaxWidth()
     ) {
-        // The empty view shows only when neither the invited nor the cancelled view shows, so it
-        // never appears alongside either list.
-        InvitedSection(
-            showEmptyInvitedView = !invitedUi.showInvitedView && !invitedUi.showCancelledInvitedView,
-            showInvitedView = invitedUi.showInvitedView,
-            invitedEmployees = invitedUi.invitedEmployees,
-            showCancelledInvitedView = invitedUi.showCancelledInvitedView,
-            cancelledInvitedEmployees = invitedUi.cancelledInvitedEmployees
-        )
+        InvitedRow(invitedUi)
     }
 }
 
@@ -49,9 +46,8 @@ fun InvitedList(modifier: Modifier, list: ImmutableList<InvitedUi>) {
                 .animateContentSize(),
             state = rememberLazyListState()
         ) {
-            // Each shiftId may appear only once, because LazyColumn rejects duplicate keys. The
-            // key keeps row state attached to its shift across updates.
-            items(list, key = { invited -> invited.shiftId }) { invited: InvitedUi ->
+            // Rows are keyed by position: an invitee carries no id of its own.
+            items(list) { invited: InvitedUi ->
                 Column(modifier = Modifier.fillMaxWidth()) {
                     // Drawn above each row, the first included, so every shift is set off by a
                     // line.
@@ -62,17 +58,21 @@ fun InvitedList(modifier: Modifier, list: ImmutableList<InvitedUi>) {
                         thickness = 1.dp,
                         color = AppColors.BlueLightMode39
                     )
-                    // Same flag mapping as the single-card overload, so the empty view shows only
-                    // when both lists are hidden.
-                    InvitedSection(
-                        showEmptyInvitedView = !invited.showInvitedView && !invited.showCancelledInvitedView,
-                        showInvitedView = invited.showInvitedView,
-                        invitedEmployees = invited.invitedEmployees,
-                        showCancelledInvitedView = invited.showCancelledInvitedView,
-                        cancelledInvitedEmployees = invited.cancelledInvitedEmployees
-                    )
+                    InvitedRow(invited)
                 }
             }
         }
+    }
+}
+
+/** One invited team member: the name, and a pill with the reply status. */
+@Composable
+private fun InvitedRow(invitedUi: InvitedUi) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = invitedUi.name, modifier = Modifier.weight(1f))
+        Pill(text = invitedUi.status.label.resolveStringInComposition(), style = invitedUi.status.style)
     }
 }

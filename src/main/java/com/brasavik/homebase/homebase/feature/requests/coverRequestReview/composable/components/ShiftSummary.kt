@@ -9,9 +9,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.composable.components.ShiftDetailsUi
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.textAnnotated
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -24,19 +26,19 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         ShiftDetailsUi(
-            jobTitle = ui.jobTitle,
-            storeName = ui.storeName,
-            storeAddress = ui.storeAddress,
-            employeeName = ui.employeeName,
-            fullShiftDate = ui.fullShiftDate,
-            durationWithBreak = ui.durationWithBreak,
-            breakDetails = ui.breakDetails,
+            day = ui.dayOfMonth,
+            weekday = ui.dayOfWeek,
+            month = ui.month,
+            time = ui.timeRangeText.resolveStringInComposition(),
+            shiftPosition = ui.subtitle,
+            shiftType = StringValue.DynamicString(ui.employeeName),
+            shiftBreak = ui.durationText,
             modifier = Modifier.fillMaxWidth()
         )
         // This uses the same conditions as the two blocks below. A summary with neither ends
         // without a trailing divider.
-        if (ui.qualifications.isNotEmpty() || ui.shiftNotes.isNotEmpty()) {
-            StyledHorizontalDivider(modifier = Modifier.fillMaxWidth().padding(top = DesignbaseTheme.spacing.space_1_5))
+        if (ui.qualifications.isNotEmpty() || ui.reason.isNotEmpty()) {
+            StyledHorizontalDivider(modifier = Modifier.fillMaxWidth().padding(top = DesignbaseTheme.spacing.step3))
         }
         // Qualifications if any
         if (ui.qualifications.isNotEmpty()) {
@@ -73,7 +75,7 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
         }
 
         // Shift notes if any
-        if (ui.shiftNotes.isNotEmpty()) {
+        if (ui.reason.isNotEmpty()) {
             // Same label-space-value layout as qualifications. It renders independently, so either
             // block can appear alone.
             val shiftNotesString = buildAnnotatedString {
@@ -90,7 +92,7 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
                         color = DesignbaseTheme.colors.textColorSecondary
                     ).toSpanStyle()
                 ) {
-                    append(ui.shiftNotes)
+                    append(ui.reason)
                 }
             }
 
