@@ -2,8 +2,20 @@ package com.brasavik.homebase.homebase.feature.requests.coverRequestReview.compo
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.CubicBezierEasing
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Pill
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.Button
+import com.brasavik.ui.component.button.ButtonColor
+import com.brasavik.ui.theme.DesignbaseTheme
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -18,7 +30,6 @@ import androidx.compose.ui.util.fastAny
 import androidx.compose.ui.util.fastMap
 
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimUi
-import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimsUi
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.AppColors
 
@@ -28,7 +39,7 @@ import kotlinx.collections.immutable.toImmutableList
 /**
  * `sectionEasing` is a public top-level value, so other files can share the same easing curve.
  */
-val sectionEasing: CubicBezierEasing = EasingKt.a
+val sectionEasing: CubicBezierEasing = FastOutSlowInEasing as CubicBezierEasing
 
 /**
  * Claims section of a single [ClaimUi], shown in a full-width card.
@@ -43,13 +54,7 @@ fun ClaimSection(
     Card(
         modifier = modifier.fillMaxWidth()
     ) {
-        // Pending view turns on if at least one active claim awaits approval. With no active
-        // claims it stays off.
-        ClaimsSection(
-            claims = claimUi.activeClaims.fastMap { claim -> claim.asClaimItem { onClaimClick.invoke(claim.id) } }.toImmutableList(),
-            showPendingView = claimUi.activeClaims.fastAny { claim: ClaimsUi -> claim.status == ClaimsUi.ClaimStatus.PENDING_APPROVAL },
-            onRemoveClick = { onClaimRemove.invoke(claimUi.shiftId) }
-        )
+        ClaimRow(claimUi, onClaimClick, onClaimRemove)
     }
 }
 
@@ -67,9 +72,9 @@ fun ClaimList(list: ImmutableList<ClaimUi>, onClaimClick: (String) -> Unit, onCl
                 .animateContentSize(),
             state = rememberLazyListState()
         ) {
-            // Keys must be unique within the list. Two entries with the same shiftId make
-            // LazyColumn throw. Stable keys let row state follow its shift when the list reorders.
-            items(list, key = { claim -> claim.shiftId }) { claims: ClaimUi ->
+            // Keys must be unique within the list. Two entries with the same id make
+            // LazyColumn throw. Stable keys let row state follow its claim when the list reorders.
+            items(list, key = { claim -> claim.id }) { claims: ClaimUi ->
                 Column(modifier = Modifier.fillMaxWidth()) {
                     // Drawn above every row, the first one included, so the card starts with a
                     // divider.
@@ -80,12 +85,47 @@ fun ClaimList(list: ImmutableList<ClaimUi>, onClaimClick: (String) -> Unit, onCl
                         thickness = 1.dp,
                         color = AppColors.BlueLightMode39
                     )
-                    ClaimsSection(
-                        claims = claims.activeClaims.fastMap { claim: ClaimsUi -> claim.asClaimItem { onClaimClick.invoke(claim.id) } }.toImmutableList(),
-                        showPendingView = claims.activeClaims.fastAny { claim: ClaimsUi -> claim.status == ClaimsUi.ClaimStatus.PENDING_APPROVAL },
-                        onRemoveClick = { onClaimRemove.invoke(claims.shiftId) }
-                    )
+                    ClaimRow(claims, onClaimClick, onClaimRemove)
                 }
+            }
+        }
+    }
+}
+
+/**
+ * One claim: who claimed and when, the estimated pay and any overtime warning, with approve and
+ * deny buttons while it awaits this manager's approval. The callbacks get the claim's id.
+ */
+@Composable
+private fun ClaimRow(claim: ClaimUi, onApprove: (String) -> Unit, onDeny: (String) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(text = claim.title, modifier = Modifier.weight(1f))
+            claim.status?.let { Pill(text = it.label.resolveStringInComposition(), style = it.style) }
+        }
+        Text(text = claim.acceptedAt.resolveStringInComposition(), color = DesignbaseTheme.colors.textSecondary)
+        if (claim.estimatedPay != StringValue.Empty) {
+            Text(text = claim.estimatedPay.resolveStringInComposition())
+        }
+        claim.overtime?.let { Text(text = it.text) }
+        if (claim.isPendingApproval) {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                Button(
+                    text = stringResource(R.string.approve),
+                    onClick = { onApprove(claim.id.toString()) },
+                    modifier = Modifier.weight(1f),
+                    color = ButtonColor.ACCENT
+                )
+                Button(
+                    text = stringResource(R.string.deny),
+                    onClick = { onDeny(claim.id.toString()) },
+                    modifier = Modifier.weight(1f),
+                    isLoading = claim.isDenyLoading,
+                    color = ButtonColor.SECONDARY_DESTRUCTIVE
+                )
             }
         }
     }
