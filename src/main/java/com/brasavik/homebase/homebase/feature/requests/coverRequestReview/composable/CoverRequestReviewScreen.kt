@@ -1,6 +1,20 @@
 package com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.components.ClaimList
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.components.InvitedList
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.components.ShiftSummary
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.icon.actions.deleteIcon
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -60,7 +74,7 @@ fun CoverRequestReviewScreen(
             is ViewSideEffect.ShowDeleteCoverRequestBottomSheet -> {
                 // Opening the sheet with isLoading set lets a repeated show switch the button's
                 // spinner without a separate effect.
-                deleteCoverRequestBottomSheetState.show(initialData = effect.isLoading)
+                deleteCoverRequestBottomSheetState.show(effect.isLoading)
             }
             is ViewSideEffect.HideDeleteCoverRequestBottomSheet -> {
                 deleteCoverRequestBottomSheetState.hide()
@@ -86,25 +100,72 @@ fun CoverRequestReviewScreen(
     }
 
     BottomSheetConfirm(
-        bottomSheetState = deleteCoverRequestBottomSheetState,
+        state = deleteCoverRequestBottomSheetState,
         title = stringResource(R.string.req_delete_cover_request_question),
-        positiveButtonProperties = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.req_delete_cover_request),
             isLoading = deleteCoverRequestBottomSheetState.dataState.value == true,
             isEnabled = true
         ),
-        onPositiveClick = {
-            onEventSent(CoverRequestReviewContract.ViewEvent.OnDeleteCoverRequestConfirmed)
+        onPrimaryAction = {
+            onEventSent(CoverRequestReviewContract.ViewEvent.OnDeleteCoverRequestConfirmationCtaClicked)
         },
-        negativeButtonProperties = ButtonProperties(
+        secondaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.common_close_button_text)
         ),
-        onNegativeClick = {
+        onSecondaryAction = {
             coroutineScope.launch {
                 // The close click is a plain callback, so hiding runs in the composition's scope.
                 deleteCoverRequestBottomSheetState.hide()
             }
         },
-        content = {}
     )
+}
+
+/** The title with a back arrow, and a delete action while the request can still be deleted. */
+@Composable
+private fun CoverRequestReviewTopBar(state: ViewState, onEventSent: (CoverRequestReviewContract.ViewEvent) -> Unit) {
+    TopBar(
+        title = stringResource(R.string.cover_request_details),
+        onBackClick = { onEventSent(CoverRequestReviewContract.ViewEvent.OnBack) },
+        actions = {
+            if (state.canDelete) {
+                IconButton(onClick = { onEventSent(CoverRequestReviewContract.ViewEvent.OnDeleteRequest) }) {
+                    Icon(imageVector = deleteIcon, contentDescription = stringResource(R.string.req_delete_cover_request))
+                }
+            }
+        }
+    )
+}
+
+/**
+ * The shift to cover, then its claims (approve or deny each by its id) and the invited team
+ * members; retry reloads after an error.
+ */
+@Composable
+private fun CoverRequestReviewContent(state: ViewState, onEventSent: (CoverRequestReviewContract.ViewEvent) -> Unit) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEventSent(CoverRequestReviewContract.ViewEvent.OnRetryClick) },
+    ) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
+            item { ShiftSummary(ui = state.shift) }
+            if (state.claims.isNotEmpty()) {
+                item {
+                    Text(text = stringResource(R.string.claims_list_title), modifier = Modifier.padding(top = 16.dp, bottom = 8.dp))
+                    ClaimList(
+                        list = state.claims,
+                        onClaimClick = { onEventSent(CoverRequestReviewContract.ViewEvent.OnApproveClaim(it.toLong())) },
+                        onClaimRemove = { onEventSent(CoverRequestReviewContract.ViewEvent.OnDenyClaim(it.toLong())) },
+                    )
+                }
+            }
+            if (state.invited.isNotEmpty()) {
+                item {
+                    Text(text = stringResource(R.string.invited_team_members), modifier = Modifier.padding(top = 16.dp, bottom = 8.dp))
+                    InvitedList(modifier = Modifier, list = state.invited)
+                }
+            }
+        }
+    }
 }
