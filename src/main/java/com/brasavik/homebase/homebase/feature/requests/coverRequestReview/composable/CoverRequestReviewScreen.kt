@@ -7,8 +7,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.components.ClaimList
-import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.components.InvitedList
+import androidx.compose.foundation.lazy.items
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.components.ClaimSection
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.components.InvitedSection
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.components.ShiftSummary
 import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.ui.component.Icon
@@ -150,21 +151,21 @@ private fun CoverRequestReviewContent(state: ViewState, onEventSent: (CoverReque
     ) {
         LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
             item { ShiftSummary(ui = state.shift) }
+            // One card per claim and per invitee: the list cards (ClaimList, InvitedList) scroll
+            // on their own and cannot sit inside this list.
             if (state.claims.isNotEmpty()) {
-                item {
-                    Text(text = stringResource(R.string.claims_list_title), modifier = Modifier.padding(top = 16.dp, bottom = 8.dp))
-                    ClaimList(
-                        list = state.claims,
+                item { Text(text = stringResource(R.string.claims_list_title), modifier = Modifier.padding(top = 16.dp, bottom = 8.dp)) }
+                items(state.claims, key = { it.id }) { claim ->
+                    ClaimSection(
+                        claimUi = claim,
                         onClaimClick = { onEventSent(CoverRequestReviewContract.ViewEvent.OnApproveClaim(it.toLong())) },
                         onClaimRemove = { onEventSent(CoverRequestReviewContract.ViewEvent.OnDenyClaim(it.toLong())) },
                     )
                 }
             }
             if (state.invited.isNotEmpty()) {
-                item {
-                    Text(text = stringResource(R.string.invited_team_members), modifier = Modifier.padding(top = 16.dp, bottom = 8.dp))
-                    InvitedList(modifier = Modifier, list = state.invited)
-                }
+                item { Text(text = stringResource(R.string.invited_team_members), modifier = Modifier.padding(top = 16.dp, bottom = 8.dp)) }
+                items(state.invited) { InvitedSection(invitedUi = it) }
             }
         }
     }
