@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.requests.availability.composable.component
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -9,8 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.requests.model.AvailabilityRequestUi
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.section.Section
-import com.brasavik.ui.theme.HomebaseTypography
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Pill
+import com.brasavik.ui.icon.actions.deleteIcon
+import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
 internal fun AvailabilityRequestItem(
@@ -26,26 +32,29 @@ internal fun AvailabilityRequestItem(
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick
     ) {
-        // Card content
-        Section(
-            title = ui.cardTitle,
-            subtitle = ui.cardSubtitle,
-            onActionButtonClick = onDelete,
-            modifier = Modifier.padding(16.dp)
+        // The title and date line, the request's state pill, and the delete button at the end.
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically
         ) {
-            Column {
-                // Each pair renders as two stacked lines, first then second; an empty list leaves
-                // the column blank while title and subtitle still show.
-                ui.recurringScheduleItems.forEach { pair: Pair<String, String> ->
-                    Text(
-                        text = pair.first,
-                        style = HomebaseTypography.BodyLarge.Regular
-                    )
-                    Text(
-                        text = pair.second,
-                        style = HomebaseTypography.BodyLarge.Regular
-                    )
-                }
+            Column(modifier = Modifier.weight(1f)) {
+                Text(
+                    text = ui.titleRes.resolveStringInComposition(),
+                    style = DesignbaseTheme.typography.bodyBold
+                )
+                Text(
+                    text = ui.detailRes.resolveStringInComposition(),
+                    style = DesignbaseTheme.typography.body,
+                    color = DesignbaseTheme.colors.textSecondary
+                )
+                Pill(
+                    text = ui.stateLabel.resolveStringInComposition(),
+                    style = ui.statePillStyle,
+                    modifier = Modifier.padding(top = 4.dp)
+                )
+            }
+            IconButton(onClick = onDelete) {
+                Icon(imageVector = deleteIcon, contentDescription = null)
             }
         }
     }
