@@ -29,7 +29,7 @@ abstract class BaseRequestCardViewModel<ViewState : IViewState, ViewEvent : IVie
      * Both "card" and "tab" must be in the saved-state arguments; a missing one throws at
      * construction.
      */
-    protected val card: RequestCard = handle.get<RequestCard>("card")
+    protected val card: Card = handle.get<Card>("card")
         ?: throw IllegalArgumentException("Missing card")
 
     protected val tab: RequestTab = handle.get<RequestTab>("tab")

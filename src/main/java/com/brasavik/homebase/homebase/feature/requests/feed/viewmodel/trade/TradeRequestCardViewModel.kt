@@ -3,7 +3,9 @@ package com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.trade
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.RequestReviewPov
 import com.brasavik.domain.model.StringValue
+import com.brasavik.ui.component.ToastType
 import com.brasavik.domain.model.request.RequestCard.TradeRequestCard
 import com.brasavik.domain.model.request.RequestCard.ViewerRole
 import com.brasavik.domain.provider.DispatchersProvider
@@ -53,33 +55,13 @@ class TradeRequestCardViewModel @Inject constructor(
      * Reads card.location.id during construction, so the base class constructor must already have
      * set card.
      */
-    private val analytics = AnalyticsHelper.Factory.create(
-        analyticsHelperFactory,
+    private val analytics = analyticsHelperFactory.create(
         "requests",
-        "trade_card",
-        null,
-        false,
-        null,
-        card.location.id,
-        60
+        "trade_card"
     )
 
     init {
-        viewState = ViewState(
-            date = formatDate(card.lastStatusChangedAtSecs).toStringValue(),
-            name = card.requester.fullName,
-            senderName = card.responder,
-            profilePhotoUrl = card.requester.avatar,
-            status = card.status,
-            requestTab = tab,
-            locationName = card.location.name,
-            pendingApprovalCount = card.pendingApprovalCount,
-            offeredShift = card.offeredShift,
-            tradingShift = card.tradingShift,
-            isPendingSeller = card.viewerRole == ViewerRole.RESPONDER,
-            reason = card.reason,
-            uuid = card.tradeUuid
-        )
+        viewState = card.toViewState()
 
         // state is derived from mutableState, so mutableState must be assigned first.
         mutableState = MutableStateFlow(viewState)
@@ -90,58 +72,77 @@ class TradeRequestCardViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnCardUpdate -> updateState { event.card.toState(it) }
+            is ViewEvent.OnCardUpdate -> updateState { event.card.toViewState() }
 
             is ViewEvent.OnTradeAccepted -> {
-                // onStart marks accept as loading, success expands the card, and errors show a
-                // message and stop any pull-to-refresh.
+                // onStart marks accept as loading, success refreshes the feed, and errors show a
+                // message.
                 launch(
-                    onStart = { updateState { copy(isAcceptLoading = true) } },
-                    onSuccess = { sendEffect { ViewSideEffect.AnimateCardExpand } },
-                    onEnd = { sendEffect { ViewSideEffect.DismissNotiFAB } },
-                    onError = {
-                        sendEffect { ViewSideEffect.ShowError() }
-                        sendEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
-                    }
+                    onStart = { updateState { copy(isApproving = true) } },
+                    onSuccess = { sendEffect { ViewSideEffect.ParentEvent.RefreshFeed } },
+                    onComplete = { updateState { copy(isApproving = false) } },
+                    onError = { showError(it) }
                 ) {
                     // Tracked inside the launched block before the repository call, so the event
-                    // is recorded even when submitTrade fails.
+                    // is recorded even when the accept fails.
                     analytics.trackStringValue(
                         StringValue.StringResource(2132017192)
                     )
-                    repository.submitTrade(event.uuid)
+                    repository.acceptTradeOrCover(event.uuid)
                 }
             }
 
             is ViewEvent.OnTradeClicked -> {
-                // Runs synchronously with no repository call. It only tracks the tap and asks the
-                // UI to expand this card.
+                // Runs synchronously with no repository call. It only tracks the tap and opens the
+                // trade's details.
                 analytics.trackStringValue(StringValue.StringResource(2132019723))
-                sendEffect { ViewSideEffect.ExpandCard(card.tradeUuid) }
+                sendEffect {
+                    ViewSideEffect.Navigation.ToTradeDetails(
+                        cardId = card.id,
+                        shiftUuid = card.tradingShift.uuid,
+                        pov = if (card.viewerRole == ViewerRole.OAM) RequestReviewPov.OAM else RequestReviewPov.EE
+                    )
+                }
             }
             is ViewEvent.OnTradeDenied -> {
-                // Same shape as the accept flow, but it sets isDenyLoading and restores the card
-                // instead of expanding it. The tracked label is the button text carried by the
-                // event.
+                // Same shape as the accept flow, but it sets isDenying. The tracked label is the
+                // button text carried by the event.
                 launch(
-                    onStart = { updateState { copy(isDenyLoading = true) } },
-                    onSuccess = { sendEffect { ViewSideEffect.RestoreCardExpand } },
-                    onEnd = { sendEffect { ViewSideEffect.DismissNotiFAB } },
-                    onError = {
-                        sendEffect { ViewSideEffect.ShowError() }
-                        sendEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
-                    }
+                    onStart = { updateState { copy(isDenying = true) } },
+                    onSuccess = { sendEffect { ViewSideEffect.ParentEvent.RefreshFeed } },
+                    onComplete = { updateState { copy(isDenying = false) } },
+                    onError = { showError(it) }
                 ) {
                     analytics.trackStringValue(event.buttonText)
-                    repository.acceptTrade(event.uuid)
+                    repository.rejectTradeOrCover(event.uuid)
                 }
             }
             is ViewEvent.OnClaimApproved -> {
-                // Sent in this order with no network call: the card expands before the expire-card
-                // animation.
-                sendEffect { ViewSideEffect.AnimateCardExpand }
-                sendEffect { ViewSideEffect.AnimateDropExpireCard }
+                // No network call: the feed reloads to show the approved claim.
+                sendEffect { ViewSideEffect.ParentEvent.RefreshFeed }
             }
         }
+    }
+
+    private fun TradeRequestCard.toViewState() = ViewState(
+        requestedAt = lastStatusChangedAtSecs.formatDate().toStringValue(),
+        sellerName = requester.fullName,
+        buyer = responder,
+        avatar = requester.avatar,
+        requestState = status,
+        tab = tab,
+        locationName = location.name,
+        responseCounts = pendingApprovalCount,
+        offeredShift = offeredShift,
+        sellerShift = tradingShift,
+        isBuyerView = viewerRole == ViewerRole.RESPONDER,
+        note = reason,
+        tradeUuid = tradeUuid,
+        isApproving = false,
+        isDenying = false
+    )
+
+    private fun showError(throwable: Throwable) {
+        sendEffect { ViewSideEffect.ParentEvent.ShowToast(throwable.toErrorStringValue(), ToastType.ERROR) }
     }
 }
