@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.availabil
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.StringValue
+import com.brasavik.ui.component.ToastType
 import com.brasavik.domain.model.request.RequestCard
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -47,11 +48,11 @@ class AvailabilityRequestCardViewModel @Inject constructor(
                 false,
                 false,
                 lastStatusChangedAtSecs.formatDate().toStringValue(),
-                requester.name,
+                requester.fullName,
                 requester.avatar,
                 listOf(location.name),
                 status,
-                availability.startDate,
+                availability.effectiveDate,
                 tab,
             )
         }
@@ -79,7 +80,7 @@ class AvailabilityRequestCardViewModel @Inject constructor(
      */
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnAvailabilityClick -> { sendEffect { ViewSideEffect.OpenAvailability } }
+            is ViewEvent.OnAvailabilityClick -> { sendEffect { ViewSideEffect.Navigation.ToAvailabilityDetails(card.availability.templateId) } }
             is ViewEvent.OnApproveClick -> { onApproveClick() }
             is ViewEvent.OnCancelClick -> { deleteAvailabilityRequest(StringValue.StringResource(R.string.cancel_availability_request_confirmation)) }
             is ViewEvent.OnDenyClick -> { onDenyClick() }
@@ -88,8 +89,8 @@ class AvailabilityRequestCardViewModel @Inject constructor(
                 // start date and tab keep their initial values.
                 updateState {
                     copy(
-                        status = event.card.status,
-                        lastUpdatedDate = event.card.lastStatusChangedAtSecs.formatDate().toStringValue(),
+                        requestState = event.card.status,
+                        requestedAt = event.card.lastStatusChangedAtSecs.formatDate().toStringValue(),
                     )
                 }
             }
@@ -99,47 +100,51 @@ class AvailabilityRequestCardViewModel @Inject constructor(
     }
 
     /**
-     * The Job is returned so a caller can cancel or await it. The loader is shown first and
-     * dismissed in the finally block on both success and failure.
+     * The Job is returned so a caller can cancel or await it. isCancelling is set first and
+     * cleared on both success and failure.
      */
     fun deleteAvailabilityRequest(buttonText: StringValue.StringResource): Job =
         launch(
-            showLoaderAction = { setLoading() },
-            successAction = { AvailabilityRequestCardContract.AvailabilityFormBridge.OnDelete(card) },
-            failureAction = { throwable -> OnError(throwable) },
-            actionFinallyBlock = { dismissLoader() },
+            onStart = { updateState { copy(isCancelling = true) } },
+            onSuccess = { sendEffect { ViewSideEffect.ParentEvent.RefreshFeed } },
+            onError = { throwable -> showError(throwable) },
+            onComplete = { updateState { copy(isCancelling = false) } },
         ) {
             // Tracking runs before the repository call, so the click is logged even when the
             // delete fails.
             analyticsHelper.trackStringValue(buttonText)
-            repository.deleteAvailability(card.availability.id)
+            repository.deleteAvailability(card.availability.templateId)
         }
 
     private fun onApproveClick() {
         launch(
-            showLoaderAction = { setLoading() },
-            successAction = { AvailabilityRequestCardContract.AvailabilityFormBridge.OnCancel(card) },
-            failureAction = { throwable -> OnError(throwable) },
-            actionFinallyBlock = { dismissLoader() },
+            onStart = { updateState { copy(isApproving = true) } },
+            onSuccess = { sendEffect { ViewSideEffect.ParentEvent.RefreshFeed } },
+            onError = { throwable -> showError(throwable) },
+            onComplete = { updateState { copy(isApproving = false) } },
         ) {
             // Logged before the repository call, so the event is recorded even if the request
             // fails.
             analyticsHelper.trackStringValue(StringValue.StringResource(2132017429))
-            repository.cancelAvailabilityRequest(card.availability.id)
+            repository.approveAvailabilityRequest(card.availability.templateId)
         }
     }
 
     private fun onDenyClick() {
         launch(
-            showLoaderAction = { setLoading() },
-            successAction = { AvailabilityRequestCardContract.AvailabilityFormBridge.OnCancel(card) },
-            failureAction = { throwable -> OnError(throwable) },
-            actionFinallyBlock = { dismissLoader() },
+            onStart = { updateState { copy(isDenying = true) } },
+            onSuccess = { sendEffect { ViewSideEffect.ParentEvent.RefreshFeed } },
+            onError = { throwable -> showError(throwable) },
+            onComplete = { updateState { copy(isDenying = false) } },
         ) {
             // Logged before the repository call, so the event is recorded even if the request
             // fails.
             analyticsHelper.trackStringValue(StringValue.StringResource(2132018013))
-            repository.denyAvailabilityRequest(card.availability.id)
+            repository.denyAvailabilityRequest(card.availability.templateId)
         }
+    }
+
+    private fun showError(throwable: Throwable) {
+        sendEffect { ViewSideEffect.ParentEvent.ShowToast(throwable.toErrorStringValue(), ToastType.ERROR) }
     }
 }
