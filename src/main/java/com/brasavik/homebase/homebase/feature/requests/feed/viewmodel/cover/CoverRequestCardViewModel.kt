@@ -32,7 +32,7 @@ class CoverRequestCardViewModel @Inject constructor(
         RequestCard.CoverRequestCard>(
     dispatchersProvider = dispatchersProvider,
     resourcesProvider = resourcesProvider,
-    savedStateHandle = savedStateHandle,
+    handle = savedStateHandle,
     dateFormatter = dateFormatter
 ) {
 
@@ -45,7 +45,7 @@ class CoverRequestCardViewModel @Inject constructor(
     private val viewState =
         CoverRequestCardContract.ViewState(
             requestedAt = requestCard.lastStatusChangedAtSecs.formatDate().toStringValue(),
-            sellerName = requestCard.requester.displayName,
+            sellerName = requestCard.requester.fullName,
             avatar = requestCard.requester.avatar,
             locationName = requestCard.location.name,
             requestState = requestCard.status,
@@ -71,9 +71,8 @@ class CoverRequestCardViewModel @Inject constructor(
 
     private val analyticsHelper =
         analyticsHelperFactory.create(
-            screenName = "requests",
-            cardName = "cover_card",
-            locationUuid = requestCard.location.uuid
+            "requests",
+            "cover_card"
         )
 
     override fun handleEvent(event: CoverRequestCardContract.ViewEvent) {

@@ -49,7 +49,7 @@ class TimeOffRequestCardViewModel @Inject constructor(
     // value.
     private val viewState = TimeOffRequestCardContract.ViewState(
         requestedAt = requestCard.lastStatusChangedAtSecs.formatDate().toStringValue(),
-        sellerName = requestCard.requester.displayName,
+        sellerName = requestCard.requester.fullName,
         avatar = requestCard.requester.avatar,
         locationName = requestCard.location.name,
         requestState = requestCard.status,
@@ -67,12 +67,10 @@ class TimeOffRequestCardViewModel @Inject constructor(
 
     val state: StateFlow<TimeOffRequestCardContract.ViewState> = stateIn(mutableState)
 
-    // Analytics are tagged with this card's location, so every event from the card carries that
-    // location id.
+    // Analytics of this card carry the requests screen and the time-off card as their section.
     val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        source = "requests",
-        component = "time_off_card",
-        locationId = requestCard.location.id,
+        "requests",
+        "time_off_card",
     )
 
     // Approve, cancel and deny each use their own loading flag and effect, so one action's spinner
