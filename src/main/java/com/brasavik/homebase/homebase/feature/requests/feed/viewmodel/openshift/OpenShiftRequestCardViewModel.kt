@@ -29,7 +29,7 @@ class OpenShiftRequestCardViewModel @Inject constructor(
         RequestCard.OpenShiftClaimRequestCard>(
     dispatchersProvider = dispatchersProvider,
     resourcesProvider = resourcesProvider,
-    savedStateHandle = savedStateHandle,
+    handle = savedStateHandle,
     dateFormatter = dateFormatter
 ) {
 
@@ -45,15 +45,15 @@ class OpenShiftRequestCardViewModel @Inject constructor(
      */
     private val viewState =
         OpenShiftRequestCardContract.ViewState(
-            requestedAt = formatDate(card.lastStatusChangedAtSecs).toStringValue(),
-            requesterAvatar = card.requester?.avatar,
-            requesterName = card.requester?.fullName ?: unclaimedLabel,
-            status = card.status,
-            requestTab = requestTab,
+            requestedAt = card.lastStatusChangedAtSecs.formatDate().toStringValue(),
+            avatar = card.requester?.avatar,
+            sellerName = card.requester?.fullName ?: unclaimedLabel,
+            requestState = card.status,
+            tab = tab,
             shift = card.shift,
-            location = card.location.name,
+            locationName = card.location.name,
             responseCount = card.pendingApprovalCount,
-            oamView = card.viewerRole == RequestCard.ViewerRole.OAM
+            isOAMView = card.viewerRole == RequestCard.ViewerRole.OAM
         )
 
     override fun createInitialState() = viewState
@@ -64,9 +64,8 @@ class OpenShiftRequestCardViewModel @Inject constructor(
 
     private val analyticsHelper =
         analyticsHelperFactory.create(
-            screenName = "requests",
-            cardName = "open_shift_card",
-            locationUuid = card.location.uuid
+            "requests",
+            "open_shift_card"
         )
 
     override fun handleEvent(event: OpenShiftRequestCardContract.ViewEvent) {
@@ -77,25 +76,22 @@ class OpenShiftRequestCardViewModel @Inject constructor(
                 updateState {
                     copy(
                         responseCount = event.card.pendingApprovalCount,
-                        status = event.card.status,
-                        requesterAvatar = event.card.requester?.avatar,
-                        requesterName = event.card.requester?.fullName ?: unclaimedLabel
+                        requestState = event.card.status,
+                        avatar = event.card.requester?.avatar,
+                        sellerName = event.card.requester?.fullName ?: unclaimedLabel
                     )
                 }
             }
             is OpenShiftRequestCardContract.ViewEvent.OnOpenShiftClick -> {
-                // Logged before the ClaimShift effect is sent. No claim request is made in this
-                // view model.
+                // Logged before the review opens. No claim request is made in this view model.
                 analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.requests_open_shift_card_make_your_response)
                 )
-                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.ClaimShift }
+                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.Navigation.ToOpenShiftReview(card.shift.uuid) }
             }
             is OpenShiftRequestCardContract.ViewEvent.OnClaimApproved -> {
-                // Two effects are sent in this order, history section first. No state changes and
-                // no request is made.
-                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.OpenHistorySection }
-                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.ShowImpactedShiftsDialog }
+                // No state changes and no request is made: the feed reloads to show the claim.
+                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed }
             }
         }.exhaustive
     }
