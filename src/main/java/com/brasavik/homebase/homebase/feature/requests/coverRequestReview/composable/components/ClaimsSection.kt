@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAny
@@ -96,6 +97,7 @@ fun ClaimList(list: ImmutableList<ClaimUi>, onClaimClick: (String) -> Unit, onCl
  * One claim: who claimed and when, the estimated pay and any overtime warning, with approve and
  * deny buttons while it awaits this manager's approval. The callbacks get the claim's id.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun ClaimRow(claim: ClaimUi, onApprove: (String) -> Unit, onDeny: (String) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
