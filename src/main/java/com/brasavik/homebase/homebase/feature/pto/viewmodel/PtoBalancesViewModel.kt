@@ -2,7 +2,6 @@ package com.brasavik.homebase.homebase.feature.pto.viewmodel
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
-import com.brasavik.destinations.PtoRequestDestination
 import com.brasavik.domain.exception.UserNotAvailableException
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
@@ -39,14 +38,16 @@ class PtoBalancesViewModel @Inject constructor(
      * This initial state is also the template for later states: both the data and empty branches
      * take its toolbar from here.
      */
-    override val viewState: ViewState = ViewState(
+    val viewState: ViewState = ViewState(
         contentState = StatefulContentState.Loading,
-        toolbarViewState = ToolbarViewState(
+        toolbarState = ToolbarViewState(
             title = resourcesProvider.getString(R.string.pto_balances)
         ),
         timeOffPolicyMap = emptyMap()
     )
-    override val mutableViewStateFlow = MutableStateFlow(viewState)
+    val mutableViewStateFlow = MutableStateFlow(viewState)
+    override val initialState: ViewState get() = viewState
+    override val stateFlow: MutableStateFlow<ViewState> get() = mutableViewStateFlow
     /**
      * Loading starts when this flow is collected, not when the view model is built, so no request
      * runs before the screen observes state.
@@ -54,13 +55,10 @@ class PtoBalancesViewModel @Inject constructor(
     val viewStateFlow: StateFlow<ViewState> = mutableViewStateFlow.onStart { loadData() }.toStateFlow()
 
     val emptyState = StatefulContentState.Empty(
-        image = StatefulContentImage.Illustration(
-            source = IconSource.VectorThemed { ImageVector.vectorResource(R.drawable.ic_empty_time_off_list) },
-            size = IllustrationSize.Small,
-        ),
+        image = StatefulContentImage.Illustration(R.drawable.ic_empty_time_off_list),
         title = StringValue.StringResource(R.string.pto_empty_title),
-        subtitle = StringValue.StringResource(R.string.pto_empty_subtitle),
-        buttonProperties = ButtonProperties(
+        description = StringValue.StringResource(R.string.pto_empty_subtitle),
+        properties = ButtonProperties(
             text = resourcesProvider.getString(R.string.my_requests_cta)
         )
     )
@@ -72,19 +70,19 @@ class PtoBalancesViewModel @Inject constructor(
             }
 
             is ViewEvent.OnTimeOffSubmission -> {
-                // After a submission this screen closes instead of reloading its balances.
-                setEffect { ViewSideEffect.GoBack }
+                // After a submission this screen goes on to the requests instead of reloading its balances.
+                setEffect { ViewSideEffect.Navigation.ToRequests }
             }
 
             is ViewEvent.OnRequestTimeOffClick -> {
-                setEffect { ViewSideEffect.NavigateTo(PtoRequestDestination) }
+                setEffect { ViewSideEffect.Navigation.ToRequestTimeOff }
             }
         }
     }
 
     fun loadData() {
-        doRequest(
-            onLoading = {
+        launchRequest(
+            onStart = {
                 mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             onError = {
@@ -97,7 +95,7 @@ class PtoBalancesViewModel @Inject constructor(
             // Reads only the current user once rather than following changes. A null user throws,
             // so the policy request never runs without a user id.
             val user = userProvider.observeUser().first() ?: throw UserNotAvailableException()
-            val timeOffPolicies = timeOffRepository.getPtoPolicies(user.id)
+            val timeOffPolicies = timeOffRepository.fetchPtoPolicies(user.id)
             // groupBy keeps keys in the order each company first appears: policies from companies
             // A, B, A give {A: [1st, 3rd], B: [2nd]}.
             val policies = timeOffPolicies.map { policy ->
@@ -109,7 +107,7 @@ class PtoBalancesViewModel @Inject constructor(
             if (policies.isNotEmpty()) {
                 ViewState(
                     contentState = StatefulContentState.Data,
-                    toolbarViewState = viewState.toolbarViewState,
+                    toolbarState = viewState.toolbarState,
                     timeOffPolicyMap = policies
                 )
             } else {
