@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.pto.contract
 
 import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.homebase.homebase.feature.pto.model.TimeOffPolicyGroup
 import com.brasavik.presentation.toolbar.ToolbarViewState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -24,7 +25,7 @@ interface PtoBalancesContract {
     data class ViewState(
         val contentState: StatefulContentState,
         val toolbarState: ToolbarViewState,
-        val timeOffPolicyMap: Map<*, *>
+        val timeOffPolicyMap: Map<String, List<TimeOffPolicyGroup>>
     ) : IViewState
 
     /**

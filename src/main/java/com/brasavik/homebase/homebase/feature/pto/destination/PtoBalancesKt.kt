@@ -9,6 +9,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.pto.activity.AddTimeOffActivity
 import com.brasavik.homebase.homebase.feature.pto.composable.PtoBalancesScreen
 import com.brasavik.homebase.homebase.feature.pto.contract.PtoBalancesContract
+import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
+import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
+import com.brasavik.navigation.Navigator
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.PtoBalancesViewModel
 import com.brasavik.navigation.LocalTabNavigator
 
@@ -29,8 +32,11 @@ fun PtoBalances(
     }
     PtoBalancesScreen(state = state, sideEffects = model.sideEffectFlow, onEvent = model::handleEvent, onSideEffect = {
         when (it) {
-            PtoBalancesContract.ViewSideEffect.Navigation.ToRequestTimeOff -> launcher.launch(Unit)
+            PtoBalancesContract.ViewSideEffect.Navigation.ToRequestTimeOff -> launcher.launch(AddTimeOffArgs())
             PtoBalancesContract.ViewSideEffect.Navigation.ToRequests -> navigator.toTimeOffRequests()
         }
     })
 }
+
+/** The requests tab, where the employee's time-off requests are listed. */
+private fun Navigator.toTimeOffRequests() = navigate(RootNavigationItem.Tab.Requests)
