@@ -278,4 +278,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
     /** The closing transition, under the name the result handlers call after finish. */
     fun applyCloseAnimationIfPreAndroidR() = applyActivityTransition()
+
+    /** Whether the activity plays the back animation on leaving; an activity that wants it says so. */
+    open val useBackAnimation: Boolean = false
 }
