@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel
 
+import com.brasavik.homebase.homebase.R
+import com.brasavik.domain.model.StringValue
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -106,9 +108,14 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
 
             is ViewEvent.OnSendClick -> submitRequest()
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
 
-            is ViewEvent.OnReasonSelectorClick -> sendEffect { ViewSideEffect.OpenReasonSelector }
+            is ViewEvent.OnReasonSelectorClick -> sendEffect {
+                ViewSideEffect.ShowReasonSheet(
+                    reasons = viewState.value.reasonOptions,
+                    title = StringValue.StringResource(R.string.manager_requests_cover_select_reason_placeholder)
+                )
+            }
         }
     }
 
@@ -125,10 +132,10 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
                 mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             onError = { error ->
-                mutableState.update { it.copy(contentState = StatefulContentState.Error(error)) }
+                mutableState.update { it.copy(contentState = error.toErrorState()) }
             },
             onSuccess = {
-                sendEffect { ViewSideEffect.CoverRequestSent }
+                sendEffect { ViewSideEffect.Navigation.FinishCoverFlow(args.shiftUuid) }
             },
             block = {
                 val state = viewState.value
@@ -142,14 +149,14 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
                 }
                 createCoverBatchUseCase(
                     CreateCoverBatchUseCase.Param(
-                        shiftOpportunityIds =
-                        args.selectedOtherCoverIds + args.selectedRecommendedCoverIds,
-                        coverRequestReason = reasonText,
-                        oamRequestShiftUuid = args.shiftUuid,
-                        oamRequestJobUuid =
+                        jobUuids =
+                        ArrayList(args.selectedOtherCoverIds + args.selectedRecommendedCoverIds),
+                        reason = reasonText,
+                        shiftUuid = args.shiftUuid,
+                        oamRequesterJobUuid =
                         if (args.shiftOwnerJobUuid == args.oamJobUuid) null
                         else args.oamJobUuid,
-                        comment = specialRequirements,
+                        requirement = specialRequirements,
                     ),
                 ).getOrThrow()
             },
