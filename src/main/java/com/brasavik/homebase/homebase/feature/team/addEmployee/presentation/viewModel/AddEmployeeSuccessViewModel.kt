@@ -105,10 +105,10 @@ class AddEmployeeSuccessViewModel @Inject constructor(
         return SuccessScreenData(
             title = title,
             subtitle = subtitle,
-            connectSectionTitle = connectSectionTitle.orEmpty(),
-            connectSectionDescription = connectSectionDescription,
-            hirePacketDescription = hirePacketDescription,
-            showPendingAction = showPendingAction,
+            sentTitle = connectSectionTitle.orEmpty(),
+            sentContent = connectSectionDescription,
+            hirePacketContent = hirePacketDescription,
+            showPendingActions = showPendingAction,
         )
     }
 
