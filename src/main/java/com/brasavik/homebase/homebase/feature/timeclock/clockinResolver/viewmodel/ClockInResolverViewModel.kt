@@ -98,7 +98,7 @@ class ClockInResolverViewModel @Inject constructor(
         // A failed fetch throws here, so launchSafely reports it through screenError instead of
         // building a state.
         val shift = shiftUseCase(GetShiftParams.ById(clockInArgs.shiftId, false)).getOrThrow()
-        val managers = locationRepository.deleteLocation(shift.locationId)
+        val managers = locationRepository.fetchCompanyManagers(shift.locationId)
             .map { ClockInResolverManagerItem(uuid = it.uuid, name = it.fullName) }
 
         val lastSelectedManagerUuid = managers.firstOrNull()?.uuid
@@ -244,14 +244,14 @@ class ClockInResolverViewModel @Inject constructor(
                 // before the lookup runs.
                 val selectedManager = state.managerItems[selectedManagerIndex]
                 userPreferencesRepository.removePreference(selectedManager.uuid)
-                timeClockRepository.createTimeEntry(
+                timeClockRepository.submitSuggestedClockIn(
                     shiftUuid = clockInArgs.shiftUuid,
-                    clockInTime = convertedTimeInUserTimezone,
-                    reason = state.reason,
+                    startAt = convertedTimeInUserTimezone,
+                    comment = state.reason,
                     managerUuid = selectedManager.uuid,
                     pin = clockInArgs.pin,
                     coordinates = Coordinates(clockInArgs.latitude, clockInArgs.longitude),
-                    timeZoneId = appAndDeviceInfoProvider.getTimeZoneId()
+                    source = appAndDeviceInfoProvider.getAndroidId()
                 )
                 null
             }

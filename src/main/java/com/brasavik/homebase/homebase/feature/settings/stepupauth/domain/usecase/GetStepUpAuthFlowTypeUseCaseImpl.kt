@@ -25,7 +25,7 @@ class GetStepUpAuthFlowTypeUseCaseImpl @Inject constructor(
             authenticatorProvider.getAuthData()
         }.mapCatching { authData ->
             val hasBiometric = authData.hasBiometricAuth
-            val mfaEnabled = authData.mfaEnabled
+            val mfaEnabled = authData.isMfaEnabled
             val loginCredentialType = authData.type
             // A null password flag counts as no password.
             val hasPassword = authData.hasPassword ?: false
