@@ -7,9 +7,11 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.remember
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CashOutAddWageRateScreenDestination
+import com.brasavik.destinations.CashOutWageRateStartDestination
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateArgs
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.navgraphs.EmployeeOnboardingGraph
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -33,13 +35,14 @@ class CashOutAddWageRateActivity : Hilt_CashOutAddWageRateActivity() {
             // a second time.
             val redirected = remember(calculation = CashOutAddWageRateRedirectStateFactory)
             CashOutAddWageRateRedirectEffect(
-                direction = CashOutAddWageRateScreenDestination,
+                // No locations are passed, so the screen loads them itself.
+                direction = CashOutWageRateStartDestination(WageRateArgs(arrayListOf(), 0, false)),
                 navOptions = null,
                 redirected = redirected,
             )
             // The screen's Int result becomes this activity's result, and the handler then
             // finishes the activity.
-            resultRecipient<CashOutAddWageRateScreenDestination, Int>()
+            resultRecipient<CashOutWageRateStartDestination, Int>(intNavType)
                 .onNavResult(CashOutAddWageRateResultHandler(this@CashOutAddWageRateActivity))
         }
     }
