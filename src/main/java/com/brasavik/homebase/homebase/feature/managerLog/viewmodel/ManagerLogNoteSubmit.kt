@@ -15,11 +15,11 @@ internal suspend fun ManagerLogNoteViewModel.submitManagerLogNote() {
     when (val currentInput = input) {
         is ManagerLogNoteInput.Create -> {
             val text = viewState.value.description
-            val date = currentInput.date.toDateTime()
+            val date = currentInput.date.toDateTimeAtStartOfDay()
             val attachments = collectAttachments()
 
             // New notes are saved only locally, dated from the input.
-            repository.saveLocalManagerLogNote(
+            repository.create(
                 ManagerLogNote.Local(boardId, text, date, attachments)
             )
         }
@@ -33,14 +33,14 @@ internal suspend fun ManagerLogNoteViewModel.submitManagerLogNote() {
 
             // Edits rebuild the remote note from the stored one, changing only description and
             // attachments; id, log date, author and creation time are kept.
-            repository.saveRemoteManagerLogNote(
+            repository.update(
                 ManagerLogNote.Remote(
                     id = note.id,
-                    board = boardId,
-                    description = text,
+                    boardId = boardId,
+                    text = text,
                     logDate = note.logDate,
-                    managerLogAttachments = attachments,
-                    canUserEdit = note.canUserEdit,
+                    attachments = attachments,
+                    canEdit = note.canEdit,
                     createdAt = note.createdAt,
                     user = note.user,
                     location = note.location
