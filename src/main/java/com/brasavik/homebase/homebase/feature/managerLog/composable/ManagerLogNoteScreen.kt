@@ -83,7 +83,7 @@ fun ManagerLogNoteScreen(
     })
     //endregion Lifecycle
 
-    BackHandler { onEvent(ManagerLogNoteContract.ViewEvent.OnBackPress) }
+    BackHandler { onEvent(ManagerLogNoteContract.ViewEvent.OnBackClick) }
     // safeDrawing insets keep the bars and content clear of system bars and the keyboard.
     scaffold(
         modifier = modifier.fillMaxSize(),
@@ -101,12 +101,12 @@ fun ManagerLogNoteScreen(
     // Only confirming sends OnDeleteNoteConfirm. The "keep editing" button sends no event.
     DialogConfirm(
         state = deleteConfirmDialog,
-        confirmProperties = ButtonProperties(
+        properties = ButtonProperties(
             text = stringResource(id = R.string.delete),
             isDestructive = true
         ),
         onConfirm = {
-            onEvent(ManagerLogNoteContract.ViewEvent.OnDeleteNoteConfirm())
+            onEvent(ManagerLogNoteContract.ViewEvent.OnDeleteNoteConfirmClick)
         },
         dismissProperties = ButtonProperties(text = stringResource(id = R.string.keep_editing))
     )
