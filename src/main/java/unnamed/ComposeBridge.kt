@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -95,4 +102,13 @@ object ComposeBridge {
     /** A solid brush of a Color held as its packed value (the long Java sees for a Color). */
     @JvmStatic
     fun solidBrush(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    /** A grid span of [span] lines, boxed (GridItemSpan is a value class, which Java cannot box). */
+    @JvmStatic
+    fun gridItemSpan(span: Int): Any = GridItemSpan(span)
+
+    /** Expand vertically with a fade in, against shrink vertically with a fade out (the defaults' specs). */
+    @JvmStatic
+    fun expandFadeTransform(): ContentTransform =
+        (expandVertically() + fadeIn()) togetherWith (shrinkVertically() + fadeOut())
 }

@@ -3,13 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -48,8 +42,8 @@ public final class MappingLambda implements Function1 {
             switch (kind) {
                 case 0: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    SemanticsPropertyKey key = SemanticsPropertiesAndroid.a;
-                    // Sets the key SemanticsPropertiesAndroid.a to true on the receiver.
+                    SemanticsPropertyKey key = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
+                    // Sets the key TestTagsAsResourceId to true on the receiver.
                     receiver.set(key, Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
@@ -77,54 +71,47 @@ public final class MappingLambda implements Function1 {
                 case 7:
                     // Kinds 7 to 11 each return a copy of the view state and never the same
                     // instance. Only kind 8 supplies Loading in the first slot, and kinds 10 and
-                    // 11 each pass one trailing boolean as true.
+                    // 11 each set one flag to true and clear the inline error.
                     TaskManagerAddEditSingleTaskContract.ViewState updateState = (TaskManagerAddEditSingleTaskContract.ViewState) obj;
-                    return TaskManagerAddEditSingleTaskContract.ViewState.copy$default(updateState, null, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, false, false, false, null, -134217729);
+                    return ViewStateCopies.taskEditState(updateState, updateState.getContentState(), updateState.isSaving(), false, updateState.getInlineError());
                 case 8:
                     TaskManagerAddEditSingleTaskContract.ViewState updateState2 = (TaskManagerAddEditSingleTaskContract.ViewState) obj;
-                    return TaskManagerAddEditSingleTaskContract.ViewState.copy$default(updateState2, StatefulContentState.Loading.INSTANCE, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, false, false, false, null, -2);
+                    return ViewStateCopies.taskEditState(updateState2, StatefulContentState.Loading.INSTANCE, updateState2.isSaving(), updateState2.isDeleting(), updateState2.getInlineError());
                 case 9:
                     TaskManagerAddEditSingleTaskContract.ViewState updateState3 = (TaskManagerAddEditSingleTaskContract.ViewState) obj;
-                    return TaskManagerAddEditSingleTaskContract.ViewState.copy$default(updateState3, null, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, false, false, false, null, -67108865);
+                    return ViewStateCopies.taskEditState(updateState3, updateState3.getContentState(), false, updateState3.isDeleting(), updateState3.getInlineError());
                 case 10:
                     TaskManagerAddEditSingleTaskContract.ViewState updateState4 = (TaskManagerAddEditSingleTaskContract.ViewState) obj;
-                    return TaskManagerAddEditSingleTaskContract.ViewState.copy$default(updateState4, null, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, false, false, true, null, -1207959553);
+                    return ViewStateCopies.taskEditState(updateState4, updateState4.getContentState(), updateState4.isSaving(), true, null);
                 case 11:
                     TaskManagerAddEditSingleTaskContract.ViewState updateState5 = (TaskManagerAddEditSingleTaskContract.ViewState) obj;
-                    return TaskManagerAddEditSingleTaskContract.ViewState.copy$default(updateState5, null, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, false, true, false, null, -1140850689);
+                    return ViewStateCopies.taskEditState(updateState5, updateState5.getContentState(), true, updateState5.isDeleting(), null);
                 case 12:
                     ((InlineAlertEvent) obj).getClass();
                     return Unit.INSTANCE;
                 case 13:
                     ((LazyGridItemSpanScope) obj).getClass();
-                    // Kinds 13 to 19 all return the same span value from LazyGridSpanKt.a(2). The
+                    // Kinds 13 to 19 all return the same span value, GridItemSpan(2). The
                     // scope is only null-checked.
-                    long jA = LazyGridSpanKt.a(2);
-                    return new GridItemSpan(jA);
+                    return ComposeBridge.gridItemSpan(2);
                 case 14:
                     ((LazyGridItemSpanScope) obj).getClass();
-                    long jA2 = LazyGridSpanKt.a(2);
-                    return new GridItemSpan(jA2);
+                    return ComposeBridge.gridItemSpan(2);
                 case 15:
                     ((LazyGridItemSpanScope) obj).getClass();
-                    long jA3 = LazyGridSpanKt.a(2);
-                    return new GridItemSpan(jA3);
+                    return ComposeBridge.gridItemSpan(2);
                 case 16:
                     ((LazyGridItemSpanScope) obj).getClass();
-                    long jA4 = LazyGridSpanKt.a(2);
-                    return new GridItemSpan(jA4);
+                    return ComposeBridge.gridItemSpan(2);
                 case 17:
                     ((LazyGridItemSpanScope) obj).getClass();
-                    long jA5 = LazyGridSpanKt.a(2);
-                    return new GridItemSpan(jA5);
+                    return ComposeBridge.gridItemSpan(2);
                 case 18:
                     ((LazyGridItemSpanScope) obj).getClass();
-                    long jA6 = LazyGridSpanKt.a(2);
-                    return new GridItemSpan(jA6);
+                    return ComposeBridge.gridItemSpan(2);
                 case 19:
                     ((LazyGridItemSpanScope) obj).getClass();
-                    long jA7 = LazyGridSpanKt.a(2);
-                    return new GridItemSpan(jA7);
+                    return ComposeBridge.gridItemSpan(2);
                 case 20:
                     ((InlineAlertEvent) obj).getClass();
                     return Unit.INSTANCE;
@@ -132,9 +119,7 @@ public final class MappingLambda implements Function1 {
                     ((AnimatedContentTransitionScope) obj).getClass();
                     // Kinds 21 and 23 build identical enter and exit pairs, with a fresh
                     // ContentTransform on every call.
-                    EnterTransition enterTransitionB = EnterExitTransitionKt.e(null, null, 15).b(EnterExitTransitionKt.g(null, 3));
-                    ExitTransition exitTransitionB = EnterExitTransitionKt.n(null, null, 15).b(EnterExitTransitionKt.h(null, 3));
-                    return new ContentTransform(enterTransitionB, exitTransitionB);
+                    return ComposeBridge.expandFadeTransform();
                 case 22:
                     PersistentList persistentList = (PersistentList) obj;
                     // Kinds 22 and 24 return the list size boxed as an Integer, so an empty list
@@ -142,9 +127,7 @@ public final class MappingLambda implements Function1 {
                     return (Integer) persistentList.size();
                 case 23:
                     ((AnimatedContentTransitionScope) obj).getClass();
-                    EnterTransition enterTransitionB2 = EnterExitTransitionKt.e(null, null, 15).b(EnterExitTransitionKt.g(null, 3));
-                    ExitTransition exitTransitionB2 = EnterExitTransitionKt.n(null, null, 15).b(EnterExitTransitionKt.h(null, 3));
-                    return new ContentTransform(enterTransitionB2, exitTransitionB2);
+                    return ComposeBridge.expandFadeTransform();
                 case 24:
                     PersistentList persistentList2 = (PersistentList) obj;
                     return (Integer) persistentList2.size();
@@ -155,7 +138,7 @@ public final class MappingLambda implements Function1 {
                     // replaces the first one.
                     SQLiteStatement sQLiteStatementJ2 = sQLiteConnection.prepare("DELETE FROM task_completions");
                     try {
-                        sQLiteStatementJ2.C2();
+                        sQLiteStatementJ2.step();
                         return Unit.INSTANCE;
                     } finally {
                         sQLiteStatementJ2.close();
@@ -164,7 +147,7 @@ public final class MappingLambda implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     SQLiteStatement sQLiteStatementJ22 = connection.prepare("DELETE FROM task_completions_remote_keys");
                     try {
-                        sQLiteStatementJ22.C2();
+                        sQLiteStatementJ22.step();
                         return Unit.INSTANCE;
                     } finally {
                         sQLiteStatementJ22.close();
@@ -176,7 +159,7 @@ public final class MappingLambda implements Function1 {
                     return it2.getId();
                 case 28:
                     TaskManagerTaskUi it3 = (TaskManagerTaskUi) obj;
-                    return it3.id;
+                    return it3.getId();
                 default:
                     TaskManagerCompletableTaskUi it4 = (TaskManagerCompletableTaskUi) obj;
                     return it4.getId();
