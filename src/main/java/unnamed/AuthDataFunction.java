@@ -100,7 +100,7 @@ public final class AuthDataFunction<T> implements Function0<T> {
                 // The integer 24 widens to 24.0f, matching the viewport size above. Changing one
                 // without the other makes them disagree.
                 float f3 = 24;
-                Builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ComposeModifierHelper.buildPath(0.0f, 0.0f, f3, f3, -f3).getNodes());
+                Builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, PathShapes.rect(0.0f, 0.0f, f3, f3, -f3).getNodes());
                 // Cases 25, 26 and 28 share this color value, while case 20 uses a different one.
                 SolidColor color2 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -126,7 +126,7 @@ public final class AuthDataFunction<T> implements Function0<T> {
             case 26:
                 Builder = ComposeBridge.vectorBuilder("Timesheets.Overtime", 24.0f, 24.0f, 24.0f, 24.0f);
                 float f6 = 24;
-                Builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ComposeModifierHelper.buildPath(0.0f, 0.0f, f6, f6, -f6).getNodes());
+                Builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, PathShapes.rect(0.0f, 0.0f, f6, f6, -f6).getNodes());
                 SolidColor color3 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList2 = VectorKt.getEmptyPath();
                 // Only this icon starts its path with createCurvePath instead of createPath.
@@ -166,7 +166,7 @@ public final class AuthDataFunction<T> implements Function0<T> {
             default:
                 Builder = ComposeBridge.vectorBuilder("FileFormats.PDF", 24.0f, 24.0f, 24.0f, 24.0f);
                 float f9 = 24;
-                Builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ComposeModifierHelper.buildPath(0.0f, 0.0f, f9, f9, -f9).getNodes());
+                Builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, PathShapes.rect(0.0f, 0.0f, f9, f9, -f9).getNodes());
                 SolidColor color4 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList3 = VectorKt.getEmptyPath();
                 // All coordinates of this icon stay inside the 24 by 24 viewport, with x running

@@ -33,11 +33,11 @@ public final class ChannelAvatarClickAction implements Function0 {
             case 0:
                 // The channel and the handler are both read on each call, so the event carries the
                 // channel current at click time.
-                Channel channel = this.viewModel.f();
+                Channel channel = this.viewModel.getChannel();
                 ((Function1) this.stateHolder.getValue()).invoke(new ChannelMessagesContract.ViewEvent.OnChannelAvatarClick(channel.getId(), channel.getType(), channel.getCid(), channel.getOwnCapabilities()));
                 return Unit.INSTANCE;
             default:
-                Channel currentChannel = this.viewModel.f();
+                Channel currentChannel = this.viewModel.getChannel();
                 ((Function1) this.stateHolder.getValue()).invoke(new ChannelMessagesContract.ViewEvent.OnChannelAvatarClick(currentChannel.getId(), currentChannel.getType(), currentChannel.getCid(), currentChannel.getOwnCapabilities()));
                 return Unit.INSTANCE;
         }

@@ -32,16 +32,16 @@ public final class CircularPagerItemAction implements Function0 {
                 // pageCount 10, value 9 and wrapped page 1 it is 8, which the wrap below turns
                 // into -2.
                 int wrappedPage = value - circularPagerState.getWrappedPage();
-                int pageCount = circularPagerState.pageCount;
+                int pageCount = ComposeBridge.pageCount(circularPagerState);
                 // Take the shorter way around the circular pager
                 if (wrappedPage > pageCount / 2) {
                     wrappedPage -= pageCount;
                 } else if (wrappedPage < (-pageCount) / 2) {
                     wrappedPage += pageCount;
                 }
-                // Gives 1 when m() equals the offset and falls linearly to 0 at one page away. For
+                // Gives 1 when the page offset fraction equals the offset and falls linearly to 0 at one page away. For
                 // example, a gap of 0.25 gives 0.75. Results are clamped to the range 0 to 1.
-                return RangesKt.coerceIn((1.0f - Math.abs(circularPagerState.pagerState.m() - wrappedPage)) * 1.0f, 0.0f, 1.0f);
+                return RangesKt.coerceIn((1.0f - Math.abs(circularPagerState.getPagerState().getCurrentPageOffsetFraction() - wrappedPage)) * 1.0f, 0.0f, 1.0f);
         }
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.composable.CircularPagerState
 import com.brasavik.ui.theme.AppColors
 
 /**
@@ -111,4 +112,8 @@ object ComposeBridge {
     @JvmStatic
     fun expandFadeTransform(): ContentTransform =
         (expandVertically() + fadeIn()) togetherWith (shrinkVertically() + fadeOut())
+
+    /** The page count of a circular pager (internal to the module, so Java reaches it here). */
+    @JvmStatic
+    fun pageCount(state: CircularPagerState): Int = state.pageCount
 }

@@ -51,10 +51,10 @@ public final class CredentialVerificationTracker implements Function2 {
                             factor = null;
                             break;
                         default:
-                            WhenBranches.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                             return null;
                     }
-                    AnalyticsHelper.trackLocationEventDefaults(helper, null, MapsKt.mapOf(new Pair<>("factor", factor)), 1);
+                    helper.trackLocationEvent(null, MapsKt.mapOf(new Pair<>("factor", factor)));
                 } else if (event instanceof CredentialsVerificationNudgeContract.ViewEvent.OnCtaClick) {
                     switch (credentialType) {
                         case EMAIL:
@@ -68,15 +68,15 @@ public final class CredentialVerificationTracker implements Function2 {
                             label = null;
                             break;
                         default:
-                            WhenBranches.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                             return null;
                     }
                     if (label != null) {
-                        AnalyticsHelper.trackEventWithValueDefaults(helper, label, null, null, null, 14);
+                        helper.trackEventWithValueDefaults(label);
                     }
                 } else if (event instanceof CredentialsVerificationNudgeContract.ViewEvent.OnDismissClick) {
                     // Dismiss is tracked as "back" whatever the credential type.
-                    AnalyticsHelper.trackEventWithValueDefaults(helper, "back", null, null, null, 14);
+                    helper.trackEventWithValueDefaults("back");
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class CredentialVerificationTracker implements Function2 {
                             break;
                     }
                     if (label != null) {
-                        AnalyticsHelper.trackEventWithValueDefaults(helper, label, null, null, null, 14);
+                        helper.trackEventWithValueDefaults(label);
                     }
                 }
                 return Unit.INSTANCE;

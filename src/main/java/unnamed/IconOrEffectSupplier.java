@@ -153,7 +153,6 @@ public final class IconOrEffectSupplier implements Function0 {
                 }
             case 2:
                 {
-                    Lazy lazy = com.brasavik.ui.icon.leftnavsolid.ReportsKt.reportsIcon;
                     // Solid variant: a single fill with no accent layer, unlike the duotone icons.
                     ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavSolid.Reports", 24.0f, 24.0f, 24.0f, 24.0f);
                     SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
@@ -192,7 +191,6 @@ public final class IconOrEffectSupplier implements Function0 {
                 }
             case 3:
                 {
-                    Lazy lazy = com.brasavik.ui.icon.duotone.ReportsKt.icon;
                     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Reports", 48.0f, 48.0f, 48.0f, 48.0f);
                     // This is set up before any path is added and is paired with builder.clearGroup() just
                     // before the result is built, as in case 15. Cases 0 to 2 use neither call.

@@ -31,7 +31,7 @@ public final class PayrollBankAccountsErrorToast implements Function0 {
         // the result.
         switch (index) {
             default:
-                return new PayrollBankAccountsContract.ViewSideEffect.ShowToast(ToastType.ERROR, viewModel.getErrorMessage(error));
+                return new PayrollBankAccountsContract.ViewSideEffect.ShowToast(ToastType.ERROR, viewModel.errorMessageOf(error));
         }
     }
 }

@@ -94,7 +94,7 @@ public final class SideEffectSupplier6 implements Function0 {
                     basePath.lineTo(27.971f, 38.81f);
                     basePath.curveTo(28.926f, 38.452f, 29.632f, 37.632f, 29.848f, 36.636f);
                     basePath.curveTo(30.062f, 35.64f, 29.758f, 34.599f, 29.037f, 33.878f);
-                    PathSteps.lineToCloseMoveTo(basePath, 14.119f, 18.881f, 3.0f, 44.916f);
+                    PathJumps.lineCloseMove(basePath, 14.119f, 18.881f, 3.0f, 44.916f);
                     basePath.lineTo(5.692f, 37.729f);
                     CommonHelpers.closedTwoLinePath(basePath, 10.185f, 42.222f, 3.0f, 44.916f);
                     basePath.moveTo(13.266f, 41.147f);
@@ -258,7 +258,7 @@ public final class SideEffectSupplier6 implements Function0 {
                     path.curveTo(1.848f, 24.0f, 1.661f, 24.0f, 1.52f, 24.0f);
                     path.curveTo(1.098f, 24.0f, 0.723f, 23.859f, 0.441f, 23.578f);
                     path.curveTo(0.019f, 23.156f, -0.122f, 22.547f, 0.113f, 21.984f);
-                    PathMoves.closeMoveLineTo(path, 7.054f, 9.469f, 14.558f, 16.969f);
+                    PathMoveHelpers.closeMoveLine(path, 7.054f, 9.469f, 14.558f, 16.969f);
                     path.curveTo(14.933f, 17.344f, 15.074f, 17.859f, 14.98f, 18.328f);
                     path.curveTo(14.886f, 18.844f, 14.511f, 19.266f, 14.042f, 19.406f);
                     path.lineTo(12.166f, 20.109f);
@@ -293,7 +293,7 @@ public final class SideEffectSupplier6 implements Function0 {
                     path.curveTo(17.372f, 16.5f, 17.137f, 16.453f, 16.903f, 16.266f);
                     path.curveTo(16.434f, 15.844f, 16.387f, 15.141f, 16.762f, 14.672f);
                     path.curveTo(18.169f, 12.984f, 20.233f, 12.0f, 22.39f, 12.0f);
-                    PathEdges.horizontalCloseMoveTo(path, 22.859f, 18.263f, 8.25f);
+                    PathSteps.horizontalCloseMoveTo(path, 22.859f, 18.263f, 8.25f);
                     path.curveTo(17.278f, 9.422f, 16.199f, 9.516f, 15.308f, 9.609f);
                     path.curveTo(14.651f, 9.656f, 14.323f, 9.703f, 13.948f, 10.125f);
                     path.curveTo(13.714f, 10.406f, 13.385f, 10.5f, 13.104f, 10.5f);

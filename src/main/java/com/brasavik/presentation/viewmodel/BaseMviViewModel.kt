@@ -318,6 +318,8 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     /** [stateIn] of this flow: kept while collected, from [createInitialState]. */
     protected fun Flow<ViewState>.stateInWhileSubscribed(): StateFlow<ViewState> = stateIn(this)
     fun asViewStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+    /** [getErrorMessage] for the Java lambdas outside the view model. */
+    fun errorMessageOf(throwable: Throwable): String = getErrorMessage(throwable)
 
     companion object
 }
