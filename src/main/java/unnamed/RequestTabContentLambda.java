@@ -42,10 +42,10 @@ public final class RequestTabContentLambda implements Function3 {
                 // bit 0 is clear, e.g. changed = 0x10. When q returns false, only G is called.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     // Feed content is skipped in inspection (preview) mode.
-                    if (!(Boolean)composer.consume(InspectionModeKt.a)) {
+                    if (!(Boolean)composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                             composer.startReplaceGroup(26652733);
-                            Modifier modifier = SizeKt.e(companion, 1.0f);
-                            RequestFeedTabKt.TeamRequestFeedTab(state.selectedLocation, flow, modifier, null, composer, 384);
+                            Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
+                            RequestFeedTabKt.TeamRequestFeedTab(state.getSelectedLocation(), flow, modifier, null, composer, 384, 8);
                             composer.endReplaceGroup();
                     } else {
                             composer.startReplaceGroup(26968747);
@@ -64,10 +64,10 @@ public final class RequestTabContentLambda implements Function3 {
         final int n3 = (Integer)obj3;
         tab.getClass();
         if (composer2.shouldExecute((n3 & 0x11) != 0x10, n3 & 1)) {
-            if (!(Boolean)composer2.consume(InspectionModeKt.a)) {
+            if (!(Boolean)composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
                     composer2.startReplaceGroup(-392341454);
-                    final Modifier e = SizeKt.e(companion, 1.0f);
-                    RequestFeedTabKt.MyRequestFeedTab(state.selectedLocation, flow, e, null, composer2, 384);
+                    final Modifier e = SizeKt.fillMaxSize(companion, 1.0f);
+                    RequestFeedTabKt.MyRequestFeedTab(state.getSelectedLocation(), flow, e, null, composer2, 384, 8);
                     composer2.endReplaceGroup();
             } else {
                     composer2.startReplaceGroup(-392062919);
