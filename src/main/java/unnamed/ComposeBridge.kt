@@ -9,6 +9,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -21,6 +22,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.brasavik.presentation.composable.CircularPagerState
@@ -116,4 +119,16 @@ object ComposeBridge {
     /** The page count of a circular pager (internal to the module, so Java reaches it here). */
     @JvmStatic
     fun pageCount(state: CircularPagerState): Int = state.pageCount
+
+    /** AppColors.textPrimary as a packed colour. */
+    @JvmStatic
+    fun textPrimary(): Long = AppColors.textPrimary.value.toLong()
+
+    /** A square size, in dp. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** A span in the weight of the given style, all else unset (the SpanStyle defaults). */
+    @JvmStatic
+    fun fontWeightSpan(style: TextStyle): SpanStyle = SpanStyle(fontWeight = style.fontWeight)
 }

@@ -4,11 +4,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -90,7 +89,7 @@ public final class ComposableScreenLambda5 implements Function3 {
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
-                Modifier maxSizedModifier = SizeKt.e(Modifier.Companion, 1.0F);
+                Modifier maxSizedModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // The composition is read from compositionResult on each pass, so the animation
                 // always gets the value held at that moment.
                 LottieComposition composition = (LottieComposition) compositionResult.getValue();
@@ -102,7 +101,7 @@ public final class ComposableScreenLambda5 implements Function3 {
                     progress = new SwitchedFunction02(lottieState, 14);
                     composer.updateRememberedValue(progress);
                 }
-                LottieAnimationKt.b(composition, (Function0) progress, maxSizedModifier, false, false, false, false, null, false, null,
+                LottieAnimationKt.LottieAnimation(composition, (Function0) progress, maxSizedModifier, false, false, false, false, null, false, null,
                         null, null, false, false, null, null, false, composer, 384, 0, 131064);
             }
             default -> {
@@ -118,13 +117,13 @@ public final class ComposableScreenLambda5 implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier outerPadding = ComposeHelpers.paddingCompanionXY(composer, companion, 0.0F, 16.0F, 1);
                     InternalUtils.checkComposers(composer, composer);
-                    Modifier itemModifier = PaddingKt.j(outerPadding, 16.0F, 0.0F, 8.0F, 0.0F, 10);
-                    Arrangement$Top$1 top = Arrangement.c;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, Alignment.Companion.m, composer, 0);
+                    Modifier itemModifier = ComposeBridge.padding(outerPadding, 16.0F, 0.0F, 8.0F, 0.0F);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier paddedModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                    ComposeUiNode.t.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -145,13 +144,13 @@ public final class ComposableScreenLambda5 implements Function3 {
                     ComposeBridge.set(composer, compositionLocals, setCompositionLocals);
                     Integer boxedHash = compositeHash;
                     Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.a(composer, boxedHash, setCompositeHash);
-                    Function1 onNodeInit = ComposeUiNode.Companion.h;
-                    Updater.c(composer, onNodeInit);
+                    ComposeBridge.set(composer, boxedHash, setCompositeHash);
+                    Function1 onNodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeBridge.reconcile(composer, onNodeInit);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(composer, paddedModifier, setModifier);
-                    Modifier rowModifier = SizeKt.f(companion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowKt.a(ComposeHelpers.spacedArrangement(16.0F, composer), Alignment.Companion.k, composer, 48);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeHelpers.spacedArrangement(16.0F, composer), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sizedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -169,8 +168,8 @@ public final class ComposableScreenLambda5 implements Function3 {
                     ComposeBridge.set(composer, rowLocals, setCompositionLocals);
                     ComposeHelpers.updateCompositeHash(rowHash, composer, setCompositeHash, composer, onNodeInit);
                     ComposeBridge.set(composer, sizedModifier, setModifier);
-                    Modifier infoModifier = RowScopeInstance.a.b(companion, 1.0F, true);
-                    ColumnMeasurePolicy infoPolicy = ColumnKt.a(top, Alignment.Companion.m, composer, 0);
+                    Modifier infoModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier infoModifierApplied = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -188,19 +187,19 @@ public final class ComposableScreenLambda5 implements Function3 {
                     ComposeBridge.set(composer, infoLocals, setCompositionLocals);
                     ComposeHelpers.updateCompositeHash(infoHash, composer, setCompositeHash, composer, onNodeInit);
                     ComposeBridge.set(composer, infoModifierApplied, setModifier);
-                    String name = location.name;
-                    String pin = location.pin;
-                    String position = location.position;
-                    Number wage = location.wage;
+                    String name = location.getName();
+                    String pin = location.getPin();
+                    String position = location.getRole();
+                    Number wage = location.getWage();
                     TextStyle nameStyle = DesignbaseTheme.getTypography(composer).titleMedium;
                     DesignbaseTheme.getColors(composer).getClass();
-                    TextKt.Text(name, null, AppColors.textPrimary, null, null, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 1018);
+                    TextKt.Text(name, null, ComposeBridge.textPrimary(), null, null, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 1018);
                     DesignbaseTheme.getSpacing(composer).getClass();
-                    Modifier detailsModifier = PaddingKt.j(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier detailsModifier = ComposeBridge.padding(companion, 0.0F, 4.0F, 0.0F, 0.0F);
                     composer.startReplaceGroup(-2048701490);
                     AnnotatedString.Builder detailsBuilder = new AnnotatedString.Builder();
                     // The details text is built in this order: position under a SpanStyle built
-                    // from captionStrong; ": " only when a wage follows; the currency symbol plus
+                    // from captionBold; ": " only when a wage follows; the currency symbol plus
                     // the short-formatted wage; "/" and the 2132018426 string for hourly wages; a
                     // newline only if something came before; the 2132019355 string and ": " under
                     // the same SpanStyle; then the pin. Position "Cook", an hourly wage and pin
@@ -212,18 +211,17 @@ public final class ComposableScreenLambda5 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1885742655);
-                        // The index returned by detailsBuilder.l goes back to detailsBuilder.i in
+                        // The index returned by pushStyle goes back to pop in
                         // finally, so the pair stays matched even if the append throws. Only text
                         // appended between the two carries the style.
-                        int positionStyleIndex = detailsBuilder.l(new SpanStyle(0L, 0L, DesignbaseTheme.getTypography(composer).captionStrong.a.c, null, null, null,
-                                null, 0L, null, null, null, 0L, null, null, 65531));
+                        int positionStyleIndex = detailsBuilder.pushStyle(ComposeBridge.fontWeightSpan(DesignbaseTheme.getTypography(composer).captionBold));
                         try {
-                            detailsBuilder.g(position);
+                            detailsBuilder.append(position);
                         } finally {
-                            detailsBuilder.i(positionStyleIndex);
+                            detailsBuilder.pop(positionStyleIndex);
                         }
                         if (wage != null) {
-                            detailsBuilder.g(": ");
+                            detailsBuilder.append(": ");
                         }
                         composer.endReplaceGroup();
                     }
@@ -235,13 +233,13 @@ public final class ComposableScreenLambda5 implements Function3 {
                         // wage may be any Number. doubleValue() lets integer and fractional wages
                         // go through the same format.
                         double amount = wage.doubleValue();
-                        detailsBuilder.g(MoneyHelper.getCurrencySymbol() + MoneyHelper.SHORT_DECIMAL_FORMAT.format(amount));
+                        detailsBuilder.append(MoneyHelper.getCurrencySymbol() + MoneyHelper.SHORT_DECIMAL_FORMAT.format(amount));
                         // Only HOURLY gets the "/" suffix. Every other wage type shows the bare
                         // amount.
-                        if (location.wageType == EmployeeProfileLocation.WageType.HOURLY) {
+                        if (location.getWageType() == EmployeeProfileLocation.WageType.HOURLY) {
                             composer.startReplaceGroup(548746211);
-                            detailsBuilder.g("/");
-                            detailsBuilder.g(StringResources_androidKt.c(composer, 2132018426));
+                            detailsBuilder.append("/");
+                            detailsBuilder.append(StringResources_androidKt.stringResource(2132018426, composer, 0));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(548899971);
@@ -256,34 +254,33 @@ public final class ComposableScreenLambda5 implements Function3 {
                         if (position != null || wage != null) {
                             detailsBuilder.append('\n');
                         }
-                        int pinStyleIndex = detailsBuilder.l(new SpanStyle(0L, 0L, DesignbaseTheme.getTypography(composer).captionStrong.a.c, null, null, null,
-                                null, 0L, null, null, null, 0L, null, null, 65531));
+                        int pinStyleIndex = detailsBuilder.pushStyle(ComposeBridge.fontWeightSpan(DesignbaseTheme.getTypography(composer).captionBold));
                         try {
-                            detailsBuilder.g(StringResources_androidKt.c(composer, 2132019355));
-                            detailsBuilder.g(": ");
+                            detailsBuilder.append(StringResources_androidKt.stringResource(2132019355, composer, 0));
+                            detailsBuilder.append(": ");
                         } finally {
-                            detailsBuilder.i(pinStyleIndex);
+                            detailsBuilder.pop(pinStyleIndex);
                         }
-                        detailsBuilder.f(pin);
+                        detailsBuilder.append(pin);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1887332490);
                         composer.endReplaceGroup();
                     }
-                    AnnotatedString details = detailsBuilder.m();
+                    AnnotatedString details = detailsBuilder.toAnnotatedString();
                     composer.endReplaceGroup();
                     TextStyle detailsStyle = DesignbaseTheme.getTypography(composer).caption;
                     DesignbaseTheme.getColors(composer).getClass();
-                    TextKt.AnnotatedText(details, detailsModifier, AppColors.textSecondary, null, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 1016);
+                    TextKt.Text(details, detailsModifier, ComposeBridge.textSecondary(), null, 0, false, 0, 0, null, detailsStyle, composer, 0, 504);
                     composer.endNode();
-                    // Without isClickable no chevron button is emitted, and onClick has no other
+                    // Without isEditable no chevron button is emitted, and onClick has no other
                     // way to run from this row.
-                    if (location.isClickable) {
+                    if (location.isEditable()) {
                         composer.startReplaceGroup(1972308011);
-                        AppIconSizes iconSizes = DesignbaseTheme.getSizing(composer).icons;
-                        Modifier buttonModifier = SizeKt.q(companion, 16.0F);
+                        AppIconSizes iconSizes = DesignbaseTheme.getSizing(composer).getIcons();
+                        Modifier buttonModifier = ComposeBridge.size(companion, 16.0F);
                         DesignbaseTheme.getIcons(composer);
-                        ImageButtonKt.VectorImageButton(ChevronRightKt.getChevronRight(), StringResources_androidKt.c(composer, 2132021235),
+                        ImageButtonKt.ImageButton(ChevronRightKt.getChevronRight(), StringResources_androidKt.stringResource(2132021235, composer, 0),
                                 onClick, buttonModifier, false, false, false, ImageButtonSize.SMALL, null, composer,
                                 12582912, 368);
                         composer.endReplaceGroup();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -77,12 +77,12 @@ public final class ComposableSlotLambda2 implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-        Arrangement$Top$1 topArrangement = Arrangement.c;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         // Case 9 shows this when a completed task has no completion time.
         String emptyText = "";
-        BiasAlignment.Vertical vertical = Alignment.Companion.k;
-        BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
+        BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+        BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         Modifier.Companion companion = Modifier.Companion;
         boolean off = false;
         boolean on = true;
@@ -98,7 +98,7 @@ public final class ComposableSlotLambda2 implements Function4 {
                     modifier.getClass();
                     attachmentState.getClass();
                     // Only the first attachment of this message feeds the shift card.
-                    Message message = attachmentState.a;
+                    Message message = attachmentState.getMessage();
                     int dirty;
                     // The 6 field is filled only when the caller left it zero, and so is the 0x30
                     // field below. Each gets one of two values (4 or 2, 32 or 16), so dirty always
@@ -122,39 +122,39 @@ public final class ComposableSlotLambda2 implements Function4 {
                         if (message.getAttachments().isEmpty()) {
                             return Unit.INSTANCE;
                         }
-                        Map<String, Object> extraData = ((Attachment) CollectionsKt.D(message.getAttachments()))
+                        Map<String, Object> extraData = ((Attachment) CollectionsKt.first(message.getAttachments()))
                                 .getExtraData();
                         extraData.getClass();
                         // The id is read as a Double and truncated toward zero, so 4521.0 becomes
                         // 4521L and 7.9 would become 7L. A missing id becomes -1L.
-                        Double shiftIdValue = MapExtKt.getDouble("shift_id", extraData);
+                        Double shiftIdValue = MapExtKt.getDoubleValue(extraData, "shift_id");
                         long shiftId = shiftIdValue != null ? (long) shiftIdValue.doubleValue() : -1L;
-                        String shiftUuidValue = MapExtKt.getString("shift_uuid", extraData);
+                        String shiftUuidValue = MapExtKt.getStringValue(extraData, "shift_uuid");
                         // A missing uuid, time zone, role name or location name becomes an empty
                         // string rather than null.
                         String shiftUuid = shiftUuidValue == null ? "" : shiftUuidValue;
-                        String timeZoneValue = MapExtKt.getString("location_timezone", extraData);
+                        String timeZoneValue = MapExtKt.getStringValue(extraData, "location_timezone");
                         String timeZoneId = timeZoneValue == null ? "" : timeZoneValue;
                         // A missing location_timezone reaches parseTimeZone as an empty string.
                         TimeZone timeZone = new TimeZoneAdapter().parseTimeZone(timeZoneId);
                         // Both times use the parsed zone, but in different ways. The start passes
                         // the zone to the DateTime constructor. The end is constructed without a
-                        // zone, and O receives the zone afterwards.
-                        DateTime start = new DateTime(MapExtKt.getString("shift_start_time", extraData), DateTimeZone.f(timeZone));
-                        DateTime end = new DateTime(MapExtKt.getString("shift_end_time", extraData)).O(DateTimeZone.f(timeZone));
-                        String roleNameValue = MapExtKt.getString("role_name", extraData);
+                        // zone, and withZone receives the zone afterwards.
+                        DateTime start = new DateTime(MapExtKt.getStringValue(extraData, "shift_start_time"), DateTimeZone.forTimeZone(timeZone));
+                        DateTime end = new DateTime(MapExtKt.getStringValue(extraData, "shift_end_time")).withZone(DateTimeZone.forTimeZone(timeZone));
+                        String roleNameValue = MapExtKt.getStringValue(extraData, "role_name");
                         String roleName = roleNameValue == null ? "" : roleNameValue;
-                        String locationNameValue = MapExtKt.getString("location_name", extraData);
+                        String locationNameValue = MapExtKt.getStringValue(extraData, "location_name");
                         String locationName = locationNameValue == null ? "" : locationNameValue;
                         // ShiftUi takes the location name before the role name, the reverse of the
                         // order they are read above.
                         ShiftUi shiftUi = new ShiftUi(shiftId, shiftUuid, locationName, roleName, start, end);
                         Modifier padded = ComposeHelpers.themedSymmetricPadding(composer, composer, modifier, 8.0F, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedByVertical(12.0F, composer), horizontal, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.spacedByVertical(12.0F, composer), horizontal, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.t.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -168,13 +168,13 @@ public final class ComposableSlotLambda2 implements Function4 {
                         }
                         ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.a(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.c(composer, ComposeUiNode.Companion.h);
+                        ComposeBridge.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        String heading = StringResources_androidKt.c(composer, 2132019705);
+                        String heading = StringResources_androidKt.stringResource(2132019705, composer, 0);
                         TextStyle headingStyle = DesignbaseTheme.getTypography(composer).subtitle;
                         DesignbaseTheme.getColors(composer).getClass();
-                        TextKt.textWithDecoration(heading, null, AppColors.textPrimary, null, null, 0, false, 0, 0, null,
+                        TextKt.textWithDecoration(heading, null, ComposeBridge.textPrimary(), null, null, 0, false, 0, 0, null,
                                 headingStyle, composer, 0, 0, 1018);
                         boolean actionChanged = composer.changed(onShiftAction);
                         // The attachment part repeats the 0x70 and 0x40 logic from the dirty
@@ -193,7 +193,7 @@ public final class ComposableSlotLambda2 implements Function4 {
                             onClick = new SwitchedFunction0(onShiftAction, attachmentState, shiftUi, 17);
                             composer.updateRememberedValue(onClick);
                         }
-                        CoverRequestKt.coverRequest((Function0) onClick, shiftUi, null, composer, 0);
+                        CoverRequestKt.coverRequest((Function0) onClick, shiftUi, null, composer, 0, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -211,14 +211,14 @@ public final class ComposableSlotLambda2 implements Function4 {
                     // Here the 0x30 field tracks the index, and it is filled with 32 or 16 only
                     // when the caller left it zero.
                     if ((changed & 0x30) == 0) {
-                        changed |= composer.d(index) ? 32 : 16;
+                        changed |= composer.changed(index) ? 32 : 16;
                     }
                     if (composer.shouldExecute((changed & 0x91) != 144, 1 & changed)) {
                         ComposeHelpers.readThemeTokens(composer, composer, composer);
-                        Modifier padded = PaddingKt.j(Modifier.Companion, 16.0F, 24.0F, 16.0F, 0.0F, 8);
-                        // index must be within state.breaks. The element is cast to BreakTaken, so
+                        Modifier padded = ComposeBridge.padding(Modifier.Companion, 16.0F, 24.0F, 16.0F, 0.0F);
+                        // index must be within state.takenBreaks. The element is cast to BreakTaken, so
                         // any other element type throws ClassCastException.
-                        BreakTakenCardKt.BreakTakenCard((BreakTaken) state.breaks.get(index), padded, composer, 0);
+                        BreakTakenCardKt.BreakTakenCard((BreakTaken) state.getTakenBreaks().get(index), padded, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

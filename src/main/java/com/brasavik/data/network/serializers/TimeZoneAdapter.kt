@@ -20,4 +20,7 @@ internal class TimeZoneAdapter : JsonSerializer<TimeZone>, JsonDeserializer<Time
 
     override fun deserialize(element: JsonElement, type: Type, context: JsonDeserializationContext): TimeZone? =
         element.asString?.trim()?.takeIf { it.isNotBlank() }?.let { TimeZone.getTimeZone(it) }
+
+    /** The zone of an id read from elsewhere (e.g. a message's extra data), as [deserialize] reads it. */
+    fun parseTimeZone(id: String): TimeZone? = id.trim().takeIf { it.isNotBlank() }?.let { TimeZone.getTimeZone(it) }
 }
