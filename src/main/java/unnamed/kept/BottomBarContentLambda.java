@@ -50,8 +50,8 @@ public final class BottomBarContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These defaults are read once before the switch. Only cases 9 and 12 build their columns
         // from them.
-        BiasAlignment.Horizontal start = Alignment.Companion.m;
-        Arrangement$Top$1 top = Arrangement.c;
+        BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier.Companion companion = Modifier.Companion;
         // Values read back from the composer are compared with this sentinel to tell an unfilled
         // slot from a stored one.
@@ -65,15 +65,15 @@ public final class BottomBarContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
-                    Modifier modifier = SizeKt.f(companion, 1.0F);
-                    String label = StringResources_androidKt.c(composer, 2132018769);
+                    Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    String label = StringResources_androidKt.stringResource(2132018769, composer, 0);
                     boolean changed = composer.changed(mutableState);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new ContractClickDispatcher(6, mutableState);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonPrimaryKt.ButtonPrimaryLabel((Function0) onClick, label, modifier, null, null, false, false,
+                    ButtonPrimaryKt.ButtonWithText((Function0) onClick, label, modifier, null, null, false, false,
                             false, null, null, composer, 384, 1016);
                 } else {
                     composer.skipToGroupEnd();
