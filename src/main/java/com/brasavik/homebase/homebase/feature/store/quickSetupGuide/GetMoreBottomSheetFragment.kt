@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.store.quickSetupGuide
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import com.brasavik.ui.component.bottomsheet.BottomSheetDragHandle
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -14,8 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
-    override val showDragHandle: Boolean = true
-
     @Composable
     override fun Content() {
         // Hilt view model scoped to the current view model store owner
@@ -35,17 +36,21 @@ class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
         // Collection pauses while the lifecycle is below STARTED, so the sheet does not recompose
         // from state updates while it is hidden.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        // The sheet shows the design system's drag handle above its content.
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        BottomSheetDragHandle()
         GetMoreBottomSheetScreen(
             state = state,
             flow = viewModel.effects,
             onEvent = viewModel::handleEvent,
-            navigationDispatcher = { navEvent ->
+            onNavigate = { navEvent ->
                 when (navEvent) {
                     // Closing the sheet is the whole response to this effect.
-                    GetMoreBottomSheetContract.ViewEffect.NavigateOut -> dismiss()
+                    GetMoreBottomSheetContract.ViewSideEffect.Navigation.Dismiss -> dismiss()
                 }
             },
         )
+        }
     }
 
     companion object
