@@ -1,7 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -14,8 +22,11 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.composable.CircularPagerState
 import com.brasavik.ui.theme.AppColors
 
 /**
@@ -95,4 +106,29 @@ object ComposeBridge {
     /** A solid brush of a Color held as its packed value (the long Java sees for a Color). */
     @JvmStatic
     fun solidBrush(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    /** A grid span of [span] lines, boxed (GridItemSpan is a value class, which Java cannot box). */
+    @JvmStatic
+    fun gridItemSpan(span: Int): Any = GridItemSpan(span)
+
+    /** Expand vertically with a fade in, against shrink vertically with a fade out (the defaults' specs). */
+    @JvmStatic
+    fun expandFadeTransform(): ContentTransform =
+        (expandVertically() + fadeIn()) togetherWith (shrinkVertically() + fadeOut())
+
+    /** The page count of a circular pager (internal to the module, so Java reaches it here). */
+    @JvmStatic
+    fun pageCount(state: CircularPagerState): Int = state.pageCount
+
+    /** AppColors.textPrimary as a packed colour. */
+    @JvmStatic
+    fun textPrimary(): Long = AppColors.textPrimary.value.toLong()
+
+    /** A square size, in dp. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** A span in the weight of the given style, all else unset (the SpanStyle defaults). */
+    @JvmStatic
+    fun fontWeightSpan(style: TextStyle): SpanStyle = SpanStyle(fontWeight = style.fontWeight)
 }
