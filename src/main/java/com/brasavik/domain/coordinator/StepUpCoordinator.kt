@@ -21,3 +21,9 @@ interface StepUpCoordinator {
      */
     fun completeStepUp(outcome: StepUpOutcome)
 }
+
+/** The step-up request being shown, or null when none is. */
+fun StepUpCoordinator.observeState(): StateFlow<StepUpRequest?> = state
+
+/** Hands the outcome of the flow to the waiting caller. */
+fun StepUpCoordinator.publishOutcome(outcome: StepUpOutcome) = completeStepUp(outcome)

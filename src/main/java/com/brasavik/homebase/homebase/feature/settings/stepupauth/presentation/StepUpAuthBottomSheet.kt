@@ -14,6 +14,8 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable.StepUpAuthScreen
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.StepUpAuthContract
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.StepUpAuthViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,5 +71,27 @@ class StepUpAuthBottomSheet : Hilt_StepUpAuthBottomSheet() {
          * Used as the fragment tag when the sheet is shown.
          */
         val TAG: String? = StepUpAuthBottomSheet::class.simpleName
+
+        /** The key of the [StepUpAuthResult] in the bundle set as the fragment result. */
+        const val RESULT_BUNDLE_KEY = "step_up_auth_result"
+
+        private const val REQUEST_KEY = "request_key"
+
+        /** The sheet sets its result under [requestKey] on its fragment manager. */
+        internal fun newInstance(args: StepUpAuthArgs, requestKey: String) = StepUpAuthBottomSheet().apply {
+            arguments = bundleOf("args" to args, REQUEST_KEY to requestKey)
+        }
+    }
+
+    /** Back resolves as a cancel; success hands its result on. Either way the sheet closes. */
+    private fun dispatchNavigation(navigation: StepUpAuthContract.ViewSideEffect.Navigation) {
+        val result: StepUpAuthResult = when (navigation) {
+            StepUpAuthContract.ViewSideEffect.Navigation.Back -> StepUpAuthResult.Cancel
+            is StepUpAuthContract.ViewSideEffect.Navigation.Success -> navigation.result
+        }
+        arguments?.getString(REQUEST_KEY)?.let { requestKey ->
+            parentFragmentManager.setFragmentResult(requestKey, bundleOf(RESULT_BUNDLE_KEY to result))
+        }
+        dismiss()
     }
 }

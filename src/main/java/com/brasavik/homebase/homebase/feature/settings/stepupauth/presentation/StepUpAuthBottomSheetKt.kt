@@ -21,3 +21,14 @@ fun AppCompatActivity?.showStepUpAuthSheet(key: Parcelable) {
         }
     }
 }
+
+/** Shows the sheet for [key]; its result comes back under [requestKey] on the activity's fragment manager. */
+internal fun showStepUpAuthBottomSheet(
+    activity: AppCompatActivity,
+    requestKey: String,
+    key: Parcelable,
+    showProfileLink: Boolean = true
+) {
+    StepUpAuthBottomSheet.newInstance(StepUpAuthArgs(key, showProfileLink = showProfileLink), requestKey)
+        .show(activity.supportFragmentManager, StepUpAuthBottomSheet.TAG)
+}

@@ -2,6 +2,8 @@ package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Build
+import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -14,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.StepUpOverlayContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.GlobalStepUpAuthKey
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.StepUpOverlayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -59,7 +62,7 @@ class StepUpOverlayActivity : Hilt_StepUpOverlayActivity() {
 
                         is ViewSideEffect.OpenProfile -> {
                             startActivity(
-                                ProfileActivity.ProfileActivityContract.createIntent(
+                                ProfileActivity.ProfileActivityContract.buildIntent(
                                     this@StepUpOverlayActivity,
                                     ProfileArgs()
                                 )
@@ -83,12 +86,12 @@ class StepUpOverlayActivity : Hilt_StepUpOverlayActivity() {
             "step_up_overlay",
             this
         ) { _, result ->
-            val stepUpResult = result.getParcelableCompat<StepUpAuthResultContract.Result>(
+            val stepUpResult = result.getParcelableCompat<StepUpAuthResult>(
                 StepUpAuthBottomSheet.RESULT_BUNDLE_KEY
             ) ?: return@setFragmentResultListener
 
             // Results missing the bundle key are dropped above and never reach the view model.
-            viewModel.dispatchEvent(ViewEvent.OnStepUpResult(stepUpResult))
+            viewModel.dispatchEvent(ViewEvent.OnSheetResult(stepUpResult))
         }
     }
 
@@ -105,3 +108,12 @@ class StepUpOverlayActivity : Hilt_StepUpOverlayActivity() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** Reads a Parcelable with the typed getParcelable on API 33+, the untyped one with a cast below. */
+private inline fun <reified T : Parcelable> Bundle.getParcelableCompat(key: String): T? =
+    if (Build.VERSION.SDK_INT >= 33) {
+        getParcelable(key, T::class.java)
+    } else {
+        @Suppress("DEPRECATION")
+        getParcelable<Parcelable>(key) as? T
+    }

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.provider
 
 import androidx.fragment.app.FragmentActivity
+import com.brasavik.domain.model.BiometricAvailabilityState
 
 /**
  * Biometric steps for step-up auth; each suspends and reports a Boolean outcome.
@@ -12,4 +13,11 @@ interface BiometricProvider {
     suspend fun isAvailable(context: FragmentActivity): Boolean
 
     suspend fun enroll(context: FragmentActivity): Boolean
+
+    /** The platform prompt; a failed or cancelled prompt is a failure. */
+    suspend fun authenticateBiometric(activity: FragmentActivity): Result<Unit>
+
+    suspend fun registerBiometric(activity: FragmentActivity): Result<Unit>
+
+    suspend fun areBiometricsAvailable(activity: FragmentActivity): Result<BiometricAvailabilityState>
 }

@@ -16,4 +16,8 @@ sealed interface StepUpAuthResult : Parcelable {
 
     @Parcelize
     data object Cancel : StepUpAuthResult
+
+    /** The user chose to open the profile from the sheet; resolves as a cancel. */
+    @Parcelize
+    data object GoToProfile : StepUpAuthResult
 }

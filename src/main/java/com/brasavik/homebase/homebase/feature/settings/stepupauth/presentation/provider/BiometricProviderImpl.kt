@@ -13,7 +13,7 @@ import com.solnovia.sdk.consumer.biometrics.Biometrics
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 internal class BiometricProviderImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val solnoviaClient: SolnoviaClient,
@@ -65,6 +65,8 @@ internal class BiometricProviderImpl @Inject constructor(
                         is BiometricAvailability.AvailableRegistered -> BiometricAvailabilityState.AvailableRegistered
                         is BiometricAvailability.AvailableNoRegistrations -> BiometricAvailabilityState.AvailableNoRegistration
                         is BiometricAvailability.RegistrationRevoked -> BiometricAvailabilityState.RegistrationRevoked
+                        // A registration stands; the prompt asks the user to authenticate.
+                        is BiometricAvailability.UserAuthenticationRequired -> BiometricAvailabilityState.AvailableRegistered
                         is BiometricAvailability.Unavailable -> {
                             // BiometricAvailabilityState.Unavailable carries no reason, so this
                             // log is the only place the reason survives.
@@ -76,6 +78,15 @@ internal class BiometricProviderImpl @Inject constructor(
             }
         }
     }
+
+    override suspend fun authenticate(context: FragmentActivity): Boolean =
+        authenticateBiometric(context).isSuccess
+
+    override suspend fun isAvailable(context: FragmentActivity): Boolean =
+        areBiometricsAvailable(context).getOrNull() == BiometricAvailabilityState.AvailableRegistered
+
+    override suspend fun enroll(context: FragmentActivity): Boolean =
+        registerBiometric(context).isSuccess
 
     private companion object {
         /**

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.StepUpAuthContract
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthArgs
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthPage
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -72,7 +73,7 @@ internal class StepUpAuthViewModel @Inject constructor(
     override fun handleEvent(event: StepUpAuthContract.ViewEvent) {
         when (event) {
             is StepUpAuthContract.ViewEvent.OnBackClick -> {
-                sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                sendEffect { StepUpAuthContract.ViewSideEffect.Navigation.Back }
             }
 
             is StepUpAuthContract.ViewEvent.OnRetryClick -> {
@@ -95,7 +96,7 @@ internal class StepUpAuthViewModel @Inject constructor(
                     }
                 } else {
                     // A failed or cancelled password step leaves the screen instead of retrying.
-                    sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                    sendEffect { StepUpAuthContract.ViewSideEffect.Navigation.Back }
                 }
             }
 
@@ -114,7 +115,7 @@ internal class StepUpAuthViewModel @Inject constructor(
 
                     else -> {
                         // Any OTP result other than Success leaves the screen.
-                        sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                        sendEffect { StepUpAuthContract.ViewSideEffect.Navigation.Back }
                     }
                 }
             }
@@ -131,7 +132,7 @@ internal class StepUpAuthViewModel @Inject constructor(
                         }
                     }
                 } else {
-                    sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                    sendEffect { StepUpAuthContract.ViewSideEffect.Navigation.Back }
                 }
             }
 
@@ -139,17 +140,17 @@ internal class StepUpAuthViewModel @Inject constructor(
                 // Without an activity context the event is ignored and the state stays unchanged.
                 event.context?.let { activity ->
                     launch(
-                        onStart = { viewState.updateContentState(StatefulContentState.Processing) },
-                        onError = { setErrorStateAction() },
+                        onStart = { viewState.updateContentState(StatefulContentState.Loading) },
+                        onError = { viewState.updateContentState(it.toErrorState()) },
                     ) {
                         // Only a registered biometric is used to authenticate. Any other
                         // availability state reloads with skipBiometricAuth = true, and
                         // forceReload lets it pass the Data check.
-                        when (biometricProviderLazy.get().isAvailable(activity = activity).getOrThrow()) {
+                        when (biometricProviderLazy.get().areBiometricsAvailable(activity = activity).getOrThrow()) {
                             is BiometricAvailabilityState.AvailableRegistered -> {
                                 // getOrThrow sends a failed or cancelled prompt to onError, so the
                                 // step-up completes only after a successful authentication.
-                                biometricProviderLazy.get().authenticate(activity = activity).getOrThrow()
+                                biometricProviderLazy.get().authenticateBiometric(activity = activity).getOrThrow()
                                 onBiometricSetupDismiss()
                             }
 
@@ -176,11 +177,11 @@ internal class StepUpAuthViewModel @Inject constructor(
 
         launch(
             onStart = { viewState.updateContentState(StatefulContentState.Loading) },
-            onError = { setErrorStateAction() },
+            onError = { viewState.updateContentState(it.toErrorState()) },
         ) {
             val flowType = flowTypeUseCaseLazy.get().invoke(
                 param = GetStepUpAuthFlowTypeUseCaseParam(
-                    skipBiometricAuth = skipBiometricAuth
+                    skipBiometricCheck = skipBiometricAuth
                 )
             ).getOrThrow()
             // Only the Password and Otp branches set Data. The other branches hand control to the
@@ -209,13 +210,13 @@ internal class StepUpAuthViewModel @Inject constructor(
                 is StepUpAuthFlowType.Biometric -> {
                     // contentState stays Loading here. The screen moves on through the side
                     // effect, and the outcome returns as OnBiometricResult.
-                    sendEffect { StepUpAuthContract.ViewSideEffect.TriggerBiometricAuth }
+                    sendEffect { StepUpAuthContract.ViewSideEffect.OnBiometricRequest }
                 }
 
                 is StepUpAuthFlowType.TrustedSession -> {
                     // No extra check is needed for a trusted session, so the screen is told to
                     // continue at once.
-                    sendEffect { StepUpAuthContract.ViewSideEffect.OnTrustedSession }
+                    sendEffect { StepUpAuthContract.ViewSideEffect.Navigation.Success(StepUpAuthResult.Success(args.key)) }
                 }
             }
         }
@@ -227,12 +228,14 @@ internal class StepUpAuthViewModel @Inject constructor(
      */
     private fun onBiometricSetupDismiss() {
         launch(
-            onStart = { viewState.updateContentState(StatefulContentState.Processing) },
-            onError = { setErrorStateAction() },
-            onSuccess = { setDefaultStateAction() },
+            onStart = { viewState.updateContentState(StatefulContentState.Loading) },
+            onError = { viewState.updateContentState(it.toErrorState()) },
+            onSuccess = { sendEffect { StepUpAuthContract.ViewSideEffect.Navigation.Success(StepUpAuthResult.Success(args.key)) } },
         ) {
-            authRepositoryLazy.get().setRememberMe(value = true)
+            authRepositoryLazy.get().setRememberMe(rememberMe = true)
         }
     }
 
+    private fun MutableStateFlow<StepUpAuthContract.ViewState>.updateContentState(contentState: StatefulContentState) =
+        update { currentState -> currentState.copy(contentState = contentState) }
 }

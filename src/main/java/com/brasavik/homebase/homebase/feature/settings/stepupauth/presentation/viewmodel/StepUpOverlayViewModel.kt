@@ -2,6 +2,8 @@ package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.
 
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.coordinator.StepUpCoordinator
+import com.brasavik.domain.coordinator.observeState
+import com.brasavik.domain.coordinator.publishOutcome
 import com.brasavik.domain.model.stepup.StepUpOrigin
 import com.brasavik.domain.model.stepup.StepUpOutcome
 import com.brasavik.domain.provider.DispatchersProvider
@@ -29,7 +31,7 @@ class StepUpOverlayViewModel @Inject constructor(
     val mutableState = MutableStateFlow(initialState)
     override val stateFlow get() = mutableState
 
-    val viewState: StateFlow<StepUpOverlayContract.ViewState> = mapToUiState(mutableState)
+    val viewState: StateFlow<StepUpOverlayContract.ViewState> = stateIn(mutableState)
 
     init {
         val currentRequest = coordinator.observeState().value
@@ -40,14 +42,14 @@ class StepUpOverlayViewModel @Inject constructor(
         val sheetShown = savedStateHandle.get<Boolean>(SAVED_SHEET_SHOWN) ?: false
         if (!sheetShown && errorType != null) {
             savedStateHandle[SAVED_SHEET_SHOWN] = true
-            setEffect { StepUpOverlayContract.ViewSideEffect.ShowSheet(errorType, origin) }
+            setEffect { StepUpOverlayContract.ViewSideEffect.ShowBottomSheet(errorType, origin != StepUpOrigin.PROFILE_EDIT) }
         }
 
         launch {
             coordinator.observeState().collect { request ->
                 if (request == null && !isResolved()) {
                     savedStateHandle[SAVED_RESOLVED] = true
-                    setEffect { StepUpOverlayContract.ViewSideEffect.Resolve }
+                    setEffect { StepUpOverlayContract.ViewSideEffect.Finish }
                 }
             }
         }
@@ -59,7 +61,7 @@ class StepUpOverlayViewModel @Inject constructor(
                 if (!isResolved()) {
                     savedStateHandle[SAVED_RESOLVED] = true
                     coordinator.publishOutcome(StepUpOutcome.Cancel)
-                    setEffect { StepUpOverlayContract.ViewSideEffect.Resolve }
+                    setEffect { StepUpOverlayContract.ViewSideEffect.Finish }
                 }
             }
 
@@ -70,7 +72,7 @@ class StepUpOverlayViewModel @Inject constructor(
                 if (result is StepUpAuthResult.GoToProfile && !isResolved()) {
                     val origin = coordinator.observeState().value?.origin
                     if (origin != StepUpOrigin.PROFILE_EDIT) {
-                        setEffect { StepUpOverlayContract.ViewSideEffect.GoToProfile }
+                        setEffect { StepUpOverlayContract.ViewSideEffect.OpenProfile }
                     }
                 }
                 val outcome = when (result) {
@@ -85,7 +87,7 @@ class StepUpOverlayViewModel @Inject constructor(
                 if (!isResolved()) {
                     savedStateHandle[SAVED_RESOLVED] = true
                     coordinator.publishOutcome(outcome)
-                    setEffect { StepUpOverlayContract.ViewSideEffect.Resolve }
+                    setEffect { StepUpOverlayContract.ViewSideEffect.Finish }
                 }
             }
             is StepUpOverlayContract.ViewEvent.OnActivityDestroyed -> {
