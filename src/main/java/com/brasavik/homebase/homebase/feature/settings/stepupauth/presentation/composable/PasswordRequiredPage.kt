@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -66,7 +67,7 @@ fun PasswordRequiredPage(
     // The keyboard controller can be null when no software keyboard is available, so a
     // HideKeyboard effect then does nothing.
     ObserveSideEffects(flow, 
-        onSideEffect = { sideEffect ->
+        onEffect = { sideEffect ->
             when (sideEffect) {
                 is ViewSideEffect.Navigation -> onNavigationState.value(sideEffect)
                 is ViewSideEffect.HideKeyboard -> keyboardController?.hide()
@@ -78,7 +79,7 @@ fun PasswordRequiredPage(
     LaunchedEffect(Unit) { onEventState.value(ViewEvent.OnInit) }
     // While this page is composed, system back is intercepted and sent to the view model instead
     // of popping the screen directly.
-    BackHandler { onEventState.value(ViewEvent.OnInit) }
+    BackHandler { onEventState.value(ViewEvent.OnBackClick) }
 
     Column(
         modifier = modifier.padding(horizontal = 20.dp),
@@ -89,7 +90,7 @@ fun PasswordRequiredPage(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            vectorIcon(vector = lockPasswordIcon.value, contentDescription = stringResource(R.string.settings_update_email_password_required_hint), tint = DesignbaseTheme.colors.textPrimary)
+            vectorIcon(imageVector = lockPasswordIcon, contentDescription = stringResource(R.string.settings_update_email_password_required_hint), tint = DesignbaseTheme.colors.textPrimary)
             Text(text = stringResource(R.string.settings_update_email_password_required_hint), style = DesignbaseTheme.typography.body, color = DesignbaseTheme.colors.textPrimary)
         }
         // Masking is display-only: state.password always holds the plain text. The field is
@@ -97,32 +98,31 @@ fun PasswordRequiredPage(
         TextFieldWithAccessories(
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp).semantics { },
             value = state.password,
-            onValueChange = { onEventState.value(ViewEvent.OnInit) },
-            label = stringResource(R.string.account_help_modal_login_password),
-            autoFocus = true,
+            onValueChange = { onEventState.value(ViewEvent.OnPasswordChange(it)) },
+            label = AnnotatedString(stringResource(R.string.account_help_modal_login_password)),
             maxLines = 1,
-            isEnabled = state.isNotLoading,
+            enabled = state.isNotLoading,
             isError = state.hasError,
-            leadingIcon = ViewAccessory(
-                iconId = R.drawable.fa_pro_eye_slash,
+            leadingAccessory = ViewAccessory(
+                icon = R.drawable.fa_pro_eye_slash,
                 contentDescription = stringResource(R.string.account_help_modal_login_password),
             ),
-            trailingIcon = ViewAccessory(
-                iconId = if (state.isPasswordVisible) R.drawable.unlock_keyhole else R.drawable.lock_keyhole,
+            trailingAccessory = ViewAccessory(
+                icon = if (state.isPasswordVisible) R.drawable.unlock_keyhole else R.drawable.lock_keyhole,
                 contentDescription = stringResource(if (state.isPasswordVisible) R.string.general_accessibility_hide_password else R.string.general_accessibility_show_password),
-                onClick = { onEventState.value(ViewEvent.OnInit) },
+                onClick = { onEventState.value(ViewEvent.OnPasswordVisibilityToggle) },
             ),
-            error = state.error?.toAnnotatedString(),
+            supportingText = state.error?.toAnnotatedString(),
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password, imeAction = ImeAction.Go),
-            keyboardActions = KeyboardActions(onGo = { onEventState.value(ViewEvent.OnInit) }),
+            keyboardActions = KeyboardActions(onGo = { onEventState.value(ViewEvent.OnSubmitClick) }),
             visualTransformation = if (state.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
         )
         // While state.isLoading is true, the button shows its loading indicator.
         ButtonWithText(
             modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
             text = stringResource(R.string.auth_onboarding_reset_password_button_text),
-            isLoading = state.isLoading,
-            onClick = { onEventState.value(ViewEvent.OnInit) },
+            loading = state.isLoading,
+            onClick = { onEventState.value(ViewEvent.OnSubmitClick) },
         )
     }
 }
@@ -145,13 +145,12 @@ fun PasswordRequiredRoute(
     val state by model.state.collectAsStateWithLifecycle()
     val effects = model.effects
 
-    // The navigation side effect is dropped, so every Navigation effect triggers the same
-    // parameterless onNavigation.
+    // Back goes to onBack; success to the parameterless onNavigation.
     PasswordRequiredPage(
         state = state,
         flow = effects,
         onEvent = model::handleEvent,
-        onNavigation = { onNavigation() },
+        onNavigation = { if (it is ViewSideEffect.Navigation.Back) onBack() else onNavigation() },
         modifier = modifier
     )
 }

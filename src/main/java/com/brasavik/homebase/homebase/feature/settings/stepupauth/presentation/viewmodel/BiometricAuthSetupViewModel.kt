@@ -67,7 +67,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
                     onError = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
                 ) {
                     // Close the prompt when biometrics are already set up or not supported at all
-                    when (biometricProviderLazy.get().isAvailable(activity)) {
+                    when (biometricProviderLazy.get().areBiometricsAvailable(activity).getOrThrow()) {
                         is BiometricAvailabilityState.AvailableRegistered,
                         is BiometricAvailabilityState.Unavailable ->
                             sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
@@ -88,10 +88,10 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 // ShowMandatoryLoginError, while success sends no effect from here.
                 launch(
                     onStart = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowProgress } },
-                    onCancel = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } },
                     onError = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
                 ) {
-                    biometricProviderLazy.get().enroll(activity)
+                    // A cancelled or failed enrollment is false, which goes to onError.
+                    check(biometricProviderLazy.get().enroll(activity)) { "Biometric enrollment failed" }
                 }
             }
 

@@ -47,7 +47,7 @@ class PasswordRequiredViewModel @Inject constructor(
 
     private val initialState = ViewState(
         password = "",
-        errorMessage = null,
+        error = null,
         isPasswordVisible = false,
         isLoading = false
     )
@@ -71,10 +71,10 @@ class PasswordRequiredViewModel @Inject constructor(
             }
             is ViewEvent.OnSubmitClick -> authenticatePassword()
             is ViewEvent.OnBackClick -> {
-                // Both effects are sent in this order on back: NavigateBack first, then
-                // CloseScreen.
-                sendEffect { ViewSideEffect.NavigateBack }
-                sendEffect { ViewSideEffect.CloseScreen }
+                // Both effects are sent in this order on back: HideKeyboard first, then
+                // Navigation.Back.
+                sendEffect { ViewSideEffect.HideKeyboard }
+                sendEffect { ViewSideEffect.Navigation.Back }
             }
         }
     }
@@ -92,8 +92,11 @@ class PasswordRequiredViewModel @Inject constructor(
                     )
                 }
             },
-            onError = { errorMsg -> mutableState.update { it.copy(errorMessage = errorMsg) } },
-            onSuccess = { mutableState.update { it.copy(errorMessage = null) } },
+            onError = { error -> mutableState.update { it.copy(error = error.toErrorStringValue()) } },
+            onSuccess = {
+                mutableState.update { it.copy(error = null) }
+                sendEffect { ViewSideEffect.Navigation.Success }
+            },
             onComplete = {
                 mutableState.update {
                     it.copy(
@@ -101,7 +104,7 @@ class PasswordRequiredViewModel @Inject constructor(
                     )
                 }
             },
-            action = {
+            block = {
                 val password = state.value.password
                 if (password.isEmpty()) {
                     // An empty password throws here, so the use case is never called with "".
