@@ -60,7 +60,7 @@ fun OtpRequiredPage(
     // System back is turned into an event rather than popped here, so leaving goes through the
     // view model and returns as a Back navigation effect.
     BackHandler {
-        onEvent(OtpRequiredContract.ViewEvent.OnBackPress)
+        onEvent(OtpRequiredContract.ViewEvent.OnBackClick)
     }
     Column(
         modifier = modifier.padding(horizontal = 20.dp),
@@ -95,7 +95,7 @@ fun OtpRequiredPage(
         ButtonWithText(
             text = stringResource(id = R.string.otp_required_button_get_code),
             loading = state.isLoading,
-            onClick = { onEvent(OtpRequiredContract.ViewEvent.GetCodeClicked) },
+            onClick = { onEvent(OtpRequiredContract.ViewEvent.OnSubmitClick) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 40.dp)
@@ -105,7 +105,7 @@ fun OtpRequiredPage(
             AlertText(
                 text = it,
                 modifier = Modifier.padding(top = 12.dp),
-                alertType = AlertType.Error
+                type = AlertType.Error
             )
         }
     }
@@ -146,9 +146,9 @@ fun OtpRequiredPage(
         onEvent = viewModel::handleEvent,
         onNavigation = {
             when (it) {
-                is OtpRequiredContract.ViewSideEffect.Navigation.NavigateToOtpVerification -> onResult(
-                    it.secondPhoneNumber,
-                    it.otpRequestId
+                is OtpRequiredContract.ViewSideEffect.Navigation.Success -> onResult(
+                    it.phoneNumber,
+                    it.methodId
                 )
 
                 is OtpRequiredContract.ViewSideEffect.Navigation.Back -> onBack()

@@ -59,15 +59,15 @@ class OtpRequiredViewModel @Inject constructor(
                 analytics.trackLocationEvent()
             }
             is OtpRequiredContract.ViewEvent.OnSubmitClick -> {
-                // loadingUpdate raises isOtpSendLoading and update lowers it. A failure leaves its
+                // onStart raises isLoading and onComplete lowers it. A failure leaves its
                 // message in state instead of navigating.
                 launch(
-                    loadingUpdate = { mutableState.update { it.copy(isOtpSendLoading = true) } },
-                    errorHandler = { error -> mutableState.update { it.copy(error = error.message) } },
-                    successHandler = {
-                        sendEffect { OtpRequiredContract.ViewSideEffect.OnNavigateToOtpVerification(phoneNumber) }
+                    onStart = { mutableState.update { it.copy(isLoading = true) } },
+                    onError = { error -> mutableState.update { it.copy(error = error.message) } },
+                    onSuccess = { methodId: String ->
+                        sendEffect { OtpRequiredContract.ViewSideEffect.Navigation.Success(phoneNumber, methodId) }
                     },
-                    update = { mutableState.update { it.copy(isOtpSendLoading = false) } },
+                    onComplete = { mutableState.update { it.copy(isLoading = false) } },
                 ) {
                     // getOrThrow turns a failed send into an exception for errorHandler, so
                     // navigation to verification only follows a successful send.
@@ -75,7 +75,7 @@ class OtpRequiredViewModel @Inject constructor(
                 }
             }
             is OtpRequiredContract.ViewEvent.OnBackClick -> {
-                sendEffect { OtpRequiredContract.ViewSideEffect.OnNavigateBack }
+                sendEffect { OtpRequiredContract.ViewSideEffect.Navigation.Back }
             }
         }
     }
