@@ -103,37 +103,37 @@ class OtpVerificationViewModel @Inject constructor(
                 val requestLabel = resourcesProvider.getString(R.string.homebase_generic_label)
                 analytics.trackEventWithValue(requestLabel)
                 launch(
-                    loadingUpdate = { mutableState.update { it.copy(isResendLoading = true) } },
-                    errorHandler = { error -> mutableState.update { it.copy(otpError = error.message) } },
-                    successHandler = { nextStep ->
+                    onStart = { mutableState.update { it.copy(isResending = true) } },
+                    onError = { error -> mutableState.update { it.copy(otpError = error.message) } },
+                    onSuccess = { nextStep: OtpResendStep ->
                         mutableState.update {
                             // The new step is stored before its countdown starts.
                             it.copy(resendStep = nextStep)
                         }
                         startTimer(nextStep)
                     },
-                    update = { mutableState.update { it.copy(isResendLoading = false) } },
+                    onComplete = { mutableState.update { it.copy(isResending = false) } },
                 ) {
                     // The send must succeed before the step is read, so a failed resend keeps the
                     // current step and timer.
                     sendOtpUseCaseLazy.get().invoke(SendMfaOtpParam(phoneNumber)).getOrThrow()
                     // The next step comes from the state at the time the send completes.
-                    state.value.resendStep.nextStep
+                    state.value.resendStep.getNextStep()
                 }
             }
             is OtpVerificationContract.ViewEvent.OnBackClick -> {
                 // The keyboard-hiding effect is sent before the back navigation effect.
-                sendEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
-                sendEffect { OtpVerificationContract.ViewSideEffect.OnNavigateBack }
+                sendEffect { OtpVerificationContract.ViewSideEffect.HideKeyboard }
+                sendEffect { OtpVerificationContract.ViewSideEffect.Navigation.Back }
             }
             is OtpVerificationContract.ViewEvent.OnVerifyClick -> {
                 launch(
-                    loadingUpdate = { mutableState.update { it.copy(isVerificationLoading = true) } },
-                    errorHandler = { error -> mutableState.update { it.copy(otpError = error.message) } },
-                    successHandler = { sendEffect { OtpVerificationContract.ViewSideEffect.OnVerifySuccess } },
-                    update = {
-                        mutableState.update { it.copy(isVerificationLoading = false) }
-                        sendEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
+                    onStart = { mutableState.update { it.copy(isVerifying = true) } },
+                    onError = { error -> mutableState.update { it.copy(otpError = error.message) } },
+                    onSuccess = { sendEffect { OtpVerificationContract.ViewSideEffect.Navigation.Success } },
+                    onComplete = {
+                        mutableState.update { it.copy(isVerifying = false) }
+                        sendEffect { OtpVerificationContract.ViewSideEffect.HideKeyboard }
                     },
                 ) {
                     // The code is read when the job runs, not when the click event arrives.
@@ -148,8 +148,8 @@ class OtpVerificationViewModel @Inject constructor(
                     authenticateOtpUseCaseLazy.get()(
                         AuthenticateOtpUseCaseParam(
                             methodId = methodId,
-                            passcode = otp,
-                            defaultMethod = false,
+                            accessCode = otp,
+                            acceptEula = false,
                         ),
                     ).getOrThrow()
                     // Only success or failure matters here, so the result is Unit.
