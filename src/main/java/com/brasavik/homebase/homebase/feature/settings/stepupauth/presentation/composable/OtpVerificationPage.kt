@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -39,7 +40,6 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.OtpVerificationViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.AnnotatedText
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.button.ButtonProperties
@@ -89,13 +89,13 @@ fun OtpVerification(
         modifier = modifier.paddingWithTheme(
             horizontal = 20.dp,
         ),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(R.string.screen_otp_title),
             modifier = Modifier.fillMaxWidth(),
-            color = DesignbaseTheme.colors.textPrimary,
+            textColor = DesignbaseTheme.colors.textPrimary,
             textStyle = DesignbaseTheme.typography.heading1,
         )
 
@@ -104,19 +104,19 @@ fun OtpVerification(
         val descriptionText = buildAnnotatedString {
             append(stringResource(R.string.screen_otp_description))
             append(" ")
-            withStyle(SpanStyle(fontWeight = FontWeight.j)) {
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                 append(viewState.maskedPhoneNumber)
             }
             append(".")
         }
 
-        AnnotatedText(
+        Text(
             text = descriptionText,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.spacing.padding16),
+                .padding(top = DesignbaseTheme.spacing.padding.medium),
             color = DesignbaseTheme.colors.textPrimary,
-            textStyle = DesignbaseTheme.typography.body,
+            style = DesignbaseTheme.typography.body,
         )
 
         val lockAccessory = ViewAccessory(
@@ -142,21 +142,21 @@ fun OtpVerification(
         // both paths behave alike.
         TextFieldWithAccessories(
             value = viewState.otp,
-            onValueChanged = { onEvent(OtpVerificationContract.ViewEvent.OnOtpEntered(it)) },
+            onValueChange = { onEvent(OtpVerificationContract.ViewEvent.OnOtpChange(it)) },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.spacing.padding16)
+                .padding(top = DesignbaseTheme.spacing.padding.medium)
                 .semantics {
                     // Marking the field as an SMS OTP code lets autofill offer codes from incoming
                     // messages.
                     contentType = ContentType.SmsOtpCode
                 },
-            label = stringResource(R.string.auth_field_otp_label),
-            editableError = viewState.otpError?.htmlToAnnotatedString(),
-            isEnabled = viewState.isOtpEditable,
+            label = AnnotatedString(stringResource(R.string.auth_field_otp_label)),
+            supportingText = viewState.otpError?.htmlToAnnotatedString(),
+            enabled = viewState.isOtpEditable,
             isError = viewState.hasOtpError,
-            leftAccessory = lockAccessory,
-            rightAccessory = otpVisibilityAccessory,
+            leadingAccessory = lockAccessory,
+            trailingAccessory = otpVisibilityAccessory,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Go,
@@ -181,8 +181,8 @@ fun OtpVerification(
             text = stringResource(R.string.screen_otp_verify_cta),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.spacing.padding40),
-            showLoading = viewState.isVerifying,
+                .padding(top = DesignbaseTheme.spacing.step10),
+            loading = viewState.isVerifying,
         )
 
         val resendLabel = viewState.resendLabel.resolveStringInComposition()
@@ -197,7 +197,7 @@ fun OtpVerification(
             onClick = { onEvent(OtpVerificationContract.ViewEvent.OnResendClick) },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.spacing.padding12),
+                .padding(top = DesignbaseTheme.spacing.padding.small),
         )
     }
 }
@@ -240,7 +240,7 @@ fun OtpVerificationRoute(
     },
 ) {
     // Collection pauses while the lifecycle is below STARTED, and the last state is kept.
-    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+    val viewState by viewModel.state.collectAsStateWithLifecycle()
 
     OtpVerification(
         viewState = viewState,
