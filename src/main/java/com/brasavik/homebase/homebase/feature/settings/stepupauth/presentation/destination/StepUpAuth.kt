@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.StepUpAuthViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
-import unnamed.SideEffectNavigator
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.StepUpAuthContract
 
 /**
  * Destination whose outcome is returned to the caller as a Boolean through backNavigator.
@@ -23,12 +23,12 @@ internal fun StepUpAuth(
     val state by viewModel.viewStateFlow.collectAsStateWithLifecycle()
     StepUpAuthScreen(
         state = state,
-        effects = viewModel.effects,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        sideEffectHandler = remember(backNavigator) {
+        onNavigation = remember(backNavigator) {
             // Keyed on backNavigator, so recomposition reuses one handler, and a new one is built
             // only when the navigator instance changes.
-            SideEffectNavigator(backNavigator, 24)
+            { navigation -> backNavigator.navigateBack(navigation is StepUpAuthContract.ViewSideEffect.Navigation.Success) }
         }
     )
 }
