@@ -28,7 +28,7 @@ internal fun StepUpAuth(
         onNavigation = remember(backNavigator) {
             // Keyed on backNavigator, so recomposition reuses one handler, and a new one is built
             // only when the navigator instance changes.
-            { navigation -> backNavigator.navigateBack(navigation is StepUpAuthContract.ViewSideEffect.Navigation.Success) }
+            { navigation: StepUpAuthContract.ViewSideEffect.Navigation -> backNavigator.navigateBack(navigation is StepUpAuthContract.ViewSideEffect.Navigation.Success) }
         }
     )
 }
