@@ -318,6 +318,28 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     /** [stateIn] of this flow: kept while collected, from [createInitialState]. */
     protected fun Flow<ViewState>.stateInWhileSubscribed(): StateFlow<ViewState> = stateIn(this)
     fun asViewStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+    /** [getErrorMessage] for the Java lambdas outside the view model. */
+    fun errorMessageOf(throwable: Throwable): String = getErrorMessage(throwable)
 
+    /** [stateIn] of the given flow, from [createInitialState]. */
+    protected fun stateInWithDefault(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+
+    /**
+     * [launch] in reducer form: [modelState] reduces the state before [source] runs, [emitToModel] with
+     * its result, [onError] with its failure, and [onFinish] after either.
+     */
+    protected fun <T> launch(
+        modelState: (ViewState) -> ViewState,
+        emitToModel: (ViewState, T) -> ViewState,
+        source: suspend CoroutineScope.() -> T,
+        onError: (ViewState, Throwable) -> ViewState,
+        onFinish: (ViewState) -> ViewState
+    ): Job = launch(
+        onBefore = { updateState { modelState(this) } },
+        onSuccess = { result -> updateState { emitToModel(this, result) } },
+        onError = { e -> updateState { onError(this, e) } },
+        `finally` = { updateState { onFinish(this) } },
+        block = source
+    )
     companion object
 }
