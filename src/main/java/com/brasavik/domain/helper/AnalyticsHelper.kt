@@ -108,6 +108,9 @@ interface AnalyticsHelper {
 
     /** [trackEventWithValue] with only its name, as [trackLocationEventDefaults] does for its call. */
     fun trackEventWithValueDefaults(name: String) = trackEventWithValue(name)
+
+    /** The screen view of the helper's own screen, as the pickers report it on opening. */
+    fun trackScreen() = trackScreenView()
 }
 
 /** [AnalyticsHelper.trackEventWithValue] under the event name the cash out view models pass. */

@@ -48,7 +48,7 @@ class OnboardingAnimationViewModel @Inject constructor(
             ).apply {
                 // Every event passes on unchanged; none is tracked by itself.
                 setOnEventHandler { _, _ -> }
-            }.build()
+            }.build<OnboardingAnimationContract.ViewState, OnboardingAnimationContract.ViewSideEffect>()
         installPlugin(plugin)
     }
 
