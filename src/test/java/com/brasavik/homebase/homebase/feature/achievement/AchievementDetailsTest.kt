@@ -1,0 +1,40 @@
+package com.brasavik.homebase.homebase.feature.achievement
+
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementDetailsContract.ViewState.BadgeState
+import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementDetailsArgs.AchievementState
+import com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel.AchievementDetailsViewModel
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 70, see achievements: a badge's page shows the progress of a locked badge and the date of an unlocked one. */
+@RunWith(RobolectricTestRunner::class)
+class AchievementDetailsTest {
+    private fun open(state: AchievementState) = JobGraph.viewModel<AchievementDetailsViewModel>(
+        "name" to "Punctual", "badgeUrl" to "https://example.org/badge.png", "description" to "On time", "state" to state,
+    ).stateFlow.value
+
+    @Test
+    fun lockedBadgeShowsProgressOfTotal() {
+        val state = open(AchievementState.Locked("Clock in on time", 3, 10, "shifts"))
+        assertEquals("Punctual", state.name)
+        assertEquals(
+            StringValue.StringResource(R.string.achievement_details_locked_progress_text, 3, 10, "shifts"),
+            (state.state as BadgeState.Locked).label,
+        )
+    }
+
+    @Test
+    fun unlockedBadgeShowsTheDayItWasUnlocked() {
+        val state = open(AchievementState.Unlocked(DateTime(2026, 3, 7, 9, 30)))
+        assertEquals(
+            StringValue.StringResource(R.string.achievement_details_unlocked_date_text, "Mar 07 2026"),
+            (state.state as BadgeState.Unlocked).unlockedAt,
+        )
+    }
+}
