@@ -12,6 +12,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.JobRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.user
 import com.brasavik.homebase.R
 import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsManagerContract
 import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsManagerContract.ViewEvent

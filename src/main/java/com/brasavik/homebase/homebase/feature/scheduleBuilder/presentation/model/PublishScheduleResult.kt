@@ -12,7 +12,11 @@ sealed interface PublishScheduleResult : Parcelable {
     data class PublishScheduleSuccess(
         val lastPublishedSchedule: LastPublishedSchedule?,
         val showToast: Boolean
-    ) : PublishScheduleResult
+    ) : PublishScheduleResult {
+        /** The result for a schedule as the publish use case returns it. */
+        constructor(schedule: com.brasavik.domain.model.scheduleBuilder.LastPublishedSchedule, showToast: Boolean) :
+            this(LastPublishedSchedule(schedule.id, schedule.startDate, schedule.endDate), showToast)
+    }
 
     @Parcelize
     data class LaunchInvite(

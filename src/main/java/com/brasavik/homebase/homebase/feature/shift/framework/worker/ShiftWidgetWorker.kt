@@ -105,13 +105,13 @@ class ShiftWidgetWorker @AssistedInject constructor(
             }
 
             val userId = userProvider.get()?.id ?: throw UnauthorizedException("User not available")
-            val shifts = shiftRepository.updateShiftStatus(userId, pageSize, forceRefresh)
+            val shifts = shiftRepository.fetchLastShiftsForWidget(userId, pageSize, forceRefresh)
                 .map { shift ->
                     locationUseCase(JobIdentifier.ById(shift.jobId))
                         .onFailure {
                             HBLog.error(it, message = "ShiftWidgetWorker: Failed to get location for job ${shift.jobId}")
                         }
-                        .getOrNull()?.let { shift.setLocation(it) }
+                        .getOrNull()?.let { shift.location = it }
                     shift
                 }
 
@@ -173,7 +173,7 @@ class ShiftWidgetWorker @AssistedInject constructor(
                 // shows 12:30. A null duration adds 0, so the start time is shown.
                 val breakTimeMessage =
                     clockedInShift.timeBreak?.startAt?.plusMinutes(clockedInShift.timeBreak?.mandatedBreak?.duration.orZero())
-                        ?.withZone(clockedInShift.timeZone)?.toString(Util.getTimeFormat(false))
+                        ?.withZone(clockedInShift.getTimeZone())?.toString(Util.getTimeFormat(false))
                 Html.fromHtml(
                     context.getString(R.string.next_shift_message_auto_break, breakTimeMessage),
                     Html.FROM_HTML_MODE_COMPACT
@@ -181,7 +181,7 @@ class ShiftWidgetWorker @AssistedInject constructor(
             } else {
                 // When not on a break, the label shows when the time card started.
                 val breakTimeMessage =
-                    clockedInShift.timeCard?.startAt?.withZone(clockedInShift.timeZone)
+                    clockedInShift.timeCard?.startAt?.withZone(clockedInShift.getTimeZone())
                         ?.toString(Util.getTimeFormat(false))
                 Html.fromHtml(
                     context.getString(R.string.clocked_in_at_message, breakTimeMessage),
@@ -256,19 +256,19 @@ class ShiftWidgetWorker @AssistedInject constructor(
             val views = RemoteViews(context.packageName, R.layout.widget_shift_status)
 
             val hiMessage = when {
-                DateTime().isMorning() -> context.getString(R.string.good_morning)
-                DateTime().isAfternoon() -> context.getString(R.string.good_afternoon)
+                DateTime().isMorning -> context.getString(R.string.good_morning)
+                DateTime().isAfternoon -> context.getString(R.string.good_afternoon)
                 else -> context.getString(R.string.good_evening)
             }
             views.setTextViewText(R.id.shift_status_message, hiMessage)
             views.setViewVisibility(R.id.next_break_label, View.GONE)
 
-            val startAtLocal = nextShift.startAtLocal
-            val endAtLocal = nextShift.endAtLocal
+            val startAtLocal = nextShift.getStartAtLocal()
+            val endAtLocal = nextShift.getEndAtLocal()
             // Builds "<day> <start> - <end>" and adds the location on a second line when it is
             // known.
             var textMessage = when {
-                startAtLocal?.isToday() == true -> context.getString(R.string.today)
+                startAtLocal.isToday -> context.getString(R.string.today)
                 // "Tomorrow" is compared against the device's local date, not the shift's zone.
                 startAtLocal?.toLocalDate() == LocalDate().plusDays(1) -> context.getString(R.string.tomorrow)
                 startAtLocal != null -> startAtLocal.toString("EEEE, MMM dd")
@@ -337,8 +337,8 @@ class ShiftWidgetWorker @AssistedInject constructor(
 
         val firstName = userProvider.get()?.firstName.orEmpty()
         val hiMessage = when {
-            DateTime().isMorning() -> context.getString(R.string.good_morning_name, firstName)
-            DateTime().isAfternoon() -> context.getString(R.string.good_afternoon_name, firstName)
+            DateTime().isMorning -> context.getString(R.string.good_morning_name, firstName)
+            DateTime().isAfternoon -> context.getString(R.string.good_afternoon_name, firstName)
             else -> context.getString(R.string.good_evening_name, firstName)
         }
         views.setTextViewText(R.id.shift_status_message, hiMessage)
@@ -363,7 +363,7 @@ class ShiftWidgetWorker @AssistedInject constructor(
         )
         // Elvis binds tighter than &&. The button shows only when the user has a mobile timeclock
         // restriction and none of their locations is breaks-only. A null user hides it.
-        val isRestricted = userProvider.get()?.hasMobileTimeclockRestriction() ?: false &&
+        val isRestricted = userProvider.get()?.hasMobileTimeclockRestriction ?: false &&
             (userProvider.get()?.locations?.none { it?.mobileTimeClockBreaksOnly == true } ?: false)
         views.setViewVisible(R.id.widget_clock_in_out_button, isRestricted)
 
@@ -401,7 +401,7 @@ class ShiftWidgetWorker @AssistedInject constructor(
         } else {
             // The dot colour comes from the provider, keyed by location and the shift's own
             // colour.
-            val shiftDetailColor = colorProvider.get(shift.locationId, null, shift.color)
+            val shiftDetailColor = colorProvider.getColorProperty(shift.locationId, null, shift.color)
             views.setInt(R.id.shift_details_indicator_dot, "setColorFilter", shiftDetailColor.primaryColor)
             views.setTextViewText(R.id.shift_details_indicator_label, shiftDetails)
             views.setViewVisible(R.id.shift_details_indicator, true)
@@ -477,3 +477,6 @@ class ShiftWidgetWorker @AssistedInject constructor(
         }
     }
 }
+
+/** Whether any of the user's locations has messaging on, which the widget's message button needs. */
+private fun com.brasavik.domain.model.User.hasLocationWithOption(): Boolean = locations.any { it.messagingEnabled }

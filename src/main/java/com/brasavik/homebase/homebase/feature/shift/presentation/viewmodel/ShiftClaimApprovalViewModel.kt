@@ -11,6 +11,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.user
 import com.brasavik.domain.usecase.shift.GetShiftParams
 import com.brasavik.domain.usecase.shift.GetShiftUseCaseImpl
 import com.brasavik.homebase.homebase.R
@@ -42,7 +43,7 @@ class ShiftClaimApprovalViewModel @Inject constructor(
     dispatchersProvider = dispatchersProvider,
     resourcesProvider = resourcesProvider
 ) {
-    private val args: ShiftClaimApprovalArgs = ShiftClaimApprovalDestination.argsFromSavedState(handle)
+    private val args: ShiftClaimApprovalArgs = ShiftClaimApprovalDestination.argsFrom(handle)
     private val analyticsHelper: AnalyticsHelper = factory.create("requests", "open_shift_claims")
 
     private val initialState = ShiftClaimApprovalContract.ViewState(
@@ -65,7 +66,7 @@ class ShiftClaimApprovalViewModel @Inject constructor(
     // Data is loaded once the view state starts being collected
     val viewState: StateFlow<ShiftClaimApprovalContract.ViewState> = mutableViewState
         .onStart { loadData(force = false) }
-        .stateInViewModel()
+        .let(::exposeState)
 
     override fun createInitialState(): ShiftClaimApprovalContract.ViewState {
         // This returns the same instance that seeds mutableViewState, so the base class and the
@@ -73,9 +74,8 @@ class ShiftClaimApprovalViewModel @Inject constructor(
         return initialState
     }
 
-    override fun mutableState(): MutableStateFlow<ShiftClaimApprovalContract.ViewState> {
-        return mutableViewState
-    }
+    override val mutableState: MutableStateFlow<ShiftClaimApprovalContract.ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: ShiftClaimApprovalContract.ViewEvent) {
         when (event) {
@@ -92,17 +92,17 @@ class ShiftClaimApprovalViewModel @Inject constructor(
                 // stays disabled after an error. The sheet is closed with claimApproved = true
                 // only on success.
                 launch(
-                    onCatch = {
+                    onError = {
                         Timber.e(it)
                         updateState { copy(isSubmitting = false) }
-                        postMessage(resourcesProvider.getString(R.string.shift_assign_open_shift_error))
+                        setEffect { ShiftClaimApprovalContract.ViewSideEffect.ShowError(StringValue.StringResource(R.string.shift_assign_open_shift_error)) }
                     },
                     onStart = {
                         updateState { copy(isSubmitting = true) }
                     },
-                    onSuccess = {
+                    onSuccess = { _: Unit ->
                         setEffect {
-                            ShiftClaimApprovalContract.ViewSideEffect.OpenAssignSheetClosed(claimApproved = true)
+                            ShiftClaimApprovalContract.ViewSideEffect.Navigation.Success
                         }
                     },
                     onComplete = {
@@ -110,7 +110,7 @@ class ShiftClaimApprovalViewModel @Inject constructor(
                     },
                 ) {
                     analyticsHelper.trackTaskEvent("Assign clicked")
-                    shiftRepository.fetchShiftByUuid(event.claimUuid)
+                    shiftRepository.approveOpenShift(event.claimUuid)
                 }
             }
         }
@@ -124,14 +124,14 @@ class ShiftClaimApprovalViewModel @Inject constructor(
         }
 
         launch(
-            onCatch = {
+            onError = {
                 Timber.e(it)
-                updateState { copy(contentState = StatefulContentState.Error) }
+                updateState { copy(contentState = it.toErrorState()) }
             },
             onStart = {
                 updateState { copy(contentState = StatefulContentState.Loading) }
             },
-            onSuccess = { newState ->
+            onSuccess = { newState: ShiftClaimApprovalContract.ViewState ->
                 updateState { newState }
             },
         ) {
@@ -156,7 +156,7 @@ class ShiftClaimApprovalViewModel @Inject constructor(
             // num_claims is sent as a string count, so a shift with no claims reports "0".
             analyticsHelper.trackLocationEvent(
                 locationId = shift.jobId,
-                eventProperties = mapOf("num_claims" to shift.claims.size.toString())
+                properties = mapOf("num_claims" to shift.claims.size.toString())
             )
 
             // The result is built from the current state and applied whole in onSuccess, so it
@@ -176,8 +176,8 @@ class ShiftClaimApprovalViewModel @Inject constructor(
                     append(shift.endAtDate?.toString("h:mma").orEmpty())
                 },
                 shiftDuration = resourcesProvider.getQuantityString(
-                    resId = R.plurals.schedule_shifts_plurals_hours,
-                    quantity = shift.durationHours.toInt(),
+                    R.plurals.schedule_shifts_plurals_hours,
+                    shift.durationHours.toInt(),
                     Util.SHORT_DECIMAL_FORMAT.format(shift.durationHours)
                 ),
                 shiftColor = shift.color,
@@ -217,9 +217,9 @@ class ShiftClaimApprovalViewModel @Inject constructor(
                         claimUuid = claimant.uuid,
                         userId = claimant.userId,
                         userName = claimant.name,
-                        userAvatarUrl = claimant.avatar,
-                        claimantWageInfo = claimantWageInfo,
-                        claimantSubmittedAt = claimantSubmittedAt
+                        userAvatar = claimant.avatar,
+                        estimatePay = claimantWageInfo,
+                        claimTime = claimantSubmittedAt
                     )
                 }
             )

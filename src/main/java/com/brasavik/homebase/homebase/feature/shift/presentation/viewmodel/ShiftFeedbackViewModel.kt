@@ -43,21 +43,23 @@ class ShiftFeedbackViewModel @Inject constructor(
      */
     private val shiftFeedbackArgs: ShiftFeedbackArgs = ShiftFeedbackDestination.argsFrom(handle)
     private val analyticsHelper = analyticsHelperFactory.create(
-        feature = "schedule",
-        screen = "shift_feedback",
+        "schedule",
+        "shift_feedback",
     )
 
     /**
      * Starts in Loading so the blocking content covers the form until loadData resolves. Rating 0
      * and empty text stay until the user edits them.
      */
-    override val initialState: ShiftFeedbackContract.ViewState = ShiftFeedbackContract.ViewState(
+    val initialState: ShiftFeedbackContract.ViewState = ShiftFeedbackContract.ViewState(
         title = StringValue.StringResource(R.string.share_feedback),
-        rating = 0,
+        rating = shiftFeedbackArgs.rating,
         feedback = "",
-        redirectBack = false,
-        blockingContent = StatefulContentState.Loading,
+        isSubmitting = false,
+        contentState = StatefulContentState.Loading,
     )
+
+    override fun createInitialState() = initialState
 
     override val mutableState = MutableStateFlow(initialState)
 
@@ -68,7 +70,7 @@ class ShiftFeedbackViewModel @Inject constructor(
             is ShiftFeedbackContract.ViewEvent.OnInit -> loadData()
             is ShiftFeedbackContract.ViewEvent.OnResumed -> analyticsHelper.trackLocationEvent()
             is ShiftFeedbackContract.ViewEvent.OnRetryClick -> loadData()
-            is ShiftFeedbackContract.ViewEvent.OnBackClick -> setEffect { ShiftFeedbackContract.ViewSideEffect.RedirectBack }
+            is ShiftFeedbackContract.ViewEvent.OnBackClick -> setEffect { ShiftFeedbackContract.ViewSideEffect.Navigation.Back }
             is ShiftFeedbackContract.ViewEvent.OnRatingChanged -> {
                 // update swaps the whole state in one step, so a rating change cannot overwrite a
                 // concurrent feedback edit.
@@ -84,15 +86,15 @@ class ShiftFeedbackViewModel @Inject constructor(
                 // note was saved. Rating and feedback are read from state when the block runs, not
                 // when the click arrived.
                 launch(
-                    updateBlockingContent = { state.value.showFetchShiftError(it) },
-                    progressReducer = { state.value.copy(blockingContent = StatefulContentState.Loading) },
-                    successReducer = { state.value.copy(redirectBack = true) },
-                    errorReducer = { state.value.copy(redirectBack = true) },
+                    onStart = { mutableState.update { it.copy(isSubmitting = true) } },
+                    onSuccess = { _: Unit -> setEffect { ShiftFeedbackContract.ViewSideEffect.Navigation.OnSuccess(state.value.rating, state.value.feedback) } },
+                    onError = { setEffect { ShiftFeedbackContract.ViewSideEffect.Error(it.toErrorStringValue()) } },
+                    `finally` = { mutableState.update { it.copy(isSubmitting = false) } },
                     block = {
-                        shiftRepository.updateShiftNote(
+                        shiftRepository.updateFeedback(
                             shiftId = shiftFeedbackArgs.shiftId,
-                            rating = state.value.rating,
-                            feedback = state.value.feedback,
+                            feedback = state.value.rating,
+                            notes = state.value.feedback,
                         )
                     },
                 )
@@ -106,9 +108,9 @@ class ShiftFeedbackViewModel @Inject constructor(
      */
     fun loadData() {
         launch(
-            updateBlockingContent = { state.value.showFetchShiftError(it) },
-            progressReducer = { state.value.showFetchShiftLoading() },
-            successReducer = { state.value.showFetchShiftContent(it) },
+            onStart = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { _: Any -> mutableState.update { it.copy(contentState = StatefulContentState.Data) } },
+            onError = { e -> mutableState.update { it.copy(contentState = e.toErrorState()) } },
             block = {
                 getShiftUseCase(GetShiftParams.ById(shiftFeedbackArgs.shiftId, false)).getOrThrow()
             },

@@ -193,6 +193,9 @@ interface AddShiftContract {
         /** The days picked for the shift, in the weeks' order. */
         val selectedDates: List<LocalDate> get() = getSelectedDates(dayPickerWeeks)
 
+        /** The day picker's weeks under the name the view model reads them by. */
+        val weeks: ImmutableList<DayPickerWeek> get() = dayPickerWeeks
+
         companion object {
             // Default range runs from 09:00 to 17:00, an eight-hour span on the same day.
             val DefaultStartTime = LocalTime(9, 0)

@@ -24,4 +24,7 @@ data class RoleUi(
     /** [id] and [name] under the names the contracts read. */
     val roleId: Long get() = id
     val roleName: String get() = name
+
+    /** This role shown in another colour. */
+    fun withColorTheme(colorTheme: ShiftColorTheme): RoleUi = copy(color = colorTheme)
 }
