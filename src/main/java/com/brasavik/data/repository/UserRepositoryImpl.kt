@@ -462,6 +462,19 @@ open class UserRepositoryImpl @Inject constructor(
 
     // endregion
 
+    override fun isFirstSchedulePublish(): Boolean {
+        // Defaults to true while the flag has never been written.
+        return PrefHelper.getPreferences().getBoolean("pref_first_schedule_publish", true)
+    }
+
+    override fun setFirstSchedulePublished() {
+        PrefHelper.putBoolean("pref_first_schedule_publish", false, false)
+    }
+
+    override fun setMoreMenuTooltipShown() {
+        PrefHelper.putBoolean("pref_schedule_more_menu_tooltip_shown", true, false)
+    }
+
     companion object {
         private const val TAG = "UserRepository"
     }

@@ -95,6 +95,15 @@ interface UserRepository {
     fun isManager(): Boolean
     fun isLocationAdmin(locationId: Long): Boolean
     fun getEmployeeJob(locationId: Long?): EmployeeJob?
+
+    /** Whether no schedule has been published from this device yet. */
+    fun isFirstSchedulePublish(): Boolean
+
+    /** Records that a schedule has been published, so [isFirstSchedulePublish] turns false. */
+    fun setFirstSchedulePublished()
+
+    /** Records that the schedule builder's more-menu tooltip has been shown. */
+    fun setMoreMenuTooltipShown()
 }
 
 /** The signed-in user that is cached, as [UserRepository.getUser] gives it. */
@@ -105,3 +114,6 @@ val UserRepository.user: User? get() = getUser()
  * [UserRepository.fetchUserProfile] does; the profile screens call it under this name.
  */
 suspend fun UserRepository.switchLocation(locationId: Long?): UserProfile = fetchUserProfile(locationId)
+
+/** Whether the signed-in user manages a job at [locationId]; false with no user. */
+fun UserRepository.isManager(locationId: Long): Boolean = getUser()?.isManagerOfJob(locationId) == true

@@ -45,4 +45,7 @@ data class RecommendScheduleSuccessData(
             endDateText
         )
     }
+
+    /** [predictedShiftsCount] under the name the schedule builder reads it by. */
+    val shiftsCount: Int get() = predictedShiftsCount
 }

@@ -17,5 +17,9 @@ sealed interface ScheduleBuilderAiResult : Parcelable {
     data class DiscardSchedule(
         val scheduleId: Long,
         val uploadImage: Boolean,
-    ) : ScheduleBuilderAiResult
+    ) : ScheduleBuilderAiResult {
+        /** The discard's location and reload flag, under the names the schedule builder reads them by. */
+        val locationId: Long get() = scheduleId
+        val reload: Boolean get() = uploadImage
+    }
 }

@@ -13,5 +13,9 @@ sealed interface ScheduleBuilderErrorType {
     data class DiscardSchedule(
         val scheduleId: Long,
         val uploadImage: Boolean
-    ) : ScheduleBuilderErrorType
+    ) : ScheduleBuilderErrorType {
+        /** The discard's location and reload flag, under the names its retry reads them by. */
+        val locationId: Long get() = scheduleId
+        val reload: Boolean get() = uploadImage
+    }
 }

@@ -17,6 +17,9 @@ sealed class ScheduleBuilderState {
             val totalHours: Int,
             val changedItemsCount: Int,
             val draftShiftsCount: Int
-        )
+        ) {
+            /** [totalShifts] under the name the schedule builder compares drafts with. */
+            val totalShiftsCount: Int get() = totalShifts
+        }
     }
 }

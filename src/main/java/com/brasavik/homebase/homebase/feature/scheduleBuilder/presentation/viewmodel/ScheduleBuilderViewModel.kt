@@ -16,6 +16,13 @@ import com.brasavik.domain.repository.ImageToScheduleRepository
 import com.brasavik.domain.repository.LocationRepository
 import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.isManager
+import com.brasavik.domain.usecase.scheduleBuilder.CopyScheduleUseCase
+import com.brasavik.domain.usecase.scheduleBuilder.DeleteScheduleUseCaseParams
+import com.brasavik.domain.usecase.scheduleBuilder.DeleteUnpublishedShiftsUseCaseParams
+import com.brasavik.domain.usecase.scheduleBuilder.PredictScheduleUseCaseParams
+import com.brasavik.domain.usecase.scheduleBuilder.ShouldShowShiftNotesPaywallUseCase
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.RecommendScheduleSuccessData
 import com.brasavik.domain.usecase.scheduleBuilder.CopyScheduleUseCaseImpl
 import com.brasavik.domain.usecase.scheduleBuilder.DeleteScheduleUseCaseImpl
 import com.brasavik.domain.usecase.scheduleBuilder.DeleteUnpublishedShiftsUseCaseImpl
@@ -66,7 +73,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ScheduleBuilderViewModel @Inject constructor(
+class ScheduleBuilderViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
@@ -92,8 +99,8 @@ class ScheduleBuilderViewModel @Inject constructor(
     ) {
     private val scheduleBuilderAnalytics = ScheduleBuilderAnalytics(analyticsHelperFactory)
 
-    private val apiTrace = tracingProvider.newTrace("predictive_schedule_api_trace")
-    private val uiTrace = tracingProvider.newTrace("predictive_schedule_ui_trace")
+    private val apiTrace = tracingProvider.createTrace("predictive_schedule_api_trace")
+    private val uiTrace = tracingProvider.createTrace("predictive_schedule_ui_trace")
 
     private val initialState: ViewState
 
@@ -105,7 +112,7 @@ class ScheduleBuilderViewModel @Inject constructor(
         get() = viewState.value
 
     init {
-        val scheduleBuilderArgs = ScheduleBuilderDestination.argsFromSavedState(savedStateHandle)
+        val scheduleBuilderArgs = ScheduleBuilderDestination.argsFrom(savedStateHandle)
         val user = userRepository.getUser()
         // A missing user leaves the user id as 0.
         val userId = user?.id ?: 0L
@@ -182,10 +189,10 @@ class ScheduleBuilderViewModel @Inject constructor(
             is ViewEvent.OnEventCreated -> SchedulerAnalyticEvent.OnEventCreated
             is ViewEvent.OnEventUpdated -> SchedulerAnalyticEvent.OnEventUpdated
             is ViewEvent.OnPublishButtonClicked -> SchedulerAnalyticEvent.OnPublishButtonClicked(
+                viewState.value.publishState?.hasConflicts ?: false,
                 viewEvent.shiftsCount,
-                viewEvent.employeesCount,
-                viewEvent.openShiftsCount,
-                viewEvent.notifyTeam
+                viewState.value.publishState?.totalHours ?: 0,
+                viewState.value.publishState?.changedItemsCount ?: 0
             )
 
             is ViewEvent.OnShiftCreated -> SchedulerAnalyticEvent.OnShiftCreated(viewEvent.shiftResponse)
@@ -278,11 +285,11 @@ class ScheduleBuilderViewModel @Inject constructor(
             is ViewEvent.OnShiftActionResult -> {
                 when (val data = viewEvent.result.data as? ShiftActionsData) {
                     is ShiftActionsData.OamCover -> setEffect {
-                        ViewSideEffect.NavigateToFindCover(data.shiftId, data.shiftLabel, data.locationId)
+                        ViewSideEffect.NavigateToFindCover(data.shiftId, data.shiftUuid, data.locationId)
                     }
 
                     is ShiftActionsData.EmployeeCover -> setEffect {
-                        ViewSideEffect.NavigateToFindCover(data.shiftId, data.shiftLabel, data.locationId)
+                        ViewSideEffect.NavigateToFindCover(data.shiftId, data.shiftUuid, data.locationId)
                     }
 
                     is ShiftActionsData.Trade -> setEffect { ViewSideEffect.NavigateToTrade(data.shiftId) }
@@ -343,10 +350,10 @@ class ScheduleBuilderViewModel @Inject constructor(
                         // The publish result is converted to the domain model kept in state, which
                         // the copy-schedule action later reads. A null result clears it.
                         val lastPublishedSchedule = result.lastPublishedSchedule?.let {
-                            DomainLastPublishedSchedule(it.locationId, it.startDate, it.endDate)
+                            DomainLastPublishedSchedule(it.id, it.startDate, it.endDate)
                         }
                         updateState { copy(lastPublishedSchedule = lastPublishedSchedule) }
-                        if (result.shouldShowConfirmation) {
+                        if (result.showToast) {
                             val isFirstPublish = userRepository.isFirstSchedulePublish()
                             // The flag is read before being set, so only the first publish
                             // confirmation receives true.
@@ -357,7 +364,7 @@ class ScheduleBuilderViewModel @Inject constructor(
 
                     is PublishScheduleResult.LaunchInvite -> {
                         val lastPublishedSchedule = result.lastPublishedSchedule?.let {
-                            DomainLastPublishedSchedule(it.locationId, it.startDate, it.endDate)
+                            DomainLastPublishedSchedule(it.id, it.startDate, it.endDate)
                         }
                         updateState { copy(lastPublishedSchedule = lastPublishedSchedule) }
                         setEffect { ViewSideEffect.NavigateToInviteTeam }
@@ -552,7 +559,16 @@ class ScheduleBuilderViewModel @Inject constructor(
             uiTrace.start()
             apiTrace.start()
             val state = viewState.value
-            val successData = predictScheduleUseCase(state.selectedLocationId, state.weekStartDate, selectedDate)
+            val prediction = predictScheduleUseCase(
+                PredictScheduleUseCaseParams(state.selectedLocationId, state.weekStartDate, selectedDate)
+            ).getOrThrow()
+            val successData = RecommendScheduleSuccessData(
+                state.selectedLocationId,
+                prediction.predictedShiftsCount,
+                prediction.baselineStartDate,
+                state.weekStartDate,
+                prediction.narrativeMessages,
+            )
             apiTrace.stop()
             // Storing under the current week and location lets several recommendations coexist,
             // one per week and location pair. PENDING_CHILD_RELOAD tells the child-state handler
@@ -642,8 +658,8 @@ class ScheduleBuilderViewModel @Inject constructor(
             },
         ) {
             // On failure errorType keeps the uri, so the retry uploads the same image.
-            val file = fileRepository.getFile(uri)
-            val result = imageToScheduleRepository.uploadImage(file, viewState.value.selectedLocationId)
+            val file = fileRepository.uriToBase64(uri.toString())
+            val result = imageToScheduleRepository.uploadImage(viewState.value.selectedLocationId, file)
             updateState { copy(isLoading = false) }
             setEffect { ViewSideEffect.NavigateToScheduleBuilderAi(result) }
         }
@@ -682,7 +698,7 @@ class ScheduleBuilderViewModel @Inject constructor(
             // The filter is read when the request runs, so a filter change just before it is
             // honoured.
             val resolvedLocationId = resolveLocationId(locationId, weekViewFilter)
-            val response = scheduleBuilderUseCase(resolvedLocationId, weekViewFilter)
+            val response = scheduleBuilderUseCase(resolvedLocationId).getOrThrow()
             onLocationDataLoaded(resolvedLocationId, isShiftUpdate, response)
         }
     }
@@ -696,7 +712,7 @@ class ScheduleBuilderViewModel @Inject constructor(
         // existing list is ignored.
         val weeks = buildWeeks(
             viewState.value.selectedDate,
-            response.firstDayOfWeek,
+            response.startOfTheWeek,
             viewState.value.weeks,
             true
         )
@@ -709,7 +725,7 @@ class ScheduleBuilderViewModel @Inject constructor(
                 contentState = StatefulContentState.Data,
                 isLoading = false,
                 selectedLocationId = locationId,
-                firstDayOfWeek = response.firstDayOfWeek,
+                firstDayOfWeek = response.startOfTheWeek,
                 weeks = weeks,
                 canShowAiScheduleBuilder = canShowAi,
                 shouldReloadChild = isShiftUpdate,
@@ -854,7 +870,7 @@ class ScheduleBuilderViewModel @Inject constructor(
             onError = { setEffect { ViewSideEffect.ShowGenericError } },
             onNetworkError = { setEffect { ViewSideEffect.ShowNetworkError } },
         ) {
-            shiftRepository.claimOpenShift(shiftId)
+            shiftRepository.createClaimRequest(shiftId)
             // Reloads the current location so the claimed shift shows up.
             loadData(locationId = viewState.value.selectedLocationId)
         }
@@ -870,7 +886,9 @@ class ScheduleBuilderViewModel @Inject constructor(
             val state = viewState.value
             // Copies into the week currently shown for the selected location, then reloads that
             // location.
-            copyScheduleUseCase(state.lastPublishedSchedule, state.selectedLocationId, state.weekStartDate)
+            copyScheduleUseCase(
+                CopyScheduleUseCase.Params(state.selectedLocationId, state.weekStartDate, requireNotNull(state.lastPublishedSchedule).id)
+            ).getOrThrow()
             loadData(locationId = state.selectedLocationId)
         }
     }
@@ -892,7 +910,7 @@ class ScheduleBuilderViewModel @Inject constructor(
                 setEffect { ViewSideEffect.ShowNetworkError }
             },
         ) {
-            deleteScheduleUseCase(locationId, weekStartDate, weekEndDate)
+            deleteScheduleUseCase(DeleteScheduleUseCaseParams(locationId, weekStartDate, weekEndDate)).getOrThrow()
             updateState { copy(isLoading = false) }
             loadData(locationId = locationId)
         }
@@ -915,7 +933,7 @@ class ScheduleBuilderViewModel @Inject constructor(
                 setEffect { ViewSideEffect.ShowNetworkError }
             },
         ) {
-            deleteUnpublishedShiftsUseCase(locationId, weekStartDate, weekEndDate)
+            deleteUnpublishedShiftsUseCase(DeleteUnpublishedShiftsUseCaseParams(locationId, weekStartDate, weekEndDate)).getOrThrow()
             updateState { copy(isLoading = false) }
             loadData(locationId = locationId)
         }
@@ -936,7 +954,7 @@ class ScheduleBuilderViewModel @Inject constructor(
                 )
             }
         }
-        if (response.shouldCheckNotesPaywall) {
+        if (response.hasNotes) {
             handleShiftNotesPaywall(locationId)
         }
         // A shift saved for a different location switches the screen to that location.
@@ -956,7 +974,7 @@ class ScheduleBuilderViewModel @Inject constructor(
             onNetworkError = { },
         ) {
             // The paywall opens only when the use case says so for this location.
-            if (shouldShowShiftNotesPaywallUseCase(locationId)) {
+            if (shouldShowShiftNotesPaywallUseCase(ShouldShowShiftNotesPaywallUseCase.Params(locationId)).getOrThrow().shouldShowPaywall) {
                 setEffect { ViewSideEffect.NavigateToShiftNotesPaywall(locationId) }
             }
         }

@@ -90,6 +90,9 @@ interface ShiftReviewContract {
                 val location: Location,
                 val feature: FeatureCarouselItemType,
             ) : Navigation
+
+            /** Finding cover needs an active location: an inactive one goes to the plan upgrade. */
+            data object ToUpgrade : Navigation
         }
     }
 }

@@ -6,6 +6,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberUi
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -17,7 +18,7 @@ interface TeamMemberSelectionContract {
     @Immutable
     data class ViewState(
         val contentState: StatefulContentState,
-        val teamMembers: ImmutableList<Any> = persistentListOf(),
+        val teamMembers: ImmutableList<TeamMemberUi> = persistentListOf(),
         val searchQuery: String = "",
         val isSearching: Boolean = false,
     ) : IViewState

@@ -16,4 +16,7 @@ data class RoleSelectionArgs(
     val locationId: Long,
     val productArea: String,
     val category: String
-) : Parcelable
+) : Parcelable {
+    /** The analytics category, under the name the role picker reads it by. */
+    val analyticsCategory: String get() = category
+}

@@ -30,6 +30,13 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamM
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.ShiftColorTheme
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.domain.exception.ValidationException
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.FeatureCarouselItemType
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
+import com.brasavik.ui.component.ToastType
+import com.brasavik.ui.component.datetime.DayPickerWeek
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -66,7 +73,7 @@ class AddShiftViewModel @Inject constructor(
    * Must stay above initialState, because buildDefaultRole reads args while initialState is being
    * built.
    */
-  private val args: AddShiftArgs = AddShiftDestination.argsFromSavedState(handle)
+  private val args: AddShiftArgs = AddShiftDestination.argsFrom(handle)
 
   companion object {
 
@@ -81,6 +88,8 @@ class AddShiftViewModel @Inject constructor(
     private const val DEFAULT_START_HOUR: Int = 9
     private const val DEFAULT_END_HOUR: Int = 17
     private const val SHIFT_NOTE_DEBOUNCE_MS: Long = 3_000L
+    // Weeks the day picker offers, from the week of the requested date.
+    private const val WEEKS_SHOWN: Int = 4
   }
 
   init {
@@ -124,7 +133,7 @@ class AddShiftViewModel @Inject constructor(
    * Arguments are positional, so their order must match ViewState's constructor. Missing args fall
    * back to the open-shift user, the no-role placeholder and the no-location sentinel.
    */
-  override val initialState: ViewState = ViewState(
+  val initialState: ViewState = ViewState(
     StatefulContentState.Loading,
     args.userId ?: OPEN_SHIFT_USER_ID,
     args.roleId ?: NO_ROLE_ID,
@@ -140,7 +149,7 @@ class AddShiftViewModel @Inject constructor(
       TeamMemberUi(
         userId = OPEN_SHIFT_USER_ID,
         jobId = 0L,
-        fullName = resourcesProvider.getString(R.string.open_shift),
+        name = resourcesProvider.getString(R.string.open_shift),
         avatar = null,
       ),
     ),
@@ -154,6 +163,8 @@ class AddShiftViewModel @Inject constructor(
   )
 
   override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+
+  override fun createInitialState(): ViewState = initialState
 
   /**
    * loadLocations runs when collection of mutableState through this flow starts, not at
@@ -204,17 +215,21 @@ class AddShiftViewModel @Inject constructor(
         val week = currentState.weeks.firstOrNull()
         val startDate = week?.days?.firstOrNull()?.date.orToday()
         val endDate = week?.days?.lastOrNull()?.date.orToday()
-        setEffect { ViewSideEffect.Navigation.SelectTeamMember(currentState, startDate, endDate) }
+        setEffect {
+          ViewSideEffect.Navigation.ShowTeamMemberSelection(
+            currentState.selectedUserId, currentState.selectedLocationId, startDate, endDate,
+          )
+        }
       }
       is ViewEvent.OnTeamMemberSelect -> mutableState.update { it.copy(selectedUserId = event.id) }
       is ViewEvent.OnAddTeamMemberClick -> {
         val selectedLocationId = viewStateFlow.value.selectedLocationId
         if (selectedLocationId == STARTING_LOCATION_ID) {
-          setEffect { ViewSideEffect.Message.SelectLocationPrompt }
+          setEffect { toast(R.string.add_shift_select_location_first) }
         } else {
           setEffect {
-            ViewSideEffect.Navigation.InviteTeamMember(
-              selectedLocationId = selectedLocationId,
+            ViewSideEffect.Navigation.AddTeamMember(
+              locationId = selectedLocationId,
             )
           }
         }
@@ -231,15 +246,18 @@ class AddShiftViewModel @Inject constructor(
         val currentState = viewStateFlow.value
         val selectedTeamMember = currentState.selectedTeamMember
         setEffect {
-          ViewSideEffect.Navigation.SelectRole(
-            currentState = currentState,
-            selectedTeamMember = selectedTeamMember,
+          ViewSideEffect.Navigation.ShowRoleSelection(
+            selectedRoleId = currentState.selectedRole?.roleId,
+            employeeName = selectedTeamMember?.name.orEmpty(),
+            companyId = currentState.companyId,
+            jobId = selectedTeamMember?.jobId ?: 0L,
+            locationId = currentState.selectedLocationId,
           )
         }
       }
 
       is ViewEvent.OnShiftColorClick -> setEffect {
-        ViewSideEffect.Dialog.ShiftColor(viewStateFlow.value.selectedRole?.color)
+        ViewSideEffect.ShowRoleColorBottomSheet(ArrayList(ShiftColorTheme.entries))
       }
 
       is ViewEvent.OnShiftColorSelect ->
@@ -264,7 +282,7 @@ class AddShiftViewModel @Inject constructor(
           // applied only if that location is still selected when it returns.
           loadCreateShiftData(locationId)
         } else {
-          setEffect { ViewSideEffect.Message.InvalidLocationSelect }
+          setEffect { toast(R.string.add_shift_invalid_location) }
         }
       }
 
@@ -273,7 +291,7 @@ class AddShiftViewModel @Inject constructor(
         // Toggles every day matching the date, in every week.
         updateState {
           copy(
-            weeks = weeks.map { week ->
+            dayPickerWeeks = weeks.map { week ->
               week.copy(
                 days = week.days.map { day ->
                   if (day.date == date) day.copy(isSelected = !day.isSelected) else day
@@ -301,7 +319,10 @@ class AddShiftViewModel @Inject constructor(
       // Resubmits the same form with forceHours set, after the user accepts the max-hours
       // conflict.
       ViewEvent.OnConflictConfirm -> saveShift(force = true)
-      ViewEvent.OnConflictCancel -> setEffect { ViewSideEffect.Message.ShiftNotCreated }
+      ViewEvent.OnConflictCancel -> {
+        setEffect { ViewSideEffect.HideConflictConfirmation }
+        setEffect { toast(R.string.add_shift_not_created) }
+      }
       is ViewEvent.Synthetic -> { /* No-op */ }
     }
   }
@@ -316,7 +337,7 @@ class AddShiftViewModel @Inject constructor(
       TeamMemberUi(
         userId = OPEN_SHIFT_USER_ID,
         jobId = 0L,
-        fullName = resourcesProvider.getString(R.string.open_shift),
+        name = resourcesProvider.getString(R.string.open_shift),
         avatar = null,
       ),
     )
@@ -325,7 +346,7 @@ class AddShiftViewModel @Inject constructor(
         TeamMemberUi(
           userId = coworker.userId,
           jobId = coworker.jobId,
-          fullName = coworker.fullName,
+          name = coworker.fullName,
           avatar = coworker.avatar,
         ),
       )
@@ -338,13 +359,18 @@ class AddShiftViewModel @Inject constructor(
       onSuccess = { locations ->
         mutableState.update {
           it.copy(
-            state = StatefulContentState.Success(Unit),
+            contentState = StatefulContentState.Data,
             locations = locations.map { location -> LocationUi(location.id, location.name) }.toPersistentList(),
           )
         }
+        // A location handed in by the caller loads its form data as soon as the locations are in.
+        val locationId = viewStateFlow.value.selectedLocationId
+        if (locationId != STARTING_LOCATION_ID) {
+          loadCreateShiftData(locationId)
+        }
       },
       onError = { error ->
-        mutableState.update { it.copy(state = StatefulContentState.Error(error.message)) }
+        mutableState.update { it.copy(contentState = error.toErrorState()) }
       },
     ) {
       // getOrThrow routes a failed result to onError, which switches the whole screen to the error
@@ -360,7 +386,7 @@ class AddShiftViewModel @Inject constructor(
         mutableState.update { it.copy(teamMembers = teamMembers) }
       },
       onError = { error ->
-        setEffect { ViewSideEffect.Message.Error(error.message) }
+        setEffect { ViewSideEffect.ShowToast(error.toErrorStringValue(), ToastType.ERROR) }
       },
     ) {
       val week = currentState.weeks.firstOrNull()
@@ -375,11 +401,11 @@ class AddShiftViewModel @Inject constructor(
       onSuccess = { data ->
         // Results for a location that is no longer selected are dropped.
         if (viewStateFlow.value.selectedLocationId == locationId) {
-          mutableState.update { it.copy(state = StatefulContentState.Success(data)) }
+          mutableState.update { it.withAddShiftData(data) }
         }
       },
       onError = { error ->
-        setEffect { ViewSideEffect.Message.Error(error.message) }
+        setEffect { ViewSideEffect.ShowToast(error.toErrorStringValue(), ToastType.ERROR) }
       },
     ) {
       val currentState = viewStateFlow.value
@@ -400,7 +426,7 @@ class AddShiftViewModel @Inject constructor(
 
   private fun onEssentialsPillClick() {
     launch(
-      onSuccess = { location -> setEffect { ViewSideEffect.Navigation.OpenPlanManagement(location) } },
+      onSuccess = { location -> setEffect { ViewSideEffect.Navigation.ToManagePlan(location, FeatureCarouselItemType.SHIFT_NOTES) } },
       onError = { },
     ) {
       // Failures are ignored, so a failed lookup leaves the screen unchanged.
@@ -415,12 +441,12 @@ class AddShiftViewModel @Inject constructor(
 
     // Form validity is checked before dates. Neither early return sets isSubmitting.
     if (!currentState.isFormValid) {
-      setEffect { ViewSideEffect.Message.IncompleteForm }
+      setEffect { toast(R.string.add_shift_incomplete_form) }
       return
     }
 
     if (currentState.selectedDates.isEmpty()) {
-      setEffect { ViewSideEffect.Message.NoDatesSelected }
+      setEffect { toast(R.string.add_shift_incomplete_form) }
       return
     }
 
@@ -430,19 +456,27 @@ class AddShiftViewModel @Inject constructor(
     launch(
       onSuccess = {
         mutableState.update { it.copy(isSubmitting = false) }
-        setEffect { ViewSideEffect.Navigation.Success(currentState) }
+        setEffect {
+          ViewSideEffect.Navigation.ReturnResult(
+            ShiftResult.ShiftResponse(
+              currentState.selectedLocationId,
+              currentState.selectedDates.firstOrNull(),
+              currentState.shiftNote.isNotEmpty(),
+              currentState.selectedDates.size,
+            ),
+          )
+        }
       },
       onError = { error ->
         mutableState.update { it.copy(isSubmitting = false) }
+        // The server refuses a shift over the member's hours with a validation error, which the
+        // user may override (OnConflictConfirm saves again with force).
         when (error) {
-          is ShiftError.OverMaxHours ->
-            setEffect { ViewSideEffect.Dialog.MaxHoursConflict }
+          is ValidationException ->
+            setEffect { ViewSideEffect.ShowConflictConfirmation(getErrorMessage(error)) }
 
-          is ShiftError.InvalidShift ->
-            setEffect { ViewSideEffect.Message.GenericFormError(error.errors) }
-
-          is ShiftError.ServerFailure ->
-            setEffect { ViewSideEffect.Message.GenericError(error.errors, error.exception) }
+          else ->
+            setEffect { ViewSideEffect.ShowToast(error.toErrorStringValue(), ToastType.ERROR) }
         }
       },
     ) {
@@ -491,7 +525,7 @@ class AddShiftViewModel @Inject constructor(
       val color = currentState.selectedRole?.color?.let {
         // The colour is resolved against the location from the navigation args, not
         // selectedLocationId, with STARTING_LOCATION_ID used when the args have none.
-        shiftColorProvider.toShiftColor(args.locationId ?: STARTING_LOCATION_ID, it)
+        shiftColorProvider.getShiftColor(args.locationId ?: STARTING_LOCATION_ID, it)
       }
 
       // Each selected date at the start time, in whole seconds since the epoch (millis / 1000).
@@ -508,18 +542,63 @@ class AddShiftViewModel @Inject constructor(
 
       createShiftUseCase(
         CreateShiftUseCaseParams(
-          startDateTime = startDateTime,
-          endDateTime = endDateTime,
-          jobId = jobId,
+          startAt = startDateTime,
+          endAt = endDateTime,
+          ownerId = jobId,
           locationId = currentState.selectedLocationId,
-          isOpenShift = isOpenShift,
+          isOpen = isOpenShift,
           color = color,
           role = role,
           note = currentState.shiftNote.ifEmpty { null },
-          dates = datesTimestamp,
-          forceHours = force,
+          startDates = ArrayList(datesTimestamp.map { DateTime(it * 1000L) }),
+          force = force,
         ),
       ).getOrThrow()
     }
+  }
+
+  /** A toast with the given message, shown as an error. */
+  private fun toast(message: Int): ViewSideEffect =
+    ViewSideEffect.ShowToast(StringValue.StringResource(message), ToastType.ERROR)
+
+  /**
+   * The form once the location's data is in: its company, opening hours and start of week, the
+   * shift-note flags, the member's default role, and the weeks of the day picker, which start at
+   * the week of the requested date (today when none) with that date picked.
+   */
+  private fun ViewState.withAddShiftData(data: com.brasavik.domain.usecase.shift.oam.GetAddShiftDataUseCaseResult): ViewState {
+    val date = args.date.orToday()
+    val weekStart = date.minusDays((date.dayOfWeek - data.startOfWeekJodaDay).mod(7))
+    val defaultRole = data.defaultRole?.let { role ->
+      RoleUi(role.id, role.name, shiftColorProvider.getColorProperty(selectedLocationId, null, role.color) as ShiftColorTheme, role.department?.name, role.isStandardized)
+    }
+    return copy(
+      contentState = StatefulContentState.Data,
+      companyId = data.companyId,
+      teamMembers = buildTeamMemberList(data.coworkers),
+      selectedRole = defaultRole ?: selectedRole,
+      startOfTheWeek = data.startOfWeekJodaDay,
+      startTime = data.openTime,
+      endTime = data.closeTime,
+      isEssentialPillVisible = data.showEssentialsPill,
+      isShiftNoteFieldEnabled = data.isShiftNoteFieldEnabled,
+      monthHeader = date.toString("MMMM yyyy"),
+      dayPickerWeeks = if (dayPickerWeeks.isEmpty()) {
+        DayPickerWeek.createWeeks(date, weekStart, weekStart.plusWeeks(WEEKS_SHOWN).minusDays(1)).toPersistentList()
+      } else {
+        dayPickerWeeks
+      },
+    )
+  }
+
+  /**
+   * Tracks each event as the [ViewAction] that [block]'s mapping gives it, under [analyticsHelper]'s
+   * screen.
+   */
+  private fun analyticsPlugin(
+    analyticsHelper: AnalyticsHelper,
+    block: ViewActionPluginBuilder<ViewEvent, ViewState>.() -> Unit,
+  ) {
+    plugins.add(ViewActionPluginBuilder<ViewEvent, ViewState>(analyticsHelper) { mutableState.value }.apply(block).build<ViewSideEffect>())
   }
 }

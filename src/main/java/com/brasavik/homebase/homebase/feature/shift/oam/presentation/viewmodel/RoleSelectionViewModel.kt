@@ -6,6 +6,11 @@ import com.brasavik.destinations.RoleSelectionDestination
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.domain.model.Role
+import com.brasavik.domain.model.RolesForSelectionResult
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
+import com.brasavik.ui.component.ToastType
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.ShiftColorProvider
@@ -56,7 +61,7 @@ class RoleSelectionViewModel @Inject constructor(
             jobId = savedStateHandle.get<String>("jobId")?.toLongOrNull() ?: 0L,
             locationId = savedStateHandle.get<String>("locationId")?.toLongOrNull() ?: 0L,
             productArea = savedStateHandle.get<String>("productArea") ?: "",
-            analyticsCategory = savedStateHandle.get<String>("category") ?: "",
+            category = savedStateHandle.get<String>("category") ?: "",
         )
     }
 
@@ -65,7 +70,6 @@ class RoleSelectionViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper = analyticsHelper.create(
         args.productArea,
         args.analyticsCategory,
-        locationId = args.locationId,
     )
 
     private var employeeRoles: List<RoleUi> = emptyList()
@@ -103,7 +107,7 @@ class RoleSelectionViewModel @Inject constructor(
                 val role = (employeeRoles + suggestedRoles + teamRoles)
                     .find { it.roleId == event.roleId }
                 if (role != null) {
-                    setEffect { RoleSelectionContract.ViewSideEffect.RoleSelected(role) }
+                    setEffect { RoleSelectionContract.ViewSideEffect.Navigation.ReturnResult(RoleSelectionResult.RoleSelect(role)) }
                 }
             }
 
@@ -150,24 +154,25 @@ class RoleSelectionViewModel @Inject constructor(
                         onStart = {
                             mutableState.update { it.copy(isCreatingRole = true) }
                         },
-                        onSuccess = { role ->
+                        onSuccess = { role: Role ->
                             mutableState.update { it.copy(isCreatingRole = false) }
                             setEffect {
                                 // The created role goes through the same toRoleUi mapping as
                                 // loaded roles, so its color also comes from args.locationId.
-                                RoleSelectionContract.ViewSideEffect.RoleSelected(role.toRoleUi())
+                                RoleSelectionContract.ViewSideEffect.Navigation.ReturnResult(RoleSelectionResult.RoleSelect(role.toRoleUi()))
                             }
                         },
                         onError = {
                             mutableState.update { state -> state.copy(isCreatingRole = false) }
                             setEffect {
-                                RoleSelectionContract.ViewSideEffect.ShowSnackbar(
-                                    message = resourcesProvider.getString(it)
+                                RoleSelectionContract.ViewSideEffect.ShowToast(
+                                    message = StringValue.StringResource(R.string.error_general),
+                                    type = ToastType.ERROR,
                                 )
                             }
                         },
                     ) {
-                        companyRepository.setCompanyName(args.companyId, event.roleName)
+                        companyRepository.createRole(args.companyId, event.roleName)
                     }
                 }
             }
@@ -190,8 +195,8 @@ class RoleSelectionViewModel @Inject constructor(
                     )
                 }
             },
-            onSuccess = { roles ->
-                val mappedEmployee = roles.employeeRoles.map { it.toRoleUi() }
+            onSuccess = { roles: RolesForSelectionResult ->
+                val mappedEmployee = roles.userRoles.map { it.toRoleUi() }
                 val mappedSuggested = roles.suggestedRoles.map { it.toRoleUi() }
                 val mappedTeam = roles.teamRoles.map { it.toRoleUi() }
 
@@ -205,17 +210,15 @@ class RoleSelectionViewModel @Inject constructor(
                         filteredEmployeeRoles = filterRoles(it.searchQuery),
                         filteredSuggestedRoles = filterSuggestedRoles(it.searchQuery),
                         filteredTeamRoles = filterTeamRoles(it.searchQuery),
-                        selectedRoleId = args.selectedRoleId,
-                        canCreateRole = roles.canPostRole,
+                        selectedRole = (mappedEmployee + mappedSuggested + mappedTeam).find { role -> role.roleId == args.selectedRoleId },
+                        canCreateRole = roles.canCreateRole,
                     )
                 }
             },
             onError = { error ->
                 mutableState.update {
                     it.copy(
-                        contentState = StatefulContentState.Error(
-                            errorMessage = resourcesProvider.getString(error),
-                        )
+                        contentState = error.toErrorState()
                     )
                 }
             },
@@ -251,14 +254,14 @@ class RoleSelectionViewModel @Inject constructor(
     // other type throws ClassCastException while mapping.
     private fun Role.toRoleUi(): RoleUi {
         return RoleUi(
-            roleId = id,
-            roleName = name,
-            roleColor = shiftColorProvider.getColorProperty(
+            id = id,
+            name = name,
+            color = shiftColorProvider.getColorProperty(
                 args.locationId,
                 null,
                 color,
             ) as ShiftColorTheme,
-            department = department?.name,
+            departmentName = department?.name,
             isStandardized = isStandardized,
         )
     }

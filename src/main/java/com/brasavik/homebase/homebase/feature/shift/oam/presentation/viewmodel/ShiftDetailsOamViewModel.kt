@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.domain.model.ShiftColor
+import com.brasavik.domain.model.CoworkerJob
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.ShiftColorProvider
@@ -52,7 +53,7 @@ class ShiftDetailsOamViewModel @Inject constructor(
      * Both times start at midnight, and the role starts as the no-role entry until the shift is
      * applied on start.
      */
-    override val initialState: ShiftDetailsOamContract.ViewState = ShiftDetailsOamContract.ViewState(
+    val initialState: ShiftDetailsOamContract.ViewState = ShiftDetailsOamContract.ViewState(
         shiftId = args.shiftId,
         selectedRole = buildRoleUi(),
         selectedDate = args.date,
@@ -62,6 +63,8 @@ class ShiftDetailsOamViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ShiftDetailsOamContract.ViewState> = MutableStateFlow(initialState)
 
+    override fun createInitialState(): ShiftDetailsOamContract.ViewState = initialState
+
     val viewState: StateFlow<ShiftDetailsOamContract.ViewState> = toStateFlow(
         mutableState.onStart {
             val shift = childData.shift
@@ -70,7 +73,7 @@ class ShiftDetailsOamViewModel @Inject constructor(
             val team = if (shift.isOpen) {
                 // Placeholder member id that stands for the open shift rather than a real team member
                 TeamMemberUi(
-                    id = -1000L,
+                    userId = -1000L,
                     jobId = 0,
                     name = resourcesProvider.getString(R.string.shift_details_open_team),
                     avatar = null
@@ -78,20 +81,20 @@ class ShiftDetailsOamViewModel @Inject constructor(
             } else {
                 // Stays null when no coworker matches the shift's user id, which leaves the team
                 // member unset.
-                val user = childData.coworkers.firstOrNull { it.userId == shift.userId }
+                val user = childData.coworkers.filterIsInstance<CoworkerJob>().firstOrNull { it.userId == shift.userId }
                 user?.let { TeamMemberUi(it.userId, it.jobId, it.fullName, it.avatar) }
             }
             // A null or empty label is treated as no role, which falls back to the no-role entry
             // tinted with the shift color.
             val role = shift.label?.takeIf { it.isNotEmpty() }?.let {
-                val theme = shiftColorProvider.getShiftColorProperty(args.locationId, shift.jobId, shift.color)
+                val theme = shiftColorProvider.getColorProperty(args.locationId, shift.jobId, shift.color)
                     as ShiftColorTheme
                 RoleUi(
                     id = shift.roleId,
                     name = it,
-                    colorTheme = theme,
-                    null,
-                    isPreviouslySelected = false
+                    color = theme,
+                    departmentName = null,
+                    isStandardized = false
                 )
             } ?: buildRoleUi(shift.color)
             updateState { copy(selectedTeamMember = team, selectedRole = role) }
@@ -113,8 +116,8 @@ class ShiftDetailsOamViewModel @Inject constructor(
     private fun buildRoleUi(color: ShiftColor? = null) = RoleUi(
         id = -1L,
         name = resourcesProvider.getString(R.string.shift_review_oam_header_without_role, *emptyArray<Any>()),
-        colorTheme = shiftColorProvider.getShiftColorProperty(args.locationId, null, color) as ShiftColorTheme,
-        null,
-        isPreviouslySelected = false,
+        color = shiftColorProvider.getColorProperty(args.locationId, null, color) as ShiftColorTheme,
+        departmentName = null,
+        isStandardized = false,
     )
 }

@@ -10,6 +10,8 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.LocationRepository
 import com.brasavik.domain.usecase.shift.oam.GetUpdateShiftDataUseCaseImpl
 import com.brasavik.domain.usecase.shift.oam.GetUpdateShiftDataUseCaseParams
+import com.brasavik.domain.usecase.shift.oam.GetUpdateShiftDataUseCaseResult
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftReviewChildData
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.ShiftReviewContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -41,17 +43,18 @@ class ShiftReviewViewModel @Inject constructor(
 
     private val args = ShiftReviewDestination.argsFrom(savedStateHandle)
     private val analyticsHelper: AnalyticsHelper = factory.create(
-        feature = "schedule",
-        screen = "edit_shift",
-        locationId = args.locationId
+        "schedule",
+        "edit_shift",
     )
 
     /**
      * Starts in Loading with no child data, so UI actions that need the shift do nothing until it
      * arrives.
      */
-    override val initialState: ShiftReviewContract.ViewState =
-        ShiftReviewContract.ViewState(loadingState = StatefulContentState.Loading, childData = null)
+    val initialState: ShiftReviewContract.ViewState =
+        ShiftReviewContract.ViewState(contentState = StatefulContentState.Loading, childData = null)
+
+    override fun createInitialState(): ShiftReviewContract.ViewState = initialState
     override val mutableState: MutableStateFlow<ShiftReviewContract.ViewState> = MutableStateFlow(initialState)
     /**
      * Loading starts when the state flow begins to be collected, not when the view model is built.
@@ -65,22 +68,31 @@ class ShiftReviewViewModel @Inject constructor(
             is ShiftReviewContract.ViewEvent.OnRetryClick -> loadData()
 
             is ShiftReviewContract.ViewEvent.OnBack ->
-                setEffect { ShiftReviewContract.ViewSideEffect.OnBack }
+                setEffect { ShiftReviewContract.ViewSideEffect.Navigation.Back }
 
             is ShiftReviewContract.ViewEvent.OnReturnResult ->
-                setEffect { ShiftReviewContract.ViewSideEffect.OnReturnResult(event.key, event.result) }
+                setEffect { ShiftReviewContract.ViewSideEffect.Navigation.ReturnResult(event.result) }
 
             is ShiftReviewContract.ViewEvent.OnShowTeamMemberSelection ->
-                setEffect { ShiftReviewContract.ViewSideEffect.ShowTeamMemberSelection(event.group) }
+                setEffect {
+                    ShiftReviewContract.ViewSideEffect.Navigation.ShowTeamMemberSelection(
+                        event.selectedTeamMemberId, event.locationId, event.startDate, event.endDate, event.category,
+                    )
+                }
 
             is ShiftReviewContract.ViewEvent.OnAddTeamMember ->
-                setEffect { ShiftReviewContract.ViewSideEffect.AddTeamMember(event.member, event.group) }
+                setEffect { ShiftReviewContract.ViewSideEffect.Navigation.AddTeamMember(event.locationId) }
 
             is ShiftReviewContract.ViewEvent.OnShowRoleSelection ->
-                setEffect { ShiftReviewContract.ViewSideEffect.ShowRoleSelection(event.role) }
+                setEffect {
+                    ShiftReviewContract.ViewSideEffect.Navigation.ShowRoleSelection(
+                        event.selectedRoleId, event.employeeName, event.companyId, event.jobId, event.locationId,
+                        event.productArea, event.category,
+                    )
+                }
 
             is ShiftReviewContract.ViewEvent.OnToManagePlan ->
-                setEffect { ShiftReviewContract.ViewSideEffect.ToManagePlan(event.result) }
+                setEffect { ShiftReviewContract.ViewSideEffect.Navigation.ToManagePlan(event.location, event.feature) }
 
             is ShiftReviewContract.ViewEvent.OnFindCoverClick -> {
                 // Before the data loads, child data is null and the click is ignored.
@@ -91,9 +103,9 @@ class ShiftReviewViewModel @Inject constructor(
                     // the upgrade screen.
                     val isActive = locationRepository.isLocationActive(locationId)
                     if (isActive) {
-                        setEffect { ShiftReviewContract.ViewSideEffect.ShowShiftSwapFlow(state) }
+                        setEffect { ShiftReviewContract.ViewSideEffect.Navigation.FindCoverV2(childData.shift.shiftUuid) }
                     } else {
-                        setEffect { ShiftReviewContract.ViewSideEffect.OnNavigateToUpgrade }
+                        setEffect { ShiftReviewContract.ViewSideEffect.Navigation.ToUpgrade }
                     }
                 }
             }
@@ -106,8 +118,18 @@ class ShiftReviewViewModel @Inject constructor(
     internal fun loadData() {
         analyticsHelper.trackLocationEvent()
         launch(
-            onLoading = { updateState { copy(loadingState = StatefulContentState.Loading) } },
-            onSuccess = { updateState { copy(loadingState = StatefulContentState.Content) } },
+            onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { data: GetUpdateShiftDataUseCaseResult ->
+                updateState {
+                    copy(
+                        contentState = StatefulContentState.Content,
+                        childData = ShiftReviewChildData.Editable(
+                            args, data.shift, data.coworkers, data.companyId, data.showEssentialsPill, data.isShiftNoteFieldEnabled,
+                        ),
+                    )
+                }
+            },
+            onError = { error -> updateState { copy(contentState = error.toErrorState()) } },
         ) {
             // getOrThrow raises a failed result as an exception, so it is not handled as a success
             // and the state does not switch to Content.

@@ -26,7 +26,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
@@ -46,13 +49,13 @@ class TeamMemberSelectionViewModel @Inject constructor(
      * recreated after process death.
      */
     private val args: TeamMemberSelectionArgs =
-        TeamMemberSelectionDestination.argsFromSavedState(savedStateHandle)
+        TeamMemberSelectionDestination.argsFrom(savedStateHandle)
 
     /**
      * The same category and location scope every event this screen tracks.
      */
     private val analyticsHelper: AnalyticsHelper =
-        analyticsHelperFactory.create("schedule", args.category, locationId = args.locationId)
+        analyticsHelperFactory.create("schedule", args.category)
 
     private val initialState = ViewState(StatefulContentState.Loading)
     private val mutableViewState = MutableStateFlow(initialState)
@@ -62,7 +65,7 @@ class TeamMemberSelectionViewModel @Inject constructor(
     val viewState: StateFlow<ViewState> =
         mutableViewState
             .onStart { loadTeamMembers() }
-            .stateIn<ViewState>()
+            .stateIn()
 
     override fun createInitialState(): ViewState = initialState
     override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
@@ -70,25 +73,26 @@ class TeamMemberSelectionViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (val viewEvent = event) {
             is ViewEvent.OnTeamMemberSelect ->
-                setEffect({ ViewSideEffect.Navigation.SelectTeamMember(viewEvent.teamMemberId) })
+                setEffect({ ViewSideEffect.Navigation.ReturnResult(TeamMemberSelectionResult.TeamMemberSelect(viewEvent.teamMemberId)) })
             is ViewEvent.OnSearchQueryChange -> {
                 // Whitespace-only queries are stored as typed but send no analytics event and
                 // leave search inactive.
                 if (viewEvent.query.isNotBlank()) {
-                    analyticsHelper.trackEvent(AnalyticEvent.UxEvent("schedule", args.category, "Search Bar typed"))
+                    analyticsHelper.trackUxEvent(AnalyticEvent.UxEvent("schedule", args.category, "Search Bar typed"))
                 }
                 mutableViewState.update { currentState ->
                     currentState.copy(
                         searchQuery = viewEvent.query,
-                        isSearchActive = viewEvent.query.isNotBlank(),
+                        isSearching = viewEvent.query.isNotBlank(),
+                        teamMembers = filterTeamMembers(viewEvent.query),
                     )
                 }
             }
             is ViewEvent.OnSearchBarClick ->
-                analyticsHelper.trackEvent(AnalyticEvent.UxEvent("schedule", args.category, "Search Bar clicked"))
+                analyticsHelper.trackUxEvent(AnalyticEvent.UxEvent("schedule", args.category, "Search Bar clicked"))
             is ViewEvent.OnAddTeamMemberClick ->
                 setEffect({ ViewSideEffect.Navigation.AddTeamMember })
-            is ViewEvent.OnAvailabilityToggle -> updateState { it.toggleAvailability(viewEvent.teamMemberId) }
+            is ViewEvent.OnAvailabilityToggle -> updateState { toggleAvailability(viewEvent.teamMemberId) }
             is ViewEvent.OnRetryClick -> loadTeamMembers()
         }
     }
@@ -97,17 +101,18 @@ class TeamMemberSelectionViewModel @Inject constructor(
         // Retry calls this again, so the state returns to Loading before each request. getOrThrow
         // turns a failed use case result into an exception, which is what routes it to errorBlock.
         launch(
-            loadingBlock = { copy(contentState = StatefulContentState.Loading) },
-            successBlock = { teamMembers ->
-                copy(
-                    contentState = StatefulContentState.Success(
-                        allTeamMembersList = teamMembers,
-                        filteredTeamMembersList = teamMembers,
-                    ),
-                )
+            onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { teamMembers: ImmutableList<TeamMemberUi> ->
+                allTeamMembers = teamMembers
+                updateState {
+                    copy(
+                        contentState = StatefulContentState.Data,
+                        teamMembers = filterTeamMembers(searchQuery),
+                    )
+                }
             },
-            errorBlock = { copy(contentState = StatefulContentState.Error) },
-            requestBlock = {
+            onError = { error -> updateState { copy(contentState = error.toErrorState()) } },
+            block = {
                 val teamMembers = getTeamMembersUseCase(
                     GetTeamMembersUseCaseParams(
                         locationId = args.locationId,
@@ -120,10 +125,10 @@ class TeamMemberSelectionViewModel @Inject constructor(
                     // Entry for an open shift that is not assigned to anyone
                     add(
                         TeamMemberUi(
-                            teamMemberId = -1000L,
+                            userId = -1000L,
                             jobId = 0L,
-                            displayName = resourcesProvider.getString(R.string.oam_schedule_team_member_selection_public_shift_display_name),
-                            avatarUrl = null,
+                            name = resourcesProvider.getString(R.string.oam_schedule_team_member_selection_public_shift_display_name),
+                            avatar = null,
                         ),
                     )
 
@@ -138,7 +143,7 @@ class TeamMemberSelectionViewModel @Inject constructor(
                                 if (startAt == null || endAt == null) return@mapNotNull null
 
                                 val dateText = startAt.toString("EEE, MMM d")
-                                val text = if (timeOff.isAllDay) {
+                                val text = if (timeOff.isWholeDay) {
                                     resourcesProvider.getString(2132017470, dateText)
                                 } else {
                                     resourcesProvider.getString(
@@ -150,9 +155,9 @@ class TeamMemberSelectionViewModel @Inject constructor(
                                 }
 
                                 AvailabilityItemUi(
-                                    availabilityType = AvailabilityType.TIME_OFF,
-                                    text = text,
-                                    dateTimeForSorting = startAt,
+                                    type = AvailabilityType.TIME_OFF,
+                                    fullText = text,
+                                    sortDateTime = startAt,
                                 )
                             }
 
@@ -179,12 +184,12 @@ class TeamMemberSelectionViewModel @Inject constructor(
 
                                 // Modes other than these four produce no item for this member.
                                 val availabilityType = when (availability.mode) {
-                                    Availability.Mode.DEFINITELY,
-                                    Availability.Mode.ABSOLUTELY,
+                                    Availability.Mode.MODE_UNAVAILABLE,
+                                    Availability.Mode.MODE_ONBOARDING_UNAVAILABLE,
                                     ->
                                         AvailabilityType.UNAVAILABLE
-                                    Availability.Mode.IF_NEEDED,
-                                    Availability.Mode.PREFERED,
+                                    Availability.Mode.MODE_AVAILABLE,
+                                    Availability.Mode.MODE_PREFERRED,
                                     ->
                                         AvailabilityType.AVAILABLE
                                     else -> return@mapNotNull null
@@ -214,19 +219,19 @@ class TeamMemberSelectionViewModel @Inject constructor(
                                 }
 
                                 val timeRangeItem = AvailabilityItemUi(
-                                    availabilityType = availabilityType,
-                                    text = text,
-                                    dateTimeForSorting = startTimeAsDate,
+                                    type = availabilityType,
+                                    fullText = text,
+                                    sortDateTime = startTimeAsDate,
                                 )
                                 timeRangeItem
                             }
                             // Time offs and availability are merged before sorting, so a member's
                             // items follow one ordering instead of being grouped by kind.
                             TeamMemberUi(
-                                teamMemberId = user.userId,
+                                userId = user.userId,
                                 jobId = user.jobId,
-                                displayName = user.fullName,
-                                avatarUrl = user.avatar,
+                                name = user.fullName,
+                                avatar = user.avatar,
                                 availabilityItems = (unavailableItems + availabilityItems)
                                     .sorted()
                                     .toImmutableList(),
@@ -237,4 +242,19 @@ class TeamMemberSelectionViewModel @Inject constructor(
             },
         )
     }
+
+    /** Every loaded team member; the state holds those that match the search. */
+    private var allTeamMembers: ImmutableList<TeamMemberUi> = persistentListOf()
+
+    /** The loaded members whose name holds [query], ignoring case; all of them for a blank query. */
+    private fun filterTeamMembers(query: String): ImmutableList<TeamMemberUi> =
+        if (query.isBlank()) allTeamMembers
+        else allTeamMembers.filter { it.name.contains(query, ignoreCase = true) }.toImmutableList()
+
+    /** Opens or closes the availability list of the member with [teamMemberId]. */
+    private fun ViewState.toggleAvailability(teamMemberId: Long): ViewState = copy(
+        teamMembers = teamMembers.map { member ->
+            if (member.userId == teamMemberId) member.copy(isExpanded = !member.isExpanded) else member
+        }.toImmutableList(),
+    )
 }

@@ -7,6 +7,13 @@ import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.domain.model.CoworkerJob
 import com.brasavik.domain.model.Role
 import com.brasavik.domain.model.ShiftColor
+import com.brasavik.domain.exception.ValidationException
+import com.brasavik.domain.model.FeatureCarouselItemType
+import com.brasavik.domain.model.Location
+import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
+import com.brasavik.ui.component.ToastType
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.ShiftColorProvider
@@ -63,9 +70,8 @@ class UpdateShiftViewModel @Inject constructor(
     val childData = savedStateHandle.get<ShiftReviewChildData.Editable>("child_data")!!
     val shiftArgs = childData.args
     val analyticsHelper = analyticsHelperFactory.create(
-        tabName = "schedule",
-        screenName = "edit_shift",
-        locationId = shiftArgs.locationId
+        "schedule",
+        "edit_shift",
     )
     /**
      * The form starts with the open-shift entry selected (-1000L) and the placeholder role. The
@@ -80,7 +86,8 @@ class UpdateShiftViewModel @Inject constructor(
             TeamMemberUi(
                 userId = -1000L,
                 jobId = 0L,
-                fullName = resourcesProvider.getString(R.string.shift_details_open_shift)
+                name = resourcesProvider.getString(R.string.shift_details_open_shift),
+                avatar = null,
             )
         ),
         locationId = shiftArgs.locationId,
@@ -90,7 +97,7 @@ class UpdateShiftViewModel @Inject constructor(
     val viewState = _viewState
         .onStart {
             analyticsHelper.trackLocationEvent()
-            val teamMembers = buildTeamMemberList(childData.coworkers)
+            val teamMembers = buildTeamMemberList(childData.coworkers.filterIsInstance<CoworkerJob>())
             updateState { copy(teamMembers = teamMembers) }
         }.stateIn()
 
@@ -131,10 +138,10 @@ class UpdateShiftViewModel @Inject constructor(
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Delete Shift Clicked")
                 )
-                setEffect { ViewSideEffect.ShowDeleteConfirmation }
+                setEffect { ViewSideEffect.ShowDeleteConfirmation(isLoading = false) }
             }
             is ViewEvent.OnRetryClick -> {
-                setEffect { ViewSideEffect.Retry }
+                setEffect { ViewSideEffect.ParentEffect.Retry }
             }
             is ViewEvent.OnTeamMemberClick -> {
                 analyticsHelper.trackUxEvent(
@@ -143,12 +150,16 @@ class UpdateShiftViewModel @Inject constructor(
                 // The state is read before setEffect. The effect therefore carries the form as it
                 // was when the click was handled.
                 val state = viewState.value
-                setEffect { ViewSideEffect.ShowTeamMemberSelection(state) }
+                setEffect {
+                    ViewSideEffect.Navigation.ShowTeamMemberSelection(
+                        state.selectedTeamMemberId, state.locationId, state.selectedDate, state.selectedDate,
+                    )
+                }
             }
             is ViewEvent.OnTeamMemberSelect -> {
                 // -1000L is the id of the open-shift entry that buildTeamMemberList always puts
                 // first.
-                val eventName = if (event.teamMemberId == -1000L) {
+                val eventName = if (event.id == -1000L) {
                     "Open Shift clicked"
                 } else {
                     "Employee clicked"
@@ -156,19 +167,19 @@ class UpdateShiftViewModel @Inject constructor(
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", eventName)
                 )
-                _viewState.update { it.copy(selectedTeamMemberId = event.teamMemberId) }
+                _viewState.update { it.copy(selectedTeamMemberId = event.id) }
             }
             is ViewEvent.OnAddTeamMemberClick -> {
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Add New Team Members clicked")
                 )
-                setEffect { ViewSideEffect.ShowAddTeamMember }
+                setEffect { ViewSideEffect.Navigation.AddTeamMember(shiftArgs.locationId) }
             }
             is ViewEvent.OnAddEmployeeSuccess -> {
                 // The list is refetched for the shift's date only (start and end are both
                 // shiftArgs.date). It is then rebuilt so the open-shift entry stays first.
                 launch(
-                    onSuccess = { coworkers ->
+                    onSuccess = { coworkers: List<CoworkerJob> ->
                         updateState {
                             copy(teamMembers = buildTeamMemberList(coworkers))
                         }
@@ -190,10 +201,15 @@ class UpdateShiftViewModel @Inject constructor(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Select Role Clicked")
                 )
                 val state = viewState.value
-                setEffect { ViewSideEffect.ShowRoleSelection(state) }
+                setEffect {
+                    ViewSideEffect.Navigation.ShowRoleSelection(
+                        state.selectedRole?.roleId, state.selectedTeamMemberName, state.companyId,
+                        state.selectedTeamMember?.jobId ?: 0L, state.locationId,
+                    )
+                }
             }
             is ViewEvent.OnShiftColorClick -> {
-                setEffect { ViewSideEffect.ShowShiftColorPicker }
+                setEffect { ViewSideEffect.ShowRoleColorBottomSheet(ArrayList(ShiftColorTheme.entries)) }
             }
             is ViewEvent.OnShiftColorSelect -> {
                 // If no role is selected, the color choice is dropped and selectedRole stays null.
@@ -269,7 +285,7 @@ class UpdateShiftViewModel @Inject constructor(
             is ViewEvent.OnEssentialsPillClick -> {
                 // Any failure here is ignored, so no navigation happens and no error is shown.
                 launch(
-                    onSuccess = { location -> setEffect { ViewSideEffect.NavigateToEssentials(location.amplitudePillName) } },
+                    onSuccess = { location: Location -> setEffect { ViewSideEffect.Navigation.ToManagePlan(location, FeatureCarouselItemType.SHIFT_NOTES) } },
                     onError = { },
                     block = { getManagePlanLocationUseCase(viewState.value.locationId).getOrThrow() }
                 )
@@ -283,7 +299,7 @@ class UpdateShiftViewModel @Inject constructor(
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Schedule Conflicts Cancel Clicked")
                 )
-                setEffect { ViewSideEffect.DismissScreen }
+                setEffect { ViewSideEffect.NavigateBack }
             }
             is ViewEvent.OnDeleteConfirm -> {
                 analyticsHelper.trackUxEvent(
@@ -294,11 +310,12 @@ class UpdateShiftViewModel @Inject constructor(
                     onStart = {
                         updateState { copy(isSubmitting = true) }
                     },
-                    onSuccess = {
-                        setEffect { ViewSideEffect.ShowSuccess(ShiftOperation.Delete) }
+                    onSuccess = { _: Unit ->
+                        setEffect { ViewSideEffect.Navigation.ReturnResult(ShiftResult.ShiftDeleted) }
                     },
                     onError = {
-                        setEffect { ViewSideEffect.ShowError(ShiftOperation.Delete) }
+                        updateState { copy(isSubmitting = false) }
+                        handleError(it)
                     },
                     block = {
                         deleteShiftUseCase(
@@ -313,10 +330,10 @@ class UpdateShiftViewModel @Inject constructor(
                 )
             }
             is ViewEvent.OnDeleteCancel -> {
-                setEffect { ViewSideEffect.DismissDeleteConfirmation }
+                setEffect { ViewSideEffect.HideDeleteConfirmation }
             }
             is ViewEvent.OnFindCoverClick -> {
-                setEffect { ViewSideEffect.NavigateToFindCover }
+                setEffect { ViewSideEffect.ParentEffect.FindCover }
             }
         }
     }
@@ -331,15 +348,16 @@ class UpdateShiftViewModel @Inject constructor(
                 TeamMemberUi(
                     userId = -1000L,
                     jobId = 0L,
-                    fullName = resourcesProvider.getString(R.string.shift_details_open_shift)
+                    name = resourcesProvider.getString(R.string.shift_details_open_shift),
+                    avatar = null,
                 )
             )
             addAll(coworkers.map {
                 TeamMemberUi(
                     userId = it.userId,
                     jobId = it.jobId,
-                    fullName = it.fullName,
-                    photoUrl = it.avatar
+                    name = it.fullName,
+                    avatar = it.avatar
                 )
             })
         }.toImmutableList()
@@ -352,8 +370,8 @@ class UpdateShiftViewModel @Inject constructor(
     fun createDefaultRole(colorTheme: ShiftColor? = null): RoleUi {
         val defaultFreeText = resourcesProvider.getString(R.string.shift_details_new_role)
         return RoleUi(
-            roleId = -1L,
-            roleName = defaultFreeText,
+            id = -1L,
+            name = defaultFreeText,
             color = shiftColorProvider.getColorProperty(
                 shiftArgs.locationId,
                 null,
@@ -373,7 +391,7 @@ class UpdateShiftViewModel @Inject constructor(
         // Edits made while the request runs are not part of either.
         val form = viewState.value
         if (!form.isFormValid) {
-            setEffect { ViewSideEffect.ShowValidationError }
+            setEffect { ViewSideEffect.ShowToast(StringValue.StringResource(R.string.add_shift_incomplete_form), ToastType.ERROR) }
             return
         }
 
@@ -382,11 +400,22 @@ class UpdateShiftViewModel @Inject constructor(
         _viewState.update { it.copy(isSubmitting = true) }
 
         launch(
-            onSuccess = { shift ->
-                setEffect { ViewSideEffect.ShowSuccessWithChangedShift(shift, form) }
+            onSuccess = { _: Shift ->
+                setEffect {
+                    ViewSideEffect.Navigation.ReturnResult(
+                        ShiftResult.ShiftResponse(form.locationId, form.selectedDate, form.shiftNote.isNotEmpty(), 1)
+                    )
+                }
             },
             onError = { throwable ->
-                setEffect { ViewSideEffect.ShowError(ShiftOperation.Edit, throwable) }
+                _viewState.update { it.copy(isSubmitting = false) }
+                // The server refuses a shift over the member's hours with a validation error,
+                // which the user may override (OnConflictConfirm saves again with force).
+                if (throwable is ValidationException) {
+                    setEffect { ViewSideEffect.ShowConflictConfirmation(errorMessageOf(throwable)) }
+                } else {
+                    handleError(throwable)
+                }
             },
             block = {
                 // A shift ending at or before its start time ends on the next day
@@ -426,20 +455,13 @@ class UpdateShiftViewModel @Inject constructor(
                 val role = form.selectedRole
                     .takeIf { it?.roleId != -1L }
                     ?.let { role ->
-                        Role(
-                            id = role.roleId,
-                            name = role.roleName,
-                            color = ShiftColor.DEFAULT,
-                            hideable = false,
-                            standardized = role.isStandardized,
-                            isSystem = false,
-                        )
+                        Role(role.roleId, role.roleName, ShiftColor.DEFAULT, false, role.isStandardized, false, null, null)
                     }
 
                 val color = form.selectedRole?.color?.let { colorTheme ->
                     shiftColorProvider.getShiftColor(
-                        locationId = shiftArgs.locationId,
-                        theme = colorTheme
+                        shiftArgs.locationId,
+                        colorTheme
                     )
                 }
 
@@ -449,11 +471,11 @@ class UpdateShiftViewModel @Inject constructor(
                     UpdateShiftUseCaseParams(
                         shiftId = shiftArgs.shiftId,
                         isTemplate = shiftArgs.isTemplate,
-                        startDateTime = startDateTime,
-                        endDateTime = endDateTime,
+                        startAt = startDateTime,
+                        endAt = endDateTime,
                         ownerId = ownerId,
                         locationId = form.locationId,
-                        isOpenShift = isOpenShift,
+                        isOpen = isOpenShift,
                         color = color,
                         role = role,
                         note = note,
@@ -462,6 +484,11 @@ class UpdateShiftViewModel @Inject constructor(
                 ).getOrThrow()
             }
         )
+    }
+
+    /** A failed request shows its message as an error toast. */
+    private fun handleError(throwable: Throwable) {
+        setEffect { ViewSideEffect.ShowToast(throwable.toErrorStringValue(), ToastType.ERROR) }
     }
 
     companion object {}
