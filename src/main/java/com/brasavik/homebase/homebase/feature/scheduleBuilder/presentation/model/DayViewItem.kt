@@ -29,8 +29,11 @@ sealed interface DayViewItem {
     @Immutable
     data class ShiftData(
         val id: String,
-        val shifts: ArrayList<ShiftAvatarRect>,
-    ) : DayViewItem
+        val shifts: ArrayList<Shift>,
+    ) : DayViewItem {
+        /** A row of [shifts], told apart by its first shift's id. */
+        constructor(shifts: List<Shift>) : this(shifts.firstOrNull()?.id.toString(), ArrayList(shifts))
+    }
 
     @Immutable
     data class ShiftFooter(

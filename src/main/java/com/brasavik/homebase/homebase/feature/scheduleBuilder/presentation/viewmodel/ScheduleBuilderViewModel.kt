@@ -23,6 +23,7 @@ import com.brasavik.domain.usecase.scheduleBuilder.DeleteUnpublishedShiftsUseCas
 import com.brasavik.domain.usecase.scheduleBuilder.PredictScheduleUseCaseParams
 import com.brasavik.domain.usecase.scheduleBuilder.ShouldShowShiftNotesPaywallUseCase
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.RecommendScheduleSuccessData
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.NarrativeMessage
 import com.brasavik.domain.usecase.scheduleBuilder.CopyScheduleUseCaseImpl
 import com.brasavik.domain.usecase.scheduleBuilder.DeleteScheduleUseCaseImpl
 import com.brasavik.domain.usecase.scheduleBuilder.DeleteUnpublishedShiftsUseCaseImpl
@@ -123,7 +124,7 @@ class ScheduleBuilderViewModel @Inject internal constructor(
 
         // Index 1 matches WeekViewTab's position in the tabs list built above. Reordering the list
         // needs this index changed too.
-        val selectedTabIndex = if (scheduleBuilderArgs.component == SchedulerUiComponent.WeekViewTab) 1 else 0
+        val selectedTabIndex = if (scheduleBuilderArgs.initialScreen == SchedulerUiComponent.WeekViewTab) 1 else 0
         val weekViewFilter = scheduleBuilderArgs.weekViewFilter ?: WeekViewFilter.ALL_SHIFTS
 
         // The error type starts as Init, so a retry before any other error triggers a full reload.
@@ -567,7 +568,7 @@ class ScheduleBuilderViewModel @Inject internal constructor(
                 prediction.predictedShiftsCount,
                 prediction.baselineStartDate,
                 state.weekStartDate,
-                prediction.narrativeMessages,
+                prediction.narrativeMessages.map { NarrativeMessage(it.message, it.subMessages) },
             )
             apiTrace.stop()
             // Storing under the current week and location lets several recommendations coexist,

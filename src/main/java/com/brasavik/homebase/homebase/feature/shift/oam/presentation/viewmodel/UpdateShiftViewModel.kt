@@ -376,7 +376,9 @@ class UpdateShiftViewModel @Inject constructor(
                 shiftArgs.locationId,
                 null,
                 colorTheme
-            ) as ShiftColorTheme
+            ) as ShiftColorTheme,
+            departmentName = null,
+            isStandardized = false,
         )
     }
 
