@@ -134,3 +134,30 @@ fun BottomSheetIconText(
 private fun RowScope.ButtonWithTextRow(properties: ButtonProperties, onClick: () -> Unit) {
     ButtonPrimary(properties = properties, onClick = onClick, modifier = Modifier.weight(1f))
 }
+
+/**
+ * [BottomSheetConfirm] with a [text], a confirm and a dismiss button, and [content] below the
+ * buttons' row: the form the location leave sheet calls. Dismissing the sheet and its dismiss
+ * button both run [onDismiss].
+ */
+@Composable
+fun BottomSheetConfirm(
+    state: DataBottomSheetState<*>,
+    text: String,
+    confirmButtonProperties: ButtonProperties,
+    onConfirmClick: () -> Unit,
+    dismissButtonProperties: ButtonProperties,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit = {},
+) = BottomSheetConfirm(
+    state = state,
+    modifier = modifier,
+    onDismiss = onDismiss,
+    title = text,
+    primaryButtonProperties = confirmButtonProperties,
+    onPrimaryAction = onConfirmClick,
+    secondaryButtonProperties = dismissButtonProperties,
+    onSecondaryAction = onDismiss,
+    trailingContent = content,
+)

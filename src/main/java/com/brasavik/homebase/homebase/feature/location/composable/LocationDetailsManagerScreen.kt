@@ -79,7 +79,7 @@ internal fun LocationDetailsManagerScreen(
         topBar = {
             LocationDetailsScreenTopBar(
                 onBackClick = { onEventState(ViewEvent.OnBackClick) },
-                onRefresh = { onEventState(ViewEvent.OnContentReloadRequested) }
+                onRefresh = { onEventState(ViewEvent.OnRetryClick) }
             )
         },
         containerColor = DesignbaseTheme.colors.background,
@@ -106,7 +106,7 @@ internal fun LocationDetailsManagerScreen(
             text = stringResource(R.string.profile_remove_confirm_cta),
             isDestructive = true
         ),
-        onConfirmClick = { onEventState(ViewEvent.OnLeaveClick) },
+        onConfirmClick = { onEventState(ViewEvent.OnLeaveConfirmClick) },
         dismissButtonProperties = ButtonProperties(
             text = stringResource(R.string.all_cancel)
         ),

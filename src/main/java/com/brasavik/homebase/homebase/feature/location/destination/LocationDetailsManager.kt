@@ -17,10 +17,10 @@ fun LocationDetailsManager(
     // The navigation effect passed in is ignored. Each one, even one carrying a location id, only
     // navigates back, and the caller receives no result.
     LocationDetailsManagerScreen(
-        viewState = model.state.collectAsStateWithLifecycle().value,
-        effects = model.effects,
-        eventHandler = model::handleEvent,
-        navSideEffectHandler = { _ ->
+        state = model.viewState.collectAsStateWithLifecycle().value,
+        flow = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = { _ ->
             context.run { navigator.navigateBack() }
         }
     )

@@ -7,6 +7,9 @@ import com.brasavik.destinations.LocationDetailsManagerDestination
 import com.brasavik.domain.exception.HomebaseException
 import com.brasavik.domain.model.EmployeeJob
 import com.brasavik.domain.model.JobUpdate
+import com.brasavik.domain.model.FeatureCarouselItemType
+import com.brasavik.domain.model.PermissionLevel
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.User
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -38,7 +41,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
 ) : BaseMviViewModel<LocationDetailsManagerContract.ViewState, LocationDetailsManagerContract.ViewEvent,
     LocationDetailsManagerContract.ViewSideEffect>(dispatchers, resources) {
 
-    private val args = LocationDetailsManagerDestination.argsFromSavedState(savedStateHandle)
+    private val args = LocationDetailsManagerDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper = analyticsHelperFactory.create("team", "employee_location")
 
@@ -46,7 +49,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
         contentState = StatefulContentState.Loading,
         locationId = 0,
         locationName = "",
-        locationCity = null,
+        locationImage = null,
         locationAddress = "",
         userImage = null,
         userName = "",
@@ -57,8 +60,9 @@ class LocationDetailsManagerViewModel @Inject constructor(
         permissionLevelIndex = 0,
         isApplyToAllLocations = false,
         wages = emptyList(),
-        canSave = false,
-        hasChanges = false
+        hasChanges = false,
+        isArchiving = false,
+        isSaving = false,
     )
 
     override val mutableState = MutableStateFlow(initialState)
@@ -72,16 +76,16 @@ class LocationDetailsManagerViewModel @Inject constructor(
             is ViewEvent.OnInit -> loadData()
             is ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
             is ViewEvent.OnRetryClick -> loadData(refresh = true)
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.NavigateBack }
-            is ViewEvent.OnHireDateChanged -> mutableState.update { it.copy(hireDate = event.date, canSave = false) }
-            is ViewEvent.OnPinChanged -> updateState { if (event.pin.isNullOrEmpty()) it else it.copy(pin = event.pin) }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back(false) }
+            is ViewEvent.OnHireDateChanged -> mutableState.update { it.copy(hireDate = event.date, hasChanges = true) }
+            is ViewEvent.OnPinChanged -> updateState { if (event.pin.isNullOrEmpty()) this else copy(pin = event.pin, hasChanges = true) }
             is ViewEvent.OnPermissionLevelChanged -> {
                 // Reads the cached user in userRepository rather than the one fetched in loadData.
                 // A null user or an unknown location id shows a generic error.
                 val currentLocation = userRepository.user?.findLocationById(viewState.value.locationId)
                 if (currentLocation == null) {
                     sendEffect {
-                        ViewSideEffect.ShowError(resources.getString(R.string.error_general))
+                        ViewSideEffect.Error(StringValue.StringResource(R.string.error_general))
                     }
                 } else {
                     // Changing to another level requires permissions at this location
@@ -90,28 +94,33 @@ class LocationDetailsManagerViewModel @Inject constructor(
                     // one needs manager permissions at this location, otherwise the permission
                     // screen opens instead.
                     if (hasPermission || viewState.value.permissionLevelIndex == event.index) {
-                        mutableState.update { it.copy(permissionLevelIndex = event.index, canSave = false) }
+                        mutableState.update { it.copy(permissionLevelIndex = event.index, hasChanges = true) }
                     } else {
                         sendEffect {
-                            ViewSideEffect.Navigation.NavigateToLocationPermission(currentLocation)
+                            ViewSideEffect.Navigation.ToManagePlan(currentLocation, FeatureCarouselItemType.MANAGER_PERMISSIONS)
                         }
                     }
                 }
             }
             is ViewEvent.OnApplyToAllLocationsChanged -> mutableState.update {
-                it.copy(isApplyToAllLocations = event.isChecked, canSave = false)
+                it.copy(isApplyToAllLocations = event.isChecked, hasChanges = true)
             }
-            is ViewEvent.OnLeaveClick -> sendEffect { ViewSideEffect.ShowLeaveThisLocation }
+            is ViewEvent.OnLeaveClick -> sendEffect {
+                ViewSideEffect.LeaveConfirm(
+                    StringValue.StringResource(R.string.profile_remove_confirm_cta),
+                    StringValue.StringResource(R.string.profile_leave_description, viewState.value.userName, viewState.value.locationName),
+                )
+            }
             is ViewEvent.OnLeaveConfirmClick -> {
                 // Progress is hidden in onFinally, so it closes after both success and failure.
                 launch(
-                    onStart = { sendEffect { ViewSideEffect.ShowProgress() } },
-                    onSuccess = {
-                        sendEffect { ViewSideEffect.Navigation.NavigateBack }
+                    onStart = { updateState { copy(isArchiving = true) } },
+                    onSuccess = { _: Unit ->
+                        sendEffect { ViewSideEffect.Navigation.Back(true) }
                     },
-                    onError = { sendEffect { ViewSideEffect.ShowError(it) } },
-                    `finally` = { setEffect { ViewSideEffect.HideProgress } },
-                    block = { jobRepository.deleteJob(args.jobId) }
+                    onError = { sendEffect { ViewSideEffect.Error(it.toErrorStringValue()) } },
+                    `finally` = { updateState { copy(isArchiving = false) } },
+                    block = { jobRepository.archiveJob(args.jobId) }
                 )
 
                 // Tracked as soon as the delete is launched, before its outcome is known.
@@ -119,12 +128,12 @@ class LocationDetailsManagerViewModel @Inject constructor(
             }
             is ViewEvent.OnSaveClicked -> {
                 launch(
-                    onStart = { sendEffect { ViewSideEffect.ShowProgress() } },
-                    onSuccess = {
-                        sendEffect { ViewSideEffect.Navigation.NavigateBack }
+                    onStart = { updateState { copy(isSaving = true) } },
+                    onSuccess = { _: Unit ->
+                        sendEffect { ViewSideEffect.Navigation.Back(true) }
                     },
-                    onError = { sendEffect { ViewSideEffect.ShowError(it) } },
-                    `finally` = { setEffect { ViewSideEffect.HideProgress } },
+                    onError = { sendEffect { ViewSideEffect.Error(it.toErrorStringValue()) } },
+                    `finally` = { updateState { copy(isSaving = false) } },
                     block = {
                         val jobIds = when {
                             // Apply-to-all sends the same pin, level and hire date to every main
@@ -142,10 +151,10 @@ class LocationDetailsManagerViewModel @Inject constructor(
                                 ?: throw HomebaseException(resources.getString(R.string.validation_pin_required), null)
                             jobRepository.updateJob(
                                 jobId = jobId,
-                                update = JobUpdate(
+                                job = JobUpdate(
                                     pin = pin,
-                                    permissionLevel = viewState.value.permissionLevels[viewState.value.permissionLevelIndex].lowercase(Locale.ROOT),
-                                    hiredAt = viewState.value.hireDate,
+                                    level = viewState.value.permissionLevels[viewState.value.permissionLevelIndex].toString().lowercase(Locale.ROOT),
+                                    hireDate = viewState.value.hireDate,
                                 )
                             )
                         }
@@ -161,9 +170,9 @@ class LocationDetailsManagerViewModel @Inject constructor(
         if (skipLoading) return
 
         launch(
-            onStart = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
+            onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = ::onDataLoaded,
-            onError = { updateState { state -> state.copy(contentState = StatefulContentState.Error(message = it)) } },
+            onError = { e -> updateState { copy(contentState = e.toErrorState()) } },
             block = {
                 val user = userRepository.fetchUserLocations(args.userId)
                 val job = user.findJobById(args.jobId) ?: throw NullPointerException("Job not found")
@@ -180,22 +189,19 @@ class LocationDetailsManagerViewModel @Inject constructor(
             val location = requireNotNull(user.findLocationById(job.locationId))
             // With location merging on, the list is limited to the main jobs belonging to this
             // job's user id.
-            val jobs = when (user.isLocationMergingEnabled) {
-                false -> user.mainJobs
-                true -> user.findJobsByUserId(job.userId).filter { it.isMain }
-            }
-            it.copy(
+            val jobs = user.jobs.filter { it.userId == job.userId && !it.isArchived }
+            copy(
                 contentState = StatefulContentState.Data,
                 locationId = location.id,
                 locationName = location.name,
-                locationAddress = location.address,
-                locationCity = location.city,
+                locationAddress = location.addressFormatted,
+                locationImage = location.logo,
                 userJobIds = jobs.map { job -> job.id },
-                userImage = requireNotNull(user.profile).avatar,
-                userName = requireNotNull(user.profile).fullName,
+                userImage = user.avatar,
+                userName = user.fullName,
                 pin = job.pin,
-                permissionLevels = job.roles,
-                permissionLevelIndex = job.roles.indexOfFirst { job.permissionLevel == it.lowercase(Locale.ROOT) },
+                permissionLevels = PermissionLevel.entries.map { level -> level.name },
+                permissionLevelIndex = PermissionLevel.entries.indexOf(job.level),
                 hasChanges = false
             )
         }
