@@ -161,3 +161,29 @@ fun BottomSheetConfirm(
     onSecondaryAction = onDismiss,
     trailingContent = content,
 )
+
+/**
+ * [BottomSheetConfirm] with a title, a confirm and a cancel button, and [bSheetContent] below the
+ * buttons' row: the form the add-shift conflict sheet calls. Dismissing the sheet runs [onCancel].
+ */
+@Composable
+fun BottomSheetConfirm(
+    bSheetConfirmState: DataBottomSheetState<*>,
+    bSheetTitle: @Composable ColumnScope.() -> Unit,
+    secondaryCtaProperties: ButtonProperties,
+    onConfirm: () -> Unit,
+    cancelCtaProperties: ButtonProperties,
+    onCancel: () -> Unit,
+    modifier: Modifier = Modifier,
+    bSheetContent: @Composable ColumnScope.() -> Unit = {},
+) = BottomSheetConfirm(
+    state = bSheetConfirmState,
+    modifier = modifier,
+    onDismiss = onCancel,
+    bodyContent = bSheetTitle,
+    primaryButtonProperties = secondaryCtaProperties,
+    onPrimaryAction = onConfirm,
+    secondaryButtonProperties = cancelCtaProperties,
+    onSecondaryAction = onCancel,
+    trailingContent = bSheetContent,
+)

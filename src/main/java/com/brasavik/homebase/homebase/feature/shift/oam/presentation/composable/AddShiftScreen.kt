@@ -78,7 +78,7 @@ fun AddShiftScreen(
     ) {
         // With initialSheetValue Hidden this always starts hidden with no message; the message
         // arrives later through show().
-        DataBottomSheetState.create(initialSheetValue == SheetValue.Expanded, true, null)
+        DataBottomSheetState<String>(initialSheetValue == SheetValue.Expanded, true, null, true)
     }
 
     val shiftNoteInteractionSource = remember { MutableInteractionSource() }
@@ -103,7 +103,7 @@ fun AddShiftScreen(
                 )
             }
             is AddShiftContract.ViewSideEffect.ShowRoleColorBottomSheet -> {
-                updateRoleColorBottomSheetState.setContent(data = sideEffect.colors)
+                updateRoleColorBottomSheetState.setContent(items = sideEffect.colors)
             }
             is AddShiftContract.ViewSideEffect.ShowConflictConfirmation -> coroutineScope.launch {
                 // The message passed here is what the saver stores, so it is shown again after
@@ -129,7 +129,7 @@ fun AddShiftScreen(
 
     BottomSheetList(
         updateRoleColorBottomSheetState
-    ) { color ->
+    ) { _, _, color ->
         RoleColorItem(updatedOnEvent, updateRoleColorBottomSheetState, state, color)
     }
 
@@ -142,7 +142,7 @@ fun AddShiftScreen(
             text = stringResource(R.string.save)
         ),
         onConfirm = {
-            updatedOnEvent.invoke(AddShiftContract.ViewEvent.OnContinueWithTheConflictedShift)
+            updatedOnEvent.invoke(AddShiftContract.ViewEvent.OnConflictConfirm)
             coroutineScope.launch {
                 // The event is sent first, without waiting for the sheet to finish hiding.
                 conflictConfirmationBottomSheetState.hide()

@@ -27,6 +27,10 @@ interface RoleSelectionContract {
         val isCreatingRole: Boolean = false,
         val canCreateRole: Boolean = false
     ) : IViewState {
+        /** Every role the search leaves, the member's own first, each once. */
+        val filteredRoles: List<RoleUi> get() =
+            (filteredEmployeeRoles + filteredSuggestedRoles + filteredTeamRoles).distinctBy { it.roleId }
+
         companion object {
             /**
              * Case-insensitive substring match. An empty query matches any non-empty list, because

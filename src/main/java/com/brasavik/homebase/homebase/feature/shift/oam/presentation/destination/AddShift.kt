@@ -15,17 +15,27 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.A
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import unnamed.AddShiftNavigationHandler
-import unnamed.AddShiftResultHandler
-import unnamed.ComposeCallbackDispatcher
+import com.brasavik.destinations.AddTeamBottomSheetDestination
+import com.brasavik.destinations.RoleSelectionDestination
+import com.brasavik.destinations.TeamMemberSelectionDestination
+import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.AddShiftContract
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionArgs
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionArgs
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeInput
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
+import com.ramcosta.composedestinations.result.NavResult
 
 @Composable
 internal fun AddShift(
-    resultBackNavigator: ResultBackNavigator<*>,
+    resultBackNavigator: ResultBackNavigator<ShiftResult?>,
     navigator: DestinationsNavigator,
-    teamMemberResultRecipient: ResultRecipient<*, *>,
-    roleResultRecipient: ResultRecipient<*, *>,
-    locationResultRecipient: ResultRecipient<*, *>,
+    teamMemberResultRecipient: ResultRecipient<TeamMemberSelectionDestination, TeamMemberSelectionResult>,
+    roleResultRecipient: ResultRecipient<AddTeamBottomSheetDestination, AddEmployeeResult>,
+    locationResultRecipient: ResultRecipient<RoleSelectionDestination, RoleSelectionResult>,
     viewModel: AddShiftViewModel = run {
         // Owner, extras and factory all come from one viewModelStoreOwner, so the view model is
         // created and scoped against the same owner.
@@ -49,40 +59,78 @@ internal fun AddShift(
     // result callback is remembered once.
     val shiftsActivityResultLauncher = rememberLauncherForActivityResult(
         contract = ManagePlanActivity.ManagePlanActivityContract(),
-        onResult = remember { ComposeCallbackDispatcher(12) },
+        onResult = { },
     )
 
     // Keyed on viewModel so a new view model instance gets fresh handlers instead of ones still
     // bound to the old instance.
-    teamMemberResultRecipient.onNavResult(
-        remember(viewModel) {
-            AddShiftResultHandler(viewModel, 0)
+    // The picked member, or a tap on "add team member" in the picker.
+    teamMemberResultRecipient.onNavResult { result ->
+        if (result is NavResult.Value) {
+            when (val value = result.value) {
+                is TeamMemberSelectionResult.TeamMemberSelect ->
+                    viewModel.dispatchEvent(AddShiftContract.ViewEvent.OnTeamMemberSelect(value.selectedTeamMemberId))
+                is TeamMemberSelectionResult.AddTeamMemberClick ->
+                    viewModel.dispatchEvent(AddShiftContract.ViewEvent.OnAddTeamMemberClick)
+            }
         }
-    )
+    }
 
-    roleResultRecipient.onNavResult(
-        remember(viewModel) {
-            AddShiftResultHandler(viewModel, 1)
+    // Any result of the add-team sheet but a cancel counts as an added member.
+    roleResultRecipient.onNavResult { result ->
+        if (result is NavResult.Value && result.value !is AddEmployeeResult.Cancelled) {
+            viewModel.dispatchEvent(AddShiftContract.ViewEvent.OnAddEmployeeSuccess)
         }
-    )
+    }
 
-    locationResultRecipient.onNavResult(
-        remember(viewModel) {
-            AddShiftResultHandler(viewModel, 2)
+    locationResultRecipient.onNavResult { result ->
+        if (result is NavResult.Value) {
+            when (val value = result.value) {
+                is RoleSelectionResult.RoleSelect ->
+                    viewModel.dispatchEvent(AddShiftContract.ViewEvent.OnRoleSelectResult(value.selectedRole))
+            }
         }
-    )
+    }
 
     AddShiftScreen(
-        viewState = viewState,
-        sideEffectFlow = sideEffectFlow,
-        onViewEvent = remember(viewModel) { viewModel::handleEvent },
-        onNavigate = remember(navigator, resultBackNavigator, shiftsActivityResultLauncher) {
-            AddShiftNavigationHandler(
-                navigator,
-                resultBackNavigator,
-                shiftsActivityResultLauncher
-            )
+        state = viewState,
+        sideEffects = sideEffectFlow,
+        onEvent = remember(viewModel) { viewModel::dispatchEvent },
+        onNavigation = { navigation ->
+            when (navigation) {
+                is AddShiftContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
+                is AddShiftContract.ViewSideEffect.Navigation.ReturnResult -> resultBackNavigator.navigateBack(navigation.result)
+                is AddShiftContract.ViewSideEffect.Navigation.ShowTeamMemberSelection -> navigator.navigate(
+                    TeamMemberSelectionDestination(
+                        TeamMemberSelectionArgs(
+                            navigation.selectedTeamMemberId,
+                            navigation.locationId,
+                            navigation.startDate,
+                            navigation.endDate,
+                            navigation.category,
+                        )
+                    )
+                )
+                is AddShiftContract.ViewSideEffect.Navigation.ShowRoleSelection -> navigator.navigate(
+                    RoleSelectionDestination(
+                        RoleSelectionArgs(
+                            navigation.selectedRoleId,
+                            navigation.employeeName,
+                            navigation.companyId,
+                            navigation.jobId,
+                            navigation.locationId,
+                            navigation.productArea,
+                            navigation.category,
+                        )
+                    )
+                )
+                is AddShiftContract.ViewSideEffect.Navigation.ToManagePlan -> shiftsActivityResultLauncher.launch(
+                    ManagePlanContract.ManagePlanArgs(navigation.location.id, navigation.feature)
+                )
+                is AddShiftContract.ViewSideEffect.Navigation.AddTeamMember -> navigator.navigate(
+                    AddTeamBottomSheetDestination(AddEmployeeInput(navigation.locationId, null, true))
+                )
+            }
         },
-        null,
     )
 }

@@ -27,4 +27,7 @@ data class RoleUi(
 
     /** This role shown in another colour. */
     fun withColorTheme(colorTheme: ShiftColorTheme): RoleUi = copy(color = colorTheme)
+
+    /** The role's second line in the role picker: its department. */
+    val description: String? get() = departmentName
 }

@@ -197,14 +197,15 @@ internal fun RoleSelectionBottomSheet(
             )
 
             LazyColumn(modifier = Modifier.fillMaxWidth()) {
-                // Add new role option (only when no search query)
-                if (state.searchQuery.isBlank()) {
+                // Add new role option: creates a role named as the search text, where the member
+                // may create roles
+                if (state.canCreateRole && state.searchQuery.isNotBlank()) {
                     // These fixed keys share one key space with the roleId keys below; LazyColumn
                     // throws on a duplicate key, so no roleId may equal them.
                     item(key = "add_new_role") {
                         AddRoleRow(
                             text = StringValue.StringResource(R.string.add_role_option),
-                            onClick = { currentOnEvent(ViewEvent.OnAddNewRoleClick) },
+                            onClick = { currentOnEvent(ViewEvent.OnAddRoleClick(state.searchQuery)) },
                             modifier = Modifier.padding(horizontal = 16.dp)
                         )
                     }
