@@ -19,4 +19,6 @@ data class AppIconSizes(
     val default: Dp get() = medium
     val width20: Dp get() = small
     val xxxl: Dp get() = extraLarge
+    /** The small icon size under the name the pickers read it by. */
+    val iconSmallSize: Dp get() = small
 }

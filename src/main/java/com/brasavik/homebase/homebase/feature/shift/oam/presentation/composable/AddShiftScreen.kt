@@ -99,7 +99,7 @@ fun AddShiftScreen(
                 // the screen leaves composition.
                 snackbarHostState.showToast(
                     message = sideEffect.message.resolveString(context),
-                    type = sideEffect.type
+                    toastType = sideEffect.type
                 )
             }
             is AddShiftContract.ViewSideEffect.ShowRoleColorBottomSheet -> {

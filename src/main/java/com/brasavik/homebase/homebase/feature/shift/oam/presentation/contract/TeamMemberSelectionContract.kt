@@ -21,7 +21,13 @@ interface TeamMemberSelectionContract {
         val teamMembers: ImmutableList<TeamMemberUi> = persistentListOf(),
         val searchQuery: String = "",
         val isSearching: Boolean = false,
-    ) : IViewState
+    ) : IViewState {
+        /** This picker filters its list in place, so its search bar never expands over the list. */
+        val searchState: SearchState get() = SearchState(isExpanded = false, shouldExpand = false)
+    }
+
+    /** Whether the search bar covers the list, and whether a press should expand it. */
+    data class SearchState(val isExpanded: Boolean, val shouldExpand: Boolean)
 
     sealed interface ViewEvent : IViewEvent {
         data class OnSearchQueryChange(val query: String) : ViewEvent
@@ -30,6 +36,8 @@ interface TeamMemberSelectionContract {
         data object OnSearchBarClick : ViewEvent
         data object OnAddTeamMemberClick : ViewEvent
         data object OnRetryClick : ViewEvent
+        /** A press on the search bar asking it to expand. */
+        data object OnSearchExpand : ViewEvent
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {

@@ -94,6 +94,8 @@ class TeamMemberSelectionViewModel @Inject constructor(
                 setEffect({ ViewSideEffect.Navigation.AddTeamMember })
             is ViewEvent.OnAvailabilityToggle -> updateState { toggleAvailability(viewEvent.teamMemberId) }
             is ViewEvent.OnRetryClick -> loadTeamMembers()
+            // The search filters in place; the press itself is tracked as OnSearchBarClick.
+            is ViewEvent.OnSearchExpand -> Unit
         }
     }
 

@@ -35,6 +35,9 @@ import com.brasavik.ui.component.BottomSheetScaffold
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.Text
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.MediumVerticalSpacer
+import com.brasavik.ui.component.StyledSearchBar
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.icon.actions.getAddIcon
@@ -148,7 +151,7 @@ private fun AddTeamMemberRow(onClick: () -> Unit, modifier: Modifier = Modifier)
         horizontalArrangement = Arrangement.Start
     ) {
         Icon(
-            vector = getAddIcon(),
+            imageVector = getAddIcon(),
             modifier = Modifier.size(20.dp),
             contentDescription = stringResource(R.string.homebase_actions_add),
             tint = DesignbaseTheme.colors.icon
