@@ -15,7 +15,7 @@ import com.brasavik.ui.component.button.ButtonProperties
  */
 @Composable
 fun ScheduleBuilderAiExitConfirm(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     modifier: Modifier = Modifier,
@@ -24,15 +24,14 @@ fun ScheduleBuilderAiExitConfirm(
         state = state,
         modifier = modifier,
         title = stringResource(R.string.promo_builder_ai_discard_title),
-        cancelButtonProperties = ButtonProperties(
-            actionButtonText = stringResource(R.string.cancel),
-            isSecondary = true,
+        onDismiss = onDismiss,
+        secondaryButtonProperties = ButtonProperties(
+            text = stringResource(R.string.cancel),
         ),
-        onCancelClicked = onDismiss,
-        actionButtonProperties = ButtonProperties(
-            actionButtonText = stringResource(R.string.promo_builder_ai_discard_confirm),
+        onSecondaryAction = onDismiss,
+        primaryButtonProperties = ButtonProperties(
+            text = stringResource(R.string.promo_builder_ai_discard_confirm),
         ),
-        onConfirmClicked = onConfirm,
-        extraContent = {},
+        onPrimaryAction = onConfirm,
     )
 }
