@@ -134,3 +134,56 @@ fun BottomSheetIconText(
 private fun RowScope.ButtonWithTextRow(properties: ButtonProperties, onClick: () -> Unit) {
     ButtonPrimary(properties = properties, onClick = onClick, modifier = Modifier.weight(1f))
 }
+
+/**
+ * [BottomSheetConfirm] with a [text], a confirm and a dismiss button, and [content] below the
+ * buttons' row: the form the location leave sheet calls. Dismissing the sheet and its dismiss
+ * button both run [onDismiss].
+ */
+@Composable
+fun BottomSheetConfirm(
+    state: DataBottomSheetState<*>,
+    text: String,
+    confirmButtonProperties: ButtonProperties,
+    onConfirmClick: () -> Unit,
+    dismissButtonProperties: ButtonProperties,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit = {},
+) = BottomSheetConfirm(
+    state = state,
+    modifier = modifier,
+    onDismiss = onDismiss,
+    title = text,
+    primaryButtonProperties = confirmButtonProperties,
+    onPrimaryAction = onConfirmClick,
+    secondaryButtonProperties = dismissButtonProperties,
+    onSecondaryAction = onDismiss,
+    trailingContent = content,
+)
+
+/**
+ * [BottomSheetConfirm] with a title, a confirm and a cancel button, and [bSheetContent] below the
+ * buttons' row: the form the add-shift conflict sheet calls. Dismissing the sheet runs [onCancel].
+ */
+@Composable
+fun BottomSheetConfirm(
+    bSheetConfirmState: DataBottomSheetState<*>,
+    bSheetTitle: @Composable ColumnScope.() -> Unit,
+    secondaryCtaProperties: ButtonProperties,
+    onConfirm: () -> Unit,
+    cancelCtaProperties: ButtonProperties,
+    onCancel: () -> Unit,
+    modifier: Modifier = Modifier,
+    bSheetContent: @Composable ColumnScope.() -> Unit = {},
+) = BottomSheetConfirm(
+    state = bSheetConfirmState,
+    modifier = modifier,
+    onDismiss = onCancel,
+    bodyContent = bSheetTitle,
+    primaryButtonProperties = secondaryCtaProperties,
+    onPrimaryAction = onConfirm,
+    secondaryButtonProperties = cancelCtaProperties,
+    onSecondaryAction = onCancel,
+    trailingContent = bSheetContent,
+)

@@ -6,6 +6,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberUi
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -17,10 +18,16 @@ interface TeamMemberSelectionContract {
     @Immutable
     data class ViewState(
         val contentState: StatefulContentState,
-        val teamMembers: ImmutableList<Any> = persistentListOf(),
+        val teamMembers: ImmutableList<TeamMemberUi> = persistentListOf(),
         val searchQuery: String = "",
         val isSearching: Boolean = false,
-    ) : IViewState
+    ) : IViewState {
+        /** This picker filters its list in place, so its search bar never expands over the list. */
+        val searchState: SearchState get() = SearchState(isExpanded = false, shouldExpand = false)
+    }
+
+    /** Whether the search bar covers the list, and whether a press should expand it. */
+    data class SearchState(val isExpanded: Boolean, val shouldExpand: Boolean)
 
     sealed interface ViewEvent : IViewEvent {
         data class OnSearchQueryChange(val query: String) : ViewEvent
@@ -29,6 +36,8 @@ interface TeamMemberSelectionContract {
         data object OnSearchBarClick : ViewEvent
         data object OnAddTeamMemberClick : ViewEvent
         data object OnRetryClick : ViewEvent
+        /** A press on the search bar asking it to expand. */
+        data object OnSearchExpand : ViewEvent
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {

@@ -24,4 +24,10 @@ data class RoleUi(
     /** [id] and [name] under the names the contracts read. */
     val roleId: Long get() = id
     val roleName: String get() = name
+
+    /** This role shown in another colour. */
+    fun withColorTheme(colorTheme: ShiftColorTheme): RoleUi = copy(color = colorTheme)
+
+    /** The role's second line in the role picker: its department. */
+    val description: String? get() = departmentName
 }
