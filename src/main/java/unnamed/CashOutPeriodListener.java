@@ -37,7 +37,7 @@ public final class CashOutPeriodListener implements BottomSheetPayPeriodDialogFr
     @Override
     public void onActivityResult(ActivityResult result) {
         // Any result code other than RESULT_OK, including a cancel, sends no wage-rate update.
-        if (result.a == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             fragment.getViewModel()
                     .handleEvent(CashOutTabContract.ViewEvent.OnWageRateUpdated.INSTANCE);
         }

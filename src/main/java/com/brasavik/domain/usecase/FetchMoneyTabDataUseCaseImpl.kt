@@ -6,12 +6,13 @@ import com.brasavik.domain.repository.BankingRepository
 import com.brasavik.domain.repository.ShiftPayRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
 /**
  * Implementation of [FetchMoneyTabDataUseCase]. Loads the Money tab's data concurrently;
  * a failed individual fetch yields null (or default metadata) instead of failing the whole load.
  */
-class FetchMoneyTabDataUseCaseImpl(
+class FetchMoneyTabDataUseCaseImpl @Inject constructor(
     private val shiftPayRepository: ShiftPayRepository,
     private val bankingRepository: BankingRepository,
     private val homebaseBankAccountUseCase: GetHomebaseBankAccountUseCaseImpl

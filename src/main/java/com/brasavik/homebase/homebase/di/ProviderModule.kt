@@ -107,4 +107,8 @@ interface ProviderModule {
     @Binds
     @Singleton
     fun bindChatSupportAgentProvider(impl: SierraChatSupportAgentProvider): ChatSupportAgentProvider
+
+    @Binds
+    @Singleton
+    fun bindMoneyFormatter(impl: com.brasavik.data.provider.MoneyFormatterImpl): com.brasavik.domain.provider.MoneyFormatter
 }

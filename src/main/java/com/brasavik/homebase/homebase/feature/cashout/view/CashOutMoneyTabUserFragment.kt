@@ -33,6 +33,7 @@ import com.brasavik.domain.utils.toArrayList
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.model.CashOutMoneyTabAccount
 import com.brasavik.homebase.homebase.feature.cashout.model.CashOutTabContract
+import com.brasavik.homebase.homebase.feature.cashout.earnings.presentation.contract.TrackEarningsContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
@@ -336,6 +337,26 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
     /** The effect that shows the success toast once the view state reports a saved wage rate. */
     fun wageRateUpdatedEffect(snackbarHostState: SnackbarHostState, message: String): suspend CoroutineScope.() -> Unit =
         { snackbarHostState.showSnackbar(message) }
+
+    /** The earnings summary card of [MoneyTabItemContent] is on screen. */
+    fun onEarningsSummaryCardShown() = trackEvent("Earnings Summary Viewed")
+
+    /** The summary card's period title: pick another pay period. */
+    fun onUpForApprovalClick() = viewModel.dispatchEvent(CashOutTabContract.ViewEvent.OnEditEarningsPeriodClicked)
+
+    fun onEarningsDetailsClick() = viewModel.dispatchEvent(CashOutTabContract.ViewEvent.OnViewEarningsClicked)
+
+    /** Either link of the track-earnings placeholder card asks for a wage rate. */
+    fun onNavigate(event: TrackEarningsContract.ViewEvent) = viewModel.dispatchEvent(
+        CashOutTabContract.ViewEvent.OnAddWageRateClicked(
+            when (event) {
+                is TrackEarningsContract.ViewEvent.OnViewCtaClicked -> event.buttonText
+                is TrackEarningsContract.ViewEvent.OnCardCtaClicked -> event.buttonText
+            }
+        )
+    )
+
+    fun navigateToAddWageRate() = openAddWageRate()
 
     companion object {
         /**
