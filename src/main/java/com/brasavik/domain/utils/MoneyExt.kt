@@ -23,3 +23,7 @@ fun Double.formatCurrencyWhole(): String =
  */
 fun Int.formatCurrency(): String =
     SharedHelpers.concatPair(MoneyHelper.getCurrencySymbol(), MoneyHelper.WHOLE_FORMAT.format(this))
+
+/** [formatCurrency] under the names some view models call it by. */
+fun Float.formatCurrencyFloat(): String = formatCurrency()
+fun Int.formatCurrencyInt(): String = formatCurrency()

@@ -341,5 +341,13 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         `finally` = { updateState { onFinish(this) } },
         block = source
     )
+    /** [launch] with its work under the name [doOnStart] that some view models pass it by. */
+    fun <T> launch(
+        doOnStart: suspend CoroutineScope.() -> T,
+        onBefore: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        `finally`: (() -> Unit)? = null,
+    ): Job = launch(onBefore = onBefore, onSuccess = onSuccess, onError = onError, `finally` = `finally`, block = doOnStart)
     companion object
 }

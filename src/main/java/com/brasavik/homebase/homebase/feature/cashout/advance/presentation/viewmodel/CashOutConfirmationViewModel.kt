@@ -74,7 +74,7 @@ class CashOutConfirmationViewModel @Inject constructor(
         // Header uses the full payback date; the pay-back text keeps only the part after the first ", "
 
         val headerText = StringValue.StringResource(
-            stringResId = 2132019904,
+            2132019904,
             formattedTotal,
             paybackDateText
         )
@@ -101,28 +101,27 @@ class CashOutConfirmationViewModel @Inject constructor(
         // selectedBankIconUrl holds the checkbox text and selectedBankName holds the formatted
         // fee. The bank fields start empty and are filled once the balance request succeeds.
         return CashOutConfirmationContract.ViewState(
-            displayTitle = StringValue.StringResource(2132017843),
-            displaySubtitle = StringValue.StringResource(2132017842),
-            displayFeeLabel = StringValue.StringResource(2132017730),
-            displayAdvance = displayAdvance,
-            selectedBankId = StringValue.Empty,
-            selectedBankIconUrl = checkboxText,
-            selectedBankName = displayFee,
-            headerTitle = displayTotal,
-            headerSubtitle = headerText,
-            isInstantPressVisible = isInstant,
-            hasReferralBonus = isFreeDelivery,
-            isTermsCheckBoxChecked = false,
+            titleText = headerText,
+            deliveryInformation = StringValue.StringResource(2132017842),
+            deliveryMethod = StringValue.StringResource(2132017730),
+            advanceAmount = displayAdvance,
+            changeBankText = StringValue.StringResource(2132017843),
+            authorizationText = checkboxText,
+            deliveryFee = displayFee,
+            total = displayTotal,
+            isInstantDelivery = isInstant,
+            hasBonus = isFreeDelivery,
+            isTermsChecked = false,
             bankIconUrl = StringValue.Empty,
             bankName = StringValue.Empty,
             ctaButtonText = StringValue.Empty,
-            payBackText = StringValue.DynamicString(payBy),
+            repayDate = StringValue.DynamicString(payBy),
             bankAccountMask = StringValue.Empty
 
         )
     }
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: CashOutConfirmationContract.ViewEvent) {
         // Any event that is not a CashOutConfirmationContract.ViewEvent throws ClassCastException
         // here.
         event as CashOutConfirmationContract.ViewEvent
@@ -135,24 +134,24 @@ class CashOutConfirmationViewModel @Inject constructor(
                     },
                     onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowProgress } },
                     onSuccess = ::onBankInfoSuccess,
-                    onError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
+                    onError = { error -> setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(getErrorMessage(error)) } },
                     `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.HideProgress } }
                 )
                 // The screen view is tracked as soon as the load starts, without waiting for the
                 // bank details.
-                analyticsHelper.trackScreenView(properties = mapOf("reward_available" to rewardAvailable))
+                analyticsHelper.trackLocationEvent(properties = mapOf("reward_available" to rewardAvailable))
             }
 
             is CashOutConfirmationContract.ViewEvent.OnCheckboxSelected -> {
                 // The click is tracked before the state changes. The stored checkbox value comes
                 // only from this event.
                 analyticsHelper.trackTaskEvent(
-                    eventName = "Checkbox Clicked",
+                    "Checkbox Clicked",
                     properties = mapOf(
                         "status" to if (event.isChecked) "yes" else "no"
                     )
                 )
-                mutableState.update { it.copy(isTermsCheckBoxChecked = event.isChecked) }
+                mutableState.update { it.copy(isTermsChecked = event.isChecked) }
             }
 
             is CashOutConfirmationContract.ViewEvent.OnConfirmClicked -> {
@@ -168,7 +167,7 @@ class CashOutConfirmationViewModel @Inject constructor(
                 // The status comes from the nav args until a debit card update reloads it. Only
                 // then can a cleared Plaid error let the submit go through.
                 if (shiftPayStatusFlow.value.hasPlaidError) {
-                    setEffect { CashOutConfirmationContract.ViewSideEffect.GoToShiftPay }
+                    setEffect { CashOutConfirmationContract.ViewSideEffect.ShowRelinkPlaidModal }
                 } else {
                     launch(
                         doOnStart = {
@@ -176,15 +175,25 @@ class CashOutConfirmationViewModel @Inject constructor(
                             CashOutAdvanceData(
                                 advanceAmount = cashOutAmount,
                                 deliveryType = deliveryType,
-                                deviceSize = "${device.widthPixels} x ${device.heightPixels}",
-                                deviceModel = "${Util.toTitleCase(Build.MANUFACTURER)} ${Util.toTitleCase(Build.MODEL)}",
-                                deviceOs = "Android ${Build.VERSION.RELEASE}"
+                                screenResolution = "${device.widthPixels} x ${device.heightPixels}",
+                                deviceInfo = "${Util.toTitleCase(Build.MANUFACTURER)} ${Util.toTitleCase(Build.MODEL)}",
+                                osInfo = "Android ${Build.VERSION.RELEASE}"
                             )
                                 .let { shiftPayRepository.submitCashOutAdvance(it) }
                         },
                         onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowProgress } },
-                        onSuccess = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutSuccess } },
-                        onError = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutFailed(it) } },
+                        onSuccess = {
+                            setEffect {
+                                CashOutConfirmationContract.ViewSideEffect.Navigation.Success(cashOutAmount, navArgs.estimatedDelivery)
+                            }
+                        },
+                        onError = { error ->
+                            setEffect {
+                                CashOutConfirmationContract.ViewSideEffect.ShowCashOutAdvanceError(
+                                    StringValue.DynamicString(getErrorMessage(error))
+                                )
+                            }
+                        },
                         `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.HideProgress } }
                     )
                 }
@@ -192,7 +201,7 @@ class CashOutConfirmationViewModel @Inject constructor(
 
             CashOutConfirmationContract.ViewEvent.OnBackClicked -> {
                 analyticsHelper.trackTaskEvent("Back Clicked")
-                setEffect { CashOutConfirmationContract.ViewSideEffect.Back }
+                setEffect { CashOutConfirmationContract.ViewSideEffect.Navigation.Back }
             }
 
             CashOutConfirmationContract.ViewEvent.OnDebitCardUpdated -> {
@@ -210,7 +219,7 @@ class CashOutConfirmationViewModel @Inject constructor(
                         },
                         onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowProgress } },
                         onSuccess = ::onDataReloaded,
-                        onError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
+                        onError = { error -> setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(getErrorMessage(error)) } },
                         `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.HideProgress } }
                     )
 
@@ -224,19 +233,20 @@ class CashOutConfirmationViewModel @Inject constructor(
                 viewState.value.changeBankText.resolveEnglishString(context)
                     .also(analyticsHelper::trackEventWithValue)
                 setEffect {
-                    CashOutConfirmationContract.ViewSideEffect.GoToReLinkPlaid(event.bankAccountDetail)
+                    CashOutConfirmationContract.ViewSideEffect.Navigation.ChangeBank(
+                        shiftPayStatusFlow.value, event.bankInstitutionName, event.bankAccountMask
+                    )
                 }
             }
 
             is CashOutConfirmationContract.ViewEvent.RelinkPlaidInit ->
                 setEffect {
-                    CashOutConfirmationContract.ViewSideEffect.RelinkPlaidInitSideEffect
+                    CashOutConfirmationContract.ViewSideEffect.Navigation.RelinkPlaid(shiftPayStatusFlow.value)
                 }
 
+            // A successful relink reloads the status and bank, as a debit card update does.
             is CashOutConfirmationContract.ViewEvent.OnRelinkPlaidSuccess ->
-                setEffect {
-                    CashOutConfirmationContract.ViewSideEffect.RelinkPlaidSuccessSideEffect
-                }
+                if (event.success) handleEvent(CashOutConfirmationContract.ViewEvent.OnDebitCardUpdated)
         }
     }
 
