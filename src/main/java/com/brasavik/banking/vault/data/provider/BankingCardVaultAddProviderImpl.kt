@@ -8,11 +8,13 @@ import com.brasavik.domain.provider.BuildConfigProvider
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.HeadersProvider
 import javax.inject.Inject
+import com.brasavik.data.di.qualifier.VgsVaultId
 
 /**
  * Only FactoryImpl constructs this here, passing the same six dependencies it holds.
  */
 class BankingCardVaultAddProviderImpl(
+    private val vaultId: String,
     private val context: Context,
     private val isDebug: Boolean,
     private val buildConfigProvider: BuildConfigProvider,
@@ -22,6 +24,7 @@ class BankingCardVaultAddProviderImpl(
 ) : BankingCardVaultAddProvider {
 
     class FactoryImpl @Inject constructor(
+        @VgsVaultId private val vaultId: String,
         private val context: Context,
         private val isDebug: Boolean,
         private val buildConfigProvider: BuildConfigProvider,
@@ -35,6 +38,7 @@ class BankingCardVaultAddProviderImpl(
          */
         override fun create(): BankingCardVaultAddProviderImpl {
             return BankingCardVaultAddProviderImpl(
+                vaultId,
                 context,
                 isDebug,
                 buildConfigProvider,
@@ -44,4 +48,16 @@ class BankingCardVaultAddProviderImpl(
             )
         }
     }
+
+    /** What the debit card screen builds its VGS collector and vault wrapper from. */
+    val vaultContext: Context get() = context
+    val submitConfig: DispatchersProvider get() = dispatchersProvider
+    val fieldsConfig: HeadersProvider get() = headersProvider
+    val responseParser: Gson get() = gson
+    val vaultConfig: VaultConfig get() = VaultConfig(vaultId)
+    // A debug build talks to the sandbox vault.
+    val isLiveEnvironment: Boolean get() = !isDebug
+
+    /** The VGS vault the card fields are collected into. */
+    data class VaultConfig(val vaultId: String)
 }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Drives the debit card screen: card fields are collected through VGSCollect, and this class keeps
@@ -52,18 +53,18 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
         resourcesProvider = resourcesProviderInternal,
     ) {
 
-    var vaultAddInfoWrapper: BankingVaultAddInfoWrapper? = null
+    internal var vaultAddInfoWrapper: BankingVaultAddInfoWrapper? = null
 
     private val initialViewState = VgsDebitCardContract.ViewState(
-        ccNumber = "",
-        ccExpDate = "",
+        bankName = "",
+        bankAccountNumber = "",
         isDebitCardValid = false,
-        isExpDateValid = false,
+        isExpiryDateValid = false,
     )
 
     private val viewStateFlow = MutableStateFlow(initialViewState)
 
-    val viewState: StateFlow<VgsDebitCardContract.ViewState> = readOnly(viewStateFlow)
+    val viewState: StateFlow<VgsDebitCardContract.ViewState> = viewStateFlow.asStateFlow()
 
     /**
      * Navigation arguments are optional; defaults apply when the destination is opened without
@@ -84,7 +85,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
      * wrapper built in init.
      */
     private val vaultAddInfoState: MutableStateFlow<BankingVaultAddInfoWrapper>
-    val sharedVaultAddInfoState: StateFlow<BankingVaultAddInfoWrapper>
+    internal val sharedVaultAddInfoState: StateFlow<BankingVaultAddInfoWrapper>
 
     init {
         val vaultAddProvider: BankingCardVaultAddProviderImpl = vaultAddInfoWrapperFactory.create()
@@ -93,7 +94,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
             vaultAddProvider.submitConfig,
             vaultAddProvider.fieldsConfig,
             VGSCollect(
-                vaultAddProvider.context,
+                vaultAddProvider.vaultContext,
                 vaultAddProvider.vaultConfig.vaultId,
                 if (vaultAddProvider.isLiveEnvironment) Environment.LIVE else Environment.SANDBOX,
             ),
@@ -115,8 +116,8 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
      * declared above it or they would be null here.
      */
     private val analyticsHelper = analyticsHelperFactory.create(
-        productArea = productArea,
-        eventCategory = eventCategory,
+        productArea,
+        eventCategory,
     )
 
     override fun createInitialState(): VgsDebitCardContract.ViewState {
@@ -137,10 +138,10 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                         setLoading(true)
                     },
                     onSuccess = { _ ->
-                        setEffect { VgsDebitCardContract.ViewSideEffect.HashedEmailLoaded }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.HideProgress }
                     },
-                    onError = { _ ->
-                        setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
+                    onError = { error ->
+                        setEffect { VgsDebitCardContract.ViewSideEffect.Error(getErrorMessage(error)) }
                     },
                     `finally` = {
                         setLoading(false)
@@ -153,7 +154,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
 
             VgsDebitCardContract.ViewEvent.OnRequestSent -> {
                 // Locale.ENGLISH keeps the tracked value the same whatever the device language.
-                val eventValue = resourcesProviderInternal.getString(
+                val eventValue = resourcesProviderInternal.getStringForLocale(
                     Locale.ENGLISH,
                     R.string.cashout_enterprise_enrollment_accounts_banking_options_fi_vault_configuration_debit_validation_failure_alert_title_item_text,
                 )
@@ -164,10 +165,10 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                         setLoading(true)
                     },
                     onSuccess = { _ ->
-                        setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.Navigation.Success }
                     },
-                    onError = { _ ->
-                        setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
+                    onError = { error ->
+                        setEffect { VgsDebitCardContract.ViewSideEffect.Error(getErrorMessage(error)) }
                     },
                     `finally` = {
                         setLoading(false)
@@ -175,12 +176,12 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                 ) {
                     // Submits the fields through the wrapper created in init; any failure routes
                     // to the failure screen.
-                    return@launch sharedVaultAddInfoState.value.loadAddInfo()
+                    return@launch sharedVaultAddInfoState.value.submit()
                 }
             }
 
             VgsDebitCardContract.ViewEvent.OnExit -> {
-                setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
+                setEffect { VgsDebitCardContract.ViewSideEffect.Navigation.Back }
             }
 
             VgsDebitCardContract.ViewEvent.OnSkipClicked -> {
@@ -189,11 +190,11 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                     "shift_pay_debit_card_screen_variant" to "card_variant_2"
 
                 analyticsHelper.trackUxEvent(
-                    uxEvent = AnalyticEvent.UxEvent(
+                    AnalyticEvent.UxEvent(
                         productArea = productArea,
-                        eventCategory = eventCategory,
-                        eventLabel = "click_skip",
-                        eventOptions = mutableMapOf(variantOption),
+                        category = eventCategory,
+                        action = "click_skip",
+                        properties = mutableMapOf(variantOption),
                     ),
                 )
             }
@@ -290,11 +291,16 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
             is VgsDebitCardContract.ViewEvent.OnExpDateInputChange -> {
                 viewStateFlow.update { state ->
                     state.copy(
-                        isExpDateValid = event.isValid,
+                        isExpiryDateValid = event.isValid,
                     )
                 }
             }
         }
+    }
+
+    /** Loading shows and hides the progress dialog. */
+    private fun setLoading(isLoading: Boolean) = setEffect {
+        if (isLoading) VgsDebitCardContract.ViewSideEffect.ShowProgress else VgsDebitCardContract.ViewSideEffect.HideProgress
     }
 
     override fun onCleared() {
