@@ -3,7 +3,9 @@ package com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.vi
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.CashOutEnrollmentOverdraftDestination
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.UserAlertSettings
+import com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.analytics.trackCloseButtonClick
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.CashOutRepository
@@ -50,9 +52,9 @@ class CashOutEnrollmentOverdraftViewModel @Inject constructor(
             ViewState(
                 lowBalanceAlertEnabled = true,
                 balanceProtectionEnabled = false,
-                lowBalanceAlertThreshold = args.lowBalanceAlertThreshold,
+                lowBalanceThreshold = args.lowBalanceAlertThreshold,
                 autoCashoutThreshold = args.autoCashoutThreshold,
-                debitCardAlertThreshold = args.debitFeeDollars,
+                debitFee = args.debitFeeDollars,
                 isLoading = false
             )
         }
@@ -70,13 +72,13 @@ class CashOutEnrollmentOverdraftViewModel @Inject constructor(
         // analytics set up
         val analyticsHelper =
             analyticsHelperFactory.create(
-                trackingPageCategory = "cash_out_enrollment",
-                trackingPageName = "alert_settings",
+                "cash_out_enrollment",
+                "alert_settings",
             )
         // Close button clicks are tracked with an empty extra block, under the cash_out_enrollment
         // / alert_settings page.
         installPlugin(
-            AnalyticsPluginBuilder(analyticsHelper).apply {
+            AnalyticsPluginBuilder<ViewEvent>(analyticsHelper).apply {
                 trackCloseButtonClick {}
             }.build()
         )
@@ -100,40 +102,37 @@ class CashOutEnrollmentOverdraftViewModel @Inject constructor(
             }
 
             is ViewEvent.OnContinueClick -> {
-                // Continue saves straight away when the overdraft warning was already acknowledged
-                // or the low balance alert is off. Otherwise it only navigates to the warning
-                // screen and nothing is saved here.
-                if (commonRepository.hasAcknowledgedOverdraftWarning() || !stateFlow.value.lowBalanceAlertEnabled) {
-                    updateSettings()
-                } else {
-                    setEffect {
-                        ViewSideEffect.NavigateToOverdraftWarning
-                    }
-                }
+                // Continue saves the alert settings; the enrollment then finishes.
+                updateSettings()
             }
         }
     }
 
     // The block reads the toggles from stateFlow when it runs, so the values sent are the
     // latest ones. On success, both toggles are overwritten with the values in the returned
-    // settings. isLoading is set in onStartAction and cleared in onCompleteAction.
+    // settings and the enrollment finishes. isLoading is set in onStart and cleared in onComplete.
     private fun updateSettings() {
         launch(
-            onStartAction = { stateFlow.update { it.copy(isLoading = true) } },
-            onErrorAction = { postError(it) },
-            onSuccessAction = { settings: UserAlertSettings ->
+            onStart = { stateFlow.update { it.copy(isLoading = true) } },
+            onError = { setEffect { ViewSideEffect.ShowToast(StringValue.DynamicString(errorMessage(it))) } },
+            onSuccess = { settings: UserAlertSettings ->
                 stateFlow.update {
                     it.copy(
-                        lowBalanceAlertEnabled = settings.lowBalanceAlert,
-                        balanceProtectionEnabled = settings.overdraftProtectionAlert
+                        lowBalanceAlertEnabled = settings.lowBalanceAlertEnabled,
+                        balanceProtectionEnabled = settings.autoCashoutAlertEnabled
                     )
                 }
+                setEffect { ViewSideEffect.Navigation.FinishEnrollment }
             },
-            onCompleteAction = { stateFlow.update { it.copy(isLoading = false) } },
+            onComplete = { stateFlow.update { it.copy(isLoading = false) } },
             block = {
+                // Balance protection is the auto cash-out alert; bill tracking starts off.
                 val settings = UserAlertSettings(
-                    lowBalanceAlert = stateFlow.value.lowBalanceAlertEnabled,
-                    overdraftProtectionAlert = stateFlow.value.balanceProtectionEnabled
+                    lowBalanceAlertEnabled = stateFlow.value.lowBalanceAlertEnabled,
+                    autoCashoutAlertEnabled = stateFlow.value.balanceProtectionEnabled,
+                    billTrackingAlertEnabled = false,
+                    lowBalanceAlertThreshold = stateFlow.value.lowBalanceThreshold,
+                    autoCashoutThreshold = stateFlow.value.autoCashoutThreshold
                 )
                 shiftPayRepository.updateAlertSettings(settings)
             }

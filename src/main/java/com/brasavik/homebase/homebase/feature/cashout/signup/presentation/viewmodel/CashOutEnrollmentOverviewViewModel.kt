@@ -21,8 +21,10 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnInit
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Back
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToAddEmailAddress
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToReceiveShiftPayout
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.CashOutEnrollment
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Success
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.MviViewModel
@@ -56,11 +58,11 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
     private val fallbackText = resourcesProvider.getString(R.string.placeholder)
 
     init {
-        val pluginBuilder = AnalyticsPluginBuilder(
+        val pluginBuilder = AnalyticsPluginBuilder<CashOutEnrollmentOverviewContract.ViewEvent>(
             analyticsHelperFactory.create("cash_out_enrollment", "cash_out_enrollment_details")
         )
         // The lookup yields null for events that have no entry in overviewAnalyticsParams.
-        pluginBuilder.trackEvents { event -> overviewAnalyticsParams[event] }
+        pluginBuilder.trackEvents { overviewAnalyticsParams }
         installPlugin(pluginBuilder.build())
     }
 
@@ -70,10 +72,10 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
     override fun initialState() = initialViewState
 
     val initialViewState = CashOutEnrollmentOverviewContract.ViewState(
-        viewState = StatefulContentState.Loading,
-        overviewText = StringValue.StringResource(R.string.cash_out_enrollment_overview_text),
-        formattedAmountText = StringValue.Empty,
-        disclaimerText = StringValue.StringResource(R.string.cash_out_enrollment_overview_disclaimer)
+        contentState = StatefulContentState.Loading,
+        connectBankItem = StringValue.StringResource(R.string.cash_out_enrollment_overview_text),
+        maxAdvanceInfoItem = StringValue.Empty,
+        repaymentInfoItem = StringValue.StringResource(R.string.cash_out_enrollment_overview_disclaimer)
     )
     override val stateFlow: MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState> =
         MutableStateFlow(initialViewState)
@@ -87,7 +89,7 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
                 Back
             }
             OnCashOutEnrollmentSuccess -> setEffect {
-                NavigateToReceiveShiftPayout
+                Success
             }
             is OnInit -> {
                 // Runs as its own request with no handlers, so it never changes the view state
@@ -95,9 +97,9 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
                 launchRequest {
                     // When getUser returns null, no one-time event is saved.
                     userRepository.getUser()?.let { user ->
-                        commonRepository.saveOneTimeEvent(
+                        commonRepository.sendOneTimeEvent(
                             OneTimeEvent(
-                                ownerId = user.id,
+                                userId = user.id,
                                 ownerType = OneTimeEventOwnerType.ACCOUNT,
                                 eventName = OneTimeEventName.ENROLLMENT_FLOW
                             )
@@ -111,22 +113,23 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
                     onSuccess = { shiftPayStatus ->
                         stateFlow.update {
                             it.copy(
-                                viewState = StatefulContentState.Content,
-                                formattedAmountText = buildAmountText(shiftPayStatus)
+                                contentState = StatefulContentState.Content,
+                                maxAdvanceInfoItem = buildAmountText(shiftPayStatus)
                             )
                         }
                     },
                     onError = {
                         stateFlow.update {
-                            it.copy(viewState = StatefulContentState.Error)
+                            it.copy(contentState = StatefulContentState.Error)
                         }
                     }
                 ) {
                     shiftPayRepository.fetchShiftPayStatus()
                 }
             }
+            // The setup starts the enrollment flow, entered from the Money tab's cash-out card.
             OnSetupCashOutClick -> setEffect {
-                NavigateToAddEmailAddress
+                CashOutEnrollment(CashOutEnrollmentNavArgs(CashOutEntryPoint.MONEY_TAB))
             }
         }
     }
@@ -137,8 +140,8 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
      * second is the formatted 100.
      */
     private fun buildAmountText(shiftPayStatus: ShiftPayStatus?): StringValue.StringResource {
-        val availableAmount = shiftPayStatus?.availableAmount?.let { moneyFormatter.formatCurrency(it) } ?: fallbackText
-        val earnedAmount = shiftPayStatus?.earnedAmount?.let { moneyFormatter.formatCurrency(it) } ?: fallbackText
+        val availableAmount = shiftPayStatus?.maxAdvanceDollars?.let { moneyFormatter.formatCurrency(it) } ?: fallbackText
+        val earnedAmount = shiftPayStatus?.maxAdvanceDollarsMarketing?.let { moneyFormatter.formatCurrency(it) } ?: fallbackText
 
         // The available amount is passed first and the earned amount second. This order must match
         // the placeholders in cash_out_earned_available_amount_text.
