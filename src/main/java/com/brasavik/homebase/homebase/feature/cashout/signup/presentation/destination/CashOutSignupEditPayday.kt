@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutEditPaydayScreen
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupEditPaydayViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
@@ -15,12 +16,12 @@ fun CashOutSignupEditPayday(
     backNavigator: ResultBackNavigator<Boolean>,
     model: CashOutSignupEditPaydayViewModel = hiltViewModel(),
 ) {
-    // The current view state is read here on each recomposition. The navigation result handler
-    // passes its value straight back to the caller unchanged.
+    // The current view state is read here on each recomposition.
     CashOutEditPaydayScreen(
         state = model.uiState.collectAsStateWithLifecycle().value,
         flow = model.effects,
-        onEventDispatch = model::handleEvent,
-        navigationResultHandler = { backNavigator.navigateBack(it) },
+        onEvent = model::handleEvent,
+        // A saved payday comes back as Continue: the result is true then, false on Back.
+        onNavigation = { backNavigator.navigateBack(it is CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue) },
     )
 }

@@ -52,7 +52,6 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
             ?: availablePaydayOptions.firstOrNull { it.payrollFrequency == PayrollFrequency.WEEKLY }
             ?: EditPaydayOption.Weekly(
                 payrollFrequency = PayrollFrequency.WEEKLY,
-                isEnableEdit = true
             )
         when (currentSelection) {
             is EditPaydayOption.Weekly -> {
@@ -121,23 +120,23 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnExit -> {
                 analyticsHelper.trackTaskEvent("Back Clicked")
-                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Back }
             }
-            // Success and failure both navigate up, so a failed update does not keep the user on
-            // this screen; isLoading is cleared in onComplete either way.
+            // Success and failure both navigate up (a success as Continue), so a failed update does
+            // not keep the user on this screen; the progress hides in finally either way.
             CashOutEditPaydayInfoContract.ViewEvent.OnContinueClicked -> {
                 launch(
                     onBefore = {
-                        updateState { copy(isLoading = true) }
+                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowProgress }
                     },
                     onSuccess = {
-                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
+                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue }
                     },
                     onError = {
-                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
+                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Back }
                     },
                     `finally` = {
-                        updateState { copy(isLoading = false) }
+                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideProgress }
                     },
                 ) {
                     val currentSelection = snapshot.value.editPayrollCurrentSelection
@@ -166,7 +165,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         }
                     }
 
-                    shiftPayRepository.updatePaydayInfo(paydayInfo)
+                    shiftPayRepository.updateUserPaydayPreferences(paydayInfo)
                 }
                 // This call sits outside the launch callbacks, so the CTA text is tracked whatever
                 // the update's outcome.
@@ -182,7 +181,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         isEditFrequency = true
                     )
                 }
-                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowPaydayFrequencyModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_frequency"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnTwiceMonthlyDayOneClicked -> {
@@ -198,7 +197,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         )
                     }
                 }
-                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowPaydayFrequencyModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_month_day"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnTwiceMonthlyDayTwoClicked -> {
@@ -214,7 +213,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         )
                     }
                 }
-                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowPaydayFrequencyModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_month_day"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnPaydayWeekdaysClicked -> {
@@ -228,11 +227,11 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         )
                     }
                 }
-                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowPaydayFrequencyModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_weekday"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnModalDismissed -> {
-                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.DismissModal }
             }
             is CashOutEditPaydayInfoContract.ViewEvent.OnPaydayFrequencyItemSelected -> {
                 // Selecting only moves the index; nothing else changes until the item is
@@ -308,7 +307,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         is EditPaydayOption.EveryOtherWeek -> {}
                     }
                 }
-                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.DismissModal }
             }
             is CashOutEditPaydayInfoContract.ViewEvent.OnPaydayDateEnter -> {
                 mutableState.update { it.copy(paydayDateEntry = event.payDate) }
