@@ -37,7 +37,7 @@ class GetPaydayInfoUseCaseImpl @Inject constructor(
      * Both requests run at the same time inside this scope. If one fails, the other is cancelled
      * and the exception reaches runCatching.
      */
-    private suspend fun fetchPaydayInfo(): UserPaydayInfo = coroutineScope {
+    suspend fun fetchPaydayInfo(): UserPaydayInfo = coroutineScope {
         val statusAsync = async { repository.getShiftPayInfo() }
         val payrollPeriodsAsync = async { repository.getCashOutHistory() }
         
@@ -97,45 +97,41 @@ class GetPaydayInfoUseCaseImpl @Inject constructor(
                 // list throws, and the call returns a failure.
                 PayrollFrequency.WEEKLY -> {
                     EditPaydayOption.Weekly(
-                        null,
-                        selectedWeekday = userSettings.userInputWeekday?.name ?: cashOutHistory.weekdays[0].name,
-                        weekdays = cashOutHistory.weekdays,
-                        isEditAllowed = userFrequency?.equals(it).orFalse(),
-                        span = 7
+                        userSelection = userSettings.userInputWeekday?.name ?: cashOutHistory.weekdays[0].name,
+                        modalItems = cashOutHistory.weekdays,
+                        isCurrent = userFrequency?.equals(it).orFalse()
                     )
                 }
 
                 PayrollFrequency.EVERY_OTHER_WEEK -> {
                     EditPaydayOption.EveryOtherWeek(
-                        frequency = PayrollFrequency.EVERY_OTHER_WEEK,
-                        frequencyNameResId = R.string.every_other_week,
-                        anchorPayDateTimestamp = userSettings.userInputAnchorPayDateTimestamp.orZero(),
-                        isEditAllowed = userFrequency?.equals(it).orFalse()
+                        payrollFrequency = PayrollFrequency.EVERY_OTHER_WEEK,
+                        labelResId = R.string.every_other_week,
+                        userSelection = userSettings.userInputAnchorPayDateTimestamp.orZero(),
+                        isCurrent = userFrequency?.equals(it).orFalse()
                     )
                 }
 
                 PayrollFrequency.TWICE_PER_MONTH -> {
                     EditPaydayOption.TwiceMonthly(
-                        frequency = PayrollFrequency.TWICE_PER_MONTH,
-                        frequencyNameResId = R.string.twice_monthly,
-                        payrollName = R.string.calendar_day,
-                        false,
-                        selectedStartDate = userSettings.userInputDay1.orZero(),
-                        selectedEndDate = userSettings.userInputDay2.orZero(),
-                        daysOfMonth = cashOutHistory.daysOfMonth,
-                        isEditAllowed = userFrequency?.equals(it).orFalse()
+                        payrollFrequency = PayrollFrequency.TWICE_PER_MONTH,
+                        firstDayLabelResId = R.string.twice_monthly,
+                        lastDayLabelResId = R.string.calendar_day,
+                        isEditFirstDay = false,
+                        firstDayDefaultVal = userSettings.userInputDay1.orZero(),
+                        lastDayDefaultVal = userSettings.userInputDay2.orZero(),
+                        modalItems = cashOutHistory.daysOfMonth,
+                        isCurrent = userFrequency?.equals(it).orFalse()
                     )
                 }
 
                 else -> {
-                    // Other frequencies fall back to a weekly option that can always be edited.
+                    // Other frequencies fall back to a weekly option, taken as the current one.
                     EditPaydayOption.Weekly(
-                        null,
-                        selectedWeekday = userSettings.userInputWeekday?.name
+                        userSelection = userSettings.userInputWeekday?.name
                             ?: PayrollWeekday.MONDAY.name,
-                        weekdays = cashOutHistory.weekdays,
-                        isEditAllowed = true,
-                        span = 7
+                        modalItems = cashOutHistory.weekdays,
+                        isCurrent = true
                     )
                 }
             }.let {
@@ -146,11 +142,11 @@ class GetPaydayInfoUseCaseImpl @Inject constructor(
         }
 
         UserPaydayInfo(
-            userFrequencyLabelRes = userFrequencyLabelRes,
-            userPayday = userPayday,
-            frequencies = frequencies,
-            payrollOptions = payrollOptions,
-            isEditPaydayEnabledAtPayoutSettings = cashOutHistory.paydayValidationRequired
+            paydayFrequencyResId = userFrequencyLabelRes,
+            defaultPaydaySelection = userPayday,
+            availablePayrollFrequencies = frequencies,
+            availablePaydayOptions = payrollOptions,
+            showPaydayInfo = cashOutHistory.paydayValidationRequired
         )
     }
 }
