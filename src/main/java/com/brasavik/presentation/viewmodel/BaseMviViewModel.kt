@@ -349,5 +349,13 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         onError: ((Throwable) -> Unit)? = null,
         `finally`: (() -> Unit)? = null,
     ): Job = launch(onBefore = onBefore, onSuccess = onSuccess, onError = onError, `finally` = `finally`, block = doOnStart)
+    /** [launch] with its work under the name [onAction] that some view models pass it by. */
+    fun <T> launch(
+        onAction: suspend CoroutineScope.() -> T,
+        onBefore: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        `finally`: (() -> Unit)? = null,
+    ): Job = launch(onBefore = onBefore, onSuccess = onSuccess, onError = onError, `finally` = `finally`, block = onAction)
     companion object
 }

@@ -4,6 +4,8 @@ import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.FindPlacesParams
 import com.brasavik.domain.model.GetPlaceParams
+import com.brasavik.domain.model.GooglePlace
+import com.brasavik.domain.model.GooglePlaceInfo
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.provider.DispatchersProvider
@@ -12,8 +14,8 @@ import com.brasavik.domain.repository.PlacesRepository
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.usecase.GetUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.domain.model.EmployeeProfileItem
+import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewState
@@ -43,9 +45,9 @@ class DetailsConfirmationViewModel @Inject constructor(
      */
     private var searchJob: Job? = null
 
-    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactoryImpl.createDefaults(
-        featureKey = "cash_out_enrollment",
-        screenKey = SCREEN_KEY
+    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactoryImpl.create(
+        "cash_out_enrollment",
+        SCREEN_KEY
     )
 
     /**
@@ -58,9 +60,9 @@ class DetailsConfirmationViewModel @Inject constructor(
 
 
     val initialState = ViewState(
-        nameFieldError = false,
-        nameFieldHint = StringValue.StringResource(R.string.cashout_detail_first_name),
-        lastNameFieldHint = StringValue.StringResource(R.string.cashout_detail_last_name),
+        isLoading = false,
+        title = StringValue.StringResource(R.string.cashout_details_confirmation_title),
+        subTitle = StringValue.StringResource(R.string.cashout_details_confirmation_subtitle),
         legalFirstName = "",
         legalLastName = "",
         phoneNumber = "",
@@ -69,11 +71,11 @@ class DetailsConfirmationViewModel @Inject constructor(
         optionalAddress = "",
         zipCode = "",
         countryCode = "",
-        showContinueLoader = false,
-        continueButton = StringValue.StringResource(R.string.cashout_continue),
-        termsAndConditions = StringValue.StringResource(R.string.cashout_exit),
-        ctaText = StringValue.StringResource(R.string.cashout_terms_and_conditions),
-        actionSuggestions = emptyList()
+        isDebitEnabled = false,
+        dateOfBirthError = StringValue.Empty,
+        termsAndConditions = StringValue.StringResource(R.string.cashout_terms_and_conditions),
+        ctaText = StringValue.StringResource(R.string.cashout_continue),
+        predictions = emptyList()
     )
 
     override val mutableState = MutableStateFlow(initialState)
@@ -87,7 +89,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                     onAction = {
                         getUserProfileUseCase.getUserProfile().getOrThrow()
                     },
-                    onSuccess = { userProfile ->
+                    onSuccess = { userProfile: UserProfile ->
                         mutableUserProfile.update { userProfile }
                         val formattedAddress = joinAddressParts(userProfile.address.address1, userProfile.address.city, userProfile.address.state)
                         updateState {
@@ -102,6 +104,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                                 optionalAddress = userProfile.address.address2,
                                 zipCode = userProfile.address.zip,
                                 countryCode = userProfile.address.countryCode.ifEmpty { Locale.US.country },
+                                isDebitEnabled = userProfile.isDebitEnabled,
                             )
                         }
                     },
@@ -119,20 +122,20 @@ class DetailsConfirmationViewModel @Inject constructor(
             }
 
             is ViewEvent.OnExitClicked -> {
-                setEffect { ViewSideEffect.Exit }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
 
             is ViewEvent.OnContinueClicked -> {
                 // The string is resolved in English so that the tracked value is the same whatever
                 // the device language is.
-                val providerString = resourcesProvider.getString(viewState.value.ctaText, Locale.ENGLISH)
+                val providerString = resourcesProvider.resolveString(viewState.value.ctaText, Locale.ENGLISH)
                 analyticsHelper.trackEventWithValue(providerString)
                 // The profile must be saved first. The nested launch then passes the saved result
                 // to updateUserPayProfile, not the local copy. Either step failing sends
                 // SignupError, and Confirmed is sent only when both succeed.
                 launch(
                     onBefore = {
-                        updateState { copy(showContinueLoader = true) }
+                        updateState { copy(isLoading = true) }
                     },
                     onAction = {
                         val updatedUserProfile = mutableUserProfile.value.copy(
@@ -146,43 +149,43 @@ class DetailsConfirmationViewModel @Inject constructor(
                                 countryCode = viewState.value.countryCode
                             )
                         )
-                        updateUserProfileUseCase.invoke(params = EmployeeProfileItem.WholeProfile(updatedUserProfile)).getOrThrow()
+                        updateUserProfileUseCase.invoke(EmployeeProfileItem.WholeProfile(updatedUserProfile)).getOrThrow()
                     },
-                    onSuccess = { updatedUserProfile ->
+                    onSuccess = { updatedUserProfile: UserProfile ->
                         // Submit KYC with the saved profile, then refresh the pay status
                         launch(
                             onBefore = {
-                                updateState { copy(showContinueLoader = true) }
+                                updateState { copy(isLoading = true) }
                             },
                             onAction = {
-                                shiftPayRepository.updateUserPayProfile(updatedUserProfile)
+                                shiftPayRepository.submitKyc(updatedUserProfile)
                                 shiftPayRepository.getShiftPayInfo()
                             },
                             onSuccess = {
-                                setEffect { ViewSideEffect.Confirmed }
+                                setEffect { ViewSideEffect.Navigation.Success }
                             },
                             onError = {
-                                setEffect { ViewSideEffect.SignupError }
+                                setEffect { ViewSideEffect.ShowError(StringValue.StringResource(R.string.error_message_something_went_wrong)) }
                             },
                             `finally` = {
-                                updateState { copy(showContinueLoader = false) }
+                                updateState { copy(isLoading = false) }
                             }
                         )
                     },
                     onError = {
-                        setEffect { ViewSideEffect.SignupError }
+                        setEffect { ViewSideEffect.ShowError(StringValue.StringResource(R.string.error_message_something_went_wrong)) }
                     },
                     `finally` = {
-                        updateState { copy(showContinueLoader = false) }
+                        updateState { copy(isLoading = false) }
                     }
                 )
             }
 
             is ViewEvent.OnTermsClicked -> {
-                setEffect { ViewSideEffect.OpenTermsAndConditions }
+                setEffect { ViewSideEffect.Navigation.TermsAndConditions }
                 // The terms label is also resolved in English so the analytics value does not
                 // depend on the locale.
-                analyticsHelper.trackAction(resourcesProvider.getString(viewState.value.termsAndConditions, Locale.ENGLISH))
+                analyticsHelper.trackAction(resourcesProvider.resolveString(viewState.value.termsAndConditions, Locale.ENGLISH))
             }
 
             is ViewEvent.OnFirstNameChanged -> mutableState.update { it.copy(legalFirstName = event.firstName) }
@@ -205,16 +208,19 @@ class DetailsConfirmationViewModel @Inject constructor(
                         onAction = {
                             delay(QUERY_DELAY_MILLIS)
 
+                            @Suppress("UNCHECKED_CAST")
                             placesRepository.findPlaces(
                                 FindPlacesParams(
                                     query = streetAddress,
-                                    typesFilter = addressComponentTypes,
+                                    // The places model filters by numeric place types; the address
+                                    // types of addressComponentTypes have none there, so none is set.
+                                    typesFilter = emptyList(),
                                     countries = listOf(Locale.US.country)
                                 ),
-                            )
+                            ) as List<GooglePlace>
                         },
-                        onSuccess = { places ->
-                            updateState { copy(actionSuggestions = places) }
+                        onSuccess = { places: List<GooglePlace> ->
+                            updateState { copy(predictions = places) }
                         },
                         onError = {}
                     )
@@ -231,9 +237,9 @@ class DetailsConfirmationViewModel @Inject constructor(
                             GetPlaceParams(
                                 placeId = selectedPLaceId
                             )
-                        )
+                        ) as GooglePlaceInfo
                     },
-                    onSuccess = { address ->
+                    onSuccess = { address: GooglePlaceInfo ->
                         val formattedAddress = joinAddressParts(address.formatStreetAddress(), address.city, address.stateShort)
                         mutableUserProfile.update {
                             // The screen keeps only the joined display string, so the picked
@@ -263,7 +269,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                 )
             }
 
-            is ViewEvent.OnApartmentEntered -> mutableState.update { it.copy(optionalAddress = event.apartment) }
+            is ViewEvent.OnApartmentEntered -> mutableState.update { it.copy(optionalAddress = event.apt) }
         }
     }
 
