@@ -13,7 +13,6 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contra
 import com.brasavik.presentation.R as CommonR
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.ErrorData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +44,7 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
         is ViewEvent.OnInit -> loadData()
         is ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
         is ViewEvent.OnBackClick -> {
-            setEffect { ViewSideEffect.CloseScreen }
+            setEffect { ViewSideEffect.Navigation.Back }
             analyticsHelper.logEvent("Back Clicked")
         }
         is ViewEvent.OnFinishSetupClick -> {
@@ -60,29 +59,29 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                 val isPlaidVerified =
                     enrollmentStatusDetail.plaidStatus.status == EnrollmentStatusType.VERIFIED
 
-                // KYC NOT_STARTED is routed before the bank check. If both KYC and card are
-                // NOT_STARTED, the error route is taken. If the card is in any other state, the
-                // KYC flow is taken.
+                // KYC NOT_STARTED is routed before the bank check: this screen has no KYC step, so
+                // it leads to the help article whatever the card's state. Then the bank, then the
+                // debit card.
                 when {
                     kycStatusType == EnrollmentStatusType.NOT_STARTED ->
                         when (debitCardStatusType) {
                             EnrollmentStatusType.NOT_STARTED ->
-                                setEffect { ViewSideEffect.CashOutSetupErrorNavigation(status) }
-                            else -> setEffect { ViewSideEffect.CashOutKycNavigation }
+                                setEffect { ViewSideEffect.Navigation.NeedHelp() }
+                            else -> setEffect { ViewSideEffect.Navigation.NeedHelp() }
                         }
-                    !isPlaidVerified -> setEffect { ViewSideEffect.CashOutLinkMethodNavigation(status) }
-                    else -> setEffect { ViewSideEffect.CashOutCardDetailsNavigation(status) }
+                    !isPlaidVerified -> setEffect { ViewSideEffect.Navigation.SelectBankAccount(status) }
+                    else -> setEffect { ViewSideEffect.Navigation.AddDebitCard(status) }
                 }
             }
             analyticsHelper.logEvent("Finish Setup")
         }
         is ViewEvent.OnNeedHelpClick -> {
-            setEffect { ViewSideEffect.NeedHelpNavigation }
+            setEffect { ViewSideEffect.Navigation.NeedHelp() }
             analyticsHelper.logEvent("Need Help Clicked")
         }
         is ViewEvent.OnRefresh -> loadData()
         is ViewEvent.OnBankPickerResult -> loadData()
-        is ViewEvent.OnDebitCardResult -> loadData(forceRefresh = event.refresh)
+        is ViewEvent.OnDebitCardResult -> loadData(forceRefresh = event.result)
     }
 
     private fun loadData(forceRefresh: Boolean = false) {
@@ -93,8 +92,8 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
             return
         }
 
-        async(
-            onLocalRequest = {
+        launch(
+            onBefore = {
                 mutableState.update {
                     // Because contentState is no longer Data while loading, a non-forced load
                     // arriving now is not blocked by the guard above.
@@ -103,10 +102,10 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                     )
                 }
             },
-            request = {
+            block = {
                 shiftPayRepository.getShiftPayInfo()
             },
-            onResult = { shiftPayStatus ->
+            onSuccess = { shiftPayStatus ->
                 val enrollmentStatusDetail = shiftPayStatus.enrollmentCompletionStatus
 
                 val bankStatus = with(enrollmentStatusDetail.plaidStatus) {
@@ -175,7 +174,7 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                 ).count { it.second }
 
                 val content = Pair(
-                    resourcesProvider.getString(R.string.cashout_status_barchart_title, progress, state.value.userName),
+                    resourcesProvider.getString(R.string.cashout_status_barchart_title, progress, state.value.maxProgress),
                     progress
                 )
 
@@ -189,9 +188,9 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                     // UNVERIFIED.
                     bankStatus.second && kycStatus.first == EnrollmentStatusType.VERIFIED &&
                         debitCardStatus.first == EnrollmentStatusType.VERIFIED -> {
-                        // The state below is still written after CloseScreen is sent. The footer
+                        // The state below is still written after Confirmation is sent. The footer
                         // is disabled because nothing is left to finish.
-                        setEffect { ViewSideEffect.CloseScreen }
+                        setEffect { ViewSideEffect.Navigation.Confirmation }
                         footerEnable = false
                     }
                     kycStatus.first == EnrollmentStatusType.UNVERIFIED -> {
@@ -203,7 +202,7 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                     debitCardStatus.first == EnrollmentStatusType.UNVERIFIED -> {
                         // This navigation fires on every load that reaches this branch, not only
                         // on a user tap.
-                        setEffect { ViewSideEffect.CashOutDebitCardNavigation(shiftPayStatus) }
+                        setEffect { ViewSideEffect.Navigation.AddDebitCard(shiftPayStatus) }
                         footerText = resourcesProvider.getString(CommonR.string.cashout_status_debit_issue_footer)
                     }
                     // Here every step is VERIFIED or PENDING (for the bank, only VERIFIED). If no
@@ -226,14 +225,14 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                 mutableState.update {
                     ViewState(
                         contentState = StatefulContentState.Data,
-                        cardTitle = content.first,
+                        completedText = content.first,
                         progress = content.second,
                         bankStatus = bankStatus.third,
                         kycStatus = kycStatus.third,
-                        cardStatus = debitCardStatus.third,
+                        debitCardStatus = debitCardStatus.third,
                         shiftPayStatus = shiftPayStatus,
-                        footerText = footerText,
-                        footerEnable = footerEnable
+                        statusMessage = footerText,
+                        isFinishButtonVisible = footerEnable
                     )
                 }
             },
@@ -242,15 +241,10 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                     // copy keeps the previously loaded fields. Retry goes through OnRetryClick so
                     // that it forces a refresh.
                     it.copy(
-                        contentState = StatefulContentState.Error.UnknownError(
-                            onRetry = {
-                                onEvent(ViewEvent.OnRetryClick)
-                            }
-                        )
+                        contentState = StatefulContentState.Error
                     )
                 }
-            },
-            errorMapper = { ErrorData() }
+            }
         )
     }
 
@@ -263,6 +257,9 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
         EnrollmentStatusType.UNVERIFIED -> "failed"
         EnrollmentStatusType.NOT_STARTED, null -> "null"
     }
+
+    /** Tracks [name] with the statuses of the last load. */
+    private fun com.brasavik.domain.helper.AnalyticsHelper.logEvent(name: String) = trackEvent(name, analyticsParams)
 
     private companion object Companion {
         const val BANK_STATUS = "bank_status"
