@@ -40,8 +40,8 @@ class CashOutManualRepaymentViewModel @Inject constructor(
         header = StringValue.StringResource(R.string.cash_out_manual_repayment_header),
         ctaButtonText = StringValue.StringResource(R.string.cash_out_manual_repayment_cta),
         description = StringValue.Empty,
-        amountDue = StringValue.Empty,
-        dueDate = StringValue.Empty,
+        repaymentAmount = StringValue.Empty,
+        cardLastFour = StringValue.Empty,
         isTempCardSelected = false,
         isDebitCardError = false,
         isExpiryDateError = false,
@@ -53,15 +53,15 @@ class CashOutManualRepaymentViewModel @Inject constructor(
     val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
     private val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
-        trackingId = "Cash Out - Manual Repayments Screen",
-        featureName = "manual_repayments",
+        "Cash Out - Manual Repayments Screen",
+        "manual_repayments",
     )
 
     /**
      * Registers this view model as listener during construction; the helper is released in
      * onCleared.
      */
-    private val vgsVaultHelper = vgsVaultFactory.create(listener = this)
+    private val vgsVaultHelper = vgsVaultFactory.create(this)
 
     /**
      * Returns the same instance the state flow starts with, so a reset matches the first state.
@@ -88,7 +88,7 @@ class CashOutManualRepaymentViewModel @Inject constructor(
             }
 
             is ViewEvent.OnViewAdded -> {
-                vgsVaultHelper.attachInputField(event.inputFieldView)
+                vgsVaultHelper.attachView(event.inputFieldView)
             }
 
             ViewEvent.OnContinueClick -> {
@@ -96,7 +96,7 @@ class CashOutManualRepaymentViewModel @Inject constructor(
                 // Reads the current selection. The temp-card path reports its outcome later
                 // through onVaultStateChanged, not here.
                 if (viewState.value.isTempCardSelected) {
-                    vgsVaultHelper.submitPayment()
+                    vgsVaultHelper.submit()
                 } else {
                     submitPaymentToExistingSource()
                 }
@@ -108,12 +108,13 @@ class CashOutManualRepaymentViewModel @Inject constructor(
             }
 
             ViewEvent.OnExit -> {
-                setEffect { ViewSideEffect.OnExit }
+                setEffect { ViewSideEffect.Navigation.Back }
                 analyticsHelper.trackTaskEvent("Dismiss Clicked")
             }
 
             ViewEvent.OnSuccessBannerDismissed -> {
-                setEffect { ViewSideEffect.OnSuccessBannerDismissed }
+                // The success banner closing ends the repayment screen.
+                setEffect { ViewSideEffect.Navigation.Success }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "view_success_banner"))
             }
 
@@ -127,13 +128,13 @@ class CashOutManualRepaymentViewModel @Inject constructor(
 
     private fun loadData() {
         launch(
-            showLoading = { setEffect { ViewSideEffect.OnLoading } },
+            onBefore = { setEffect { ViewSideEffect.ShowProgress } },
             onSuccess = ::onShiftPayStatusSuccess,
             onError = { exception ->
-                setEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
+                setEffect { ViewSideEffect.Error(exception.message.orEmpty()) }
             },
-            hideLoading = { setEffect { ViewSideEffect.CallbackDeletion } },
-            request = { shiftPayRepository.getShiftPayInfo() },
+            `finally` = { setEffect { ViewSideEffect.HideProgress } },
+            block = { shiftPayRepository.getShiftPayInfo() },
         )
     }
 
@@ -162,8 +163,8 @@ class CashOutManualRepaymentViewModel @Inject constructor(
             // Missing digits are inserted as an empty string, so the description still renders.
             val last4Digits = shiftPayStatus.debitLast4Digits.orEmpty()
             it.copy(
-                dueDate = dueDateText,
-                amountDue = amountDue,
+                cardLastFour = StringValue.DynamicString(last4Digits),
+                repaymentAmount = amountDue,
                 description = StringValue.StringResource(
                     resId = R.string.cash_out_manual_repayment_description,
                     formatArgs = arrayOf<Any>(last4Digits),
@@ -174,24 +175,25 @@ class CashOutManualRepaymentViewModel @Inject constructor(
 
     private fun submitPaymentToExistingSource() {
         launch(
-            showLoading = { setEffect { ViewSideEffect.OnLoading } },
-            onSuccess = { setEffect { ViewSideEffect.OnPaymentSuccess } },
+            onBefore = { setEffect { ViewSideEffect.ShowProgress } },
+            onSuccess = { _: Boolean -> setEffect { ViewSideEffect.RepaymentSuccess(repaymentSuccessMessage) } },
             onError = { exception ->
-                setEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
+                setEffect { ViewSideEffect.Error(exception.message.orEmpty()) }
             },
-            hideLoading = { setEffect { ViewSideEffect.CallbackDeletion } },
-            request = { shiftPayRepository.getCashOutAdvanceStatus() },
+            `finally` = { setEffect { ViewSideEffect.HideProgress } },
+            block = { shiftPayRepository.postManualRepayment() },
         )
     }
 
-    override fun onVaultStateChanged(state: VgsVaultState) {
+    fun onVaultStateChanged(state: VgsVaultState) {
         when (state) {
             is VgsVaultState.CardValidationStarted -> {
-                setEffect { ViewSideEffect.OnTokenizationStarted }
+                setEffect { ViewSideEffect.ShowProgress }
             }
 
             is VgsVaultState.ValidationSuccess -> {
-                setEffect { ViewSideEffect.OnSuccessBannerDisplayed }
+                setEffect { ViewSideEffect.HideProgress }
+                setEffect { ViewSideEffect.RepaymentSuccess(repaymentSuccessMessage) }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "view_success_banner"))
             }
 
@@ -200,7 +202,8 @@ class CashOutManualRepaymentViewModel @Inject constructor(
                 // name.
                 val errorMessage = state.message
                     ?: resourcesProvider.getString(R.string.cash_out_manual_repayment_validation_failed)
-                setEffect { ViewSideEffect.OnErrorDisplayed(StringValue.DynamicString(errorMessage)) }
+                setEffect { ViewSideEffect.HideProgress }
+                setEffect { ViewSideEffect.Error(errorMessage) }
                 analyticsHelper.trackNamedEvent(errorMessage, "view_error_banner")
             }
 
@@ -221,6 +224,9 @@ class CashOutManualRepaymentViewModel @Inject constructor(
             }
         }
     }
+
+    /** The banner text of a sent repayment. */
+    private val repaymentSuccessMessage get() = StringValue.StringResource(R.string.cash_out_manual_repayment_success)
 
     override fun onCleared() {
         // Releases the vault helper and its attached input fields before the base class clears.
