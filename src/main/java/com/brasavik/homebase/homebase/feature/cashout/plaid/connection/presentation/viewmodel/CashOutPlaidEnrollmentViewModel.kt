@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.Serializable
 
 @HiltViewModel
@@ -85,9 +86,9 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
             .onStart { obtainPlaidToken(false) }
             .stateIn()
 
-    private val analytics = analyticsHelperFactory.createDefaults(
-        appSection = "Cash Out - Plaid",
-        appPath = ""
+    private val analytics = analyticsHelperFactory.create(
+        "Cash Out - Plaid",
+        ""
     )
 
     private fun LinkEventMetadata.eventMetadataPairs(): ArrayList<Pair<String, String>> {
@@ -113,7 +114,7 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
         when (event) {
             is CashOutPlaidConnectionContract.ViewEvent.OnRetry -> obtainPlaidToken(true)
             is CashOutPlaidConnectionContract.ViewEvent.OnExit -> setEffect {
-                CashOutPlaidConnectionContract.ViewSideEffect.ConfirmExit
+                CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Exit
             }
             is CashOutPlaidConnectionContract.ViewEvent.OnLinkSuccess -> {
                 // A missing bank name is sent as an empty string.
@@ -149,9 +150,9 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
         }
 
         launch(
-            loadingOrBlockedBankAction = ::loadingOrBlockedBankAction,
-            successEvent = ::onTokenSuccess,
-            failureEvent = ::onTokenFailure,
+            onBefore = { loadingOrBlockedBankAction(true) },
+            onSuccess = ::onTokenSuccess,
+            onError = ::onTokenFailure,
         ) {
             // Both requests run concurrently inside one scope. If either throws, the other is
             // cancelled and the exception reaches onTokenFailure.
@@ -168,43 +169,30 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
         }
     }
 
-    private fun loadingOrBlockedBankAction(isLoading: Boolean) = UpdateStateActionCreator {
-        copy(
-            contentState = when {
-                isLoading -> StatefulContentState.Loading
-                viewState.contentState !is PlaidLinkSuccess -> {
-                    Failure.InitFailure
-                }
-                // We still want to show the loaded Plaid page if we connected Plaid for a bank that is blocked
-                hasBlockedBank() -> PlaidLinkSuccess
-                else -> StatefulContentState.Data
-            }
-        )
+    // Loading shows the spinner; when done the state is what the request's outcome set.
+    private fun loadingOrBlockedBankAction(isLoading: Boolean) = internalState.update {
+        it.copy(contentState = if (isLoading) StatefulContentState.Loading else it.contentState)
     }
-    private fun onTokenSuccess(data: Pair<ShiftPayStatus, String>) =
-        UpdateStateActionCreator {
-            val status = data.first
 
-            copy(
-                contentState = if (status.hasBlockedBank) {
-                    PlaidLinkSuccess
-                } else {
-                    StatefulContentState.Data
-                },
-                blockedBanks = status.blockedBanks
-            )
+    // The link token opens Plaid Link; the status names the banks that can't be linked.
+    private fun onTokenSuccess(data: Pair<ShiftPayStatus, String>) {
+        val status = data.first
+        internalState.update {
+            it.copy(contentState = StatefulContentState.Data, blockedBanks = status.blockBankList.orEmpty())
         }
+        setEffect { CashOutPlaidConnectionContract.ViewSideEffect.Navigation.PlaidLink(data.second) }
+    }
 
-    private fun onTokenFailure(exception: Throwable) = UpdateStateActionCreator {
-        copy(contentState = Failure.InitFailure)
+    private fun onTokenFailure(exception: Throwable) = internalState.update {
+        it.copy(contentState = StatefulContentState.Error)
     }
 
     // After a successful link, upload the item together with the bank account id
     private fun uploadPlaidItem(bankName: String, publicToken: String) {
         launch(
-            loadingOrBlockedBankAction = ::loadingOrBlockedBankAction,
-            successEvent = ::uploadPlaidItemSuccess,
-            failureEvent = ::uploadPlaidItemFailure,
+            onBefore = { loadingOrBlockedBankAction(true) },
+            onSuccess = ::uploadPlaidItemSuccess,
+            onError = ::uploadPlaidItemFailure,
         ) {
             // Bank names match ignoring case. Throwing before the request means
             // requestCashOutAdvance is never called for a blocked bank, and the failure path turns
@@ -214,46 +202,28 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
 
             shiftPayRepository.requestCashOutAdvance(
                 publicToken = publicToken,
-                bankAccountId = navArgs.bankAccountId,
+                bankAccountId = navArgs.bankAccountId.orEmpty(),
                 bankName = bankName
             )
         }
     }
 
     /**
-     * Marks KYC as submitted. It is persisted on the next stop.
+     * Marks KYC as submitted (it is persisted on the next stop) and finishes the flow.
      */
-    private fun uploadPlaidItemSuccess(it: Unit) = UpdateStateActionCreator {
-        copy(
-            contentState = getState(),
-            hasSubmittedKyc = true,
-        )
+    private fun uploadPlaidItemSuccess(it: Unit) {
+        internalState.update { state -> state.copy(contentState = StatefulContentState.Data, hasSubmittedKyc = true) }
+        setEffect { CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish }
     }
 
-    private fun uploadPlaidItemFailure(exception: Throwable) = UpdateStateActionCreator {
-        copy(
-            contentState = getState(exception),
-        )
-    }
-
-    private fun getState(exception: Throwable? = null): StatefulContentState {
-        return when {
-            // Checked before hasBlockedBank() so the failure names the chosen bank rather than
-            // showing the generic blocked state.
-            exception is BankBlockedException -> {
-                BlockedBankFailure(exception.bankName)
-            }
-
-            hasBlockedBank() -> {
-                BlockedFailure(isCashOutPlaidFlow = true)
-            }
-
-            else -> {
-                // Reached only with no exception and no blocked bank, so a clean upload shows
-                // PlaidLinkSuccess. Any other exception shows UploadFailure.
-                exception ?: return PlaidLinkSuccess
-                UploadFailure
-            }
+    // A blocked bank leads to its own screen, naming the chosen bank; any other failure shows the
+    // error, whose button retries.
+    private fun uploadPlaidItemFailure(exception: Throwable) {
+        if (exception is BankBlockedException) {
+            internalState.update { it.copy(contentState = StatefulContentState.Data) }
+            setEffect { CashOutPlaidConnectionContract.ViewSideEffect.Navigation.BlockedBank(exception.bankName) }
+        } else {
+            internalState.update { it.copy(contentState = StatefulContentState.Error) }
         }
     }
 
@@ -314,10 +284,10 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
 
         analytics.trackUxEvent(
             AnalyticEvent.UxEvent(
-                screen = "Cash Out - Plaid",
-                item = formattedName,
-                event = eventName,
-                metadata = pairs
+                productArea = "Cash Out - Plaid",
+                category = formattedName,
+                action = eventName,
+                properties = pairs
             )
         )
     }
