@@ -37,7 +37,7 @@ class GetPaydayInfoUseCaseImpl @Inject constructor(
      * Both requests run at the same time inside this scope. If one fails, the other is cancelled
      * and the exception reaches runCatching.
      */
-    suspend fun fetchPaydayInfo(): UserPaydayInfo = coroutineScope {
+    private suspend fun fetchPaydayInfo(): UserPaydayInfo = coroutineScope {
         val statusAsync = async { repository.getShiftPayInfo() }
         val payrollPeriodsAsync = async { repository.getCashOutHistory() }
         

@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutSignupContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutSignupContract.ViewState
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -60,7 +61,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
 
     val initialState: ViewState = ViewState(
         contentState = if (saveableViewState.hasLoaded) StatefulContentState.Data else StatefulContentState.Loading,
-        user = null
+        userProfile = null
     )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
@@ -92,10 +93,11 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
             ViewEvent.OnExitClick -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.Navigation.Exit } }
             ViewEvent.OnEnrollmentAcknowledged -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.Navigation.Exit } }
 
-            ViewEvent.OnPaydayConfirmed -> setEffect { ViewSideEffect.NavigateToCashOutRequest }
-            ViewEvent.OnAlertSettingsConfirmed -> setEffect { ViewSideEffect.NavigateToCashOutNotificationsSetting }
+            // After the payday come the alert settings, then the confirmation.
+            ViewEvent.OnPaydayConfirmed -> setEffect { ViewSideEffect.Navigation.AlertSettings }
+            ViewEvent.OnAlertSettingsConfirmed -> setEffect { ViewSideEffect.Navigation.EnrollmentConfirmation }
 
-            ViewEvent.OnAddUserInfoSuccess -> setEffect { ViewSideEffect.NavigateToDebitCardSetup }
+            ViewEvent.OnAddUserInfoSuccess -> setEffect { ViewSideEffect.Navigation.DebitCard }
 
             // Reloads with force so the destination is worked out again now that an email exists.
             ViewEvent.OnEmailAddressAdded -> loadData(true)
@@ -172,7 +174,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
     private fun loadPaydayData() {
         invoke(
             newState = {
-                paydayInfoUseCase.fetchPaydayInfo().getOrThrow()
+                paydayInfoUseCase(null).getOrThrow()
             },
             startLoadingAction = {
                 mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
@@ -194,12 +196,12 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
         mutableState.update { currentState ->
             currentState.copy(
                 contentState = StatefulContentState.Data,
-                user = user
+                userProfile = user
             )
         }
         // A missing email has priority over every enrollment step.
         if (user.email.isEmpty()) {
-            setEffect { ViewSideEffect.NavigateToAddUserInfoFlow(user, navArgs) }
+            setEffect { ViewSideEffect.Navigation.EmailAddress(user, navArgs.entryPoint) }
             return
         }
         val enrollmentCompletionStatus = shiftPayInfo.enrollmentCompletionStatus
@@ -209,36 +211,40 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
         // connect flow.
         when {
             resolveEnrollmentStatusAction(enrollmentCompletionStatus) == EnrollmentStatusAction.KYC ->
-                setEffect { ViewSideEffect.NavigateToKyc }
+                setEffect { ViewSideEffect.Navigation.UserDetails }
             resolveEnrollmentStatusAction(enrollmentCompletionStatus) == EnrollmentStatusAction.DEBIT_CARD ->
-                setEffect { ViewSideEffect.NavigateToDebitCardSetup }
+                setEffect { ViewSideEffect.Navigation.DebitCard }
             bankList.isNotNullOrEmpty() -> setEffect {
-                ViewSideEffect.NavigateToSelectBankingAccount(
+                ViewSideEffect.Navigation.BankSelection(
                     shiftPayStatus = shiftPayInfo,
-                    paydayBankInfoList = bankList
+                    bankAccounts = bankList
                 )
             }
             else ->
-                setEffect { ViewSideEffect.NavigateToConnectBankFlow(shiftPayInfo) }
+                setEffect { ViewSideEffect.Navigation.PlaidConnection(shiftPayInfo) }
         }
     }
 
     private fun calculateNextDestination(userPaydayInfo: UserPaydayInfo) {
         // All three must hold. An empty frequency or option list, or disabled selection, goes
-        // straight to the cash out request.
-        if (userPaydayInfo.payrollFrequencies.isNotEmpty() &&
-            userPaydayInfo.paydayOptions.isNotEmpty() &&
-            userPaydayInfo.isPaydaySelectionEnabled
+        // straight to the alert settings.
+        if (userPaydayInfo.availablePayrollFrequencies.isNotEmpty() &&
+            userPaydayInfo.availablePaydayOptions.isNotEmpty() &&
+            userPaydayInfo.showPaydayInfo
         ) {
             setEffect {
-                ViewSideEffect.NavigateToPaydaySelection(
-                    availablePayrollFrequencies = userPaydayInfo.payrollFrequencies,
-                    availablePaydayOptions = userPaydayInfo.paydayOptions
+                ViewSideEffect.Navigation.PaydayInfo(
+                    PaydayInfoNavArgs(
+                        paydayFrequencyResId = userPaydayInfo.paydayFrequencyResId,
+                        defaultPaydaySelection = userPaydayInfo.defaultPaydaySelection,
+                        availablePayrollFrequencies = ArrayList(userPaydayInfo.availablePayrollFrequencies),
+                        availablePaydayOptions = ArrayList(userPaydayInfo.availablePaydayOptions)
+                    )
                 )
             }
         } else {
             setEffect {
-                ViewSideEffect.NavigateToCashOutRequest
+                ViewSideEffect.Navigation.AlertSettings
             }
         }
     }
@@ -257,19 +263,28 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
     }
 
     /**
-     * After a bank connects, a PLAID or DONE result both lead to the cash out request.
+     * After a bank connects, a PLAID or DONE result both lead to the alert settings.
      */
     private fun resolveNextDestinationFromShiftPayInfo(shiftPayStatus: ShiftPayStatus) {
         if (resolveEnrollmentStatusAction(shiftPayStatus.enrollmentCompletionStatus) == EnrollmentStatusAction.KYC) {
-            setEffect { ViewSideEffect.NavigateToKyc }
+            setEffect { ViewSideEffect.Navigation.UserDetails }
         } else {
             if (resolveEnrollmentStatusAction(shiftPayStatus.enrollmentCompletionStatus) == EnrollmentStatusAction.DEBIT_CARD) {
-                setEffect { ViewSideEffect.NavigateToDebitCardSetup }
+                setEffect { ViewSideEffect.Navigation.DebitCard }
             } else {
-                setEffect { ViewSideEffect.NavigateToCashOutRequest }
+                setEffect { ViewSideEffect.Navigation.AlertSettings }
             }
         }
     }
+
+    /** [launch] under the step names this view model passes: the work is [newState]. */
+    private fun <T> invoke(
+        newState: suspend kotlinx.coroutines.CoroutineScope.() -> T,
+        startLoadingAction: (() -> Unit)? = null,
+        successAction: ((T) -> Unit)? = null,
+        errorAction: ((Throwable) -> Unit)? = null,
+        finallyAction: (() -> Unit)? = null,
+    ) = launch(onBefore = startLoadingAction, onSuccess = successAction, onError = errorAction, `finally` = finallyAction, block = newState)
 
     /**
      * Serializable so handle.saved can write it into SavedStateHandle and restore it after
