@@ -57,7 +57,7 @@ class CashOutIntroBottomSheetFragment :
             val completable = viewModel.oneTimeEventRepository.createOneTimeEvent(
                 OneTimeEventBodyDto(
                     OneTimeEvent(
-                        user.accountId,
+                        user.id,
                         OneTimeEventOwnerType.ACCOUNT,
                         OneTimeEventName.INFO_POP_UP
                     ).toOneTimeEventDto()

@@ -3,6 +3,10 @@ package com.brasavik.homebase.homebase.feature.cashout.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.data.network.service.CommonService
+import com.brasavik.data.network.model.request.OneTimeEventBodyDto
+import com.brasavik.domain.model.AnalyticEvent
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import com.brasavik.domain.helper.MoneyHelper
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.UserProvider
@@ -41,6 +45,28 @@ class CashOutIntroBottomSheetViewModel @Inject constructor(handle: SavedStateHan
         earnedAmountText = MoneyHelper.formatAmount(earnedAmount ?: 0.0)
         availableNowAmountText = MoneyHelper.formatAmount(availableNow ?: 0.0)
     }
+
+    /** Posts the intro pop-up's one-time event through the common service; the fragment subscribes. */
+    class OneTimeEventRepository(private val commonService: CommonService) {
+        fun createOneTimeEvent(body: OneTimeEventBodyDto): Completable = commonService.postOneTimeEventRx(body)
+    }
+
+    val oneTimeEventRepository = OneTimeEventRepository(commonService)
+
+    /** The state of the one-time event request. */
+    val oneTimeEventState: MutableLiveData<Any> get() = liveData
+
+    /** The fragment's subscriptions, disposed with the view model. */
+    val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
+    /** A UX event of the intro pop-up: its product area, category and action. */
+    fun logEvent(productArea: String, category: String, action: String) =
+        sendUxEvent(AnalyticEvent.UxEvent(productArea = productArea, category = category, action = action))
 
     companion object
 }
