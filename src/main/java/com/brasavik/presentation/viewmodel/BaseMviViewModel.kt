@@ -352,10 +352,11 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     /** [launch] with its work under the name [onAction] that some view models pass it by. */
     fun <T> launch(
         onAction: suspend CoroutineScope.() -> T,
+        dispatcher: CoroutineDispatcher = dispatchersProvider.io,
         onBefore: (() -> Unit)? = null,
         onSuccess: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
         `finally`: (() -> Unit)? = null,
-    ): Job = launch(onBefore = onBefore, onSuccess = onSuccess, onError = onError, `finally` = `finally`, block = onAction)
+    ): Job = launch(dispatcher, onBefore = onBefore, onSuccess = onSuccess, onError = onError, `finally` = `finally`, block = onAction)
     companion object
 }

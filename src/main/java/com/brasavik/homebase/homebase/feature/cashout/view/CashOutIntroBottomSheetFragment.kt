@@ -18,6 +18,7 @@ import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutIntroBott
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.brasavik.homebase.homebase.network.Result
 import unnamed.ConsumerDispatcher
 import unnamed.ResultLiveDataSetter as MiscDispatcher
 import unnamed.ResultLiveDataSetter
@@ -71,8 +72,8 @@ class CashOutIntroBottomSheetFragment :
             val observer = completable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(ConsumerDispatcher(1, MiscDispatcher(state, 1)))
-                .subscribe(ResultLiveDataSetter(state, 0), ConsumerDispatcher(2, MiscDispatcher(state, 2)))
+                .doOnSubscribe { state.value = Result.loading<Any>() }
+                .subscribe({ state.value = Result.success<Any>(true) }, { state.value = Result.error<Any>(it, false) })
             // The view model's disposables own this subscription; the fragment never disposes it
             // itself.
             viewModel.disposables.add(observer)
