@@ -16,6 +16,8 @@ import com.brasavik.domain.utils.formatCurrency
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentOverviewContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEnrollmentOverviewNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -37,8 +39,8 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
     >(dispatchersProvider, resourcesProvider) {
 
     private val analyticsHelper = analyticsHelperFactory.create(
-        parentScreenName = "cash_out_enrollment",
-        screenName = "cash_out_enrollment_details",
+        "cash_out_enrollment",
+        "cash_out_enrollment_details",
     )
 
     /**
@@ -52,16 +54,16 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
         // Nav args are decoded from the handle by the generated destination.
         val args: CashOutEnrollmentOverviewNavArgs =
             CashOutEnrollmentOverviewDestination.argsFrom(handle)
-        // The body string takes two formatted amounts in this order: the advance amount first,
-        // then the debit fee.
+        // The max advance item takes two formatted amounts in this order: the advance amount
+        // first, then the debit fee.
         initialState = CashOutEnrollmentOverviewContract.ViewState(
-            headerText = StringValue.StringResource(R.string.cashout_enrollment_header),
-            body = StringValue.StringResource(
+            connectBankItem = StringValue.StringResource(R.string.cash_out_get_instant_access),
+            maxAdvanceInfoItem = StringValue.StringResource(
                 R.string.cashout_enrollment_body,
                 args.maxAdvanceDollarsMarketing.formatCurrency(),
                 args.debitFeeDollars.formatCurrency(),
             ),
-            buttonLabel = StringValue.StringResource(R.string.setup_cash_out),
+            repaymentInfoItem = StringValue.StringResource(R.string.cash_out_your_paycheck_will_be_automatically_deducted),
         )
         // Must follow the initialState assignment, because the flow starts from that value.
         _uiState = MutableStateFlow(initialState)
@@ -83,7 +85,7 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
                 launch {
                     userRepository.getUser()?.id
                         ?.let { userId ->
-                            commonRepository.markOneTimeEventSeen(
+                            commonRepository.sendOneTimeEvent(
                                 OneTimeEvent(
                                     userId = userId,
                                     ownerType = OneTimeEventOwnerType.ACCOUNT,
@@ -100,8 +102,11 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
             CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick -> {
                 // The analytics value here is the label "Set up now", not a snake_case key.
                 analyticsHelper.trackEventWithValue("Set up now")
+                // The sign-up is entered from the Money tab's cash-out card.
                 setEffect {
-                    CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToSignupScreen
+                    CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.CashOutSignup(
+                        CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.MONEY_TAB)
+                    )
                 }
             }
             // The signup result only closes this screen and records no analytics.
