@@ -10,7 +10,7 @@ import com.brasavik.domain.model.UserEditPaydayInfoSettings
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftPayRepository
-import com.brasavik.domain.utils.toEpochMillis
+import com.brasavik.domain.utils.toEpochSeconds
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.domain.model.getLabelResId
 import com.brasavik.homebase.homebase.feature.cashout.ext.getFrequencyLabelResId
@@ -19,11 +19,11 @@ import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.cont
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.CashOutEditPaydayInfoContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.CashOutEditPaydayInfoContract.ViewState
 import com.brasavik.presentation.composable.StatefulContentState
-import com.brasavik.presentation.ext.toLocalizedString
+import com.brasavik.homebase.homebase.utils.ktx.toOrdinal as toLocalizedString
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.MviViewModel
 import com.brasavik.ui.component.datetime.DatePattern
-import com.brasavik.ui.ktx.capitalized
+import com.brasavik.ui.ktx.capitalizeFirst
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
@@ -53,14 +53,13 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
     init {
         // Prefer the option marked current, then the weekly option, and finally a new Weekly
         // default.
-        val currentOption = navArgs.options.find { it.isCurrent }
-            ?: navArgs.options.find { it.payrollFrequency == PayrollFrequency.WEEKLY }
+        val currentOption = options.find { it.isCurrent }
+            ?: options.find { it.payrollFrequency == PayrollFrequency.WEEKLY }
             ?: EditPaydayOption.Weekly(PayrollFrequency.WEEKLY)
         val frequencyHint = resourcesProvider.getString(currentOption.payrollFrequency.getFrequencyLabelResId())
-        override fun initialState() = initialState
 
         val initialState = ViewState(
-            state = StatefulContentState.Data,
+            contentState = StatefulContentState.Data,
             currentPaydayOption = currentOption,
             paydayFrequencyHint = frequencyHint,
             isEditFrequency = false,
@@ -103,8 +102,8 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
         }.asStateFlow()
         analyticsHelperFactory.create("cash_out_enrollment", "enrollment_1.7.2")
             .let { AnalyticsPluginBuilder<ViewEvent>(it) }
-            .apply { addHandler { } }
-            .build()
+            .apply { onEvent { } }
+            .build<ViewState, ViewSideEffect>()
             .let(::installPlugin)
     }
 
@@ -112,14 +111,13 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
         when (val event = viewEvent) {
             is ViewEvent.OnRetryClick -> updatePaydaySettings()
             is ViewEvent.OnBackClick -> setEffect {
-                // Back reports success, the same result as a completed save.
-                ViewSideEffect.DismissViewWithResult(isSuccessful = true)
+                ViewSideEffect.Navigation.Back
             }
             is ViewEvent.OnScreenViewed -> return
             is ViewEvent.OnContinueClick -> updatePaydaySettings()
             is ViewEvent.OnShowPaydayFrequencyModal -> {
                 val title = resourcesProvider.getString(R.string.SetupEnrollment_Frequency_ModalTitle)
-                val optionItems = navArgs.frequencyLabels
+                val optionItems = navArgs.availablePayrollFrequencies
                 // A hint missing from the labels preselects the first row.
                 val index = optionItems.indexOf(stateFlow.value.paydayFrequencyHint).takeIf { it >= 0 } ?: 0
 
@@ -129,9 +127,7 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
                     it.copy(isEditFrequency = true)
                 }
                 setEffect {
-                    // The second argument tags the picker: 0 for frequency, 1 for weekday, 2 for a
-                    // twice-monthly day.
-                    ViewSideEffect.ShowPickerModalSheet(index, 0, title, optionItems)
+                    ViewSideEffect.Navigation.ShowFrequencyPicker(title, ArrayList(optionItems), index)
                 }
             }
             is ViewEvent.OnTwiceMonthlyDayOneClick -> selectTwiceMonthlyDay(true)
@@ -149,16 +145,16 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
                     it.copy(isEditFrequency = false, modalItems = weekDays)
                 }
                 setEffect {
-                    ViewSideEffect.ShowPickerModalSheet(selectedIndex, 1, title, weekDays)
+                    ViewSideEffect.Navigation.ShowFrequencyPicker(title, ArrayList(weekDays), selectedIndex)
                 }
             }
             is ViewEvent.OnFrequencyPickerResult -> {
                 val selectedIndex = event.selectedIndex
                 val currentState = stateFlow.value
                 updateState {
-                    // The picker index is applied directly to navArgs.options, so frequencyLabels
+                    // The picker index is applied directly to the options, so the frequency labels
                     // must list the options in the same order; an out-of-range index throws.
-                    val selectedOption = navArgs.options[selectedIndex]
+                    val selectedOption = options[selectedIndex]
                     currentState.copy(
                         currentPaydayOption = selectedOption,
                         paydayFrequencyHint = resourcesProvider.getString(
@@ -172,6 +168,11 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
             }
         }
     }
+
+    /** The payday options of the nav args, in the model this screen edits. */
+    private val options: List<EditPaydayOption> get() = navArgs.availablePaydayOptions.map { it.toModel() }
+
+    private fun String.capitalized() = capitalizeFirst(this)
 
     private fun formatPayDate(epoch: Long): String {
         // Seconds are converted to milliseconds; Joda uses the default time zone for the weekday
@@ -220,7 +221,7 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
             it.copy(isEditFrequency = false, isEditTwiceMonthlyFirstHalf = isFirstDay)
         }
         setEffect {
-            ViewSideEffect.ShowPickerModalSheet(selectedIndex, 2, title, labels)
+            ViewSideEffect.Navigation.ShowFrequencyPicker(title, ArrayList(labels), selectedIndex)
         }
     }
 
@@ -240,22 +241,22 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
         // The request body is rebuilt from the current state on every call, so retry sends the
         // latest entries.
         launch(
-            startLoading = {
+            onBefore = {
                 stateFlow.updateAndGet {
-                    it.copy(state = StatefulContentState.Loading)
+                    it.copy(contentState = StatefulContentState.Loading)
                 }
             },
-            apiCall = {
+            block = {
                 val currentState = stateFlow.value
-                val currentOption = currentState.currentPaydayOption
+                val currentOption = checkNotNull(currentState.currentPaydayOption)
                 val editPaydayInfoSettings = when (currentOption) {
                     is EditPaydayOption.Weekly -> UserEditPaydayInfoSettings(
                         frequency = currentOption.payrollFrequency,
-                        day = PayrollWeekday.valueOf(currentOption.userSelection.uppercase()),
+                        weekday = PayrollWeekday.valueOf(currentOption.userSelection.uppercase()),
                     )
                     is EditPaydayOption.EveryOtherWeek -> UserEditPaydayInfoSettings(
                         frequency = currentOption.payrollFrequency,
-                        nextPaydayAt = currentState.paydayDateEntry.toEpochMillis(),
+                        anchorPayDateTimestamp = currentState.paydayDateEntry?.toEpochSeconds(),
                     )
                     is EditPaydayOption.TwiceMonthly -> {
                         // Built the same way as the picker labels, so a chosen label maps back to
@@ -263,8 +264,8 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
                         val firstDayLabelToIntMap = groupByLabel(currentOption.modalItems)
                         UserEditPaydayInfoSettings(
                             frequency = currentOption.payrollFrequency,
-                            firstDay = firstDayLabelToIntMap[currentState.firstPaydayEntry],
-                            lastDay = firstDayLabelToIntMap[currentState.lastPaydayEntry],
+                            day1 = firstDayLabelToIntMap[currentState.firstPaydayEntry],
+                            day2 = firstDayLabelToIntMap[currentState.lastPaydayEntry],
                         )
                     }
                 }
@@ -274,15 +275,29 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
             },
             onSuccess = {
                 setEffect {
-                    ViewSideEffect.DismissViewWithResult(isSuccessful = true)
+                    ViewSideEffect.Navigation.Continue
                 }
             },
             onError = { failure ->
                 stateFlow.updateAndGet {
                     // Keeps the throwable in the Error state; OnRetryClick re-runs the same save.
-                    it.copy(state = StatefulContentState.Error(failure.throwable))
+                    it.copy(contentState = StatefulContentState.Error)
                 }
             },
         )
     }
 }
+
+/** The sign-up's payday option as the option of the settings screen, field by field. */
+private fun com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption.toModel(): EditPaydayOption =
+    when (this) {
+        is com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption.Weekly ->
+            EditPaydayOption.Weekly(payrollFrequency, labelResId, modalLabel, userSelection, modalItems, isCurrent)
+        is com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption.EveryOtherWeek ->
+            EditPaydayOption.EveryOtherWeek(payrollFrequency, labelResId, userSelection, isCurrent)
+        is com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption.TwiceMonthly ->
+            EditPaydayOption.TwiceMonthly(
+                payrollFrequency, firstDayLabelResId, lastDayLabelResId, isEditFirstDay, firstDayDefaultVal,
+                lastDayDefaultVal, modalItems, isCurrent
+            )
+    }
