@@ -341,5 +341,22 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         `finally` = { updateState { onFinish(this) } },
         block = source
     )
+    /** [launch] with its work under the name [doOnStart] that some view models pass it by. */
+    fun <T> launch(
+        doOnStart: suspend CoroutineScope.() -> T,
+        onBefore: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        `finally`: (() -> Unit)? = null,
+    ): Job = launch(onBefore = onBefore, onSuccess = onSuccess, onError = onError, `finally` = `finally`, block = doOnStart)
+    /** [launch] with its work under the name [onAction] that some view models pass it by. */
+    fun <T> launch(
+        onAction: suspend CoroutineScope.() -> T,
+        dispatcher: CoroutineDispatcher = dispatchersProvider.io,
+        onBefore: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        `finally`: (() -> Unit)? = null,
+    ): Job = launch(dispatcher, onBefore = onBefore, onSuccess = onSuccess, onError = onError, `finally` = `finally`, block = onAction)
     companion object
 }
