@@ -89,4 +89,10 @@ abstract class DataBindingsModule {
 
     @Binds
     internal abstract fun bindBillingFlowLauncher(impl: BillingProviderImpl): BillingFlowLauncher
+
+    @Binds
+    @Singleton
+    internal abstract fun bindBiometricEnrollmentPromptSignal(
+        impl: com.brasavik.data.provider.BiometricEnrollmentPromptSignalImpl,
+    ): com.brasavik.domain.provider.BiometricEnrollmentPromptSignal
 }

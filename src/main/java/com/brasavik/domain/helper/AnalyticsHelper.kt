@@ -108,6 +108,13 @@ interface AnalyticsHelper {
 
     /** [trackEventWithValue] with only its name, as [trackLocationEventDefaults] does for its call. */
     fun trackEventWithValueDefaults(name: String) = trackEventWithValue(name)
+
+    /** The screen view of the helper's own screen, as the plan view models send it on start. */
+    fun trackActionDefaults() = trackScreenView()
+
+    /** [trackTaskEvent] under an event name, for a location, with those of the properties that are set. */
+    fun trackLocationEventDefaults(eventName: String, locationId: Long? = null, properties: Map<String, Any?> = mapOf()) =
+        trackTaskEvent(eventName, locationId, properties = properties.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
 }
 
 /** [AnalyticsHelper.trackEventWithValue] under the event name the cash out view models pass. */

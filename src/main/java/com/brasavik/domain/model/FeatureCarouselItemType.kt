@@ -19,6 +19,17 @@ enum class FeatureCarouselItemType(val featureName: String) {
     FINAL_DAY("final_day"),
     TIMECARD_NOTES("timecard_notes"),
     MOBILE_GPS_PHOTOS("mobile_gps_photos"),
+    FORECASTING("forecasting"),
+    CLOCK_IN_ANYWHERE("clock_in_anywhere"),
+    LABOR_LAW("labor_law"),
+    TWO_DIGIT_ID_CLOCK_IN("two_digit_id_clock_in"),
+    TIP_SHARING("tip_sharing"),
+    REPORT_CARD("report_card"),
+    SCHEDULE_SALES("schedule_sales"),
+    PAYROLL_ASSISTANCE("payroll_assistance"),
+    GEOFENCING("geofencing"),
+    BREAK_TRACKING("break_tracking"),
+    EDITABLE_BREAKS("editable_breaks"),
     ;
 
     /**

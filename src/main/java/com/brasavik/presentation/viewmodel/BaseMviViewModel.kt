@@ -324,6 +324,9 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     /** [stateIn] of the given flow, from [createInitialState]. */
     protected fun stateInWithDefault(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 
+    /** [stateIn] of the held state, under the name the plan view models use. */
+    protected fun createStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+
     /**
      * [launch] in reducer form: [modelState] reduces the state before [source] runs, [emitToModel] with
      * its result, [onError] with its failure, and [onFinish] after either.

@@ -23,4 +23,15 @@ fun FeatureCarouselItemType.toNavItemType(): FeatureCarouselItemTypeNav = when (
     FeatureCarouselItemType.FINAL_DAY -> FeatureCarouselItemTypeNav.FINAL_DAY
     FeatureCarouselItemType.TIMECARD_NOTES -> FeatureCarouselItemTypeNav.TIMECARD_NOTES
     FeatureCarouselItemType.MOBILE_GPS_PHOTOS -> FeatureCarouselItemTypeNav.MOBILE_GPS_PHOTOS
+    FeatureCarouselItemType.FORECASTING -> FeatureCarouselItemTypeNav.FORECASTING
+    FeatureCarouselItemType.CLOCK_IN_ANYWHERE -> FeatureCarouselItemTypeNav.CLOCK_IN_ANYWHERE
+    FeatureCarouselItemType.LABOR_LAW -> FeatureCarouselItemTypeNav.LABOR_LAW
+    FeatureCarouselItemType.TWO_DIGIT_ID_CLOCK_IN -> FeatureCarouselItemTypeNav.TWO_DIGIT_ID_CLOCK_IN
+    FeatureCarouselItemType.TIP_SHARING -> FeatureCarouselItemTypeNav.TIP_SHARING
+    FeatureCarouselItemType.REPORT_CARD -> FeatureCarouselItemTypeNav.REPORT_CARD
+    FeatureCarouselItemType.SCHEDULE_SALES -> FeatureCarouselItemTypeNav.SCHEDULE_SALES
+    FeatureCarouselItemType.PAYROLL_ASSISTANCE -> FeatureCarouselItemTypeNav.PAYROLL_ASSISTANCE
+    FeatureCarouselItemType.GEOFENCING -> FeatureCarouselItemTypeNav.GEOFENCING
+    FeatureCarouselItemType.BREAK_TRACKING -> FeatureCarouselItemTypeNav.BREAK_TRACKING
+    FeatureCarouselItemType.EDITABLE_BREAKS -> FeatureCarouselItemTypeNav.EDITABLE_BREAKS
 }

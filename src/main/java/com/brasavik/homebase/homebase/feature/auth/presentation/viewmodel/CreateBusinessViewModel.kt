@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckPasswordS
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckPasswordStrengthUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckUserExistsParam
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CheckUserExistsUseCaseImpl
-import com.brasavik.feature.auth.domain.usecase.CreateAccountUseCaseImpl
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.CreateAccountUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewState
@@ -32,6 +32,7 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.model.PasswordRe
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -69,7 +70,7 @@ class CreateBusinessViewModel @Inject constructor(
         return ViewState(
             features = features,
             page = ViewState.Page.OWNER_NAME,
-            pageCount = ViewState.Page.entries.size,
+            maxProgress = ViewState.Page.entries.size,
 
             ownerName = "",
             businessName = "",
@@ -82,6 +83,17 @@ class CreateBusinessViewModel @Inject constructor(
             passwordRequirements = passwordRequirements,
             email = email,
             phone = phone,
+            teamSize = null,
+            isBusinessTypeExpanded = false,
+            isPasswordVisible = false,
+            error = null,
+            emailError = null,
+            passwordError = null,
+            isLoading = false,
+            isAgreementChecked = false,
+            isMarketingAgreementChecked = false,
+            isInAiScheduleBuilderExperiment = false,
+            redirectToIrsDocUploaderFlow = false,
         )
     }
 
@@ -94,6 +106,8 @@ class CreateBusinessViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ViewState>
         get() = _state
+
+    override fun createInitialState(): ViewState = initialState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -123,8 +137,8 @@ class CreateBusinessViewModel @Inject constructor(
             // page goes home instead of returning to an earlier step, since the account already
             // exists by then. Any other page steps back one entry and clears the general error.
             when (state.value.page.ordinal) {
-                0 -> sendEffect { ViewSideEffect.NavigateBack }
-                ViewState.Page.entries.lastIndex -> sendEffect { ViewSideEffect.NavigateHome }
+                0 -> sendEffect { ViewSideEffect.Navigation.Back }
+                ViewState.Page.entries.lastIndex -> sendEffect { ViewSideEffect.Navigation.ToDashboard }
                 else -> mutableState.update { currentState ->
                     currentState.copy(page = ViewState.Page.entries[currentState.page.ordinal - 1], error = null)
                 }
@@ -255,7 +269,7 @@ class CreateBusinessViewModel @Inject constructor(
                 // Check Account
                 ViewState.Page.PHONE -> checkUser(CheckUserExistsParam.Phone(phone = state.value.phone))
 
-                ViewState.Page.RECOMMENDATION -> sendEffect { ViewSideEffect.NavigateHome }
+                ViewState.Page.RECOMMENDATION -> sendEffect { ViewSideEffect.Navigation.ToDashboard }
 
                 // Check Account
                 ViewState.Page.EMAIL_PASSWORD -> checkUser(CheckUserExistsParam.Email(email = state.value.email))
@@ -265,7 +279,7 @@ class CreateBusinessViewModel @Inject constructor(
             }
         }
 
-        is ViewEvent.OnAgreementClick -> sendEffect { ViewSideEffect.LaunchCustomTab(url = event.url) }
+        is ViewEvent.OnAgreementClick -> sendEffect { ViewSideEffect.Navigation.OpenLink(url = event.url) }
 
         is ViewEvent.OnAgreementCheckedChange -> mutableState.update { currentState ->
             currentState.copy(isAgreementChecked = event.isChecked)
@@ -287,7 +301,7 @@ class CreateBusinessViewModel @Inject constructor(
             // The flag is stored before navigating, so it is already set when the migration screen
             // opens.
             PrefHelper.putBoolean(FEATURE_KEY_AI_SHIFT_BUILDER, true, true)
-            sendEffect { ViewSideEffect.GoToMigrationBridge }
+            sendEffect { ViewSideEffect.Navigation.ToSchedule }
         }
     }
     }
@@ -410,7 +424,7 @@ class CreateBusinessViewModel @Inject constructor(
         when {
             state.value.page == ViewState.Page.PHONE
                     && state.value.redirectToIrsDocUploaderFlow -> {
-                sendEffect { ViewSideEffect.NavigateToIrsDocUploaderFlow }
+                sendEffect { ViewSideEffect.Navigation.ToIrsDocUploader }
             }
             else -> {
                 val nextPageIndex = state.value.page.ordinal + 1
@@ -445,20 +459,29 @@ class CreateBusinessViewModel @Inject constructor(
                 CreateAccount(
                     ownerName = nn.ownerName.trim(),
                     businessName = nn.businessName.trim(),
-                    zipcode = nn.zipCode.trim(),
+                    zipCode = nn.zipCode.trim(),
                     businessType = nn.businessType ?: error("Missing businessType parameter"),
                     teamSize = nn.teamSize ?: error("Missing teamSize parameter"),
                     email = nn.email.trim(),
                     password = nn.password,
                     phone = nn.phone.trim(),
-                    productFeatures = nn.features,
+                    features = nn.features,
                     payrollType = nn.payrollType ?: error("Missing payrollType parameter"),
-                    marketingConsent = nn.isMarketingAgreementChecked
+                    smsConsent = nn.isMarketingAgreementChecked
                 )
             ).getOrThrow()
         },
         sideEffect = { advancePage() }
     )
+
+    /** [launch] in the form of the sign-up steps: [errorHandler] is the work, [sideEffect] takes its result. */
+    private fun <T> launch(
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onCompletion: () -> Unit,
+        errorHandler: suspend CoroutineScope.() -> T,
+        sideEffect: (T) -> Unit,
+    ) = launch(onStart = onStart, onSuccess = sideEffect, onError = onError, onComplete = onCompletion, block = errorHandler)
 
     companion object {
         private const val AI_RECOMMENDATION = "ai_recommendation"
@@ -477,3 +500,17 @@ class CreateBusinessViewModel @Inject constructor(
         private const val FEATURE_KEY_AI_SHIFT_BUILDER = "fc8edfcd-6f85-41f7-b64c-0e279ffcbba9"
     }
 }
+
+/** The analytics call forms of the sign-up steps, over the helper's own members. */
+private fun AnalyticsHelperImpl.trackLocationEvent(params: Map<String, Any>) = trackLocationEvent(null, params)
+
+private fun AnalyticsHelperImpl.trackScreen(elementValue: String, params: Map<String, Any?>) = trackScreen(elementValue, params)
+
+private fun AnalyticsHelperImpl.trackEventWithValue(value: String, action: String? = null, params: Map<String, Any?>) =
+    trackEventWithValue(value, action, null, params.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
+
+private fun AnalyticsHelperImpl.trackStringResource(stringValue: StringValue.StringResource, params: Map<String, Any?>) =
+    trackStringResource(stringValue, params)
+
+private fun AnalyticsHelperImpl.trackNamedEvent(name: String, value: String, paramName: String) =
+    trackNamedEvent(name, value, paramName, mapOf())

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Immutable
-import com.android.billingclient.api.SkuDetails
+import com.brasavik.domain.model.billing.BillingProductDetails
 import com.brasavik.domain.model.FeatureCarouselItemType
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.plans.manage.model.CarouselItemModel
@@ -45,7 +45,7 @@ interface ManagePlanContract {
         val headerTrial: StringValue = StringValue.Empty,
         val trialDays: StringValue = StringValue.Empty,
         val carouselItems: ImmutableList<CarouselItemModel> = persistentListOf(),
-        val skuDetails: Map<String, SkuDetails> = emptyMap(),
+        val skuDetails: Map<String, BillingProductDetails> = emptyMap(),
         val planButtonText: Map<String, StringValue> = emptyMap(),
         val planButtonEnabled: Map<String, Boolean> = emptyMap(),
         val tosText: Map<String, StringValue> = emptyMap(),

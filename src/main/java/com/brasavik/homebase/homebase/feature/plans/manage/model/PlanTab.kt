@@ -38,5 +38,11 @@ sealed interface PlanTab {
         return GenericTab(resolveStringInComposition(title))
     }
 
+    /** The plan tier that this tab's analytics events carry: its key. */
+    fun tierName(): String = key
+
+    /** The event tracked when this tab's plan is bought: its action key. */
+    fun upgradeEventName(): String = actionKey
+
     companion object
 }

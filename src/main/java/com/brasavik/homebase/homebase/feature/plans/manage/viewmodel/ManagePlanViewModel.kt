@@ -23,6 +23,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.billing.UpgradeSubscriptionUseCaseImpl
 import com.brasavik.domain.usecase.billing.UpgradeSubscriptionUseCaseParams
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ManagePlanArgs
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ViewSideEffect
@@ -83,7 +84,7 @@ public class ManagePlanViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
     val initialState: ViewState = ViewState(
-        backgroundImageResId = if (args.hasFeature) {
+        navigationIconRes = if (args.hasFeature) {
             2131231170
         } else {
             2131231104
@@ -134,7 +135,7 @@ public class ManagePlanViewModel @Inject constructor(
                             properties = buildMap {
                                 put("plan_tier", currentState.selectedTab.tierName())
                                 if (args.hasFeature) {
-                                    put("paywall_feature", featureName.getFeatureName())
+                                    put("paywall_feature", featureName.featureName)
                                 }
                             },
                         )
@@ -160,12 +161,12 @@ public class ManagePlanViewModel @Inject constructor(
                 val location = currentState.locations.getOrNull(currentState.selectedLocationIndex)
                 helper.trackLocationEventDefaults(
                     eventName = "Screen Viewed",
-                    locationId = location?.getId() ?: -1,
+                    locationId = location?.id ?: -1,
                 )
             }
 
             is ViewEvent.OnViewPlusPlanClick -> {
-                setEffect { ViewSideEffect.NavigateToPlusPlan }
+                setEffect { ViewSideEffect.SelectTab() }
             }
 
             is ViewEvent.OnGetPlanClick -> {
@@ -180,11 +181,11 @@ public class ManagePlanViewModel @Inject constructor(
                 if (user != null && location != null) {
                     // The permission check comes before the billing check, so a user lacking both
                     // sees the permission error.
-                    if (!user.hasLocationPermission(location.getId(), Feature.MANAGE_TIER)) {
-                        setEffect { ViewSideEffect.ShowPermissionDeniedError }
+                    if (!user.hasLocationPermission(location.id, Feature.MANAGE_TIER)) {
+                        setEffect { ViewSideEffect.ShowError(StringValue.StringResource(2132018167)) }
                         return
-                    } else if (!location.canBill()) {
-                        setEffect { ViewSideEffect.ShowNotOwnerError }
+                    } else if (!location.canBill) {
+                        setEffect { ViewSideEffect.ShowError(StringValue.StringResource(2132019734, location.name)) }
                         return
                     }
 
@@ -199,7 +200,7 @@ public class ManagePlanViewModel @Inject constructor(
                     )
 
                     if (activity == null) {
-                        setEffect { ViewSideEffect.ShowCheckoutError }
+                        setEffect { ViewSideEffect.ShowError(StringValue.StringResource(R.string.manage_plan_purchase_error_title)) }
                         return
                     }
                     // skuDetails stays empty until fetchProductDetails succeeds, so an early click
@@ -207,7 +208,7 @@ public class ManagePlanViewModel @Inject constructor(
                     val productDetails =
                         currentState.skuDetails[currentState.planSkuName]
                     if (productDetails == null) {
-                        setEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
+                        setEffect { ViewSideEffect.ShowError(StringValue.StringResource(R.string.manage_plan_purchase_error_title)) }
                         return
                     }
 
@@ -219,7 +220,7 @@ public class ManagePlanViewModel @Inject constructor(
                         -> {
                         }
 
-                        else -> setEffect { ViewSideEffect.ShowCheckoutError }
+                        else -> setEffect { ViewSideEffect.ShowError(StringValue.StringResource(R.string.manage_plan_purchase_error_title)) }
                     }
                 }
             }
@@ -232,11 +233,11 @@ public class ManagePlanViewModel @Inject constructor(
                 )
                 // The phone number is put into the tel: scheme exactly as received.
                 val uri = Uri.parse("tel:$phoneNumber")
-                setEffect { ViewSideEffect.OpenDialer(uri) }
+                setEffect { ViewSideEffect.Navigation.Call(uri) }
             }
 
             is ViewEvent.OnUrlClick -> {
-                setEffect { ViewSideEffect.Support(url = event.url) }
+                setEffect { ViewSideEffect.Navigation.OpenLink(url = event.url) }
             }
 
             is ViewEvent.OnLocationChange -> {
@@ -256,7 +257,7 @@ public class ManagePlanViewModel @Inject constructor(
         // planButtonEnabled.
         val skus = listOf("mobile_app_essentials_plan_monthly", "mobile_app_plus_plan_monthly")
             .map { sku ->
-                BillingProduct(productId = sku)
+                BillingProduct(id = sku)
             }
 
         launch(
@@ -270,10 +271,10 @@ public class ManagePlanViewModel @Inject constructor(
                 }
             },
             onError = {
-                setEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
+                setEffect { ViewSideEffect.ShowError(StringValue.StringResource(R.string.manage_plan_purchase_error_title)) }
             },
         ) {
-            val result = billingProvider.querySkuDetails(skus)
+            val result = billingProvider.queryProductDetails(skus)
             // An OK result with no products counts as a failure. The thrown error reaches onError
             // and shows the not-found error.
             if (result.result == BillingResult.OK && result.skuDetails.isNotEmpty()) {
@@ -308,7 +309,7 @@ public class ManagePlanViewModel @Inject constructor(
             },
             onError = { error ->
                 mutableState.update {
-                    it.copy(contentState = StatefulContentState.Error(error))
+                    it.copy(contentState = error.toErrorState())
                 }
             },
         ) {
@@ -316,7 +317,7 @@ public class ManagePlanViewModel @Inject constructor(
             val user = userRepository.getUser() ?: throw UserNotAvailableException()
 
             val locations =
-                user.getLocations().filter { location -> user.canViewSalary(location.getId()) }
+                user.locations.filter { location -> user.canViewSalary(location.id) }
             if (locations.isEmpty()) {
                 error("No manageable locations available")
             }
@@ -330,7 +331,7 @@ public class ManagePlanViewModel @Inject constructor(
                 currentState.selectedLocationIndex.coerceIn(0, locations.lastIndex)
             } else if (args.locationId != null) {
                 locations.indexOfFirst { location ->
-                    location.getId() == args.locationId
+                    location.id == args.locationId
                 }.coerceAtLeast(0)
             } else {
                 0
@@ -339,13 +340,13 @@ public class ManagePlanViewModel @Inject constructor(
             val currentLocation = locations[locationIndex]
 
             val productFeatureSettings =
-                user.findProductFeatureSettings(currentLocation.getId())
+                user.findProductFeatureSettings(currentLocation.id)
             // Only features whose minimum tier is ESSENTIALS or PLUS are kept. If the location has
             // no feature settings, the carousel is empty. Sorting descends by Tier declaration
             // order and keeps the ITEMS order within a tier.
             val featureTypes = FeatureCarouselHelper.ITEMS
                 .filter { item ->
-                    when (productFeatureSettings?.get(item.getProductFeatureType())?.getMinTier()) {
+                    when (productFeatureSettings?.get(item.productFeatureType)?.minTier) {
                         Tier.ESSENTIALS,
                         Tier.PLUS,
                         -> true
@@ -355,8 +356,8 @@ public class ManagePlanViewModel @Inject constructor(
                 }
                 .sortedByDescending {
                     productFeatureSettings?.get(
-                        it.getProductFeatureType(),
-                    )?.getMinTier()
+                        it.productFeatureType,
+                    )?.minTier
                 }
 
             // The carousel jumps to the requested feature only on the first load. A feature that
@@ -398,7 +399,7 @@ public class ManagePlanViewModel @Inject constructor(
                             FeatureCarouselItemType.EDITABLE_BREAKS -> StringValue.StringResource(2132018885)
                             else -> StringValue.Empty
                         },
-                        imageRes = when (item) {
+                        imageResId = when (item) {
                             FeatureCarouselItemType.FORECASTING -> 2131230925
                             FeatureCarouselItemType.CLOCK_IN_ANYWHERE -> 2131230919
                             FeatureCarouselItemType.LABOR_LAW -> 2131230915
@@ -412,7 +413,7 @@ public class ManagePlanViewModel @Inject constructor(
                             FeatureCarouselItemType.EDITABLE_BREAKS -> 2131230920
                             else -> null
                         },
-                        iconRes = when (item) {
+                        overlayResId = when (item) {
                             FeatureCarouselItemType.TWO_DIGIT_ID_CLOCK_IN -> 2131230929
                             FeatureCarouselItemType.PAYROLL_ASSISTANCE -> 2131230930
                             FeatureCarouselItemType.GEOFENCING -> 2131230926
@@ -420,19 +421,19 @@ public class ManagePlanViewModel @Inject constructor(
                             FeatureCarouselItemType.EDITABLE_BREAKS -> 2131230928
                             else -> null
                         },
-                        hasPlusBadge = (
-                            user.findProductFeatureSettings(currentLocation.getId())
-                                ?.get(item.getProductFeatureType())
-                                ?.getMinTier() ?: Tier.BASIC
+                        showOverlay = (
+                            user.findProductFeatureSettings(currentLocation.id)
+                                ?.get(item.productFeatureType)
+                                ?.minTier ?: Tier.BASIC
                             ).ordinal >= Tier.PLUS.ordinal,
                     )
                 }
                 .toImmutableList()
 
-            val trialPeriod = currentLocation.getTrialPeriod()
+            val trialPeriod = currentLocation.trialPeriod
             // A location without a trial counts as 0 days. The same number picks the plural form
             // and fills the text.
-            val daysRemaining = trialPeriod?.getDaysRemaining() ?: 0
+            val daysRemaining = trialPeriod?.daysRemaining ?: 0
             val trialPeriodDays = resourcesProvider.getQuantityString(
                 2131886086,
                 daysRemaining,
@@ -450,7 +451,7 @@ public class ManagePlanViewModel @Inject constructor(
             // Tier comparison uses enum order. A location below ESSENTIALS starts on the
             // Essentials tab unless it was opened for FINAL_DAY; every other case starts on Plus.
             val selectedTab = when {
-                currentLocation.getTier() < Tier.ESSENTIALS &&
+                currentLocation.tier < Tier.ESSENTIALS &&
                     args.feature != FeatureCarouselItemType.FINAL_DAY -> PlanTab.Essentials
 
                 else -> PlanTab.Plus
@@ -474,9 +475,9 @@ public class ManagePlanViewModel @Inject constructor(
                         // A plan can be bought while the location's tier is below it, or during
                         // any active trial. For example, an ESSENTIALS location with no trial has
                         // Essentials disabled and Plus enabled.
-                        currentLocation.getTier() < Tier.ESSENTIALS || currentLocation.isTrialPeriodActive()
+                        currentLocation.tier < Tier.ESSENTIALS || currentLocation.isTrialPeriodActive()
                     } else {
-                        currentLocation.getTier() < Tier.PLUS || currentLocation.isTrialPeriodActive()
+                        currentLocation.tier < Tier.PLUS || currentLocation.isTrialPeriodActive()
                     }
                 },
                 tosText = buildPlanSubtitles(emptyMap()),
@@ -491,14 +492,14 @@ public class ManagePlanViewModel @Inject constructor(
         // -1 is sent as the location id when no location is selected.
         managePlanHelper.trackLocationEventDefaults(
             eventName = name,
-            locationId = currentState.locations.getOrNull(currentState.selectedLocationIndex)?.getId() ?: -1,
+            locationId = currentState.locations.getOrNull(currentState.selectedLocationIndex)?.id ?: -1,
             properties = mutableMapOf<String, Any?>(
                 "plan_tier" to currentState.selectedTab.tierName(),
                 "button_text" to buttonText,
             ).apply {
                 // paywall_feature is added only when the screen was opened for a feature.
                 args.feature?.let { item ->
-                    put("paywall_feature", item.getFeatureName())
+                    put("paywall_feature", item.featureName)
                 }
             },
         )
@@ -572,9 +573,9 @@ public class ManagePlanViewModel @Inject constructor(
                     // isPurchaseLoading is set on start and cleared on completion, whether the
                     // upgrade succeeds or fails.
                     launch(
-                        onSuccess = { setEffect { ViewSideEffect.OnSubscriptionUpdated } },
+                        onSuccess = { setEffect { ViewSideEffect.Navigation.Success } },
                         onError = { error ->
-                            setEffect { ViewSideEffect.ShowBillingError(error) }
+                            setEffect { ViewSideEffect.ShowError(error.toErrorStringValue()) }
                         },
                         onBefore = {
                             mutableState.update { it.copy(isPurchaseLoading = true) }
@@ -588,19 +589,19 @@ public class ManagePlanViewModel @Inject constructor(
                             UpgradeSubscriptionUseCaseParams(
                                 purchases = purchases,
                                 locationId = currentState.locations
-                                    .getOrNull(currentState.selectedLocationIndex)?.getId() ?: -1,
+                                    .getOrNull(currentState.selectedLocationIndex)?.id ?: -1,
                             ),
                         ).getOrThrow()
                     }
                 } else {
-                    setEffect { ViewSideEffect.ShowInvalidBillingData }
+                    setEffect { ViewSideEffect.ShowError(StringValue.StringResource(R.string.manage_plan_purchase_error_title)) }
                 }
             }
 
-            BillingResult.USER_CANCELED -> setEffect { ViewSideEffect.OnBillingUserCancelled }
-            BillingResult.ITEM_ALREADY_OWNED -> setEffect { ViewSideEffect.OnAlreadyOwned }
+            BillingResult.USER_CANCELED -> setEffect { ViewSideEffect.Navigation.ToPlanDowngrade(state.value.planSkuName) }
+            BillingResult.ITEM_ALREADY_OWNED -> setEffect { ViewSideEffect.Navigation.Success }
             else -> setEffect {
-                ViewSideEffect.ShowCheckoutError
+                ViewSideEffect.ShowError(StringValue.StringResource(R.string.manage_plan_purchase_error_title))
             }
         }
     }
