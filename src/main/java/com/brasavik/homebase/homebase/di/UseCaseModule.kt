@@ -343,4 +343,9 @@ class UseCaseModule {
 
             override suspend fun fetch(): User = fetchUserUseCase.getCurrentUser().getOrThrow()
         }
+
+    @Provides
+    internal fun provideIsPayrollEndOfYearPromoActiveUseCase(
+        impl: com.brasavik.domain.usecase.IsPayrollEndOfYearPromoActiveUseCaseImpl,
+    ): com.brasavik.domain.usecase.IsPayrollEndOfYearPromoActiveUseCase = impl
 }

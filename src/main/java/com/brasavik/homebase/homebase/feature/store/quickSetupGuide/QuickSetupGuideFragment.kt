@@ -20,7 +20,9 @@ class QuickSetupGuideFragment : Hilt_QuickSetupGuideFragment() {
      * Scoped to this fragment, so it survives configuration changes and is shared with nothing
      * else.
      */
-    private val viewModel: QuickSetupGuideViewModel by viewModels()
+    @JvmField
+    val viewModelLazy: Lazy<QuickSetupGuideViewModel> = viewModels()
+    private val viewModel: QuickSetupGuideViewModel by viewModelLazy
 
     override fun onCreateView(
         inflater: LayoutInflater,

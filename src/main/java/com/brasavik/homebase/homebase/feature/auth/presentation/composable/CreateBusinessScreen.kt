@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.auth.presentation.composable
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -45,10 +46,16 @@ fun CreateBusinessScreen(
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars
     ) {
+        val pageModifier = Modifier.padding(it)
         when (state.page) {
-            CreateBusinessContract.ViewState.Page.SearchPage -> SearchPage(state, currentOnEvent)
-            CreateBusinessContract.ViewState.Page.ConfirmationPage -> ConfirmationPage(state, currentOnEvent)
-            CreateBusinessContract.ViewState.Page.ResultPage -> ResultPage(state, currentOnEvent)
+            CreateBusinessContract.ViewState.Page.OWNER_NAME -> OwnerNamePage(state, currentOnEvent, pageModifier)
+            CreateBusinessContract.ViewState.Page.BUSINESS_NAME -> businessNamePage(state, currentOnEvent, pageModifier)
+            CreateBusinessContract.ViewState.Page.BUSINESS_TYPE -> BusinessTypePage(state, currentOnEvent, pageModifier)
+            CreateBusinessContract.ViewState.Page.PAYROLL_TYPE -> PayrollTypePage(state, currentOnEvent, pageModifier)
+            CreateBusinessContract.ViewState.Page.TEAM_SIZE -> TeamSizePage(state, currentOnEvent, pageModifier)
+            CreateBusinessContract.ViewState.Page.EMAIL_PASSWORD -> EmailPasswordPage(state, currentOnEvent, pageModifier)
+            CreateBusinessContract.ViewState.Page.PHONE -> PhonePage(state, currentOnEvent, pageModifier)
+            CreateBusinessContract.ViewState.Page.RECOMMENDATION -> RecommendationPage(state, pageModifier)
         }
     }
 }

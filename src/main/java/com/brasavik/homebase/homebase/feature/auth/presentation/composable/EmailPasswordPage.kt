@@ -26,8 +26,10 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.isEmailValid
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.isPasswordValid
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.HomebaseText
+import com.brasavik.ui.component.Text as HomebaseText
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.alert.InlineError
 import com.brasavik.ui.component.text.RequirementText
@@ -43,7 +45,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun EmailPasswordPage(
     state: CreateBusinessContract.ViewState,
-    onEvent: (CreateBusinessContract.Event) -> Unit,
+    onEvent: (CreateBusinessContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Used by the email field's Next action to move focus to the password field.
@@ -54,7 +56,7 @@ fun EmailPasswordPage(
         modifier = modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
-            .gradientFadeEffect(startColor = AppColors.Gray200, cornerRadius = 16.dp)
+            .gradientFadeEffect(color = AppColors.Gray200, sizeInDp = 16.dp)
             .padding(24.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -78,7 +80,7 @@ fun EmailPasswordPage(
 
         // Error Banner
         InlineError(
-            error = state.error?.let { resolveStringInComposition(it) },
+            message = state.error?.let { resolveStringInComposition(it) },
             modifier = Modifier.padding(bottom = 24.dp),
         )
 
@@ -93,19 +95,19 @@ fun EmailPasswordPage(
         // nothing.
         TextFieldWithAccessories(
             value = state.email,
-            onValueChange = { onEvent(CreateBusinessContract.Event.EmailChanged(it)) },
-            hint = stringResource(R.string.create_business_email_example),
-            accessory = ViewAccessory(
-                leadingIcon = R.drawable.ic_email,
-                leadingIconContentDescription = stringResource(R.string.email_icon_content_description),
+            onValueChange = { onEvent(CreateBusinessContract.ViewEvent.OnEmailChanged(it)) },
+            placeholder = stringResource(R.string.create_business_email_example),
+            leadingAccessory = ViewAccessory(
+                icon = R.drawable.ic_email,
+                contentDescription = stringResource(R.string.email_icon_content_description),
             ),
-            errorText = state.emailError?.let { AnnotatedString(resolveStringInComposition(it)) },
+            supportingText = state.emailError?.let { AnnotatedString(resolveStringInComposition(it)) },
             enabled = !state.isLoading,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .semantics { testTag = CreateBusinessTestTags.PAGE_1_TEXT_FIELD_EMAIL }
-                .onFocusChanged { if (it.isFocused) onEvent(CreateBusinessContract.Event.EmailFocused) },
+                .onFocusChanged { if (it.isFocused) onEvent(CreateBusinessContract.ViewEvent.OnFieldFocused("email")) },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next,
@@ -127,15 +129,15 @@ fun EmailPasswordPage(
         // Password Field
         TextFieldWithAccessories(
             value = state.password,
-            onValueChange = { onEvent(CreateBusinessContract.Event.PasswordChanged(it)) },
-            hint = stringResource(R.string.password_hint),
-            accessory = ViewAccessory(
-                leadingIcon = R.drawable.ic_lock,
-                leadingIconContentDescription = stringResource(R.string.password),
+            onValueChange = { onEvent(CreateBusinessContract.ViewEvent.OnPasswordChanged(it)) },
+            placeholder = stringResource(R.string.password_hint),
+            leadingAccessory = ViewAccessory(
+                icon = R.drawable.ic_lock,
+                contentDescription = stringResource(R.string.password),
             ),
             trailingAccessory = ViewAccessory(
-                leadingIcon = if (state.isPasswordVisible) R.drawable.ic_eye_open else R.drawable.ic_eye_closed,
-                leadingIconContentDescription = if (state.isPasswordVisible) {
+                icon = if (state.isPasswordVisible) R.drawable.ic_eye_open else R.drawable.ic_eye_closed,
+                contentDescription = if (state.isPasswordVisible) {
                     // The description names the action a tap performs, so it reads "hide" while
                     // the password is shown.
                     stringResource(R.string.hide_password)
@@ -143,17 +145,17 @@ fun EmailPasswordPage(
                     // The password is masked here, so tapping the icon reveals it.
                     stringResource(R.string.show_password)
                 },
-                leadingIconOnClickAction = {
-                    onEvent(CreateBusinessContract.Event.TogglePasswordVisibility)
+                onClick = {
+                    onEvent(CreateBusinessContract.ViewEvent.OnPasswordVisibilityToggle)
                 },
             ),
-            errorText = state.passwordError?.let { AnnotatedString(resolveStringInComposition(it)) },
+            supportingText = state.passwordError?.let { AnnotatedString(resolveStringInComposition(it)) },
             enabled = !state.isLoading,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .semantics { testTag = CreateBusinessTestTags.PAGE_1_TEXT_FIELD_PASSWORD }
-                .onFocusChanged { if (it.isFocused) onEvent(CreateBusinessContract.Event.PasswordFocused) },
+                .onFocusChanged { if (it.isFocused) onEvent(CreateBusinessContract.ViewEvent.OnFieldFocused("password")) },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Go,
@@ -162,7 +164,7 @@ fun EmailPasswordPage(
                 if (state.isEmailValid && state.isPasswordValid) {
                     // Go submits only when both email and password are valid; otherwise pressing
                     // Go does nothing.
-                    onEvent(CreateBusinessContract.Event.CreateAccountClicked)
+                    onEvent(CreateBusinessContract.ViewEvent.OnContinueClick)
                 }
             }),
             isError = state.passwordError != null,
@@ -197,7 +199,7 @@ fun EmailPasswordPage(
                 RequirementText(
                     text = stringResource(requirement.messageResId),
                     modifier = Modifier.padding(top = 12.dp),
-                    isMet = { requirement.isMet(state.password) },
+                    resultProvider = { requirement.validator(state.password) },
                 )
             }
         }

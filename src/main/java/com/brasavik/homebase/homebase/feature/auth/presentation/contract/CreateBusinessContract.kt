@@ -178,3 +178,8 @@ interface CreateBusinessContract {
         }
     }
 }
+
+/** The email page's own checks, the same as its part of [CreateBusinessContract.ViewState.isPageValid]. */
+val CreateBusinessContract.ViewState.isEmailValid: Boolean get() = email.trim().isValidInput()
+val CreateBusinessContract.ViewState.isPasswordValid: Boolean
+    get() = passwordRequirements.all { it.validator(password) == RequirementTextResult.COMPLETE }

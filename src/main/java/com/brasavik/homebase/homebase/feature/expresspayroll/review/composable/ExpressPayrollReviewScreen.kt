@@ -111,7 +111,7 @@ fun ExpressPayrollReviewScreen(
         bottomSheetState = autoBottomSheetState,
         headerText = stringResource(R.string.enable_auto_withdraw).toStringValue(),
         value = state.autoWithdrawValue,
-        onButtonClick = { currentOnEvent(ExpressPayrollReviewContract.ViewEvent.OnAutoBottomSheetButtonClick) },
+        onButtonClick = { currentOnEvent(ExpressPayrollReviewContract.ViewEvent.OnAutoBottomSheetDismissClick) },
         onDismiss = null
     )
 
@@ -120,10 +120,10 @@ fun ExpressPayrollReviewScreen(
         bottomSheetState = manualBottomSheetState,
         headerText = null,
         value = stringResource(R.string.disable_auto_withdraw).toStringValue(),
-        onButtonClick = { currentOnEvent(ExpressPayrollReviewContract.ViewEvent.OnManualBottomSheetButtonClick) },
+        onButtonClick = { currentOnEvent(ExpressPayrollReviewContract.ViewEvent.OnManualBottomSheetDismissClick) },
         onDismiss = null
     )
 
     // Stays composed and appears only after errorDialogState.show runs.
-    ConfirmDialogState.DialogError(confirmDialogState = errorDialogState)
+    DialogError(state = errorDialogState)
 }

@@ -20,7 +20,9 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
@@ -77,34 +79,34 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                 setEffect { ViewSideEffect.Navigation.Back }
             }
             is ViewEvent.OnAutoClicked -> {
-                setEffect { ViewSideEffect.ShowAutoPayAlert }
+                setEffect { ViewSideEffect.ShowAutoBottomSheet }
             }
             is ViewEvent.OnAutoBottomSheetDismissClick -> {
-                setEffect { ViewSideEffect.DismissAutoPayAlert }
+                setEffect { ViewSideEffect.HideAutoBottomSheet }
             }
             is ViewEvent.OnManualClicked -> {
-                setEffect { ViewSideEffect.ShowManualPayAlert }
+                setEffect { ViewSideEffect.ShowManualBottomSheet }
             }
             is ViewEvent.OnManualBottomSheetDismissClick -> {
-                setEffect { ViewSideEffect.DismissManualPayAlert }
+                setEffect { ViewSideEffect.HideManualBottomSheet }
             }
             is ViewEvent.OnSubmitPayrollClick -> {
                 analyticsHelper.trackEventWithValue("Submit payroll")
                 // submitEnabled is set before the request and cleared in finallyBlock, whether the
                 // request succeeds or fails.
                 launch(
-                    updateState = { copy(submitEnabled = true) },
+                    updateState = { copy(isSubmitting = true) },
                     onSuccess = {
-                        setEffect { ViewSideEffect.SubmitSuccess }
+                        setEffect { ViewSideEffect.Navigation.Success }
                     },
                     onError = { error ->
-                        setEffect { ViewSideEffect.SubmitError(error) }
+                        setEffect { ViewSideEffect.ShowError(error.toErrorStringValue()) }
                     },
                     finallyBlock = {
-                        copy(submitEnabled = false)
+                        copy(isSubmitting = false)
                     }
                 ) {
-                    payrollRepository.getPayrollReport(
+                    payrollRepository.submitPayrollRun(
                         args.companyId,
                         savedStateHandle.get<Long>("payroll_run_id") ?: 0
                     )
@@ -115,21 +117,21 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                 // downloadPreviewEnabled follows the same pattern: set before the export and
                 // upload, cleared in finallyBlock on any outcome.
                 launch(
-                    updateState = { copy(downloadPreviewEnabled = true) },
+                    updateState = { copy(isDownloading = true) },
                     onSuccess = {
-                        setEffect { ViewSideEffect.DownloadPayrollPreviewSuccess(it.toString()) }
+                        setEffect { ViewSideEffect.Navigation.OpenFile(it) }
                     },
                     onError = { error ->
-                        setEffect { ViewSideEffect.DownloadPayrollPreviewError(error) }
+                        setEffect { ViewSideEffect.ShowError(error.toErrorStringValue()) }
                     },
                     finallyBlock = {
-                        copy(downloadPreviewEnabled = false)
+                        copy(isDownloading = false)
                     }
                 ) {
                     // The report is exported first, then uploaded. The resulting URI string is
                     // what the success side effect carries.
-                    fileRepository.uploadFile(
-                        payrollRepository.exportPayroll(
+                    fileRepository.getUriFromFile(
+                        payrollRepository.downloadPayrollRunPreview(
                             args.companyId,
                             savedStateHandle.get<Long>("payroll_run_id") ?: 0
                         )
@@ -141,13 +143,13 @@ class ExpressPayrollReviewViewModel @Inject constructor(
 
     private fun loadData() {
         launch(
-            updateState = { copy(dataState = StatefulContentState.Loading) },
+            updateState = { copy(contentState = StatefulContentState.Loading) },
             onSuccess = { newState ->
                 mutableViewState.value = newState
             },
             onError = { error ->
                 mutableViewState.value = viewState.value.copy(
-                    dataState = StatefulContentState.Error(error.localizedMessage)
+                    contentState = error.toErrorState()
                 )
             }
         ) {
@@ -155,7 +157,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
             // Saved companies first, then the navigation arguments, then the repository
             val companies = (savedStateHandle.get<List<Company>>("companies") ?: listOf()).takeIf { it.isNotEmpty() }
                 ?: args.companies.takeIf { it.isNotEmpty() }
-                ?: payrollRepository.syncPayrollProfile()
+                ?: payrollRepository.fetchPayrollCompanies()
 
             // Writing the resolved list back means a later reload, including after process
             // recreation, reuses it and skips syncPayrollProfile. The lookup below reads it back
@@ -167,8 +169,8 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                 .find { it.id == companyId } ?: error("Company not found")
             // Approval runs before the run id is stored, so the stored id always belongs to the
             // latest successful approval.
-            val approvePayrollResponse = payrollRepository.approvePayroll(companyId)
-            val expressPayrollDetail = payrollRepository.deletePayrollEntry(companyId)
+            val approvePayrollResponse = payrollRepository.createPayrollRunPreview(companyId)
+            val expressPayrollDetail = payrollRepository.getPayrollData(companyId)
             // Submit and download read this id from the handle. Until a load has succeeded it is
             // absent, and they pass 0 instead.
             savedStateHandle["payroll_run_id"] = approvePayrollResponse.payrollRunId
@@ -179,12 +181,12 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                 company.name,
                 expressPayrollDetail.activeLocationNames,
                 StringValue.StringResource(
-                    id = R.string.express_payroll_review_current_selected_locations,
-                    args = arrayOf((expressPayrollDetail.currentPayPeriodPayrollRun?.paidTeamMembersCount.toString()))
+                    resId = R.string.express_payroll_review_current_selected_locations,
+                    formatArgs = arrayOf((expressPayrollDetail.currentPayPeriodPayrollRun?.paidTeamMembersCount.toString()))
                 ),
                 StringValue.StringResource(
-                    id = R.string.express_payroll_review_paydate,
-                    args = arrayOf(expressPayrollDetail.payDate)
+                    resId = R.string.express_payroll_review_paydate,
+                    formatArgs = arrayOf(expressPayrollDetail.payDate)
                 ),
                 approvePayrollResponse.payday,
                 approvePayrollResponse.automaticallyWithdrawn,
@@ -195,6 +197,24 @@ class ExpressPayrollReviewViewModel @Inject constructor(
             )
         }
     }
+
+    /**
+     * [launch] in the review's form: [updateState] reduces the state before [block] runs and
+     * [finallyBlock] after it, whatever its outcome.
+     */
+    private fun <T> launch(
+        updateState: ViewState.() -> ViewState,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+        finallyBlock: (ViewState.() -> ViewState)? = null,
+        block: suspend CoroutineScope.() -> T,
+    ) = launch(
+        onBefore = { mutableViewState.update(updateState) },
+        onSuccess = onSuccess,
+        onError = onError,
+        `finally` = { finallyBlock?.let { mutableViewState.update(it) } },
+        block = block,
+    )
 
     companion object
 }

@@ -16,9 +16,10 @@ import com.brasavik.domain.provider.CalendlyProvider
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.HeadersProvider
 import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.EnvironmentRepository
 import com.brasavik.domain.repository.QuickStartGuideRepository
 import com.brasavik.domain.repository.UserRepository
-import com.brasavik.domain.usecase.IsPayrollEndOfYearPromoActiveUseCaseImpl
+import com.brasavik.domain.usecase.IsPayrollEndOfYearPromoActiveUseCase
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCase
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCaseParams
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewEvent
@@ -32,6 +33,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -44,28 +46,32 @@ class SetUpPayrollIntroViewModel @Inject constructor(
     private val context: Context,
     private val userRepository: UserRepository,
     private val fetchUserUseCase: FetchUserUseCase,
-    private val payrollPromoUseCase: IsPayrollEndOfYearPromoActiveUseCaseImpl,
+    private val payrollPromoUseCase: IsPayrollEndOfYearPromoActiveUseCase,
     private val quickStartGuideRepository: QuickStartGuideRepository,
     private val headersProvider: HeadersProvider,
     private val calendlyProvider: CalendlyProvider,
-    private val url: String,
+    environmentRepository: EnvironmentRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        feature = "quick_start_guide",
-        page = "payroll_setup",
+        "quick_start_guide",
+        "payroll_setup",
         mapOf("step_label" to "payroll_overview"),
     )
 
+    /** The web payroll setup that the custom tab is warmed up for; the base URL ends with a slash. */
+    private val url: String =
+        "${environmentRepository.observeEnvironment().value.baseUrl}api/v5/authentication/users/connect_web?app_name=employee_android"
+
     private val initialState = ViewState(
-        pageState = StatefulContentState.Loading,
-        subTitle = "",
+        contentState = StatefulContentState.Loading,
+        businessName = "",
         bannerInfos = emptyList(),
     )
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = asViewState(mutableState)
+    val viewState: StateFlow<ViewState> = asViewStateFlow(mutableState)
 
     private var customTabsSession: CustomTabsSession? = null
     private val serviceConnection = object : CustomTabsServiceConnection() {
@@ -127,13 +133,13 @@ class SetUpPayrollIntroViewModel @Inject constructor(
             is ViewEvent.OnNextClick -> {
                 launch(
                     onBefore = {
-                        mutableState.update { it.copy(pageState = StatefulContentState.Loading) }
+                        mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
                     },
                     `finally` = {
-                        setEffect(ViewSideEffect.NavigateToNext)
+                        setEffect(ViewSideEffect.Navigation.Next)
                     },
                     action = {
-                        userRepository.requestMagicLink(MagicLinkContext.START_PAYROLL_SETUP)
+                        userRepository.sendMagicLink(MagicLinkContext.START_PAYROLL_SETUP)
                     },
                 )
             }
@@ -145,14 +151,14 @@ class SetUpPayrollIntroViewModel @Inject constructor(
             is ViewEvent.OnPayrollCallClick -> {
                 launch(
                     onBefore = {
-                        mutableState.update { it.copy(pageState = StatefulContentState.Loading) }
+                        mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
-                        setEffect(ViewSideEffect.ScheduleCall(schedulingUrl = it))
+                        setEffect(ViewSideEffect.Navigation.PayrollCall(url = it))
                     },
                     action = {
-                        val user = fetchUserUseCase(FetchUserUseCaseParams(useCache = true)).getOrThrow()
-                        calendlyProvider.getCalendlyUrl(email = user.email, name = user.displayName)
+                        val user = fetchUserUseCase(FetchUserUseCaseParams(fromCache = true)).getOrThrow()
+                        calendlyProvider.buildSchedulingUrl(emailAddress = user.email, name = user.displayName)
                     },
                 )
             }
@@ -170,29 +176,40 @@ class SetUpPayrollIntroViewModel @Inject constructor(
     private fun loadData() {
         launch(
             onBefore = {
-                mutableState.update { it.copy(pageState = StatefulContentState.Loading) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { (locationName, payrollStatus) ->
                 mutableState.update {
-                    it.copy(pageState = StatefulContentState.Content, subTitle = locationName)
+                    it.copy(contentState = StatefulContentState.Data, businessName = locationName)
                 }
                 when (payrollStatus) {
                     // Payroll already completed skips this intro; any other status, or none, stays
                     // on the page.
-                    PayrollSssStatus.COMPLETED -> setEffect(ViewSideEffect.NavigateToNext)
+                    PayrollSssStatus.COMPLETED -> setEffect(ViewSideEffect.Navigation.Next)
                     else -> Unit
                 }
             },
-            onError = {
-                mutableState.update { it.copy(pageState = StatefulContentState.Error) }
+            onError = { error ->
+                mutableState.update { it.copy(contentState = error.toErrorState()) }
             },
             action = {
                 val bannerInfos = initBannerInfoData()
                 mutableState.update { it.copy(bannerInfos = bannerInfos) }
-                val locationName = fetchUserUseCase(FetchUserUseCaseParams(useCache = true)).getOrThrow()
+                val locationName = fetchUserUseCase(FetchUserUseCaseParams(fromCache = true)).getOrThrow()
                     .locations.firstOrNull()?.name.orEmpty()
                 locationName to quickStartGuideRepository.getQuickStartSteps()?.payrollSssStatus
             },
         )
     }
+
+    private fun setEffect(effect: ViewSideEffect) = setEffect { effect }
+
+    /** [launch] with its work under the name [action]. */
+    private fun <T> launch(
+        onBefore: () -> Unit,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        `finally`: (() -> Unit)? = null,
+        action: suspend CoroutineScope.() -> T,
+    ) = launch(onBefore = onBefore, onSuccess = onSuccess, onError = onError, `finally` = `finally`, block = action)
 }

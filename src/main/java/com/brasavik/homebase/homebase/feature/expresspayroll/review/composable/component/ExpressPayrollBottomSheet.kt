@@ -33,3 +33,14 @@ internal fun ExpressPayrollBottomSheet(
         Text(text = message.resolveStringInComposition())
     }
 }
+
+/** The screen's call form: the sheet's state, header and text, its button's action; it has no dismiss action of its own. */
+@Composable
+internal fun ExpressPayrollBottomSheet(
+    bottomSheetState: DataBottomSheetState<*>,
+    headerText: StringValue?,
+    value: StringValue,
+    onButtonClick: () -> Unit,
+    onDismiss: (() -> Unit)?,
+    modifier: Modifier = Modifier
+) = ExpressPayrollBottomSheet(bottomSheetState, headerText, value, onButtonClick, modifier)

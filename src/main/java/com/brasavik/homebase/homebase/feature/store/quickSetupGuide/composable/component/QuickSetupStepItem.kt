@@ -18,6 +18,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.MobileQSGSetupStepData
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.itemCaption
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.itemDesc
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.itemIcon
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.itemIconTint
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.itemTitle
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.card.CardStyle
 import com.brasavik.ui.theme.AppColors

@@ -1,5 +1,9 @@
 package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.composable.page
 
+import android.content.Context
+import android.net.Uri
+import android.provider.Browser
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,12 +32,17 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewEvent.OnPageDisplayed
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewState
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetupPayrollBannerInfo
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.bannerDescTag
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.bannerDescText
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.bannerTitleTag
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.bannerTitleText
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollIntroViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
@@ -138,9 +147,9 @@ internal fun SetUpPayrollIntroPage(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { },
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-        contentBuilder = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -151,7 +160,7 @@ internal fun SetUpPayrollIntroPage(
                 ),
             ) {
                 // When there is no banner data the column stays empty.
-                state.setupPayrollBannerData?.let {
+                state.bannerInfos.forEach {
                     SetUpPayrollBanner(
                         info = it
                     )
@@ -169,7 +178,7 @@ internal fun SetUpPayrollIntroPage(
     viewModel: SetUpPayrollIntroViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val state = viewModel.readOnlyState.collectAsStateWithLifecycle()
+    val state = viewModel.viewState.collectAsStateWithLifecycle()
 
     // Read here because LocalContext can only be read during composition, while the navigation
     // callback runs later, outside it.
@@ -201,3 +210,18 @@ internal fun SetUpPayrollIntroPage(
         modifier = modifier
     )
 }
+
+/**
+ * What a navigation effect opens from the page: the payroll call's scheduling link, or the payroll
+ * setup in a custom tab with its session and headers; [SetUpPayrollIntroContract.ViewSideEffect.Navigation.Next]
+ * has none and moves the guide on.
+ */
+private val Navigation.onBackKey: ((Context) -> Unit)?
+    get() = when (this) {
+        is Navigation.Next -> null
+        is Navigation.PayrollCall -> { context -> Util.openUrl(context, url) }
+        is Navigation.OpenPayrollSetup -> { context ->
+            val builder = if (session != null) CustomTabsIntent.Builder(session) else CustomTabsIntent.Builder()
+            builder.build().apply { intent.putExtra(Browser.EXTRA_HEADERS, headers) }.launchUrl(context, Uri.parse(url))
+        }
+    }
