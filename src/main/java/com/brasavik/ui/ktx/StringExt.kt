@@ -270,3 +270,6 @@ fun String.capitalizeFirst(): String = capitalizeFirst(this)
 fun String.htmlToPlainText(): String = AnnotatedString.fromHtml(this).text
 /** This HTML text as an [AnnotatedString] with its styles and links. */
 fun String.stringFromHtml(): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString.fromHtml(this)
+
+/** [removeLastWord] of this sentence, in the receiver form the sign-up pages call. */
+fun String.removeLastWord(): String = removeLastWord(this)

@@ -103,4 +103,8 @@ data class AppSpacing(
 
     /** [Padding.xSmall] under the name some callers read from the spacing itself. */
     val extraSmall: Dp get() = padding.xSmall
+
+    /** [Padding.large] and [Padding.xLarge] under the short names the sign-up pages read. */
+    val l: Dp get() = padding.large
+    val xl: Dp get() = padding.xLarge
 }

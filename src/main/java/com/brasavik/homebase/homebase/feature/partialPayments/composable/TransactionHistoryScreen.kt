@@ -25,20 +25,20 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.helpers.OutstandingTransactionUiModel
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.helpers.PastTransactionUiModel
-import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.OutstandingPayListItem
-import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.PastPayListItem
+import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.OutstandingTransactionItem
+import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.PastTransactionItem
 import com.brasavik.presentation.composable.LazyColumnPaginated
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.model.value
+import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.component.Divider
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Surface
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
-import com.brasavik.ui.component.dialog.HomeBaseErrorDialog
+import com.brasavik.ui.component.dialog.DialogError as HomeBaseErrorDialog
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.topbar.BackButtonConfig
-import com.brasavik.ui.component.topbar.HomeBaseTitleTopBar
+import kotlinx.collections.immutable.toImmutableList
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
@@ -64,8 +64,8 @@ fun CombinedTransactionsList(
     ) {
         // Outstanding items always come first. Past items follow only when the state allows them.
         items(outstandingTransactions) { model ->
-            OutstandingPayListItem(
-                model = model,
+            OutstandingTransactionItem(
+                transaction = model,
                 onClick = { onItemClick(model) }
             )
         }
@@ -135,11 +135,11 @@ fun PastTransactionCard(
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
         shape = shape,
-        elevation = 1.dp,
-        borderWidth = 1.dp
+        shadowElevation = 1.dp,
+        tonalElevation = 1.dp
     ) {
         Column {
-            PastPayListItem(model = model)
+            PastTransactionItem(pastTransaction = model)
             TransactionDivider(index = index, size = size)
         }
     }
@@ -175,7 +175,7 @@ fun TransactionHistoryScreen(
             is TransactionHistoryContract.ViewSideEffect.ShowError -> {
                 // The error text is resolved against the current context only when the dialog is
                 // shown.
-                errorDialogState.show(effect.value.value(context))
+                errorDialogState.show(message = effect.message)
             }
 
             is TransactionHistoryContract.ViewSideEffect.ShowRepaymentInfo -> {
@@ -202,21 +202,19 @@ fun TransactionHistoryScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            HomeBaseTitleTopBar(
-                backButtonConfig = BackButtonConfig(
-                    onClick = { onEvent(TransactionHistoryContract.ViewEvent.OnBackPressed) }
-                )
+            TopBar(
+                onBackClick = { onEvent(TransactionHistoryContract.ViewEvent.OnBackClick) }
             )
         },
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
         CombinedTransactionsList(
-            onItemClick = { onEvent(TransactionHistoryContract.ViewEvent.OnOutstandingTransactionClicked(it)) },
+            onItemClick = { onEvent(TransactionHistoryContract.ViewEvent.OnUpcomingPaybackItemClicked(it)) },
             transactions = transactions,
             modifier = Modifier.padding(paddingValues),
-            outstandingTransactions = state.outstandingTransactions,
-            showPastTransactions = state.showPastTransactions
+            outstandingTransactions = state.pendingTransactions.toImmutableList(),
+            showPastTransactions = state.contentState == StatefulContentState.Data
         )
     }
 

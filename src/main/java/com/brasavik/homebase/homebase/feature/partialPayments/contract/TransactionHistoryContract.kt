@@ -50,3 +50,7 @@ interface TransactionHistoryContract {
         }
     }
 }
+
+/** The clicked item, under the name the view model reads. */
+val TransactionHistoryContract.ViewEvent.OnUpcomingPaybackItemClicked.outstandingTransactionUiModel: OutstandingTransactionUiModel
+    get() = outStandingTransactionUiModel

@@ -20,6 +20,9 @@ import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.ui.theme.AppColors
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.brasavik.homebase.homebase.feature.partialPayments.contract.outstandingTransactionUiModel
+import com.brasavik.homebase.homebase.feature.partialPayments.mapper.toOutstandingTransactionUiModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,11 +59,11 @@ class TransactionHistoryViewModel
                         val isAdvance = it.isAdvance
 
                         PastTransactionUiModel(
-                            color = if (isAdvance) AppColors.success else AppColors.error,
+                            textColor = if (isAdvance) AppColors.success else AppColors.error,
                             title = it.title,
                             description = it.description,
-                            formattedAmount = "${if (isAdvance) "+" else "-"} ${it.formattedAmount}",
-                            formattedDate = DateUtils.format("MMM dd", it.date),
+                            transactionAmount = "${if (isAdvance) "+" else "-"} ${it.formattedAmount}",
+                            transactionDate = DateUtils.format("MMM dd", it.date),
                         )
                     }
                 }.cachedIn(viewModelScope)
@@ -70,8 +73,8 @@ class TransactionHistoryViewModel
         private val initialState =
             ViewState(
                 contentState = StatefulContentState.Loading,
-                outstandingPayList = emptyList(),
-                transactionItemState = TransactionInfoModalData(isPastDue = false, transactionDate = null),
+                pendingTransactions = emptyList(),
+                paybackItemClickedState = TransactionInfoModalData(isPaybackPastDue = false, paybackDueDate = null),
             )
 
         override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
@@ -120,7 +123,7 @@ class TransactionHistoryViewModel
 
                 is ViewEvent.OnUpcomingPaybackItemClicked -> {
                     analyticsHelper.trackEventWithValue(
-                        eventName =
+                        name =
                             if (event.outstandingTransactionUiModel.isPastDue) {
                                 "Past Due"
                             } else {
@@ -133,15 +136,15 @@ class TransactionHistoryViewModel
                     mutableState.update {
                         it.copy(
                             contentState = StatefulContentState.Data,
-                            transactionItemState =
+                            paybackItemClickedState =
                                 TransactionInfoModalData(
-                                    isPastDue = event.outstandingTransactionUiModel.isPastDue,
-                                    transactionDate = DateUtils.format("MMMM d, yyyy", event.outstandingTransactionUiModel.localDate),
+                                    isPaybackPastDue = event.outstandingTransactionUiModel.isPastDue,
+                                    paybackDueDate = DateUtils.format("MMMM d, yyyy", event.outstandingTransactionUiModel.transactionDate),
                                 ),
                         )
                     }
                     setEffect {
-                        ViewSideEffect.OpenUpcomingItemBottomSheet
+                        ViewSideEffect.ShowRepaymentInfo
                     }
                 }
             }
@@ -157,12 +160,28 @@ class TransactionHistoryViewModel
                     copy(contentState = StatefulContentState.Loading)
                 },
                 onSuccess = {
-                    copy(contentState = StatefulContentState.Data)
+                    copy(contentState = StatefulContentState.Data, pendingTransactions = it.map { pending -> pending.toOutstandingTransactionUiModel() })
                 },
                 onError = {
-                    copy(contentState = StatefulContentState.Error)
+                    copy(contentState = it.toErrorState())
                 },
-                action = { partialPaymentsRepository.fetchPartialPayments() },
+                action = { partialPaymentsRepository.fetchPendingTransactions() },
             )
         }
+    
+        /**
+         * [launch] in reducer form: [onLoading] before [action] runs, then [onSuccess] with its
+         * result or [onError] with its failure.
+         */
+        private fun <T> launch(
+            onLoading: ViewState.() -> ViewState,
+            onSuccess: ViewState.(T) -> ViewState,
+            onError: ViewState.(Throwable) -> ViewState,
+            action: suspend CoroutineScope.() -> T,
+        ) = launch(
+            onBefore = { mutableState.update(onLoading) },
+            onSuccess = { result: T -> mutableState.update { it.onSuccess(result) } },
+            onError = { error -> mutableState.update { it.onError(error) } },
+            block = action,
+        )
     }

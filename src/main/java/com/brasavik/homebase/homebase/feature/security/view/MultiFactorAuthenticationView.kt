@@ -188,7 +188,7 @@ class MultiFactorAuthenticationView @JvmOverloads constructor(
      * left and out to the right. Each animation end calls this again, so the next switch uses the
      * opposite pair.
      */
-    fun setupAnimations() = with(binding.flipper) {
+    fun setupAnimations(): Unit = with(binding.flipper) {
         val inAnim = if (displayedChild == 0) R.anim.slide_in_left else R.anim.slide_in_right
         val outAnim = if (displayedChild == 0) R.anim.slide_out_right else R.anim.slide_out_left
         inAnimation = AnimationUtils.loadAnimation(context, inAnim)

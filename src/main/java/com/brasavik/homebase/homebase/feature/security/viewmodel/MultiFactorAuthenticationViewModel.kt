@@ -47,7 +47,7 @@ class MultiFactorAuthenticationViewModel(
     val stateLiveData = MutableLiveData(Result.success<MultiFactorAuthenticationView.MfaState>(MultiFactorAuthenticationView.MfaState.SEND))
 
     val selectedMethodLiveData = MutableLiveData<MfaMethodDto?>()
-    val sendTriggerLiveData = MutableLiveData<Any?>()
+    val sendTriggerLiveData = MutableLiveData<CharSequence?>()
     val enteredCodeLiveData = MutableLiveData<String?>()
     val secondsLeftLiveData = MutableLiveData<Int>()
 

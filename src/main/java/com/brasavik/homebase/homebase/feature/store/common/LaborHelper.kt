@@ -105,4 +105,12 @@ object LaborHelper {
         }
         return labor
     }
+
+    /** [sumSales], [sumLabor] and [groupSalesLabor] under the names the company view calls. */
+    fun totalSales(locations: List<LocationLabor>?, date: LocalDate): Float = sumSales(locations, date)
+
+    fun totalLabor(locations: List<LocationLabor>?, date: LocalDate): Float = sumLabor(locations, date)
+
+    fun salesLaborByStep(reportStep: ReportStep, locations: List<LocationLabor>?, date: LocalDate): TreeMap<Long, SalesLabor> =
+        groupSalesLabor(reportStep, locations, date)
 }

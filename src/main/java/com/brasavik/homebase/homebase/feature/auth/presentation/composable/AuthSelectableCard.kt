@@ -36,3 +36,18 @@ fun AuthSelectableCard(
         }
     }
 }
+
+/** The business type page's call form: a [title] resource and whether the card is [selected]. */
+@Composable
+fun authSelectableCard(@StringRes title: Int, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    AuthSelectableCard(textResId = title, onClick = onClick, modifier = modifier, checked = selected)
+
+/** The payroll type page's call form: a title and an optional subtitle resource. */
+@Composable
+fun AuthSelectableCard(
+    @StringRes titleRes: Int,
+    @StringRes subtitleRes: Int?,
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) = AuthSelectableCard(textResId = titleRes, onClick = onClick, modifier = modifier, subtitleResId = subtitleRes, checked = selected)

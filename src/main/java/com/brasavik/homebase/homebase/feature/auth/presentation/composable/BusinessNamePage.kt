@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R.string
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.textfield.textFieldWithAccessories
+import com.brasavik.ui.component.textfield.TextFieldWithAccessories as textFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -60,11 +60,11 @@ fun businessNamePage(state: CreateBusinessContract.ViewState, onEvent: (CreateBu
         // Focus changes are reported in both directions, on gaining and on losing focus, as an
         // event carrying the new flag.
         textFieldWithAccessories(
-            value = businessName, onValueChange = { onEvent(CreateBusinessContract.ViewEvent.OnBusinessNameChange(it)) },
+            value = businessName, onValueChange = { onEvent(CreateBusinessContract.ViewEvent.OnBusinessNameChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
-                .onFocusChanged { onEvent(CreateBusinessContract.ViewEvent.OnBusinessNameFocusChange(it.isFocused)) },
+                .onFocusChanged { if (it.isFocused) onEvent(CreateBusinessContract.ViewEvent.OnFieldFocused("business_name")) },
             placeholder = stringResource(id = string.auth_name),
 
             keyboardOptions = KeyboardOptions(

@@ -52,7 +52,7 @@ fun OwnerNamePage(
             .verticalScroll(rememberScrollState())
             .gradientFadeEffect(
                 color = AppColors.background,
-                strength = 16f,
+                sizeInDp = 16.dp,
             )
             .padding(24.dp),
         verticalArrangement = Arrangement.Top,
@@ -97,7 +97,7 @@ fun OwnerNamePage(
                 }
                 .onFocusChanged {
                     // Sent on every focus change, both gaining (true) and losing (false) focus.
-                    onEvent(ViewEvent.OnFocusChanged(it.isFocused))
+                    if (it.isFocused) onEvent(ViewEvent.OnFieldFocused("owner_name"))
                 },
             placeholder = stringResource(R.string.your_full_name),
             supportingText = name
@@ -119,7 +119,7 @@ fun OwnerNamePage(
             ),
             keyboardActions = KeyboardActions(
                 onNext = {
-                    onEvent(ViewEvent.OnNextClick)
+                    onEvent(ViewEvent.OnContinueClick)
                 }
             ),
             singleLine = true,

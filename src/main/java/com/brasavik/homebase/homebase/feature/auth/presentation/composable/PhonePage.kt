@@ -55,8 +55,8 @@ fun PhonePage(
             .verticalScroll(rememberScrollState())
             .gradientFadeEffect(DesignbaseTheme.colors.background, 16.dp)
             .paddedModifier(24.dp),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         // Title
         Text(
@@ -73,7 +73,7 @@ fun PhonePage(
 
         // errorText is null whenever state.error is null.
         InlineError(
-            text = errorText,
+            message = errorText,
             modifier = Modifier.padding(bottom = 24.dp),
         )
 
@@ -111,17 +111,17 @@ fun PhonePage(
         // Phone text field
         TextFieldWithAccessories(
             value = state.phone,
-            onValueChange = { onEvent(CreateBusinessContract.ViewEvent.PhoneChange(it)) },
+            onValueChange = { onEvent(CreateBusinessContract.ViewEvent.OnPhoneChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .semantics { liveRegion = LiveRegionMode.Polite }
-                .onFocusChanged { onEvent(CreateBusinessContract.ViewEvent.PhoneFocusChanged(it.isFocused)) },
-            hint = phoneHint,
+                .onFocusChanged { if (it.isFocused) onEvent(CreateBusinessContract.ViewEvent.OnFieldFocused("phone")) },
+            placeholder = phoneHint,
             enabled = !state.isLoading,
             isError = phoneIsError,
             supportingText = invalidErrorText,
-            accessories = ViewAccessory(
+            leadingAccessory = ViewAccessory(
                 icon = R.drawable.ic_phone,
                 contentDescription = stringResource(R.string.phone_icon_description),
             ),
@@ -131,7 +131,7 @@ fun PhonePage(
             ),
             keyboardActions = KeyboardActions(
                 onGo = {
-                    onEvent(CreateBusinessContract.ViewEvent.SubmitPhone)
+                    onEvent(CreateBusinessContract.ViewEvent.OnContinueClick)
                 },
             ),
             singleLine = true,
@@ -141,9 +141,9 @@ fun PhonePage(
 
         // Agreement checkbox
         AgreementCheckbox(
-            isChecked = state.isAgreementChecked,
-            onTermsOfServiceClick = { _, _ -> onEvent(CreateBusinessContract.ViewEvent.TermsOfServiceClick) },
-            onCheckedChange = { onEvent(CreateBusinessContract.ViewEvent.AgreementCheckedChange) },
+            checked = state.isAgreementChecked,
+            onLinkClick = { _, url -> onEvent(CreateBusinessContract.ViewEvent.OnAgreementClick("", url)) },
+            onChange = { onEvent(CreateBusinessContract.ViewEvent.OnAgreementCheckedChange(it)) },
             modifier = Modifier.padding(top = 24.dp),
         )
 
@@ -162,9 +162,9 @@ fun PhonePage(
         // the state holder decides the new value and the box shows it through
         // state.isMarketingAgreementChecked.
         CheckBox(
-            text = updatesText,
-            isChecked = state.isMarketingAgreementChecked,
-            onCheckChanged = { onEvent(CreateBusinessContract.ViewEvent.MarketingAgreementCheckedChange) },
+            label = updatesText,
+            checked = state.isMarketingAgreementChecked,
+            onCheckedChange = { onEvent(CreateBusinessContract.ViewEvent.OnMarketingAgreementCheckedChange(it)) },
             modifier = Modifier.padding(top = 24.dp),
         )
     }

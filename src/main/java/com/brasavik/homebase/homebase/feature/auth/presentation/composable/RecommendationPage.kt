@@ -24,11 +24,6 @@ import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
-/**
- * Six parameters: the recommendation, an animatable float, a float, an offset and two callbacks.
- */
-val recommendationPageLambda: @Composable (Recommendation, Animatable<kotlin.Float, AnimationVector1D>, Float, Offset, () -> Unit, () -> Unit) -> Unit = ComposableContentLambda6(8)
-
 @Composable
 fun RecommendationPage(
     state: CreateBusinessContract.ViewState,
@@ -48,14 +43,14 @@ fun RecommendationPage(
         Text(
             text = stringResource(id = state.titleResId),
             textAlign = TextAlign.Center,
-            textStyle = DesignbaseTheme.typography.heading2
+            style = DesignbaseTheme.typography.heading2
         )
         Text(
             modifier = Modifier.padding(top = 8.dp),
             text = state.title.resolveStringInComposition(),
             color = DesignbaseTheme.colors.secondaryText,
             textAlign = TextAlign.Center,
-            textStyle = DesignbaseTheme.typography.body
+            style = DesignbaseTheme.typography.body
         )
         // Column measures children without weight in order, so this list gets only the height left
         // after the two texts above it.
@@ -67,12 +62,12 @@ fun RecommendationPage(
             // Each feature's title depends on state.isAIScheduleBuilderValid(), so a change to
             // that check alone changes the titles. Without a key, items are tracked by position,
             // so animateItem follows positions rather than particular features.
-            items(state.signUpFeatures) { feature ->
+            items(state.features) { feature ->
                 SignUpFeatureListItem(
                     modifier = Modifier.animateItem(),
                     iconResId = feature.getFeatureIconResId(),
                     descriptionResId = feature.getFeatureDescriptionResId(),
-                    titleResId = feature.getFeatureTitleResId(state.isAIScheduleBuilderValid())
+                    titleResId = feature.getFeatureTitleResId(state.isAiScheduleBuilderEligible())
                 )
             }
         }

@@ -33,19 +33,19 @@ fun TeamSizePage(
             .padding(top = DesignbaseTheme.spacing.l)
     ) {
         Text(
-            textString = stringResource(R.string.sign_up_team_size_title),
-            baseColor = DesignbaseTheme.colors.textPrimary,
-            baseTextStyle = DesignbaseTheme.typography.heading1
+            text = stringResource(R.string.sign_up_team_size_title),
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.heading1
         )
         // The list gets an xl top gap from the modifier plus an l content padding, and the fade
         // overlays 16dp at its edges.
         LazyColumn(
-            modifier = gradientFadeEffect(
-                modifier = Modifier
+            modifier = Modifier
                     .fillMaxSize()
-                    .padding(top = DesignbaseTheme.spacing.xl),
-                backgroundColor = DesignbaseTheme.colors.background,
-                gradientHeight = 16.dp
+                    .padding(top = DesignbaseTheme.spacing.xl)
+                .gradientFadeEffect(
+                color = DesignbaseTheme.colors.background,
+                sizeInDp = 16.dp
             ),
             contentPadding = PaddingValues(top = DesignbaseTheme.spacing.l),
             verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.l),
@@ -77,7 +77,7 @@ private fun LazyItemScope.TeamSizeItem(
     modifier: Modifier = Modifier
 ) {
     AuthSelectableCard(
-        text = when (size) {
+        textResId = when (size) {
             TeamSize.XS -> R.string.sign_up_team_size_xs
             TeamSize.SM -> R.string.sign_up_team_size_sm
             TeamSize.MED -> R.string.sign_up_team_size_med
@@ -91,6 +91,6 @@ private fun LazyItemScope.TeamSizeItem(
             )
         },
         modifier = modifier,
-        selected = state.teamSize == size
+        checked = state.teamSize == size
     )
 }

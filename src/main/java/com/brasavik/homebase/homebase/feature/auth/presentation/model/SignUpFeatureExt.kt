@@ -31,3 +31,13 @@ fun getFeatureDescriptionResId(feature: SignUpFeature): Int = when (feature) {
     SignUpFeature.TRACKING -> R.string.welcome_tracking_description
     SignUpFeature.PAYROLL -> R.string.welcome_payroll_description
 }
+
+/** The three mappings above in the receiver form the recommendation page calls. */
+@StringRes
+fun SignUpFeature.getFeatureTitleResId(isAlternate: Boolean): Int = getFeatureTitleResId(this, isAlternate)
+
+@DrawableRes
+fun SignUpFeature.getFeatureIconResId(): Int = getFeatureIconResId(this)
+
+@StringRes
+fun SignUpFeature.getFeatureDescriptionResId(): Int = getFeatureDescriptionResId(this)

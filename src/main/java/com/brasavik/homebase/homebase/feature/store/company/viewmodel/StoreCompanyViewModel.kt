@@ -1,7 +1,19 @@
 package com.brasavik.homebase.homebase.feature.store.company.viewmodel
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.Feature
 import com.brasavik.domain.model.LocationLabor
+import com.brasavik.domain.model.User
+import com.brasavik.domain.model.laborOn
+import com.brasavik.domain.model.salesOn
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.store.common.employeesCount
+import com.brasavik.homebase.homebase.feature.store.common.id
+import com.brasavik.homebase.homebase.feature.store.common.name
+import com.brasavik.homebase.homebase.feature.store.common.shiftsCount
+import com.brasavik.homebase.homebase.feature.store.company.mapper.format
+import com.brasavik.homebase.homebase.feature.store.company.mapper.formatCompact
+import com.brasavik.homebase.homebase.feature.store.company.mapper.symbol
 import com.brasavik.domain.model.ReportStep
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
@@ -64,8 +76,8 @@ internal class StoreCompanyViewModel @Inject constructor(
 
   init {
     installPlugin(
-      AnalyticsPluginBuilder(
-        analyticsHelper = analyticsFactory.screen(screenName = "Dashboard", source = "Store - Company"),
+      AnalyticsPluginBuilder<StoreCompanyContract.ViewEvent>(
+        analyticsHelper = analyticsFactory.create("Dashboard", "Store - Company"),
       ).apply {
         onEvent { }
       }.build(),
@@ -86,7 +98,7 @@ internal class StoreCompanyViewModel @Inject constructor(
         refreshContent()
       }
       is StoreCompanyContract.ViewEvent.OnLocationClick -> {
-        setEffect { StoreCompanyContract.ViewSideEffect.NavigateToLocation(event.locationId) }
+        setEffect { StoreCompanyContract.ViewSideEffect.Navigation.ToLocationDetail(event.locationId) }
       }
       is StoreCompanyContract.ViewEvent.OnRetryClick -> refreshContent()
     }
@@ -105,7 +117,7 @@ internal class StoreCompanyViewModel @Inject constructor(
         )
         val labors = loadState.locationLabors
         val moneyFormatter = contentMapper.moneyFormatter
-        val previousDate = date.r(1)
+        val previousDate = date.minusDays(1)
         val sales = LaborHelper.totalSales(labors, date)
         val previousSales = LaborHelper.totalSales(labors, previousDate)
         val labor = LaborHelper.totalLabor(labors, date)
@@ -119,13 +131,13 @@ internal class StoreCompanyViewModel @Inject constructor(
         // Largest sales or labor value of a single location, used to scale the progress bars
         var maxValue = 0f
         for (locationLabor in labors) {
-          val locationSales = locationLabor.sales(date)
+          val locationSales = locationLabor.salesOn(date)
           if (locationSales > maxValue) maxValue = locationSales
-          val locationLaborCost = locationLabor.labor(date)
+          val locationLaborCost = locationLabor.laborOn(date)
           if (locationLaborCost > maxValue) maxValue = locationLaborCost
         }
 
-        val placeholder = contentMapper.resourcesProvider.getString(StringValue.StringResource(2132018185), null)
+        val placeholder = contentMapper.resourcesProvider.getStringValue(StringValue.StringResource(2132018185), null)
         val dateTitle = StringValue.DynamicString(date.toString("EEE, MMM d"))
         // The sales total is left out entirely when there are no sales for the date.
         val totalSales = if (sales > 0f) {
@@ -165,8 +177,8 @@ internal class StoreCompanyViewModel @Inject constructor(
             ChartUiModel.EMPTY
           } else {
             val labels = byDay.keys.map { DateTime(it).toString("EEE M/d") }
-            val salesValues = byDay.values.map { it.sales }
-            val laborValues = byDay.values.map { it.labor }
+            val salesValues = byDay.values.map { it.sales.toDouble() }
+            val laborValues = byDay.values.map { it.labor.toDouble() }
             if (!hasPositiveValue(salesValues) && !hasPositiveValue(laborValues)) {
               ChartUiModel.EMPTY
             } else {
@@ -177,8 +189,8 @@ internal class StoreCompanyViewModel @Inject constructor(
 
         // Items keep the order of the fetched labor list.
         val items = labors.map { locationLabor ->
-          val locationSales = locationLabor.sales(date)
-          val locationLaborCost = locationLabor.labor(date)
+          val locationSales = locationLabor.salesOn(date)
+          val locationLaborCost = locationLabor.laborOn(date)
           // A location with no sales shows "0.00%" rather than a division by zero.
           val locationPercent = if (locationSales > 0f) locationLaborCost / locationSales * 100f else 0f
           StoreCompanyContract.LocationLaborItem(
@@ -202,7 +214,7 @@ internal class StoreCompanyViewModel @Inject constructor(
           laborText,
           previousLaborText,
           chart,
-          items,
+          ArrayList(items),
         )
       }
     }
@@ -230,17 +242,17 @@ internal class StoreCompanyViewModel @Inject constructor(
           )
         }
       },
-      onError = { message: StringValue.StringResource ->
+      onError = { _: Throwable ->
         stateFlow.update {
           it.copy(
-            loadState = LoadState.Error(message),
+            loadState = LoadState.Error(StringValue.StringResource(R.string.dialog_something_went_wrong_message)),
             isRefreshing = false,
           )
         }
       },
     ) {
       // Only locations the user has labor access to
-      val locationIds = userRepository.user
+      val locationIds = userRepository.getUser()
         ?.let { user ->
           user.locations
             .map { it.id }
@@ -250,9 +262,9 @@ internal class StoreCompanyViewModel @Inject constructor(
         }
         .orEmpty()
       val params = FetchLocationLaborsUseCase.Params(
-        reportStep = ReportStep.DAY,
+        period = ReportStep.DAY,
         locationIds = locationIds,
-        reportDate = date,
+        date = date,
       )
       fetchLocationLaborsUseCase(params).getOrThrow()
     }
@@ -273,3 +285,6 @@ internal class StoreCompanyViewModel @Inject constructor(
     data class Data(val locationLabors: List<LocationLabor>) : LoadState
   }
 }
+
+/** Whether the user may see the labor figures of the location. */
+private fun User.hasLaborAccess(locationId: Long): Boolean = hasLocationPermission(locationId, Feature.VIEW_LABOR)

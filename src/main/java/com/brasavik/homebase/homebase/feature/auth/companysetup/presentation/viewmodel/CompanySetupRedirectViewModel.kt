@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
 class CompanySetupRedirectViewModel @Inject constructor(
@@ -92,7 +94,7 @@ class CompanySetupRedirectViewModel @Inject constructor(
                 } else {
                     // Before the redirect, resuming re-shows the dialog if the last link fetch
                     // failed.
-                    if (refreshPending) setEffect { CompanySetupRedirectContract.ViewSideEffect.ShowPendingDialog }
+                    if (refreshPending) setEffect { CompanySetupRedirectContract.ViewSideEffect.ShowLinkError }
                 }
             is CompanySetupRedirectContract.ViewEvent.OnTapHereClick -> fetchLinkAndOpenWeb()
             CompanySetupRedirectContract.ViewEvent.OnRetryClick -> fetchLinkAndOpenWeb()
@@ -101,7 +103,7 @@ class CompanySetupRedirectViewModel @Inject constructor(
     }
 
     private fun showUnresolvedLinkError() {
-        if (refreshPending) setEffect { CompanySetupRedirectContract.ViewSideEffect.ShowPendingDialog }
+        if (refreshPending) setEffect { CompanySetupRedirectContract.ViewSideEffect.ShowLinkError }
     }
 
     private var fetchJob: Job? = null
@@ -115,18 +117,18 @@ class CompanySetupRedirectViewModel @Inject constructor(
             dispatchers.io(),
             action = ::openWeb,
             onError = { refreshPending = true },
-        ) { growthRepository.getLink() }
+        ) { growthRepository.getTlwaMagicLink() }
     }
 
     private fun openWeb(link: String) {
         if (refreshPending) {
             refreshPending = false
-            setEffect { CompanySetupRedirectContract.ViewSideEffect.DismissPendingDialog }
+            setEffect { CompanySetupRedirectContract.ViewSideEffect.DismissLinkError }
         }
         // Saved before emitting OpenWeb so a recreated screen starts in REDIRECTED.
         savedStateHandle[PARAM_HAS_REDIRECTED] = true
         stateFlow.update { it.copy(stage = CompanySetupRedirectContract.ViewState.Stage.REDIRECTED) }
-        setEffect { CompanySetupRedirectContract.ViewSideEffect.OpenWeb(link) }
+        setEffect { CompanySetupRedirectContract.ViewSideEffect.Navigation.OpenWeb(link) }
     }
 
     private var refreshJob: Job? = null
@@ -164,4 +166,12 @@ class CompanySetupRedirectViewModel @Inject constructor(
             signOutUseCase.execute(SignOutUseCaseParams.UserAction).getOrThrow()
         }
     }
+
+    /** [launch] on [dispatchersProvider]: [action] takes the result of [block], [onError] its failure. */
+    private fun <T> launchEx(
+        dispatchersProvider: CoroutineDispatcher,
+        action: ((T) -> Unit)? = null,
+        onError: (Throwable) -> Unit,
+        block: suspend CoroutineScope.() -> T,
+    ): Job = launch(dispatchersProvider, onSuccess = action, onError = onError, block = block)
 }

@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -47,6 +48,6 @@ fun IrsDocImagePickerScreen(
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
     ) { contentPadding ->
-        IrsDocImagePickerContent(state)
+        IrsDocImagePickerContent(state, onViewEventUpdated, Modifier.padding(contentPadding))
     }
 }

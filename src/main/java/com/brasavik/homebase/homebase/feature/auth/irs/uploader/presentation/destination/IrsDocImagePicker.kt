@@ -1,5 +1,12 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination
 
+import com.brasavik.destinations.FilePickerBottomSheetDestination
+import com.brasavik.destinations.IrsDocSkipSurveyDestination
+import com.brasavik.destinations.IrsDocUploadDestination
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocUploadArgs
+import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetArgs
+import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -14,7 +21,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 internal fun IrsDocImagePicker(
         navigator: DestinationsNavigator,
         resultBackNavigator: ResultBackNavigator<String>,
-        argsRecipient: ResultRecipient<*, String?>,
+        argsRecipient: ResultRecipient<*, FilePickerBottomSheetResult>,
         argsCropRecipient: ResultRecipient<*, String?>,
         argsGalleryRecipient: ResultRecipient<*, String?>,
         viewModel: IrsDocImagePickerViewModel = hiltViewModel(),
@@ -22,11 +29,11 @@ internal fun IrsDocImagePicker(
     val viewState = viewModel.viewStateFlow.collectAsStateWithLifecycle().value
     val effects = viewModel.effects
 
-    // A null value becomes Back, so the view model leaves the picker. Canceled is ignored.
+    // The picked file goes to the view model, which checks its size. Canceled is ignored.
     argsRecipient.onNavResult { result ->
         when (result) {
             is NavResult.Canceled -> {}
-            is NavResult.Value -> viewModel.handleEvent(result.value?.let { ImageSelected(it) } ?: Back)
+            is NavResult.Value -> viewModel.handleEvent(IrsDocImagePickerContract.ViewEvent.OnFilePickerResult(result.value))
         }
     }
 
@@ -38,32 +45,23 @@ internal fun IrsDocImagePicker(
         }
     }
 
-    // This uses the same mapping as the first recipient: a value selects the image, and null sends
-    // Back.
+    // The upload step comes back here only when it failed, so its result shows the upload error.
     argsGalleryRecipient.onNavResult { result ->
         when (result) {
             is NavResult.Canceled -> {}
-            is NavResult.Value -> viewModel.handleEvent(result.value?.let { ImageSelected(it) } ?: Back)
+            is NavResult.Value -> viewModel.handleEvent(IrsDocImagePickerContract.ViewEvent.OnLoadingError(IrsDocImagePickerContract.ViewState.UploadErrorResult.GeneralError))
         }
     }
 
-    // NavResultBack does nothing here. A result leaves this screen only when the crop recipient
-    // gets a non-null value.
-    IrsDocImagePickerScreen(viewState, effects, viewModel::handleEvent, handler = { sideEffect ->
-        when (sideEffect) {
-            is SideEffect.Back -> navigator.navigateUp()
-            is SideEffect.NavKeys -> navigator.navigate(sideEffect.keys) { launchSingleTop = true }
-            is SideEffect.NavKeysPopTo -> navigator.navigate(sideEffect.keys) {
-                // With inclusive set, the popUpToKey entry itself is removed as well, not just the
-                // entries above it.
-                popUpTo(sideEffect.popUpToKey) {
-                    inclusive = sideEffect.inclusive
-                }
-                // This comes from the effect, unlike NavKeys, which always uses single top.
-                launchSingleTop = sideEffect.launchSingleTop
-            }
-
-            is SideEffect.NavResultBack -> {}
+    // The upload choice opens the file picker for the document's type, a picked file its upload,
+    // and skipping the skip survey.
+    IrsDocImagePickerScreen(viewState, effects, viewModel::handleEvent, onNavigate = { navigation ->
+        when (navigation) {
+            is IrsDocImagePickerContract.ViewSideEffect.Navigation.ToUpload -> navigator.navigate(
+                FilePickerBottomSheetDestination(FilePickerBottomSheetArgs(FilePickerBottomSheetArgs.FilePickerOption.File(navigation.mimeType))),
+            )
+            is IrsDocImagePickerContract.ViewSideEffect.Navigation.ToLoading -> navigator.navigate(IrsDocUploadDestination(IrsDocUploadArgs(navigation.uri)))
+            is IrsDocImagePickerContract.ViewSideEffect.Navigation.ToSkipSetup -> navigator.navigate(IrsDocSkipSurveyDestination)
         }
     })
 }

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination
 
+import com.brasavik.destinations.IrsDocReviewDestination
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocUploadContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -26,11 +28,15 @@ fun IrsDocUpload(
     val effects = model.effects
     IrsDocUploadScreen(
         state = state,
-        effects = effects,
-        dispatchEvent = model::handleEvent,
-        onNavigate = { direction: Direction? ->
-            // No direction means the flow is done and returns to the caller
-            if (direction != null) navigator.navigate(direction) else resultBackNavigator.navigateBack(true)
+        flow = effects,
+        onAction = model::handleEvent,
+        onNavigation = { navigation ->
+            // A failed upload goes back to the picker with no success; a read document opens its
+            // review.
+            when (navigation) {
+                is IrsDocUploadContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(false)
+                is IrsDocUploadContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(IrsDocReviewDestination(navigation.irsDocReviewArgs))
+            }
         }
     )
 }

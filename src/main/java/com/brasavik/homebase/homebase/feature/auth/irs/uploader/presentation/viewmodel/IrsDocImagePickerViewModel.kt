@@ -18,6 +18,10 @@ import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomS
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.StringValue
+import com.brasavik.presentation.viewmodel.IViewSideEffect
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,15 +55,15 @@ internal class IrsDocImagePickerViewModel @Inject constructor(
      */
     private val state = IrsDocImagePickerDestination.argsFrom(savedStateHandle).firstPayDateSent.let { payDateSent ->
         ViewState(
-            firstPayDateSent = payDateSent,
-            screenTitleId = if (payDateSent) {
+            hasSentFirstPayDate = payDateSent,
+            titleId = if (payDateSent) {
                 AuthR.string.irs_doc_image_picker_bottom_sheet_body
             } else {
                 AuthR.string.irs_doc_image_picker_screen_title
             },
             uploadButtonText = StringResource(AuthR.string.irs_doc_image_picker_bottom_sheet_upload_button_text),
             skipButtonText = StringResource(AuthR.string.irs_doc_image_picker_bottom_sheet_skip_button_text),
-            null,
+            error = null,
         )
     }
 
@@ -112,7 +116,7 @@ internal class IrsDocImagePickerViewModel @Inject constructor(
                             action = action,
                             args = mapOf("step_label" to "document_source"),
                         )
-                        val fileSizeInBytes = fileRepository.getFileSizeFromUri(result.uri)
+                        val fileSizeInBytes = fileRepository.getFileSizeFromUri(result.uri) ?: 0L
                         (fileSizeInBytes > 0) && (fileSizeInBytes <= MAX_FILE_SIZE)
                     },
                     onError = {
@@ -120,14 +124,14 @@ internal class IrsDocImagePickerViewModel @Inject constructor(
                         mutableViewState.update { it.withUploadError(UploadErrorResult.GeneralError) }
                     },
                     onAfter = { isFileSizeValid ->
-                        sendSideEffect {
-                            // Valid means 1 to 5,242,880 bytes (5 × 1024 × 1024). A size of 0 or
-                            // less, or 5,242,881 and above, gives the size toast instead of an
-                            // error state.
-                            when {
-                                isFileSizeValid -> ViewSideEffect.Navigation.BackToIrsForm
-                                else -> ViewSideEffect.Toast.ImageSizeErrorMessage
-                            }
+                        // Valid means 1 to 5,242,880 bytes (5 × 1024 × 1024): the file goes on to
+                        // the loading step. A size of 0 or less, or 5,242,881 and above, shows the
+                        // size error instead.
+                        if (isFileSizeValid) {
+                            sendSideEffect { ViewSideEffect.Navigation.ToLoading(result.uri) }
+                        } else {
+                            showUploadError(UploadErrorResult.SizeError)
+                            mutableViewState.update { it.withUploadError(UploadErrorResult.SizeError) }
                         }
                     },
                 )
@@ -137,23 +141,23 @@ internal class IrsDocImagePickerViewModel @Inject constructor(
                 // The label logged is whatever upload text the current state holds.
                 val events = viewStateFlow.value.uploadButtonText to "upload"
                 analyticsHelper.trackButtonClickEvent(elementValue = events.first, action = events.second)
-                sendSideEffect { ViewSideEffect.Navigation.ShowFilePicker }
+                sendSideEffect { ViewSideEffect.Navigation.ToUpload() }
             }
 
             is ViewEvent.OnSkipClick -> {
                 val events = viewStateFlow.value.skipButtonText to "skip_setup"
                 analyticsHelper.trackButtonClickEvent(elementValue = events.first, action = events.second)
-                // The error is cleared 300 ms after BackToIrsForm is sent, not before. This runs
+                // The error is cleared 300 ms after ToSkipSetup is sent, not before. This runs
                 // in viewModelScope, so the clear is dropped if the ViewModel is cleared first.
                 viewModelScope.launch {
                     delay(SKIP_LOADING_DURATION)
                     mutableViewState.update { it.withUploadError(null) }
                 }
-                sendSideEffect { ViewSideEffect.Navigation.BackToIrsForm }
+                sendSideEffect { ViewSideEffect.Navigation.ToSkipSetup }
             }
 
             is ViewEvent.OnBackClick -> {
-                sendSideEffect { ViewSideEffect.Navigation.BackToIrsForm }
+                sendSideEffect { ViewSideEffect.Navigation.ToSkipSetup }
             }
         }
     }
@@ -171,4 +175,23 @@ internal class IrsDocImagePickerViewModel @Inject constructor(
             ),
         )
     }
+
+    private fun sendSideEffect(effect: () -> IViewSideEffect) = sendEffect(effect)
+
+    /** [launch] in the picker's form: [onBlock] is the work and [onAfter] takes its result. */
+    private fun <T> launch(
+        onBefore: () -> Unit,
+        onBlock: suspend CoroutineScope.() -> T,
+        onError: (Throwable) -> Unit,
+        onAfter: (T) -> Unit,
+    ) = launch(onBefore = onBefore, onSuccess = onAfter, onError = onError, block = onBlock)
 }
+
+private fun ViewState.withUploadError(error: UploadErrorResult?): ViewState = copy(error = error)
+
+/** The picker's screen view, with the properties of an error when one is shown. */
+private fun AnalyticsHelper.trackScreenViewEvent(args: Map<String, Any> = mapOf()) = trackLocationEvent(properties = args)
+
+/** A button of the picker, by its label and action. */
+private fun AnalyticsHelper.trackButtonClickEvent(elementValue: StringValue, action: String, args: Map<String, Any> = mapOf()) =
+    trackStringValue(elementValue, action, properties = args)

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel
 
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocReviewArgs
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
 import com.brasavik.presentation.viewmodel.IViewEvent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
@@ -54,7 +56,7 @@ class IrsDocUploadViewModel @Inject constructor(
 
     val initialState = IrsDocUploadContract.ViewState(
         fileUri = args.fileUri,
-        pdfBitmap = null
+        bitmap = null
     )
 
     override val mutableState = MutableStateFlow<IrsDocUploadContract.ViewState>(initialState)
@@ -74,14 +76,15 @@ class IrsDocUploadViewModel @Inject constructor(
 
     override fun handleEvent(event: IrsDocUploadContract.ViewEvent) {
         when (event) {
+            else -> Unit
         }
     }
 
     // The PDF preview is generated in parallel with the upload.
     private fun loadData() {
         launch(
-            onSuccess = { },
-            onError = { }
+            onSuccess = { result -> setEffect { IrsDocUploadContract.ViewSideEffect.Navigation.ToReview(result.toReviewArgs()) } },
+            onError = { setEffect { IrsDocUploadContract.ViewSideEffect.Navigation.Back(IrsDocImagePickerContract.ViewState.UploadErrorResult.GeneralError) } }
         ) {
             // This is a separate coroutine in viewModelScope, so the upload does not wait for the
             // preview, and its errors do not reach the onError of the enclosing launch.
@@ -94,8 +97,8 @@ class IrsDocUploadViewModel @Inject constructor(
         try {
             // For non-PDF files pdfBitmap keeps its initial null.
             if (isPdf().not()) return
-            val pdfBitmap = fileRepository.getFileSize(args.fileUri.toString())
-            mutableState.update { it.copy(pdfBitmap = pdfBitmap) }
+            val pdfBitmap = fileRepository.getPdfPreviewFromUri(args.fileUri.toString())
+            mutableState.update { it.copy(bitmap = pdfBitmap) }
         } catch (e: GeneratePdfPreviewException) {
             HBLog.error(e, NotificationListenerReceiver.TAG, "Failed to get PDF preview.")
         }
@@ -103,13 +106,13 @@ class IrsDocUploadViewModel @Inject constructor(
 
     private suspend fun uploadFile(): PayrollUploadDocumentResult {
         val fileId: String = if (isPdf()) {
-            fileRepository.getFileExtension(
+            fileRepository.uriToBase64(
                 args.fileUri.toString()
             )
         } else {
-            fileRepository.readFileText(args.fileUri.toString())
+            fileRepository.uriToBase64(fileRepository.getUriFromFile(fileRepository.getCompressedTempFileFromUri(args.fileUri.toString())))
         }.replace("\n", "")
-        return onBoardingRepository.uploadFile(fileId)
+        return onBoardingRepository.uploadDocument(fileId)
     }
 
     /**
@@ -122,6 +125,18 @@ class IrsDocUploadViewModel @Inject constructor(
             false
         }
     }
+
+    /** The read document as the review shows it: a missing type or address is empty, the name is first and last. */
+    private fun PayrollUploadDocumentResult.toReviewArgs() = IrsDocReviewArgs(
+        businessLegalName,
+        ein,
+        businessType ?: "",
+        address ?: "",
+        "$firstName $lastName",
+        title,
+        phone,
+        email,
+    )
 
     companion object
 }
