@@ -95,4 +95,9 @@ abstract class DataBindingsModule {
     internal abstract fun bindBiometricEnrollmentPromptSignal(
         impl: com.brasavik.data.provider.BiometricEnrollmentPromptSignalImpl,
     ): com.brasavik.domain.provider.BiometricEnrollmentPromptSignal
+
+    @Binds
+    internal abstract fun bindCurrencyProvider(
+        impl: com.brasavik.data.provider.CurrencyProviderImpl,
+    ): com.brasavik.domain.provider.CurrencyProvider
 }

@@ -1,6 +1,12 @@
 package com.brasavik.homebase.homebase.feature.security.view
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import androidx.biometric.BiometricPrompt
+import com.brasavik.data.helper.PrefHelper
+import com.brasavik.homebase.homebase.utils.CryptographyUtils
+import com.brasavik.presentation.ext.getActivity
+import javax.crypto.Cipher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -48,12 +54,41 @@ class BiometricEnrollmentView @JvmOverloads constructor(
         confirm.setText(viewModel.confirmHintResId)
         help.setText(viewModel.buttonTextResId)
 
-        // Each click handler gets the clicked view and resources. Outcomes reach the host through
+        // The password button starts enrollment, confirm completes and help skips it. Outcomes reach the host through
         // listener.
-        input.setOnClickListener { viewModel.onPasswordClick(it, resources) }
-        confirm.setOnClickListener { viewModel.onConfirmClick(it, resources) }
-        help.setOnClickListener { viewModel.onHelpClick(it, resources) }
+        input.setOnClickListener { proceedToEnrollment() }
+        confirm.setOnClickListener { listener?.onComplete() }
+        help.setOnClickListener { skipEnrollment() }
     }
+    /**
+     * Shows the biometric prompt with an AES/GCM cipher on the stored key; [EnrollmentAuthCallback]
+     * stores the pending password with it and tells the listener. Without an AppCompatActivity the
+     * listener gets the error text.
+     */
+    private fun proceedToEnrollment() {
+        val activity = context.getActivity() as? AppCompatActivity
+        if (activity == null) {
+            listener?.onError(context.getString(2132020000))
+            return
+        }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, CryptographyUtils.getOrCreateSecretKey())
+        viewModel.biometricUtils.showBiometricPrompt(
+            activity,
+            EnrollmentAuthCallback(this),
+            BiometricPrompt.CryptoObject(cipher),
+            activity.getString(2132021229),
+            activity.getString(2132018399),
+            activity.getString(2132017622),
+        )
+    }
+
+    /** Remembers that enrollment was declined before the listener hears of it. */
+    private fun skipEnrollment() {
+        PrefHelper.putBoolean("pref_protected_layout_biometric_enrollment_ignored", true, true)
+        listener?.onComplete()
+    }
+
     interface Listener {
         fun onComplete()
         /**

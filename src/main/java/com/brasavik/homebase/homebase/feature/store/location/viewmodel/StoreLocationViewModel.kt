@@ -4,6 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.LocationLabor
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.laborOn
+import com.brasavik.domain.model.salesOn
+import com.brasavik.homebase.homebase.R
 import com.brasavik.domain.model.ReportStep
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -38,7 +42,7 @@ import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-class StoreLocationViewModel @Inject constructor(
+internal class StoreLocationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
@@ -81,7 +85,7 @@ class StoreLocationViewModel @Inject constructor(
      * changes in the value reach the view state.
      */
     private val hasLocationFlow = userRepository.observeUser()
-        .map { user -> user?.getLocation(locationId)?.isHourlyReportEnabled() == true }
+        .map { user -> user?.findLocationById(locationId)?.canSeeHourlyReport == true }
         .distinctUntilChanged()
 
     // Reloads whenever the selected date or period changes.
@@ -112,7 +116,7 @@ class StoreLocationViewModel @Inject constructor(
                                     val labors = async {
                                         laborsUseCase(
                                             FetchLocationLaborsUseCase.Params(
-                                                reportStep = it.period,
+                                                period = it.period,
                                                 locationIds = listOf(locationId),
                                                 date = it.date,
                                             ),
@@ -160,12 +164,12 @@ class StoreLocationViewModel @Inject constructor(
                 }
         }
 
-    private val restartableViewState = combine(
+    val restartableViewState = restartableStateIn(combine(
         stateFlow,
         contentFlow,
         hasLocationFlow,
         ::buildViewState,
-    ).restartableStateIn()
+    ))
 
     init {
         val analyticsHelper = analyticsHelperFactory.create(
@@ -173,8 +177,8 @@ class StoreLocationViewModel @Inject constructor(
             "Sales/Labour",
         )
         installPlugin(
-            AnalyticsPluginBuilder(analyticsHelper)
-                .addEventMapper { _: StoreLocationContract.ViewEvent -> null }
+            AnalyticsPluginBuilder<StoreLocationContract.ViewEvent>(analyticsHelper)
+                .trackEvents { _: StoreLocationContract.ViewEvent -> null }
                 .build(),
         )
     }
@@ -187,7 +191,7 @@ class StoreLocationViewModel @Inject constructor(
         locationId = locationId,
         period = state.period,
         isHourlyChipVisible = isHourlyChipVisible,
-        isScheduleRefreshing = state.isSelfRefreshing || (
+        isRefreshing = state.isSelfRefreshing || (
             state.isScheduleRefreshing &&
                 content is StoreLocationContract.ViewState.Content.Data &&
                 content.displayMode is StoreLocationContract.ViewState.DisplayMode.Report
@@ -215,10 +219,10 @@ class StoreLocationViewModel @Inject constructor(
             StoreLocationContract.ViewEvent.OnDateClick -> {
                 // Opens the picker on today when no date has been loaded yet.
                 val date = stateFlow.value.date ?: LocalDate()
-                setEffect { StoreLocationContract.ViewSideEffect.OpenDatePicker(date) }
+                setEffect { StoreLocationContract.ViewSideEffect.ShowDatePicker(date) }
             }
             StoreLocationContract.ViewEvent.OnPeriodClick ->
-                setEffect { StoreLocationContract.ViewSideEffect.ShowComingSoon }
+                setEffect { periodPicker() }
             is StoreLocationContract.ViewEvent.OnScheduleRefreshingChange ->
                 stateFlow.update { it.copy(isScheduleRefreshing = event.isRefreshing) }
         }
@@ -263,9 +267,9 @@ class StoreLocationViewModel @Inject constructor(
                 else -> error("ChartDataMapper supports only DAY and HOUR, got $period")
             }
         }
-        val salesSeries = grouped.values.map { it.sales }
-        val laborSeries = grouped.values.map { it.labor }
-        if (!salesSeries.hasPositiveValue() && !laborSeries.hasPositiveValue()) return ChartUiModel.EMPTY
+        val salesSeries = grouped.values.map { it.sales.toDouble() }
+        val laborSeries = grouped.values.map { it.labor.toDouble() }
+        if (!hasPositiveValue(salesSeries) && !hasPositiveValue(laborSeries)) return ChartUiModel.EMPTY
         return ChartUiModel(
             series = buildSeriesList(
                 salesSeries = salesSeries,
@@ -281,7 +285,7 @@ class StoreLocationViewModel @Inject constructor(
      * values count as no data.
      */
     private fun isChartDayWithData(labors: List<LocationLabor>, date: LocalDate): Boolean {
-        val nextDate = date.r(1)
+        val nextDate = date.plusDays(1)
         return labors.any {
             it.salesOn(date) > 0f ||
                 it.laborOn(date) > 0f ||
@@ -289,4 +293,13 @@ class StoreLocationViewModel @Inject constructor(
                 it.laborOn(nextDate) > 0f
         }
     }
+
+    /** The report periods to pick from: by day or by hour. */
+    private fun periodPicker() = StoreLocationContract.ViewSideEffect.ShowPeriodPicker(
+        StringValue.StringResource(R.string.store_report_period_title),
+        listOf(
+            resources.getString(2132017942) to ReportStep.DAY,
+            resources.getString(2132018407) to ReportStep.HOUR,
+        ),
+    )
 }

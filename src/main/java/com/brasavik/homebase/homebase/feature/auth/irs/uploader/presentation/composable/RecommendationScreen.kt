@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 fun RecommendationScreen(
     state: RecommendationContract.ViewState,
     flow: Flow<RecommendationContract.ViewSideEffect>,
-    onAction: (RecommendationContract.ViewAction) -> Unit,
+    onAction: (RecommendationContract.ViewEvent) -> Unit,
     onNavigation: (RecommendationContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -35,13 +35,14 @@ fun RecommendationScreen(
 
     // Always enabled, so system back never leaves the screen directly. It becomes OnBackPressed,
     // and the onAction receiver decides what happens.
-    BackHandler(enabled = true, { currentOnAction(RecommendationContract.ViewAction.OnBackPressed) })
+    BackHandler(enabled = true, { currentOnAction(RecommendationContract.ViewEvent.OnBackClick) })
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
         contentWindowInsets = WindowInsets.systemBars,
-        appBar = { recommendationScreenTopAppBarLambda(state, currentOnAction) },
+        topBar = { recommendationScreenTopAppBarLambda(state, currentOnAction) },
+        bottomBar = { RecommendationBottomBar(state, currentOnAction) },
         content = recommendationScreenLambda
     )
 }

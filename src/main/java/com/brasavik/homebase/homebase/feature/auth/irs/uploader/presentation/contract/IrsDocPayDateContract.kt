@@ -14,6 +14,9 @@ interface IrsDocPayDateContract {
 
       data class ToUpload(val firstPayDateSent: Boolean) : Navigation
     }
+
+    /** The pay date could not be saved: the message to show. */
+    data class ShowError(val message: StringValue) : ViewSideEffect
   }
 
   @Immutable

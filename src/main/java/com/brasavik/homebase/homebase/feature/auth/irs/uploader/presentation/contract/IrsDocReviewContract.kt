@@ -16,6 +16,8 @@ interface IrsDocReviewContract {
 
     sealed interface Navigation : ViewSideEffect {
       data object GoToDashboard : Navigation
+
+      data object Back : Navigation
     }
   }
 
@@ -50,3 +52,9 @@ interface IrsDocReviewContract {
     val learnMoreItems: ImmutableList<UiLearnMoreItem>,
   ) : IViewState
 }
+
+/** A labelled row of the review: its label, then the document's value. */
+typealias UiInfo = Pair<String, String>
+
+/** A line of the review's learn-more text. */
+typealias UiLearnMoreItem = StringValue

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.composable.RecommendationScreen
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocUploadCaller
+import com.brasavik.destinations.IrsDocPayDateDestination
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.RecommendationContract
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.RecommendationViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -20,11 +20,11 @@ import com.ramcosta.composedestinations.spec.Direction
 fun Recommendation(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean?>,
-    previousDocUploadRecipient: ResultRecipient<*, Boolean?>,
-    docUploadRecipient: ResultRecipient<*, Boolean?>,
+    previousDocUploadRecipient: ResultRecipient<*, Boolean>,
+    docUploadRecipient: ResultRecipient<*, Int>,
     model: RecommendationViewModel = hiltViewModel()
 ) {
-    val state = model.viewStateFlow.collectAsStateWithLifecycle()
+    val state = model.viewState.collectAsStateWithLifecycle()
     val effects = model.effects
 
     // Only NavResult.Value counts, so returning without a result triggers nothing. The Boolean
@@ -32,9 +32,7 @@ fun Recommendation(
     previousDocUploadRecipient.onNavResult { event ->
         if (event is NavResult.Value)
             model.handleEvent(
-                RecommendationContract.ViewEvent.OnDocUploadSuccess(
-                    IrsDocUploadCaller.BACK
-                )
+                RecommendationContract.ViewEvent.OnImagePickerResult
             )
     }
 
@@ -42,16 +40,20 @@ fun Recommendation(
         if (event is NavResult.Value)
             // The same rule applies to the upload screen's result, tagged UPLOAD rather than BACK
             // so the two sources stay distinct.
-            model.handleEvent(RecommendationContract.ViewEvent.OnDocUploadSuccess(IrsDocUploadCaller.UPLOAD))
+            model.handleEvent(RecommendationContract.ViewEvent.OnReviewResult)
     }
 
     RecommendationScreen(
-        viewState = state.value,
-        effectsFlow = effects,
-        dispatchEvent = model::handleEvent,
-        onNavigate = { direction: Direction? ->
-            // No direction means the flow is done and returns to the caller
-            if (direction != null) navigator.navigate(direction) else resultBackNavigator.navigateBack(true)
+        state = state.value,
+        flow = effects,
+        onAction = model::handleEvent,
+        onNavigation = { navigation ->
+            // Back ends the flow and returns true to the caller; setting up payroll asks for the
+            // first pay date.
+            when (navigation) {
+                is RecommendationContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(true)
+                is RecommendationContract.ViewSideEffect.Navigation.ToSetUpPayroll -> navigator.navigate(IrsDocPayDateDestination)
+            }
         }
     )
 

@@ -31,7 +31,7 @@ class IrsDocPayDateViewModel @Inject constructor(
     /**
      * Every event from this screen is tagged with the first_paydate step label.
      */
-    private val analyticsHelper = analyticsHelperFactory.get(
+    private val analyticsHelper = analyticsHelperFactory.create(
         "android_sign_up_v_2", "irs_doc_uploader",
         mapOf("step_label" to "first_paydate")
     )
@@ -58,16 +58,16 @@ class IrsDocPayDateViewModel @Inject constructor(
 
     override fun handleEvent(event: IrsDocPayDateContract.ViewEvent) {
         when (event) {
-            IrsDocPayDateContract.ViewEvent.OnBackClick -> sendEffect { IrsDocPayDateContract.ViewSideEffect.NavigateBack }
+            IrsDocPayDateContract.ViewEvent.OnBackClick -> sendEffect { IrsDocPayDateContract.ViewSideEffect.Navigation.Back }
             // Next tracks the click first, then stores the chosen date. On failure it shows the
             // set-pay-date error snackbar instead of navigating.
             IrsDocPayDateContract.ViewEvent.OnNextClick -> launch(
                 onSuccess = {
-                    sendEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToNext }
+                    sendEffect { IrsDocPayDateContract.ViewSideEffect.Navigation.ToUpload(firstPayDateSent = true) }
                 },
                 onError = {
                     sendEffect {
-                        IrsDocPayDateContract.ViewSideEffect.ShowSnackbar(
+                        IrsDocPayDateContract.ViewSideEffect.ShowError(
                             StringValue.StringResource(R.string.irs_doc_pay_date_set_paydate_error)
                         )
                     }
@@ -78,7 +78,7 @@ class IrsDocPayDateViewModel @Inject constructor(
                     viewState.value.firstPayDate?.let {
                         // This runs only when a date was picked. With no date, the block yields
                         // false and the repository is not called.
-                        repository.setOnboardingStartDate(it)
+                        repository.submitPayrollFirstPayDate(it)
                     } ?: false
                 }
             )
@@ -87,13 +87,16 @@ class IrsDocPayDateViewModel @Inject constructor(
             // later.
             IrsDocPayDateContract.ViewEvent.OnNotSureClick -> {
                 analyticsHelper.trackString(viewState.value.notSureButtonText, "not_sure")
-                sendEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToPayrollSetupLater }
+                sendEffect { IrsDocPayDateContract.ViewSideEffect.Navigation.ToUpload(firstPayDateSent = false) }
             }
 
             is IrsDocPayDateContract.ViewEvent.OnFirstPayDateChange -> updateState {
                 // Only the date changes; the title and subtitle stay as in the initial state.
-                it.copy(firstPayDate = event.payDate)
+                copy(firstPayDate = event.payDate)
             }
         }
     }
 }
+
+/** A button of the step, by its label and action. */
+private fun com.brasavik.domain.helper.AnalyticsHelper.trackString(value: StringValue, action: String) = trackStringValue(value, action)

@@ -36,7 +36,7 @@ class IrsDocReviewViewModel @Inject constructor(
      */
     private val args = IrsDocReviewDestination.argsFrom(savedStateHandle)
 
-    private val analyticsHelper = analyticsHelperFactory.get(
+    private val analyticsHelper = analyticsHelperFactory.create(
         "android_sign_up_v_2",
         "irs_doc_uploader",
         mapOf("step_label" to "review_details")
@@ -84,9 +84,9 @@ class IrsDocReviewViewModel @Inject constructor(
         )
 
         IrsDocReviewContract.ViewState(
-            businessName = args.displayBusinessName,
-            businessAddress = args.displayBusinessAddress,
-            businessDetailsLabels = businessDetailsLabels,
+            phone = args.phone,
+            email = args.email,
+            labels = businessDetailsLabels,
             businessDetailsInfos = businessDetailsInfos,
             authorizedSignerInfos = authorizedSignerInfos,
             learnMoreItems = learnMoreItems,
@@ -113,19 +113,19 @@ class IrsDocReviewViewModel @Inject constructor(
     override fun handleEvent(event: IrsDocReviewContract.ViewEvent) {
         when (event) {
             IrsDocReviewContract.ViewEvent.OnBackClick ->
-                sendEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
+                sendEffect { IrsDocReviewContract.ViewSideEffect.Navigation.Back }
 
             IrsDocReviewContract.ViewEvent.OnAuthorizedSignerClick -> {
                 // No value goes with this event, so an empty string is sent.
                 analyticsHelper.trackEventWithValue("", "authorized_signer_info")
-                sendEffect { IrsDocReviewContract.ViewSideEffect.ShowAuthorizedSignerModal }
+                sendEffect { IrsDocReviewContract.ViewSideEffect.ShowAuthorizedSigner }
             }
 
             // Onboarding is marked complete before it is reset, and the success dialog appears
             // only after both calls return. No onError is given here.
             IrsDocReviewContract.ViewEvent.OnContinueClick -> launch(
                 onSuccess = {
-                    sendEffect { IrsDocReviewContract.ViewSideEffect.ShowSuccessDialog }
+                    sendEffect { IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard }
                 },
                 block = {
                     analyticsHelper.trackString(viewState.value.continueButtonText, "continue_payroll_setup")
@@ -139,8 +139,11 @@ class IrsDocReviewViewModel @Inject constructor(
             IrsDocReviewContract.ViewEvent.OnFinishClick -> {
                 analyticsHelper.trackString(viewState.value.finishButtonText, "finish_setup_later")
                 repository.resetOnboarding()
-                sendEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
+                sendEffect { IrsDocReviewContract.ViewSideEffect.Navigation.Back }
             }
         }
     }
 }
+
+/** A button of the step, by its label and action. */
+private fun com.brasavik.domain.helper.AnalyticsHelper.trackString(value: StringValue, action: String) = trackStringValue(value, action)

@@ -10,10 +10,9 @@ import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.con
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract.ViewEvent.OnOptionSelection
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract.ViewEvent.OnShareClick
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract.ViewSideEffect
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract.ViewSideEffect.CloseScreen
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract.ViewState
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.SkipOptions
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.ui.IrsDocSkipSurveyFragment
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
@@ -83,7 +82,7 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
      * Returns the same instance that seeds mutableState, so a reset and the first emission start
      * from identical options with nothing selected.
      */
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): ViewState {
         return initialState
     }
 
@@ -96,13 +95,8 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
                 state.value.let { state ->
                     analyticsHelper.trackStringValue(state.backButtonText, "back")
 
-                    // The back request code tells the caller the user left without submitting a
-                    // skip reason.
-                    sendEffect {
-                        CloseScreen(
-                            requestCode = IrsDocSkipSurveyFragment.BACK_PRESSED_REQUEST_CODE
-                        )
-                    }
+                    // Back tells the caller the user left without submitting a skip reason.
+                    sendEffect { ViewSideEffect.Navigation.Back }
                 }
             }
 
@@ -129,13 +123,8 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
                         )
                     )
 
-                    // The skip request code lets the caller tell a finished survey apart from a
-                    // back press, which closes the same screen.
-                    sendEffect {
-                        CloseScreen(
-                            requestCode = IrsDocSkipSurveyFragment.SKIP_SETUP_REQUEST_CODE
-                        )
-                    }
+                    // A finished survey goes on to the dashboard, unlike a back press.
+                    sendEffect { ViewSideEffect.Navigation.ToDashboard }
                 }
             }
 
@@ -150,3 +139,7 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
     }
 
 }
+
+/** A button of the survey, by its label and action, with the properties that are set. */
+private fun AnalyticsHelperImpl.trackStringValue(value: StringValue, actionType: String, properties: Map<String, String?>) =
+    trackStringValue(value, actionType, null, properties.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())

@@ -55,25 +55,25 @@ class RecommendationViewModel @Inject constructor(
     override fun handleEvent(event: RecommendationContract.ViewEvent) {
         when (event) {
             is RecommendationContract.ViewEvent.OnBackClick ->
-                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                sendEffect { RecommendationContract.ViewSideEffect.Navigation.Back }
 
             is RecommendationContract.ViewEvent.OnSetUpPayrollClick -> {
                 // Logs the label currently shown on the button before navigating away, so
                 // analytics records the text the user actually saw.
                 analyticsHelper.trackStringValue(viewState.value.setUpPayrollButtonText, SETUP_PAYROLL_BUTTON)
-                sendEffect { RecommendationContract.ViewSideEffect.GoToSetUpPayroll }
+                sendEffect { RecommendationContract.ViewSideEffect.Navigation.ToSetUpPayroll }
             }
 
             is RecommendationContract.ViewEvent.OnGoToDashboardClick -> {
                 analyticsHelper.trackStringValue(viewState.value.goToDashboardButtonText, DASHBOARD_BUTTON)
-                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                sendEffect { RecommendationContract.ViewSideEffect.Navigation.Back }
             }
 
             is RecommendationContract.ViewEvent.OnImagePickerResult ->
-                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                sendEffect { RecommendationContract.ViewSideEffect.Navigation.Back }
 
             is RecommendationContract.ViewEvent.OnReviewResult ->
-                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                sendEffect { RecommendationContract.ViewSideEffect.Navigation.Back }
         }
     }
 
