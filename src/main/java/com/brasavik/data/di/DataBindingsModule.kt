@@ -89,4 +89,15 @@ abstract class DataBindingsModule {
 
     @Binds
     internal abstract fun bindBillingFlowLauncher(impl: BillingProviderImpl): BillingFlowLauncher
+
+    @Binds
+    @Singleton
+    internal abstract fun bindBiometricEnrollmentPromptSignal(
+        impl: com.brasavik.data.provider.BiometricEnrollmentPromptSignalImpl,
+    ): com.brasavik.domain.provider.BiometricEnrollmentPromptSignal
+
+    @Binds
+    internal abstract fun bindCurrencyProvider(
+        impl: com.brasavik.data.provider.CurrencyProviderImpl,
+    ): com.brasavik.domain.provider.CurrencyProvider
 }
