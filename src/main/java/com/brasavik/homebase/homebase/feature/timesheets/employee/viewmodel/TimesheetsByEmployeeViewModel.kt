@@ -17,6 +17,13 @@ import com.brasavik.homebase.homebase.utils.ktx.formatPayPeriod
 import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.model.toStringValue
+import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.Timesheet
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.utils.Util
+import java.util.Locale
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -49,28 +56,25 @@ class TimesheetsByEmployeeViewModel @Inject constructor(
         TimesheetsByEmployeeDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        originScreen = "Timesheets",
-        featureName = "timesheet_by_employee",
-        locationId = args.locationId,
+        "Timesheets",
+        "timesheet_by_employee",
     )
 
     /**
      * The pay period label is built straight from the arguments. This lets the header show while
      * the first load is still in Loading.
      */
-    override val initialState: TimesheetsByEmployeeContract.ViewState =
+    private val initialState: TimesheetsByEmployeeContract.ViewState =
         TimesheetsByEmployeeContract.ViewState(
             contentState = StatefulContentState.Loading,
             isRefreshing = false,
             hasChanges = false,
-            payPeriod = formatPayPeriod(
-                payrollPeriod = PayrollPeriod(
+            payPeriod = PayrollPeriod(
                     startDate = args.startPayrollDate,
                     endDate = args.endPayrollDate,
                     null,
                     0,
-                ),
-            ),
+                ).formatPayPeriod(),
             null,
             null,
             shiftItems = emptyList(),
@@ -86,10 +90,12 @@ class TimesheetsByEmployeeViewModel @Inject constructor(
     val viewState: StateFlow<TimesheetsByEmployeeContract.ViewState> =
         toStateFlow(
             mutableState.onStart {
-                analyticsHelper.trackLocationEvent()
+                analyticsHelper.trackLocationEvent(args.locationId)
                 loadData(RefreshType.NORMAL)
             },
         )
+
+    override fun createInitialState() = initialState
 
     override fun onEvent(event: TimesheetsByEmployeeContract.ViewEvent) {
         when (event) {
@@ -110,36 +116,36 @@ class TimesheetsByEmployeeViewModel @Inject constructor(
                 // Changes made to timecards are reported back as an activity result code
                 val resultCode = if (state.hasChanges) Activity.RESULT_OK else Activity.RESULT_CANCELED
                 setEffect {
-                    TimesheetsByEmployeeContract.ViewSideEffect.DismissWithResult(resultCode = resultCode)
+                    TimesheetsByEmployeeContract.ViewSideEffect.Navigation.Back(result = resultCode)
                 }
             }
 
             is TimesheetsByEmployeeContract.ViewEvent.OnAddClick -> {
                 analyticsHelper.trackDuration("Timesheets Tab", "Add a Manual Timecard Clicked")
                 setEffect {
-                    TimesheetsByEmployeeContract.ViewSideEffect.OpenTimecard(args = null)
+                    TimesheetsByEmployeeContract.ViewSideEffect.Navigation.ToLocalTimecard(
+                        locationId = args.locationId,
+                        userId = viewState.value.timesheet?.user?.id,
+                    )
                 }
             }
 
             is TimesheetsByEmployeeContract.ViewEvent.OnShiftClick -> {
                 val shift = event.shift
                 analyticsHelper.trackTaskEvent(
-                    action = "Timecard Clicked",
-                    taskId = shift.jobId,
+                    name = "Timecard Clicked",
+                    jobId = shift.jobId,
                     locationId = args.locationId,
-                    additionalParams = mapOf(
+                    properties = mapOf(
                         "missed_break_count" to shift.missedBreakErrors.size.toString(),
                         "timecard_id" to (shift.timeCard?.id ?: -1L).toString(),
                     ),
                 )
 
                 setEffect {
-                    TimesheetsByEmployeeContract.ViewSideEffect.OpenTimecard(
-                        args = TimeCardActivity.TimeCardArgs(
-                            shiftId = shift.id,
-                            timecardId = shift.timeCard?.id,
-                            missedBreakCount = shift.missedBreakErrors.size,
-                        ),
+                    TimesheetsByEmployeeContract.ViewSideEffect.Navigation.ToRemoteTimecard(
+                        shiftId = shift.shiftId,
+                        isTemplate = shift.isTemplate,
                     )
                 }
             }
@@ -167,7 +173,7 @@ class TimesheetsByEmployeeViewModel @Inject constructor(
      */
     private fun loadData(refreshType: RefreshType) {
         launch(
-            onInitialStateSet = {
+            onBefore = {
                 mutableState.update { state ->
                     state.copy(
                         contentState = if (refreshType == RefreshType.NORMAL) StatefulContentState.Loading else state.contentState,
@@ -175,38 +181,68 @@ class TimesheetsByEmployeeViewModel @Inject constructor(
                     )
                 }
             },
-            onSuccess = { timeSheet ->
+            onSuccess = { timeSheet: Timesheet? ->
                 mutableState.update { state ->
                     state.copy(
-                        contentState = StatefulContentState.Content,
+                        contentState = StatefulContentState.Data,
+                        timesheet = timeSheet,
+                        totalItem = timeSheet?.let { Util.SHORT_DECIMAL_FORMAT.format(it.jobTotals.paid) },
+                        shiftItems = timeSheet?.shifts?.map { it.toShiftItem() }.orEmpty(),
                     )
                 }
             },
-            onFailure = {
+            onError = {
                 mutableState.update { state ->
                     state.copy(
-                        contentState = StatefulContentState.Error(),
+                        contentState = it.toErrorState(),
                         isRefreshing = false,
                     )
                 }
             },
-            onFinished = {
+            onComplete = {
                 mutableState.update { state ->
                     state.copy(
                         isRefreshing = false,
                     )
                 }
             },
-            request = {
+            block = {
                 val startDate = args.startPayrollDate
                 val endDate = args.endPayrollDate
-                val timeSheets = timeSheetsRepository.fetchTimeSheetsForEmployee(
+                val timeSheets = timeSheetsRepository.fetchTimeSheetsForLocation(
                     locationId = args.locationId,
                     startDate = startDate.toString("yyyy-MM-dd"),
                     endDate = endDate.toString("yyyy-MM-dd"),
                 )
                 timeSheets.timesheets.firstOrNull { it.id == args.timesheetId }
             },
+        )
+    }
+
+    /**
+     * A shift as a list row: clocked times before scheduled ones (an open shift shows no end), the
+     * role's color, and paid hours and overtime as numbers.
+     */
+    private fun Shift.toShiftItem(): TimesheetsByEmployeeContract.ShiftItem {
+        val timePattern = Util.getTimeFormatPattern(false)
+        val start = timeCard?.startAt ?: startAtDate
+        val end = timeCard?.endAt ?: endAtDate?.takeIf { !isCurrent }
+        val overtime = totals.overtime
+        return TimesheetsByEmployeeContract.ShiftItem(
+            id = shiftId,
+            month = startAtDate?.toString("MMM").orEmpty().uppercase(Locale.ROOT),
+            dayOfMonth = startAtDate?.toString("d").orEmpty().uppercase(Locale.ROOT),
+            dayOfWeek = startAtDate?.toString("E").orEmpty().uppercase(Locale.ROOT),
+            timeStart = start?.toString(timePattern)?.toStringValue() ?: StringValue.Empty,
+            timeEnd = end?.toString(timePattern)?.toStringValue() ?: StringValue.StringResource(R.string.timesheets_shift_in_progress),
+            isUnscheduled = isUnscheduled,
+            shiftColor = shiftColorProvider.getMapping(locationId).toTheme(color).primaryColor,
+            role = roleName?.takeIf { it.isNotBlank() }?.toStringValue() ?: StringValue.StringResource(R.string.timesheets_shift_no_role),
+            showNotes = timesheetNotes.isNotEmpty(),
+            totalPaid = Util.SHORT_DECIMAL_FORMAT.format(totals.paid).toStringValue(),
+            errorsCount = errors.size,
+            overtime = if (overtime > 0.0) Util.SHORT_DECIMAL_FORMAT.format(overtime).toStringValue() else StringValue.Empty,
+            shift = this,
         )
     }
 }

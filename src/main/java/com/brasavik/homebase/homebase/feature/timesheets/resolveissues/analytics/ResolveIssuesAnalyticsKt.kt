@@ -22,3 +22,22 @@ internal fun createAnalyticsHelper(
     "Timesheets",
     viewState.scope?.let { scopeAnalyticsName(it) } ?: "daily_review_resolve",
 )
+
+/**
+ * The hub's events as analytics: the screen view with the issue counts of the loaded rows, and the
+ * issue type of a tapped row.
+ */
+internal fun AnalyticsHelper.trackResolveIssuesEvent(
+    event: ResolveIssuesContract.ViewEvent,
+    state: ResolveIssuesContract.InternalState,
+) {
+    when (event) {
+        is ResolveIssuesContract.ViewEvent.Synthetic.OnScreenView -> trackScreen(
+            "Resolve Issues",
+            state.rows.associate { it.type.name.lowercase() to it.count },
+        )
+        is ResolveIssuesContract.ViewEvent.OnIssueRowClick ->
+            trackAction("Resolve Issue Row Clicked", mapOf("issue_type" to event.type.name.lowercase()))
+        else -> Unit
+    }
+}

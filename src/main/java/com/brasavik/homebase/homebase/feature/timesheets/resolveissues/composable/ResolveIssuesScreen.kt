@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.timesheets.resolveissues.composable
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import com.brasavik.presentation.model.asStringOrJoin
+import com.brasavik.ui.component.toolbar.Toolbar
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +24,7 @@ import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.composabl
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.contract.ResolveIssuesContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.HalfDivider
+import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.avatar.Avatar
@@ -54,11 +57,11 @@ internal fun ResolveIssuesScreen(
         }
     )
 
-    SystemBarsColorDisposableEffect(isLight = true)
+    SystemBarsColorDisposableEffect(isDark = false)
 
     // Only Navigation effects go to the caller; ShowDatePicker is handled here and never leaves
     // the screen.
-    ObserveSideEffects(flow, { sideEffect ->
+    if (flow != null) ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is ResolveIssuesContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is ResolveIssuesContract.ViewSideEffect.ShowDatePicker -> {
@@ -69,11 +72,11 @@ internal fun ResolveIssuesScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topContent = { ResolveIssuesTopBarContent(state = state, onEvent = onEvent) },
-        backgroundColor = DesignbaseTheme.colors.background,
-        content = {
-            Column {
-                EmployeeHeader(name = state.employeeName, avatarUrl = state.employeeAvatarUrl)
+        topBar = { ResolveIssuesTopBarContent(state = state, onEvent = onEvent) },
+        containerColor = DesignbaseTheme.colors.background,
+        content = { padding ->
+            Column(modifier = Modifier.padding(padding)) {
+                if (state.employeeName != null) EmployeeHeader(name = state.employeeName, avatarUrl = state.employeeAvatarUrl)
                 LazyColumn {
                     // row.type is the item key, so each type may appear at most once in rows; a
                     // repeated type makes LazyColumn throw.
@@ -82,13 +85,13 @@ internal fun ResolveIssuesScreen(
                         key = { _, row -> row.type }
                     ) { index, row ->
                         ResolveIssueRowItem(
-                            item = row,
+                            row = row,
                             onClick = { onEvent(ResolveIssuesContract.ViewEvent.OnIssueRowClick(row.type)) },
                             modifier = Modifier.fillMaxWidth()
                         )
                         // No divider after the last row
                         if (index < state.rows.lastIndex) {
-                            HalfDivider()
+                            StyledHorizontalDivider(modifier = Modifier.padding(start = 16.dp))
                         }
                     }
                 }
@@ -100,7 +103,7 @@ internal fun ResolveIssuesScreen(
     // the same onEvent handler as row clicks.
     DatePickerSheet(
         state = datePickerState,
-        onCallback = { callback -> onEvent(ResolveIssuesDatePickerCallback(callback)) }
+        onResult = { result -> onEvent(ResolveIssuesContract.ViewEvent.OnDatePicked(result)) }
     )
 }
 
@@ -126,6 +129,31 @@ private fun EmployeeHeader(
             text = name,
             color = DesignbaseTheme.colors.textPrimary,
             style = DesignbaseTheme.typography.title
+        )
+    }
+}
+
+/**
+ * Back and the title, with the scope label below it; tapping the label opens the date picker.
+ */
+@Composable
+private fun ResolveIssuesTopBarContent(
+    state: ResolveIssuesContract.ViewState,
+    onEvent: (ResolveIssuesContract.ViewEvent) -> Unit,
+) {
+    Column {
+        Toolbar(
+            content = {},
+            title = state.title.asStringOrJoin(),
+            onNavigate = { onEvent(ResolveIssuesContract.ViewEvent.OnBackClick) },
+        )
+        Text(
+            modifier = Modifier
+                .clickable { onEvent(ResolveIssuesContract.ViewEvent.OnScopeControlClick) }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            text = state.scopeLabel.asStringOrJoin(),
+            color = DesignbaseTheme.colors.highEmphasis,
+            style = DesignbaseTheme.typography.bodyMedium,
         )
     }
 }

@@ -18,26 +18,13 @@ import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.viewmodel
 import com.brasavik.navigation.NavResult
 import com.brasavik.navigation.NavResultLocal
 import com.brasavik.navigation.compose.HiltDefaults
-import com.brasavik.navigation.compose.hiltViewModelFactory
+import com.brasavik.navigation.compose.createHiltViewModelFactory
 import com.brasavik.navigation.contract.ResolveIssuesArgs
 import com.brasavik.navigation.contract.ResolveIssuesChanged
 import com.brasavik.navigation.contract.ResolveIssuesRoute
-import com.brasavik.navigation.ext.routeKey
+import com.brasavik.navigation.ext.routeName
 import kotlinx.coroutines.flow.filter
 import org.joda.time.LocalDate
-
-/**
- * Passes only the navigate method reference, so the screen never receives the Navigator itself.
- */
-internal val resolveIssuesLambda: @Composable (
-    Navigator,
-    ResolveIssuesOrigin,
-) -> Unit = { navigator, origin ->
-    ResolveIssuesScreen(
-        navigate = navigator::navigate,
-        origin = origin,
-    )
-}
 
 private const val RESULT_KEY_RESOLVE_ISSUES = "resolve_issues.result.entry"
 
@@ -51,7 +38,7 @@ fun ResolveIssuesDestination(
     val viewState by model.viewStateFlow.collectAsStateWithLifecycle()
     // The result payload is ignored: any ResolveIssuesChanged result just reports that a child
     // screen edited data.
-    val onResult = { result: NavResult -> model.handleEvent(ResolveIssuesContract.ViewEvent.OnChildEdited) }
+    val onResult = { result: NavResult -> model.handleEvent(ResolveIssuesContract.ViewEvent.OnSubFlowChanged) }
 
     // Result observation is skipped in inspection mode, such as previews, where no live navigation
     // result bus exists.
@@ -62,26 +49,23 @@ fun ResolveIssuesDestination(
         val currentOnResult by rememberUpdatedState(onResult)
         // Collection restarts only when the key or bus changes, not on each recomposition.
         LaunchedEffect(RESULT_KEY_RESOLVE_ISSUES, resultBus) {
-            resultBus.observeResultKey(RESULT_KEY_RESOLVE_ISSUES)
+            resultBus.observeResultKey<NavResult>(RESULT_KEY_RESOLVE_ISSUES)
                 .filter { it is ResolveIssuesChanged }
-                .collect { currentOnResult(it) }
+                .collect { currentOnResult(it!!) }
         }
     }
 
     ResolveIssuesScreen(
-        uiState = viewState,
-        effectFlow = model.effects,
+        state = viewState,
+        flow = model.effects,
         onEvent = model::handleEvent,
-        onNavigate = { target ->
+        onNavigation = { target ->
             when (target) {
-                // Back and MarkResolved both pop this screen; only Custom forwards its extra to
-                // the navigator.
-                ResolveIssuesNavigationTarget.Back -> onBack()
-                is ResolveIssuesNavigationTarget.Custom -> onNavigate(target.extra)
-                is ResolveIssuesNavigationTarget.MarkResolved -> onBack()
+                // Back pops this screen; an issue list is handed to the navigator.
+                ResolveIssuesContract.ViewSideEffect.Navigation.Back -> onBack()
+                is ResolveIssuesContract.ViewSideEffect.Navigation.OpenIssueList -> onNavigate(target)
             }
         },
-        null,
     )
 }
 
@@ -91,8 +75,8 @@ private fun resolveIssuesViewModel(route: ResolveIssuesRoute): ResolveIssuesView
     val owner = HiltDefaults.viewModelStoreOwner()
     val defaultExtras = HiltDefaults.creationExtras(owner)
     val arguments = Bundle()
-    arguments.putParcelable(ResolveIssuesRoute::class.routeKey(), route)
-    val factory = hiltViewModelFactory(owner, arguments)
+    arguments.putParcelable(ResolveIssuesRoute::class.routeName(), route)
+    val factory = createHiltViewModelFactory(owner, arguments)
     // Copies the owner's default extras so the added default args do not replace them.
     val extras = MutableCreationExtras(defaultExtras)
     // The same bundle becomes the SavedStateHandle defaults, where the view model finds the route.

@@ -13,6 +13,13 @@ import com.brasavik.domain.repository.TimeSheetsRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.formatDateRange
+import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerConfig
+import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerRequest
+import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerResult
+import com.brasavik.homebase.homebase.feature.timesheets.model.PayrollPeriodItem
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.ResolveIssueRow
+import com.brasavik.domain.model.timesheets.ResolveIssueType
+import com.brasavik.domain.model.timesheets.ResolveIssuesCounts
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.contract.ResolveIssuesContract
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.navigation.toContractArgs
 import com.brasavik.navigation.contract.ResolveIssuesRoute
@@ -69,7 +76,7 @@ class ResolveIssuesViewModel @Inject constructor(
             analyticsHelperFactory.create("Timesheets", "daily_review_resolve")
         val analyticsBuilder = AnalyticsPluginBuilder<ResolveIssuesContract.ViewEvent>(analyticsHelper)
         analyticsBuilder.onEvent { event ->
-            analyticsHelperFactory.trackResolveIssuesEvent(event, currentState())
+            trackResolveIssuesEvent(event, currentState())
         }
         addPlugin(analyticsBuilder.build())
 
@@ -84,7 +91,7 @@ class ResolveIssuesViewModel @Inject constructor(
 
     private val initialViewState: ResolveIssuesContract.ViewState = ResolveIssuesContract.ViewState(
         contentState = StatefulContentState.Loading,
-        titleLabel = StringValue.StringResource(R.string.resolve_issues_title),
+        title = StringValue.StringResource(R.string.resolve_issues_title),
         scopeLabel = args.toDateScope()?.toScopeLabel() ?: StringValue.Empty,
         scope = args.toDateScope(),
         rows = emptyList(),
@@ -92,15 +99,15 @@ class ResolveIssuesViewModel @Inject constructor(
         employeeAvatarUrl = args.employeeAvatarUrl,
     )
 
-    override fun getInitialState(): ResolveIssuesContract.ViewState = initialViewState
+    override fun initialState(): ResolveIssuesContract.ViewState = initialViewState
 
     private val _state: MutableStateFlow<ResolveIssuesContract.InternalState> = MutableStateFlow(
         ResolveIssuesContract.InternalState(
             scope = args.toDateScope(),
-            locationUuid = args.locationId,
+            locationId = args.locationId,
             target = ResolveIssuesTarget.create(
-                locationUuid = userRepository.getUser()?.findLocationById(args.locationId)?.uuid().orEmpty(),
-                employeeJobUuid = args.jobUuid,
+                locationUuid = userRepository.getUser()?.findLocationById(args.locationId)?.uuid.orEmpty(),
+                jobUuid = args.jobUuid,
             ),
             contentState = StatefulContentState.Loading,
             rows = emptyList(),
@@ -114,7 +121,7 @@ class ResolveIssuesViewModel @Inject constructor(
         _state.map { state ->
             ResolveIssuesContract.ViewState(
                 contentState = state.contentState,
-                titleLabel = when (state.contentState) {
+                title = when (state.contentState) {
                     is StatefulContentState.Data -> {
                         // The title shows the total issue count across rows, for example rows with
                         // counts 2 and 3 give 5.
@@ -138,19 +145,24 @@ class ResolveIssuesViewModel @Inject constructor(
             is ResolveIssuesContract.ViewEvent.Synthetic -> Unit
 
             ResolveIssuesContract.ViewEvent.OnBackClick -> setEffect {
-                ResolveIssuesContract.ViewSideEffect.Navigation.NavigateBack
+                ResolveIssuesContract.ViewSideEffect.Navigation.Back
             }
 
             ResolveIssuesContract.ViewEvent.OnScopeControlClick -> {
                 // The location is read before the request starts, so the picker gets the location
                 // that was current at the click.
-                val locationId = _state.value.locationUuid
+                val locationId = _state.value.locationId
+                val scope = _state.value.scope
                 launch(
-                    onSuccess = { payPeriods ->
+                    onSuccess = { payPeriods: List<PayrollPeriodItem> ->
                         setEffect {
-                            ResolveIssuesContract.ViewSideEffect.Navigation.ShowDateScopeControlPicker(
-                                payPeriods,
-                                locationId,
+                            ResolveIssuesContract.ViewSideEffect.ShowDatePicker(
+                                DatePickerRequest(
+                                    if (scope is ResolveIssuesDateScope.Day) DatePickerConfig.DAY_ONLY else DatePickerConfig.PAY_PERIOD_OR_CUSTOM,
+                                    locationId,
+                                    scope?.toDatePickerResult(),
+                                    payPeriods,
+                                ),
                             )
                         }
                     },
@@ -158,7 +170,9 @@ class ResolveIssuesViewModel @Inject constructor(
                 ) {
                     // Asks for up to 20 payroll periods for the picker. A failure is silently
                     // ignored and no picker opens.
-                    timeSheetsRepository.getPayrollPeriods(20)
+                    timeSheetsRepository.fetchPayrollPeriods(20)
+                        .firstOrNull { it.locationId == locationId }?.payrollPeriods.orEmpty()
+                        .map { PayrollPeriodItem(it.startDate, it.endDate) }
                 }
             }
 
@@ -166,7 +180,7 @@ class ResolveIssuesViewModel @Inject constructor(
                 val result = event.result
                 // The new scope is stored before the refresh, because the refresh reads it from
                 // the state.
-                updateState { it.copy(scope = result.toResolveIssuesDateScope()) }
+                _state.update { it.copy(scope = result.toResolveIssuesDateScope()) }
                 refresh()
             }
 
@@ -178,10 +192,10 @@ class ResolveIssuesViewModel @Inject constructor(
                     // A job UUID is passed only for an employee target; other targets pass null.
                     val jobUuid = (state.target as? ResolveIssuesTarget.Employee)?.jobUuid
                     setEffect {
-                        ResolveIssuesContract.ViewSideEffect.Navigation.NavigateToIssueDrilldown(
-                            event.row,
+                        ResolveIssuesContract.ViewSideEffect.Navigation.OpenIssueList(
+                            event.type,
                             scope,
-                            state.target,
+                            state.target.locationUuid,
                             jobUuid,
                         )
                     }
@@ -215,7 +229,7 @@ class ResolveIssuesViewModel @Inject constructor(
                 onSuccess = { result ->
                     _state.update {
                         it.copy(
-                            rows = result.rows,
+                            rows = result.toRows(),
                             contentState = StatefulContentState.Data,
                             hasLoadedOnce = true,
                         )
@@ -231,7 +245,7 @@ class ResolveIssuesViewModel @Inject constructor(
                     }
                 },
             ) {
-                repository.getResolveIssues(target, scope)
+                repository.getCounts(target, scope)
             }
             return
         }
@@ -243,8 +257,8 @@ class ResolveIssuesViewModel @Inject constructor(
     companion object {
         fun errorState(): StatefulContentState.Error = StatefulContentState.Error(
             title = StringValue.StringResource(R.string.errors_general_title),
-            message = StringValue.StringResource(R.string.something_went_wrong),
-            buttonText = StringValue.StringResource(R.string.retry),
+            description = StringValue.StringResource(R.string.something_went_wrong),
+            ctaText = StringValue.StringResource(R.string.retry),
         )
 
         /**
@@ -252,8 +266,35 @@ class ResolveIssuesViewModel @Inject constructor(
          */
         fun ResolveIssuesDateScope.toScopeLabel(): StringValue.DynamicString = when (this) {
             is ResolveIssuesDateScope.Day -> StringValue.DynamicString(formatDateRange(date, date))
-            is ResolveIssuesDateScope.PayPeriod -> StringValue.DynamicString(formatDateRange(startDate, endDate))
-            is ResolveIssuesDateScope.DateRange -> StringValue.DynamicString(formatDateRange(startDate, endDate))
+            is ResolveIssuesDateScope.PayPeriod -> StringValue.DynamicString(formatDateRange(start, end))
+            is ResolveIssuesDateScope.DateRange -> StringValue.DynamicString(formatDateRange(start, end))
+        }
+
+        /** The picked day, pay period or custom range as the scope of the counts. */
+        fun DatePickerResult.toResolveIssuesDateScope(): ResolveIssuesDateScope = when (this) {
+            is DatePickerResult.Day -> ResolveIssuesDateScope.Day(date)
+            is DatePickerResult.Period -> ResolveIssuesDateScope.PayPeriod(period.startDate.toLocalDate(), period.endDate.toLocalDate())
+            is DatePickerResult.Custom -> ResolveIssuesDateScope.DateRange(start.toLocalDate(), end.toLocalDate())
+        }
+
+        /** The current scope as the picker's initial selection. */
+        fun ResolveIssuesDateScope.toDatePickerResult(): DatePickerResult = when (this) {
+            is ResolveIssuesDateScope.Day -> DatePickerResult.Day(date)
+            is ResolveIssuesDateScope.PayPeriod -> DatePickerResult.Period(PayrollPeriodItem(start.toDateTimeAtStartOfDay(), end.toDateTimeAtStartOfDay()))
+            is ResolveIssuesDateScope.DateRange -> DatePickerResult.Custom(start.toDateTimeAtStartOfDay(), end.toDateTimeAtStartOfDay())
+        }
+
+        /** One row a type with issues, in the types' order. */
+        fun ResolveIssuesCounts.toRows(): List<ResolveIssueRow> = ResolveIssueType.entries.mapNotNull { type ->
+            val count = countsByType[type] ?: 0
+            if (count > 0) ResolveIssueRow(type, StringValue.StringResource(type.labelRes()), count) else null
+        }
+
+        private fun ResolveIssueType.labelRes(): Int = when (this) {
+            ResolveIssueType.MISSING_CLOCK_OUT -> R.string.resolve_issues_missing_clock_out
+            ResolveIssueType.UNMATCHED_SHIFTS -> R.string.resolve_issues_unmatched_shifts
+            ResolveIssueType.NO_SHOWS -> R.string.resolve_issues_no_shows
+            ResolveIssueType.MISSING_BREAKS -> R.string.resolve_issues_missing_breaks
         }
     }
 }
