@@ -87,9 +87,15 @@ class AddTimeOffViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnRetry -> loadData(RefreshType.FORCE)
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
-            is ViewEvent.OnLocationClick -> sendEffect { ViewSideEffect.ShowLocations }
-            is ViewEvent.OnCategoryClick -> sendEffect { ViewSideEffect.ShowCategories }
-            is ViewEvent.OnReasonClick -> sendEffect { ViewSideEffect.ShowReasons }
+            is ViewEvent.OnLocationClick -> viewStateFlow.value.let { state ->
+                showListSelection(LOCATIONS_KEY, R.string.time_off_location, state.locations.map { it.name }, state.locationIndex)
+            }
+            is ViewEvent.OnCategoryClick -> viewStateFlow.value.let { state ->
+                showListSelection(CATEGORIES_KEY, R.string.time_off_category, state.categories.map { StringValue.DynamicString(it.label) }, state.categoryIndex)
+            }
+            is ViewEvent.OnReasonClick -> viewStateFlow.value.let { state ->
+                showListSelection(REASONS_KEY, R.string.reason, state.reasons.map { StringValue.DynamicString(it.label) }, state.reasonIndex)
+            }
             is ViewEvent.OnListSelection -> {
                 launch(
                     onBefore = { showLoading() },
@@ -97,8 +103,8 @@ class AddTimeOffViewModel @Inject constructor(
                 ) {
                     // Any key other than locations or categories is treated as a reason selection.
                     val newState = when (event.key) {
-                        AddTimeOffContract.LOCATIONS_KEY -> onLocationSelected(event.index)
-                        AddTimeOffContract.CATEGORIES_KEY ->
+                        LOCATIONS_KEY -> onLocationSelected(event.index)
+                        CATEGORIES_KEY ->
                             verifyTimeOffRequest(viewStateFlow.value.copy(categoryIndex = event.index))
                         else -> verifyTimeOffRequest(viewStateFlow.value.copy(reasonIndex = event.index))
                     }
@@ -124,8 +130,16 @@ class AddTimeOffViewModel @Inject constructor(
                     onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
+                    // A start date after the end date moves the end to that date too, each
+                    // keeping its time of day.
+                    val state = viewStateFlow.value
+                    val moved = if (event.date > state.endDate.toLocalDate()) {
+                        state.copy(startDate = state.startDate.withDate(event.date), endDate = state.endDate.withDate(event.date))
+                    } else {
+                        state.copy(startDate = state.startDate.withDate(event.date))
+                    }
                     val newState = verifyTimeOffRequest(
-                        viewStateFlow.value.copy(startDateTime = event.date.toDateTimeAtStartOfDay()),
+                        withWholeDay(moved.startDate.toLocalDate() != moved.endDate.toLocalDate(), moved),
                     )
                     setState { newState }
                 }
@@ -135,7 +149,12 @@ class AddTimeOffViewModel @Inject constructor(
                     onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
-                    val newState = verifyTimeOffRequest(viewStateFlow.value.copy(startDateTime = event.dateTime))
+                    // A start after the end moves the end to the same instant.
+                    val state = viewStateFlow.value
+                    val newState = verifyTimeOffRequest(
+                        if (event.dateTime > state.endDate) state.copy(startDate = event.dateTime, endDate = event.dateTime)
+                        else state.copy(startDate = event.dateTime),
+                    )
                     updateState { newState }
                 }
             }
@@ -144,8 +163,15 @@ class AddTimeOffViewModel @Inject constructor(
                     onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
+                    // An end date before the start date moves the start to that date too.
+                    val state = viewStateFlow.value
+                    val moved = if (event.date < state.startDate.toLocalDate()) {
+                        state.copy(startDate = state.startDate.withDate(event.date), endDate = state.endDate.withDate(event.date))
+                    } else {
+                        state.copy(endDate = state.endDate.withDate(event.date))
+                    }
                     val newState = verifyTimeOffRequest(
-                        viewStateFlow.value.copy(endDateTime = event.date.toDateTimeAtStartOfDay()),
+                        withWholeDay(moved.startDate.toLocalDate() != moved.endDate.toLocalDate(), moved),
                     )
                     setState { newState }
                 }
@@ -155,7 +181,12 @@ class AddTimeOffViewModel @Inject constructor(
                     onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
-                    val newState = verifyTimeOffRequest(viewStateFlow.value.copy(endDateTime = event.dateTime))
+                    // An end before the start moves the start to the same instant.
+                    val state = viewStateFlow.value
+                    val newState = verifyTimeOffRequest(
+                        if (event.dateTime < state.startDate) state.copy(startDate = event.dateTime, endDate = event.dateTime)
+                        else state.copy(endDate = event.dateTime),
+                    )
                     updateState { newState }
                 }
             }
@@ -166,85 +197,112 @@ class AddTimeOffViewModel @Inject constructor(
                 ) {
                     val state = viewStateFlow.value
                     val newState = verifyTimeOffRequest(
-                        state.copy(dayDurations = state.dayDurations + (event.date to event.hours)),
+                        state.copy(hoursPerDay = state.hoursPerDay + (event.date to event.hourIndex)),
                     )
                     setState { newState }
                 }
             }
             is ViewEvent.OnSubmitClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Submitting } },
-                    onLoading = { showLoading() },
-                    onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Submitted } },
+                    onBefore = { updateState { copy(isSubmitting = true, submitError = null) } },
+                    onError = { e -> updateState { copy(isSubmitting = false, submitError = getErrorMessage(e).toStringValue()) } },
+                    onSuccess = { submitted: Boolean ->
+                        updateState { copy(isSubmitting = false) }
+                        if (submitted) setEffect { ViewSideEffect.Navigation.Success }
+                    },
                 ) {
                     // An incomplete form returns without submitting. Validation errors such as an
                     // empty reason are thrown instead.
-                    val request = buildTimeOffRequest(viewStateFlow.value) ?: return@launch
-                    timeOffRepository.submitTimeOffRequest(request)
+                    val request = buildTimeOffRequest(viewStateFlow.value) ?: return@launch false
+                    timeOffRepository.submitTimeOff(request)
+                    true
                 }
             }
             is ViewEvent.OnRemainingHoursInfoClick -> {
-                analyticsHelper.defaultEvent("info bottom sheet")
-                sendEffect { ViewSideEffect.ShowRemainingHoursInfo }
+                analyticsHelper.trackAction("info bottom sheet")
+                setEffect { ViewSideEffect.Navigation.ToRemainingHoursDialog(viewStateFlow.value.userId) }
             }
             is ViewEvent.OnApproveClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Approving } },
-                    onLoading = { showLoading() },
-                    onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Approved } },
+                    onBefore = { updateState { copy(isApproving = true) } },
+                    onError = { e -> updateState { copy(isApproving = false, submitError = getErrorMessage(e).toStringValue()) } },
+                    onSuccess = { _: Unit ->
+                        updateState { copy(isApproving = false) }
+                        setEffect { ViewSideEffect.Navigation.Success }
+                    },
                 ) {
-                    // Approve, cancel and deny only act on a request opened by id. Any other view
-                    // type returns without calling the repository.
-                    val id = (args.type as? TimeOffViewType.ViewId)?.id ?: return@launch
-                    timeOffRepository.approveTimeOffRequest(id)
+                    // Approve, cancel and deny only act on a request opened by id or uuid.
+                    when (val type = args.type) {
+                        is TimeOffViewType.ViewId -> timeOffRepository.approveTimeOff(type.id)
+                        is TimeOffViewType.ViewUuid -> timeOffRepository.approveTimeOff(type.uuid)
+                        else -> Unit
+                    }
                 }
             }
             is ViewEvent.OnCancelClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Cancelling } },
-                    onLoading = { showLoading() },
-                    onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Cancelled } },
+                    onBefore = { updateState { copy(isCancelling = true) } },
+                    onError = { e -> updateState { copy(isCancelling = false, submitError = getErrorMessage(e).toStringValue()) } },
+                    onSuccess = { _: Unit ->
+                        updateState { copy(isCancelling = false) }
+                        setEffect { ViewSideEffect.Navigation.Success }
+                    },
                 ) {
-                    val id = (args.type as? TimeOffViewType.ViewId)?.id ?: return@launch
-                    timeOffRepository.cancelTimeOffRequest(id)
+                    when (val type = args.type) {
+                        is TimeOffViewType.ViewId -> timeOffRepository.deleteTimeOff(type.id)
+                        is TimeOffViewType.ViewUuid -> timeOffRepository.deleteTimeOff(type.uuid)
+                        else -> Unit
+                    }
                 }
             }
             is ViewEvent.OnDenyClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Denying } },
-                    onLoading = { showLoading() },
-                    onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Denied } },
+                    onBefore = { updateState { copy(isDenying = true) } },
+                    onError = { e -> updateState { copy(isDenying = false, submitError = getErrorMessage(e).toStringValue()) } },
+                    onSuccess = { _: Unit ->
+                        updateState { copy(isDenying = false) }
+                        setEffect { ViewSideEffect.Navigation.Success }
+                    },
                 ) {
-                    val id = (args.type as? TimeOffViewType.ViewId)?.id ?: return@launch
-                    timeOffRepository.denyTimeOffRequest(id)
+                    when (val type = args.type) {
+                        is TimeOffViewType.ViewId -> timeOffRepository.rejectTimeOff(type.id)
+                        is TimeOffViewType.ViewUuid -> timeOffRepository.rejectTimeOff(type.uuid)
+                        else -> Unit
+                    }
                 }
             }
         }
     }
 
+    /** Opens the list sheet of [key] with the current choice marked. */
+    private fun showListSelection(key: String, titleRes: Int, titles: List<StringValue>, selectedIndex: Int) {
+        setEffect {
+            ViewSideEffect.ShowListSelectionDialog(
+                key = key,
+                title = resourcesProvider.getString(titleRes),
+                items = ArrayList(titles.mapIndexed { index, title -> ViewState.ListItem(title, index == selectedIndex) }),
+            )
+        }
+    }
+
     private fun showLoading() {
-        updateState { copy(content = StatefulContentState.Loading) }
+        updateState { copy(contentState = StatefulContentState.Loading) }
     }
 
     private fun showError(error: Throwable) {
         updateState {
             copy(
-                content = StatefulContentState.Error(
-                    StatefulContentImage.None,
-                    error.toErrorMessage().toStringValue(),
-                    StringValue.Empty,
+                contentState = StatefulContentState.Error(
+                    image = StatefulContentImage.None,
+                    title = getErrorMessage(error).toStringValue(),
+                    ctaText = StringValue.Empty,
                 ),
             )
         }
     }
 
     private fun loadData(refreshType: RefreshType): Job = launch(
-        onBefore = { sendEffect { ViewSideEffect.Loading } },
-        onLoading = { showLoading() },
+        onBefore = { showLoading() },
         onError = { showError(it) },
     ) {
         val newState = getViewState()
@@ -253,8 +311,8 @@ class AddTimeOffViewModel @Inject constructor(
 
     private suspend fun getViewState(): ViewState {
         val timeOff = when (val type = args.type) {
-            is TimeOffViewType.ViewId -> timeOffRepository.getTimeOffRequest(type.id)
-            is TimeOffViewType.ViewUuid -> timeOffRepository.getTimeOffBalance(type.uuid)
+            is TimeOffViewType.ViewId -> timeOffRepository.fetchTimeOff(type.id)
+            is TimeOffViewType.ViewUuid -> timeOffRepository.fetchTimeOff(type.uuid)
             else -> null
         }
         // When no request is found, or the view type is neither id nor uuid, the screen falls back
@@ -271,9 +329,9 @@ class AddTimeOffViewModel @Inject constructor(
         // This is -1 if the request's location is not among the user's locations.
         val locationIndex = locations.indexOfFirst { it.id == timeOff.locationId }
         // The label prefers the reason name and falls back to the category name.
-        val category = timeOff.reason?.name ?: timeOff.categoryName
+        val category = timeOff.category?.name ?: timeOff.categoryName
         val categories = listOf(TimeOffCategory(category, timeOff.categoryName, true))
-        val reasons = timeOff.category?.let { reason ->
+        val reasons = timeOff.reason?.let { reason ->
             listOf(
                 TimeOffCategory(reason, reason, true),
             )
@@ -296,7 +354,7 @@ class AddTimeOffViewModel @Inject constructor(
         val endDateTime = timeOff.endAt.orNow()
         // Each stored day duration is reduced by one hour and floored at zero, so 8 becomes 7, 1
         // becomes 0 and 0 stays 0.
-        val dayDurations = timeOff.dayDurations.map { (date, hours) -> date to max(0, hours - 1) }.toMap()
+        val hoursPerDay = timeOff.dayDurations.map { (date, hours) -> date to max(0, hours - 1) }.toMap()
         val updateReason = formatHours(timeOff.requestedHours)
         val updateRemainingHours = formatHours(remainingHours)
         // Approving or denying needs a pending request, made by someone else, from a user with
@@ -326,31 +384,37 @@ class AddTimeOffViewModel @Inject constructor(
         } else null
 
         return ViewState(
+            contentState = StatefulContentState.Data,
+            bottomBarState = StatefulContentState.Data,
             userId = userId,
-            authUserId = authUserId,
+            currentUserId = authUserId,
+            isViewOnly = true,
             locations = locations,
             locationIndex = locationIndex,
             categories = categories,
             categoryIndex = 0,
             reasons = reasons,
             reasonIndex = reasonIndex,
-            canApproveOrDeny = canApproveOrDeny,
-            canCancel = canCancel,
+            areApproveDenyButtonsVisible = canApproveOrDeny,
+            isCancelButtonVisible = canCancel,
             note = note,
             isWholeDay = isWholeDay,
-            startDateTime = startDateTime,
-            endDateTime = endDateTime,
-            currentMonth = null,
-            dayDurations = dayDurations,
-            updateReason = updateReason,
-            updateRemainingHours = updateRemainingHours,
-            updateStatusMessage = updateStatusMessage,
-            updateStatus = updateStatus,
+            startDate = startDateTime,
+            endDate = endDateTime,
+            hoursPerDay = hoursPerDay,
+            totalHoursRequested = updateReason,
+            remainingHours = updateRemainingHours,
+            statusText = updateStatusMessage,
+            statusType = updateStatus,
             requesterName = name,
         )
     }
 
-    companion object {}
+    companion object {
+        const val LOCATIONS_KEY = "location"
+        const val CATEGORIES_KEY = "category"
+        const val REASONS_KEY = "reason"
+    }
 
     // region create
     private suspend fun getAddViewState(): ViewState {
@@ -365,8 +429,8 @@ class AddTimeOffViewModel @Inject constructor(
         val selectedLocationId = (selectedLocation ?: locations.first()).id
         val locationIndex = locations.indexOfFirst { it.id == selectedLocationId }
 
-        val categoryPolicy = timeOffRepository.getTimeOffPolicy(selectedLocationId)
-        val categories = categoryPolicy.categories.sortedBy { it.displayName }
+        val categoryPolicy = timeOffRepository.fetchTimeOffsCategories(selectedLocationId)
+        val categories = categoryPolicy.categories.sortedBy { it.label }
         // This is -1 when every category is paid, which leaves no category selected and makes
         // buildTimeOffRequest return null.
         val firstUnpaidCategoryIndex = categories.indexOfFirst { !it.paid }
@@ -375,15 +439,16 @@ class AddTimeOffViewModel @Inject constructor(
         val userId = currentUser?.id
         val currentUserId = currentUser?.id
 
-        val reasons = categoryPolicy.reasons.sortedBy { it.displayName }
+        val reasons = categoryPolicy.reasons.sortedBy { it.label }
         // Read before the new state replaces it, so hours already entered for the selected dates
         // carry over into the fresh form.
         val dates = viewStateFlow.value.dates
         val currentState = viewStateFlow.value
 
         val newState = ViewState(
+            bottomBarState = StatefulContentState.Data,
             userId = userId,
-            authUserId = currentUserId,
+            currentUserId = currentUserId,
             locations = locations,
             locationIndex = locationIndex.takeIf { it >= 0 }.orZero(),
             categories = categories,
@@ -391,8 +456,8 @@ class AddTimeOffViewModel @Inject constructor(
             reasons = reasons,
             reasonIndex = -1,
             isWholeDay = true,
-            currentMonth = LocalDate().q(),
-            dayDurations = dates.associateWith { date -> currentState.getHoursForDate(date) },
+            minDate = LocalDate(),
+            hoursPerDay = dates.associateWith { date -> currentState.getHoursForDate(date) },
         )
 
         return verifyTimeOffRequest(newState)
@@ -405,19 +470,19 @@ class AddTimeOffViewModel @Inject constructor(
         val currentJob = userRepository.getEmployeeJob(selectedLocationId)
         val jobId = currentJob?.id
 
-        analyticsHelper.defaultLocationId(jobId)
+        analyticsHelper.trackLocationEvent(selectedLocationId, mapOf("job_id" to (jobId ?: -1L)))
 
         // Changing location reloads its policy and resets the category to the first unpaid one.
         // The reason is cleared, because the previous selection belongs to another policy.
-        val categoryPolicy = timeOffRepository.getTimeOffPolicy(selectedLocationId)
-        val categories = categoryPolicy.categories.sortedBy { it.displayName }
+        val categoryPolicy = timeOffRepository.fetchTimeOffsCategories(selectedLocationId)
+        val categories = categoryPolicy.categories.sortedBy { it.label }
         val firstUnpaidCategoryIndex = categories.indexOfFirst { !it.paid }
 
         val newState = viewStateFlow.value.copy(
             locationIndex = index,
             categories = categories,
             categoryIndex = firstUnpaidCategoryIndex,
-            reasons = categoryPolicy.reasons.sortedBy { it.displayName },
+            reasons = categoryPolicy.reasons.sortedBy { it.label },
             reasonIndex = -1,
         )
 
@@ -446,18 +511,20 @@ class AddTimeOffViewModel @Inject constructor(
 
         val user = userRepository.getUser() ?: return null
 
+        // A day's hour index i stands for i + 1 hours.
         return TimeOffRequest(
+            id = null,
             locationId = locationId,
             jobId = jobId,
-            user = user,
+            requester = user,
             category = selectedCategory,
             reason = selectedReason,
             note = viewState.note,
             isWholeDay = viewState.isWholeDay,
-            startAt = viewState.startDateTime,
-            endAt = viewState.endDateTime,
-            timeOffAt = DateTime(),
-            dayDurations = viewState.dates.associateWith { viewState.getHoursForDate(it) },
+            startDate = viewState.startDate,
+            endDate = viewState.endDate,
+            createdAt = DateTime(),
+            dayHoursMap = LinkedHashMap(viewState.dates.associateWith { (viewState.getHoursForDate(it) + 1).toDouble() }),
         )
     }
 
@@ -467,12 +534,12 @@ class AddTimeOffViewModel @Inject constructor(
             // values while the preview request runs. The returned state carries Data or Error and
             // must still be set by the caller; any exception is turned into an Error state here
             // instead of reaching the launch onError handler.
-            mutableState.update { viewState.copy(content = StatefulContentState.Loading) }
+            mutableState.update { viewState.copy(contentState = StatefulContentState.Loading) }
 
             // A null request means the form is not complete yet: no job at the location, no
             // category, or no user. The hour summaries are then cleared instead of showing an
             // error.
-            val timeOff = buildTimeOffRequest(viewState)?.let { timeOffRepository.createTimeOffRequest(it) }
+            val timeOff = buildTimeOffRequest(viewState)?.let { timeOffRepository.verifyTimeOff(it) }
 
             val (updateReason, updateRemainingHours) = if (timeOff == null) {
                 StringValue.Empty to StringValue.Empty
@@ -487,16 +554,17 @@ class AddTimeOffViewModel @Inject constructor(
             }
 
             viewState.copy(
-                content = StatefulContentState.Data,
-                updateReason = updateReason,
-                updateRemainingHours = updateRemainingHours,
+                contentState = StatefulContentState.Data,
+                bottomBarState = StatefulContentState.Data,
+                totalHoursRequested = updateReason,
+                remainingHours = updateRemainingHours,
             )
         } catch (e: Exception) {
             viewState.copy(
-                content = StatefulContentState.Error(
-                    StatefulContentImage.None,
-                    e.toErrorMessage().toStringValue(),
-                    StringValue.Empty,
+                contentState = StatefulContentState.Error(
+                    image = StatefulContentImage.None,
+                    title = getErrorMessage(e).toStringValue(),
+                    ctaText = StringValue.Empty,
                 ),
             )
         }
@@ -524,7 +592,7 @@ class AddTimeOffViewModel @Inject constructor(
         if (isWholeDay && !viewState.isWholeDay) {
             return viewState.copy(
                 isWholeDay = true,
-                dayDurations = viewState.dates.associateWith { viewState.getHoursForDate(it) },
+                hoursPerDay = viewState.dates.associateWith { viewState.getHoursForDate(it) },
             )
         }
         return viewState

@@ -1,6 +1,23 @@
 package com.brasavik.homebase.homebase.feature.timesheets.composable
 
 import androidx.compose.material3.Text
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.PayPeriodReviewListItem
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.TimesheetsFilter
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.TimesheetsFilterType
+import com.brasavik.homebase.homebase.feature.timesheets.model.PayPeriodReviewDataItem
+import com.brasavik.homebase.homebase.feature.timesheets.model.PayrollPeriodItem
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.asStringOrJoin
+import com.brasavik.ui.component.DividerStyle
+import com.brasavik.ui.component.StyledHorizontalDivider
+import java.io.Serializable
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -56,7 +73,7 @@ fun PayPeriodReviewScreen(
                 // ChangePayrollPeriod.
                 payrollPeriodsBottomSheetState.setContent(
                     title = effect.title.resolveString(context, null),
-                    items = effect.items,
+                    items = effect.items.filterIsInstance<Serializable>(),
                 )
             }
         }
@@ -65,20 +82,70 @@ fun PayPeriodReviewScreen(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-    ) {
+    ) { padding ->
         PayPeriodReviewContent(
             state = state,
             onEvent = onEvent,
+            modifier = Modifier.padding(padding),
         )
         BottomSheetList(
             state = payrollPeriodsBottomSheetState,
-            onItemSelected = {
-                onEvent(
-                    PayPeriodReviewContract.ViewEvent.ChangePayrollPeriod(it),
+            optionContent = { _, index, item ->
+                Text(
+                    text = (item as? PayrollPeriodItem)?.title.asStringOrJoin(),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            payrollPeriodsBottomSheetState.hide()
+                            onEvent(
+                                PayPeriodReviewContract.ViewEvent.OnPayPeriodClick(index),
+                            )
+                        }
+                        .padding(16.dp),
                 )
             },
         )
     }
     // Kept outside the Scaffold so the dialog is not bound by its content insets.
     DialogError(errorDialogState)
+}
+
+/**
+ * The pay period filter over the employees' rows of the selected period, in the content state's
+ * loading, error or empty form until the rows are there.
+ */
+@Composable
+private fun PayPeriodReviewContent(
+    state: PayPeriodReviewContract.ViewState,
+    onEvent: (PayPeriodReviewContract.ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(PayPeriodReviewContract.ViewEvent.OnRetryClick) },
+        modifier = modifier,
+    ) {
+        LazyColumn(modifier = modifier.fillMaxSize()) {
+            item {
+                Column(modifier = Modifier.fillMaxWidth().background(DesignbaseTheme.colors.background)) {
+                    TimesheetsFilter(
+                        TimesheetsFilterType.DATE,
+                        state.selectedPeriodLabel.asStringOrJoin(),
+                        true,
+                        { onEvent(PayPeriodReviewContract.ViewEvent.OnTimesheetsFilterClick) },
+                        Modifier.padding(16.dp),
+                    )
+                    StyledHorizontalDivider(style = DividerStyle.MEDIUM)
+                }
+            }
+            items(state.payPeriodReviewItems.size) { index ->
+                val item = state.payPeriodReviewItems[index] as PayPeriodReviewDataItem
+                PayPeriodReviewListItem(
+                    item = item,
+                    onItemClicked = { onEvent(PayPeriodReviewContract.ViewEvent.OnTimesheetClick(it.timesheet)) },
+                    modifier = Modifier.fillMaxWidth().background(DesignbaseTheme.colors.background),
+                )
+            }
+        }
+    }
 }

@@ -60,11 +60,13 @@ class PayPeriodReviewViewModel @Inject constructor(
         "full_timesheets",
     )
 
-    override val initialState = ViewState()
+    private val initialState = ViewState(0)
     private val stateFlow = MutableStateFlow(initialState)
     val state = stateFlow.stateIn()
 
     override val mutableState get() = stateFlow
+
+    override fun createInitialState() = initialState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -90,14 +92,17 @@ class PayPeriodReviewViewModel @Inject constructor(
                 // timesheet without one shows an error.
                 val locationId = event.timesheet.location?.id
                 if (locationId != null) {
+                    val period = currentState.payrollPeriods[currentState.selectedPayrollPeriodIndex]
                     setEffect {
-                        PayPeriodReviewContract.ViewSideEffectProvider.createManageTimesheetsNavigation(
-                            event.timesheet,
+                        PayPeriodReviewContract.ViewSideEffect.Navigation.ToTimesheets(
+                            period.startDate,
+                            period.endDate,
+                            event.timesheet.id,
                             locationId,
                         )
                     }
                 } else {
-                    setEffect { PayPeriodReviewContract.ViewSideEffect.ShowError }
+                    setEffect { showError() }
                 }
                 // Tracked on every click that passes the guard, including those that end in an
                 // error.
@@ -122,7 +127,7 @@ class PayPeriodReviewViewModel @Inject constructor(
                     // shows an error and nothing is selected.
                     val userLocation = user?.findLocationById(locationId.orZero())
                     if (userLocation == null) {
-                        setEffect { PayPeriodReviewContract.ViewSideEffect.ShowError }
+                        setEffect { showError() }
                         return
                     }
 
@@ -153,17 +158,17 @@ class PayPeriodReviewViewModel @Inject constructor(
                         // it back.
                         savedStateHandle[PAY_PERIOD_INDEX_FOR_PAYWALL] = index
                         setEffect {
-                            PayPeriodReviewContract.ViewSideEffectProvider.createPlanManagementNavigation(
-                                userLocation,
-                            )
+                            PayPeriodReviewContract.ViewSideEffect.Navigation.ToManagePlan(userLocation)
                         }
                     }
                 }
             }
             is ViewEvent.OnTimesheetsFilterClick -> {
+                // The filter is the pay period picker; the chosen row comes back as OnPayPeriodClick.
                 setEffect {
-                    PayPeriodReviewContract.ViewSideEffectProvider.createPayrollTimesheetsFilterNavigation(
-                        locationId.orZero(),
+                    PayPeriodReviewContract.ViewSideEffect.ShowBottomSheetPicker(
+                        StringValue.StringResource(R.string.timesheets_pay_period),
+                        state.value.payrollPeriods,
                     )
                 }
             }
@@ -195,6 +200,9 @@ class PayPeriodReviewViewModel @Inject constructor(
         }
     }
 
+    /** The general error message, shown by the screen as a toast. */
+    private fun showError() = PayPeriodReviewContract.ViewSideEffect.Error(StringValue.StringResource(R.string.something_went_wrong))
+
     private fun loadData(isForceRefresh: Boolean) {
         val contentState = state.value.contentState
 
@@ -217,8 +225,8 @@ class PayPeriodReviewViewModel @Inject constructor(
                     )
                 }
             },
-            body = {
-                timeSheetsRepository.fetchTimeSheetPage(20)
+            block = {
+                timeSheetsRepository.fetchPayrollPeriods(20)
             },
             onSuccess = { employeePayrollItemList ->
                 val data = employeePayrollItemList.find { it.locationId == locationId }
@@ -283,9 +291,9 @@ class PayPeriodReviewViewModel @Inject constructor(
                     )
                 }
             },
-            body = {
+            block = {
                 val locationId = checkNotNull(locationId) { "Location ID is not set" }
-                timeSheetsRepository.fetchTimeSheetsForEmployee(
+                timeSheetsRepository.fetchTimeSheetsForLocation(
                     locationId = locationId,
                     startDate = payrollPeriod.startDate.toString("yyyy-MM-dd"),
                     endDate = payrollPeriod.endDate.toString("yyyy-MM-dd"),
@@ -299,7 +307,7 @@ class PayPeriodReviewViewModel @Inject constructor(
 
                 if (isTimesheetsListEmpty || userShiftIsEmpty) {
                     // Show no timesheets for location page
-                    setEffect { PayPeriodReviewContract.ViewSideEffect.ShowNoTimesheetsPage }
+                    setEffect { PayPeriodReviewContract.ViewSideEffect.Navigation.ToHowTimeClockWorks }
                 } else {
                     // Header totals add each timesheet's shift totals, then count its paid time
                     // off hours as paid. Shift paid 10 and 5 plus time off 2 and 0 gives 17 paid
@@ -320,10 +328,10 @@ class PayPeriodReviewViewModel @Inject constructor(
 
                         PayPeriodReviewDataItem(
                             id = timesheet.id,
-                            userName = userName,
-                            picUrl = userAvatar,
-                            payAmount = payAmount,
-                            errors = errorsSize,
+                            name = userName,
+                            avatar = userAvatar,
+                            numberOfPaidHours = payAmount,
+                            numberOfIssues = errorsSize,
                             timesheet = timesheet,
                         )
                     }
@@ -331,8 +339,8 @@ class PayPeriodReviewViewModel @Inject constructor(
                         it.copy(
                             contentState = StatefulContentState.Data,
                             payPeriodWorkedHours = StringValue.StringResource(
-                                resId = R.string.fragment_pay_period_review_pay_period_header,
-                                data = truncateDecimal(4, totals.paid.toString()),
+                                R.string.fragment_pay_period_review_pay_period_header,
+                                totals.paid.toString().truncateDecimal(4),
                             ),
                             payPeriodReviewItems = items,
                             isRefreshing = false,

@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.Res
 import com.brasavik.domain.model.timesheets.ResolveIssueType
 import com.brasavik.domain.model.timesheets.ResolveIssuesCounts
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.contract.ResolveIssuesContract
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.trackResolveIssuesEvent
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.navigation.toContractArgs
 import com.brasavik.navigation.contract.ResolveIssuesRoute
 import com.brasavik.navigation.ext.routeName
@@ -223,7 +224,7 @@ class ResolveIssuesViewModel @Inject constructor(
         if (scope != null && !target.locationUuid.isBlank()) {
             // Only the newest counts request is kept. One still in flight is cancelled before the
             // next starts, so its result does not write over the newer one.
-            countsJob?.cancel(JobSupersededException())
+            countsJob?.cancel(JobSupersededException("A newer counts request started"))
             countsJob = launch(
                 onStart = { _state.update { it.copy(contentState = StatefulContentState.Loading) } },
                 onSuccess = { result ->
