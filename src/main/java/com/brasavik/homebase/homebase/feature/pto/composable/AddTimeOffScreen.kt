@@ -1,6 +1,39 @@
 package com.brasavik.homebase.homebase.feature.pto.composable
 
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.pto.composable.component.TimeOffAlertBanners
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.composable.StatefulContentBottomBar
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
+import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.ui.component.checkbox.CheckBoxWithHint
+import com.brasavik.ui.component.dialog.DatePickerDialog
+import com.brasavik.ui.component.dialog.DatePickerDialogState
+import com.brasavik.ui.component.dialog.rememberDatePickerDialogState
+import com.brasavik.ui.component.textfield.ListSelectField
+import com.brasavik.ui.component.textfield.SingleItemSelectField
+import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import kotlinx.collections.immutable.toImmutableList
+import org.joda.time.LocalDate
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -21,7 +54,7 @@ import kotlinx.coroutines.flow.Flow
 fun AddTimeOffScreen(
     state: AddTimeOffContract.ViewState,
     sideEffects: Flow<AddTimeOffContract.ViewSideEffect>,
-    onAction: (AddTimeOffContract.UiAction) -> Unit,
+    onAction: (AddTimeOffContract.ViewEvent) -> Unit,
     onNavigation: (AddTimeOffContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -43,9 +76,9 @@ fun AddTimeOffScreen(
                 // effect.key is stored as the sheet id. BottomSheetItemComposable later gets this
                 // same state along with onAction.
                 listBottomSheetState.setContent(
-                    id = effect.key,
+                    key = effect.key,
                     title = effect.title,
-                    data = effect.items,
+                    items = effect.items,
                 )
             }
         }
@@ -53,24 +86,24 @@ fun AddTimeOffScreen(
 
     scaffold(
         modifier = modifier,
-        topBar = { topBarModifier ->
+        topBar = {
             AddTimeOffTopBar(
-                modifier = topBarModifier,
+                modifier = Modifier,
                 state = state,
                 onAction = onAction,
             )
         },
-        bottomBar = { bottomBarModifier ->
+        bottomBar = {
             AddTimeOffBottomBar(
-                modifier = bottomBarModifier,
+                modifier = Modifier,
                 state = state,
                 onAction = onAction,
             )
         },
         containerColor = DesignbaseTheme.colors.background,
-        content = { contentModifier ->
+        content = { padding ->
             AddTimeOffContent(
-                modifier = contentModifier,
+                modifier = Modifier.padding(padding),
                 state = state,
                 onAction = onAction,
                 context = context,
@@ -82,8 +115,217 @@ fun AddTimeOffScreen(
     // updated from the row.
     BottomSheetList(
         state = listBottomSheetState,
-        itemComposable = { bottomSheetItem ->
-            BottomSheetItemComposable(bottomSheetItem, onAction, listBottomSheetState)
+        optionContent = { key, index, bottomSheetItem ->
+            BottomSheetItemComposable(key, index, bottomSheetItem, onAction, listBottomSheetState)
         },
     )
+}
+
+/** Back and the screen's title. */
+@Composable
+private fun AddTimeOffTopBar(
+    modifier: Modifier,
+    state: AddTimeOffContract.ViewState,
+    onAction: (AddTimeOffContract.ViewEvent) -> Unit,
+) {
+    ToolbarWithTitle(
+        modifier = modifier,
+        title = stringResource(if (state.isViewOnly) R.string.time_off_request_title else R.string.time_off_add_title),
+        onNavigate = { onAction(AddTimeOffContract.ViewEvent.OnBackClick) },
+    )
+}
+
+/**
+ * Approve and deny for a manager's review, cancel for the requester's pending request, submit for
+ * a new one; nothing for a request that can only be read.
+ */
+@Composable
+private fun AddTimeOffBottomBar(
+    modifier: Modifier,
+    state: AddTimeOffContract.ViewState,
+    onAction: (AddTimeOffContract.ViewEvent) -> Unit,
+) {
+    StatefulContentBottomBar(state.bottomBarState, modifier.fillMaxWidth()) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            when {
+                state.areApproveDenyButtonsVisible -> {
+                    ButtonPrimary(
+                        text = stringResource(R.string.time_off_approve),
+                        onClick = { onAction(AddTimeOffContract.ViewEvent.OnApproveClick) },
+                        modifier = Modifier.fillMaxWidth(),
+                        loading = state.isApproving,
+                    )
+                    ButtonSecondary(
+                        text = stringResource(R.string.time_off_deny),
+                        onClick = { onAction(AddTimeOffContract.ViewEvent.OnDenyClick) },
+                        modifier = Modifier.fillMaxWidth(),
+                        loading = state.isDenying,
+                    )
+                }
+                state.isCancelButtonVisible -> ButtonSecondary(
+                    text = stringResource(R.string.time_off_cancel_request),
+                    onClick = { onAction(AddTimeOffContract.ViewEvent.OnCancelClick) },
+                    modifier = Modifier.fillMaxWidth(),
+                    loading = state.isCancelling,
+                )
+                !state.isViewOnly -> ButtonPrimary(
+                    text = stringResource(R.string.time_off_submit),
+                    onClick = { onAction(AddTimeOffContract.ViewEvent.OnSubmitClick) },
+                    modifier = Modifier.fillMaxWidth(),
+                    loading = state.isSubmitting,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The request's form: location, category and reason pickers, whole day, the dates with the hours
+ * of each day, the hours asked for and left, and the note.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AddTimeOffContent(
+    modifier: Modifier,
+    state: AddTimeOffContract.ViewState,
+    onAction: (AddTimeOffContract.ViewEvent) -> Unit,
+    context: Context,
+) {
+    val startDateState = rememberDatePickerDialogState()
+    val endDateState = rememberDatePickerDialogState()
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onAction(AddTimeOffContract.ViewEvent.OnRetry) },
+        modifier = modifier,
+    ) {
+        Column(
+            modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            TimeOffAlertBanners(state)
+            if (state.hasRequesterName) {
+                Text(text = state.requesterName)
+            }
+            if (state.hasMultipleLocations) {
+                SingleItemSelectField(
+                    label = AnnotatedString(stringResource(R.string.time_off_location)),
+                    enabled = state.isLocationPickerEnabled,
+                    value = state.locations.getOrNull(state.locationIndex)?.name?.resolveStringInComposition(),
+                    onClick = { onAction(AddTimeOffContract.ViewEvent.OnLocationClick) },
+                )
+            }
+            SingleItemSelectField(
+                label = AnnotatedString(stringResource(R.string.time_off_category)),
+                enabled = !state.isViewOnly,
+                value = state.categoryItems.getOrNull(state.categoryIndex)?.title,
+                onClick = { onAction(AddTimeOffContract.ViewEvent.OnCategoryClick) },
+            )
+            if (state.isReasonSelectable) {
+                SingleItemSelectField(
+                    label = AnnotatedString(stringResource(R.string.reason)),
+                    enabled = !state.isViewOnly,
+                    value = state.reasonItems.getOrNull(state.reasonIndex)?.title,
+                    onClick = { onAction(AddTimeOffContract.ViewEvent.OnReasonClick) },
+                )
+            }
+            CheckBoxWithHint(
+                onCheckedChange = { onAction(AddTimeOffContract.ViewEvent.OnWholeDayChange(it)) },
+                label = stringResource(R.string.time_off_whole_day),
+                checked = state.isWholeDay,
+                enabled = !state.isViewOnly,
+            )
+            TimeOffDateRow(
+                label = stringResource(R.string.time_off_start_date),
+                date = state.startDate.toLocalDate(),
+                enabled = !state.isViewOnly,
+                onClick = { DatePickerDialogState.show(startDateState, state.startDate.toLocalDate(), state.minDate) },
+            )
+            TimeOffDateRow(
+                label = stringResource(R.string.time_off_end_date),
+                date = state.endDate.toLocalDate(),
+                enabled = !state.isViewOnly,
+                onClick = { DatePickerDialogState.show(endDateState, state.endDate.toLocalDate(), state.minDate) },
+            )
+            // With whole days, each day of the request gets its own hours; index i is i + 1 hours.
+            if (state.isWholeDay) {
+                val hourOptions = state.hourOptions.toImmutableList()
+                state.dates.forEach { date ->
+                    Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        Text(text = date.toString("MMMM d, yyyy"), modifier = Modifier.weight(1f))
+                        ListSelectField(
+                            modifier = Modifier.weight(1f),
+                            enabled = !state.isViewOnly,
+                            items = hourOptions,
+                            selectedIndex = state.getHoursForDate(date),
+                            onItemSelected = { index, _ ->
+                                onAction(AddTimeOffContract.ViewEvent.OnHoursPerDayChange(date, index))
+                            },
+                        )
+                    }
+                }
+            }
+            Text(text = state.totalHoursRequested.resolveStringInComposition())
+            if (state.hasRemainingHoursWarning) {
+                Text(
+                    text = state.remainingHours.resolveStringInComposition(),
+                    modifier = Modifier.clickable { onAction(AddTimeOffContract.ViewEvent.OnRemainingHoursInfoClick) },
+                )
+            }
+            TextField(
+                value = state.note,
+                onValueChange = { onAction(AddTimeOffContract.ViewEvent.OnNoteChange(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                label = stringResource(R.string.time_off_note),
+                enabled = !state.isViewOnly,
+            )
+        }
+    }
+    DatePickerDialog(
+        onSelect = { millis -> onAction(AddTimeOffContract.ViewEvent.OnStartDateSelection(LocalDate(millis))) },
+        state = startDateState,
+    )
+    DatePickerDialog(
+        onSelect = { millis -> onAction(AddTimeOffContract.ViewEvent.OnEndDateSelection(LocalDate(millis))) },
+        state = endDateState,
+    )
+}
+
+/** A date of the request; a tap opens its picker. */
+@Composable
+private fun TimeOffDateRow(label: String, date: LocalDate, enabled: Boolean, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(text = label)
+        Text(text = date.toString("MMMM d, yyyy"))
+    }
+}
+
+/** One row of a list sheet; a tap reports the list's key and the row's index and closes the sheet. */
+@Composable
+private fun BottomSheetItemComposable(
+    key: String?,
+    index: Int,
+    item: AddTimeOffContract.ViewState.ListItem,
+    onAction: (AddTimeOffContract.ViewEvent) -> Unit,
+    sheetState: DataBottomSheetState<BottomSheetListContent<AddTimeOffContract.ViewState.ListItem>>,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable {
+                sheetState.hide()
+                onAction(AddTimeOffContract.ViewEvent.OnListSelection(key, index))
+            }
+            .padding(16.dp),
+    ) {
+        Text(text = item.title.resolveStringInComposition(), modifier = Modifier.weight(1f))
+        if (item.isSelected) {
+            Text(text = "\u2713")
+        }
+    }
 }

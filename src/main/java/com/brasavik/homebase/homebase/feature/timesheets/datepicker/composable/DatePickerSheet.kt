@@ -52,7 +52,7 @@ fun DatePickerSheetHost(
 
     val onManagePlanResult = remember(model) {
         { result: ManagePlanResult ->
-            model.dispatchEvent(DatePickerContract.ViewEvent.OnManagePlanResult(result))
+            model.dispatchEvent(DatePickerContract.ViewEvent.OnManagePlanResult(result.purchased))
         }
     }
 
@@ -65,7 +65,7 @@ fun DatePickerSheetHost(
         // The collector restarts only when the navigation result bus instance changes, so it is
         // not restarted on every recomposition.
         LaunchedEffect(MANAGE_PLAN_RESULT_KEY, navBus) {
-            navBus.observeResultKey(MANAGE_PLAN_RESULT_KEY)
+            navBus.observeResultKey<ManagePlanResult>(MANAGE_PLAN_RESULT_KEY)
                 .filterIsInstance<ManagePlanResult>()
                 .collect { currentOnResult(it) }
         }
@@ -73,24 +73,24 @@ fun DatePickerSheetHost(
 
     // Each new request re-initialises the view model. A null value after the sheet is cleared
     // sends no OnInit.
-    LaunchedEffect(state.data.value) {
-        val request = state.data.value
+    LaunchedEffect(state.dataState.value) {
+        val request = state.dataState.value
         if (request != null) model.dispatchEvent(DatePickerContract.ViewEvent.OnInit(request))
     }
-    ObserveSideEffects(sideEffectFlow = model.effects) { sideEffect ->
+    ObserveSideEffects(model.effects) { sideEffect: DatePickerContract.ViewSideEffect ->
         when (sideEffect) {
             is DatePickerContract.ViewSideEffect.Applied -> {
-                state.dismiss()
+                state.hide()
                 onResult(sideEffect.result)
             }
 
-            is DatePickerContract.ViewSideEffect.Dismissed -> state.dismiss()
+            is DatePickerContract.ViewSideEffect.Dismissed -> state.hide()
 
             is DatePickerContract.ViewSideEffect.NavigateToManagePlan -> {
                 navigator.navigate(
                     ManagePlanRoute(
-                        locationId = sideEffect.request.locationId,
-                        navItemType = FeatureCarouselItemType.TIMECARD_HISTORY.toNavItemType(),
+                        locationId = sideEffect.location.id,
+                        feature = FeatureCarouselItemType.TIMECARD_HISTORY.toNavItemType(),
                         resultKey = MANAGE_PLAN_RESULT_KEY
                     )
                 )
@@ -101,14 +101,16 @@ fun DatePickerSheetHost(
     // closes in the Dismissed side effect handler.
     BottomSheet(
         state = state,
-        onDismissRequest = remember(model) {
+        onDismiss = remember(model) {
             { model.dispatchEvent(DatePickerContract.ViewEvent.OnDismiss) }
         }
     ) {
-        DatePickerSheetContent(
-            viewState = viewState,
-            onViewEvent = model::dispatchEvent
-        )
+        viewState.render?.let { render ->
+            DatePickerSheetContent(
+                state = render,
+                onAction = model::dispatchEvent
+            )
+        }
     }
 }
 

@@ -24,11 +24,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerAction
+import com.brasavik.homebase.homebase.feature.timesheets.datepicker.contract.DatePickerContract
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerState
 import com.brasavik.presentation.model.asString
 import com.brasavik.ui.component.Icon
-import com.brasavik.ui.component.SegmentedPicker
+import com.brasavik.ui.component.SegmentedPickerWithItems
+import com.brasavik.ui.component.alert.AlertBannerWithDefaults
+import com.brasavik.ui.component.alert.InlineAlertEvent
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.alert.AlertBanner
 import com.brasavik.ui.component.alert.AlertType
@@ -42,12 +44,12 @@ import kotlinx.collections.immutable.toImmutableList
 
 /**
  * This composable is stateless. Everything shown comes from state, and every user input goes out
- * through onAction as a DatePickerAction.
+ * through onAction as a view event.
  */
 @Composable
 fun DatePickerSheetContent(
     state: DatePickerState,
-    onAction: (DatePickerAction) -> Unit
+    onAction: (DatePickerContract.ViewEvent) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -72,34 +74,35 @@ fun DatePickerSheetContent(
 
             // Close button
             Text(
-                text = state.closeText.asString(),
+                text = stringResource(R.string.action_close),
                 style = DesignbaseTheme.typography.bodyRegular,
                 color = DesignbaseTheme.colors.active,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .heightIn(min = DesignbaseTheme.iconSizes.default)
-                    .clickable { onAction(DatePickerAction.OnCloseClick) }
+                    .clickable { onAction(DatePickerContract.ViewEvent.OnDismiss) }
                     .wrapContentSize()
             )
         }
 
         // Segmented picker
-        if (state.showSegmentedControl) {
+        if (state.showSegmented) {
             val context = LocalContext.current
             // The labels are resolved once per distinct segmentLabels value, not on every
             // recomposition. LocalContext is read here because asString(context) runs inside a
             // non-composable map lambda.
-            val segments = remember(state.segmentLabels) {
-                state.segmentLabels.map { it.asString(context) }.toImmutableList()
+            val segments = remember(state.segments) {
+                state.segments.map { it.asString(context) }.toImmutableList()
             }
 
             // Only the index is forwarded and the label is dropped, so segment order must match
             // state.selectedSegmentIndex and whatever handles OnSegmentSelected.
-            SegmentedPicker(
-                segments = segments,
-                selectedIndex = state.selectedSegmentIndex,
-                onSegmentSelected = { index, _ ->
-                    onAction(DatePickerAction.OnSegmentSelected(index))
+            SegmentedPickerWithItems(
+                items = segments,
+                selectedTabIndex = state.selectedModeIndex,
+                enabled = true,
+                onSelect = { index, _ ->
+                    onAction(DatePickerContract.ViewEvent.OnModeChange(index))
                 }
             )
         }
@@ -128,7 +131,7 @@ fun DatePickerSheetContent(
                 Box(
                     modifier = Modifier
                         .size(DesignbaseTheme.iconSizes.default)
-                        .clickable { onAction(DatePickerAction.OnPrevMonthClick) },
+                        .clickable { onAction(DatePickerContract.ViewEvent.OnPrevMonth) },
                     contentAlignment = Alignment.Center
                 ) {
                     // The chevrons have no visible text, so this description is their only
@@ -143,7 +146,7 @@ fun DatePickerSheetContent(
                 Box(
                     modifier = Modifier
                         .size(DesignbaseTheme.iconSizes.default)
-                        .clickable { onAction(DatePickerAction.OnNextMonthClick) },
+                        .clickable { onAction(DatePickerContract.ViewEvent.OnNextMonth) },
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
@@ -163,10 +166,10 @@ fun DatePickerSheetContent(
             label = "monthTransition",
             contentKey = { it.monthLabel }
         ) { targetState ->
-            MonthGrid(
-                state = targetState,
-                onDateTapped = { date ->
-                    onAction(DatePickerAction.OnDateSelected(date))
+            CalendarGrid(
+                weeks = targetState.weeks.toImmutableList(),
+                onDayClick = { day ->
+                    onAction(DatePickerContract.ViewEvent.OnDayClick(day.date))
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -174,28 +177,40 @@ fun DatePickerSheetContent(
         }
 
         // Alert banner
-        if (state.shouldShowErrorDialog) {
-            // The banner's action button sends OnCloseClick, the same action as the header close
-            // text.
-            AlertBanner(
+        // Jumps back to today's month.
+        Text(
+            text = state.headerActionLabel.asString(),
+            style = DesignbaseTheme.typography.bodyRegular,
+            color = DesignbaseTheme.colors.active,
+            modifier = Modifier.clickable { onAction(DatePickerContract.ViewEvent.OnHeaderAction) }
+        )
+
+        if (state.isPaywallAlertVisible) {
+            // The banner's button opens the plans; its close button dismisses the sheet.
+            AlertBannerWithDefaults(
                 type = AlertType.Info,
-                title = stringResource(R.string.date_picker_alert_title),
+                heading = stringResource(R.string.date_picker_alert_title),
                 message = stringResource(R.string.date_picker_alert_body),
-                buttonProperties = ButtonProperties(stringResource(R.string.date_picker_alert_button)),
-                onActionClick = { onAction(DatePickerAction.OnCloseClick) },
-                showCloseButton = true,
+                buttonAction = ButtonProperties(stringResource(R.string.date_picker_alert_button)),
+                onAction = { event ->
+                    when (event) {
+                        InlineAlertEvent.CloseClick -> onAction(DatePickerContract.ViewEvent.OnDismiss)
+                        else -> onAction(DatePickerContract.ViewEvent.OnViewPlans)
+                    }
+                },
+                showClose = true,
                 modifier = Modifier.fillMaxWidth()
             )
         }
 
         // Select button
         ButtonPrimary(
-            label = stringResource(R.string.select),
-            onClick = { onAction(DatePickerAction.OnSelectClick) },
+            text = stringResource(R.string.select),
+            onClick = { onAction(DatePickerContract.ViewEvent.OnApply) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
-            enabled = state.isSelectEnabled
+            enabled = state.isApplyEnabled
         )
     }
 }

@@ -39,7 +39,7 @@ class DatePickerViewModel @Inject constructor(
     DatePickerContract.ViewEvent,
     DatePickerContract.ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    val initialViewState = DatePickerContract.ViewState(pickerState = null)
+    val initialViewState = DatePickerContract.ViewState(render = null)
     override fun initialState(): DatePickerContract.ViewState = initialViewState
 
     override fun stateFlow(): MutableStateFlow<DatePickerContract.InternalState> {
@@ -114,7 +114,7 @@ class DatePickerViewModel @Inject constructor(
                     allDays.add(
                         CalendarDay(
                             date = date,
-                            rangePosition = rangePos,
+                            position = rangePos,
                             isToday = date == today,
                             isDisabled = !session.isDateSelectable(date),
                             isPeriodStart = date in periodStarts
@@ -140,13 +140,13 @@ class DatePickerViewModel @Inject constructor(
                 }
 
                 DatePickerState(
-                    sheetTitle = sheetTitle,
-                    showModeSelector = showModes,
-                    modes = segments,
+                    title = sheetTitle,
+                    showSegmented = showModes,
+                    segments = ArrayList(segments),
                     selectedModeIndex = selectedIndex,
-                    calendarWeeks = calendarWeeks,
+                    weeks = ArrayList(calendarWeeks),
                     visibleMonth = month.withDayOfMonth(1),
-                    monthYearLabel = StringValue.DynamicString(monthYear),
+                    monthLabel = StringValue.DynamicString(monthYear),
                     headerActionLabel = headerAction,
                     isApplyEnabled = start != null && end != null,
                     isPaywallAlertVisible = session.minSelectableDate?.let { month.withDayOfMonth(1).isBefore(it) }
@@ -155,7 +155,7 @@ class DatePickerViewModel @Inject constructor(
             } else {
                 null
             }
-            DatePickerContract.ViewState(pickerState = pickerState)
+            DatePickerContract.ViewState(render = pickerState)
         }
     )
 
@@ -271,7 +271,7 @@ class DatePickerViewModel @Inject constructor(
                 // Pending dates and customStep are kept, so a selection made in one mode stays
                 // shown after switching.
                 updateSession { session ->
-                    session.copy(selectedMode = event.mode)
+                    session.copy(selectedMode = session.config.modes.getOrElse(event.index) { session.selectedMode })
                 }
             }
 
@@ -355,15 +355,15 @@ class DatePickerViewModel @Inject constructor(
                     internalStateFlow.update {
                         DatePickerContract.InternalState(session = null, locationId = it.locationId)
                     }
-                    setEffect { DatePickerContract.ViewSideEffect.ApplyResult(result) }
+                    setEffect { DatePickerContract.ViewSideEffect.Applied(result) }
                 }
             }
 
             is DatePickerContract.ViewEvent.OnViewPlans -> {
                 // No effect is sent without a user or a matching location.
-                val location = userRepository.user?.getLocation(internalStateFlow.value.locationId)
+                val location = userRepository.getUser()?.findLocationById(internalStateFlow.value.locationId)
                 if (location != null) {
-                    setEffect { DatePickerContract.ViewSideEffect.ViewPlans(location) }
+                    setEffect { DatePickerContract.ViewSideEffect.NavigateToManagePlan(location) }
                 }
             }
 
@@ -371,7 +371,7 @@ class DatePickerViewModel @Inject constructor(
                 internalStateFlow.update {
                     DatePickerContract.InternalState(session = null, locationId = it.locationId)
                 }
-                setEffect { DatePickerContract.ViewSideEffect.Dismiss }
+                setEffect { DatePickerContract.ViewSideEffect.Dismissed }
             }
 
             is DatePickerContract.ViewEvent.OnManagePlanResult -> {
@@ -408,8 +408,8 @@ class DatePickerViewModel @Inject constructor(
     // No date limit without a user or when the user has full access at the location
     fun resolveMaxDate(locationId: Long): LocalDate? {
         // Without a user there is no limit.
-        val user = userRepository.user ?: return null
-        return if (user.hasFullAccess(locationId)) {
+        val user = userRepository.getUser() ?: return null
+        return if (user.canViewHistoricalTimesheets(locationId)) {
             null
         } else {
             // Derived from today's date, so the limit moves with time but is only recomputed at

@@ -32,7 +32,15 @@ import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.Times
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolve
-import com.brasavik.ui.component.AppScaffold
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.PullToRefreshBox
+import com.brasavik.ui.component.toolbar.ToolbarActionButton
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import com.brasavik.ui.icon.actions.Add
+import com.brasavik.presentation.composable.StatefulContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import kotlinx.coroutines.flow.emptyFlow
 import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -45,9 +53,9 @@ import kotlinx.coroutines.flow.Flow
 internal val previewContent: @Composable (TimesheetsByEmployeeContract.ViewState) -> Unit = {
     TimesheetsByEmployeeScreen(
         state = it,
+        flow = emptyFlow(),
         onEvent = {},
-        onSheetEvent = {},
-        onLifecycleEvent = {}
+        onNavigation = {}
     )
 }
 
@@ -80,42 +88,59 @@ fun TimesheetsByEmployeeScreen(
             is ViewSideEffect.Navigation -> onNavigationState(it)
         }
     }
-    AppScaffold(
+    Scaffold(
         modifier = modifier,
         topBar = {
-            TimesheetsByEmployeeTopBar(onBackClick = { onEventState(ViewEvent.OnBackClick) })
+            // The employee and the pay period, with back and an add-time-card action.
+            ToolbarWithTitle(
+                title = state.userDisplayName,
+                subtitle = state.payPeriod,
+                onNavigate = { onEventState(ViewEvent.OnBackClick) },
+                actions = {
+                    ToolbarActionButton(
+                        onClick = { onEventState(ViewEvent.OnAddClick) },
+                        painter = rememberVectorPainter(Add),
+                    )
+                },
+            )
         },
         containerColor = DesignbaseTheme.colors.white
     ) { paddingValues ->
-        when (state) {
-            // Error and Loading also take the scaffold padding, so they are not drawn under the
-            // top bar.
-            ViewState.Error -> Error(
-                modifier = Modifier.padding(paddingValues)
-            )
-
-            ViewState.Loading -> Loading(
-                modifier = Modifier.padding(paddingValues)
-            )
-
-            is ViewState.Success -> LazyColumn(
-                modifier = Modifier.padding(paddingValues)
+        // Error and Loading also take the scaffold padding, so they are not drawn under the
+        // top bar.
+        StatefulContent(
+            state = state.contentState,
+            onRetry = { onEventState(ViewEvent.OnRetryClick) },
+            modifier = Modifier.padding(paddingValues),
+        ) {
+            PullToRefreshBox(
+                isRefreshing = state.isRefreshing,
+                onRefresh = { onEventState(ViewEvent.OnRefresh) },
+                modifier = Modifier.padding(paddingValues).fillMaxSize(),
             ) {
-                // Keys must be unique within the list; two shifts with the same shiftId make
-                // LazyColumn throw. Keying by shiftId keeps each row's state tied to its shift
-                // when the list changes.
-                items(
-                    items = state.shifts,
-                    key = { it.shiftId },
-                    contentType = { "shift" }
-                ) { item ->
-                    ShiftItemRow(
-                        item = item,
-                        onClick = {
-                            onEventState(ViewEvent.OnShiftClick(item.shiftId))
-                        },
-                        modifier = Modifier.padding(horizontal = 12.dp)
-                    )
+                LazyColumn {
+                    item {
+                        SectionHeader(
+                            text = state.totalItem.orEmpty(),
+                            modifier = Modifier.padding(12.dp),
+                        )
+                    }
+                    // Keys must be unique within the list; two shifts with the same id make
+                    // LazyColumn throw. Keying by id keeps each row's state tied to its shift
+                    // when the list changes.
+                    items(
+                        items = state.shiftItems,
+                        key = { it.id },
+                        contentType = { "shift" }
+                    ) { item ->
+                        ShiftItemRow(
+                            item = item,
+                            onClick = {
+                                onEventState(ViewEvent.OnShiftClick(item.shift))
+                            },
+                            modifier = Modifier.padding(horizontal = 12.dp)
+                        )
+                    }
                 }
             }
         }
@@ -144,7 +169,7 @@ fun ShiftItemRow(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = item.weekday,
+                text = item.dayOfWeek,
                 style = DesignbaseTheme.typography.caption,
             )
             Text(
@@ -166,14 +191,14 @@ fun ShiftItemRow(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = stringResource(R.string.from_to_range, item.startTime.resolve(), item.endTime.resolve()),
+                    text = stringResource(R.string.from_to_range, item.timeStart.resolve(), item.timeEnd.resolve()),
                     style = DesignbaseTheme.typography.subtitle
                 )
-                // The unpaid-break label appears only when hasUnpaidBreak is true; otherwise the
-                // time range stands alone.
-                if (item.hasUnpaidBreak) {
+                // The unscheduled label appears only for a shift that was not scheduled; otherwise
+                // the time range stands alone.
+                if (item.isUnscheduled) {
                     Text(
-                        text = stringResource(R.string.break_slot, stringResource(R.string.unpaid)),
+                        text = stringResource(R.string.timesheets_shift_unscheduled),
                         style = DesignbaseTheme.typography.body.copy(fontStyle = FontStyle.Italic),
                         color = DesignbaseTheme.colors.textSecondary
                     )
@@ -185,17 +210,17 @@ fun ShiftItemRow(
             ) {
                 Box(
                     modifier = Modifier
-                        .background(Color(item.roleColor), DesignbaseTheme.shapes.small)
+                        .background(Color(item.shiftColor), DesignbaseTheme.shapes.small)
                         .size(9.dp)
                 )
                 Text(
-                    text = item.roleName.resolve(),
+                    text = item.role.resolve(),
                     color = DesignbaseTheme.colors.textSecondary,
                     style = DesignbaseTheme.typography.body
                 )
-                if (item.isMissed) {
+                if (item.hasErrors) {
                     Text(
-                        text = stringResource(R.string.missed_shift),
+                        text = stringResource(R.string.timesheets_shift_issues, item.errorsCount),
                         color = DesignbaseTheme.colors.error,
                         style = DesignbaseTheme.typography.bodySmall
                     )
@@ -206,25 +231,18 @@ fun ShiftItemRow(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = stringResource(R.string.hours_worked, item.hoursWorked.resolve()),
+                    text = stringResource(R.string.hours_worked, item.totalPaid.resolve()),
                     style = DesignbaseTheme.typography.bodySmall
                 )
                 if (item.hasOvertime) {
-                    // The first overtimeHours picks the plural form and the second fills the
-                    // format argument, so 1 selects the singular text and 3 the plural one.
                     Text(
-                        text = pluralStringResource(
-                            R.plurals.plus_n_ot_hours_worked,
-                            item.overtimeHours,
-                            item.overtimeHours
-                        ),
+                        text = stringResource(R.string.timesheets_overtime_hours, item.overtime.resolve()),
                         color = DesignbaseTheme.colors.warning,
                         style = DesignbaseTheme.typography.bodySmall
                     )
                 }
-                // The tips badge is added only when hasTips is true, so tips is shown only in that
-                // case.
-                if (item.hasTips) {
+                // The notes badge is added only when the shift has notes.
+                if (item.showNotes) {
                     Row(
                         modifier = Modifier
                             .background(DesignbaseTheme.colors.accent, DesignbaseTheme.shapes.medium)
@@ -233,10 +251,7 @@ fun ShiftItemRow(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = stringResource(
-                                R.string.thiers_tips,
-                                item.tips.resolve()
-                            ),
+                            text = stringResource(R.string.timesheets_shift_notes),
                             color = DesignbaseTheme.colors.white,
                             style = DesignbaseTheme.typography.caption
                         )
