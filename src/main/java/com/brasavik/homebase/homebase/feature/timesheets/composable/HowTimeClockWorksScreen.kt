@@ -23,11 +23,11 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.contract.HowTimeClockWorksContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.AppTopBar
-import com.brasavik.ui.component.AppTopBarAction
-import com.brasavik.ui.component.ComponentSize
-import com.brasavik.ui.component.HomebaseButton
-import com.brasavik.ui.component.HomebaseScaffold
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.HowTimeClockWorksPage
+import com.brasavik.ui.component.AnimatedPageIndicator
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.toolbar.Toolbar
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -73,22 +73,12 @@ fun HowTimeClockWorksScreen(
             }
     }
 
-    HomebaseScaffold(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            AppTopBar(
-                startAction = {
-                    AppTopBarAction(
-                        icon = {
-                            Icon(
-                                painter = painterResource(R.drawable.ic_back),
-                                contentDescription = stringResource(R.string.common_back),
-                                modifier = Modifier.size(24.dp),
-                            )
-                        },
-                        onClick = { onEvent(HowTimeClockWorksContract.ViewEvent.OnBack) },
-                    )
-                },
+            Toolbar(
+                content = {},
+                onNavigate = { onEvent(HowTimeClockWorksContract.ViewEvent.OnBackClicked) },
                 title = stringResource(R.string.timesheets_how_it_works)
             )
         },
@@ -108,24 +98,25 @@ fun HowTimeClockWorksScreen(
                         .weight(1f)
                         .fillMaxWidth(),
                 ) { page ->
-                    TimeClockPage(
+                    HowTimeClockWorksPage(
                         page = state.pages[page],
-                        isActive = pagerState.currentPage == page
+                        modifier = Modifier.fillMaxSize(),
                     )
                 }
 
                 // Dots Indicator
-                PagerDotsIndicator(
-                    pageCount = state.pages.size,
+                AnimatedPageIndicator(
+                    count = state.pages.size,
                     currentPage = pagerState.currentPage,
-                    modifier = Modifier.padding(vertical = 24.dp),
+                    isAnimating = false,
+                    isInstantFull = true,
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 24.dp),
                 )
 
                 // Done Button
-                HomebaseButton(
-                    onClick = { onEvent(HowTimeClockWorksContract.ViewEvent.OnDone) },
+                ButtonPrimary(
+                    onClick = { onEvent(HowTimeClockWorksContract.ViewEvent.OnTryTimeClockClicked) },
                     text = stringResource(R.string.done),
-                    size = ComponentSize.Large,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)

@@ -13,6 +13,8 @@ import com.brasavik.domain.repository.TimeSheetsRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerResult
+import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerConfig
+import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.DatePickerRequest
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.toPayrollPeriodItem
 import com.brasavik.homebase.homebase.feature.timesheets.model.PayrollPeriodItem
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.contract.PayPeriodReviewV2Contract.InternalState
@@ -78,7 +80,7 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
         InternalState(-1L, "", StatefulContentState.Loading, emptyList(), null, 0, StringValue.Empty)
     )
 
-    override val internalState: MutableStateFlow<InternalState>
+    override val stateFlow: MutableStateFlow<InternalState>
         get() = internalStateFlow
 
     // Repository updates trigger a refresh effect; the initial false only unblocks combine.
@@ -89,7 +91,7 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
                 .onStart { emit(false) }
                 .distinctUntilChanged()
                 .onEach {
-                    if (it) setEffect { ViewSideEffect.BackNavigationEvent.RefreshEmployeeList }
+                    if (it) setEffect { ViewSideEffect.Refresh }
                 }
         ) { internalState, _ ->
             ViewState(
@@ -107,8 +109,10 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
         val currentInternalState = { internalStateFlow.value }
         val analyticsHelper = analyticsFactory.create("Timesheets", "pay_period_review")
         val analyticsPluginBuilder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
-        analyticsPluginBuilder.recomposeBlock {
-            paydayFrequencyToAnalyticsRecomposeBlock(currentInternalState, resourcesProvider)
+        analyticsPluginBuilder.onEvent { event ->
+            if (event is ViewEvent.Synthetic.OnScreenView) {
+                trackScreen("Pay Period Review", mapOf("critical_issue_count" to currentInternalState().totalCriticalIssueCount))
+            }
         }
         installPlugin(analyticsPluginBuilder.build())
 
@@ -134,9 +138,9 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
             .filterNotNull()
             .flatMapLatest { period ->
                 payPeriodReviewRepository.observePayPeriodReview(
-                    locationId = internalStateFlow.value.locationUuid,
-                    startDate = period.startDate.format(DATE_FORMAT),
-                    endDate = period.endDate.format(DATE_FORMAT)
+                    locationUuid = internalStateFlow.value.locationUuid.orEmpty(),
+                    startDate = period.startDate.toString(DATE_FORMAT),
+                    endDate = period.endDate.toString(DATE_FORMAT)
                 )
             }
             .map { pagingData ->
@@ -148,14 +152,14 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
                     val hours = paidMinutes / 60
                     val minutes = paidMinutes % 60
                     val durationText =
-                        if (minutes > 0) resourcesProvider.getString(R.string.time_format_hours_mins, hours, minutes)
-                        else resourcesProvider.getQuantityString(R.plurals.hours_with_plural_support, hours, hours)
+                        if (minutes > 0) resources.getString(R.string.time_format_hours_mins, hours, minutes)
+                        else resources.getQuantityString(R.plurals.hours_with_plural_support, hours, hours)
                     PayPeriodEmployeeRowUi(
-                        employeeId = summary.id,
+                        id = summary.id,
                         name = summary.name,
                         avatar = summary.avatar,
                         issueCount = summary.issueCount,
-                        paidHoursText = resourcesProvider.getString(R.string.total_pay_period_hours_format, durationText),
+                        paidDurationText = resources.getString(R.string.total_pay_period_hours_format, durationText),
                         jobUuid = summary.jobUuid
                     )
                 }
@@ -181,14 +185,14 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
                     paidHoursJob?.cancel()
                     // An empty UUID means the user or location could not be found. The error
                     // screen is shown without sending any request.
-                    val locationUuid = userRepository.getUser()?.findLocation(event.locationId)?.uuid.orEmpty()
+                    val locationUuid = userRepository.getUser()?.findLocationById(event.locationId)?.uuid.orEmpty()
                     internalStateFlow.update { it.copy(locationId = event.locationId, locationUuid = locationUuid, totalPaidHoursText = StringValue.Empty) }
                     if (locationUuid.isNotBlank()) {
                         loadPeriods()
                     } else {
                         internalStateFlow.update {
                             it.copy(
-                                contentState = StatefulContentState.Error(message = StringValue.StringResource(R.string.load_failed_message))
+                                contentState = StatefulContentState.Error(description = StringValue.StringResource(R.string.load_failed_message))
                             )
                         }
                     }
@@ -205,8 +209,8 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
                 val result = internalState.selectedResult ?: return
                 val period = result.toPayrollPeriodItem() ?: return
                 pendingRefresh.set(false)
-                loadCriticalIssueTotal(internalState.locationUuid, period)
-                loadPaidHoursTotal(internalState.locationUuid, period)
+                loadCriticalIssueTotal(internalState.locationUuid.orEmpty(), period)
+                loadPaidHoursTotal(internalState.locationUuid.orEmpty(), period)
             }
 
             is ViewEvent.OnRangeControlClick -> {
@@ -214,9 +218,13 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
                 // The picker is not offered until periods have loaded.
                 if (internalState.payrollPeriods.isEmpty()) return
                 setEffect {
-                    ViewSideEffect.Navigation.ShowDateRangePicker(
-                        currentResult = internalState.selectedResult,
-                        payrollPeriods = internalState.payrollPeriods
+                    ViewSideEffect.ShowDatePicker(
+                        DatePickerRequest(
+                            DatePickerConfig.PAY_PERIOD_OR_CUSTOM,
+                            internalState.locationId,
+                            internalState.selectedResult,
+                            internalState.payrollPeriods,
+                        )
                     )
                 }
             }
@@ -233,9 +241,10 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
                 val internalState = internalStateFlow.value
                 val period = internalState.selectedResult?.toPayrollPeriodItem() ?: return
                 setEffect {
-                    ViewSideEffect.Navigation.NavigateResolveIssues(
-                        period = period,
-                        employeeCount = internalState.totalCriticalIssueCount
+                    ViewSideEffect.Navigation.OpenResolveIssues(
+                        locationId = internalState.locationId,
+                        startDate = period.startDate.toLocalDate(),
+                        endDate = period.endDate.toLocalDate()
                     )
                 }
             }
@@ -246,20 +255,22 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
                 val internalState = internalStateFlow.value
                 val period = internalState.selectedResult?.toPayrollPeriodItem() ?: return
                 pendingRefresh.set(false)
-                loadCriticalIssueTotal(internalState.locationUuid, period)
-                loadPaidHoursTotal(internalState.locationUuid, period)
-                setEffect { ViewSideEffect.BackNavigationEvent.NavigateToOverview }
+                loadCriticalIssueTotal(internalState.locationUuid.orEmpty(), period)
+                loadPaidHoursTotal(internalState.locationUuid.orEmpty(), period)
+                setEffect { ViewSideEffect.Refresh }
             }
 
             is ViewEvent.OnEmployeeRowClick -> {
                 val internalState = internalStateFlow.value
                 val period = internalState.selectedResult?.toPayrollPeriodItem() ?: return
                 setEffect {
-                    ViewSideEffect.Navigation.NavigateEmployeeInfo(
-                        locationId = internalState.locationUuid,
+                    ViewSideEffect.Navigation.OpenIndividualEmployee(
                         employeeId = event.employeeId,
                         jobUuid = event.jobUuid,
-                        period = period,
+                        locationId = internalState.locationId,
+                        startDate = period.startDate.toLocalDate(),
+                        endDate = period.endDate.toLocalDate(),
+                        locationUuid = internalState.locationUuid,
                         issueCount = event.issueCount,
                         name = event.name,
                         avatarUrl = event.avatarUrl
@@ -271,28 +282,28 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
 
     private fun loadPeriods() {
         launch(
-            doOnStart = {
+            onStart = {
                 internalStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
             },
-            doOnSuccess = ::handlePeriodsSuccess,
-            doOnError = ::handleError,
-            executable = {
-                timeSheetsRepository.getPayrollPeriods(20)
+            onSuccess = ::handlePeriodsSuccess,
+            onError = ::handleError,
+            block = {
+                timeSheetsRepository.fetchPayrollPeriods(20)
             }
         )
     }
 
     private fun handleError(error: Throwable) {
-        internalState.update {
-            it.copy(contentState = StatefulContentState.Error(message = error.toErrorStringValue()))
+        internalStateFlow.update {
+            it.copy(contentState = StatefulContentState.Error(description = error.toErrorStringValue()))
         }
     }
 
     private fun handlePeriodsSuccess(periodsData: List<PayrollPeriodData>) {
         // Periods come grouped by location id. Only the current location's periods are used, and
         // the first one is selected by default.
-        val periodData = periodsData.firstOrNull { it.id == internalStateFlow.value.locationId }
-        val periodsList = periodData?.periods?.map { PayrollPeriodItem(it.startDate, it.endDate) } ?: emptyList()
+        val periodData = periodsData.firstOrNull { it.locationId == internalStateFlow.value.locationId }
+        val periodsList = periodData?.payrollPeriods?.map { PayrollPeriodItem(it.startDate, it.endDate) } ?: emptyList()
         // No entry for this location, or an entry with no periods, both end in the Empty state.
         if (periodsList.isEmpty()) {
             internalStateFlow.update { it.copy(contentState = StatefulContentState.Empty()) }
@@ -322,8 +333,8 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
         }
         // Feeds employeeSummariesFlow, which switches the paged employee list to this period.
         selectedPeriodFlow.value = period
-        loadCriticalIssueTotal(internalStateFlow.value.locationUuid, period)
-        loadPaidHoursTotal(internalStateFlow.value.locationUuid, period)
+        loadCriticalIssueTotal(internalStateFlow.value.locationUuid.orEmpty(), period)
+        loadPaidHoursTotal(internalStateFlow.value.locationUuid.orEmpty(), period)
     }
 
     /**
@@ -340,14 +351,14 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
         // Cancels the previous request so at most one critical issue load runs at a time.
         criticalIssueJob?.cancel()
         criticalIssueJob = launch(
-            executable = {
-                payPeriodReviewRepository.approvePayPeriod(
-                    locationId = locationUuid,
-                    startDate = period!!.startDate.format(DATE_FORMAT),
-                    endDate = period.endDate.format(DATE_FORMAT)
+            block = {
+                payPeriodReviewRepository.getCriticalIssueTotal(
+                    locationUuid = locationUuid,
+                    startDate = period!!.startDate.toString(DATE_FORMAT),
+                    endDate = period.endDate.toString(DATE_FORMAT)
                 )
             },
-            doOnSuccess = { criticalIssueTotal ->
+            onSuccess = { criticalIssueTotal: Int ->
                 if (!matchesSelection(locationUuid, period)) return@launch
                 internalStateFlow.update {
                     it.copy(
@@ -356,9 +367,9 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
                     )
                 }
             },
-            doOnError = { error ->
+            onError = { error ->
                 if (!matchesSelection(locationUuid, period)) return@launch
-                internalStateFlow.update { it.copy(contentState = StatefulContentState.Error(message = error.toErrorStringValue())) }
+                internalStateFlow.update { it.copy(contentState = StatefulContentState.Error(description = error.toErrorStringValue())) }
             }
         )
     }
@@ -368,27 +379,27 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
         // never changes contentState on success, but its failure still shows the error screen.
         paidHoursJob?.cancel()
         paidHoursJob = launch(
-            executable = {
-                payPeriodReviewRepository.submitPayPeriodReview(
-                    locationId = locationUuid,
-                    startDate = period!!.startDate.format(DATE_FORMAT),
-                    endDate = period.endDate.format(DATE_FORMAT)
+            block = {
+                payPeriodReviewRepository.getPayPeriodTotalPaidHours(
+                    locationUuid = locationUuid,
+                    startDate = period!!.startDate.toString(DATE_FORMAT),
+                    endDate = period.endDate.toString(DATE_FORMAT)
                 )
             },
-            doOnSuccess = { totalPaidHours ->
+            onSuccess = { totalPaidHours: Double ->
                 if (!matchesSelection(locationUuid, period)) return@launch
                 internalStateFlow.update {
                     it.copy(
                         totalPaidHoursText = StringValue.StringResource(
                             R.string.total_pay_period_hours_format,
-                            decimalFormatter.formatHours(totalPaidHours)
+                            decimalFormatter.formatDecimal(totalPaidHours)
                         )
                     )
                 }
             },
-            doOnError = { error ->
+            onError = { error ->
                 if (!matchesSelection(locationUuid, period)) return@launch
-                internalStateFlow.update { it.copy(contentState = StatefulContentState.Error(message = error.toErrorStringValue())) }
+                internalStateFlow.update { it.copy(contentState = StatefulContentState.Error(description = error.toErrorStringValue())) }
             }
         )
     }

@@ -20,12 +20,12 @@ internal fun scopeAnalyticsName(scope: ResolveIssuesDateScope): String = when (s
 /**
  * Plugin that logs an analytics event for every card error the selector reports on a state change.
  */
-internal fun resolveIssueErrorAnalytics(
+internal fun <E : IViewEvent, S : IViewState, F : IViewSideEffect> resolveIssueErrorAnalytics(
     helper: AnalyticsHelper,
     issueType: String,
     errorSelector: (oldState: IViewState, newState: IViewState) -> Iterable<CardError>,
-): MviPlugin<IViewEvent, IViewState, IViewSideEffect> =
-    object : MviPlugin<IViewEvent, IViewState, IViewSideEffect> {
+): MviPlugin<E, S, F> =
+    object : MviPlugin<E, S, F> {
         // Each error the selector returns is logged once per state change, so an error returned on
         // several changes is logged again each time.
         override fun onStateChanged(oldState: IViewState, newState: IViewState) {

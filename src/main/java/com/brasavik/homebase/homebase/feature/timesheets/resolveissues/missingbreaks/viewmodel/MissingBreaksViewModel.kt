@@ -20,7 +20,16 @@ import com.brasavik.domain.usecase.LocationIdentifier
 import com.brasavik.domain.usecase.location.GetLocationByIdUseCaseImpl
 import com.brasavik.domain.utils.BreakWindow
 import com.brasavik.domain.utils.BreakWindowValidator
-import com.brasavik.domain.utils.toMillis
+import com.brasavik.domain.utils.toEpochSeconds
+import com.brasavik.domain.model.ShiftIssueType
+import com.brasavik.domain.model.timesheets.TimeCardShift
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.CardError
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.BreakType
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.FailedAction
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.SuggestedBreak
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.formatTimeRange
+import com.brasavik.presentation.model.toStringValue
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.resolveIssueErrorAnalytics
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.scopeAnalyticsName
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.contract.MissingBreaksContract
@@ -30,7 +39,7 @@ import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbr
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.toDateScope
 import com.brasavik.navigation.Route
 import com.brasavik.navigation.ext.routeName
-import com.brasavik.presentation.ext.toStringResource
+import com.brasavik.presentation.ext.asStringResource
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.CancellationException
@@ -91,15 +100,17 @@ class MissingBreaksViewModel @Inject constructor(
         val analyticsHelper = factory.create("Timesheets", scopeAnalyticsName(dateScope))
         val analyticsPluginBuilder = AnalyticsPluginBuilder<MissingBreaksContract.ViewEvent>(analyticsHelper)
         val baseProperties = mapOf("issue_type" to "missing_break")
-        analyticsPluginBuilder.track { event ->
-            event.toAnalyticsEvent(baseProperties, currentState(), resourcesProvider)
+        analyticsPluginBuilder.onEvent { event ->
+            if (event is MissingBreaksContract.ViewEvent.Synthetic.OnScreenView) {
+                trackScreen("Missing Breaks", baseProperties + ("issue_count" to currentState().visibleCount))
+            }
         }
         installPlugin(analyticsPluginBuilder.build())
         installPlugin(
             resolveIssueErrorAnalytics(
                 factory.create("Timesheets", scopeAnalyticsName(args.scope.toDateScope())),
                 "missing_break",
-            ) { state: MissingBreaksContract.InternalState -> state.resolutions },
+            ) { old, new -> newlyFailedCards(old as MissingBreaksContract.ViewState, new as MissingBreaksContract.ViewState) },
         )
     }
 
@@ -116,25 +127,28 @@ class MissingBreaksViewModel @Inject constructor(
         false,
     )
 
-    override fun getInitialState(): MissingBreaksContract.ViewState = initialViewState
+    override fun initialState(): MissingBreaksContract.ViewState = initialViewState
 
-    override val _state = MutableStateFlow(
+    private val _state = MutableStateFlow(
         MissingBreaksContract.InternalState(
             scope = args.scope.toDateScope(),
             target = ResolveIssuesTarget.create(args.locationUuid, args.jobUuid),
             resolutions = emptyMap(),
             visibleCount = 0,
-            visibleCardIds = emptyList(),
-            allVisibleCardIds = emptyList(),
+            cardIds = emptyList(),
+            loadedCardIds = emptyList(),
             editSession = null,
-            lastFailedCardIds = emptySet(),
+            bulkFailedCardIds = emptySet(),
             isFullyLoaded = false,
             isAddAllPending = false,
             isConfirmAllPending = false,
-            hasBreakPenalty = false,
-            screenViewTracked = false,
+            showBreakPenalty = false,
+            hasTrackedScreenView = false,
         ),
     )
+
+    override val stateFlow: MutableStateFlow<MissingBreaksContract.InternalState>
+        get() = _state
 
     /**
      * This must stay below _state, because init blocks run in declaration order and the update
@@ -144,7 +158,7 @@ class MissingBreaksViewModel @Inject constructor(
     init {
         launch {
             val showBreakPenalty = resolveShowBreakPenalty()
-            _state.update { it.copy(hasBreakPenalty = showBreakPenalty) }
+            _state.update { it.copy(showBreakPenalty = showBreakPenalty) }
         }
     }
 
@@ -154,26 +168,26 @@ class MissingBreaksViewModel @Inject constructor(
      * re-pairs the cached pages instead of querying the repository again.
      */
     val pagingCards: Flow<PagingData<MissingBreakCard>> = resolveIssuesRepository.observeIssues(
-        target = _state.value.target,
-        issueType = ResolveIssueType.MISSING_BREAKS,
-        dateScope = args.scope.toDateScope(),
+        _state.value.target,
+        ResolveIssueType.MISSING_BREAKS,
+        args.scope.toDateScope(),
     ).map { pagingData ->
-        pagingData.map { issue -> issue.toMissingBreakCard(resourcesProvider) }
+        pagingData.map { issue -> issue.toMissingBreakCard() }
     }.cachedIn(viewModelScope)
 
     /**
-     * Each card is paired with its resolution, or with null if it has none yet. The pages are
-     * emitted again every time the resolutions map changes.
+     * Each card carries its resolution, Pending when it has none yet. The pages are emitted again
+     * every time the resolutions map changes.
      */
     val cardFlow = combine(
         pagingCards,
         _state.map { it.resolutions },
     ) { pagingData, resolutions ->
-        pagingData.map { card -> card to resolutions[card.id] }
+        pagingData.map { card -> card.copy(resolution = resolutions[card.key] ?: MissingBreakResolution.Pending) }
     }
 
     val screenState: StateFlow<MissingBreaksContract.ViewState> = toStateFlow(
-        _state.map { state -> state.toViewState(resourcesProvider) },
+        _state.map { state -> state.toViewState() },
     )
 
     override fun handleEvent(event: MissingBreaksContract.ViewEvent) {
@@ -186,7 +200,7 @@ class MissingBreaksViewModel @Inject constructor(
                 onVisibleCountChanged(event.count, event.cardIds, event.isFullyLoaded)
 
             is MissingBreaksContract.ViewEvent.OnViewTimeCardClick -> {
-                setEffect { MissingBreaksContract.ViewSideEffect.NavigateToTimeCard(event.card.id) }
+                setEffect { MissingBreaksContract.ViewSideEffect.Navigation.OpenTimeCard(event.shiftId, args.locationId) }
             }
 
             is MissingBreaksContract.ViewEvent.OnAddBreaksClick ->
@@ -194,38 +208,66 @@ class MissingBreaksViewModel @Inject constructor(
             is MissingBreaksContract.ViewEvent.OnConfirmMissedClick ->
                 onConfirmMissedClick(event.card)
             is MissingBreaksContract.ViewEvent.OnEditBreaksClick ->
-                onEditBreaksClick(event.card)
+                _state.update {
+                    it.copy(
+                        editSession = MissingBreaksContract.EditSession(
+                            event.card,
+                            event.card.toEditableBreaks(),
+                            false,
+                            MissingBreaksContract.ConfirmAction.AddBreaks,
+                        ).validateEditSession(),
+                    )
+                }
 
             is MissingBreaksContract.ViewEvent.OnEditBreakStartChanged ->
-                onEditBreakStartChanged(event.groupIndex, event.breakId, event.start)
+                updateEditedBreak(event.breakId) { it.copy(start = event.value) }
             is MissingBreaksContract.ViewEvent.OnEditBreakEndChanged ->
-                onEditBreakEndChanged(event.groupIndex, event.breakId, event.end)
+                updateEditedBreak(event.breakId) { it.copy(end = event.value) }
             is MissingBreaksContract.ViewEvent.OnCancelEditClick ->
-                onCancelEditClick()
+                _state.update { it.discardEditSession() }
             is MissingBreaksContract.ViewEvent.OnSaveClick ->
                 onSaveClick()
             is MissingBreaksContract.ViewEvent.OnConfirmFromConfirmationClick ->
                 onConfirmFromConfirmationClick()
             is MissingBreaksContract.ViewEvent.OnCancelConfirmClick ->
-                onCancelConfirmClick()
+                _state.update {
+                    val session = it.editSession ?: return@update it
+                    it.copy(editSession = session.copy(isConfirming = false))
+                }
             is MissingBreaksContract.ViewEvent.OnAddBreakRowClick ->
                 onAddBreakRowClick(event.groupIndex)
             is MissingBreaksContract.ViewEvent.OnDeleteBreakRowClick ->
-                onDeleteBreakRowClick(event.breakId)
+                _state.update {
+                    val session = it.editSession ?: return@update it
+                    it.copy(editSession = session.copy(breaks = session.breaks.filterNot { b -> b.id == event.breakId }).validateEditSession())
+                }
 
             is MissingBreaksContract.ViewEvent.OnAddAllBreaksClick ->
                 onAddAllBreaksClick(event.cards)
             is MissingBreaksContract.ViewEvent.OnConfirmAllMissedClick ->
-                onConfirmAllMissedClick()
+                launch {
+                    // The penalty policy is fetched again here, so the dialog depends on the
+                    // current lookup.
+                    if (resolveShowBreakPenalty()) {
+                        setEffect { MissingBreaksContract.ViewSideEffect.ShowConfirmAllMissedDialog }
+                    } else {
+                        requestConfirmAll()
+                    }
+                }
+            is MissingBreaksContract.ViewEvent.OnConfirmAllMissedConfirmed -> {
+                setEffect { MissingBreaksContract.ViewSideEffect.HideConfirmAllMissedDialog }
+                requestConfirmAll()
+            }
             is MissingBreaksContract.ViewEvent.OnConfirmAllMissed ->
                 onConfirmAllMissed(event.cards)
-            is MissingBreaksContract.ViewEvent.OnConfirmAllMissedConfirmed ->
-                onConfirmAllMissedConfirmed()
             is MissingBreaksContract.ViewEvent.OnConfirmAllMissedDismissed ->
-                onConfirmAllMissedDismissed()
+                setEffect { MissingBreaksContract.ViewSideEffect.HideConfirmAllMissedDialog }
 
             is MissingBreaksContract.ViewEvent.OnTimeCardResult ->
-                onTimeCardResult(event)
+                if (event.hasChanges) {
+                    resultHandled = true
+                    setEffect { MissingBreaksContract.ViewSideEffect.Refresh }
+                }
         }
     }
 
@@ -237,7 +279,7 @@ class MissingBreaksViewModel @Inject constructor(
             }
 
             session == null ->
-                setEffect { MissingBreaksContract.ViewSideEffect.NavigateBack(resultHandled) }
+                setEffect { MissingBreaksContract.ViewSideEffect.Navigation.Back(resultHandled) }
 
             else ->
                 _state.update { it.discardEditSession() }
@@ -245,36 +287,33 @@ class MissingBreaksViewModel @Inject constructor(
     }
 
     /**
-     * Both pending flags are read before the update below. screenViewTracked only ever turns true,
-     * so the screen view event fires on the first fully loaded report only.
+     * Both pending flags are read before the update below. hasTrackedScreenView only ever turns
+     * true, so the screen view event fires on the first fully loaded report only. A deferred
+     * add-all or confirm-all asks the screen for its loaded cards once the list is fully loaded.
      */
-    private fun onVisibleCountChanged(count: Int, cardIds: List<Long>, isFullyLoaded: Boolean) {
-        val firstInitialLoad = isFullyLoaded && !_state.value.screenViewTracked
-
+    private fun onVisibleCountChanged(count: Int, cardIds: List<String>, isFullyLoaded: Boolean) {
+        val firstInitialLoad = isFullyLoaded && !_state.value.hasTrackedScreenView
         val isAddAllJustSettled = isFullyLoaded && _state.value.isAddAllPending
         val isConfirmAllJustSettled = isFullyLoaded && _state.value.isConfirmAllPending
 
         _state.update {
             it.copy(
                 visibleCount = count,
-                visibleCardIds = cardIds,
-                allVisibleCardIds = cardIds,
+                cardIds = cardIds,
+                loadedCardIds = cardIds,
                 isFullyLoaded = isFullyLoaded,
-                screenViewTracked = it.screenViewTracked || firstInitialLoad,
+                hasTrackedScreenView = it.hasTrackedScreenView || firstInitialLoad,
             )
         }
 
-        // This is dispatched after the update, so analytics sees the new visible count and card
-        // ids.
         if (firstInitialLoad) {
             dispatchEvent(MissingBreaksContract.ViewEvent.Synthetic.OnScreenView)
         }
-        // A deferred add-all or confirm-all is finished here once the list reports fully loaded.
         if (isAddAllJustSettled) {
-            setEffect { MissingBreaksContract.ViewSideEffect.ShowAddAllSnackbar }
+            setEffect { MissingBreaksContract.ViewSideEffect.RequestLoadedCardsForAddAll }
         }
         if (isConfirmAllJustSettled) {
-            setEffect { MissingBreaksContract.ViewSideEffect.ShowConfirmAllMissedConfirmation }
+            setEffect { MissingBreaksContract.ViewSideEffect.RequestLoadedCardsForConfirmAll }
         }
     }
 
@@ -283,104 +322,24 @@ class MissingBreaksViewModel @Inject constructor(
      * suggested breaks are sent unedited.
      */
     private fun onAddBreaksClick(card: MissingBreakCard) {
-        _state.update {
-            it.copy(
-                resolutions = it.resolutions + (card.id to MissingBreakResolution.AddingBreaks),
-                lastFailedCardIds = it.lastFailedCardIds + card.id,
-            )
-        }
-
+        setResolution(card, MissingBreakResolution.AddingBreaks)
         launch {
             addBreakAwaitable(card, card.toEditableBreaks())
         }
     }
 
     private fun onConfirmMissedClick(card: MissingBreakCard) {
-        val resolution = _state.value.resolutions[card.id]
+        val resolution = _state.value.resolutions[card.key]
 
         // skip if already in progress
         if (resolution is MissingBreakResolution.ConfirmingMissed ||
             resolution is MissingBreakResolution.AddingBreaks
         ) return
 
-        _state.update {
-            it.copy(
-                resolutions = it.resolutions + (card.id to MissingBreakResolution.ConfirmingMissed),
-                lastFailedCardIds = it.lastFailedCardIds + card.id,
-            )
-        }
-
+        setResolution(card, MissingBreakResolution.ConfirmingMissed)
         launch {
             confirmMissedAwaitable(card)
         }
-    }
-
-    /**
-     * Rows are flattened in group order. Validation checks each row against the rows before it, so
-     * this order decides which row of a clashing pair carries the error.
-     */
-    private fun onEditBreaksClick(card: MissingBreakCard) {
-        val breaks = card.suggestedBreakGroups.flatMap { group ->
-            group.breaks.map { sb ->
-                MissingBreaksContract.EditableBreak(
-                    id = sb.id,
-                    mandatedBreakId = sb.mandatedBreakId,
-                    groupLabel = group.groupLabel,
-                    breakType = group.breakType,
-                    start = sb.start,
-                    end = sb.end,
-                    startAt = sb.startAt,
-                    endAt = sb.endAt,
-                )
-            }
-        }
-
-        _state.update {
-            it.copy(
-                editSession = MissingBreaksContract.EditSession(
-                    card = card,
-                    breaks = breaks,
-                    isConfirming = false,
-                    confirmAction = MissingBreaksContract.ConfirmAction.AddBreaks,
-                ).validateEditSession(),
-            )
-        }
-    }
-
-    /**
-     * When no edit session exists, state is returned unchanged. The whole session is revalidated
-     * because moving one break can change the errors of later rows.
-     */
-    private fun onEditBreakStartChanged(groupIndex: Int, breakId: String, start: LocalTime?) {
-        updateState {
-            val session = editSession ?: return@setState this
-            val updated = session.breaks.map {
-                if (it.id == breakId) it.copy(start = start) else it
-            }
-            copy(
-                editSession = session.copy(
-                    breaks = updated,
-                ).validateEditSession(),
-            )
-        }
-    }
-
-    private fun onEditBreakEndChanged(groupIndex: Int, breakId: String, end: LocalTime?) {
-        updateState {
-            val session = editSession ?: return@setState this
-            val updated = session.breaks.map {
-                if (it.id == breakId) it.copy(end = end) else it
-            }
-            copy(
-                editSession = session.copy(
-                    breaks = updated,
-                ).validateEditSession(),
-            )
-        }
-    }
-
-    private fun onCancelEditClick() {
-        _state.update { it.discardEditSession() }
     }
 
     /**
@@ -404,135 +363,88 @@ class MissingBreaksViewModel @Inject constructor(
 
     /**
      * This returns early while the card already has a request running, so a double tap cannot send
-     * two requests.
+     * two requests. The editor closes only on success; on failure it stays open for a retry.
      */
     private fun onConfirmFromConfirmationClick() {
         val session = _state.value.editSession ?: return
-        val resolution = _state.value.resolutions[session.card.id]
+        val resolution = _state.value.resolutions[session.card.key]
         if (resolution is MissingBreakResolution.AddingBreaks ||
             resolution is MissingBreakResolution.ConfirmingMissed
         ) return
-
-        when (session.confirmAction) {
-            MissingBreaksContract.ConfirmAction.AddBreaks -> {
-                val currentSession = _state.value.editSession ?: return
-                val invalid = currentSession.breaks.any { it.error != null }
-                if (invalid) return
-                val card = currentSession.card
-                _state.update {
-                    it.copy(
-                        resolutions = it.resolutions + (card.id to MissingBreakResolution.AddingBreaks),
-                        lastFailedCardIds = it.lastFailedCardIds + card.id,
-                    )
-                }
-                // The editor closes only on success. On failure the session stays open for a
-                // retry, and the card's resolution is Failed.
-                launch {
-                    if (addBreakAwaitable(card, currentSession.breaks)) {
-                        _state.update { it.resetInternalState() }
-                    }
-                }
+        if (session.breaks.any { it.error != null }) return
+        val card = session.card
+        setResolution(card, MissingBreakResolution.AddingBreaks)
+        launch {
+            if (addBreakAwaitable(card, session.breaks)) {
+                _state.update { it.copy(editSession = null) }
             }
         }
     }
 
-    private fun onCancelConfirmClick() {
-        _state.update {
-            val session = it.editSession ?: return@update it
-            it.copy(
-                editSession = session.copy(isConfirming = false),
-            )
-        }
-    }
-
     /**
-     * An index that does not match a suggested group is ignored.
+     * An index that does not match a group of the session's rows is ignored. The new row starts as
+     * a zero-length break at the worked start, in that group.
      */
     private fun onAddBreakRowClick(groupIndex: Int) {
         val session = _state.value.editSession ?: return
+        val group = session.breaks.map { it.breakType to it.groupLabel }.distinct().getOrNull(groupIndex) ?: return
         val card = session.card
-        val group = card.suggestedBreakGroups.getOrNull(groupIndex) ?: return
-        // The size keeps ids unique within one session. The timestamp keeps them unique after a
-        // delete makes the size repeat. For example, with 3 rows the id is "added-4-<millis>". The
-        // new row starts as a zero-length break at shift start. If shiftStart is null, its times
-        // are null.
         val newBreak = MissingBreaksContract.EditableBreak(
             id = "added-${session.breaks.size + 1}-${System.currentTimeMillis()}",
             mandatedBreakId = null,
-            groupLabel = group.groupLabel,
-            breakType = group.breakType,
-            start = card.shiftStart?.toLocalTime(),
-            end = card.shiftStart?.toLocalTime(),
-            startAt = card.shiftStart,
-            endAt = card.shiftStart,
+            groupLabel = group.second,
+            breakType = group.first,
+            start = card.workedStartAt?.toLocalTime(),
+            end = card.workedStartAt?.toLocalTime(),
+            startAt = card.workedStartAt,
+            endAt = card.workedStartAt,
+            isAdded = true,
         )
         _state.update {
+            it.copy(editSession = session.copy(breaks = session.breaks + newBreak).validateEditSession())
+        }
+    }
+
+    private fun updateEditedBreak(breakId: String, transform: (MissingBreaksContract.EditableBreak) -> MissingBreaksContract.EditableBreak) {
+        _state.update {
+            val session = it.editSession ?: return@update it
             it.copy(
                 editSession = session.copy(
-                    breaks = session.breaks + newBreak,
+                    breaks = session.breaks.map { b -> if (b.id == breakId) transform(b) else b },
                 ).validateEditSession(),
             )
         }
     }
 
     /**
-     * Deleting a row changes which windows come before the later rows, so all rows are
-     * revalidated.
-     */
-    private fun onDeleteBreakRowClick(breakId: String) {
-        val session = _state.value.editSession ?: return
-        updateState {
-            val updated = session.breaks.filterNot { it.id == breakId }
-            copy(
-                editSession = session.copy(
-                    breaks = updated,
-                ).validateEditSession(),
-            )
-        }
-    }
-
-    /**
-     * Until the list is fully loaded, only the pending flag is set. onVisibleCountChanged later
-     * shows the snackbar.
+     * Until the list is fully loaded, only the pending flag is set; the screen hands over its
+     * cards once it is.
      */
     private fun onAddAllBreaksClick(cards: List<MissingBreakCard>) {
-        // defer until the list is fully loaded
         if (!_state.value.isFullyLoaded) {
             _state.update { it.copy(isAddAllPending = true) }
             return
         }
-
-        if (cards.isEmpty()) {
-            _state.update { it.copy(isAddAllPending = false) }
-            return
-        }
-        updateState {
-            copy(resolutions = resolutions + cards.map { it.id to MissingBreakResolution.AddingBreaks })
-        }
+        val pending = cards.filter { it.isUnresolved() }
+        _state.update { it.copy(isAddAllPending = pending.isNotEmpty()) }
+        if (pending.isEmpty()) return
+        pending.forEach { setResolution(it, MissingBreakResolution.AddingBreaks) }
         // Cards are sent one after another. addBreakAwaitable catches its own failures, so one
         // failed card does not stop the rest.
         launch {
-            cards.forEach { card -> addBreakAwaitable(card, card.toEditableBreaks()) }
+            pending.forEach { card -> addBreakAwaitable(card, card.toEditableBreaks()) }
+            _state.update { it.copy(isAddAllPending = false) }
+            setEffect { MissingBreaksContract.ViewSideEffect.Refresh }
         }
     }
 
-    /**
-     * The penalty policy is fetched again here rather than read from hasBreakPenalty. This way the
-     * dialog depends on the current lookup.
-     */
-    private fun onConfirmAllMissedClick() {
-        launch {
-            if (resolveShowBreakPenalty()) {
-                setEffect { MissingBreaksContract.ViewSideEffect.ShowConfirmAllMissedDialog }
-            } else {
-                showConfirmAllMissed()
-            }
+    /** Asks the screen for its loaded cards now, or once the list is fully loaded. */
+    private fun requestConfirmAll() {
+        if (_state.value.isFullyLoaded) {
+            setEffect { MissingBreaksContract.ViewSideEffect.RequestLoadedCardsForConfirmAll }
+        } else {
+            _state.update { it.copy(isConfirmAllPending = true) }
         }
-    }
-
-    private fun onConfirmAllMissedConfirmed() {
-        setEffect { MissingBreaksContract.ViewSideEffect.DismissConfirmAllMissed }
-        showConfirmAllMissed()
     }
 
     /**
@@ -540,36 +452,28 @@ class MissingBreaksViewModel @Inject constructor(
      * confirmation does not show again on the next load.
      */
     private fun onConfirmAllMissed(cards: List<MissingBreakCard>) {
-        val pending = cards.filter { card ->
-            val resolution = _state.value.resolutions[card.id]
-            resolution !is MissingBreakResolution.BreaksAdded &&
-                resolution !is MissingBreakResolution.MissedConfirmed
-        }
+        val pending = cards.filter { it.isUnresolved() }
         if (pending.isNotEmpty()) {
-            updateState {
-                copy(resolutions = resolutions + pending.map { it.id to MissingBreakResolution.ConfirmingMissed })
-            }
+            _state.update { it.copy(isConfirmAllPending = true) }
+            pending.forEach { setResolution(it, MissingBreakResolution.ConfirmingMissed) }
             launch {
                 pending.forEach { card -> confirmMissedAwaitable(card) }
+                _state.update { it.copy(isConfirmAllPending = false) }
+                setEffect { MissingBreaksContract.ViewSideEffect.Refresh }
             }
         } else {
             _state.update { it.copy(isConfirmAllPending = false) }
         }
     }
 
-    private fun onConfirmAllMissedDismissed() {
-        setEffect { MissingBreaksContract.ViewSideEffect.DismissConfirmAllMissed }
+    private fun MissingBreakCard.isUnresolved(): Boolean {
+        val resolution = _state.value.resolutions[key]
+        return resolution !is MissingBreakResolution.BreaksAdded &&
+            resolution !is MissingBreakResolution.MissedConfirmed
     }
 
-    /**
-     * resultHandled only ever turns true. It is handed to NavigateBack, so a single change on any
-     * time card is still reported when the screen exits.
-     */
-    private fun onTimeCardResult(event: MissingBreaksContract.ViewEvent.OnTimeCardResult) {
-        if (event.hasChanges) {
-            resultHandled = true
-            setEffect { MissingBreaksContract.ViewSideEffect.RefreshShifts }
-        }
+    private fun setResolution(card: MissingBreakCard, resolution: MissingBreakResolution) {
+        _state.update { it.copy(resolutions = it.resolutions + (card.key to resolution)) }
     }
 
     /**
@@ -581,42 +485,38 @@ class MissingBreaksViewModel @Inject constructor(
         breaks: List<MissingBreaksContract.EditableBreak>,
     ): Boolean {
         return try {
-            shiftRepository.addMissedBreaks(card.id, breaks.toMissedBreaks())
-            _state.update {
-                it.copy(resolutions = it.resolutions + (card.id to MissingBreakResolution.BreaksAdded))
-            }
+            shiftRepository.saveMissedBreaks(card.shiftId, breaks.toMissedBreaks())
+            setResolution(card, MissingBreakResolution.BreaksAdded)
+            resultHandled = true
             true
         } catch (e: CancellationException) {
             // rethrow so coroutine cancellation is not swallowed
             throw e
         } catch (e: Exception) {
-            HBLog.e(e, TAG, "addBreak failed for shift ${card.id}")
-            updateState {
-                copy(resolutions = resolutions + (card.id to MissingBreakResolution.Failed(e)))
-            }
+            HBLog.e(e, TAG, "addBreak failed for shift ${card.shiftId}")
+            setResolution(card, MissingBreakResolution.Failed(e.toErrorStringValue(), FailedAction.AddBreaks))
+            _state.update { it.copy(bulkFailedCardIds = it.bulkFailedCardIds + card.key) }
             false
         }
     }
 
     /**
-     * Follows the same contract as addBreakAwaitable, but dismisses the issue instead of adding
-     * breaks.
+     * Follows the same contract as addBreakAwaitable, but dismisses the missed breaks instead of
+     * adding them.
      */
     private suspend fun confirmMissedAwaitable(card: MissingBreakCard): Boolean {
         return try {
-            resolveIssuesRepository.dismissIssue(card.id)
-            _state.update {
-                it.copy(resolutions = it.resolutions + (card.id to MissingBreakResolution.MissedConfirmed))
-            }
+            resolveIssuesRepository.dismissAllMissedBreaks(card.shiftId)
+            setResolution(card, MissingBreakResolution.MissedConfirmed)
+            resultHandled = true
             true
         } catch (e: CancellationException) {
             // rethrow so coroutine cancellation is not swallowed
             throw e
         } catch (e: Exception) {
-            HBLog.e(e, TAG, "confirmMissed failed for shift ${card.id}")
-            updateState {
-                copy(resolutions = resolutions + (card.id to MissingBreakResolution.Failed(e)))
-            }
+            HBLog.e(e, TAG, "confirmMissed failed for shift ${card.shiftId}")
+            setResolution(card, MissingBreakResolution.Failed(e.toErrorStringValue(), FailedAction.ConfirmMissed))
+            _state.update { it.copy(bulkFailedCardIds = it.bulkFailedCardIds + card.key) }
             false
         }
     }
@@ -625,23 +525,28 @@ class MissingBreaksViewModel @Inject constructor(
      * Returns false when the location cannot be loaded or is not found.
      */
     private suspend fun resolveShowBreakPenalty() =
-        getLocationByIdUseCase(LocationIdentifier.ByUuid(args.locationUuid)).getOrNull()?.getBreakViolationPolicy() ?: false
+        getLocationByIdUseCase(LocationIdentifier.ByUuid(args.locationUuid)).getOrNull()?.breakPenaltyEnabled ?: false
 
-    /**
-     * The pending flag is set in both branches. When the list is not loaded yet,
-     * onVisibleCountChanged shows the confirmation once loading finishes.
-     */
-    private fun showConfirmAllMissed() {
-        if (_state.value.isFullyLoaded) {
-            _state.update { it.copy(isConfirmAllPending = true) }
-            setEffect { MissingBreaksContract.ViewSideEffect.ShowConfirmAllMissedConfirmation }
-        } else {
-            _state.update { it.copy(isConfirmAllPending = true) }
-        }
-    }
+    private fun MissingBreaksContract.InternalState.toViewState() = MissingBreaksContract.ViewState(
+        title = initialViewState.title,
+        resolutions = resolutions,
+        loadedCardIds = loadedCardIds,
+        editingCard = editSession?.card,
+        editingBreaks = editSession?.breaks.orEmpty(),
+        isConfirming = editSession?.isConfirming ?: false,
+        bulkFailedCardIds = bulkFailedCardIds,
+        isAddAllLoading = isAddAllPending,
+        isConfirmAllLoading = isConfirmAllPending,
+        showBreakPenalty = showBreakPenalty,
+    )
 
     companion object {
         private const val TAG = "MissingBreaksViewModel"
+        private const val MEAL_PREFIX = "meal-"
+        private const val REST_PREFIX = "rest-"
+
+        /** A card's key in the resolution map and the screen's card ids. */
+        private val MissingBreakCard.key: String get() = shiftId.toString()
 
         /**
          * Only a Failed resolution of the edited card is removed, so the card returns to
@@ -649,16 +554,13 @@ class MissingBreaksViewModel @Inject constructor(
          */
         private fun MissingBreaksContract.InternalState.discardEditSession() = copy(
             resolutions = editSession?.let { session ->
-                val cardId = session.card.id
+                val cardId = session.card.key
                 if (resolutions[cardId] is MissingBreakResolution.Failed) {
                     resolutions - cardId
                 } else {
                     resolutions
                 }
             } ?: resolutions,
-        ).resetInternalState()
-
-        private fun MissingBreaksContract.InternalState.resetInternalState() = copy(
             editSession = null,
         )
 
@@ -679,34 +581,63 @@ class MissingBreaksViewModel @Inject constructor(
                 )
             }
 
-        // suggested breaks of a card as editable rows
-        private fun MissingBreakCard.toEditableBreaks() = suggestedBreakGroups.flatMap { group ->
-            group.breaks.map { sb ->
-                MissingBreaksContract.EditableBreak(
-                    id = sb.id,
-                    mandatedBreakId = sb.mandatedBreakId,
-                    groupLabel = group.groupLabel,
-                    breakType = group.breakType,
-                    start = sb.start,
-                    end = sb.end,
-                    startAt = sb.startAt,
-                    endAt = sb.endAt,
-                )
-            }
+        /**
+         * The shift's first missing-breaks issue as a card: each mandated break a suggested row,
+         * paid ones as rest breaks and unpaid ones as meal breaks.
+         */
+        private fun TimeCardShift.toMissingBreakCard(): MissingBreakCard {
+            val missing = issues.firstOrNull { it.type == ShiftIssueType.MISSING_BREAKS }?.meta?.missingBreaks.orEmpty()
+            return MissingBreakCard(
+                shiftId = id,
+                employeeName = employeeFullName.orEmpty(),
+                workedRange = formatTimeRange(actualStartAt ?: scheduledStartAt, actualEndAt ?: scheduledEndAt).toStringValue(),
+                suggestedBreaks = missing.map { mb ->
+                    SuggestedBreak(
+                        id = (if (mb.paid) REST_PREFIX else MEAL_PREFIX) + mb.mandatedBreakId,
+                        displayRange = formatTimeRange(mb.startAt, mb.endAt).toStringValue(),
+                        start = mb.startAt?.toLocalTime(),
+                        end = mb.endAt?.toLocalTime(),
+                        mandatedBreakId = mb.mandatedBreakId,
+                        startAt = mb.startAt,
+                        endAt = mb.endAt,
+                    )
+                },
+                employeeNote = notes.firstOrNull()?.body,
+                resolution = MissingBreakResolution.Pending,
+                workedStartAt = actualStartAt,
+                workedEndAt = actualEndAt,
+            )
+        }
+
+        // suggested breaks of a card as editable rows, grouped as rest or meal breaks
+        private fun MissingBreakCard.toEditableBreaks() = suggestedBreaks.map { sb ->
+            val breakType = if (sb.id.startsWith(MEAL_PREFIX)) BreakType.MEAL else BreakType.REST
+            MissingBreaksContract.EditableBreak(
+                id = sb.id,
+                mandatedBreakId = sb.mandatedBreakId,
+                groupLabel = StringValue.StringResource(
+                    if (breakType == BreakType.MEAL) R.string.missing_breaks_meal_breaks else R.string.missing_breaks_rest_breaks,
+                ),
+                breakType = breakType,
+                start = sb.start,
+                end = sb.end,
+                startAt = sb.startAt,
+                endAt = sb.endAt,
+            )
         }
 
         /**
-         * Start and end are sent as epoch millis, or null when no date-time is known. Rows added
-         * by hand carry a null mandatedBreakId.
+         * Start and end are sent as epoch seconds, or null when no date-time is known. Rows added
+         * by hand carry no mandated break and are left out.
          */
         private fun List<MissingBreaksContract.EditableBreak>.toMissedBreaks() = BreakEnforcementMissedBreaks(
-            map { eb ->
-                val dateTimeStart = combineDateAndTime(eb.startAt, eb.start)
-                val dateTimeEnd = combineDateAndTime(eb.endAt, eb.end)
+            mapNotNull { eb ->
+                val mandatedBreakId = eb.mandatedBreakId ?: return@mapNotNull null
                 BreakEnforcementMissedBreak(
-                    eb.mandatedBreakId,
-                    dateTimeStart?.toMillis(),
-                    dateTimeEnd?.toMillis(),
+                    null,
+                    mandatedBreakId,
+                    combineDateAndTime(eb.startAt, eb.start)?.toEpochSeconds(),
+                    combineDateAndTime(eb.endAt, eb.end)?.toEpochSeconds(),
                     false,
                     null,
                 )
@@ -728,20 +659,28 @@ class MissingBreaksViewModel @Inject constructor(
                 )
             }
             val validatedBreaks = breaks.mapIndexed { index, eb ->
-                val shiftBounds = card
                 val previousWindows = mappedWindows.subList(0, index)
                 val error = BreakWindowValidator.validate(
                     mappedWindows[index],
                     previousWindows,
-                    shiftBounds.shiftStart,
-                    shiftBounds.shiftEnd,
-                )?.toStringResource()
+                    card.workedStartAt,
+                    card.workedEndAt,
+                )?.asStringResource
                 eb.copy(error = error)
             }
             return copy(
                 breaks = validatedBreaks,
             )
         }
+
+        /** The cards that turned Failed in this state change, with their message and action. */
+        private fun newlyFailedCards(old: MissingBreaksContract.ViewState, new: MissingBreaksContract.ViewState) =
+            new.resolutions
+                .filter { (id, resolution) -> resolution is MissingBreakResolution.Failed && old.resolutions[id] !is MissingBreakResolution.Failed }
+                .map { (id, resolution) ->
+                    val failed = resolution as MissingBreakResolution.Failed
+                    CardError(failed.message, if (failed.action == FailedAction.AddBreaks) "add_breaks" else "confirm_missed", id.toLongOrNull())
+                }
     }
 
 }

@@ -29,7 +29,8 @@ import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingcl
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.model.FailedAction
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.model.MissingClockOutCard
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.navigation.MissingClockOutRoute
-import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.formatShiftTimeRange
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.formatTimeRange
+import com.brasavik.domain.model.TimeCardBuilder
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.toDateScope
 import com.brasavik.navigation.Route
 import com.brasavik.navigation.ext.routeName
@@ -88,38 +89,37 @@ class MissingClockOutViewModel @Inject constructor(
      */
     init {
         val dateScope = args.scope.toDateScope()
-        val issueCount = { stateFlow.value.totalCount }
+        val issueCount = { stateFlow.value.count }
         val analyticsHelper = analyticsFactory.create("Timesheets", scopeAnalyticsName(dateScope))
-        val pluginBuilder = AnalyticsPluginBuilder(analyticsHelper)
+        val pluginBuilder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
         val screenViewProperties = mapOf("issue_type" to "missing_clock_out")
         // The count is read when the screen view fires, not when the plugin is built.
-        pluginBuilder.screenView { screenViewEvent(screenViewProperties, issueCount, resourcesProvider) }
+        pluginBuilder.onEvent { event ->
+            if (event is Synthetic.OnScreenView) trackScreen("Missing Clock Out", screenViewProperties + ("issue_count" to issueCount()))
+        }
         addPlugin(pluginBuilder.build())
         addPlugin(
             resolveIssueErrorAnalytics(
                 analyticsFactory.create("Timesheets", scopeAnalyticsName(args.scope.toDateScope())),
                 "missing_clock_out",
-                ::extractCardErrors,
+                { old, new -> extractCardErrors(old as ViewState, new as ViewState) },
             ),
         )
     }
 
     private val emptyState = StatefulContentState.Empty(
-        image = StatefulContentImage.Icon(
-            icon = IconSource.VectorThemed { it.checkmarkDoubleCircle },
-            size = IconSize.Medium,
-        ),
+        image = StatefulContentImage.Icon(R.drawable.ic_hb_checkmark),
         title = StringValue.StringResource(
             R.string.resolve_issues_empty_title,
         ),
         description = StringValue.StringResource(
             R.string.resolve_issues_empty_description,
         ),
-        action = null,
+        properties = null,
     )
 
     override val initialState = ViewState(
-        toolbarTitle = StringValue.StringResource(
+        title = StringValue.StringResource(
             R.string.resolve_issues_toolbar_title,
         ),
         editScope = EditScope.None,
@@ -127,8 +127,8 @@ class MissingClockOutViewModel @Inject constructor(
         editedTimes = emptyMap(),
         emptyState = emptyState,
         bulkFailedCardIds = emptySet(),
-        isBulkActionPending = false,
-        isBulkSavePending = false,
+        isBulkActionLoading = false,
+        isBulkSaveLoading = false,
         loadedCardIds = emptyList(),
     )
 
@@ -139,7 +139,7 @@ class MissingClockOutViewModel @Inject constructor(
     private val internalStateFlow = MutableStateFlow(
         InternalState(
             target = ResolveIssuesTarget.create(args.locationUuid, args.jobUuid),
-            totalCount = 0,
+            count = 0,
             editScope = EditScope.None,
             resolutionStates = emptyMap(),
             editedTimes = emptyMap(),
@@ -148,7 +148,7 @@ class MissingClockOutViewModel @Inject constructor(
             isBulkActionPending = false,
             isBulkSavePending = false,
             loadedCardIds = emptyList(),
-            isScreenViewTracked = false,
+            hasTrackedScreenView = false,
         ),
     )
 
@@ -159,10 +159,10 @@ class MissingClockOutViewModel @Inject constructor(
         internalStateFlow
             .map { state ->
                 ViewState(
-                    toolbarTitle = if (state.totalCount > 0) {
+                    title = if (state.count > 0) {
                         StringValue.StringResource(
                             R.string.resolve_issues_toolbar_count,
-                            state.totalCount,
+                            state.count,
                         )
                     } else {
                         StringValue.StringResource(
@@ -174,8 +174,8 @@ class MissingClockOutViewModel @Inject constructor(
                     editedTimes = state.editedTimes,
                     emptyState = emptyState,
                     bulkFailedCardIds = state.bulkFailedCardIds,
-                    isBulkActionPending = state.isBulkActionPending,
-                    isBulkSavePending = state.isBulkSavePending,
+                    isBulkActionLoading = state.isBulkActionPending,
+                    isBulkSaveLoading = state.isBulkSavePending,
                     loadedCardIds = state.loadedCardIds,
                 )
             },
@@ -193,32 +193,32 @@ class MissingClockOutViewModel @Inject constructor(
         )
         .map { pagingData ->
             pagingData.map { shift ->
-                val start = shift.startAt
-                val end = shift.endAt
-                val template = this.resourcesProvider.getString(2132019942, "%s")
-                val timeRange = formatShiftTimeRange(start, end)
+                val start = shift.scheduledStartAt
+                val end = shift.scheduledEndAt
+                val template = resources.getString(2132019942, "%s")
+                val timeRange = formatTimeRange(start, end)
                 // An empty time range gives an empty subtitle rather than the template with a
                 // blank filled in.
                 val subtitle = if (timeRange.isEmpty()) "" else String.format(template, timeRange)
                 val endTime = end?.toLocalTime()?.format(TimePattern.TimeLong) ?: ""
                 // Falls back from the actual clock-in to the scheduled start, then to midnight
                 // when both are null.
-                val clockedIn = (shift.clockInAt ?: shift.startAt)?.toLocalTime() ?: LocalTime.MIDNIGHT
+                val clockedIn = (shift.actualStartAt ?: shift.scheduledStartAt)?.toLocalTime() ?: LocalTime.MIDNIGHT
                 // The proposed clock-out defaults to the scheduled end, or midnight when there is
                 // none.
                 val clockedOut = end?.toLocalTime() ?: LocalTime.MIDNIGHT
                 MissingClockOutCard(
                     shift.id,
-                    shift.employeeName ?: "",
+                    shift.employeeFullName ?: "",
                     subtitle,
                     endTime,
                     clockedIn,
                     clockedOut,
                     shift.timecardId,
                     shift.role?.id,
-                    shift.startAt,
-                    shift.endAt,
-                    shift.clockInAt,
+                    shift.scheduledStartAt,
+                    shift.scheduledEndAt,
+                    shift.actualStartAt,
                 )
             }
         }
@@ -251,8 +251,8 @@ class MissingClockOutViewModel @Inject constructor(
             is OnEditCardClick -> updateState {
                 // Starting a single-card edit drops any earlier unsaved edits for that card.
                 copy(
-                    editScope = EditScope.SingleCard(event.card.id),
-                    editedTimes = editedTimes - event.card.id,
+                    editScope = EditScope.IndividualCards(setOf(event.cardId)),
+                    editedTimes = editedTimes - event.cardId,
                 )
             }
 
@@ -269,7 +269,7 @@ class MissingClockOutViewModel @Inject constructor(
 
             is OnClockOutClick -> clockOutCard(event.card)
 
-            is OnViewTimeCardClick -> setEffect { ViewSideEffect.NavigateToTimeCard(event.cardId, args.scope) }
+            is OnViewTimeCardClick -> setEffect { ViewSideEffect.Navigation.OpenTimeCard(event.cardId, args.locationId) }
 
             is OnClockedInChanged -> updateEditedTimes(event.cardId) {
                 // The first edit of a card creates its entry with the other time still null.
@@ -287,13 +287,13 @@ class MissingClockOutViewModel @Inject constructor(
                 // Both flags are taken from the state before the update below. isBulkActionPending
                 // is not cleared here; clockOutAllCards clears it when it finishes.
                 val shouldResumeBulkClockOut = isFullyLoaded && internalStateFlow.value.isBulkActionPending
-                val isFirstFullLoad = isFullyLoaded && !internalStateFlow.value.isScreenViewTracked
+                val isFirstFullLoad = isFullyLoaded && !internalStateFlow.value.hasTrackedScreenView
                 internalStateFlow.update {
                     it.copy(
-                        totalCount = count,
+                        count = count,
                         isFullyLoaded = isFullyLoaded,
                         loadedCardIds = cardIds,
-                        isScreenViewTracked = it.isScreenViewTracked || isFirstFullLoad,
+                        hasTrackedScreenView = it.hasTrackedScreenView || isFirstFullLoad,
                     )
                 }
                 // Dispatched after the update so the screen view reads the new totalCount.
@@ -301,19 +301,19 @@ class MissingClockOutViewModel @Inject constructor(
                     dispatchEvent(Synthetic.OnScreenView)
                 }
                 if (shouldResumeBulkClockOut) {
-                    setEffect { ViewSideEffect.RetryClockOutAll }
+                    setEffect { ViewSideEffect.RequestLoadedCardsForClockOutAll }
                 }
             }
 
             is OnTimeCardResult -> {
                 if (event.hasChanges) {
                     hasPendingChanges = true
-                    setEffect { ViewSideEffect.RefreshCards }
+                    setEffect { ViewSideEffect.Refresh }
                 }
             }
 
             is OnBackClick -> {
-                setEffect { ViewSideEffect.NavigateBackWithResult(hasPendingChanges) }
+                setEffect { ViewSideEffect.Navigation.Back(hasPendingChanges) }
             }
 
             is Synthetic -> Unit
@@ -328,7 +328,7 @@ class MissingClockOutViewModel @Inject constructor(
             // A failed clock-out already recorded its Failed state and triggers no refresh.
             if (clockOutCardAwaitable(card)) {
                 hasPendingChanges = true
-                setEffect { ViewSideEffect.RefreshCards }
+                setEffect { ViewSideEffect.Refresh }
             }
         }
     }
@@ -351,7 +351,7 @@ class MissingClockOutViewModel @Inject constructor(
                     )
                 }
                 hasPendingChanges = true
-                setEffect { ViewSideEffect.RefreshCards }
+                setEffect { ViewSideEffect.Refresh }
             }
         }
     }
@@ -373,7 +373,7 @@ class MissingClockOutViewModel @Inject constructor(
             return false
         }
         return try {
-            shiftRepository.updateTimeCard(card.id, true, remote)
+            shiftRepository.updateTimeCard(card.id, remote, true)
             setCardState(card.id, CardResolutionState.ClockedOut)
             true
         } catch (e: CancellationException) {
@@ -399,7 +399,7 @@ class MissingClockOutViewModel @Inject constructor(
             return false
         }
         return try {
-            shiftRepository.updateTimeCard(card.id, true, remote)
+            shiftRepository.updateTimeCard(card.id, remote, true)
             setCardState(card.id, CardResolutionState.ClockedOut)
             true
         } catch (e: CancellationException) {
@@ -447,7 +447,7 @@ class MissingClockOutViewModel @Inject constructor(
                 hasPendingChanges = true
             }
             // Refreshes even when every card failed.
-            setEffect { ViewSideEffect.RefreshCards }
+            setEffect { ViewSideEffect.Refresh }
         }
     }
 
@@ -483,7 +483,7 @@ class MissingClockOutViewModel @Inject constructor(
                 if (failedIds.size < cards.size) {
                     hasPendingChanges = true
                 }
-                setEffect { ViewSideEffect.RefreshCards }
+                setEffect { ViewSideEffect.Refresh }
             }
             return
         }
@@ -498,7 +498,7 @@ class MissingClockOutViewModel @Inject constructor(
         updateState {
             copy(
                 resolutionStates = resolutionStates +
-                    (card.id to CardResolutionState.Failed(exception.toMessage(), action)),
+                    (card.id to CardResolutionState.Failed(exception.toErrorStringValue(), action)),
             )
         }
     }
@@ -522,4 +522,32 @@ class MissingClockOutViewModel @Inject constructor(
         // Number of cards processed concurrently per bulk chunk.
         private const val BULK_CHUNK_SIZE = 20
     }
+}
+
+/**
+ * The card as a time card update: the shift's clock-in (or the edited one) on the shift's day, and
+ * the clock-out (or the edited one), on the next day when it falls before the clock-in. Null when
+ * the shift has no start.
+ */
+private fun MissingClockOutCard.toRemote(edited: EditedTimes?): TimeCardBuilder.Remote? {
+    val start = shiftStart ?: return null
+    val day = (clockedInAt ?: start).toLocalDate()
+    val clockIn = day.toDateTime(edited?.clockedIn ?: clockedInTime, start.zone)
+    var clockOut = day.toDateTime(edited?.clockedOut ?: scheduledEndTime, start.zone)
+    if (clockOut.isBefore(clockIn)) clockOut = clockOut.plusDays(1)
+    return TimeCardBuilder.Remote(
+        shiftId = id,
+        timeCardId = timecardId,
+        shiftStart = start,
+        shiftEnd = shiftEnd,
+        timeCardStartAt = clockIn,
+        timeCardEndAt = clockOut,
+        roleId = roleId,
+        updatedTimeBreaks = null,
+        addedManagerNotes = null,
+        cashTips = null,
+        creditTips = null,
+        breakPenalty = null,
+        fromDailyReview = false,
+    )
 }

@@ -15,7 +15,21 @@ import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.resolveIssueErrorAnalytics
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.scopeAnalyticsName
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.toDateScope
-import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.resolveIssuesFailureMessage
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.toFailureMessage
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.formatTimeRange
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.CardError
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.FailedAction
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.ProgressKind
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.ResolvedKind
+import com.brasavik.domain.model.timesheets.ResolveIssueType
+import com.brasavik.domain.model.timesheets.TimeCardShift
+import com.brasavik.homebase.homebase.R
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import kotlinx.coroutines.flow.Flow
+import org.joda.time.LocalTime
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.contract.NoShowsContract
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.contract.NoShowsContract.BulkMode
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.contract.NoShowsContract.InternalState
@@ -46,7 +60,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 @HiltViewModel
 class NoShowsViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val dispatchers: DispatchersProvider,
+    dispatchers: DispatchersProvider,
     resources: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val resolveIssuesRepository: ResolveIssuesRepository,
@@ -77,23 +91,22 @@ class NoShowsViewModel @Inject constructor(
         val analyticsHelper: AnalyticsHelper = analyticsFactory.create("Timesheets", scopeAnalyticsName(scope))
         val builder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
         val properties = mapOf("issue_type" to "no_show")
-        // takeIf returns null for every event except OnScreenView, so only screen views carry the
-        // issue_type property.
-        builder.withAnalytics { event: ViewEvent ->
-            properties.takeIf { event is ViewEvent.Synthetic.OnScreenView }
+        // Only the screen view is tracked, with the issue_type property.
+        builder.onEvent { event: ViewEvent ->
+            if (event is ViewEvent.Synthetic.OnScreenView) trackScreen("No Shows", properties)
         }
         installPlugin(builder.build())
 
-        // The error plugin uses its own helper from the same factory and scope. It treats the
-        // state as erroneous while any card is Failed.
+        // The error plugin uses its own helper from the same factory and scope. It reports each
+        // card that turns Failed.
         installPlugin(
             resolveIssueErrorAnalytics(
-                analyticsHelper = analyticsFactory.create(
+                helper = analyticsFactory.create(
                     "Timesheets",
                     scopeAnalyticsName(args.scope.toDateScope()),
                 ),
                 issueType = "no_show",
-            ) { state: InternalState -> state.cardStates.values.any { it is CardUiState.Failed } },
+            ) { old, new -> newlyFailedCards(old as ViewState, new as ViewState) },
         )
     }
 
@@ -104,21 +117,24 @@ class NoShowsViewModel @Inject constructor(
 
     // Internal state flow (source of truth); view state collapsed from it.
     override val stateFlow: MutableStateFlow<InternalState> = MutableStateFlow(
-        InternalState(
-            ResolveIssuesTarget.create(args.locationUuid, args.jobUuid), 0, emptyList(), emptyMap(), emptyMap(),
-            emptySet(), false, false, false, null, null, BulkMode.None, null, "", false,
-        ),
+        InternalState(ResolveIssuesTarget.create(args.locationUuid, args.jobUuid)),
     )
     /**
      * The view state is always derived from the internal state and is never written directly.
      */
     val viewStateFlow: StateFlow<ViewState> =
-        stateInViewModel(stateFlow.map { it.toViewState(initialViewState) })
+        toStateFlow(stateFlow.map { it.toViewState() })
 
     /**
      * Same scope as computed in init, evaluated on first access.
      */
     val dateScope: ResolveIssuesDateScope by lazy { args.scope.toDateScope() }
+
+    /** The location's no-show cards, page by page, kept for the life of the view model. */
+    val cardFlow: Flow<PagingData<NoShowCard>> = resolveIssuesRepository
+        .observeIssues(stateFlow.value.target, ResolveIssueType.NO_SHOWS, dateScope)
+        .map { pagingData -> pagingData.map { it.toNoShowCard() } }
+        .cachedIn(viewModelScope)
 
     override val initialState: ViewState get() = initialViewState
 
@@ -127,30 +143,32 @@ class NoShowsViewModel @Inject constructor(
             is ViewEvent.Synthetic -> Unit
 
             is ViewEvent.OnBackClick ->
-                emit { ViewSideEffect.POP }
+                setEffect { ViewSideEffect.Navigation.Back(timeCardResultReceived) }
 
             is ViewEvent.OnCardCountChanged -> {
-                // These values are read before updateState, so the follow-up actions use the state
-                // as it was when the event arrived, whatever applyCardCountChanged changes.
+                // These values are read before the update, so the follow-up actions use the state
+                // as it was when the event arrived.
                 val state = stateFlow.value
-                // Bulk worked time that was deferred because not all cards were selected runs only
-                // once the screen resumes.
-                val runBulkWorkedTime = event.screenResumed && state.isBulkWorkedTime
-                // hasPending is set by OnBulkSave when not all cards were selected; the bulk
-                // reason is applied on resume.
-                val runBulkReason = event.screenResumed && state.hasPending
-                // The screen view is tracked once, only while screenViewed is false.
-                val trackScreenView = event.screenResumed && !state.screenViewed
+                // Bulk work that waited for every card runs once the list is fully loaded.
+                val runBulkWorkedTime = event.isFullyLoaded && state.isAddWorkedTimesToAllPending
+                val runBulkReason = event.isFullyLoaded && state.isBulkSavePending
+                // The screen view is tracked once, on the first fully loaded list.
+                val trackScreenView = event.isFullyLoaded && !state.hasTrackedScreenView
                 val bulkReason = state.bulkReason
                 val bulkNote = state.bulkNote
-                updateState {
-                    applyCardCountChanged(
-                        event.cardCount, event.hasQualifying, event.hasPendingOppositeScope, event.screenResumed,
-                        runBulkWorkedTime, runBulkReason, trackScreenView,
+                stateFlow.update {
+                    it.copy(
+                        count = event.count,
+                        cardIds = event.cardIds,
+                        loadedCards = event.cards.associateBy { card -> card.id },
+                        isFullyLoaded = event.isFullyLoaded,
+                        isAddWorkedTimesToAllPending = it.isAddWorkedTimesToAllPending && !runBulkWorkedTime,
+                        isBulkSavePending = it.isBulkSavePending && !runBulkReason,
+                        hasTrackedScreenView = it.hasTrackedScreenView || trackScreenView,
                     )
                 }
                 if (trackScreenView) {
-                    sendEvent(ViewEvent.Synthetic.OnScreenView)
+                    dispatchEvent(ViewEvent.Synthetic.OnScreenView)
                 }
                 if (runBulkWorkedTime) {
                     addWorkedTimesToAll()
@@ -162,21 +180,24 @@ class NoShowsViewModel @Inject constructor(
             }
 
             is ViewEvent.OnViewTimeCardClick ->
-                emit { ViewSideEffect.ViewTimeCard(event.shiftId) }
+                setEffect { ViewSideEffect.Navigation.OpenTimeCard(event.cardId, args.locationId) }
 
             is ViewEvent.OnChooseReasonClick -> {
-                stateFlow.update { it.copy(chosenCardId = event.shiftId, chosenReasonSnapshot = getCardState(event.shiftId).selectedReason) }
-                emit { ViewSideEffect.ShowReasonPicker(event.shiftId) }
+                val selected = getCardState(event.cardId).selectedReason
+                stateFlow.update { it.copy(reasonPickerCardId = event.cardId, reasonPickerSelected = selected) }
+                setEffect { ViewSideEffect.ShowReasonPicker(event.cardId, selected) }
             }
 
             is ViewEvent.OnReasonSelected ->
-                updateState { applyReasonSelected(event.shiftId, event.reason) }
+                updateCard(event.cardId) { it.withReason(event.reason) }.also {
+                    stateFlow.update { it.copy(reasonPickerCardId = null, reasonPickerSelected = null) }
+                }
 
             is ViewEvent.OnNoteChanged ->
-                updateState { applyNoteChanged(event.shiftId, event.text) }
+                updateCard(event.cardId) { it.withNote(event.note) }
 
             is ViewEvent.OnAddReasonClick -> {
-                val cardId = event.shiftId
+                val cardId = event.cardId
                 val state = getCardState(cardId)
                 // Adding does nothing until a reason has been picked.
                 val reason = state.selectedReason ?: return
@@ -191,44 +212,37 @@ class NoShowsViewModel @Inject constructor(
                 } else {
                     null
                 }
-                updateState { applyAddReasonStart(cardId, state) }
-                // The card is marked selected before the request starts.
-                stateFlow.update { it.copy(selectedIds = it.selectedIds + cardId) }
+                updateCard(cardId) { CardUiState.Progress(it.selectedReason, ProgressKind.ADDING_REASON) }
                 launch {
                     addReasonAwaitable(cardId, reason.name, note)
                 }
             }
 
-            is ViewEvent.OnAddWorkedTimeClick -> {
-                val cardId = event.shiftId
-                updateState { applyBeginEditingTime(cardId) }
-            }
+            is ViewEvent.OnAddWorkedTimeClick ->
+                updateCard(event.cardId) { CardUiState.EditingTime(it.selectedReason) }
 
             is ViewEvent.OnClockedInChanged ->
-                updateState { applyClockedInChanged(event.shiftId, event.clockedIn) }
+                updateCard(event.cardId) { (it as? CardUiState.EditingTime)?.copy(clockedIn = event.value) ?: it }
 
             is ViewEvent.OnClockedOutChanged ->
-                updateState { applyClockedOutChanged(event.shiftId, event.clockedOut) }
+                updateCard(event.cardId) { (it as? CardUiState.EditingTime)?.copy(clockedOut = event.value) ?: it }
 
             is ViewEvent.OnSaveWorkedTime -> {
-                val cardId = event.shiftId
+                val cardId = event.cardId
                 // Events for unknown cards are ignored.
-                val card = stateFlow.value.cards[cardId] ?: return
+                val card = stateFlow.value.loadedCards[cardId] ?: return
                 // A card not in EditingTime gets an empty edit with null times, so the save falls
                 // back to the scheduled start and end.
                 val edit = (getCardState(cardId) as? CardUiState.EditingTime)
                     ?: CardUiState.EditingTime(getCardState(cardId).selectedReason)
-                updateState { applySaveWorkedTimeStart(cardId) }
-                stateFlow.update { it.copy(selectedIds = it.selectedIds + cardId) }
+                updateCard(cardId) { edit.copy(isSaving = true, errorMessage = null) }
                 launch {
                     addWorkedTimeAwaitable(card, edit)
                 }
             }
 
-            is ViewEvent.OnCancelWorkedTime -> {
-                val cardId = event.shiftId
-                updateState { applyCancelEditingTime(cardId) }
-            }
+            is ViewEvent.OnCancelWorkedTime ->
+                updateCard(event.cardId) { CardUiState.Idle(it.selectedReason) }
 
             is ViewEvent.OnAddReasonToAll -> {
                 // Bulk mode is not entered when there are no cards, and entering it clears any
@@ -243,7 +257,7 @@ class NoShowsViewModel @Inject constructor(
             }
 
             is ViewEvent.OnBulkReasonPickerClick ->
-                emit { ViewSideEffect.ShowBulkReasonPicker }
+                setEffect { ViewSideEffect.ShowBulkReasonPicker }
 
             is ViewEvent.OnBulkReasonPicked ->
                 stateFlow.update { s ->
@@ -254,18 +268,16 @@ class NoShowsViewModel @Inject constructor(
                 }
 
             is ViewEvent.OnBulkNoteChanged ->
-                stateFlow.update { it.copy(bulkNote = event.text) }
+                stateFlow.update { it.copy(bulkNote = event.note) }
 
             is ViewEvent.OnBulkSave -> {
                 val reason = stateFlow.value.bulkReason ?: return
-                // With every card selected the reason is applied now and bulk mode closes.
-                // Otherwise the save is deferred through hasPending until OnCardCountChanged
-                // reports a resume.
-                if (stateFlow.value.allSelected) {
+                // With every card loaded the reason is applied now and bulk mode closes.
+                // Otherwise the save waits until OnCardCountChanged reports a full list.
+                if (stateFlow.value.isFullyLoaded) {
                     addReasonToAll(reason, stateFlow.value.bulkNote)
-                    stateFlow.update { it.copy(bulkMode = BulkMode.None) }
                 } else {
-                    stateFlow.update { it.copy(hasPending = true) }
+                    stateFlow.update { it.copy(isBulkSavePending = true) }
                 }
             }
 
@@ -275,21 +287,20 @@ class NoShowsViewModel @Inject constructor(
             is ViewEvent.OnAddWorkedTimesToAll -> {
                 val state = stateFlow.value
                 if (state.cardIds.isNotEmpty()) {
-                    if (state.allSelected) {
+                    if (state.isFullyLoaded) {
                         addWorkedTimesToAll()
                     } else {
-                        // Deferred like OnBulkSave; isBulkWorkedTime is consumed when the screen
-                        // resumes.
-                        stateFlow.update { it.copy(isBulkWorkedTime = true) }
+                        // Deferred like OnBulkSave until the list is fully loaded.
+                        stateFlow.update { it.copy(isAddWorkedTimesToAllPending = true) }
                     }
                 }
             }
 
             is ViewEvent.OnTimeCardResult -> {
-                if (event.success) {
+                if (event.hasChanges) {
                     // This flag is @Volatile so that a read from another thread sees this write.
                     timeCardResultReceived = true
-                    emit { ViewSideEffect.ReloadAfterResolve }
+                    setEffect { ViewSideEffect.Refresh }
                 }
             }
         }
@@ -298,58 +309,59 @@ class NoShowsViewModel @Inject constructor(
     // Returns true on repository success.
     private suspend fun addReasonAwaitable(cardId: Long, reason: String, note: String?): Boolean =
         try {
-            resolveIssuesRepository.addReasons(cardId, reason, note)
-            updateState { applyAddReasonSuccess(cardId) }
+            resolveIssuesRepository.addNoShowReasonToShift(cardId, reason, note)
+            updateCard(cardId) { CardUiState.Resolved(it.selectedReason, ResolvedKind.NO_SHOW_ADDED) }
+            timeCardResultReceived = true
             true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             HBLog.e(e, TAG, "add reason failed for shift $cardId")
-            updateState { applyAddReasonFailure(cardId, note, e) }
+            val message: StringValue = e.toFailureMessage() ?: e.toErrorStringValue()
+            updateCard(cardId) { CardUiState.Failed(it.selectedReason, note.orEmpty(), message, FailedAction.AddReason) }
+            stateFlow.update { it.copy(bulkFailedCardIds = it.bulkFailedCardIds + cardId) }
             false
         }
 
     private fun addReasonToAll(reason: NoShowReason, note: String) {
         val targets = stateFlow.value.cardIds
-            .filter { getCardState(it).isEditable() }
+            .filter { getCardState(it).isEditable }
+        stateFlow.update { it.copy(bulkMode = BulkMode.None, isBulkSavePending = false) }
         if (targets.isEmpty()) return
         // The note is sent only with OTHER and is captured once for all requests.
         val noteSnapshot = if (reason != NoShowReason.OTHER) null else note
-        updateState { applyAddAllStart(targets, reason) }
-        val addReason: suspend (Long) -> Boolean = { shiftId ->
-            addReasonAwaitable(shiftId, reason.name, noteSnapshot)
-        }
+        targets.forEach { id -> updateCard(id) { CardUiState.Progress(reason, ProgressKind.ADDING_REASON) } }
         launch {
             // coroutineScope waits for every request. Each request catches its own errors and
             // returns false, so one failure does not cancel the others.
             coroutineScope {
-                targets.map { shiftId -> async { addReason(shiftId) } }.awaitAll()
+                targets.map { shiftId -> async { addReasonAwaitable(shiftId, reason.name, noteSnapshot) } }.awaitAll()
             }
         }
     }
 
     private suspend fun addWorkedTimeAwaitable(card: NoShowCard, time: CardUiState.EditingTime): Boolean {
         val dateTime = card.scheduledStartAt
-        // Without a scheduled start no time card can be built, and the card is marked through
-        // applyAddWorkedTimeNoRemote.
+        // Without a scheduled start no time card can be built, and the card is marked failed.
         val remote = dateTime?.let {
             // Clock-in defaults to the scheduled start. Clock-out time is applied to the clock-in
             // value, not the scheduled start, and defaults to the scheduled end, which may be
             // null.
-            val clockedIn = time.clockedIn?.let { lt -> applyTime(dateTime, lt) } ?: dateTime
-            val clockedOut = time.clockedOut?.let { lt -> applyTime(clockedIn, lt) } ?: card.scheduledEndAt
+            val clockedIn = time.clockedIn?.let { lt -> dateTime.applyTime(lt) } ?: dateTime
+            val clockedOut = time.clockedOut?.let { lt -> clockedIn.applyTime(lt) } ?: card.scheduledEndAt
             TimeCardBuilder.Remote(
                 card.id, card.timecardId, dateTime, card.scheduledEndAt, clockedIn, clockedOut, card.roleId,
                 null, null, null, null, null, false,
             )
         }
         if (remote == null) {
-            updateState { applyAddWorkedTimeNoRemote(card.id) }
+            updateCard(card.id) { time.copy(isSaving = false, errorMessage = StringValue.StringResource(R.string.save_work_time_failed_title)) }
             return false
         }
         return try {
-            shiftRepository.updateTimeCard(card.id, true, remote)
-            updateState { applyAddWorkedTimeSuccess(card.id) }
+            shiftRepository.updateTimeCard(card.id, remote, true)
+            updateCard(card.id) { CardUiState.Resolved(it.selectedReason, ResolvedKind.TIME_ADDED) }
+            timeCardResultReceived = true
             true
         } catch (e: CancellationException) {
             throw e
@@ -357,8 +369,9 @@ class NoShowsViewModel @Inject constructor(
             HBLog.e(e, TAG, "add worked time failed for shift ${card.id}")
             // The known failure message is used first, then the exception text, then an empty
             // string.
-            val message: StringValue = resolveIssuesFailureMessage(e) ?: e.message.orEmpty().toStringValue()
-            updateState { applyAddWorkedTimeFailure(card.id, message) }
+            val message: StringValue = e.toFailureMessage() ?: e.message.orEmpty().toStringValue()
+            updateCard(card.id) { time.copy(isSaving = false, errorMessage = message) }
+            stateFlow.update { it.copy(bulkFailedCardIds = it.bulkFailedCardIds + card.id) }
             false
         }
     }
@@ -367,21 +380,18 @@ class NoShowsViewModel @Inject constructor(
         // Builds the targets like OnSaveWorkedTime does, skipping non-editable cards and ids with
         // no loaded card.
         val targets = stateFlow.value.cardIds
-            .filter { getCardState(it).isEditable() }
+            .filter { getCardState(it).isEditable }
             .mapNotNull { id ->
-                val card = stateFlow.value.cards[id] ?: return@mapNotNull null
+                val card = stateFlow.value.loadedCards[id] ?: return@mapNotNull null
                 val edit = (getCardState(id) as? CardUiState.EditingTime)
                     ?: CardUiState.EditingTime(getCardState(id).selectedReason)
                 card to edit
             }
         if (targets.isEmpty()) return
-        updateState { applyAddAllWorkedTimeStart(targets) }
-        val addWorkedTime: suspend (Pair<NoShowCard, CardUiState.EditingTime>) -> Boolean = { (card, edit) ->
-            addWorkedTimeAwaitable(card, edit)
-        }
+        targets.forEach { (card, edit) -> updateCard(card.id) { edit.copy(isSaving = true) } }
         launch {
             coroutineScope {
-                targets.map { target -> async { addWorkedTime(target) } }.awaitAll()
+                targets.map { (card, edit) -> async { addWorkedTimeAwaitable(card, edit) } }.awaitAll()
             }
         }
     }
@@ -390,6 +400,50 @@ class NoShowsViewModel @Inject constructor(
      * A card with no stored state counts as Idle with no reason.
      */
     private fun getCardState(cardId: Long): CardUiState = stateFlow.value.cardStates.getOrElse(cardId) { CardUiState.Idle() }
+
+    /** Replaces the card's state by [transform] of its current one. */
+    private fun updateCard(cardId: Long, transform: (CardUiState) -> CardUiState) {
+        stateFlow.update { state ->
+            val current = state.cardStates.getOrElse(cardId) { CardUiState.Idle() }
+            state.copy(cardStates = state.cardStates + (cardId to transform(current)))
+        }
+    }
+
+    private fun InternalState.toViewState() = ViewState(
+        title = initialViewState.title,
+        hasItems = count > 0,
+        cardStates = cardStates,
+        bulkFailedCardIds = bulkFailedCardIds,
+        isAddWorkedTimesToAllLoading = cardStates.values.any { it is CardUiState.EditingTime && it.isSaving },
+        isBulkSaveLoading = cardStates.values.any { it is CardUiState.Progress },
+        loadedCardIds = cardIds,
+        reasonPickerCardId = reasonPickerCardId,
+        reasonPickerSelected = reasonPickerSelected,
+        bulkMode = bulkMode,
+        bulkReason = bulkReason,
+        bulkNote = bulkNote,
+    )
+
+    /** The shift as a card: its employee, its scheduled range and times. */
+    private fun TimeCardShift.toNoShowCard() = NoShowCard(
+        id = id,
+        employeeName = employeeFullName.orEmpty(),
+        scheduledRange = formatTimeRange(scheduledStartAt, scheduledEndAt),
+        scheduledStartTime = scheduledStartAt?.toLocalTime() ?: LocalTime.MIDNIGHT,
+        scheduledEndTime = scheduledEndAt?.toLocalTime() ?: LocalTime.MIDNIGHT,
+        timecardId = timecardId,
+        roleId = role?.id,
+        scheduledStartAt = scheduledStartAt,
+        scheduledEndAt = scheduledEndAt,
+    )
+
+    /** The cards that turned Failed in this state change, with their message and action. */
+    private fun newlyFailedCards(old: ViewState, new: ViewState) = new.cardStates
+        .filter { (id, state) -> state is CardUiState.Failed && old.cardStates[id] !is CardUiState.Failed }
+        .map { (id, state) ->
+            val failed = state as CardUiState.Failed
+            CardError(failed.message, if (failed.action == FailedAction.AddReason) "add_reason" else "add_worked_time", id)
+        }
 
     companion object {
         private const val TAG = "NoShowsViewModel"

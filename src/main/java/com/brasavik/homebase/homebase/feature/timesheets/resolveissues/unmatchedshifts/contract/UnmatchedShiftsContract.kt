@@ -31,9 +31,9 @@ interface UnmatchedShiftsContract {
      * hasTrackedScreenView, which the UI never sees.
      */
     data class InternalState(
-        val statuses: MutableMap<Long, ResolutionStatus>,
-        val failedMessages: MutableMap<Long, StringValue>,
-        val bulkFailedIds: MutableSet<Long>,
+        val statuses: Map<Long, ResolutionStatus>,
+        val failedMessages: Map<Long, StringValue>,
+        val bulkFailedIds: Set<Long>,
         val isFullyLoaded: Boolean,
         val cardIds: List<Long>,
         val isMatchAllPending: Boolean,

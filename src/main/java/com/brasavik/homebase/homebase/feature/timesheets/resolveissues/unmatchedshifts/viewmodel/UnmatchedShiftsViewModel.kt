@@ -30,7 +30,7 @@ import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatched
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.navigation.UnmatchedShiftsRoute
 import com.brasavik.navigation.Route
 import com.brasavik.navigation.ext.routeName
-import com.brasavik.presentation.model.asStringValue
+import com.brasavik.presentation.model.toStringValue
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.MviViewModel
 
@@ -78,20 +78,24 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
         // stateFlow is only assigned further down, so the screen-view callback reads it through
         // this lambda, at the time the event fires.
         val currentState = { stateFlow.value }
-        val analyticsBuilder = AnalyticsPluginBuilder<ViewState, ViewEvent>(
-            analyticsHelperFactory.create("Timesheets", route.args.scope.toDateScope().scopeAnalyticsName())
+        val analyticsBuilder = AnalyticsPluginBuilder<ViewEvent>(
+            analyticsHelperFactory.create("Timesheets", scopeAnalyticsName(route.args.scope.toDateScope()))
         )
         val screenViewProperties = mapOf("issue_type" to "unscheduled")
-        analyticsBuilder.onScreenView { screenViewProperties to currentState() }
-        attach(analyticsBuilder.build())
-        attach(
-            analytics = resolveIssueErrorAnalytics(
-                analyticsHelper = analyticsHelperFactory.create(
+        analyticsBuilder.onEvent { event ->
+            if (event is ViewEvent.Synthetic.OnScreenView) {
+                trackScreen("Unmatched Shifts", screenViewProperties + ("card_count" to currentState().cardIds.size))
+            }
+        }
+        installPlugin(analyticsBuilder.build())
+        installPlugin(
+            resolveIssueErrorAnalytics(
+                helper = analyticsHelperFactory.create(
                     "Timesheets",
-                    route.args.scope.toDateScope().scopeAnalyticsName()
+                    scopeAnalyticsName(route.args.scope.toDateScope())
                 ),
                 issueType = "unscheduled",
-                extractErrors = ::extractCardErrors
+                errorSelector = ::extractCardErrors
             )
         )
         target = ResolveIssuesTarget.create(
@@ -133,7 +137,7 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
                     val meta = summary.issues
                         .firstOrNull { it.type == ShiftIssueType.UN_SCHEDULED_SHIFT }
                         ?.meta
-                    val scheduledShifts: List<DailyReviewMetaShift> = meta?.shifts ?: emptyList()
+                    val scheduledShifts: List<DailyReviewMetaShift> = meta?.scheduledShifts ?: emptyList()
                     if (scheduledShifts.isEmpty()) {
                         listOf(createPair(summary, null))
                     } else {
@@ -154,7 +158,7 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
     @Suppress("CognitiveComplexMethod")
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack(resultData = hadFailures) }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back(changed = hadFailures) }
 
             is ViewEvent.OnMatchShiftsClick -> {
                 val pair = event.pair
@@ -170,7 +174,7 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
                 launch {
                     if (matchShiftsAwaitable(pair)) {
                         hadFailures = true
-                        setEffect { ViewSideEffect.ScrollToErrorIfNeeded }
+                        setEffect { ViewSideEffect.Refresh }
                     }
                 }
             }
@@ -211,7 +215,7 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
                             if (failedIds.size < allPairs.size) {
                                 hadFailures = true
                             }
-                            setEffect { ViewSideEffect.ScrollToErrorIfNeeded }
+                            setEffect { ViewSideEffect.Refresh }
                         }
                     }
                 } else {
@@ -237,7 +241,7 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
                 // The synthetic event is handled only by the analytics plugin, since handleEvent
                 // ignores it. It fires on the first fully loaded card count.
                 if (shouldTrackScreen) dispatchEvent(ViewEvent.Synthetic.OnScreenView)
-                if (shouldMatchAll) setEffect { ViewSideEffect.TriggerMatchAll }
+                if (shouldMatchAll) setEffect { ViewSideEffect.RequestLoadedCardsForMatchAll }
             }
 
             is ViewEvent.Synthetic -> Unit
@@ -249,12 +253,12 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
      * FAILED without calling the repository, and no message is stored.
      */
     private suspend fun matchShiftsAwaitable(pair: UnmatchedShiftPair): Boolean {
-        val scheduledId = pair.scheduledShiftId ?: run {
+        val scheduledId = pair.noShowShiftId ?: run {
             stateFlow.update { withStatus(it, listOf(pair.id), ResolutionStatus.FAILED) }
             return false
         }
         return try {
-            repository.deleteIssue(pair.unscheduledShiftId, scheduledId)
+            repository.combineShifts(pair.unmatchedShiftId, scheduledId)
             stateFlow.update { withStatus(it, listOf(pair.id), ResolutionStatus.COMBINED) }
             true
         } catch (exception: CancellationException) {
@@ -264,7 +268,7 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
             updateState {
                 copy(
                     statuses = statuses + (pair.id to ResolutionStatus.FAILED),
-                    failedMessages = failedMessages + (pair.id to exception.message.orEmpty().asStringValue())
+                    failedMessages = failedMessages + (pair.id to exception.message.orEmpty().toStringValue())
                 )
             }
             false
@@ -287,15 +291,15 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
                 summary.actualStartAt ?: summary.scheduledStartAt,
                 summary.actualEndAt ?: summary.scheduledEndAt
             )
-            val scheduledTime = formatTimeRange(scheduledShift?.start, scheduledShift?.end)
+            val scheduledTime = scheduledShift?.label.orEmpty()
             // The id is the scheduled shift id when there is one, otherwise the summary id.
             return UnmatchedShiftPair(
                 id = scheduledShift?.id ?: summary.id,
-                unscheduledShiftId = summary.id,
-                scheduledShiftId = scheduledShift?.id,
-                name = name,
-                unscheduledTime = unscheduledTime.asStringValue(),
-                scheduledTime = scheduledTime.asStringValue()
+                unmatchedShiftId = summary.id,
+                noShowShiftId = scheduledShift?.id,
+                employeeName = name,
+                unmatchedRange = unscheduledTime.toStringValue(),
+                noShowRange = scheduledTime.toStringValue()
             )
         }
 
