@@ -18,12 +18,14 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewEmployeeBottomSheetContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.AppSurface
-import com.brasavik.ui.component.ListItem
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.itemsIndexed
 import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.SpacerH8
 import com.brasavik.ui.component.TopBar
-import com.brasavik.ui.theme.AppColors
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.textfield.TextField
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -47,48 +49,57 @@ fun DailyReviewEmployeeSelectionBottomSheetScreen(
     modifier = modifier.fillMaxSize(),
     topBar = {
       TopBar(
-        titleContent = {
-          Text(
-            stringResource(R.string.select_employee_title),
-            style = DesignbaseTheme.typography.TitleM.asTextStyle()
-          )
-        },
-        leftIconContent = {
-          TextButton(onClick = { onEvent(DailyReviewEmployeeBottomSheetContract.ViewEvent.OnCancel) }) {
+        title = stringResource(R.string.select_employee_title),
+        actions = {
+          TextButton(onClick = { onEvent(DailyReviewEmployeeBottomSheetContract.ViewEvent.OnClearAllClick) }) {
             Text(
-              stringResource(R.string.select_employee_cancel_button),
-              style = DesignbaseTheme.typography.LabelXL.asTextStyle(AppColors.InteractionLinkDefault)
+              stringResource(R.string.daily_review_employee_clear),
+              color = DesignbaseTheme.colors.active,
             )
           }
         },
-        backgroundColor = DesignbaseTheme.colors.BackgroundLayer0
       )
     },
     bottomBar = {
-      AppSurface(modifier = Modifier.navigationBarsPadding()) {
-        // The bottom bar holds only an 8dp spacer above the navigation bar inset, leaving room
-        // under the last list row.
-        SpacerH8()
-      }
+      // Applies the chosen employee as the daily review's filter.
+      ButtonPrimary(
+        text = stringResource(R.string.daily_review_employee_apply),
+        onClick = { onEvent(DailyReviewEmployeeBottomSheetContract.ViewEvent.OnApplyCtaClick) },
+        modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(16.dp),
+      )
     },
     contentWindowInsets = WindowInsets.systemBars,
-    containerColor = DesignbaseTheme.colors.BackgroundLayer0
+    containerColor = DesignbaseTheme.colors.background
   ) {
-    LazyColumn(
-      modifier = Modifier.padding(it),
-      contentPadding = PaddingValues(top = 5.dp, start = 8.dp, end = 8.dp)
-    ) {
-      // Rows are keyed by userId so they keep their identity when the list changes. userIds must
-      // be unique, since duplicate keys make LazyColumn throw.
-      items(
-        items = state.employeeList,
-        key = { employee -> employee.userId }
-      ) { employee ->
-        ListItem(
-          title = employee.name,
-          image = employee.profileImageId,
-          modifier = Modifier.clickable { onEvent(DailyReviewEmployeeBottomSheetContract.ViewEvent.SelectEmployee(employee)) }
-        )
+    Column(modifier = Modifier.padding(it)) {
+      TextField(
+        value = state.searchText.orEmpty(),
+        onValueChange = { text -> onEvent(DailyReviewEmployeeBottomSheetContract.ViewEvent.OnSearchTermUpdated(text)) },
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        placeholder = stringResource(R.string.daily_review_employee_search),
+        singleLine = true,
+      )
+      LazyColumn(
+        contentPadding = PaddingValues(top = 5.dp, start = 8.dp, end = 8.dp)
+      ) {
+        // Rows are keyed by id so they keep their identity when the list changes. Ids must be
+        // unique, since duplicate keys make LazyColumn throw.
+        itemsIndexed(
+          items = state.employees,
+          key = { _, employee -> employee.id }
+        ) { index, employee ->
+          Row(
+            modifier = Modifier
+              .fillMaxWidth()
+              .clickable { onEvent(DailyReviewEmployeeBottomSheetContract.ViewEvent.OnItemClick(index)) }
+              .padding(16.dp),
+          ) {
+            Text(text = employee.text, modifier = Modifier.weight(1f))
+            if (employee.isSelected) {
+              Text(text = "\u2713", color = DesignbaseTheme.colors.active)
+            }
+          }
+        }
       }
     }
   }
