@@ -26,7 +26,7 @@ internal object CardErrorsExtractor : (
                     FailedAction.AddBreaks -> "save_break"
                     FailedAction.ConfirmMissed -> "confirm_missed_break"
                 },
-                id,
+                id.toLongOrNull(),
             )
         }
 }

@@ -24,7 +24,6 @@ import com.brasavik.domain.utils.toEpochSeconds
 import com.brasavik.domain.model.ShiftIssueType
 import com.brasavik.domain.model.timesheets.TimeCardShift
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.CardError
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.BreakType
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.FailedAction
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.SuggestedBreak
@@ -110,7 +109,7 @@ class MissingBreaksViewModel @Inject constructor(
             resolveIssueErrorAnalytics(
                 factory.create("Timesheets", scopeAnalyticsName(args.scope.toDateScope())),
                 "missing_break",
-            ) { old, new -> newlyFailedCards(old as MissingBreaksContract.ViewState, new as MissingBreaksContract.ViewState) },
+            ) { old, new -> CardErrorsExtractor(old as MissingBreaksContract.ViewState, new as MissingBreaksContract.ViewState) },
         )
     }
 
@@ -672,15 +671,6 @@ class MissingBreaksViewModel @Inject constructor(
                 breaks = validatedBreaks,
             )
         }
-
-        /** The cards that turned Failed in this state change, with their message and action. */
-        private fun newlyFailedCards(old: MissingBreaksContract.ViewState, new: MissingBreaksContract.ViewState) =
-            new.resolutions
-                .filter { (id, resolution) -> resolution is MissingBreakResolution.Failed && old.resolutions[id] !is MissingBreakResolution.Failed }
-                .map { (id, resolution) ->
-                    val failed = resolution as MissingBreakResolution.Failed
-                    CardError(failed.message, if (failed.action == FailedAction.AddBreaks) "add_breaks" else "confirm_missed", id.toLongOrNull())
-                }
     }
 
 }

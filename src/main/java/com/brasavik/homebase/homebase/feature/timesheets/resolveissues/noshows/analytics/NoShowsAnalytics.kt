@@ -20,11 +20,11 @@ fun shiftIdParams(shiftId: Long): Map<String, String> =
 fun extractCardErrors(
     prev: NoShowsContract.ViewState,
     next: NoShowsContract.ViewState
-): List<CardError> = next.cards.filter { (targetShiftId, card) ->
-    card is CardUiState.Failed && prev.cards[targetShiftId] !is CardUiState.Failed
+): List<CardError> = next.cardStates.filter { (targetShiftId, card) ->
+    card is CardUiState.Failed && prev.cardStates[targetShiftId] !is CardUiState.Failed
 }.map { (targetShiftId, card) ->
     val failed = card as CardUiState.Failed
     // A card already Failed in prev is skipped, so repeated state emissions report each failure
     // once; a card absent from prev counts as newly failed.
-    CardError(reason = failed.message, action = "save_no_show", targetShiftId = targetShiftId)
+    CardError(message = failed.message, element = "save_no_show", shiftId = targetShiftId)
 }

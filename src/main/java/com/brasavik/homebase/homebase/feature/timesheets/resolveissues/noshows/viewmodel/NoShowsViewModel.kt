@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.toDateScope
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.toFailureMessage
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.formatTimeRange
-import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.CardError
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.analytics.extractCardErrors
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.FailedAction
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.ProgressKind
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.ResolvedKind
@@ -106,7 +106,7 @@ class NoShowsViewModel @Inject constructor(
                     scopeAnalyticsName(args.scope.toDateScope()),
                 ),
                 issueType = "no_show",
-            ) { old, new -> newlyFailedCards(old as ViewState, new as ViewState) },
+            ) { old, new -> extractCardErrors(old as ViewState, new as ViewState) },
         )
     }
 
@@ -436,14 +436,6 @@ class NoShowsViewModel @Inject constructor(
         scheduledStartAt = scheduledStartAt,
         scheduledEndAt = scheduledEndAt,
     )
-
-    /** The cards that turned Failed in this state change, with their message and action. */
-    private fun newlyFailedCards(old: ViewState, new: ViewState) = new.cardStates
-        .filter { (id, state) -> state is CardUiState.Failed && old.cardStates[id] !is CardUiState.Failed }
-        .map { (id, state) ->
-            val failed = state as CardUiState.Failed
-            CardError(failed.message, if (failed.action == FailedAction.AddReason) "add_reason" else "add_worked_time", id)
-        }
 
     companion object {
         private const val TAG = "NoShowsViewModel"

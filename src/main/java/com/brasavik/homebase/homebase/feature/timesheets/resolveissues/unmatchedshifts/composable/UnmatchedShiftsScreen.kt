@@ -33,8 +33,10 @@ import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.TopBarContent
-import unnamed.TrainingContentLambda
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.composable.component.UnmatchedShiftCard
+import com.brasavik.ui.component.TopBar
 
 @Composable
 fun UnmatchedShiftsBottomBar(
@@ -49,9 +51,9 @@ fun UnmatchedShiftsBottomBar(
     ) {
         Divider()
         ButtonPrimary(
-            onClick,
-            stringResource(R.string.match_all),
-            Modifier
+            onClick = onClick,
+            text = stringResource(R.string.match_all),
+            modifier = Modifier
                 .fillMaxWidth()
                 .navigationBarsPadding()
                 .padding(16.dp),
@@ -87,7 +89,7 @@ fun UnmatchedShiftsScreen(
         currentOnEvent(
             UnmatchedShiftsContract.ViewEvent.OnCardCountChanged(
                 isFullyLoaded = fullyLoaded,
-                loadedPairIds = pagingItems.loadedPairs().map { it.id }
+                cardIds = pagingItems.loadedPairs().map { it.id }
             )
         )
     }
@@ -120,11 +122,11 @@ fun UnmatchedShiftsScreen(
         )
     }
 
-    BackHandler { currentOnEvent(UnmatchedShiftsContract.ViewEvent.OnNavigateBackClick) }
+    BackHandler { currentOnEvent(UnmatchedShiftsContract.ViewEvent.OnBackClick) }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { TopBarContent(title, currentOnEvent) },
+        topBar = { TopBar(title = title, onBackClick = { currentOnEvent(UnmatchedShiftsContract.ViewEvent.OnBackClick) }) },
         bottomBar = {
             UnmatchedShiftsBottomBar(
                 enabled = hasActiveCards,
@@ -134,7 +136,7 @@ fun UnmatchedShiftsScreen(
             )
         }
     ) { innerPadding ->
-        TrainingContentLambda(innerPadding, pagingItems, state, currentOnEvent)
+        UnmatchedShiftsList(innerPadding, pagingItems, state, currentOnEvent)
     }
 }
 
@@ -142,4 +144,34 @@ fun LazyPagingItems<UnmatchedShiftPair>.loadedPairs(): List<UnmatchedShiftPair> 
     // Null entries are placeholders for items not yet loaded and are skipped, so only loaded pairs
     // are returned.
     return (0 until itemCount).mapNotNull { index -> this[index] }
+}
+
+/**
+ * The loaded pairs as cards: a failed match shows its message with the match button again, a
+ * running or finished one hides the button.
+ */
+@Composable
+private fun UnmatchedShiftsList(
+    padding: PaddingValues,
+    items: LazyPagingItems<UnmatchedShiftPair>,
+    state: UnmatchedShiftsContract.ViewState,
+    onEvent: (UnmatchedShiftsContract.ViewEvent) -> Unit,
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().padding(padding),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+    ) {
+        items(count = items.itemCount) { index ->
+            val pair = items[index] ?: return@items
+            val status = state.statuses[pair.id] ?: ResolutionStatus.IDLE
+            UnmatchedShiftCard(
+                pair = pair,
+                status = status,
+                showButton = status == ResolutionStatus.FAILED,
+                value = state.failedMessages[pair.id],
+                onClick = { onEvent(UnmatchedShiftsContract.ViewEvent.OnMatchShiftsClick(pair)) },
+            )
+        }
+    }
 }

@@ -60,12 +60,12 @@ fun LabelValueBlock(label: String, value: String, modifier: Modifier) {
     ) {
         Text(
             text = label, color = DesignbaseTheme.colors.contentSecondary,
-            typography = DesignbaseTheme.typography.labelSmall
+            style = DesignbaseTheme.typography.labelSmall
         )
         Text(
             text = value,
             color = DesignbaseTheme.colors.contentSecondary,
-            typography = DesignbaseTheme.typography.bodyMedium
+            style = DesignbaseTheme.typography.bodyMedium
         )
     }
 }
@@ -88,7 +88,7 @@ fun SectionHeader(icon: @Composable () -> Unit, title: String, modifier: Modifie
         Text(
             text = title, modifier = Modifier.weight(1f, true),
             color = DesignbaseTheme.colors.contentPrimary,
-            typography = DesignbaseTheme.typography.titleSmall
+            style = DesignbaseTheme.typography.titleSmall
         )
     }
 }
@@ -106,25 +106,25 @@ fun UnmatchedShiftPairContent(pair: UnmatchedShiftPair, onClick: () -> Unit, mod
             // Both blocks take equal weight and share the width left after the 24dp icon and two
             // 4dp gaps. For example, a 328dp row gives each block (328 - 24 - 8) / 2 = 148dp.
             LabelValueBlock(
-                label = stringResource(R.string.resolve_unmatched_shifts_section_shift_from), value = pair.fromText.asString(),
+                label = stringResource(R.string.resolve_unmatched_shifts_section_shift_from), value = pair.unmatchedRange.asString(),
                 modifier = Modifier.weight(1f, true)
             )
             // A null content description marks the arrow as decorative, since the two labels
             // already carry the meaning.
             Icon(
-                DesignbaseTheme.icons.arrowLeftArrowRightIcon,
+                arrowLeftArrowRightIcon.value,
                 null,
                 Modifier.size(24.dp),
                 DesignbaseTheme.colors.contentPrimary
             )
             LabelValueBlock(
-                label = stringResource(R.string.resolve_unmatched_shifts_section_shift_to), value = pair.toText.asString(),
+                label = stringResource(R.string.resolve_unmatched_shifts_section_shift_to), value = pair.noShowRange.asString(),
                 modifier = Modifier.weight(1f, true)
             )
         }
         // Unlike the alert, the pair view always shows the match button, whatever the caller's
         // showButton flag is.
-        ButtonSecondary(onClick, stringResource(R.string.resolve_unmatched_shifts_btn_match), Modifier.fillMaxWidth(), size = ButtonSize.MEDIUM)
+        ButtonSecondary(text = stringResource(R.string.resolve_unmatched_shifts_btn_match), onClick = onClick, modifier = Modifier.fillMaxWidth(), size = ButtonSize.MEDIUM)
     }
 }
 
@@ -141,7 +141,7 @@ fun UnmatchedShiftAlert(value: StringValue, resolving: Boolean, onClick: () -> U
         // The match button appears under the error only while resolving. It uses the same label
         // and callback as the pair view.
         if (resolving) {
-            ButtonSecondary(onClick, stringResource(R.string.resolve_unmatched_shifts_btn_match), Modifier.fillMaxWidth(), size = ButtonSize.MEDIUM)
+            ButtonSecondary(text = stringResource(R.string.resolve_unmatched_shifts_btn_match), onClick = onClick, modifier = Modifier.fillMaxWidth(), size = ButtonSize.MEDIUM)
         }
     }
 }
