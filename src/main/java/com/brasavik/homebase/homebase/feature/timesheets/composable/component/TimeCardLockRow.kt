@@ -12,10 +12,8 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.model.TimeCardLockState
 import com.brasavik.presentation.model.asString
-import com.brasavik.ui.component.HomebaseDivider
-import com.brasavik.ui.component.HomebaseToggle
-import com.brasavik.ui.component.IconSource
-import com.brasavik.ui.icon.actions.LockPassword
+import com.brasavik.ui.component.StyledHorizontalDivider
+import com.brasavik.ui.component.Toggle
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -41,33 +39,26 @@ fun TimeCardLockRow(
         verticalArrangement = Arrangement.spacedBy(itemMargin.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        HomebaseDivider(
+        StyledHorizontalDivider(
             modifier = Modifier.padding(vertical = 4.dp),
             style = com.brasavik.ui.component.DividerStyle.SMALL,
         )
 
         if (lockState.userCanLockCard) {
-            HomebaseToggle(
+            Toggle(
                 onCheckedChange = { onLockChange(it) },
                 modifier = Modifier.fillMaxWidth(),
                 label = lockText.asString(),
-                isChecked = lockState.isLocked,
+                checked = lockState.isLocked,
                 enabled = isLocked,
-                icons = com.brasavik.ui.component.ToggleIcons(
-                    uncheckedIcon = IconSource.VectorThemed {
-                        R.drawable.check_circle_outline_empty_svgrepo_com
-                    },
-                    checkedIcon = IconSource.VectorThemed {
-                        R.drawable.check_circle_outline_red_svgrepo_com
-                    },
-                ),
+                showIcons = true,
             )
         } else {
             DailyReviewTextWithIcon(
                 text = lockText.asString(),
-                iconSource = IconSource.Vector(DesignbaseTheme.icons.LockPassword),
+                iconRes = R.drawable.ic_lock,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                textStyle = DesignbaseTheme.typography.BodySmall,
+                style = DesignbaseTheme.typography.bodySmall,
                 verticalAlignment = Alignment.Top,
             )
         }

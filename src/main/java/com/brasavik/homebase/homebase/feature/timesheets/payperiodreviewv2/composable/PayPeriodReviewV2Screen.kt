@@ -1,6 +1,16 @@
 package com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.composable
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.ui.component.Pill
+import com.brasavik.ui.component.PillStyle
+import com.brasavik.ui.component.Text
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -33,6 +43,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 private fun PayPeriodReviewV2List(
+    state: ViewState,
     rowItems: LazyPagingItems<PayPeriodEmployeeRowUi>,
     onEvent: (ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -46,9 +57,52 @@ private fun PayPeriodReviewV2List(
         modifier = modifier.fillMaxSize(),
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        onRefresh = { currentOnEvent.invoke(ViewEvent.Refresh) },
-        onItemClick = { index, _ -> currentOnEvent.invoke(ViewEvent.EmployeeClick(index)) },
-    )
+        empty = StatefulContentState.Empty(),
+        headerContent = { PayPeriodReviewV2Header(state, currentOnEvent) },
+        onRefresh = { currentOnEvent.invoke(ViewEvent.OnSwipeToRefresh) },
+    ) { items ->
+        items(count = items.itemCount) { index ->
+            val row = items[index] ?: return@items
+            // A row opens the employee's own pay period with the row's issue count.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        currentOnEvent.invoke(ViewEvent.OnEmployeeRowClick(row.id, row.jobUuid, row.issueCount, row.name, row.avatar))
+                    }
+                    .padding(vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text(text = row.name, modifier = Modifier.weight(1f))
+                Text(text = row.paidDurationText)
+                if (row.issueCount > 0) {
+                    Pill(text = row.issueCount.toString(), style = PillStyle.ERROR)
+                }
+            }
+        }
+    }
+}
+
+/** The period control, the paid hours of the period and the resolve-all action for its issues. */
+@Composable
+private fun PayPeriodReviewV2Header(state: ViewState, onEvent: (ViewEvent) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(vertical = 8.dp)) {
+        Text(
+            text = state.dateRangeText.asString(),
+            modifier = Modifier.clickable { onEvent(ViewEvent.OnRangeControlClick) },
+            color = DesignbaseTheme.colors.active,
+        )
+        if (state.hasTotalPaidHours) {
+            Text(text = state.totalPaidHoursText.asString())
+        }
+        if (state.hasCriticalIssues) {
+            Text(
+                text = stringResource(R.string.resolve_issues_title_count, state.totalCriticalIssueCount),
+                modifier = Modifier.clickable { onEvent(ViewEvent.OnResolveAllClick) },
+                color = DesignbaseTheme.colors.active,
+            )
+        }
+    }
 }
 
 @Composable
@@ -77,7 +131,7 @@ internal fun PayPeriodReviewV2Screen(
             is ViewSideEffect.ShowToast -> launch {
                 snackBarHostState.showToast(
                     message = effect.message.asString(context),
-                    type = effect.type,
+                    toastType = effect.type,
                 )
             }
         }
@@ -86,14 +140,15 @@ internal fun PayPeriodReviewV2Screen(
     Scaffold(
         modifier = modifier
             .fillMaxSize(),
-        containerColor = DesignbaseTheme.colors.surface.tertiary,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets(),
         snackbarHost = {
-            ToastHost(hostState = snackBarHostState)
+            ToastHost(state = snackBarHostState)
         },
         content = { paddingValues ->
             Box(modifier = Modifier.padding(paddingValues)) {
                 PayPeriodReviewV2List(
+                    state = state,
                     rowItems = rowItems,
                     onEvent = currentOnEvent,
                 )
@@ -104,7 +159,7 @@ internal fun PayPeriodReviewV2Screen(
     // Placed after the Scaffold and opened only through datePickerState; a picked date returns as
     // a DateSelected event.
     DatePickerSheet(
-        sheetState = datePickerState,
-        onDateChange = { currentOnEvent.invoke(ViewEvent.DateSelected(it)) },
+        state = datePickerState,
+        onResult = { currentOnEvent.invoke(ViewEvent.OnDatePicked(it)) },
     )
 }

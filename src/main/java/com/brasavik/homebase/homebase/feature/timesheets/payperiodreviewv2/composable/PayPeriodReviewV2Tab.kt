@@ -15,6 +15,11 @@ import com.brasavik.navigation.LocalRootNavigator
 import com.brasavik.navigation.NavResultLocal
 import com.brasavik.navigation.contract.ResolveIssuesChanged
 import kotlinx.coroutines.flow.filterIsInstance
+import com.brasavik.navigation.NavResult
+import com.brasavik.navigation.contract.IndividualEmployeePayPeriodArgs
+import com.brasavik.navigation.contract.IndividualEmployeePayPeriodRoute
+import com.brasavik.navigation.contract.ResolveIssuesArgs
+import com.brasavik.navigation.contract.ResolveIssuesRoute
 
 /**
  * Tab wrapper around PayPeriodReviewV2Screen that obtains its ViewModel via hiltViewModel().
@@ -26,7 +31,7 @@ fun PayPeriodReviewV2Tab(
     modifier: Modifier = Modifier,
     viewModel: PayPeriodReviewV2ViewModel = hiltViewModel(),
 ) {
-    val viewState by viewModel.viewStateFlow.collectAsStateWithLifecycle()
+    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val navigator = LocalRootNavigator.current
 
     // Trigger initial load.
@@ -52,9 +57,9 @@ fun PayPeriodReviewV2Tab(
             // A null resultKey falls back to every ResolveIssuesChanged on the bus, whatever its
             // origin.
             val results = if (resultKey != null) {
-                resultBus.resultsByKey(resultKey)
+                resultBus.observeResultKey<NavResult>(resultKey)
             } else {
-                resultBus.resultsByType(ResolveIssuesChanged::class)
+                resultBus.observeResultType(ResolveIssuesChanged::class)
             }
             // Results read by key are not typed, so anything other than ResolveIssuesChanged is
             // dropped here.
@@ -63,11 +68,39 @@ fun PayPeriodReviewV2Tab(
     }
 
     PayPeriodReviewV2Screen(
-        viewState = viewState,
-        employeeSummaries = viewModel.employeeSummariesFlow,
-        effects = viewModel.effects,
+        state = viewState,
+        pagingData = viewModel.employeeSummariesFlow,
+        sideEffects = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onNavigate = { navigator.executeTyped(it, onBack) },
+        onNavigation = { navigation ->
+            when (navigation) {
+                is PayPeriodReviewV2Contract.ViewSideEffect.Navigation.OpenIndividualEmployee -> navigator.navigate(
+                    IndividualEmployeePayPeriodRoute(
+                        IndividualEmployeePayPeriodArgs(
+                            jobUuid = navigation.jobUuid.orEmpty(),
+                            locationUuid = navigation.locationUuid.orEmpty(),
+                            startPayrollDateIso = navigation.startDate.toString(),
+                            endPayrollDateIso = navigation.endDate.toString(),
+                            issueCount = navigation.issueCount,
+                            name = navigation.name.orEmpty(),
+                            avatarUrl = navigation.avatarUrl,
+                        ),
+                    ),
+                )
+                is PayPeriodReviewV2Contract.ViewSideEffect.Navigation.OpenResolveIssues -> navigator.navigate(
+                    ResolveIssuesRoute(
+                        ResolveIssuesArgs(
+                            startDateIso = navigation.startDate.toString(),
+                            endDateIso = navigation.endDate.toString(),
+                            locationId = navigation.locationId,
+                            jobUuid = null,
+                            originKey = ResolveIssuesOrigin.PAY_PERIOD_REVIEW.name,
+                        ),
+                    ),
+                )
+                is PayPeriodReviewV2Contract.ViewSideEffect.Navigation.ToHowTimeClockWorks -> onBack()
+            }
+        },
         modifier = modifier,
     )
 }

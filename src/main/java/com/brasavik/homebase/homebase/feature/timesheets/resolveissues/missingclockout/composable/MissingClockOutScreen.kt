@@ -30,6 +30,13 @@ import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingcl
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Divider
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.TopBar
+import com.brasavik.presentation.model.asString
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.composable.component.MissingClockOutCardContent
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.model.CardResolutionState
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.model.EditScope
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonSecondary
 import com.brasavik.ui.component.button.ButtonSize
@@ -53,7 +60,7 @@ internal fun MissingClockOutScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    SystemBarsColorDisposableEffect(darkIcons = true)
+    SystemBarsColorDisposableEffect(isDark = false)
 
     // Collect paging items
     val pagingItems = cards.collectAsLazyPagingItems()
@@ -80,9 +87,9 @@ internal fun MissingClockOutScreen(
         // change of item count or load state.
         currentOnEvent(
             ViewEvent.OnCardCountChanged(
-                totalCount = pagingItems.itemCount,
-                loadedCardIds = loadedCardIds,
-                isAllDataLoaded = isAllDataLoaded
+                count = pagingItems.itemCount,
+                cardIds = loadedCardIds,
+                isFullyLoaded = isAllDataLoaded
             )
         )
     }
@@ -106,21 +113,28 @@ internal fun MissingClockOutScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        top = { MissingClockOutTopBar(state = state, onEvent = currentOnEvent) },
-        bottom = {
+        topBar = {
+            TopBar(
+                title = state.title.asString(),
+                onBackClick = { currentOnEvent(ViewEvent.OnBackClick) },
+            )
+        },
+        bottomBar = {
             MissingClockOutButtons(
-                isBulkActionInProgress = state.isBulkActionInProgress,
-                isBulkSaveInProgress = state.isBulkSaveInProgress,
+                isEditingAll = state.editScope == EditScope.AllCards,
+                isBulkActionInProgress = state.isBulkActionLoading,
+                isBulkSaveInProgress = state.isBulkSaveLoading,
                 items = pagingItems,
                 onEvent = currentOnEvent
             )
         },
-        content = { MissingClockOutContent(state = state, items = pagingItems, onEvent = currentOnEvent) }
+        content = { padding -> MissingClockOutContent(state = state, items = pagingItems, onEvent = currentOnEvent, modifier = Modifier.padding(padding)) }
     )
 }
 
 @Composable
 internal fun MissingClockOutButtons(
+    isEditingAll: Boolean,
     isBulkActionInProgress: Boolean,
     isBulkSaveInProgress: Boolean,
     items: LazyPagingItems<MissingClockOutCard>,
@@ -146,35 +160,37 @@ internal fun MissingClockOutButtons(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            if (isBulkActionInProgress) {
+            // Editing every card offers saving them all or leaving the edit; otherwise every loaded
+            // card can be clocked out at its scheduled end, or all cards edited first.
+            if (isEditingAll) {
                 ButtonPrimary(
                     onClick = {
-                        onEvent(ViewEvent.OnClockOutAllClick(getLoadedCards(items)))
+                        onEvent(ViewEvent.OnSaveClick(getLoadedCards(items)))
                     },
-                    text = stringResource(R.string.missingclockout_clockout_all_button),
+                    text = stringResource(R.string.resolve_issues_save_all),
+                    loading = isBulkSaveInProgress,
                     size = ButtonSize.LARGE,
                     modifier = Modifier.fillMaxWidth()
                 )
                 ButtonTertiary(
-                    onClick = { onEvent(ViewEvent.OnRemoveAllClick) },
-                    text = stringResource(R.string.missingclockin_dismiss_button),
+                    onClick = { onEvent(ViewEvent.OnCancelEditClick) },
+                    text = stringResource(R.string.resolve_issues_cancel),
                     size = ButtonSize.LARGE,
                     modifier = Modifier.fillMaxWidth()
                 )
             } else {
                 ButtonPrimary(
                     onClick = {
-                        onEvent(ViewEvent.OnSaveAllClick(getLoadedCards(items)))
+                        onEvent(ViewEvent.OnClockOutAllClick(getLoadedCards(items)))
                     },
-                    text = stringResource(R.string.missingclockout_save_all_button),
-                    loading = isBulkSaveInProgress,
+                    text = stringResource(R.string.resolve_issues_clock_out_all),
+                    loading = isBulkActionInProgress,
                     size = ButtonSize.LARGE,
                     modifier = Modifier.fillMaxWidth()
                 )
-                // This sends an empty card list, not the loaded cards.
                 ButtonSecondary(
-                    onClick = { onEvent(ViewEvent.OnClockOutAllClick(cards = emptyList())) },
-                    text = stringResource(R.string.missingclockout_trigger_background_reminders_button),
+                    onClick = { onEvent(ViewEvent.OnEditTimesClick) },
+                    text = stringResource(R.string.resolve_issues_edit_times),
                     size = ButtonSize.LARGE,
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -186,3 +202,33 @@ internal fun MissingClockOutButtons(
 // Cards that are already loaded, skipping placeholders
 internal fun getLoadedCards(items: LazyPagingItems<MissingClockOutCard>): List<MissingClockOutCard> =
     (0 until items.itemCount).mapNotNull { items[it] }
+
+/**
+ * The loaded cards, each with its resolution and edited times; a card is edited while every card
+ * is, or while it is one of the individually edited ones.
+ */
+@Composable
+private fun MissingClockOutContent(
+    state: ViewState,
+    items: LazyPagingItems<MissingClockOutCard>,
+    onEvent: (ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LazyColumn(
+        modifier = modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        items(count = items.itemCount) { index ->
+            val card = items[index] ?: return@items
+            val scope = state.editScope
+            MissingClockOutCardContent(
+                card = card,
+                isEditing = scope == EditScope.AllCards || (scope is EditScope.IndividualCards && card.id in scope.ids),
+                resolution = state.resolutionStates[card.id] ?: CardResolutionState.Default,
+                times = state.editedTimes[card.id],
+                onEvent = onEvent,
+            )
+        }
+    }
+}

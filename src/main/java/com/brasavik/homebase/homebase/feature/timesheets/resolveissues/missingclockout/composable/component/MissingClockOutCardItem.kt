@@ -6,7 +6,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import com.brasavik.ui.component.dialog.TimePickerDialog
+import com.brasavik.ui.component.dialog.TimePickerDialogState
+import com.brasavik.ui.ktx.format
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -70,7 +76,7 @@ fun MissingClockOutCardItem(
             // Name and schedule are each held to a single line so long values cannot push the card
             // taller.
             Text(
-                text = card.employeeName,
+                text = card.employeeName.orEmpty(),
                 color = AppColors.Surfacetextprimary,
                 maxLines = 1,
                 style = DesignbaseTheme.typography.titleMedium,
@@ -78,7 +84,7 @@ fun MissingClockOutCardItem(
 
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = card.scheduledRangeLabel,
+                text = card.scheduledRangeLabel.orEmpty(),
                 color = AppColors.Surfacetextsecondary,
                 maxLines = 1,
                 style = DesignbaseTheme.typography.bodySmall,
@@ -99,7 +105,7 @@ fun MissingClockOutCardItem(
             DesignbaseTheme.colors
 
             ImageButton(
-                painter = Edit,
+                painter = rememberVectorPainter(Edit),
                 contentDescription = stringResource(id = R.string.resolve_issues_edit),
                 size = ImageButtonSize.MEDIUM,
                 onClick = onEditClick,
@@ -131,7 +137,7 @@ fun MissingClockOutDetails(
             )
 
             Text(
-                text = card.scheduledEndLabel,
+                text = card.scheduledEndLabel.orEmpty(),
                 color = AppColors.Surfacetextprimary,
                 style = DesignbaseTheme.typography.titleSmall,
             )
@@ -190,13 +196,11 @@ fun MissingClockOutEditor(
         ) {
             // When no edits are held (times is null), the field shows the card's recorded clock-in
             // time, so the picker opens on real data rather than empty.
-            TimePickerField(
+            TimeField(
                 modifier = Modifier.weight(1f),
-                size = TimePickerSize.SMALL,
-                isEnabled = !isSubmitting,
+                enabled = !isSubmitting,
                 label = AnnotatedString(stringResource(id = R.string.resolve_issues_clock_in_label)),
                 time = times?.clockedIn ?: card.clockedInTime,
-                pattern = TimePattern.TimeLong,
                 onTimeSelect = onClockInChange,
             )
 
@@ -211,13 +215,11 @@ fun MissingClockOutEditor(
 
             // The clock-out field falls back to the scheduled end time, because a missing
             // clock-out has no recorded value to show. A suggested end is offered instead.
-            TimePickerField(
+            TimeField(
                 modifier = Modifier.weight(1f),
-                size = TimePickerSize.SMALL,
-                isEnabled = !isSubmitting,
+                enabled = !isSubmitting,
                 label = AnnotatedString(stringResource(id = R.string.resolve_issues_clock_out_label)),
                 time = times?.clockedOut ?: card.scheduledEndTime,
-                pattern = TimePattern.TimeLong,
                 onTimeSelect = onClockOutChange,
             )
         }
@@ -247,8 +249,8 @@ fun MissingClockOutEditor(
                     modifier = Modifier.weight(1f),
                     text = stringResource(id = R.string.resolve_issues_resolve),
                     size = ButtonSize.MEDIUM,
-                    isEnabled = !isSubmitting,
-                    isLoading = isSubmitting,
+                    enabled = !isSubmitting,
+                    loading = isSubmitting,
                     onClick = onResolveClick,
                 )
 
@@ -256,7 +258,7 @@ fun MissingClockOutEditor(
                     modifier = Modifier.weight(1f),
                     text = stringResource(id = R.string.resolve_issues_close),
                     size = ButtonSize.MEDIUM,
-                    isEnabled = !isSubmitting,
+                    enabled = !isSubmitting,
                     onClick = onCloseClick,
                 )
             }
@@ -298,43 +300,96 @@ fun ErrorWithAction(
 @Composable
 fun MissingClockOutCardContent(
     card: MissingClockOutCard,
-    mode: CardEditMode,
-    editorState: CardResolutionState,
+    isEditing: Boolean,
+    resolution: CardResolutionState,
     times: MissingClockOutContract.EditedTimes?,
-    hasEditChanges: Boolean,
-    onEdit: (MissingClockOutContract.Action) -> Unit,
+    onEvent: (MissingClockOutContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Card(
         modifier = modifier.fillMaxWidth(),
         contentPadding = PaddingValues(CardSpacing),
     ) {
-        // CardEditContent takes the resolution state, not the edit mode. Its edit callback
-        // re-sends the card's current mode.
-        CardEditContent(
-            mode = editorState,
-            onMissingClockOutEdit = { onEdit(MissingClockOutContract.Action.OnMissingClockOutEdit(mode)) },
-        ) {
-            when (mode) {
-                CardEditMode.ViewDetails ->
-                    MissingClockOutDetails(
-                        card = card,
-                        onResolveClick = { onEdit(MissingClockOutContract.Action.OnMissingClockOutEdit(CardEditMode.ResolveMissingClockOut)) },
+        Column(verticalArrangement = Arrangement.spacedBy(CardSpacing)) {
+            // The edit button shows only while the card is neither edited nor resolved.
+            MissingClockOutCardItem(
+                card = card,
+                showEditButton = !isEditing && resolution !is CardResolutionState.ClockedOut,
+                showLinkButton = true,
+                onLinkClick = { onEvent(MissingClockOutContract.ViewEvent.OnViewTimeCardClick(card.id)) },
+                onEditClick = { onEvent(MissingClockOutContract.ViewEvent.OnEditCardClick(card.id)) },
+            )
+            when {
+                resolution is CardResolutionState.ClockedOut ->
+                    Text(
+                        text = stringResource(id = R.string.resolve_issues_clocked_out),
+                        color = AppColors.Surfacetextsecondary,
+                        style = DesignbaseTheme.typography.bodySmall,
                     )
 
-                CardEditMode.ResolveMissingClockOut ->
+                isEditing ->
                     MissingClockOutEditor(
                         card = card,
                         times = times,
-                        showResolveButtons = hasEditChanges,
-                        isSubmitting = editorState.isResolving,
-                        submitError = editorState.errorMessage,
-                        onClockInChange = { onEdit(MissingClockOutContract.Action.OnMissingClockOutTimeChange(card.index, isClockedIn = true, time = it)) },
-                        onClockOutChange = { onEdit(MissingClockOutContract.Action.OnMissingClockOutTimeChange(card.index, isClockedIn = false, time = it)) },
-                        onResolveClick = { onEdit(MissingClockOutContract.Action.OnResolveClick) },
-                        onCloseClick = { onEdit(MissingClockOutContract.Action.OnMissingClockOutEdit(CardEditMode.ViewDetails)) },
+                        showResolveButtons = true,
+                        isSubmitting = resolution is CardResolutionState.ClockingOut,
+                        submitError = (resolution as? CardResolutionState.Failed)?.message,
+                        onClockInChange = { time -> time?.let { onEvent(MissingClockOutContract.ViewEvent.OnClockedInChanged(card.id, it)) } },
+                        onClockOutChange = { time -> time?.let { onEvent(MissingClockOutContract.ViewEvent.OnClockedOutChanged(card.id, it)) } },
+                        onResolveClick = { onEvent(MissingClockOutContract.ViewEvent.OnSaveCardClick(card)) },
+                        onCloseClick = { onEvent(MissingClockOutContract.ViewEvent.OnCancelCardEditClick(card.id)) },
+                    )
+
+                resolution is CardResolutionState.Failed ->
+                    ErrorWithAction(
+                        message = resolution.message,
+                        actionLabel = StringValue.StringResource(R.string.resolve_issues_clock_out),
+                        showAction = true,
+                        onActionClick = { onEvent(MissingClockOutContract.ViewEvent.OnClockOutClick(card)) },
+                    )
+
+                else ->
+                    ButtonSecondary(
+                        modifier = Modifier.fillMaxWidth(),
+                        text = stringResource(id = R.string.resolve_issues_clock_out),
+                        size = ButtonSize.LARGE,
+                        loading = resolution is CardResolutionState.ClockingOut,
+                        onClick = { onEvent(MissingClockOutContract.ViewEvent.OnClockOutClick(card)) },
                     )
             }
         }
     }
+}
+
+/** A time of the card as a field; a tap opens the time picker, whose choice is reported. */
+@Composable
+private fun TimeField(
+    label: AnnotatedString,
+    time: LocalTime,
+    enabled: Boolean,
+    onTimeSelect: (LocalTime?) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val dialogState = remember(time) { TimePickerDialogState(time.hourOfDay, time.minuteOfHour, false, false) }
+    TimePickerField(
+        onClick = { dialogState.isVisible.value = true },
+        modifier = modifier,
+        size = TimePickerSize.SMALL,
+        enabled = enabled,
+        error = false,
+        accessory = null,
+        label = label,
+        text = time.format(TimePattern.TimeLong),
+        description = null,
+        hint = null,
+        interactionSource = remember { MutableInteractionSource() },
+    )
+    TimePickerDialog(
+        state = dialogState,
+        onTimeChange = { picked ->
+            dialogState.isVisible.value = false
+            onTimeSelect(LocalTime(picked.hour.intValue, picked.minute.intValue))
+        },
+        onDismiss = { dialogState.isVisible.value = false },
+    )
 }
