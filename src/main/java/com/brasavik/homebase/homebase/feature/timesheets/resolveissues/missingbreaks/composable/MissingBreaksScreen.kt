@@ -28,7 +28,20 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.contract.MissingBreaksContract
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.MissingBreakCard
 import com.brasavik.presentation.composable.IconSize
-import com.brasavik.presentation.composable.LazyColumnPaginated
+import com.brasavik.presentation.composable.LazyColumnPaginatedWithPullToRefresh
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.card.Card
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.text.AnnotatedString
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.composable.component.ErrorAlertWithButtons
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.composable.component.MissingBreakDetails
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.composable.component.MissingBreakRow
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.composable.component.ResolutionStatus
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.MissingBreakResolution
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.composable.component.TimeField
+import org.joda.time.LocalTime
 import com.brasavik.presentation.composable.StatefulContentImage
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
@@ -98,7 +111,7 @@ private fun MissingBreaksScreenContent(
 
     // The cards exist only in items here. The two Request side effects are answered by sending the
     // currently loaded cards back in an event. Refresh reloads the pager from scratch.
-    ObserveSideEffects(sideEffects, { sideEffect ->
+    if (sideEffects != null) ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is MissingBreaksContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is MissingBreaksContract.ViewSideEffect.Refresh -> items.refresh()
@@ -120,7 +133,7 @@ private fun MissingBreaksScreenContent(
     LaunchedEffect(items.itemCount, items.loadState) {
         // itemSnapshotList.items leaves out placeholders, so this can hold fewer ids than
         // itemCount.
-        val loadedIds = items.itemSnapshotList.items.map { it.id }
+        val loadedIds = items.itemSnapshotList.items.map { it.shiftId.toString() }
         // True only once append is idle and no more pages exist. While a page is loading, or after
         // an append error, it stays false.
         val loadComplete = items.loadState.append.let {
@@ -141,7 +154,12 @@ private fun MissingBreaksScreenContent(
     // the top bar.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { MissingBreaksToolbar(state, currentOnEvent) },
+        topBar = {
+            TopBar(
+                title = state.title.asString(),
+                onBackClick = { currentOnEvent(MissingBreaksContract.ViewEvent.OnBackClick) },
+            )
+        },
         bottomBar = {
             MissingBreaksActionButtons(
                 isAddAllLoading = state.isAddAllLoading,
@@ -150,7 +168,7 @@ private fun MissingBreaksScreenContent(
                 onEvent = currentOnEvent,
             )
         },
-        containerColor = DesignbaseTheme.colors.backgroundPrimary,
+        containerColor = DesignbaseTheme.colors.background,
         content = { paddingValues ->
             MissingBreaksList(
                 state = state,
@@ -165,15 +183,14 @@ private fun MissingBreaksScreenContent(
     // confirm. Hiding comes from HideConfirmAllMissedDialog.
     BottomSheetConfirm(
         state = confirmAllSheetState,
-        onDismiss = { currentOnEvent(MissingBreaksContract.ViewEvent.OnConfirmAllMissedDialogDismissed) },
+        onDismiss = { currentOnEvent(MissingBreaksContract.ViewEvent.OnConfirmAllMissedDismissed) },
         title = stringResource(R.string.missing_breaks_confirm_all_dialog_title),
-        confirmButton = ButtonProperties(text = stringResource(R.string.confirm)),
-        onConfirm = { currentOnEvent(MissingBreaksContract.ViewEvent.OnConfirmAllMissedDialogConfirmed) },
-        cancelButton = ButtonProperties(text = stringResource(R.string.cancel)),
-        onCancel = { currentOnEvent(MissingBreaksContract.ViewEvent.OnConfirmAllMissedDialogCancelled) },
-    ) {
-        Text(text = stringResource(R.string.missing_breaks_confirm_all_dialog_message))
-    }
+        bodyContent = { Text(text = stringResource(R.string.missing_breaks_confirm_all_dialog_message)) },
+        primaryButtonProperties = ButtonProperties(text = stringResource(R.string.confirm)),
+        onPrimaryAction = { currentOnEvent(MissingBreaksContract.ViewEvent.OnConfirmAllMissedConfirmed) },
+        secondaryButtonProperties = ButtonProperties(text = stringResource(R.string.cancel)),
+        onSecondaryAction = { currentOnEvent(MissingBreaksContract.ViewEvent.OnConfirmAllMissedDismissed) },
+    )
 }
 
 @Composable
@@ -189,7 +206,7 @@ private fun MissingBreaksActionButtons(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(DesignbaseTheme.colors.backgroundPrimary, RectangleShape)
+            .background(DesignbaseTheme.colors.background, RectangleShape)
             .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp)
             .navigationBarsPadding(),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -200,14 +217,14 @@ private fun MissingBreaksActionButtons(
             onClick = { onEvent(MissingBreaksContract.ViewEvent.OnAddAllBreaksClick(items.getLoadedCards())) },
             text = stringResource(R.string.missing_breaks_add_all_breaks),
             modifier = Modifier.fillMaxWidth(),
-            isLoading = isAddAllLoading,
+            loading = isAddAllLoading,
             size = ButtonSize.LARGE,
         )
         ButtonSecondary(
             onClick = { onEvent(MissingBreaksContract.ViewEvent.OnConfirmAllMissedClick) },
             text = stringResource(R.string.missing_breaks_confirm_all_missed),
             modifier = Modifier.fillMaxWidth(),
-            isLoading = isConfirmAllLoading,
+            loading = isConfirmAllLoading,
             size = ButtonSize.LARGE,
         )
     }
@@ -222,32 +239,149 @@ private fun MissingBreaksList(
 ) {
     // emptyContent is shown when the pager holds no cards. Card content and action buttons are
     // enabled separately, from the two state flags.
-    LazyColumnPaginated(
+    LazyColumnPaginatedWithPullToRefresh(
         items = items,
         modifier = modifier
             .fillMaxSize()
-            .background(DesignbaseTheme.colorScheme.background.secondary, RectangleShape),
+            .background(DesignbaseTheme.colors.background, RectangleShape),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        emptyContent = StatefulContentState.Empty(
-            image = StatefulContentImage.Icon(
-                IconSource.VectorThemed { icons -> icons.coffeeBreak },
-                IconSize.Medium.size,
-            ),
-            description = StringValue.StringResource(R.string.missing_breaks_list_empty_title),
-            message = StringValue.StringResource(R.string.missing_breaks_list_empty_subtitle),
-            action = null,
+        empty = StatefulContentState.Empty(
+            image = StatefulContentImage.Icon(R.drawable.ic_coffee),
+            title = StringValue.StringResource(R.string.missing_breaks_list_empty_title),
+            description = StringValue.StringResource(R.string.missing_breaks_list_empty_subtitle),
+            properties = null,
         ),
-        itemContent = { card ->
+        onRefresh = { items.refresh() },
+    ) { pagingItems ->
+        items(count = pagingItems.itemCount) { index ->
+            val card = pagingItems[index] ?: return@items
             MissingBreakCardItem(
                 card = card,
-                isContentEnabled = state.isContentEnabled,
-                areActionButtonsEnabled = state.actionButtons.areButtonsEnabled,
+                state = state,
                 modifier = Modifier.fillMaxWidth(),
                 onEvent = onEvent,
             )
-        },
-    )
+        }
+    }
+}
+
+/**
+ * A card: the editor while it is the one being edited, its progress or result once resolving, and
+ * otherwise its suggested breaks with add and confirm-missed.
+ */
+@Composable
+private fun MissingBreakCardItem(
+    card: MissingBreakCard,
+    state: MissingBreaksContract.ViewState,
+    onEvent: (MissingBreaksContract.ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val resolution = state.resolutions[card.shiftId.toString()] ?: MissingBreakResolution.Pending
+    Card(modifier = modifier, contentPadding = PaddingValues(12.dp)) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            MissingBreakRow(
+                card = card.copy(resolution = resolution),
+                onLinkClick = { onEvent(MissingBreaksContract.ViewEvent.OnViewTimeCardClick(card.shiftId)) },
+                onEditClick = { onEvent(MissingBreaksContract.ViewEvent.OnEditBreaksClick(card)) },
+            )
+            when {
+                state.editingCard?.shiftId == card.shiftId ->
+                    EditBreaksContent(state = state, onEvent = onEvent)
+                resolution is MissingBreakResolution.AddingBreaks ->
+                    ResolutionStatus(R.string.missing_breaks_adding, isComplete = false)
+                resolution is MissingBreakResolution.ConfirmingMissed ->
+                    ResolutionStatus(R.string.missing_breaks_confirming, isComplete = false)
+                resolution is MissingBreakResolution.BreaksAdded ->
+                    ResolutionStatus(R.string.missing_breaks_added, isComplete = true)
+                resolution is MissingBreakResolution.MissedConfirmed ->
+                    ResolutionStatus(R.string.missing_breaks_confirmed, isComplete = true)
+                resolution is MissingBreakResolution.Failed ->
+                    ErrorAlertWithButtons(
+                        isLoading = false,
+                        message = resolution.message,
+                        onPrimaryClick = { onEvent(MissingBreaksContract.ViewEvent.OnAddBreaksClick(card)) },
+                        onSecondaryClick = { onEvent(MissingBreaksContract.ViewEvent.OnConfirmMissedClick(card)) },
+                    )
+                else ->
+                    MissingBreakDetails(
+                        card = card,
+                        isLoading = false,
+                        resource = StringValue.StringResource(R.string.missing_breaks_add_all_breaks),
+                        onPrimaryClick = { onEvent(MissingBreaksContract.ViewEvent.OnAddBreaksClick(card)) },
+                        onSecondaryClick = { onEvent(MissingBreaksContract.ViewEvent.OnConfirmMissedClick(card)) },
+                    )
+            }
+        }
+    }
+}
+
+/**
+ * The edited card's break rows, grouped under their labels, each with its start and end and a
+ * delete; a group adds a row, and save asks to confirm before anything is sent.
+ */
+@Composable
+private fun EditBreaksContent(
+    state: MissingBreaksContract.ViewState,
+    onEvent: (MissingBreaksContract.ViewEvent) -> Unit,
+) {
+    val groups = state.editingBreaks.map { it.breakType to it.groupLabel }.distinct()
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        groups.forEachIndexed { groupIndex, (breakType, label) ->
+            Text(text = label.asString())
+            state.editingBreaks.filter { it.breakType == breakType }.forEach { editable ->
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    TimeField(
+                        label = AnnotatedString(stringResource(R.string.missing_breaks_break_start)),
+                        time = editable.start ?: LocalTime.MIDNIGHT,
+                        enabled = !state.isConfirming,
+                        onTimeSelect = { time -> time?.let { onEvent(MissingBreaksContract.ViewEvent.OnEditBreakStartChanged(editable.id, it)) } },
+                        modifier = Modifier.weight(1f),
+                    )
+                    TimeField(
+                        label = AnnotatedString(stringResource(R.string.missing_breaks_break_end)),
+                        time = editable.end ?: LocalTime.MIDNIGHT,
+                        enabled = !state.isConfirming,
+                        onTimeSelect = { time -> time?.let { onEvent(MissingBreaksContract.ViewEvent.OnEditBreakEndChanged(editable.id, it)) } },
+                        modifier = Modifier.weight(1f),
+                    )
+                    Text(
+                        text = stringResource(R.string.missing_breaks_delete_break),
+                        modifier = Modifier.clickable { onEvent(MissingBreaksContract.ViewEvent.OnDeleteBreakRowClick(editable.id)) },
+                    )
+                }
+                editable.error?.let { Text(text = it.asString(), color = DesignbaseTheme.colors.error) }
+            }
+            Text(
+                text = stringResource(R.string.missing_breaks_add_break),
+                modifier = Modifier.clickable { onEvent(MissingBreaksContract.ViewEvent.OnAddBreakRowClick(groupIndex)) },
+            )
+        }
+        if (state.isConfirming) {
+            ButtonPrimary(
+                text = stringResource(R.string.confirm),
+                onClick = { onEvent(MissingBreaksContract.ViewEvent.OnConfirmFromConfirmationClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            ButtonSecondary(
+                text = stringResource(R.string.cancel),
+                onClick = { onEvent(MissingBreaksContract.ViewEvent.OnCancelConfirmClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        } else {
+            ButtonPrimary(
+                text = stringResource(R.string.missing_breaks_save),
+                onClick = { onEvent(MissingBreaksContract.ViewEvent.OnSaveClick) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = state.canSave,
+            )
+            ButtonSecondary(
+                text = stringResource(R.string.cancel),
+                onClick = { onEvent(MissingBreaksContract.ViewEvent.OnCancelEditClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
 }
 
 /**

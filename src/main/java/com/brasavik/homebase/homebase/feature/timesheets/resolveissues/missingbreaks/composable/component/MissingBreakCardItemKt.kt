@@ -93,15 +93,15 @@ fun ErrorAlertWithButtons(
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 ButtonPrimary(
-                    onPrimaryClick,
-                    stringResource(2132017231),
-                    Modifier.weight(1f),
+                    onClick = onPrimaryClick,
+                    text = stringResource(2132017231),
+                    modifier = Modifier.weight(1f),
                     size = ButtonSize.MEDIUM
                 )
                 ButtonSecondary(
-                    onSecondaryClick,
-                    stringResource(2132018963),
-                    Modifier.weight(1f),
+                    onClick = onSecondaryClick,
+                    text = stringResource(2132018963),
+                    modifier = Modifier.weight(1f),
                     size = ButtonSize.MEDIUM
                 )
             }
@@ -129,14 +129,14 @@ fun MissingBreakRow(
             // A single line with an ellipsis keeps every row the same height no matter how long
             // the title is.
             Text(
-                card.title,
+                card.employeeName,
                 color = DesignbaseTheme.colors.textPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = DesignbaseTheme.typography.bodyStrong
             )
             Text(
-                card.subtitle.asString(),
+                card.workedRange.asString(),
                 color = DesignbaseTheme.colors.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -169,7 +169,6 @@ fun MissingBreakCardContainer(
 ) {
     Card(
         modifier.fillMaxWidth(),
-        border = null,
         contentPadding = PaddingValues(12.dp, 12.dp, 12.dp, 12.dp)
     ) {
         MissingBreakRow(card, onLinkClick, onEditClick)
@@ -200,12 +199,16 @@ fun MissingBreakDetails(
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             // Groups are drawn in list order; an empty list leaves only the padding.
-            for (group in card.suggestedBreakGroups) {
-                SuggestedBreakGroupItem(group)
+            for (suggestedBreak in card.suggestedBreaks) {
+                Text(
+                    suggestedBreak.displayRange.asString(),
+                    color = DesignbaseTheme.colors.textPrimary,
+                    style = DesignbaseTheme.typography.bodyMedium
+                )
             }
             // The note is optional; when it is null no barred label is drawn, while the padding
             // above and below still applies.
-            card.note?.let {
+            card.employeeNote?.let {
                 BarredLabel(it)
             }
         }
@@ -216,15 +219,15 @@ fun MissingBreakDetails(
             // These two buttons use the same labels and sizes as the pair in
             // ErrorAlertWithButtons.
             ButtonPrimary(
-                onPrimaryClick,
-                stringResource(2132017231),
-                Modifier.weight(1f),
+                onClick = onPrimaryClick,
+                text = stringResource(2132017231),
+                modifier = Modifier.weight(1f),
                 size = ButtonSize.MEDIUM
             )
             ButtonSecondary(
-                onSecondaryClick,
-                stringResource(2132018963),
-                Modifier.weight(1f),
+                onClick = onSecondaryClick,
+                text = stringResource(2132018963),
+                modifier = Modifier.weight(1f),
                 size = ButtonSize.MEDIUM
             )
         }
@@ -272,7 +275,7 @@ fun SuggestedBreakGroupItem(group: SuggestedBreakGroup, modifier: Modifier = Mod
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
         Text(
-            group.title.asString(),
+            group.label.asString(),
             color = DesignbaseTheme.colors.textSecondary,
             style = DesignbaseTheme.typography.label
         )
@@ -280,7 +283,7 @@ fun SuggestedBreakGroupItem(group: SuggestedBreakGroup, modifier: Modifier = Mod
         // shows just the title.
         for (suggestedBreak in group.breaks) {
             Text(
-                suggestedBreak.label.asString(),
+                suggestedBreak.displayRange.asString(),
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.bodyMedium
             )

@@ -363,7 +363,7 @@ fun MissingClockOutCardContent(
 
 /** A time of the card as a field; a tap opens the time picker, whose choice is reported. */
 @Composable
-private fun TimeField(
+internal fun TimeField(
     label: AnnotatedString,
     time: LocalTime,
     enabled: Boolean,
