@@ -22,7 +22,7 @@ import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonSecondary
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.datetime.TimePattern
-import com.brasavik.ui.component.datetime.TimePickerField
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.composable.component.TimeField
 import com.brasavik.ui.component.datetime.TimePickerSize
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -62,13 +62,11 @@ fun AddWorkedTimeEditor(
             // The shown time is always the caller's startTime, so an edit appears only once the
             // caller passes the new value back. Nothing here checks that end follows start; any
             // such problem reaches the user only through error.
-            TimePickerField(
+            TimeField(
                 time = startTime,
-                onTimeChange = onStartTimeChange,
-                size = TimePickerSize.SMALL,
+                onTimeSelect = { time -> time?.let(onStartTimeChange) },
                 enabled = !readOnly,
-                timePattern = TimePattern.TimeLong,
-                placeholder = AnnotatedString(stringResource(R.string.eoe_start_time_placeholder)),
+                label = AnnotatedString(stringResource(R.string.eoe_start_time_placeholder)),
                 modifier = Modifier.weight(1f),
             )
             // The row aligns children to the bottom, so this 12dp bottom padding lifts the dash
@@ -80,13 +78,11 @@ fun AddWorkedTimeEditor(
                 modifier = Modifier.padding(bottom = 12.dp),
             )
             // Equal weights give both fields the same share of the width left after the dash.
-            TimePickerField(
+            TimeField(
                 time = endTime,
-                onTimeChange = onEndTimeChange,
-                size = TimePickerSize.SMALL,
+                onTimeSelect = { time -> time?.let(onEndTimeChange) },
                 enabled = !readOnly,
-                timePattern = TimePattern.TimeLong,
-                placeholder = AnnotatedString(stringResource(R.string.eoe_end_time_placeholder)),
+                label = AnnotatedString(stringResource(R.string.eoe_end_time_placeholder)),
                 modifier = Modifier.weight(1f),
             )
         }
@@ -95,7 +91,7 @@ fun AddWorkedTimeEditor(
             // The Column's 12dp spacing applies only between present children, so the buttons
             // shift down when this block appears.
             AlertText(
-                alertType = AlertType.Error,
+                type = AlertType.Error,
                 text = error.asString(),
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -112,7 +108,6 @@ fun AddWorkedTimeEditor(
                 text = stringResource(R.string.eoe_save_label),
                 onClick = onSubmit,
                 enabled = !readOnly,
-                readOnly = readOnly,
                 size = ButtonSize.MEDIUM,
                 modifier = Modifier.weight(1f),
             )
