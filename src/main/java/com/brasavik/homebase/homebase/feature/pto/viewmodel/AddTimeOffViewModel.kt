@@ -101,12 +101,25 @@ class AddTimeOffViewModel @Inject constructor(
                     onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
-                    // Any key other than locations or categories is treated as a reason selection.
+                    // A paid category clears the reason and re-verifies; an unpaid one only records
+                    // the index until a reason is chosen. A missing key leaves the state as it is.
+                    val state = viewStateFlow.value
                     val newState = when (event.key) {
                         LOCATIONS_KEY -> onLocationSelected(event.index)
-                        CATEGORIES_KEY ->
-                            verifyTimeOffRequest(viewStateFlow.value.copy(categoryIndex = event.index))
-                        else -> verifyTimeOffRequest(viewStateFlow.value.copy(reasonIndex = event.index))
+                        CATEGORIES_KEY -> {
+                            val category = state.categories[event.index]
+                            analyticsHelper.trackAction(category.label)
+                            if (category.isPaid) {
+                                verifyTimeOffRequest(state.copy(categoryIndex = event.index, reasonIndex = -1))
+                            } else {
+                                state.copy(categoryIndex = event.index, contentState = StatefulContentState.Data)
+                            }
+                        }
+                        REASONS_KEY -> {
+                            analyticsHelper.trackAction(state.reasons[event.index].label)
+                            verifyTimeOffRequest(state.copy(reasonIndex = event.index))
+                        }
+                        else -> state.copy(contentState = StatefulContentState.Data)
                     }
                     setState { newState }
                 }
