@@ -107,4 +107,8 @@ interface ProviderModule {
     @Binds
     @Singleton
     fun bindChatSupportAgentProvider(impl: SierraChatSupportAgentProvider): ChatSupportAgentProvider
+
+    @Binds
+    @Singleton
+    fun bindDecimalFormatter(impl: com.brasavik.data.provider.DecimalFormatterImpl): com.brasavik.domain.provider.DecimalFormatter
 }
