@@ -111,4 +111,8 @@ interface ProviderModule {
     @Binds
     @Singleton
     fun bindMoneyFormatter(impl: com.brasavik.data.provider.MoneyFormatterImpl): com.brasavik.domain.provider.MoneyFormatter
+
+    @Binds
+    @Singleton
+    fun bindDecimalFormatter(impl: com.brasavik.data.provider.DecimalFormatterImpl): com.brasavik.domain.provider.DecimalFormatter
 }
