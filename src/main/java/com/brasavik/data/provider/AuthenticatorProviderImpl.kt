@@ -736,6 +736,21 @@ class AuthenticatorProviderImpl @Inject constructor(
         }
     }
 
+    @Suppress("TooGenericExceptionCaught")
+    override suspend fun isTrustedSession(): Boolean {
+        val signInTimestamp = try {
+            preferences.userPreferencesFlow.first().sessionSignInTimestamp
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            HBLog.error(e, TAG, "Failed to read session timestamp")
+            0L
+        }
+        // No recorded sign-in (0) is never trusted.
+        return signInTimestamp > 0L && isAuthenticated() &&
+            System.currentTimeMillis() - signInTimestamp in 0 until TRUSTED_SESSION_MILLIS
+    }
+
     private sealed interface ConfigurationStatus {
         data object Idle : ConfigurationStatus
         data object InProgress : ConfigurationStatus
@@ -744,6 +759,9 @@ class AuthenticatorProviderImpl @Inject constructor(
 
     companion object {
         private const val TAG = "AuthenticatorProviderImpl"
+
+        /** How long after sign-in the session counts as trusted: 5 minutes. */
+        private const val TRUSTED_SESSION_MILLIS = 5L * 60L * 1000L
 
         private val unauthorizedErrorTypes = setOf(
             SolnoviaAPIErrorType.UNAUTHORIZED_CREDENTIALS,

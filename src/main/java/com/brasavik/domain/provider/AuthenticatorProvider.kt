@@ -42,4 +42,10 @@ interface AuthenticatorProvider {
     fun getSessionJwt(): String?
     suspend fun getUserId(): Long
     suspend fun validateSessionInterruption(endpoint: String)
+
+    /**
+     * A session signed in moments ago: its sign-in just proved a factor, so a step-up asks for none
+     * again.
+     */
+    suspend fun isTrustedSession(): Boolean
 }

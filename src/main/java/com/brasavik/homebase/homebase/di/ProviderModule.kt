@@ -37,6 +37,8 @@ import com.brasavik.domain.provider.ShiftColorProvider
 import com.brasavik.homebase.homebase.di.BuildConfigProviderImpl
 import com.brasavik.homebase.homebase.feature.sierra.provider.SierraChatSupportAgentProvider
 import com.brasavik.presentation.provider.ShiftColorProviderImpl
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.provider.BiometricProvider
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.provider.BiometricProviderImpl
 
 /**
  * The data layer's providers behind their domain interfaces, one instance each for the app.
@@ -107,4 +109,7 @@ interface ProviderModule {
     @Binds
     @Singleton
     fun bindChatSupportAgentProvider(impl: SierraChatSupportAgentProvider): ChatSupportAgentProvider
+
+    @Binds
+    fun bindBiometricProvider(impl: BiometricProviderImpl): BiometricProvider
 }

@@ -134,6 +134,8 @@ import com.brasavik.domain.usecase.auth.SendEmailOtpUseCase
 import com.brasavik.domain.usecase.auth.SendEmailOtpUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticatePasswordUseCase
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticatePasswordUseCaseImpl
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetStepUpAuthFlowTypeUseCase
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetStepUpAuthFlowTypeUseCaseImpl
 
 /**
  * Installed in the singleton component, so its bindings share the application's lifetime.
@@ -343,4 +345,7 @@ class UseCaseModule {
 
             override suspend fun fetch(): User = fetchUserUseCase.getCurrentUser().getOrThrow()
         }
+
+    @Provides
+    fun provideGetStepUpAuthFlowTypeUseCase(impl: GetStepUpAuthFlowTypeUseCaseImpl): GetStepUpAuthFlowTypeUseCase = impl
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-internal class BiometricProviderImpl @Inject constructor(
+class BiometricProviderImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val solnoviaClient: SolnoviaClient,
 ) : BiometricProvider {

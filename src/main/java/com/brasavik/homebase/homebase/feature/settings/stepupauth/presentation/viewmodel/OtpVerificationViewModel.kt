@@ -34,7 +34,6 @@ class OtpVerificationViewModel @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
-    private val source: String,
     private val sendOtpUseCaseLazy: Lazy<SendMfaOtpUseCase>,
     private val authenticateOtpUseCaseLazy: Lazy<AuthenticateOtpUseCase>,
 ) : BaseMviViewModel<OtpVerificationContract.ViewState, OtpVerificationContract.ViewEvent, OtpVerificationContract.ViewSideEffect>(
