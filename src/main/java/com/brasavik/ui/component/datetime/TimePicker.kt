@@ -63,3 +63,10 @@ fun rememberTimePickerState(
         TimePickerState(state)
     }
 }
+
+/** [TimePicker] with the space below it that the resolver forms leave before their next field. */
+@Composable
+fun timePicker(
+    state: TimePickerState,
+    modifier: Modifier = Modifier.padding(bottom = 16.dp),
+) = TimePicker(state, modifier)

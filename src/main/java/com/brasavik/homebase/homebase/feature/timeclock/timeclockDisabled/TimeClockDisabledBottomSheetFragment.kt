@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.location.LocationsActivity
 import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.composable.TimeClockDisabledBottomSheetScreen
+import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.contract.TimeClockDisabledContract
 import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.viewmodel.TimeclockDisabledBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,10 +35,10 @@ class TimeClockDisabledBottomSheetFragment : Hilt_TimeClockDisabledBottomSheetFr
         }
         val viewState = viewModel.viewState.collectAsStateWithLifecycle()
 
-        // The callback is rebuilt whenever isLocationArchived changes.
-        val onLocationsResult: () -> Unit = remember(viewState.value.isLocationArchived) {
+        // The callback is rebuilt whenever the job changes; the host hears which job's sheet closed.
+        val onLocationsResult: () -> Unit = remember(viewState.value.jobId) {
             {
-                viewState.onArchivedLocationsResult(requireContext())
+                dismissListener?.onDismiss(viewState.value.jobId)
             }
         }
 
@@ -51,21 +52,23 @@ class TimeClockDisabledBottomSheetFragment : Hilt_TimeClockDisabledBottomSheetFr
             }
         )
 
-        // Actions that may need the locations launcher go through handleViewAction; view model
-        // events use handleEvent instead.
-        val onScreenAction: (TimeclockDisabledBottomScreenAction) -> Unit = { event ->
-            handleViewAction(
-                event = event,
-                locationsActivityResult = locationsActivityResult,
-                onLocationsResult = onLocationsResult,
-            )
+        // Managers go to the locations screen; back tells the host and closes the sheet, even
+        // after the state is saved.
+        val onNavigation: (TimeClockDisabledContract.ViewSideEffect.Navigation) -> Unit = { navigation ->
+            when (navigation) {
+                TimeClockDisabledContract.ViewSideEffect.Navigation.Back -> {
+                    onLocationsResult()
+                    dismissAllowingStateLoss()
+                }
+                TimeClockDisabledContract.ViewSideEffect.Navigation.ToSettings -> locationsActivityResult.launch(Unit)
+            }
         }
 
         TimeClockDisabledBottomSheetScreen(
-            viewState = viewState.value,
+            state = viewState.value,
             onEvent = viewModel::handleEvent,
-            effects = viewModel.effects,
-            onScreenAction = onScreenAction
+            sideEffects = viewModel.effects,
+            onNavigation = onNavigation
         )
     }
 

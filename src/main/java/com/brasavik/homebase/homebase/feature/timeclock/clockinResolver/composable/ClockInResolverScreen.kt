@@ -23,6 +23,40 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.timeclock.assistedClock.composable.AssistedClockShiftDetailsCard
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.alert.InlineError
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.button.TertiaryPlainButton
+import com.brasavik.ui.component.datetime.TimePicker
+import com.brasavik.ui.component.datetime.TimePickerState
+import com.brasavik.ui.component.datetime.rememberTimePickerState
+import com.brasavik.ui.component.textfield.ListSelectField
+import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.component.toolbar.CenterAlignedToolbar
+import com.brasavik.ui.icon.navigation.chevronLeft
+import com.brasavik.ui.ktx.toAnnotatedString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -102,4 +136,103 @@ fun ClockInResolverScreen(
             )
         }
     )
+}
+
+/** The bar: back, the title, and the submit action, which first drops the keyboard. */
+@Composable
+private fun AppBarLandingContent(state: ViewState, focusManager: FocusManager, onEvent: (ViewEvent) -> Unit) {
+    CenterAlignedToolbar(
+        title = { Text(text = stringResource(R.string.assisted_clock_in), style = DesignbaseTheme.typography.bodyBold) },
+        icon = rememberVectorPainter(chevronLeft),
+        actions = {
+            TertiaryPlainButton(
+                properties = ButtonProperties(text = stringResource(R.string.save), isEnabled = !state.isSubmitting, isLoading = state.isSubmitting),
+                onClick = {
+                    focusManager.clearFocus()
+                    onEvent(ViewEvent.OnSubmit)
+                },
+            )
+        },
+        onNavigationClick = { onEvent(ViewEvent.OnBackClick) },
+    )
+}
+
+/**
+ * The form: the error of the last submit, the shift, the clock-in time, the reason and the manager
+ * who confirms it. The reason and manager fields report where they lie so that a failed submit can
+ * scroll to them. Loading and a failed load show in place of the form.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun LandingContent(
+    contentPadding: PaddingValues,
+    state: ViewState,
+    scrollState: ScrollState,
+    reasonFocusRequester: FocusRequester,
+    managerFocusRequester: FocusRequester,
+    onReasonInputPositioned: (Int) -> Unit,
+    onManagerInputPositioned: (Int) -> Unit,
+    onEvent: (ViewEvent) -> Unit,
+    timePickerContent: @Composable (TimePickerState) -> Unit,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(ViewEvent.OnRetryClick) },
+        contentPadding = contentPadding,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(contentPadding)
+                .verticalScroll(scrollState)
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            InlineError(message = state.error?.asString(), modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp))
+            AssistedClockShiftDetailsCard(details = state.shiftDetails, modifier = Modifier.fillMaxWidth())
+            Text(
+                text = stringResource(R.string.time_clock_clock_in_time_picker_subtitle),
+                modifier = Modifier.fillMaxWidth(),
+                style = DesignbaseTheme.typography.body,
+            )
+            val timePickerState = rememberTimePickerState(state.selectedTime.hourOfDay, state.selectedTime.minuteOfHour)
+            timePickerContent(timePickerState)
+            TimePicker(state = timePickerState, modifier = Modifier.padding(bottom = 16.dp))
+            Text(
+                text = stringResource(R.string.time_clock_clock_in_reason_field_title),
+                modifier = Modifier.fillMaxWidth(),
+                style = DesignbaseTheme.typography.body,
+            )
+            TextField(
+                value = state.reason,
+                onValueChange = { onEvent(ViewEvent.OnReasonChange(it)) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .focusRequester(reasonFocusRequester)
+                    .onGloballyPositioned { onReasonInputPositioned(it.positionInParent().y.toInt()) },
+                placeholder = stringResource(R.string.time_clock_clock_in_reason_field_label),
+                supportingText = state.reasonHint.text.asString().toAnnotatedString(),
+                isError = state.reasonHint.isError,
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences, imeAction = ImeAction.Done),
+                minLines = 4,
+            )
+            Text(
+                text = stringResource(R.string.time_clock_clock_in_manager_field_title),
+                modifier = Modifier.fillMaxWidth(),
+                style = DesignbaseTheme.typography.body,
+            )
+            ListSelectField(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .focusRequester(managerFocusRequester)
+                    .onGloballyPositioned { onManagerInputPositioned(it.positionInParent().y.toInt()) },
+                placeholder = state.managerHint.text.asString().toAnnotatedString(),
+                readOnly = state.hasSingleManager,
+                isError = state.managerHint.isError,
+                items = state.managerItems,
+                selectedIndex = state.selectedManagerIndex,
+                onItemSelected = { index, _ -> onEvent(ViewEvent.OnManagerSelect(index)) },
+            )
+        }
+    }
 }

@@ -25,6 +25,31 @@ import com.brasavik.ui.component.datetime.rememberTimePickerState
 import com.brasavik.ui.component.datetime.timePicker
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.timeclock.assistedClock.composable.AssistedClockShiftDetailsCard
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.alert.InlineError
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.button.TertiaryPlainButton
+import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.component.toolbar.CenterAlignedToolbar
+import com.brasavik.ui.icon.navigation.chevronLeft
+import com.brasavik.ui.ktx.toAnnotatedString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -75,7 +100,9 @@ fun ClockOutResolverScreen(
                 .verticalScroll(scrollState)
                 .padding(paddingValues)
         ) {
-            val timePickerState = rememberTimePickerState()
+            ClockOutResolverHeader(state = state)
+
+            val timePickerState = rememberTimePickerState(state.selectedTime?.hourOfDay ?: 12, state.selectedTime?.minuteOfHour ?: 0)
 
             // Reports the picked time whenever the selection changes
             LaunchedEffect(timePickerState.toLocalTime()) {
@@ -94,4 +121,65 @@ fun ClockOutResolverScreen(
             )
         }
     }
+}
+
+/** The bar: back, the title, and the submit action, which first drops the keyboard. */
+@Composable
+private fun titleSection(state: ViewState, focusManager: FocusManager, onEvent: (ViewEvent) -> Unit) {
+    CenterAlignedToolbar(
+        title = { Text(text = stringResource(R.string.assisted_clock_out), style = DesignbaseTheme.typography.bodyBold) },
+        icon = rememberVectorPainter(chevronLeft),
+        actions = {
+            TertiaryPlainButton(
+                properties = ButtonProperties(text = stringResource(R.string.save), isEnabled = !state.isSubmitting, isLoading = state.isSubmitting),
+                onClick = {
+                    focusManager.clearFocus()
+                    onEvent(ViewEvent.OnSubmit)
+                },
+            )
+        },
+        onNavigationClick = { onEvent(ViewEvent.OnBackClick) },
+    )
+}
+
+/** The form's column: padded 16 and spaced 16. */
+@Composable
+private fun contentColumn(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        content = content,
+    )
+}
+
+/** The error of the last submit, the shift, and the title of the time picker. */
+@Composable
+private fun ClockOutResolverHeader(state: ViewState) {
+    InlineError(message = state.error?.asString(), modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp))
+    AssistedClockShiftDetailsCard(details = state.shiftDetails, modifier = Modifier.fillMaxWidth())
+    Text(text = stringResource(R.string.time_label), modifier = Modifier.fillMaxWidth(), style = DesignbaseTheme.typography.body)
+}
+
+/** The reason field and its title; the field reports where it lies so that a failed submit can scroll to it. */
+@Composable
+private fun reasonSheetContent(
+    state: ViewState,
+    reasonInputOffset: MutableIntState,
+    reasonFocusRequester: FocusRequester,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    Text(text = stringResource(R.string.clock_out_resolver_to_annotated_string), modifier = Modifier.fillMaxWidth(), style = DesignbaseTheme.typography.body)
+    TextField(
+        value = state.reason,
+        onValueChange = { onEvent(ViewEvent.OnReasonChange(it)) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .focusRequester(reasonFocusRequester)
+            .onGloballyPositioned { reasonInputOffset.intValue = it.positionInParent().y.toInt() },
+        placeholder = stringResource(R.string.reason_placeholder_2),
+        supportingText = state.reasonHint.text.asString().toAnnotatedString(),
+        isError = state.reasonHint.isError,
+        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences, imeAction = ImeAction.Done),
+        minLines = 4,
+    )
 }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.destination
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -10,15 +11,17 @@ import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.composa
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
+import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.BreakEnforcementInput
+import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
+
 import unnamed.ClockOutResolverCallback
-import unnamed.NavigationEffectHandler
 
 /**
- * The caller gets back a nullable pair of flags.
+ * The caller gets back RESULT_OK once the clock-out is submitted; going back sends no result.
  */
 @Composable
 fun ClockOutResolver(
-    navigator: ResultBackNavigator<Pair<Boolean, Boolean>?>,
+    navigator: ResultBackNavigator<Int>,
     viewModel: ClockOutResolverViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the screen gets no state updates
@@ -27,21 +30,22 @@ fun ClockOutResolver(
 
     val activityContract = BreakEnforcementActivity.BreakEnforcementActivityContract()
     // The launcher is registered during composition and kept across recompositions. Its result is
-    // passed back to the view model through the callback.
-    val activityLauncher = rememberLauncherForActivityResult(
-        activityContract,
-        ClockOutResolverCallback(viewModel, 0),
-    )
+    // passed back to the view model as an event.
+    val activityLauncher = rememberLauncherForActivityResult(activityContract) { success: Boolean ->
+        ClockOutResolverCallback(viewModel, 0).invoke(success)
+    }
 
     ClockOutResolverScreen(
-        viewState = stateFlow.value,
-        effectsFlow = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        onNavigateToEffect = NavigationEffectHandler(
-            navigator,
-            activityLauncher,
-            0,
-        ),
-        null,
+        state = stateFlow.value,
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is ClockOutResolverContract.ViewSideEffect.Navigation.Dashboard -> navigator.navigateBack(Activity.RESULT_OK)
+                is ClockOutResolverContract.ViewSideEffect.Navigation.BreakWaiver ->
+                    activityLauncher.launch(BreakEnforcementInput(navigation.shiftId, navigation.breaksData))
+                is ClockOutResolverContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
+            }
+        },
     )
 }

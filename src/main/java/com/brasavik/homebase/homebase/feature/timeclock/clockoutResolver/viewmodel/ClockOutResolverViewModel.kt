@@ -14,6 +14,9 @@ import com.brasavik.domain.usecase.shift.GetShiftParams
 import com.brasavik.domain.usecase.shift.GetShiftUseCaseImpl
 import com.brasavik.domain.usecase.timeclock.SubmitAssistedClockOutUseCaseImpl
 import com.brasavik.domain.usecase.timeclock.SubmitAssistedClockOutUseCaseParam
+import com.brasavik.domain.usecase.timeclock.SubmitAssistedClockOutUseCaseResult
+import com.brasavik.domain.exception.AssistedClockOutException
+import com.brasavik.domain.model.Shift
 import com.brasavik.homebase.homebase.feature.timeclock.assistedClock.model.AssistedClockResolverFieldHint
 import com.brasavik.homebase.homebase.feature.timeclock.assistedClock.model.AssistedClockShiftDetails
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
@@ -45,41 +48,42 @@ class ClockOutResolverViewModel @Inject constructor(
 ) : BaseMviViewModel<ClockOutResolverContract.ViewState, ClockOutResolverContract.ViewEvent, ClockOutResolverContract.ViewSideEffect>(
     dispatchersProvider, resourcesProvider
 ) {
-    private val args: ClockOutResolverArgs = ClockOutResolverDestination.fromSavedStateHandle(savedStateHandle)
+    private val args: ClockOutResolverArgs = ClockOutResolverDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("missed_clock_out", "clock_out_form", mapOf("shift_id" to args.shiftId.toString()))
 
     val viewState = ClockOutResolverContract.ViewState(
-        loadState = StatefulContentState.Loading,
+        contentState = StatefulContentState.Loading,
         shiftDetails = AssistedClockShiftDetails.EMPTY,
         selectedTime = null,
-        showTimePicker = false,
+        isSubmitting = false,
         reason = "",
-        fieldHint = AssistedClockResolverFieldHint.CharLimit(0),
-        waiverResult = null,
+        reasonHint = AssistedClockResolverFieldHint.CharLimit(0),
+        error = null,
         locationId = 0L,
         jobId = 0L,
         shiftUuid = ""
     )
 
-    override val mutableViewState: MutableStateFlow<ClockOutResolverContract.ViewState> = MutableStateFlow(viewState)
+    private val mutableViewState: MutableStateFlow<ClockOutResolverContract.ViewState> = MutableStateFlow(viewState)
+    override val mutableState: MutableStateFlow<ClockOutResolverContract.ViewState> get() = mutableViewState
 
     // Tracks the screen and loads the shift once the state is first collected.
     val stateFlow: StateFlow<ClockOutResolverContract.ViewState> = mutableViewState.onStart {
         analyticsHelper.trackLocationEvent()
         loadData()
-    }.stateInViewModel()
+    }.toStateFlow()
 
     override fun handleEvent(event: ClockOutResolverContract.ViewEvent) = when (event) {
         is ClockOutResolverContract.ViewEvent.OnBackClick -> setEffect { ClockOutResolverContract.ViewSideEffect.NavigateBack }
         is ClockOutResolverContract.ViewEvent.OnRetryClick -> loadData(isForceRefresh = true)
-        is ClockOutResolverContract.ViewEvent.OnSelectedTimeChange -> mutableViewState.update { it.copy(selectedTime = event.time) }
+        is ClockOutResolverContract.ViewEvent.OnSelectedTimeChange -> mutableViewState.update { it.copy(selectedTime = event.selectedTime) }
         is ClockOutResolverContract.ViewEvent.OnReasonChange -> mutableViewState.update {
             // Typing replaces any error hint with the current character count.
-            it.copy(reason = event.reason, fieldHint = AssistedClockResolverFieldHint.CharLimit(event.reason.length))
+            it.copy(reason = event.reason, reasonHint = AssistedClockResolverFieldHint.CharLimit(event.reason.length))
         }
-        is ClockOutResolverContract.ViewEvent.OnBreakWaiverResult -> if (event.waived) {
+        is ClockOutResolverContract.ViewEvent.OnBreakWaiverResult -> if (event.success) {
             // Only a waived result resubmits, and it sends noBreakWaiver = true. A declined waiver
             // leaves the form as it is.
             onSubmit(afterBreakWaiver = true)
@@ -92,18 +96,22 @@ class ClockOutResolverViewModel @Inject constructor(
     private fun loadData(isForceRefresh: Boolean = false) {
         // onStart runs each time collection of the upstream flow starts. This check stops an
         // already loaded shift from being fetched again unless a retry forces it.
-        if (!isForceRefresh && stateFlow.value.loadState == StatefulContentState.Data) {
+        if (!isForceRefresh && stateFlow.value.contentState == StatefulContentState.Data) {
             return
         }
 
         launch(
-            onLoading = { mutableViewState.update { it.copy(loadState = StatefulContentState.Loading) } },
-            onSuccess = { shift ->
+            onStart = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { shift: Shift ->
                 mutableViewState.update {
-                    it.copy(loadState = StatefulContentState.Data, shiftDetails = AssistedClockShiftDetails.from(shift))
+                    it.copy(
+                        contentState = StatefulContentState.Data, shiftDetails = AssistedClockShiftDetails.from(shift),
+                        selectedTime = shift.endAtDate?.toLocalTime(), locationId = shift.locationId, jobId = shift.jobId,
+                        shiftUuid = shift.shiftUuid
+                    )
                 }
             },
-            onError = { error -> mutableViewState.update { it.copy(loadState = StatefulContentState.Error(error)) } }
+            onError = { error -> mutableViewState.update { it.copy(contentState = error.toErrorState()) } }
         ) {
             // getOrThrow turns a failed result into the onError branch.
             shiftUseCase(GetShiftParams.ById(args.shiftId, false)).getOrThrow()
@@ -120,12 +128,12 @@ class ClockOutResolverViewModel @Inject constructor(
         }
 
         // The earlier waiver result is cleared on every submit attempt.
-        val validatedState = currentState.copy(fieldHint = newHint, waiverResult = null)
-        if (validatedState.hasValidationError) {
+        val validatedState = currentState.copy(reasonHint = newHint, error = null)
+        if (validatedState.hasIssue) {
             mutableViewState.update { validatedState }
             // Only an error hint on the reason sends NavigateBackError. Any other validation error
             // just shows the updated state.
-            if (validatedState.fieldHint.isError) setEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackError }
+            if (validatedState.reasonHint.isError) setEffect { ClockOutResolverContract.ViewSideEffect.ScrollToReasonInput }
             return
         }
 
@@ -174,14 +182,24 @@ class ClockOutResolverViewModel @Inject constructor(
         }
 
         launch(
-            onLoading = { mutableViewState.update { it.copy(loadState = StatefulContentState.Loading) } },
-            onSuccess = {
-                trackSubmitResult(true)
-                setEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackSuccess }
+            onStart = { mutableViewState.update { it.copy(isSubmitting = true) } },
+            onSuccess = { result: SubmitAssistedClockOutUseCaseResult ->
+                mutableViewState.update { it.copy(isSubmitting = false) }
+                when (result) {
+                    is SubmitAssistedClockOutUseCaseResult.ShowBreakWaiver -> setEffect {
+                        ClockOutResolverContract.ViewSideEffect.Navigation.BreakWaiver(result.shiftId, result.breaksState)
+                    }
+                    is SubmitAssistedClockOutUseCaseResult.Success -> {
+                        trackSubmitResult(true)
+                        setEffect { ClockOutResolverContract.ViewSideEffect.Navigation.Dashboard }
+                    }
+                }
             },
-            onError = {
+            onError = { throwable ->
                 trackSubmitResult(false)
-                mutableViewState.update { it.copy(loadState = StatefulContentState.Data) }
+                // The use case's wrappers show the failure that they carry.
+                val error = (throwable as? AssistedClockOutException)?.cause ?: throwable
+                mutableViewState.update { it.copy(isSubmitting = false, error = error.toErrorStringValue()) }
             }
         ) {
             // The state is read again when the block runs, so reason, location and job are the
@@ -190,13 +208,13 @@ class ClockOutResolverViewModel @Inject constructor(
             submitClockOutUseCase.invoke(
                 SubmitAssistedClockOutUseCaseParam(
                     shiftId = args.shiftId,
-                    eventId = state.shiftUuid,
-                    timestampUtc = timeUtc,
+                    shiftUuid = state.shiftUuid,
+                    clockOutTime = timeUtc,
                     reason = state.reason,
                     pin = args.pin,
                     coordinates = Coordinates(args.latitude, args.longitude),
-                    deviceId = deviceInfoProvider.deviceId,
-                    noBreakWaiver = afterBreakWaiver,
+                    source = deviceInfoProvider.getAndroidId(),
+                    skipBreakCheck = afterBreakWaiver,
                     locationId = state.locationId,
                     jobId = state.jobId
                 )
@@ -209,9 +227,9 @@ class ClockOutResolverViewModel @Inject constructor(
      */
     private fun trackSubmitResult(success: Boolean) {
         analyticsHelper.trackEventWithValue(
-            action = "submit",
-            label = "save",
-            attributes = mapOf("shift_id" to args.shiftId.toString(), "result" to if (success) "success" else "fail")
+            name = "submit",
+            value = "save",
+            properties = mapOf("shift_id" to args.shiftId.toString(), "result" to if (success) "success" else "fail")
         )
     }
 
