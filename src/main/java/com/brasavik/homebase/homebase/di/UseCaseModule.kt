@@ -136,6 +136,8 @@ import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticatePa
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticatePasswordUseCaseImpl
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetStepUpAuthFlowTypeUseCase
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetStepUpAuthFlowTypeUseCaseImpl
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetCredentialsUpdateFlowTypeUseCase
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetCredentialsUpdateFlowTypeUseCaseImpl
 
 /**
  * Installed in the singleton component, so its bindings share the application's lifetime.
@@ -348,4 +350,7 @@ class UseCaseModule {
 
     @Provides
     fun provideGetStepUpAuthFlowTypeUseCase(impl: GetStepUpAuthFlowTypeUseCaseImpl): GetStepUpAuthFlowTypeUseCase = impl
+
+    @Provides
+    fun provideGetCredentialsUpdateFlowTypeUseCase(impl: GetCredentialsUpdateFlowTypeUseCaseImpl): GetCredentialsUpdateFlowTypeUseCase = impl
 }

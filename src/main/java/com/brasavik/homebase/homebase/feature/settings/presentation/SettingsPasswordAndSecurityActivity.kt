@@ -27,7 +27,7 @@ class SettingsPasswordAndSecurityActivity : Hilt_SettingsPasswordAndSecurityActi
     /**
      * Unlike the notifications activity, this one also overrides confirmOnExit to true.
      */
-    override val confirmOnExit: Boolean = true
+    val confirmOnExit: Boolean = true
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only forwards to the password and security screen, so that

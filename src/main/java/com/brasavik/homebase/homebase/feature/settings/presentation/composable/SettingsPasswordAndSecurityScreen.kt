@@ -17,6 +17,14 @@ import com.brasavik.ui.component.HomebaseBackTopAppBar
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Toggle
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -47,7 +55,7 @@ internal fun SettingsPasswordAndSecurityScreen(
         topBar = {
             HomebaseBackTopAppBar(
                 title = stringResource(R.string.settings_password_title),
-                onBackClick = { currentOnEvent(SettingsPasswordAndSecurityContract.ViewEvent.OnBackButtonClick) },
+                onBackClick = { currentOnEvent(SettingsPasswordAndSecurityContract.ViewEvent.OnBackClick) },
             )
         },
         containerColor = DesignbaseTheme.colors.background,
@@ -60,5 +68,44 @@ internal fun SettingsPasswordAndSecurityScreen(
                 .fillMaxSize()
                 .padding(paddings),
         )
+    }
+}
+
+/**
+ * Change password, and the two-step sign-in toggle, which is busy while a change is under way and
+ * shows why the last one failed. Loading and a failed load show in place of the list.
+ */
+@Composable
+private fun SettingsPasswordAndSecurityContent(
+    state: SettingsPasswordAndSecurityContract.ViewState,
+    onEvent: (SettingsPasswordAndSecurityContract.ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(SettingsPasswordAndSecurityContract.ViewEvent.OnRetryClick) },
+        modifier = modifier,
+    ) {
+        Column(modifier = modifier) {
+            Text(
+                text = stringResource(R.string.settings_password_and_security_change_password_title),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onEvent(SettingsPasswordAndSecurityContract.ViewEvent.OnChangePasswordClick) }
+                    .padding(20.dp),
+                style = DesignbaseTheme.typography.bodyBold,
+            )
+            Toggle(
+                onCheckedChange = { onEvent(SettingsPasswordAndSecurityContract.ViewEvent.OnMultiFactorAuthToggle(it)) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(20.dp),
+                label = stringResource(R.string.settings_password_and_security_mfa),
+                description = if (state.hasMfaError) state.mfaErrorText.asString() else null,
+                checked = state.isMfaEnabled,
+                enabled = !state.isMfaLoading,
+                isError = state.hasMfaError,
+            )
+        }
     }
 }

@@ -1,7 +1,10 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel
 
 import com.brasavik.presentation.viewmodel.IViewEvent
+import android.os.Parcelable
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.AuthData
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.AuthenticatorProvider
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -71,14 +74,21 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
 
+    /**
+     * The action whose step-up or credential screen is open: those screens send back only whether
+     * they succeeded, so their results are matched to it here.
+     */
+    var pendingKey: PasswordAndSecurityStepUpAuthKey? = null
+        private set
+
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            // Retry repeats the full load: Loading, then Idle on success or Error with a fixed
+            // Retry repeats the full load: Loading, then Data on success or Error with a fixed
             // message.
             ViewEvent.OnRetryClick -> loadData()
-            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
-            // Cancelling goes through the step-up handler only so that isUpdating is reset the
-            // same way as for a real result.
+            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
+            // Cancelling goes through the step-up handler only so that the MFA toggle leaves its
+            // loading state the same way as for a real result.
             ViewEvent.OnCancel -> handleStepUpAuthResult(result = StepUpAuthResult.Cancel)
             is ViewEvent.OnMultiFactorAuthToggle -> {
                 val toggleName =
@@ -86,238 +96,172 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                 mfaAnalyticsHelper.trackToggle(
                     toggleName,
                     event.isEnabled,
-                    mutableMapOf()
+                    linkedMapOf()
                 )
 
-                // Marks the screen busy before handing off to the effect; it stays true until a
+                // Marks the toggle busy before handing off to step-up auth; it stays busy until a
                 // step-up result or cancel arrives through handleStepUpAuthResult.
                 mutableState.update { oldState ->
-                    oldState.copy(isUpdating = true)
+                    oldState.copy(isMfaLoading = true, mfaError = null)
                 }
-                sendEffect { ViewSideEffect.EnableMultiFactorAuth(isEnabled = event.isEnabled) }
+                navigateWithKey(if (event.isEnabled) PasswordAndSecurityStepUpAuthKey.MfaEnable else PasswordAndSecurityStepUpAuthKey.MfaDisable) { key ->
+                    ViewSideEffect.Navigation.ToStepUpAuth(key)
+                }
             }
 
             ViewEvent.OnChangePasswordClick -> {
                 val triggerName =
                     resourcesProvider.getString(R.string.settings_password_and_security_change_password_title)
-                // The visible title string is sent as the trigger name, so the tracked value
+                // The visible title string is sent as the event name, so the tracked value
                 // follows the current locale.
-                changePasswordAnalyticsHelper.trackEventWithValue(triggerName = triggerName)
+                changePasswordAnalyticsHelper.trackEventWithValue(triggerName)
 
-                sendEffect { ViewSideEffect.NavigateChangePassword }
+                navigateWithKey(PasswordAndSecurityStepUpAuthKey.ChangePassword) { key -> ViewSideEffect.Navigation.ToStepUpAuth(key) }
             }
 
             is ViewEvent.OnStepUpAuthResult -> handleStepUpAuthResult(result = event.result)
             is ViewEvent.OnAddEmailResult -> {
-                when (event.result) {
-                    is AddEmailResult.Success -> {
-                        // A null key means the result is not tied to any step-up action started
-                        // here, so it is ignored.
-                        when (event.result.key) {
-                            is PasswordAndSecurityStepUpAuthKey.MfaEnable -> {
-                                onMfaEnabled()
-                            }
-
-                            is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                                sendEffect { ViewSideEffect.NavigateCreateNewPassword }
-                            }
-
-                            null -> {
-                                // no op
-                            }
-                        }
-                    }
-
-                    is AddEmailResult.Failure -> {
-                        // no op
-                    }
+                when (val result = event.result) {
+                    is AddEmailResult.Success -> onCredentialsUpdated(result.key)
+                    is AddEmailResult.Failure -> onMfaUpdateStopped()
                 }
             }
 
             is ViewEvent.OnAddPhoneNumberResult -> {
-                when (event.result) {
-                    is AddPhoneNumberResult.Success -> {
-                        when (event.result.key) {
-                            is PasswordAndSecurityStepUpAuthKey.MfaEnable -> {
-                                onMfaEnabled()
-                            }
-
-                            is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                                sendEffect { ViewSideEffect.NavigateCreateNewPassword }
-                            }
-
-                            null -> {
-                                // no op
-                            }
-                        }
-                    }
-
-                    else -> {
-                        // no op
-                    }
+                when (val result = event.result) {
+                    is AddPhoneNumberResult.Success -> onCredentialsUpdated(result.key)
+                    else -> onMfaUpdateStopped()
                 }
             }
 
             is ViewEvent.OnCreatePasswordResult -> {
-                when (event.result) {
-                    is CreateNewPasswordResult.Success -> {
-                        // A new password only continues the MFA enable flow; any other key is
-                        // ignored.
-                        when (event.result.key) {
-                            is PasswordAndSecurityStepUpAuthKey.MfaEnable -> {
-                                onMfaEnabled()
-                            }
-
-                            else -> {
-                                // no op
-                            }
-                        }
-                    }
-
-                    is CreateNewPasswordResult.Failure -> {
-                        // no op
-                    }
+                when (val result = event.result) {
+                    is CreateNewPasswordResult.Success -> onCredentialsUpdated(result.key)
+                    is CreateNewPasswordResult.Failure -> onMfaUpdateStopped()
                 }
             }
 
             is ViewEvent.OnVerifyCredentialsResult -> {
-                when (event.result) {
-                    is VerifyCredentialsResult.Success -> {
-                        when (event.result.key) {
-                            is PasswordAndSecurityStepUpAuthKey.MfaEnable -> {
-                                onMfaEnabled()
-                            }
-
-                            is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                                sendEffect { ViewSideEffect.ShowChangePasswordError }
-                            }
-
-                            null -> {
-                                // no op
-                            }
-                        }
-                    }
-
-                    is VerifyCredentialsResult.Failure -> {
-                        // no op
-                    }
+                when (val result = event.result) {
+                    is VerifyCredentialsResult.Success -> onCredentialsUpdated(result.key)
+                    is VerifyCredentialsResult.Failure -> onMfaUpdateStopped()
                 }
             }
         }
     }
 
+    /** Remembers [key] as the open flow and sends the navigation built for it. */
+    private fun navigateWithKey(
+        key: PasswordAndSecurityStepUpAuthKey,
+        navigation: (PasswordAndSecurityStepUpAuthKey) -> ViewSideEffect.Navigation,
+    ) {
+        pendingKey = key
+        sendEffect { navigation(key) }
+    }
+
     private fun loadData() {
         launch(
-            loadingAction = {
+            onStart = {
                 mutableState.update { oldState ->
                     oldState.copy(contentState = StatefulContentState.Loading)
                 }
             },
-            action = { authenticatorProvider.fetchAuthData() },
-            successAction = {
-                mutableState.update { oldState ->
-                    oldState.copy(contentState = StatefulContentState.Idle)
-                }
-            },
-            errorAction = {
+            onSuccess = { authData: AuthData ->
                 mutableState.update { oldState ->
                     oldState.copy(
-                        contentState = StatefulContentState.Error(message = resourcesProvider.getString(R.string.settings_error_loading_settings_message))
+                        contentState = StatefulContentState.Data,
+                        isMfaEnabled = authData.isMfaEnabled,
+                        emailData = authData.emailData,
                     )
                 }
             },
-        )
+            onError = {
+                mutableState.update { oldState ->
+                    oldState.copy(
+                        contentState = StatefulContentState.Error(
+                            description = StringValue.StringResource(R.string.settings_error_loading_settings_message)
+                        )
+                    )
+                }
+            },
+        ) { authenticatorProvider.getAuthData() }
     }
 
     private fun handleStepUpAuthResult(result: StepUpAuthResult) {
-        // Clears the flag set by the MFA toggle before the result is inspected, so Cancel and
-        // Failure also leave the updating state.
-        mutableState.update { oldState -> oldState.copy(isUpdating = false) }
         when (result) {
             is StepUpAuthResult.Success -> {
                 when (result.key) {
                     is PasswordAndSecurityStepUpAuthKey.MfaEnable -> onMfaEnabled()
                     is PasswordAndSecurityStepUpAuthKey.MfaDisable -> updateMfa(isEnabled = false)
-                    is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                        sendEffect { ViewSideEffect.ShowChangePasswordSuccess }
-                    }
-
-                    null -> {
-                        // no op
-                    }
+                    is PasswordAndSecurityStepUpAuthKey.ChangePassword ->
+                        navigateWithKey(PasswordAndSecurityStepUpAuthKey.ChangePassword) { key -> ViewSideEffect.Navigation.ToChangePassword(key) }
+                    else -> onMfaUpdateStopped()
                 }
             }
 
-            is StepUpAuthResult.Failure -> {
-                // no op
-            }
-
-            is StepUpAuthResult.Cancel -> {
-                // no op
-            }
+            is StepUpAuthResult.Failure,
+            is StepUpAuthResult.Cancel,
+            is StepUpAuthResult.GoToProfile -> onMfaUpdateStopped()
         }
     }
 
+    /** A credential screen finished: enabling MFA goes on to its next step, a new password ends its flow. */
+    private fun onCredentialsUpdated(key: Parcelable) {
+        when (key) {
+            is PasswordAndSecurityStepUpAuthKey.MfaEnable -> onMfaEnabled()
+            else -> onMfaUpdateStopped()
+        }
+    }
+
+    /** The flow ended without a change: the toggle leaves its loading state. */
+    private fun onMfaUpdateStopped() {
+        pendingKey = null
+        mutableState.update { oldState -> oldState.copy(isMfaLoading = false) }
+    }
+
+    /**
+     * Enabling MFA needs a verified phone, a verified email and a password: each missing one opens
+     * its screen first, and that screen's result with the MfaEnable key calls this again.
+     */
     private fun onMfaEnabled() {
         launch(
-            loadingAction = {
-                mutableState.update { oldState -> oldState.copy(isUpdating = true) }
+            onStart = {
+                mutableState.update { oldState -> oldState.copy(isMfaLoading = true) }
             },
-            action = {
-                credentialsUpdateFlowTypeUseCase.get()(Unit).getOrThrow()
-            },
-            successAction = { value ->
+            onSuccess = { value: CredentialsUpdateFlowType ->
+                val key = PasswordAndSecurityStepUpAuthKey.MfaEnable
                 when (value) {
                     // Only this branch writes the setting directly; every other flow type
-                    // navigates to a verification screen first.
-                    CredentialsUpdateFlowType.NO_REQUIRED -> {
-                        updateMfa(isEnabled = true)
-                    }
-
-                    // The verification screens report back through the On*Result events with the
-                    // MfaEnable key, which call onMfaEnabled again and query the flow type afresh.
-                    CredentialsUpdateFlowType.PHONE -> {
-                        sendEffect { ViewSideEffect.NavigatePhoneVerification }
-                    }
-
-                    CredentialsUpdateFlowType.VERIFY_EMAIL -> {
-                        sendEffect { ViewSideEffect.NavigateEmailVerification }
-                    }
-
-                    CredentialsUpdateFlowType.VERIFY_BOTH -> {
-                        sendEffect { ViewSideEffect.NavigatePhoneAndEmailVerification }
-                    }
-
-                    CredentialsUpdateFlowType.PASSWORD -> {
-                        sendEffect { ViewSideEffect.NavigateVerfyCredentials(isPhone = false) }
-                    }
+                    // navigates to a screen first.
+                    CredentialsUpdateFlowType.None -> updateMfa(isEnabled = true)
+                    CredentialsUpdateFlowType.AddPhoneNumber -> navigateWithKey(key) { ViewSideEffect.Navigation.ToAddPhoneNumber(it) }
+                    is CredentialsUpdateFlowType.VerifyPhoneNumber ->
+                        navigateWithKey(key) { ViewSideEffect.Navigation.ToVerifyPhoneNumber(key = it, phone = value.phoneNumber) }
+                    CredentialsUpdateFlowType.CreatePassword -> navigateWithKey(key) { ViewSideEffect.Navigation.ToCreatePassword(it) }
+                    CredentialsUpdateFlowType.AddEmail -> navigateWithKey(key) { ViewSideEffect.Navigation.ToAddEmail(it) }
+                    is CredentialsUpdateFlowType.VerifyEmail ->
+                        navigateWithKey(key) { ViewSideEffect.Navigation.ToVerifyEmail(key = it, email = value.email) }
                 }
             },
-            errorAction = {
-                updateMfa(isEnabled = false)
+            onError = { error ->
+                mutableState.update { oldState -> oldState.copy(isMfaLoading = false, mfaError = error.toErrorStringValue()) }
             },
-            finallyAction = {
-                mutableState.update { oldState -> oldState.copy(isUpdating = false) }
-            },
-        )
+        ) { credentialsUpdateFlowTypeUseCase.get()(Unit).getOrThrow() }
     }
 
     private fun updateMfa(isEnabled: Boolean) {
         launch(
-            loadingAction = {
-                mutableState.update { oldState -> oldState.copy(isUpdating = true) }
+            onStart = {
+                mutableState.update { oldState -> oldState.copy(isMfaLoading = true, mfaError = null) }
             },
-            action = { userRepository.setEmailNotifications(isEmailNotifications = isEnabled) },
-            successAction = {
-                mutableState.update { oldState -> oldState.copy(contentState = StatefulContentState.Idle) }
-                sendEffect { ViewSideEffect.ShowSnackbarMessage(isEnabled = isEnabled) }
+            onSuccess = { _: Boolean ->
+                pendingKey = null
+                mutableState.update { oldState -> oldState.copy(isMfaEnabled = isEnabled, isMfaLoading = false) }
             },
-            errorAction = {
-                onErrorSetProfile(it, isMfa = true)
+            onError = {
+                val message = if (isEnabled) R.string.settings_mfa_enable_error_message_ else R.string.settings_mfa_disable_error_message_
+                mutableState.update { oldState -> oldState.copy(isMfaLoading = false, mfaError = StringValue.StringResource(message)) }
             },
-            finallyAction = {
-                mutableState.update { oldState -> oldState.copy(isUpdating = false) }
-            },
-        )
+        ) { userRepository.setMfa(enabled = isEnabled) }
     }
 }

@@ -15,6 +15,25 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.HomebaseBackTopAppBar
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.ktx.toAnnotatedString
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -54,19 +73,63 @@ fun AddEmailScreen(
             )
         },
         containerColor = DesignbaseTheme.colors.white01,
-        windowInsets = WindowInsets.systemBars,
-    ) {
-        ScreenBox(
-            state = state.screenState,
+        contentWindowInsets = WindowInsets.systemBars,
+    ) { paddings ->
+        ContentBox(
+            state = state,
+            onEvent = currentOnEvent,
+            focusManager = focusManager,
             modifier = Modifier
-                .fillMaxSize(),
-            onEvent = currentOnEvent
-        ) {
-            ContentBox(
-                state = state,
-                onEvent = currentOnEvent,
-                focusManager = focusManager
-            )
-        }
+                .fillMaxSize()
+                .padding(paddings),
+        )
+    }
+}
+
+@Composable
+private fun TopBar(onEvent: (AddEmailContract.ViewEvent) -> Unit) {
+    HomebaseBackTopAppBar(
+        title = stringResource(R.string.add_email_address_screen_title),
+        onBackClick = { onEvent(AddEmailContract.ViewEvent.OnBackClick) },
+    )
+}
+
+/** The email field, its error, and save, which also sends the keyboard's done. */
+@Composable
+private fun ContentBox(
+    state: AddEmailContract.ViewState,
+    onEvent: (AddEmailContract.ViewEvent) -> Unit,
+    focusManager: FocusManager,
+    modifier: Modifier = Modifier,
+) {
+    val onSave = {
+        focusManager.clearFocus()
+        onEvent(AddEmailContract.ViewEvent.OnSaveClick)
+    }
+    Column(
+        modifier = modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(
+            text = stringResource(R.string.add_email_address_screen_subtitle),
+            modifier = Modifier.fillMaxWidth(),
+            style = DesignbaseTheme.typography.body,
+        )
+        TextField(
+            value = state.email,
+            onValueChange = { onEvent(AddEmailContract.ViewEvent.OnEmailChange(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = stringResource(R.string.email_address_label),
+            supportingText = state.error?.asString()?.toAnnotatedString(),
+            isError = state.error != null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onSave() }),
+            singleLine = true,
+        )
+        ButtonPrimary(
+            properties = ButtonProperties(text = stringResource(R.string.save), isEnabled = state.email.isNotBlank()),
+            onClick = onSave,
+            modifier = Modifier.fillMaxWidth(),
+        )
     }
 }

@@ -13,6 +13,23 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.HomebaseBackTopAppBar
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.ktx.toAnnotatedString
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -51,13 +68,56 @@ fun AddPhoneNumberScreen(
         topBar = {
             AddPhoneNumberTopBar(onEvent = onEventState)
         },
-        backgroundColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.systemBars,
-    ) { padding, _ ->
+        containerColor = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets.systemBars,
+    ) { padding ->
         AddPhoneNumberContent(
             state = state,
             onEvent = onEventState,
             modifier = Modifier.padding(padding),
+        )
+    }
+}
+
+@Composable
+private fun AddPhoneNumberTopBar(onEvent: (AddPhoneNumberContract.ViewEvent) -> Unit) {
+    HomebaseBackTopAppBar(
+        title = stringResource(R.string.add_phone_number_message),
+        onBackClick = { onEvent(AddPhoneNumberContract.ViewEvent.OnBackClick) },
+    )
+}
+
+/** The phone field, its error, and save, which the keyboard's done also triggers. */
+@Composable
+private fun AddPhoneNumberContent(
+    state: AddPhoneNumberContract.ViewState,
+    onEvent: (AddPhoneNumberContract.ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val focusManager = LocalFocusManager.current
+    val onSave = {
+        focusManager.clearFocus()
+        onEvent(AddPhoneNumberContract.ViewEvent.OnSaveClick)
+    }
+    Column(
+        modifier = modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        TextField(
+            value = state.phone,
+            onValueChange = { onEvent(AddPhoneNumberContract.ViewEvent.OnPhoneChanged(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = stringResource(R.string.add_phone_number_message),
+            supportingText = state.error?.asString()?.toAnnotatedString(),
+            isError = state.error != null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onSave() }),
+            singleLine = true,
+        )
+        ButtonPrimary(
+            properties = ButtonProperties(text = stringResource(R.string.save), isEnabled = state.phone.isNotBlank()),
+            onClick = onSave,
+            modifier = Modifier.fillMaxWidth(),
         )
     }
 }

@@ -10,44 +10,68 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.brasavik.destinations.CreateNewPasswordDestination
+import com.brasavik.destinations.VerifyCredentialsDestination
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddEmailResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 
 /**
- * Screen where the user adds an email. It takes results from the code and new-email screens and
- * hands a String result back to its caller.
+ * Screen where the user adds an email. It takes results from the verify and new-password screens
+ * and hands the added email back to its caller; going back without one sends no result.
  */
 @Composable
 fun AddEmail(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<String>,
-    generateCodeResultRecipient: ResultRecipient<GenerateCodeDestination, GenerateCodeScreenResult.Email>,
-    createNewEmailResultRecipient: ResultRecipient<CreateNewEmailDestination, String>,
+    generateCodeResultRecipient: ResultRecipient<VerifyCredentialsDestination, Boolean>,
+    createNewEmailResultRecipient: ResultRecipient<CreateNewPasswordDestination, String>,
     model: AddEmailViewModel = hiltViewModel()
 ) {
     val state = model.state.collectAsStateWithLifecycle()
-    // Only the username from the code screen goes to the view model. A canceled result leaves the
-    // state as it was.
+    // Verification comes back as true only when the code was confirmed; a canceled result fails.
     generateCodeResultRecipient.onNavResult { result ->
-        when (result) {
-            is NavResult.Value -> model.handleEvent(AddEmailContract.ViewEvent.OnGenerateCode(result.value.username))
-            is NavResult.Canceled -> Unit
-        }
+        val verified = result is NavResult.Value && result.value
+        model.handleEvent(
+            AddEmailContract.ViewEvent.OnVerifyEmailResult(
+                if (verified) VerifyCredentialsResult.Success(model.args.key) else VerifyCredentialsResult.Failure(model.args.key)
+            )
+        )
     }
-    // The String from the new-email screen is forwarded unchanged as OnEmailCreated. Canceling
-    // does nothing.
+    // Any value from the new-password screen means a password was set. Canceling fails.
     createNewEmailResultRecipient.onNavResult { result ->
-        when (result) {
-            is NavResult.Value -> model.handleEvent(AddEmailContract.ViewEvent.OnEmailCreated(result.value))
-            is NavResult.Canceled -> Unit
-        }
+        model.handleEvent(
+            AddEmailContract.ViewEvent.OnCreatePasswordResult(
+                when (result) {
+                    is NavResult.Value -> CreateNewPasswordResult.Success(model.args.key)
+                    is NavResult.Canceled -> CreateNewPasswordResult.Failure(model.args.key)
+                }
+            )
+        )
     }
     AddEmailScreen(
-        viewState = state.value,
+        state = state.value,
         effects = model.effects,
-        onEventDispatched = model::handleEvent,
-        onNavigationHandled = { navigation ->
+        onEvent = model::handleEvent,
+        onNavigation = { navigation ->
             when (navigation) {
-                is AddEmailContract.Navigation.NavigateTo -> navigator.navigate(navigation.direction)
-                is AddEmailContract.Navigation.NavigateBackWithResult -> resultBackNavigator.navigateBack(navigation.result)
+                is AddEmailContract.ViewSideEffect.Navigation.ToCreatePassword ->
+                    navigator.navigate(CreateNewPasswordDestination(navigation.key))
+                is AddEmailContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(
+                    VerifyCredentialsDestination(
+                        VerifyCredentialsArgs(
+                            navigation.key,
+                            VerifyCredentialsArgs.VerificationType.Email(navigation.email),
+                            navigation.analyticsProductArea,
+                            navigation.analyticsCategory,
+                        )
+                    )
+                )
+                is AddEmailContract.ViewSideEffect.Navigation.Back -> when (navigation.result) {
+                    is AddEmailResult.Success -> resultBackNavigator.navigateBack(state.value.email.trim())
+                    is AddEmailResult.Failure -> resultBackNavigator.navigateBack()
+                }
             }
         }
     )

@@ -10,35 +10,52 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.brasavik.destinations.VerifyCredentialsDestination
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddPhoneNumberResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 
 /**
- * Same pattern as the email screen, with no new-email branch. Only the phone code result is
- * received, and a String goes back to the caller.
+ * Same pattern as the email screen, with no new-password branch. Only the phone verification
+ * result is received, and the added number goes back to the caller.
  */
 @Composable
 fun AddPhoneNumber(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<String>,
-    generateCodeResultRecipient: ResultRecipient<GenerateCodeDestination, GenerateCodeScreenResult.Phone>,
+    generateCodeResultRecipient: ResultRecipient<VerifyCredentialsDestination, Boolean>,
     model: AddPhoneNumberViewModel = hiltViewModel()
 ) {
     val state = model.state.collectAsStateWithLifecycle()
-    // Only the username is passed on as OnGenerateCode. A canceled result from the code screen
-    // leaves the state unchanged.
+    // Verification comes back as true only when the code was confirmed; a canceled result fails.
     generateCodeResultRecipient.onNavResult { result ->
-        when (result) {
-            is NavResult.Value -> model.handleEvent(AddPhoneNumberContract.ViewEvent.OnGenerateCode(result.value.username))
-            is NavResult.Canceled -> Unit
-        }
+        val verified = result is NavResult.Value && result.value
+        model.handleEvent(
+            AddPhoneNumberContract.ViewEvent.OnVerifyCredentialsResult(
+                if (verified) VerifyCredentialsResult.Success(model.args.key) else VerifyCredentialsResult.Failure(model.args.key)
+            )
+        )
     }
     AddPhoneNumberScreen(
-        viewState = state.value,
-        effects = model.effects,
-        onEventDispatched = model::handleEvent,
-        onNavigationHandled = { navigation ->
+        state = state.value,
+        sideEffects = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = { navigation ->
             when (navigation) {
-                is AddPhoneNumberContract.Navigation.NavigateTo -> navigator.navigate(navigation.direction)
-                is AddPhoneNumberContract.Navigation.NavigateBackWithResult -> resultBackNavigator.navigateBack(navigation.result)
+                is AddPhoneNumberContract.ViewSideEffect.Navigation.ToVerifyPhone -> navigator.navigate(
+                    VerifyCredentialsDestination(
+                        VerifyCredentialsArgs(
+                            navigation.key,
+                            VerifyCredentialsArgs.VerificationType.Phone(navigation.phone),
+                            navigation.analyticsProductArea,
+                            navigation.analyticsCategory,
+                        )
+                    )
+                )
+                is AddPhoneNumberContract.ViewSideEffect.Navigation.Back -> when (navigation.result) {
+                    is AddPhoneNumberResult.Success -> resultBackNavigator.navigateBack(state.value.phone)
+                    else -> resultBackNavigator.navigateBack()
+                }
             }
         }
     )

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable.CreateNewPasswordScreen
@@ -9,24 +9,25 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.CreateNewPasswordViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
+/**
+ * A saved password signs the user out, so only going back returns here: it sends no result, and
+ * the caller counts it as a failure. The error link opens the support page.
+ */
 @Composable
 fun CreateNewPassword(
     resultBackNavigator: ResultBackNavigator<String>,
     model: CreateNewPasswordViewModel = hiltViewModel()
 ) {
-    // The navigator carries a String, so the message resource is resolved to text here before it
-    // is returned.
-    val context = LocalContext.current
+    val uriHandler = LocalUriHandler.current
     val state = model.state.collectAsStateWithLifecycle()
     CreateNewPasswordScreen(
-        viewState = state.value,
-        effects = model.effects,
-        onEventDispatched = model::handleEvent,
-        onNavigationHandled = { navigation ->
+        state = state.value,
+        flow = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = { navigation ->
             when (navigation) {
-                is CreateNewPasswordContract.Navigation.NavigateBackWithResult ->
-                    resultBackNavigator.navigateBack(context.getString(navigation.messageRes))
-                is CreateNewPasswordContract.Navigation.NavigateBack -> resultBackNavigator.navigateBack()
+                is CreateNewPasswordContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+                is CreateNewPasswordContract.ViewSideEffect.Navigation.OpenUrl -> uriHandler.openUri(navigation.url)
             }
         }
     )

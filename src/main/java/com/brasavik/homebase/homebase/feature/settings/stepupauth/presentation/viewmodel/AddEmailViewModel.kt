@@ -9,10 +9,13 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddEmailContract
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddEmailContract.ViewSideEffect.Navigation
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddEmailContract.ViewSideEffect.Ui
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddEmailResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddEmailArgs
 import com.brasavik.homebase.homebase.utils.ktx.isValidInput
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.parcelableNavType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,7 +39,7 @@ class AddEmailViewModel @Inject constructor(
      * navigation must always supply it.
      */
     internal val args: AddEmailArgs = AddEmailArgs(
-        key = navType.safeGet(handle, "key")
+        key = parcelableNavType.get(handle, "key")
             ?: throw RuntimeException("'key' argument is mandatory, but was not present!")
     )
     /**
@@ -47,7 +50,7 @@ class AddEmailViewModel @Inject constructor(
         "step_up_auth"
     )
 
-    private val initialState = AddEmailContract.ViewState()
+    private val initialState = AddEmailContract.ViewState(email = "", error = null)
 
     /**
      * Always returns the same initial instance, so a reset yields an empty form.
@@ -60,52 +63,44 @@ class AddEmailViewModel @Inject constructor(
     override fun handleEvent(event: AddEmailContract.ViewEvent) {
         when (event) {
             AddEmailContract.ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            AddEmailContract.ViewEvent.OnBackClick -> sendEffect { Navigation.Back }
+            AddEmailContract.ViewEvent.OnBackClick -> sendEffect { Navigation.Back(AddEmailResult.Failure(args.key)) }
             is AddEmailContract.ViewEvent.OnEmailChange -> {
                 // Stores the text exactly as typed; trimming happens only on save.
                 mutableState.update {
-                    it.copy(email = event.email)
+                    it.copy(email = event.email, error = null)
                 }
             }
-            // The loading indicator is shown on start and hidden on completion, so a validation
-            // failure also hides it. Only InvalidEmailException becomes a toast here.
-            AddEmailContract.ViewEvent.OnSaveClick -> launch(
-                onStart = {
-                    sendEffect { Ui.ShowLoadingIndicator }
-                },
-                onComplete = {
-                    sendEffect { Ui.HideLoadingIndicator }
-                },
-                optionalErrorHandler = { exception ->
-                    when (exception) {
-                        is InvalidEmailException -> sendEffect { Ui.ShowToast(exception.message) }
-                    }
-                }
-            ) {
+            // An address that fails validation shows its message under the field; a valid one goes
+            // on to be verified.
+            AddEmailContract.ViewEvent.OnSaveClick -> {
                 val email = state.value.email.trim()
 
-                // Throwing sends the failure to the error handler above, which shows the localized
-                // message as a toast.
                 if (!email.isValidInput()) {
-                    InvalidEmailException(
+                    val exception = InvalidEmailException(
                         message = resourcesProvider.getString(2132018069)
-                    ).also { throw it }
+                    )
+                    mutableState.update { it.copy(error = StringValue.DynamicString(exception.message.orEmpty())) }
+                } else {
+                    sendEffect {
+                        Navigation.ToVerifyEmail(
+                            key = args.key,
+                            email = email
+                        )
+                    }
                 }
-
-                Navigation.ToVerifyEmail(
-                    key = args.key,
-                    email = email
-                )
             }
 
             is AddEmailContract.ViewEvent.OnVerifyEmailResult -> sendEffect {
-                // Both result events end the screen the same way, passing the result through
-                // unchanged.
-                Navigation.FinishWithResult(result = event.result)
+                // Both result events end the screen the same way: success or failure for its key.
+                Navigation.Back(
+                    if (event.result is VerifyCredentialsResult.Success) AddEmailResult.Success(args.key) else AddEmailResult.Failure(args.key)
+                )
             }
 
             is AddEmailContract.ViewEvent.OnCreatePasswordResult -> sendEffect {
-                Navigation.FinishWithResult(result = event.result)
+                Navigation.Back(
+                    if (event.result is CreateNewPasswordResult.Success) AddEmailResult.Success(args.key) else AddEmailResult.Failure(args.key)
+                )
             }
         }
     }

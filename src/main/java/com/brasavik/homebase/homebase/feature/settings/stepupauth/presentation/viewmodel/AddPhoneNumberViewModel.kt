@@ -10,9 +10,11 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.utils.ValidationUtils
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddPhoneNumberContract
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddPhoneNumberContract.ViewSideEffect.Navigation
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddPhoneNumberContract.ViewSideEffect.Ui
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddPhoneNumberResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddPhoneNumberArgs
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.parcelableNavType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,7 +34,7 @@ class AddPhoneNumberViewModel @Inject constructor(
     ) {
 
     internal val args: AddPhoneNumberArgs = AddPhoneNumberArgs(
-        key = navType.safeGet(handle, "key")
+        key = parcelableNavType.get(handle, "key")
             ?: throw RuntimeException("'key' argument is mandatory, but was not present!")
     )
     val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
@@ -43,7 +45,7 @@ class AddPhoneNumberViewModel @Inject constructor(
     /**
      * The form starts empty from a default ViewState.
      */
-    private val initialState = AddPhoneNumberContract.ViewState()
+    private val initialState = AddPhoneNumberContract.ViewState(phone = "", error = null)
 
     override fun createInitialState(): AddPhoneNumberContract.ViewState = initialState
 
@@ -57,47 +59,39 @@ class AddPhoneNumberViewModel @Inject constructor(
     override fun handleEvent(event: AddPhoneNumberContract.ViewEvent) {
         when (event) {
             AddPhoneNumberContract.ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            AddPhoneNumberContract.ViewEvent.OnBackClick -> sendEffect { Navigation.Back }
+            AddPhoneNumberContract.ViewEvent.OnBackClick -> sendEffect { Navigation.Back(AddPhoneNumberResult.Failure(args.key)) }
             is AddPhoneNumberContract.ViewEvent.OnPhoneChanged -> {
                 // Keeps the latest number as typed, with no formatting or trimming.
                 mutableState.update {
-                    it.copy(phone = event.phoneNumber)
+                    it.copy(phone = event.phoneNumber, error = null)
                 }
             }
-            // The loading indicator is shown on start and hidden on completion, including after an
-            // invalid number. Only InvalidPhoneException becomes a toast.
-            AddPhoneNumberContract.ViewEvent.OnSaveClick -> launch(
-                onStart = {
-                    sendEffect { Ui.ShowLoadingIndicator }
-                },
-                onComplete = {
-                    sendEffect { Ui.HideLoadingIndicator }
-                },
-                optionalErrorHandler = { exception ->
-                    when (exception) {
-                        is InvalidPhoneException -> sendEffect { Ui.ShowToast(exception.message) }
-                    }
-                }
-            ) {
+            // An invalid number shows its message under the field; a valid one goes on to be
+            // verified.
+            AddPhoneNumberContract.ViewEvent.OnSaveClick -> {
                 // Unlike the email screen, the raw value is validated without trimming.
                 if (!ValidationUtils.isValidPhone(state.value.phone)) {
-                    // The thrown message is resolved from resources and shown as the toast text.
-                    InvalidPhoneException(
+                    val exception = InvalidPhoneException(
                         message = resourcesProvider.getString(2132019350)
-                    ).also { throw it }
+                    )
+                    mutableState.update { it.copy(error = StringValue.DynamicString(exception.message)) }
+                } else {
+                    // Passes the same untrimmed value that was validated, along with the key.
+                    sendEffect {
+                        Navigation.ToVerifyPhone(
+                            key = args.key,
+                            phone = state.value.phone
+                        )
+                    }
                 }
-
-                // Passes the same untrimmed value that was validated, along with the key.
-                Navigation.ToVerifyPhone(
-                    key = args.key,
-                    phone = state.value.phone
-                )
             }
 
             is AddPhoneNumberContract.ViewEvent.OnVerifyCredentialsResult -> sendEffect {
                 // A single result event closes this screen and passes the result through
                 // unchanged.
-                Navigation.FinishWithResult(result = event.result)
+                Navigation.Back(
+                    if (event.result is VerifyCredentialsResult.Success) AddPhoneNumberResult.Success(args.key) else AddPhoneNumberResult.Failure(args.key)
+                )
             }
         }
     }

@@ -11,7 +11,8 @@ import com.brasavik.domain.exception.ValidationException
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
-import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.AuthRepository
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
 import com.brasavik.domain.usecase.SignOutCaller
 import com.brasavik.domain.usecase.SignOutUseCase
 import com.brasavik.domain.usecase.SignOutUseCaseParams
@@ -39,7 +40,7 @@ class CreateNewPasswordViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
-    private val userRepository: UserRepository,
+    private val authRepository: AuthRepository,
     private val signOutUseCaseLazy: Lazy<SignOutUseCase>
 ) : BaseMviViewModel<CreateNewPasswordContract.ViewState, CreateNewPasswordContract.ViewEvent, CreateNewPasswordContract.ViewSideEffect>(
     dispatchersProvider,
@@ -77,15 +78,15 @@ class CreateNewPasswordViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             is CreateNewPasswordContract.ViewEvent.OnBackClick -> {
-                // Back asks for confirmation instead of leaving, so a typed password is not
-                // dropped silently.
-                sendEffect { CreateNewPasswordContract.ViewSideEffect.ShowConfirmationDialog }
+                // Leaving without a saved password is a failure for the flow that opened this
+                // screen.
+                sendEffect { CreateNewPasswordContract.ViewSideEffect.Navigation.Back(CreateNewPasswordResult.Failure(args.key)) }
             }
 
             is CreateNewPasswordContract.ViewEvent.OnPasswordChanged -> {
                 mutableState.update {
                     // Raw input is stored as typed. Validation happens only on save.
-                    it.copy(password = event.password)
+                    it.copy(password = event.password, error = null, errorLink = null)
                 }
             }
 
@@ -93,23 +94,20 @@ class CreateNewPasswordViewModel @Inject constructor(
                 mutableState.update {
                     // Negates the value inside update, so each toggle is based on the latest
                     // state.
-                    it.copy(passwordVisible = !it.passwordVisible)
+                    it.copy(isPasswordVisible = !it.isPasswordVisible)
                 }
             }
 
             is CreateNewPasswordContract.ViewEvent.OnSaveClick -> {
-                // Hides the keyboard and sets progress before the work starts, and onComplete
-                // clears progress. Cancellation changes nothing. Known exceptions map to fixed
-                // messages. Only TooManyAttemptsException also sets requirements, and every other
-                // error resets requirements to null.
+                // Sets progress before the work starts, and onComplete clears it. Known exceptions
+                // map to fixed messages. Only TooManyAttemptsException also sets the error link,
+                // and every other error resets it to null.
                 launch(
                     onStart = {
-                        sendEffect { CreateNewPasswordContract.ViewSideEffect.HideKeyboard }
-                        mutableState.update { it.copy(isInProgress = true) }
+                        mutableState.update { it.copy(isLoading = true) }
                     },
-                    onCancel = { },
                     onComplete = {
-                        mutableState.update { it.copy(isInProgress = false) }
+                        mutableState.update { it.copy(isLoading = false) }
                     },
                     onError = { throwable ->
                         val (errorMessage, requirement) = when (throwable) {
@@ -122,7 +120,7 @@ class CreateNewPasswordViewModel @Inject constructor(
                             )
                             else -> Pair(getErrorMessage(throwable).toStringValue(), null)
                         }
-                        mutableState.update { it.copy(error = errorMessage, requirements = requirement) }
+                        mutableState.update { it.copy(error = errorMessage, errorLink = requirement) }
                     },
                 ) {
                     // Reads the password when the coroutine runs, so the latest typed value is
@@ -132,12 +130,12 @@ class CreateNewPasswordViewModel @Inject constructor(
                     if (ValidationUtils.isValidPassword(password)) {
                         // Sign-out runs only if this call returns normally. If it throws, the
                         // session stays and onError shows the message.
-                        userRepository.loginWithEmail(password)
+                        authRepository.updatePassword(password)
                         // The session is ended after the password has been changed
                         signOutUseCaseLazy.get().invoke(
                             SignOutUseCaseParams.Unauthorized(
                                 caller = SignOutCaller.CREATE_NEW_PASSWORD_VIEW_MODEL,
-                                signOutInfo = "password change forced sign-out"
+                                reason = "password change forced sign-out"
                             )
                         )
                     } else {
@@ -148,8 +146,8 @@ class CreateNewPasswordViewModel @Inject constructor(
                 }
             }
             is CreateNewPasswordContract.ViewEvent.OnErrorLinkClick -> {
-                // The error link opens the password requirements dialog.
-                sendEffect { CreateNewPasswordContract.ViewSideEffect.ShowRequirementsDialog }
+                // The error link opens the support contact page.
+                sendEffect { CreateNewPasswordContract.ViewSideEffect.Navigation.OpenUrl() }
             }
         }
     }
