@@ -38,10 +38,10 @@ internal class SmsReductionViewModel @Inject constructor(
      * it in system settings while away.
      */
     val initialState = SmsReductionContract.ViewState(
-        title = StringValue.StringResource(R.string.sms_reduction_title),
-        description = StringValue.StringResource(R.string.sms_reduction_description),
         arePushNotificationsEnabled = isNotificationsEnabled(),
         isLoading = false,
+        skipButtonText = StringValue.StringResource(R.string.sms_reduction_disabled_cta),
+        continueButtonText = StringValue.StringResource(R.string.sms_reduction_enabled_cta),
     )
     override val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<SmsReductionContract.ViewState> = stateIn(mutableState)
@@ -73,8 +73,8 @@ internal class SmsReductionViewModel @Inject constructor(
                 isLoading = false,
             )
         }
-        analyticsHelper.trackScreenView(
-            params = mapOf("is_push_enabled" to isNotificationsEnabled.toString()),
+        analyticsHelper.trackLocationEvent(
+            properties = mapOf("is_push_enabled" to isNotificationsEnabled.toString()),
         )
     }
 
@@ -107,13 +107,13 @@ internal class SmsReductionViewModel @Inject constructor(
         if (state.value.arePushNotificationsEnabled) {
             updateSettings()
         } else {
-            sendEffect { SmsReductionContract.ViewSideEffect.NavigateToAppSettings }
+            sendEffect { SmsReductionContract.ViewSideEffect.Navigation.Settings }
         }
     }
 
     private fun handleOnSkip() {
         trackEvent(state.value.skipButtonText.resolveEnglishString(context = context))
-        sendEffect { SmsReductionContract.ViewSideEffect.Close }
+        sendEffect { SmsReductionContract.ViewSideEffect.Navigation.Main }
     }
 
     /**
@@ -121,9 +121,9 @@ internal class SmsReductionViewModel @Inject constructor(
      * next resume.
      */
     private fun trackEvent(ctaLabel: String) {
-        analyticsHelper.trackCtaClick(
+        analyticsHelper.trackEventWithValue(
             ctaLabel,
-            params = mapOf("is_push_enabled" to state.value.arePushNotificationsEnabled.toString()),
+            properties = mapOf("is_push_enabled" to state.value.arePushNotificationsEnabled.toString()),
         )
     }
 
@@ -133,12 +133,15 @@ internal class SmsReductionViewModel @Inject constructor(
      * "pref_seen_sms_reduction_screen_42".
      */
     private fun updateSettings() = launch(
-        onStartEffect = { mutableState.update { it.copy(isLoading = true) } },
-        onSuccessEffect = { sendEffect { SmsReductionContract.ViewSideEffect.Close } },
-        onErrorEffect = { mutableState.update { current -> current.copy(isLoading = false) } },
-        onCompleteEffect = { mutableState.update { it.copy(isLoading = false) } },
+        onStart = { mutableState.update { it.copy(isLoading = true) } },
+        onSuccess = { _: Unit -> sendEffect { SmsReductionContract.ViewSideEffect.Navigation.Main } },
+        onError = { error ->
+            mutableState.update { current -> current.copy(isLoading = false) }
+            sendEffect { SmsReductionContract.ViewSideEffect.Error(error.toErrorStringValue()) }
+        },
+        onComplete = { mutableState.update { it.copy(isLoading = false) } },
         block = {
-            userRepository.fetchOnboardingStatus()
+            userRepository.disableSmsForSmsReduction()
             val user = userRepository.getUser()
             // Remember per user that the SMS reduction screen was shown
             PrefHelper.putBoolean(

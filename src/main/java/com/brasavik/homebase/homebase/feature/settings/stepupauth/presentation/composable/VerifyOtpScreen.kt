@@ -17,6 +17,26 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.HomebaseBackTopAppBar
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.ViewAccessory
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.button.TertiaryPlainButton
+import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.ktx.toAnnotatedString
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -67,4 +87,75 @@ fun VerifyOtpScreen(
             )
         }
     )
+}
+
+@Composable
+private fun VerifyOtpTopBar(state: ViewState, onEvent: (ViewEvent) -> Unit) {
+    HomebaseBackTopAppBar(
+        title = state.title.asString(),
+        onBackClick = { onEvent(ViewEvent.OnBackClick) },
+    )
+}
+
+/** Verify, once a code is typed, and the way out for a code that does not come. */
+@Composable
+private fun VerifyOtpBottomBar(state: ViewState, onEvent: (ViewEvent) -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        ButtonPrimary(
+            properties = ButtonProperties(
+                text = stringResource(R.string.verify),
+                isEnabled = state.isSaveEnabled && state.isOtpEntered,
+                isLoading = state.isLoading,
+            ),
+            onClick = { onEvent(ViewEvent.OnSaveClick) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        TertiaryPlainButton(
+            properties = ButtonProperties(text = stringResource(R.string.try_again)),
+            onClick = { onEvent(ViewEvent.OnTryAgainLaterClick) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+/** Where the code went, the code (hidden unless shown) with its error, and resend once the countdown ends. */
+@Composable
+private fun VerifyOtpContent(state: ViewState, onEvent: (ViewEvent) -> Unit, modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(text = state.contact, modifier = Modifier.fillMaxWidth(), style = DesignbaseTheme.typography.bodyBold)
+        TextField(
+            value = state.otp,
+            onValueChange = { onEvent(ViewEvent.OnOtpChange(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            supportingText = state.otpError?.toAnnotatedString(),
+            isError = state.hasOtpError,
+            enabled = !state.isLoading,
+            trailingIcon = ViewAccessory(
+                icon = if (state.isOtpVisible) R.drawable.eye else R.drawable.eye_slash,
+                contentDescription = if (state.isOtpVisible) {
+                    stringResource(R.string.title_password_visibility_hide)
+                } else {
+                    stringResource(R.string.title_password_visibility_show)
+                },
+                onClick = { onEvent(ViewEvent.OnOtpVisibilityToggle) },
+            ),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
+            singleLine = true,
+            visualTransformation = if (state.isOtpVisible) VisualTransformation.None else PasswordVisualTransformation(),
+        )
+        TertiaryPlainButton(
+            properties = ButtonProperties(text = state.resendText.asString(), isEnabled = state.canResend, isLoading = state.isResending),
+            onClick = { onEvent(ViewEvent.OnResendClick) },
+        )
+    }
 }

@@ -22,7 +22,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
  * and hands the added email back to its caller; going back without one sends no result.
  */
 @Composable
-fun AddEmail(
+internal fun AddEmail(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<String>,
     generateCodeResultRecipient: ResultRecipient<VerifyCredentialsDestination, Boolean>,

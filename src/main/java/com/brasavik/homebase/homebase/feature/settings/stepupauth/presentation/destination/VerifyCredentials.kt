@@ -4,7 +4,15 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import android.app.Activity
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import com.brasavik.destinations.VerifyOtpDestination
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyCredentialsContract
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyOtpArgs
+import com.ramcosta.composedestinations.result.NavResult
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -16,47 +24,64 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 import unnamed.DtoMapper
-import unnamed.NavigationSideEffectHandler
-import unnamed.VerifyCredentialsResultHandler
 
+/**
+ * Sends a code to the email or phone to verify and opens the code screen; its outcome goes back to
+ * the caller as true or false. The profile link opens the profile, the error link the support page.
+ */
 @Composable
 internal fun VerifyCredentials(
     navigator: DestinationsNavigator,
     backNavigator: ResultBackNavigator<Boolean>,
-    recipient: ResultRecipient<*, Void>,
+    recipient: ResultRecipient<VerifyOtpDestination, Boolean>,
     viewModel: VerifyCredentialsViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
-    val state by viewModel.state.collectAsStateWithLifecycle()
-    // The handler is remembered per viewModel, so each recomposition passes the same instance to
-    // onNavResult rather than a new one.
-    recipient.onNavResult(remember(viewModel) {
-        VerifyCredentialsResultHandler(viewModel, 0)
-    })
+    val uriHandler = LocalUriHandler.current
+    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    // The code screen's true is a verified contact; a canceled result counts as not verified.
+    recipient.onNavResult { result ->
+        val verified = result is NavResult.Value && result.value
+        viewModel.handleEvent(
+            VerifyCredentialsContract.ViewEvent.OnVerifyOtpResult(if (verified) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+        )
+    }
     // Called on every composition, never conditionally, so the launcher is registered before the
     // activity reaches STARTED, as the Activity Result API requires.
     val activityResultLauncher = rememberLauncherForActivityResult(
         contract = ProfileActivity.ProfileActivityContract(),
-        onResult = remember {
-            // Remembered with no keys, so this result callback is created once and kept for the
-            // life of this composition.
-            DtoMapper(19)
-        }
+        onResult = { changed: Boolean -> DtoMapper(19).invoke(changed) }
     )
     VerifyCredentialsScreen(
         state = state,
-        effects = viewModel.effects,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        sideEffectHandler = remember(backNavigator, navigator, context, activityResultLauncher) {
-            // Rebuilt when any key changes, for example a new context after a configuration
-            // change, so it never holds a stale context or launcher.
-            NavigationSideEffectHandler(
-                backNavigator = backNavigator,
-                navigator = navigator,
-                context = context,
-                activityResultLauncher = activityResultLauncher
-            )
+        onNavigation = { navigation ->
+            when (navigation) {
+                is VerifyCredentialsContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(
+                    VerifyOtpDestination(
+                        VerifyOtpArgs(
+                            VerifyOtpArgs.VerificationType.Email(navigation.email, navigation.emailId),
+                            navigation.analyticsProductArea,
+                            navigation.analyticsCategory,
+                        )
+                    )
+                )
+                is VerifyCredentialsContract.ViewSideEffect.Navigation.ToVerifyPhone -> navigator.navigate(
+                    VerifyOtpDestination(
+                        VerifyOtpArgs(
+                            VerifyOtpArgs.VerificationType.Phone(navigation.phone, navigation.phoneId),
+                            navigation.analyticsProductArea,
+                            navigation.analyticsCategory,
+                        )
+                    )
+                )
+                is VerifyCredentialsContract.ViewSideEffect.Navigation.Back ->
+                    backNavigator.navigateBack(navigation.result is VerifyCredentialsResult.Success)
+                is VerifyCredentialsContract.ViewSideEffect.Navigation.OpenUrl -> uriHandler.openUri(navigation.url)
+                VerifyCredentialsContract.ViewSideEffect.Navigation.ToProfile ->
+                    activityResultLauncher.launch(ProfileArgs())
+            }
         }
-
     )
 }

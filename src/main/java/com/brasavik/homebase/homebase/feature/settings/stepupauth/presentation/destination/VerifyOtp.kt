@@ -10,8 +10,12 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.VerifyOtpViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
-import unnamed.NavigationEffectHandler
+import android.app.Activity
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyOtpContract
 
+/**
+ * Sends back true once the code is verified, false when the user leaves without it.
+ */
 @Composable
 fun VerifyOtp(
     backNavigator: ResultBackNavigator<Boolean>,
@@ -19,15 +23,19 @@ fun VerifyOtp(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state is not collected in the
     // background.
-    val state by viewModel.viewStateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     VerifyOtpScreen(
         state = state,
-        effects = viewModel.effects,
+        sideEffects = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        sideEffectHandler = remember(backNavigator) {
+        onNavigation = remember(backNavigator) {
             // Keyed on backNavigator, so the handler survives recomposition and is replaced only
             // with a new navigator.
-            NavigationEffectHandler(backNavigator, 3)
+            { navigation: VerifyOtpContract.ViewSideEffect.Navigation ->
+                when (navigation) {
+                    is VerifyOtpContract.ViewSideEffect.Navigation.Back -> backNavigator.navigateBack(navigation.result == Activity.RESULT_OK)
+                }
+            }
         }
     )
 }

@@ -1,7 +1,9 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
 import com.brasavik.presentation.viewmodel.IViewEvent
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.VerifyCredentialsDestination
 import com.brasavik.domain.exception.BreachedPasswordException
@@ -39,7 +41,7 @@ internal class VerifyCredentialsViewModel @Inject constructor(
      * Args are read once from the SavedStateHandle. They decide the verification type and the
      * analytics scope for this screen's whole lifetime.
      */
-    private val args = VerifyCredentialsDestination.parseArgs(handle)
+    private val args = VerifyCredentialsDestination.argsFrom(handle)
     private val analytics: AnalyticsHelper =
         analyticsHelperFactory.create(args.analyticsProductArea, args.analyticsCategory)
     /**
@@ -55,7 +57,7 @@ internal class VerifyCredentialsViewModel @Inject constructor(
     private val mutableViewState = MutableStateFlow(initialState)
     val viewState: StateFlow<ViewState> = toStateFlow(mutableViewState)
 
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): ViewState {
         return initialState
     }
 
@@ -72,14 +74,14 @@ internal class VerifyCredentialsViewModel @Inject constructor(
                     is VerificationType.Phone -> "phone_verification"
                 }
 
-                analytics.trackLocationEvent(additionalEventData = mapOf("factor" to factor))
+                analytics.trackLocationEvent(properties = mapOf("factor" to factor))
             }
 
             is ViewEvent.OnBackClick -> {
                 analytics.trackEventWithValue("back")
 
-                // Backing out without verifying reports 0 as the result.
-                setEffect { ViewSideEffect.Navigation.Back(0) }
+                // Backing out without verifying reports a failure.
+                setEffect { ViewSideEffect.Navigation.Back(VerifyCredentialsResult.Failure(args.key)) }
             }
 
             is ViewEvent.OnSaveClick -> {
@@ -99,7 +101,7 @@ internal class VerifyCredentialsViewModel @Inject constructor(
                     when (val type = args.type) {
                         is VerificationType.Email -> {
                             val email = type.email
-                            val challengeId = userRepository.loginWithToken(email)
+                            val challengeId = userRepository.addEmail(email)
 
                             ViewSideEffect.Navigation.ToVerifyEmail(
                                 email,
@@ -111,7 +113,7 @@ internal class VerifyCredentialsViewModel @Inject constructor(
 
                         is VerificationType.Phone -> {
                             val phone = type.phone
-                            val challengeId = userRepository.verifyEmail(phone)
+                            val challengeId = userRepository.addPhone(phone)
 
                             ViewSideEffect.Navigation.ToVerifyPhone(
                                 phone,
@@ -125,23 +127,27 @@ internal class VerifyCredentialsViewModel @Inject constructor(
             }
 
             is ViewEvent.OnVerifyOtpResult -> {
-                // The result from the OTP screen is passed back unchanged. The plain back click
-                // sends a fixed 0 instead.
-                setEffect { ViewSideEffect.Navigation.Back(event.result) }
+                // A verified code from the OTP screen succeeds; anything else fails, as the plain
+                // back click does.
+                setEffect {
+                    ViewSideEffect.Navigation.Back(
+                        if (event.result == Activity.RESULT_OK) VerifyCredentialsResult.Success(args.key) else VerifyCredentialsResult.Failure(args.key)
+                    )
+                }
             }
 
             is ViewEvent.OnProfileLinkClick -> {
                 analytics.trackEventWithValue("profile page")
 
-                // ToProfile is emitted before Close, so the profile request goes out before this
-                // screen's close effect.
-                setEffect { ViewSideEffect.ToProfile }
+                // ToProfile is emitted before Back, so the profile request goes out before this
+                // screen closes.
+                setEffect { ViewSideEffect.Navigation.ToProfile }
 
-                setEffect { ViewSideEffect.Navigation.Close }
+                setEffect { ViewSideEffect.Navigation.Back(VerifyCredentialsResult.Failure(args.key)) }
             }
 
             is ViewEvent.OnErrorLinkClick -> {
-                setEffect { ViewSideEffect.OpenErrorLink }
+                setEffect { ViewSideEffect.Navigation.OpenUrl() }
             }
         }
     }

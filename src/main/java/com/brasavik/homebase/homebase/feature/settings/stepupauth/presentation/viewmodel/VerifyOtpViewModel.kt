@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
 import com.brasavik.presentation.viewmodel.IViewEvent
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -43,7 +44,7 @@ class VerifyOtpViewModel @Inject constructor(
     /**
      * Args are parsed once when the ViewModel is created.
      */
-    private val args = VerifyOtpDestination.parseArgs(savedStateHandle)
+    private val args = VerifyOtpDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper = analyticsHelperFactory.create(
         args.analyticsProductArea,
@@ -60,10 +61,10 @@ class VerifyOtpViewModel @Inject constructor(
         ViewState(
             type = args.type,
             otp = "",
-            error = null,
+            otpError = null,
             isOtpVisible = false,
             isLoading = false,
-            isRetryAvailable = false,
+            isResending = false,
             resendStep = resendStep,
             resendDelay = resendStep.delaySec,
         )
@@ -78,8 +79,8 @@ class VerifyOtpViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnBackClick -> {
-                analyticsHelper.trackEventWithValue(eventName = "back")
-                sendEffect { ViewSideEffect.Back }
+                analyticsHelper.trackEventWithValue("back")
+                sendEffect { ViewSideEffect.Navigation.Back(Activity.RESULT_CANCELED) }
             }
 
             is ViewEvent.OnInit -> {
@@ -95,7 +96,7 @@ class VerifyOtpViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent(properties = mapOf("factor" to analyticEvent))
             }
 
-            is ViewEvent.OnOtpChange -> mutableState.update { it.copy(otp = event.otp) }
+            is ViewEvent.OnOtpChange -> mutableState.update { it.copy(otp = event.value, otpError = null) }
 
             is ViewEvent.OnOtpVisibilityToggle -> mutableState.update {
                 it.copy(isOtpVisible = !it.isOtpVisible)
@@ -106,42 +107,38 @@ class VerifyOtpViewModel @Inject constructor(
             is ViewEvent.OnResendClick -> onResendClick()
 
             is ViewEvent.OnTryAgainLaterClick -> {
-                analyticsHelper.trackEventWithValue(eventName = "Try again later")
-                sendEffect { ViewSideEffect.Back }
+                analyticsHelper.trackEventWithValue("Try again later")
+                sendEffect { ViewSideEffect.Navigation.Back(Activity.RESULT_CANCELED) }
             }
         }
     }
 
     private fun onResendClick() {
-        analyticsHelper.trackEventWithValue(eventName = "Resend code")
+        analyticsHelper.trackEventWithValue("Resend code")
         // The block reads the step as it is when the request finishes and returns its nextStep.
         // onSuccess stores that step and restarts the countdown with its delay.
         launch(
-            onStart = { mutableState.update { it.copy(isLoading = true) } },
+            onStart = { mutableState.update { it.copy(isResending = true) } },
             onSuccess = { nextStep: OtpResendStep ->
                 mutableState.update { it.copy(resendStep = nextStep) }
                 startTimer(nextStep)
             },
             onError = { error: Throwable ->
                 mutableState.update {
-                    // A failed resend sets isRetryAvailable, and the resend step stays where it
-                    // was.
-                    it.copy(
-                        error = error.message,
-                        isRetryAvailable = true,
-                    )
+                    // A failed resend shows its message, and the resend step stays where it was.
+                    it.copy(otpError = error.message)
                 }
             },
-            onComplete = { mutableState.update { it.copy(isLoading = false) } },
+            onComplete = { mutableState.update { it.copy(isResending = false) } },
             block = {
                 val methodId = when (val type = args.type) {
-                    is VerifyOtpArgs.VerificationType.Email -> userRepository.loginWithToken(type.email)
+                    is VerifyOtpArgs.VerificationType.Email -> userRepository.addEmail(type.email)
 
-                    is VerifyOtpArgs.VerificationType.Phone -> userRepository.verifyEmail(type.phone)
+                    is VerifyOtpArgs.VerificationType.Phone -> userRepository.addPhone(type.phone)
                 }
                 savedStateHandle["method_id"] = methodId
 
-                uiState.value.resendStep.nextStep
+                uiState.value.resendStep.getNextStep()
             },
         )
     }
@@ -169,15 +166,11 @@ class VerifyOtpViewModel @Inject constructor(
     private fun onSaveClick() {
         launch(
             onStart = { mutableState.update { it.copy(isLoading = true) } },
-            onSuccess = { _: Any? -> sendEffect { ViewSideEffect.Back } },
+            onSuccess = { _: Any? -> sendEffect { ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
             onError = { error: Throwable ->
                 mutableState.update {
-                    // A failed verification does not offer retry, unlike a failed resend. The
-                    // message may be null.
-                    it.copy(
-                        error = error.message,
-                        isRetryAvailable = false,
-                    )
+                    // The message may be null.
+                    it.copy(otpError = error.message)
                 }
             },
             onComplete = { mutableState.update { it.copy(isLoading = false) } },
@@ -189,8 +182,8 @@ class VerifyOtpViewModel @Inject constructor(
                                 is VerifyOtpArgs.VerificationType.Email -> t.emailId
                                 is VerifyOtpArgs.VerificationType.Phone -> t.phoneId
                             },
-                        code = uiState.value.otp,
-                        skipMfa = false,
+                        accessCode = uiState.value.otp,
+                        acceptEula = false,
                     ),
                 ).getOrThrow()
             },
