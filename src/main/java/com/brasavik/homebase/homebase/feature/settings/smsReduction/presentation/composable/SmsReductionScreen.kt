@@ -18,6 +18,17 @@ import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.dp
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.TertiaryPlainButton
+import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -34,7 +45,7 @@ internal fun SmsReductionScreen(
     // toggles whether it is showing.
     val confirmDialogState = rememberConfirmDialogState(
         title = stringResource(id = R.string.sms_reduction_toggle_off_dialog),
-        description = stringResource(id = R.string.sms_reduction_toggle_off_description)
+        message = stringResource(id = R.string.sms_reduction_toggle_off_description)
     )
 
     // OnResume is sent on every resume, not only the first, so the view model sees each return to
@@ -54,23 +65,18 @@ internal fun SmsReductionScreen(
             }
             is SmsReductionContract.ViewSideEffect.Error -> {
                 errorDialogState.show(
-                    description = effect.error.resolveString(context, null)
+                    message = effect.error.resolveString(context, null)
                 )
             }
             is SmsReductionContract.ViewSideEffect.ShowConfirmDialog -> {
-                confirmDialogState.showing = true
+                confirmDialogState.setShowing(true)
             }
         }
     })
     Scaffold(
         modifier = modifier.fillMaxSize(),
         bottomBar = {
-            state.bottomBarViewState?.let {
-                FooterNoHeaderLayout(
-                    state = it,
-                    onEvent = { event -> onEvent.invoke(SmsReductionContract.ViewEvent.OnFooterViewEvent(event)) }
-                )
-            }
+            SmsReductionFooter(state = state, onEvent = onEvent)
         }
     ) { paddingValues ->
         SmsReductionContent(
@@ -79,14 +85,59 @@ internal fun SmsReductionScreen(
         )
     }
     DialogError(state = errorDialogState)
-    // There is no dismiss button. Confirming closes the dialog and then sends OnContinueClick.
+    // Confirming closes the dialog and then sends OnConfirmDialogClicked; cancel only closes it.
     DialogConfirm(
         state = confirmDialogState,
-        confirmButtonProperties = ButtonProperties(
+        properties = ButtonProperties(
             text = state.continueButtonText.resolveStringInComposition()
         ),
-        dismissOnConfirm = true,
-        dismissButtonProperties = null,
-        onConfirm = { onEvent(SmsReductionContract.ViewEvent.OnContinueClick) }
+        dismissOnClick = true,
+        onConfirm = { dialogState ->
+            dialogState.setShowing(false)
+            onEvent(SmsReductionContract.ViewEvent.OnConfirmDialogClicked)
+        }
     )
+}
+
+/** Why fewer texts come, and whether push notifications are on to replace them. */
+@Composable
+private fun SmsReductionContent(state: SmsReductionContract.ViewState, modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(text = stringResource(R.string.sms_reduction_heading), modifier = Modifier.fillMaxWidth(), style = DesignbaseTheme.typography.bodyBold)
+        Text(text = stringResource(R.string.sms_reduction_body), modifier = Modifier.fillMaxWidth(), style = DesignbaseTheme.typography.body)
+        Text(
+            text = stringResource(if (state.arePushNotificationsEnabled) R.string.sms_reduction_note else R.string.sms_reduction_description),
+            modifier = Modifier.fillMaxWidth(),
+            style = DesignbaseTheme.typography.bodySm,
+        )
+    }
+}
+
+/** Continue (saves, or opens the app's settings while push is off) and skip. */
+@Composable
+private fun SmsReductionFooter(state: SmsReductionContract.ViewState, onEvent: (SmsReductionContract.ViewEvent) -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .navigationBarsPadding()
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        ButtonPrimary(
+            properties = ButtonProperties(text = state.continueButtonText.resolveStringInComposition(), isLoading = state.isLoading),
+            onClick = { onEvent(SmsReductionContract.ViewEvent.OnCtaClicked) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        TertiaryPlainButton(
+            properties = ButtonProperties(text = state.skipButtonText.resolveStringInComposition(), isEnabled = !state.isLoading),
+            onClick = { onEvent(SmsReductionContract.ViewEvent.OnSkipClicked) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }

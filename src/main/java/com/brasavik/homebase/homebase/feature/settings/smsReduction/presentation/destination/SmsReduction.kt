@@ -1,6 +1,10 @@
 package com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.destination
 
+import android.app.Activity
+import android.content.Intent
+import android.provider.Settings
 import androidx.compose.runtime.Composable
+import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.contract.SmsReductionContract
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -19,8 +23,18 @@ internal fun SmsReduction(model: SmsReductionViewModel = hiltViewModel()) {
     val effects = model.effects
     SmsReductionScreen(
         state = state,
-        effects = effects,
+        sideEffects = effects,
         onEvent = model::handleEvent,
-        onSideEffect = { it.toNavigationHandler(context) }
+        onNavigation = { navigation ->
+            when (navigation) {
+                // Done here: the activity that hosts the screen closes.
+                SmsReductionContract.ViewSideEffect.Navigation.Main -> (context as? Activity)?.finish()
+                // The app's notification settings, where push can be turned on; OnResume reads it back.
+                SmsReductionContract.ViewSideEffect.Navigation.Settings -> context.startActivity(
+                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                )
+            }
+        }
     )
 }
