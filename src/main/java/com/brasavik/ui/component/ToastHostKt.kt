@@ -44,3 +44,10 @@ fun rememberSnackbarHostState(): SnackbarHostState {
 /** [rememberSnackbarHostState] under the name the screens call it by. */
 @Composable
 fun rememberToastHostState(): SnackbarHostState = rememberSnackbarHostState()
+
+/** [ToastHost] under the name the edit-note screen calls it by. */
+@Composable
+fun SnackbarHostContent(
+    snackbarHostState: SnackbarHostState,
+    modifier: Modifier = Modifier,
+) = ToastHost(snackbarHostState, modifier)

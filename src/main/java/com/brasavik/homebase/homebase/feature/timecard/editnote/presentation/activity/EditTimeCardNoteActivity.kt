@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 
 import com.brasavik.NavGraphs
+import com.brasavik.destinations.EditTimeCardNoteDestination
+import com.brasavik.domain.model.EventType
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.model.EditTimeCardNoteArgs
 import com.brasavik.navgraphs.RootNavGraph
@@ -21,13 +23,13 @@ class EditTimeCardNoteActivity : Hilt_EditTimeCardNoteActivity() {
 
     override fun getNavHostGraph() = navGraph
 
-    override val navigationEnabled: Boolean = true
+    override fun canNavigateBack(): Boolean = true
 
-    override fun registerDestinations(builder: ManualComposableCallsBuilder) {
-        // The start destination renders the content with the arguments this activity was started
-        // with.
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        // The start destination redirects once to the edit screen with the arguments this
+        // activity was started with, and its result code becomes this activity's result.
         builder.composable(RootNavGraphStartDestination) {
-            ActivityContent(args = requireArguments())
+            RedirectEffect<Int>(EditTimeCardNoteDestination(navArgsOrAbort<EditTimeCardNoteArgs>() ?: return@composable))
         }
     }
 
@@ -40,7 +42,7 @@ class EditTimeCardNoteActivity : Hilt_EditTimeCardNoteActivity() {
         override fun createIntent(
             context: Context,
             input: EditTimeCardNoteInput,
-        ): Intent = EditTimeCardNoteActivity::class.intent(context, args = input.args)
+        ): Intent = Intent(context, EditTimeCardNoteActivity::class.java).putExtra("args", input.args)
     }
 
     /**
@@ -48,7 +50,7 @@ class EditTimeCardNoteActivity : Hilt_EditTimeCardNoteActivity() {
      */
     data class EditTimeCardNoteInput(
         val shiftId: Long,
-        val eventType: ShiftEventType,
+        val eventType: EventType,
         val notableId: Long,
     ) {
         /**

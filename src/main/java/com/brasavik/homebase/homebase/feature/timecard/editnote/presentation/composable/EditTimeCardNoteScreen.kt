@@ -37,6 +37,15 @@ import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.theme.DesignbaseTheme
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.ktx.toAnnotatedString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -94,21 +103,12 @@ fun EditTimeCardNoteScreen(
         topBar = {
             val focusManager = LocalFocusManager.current
             TopBar(
-                title = stringResource(
-                    if (state.existedNote.isEmpty()) {
-                        // An empty existing note means a new note is being added.
-                        R.string.text_title_add_note
-                    } else {
-                        R.string.text_title_edit_note
-                    }
-                ),
-                navigationIcon = {
-                    IconButton({}) {}
-                },
-                navigationAction = {
+                // The title tells adding a note from editing one.
+                title = state.title.asString(),
+                actions = {
                     IconButton(
                         onClick = {
-                            onEventState(ViewEvent.ClickButtonCancel(""))
+                            onEventState(ViewEvent.OnBackClick)
                             focusManager.clearFocus(true)
                         },
                     ) {
@@ -131,33 +131,49 @@ fun EditTimeCardNoteScreen(
         contentWindowInsets = WindowInsets.systemBars,
         content = {
             StatefulContent(
-                contentState = state.contentState,
-                contentLoading = {},
-                contentError = {},
-                contentEmpty = {},
-                contentData = {
-                    EditNotePanel(
-                        modifier = Modifier
-                            .padding(16.dp)
-                            .focusRequester(focusRequester),
-                        note = state.existedNote,
-                        type = state.type,
-                        places = state.places,
-                        currentPlace = state.currentPlace,
-                        onPositiveSelected = { note ->
-                            onEventState(
-                                ViewEvent.ClickButtonSave(
-                                    note = note
-                                )
-                            )
-                        },
-                        onNegativeSelected = { note ->
-                            onEventState(ViewEvent.ClickButtonCancel(note = note))
-                        },
-                        onEvent = onEventState
-                    )
-                }
-            )
+                state = state.contentState,
+                onRetry = { onEventState(ViewEvent.OnRetryClick) },
+                contentPadding = it,
+            ) {
+                EditNotePanel(
+                    state = state,
+                    modifier = Modifier
+                        .padding(it)
+                        .padding(16.dp),
+                    focusRequester = focusRequester,
+                    onEvent = onEventState,
+                )
+            }
         },
     )
+}
+
+/** The note, its error, and save, which stays off while a save is under way. */
+@Composable
+private fun EditNotePanel(
+    state: ViewState,
+    modifier: Modifier,
+    focusRequester: FocusRequester,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    Column(modifier = modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        TextField(
+            value = state.noteMessage.orEmpty(),
+            onValueChange = { onEvent(ViewEvent.OnNoteMessageChange(it)) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .focusRequester(focusRequester),
+            placeholder = stringResource(R.string.tap_to_add_note),
+            supportingText = state.noteError?.asString()?.toAnnotatedString(),
+            isError = state.noteError != null,
+            enabled = !state.isSaving,
+            keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
+            minLines = 4,
+        )
+        ButtonPrimary(
+            properties = ButtonProperties(text = stringResource(R.string.save), isEnabled = !state.isSaving, isLoading = state.isSaving),
+            onClick = { onEvent(ViewEvent.OnSaveClick) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }

@@ -48,15 +48,11 @@ class EditTimeCardNoteViewModel @Inject constructor(
         val builder = AnalyticsPluginBuilder<EditTimeCardNoteContract.ViewEvent>(
             analyticsHelper.create("Timesheets", "add_notes")
         )
-        // Maps OnScreenViewed to "screen_viewed"; the block returns null.
-        builder.events {
-            "screen_viewed" {
-                EditTimeCardNoteContract.ViewEvent.Synthetic.OnScreenViewed::class {
-                    null
-                }
-            }
+        // Maps OnScreenViewed to "screen_viewed", with no properties.
+        builder.onEvent { event ->
+            if (event is EditTimeCardNoteContract.ViewEvent.Synthetic.OnScreenViewed) trackEvent("screen_viewed")
         }
-        installPlugins(builder.build())
+        installPlugin(builder.build())
     }
 
     override val initialState: EditTimeCardNoteContract.ViewState =
@@ -65,25 +61,29 @@ class EditTimeCardNoteViewModel @Inject constructor(
             noteId = 0,
             noteMessage = "",
             noteError = null,
-            subjectTime = StringValue.Empty,
+            subjectTime = null,
             errorLevel = ErrorLevel.ERROR,
-            timeCardIndex = null,
-            isSuccess = false,
+            title = StringValue.StringResource(R.string.text_title_add_note),
+            isSaving = false,
         )
 
-    override val mutableViewState: MutableStateFlow<EditTimeCardNoteContract.ViewState> =
+    /** Set once a save went through, so a reload keeps the typed message. */
+    private var isSuccess = false
+
+    private val mutableViewState: MutableStateFlow<EditTimeCardNoteContract.ViewState> =
         MutableStateFlow(initialState)
+    override val stateFlow: MutableStateFlow<EditTimeCardNoteContract.ViewState> get() = mutableViewState
 
     /**
      * onStart runs when collection of the upstream flow starts. Screen-viewed analytics and the
      * first load therefore follow collection, not construction.
      */
     val viewState: StateFlow<EditTimeCardNoteContract.ViewState> = mutableViewState.onStart {
-        sendEvent(EditTimeCardNoteContract.ViewEvent.Synthetic.OnScreenViewed)
+        dispatchEvent(EditTimeCardNoteContract.ViewEvent.Synthetic.OnScreenViewed)
         loadShift()
     }.stateIn()
 
-    override fun onEventFired(event: EditTimeCardNoteContract.ViewEvent) {
+    override fun handleEvent(event: EditTimeCardNoteContract.ViewEvent) {
         // Synthetic events change no state here. OnScreenViewed is only observed by the analytics
         // plugin installed in init.
         when (event) {
@@ -104,16 +104,16 @@ class EditTimeCardNoteViewModel @Inject constructor(
 
     private fun loadShift() {
         // A failure shows OnError; OnRetryClick calls this again.
-        launchCollect(
-            flow = {
+        launch(
+            block = {
                 getShiftUseCaseLazy.get().execute(GetShiftParams.ById(args.shiftId, false)).getOrThrow()
             },
             onStart = {
-                setViewState { copy(contentState = StatefulContentState.Loading) }
+                setState { copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = ::onShiftLoaded,
             onError = {
-                setViewState { copy(contentState = StatefulContentState.OnError) }
+                setState { copy(contentState = errorState(it)) }
             }
         )
     }
@@ -123,7 +123,7 @@ class EditTimeCardNoteViewModel @Inject constructor(
      * trimmed text is sent.
      */
     private fun onSaveClick() = mutableViewState.value.let { state ->
-        val details = state.noteMessage.trim()
+        val details = state.noteMessage.orEmpty().trim()
         when {
             details.isEmpty() -> mutableViewState.update {
                 it.copy(
@@ -136,34 +136,34 @@ class EditTimeCardNoteViewModel @Inject constructor(
                 val note = TimesheetNote(
                     id = state.noteId,
                     eventType = args.eventType,
-                    linkedEventId = args.notableId,
-                    details = details,
+                    notableId = args.notableId,
+                    message = details,
                     errorLevel = state.errorLevel,
-                    timeCardIndex = state.timeCardIndex,
-                    linkedEventCreationDate = null,
-                    subjectTime = null,
-                    subjectTimeType = null,
+                    createdAt = null,
+                    updatedAt = null,
+                    subjectTime = state.subjectTime,
+                    user = null,
                 )
-                // The Loading state set on start is reset to Idle on both success and failure. A
-                // failure only emits an error effect, so the typed text stays editable.
-                launchCollect(
-                    flow = {
+                // Saving is set on start and reset on both success and failure. A failure only
+                // emits an error effect, so the typed text stays editable.
+                launch(
+                    block = {
                         saveTimesheetNoteUseCaseLazy.get()
                             .execute(SaveTimesheetNoteUseCase.Param(shiftId = args.shiftId, note = note))
                             .getOrThrow()
                     },
                     onStart = {
-                        setViewState { copy(contentState = StatefulContentState.Loading) }
+                        setState { copy(isSaving = true) }
                     },
                     onSuccess = {
-                        setViewState { copy(isSuccess = true) }
-                        setEffect { EditTimeCardNoteContract.ViewSideEffect.NavigateBack }
+                        isSuccess = true
+                        setEffect { EditTimeCardNoteContract.ViewSideEffect.Navigation.SaveSuccess }
                     },
                     onError = {
-                        setEffect { EditTimeCardNoteContract.ViewSideEffect.ShowError(it) }
+                        setEffect { EditTimeCardNoteContract.ViewSideEffect.ShowToast(it.toErrorStringValue()) }
                     },
-                    onFinish = {
-                        setViewState { copy(contentState = StatefulContentState.Idle) }
+                    onFinally = {
+                        setState { copy(isSaving = false) }
                     }
                 )
             }
@@ -177,17 +177,18 @@ class EditTimeCardNoteViewModel @Inject constructor(
             .filter { it.eventType == args.eventType }
             // last note saved to the backend will be treated as the current
             .sortedBy { it.id }
-            .lastOrNull { it.linkedEventId == args.notableId }
+            .lastOrNull { it.notableId == args.notableId }
 
         // After a successful save, a reload keeps the typed message rather than the loaded text.
         // With no matching note, id falls back to 0 and level to ERROR, as in the initial state.
-        setViewState {
+        setState {
             copy(
-                contentState = StatefulContentState.Idle,
-                noteMessage = if (!mutableViewState.value.isSuccess) note?.details.orEmpty() else noteMessage,
+                contentState = StatefulContentState.Data,
+                noteMessage = if (!isSuccess) note?.message.orEmpty() else noteMessage,
                 noteId = note?.id ?: 0L,
                 errorLevel = note?.errorLevel ?: ErrorLevel.ERROR,
-                timeCardIndex = note?.timeCardIndex,
+                subjectTime = note?.subjectTime,
+                title = StringValue.StringResource(if (note == null) R.string.text_title_add_note else R.string.text_title_edit_note),
             )
         }
     }

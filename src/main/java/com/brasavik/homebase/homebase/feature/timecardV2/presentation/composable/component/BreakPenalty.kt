@@ -65,10 +65,10 @@ internal fun BreakPenalty(
             TextFieldWithAccessories(
                 modifier = Modifier.width(100.dp),
                 value = value,
-                onTextChange = { newText ->
+                onValueChange = { newText ->
                     onTextChange(newText)
                 },
-                keyboardOption = KeyboardOptions(
+                keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next,
                 )
