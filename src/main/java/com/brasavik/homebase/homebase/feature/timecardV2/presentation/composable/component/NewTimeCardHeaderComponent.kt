@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,12 +27,13 @@ import org.joda.time.LocalDate
 
 /**
  * Header for a new time card: date, employee, role and a read-only location line. Choices are
- * reported through onAction, and the shown values come back through header.
+ * reported through onEvent, and the shown values come back through header.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun NewTimeCardHeader(
     header: TimeCardSection.NewTimeCardHeader,
-    onAction: (Action) -> Unit,
+    onEvent: (TimeCardViewContract.ViewEvent) -> Unit,
     modifier: Modifier,
     today: LocalDate = LocalDate(),
 )  {
@@ -44,52 +47,53 @@ internal fun NewTimeCardHeader(
     ) {
         //dates
         DatePickerWithDialog(
-            onDate = { date ->
-                onAction(Action.NewTimeCardAction.UpdateDate(date))
+            onDateSelected = { date ->
+                onEvent(TimeCardViewContract.ViewEvent.OnNewTimeCardDateSet(date))
             },
             modifier = Modifier.fillMaxWidth(),
             maxDate = today,
-            hintPlaceholder = AnnotatedString(stringResource(id = R.string.select_a_date_hint)),
-            accessory = ViewAccessory(
+            placeholder = stringResource(id = R.string.select_a_date_hint),
+            trailingAccessory = ViewAccessory(
                 icon = R.drawable.ic_calendar,
-                content = stringResource(id = R.string.calendar),
+                contentDescription = stringResource(id = R.string.calendar),
             ),
-            date = header.date,
-            patternDate = DatePattern.DayOfWeekShort,
-            title = stringResource(id = R.string.date),
+            selectedDate = header.date,
+            label = AnnotatedString(stringResource(id = R.string.date)),
         )
 
         //employee
         SingleItemSelectField(
             modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
-            title = stringResource(id = R.string.employee_name),
-            placeHolder = AnnotatedString(stringResource(id = R.string.select_employee)),
-            selectedValue = header.selectedEmployee?.run {
+            label = AnnotatedString(stringResource(id = R.string.employee_name)),
+            placeholder = AnnotatedString(stringResource(id = R.string.select_employee)),
+            selectedItem = header.selectedEmployee?.run {
                 // A null selectedEmployee leaves the field on its placeholder. A tap only requests
                 // the employee list, and the selection comes back through header.
                 GenericDropdownItem(
-                    title = fullName,
+                    title = "$firstName $lastName".trim(),
                 )
             },
+            value = null,
             onClick = {
-                onAction(Action.NewTimeCardAction.OnEmployeeListRequested)
+                onEvent(TimeCardViewContract.ViewEvent.OnEmployeeNameClicked)
             },
         )
 
         //role
         SingleItemSelectField(
             modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
-            title = stringResource(id = R.string.working_as_title),
-            placeHolder = AnnotatedString(stringResource(id = R.string.hint_working_as)),
-            selectedValue = header.roleName?.run {
+            label = AnnotatedString(stringResource(id = R.string.working_as_title)),
+            placeholder = AnnotatedString(stringResource(id = R.string.hint_working_as)),
+            selectedItem = header.roleName?.run {
                 // roleName is shown exactly as given. A null value shows the placeholder, and a
                 // tap only requests the role list.
                 GenericDropdownItem(
                     title = this,
                 )
             },
+            value = null,
             onClick = {
-                onAction(Action.NewTimeCardAction.OnRoleListRequested)
+                onEvent(TimeCardViewContract.ViewEvent.OnRoleSelectionClicked)
             }
         )
 

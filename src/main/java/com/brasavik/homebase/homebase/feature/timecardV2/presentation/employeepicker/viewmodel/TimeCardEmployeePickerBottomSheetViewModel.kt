@@ -1,6 +1,10 @@
 package com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.viewmodel
 
 import android.content.Context
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.contract.TimeCardEmployeePickerBottomSheetContract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.TimeCardEmployeePickerBottomSheetDestination
@@ -26,8 +30,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 
-class TimeCardEmployeePickerBottomSheetViewModel(
-    private val context: Context,
+@HiltViewModel
+class TimeCardEmployeePickerBottomSheetViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
@@ -40,13 +45,13 @@ class TimeCardEmployeePickerBottomSheetViewModel(
     ViewSideEffect
 >(dispatchersProvider, resourcesProvider) {
 
-    private val args = TimeCardEmployeePickerBottomSheetDestination.fromSavedState(savedStateHandle)
+    private val args = TimeCardEmployeePickerBottomSheetDestination.argsFrom(savedStateHandle)
     // This throws at construction if isoDate is not a parseable ISO date.
     private val date = LocalDate.parse(args.isoDate)
 
     override val initialState = ViewState(
         contentState = StatefulContentState.Loading,
-        employees = emptyList(),
+        visibleItems = emptyList(),
         preselectedUserId = args.currentEmployeeId,
         searchQuery = ""
     )
@@ -66,7 +71,7 @@ class TimeCardEmployeePickerBottomSheetViewModel(
                 state.allItems.filter { item ->
                     item.firstName.lowercase().contains(lowercaseQuery) ||
                         item.lastName.lowercase().contains(lowercaseQuery) ||
-                        item.fullName().lowercase().contains(lowercaseQuery)
+                        item.fullName.lowercase().contains(lowercaseQuery)
                 }
             }
             ViewState(
@@ -75,7 +80,7 @@ class TimeCardEmployeePickerBottomSheetViewModel(
                 } else {
                     state.contentState
                 },
-                employees = filtered,
+                visibleItems = filtered,
                 preselectedUserId = initialState.preselectedUserId,
                 searchQuery = query
             )
@@ -86,14 +91,14 @@ class TimeCardEmployeePickerBottomSheetViewModel(
             dispatchEvent(ViewEvent.OnScreenView)
             fetchCoworkers()
         }
-        .toViewStateFlow()
+        .toStateFlow()
 
     init {
         val screenInfo = analyticsFactory.create("Timesheets", "Employee Picker")
-        val builder = AnalyticsPluginBuilder(screenInfo)
+        val builder = AnalyticsPluginBuilder<ViewEvent>(screenInfo)
         // Screen views are tracked by the plugin from OnScreenView, which is why handleEvent
         // ignores that event.
-        builder.trackScreenView { event -> event is ViewEvent.OnScreenView }
+        builder.onEvent { event -> if (event is ViewEvent.OnScreenView) trackScreenView() }
         installPlugin(builder.build())
     }
 
@@ -116,8 +121,14 @@ class TimeCardEmployeePickerBottomSheetViewModel(
                     return
                 }
                 setEffect {
-                    ViewSideEffect.ItemSelectedEffect(
-                        selectedEmployee = employee
+                    ViewSideEffect.Navigation.ConfirmSelection(
+                        TimeCardEmployeePickerBottomSheetContract.Result(
+                            userId = employee.userId,
+                            jobId = employee.jobId,
+                            firstName = employee.firstName,
+                            lastName = employee.lastName,
+                            avatar = employee.avatar,
+                        )
                     )
                 }
             }
@@ -140,7 +151,7 @@ class TimeCardEmployeePickerBottomSheetViewModel(
             onSuccess = { items: List<TimeCardEmployeePickerItem> ->
                 stateFlow.update {
                     it.copy(
-                        contentState = StatefulContentState.Data(data = items),
+                        contentState = StatefulContentState.Data,
                         allItems = items
                     )
                 }
@@ -151,23 +162,23 @@ class TimeCardEmployeePickerBottomSheetViewModel(
         ) {
             // The same date is used for both bounds, so only coworkers for that single day are
             // requested.
-            val coworkers = locationRepository.getCoworkersByDate(
+            val coworkers = locationRepository.fetchCoworkerJobs(
                 locationId = args.locationId,
-                fromDate = this@TimeCardEmployeePickerBottomSheetViewModel.date,
-                toDate = this@TimeCardEmployeePickerBottomSheetViewModel.date
+                startDate = this@TimeCardEmployeePickerBottomSheetViewModel.date,
+                endDate = this@TimeCardEmployeePickerBottomSheetViewModel.date
             )
             // Items are ordered by first name, with ties broken by last name.
             val sortedCoworkers = coworkers.sortedWith(
-                compareBy({ it.firstName() }, { it.lastName() })
+                compareBy({ it.firstName }, { it.lastName })
             )
             sortedCoworkers.map { coworker ->
-                val timeOff = coworker.timeOff().firstOrNull()
+                val timeOff = coworker.timeOffs.firstOrNull()
                 val timeOffSubtitle = timeOff?.let {
-                    val startDate = it.startDate()
-                    val endDate = it.endDate()
+                    val startDate = it.startAt
+                    val endDate = it.endAt
                     if (startDate == null || endDate == null) {
                         HBLog.w(TAG) {
-                            "Time off for userId=${coworker.userId()} has missing dates " +
+                            "Time off for userId=${coworker.userId} has missing dates " +
                                 "(start=$startDate, end=$endDate)"
                         }
                         // Returning null here leaves the item with no subtitle at all, because
@@ -189,18 +200,18 @@ class TimeCardEmployeePickerBottomSheetViewModel(
                 val shiftAvailabilitySubtitle = if (timeOff == null) {
                     // This takes the first availability whose weekday matches the picked date. If
                     // none matches, there is no availability subtitle.
-                    coworker.availability()
-                        .find { availability -> availability.dayOfWeek() == date.dayOfWeek }
+                    coworker.availability
+                        .find { availability -> availability.isoDayOfTheWeek == date.dayOfWeek }
                         ?.let { availability ->
                             buildString {
                                 append(
                                     resources.string(
-                                        if (availability.mode() == Availability.Mode.MODE_UNAVAILABLE) R.string.cmp_availability_details_non_available
+                                        if (availability.mode == Availability.Mode.MODE_UNAVAILABLE) R.string.cmp_availability_details_non_available
                                         else R.string.cmp_availability_details_available
                                     )
                                 )
                                 append(": ")
-                                if (availability.allDay()) {
+                                if (availability.isAllDay) {
                                     append(resources.string(R.string.cmp_availability_details_all_day))
                                 } else {
                                     // The short weekday name of the picked date comes before the
@@ -212,11 +223,11 @@ class TimeCardEmployeePickerBottomSheetViewModel(
                                             // The time pattern is resolved from the context, so
                                             // times follow the device's time format setting.
                                             val timePattern = context.resolveTimePattern().pattern
-                                            availability.startsAt()?.let { startsAt ->
+                                            availability.startAt?.let { startsAt ->
                                                 append(startsAt.toString(timePattern))
                                             }
 
-                                            val endsAt = availability.endsAt()
+                                            val endsAt = availability.endAt
                                             if (endsAt != null) {
                                                 // This checks the inner builder, so the separator
                                                 // appears only when a start time was written, e.g.
@@ -236,12 +247,12 @@ class TimeCardEmployeePickerBottomSheetViewModel(
                     null
                 }
                 TimeCardEmployeePickerItem(
-                    userId = coworker.userId(),
-                    jobId = coworker.jobId(),
-                    firstName = coworker.firstName(),
-                    lastName = coworker.lastName(),
-                    avatar = coworker.avatar(),
-                    subtitle = timeOffSubtitle ?: shiftAvailabilitySubtitle
+                    userId = coworker.userId,
+                    jobId = coworker.jobId,
+                    firstName = coworker.firstName,
+                    lastName = coworker.lastName,
+                    avatar = coworker.avatar,
+                    subText = timeOffSubtitle ?: shiftAvailabilitySubtitle
                 )
             }
         }
