@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract.ViewState
+import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.datetime.rememberTimePickerState
 import com.brasavik.ui.component.datetime.timePicker
@@ -94,6 +95,12 @@ fun ClockOutResolverScreen(
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars
     ) { paddingValues ->
+      // Loading and a failed load of the shift show in place of the form, with retry.
+      StatefulContent(
+        state = state.contentState,
+        onRetry = { currentOnEvent(ViewEvent.OnRetryClick) },
+        contentPadding = paddingValues,
+      ) {
         contentColumn(
             modifier = Modifier
                 .fillMaxWidth()
@@ -120,6 +127,7 @@ fun ClockOutResolverScreen(
                 onEvent = currentOnEvent
             )
         }
+      }
     }
 }
 
