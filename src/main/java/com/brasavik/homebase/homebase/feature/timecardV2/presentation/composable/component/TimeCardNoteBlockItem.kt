@@ -37,7 +37,7 @@ internal fun TimeCardNoteBlockItem(
         TimeCardNoteBlock.Accent.ASSISTANCE -> DesignbaseTheme.colors.accentAssistance
         TimeCardNoteBlock.Accent.EMPLOYEE -> DesignbaseTheme.colors.accentEmployee
     }
-    val backgroundColor = DesignbaseTheme.colorScheme.background.secondary
+    val backgroundColor = DesignbaseTheme.colors.backgroundSecondary
     val sideBarWidth = 4.dp
     val sideBarCornerRadius = 8.dp
 
@@ -97,3 +97,23 @@ internal fun TimeCardNoteBlockItem(
         }
     }
 }
+
+/** The block's label, and the rating where the note carries one. */
+@Composable
+private fun NoteBlockContents(block: TimeCardNoteBlock) {
+    Text(
+        text = block.label.asString(),
+        color = DesignbaseTheme.colors.textPrimary,
+        style = DesignbaseTheme.typography.bodySmBold,
+    )
+    block.rating?.let { rating ->
+        Text(
+            text = "\u2605 $rating",
+            color = DesignbaseTheme.colors.textSecondary,
+            style = DesignbaseTheme.typography.bodySmall,
+        )
+    }
+}
+
+/** The text between curly quotation marks. */
+private fun String.quoted(): String = "\u201C$this\u201D"

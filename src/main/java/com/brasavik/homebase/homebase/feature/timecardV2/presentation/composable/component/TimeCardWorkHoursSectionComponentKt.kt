@@ -42,7 +42,7 @@ fun showWorkHoursSection(
         title = title,
         modifier = modifier,
         state = contentState,
-        iconResId = R.drawable.hb_ic_time_general,
+        icon = R.drawable.hb_ic_time_general,
     ) {
         WorkHoursSectionComponent(
             clockIn = section.clockIn,
