@@ -1,28 +1,31 @@
 package com.brasavik.homebase.homebase.feature.timecardV2.presentation.composable.component
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.ktx.toAnnotatedString
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
-import com.brasavik.presentation.visualtransformations.CurrencyMaskTransformation
 import com.brasavik.ui.component.CollapsableContent
 import com.brasavik.ui.component.ThemedSpacer
 import com.brasavik.ui.component.rememberCollapsableContentState
 
+/**
+ * The tips declared on the card, cash and credit, each sent to the view model as it is typed.
+ */
 @Composable
 internal fun cashTipsComponent(
     tips: TimeCardSection.CashTips,
-    onEvent: (Any) -> Unit,
+    onEvent: (TimeCardViewContract.ViewEvent) -> Unit,
     modifier: Modifier,
 ) {
-    // Kept across recompositions so the amount field always receives the same formatter instance
-    // instead of a new one each pass.
-    val stripOffset = remember {
-        CurrencyMaskTransformation(false)
-    }
-
     val state = rememberCollapsableContentState(tips.initialStateExpanded)
 
     CollapsableContent(
@@ -31,37 +34,26 @@ internal fun cashTipsComponent(
         state = state,
         icon = R.drawable.ic_tips,
     ) {
-        // This remember has no keys. The model captures tips.amount and tips.amountError at first
-        // composition and is not rebuilt if tips changes while this content stays composed.
-        val amountTextFieldModel = remember {
-            TextFieldModel(
-                key = TimecardKeys.TIP_AMOUNT,
-                defaultValue = tips.amount,
-                error = tips.amountError,
-            )
-        }
-
-        SyncedAmountTextField(
-            model = amountTextFieldModel,
-            amountFormatter = stripOffset,
-            onEvent = onEvent,
+        TextField(
+            value = tips.cashTips.orEmpty(),
+            onValueChange = { onEvent(TimeCardViewContract.ViewEvent.OnCashTipsUpdated(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = stringResource(id = R.string.cash_tips),
+            supportingText = tips.amountError?.asString()?.toAnnotatedString(),
+            isError = tips.amountError != null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
+            singleLine = true,
         )
 
         ThemedSpacer()
 
-        // Like the amount model, the note is read only once. The notes field never carries an
-        // error.
-        val noteTextFieldModel = remember {
-            TextFieldModel(
-                key = TimecardKeys.TIP_NOTES,
-                defaultValue = tips.note,
-                error = null,
-            )
-        }
-
-        SyncedTextField(
-            model = noteTextFieldModel,
-            onEvent = onEvent,
+        TextField(
+            value = tips.creditTips.orEmpty(),
+            onValueChange = { onEvent(TimeCardViewContract.ViewEvent.OnCreditTipsUpdated(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = stringResource(id = R.string.credit_tips),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
+            singleLine = true,
         )
     }
 }
