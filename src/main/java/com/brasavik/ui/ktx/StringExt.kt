@@ -270,3 +270,6 @@ fun String.capitalizeFirst(): String = capitalizeFirst(this)
 fun String.htmlToPlainText(): String = AnnotatedString.fromHtml(this).text
 /** This HTML text as an [AnnotatedString] with its styles and links. */
 fun String.stringFromHtml(): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString.fromHtml(this)
+
+/** The text between curly quotation marks, as a quoted note shows it. */
+fun String.quoted(): String = "\u201C$this\u201D"

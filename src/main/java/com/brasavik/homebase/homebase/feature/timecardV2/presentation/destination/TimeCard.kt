@@ -1,21 +1,26 @@
 package com.brasavik.homebase.homebase.feature.timecardV2.presentation.destination
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.fragment.app.FragmentActivity
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.composable.TimeCardScreen
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.viewmodel.TimeCardViewModel
+import com.brasavik.destinations.RoleSelectionDestination
+import com.brasavik.destinations.TimeCardEmployeePickerBottomSheetDestination
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionArgs
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import org.joda.time.LocalDate
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
+/**
+ * The time card: closing sends whether the card changed; the employee and role pickers open over
+ * it. A value from the role picker is the role choice being confirmed, which the card reloads.
+ */
 @Composable
 fun TimeCard(
     resultBackNavigator: ResultBackNavigator<Boolean>,
@@ -23,40 +28,48 @@ fun TimeCard(
     resultRecipient: ResultRecipient<*, Boolean>,
     viewModel: TimeCardViewModel = hiltViewModel()
 ) {
-    // Null when the host is not a FragmentActivity; the clipboard copy below is then skipped
-    // without error.
-    val activity = LocalActivity.current as? FragmentActivity
     // Collection follows the lifecycle, so state updates pause while the screen is not at least
     // started.
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    // Any returned value, true or false, confirms the edit; only a cancel leaves it untouched.
+    // Any returned value, true or false, confirms the pick; only a cancel leaves the card untouched.
     resultRecipient.onNavResult { result ->
         when (result) {
             is NavResult.Canceled -> Unit
-            is NavResult.Value -> viewModel.confirmEdit()
+            is NavResult.Value -> viewModel.handleEvent(TimeCardViewContract.ViewEvent.OnRetryClick)
         }
     }
 
-    // Side effects not matched below fall to the else branch and are dropped.
     TimeCardScreen(
         state = state,
-        eventFlow = viewModel.eventFlow,
+        sideEffects = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onSideEffect = { sideEffect ->
-            when (sideEffect) {
-                is TimeCardViewContract.SideEffect.SetResultAndGoBack ->
-                    resultBackNavigator.navigateBack(sideEffect.isRefresh)
+        onNavigation = { navigation ->
+            when (navigation) {
+                is TimeCardViewContract.ViewSideEffect.Navigation.Close -> resultBackNavigator.navigateBack(navigation.result)
 
-                is TimeCardViewContract.SideEffect.Navigate -> navigator.navigate(sideEffect.direction)
+                // The picker lists who works that day at the location: the new card's date, or today.
+                is TimeCardViewContract.ViewSideEffect.Navigation.EmployeeSelection -> {
+                    val date = state.sections.firstNotNullOfOrNull { it as? TimeCardSection.NewTimeCardHeader }?.date ?: LocalDate()
+                    navigator.navigate(
+                        TimeCardEmployeePickerBottomSheetDestination(navigation.locationId, navigation.currentEmployeeId, date.toString())
+                    )
+                }
 
-                is TimeCardViewContract.SideEffect.CopyEditHistoryLogs -> activity
-                    ?.getSystemService(ClipboardManager::class.java)
-                    ?.setPrimaryClip(ClipData.newPlainText(sideEffect.label, sideEffect.text))
-
-                else -> Unit
+                is TimeCardViewContract.ViewSideEffect.Navigation.RoleSelection -> navigator.navigate(
+                    RoleSelectionDestination(
+                        RoleSelectionArgs(
+                            selectedRoleId = navigation.selectedRoleId,
+                            employeeName = navigation.employeeName.orEmpty(),
+                            companyId = navigation.companyId,
+                            jobId = navigation.jobId,
+                            locationId = navigation.locationId,
+                            productArea = navigation.productArea,
+                            category = navigation.category,
+                        )
+                    )
+                )
             }
         },
-        null
     )
 }

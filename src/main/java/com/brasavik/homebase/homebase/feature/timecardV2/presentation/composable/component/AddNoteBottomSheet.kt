@@ -11,6 +11,14 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.unit.dp
+import com.brasavik.ui.component.textfield.TextField
 
 /**
  * Stateless sheet: the caller owns the note text. `enabled` gates both the sheet's save button and
@@ -18,7 +26,7 @@ import com.brasavik.ui.component.button.ButtonProperties
  */
 @Composable
 fun AddNoteBottomSheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     note: String,
     enabled: Boolean,
     onNoteChange: (String) -> Unit,
@@ -32,13 +40,13 @@ fun AddNoteBottomSheet(
         state = state,
         modifier = modifier.imePadding(),
         title = stringResource(R.string.add_note),
-        confirmButtonProperties = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.save_button_text),
             isEnabled = enabled,
         ),
         onDismiss = onDismiss,
-        onConfirm = onConfirm,
-        sheetContent = {
+        onPrimaryAction = onConfirm,
+        bodyContent = {
             val focusManager = LocalFocusManager.current
             // Drops focus from the note field once the sheet content leaves the composition
             DisposableEffect(Unit) {
@@ -54,3 +62,23 @@ fun AddNoteBottomSheet(
         },
     )
 }
+
+/** The note field; done on the keyboard confirms as the save button does. */
+@Composable
+private fun AddNoteContent(
+    noteText: String,
+    onNoteTextChange: (String) -> Unit,
+    isConfirmEnabled: Boolean,
+    onConfirm: () -> Unit,
+) {
+    TextField(
+        value = noteText,
+        onValueChange = onNoteTextChange,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        placeholder = stringResource(R.string.tap_to_add_note),
+        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences, imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { if (isConfirmEnabled) onConfirm() }),
+        minLines = 3,
+    )
+}
+

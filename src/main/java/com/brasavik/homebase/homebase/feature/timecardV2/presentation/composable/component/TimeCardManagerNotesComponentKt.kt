@@ -9,6 +9,14 @@ import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.CollapsableContent
 import com.brasavik.ui.component.CollapsableContentState
 import com.brasavik.ui.component.rememberCollapsableContentState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.theme.DesignbaseTheme
+import org.joda.time.DateTime
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.Note
 
 @Composable
 internal fun managerNotesComponent(
@@ -40,3 +48,16 @@ internal fun managerNotesComponent(
         }
     }
 }
+
+/** One manager note: its title, its text and when it was left. */
+@Composable
+private fun managerNotesItemContent(note: Note, onEvent: (Any) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(text = note.title, style = DesignbaseTheme.typography.bodyBold)
+        Text(text = note.body, style = DesignbaseTheme.typography.body)
+        note.date?.let { date ->
+            Text(text = date.toString("MMM d, h:mm a"), style = DesignbaseTheme.typography.bodySm, color = DesignbaseTheme.colors.textSecondary)
+        }
+    }
+}
+

@@ -114,6 +114,3 @@ private fun NoteBlockContents(block: TimeCardNoteBlock) {
         )
     }
 }
-
-/** The text between curly quotation marks. */
-private fun String.quoted(): String = "\u201C$this\u201D"
