@@ -275,3 +275,6 @@ fun String.highlightMatch(searchText: String?): androidx.compose.ui.text.Annotat
 
 /** [removeLastWord] of this sentence, in the receiver form the sign-up pages call. */
 fun String.removeLastWord(): String = removeLastWord(this)
+
+/** The text between curly quotation marks, as a quoted note shows it. */
+fun String.quoted(): String = "\u201C$this\u201D"

@@ -134,6 +134,10 @@ import com.brasavik.domain.usecase.auth.SendEmailOtpUseCase
 import com.brasavik.domain.usecase.auth.SendEmailOtpUseCaseImpl
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticatePasswordUseCase
 import com.brasavik.homebase.homebase.feature.auth.domain.usecase.AuthenticatePasswordUseCaseImpl
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetStepUpAuthFlowTypeUseCase
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetStepUpAuthFlowTypeUseCaseImpl
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetCredentialsUpdateFlowTypeUseCase
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.usecase.GetCredentialsUpdateFlowTypeUseCaseImpl
 
 /**
  * Installed in the singleton component, so its bindings share the application's lifetime.
@@ -348,4 +352,10 @@ class UseCaseModule {
     internal fun provideIsPayrollEndOfYearPromoActiveUseCase(
         impl: com.brasavik.domain.usecase.IsPayrollEndOfYearPromoActiveUseCaseImpl,
     ): com.brasavik.domain.usecase.IsPayrollEndOfYearPromoActiveUseCase = impl
+
+    @Provides
+    fun provideGetStepUpAuthFlowTypeUseCase(impl: GetStepUpAuthFlowTypeUseCaseImpl): GetStepUpAuthFlowTypeUseCase = impl
+
+    @Provides
+    fun provideGetCredentialsUpdateFlowTypeUseCase(impl: GetCredentialsUpdateFlowTypeUseCaseImpl): GetCredentialsUpdateFlowTypeUseCase = impl
 }

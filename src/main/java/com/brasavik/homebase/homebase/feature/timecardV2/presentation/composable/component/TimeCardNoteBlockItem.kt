@@ -37,7 +37,7 @@ internal fun TimeCardNoteBlockItem(
         TimeCardNoteBlock.Accent.ASSISTANCE -> DesignbaseTheme.colors.accentAssistance
         TimeCardNoteBlock.Accent.EMPLOYEE -> DesignbaseTheme.colors.accentEmployee
     }
-    val backgroundColor = DesignbaseTheme.colorScheme.background.secondary
+    val backgroundColor = DesignbaseTheme.colors.backgroundSecondary
     val sideBarWidth = 4.dp
     val sideBarCornerRadius = 8.dp
 
@@ -95,5 +95,22 @@ internal fun TimeCardNoteBlockItem(
                 style = DesignbaseTheme.typography.caption,
             )
         }
+    }
+}
+
+/** The block's label, and the rating where the note carries one. */
+@Composable
+private fun NoteBlockContents(block: TimeCardNoteBlock) {
+    Text(
+        text = block.label.asString(),
+        color = DesignbaseTheme.colors.textPrimary,
+        style = DesignbaseTheme.typography.bodySmBold,
+    )
+    block.rating?.let { rating ->
+        Text(
+            text = "\u2605 $rating",
+            color = DesignbaseTheme.colors.textSecondary,
+            style = DesignbaseTheme.typography.bodySmall,
+        )
     }
 }
