@@ -3,6 +3,7 @@ package com.brasavik.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brasavik.domain.HBLog
+import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -341,5 +342,13 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         `finally` = { updateState { onFinish(this) } },
         block = source
     )
+
+    /**
+     * Installs an analytics plugin on [analyticsHelper], set up by [block]; it sees each event
+     * that goes through [dispatchEvent].
+     */
+    protected fun analyticsPlugin(analyticsHelper: AnalyticsHelper, block: AnalyticsPluginBuilder<Event, ViewState, Effect>.() -> Unit) {
+        plugins.add(AnalyticsPluginBuilder<Event, ViewState, Effect>(analyticsHelper).apply(block).build())
+    }
     companion object
 }

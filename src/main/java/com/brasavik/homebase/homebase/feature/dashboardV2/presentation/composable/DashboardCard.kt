@@ -15,6 +15,16 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.card.CardActionButton
+import com.brasavik.ui.component.card.CardStyle
 
 import com.brasavik.ui.component.card.Card
 
@@ -31,23 +41,32 @@ fun DashboardCard(
     visible: Boolean = true,
     enabled: Boolean = false,
     onClick: (() -> Unit)? = null,
-    content: @Composable () -> Unit
+    description: String? = null,
+    text: String? = null,
+    isDismissible: Boolean = false,
+    onDismiss: (() -> Unit)? = null,
+    isLoading: Boolean = false,
+    actionText: String? = null,
+    onActionClick: (() -> Unit)? = null,
+    onCardClick: (() -> Unit)? = null,
+    content: @Composable () -> Unit = {}
 ) {
     // When hidden, nothing is emitted and the content lambda never runs.
     if (!visible) return
 
     // Apply background painter if available
-    val backgroundModifier = type.getBackgroundPainter()?.let { painter ->
+    val backgroundModifier = type.backgroundPainter?.let { painter ->
         Modifier.paint(
             painter = painter,
-            alignment = type.getBackgroundAlignment() ?: Alignment.Center,
-            contentScale = type.getBackgroundScale() ?: ContentScale.Fit
+            alignment = type.backgroundPainterAlignment ?: Alignment.Center,
+            contentScale = type.backgroundPainterScale ?: ContentScale.Fit
         )
     } ?: Modifier
 
     Card(
         modifier = modifier,
-        style = type.getStyle()
+        style = type.cardStyle ?: CardStyle.defaultStyle,
+        onClick = onCardClick,
     ) {
         // Clicks on the card body only fire when enabled is true, and enabled defaults to false,
         // so passing onClick alone gives a card that ignores taps. The background paint comes
@@ -59,17 +78,37 @@ fun DashboardCard(
         ) {
             // The header row is added only if there is an icon, title or subtitle. Otherwise the
             // content starts at the top.
-            if (icon != null || title != null || subtitle != null) {
+            if (icon != null || title != null || subtitle != null || (isDismissible && onDismiss != null)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // Called with the Row's scope, so the icon can use RowScope modifiers.
                     icon?.invoke(this)
-                    Column {
+                    Column(modifier = Modifier.weight(1f)) {
                         title?.let { BasicText(text = it) }
                         subtitle?.let { BasicText(text = it) }
                     }
+                    // A dismissible card shows a close button that hands the tap to onDismiss.
+                    if (isDismissible && onDismiss != null) {
+                        IconButton(onClick = onDismiss) {
+                            Icon(Icons.Default.Close, contentDescription = stringResource(R.string.dismiss_label))
+                        }
+                    }
                 }
             }
+            description?.let { BasicText(text = it) }
+            text?.let { BasicText(text = it) }
+            if (isLoading) {
+                CircularProgressIndicator(modifier = Modifier.size(24.dp))
+            }
             content()
+            actionText?.let {
+                SecondaryAction_(
+                    text = it,
+                    onClick = onActionClick ?: onClick ?: {},
+                    modifier = Modifier,
+                    enabled = !isLoading,
+                    secondaryActionColors = type.secondaryActionColors,
+                )
+            }
         }
     }
 }
@@ -152,7 +191,15 @@ fun DashboardCardWithAnnotatedText(
     highlighted: Boolean = false,
     onCardClick: (() -> Unit)? = null,
     backgroundImage: Painter? = null,
-    iconSize: Float = 0f
+    iconSize: Float = 0f,
+    description: String? = null,
+    isLoading: Boolean = false,
+    isDismissible: Boolean = false,
+    onDismiss: (() -> Unit)? = null,
+    buttonText: String? = null,
+    onButtonClick: (() -> Unit)? = null,
+    secondaryButtonText: String? = null,
+    onSecondaryButtonClick: (() -> Unit)? = null,
 ) {
     DashboardCard(
         modifier = modifier,
@@ -162,7 +209,13 @@ fun DashboardCardWithAnnotatedText(
         subtitle = badge,
         visible = visible,
         enabled = highlighted,
-        onClick = onCardClick
+        onClick = onCardClick,
+        description = description,
+        isDismissible = isDismissible,
+        onDismiss = onDismiss,
+        isLoading = isLoading,
+        actionText = secondaryButtonText,
+        onActionClick = onSecondaryButtonClick,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The weight lets the text column take all width left over after the image, so the
@@ -187,6 +240,17 @@ fun DashboardCardWithAnnotatedText(
                 )
             }
         }
+        // The primary button takes its own click, or the title's when it has none; it waits while
+        // loading.
+        buttonText?.let {
+            CardActionButton(
+                text = it,
+                onClick = onButtonClick ?: onClick,
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !isLoading,
+                color = cardType.secondaryActionColors.buttonColor,
+            )
+        }
     }
 }
 
@@ -196,8 +260,8 @@ fun DashboardCardWithAnnotatedText(
 @Composable
 fun DashboardCardWithText(
     title: String,
-    subtitle: String,
-    onClick: () -> Unit,
+    subtitle: String = "",
+    onClick: () -> Unit = {},
     modifier: Modifier = Modifier,
     cardType: DashboardCardType = DashboardCardType.Default(),
     icon: (@Composable RowScope.() -> Unit)? = null,
@@ -208,7 +272,15 @@ fun DashboardCardWithText(
     highlighted: Boolean = false,
     onCardClick: (() -> Unit)? = null,
     backgroundImage: Painter? = null,
-    iconSize: Float = 90f
+    iconSize: Float = 90f,
+    description: String? = null,
+    isLoading: Boolean = false,
+    isDismissible: Boolean = false,
+    onDismiss: (() -> Unit)? = null,
+    buttonText: String? = null,
+    onButtonClick: (() -> Unit)? = null,
+    secondaryButtonText: String? = null,
+    onSecondaryButtonClick: (() -> Unit)? = null,
 ) {
     // The plain title becomes an AnnotatedString with no styling.
     DashboardCardWithAnnotatedText(
@@ -225,6 +297,14 @@ fun DashboardCardWithText(
         highlighted = highlighted,
         onCardClick = onCardClick,
         backgroundImage = backgroundImage,
-        iconSize = iconSize
+        iconSize = iconSize,
+        description = description,
+        isLoading = isLoading,
+        isDismissible = isDismissible,
+        onDismiss = onDismiss,
+        buttonText = buttonText,
+        onButtonClick = onButtonClick,
+        secondaryButtonText = secondaryButtonText,
+        onSecondaryButtonClick = onSecondaryButtonClick,
     )
 }

@@ -37,7 +37,7 @@ sealed class DashboardCardType {
      * Nullable because Warning overrides it with null, so code reading cardStyle has to handle a
      * card with no style.
      */
-    open val cardStyle: CardStyle? = CardStyle.Default
+    open val cardStyle: CardStyle? = CardStyle.defaultStyle
     open val secondaryActionColors: DashboardCardSecondaryActionColors = DashboardCardSecondaryActionColors.Default
 
     data class Default(override val backgroundPainter: Painter? = null) : DashboardCardType()
@@ -47,7 +47,7 @@ sealed class DashboardCardType {
     }
 
     data class PurpleLight(override val backgroundPainter: Painter?) : DashboardCardType() {
-        override val cardStyle: CardStyle = CardStyle.Default.copy(colors = CardColors.defaultColors.copy(containerColor = AppColors.purpleLight))
+        override val cardStyle: CardStyle = CardStyle.from(CardColors.defaultColors.copy(backgroundColor = AppColors.purpleLight))
     }
 
     /**
@@ -60,10 +60,9 @@ sealed class DashboardCardType {
         override val backgroundPainterAlignment: Alignment? = Alignment.TopEnd,
     ) : DashboardCardType() {
 
-        override val cardStyle = CardStyle.Default.copy(
-            colors = CardColors.defaultColors.copy(
-                containerColor = AppColors.purpleDark,
-                containerImageColor = Color.Transparent,
+        override val cardStyle = CardStyle.from(
+            CardColors.defaultColors.copy(
+                backgroundColor = AppColors.purpleDark,
             ),
         )
 
@@ -85,6 +84,6 @@ sealed class DashboardCardType {
     }
 
     data class Blue(override val backgroundPainter: Painter? = null) : DashboardCardType() {
-        override val cardStyle: CardStyle = CardStyle.Default.copy(colors = CardColors.defaultColors.copy(containerColor = AppColors.blue))
+        override val cardStyle: CardStyle = CardStyle.from(CardColors.defaultColors.copy(backgroundColor = AppColors.blue))
     }
 }

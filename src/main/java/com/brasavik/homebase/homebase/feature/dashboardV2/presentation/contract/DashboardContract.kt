@@ -6,6 +6,7 @@ import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.TimeClockAction
 import com.brasavik.domain.model.dashboard.TimeClock
+import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.activities.model.TimeClockActivityResult
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
@@ -44,7 +45,7 @@ interface DashboardContract {
     @Immutable
     data class ViewState(
         val timeClock: TimeClock,
-        val cards: List<Any>,
+        val cards: List<DashboardCard>,
         val isRefreshing: Boolean,
         val contentState: StatefulContentState,
         val isNewTimeClockEnabled: Boolean
@@ -72,7 +73,7 @@ interface DashboardContract {
             data class TimeClockEnablement(val jobId: Long) : Navigation
             data class TimeClock(
                 val jobId: Long,
-                val actionType: TimeClockAction.ActionType
+                val actionType: TimeClockAction.ActionType?
             ) : Navigation
 
             data class TimeClockV2(

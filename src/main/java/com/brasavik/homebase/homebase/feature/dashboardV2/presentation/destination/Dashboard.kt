@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.AddCashTipsDialogDestination
 import com.brasavik.domain.model.TimeClockAction
 import com.brasavik.homebase.homebase.activities.ShiftTradeCoverActivity
 import com.brasavik.homebase.homebase.activities.TimeClockActivity
@@ -35,8 +36,8 @@ import unnamed.DashboardNavigationHandler
 @Destination<RootGraph>(start = true)
 internal fun Dashboard(
     navigator: DestinationsNavigator,
-    recipient: ResultRecipient<CashOutAddWageRateNavArgs, Nothing>,
-    resultBackNavigator: ResultBackNavigator<Nothing?>,
+    recipient: ResultRecipient<AddCashTipsDialogDestination, Boolean>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     viewModel: DashboardViewModel = hiltViewModel()
 ) {
     // The host must be an AppCompatActivity: the cast throws if it is another type or if there is
@@ -110,18 +111,18 @@ internal fun Dashboard(
                     viewModel.handleEvent(DashboardContract.ViewEvent.OnRefresh)
 
                 is DashboardCardViewEvent.TimeClockEnablement ->
-                    viewModel.sendEffect { DashboardEvent.TimeClockEnablement(event) }
+                    viewModel.sendEffect { DashboardContract.ViewSideEffect.Navigation.TimeClockEnablement(event.jobId) }
 
                 is DashboardCardViewEvent.ManagePlan ->
-                    viewModel.sendEffect { DashboardEvent.ManagePlan(event) }
+                    viewModel.sendEffect { DashboardContract.ViewSideEffect.Navigation.ManagePlan(event.location, event.feature) }
 
                 is DashboardCardViewEvent.ShowAddCashTipsDialog ->
                     viewModel.sendEffect {
-                        DashboardEvent.ShowAddCashTipsDialog(event)
+                        DashboardContract.ViewSideEffect.Navigation.ShowAddCashTipsDialog(event.shiftId, event.tips)
                     }
 
                 is DashboardCardViewEvent.ShowToast ->
-                    viewModel.sendEffect { DashboardEvent.ShowToast(event) }
+                    viewModel.sendEffect { DashboardContract.ViewSideEffect.ShowToast(event.message, event.type) }
 
                 is DashboardCardViewEvent.TimeClock -> {
                     // Exhaustive over the TimeClock subtypes; a new subtype will not compile until
@@ -165,20 +166,20 @@ internal fun Dashboard(
                             viewModel.sendEffect {
                                 // Shift details and add-wage-rate share the TimeClockAction
                                 // effect; the wrapped event tells them apart.
-                                DashboardEvent.TimeClockAction(event)
+                                DashboardContract.ViewSideEffect.Navigation.ShiftDetails(event.shiftId)
                             }
 
                         is DashboardCardViewEvent.TimeClock.OnAddWageRateClick ->
                             viewModel.sendEffect {
-                                DashboardEvent.TimeClockAction(event)
+                                DashboardContract.ViewSideEffect.Navigation.AddWageRate(event.jobId)
                             }
 
                         is DashboardCardViewEvent.TimeClock.OnClockOutResolverClick -> {
                             // shiftId and jobId map to UUID parameters, so the resolver expects
                             // UUIDs in these fields.
                             viewModel.openClockOutResolver(
-                                shiftUuid = event.shiftId,
-                                jobUuid = event.jobId
+                                shiftId = event.shiftId,
+                                jobId = event.jobId
                             )
                         }
 
@@ -187,12 +188,12 @@ internal fun Dashboard(
                             // Analytics is recorded before the navigation effect, and only on this
                             // path; the V2 find-cover path records nothing here.
                             viewModel.analyticsHelper.trackEventWithValue("find cover")
-                            viewModel.sendEffect { DashboardEvent.Navigate(NavigationEvent.OnFindCover, shiftId) }
+                            viewModel.sendEffect { DashboardContract.ViewSideEffect.Navigation.FindCover(shiftId) }
                         }
 
                         is DashboardCardViewEvent.TimeClock.OnFindCoverV2Clicked -> {
                             val shiftUuid = event.shiftUuid
-                            viewModel.sendEffect { DashboardEvent.FindCoverV2(shiftUuid) }
+                            viewModel.sendEffect { DashboardContract.ViewSideEffect.Navigation.FindCoverV2(shiftUuid) }
                         }
                     }
                 }

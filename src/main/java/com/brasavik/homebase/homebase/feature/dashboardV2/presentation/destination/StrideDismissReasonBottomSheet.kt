@@ -16,7 +16,6 @@ import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomS
  */
 @Destination<RootGraph>(
     style = DestinationStyleBottomSheet::class,
-    navArgsDelegate = StrideDismissReasonNavArgs::class
 )
 @Composable
 internal fun StrideDismissReasonBottomSheet(
@@ -28,15 +27,14 @@ internal fun StrideDismissReasonBottomSheet(
     val effects = viewModel.effects
 
     StrideDismissReasonsBottomSheetScreen(
-        uiState = state.value,
-        effects = effects,
+        state = state.value,
+        flow = effects,
         onEvent = viewModel::handleEvent,
-        onNavAction = {
+        onNavigation = {
             when (it) {
-                is StrideDismissReasonBottomSheetContract.NavAction.Dismiss -> {
-                    // Pops the sheet and hands the Long dismiss value back to the destination that
-                    // opened it.
-                    resultBackNavigator.navigateBack(result = it.dismiss)
+                is StrideDismissReasonBottomSheetContract.ViewSideEffect.Navigation.Dismiss -> {
+                    // Pops the sheet once the reason is stored.
+                    resultBackNavigator.navigateBack()
                 }
             }
         }

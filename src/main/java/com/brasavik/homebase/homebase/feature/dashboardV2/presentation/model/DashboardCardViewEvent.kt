@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model
 
+import com.brasavik.domain.model.FeatureCarouselItemType
+import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.dashboard.TimeClockAccess
 import com.brasavik.ui.component.ToastType
@@ -21,7 +23,7 @@ sealed interface DashboardCardViewEvent {
      */
     data class TimeClockEnablement(val jobId: Long = 0) : DashboardCardViewEvent
 
-    data class ManagePlan(val location: String? = null, val feature: String? = null) :
+    data class ManagePlan(val location: Location, val feature: FeatureCarouselItemType) :
         DashboardCardViewEvent
 
     // Timeclock events

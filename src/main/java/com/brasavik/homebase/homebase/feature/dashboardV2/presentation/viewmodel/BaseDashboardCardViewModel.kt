@@ -38,7 +38,7 @@ abstract class BaseDashboardCardViewModel<
      * Dismissal hands the card to updateDashboardCard. Nothing here changes local view state, so
      * the UI reflects the dismissal only after the repository updates.
      */
-    protected fun onDismissClick() {
+    protected open fun onDismissClick() {
         launch {
             repository.updateDashboardCard(card)
         }

@@ -2,7 +2,9 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmode
 
 import com.brasavik.domain.repository.dashboardCardsFlow
 import com.brasavik.presentation.viewmodel.IViewEvent
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.result.NavResult
 import com.google.firebase.perf.metrics.Trace
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -109,7 +111,7 @@ internal class DashboardViewModel @Inject constructor(
             cards = cards,
             contentState = contentState
         )
-    }.asStateFlow()
+    }.stateIn()
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -136,10 +138,10 @@ internal class DashboardViewModel @Inject constructor(
             }
 
             is ViewEvent.OnFindCoverV2Result -> {
-                when (event.coverResult) {
+                when (event.result) {
                     is CoverOrTradeResult.CoverResult.CoverSent ->
                         sendEffect {
-                            ViewSideEffect.SnackBar(
+                            ViewSideEffect.ShowToast(
                                 message = StringValue.StringResource(R.string.find_cover_v2_submitted_cover_request),
                                 type = ToastType.SUCCESS
                             )
@@ -155,21 +157,21 @@ internal class DashboardViewModel @Inject constructor(
                 viewStateFlow.value.cards
                     .indexOfFirst { it is DashboardCard.TopLocalWorkplace }
                     .takeIf { it != -1 }?.let { index ->
-                        sendEffect { ViewSideEffect.ScrollToCard(index) }
+                        sendEffect { ViewSideEffect.ScrollToCardIndex(index) }
                     }
             }
 
             is ViewEvent.OnTimeClockActivityResult -> {
-                when (event.timeClockResult) {
+                when (event.result) {
                     is TimeClockActivityResult.Success -> {
-                        with(event.timeClockResult) {
+                        with(event.result) {
                             if (withAssistedClockIn) {
                                 val message = StringValue.StringResource(R.string.time_clock_assisted_clock_in_message)
                                 val toastType = ToastType.SUCCESS
                                 // The snackbar waits for the reload to finish, successfully or
                                 // not, so it appears over the refreshed list.
                                 loadData().invokeOnCompletion {
-                                    sendEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
+                                    sendEffect { ViewSideEffect.ShowToast(message = message, type = toastType) }
                                 }
                             } else {
                                 loadData()
@@ -185,7 +187,7 @@ internal class DashboardViewModel @Inject constructor(
                 val message = event.message
                 val toastType = event.type
                 loadData().invokeOnCompletion {
-                    sendEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
+                    sendEffect { ViewSideEffect.ShowToast(message = message, type = toastType) }
                 }
             }
         }
@@ -240,7 +242,7 @@ internal class DashboardViewModel @Inject constructor(
         launch {
             // A failed or null pin lookup falls back to "", so the resolver is still opened.
             val pin = getJobPinUseCase(jobId).getOrNull() ?: ""
-            sendEffect { ViewSideEffect.Navigation.TimeClockClockOutResolver(scheduleId = shiftId, pin = pin) }
+            sendEffect { ViewSideEffect.Navigation.ClockOutResolver(shiftId = shiftId, pin = pin) }
         }
     }
 
@@ -249,7 +251,7 @@ internal class DashboardViewModel @Inject constructor(
             onSuccess = { navigation -> sendEffect { navigation } },
             onError = {
                 sendEffect {
-                    ViewSideEffect.SnackBar(
+                    ViewSideEffect.ShowToast(
                         message = StringValue.StringResource(R.string.generic_error_message),
                         type = ToastType.ERROR
                     )
@@ -264,7 +266,7 @@ internal class DashboardViewModel @Inject constructor(
             // getOrThrow routes a failed access check to onError, which shows the generic error
             // snackbar instead of navigating.
             val result = checkTimeClockAccessUseCase(
-                CheckTimeClockAccessUseCaseParam(jobId, effectiveTimeClockAccess)
+                CheckTimeClockAccessUseCaseParam(effectiveTimeClockAccess, jobId)
             ).getOrThrow()
             when (result) {
                 is CheckTimeClockAccessUseCaseResult.TimeClock -> {
@@ -289,7 +291,7 @@ internal class DashboardViewModel @Inject constructor(
                     } else {
                         ViewSideEffect.Navigation.TimeClock(
                             jobId = result.jobId,
-                            action = actionType
+                            actionType = actionType
                         )
                     }
                 }
@@ -303,11 +305,42 @@ internal class DashboardViewModel @Inject constructor(
                 is CheckTimeClockAccessUseCaseResult.ManagePlan -> {
                     ViewSideEffect.Navigation.ManagePlan(
                         location = result.location,
-                        featureCarouselItemType = FeatureCarouselItemType.MOBILE_TIMECLOCK
+                        feature = FeatureCarouselItemType.MOBILE_TIMECLOCK
                     )
                 }
             }
         }
+
+    /** The old time clock screen's result. */
+    fun onTimeClockResult(result: TimeClockActivityResult) = handleEvent(ViewEvent.OnTimeClockActivityResult(result))
+
+    /** The new time clock screen's result: assisted clock-in and clock-out count as assisted, cancel as canceled. */
+    fun onTimeClockV2Result(result: TimeClockContract.Result) = onTimeClockResult(
+        when (result) {
+            TimeClockContract.Result.AssistedClockIn, TimeClockContract.Result.AssistedClockOut -> TimeClockActivityResult.Success(true)
+            TimeClockContract.Result.Cancel -> TimeClockActivityResult.Canceled
+            else -> TimeClockActivityResult.Success(false)
+        }
+    )
+
+    /** The add-wage-rate screen's result code: only RESULT_OK reloads. */
+    fun onCashOutWageRateResult(resultCode: Int) {
+        if (resultCode == Activity.RESULT_OK) handleEvent(ViewEvent.OnRefresh)
+    }
+
+    /** A true result of the add-cash-tips dialog reloads; a canceled or false one is ignored. */
+    fun onCashOutWageRateResult(result: NavResult<Boolean>) {
+        if (result is NavResult.Value && result.value) handleEvent(ViewEvent.OnRefresh)
+    }
+
+    fun onFindCoverV2Result(result: CoverOrTradeResult) = handleEvent(ViewEvent.OnFindCoverV2Result(result))
+
+    /** A resolved clock-out reloads and shows the toast; an unresolved one does nothing. */
+    fun onClockOutResolverResult(didResolveClockOut: Boolean) {
+        if (didResolveClockOut) {
+            handleEvent(ViewEvent.RefreshAndShowToast(StringValue.StringResource(R.string.dashboard_refresh_and_toast_message)))
+        }
+    }
 
     companion object
 }

@@ -18,7 +18,9 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.Das
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardCredentialsVerificationViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.alert.AlertBanner
+import com.brasavik.ui.component.alert.AlertBannerWithDefaults
+import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.model.CredentialsVerificationKey
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsArgs
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.button.ButtonProperties
 import kotlinx.coroutines.flow.Flow
@@ -60,16 +62,20 @@ fun DashboardCredentialsVerificationCard(
     // outcome reaches the view model.
     val launcher = rememberLauncherForActivityResult(
         CredentialsVerificationActivity.CredentialsVerificationContract(),
-        DashboardVerificationHandler(model, 0)
+        { model.dispatchEvent(DashboardCredentialsVerificationContract.ViewEvent.OnVerificationResult(it)) }
     )
     DashboardCredentialsVerificationCard(
         state,
         model.effects,
-        model::handleEvent,
+        model::dispatchEvent,
         onCardEvent,
         {
             // The navigation side effect itself is the input to the verification contract.
-            launcher.launch(it)
+            when (it) {
+                is DashboardCredentialsVerificationContract.ViewSideEffect.Navigation.ToVerificationFlow -> launcher.launch(
+                    VerifyCredentialsArgs(CredentialsVerificationKey, it.verificationType, it.analyticsProductArea, it.analyticsCategory)
+                )
+            }
         },
         modifier,
     )
@@ -97,14 +103,17 @@ fun DashboardCredentialsVerificationCard(
     })
 
     // Dismissing the banner sends DismissCard to the view model.
-    AlertBanner(
+    AlertBannerWithDefaults(
         type = AlertType.Info,
-        title = state.titleResource.resolveStringInComposition(),
-        button = ButtonProperties(
+        heading = state.titleResource.resolveStringInComposition(),
+        message = state.descriptionResource.resolveStringInComposition(),
+        onAction = { onEvent(DashboardCredentialsVerificationContract.ViewEvent.OnCtaClick) },
+        buttonAction = ButtonProperties(
             text = state.descriptionResource.resolveStringInComposition()
         ),
-        onDismiss = { onEvent(DashboardCredentialsVerificationContract.ViewEvent.DismissCard) },
         modifier = modifier,
-        isDismissible = true,
+        compact = false,
+        linkText = null,
+        showClose = false,
     )
 }

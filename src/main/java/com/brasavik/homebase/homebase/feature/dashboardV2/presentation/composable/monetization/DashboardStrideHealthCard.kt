@@ -106,10 +106,10 @@ fun DashboardStrideHealthCardContent(
         secondaryButtonText = stringResource(R.string.stride_health_card_dismiss),
         isLoading = state.isLoading,
         title = stringResource(R.string.stride_health_card_title),
-        image = painterResource(R.drawable.ic_stride_health),
+        backgroundImage = painterResource(R.drawable.ic_stride_health),
         description = stringResource(R.string.stride_health_card_subtitle),
-        onButtonClick = { onEvent(DashboardStrideHealthContract.ViewEvent.OnTryNowClicked) },
-        onSecondaryButtonClick = { onEvent(DashboardStrideHealthContract.ViewEvent.OnDismissClicked) },
+        onButtonClick = { onEvent(DashboardStrideHealthContract.ViewEvent.OnCtaClick) },
+        onSecondaryButtonClick = { onEvent(DashboardStrideHealthContract.ViewEvent.OnDismissClick) },
         modifier = modifier,
     )
 }

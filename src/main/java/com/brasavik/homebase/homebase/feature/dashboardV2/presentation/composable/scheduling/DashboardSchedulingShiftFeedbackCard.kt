@@ -2,6 +2,12 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftFeedbackArgs
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -15,7 +21,7 @@ import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard as DashboardCardLayout
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingShiftFeedbackContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling.DashboardSchedulingShiftFeedbackViewModel
 import com.brasavik.homebase.homebase.feature.shift.presentation.ShiftFeedbackActivity
@@ -49,11 +55,11 @@ fun DashboardSchedulingShiftFeedbackCardContent(
         }
     })
 
-    DashboardCard(
+    DashboardCardLayout(
         title = stringResource(R.string.dashboard_shift_feedback_card_title),
         subtitle = state.subtitle.resolveStringInComposition(),
         isDismissible = state.isDismissible,
-        onClick = { onEvent(DashboardSchedulingShiftFeedbackContract.ViewEvent.OnClick) },
+        onDismiss = { onEvent(DashboardSchedulingShiftFeedbackContract.ViewEvent.OnDismissClick) },
         modifier = modifier,
     ) {
         DashboardSchedulingShiftFeedbackCardBody(
@@ -91,7 +97,7 @@ fun DashboardSchedulingShiftFeedbackCard(
         )
     },
 ) {
-    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     val shiftFeedbackContract = ShiftFeedbackActivity.Companion.ShiftFeedbackContract()
     // The launcher is registered on every composition, not only on click. The feedback result goes
     // back to the ViewModel as an event, not to the caller.
@@ -112,8 +118,26 @@ fun DashboardSchedulingShiftFeedbackCard(
         onEvent = viewModel::handleEvent,
         onParentEvent = { parentEvent -> onParentEvent(parentEvent) },
         onNavigation = { sideEffect ->
-            shiftFeedbackLauncher.launch(sideEffect.input)
+            when (sideEffect) {
+                is DashboardSchedulingShiftFeedbackContract.ViewSideEffect.Navigation.ShiftFeedback ->
+                    shiftFeedbackLauncher.launch(ShiftFeedbackArgs(sideEffect.shiftId, sideEffect.rating))
+            }
         },
         modifier = modifier,
     )
+}
+
+/** One star per possible rating; tapping star n rates the shift n. */
+@Composable
+fun DashboardSchedulingShiftFeedbackCardBody(
+    state: DashboardSchedulingShiftFeedbackContract.ViewState,
+    onEvent: (DashboardSchedulingShiftFeedbackContract.ViewEvent) -> Unit,
+) {
+    Row {
+        (1..state.maxStars).forEach { rating ->
+            IconButton(onClick = { onEvent(DashboardSchedulingShiftFeedbackContract.ViewEvent.OnRateClick(rating)) }) {
+                Icon(Icons.Default.Star, contentDescription = rating.toString())
+            }
+        }
+    }
 }

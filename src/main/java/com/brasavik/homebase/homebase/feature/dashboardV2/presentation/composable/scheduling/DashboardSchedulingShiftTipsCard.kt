@@ -50,7 +50,7 @@ fun DashboardSchedulingShiftTipsCard(
         )
     },
 ) = CardContent(
-    state = model.state.collectAsStateWithLifecycle().value,
+    state = model.viewStateFlow.collectAsStateWithLifecycle().value,
     effects = model.effects,
     onEvent = model::handleEvent,
     onNavigation = { onNavigation(it) },
@@ -82,16 +82,16 @@ private fun CardContent(
     })
 
     DashboardCardWithText(
-        icon = painterResource(R.drawable.ic_shift_tips),
+        backgroundImage = painterResource(R.drawable.ic_shift_tips),
         title = stringResource(R.string.text_shift_tips),
-        label = stringResource(2132017244),
+        description = stringResource(2132017244),
         subtitle = state.subtitle.resolveStringInComposition(),
         isLoading = state.isLoading,
-        ctaText = state.ctaText.resolveStringInComposition(),
-        onClick = { onEvent(DashboardSchedulingShiftTipsContract.ViewEvent.CtaClick) },
+        buttonText = state.ctaText.resolveStringInComposition(),
+        onButtonClick = { onEvent(DashboardSchedulingShiftTipsContract.ViewEvent.OnCtaClick) },
         modifier = modifier,
         isDismissible = state.isDismissible,
-        onDismiss = { onEvent(DashboardSchedulingShiftTipsContract.ViewEvent.Dismiss) }
+        onDismiss = { onEvent(DashboardSchedulingShiftTipsContract.ViewEvent.OnDismissClick) }
     )
     // The dialog stays in composition so error.show has something to display.
     DialogError(state = error)

@@ -1,6 +1,10 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.team
 
 import androidx.compose.runtime.Composable
+import androidx.activity.compose.rememberLauncherForActivityResult
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeActivity
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeInput
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -47,6 +51,10 @@ fun DashboardTeamAddTeamCard(
     // The context is read during composition because the navigation callback runs later, outside
     // composition, where LocalContext cannot be read.
     val localContext = LocalContext.current
+    // The add-employee screen reports back whether someone joined the team.
+    val addEmployeeLauncher = rememberLauncherForActivityResult(AddEmployeeActivity.AddEmployeeContract()) { result ->
+        model.handleEvent(DashboardTeamAddTeamContract.ViewEvent.OnAddToTeamResult(result !is AddEmployeeResult.Cancelled))
+    }
 
     val viewState by model.viewStateFlow.collectAsStateWithLifecycle()
     DashboardTeamAddTeamCard(
@@ -54,7 +62,12 @@ fun DashboardTeamAddTeamCard(
         effects = model.effects,
         onEvent = model::handleEvent,
         onParentEvent = { onParentEvent(it) },
-        onNavigation = { it.dispatch(localContext) },
+        onNavigation = {
+            when (it) {
+                is DashboardTeamAddTeamContract.ViewSideEffect.Navigation.AddTeam ->
+                    addEmployeeLauncher.launch(AddEmployeeInput(it.locationId, null, true))
+            }
+        },
         modifier = modifier,
     )
 }
@@ -82,11 +95,11 @@ fun DashboardTeamAddTeamCard(
 
     DashboardCardWithText(
         title = stringResource(R.string.dashboard_team_add_team_title),
-        ctaText = viewState.ctaText.resolveStringInComposition(),
-        onCtaClick = { onEvent(DashboardTeamAddTeamContract.ViewEvent.OnCtaButtonClicked()) },
+        buttonText = viewState.ctaText.resolveStringInComposition(),
+        onButtonClick = { onEvent(DashboardTeamAddTeamContract.ViewEvent.OnCtaClick) },
         modifier = modifier,
-        body = stringResource(R.string.dashboard_team_add_team_body),
+        description = stringResource(R.string.dashboard_team_add_team_body),
         isDismissible = viewState.isDismissible,
-        onDismiss = { onEvent(DashboardTeamAddTeamContract.ViewEvent.OnDismissButtonClicked) },
+        onDismiss = { onEvent(DashboardTeamAddTeamContract.ViewEvent.OnDismissClick) },
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.brasavik.presentation.model.resolveStringInComposition
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -70,7 +71,7 @@ fun DashboardTeamAnnouncementsCard(
     // sends Refresh so the card reloads.
     val launcher = rememberLauncherForActivityResult(
         contract = TeamAnnouncementActivity.TeamAnnouncementContract(),
-        onResult = { viewModel.handleEvent(DashboardTeamAnnouncementsContract.ViewEvent.Refresh) },
+        onResult = { onNavigateTeam(DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation.RefreshDashboard) },
     )
 
     // Opening an announcement and route navigation are handled here; every other navigation effect
@@ -81,11 +82,8 @@ fun DashboardTeamAnnouncementsCard(
         onEvent = viewModel::handleEvent,
         onNavigateTeam = { navigation ->
             when (navigation) {
-                is DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation.OpenTeamAnnouncement ->
-                    launcher.launch(navigation.input)
-
-                is DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation.OpenRoute ->
-                    navHostController.navigate(navigation.route)
+                is DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation.Announcement ->
+                    launcher.launch(navigation.announcement)
 
                 else -> onNavigateTeam(navigation)
             }
@@ -124,43 +122,28 @@ fun DashboardTeamAnnouncementsCard(
         }
     })
 
-    // Tapping the card and tapping the button both send the same DashboardCardClicked event.
+    // The read button marks the announcement read; view all opens the list.
     DashboardCard(
         modifier = modifier,
         title = viewState.title,
-        actionText = viewState.subtitle,
+        subtitle = viewState.subtitle,
+        description = viewState.text,
+        isDismissible = viewState.isDismissible,
+        onDismiss = { onEvent(DashboardTeamAnnouncementsContract.ViewEvent.OnDismissClick) },
         isLoading = viewState.isLoading,
-        onClick = { onEvent(DashboardTeamAnnouncementsContract.ViewEvent.DashboardCardClicked) },
-        content = { width ->
-            Column(
-                modifier = Modifier
-                    .width(width)
-                    .height(248.dp),
-                verticalArrangement = Arrangement.SpaceBetween,
+        actionText = viewState.ctaViewAllText.resolveStringInComposition(),
+        onActionClick = { onEvent(DashboardTeamAnnouncementsContract.ViewEvent.OnViewAllClick) },
+    ) {
+        viewState.ctaText?.let { ctaText ->
+            Button(
+                onClick = { onEvent(DashboardTeamAnnouncementsContract.ViewEvent.OnReadClick) },
+                enabled = !viewState.isLoading,
+                modifier = Modifier.fillMaxWidth(),
             ) {
-                // A null summary or message renders as empty text, so the column keeps its fixed
-                // 248dp layout with the button at the bottom.
-                Text(
-                    text = viewState.summary.orEmpty(),
-                    modifier = Modifier.fillMaxWidth(),
-                    textAlign = TextAlign.Center,
-                )
-                Spacer(modifier = Modifier.height(20.dp))
-                Text(
-                    text = viewState.message.orEmpty(),
-                    modifier = Modifier.fillMaxWidth(),
-                    textAlign = TextAlign.Center,
-                )
-                Spacer(modifier = Modifier.height(20.dp))
-                Button(
-                    onClick = { onEvent(DashboardTeamAnnouncementsContract.ViewEvent.DashboardCardClicked) },
-                    modifier = Modifier.fillMaxWidth(),
-                ) {
-                    Text(text = viewState.participateTitle)
-                }
+                Text(text = ctaText.resolveStringInComposition())
             }
-        },
-    )
+        }
+    }
     // Placed after the card so it stays hidden until an error effect calls show on the dialog
     // state.
     DialogError(state = dialogState)

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
+import com.brasavik.homebase.homebase.feature.location.model.LocationSettingsArgs
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -56,7 +57,7 @@ fun DashboardTeamGeofenceTooltipCard(
     }
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val state = model.observeState().collectAsStateWithLifecycle()
+    val state = model.viewStateFlow.collectAsStateWithLifecycle()
     val navLauncher = rememberLauncherForActivityResult(
         contract = LocationSettingsActivity.Companion.LocationSettingsContract()
     ) { }
@@ -64,7 +65,12 @@ fun DashboardTeamGeofenceTooltipCard(
         modifier = modifier,
         state = state.value,
         effects = model.effects,
-        onNavigation = { navLauncher.launch(it.request) },
+        onNavigation = {
+            when (it) {
+                is DashboardTeamGeofenceTooltipContract.ViewSideEffect.Navigation.LocationSettings ->
+                    navLauncher.launch(LocationSettingsArgs(it.locationId))
+            }
+        },
         onEvent = model::handleEvent
     )
 }
@@ -85,24 +91,24 @@ fun DashboardTeamGeofenceTooltipCard(
     val context = LocalContext.current
     val dialogState = rememberErrorDialogState()
     ObserveSideEffects(effects, 
-        applySideEffect = {
+        onEffect = {
             when (it) {
                 is DashboardTeamGeofenceTooltipContract.ViewSideEffect.Navigation -> onNavigation(it)
-                is DashboardTeamGeofenceTooltipContract.ViewSideEffect.Error -> dialogState.show(it.message.resolveString(context))
+                is DashboardTeamGeofenceTooltipContract.ViewSideEffect.Error -> dialogState.show(message = it.message.resolveString(context))
             }
         }
     )
     DashboardCardWithText(
-        cardStyle = DashboardCardType.Blue,
+        cardType = DashboardCardType.Blue(),
         title = stringResource(id = R.string.dashboard_card_team_enable_geofence_title),
         subtitle = stringResource(id = R.string.team_dashboard_enable_geofence),
-        text = state.message.resolveStringInComposition(),
-        isEnabled = state.isEnabled,
-        onClick = { onEvent(DashboardTeamGeofenceTooltipContract.ViewEvent.OnEnableClick) },
-        onSecondaryClick = { onEvent(DashboardTeamGeofenceTooltipContract.ViewEvent.OnDismissClick) },
+        buttonText = state.ctaText.resolveStringInComposition(),
+        onButtonClick = { onEvent(DashboardTeamGeofenceTooltipContract.ViewEvent.OnCtaClick) },
+        isDismissible = state.isDismissible,
+        onDismiss = { onEvent(DashboardTeamGeofenceTooltipContract.ViewEvent.OnDismissClick) },
         modifier = modifier
     )
 
     // Declared after the card and stays hidden until an Error effect calls show.
-    DialogError(dialogState = dialogState)
+    DialogError(state = dialogState)
 }

@@ -52,12 +52,12 @@ fun DashboardTeamOnboardingDocumentsCard(
     },
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val state = model.state.collectAsStateWithLifecycle()
+    val state = model.stateFlow.collectAsStateWithLifecycle()
     // Registered during composition so a result delivered after recreation still reaches
     // onOnboardingDocumentsResult.
     val contract = rememberLauncherForActivityResult(
         ChecklistActivity.ChecklistActivityContract(),
-        model::onOnboardingDocumentsResult,
+        { model.handleEvent(ViewEvent.OnOnboardingCustomFormResult) },
     )
     DashboardTeamOnboardingDocumentsCard(
         state = state.value,
@@ -67,7 +67,7 @@ fun DashboardTeamOnboardingDocumentsCard(
             when (navigation) {
                 // Tasks is handled here rather than by the caller because only this launcher
                 // routes the checklist result back to the model.
-                ViewSideEffect.Navigation.Tasks -> contract.launch(Unit)
+                ViewSideEffect.Navigation.OnboardingCustomForm -> contract.launch(Unit)
                 else -> onActionEvent(navigation)
             }
         },
@@ -94,13 +94,13 @@ fun DashboardTeamOnboardingDocumentsCard(
 
     DashboardCardWithText(
         title = stringResource(R.string.dashboard_onboarding_title),
-        description = resolveStringInComposition(state.description),
-        onKebabMenuClicked = { onEvent(ViewEvent.KebabMenuClicked) },
+        description = stringResource(R.string.dashboard_onboarding_card_btn_label),
+        isDismissible = state.isDismissible,
+        onDismiss = { onEvent(ViewEvent.OnDismissClick) },
         modifier = modifier,
-        type = DashboardCardType.PurpleLight(),
-        btnLabel = stringResource(R.string.dashboard_onboarding_card_btn_label),
-        isLoading = state.isLoading,
-        onButtonClicked = { onEvent(ViewEvent.BtnClicked) },
-        btnIcon = painterResource(id = R.drawable.ic_checklist),
+        cardType = DashboardCardType.PurpleLight(backgroundPainter = null),
+        buttonText = state.ctaText.resolveStringInComposition(),
+        onButtonClick = { onEvent(ViewEvent.OnCtaClick) },
+        backgroundImage = painterResource(id = R.drawable.ic_checklist),
     )
 }

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
+import com.brasavik.ui.component.alert.InlineAlertEvent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -61,7 +62,7 @@ fun DashboardTeamOnboardingDocumentsV2Card(
     val launcher = rememberLauncherForActivityResult(
         contract = ChecklistActivity.ChecklistActivityContract(),
         onResult = { result ->
-            viewModel.handleEvent(DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnNavToCheckListDone(result))
+            viewModel.handleEvent(DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnOnboardingCustomFormResult)
         }
     )
 
@@ -71,18 +72,10 @@ fun DashboardTeamOnboardingDocumentsV2Card(
         onViewEvent = viewModel::handleEvent,
         onNavigation = { navigation ->
             when (navigation) {
-                is DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect.Navigation.OpenOnboardingDocumentsV2View -> {
+                is DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect.Navigation.OnboardingCustomForm -> {
                     // The checklist is opened here because this composable holds the launcher; its
-                    // result goes back to the view model as OnNavToCheckListDone.
-                    launcher.launch(
-                        ChecklistActivity.ChecklistActivityInput(
-                            checklistGroupId = navigation.checkgroupId,
-                            checklistName = navigation.checklist,
-                            isEditable = navigation.isEditable,
-                            isViewOnlyChecklistEnabled = navigation.isViewChecklistEnabled,
-                            isInitialDashboard = true
-                        )
-                    )
+                    // result goes back to the view model as OnOnboardingCustomFormResult.
+                    launcher.launch(Unit)
                 }
                 else -> {
                     // Every other navigation goes to the caller through the latest callback.
@@ -116,13 +109,18 @@ fun DashboardTeamOnboardingDocumentsV2Card(
 
     AlertBannerWithDefaults(
         type = AlertType.Warning,
-        onDismiss = { updatedOnViewEvent.value(DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnDismissCard) },
-        cardTitle = stringResource(id = R.string.banner_onboarding_docs_title),
-        cardTitleVisible = true,
-        cardDescription = stringResource(id = R.string.banner_onboarding_docs_subtitle),
-        buttonProperties = ButtonProperties(
+        onAction = { event ->
+            when (event) {
+                InlineAlertEvent.CloseClick -> updatedOnViewEvent.value(DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnDismissClick)
+                else -> updatedOnViewEvent.value(DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnCtaClick)
+            }
+        },
+        heading = stringResource(id = R.string.banner_onboarding_docs_title),
+        message = stringResource(id = R.string.banner_onboarding_docs_subtitle),
+        buttonAction = ButtonProperties(
             text = stringResource(id = R.string.banner_onboarding_docs_button_text),
         ),
+        showClose = true,
         modifier = modifier
     )
 }

@@ -3,6 +3,10 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.GiveShoutOutArgs
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -65,11 +69,11 @@ fun DashboardTeamShoutOutCard(
 
     // The cast throws if the hosting activity is not an AppCompatActivity.
     val activity: AppCompatActivity = LocalContext.current.findActivity() as AppCompatActivity
-    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    val uiState by viewModel.stateFlow.collectAsStateWithLifecycle()
     // The result value is ignored, so every result the contract delivers sends ShoutOutGiven to
     // the view model.
     val launcher = rememberLauncherForActivityResult(GiveShoutOutActivity.GiveShoutOutContract()) {
-        viewModel.handleEvent(DashboardTeamShoutOutContract.ViewEvent.ShoutOutGiven)
+        viewModel.handleEvent(DashboardTeamShoutOutContract.ViewEvent.OnShoutOutResult(it))
     }
 
     DashboardTeamShoutOutCard(
@@ -78,18 +82,12 @@ fun DashboardTeamShoutOutCard(
         onEvent = viewModel::handleEvent,
         onNavigation = { navigation ->
             when (navigation) {
-                is DashboardTeamShoutOutContract.ViewSideEffect.Navigation.GiveShoutOutScreen ->
-                    launcher.launch(UiGiveShoutOutState(employeeId = navigation.employeeId, employeeName = navigation.employeeName))
+                is DashboardTeamShoutOutContract.ViewSideEffect.Navigation.ShoutOut ->
+                    launcher.launch(GiveShoutOutArgs(navigation.userId, navigation.contextType, navigation.contextId))
 
-                is DashboardTeamShoutOutContract.ViewSideEffect.Navigation.ProfileScreen ->
-                    activity.startActivity(EmployeeProfileActivity.getCallingIntent(activity, navigation.employeeId))
-
-                is DashboardTeamShoutOutContract.ViewSideEffect.Navigation.ShoutOutQuestionScreen ->
-                    activity.startActivity(TeamShoutOutQuestionActivity.getCallingIntent(activity))
-
-                // Back is the only navigation passed up to the caller; the other destinations are
+                // The coworker picker and the refresh are the caller's; the shout-out screen is
                 // opened from here.
-                DashboardTeamShoutOutContract.ViewSideEffect.Navigation.Back -> onNavigation(navigation)
+                else -> onNavigation(navigation)
             }
         },
         modifier = modifier
@@ -128,7 +126,7 @@ fun DashboardTeamShoutOutCard(
                 // card leaves composition.
                 coroutineScope.launch {
                     locationsBottomSheetState.setContent(
-                        items = effect.items
+                        items = effect.items.filterIsInstance<BottomSheetPickerItem>()
                     )
                 }
             }
@@ -143,13 +141,13 @@ fun DashboardTeamShoutOutCard(
 
     DashboardCardWithText(
         title = stringResource(id = R.string.title_team_shoutout),
-        contentDescription = stringResource(id = R.string.cdd_shoutout),
-        message = state.ctaText.resolveStringInComposition(),
-        icon = painterResource(id = R.drawable.ic_shoutout),
+        description = stringResource(id = R.string.cdd_shoutout),
+        buttonText = state.ctaText.resolveStringInComposition(),
+        backgroundImage = painterResource(id = R.drawable.ic_shoutout),
         isDismissible = state.isDismissible,
         isLoading = state.isLoading,
-        onDismiss = { onEvent(DashboardTeamShoutOutContract.ViewEvent.Dismiss) },
-        onClick = { onEvent(DashboardTeamShoutOutContract.ViewEvent.ShoutOutCardClicked) },
+        onDismiss = { onEvent(DashboardTeamShoutOutContract.ViewEvent.OnDismissClick) },
+        onButtonClick = { onEvent(DashboardTeamShoutOutContract.ViewEvent.OnCtaClick) },
         modifier = modifier
     )
 
@@ -157,10 +155,16 @@ fun DashboardTeamShoutOutCard(
     // ignored.
     showBottomSheetPicker(
         locationsBottomSheetState,
-        { item, _, _ -> onEvent(DashboardTeamShoutOutContract.ViewEvent.LocationSelected(item)) },
-        null
+        { item ->
+            Text(
+                text = item.title,
+                modifier = Modifier.fillMaxWidth().clickable {
+                    onEvent(DashboardTeamShoutOutContract.ViewEvent.OnBottomSheetPickerItemSelected(locationsBottomSheetState.dataState.value?.items.orEmpty().indexOf(item)))
+                },
+            )
+        },
     )
 
     // The dialog is shown only after errorDialogState.show has been called from an Error effect.
-    DialogError(errorDialogState = errorDialogState)
+    DialogError(state = errorDialogState)
 }

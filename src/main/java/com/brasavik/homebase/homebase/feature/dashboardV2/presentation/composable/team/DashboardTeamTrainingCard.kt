@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.team
 
 import androidx.compose.runtime.Composable
+import android.content.Intent
+import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -47,12 +49,17 @@ fun DashboardTeamTrainingCard(
 ) {
     val context = LocalContext.current
     // The state is collected only while the lifecycle is at least STARTED.
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model.stateFlow.collectAsStateWithLifecycle()
     DashboardTeamTrainingCard(
         state = state,
         flow = model.effects,
         onEvent = model::handleEvent,
-        onNavigation = context::executeNavigation,
+        onNavigation = {
+            when (it) {
+                DashboardTeamTrainingContract.ViewSideEffect.Navigation.Training ->
+                    context.startActivity(Intent(context, TrainingsActivity::class.java))
+            }
+        },
         modifier = modifier
     )
 }
@@ -78,22 +85,21 @@ fun DashboardTeamTrainingCard(
     val isDismissible = state.isDismissible
     val title = state.title.resolveStringInComposition()
     val description = state.description.resolveStringInComposition()
-    val icons = DesignbaseTheme.getIcons()
     val icon = rememberVectorPainter(educationIcon)
     val cta = state.cta.resolveStringInComposition()
     // currentOnEvent is read when the card is clicked, so a new onEvent passed in after this
     // composition is still the one called.
-    val onClick = { currentOnEvent(DashboardTeamTrainingContract.ViewEvent.CardClick) }
-    val onDismiss = { currentOnEvent(DashboardTeamTrainingContract.ViewEvent.CardDismiss) }
+    val onClick = { currentOnEvent(DashboardTeamTrainingContract.ViewEvent.OnCtaButtonClick) }
+    val onDismiss = { currentOnEvent(DashboardTeamTrainingContract.ViewEvent.OnDismissClick) }
     DashboardCardWithText(
         description = description,
-        cta = cta,
-        onClick = onClick,
+        buttonText = cta,
+        onButtonClick = onClick,
         modifier = modifier,
         title = title,
         isDismissible = isDismissible,
-        onDismissClick = onDismiss,
-        icon = icon,
-        iconSize = icons.size
+        onDismiss = onDismiss,
+        backgroundImage = icon,
+        iconSize = 48f
     )
 }

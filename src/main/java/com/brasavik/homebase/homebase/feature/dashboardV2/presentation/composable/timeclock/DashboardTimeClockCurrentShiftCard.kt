@@ -12,7 +12,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard as DashboardCardLayout
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.domain.model.dashboard.TimeClockCurrentShiftPrimaryAction
+import com.brasavik.domain.model.dashboard.TimeClockCurrentShiftSecondaryAction
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.PrimaryActionsRow
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.SecondaryAction_
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.ShiftProgressBar
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.card.CardActionButton
+import com.brasavik.ui.theme.AppColors
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockCurrentShiftContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock.DashboardTimeClockCurrentShiftViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
@@ -75,8 +90,48 @@ fun DashboardTimeClockCurrentShiftContent(
         }
     })
 
-    DashboardCard(
-        slot = state.bottomDrawerSlot,
+    DashboardCardLayout(
+        modifier = modifier,
+        title = state.title.resolveStringInComposition(),
+        subtitle = state.subtitle?.resolveStringInComposition(),
     ) {
+        Column {
+            state.earnings?.let { Text(text = it.resolveStringInComposition()) }
+            ShiftProgressBar(
+                state = state.progressBarState,
+                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                shiftSectionColor = AppColors.purpleDark,
+                breakSectionColor = AppColors.purpleLight,
+                remainingDurationColor = AppColors.divider,
+            )
+            // Each primary action the server sends gets one button, in its order.
+            PrimaryActionsRow(state.primaryActions, Modifier.fillMaxWidth()) { action ->
+                when (action) {
+                    TimeClockCurrentShiftPrimaryAction.TAKE_A_BREAK -> CardActionButton(
+                        text = stringResource(R.string.action_take_break),
+                        onClick = { onEvent(DashboardTimeClockCurrentShiftContract.ViewEvent.OnTakeBreakClicked) },
+                        modifier = Modifier.weight(1f),
+                    )
+                    TimeClockCurrentShiftPrimaryAction.END_A_BREAK -> CardActionButton(
+                        text = stringResource(R.string.action_end_break),
+                        onClick = { onEvent(DashboardTimeClockCurrentShiftContract.ViewEvent.OnEndBreakClicked) },
+                        modifier = Modifier.weight(1f),
+                    )
+                    TimeClockCurrentShiftPrimaryAction.CLOCK_OUT -> CardActionButton(
+                        text = stringResource(R.string.action_clock_out),
+                        onClick = { onEvent(DashboardTimeClockCurrentShiftContract.ViewEvent.OnClockOutClicked) },
+                        modifier = Modifier.weight(1f),
+                    )
+                }
+            }
+            if (state.secondaryAction == TimeClockCurrentShiftSecondaryAction.SEE_SHIFT_DETAILS) {
+                SecondaryAction_(
+                    text = stringResource(R.string.shift_details),
+                    onClick = { onEvent(DashboardTimeClockCurrentShiftContract.ViewEvent.OnShiftDetailsClicked) },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = true,
+                )
+            }
+        }
     }
 }

@@ -22,7 +22,16 @@ import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard as DashboardCardLayout
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.res.stringResource
+import com.brasavik.domain.model.dashboard.TimeClockNextShiftPrimaryAction
+import com.brasavik.domain.model.dashboard.TimeClockNextShiftSecondaryAction
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardSecondaryActionColors
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.PrimaryActionsRow
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.SecondaryAction_
+import com.brasavik.ui.component.card.CardActionButton
+import com.brasavik.ui.component.card.CardActionButtonColor
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardType
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockNextShiftContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock.DashboardTimeClockNextShiftViewModel
@@ -91,49 +100,57 @@ fun DashboardTimeClockNextShiftCard(
         }
     })
 
-    DashboardCard(
+    DashboardCardLayout(
         modifier = modifier,
         type = DashboardCardType.PurpleDark(
-            icon = painterResource(R.drawable.ic_sparkles_filled),
+            backgroundPainter = painterResource(R.drawable.ic_sparkles_filled),
         ),
+        title = state.title.resolveStringInComposition(),
     ) {
-        text(
-            title = "Next shift",
-            modifier = Modifier
-                .fillMaxWidth()
-                .staticSkeletonableTextPadding(),
-        )
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            NextShiftItem(
+                iconRes = R.drawable.ic_calendar_outline,
+                value = state.time,
+            )
 
-        val shift = state.shift
+            NextShiftItem(
+                iconRes = R.drawable.ic_location_outline,
+                value = state.location,
+            )
 
-        divider(
-            modifier = Modifier.staticPadding(vertical = spacing.p10),
-        )
+            NextShiftItem(
+                iconRes = R.drawable.ic_people_outlined,
+                value = state.wageAndRole,
+            )
 
-        NextShiftItem(
-            iconRes = R.drawable.ic_calendar_outline,
-            value = shift.schedule,
-        )
+            // One button per primary action the server sends, in its order.
+            PrimaryActionsRow(state.primaryActions.filterIsInstance<TimeClockNextShiftPrimaryAction>(), Modifier.fillMaxWidth()) { action ->
+                when (action) {
+                    TimeClockNextShiftPrimaryAction.CLOCK_IN -> CardActionButton(
+                        text = stringResource(R.string.action_clock_in),
+                        onClick = { onEvent(DashboardTimeClockNextShiftContract.ViewEvent.OnClockInClick) },
+                        modifier = Modifier.weight(1f),
+                        color = CardActionButtonColor.DARK,
+                    )
+                    TimeClockNextShiftPrimaryAction.FIND_COVER -> CardActionButton(
+                        text = stringResource(R.string.find_cover),
+                        onClick = { onEvent(DashboardTimeClockNextShiftContract.ViewEvent.OnFindCoverClick) },
+                        modifier = Modifier.weight(1f),
+                        color = CardActionButtonColor.DARK,
+                    )
+                }
+            }
 
-        NextShiftItem(
-            iconRes = R.drawable.ic_location_outline,
-            value = shift.location,
-        )
-
-        NextShiftItem(
-            iconRes = R.drawable.ic_people_outlined,
-            value = shift.team,
-        )
-
-        divider(
-            modifier = Modifier.staticPadding(vertical = spacing.p10),
-        )
-
-        button(
-            title = shift.button,
-            modifier = Modifier.fillMaxWidth(),
-            onClick = { onEvent(DashboardTimeClockNextShiftContract.ViewEvent.OnClick) },
-        )
+            if (state.secondaryAction == TimeClockNextShiftSecondaryAction.MANAGE_MY_SHIFT) {
+                SecondaryAction_(
+                    text = stringResource(R.string.dashboard_timeclock_next_shift_manage_my_shift),
+                    onClick = { onEvent(DashboardTimeClockNextShiftContract.ViewEvent.OnManageMyShiftClick) },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = true,
+                    secondaryActionColors = DashboardCardSecondaryActionColors.Dark,
+                )
+            }
+        }
     }
 }
 
@@ -156,7 +173,7 @@ fun NextShiftItem(
             painter = painterResource(iconRes),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            color = DesignbaseTheme.colors.contentOnDark,
+            tint = DesignbaseTheme.colors.contentOnDark,
         )
         // Icon and text both use contentOnDark to contrast with the dark card type.
         Text(

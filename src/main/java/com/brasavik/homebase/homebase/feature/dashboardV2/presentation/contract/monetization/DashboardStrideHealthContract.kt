@@ -9,12 +9,15 @@ interface DashboardStrideHealthContract {
   /**
    * The only state field, so two states are equal exactly when isDismissible matches.
    */
-  data class ViewState(val isDismissible: Boolean) : IViewState
+  data class ViewState(val isDismissible: Boolean, val isLoading: Boolean = false) : IViewState
 
   sealed interface ViewEvent : IViewEvent {
     data object OnCtaClick : ViewEvent
 
     data object OnDismissClick : ViewEvent
+
+    /** The Stride flow's result: true when the user went through it. */
+    data class OnStrideResultReceived(val result: Boolean) : ViewEvent
   }
 
   sealed interface ViewSideEffect : IViewSideEffect {

@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.brasavik.ui.component.ToastType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.CredentialVerificationTracker
@@ -68,7 +69,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
         mutableViewStateFlow
 
     val viewStateFlow: StateFlow<DashboardCredentialsVerificationContract.ViewState> =
-        mutableViewStateFlow.lifeCycleStateFlow()
+        stateIn(mutableViewStateFlow)
 
     override fun createInitialState() = viewState
 
@@ -76,7 +77,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
         // This must stay below analyticsHelper. Initializers and init blocks run in declaration
         // order, so moving it above would read an uninitialized helper.
         analyticsPlugin(analyticsHelper) {
-            onEvent(CredentialVerificationTracker(card.metadata.credentialType))
+            onEvent { event -> CredentialVerificationTracker(card.metadata.credentialType, 1).invoke(this, event) }
         }
     }
 
@@ -89,13 +90,13 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                 launch(
                     onSuccess = {
                         sendEffect {
-                            DashboardCredentialsVerificationContract.ViewSideEffect.StartVerification(it)
+                            DashboardCredentialsVerificationContract.ViewSideEffect.Navigation.ToVerificationFlow(it)
                         }
                     },
                     onError = {
                         sendEffect {
-                            DashboardCredentialsVerificationContract.ViewSideEffect.ShowErrorSnackBarWithResource(
-                                messageResId = R.string.error_general_retry,
+                            DashboardCredentialsVerificationContract.ViewSideEffect.ShowToast(
+                                StringValue.StringResource(R.string.error_general_retry), ToastType.ERROR,
                             )
                         }
                     },
@@ -122,8 +123,8 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                         onError = {
                             sendEffect {
                                 DashboardCredentialsVerificationContract.ViewSideEffect
-                                    .ShowErrorSnackBarWithResource(
-                                        messageResId = R.string.error_general_retry,
+                                    .ShowToast(
+                                        StringValue.StringResource(R.string.error_general_retry), ToastType.ERROR,
                                     )
                             }
                         },
@@ -138,8 +139,8 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                         CredentialType.NONE -> return
                     }
                     sendEffect {
-                        DashboardCredentialsVerificationContract.ViewSideEffect.ShowSnackBar(
-                            message = StringValue.StringResource(successMsgResId, arrayOf()),
+                        DashboardCredentialsVerificationContract.ViewSideEffect.ShowToast(
+                            message = StringValue.StringResource(successMsgResId), type = ToastType.SUCCESS,
                         )
                     }
                 }

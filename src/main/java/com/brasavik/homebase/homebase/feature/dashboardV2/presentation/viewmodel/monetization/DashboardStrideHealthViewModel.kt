@@ -59,7 +59,7 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val stateFlow: StateFlow<ViewState> = toReadOnlyState(mutableViewState)
+    val stateFlow: StateFlow<ViewState> = stateIn(mutableViewState)
 
     override fun createInitialState(): ViewState = viewState
 
@@ -76,9 +76,8 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
             // once the status is stored, the base class dismisses the card
             onSuccess = { super.onDismissClick() }
         ) {
-            strideRepository.updateQuoteStatus(StrideEmployeeQuoteStatus.Dismiss)
+            strideRepository.updateEmployeeQuotesStatus(StrideEmployeeQuoteStatus.Dismiss)
         }
-        sendEffect { ViewSideEffect.Back }
     }
 
     override fun handleEvent(event: ViewEvent) {
@@ -87,8 +86,11 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
             is ViewEvent.OnCtaClick -> {
                 // The event is tracked before navigating, so it is recorded even if navigation is
                 // cancelled.
-                analyticsHelper.trackEventWithValue(name = "start saving")
-                sendEffect { ViewSideEffect.NavigateToHealthInsurance }
+                analyticsHelper.trackEventWithValue("start saving")
+                sendEffect { ViewSideEffect.Navigation.StrideFlow }
+            }
+            // The Stride flow's result is the dashboard's to act on.
+            is ViewEvent.OnStrideResultReceived -> {
             }
         }
     }

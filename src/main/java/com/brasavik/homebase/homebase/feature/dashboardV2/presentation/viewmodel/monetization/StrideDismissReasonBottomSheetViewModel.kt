@@ -33,26 +33,14 @@ internal class StrideDismissReasonBottomSheetViewModel @Inject constructor(
      * wrong reason.
      */
     private val viewState = ViewState(
-        reasonTextsResId = StrideDismissReason.entries
-            .map {
-                // The when is exhaustive, so a new StrideDismissReason value will not compile
-                // until it is given a string.
-                when (it) {
-                    StrideDismissReason.GET_HEALTH_INSURANCE_THROUGH_WORK -> R.string.stride_health_insurance_reason_work
-                    StrideDismissReason.GET_HEALTH_INSURANCE_OUT_OF_POCKET -> R.string.stride_health_insurance_reason_out_of_pocket
-                    StrideDismissReason.NO_HEALTH_INSURANCE -> R.string.stride_health_insurance_reason_no_insurance
-                    StrideDismissReason.GET_HEALTH_INSURANCE_THROUGH_HEALTHCARE_GOV -> R.string.stride_health_insurance_reason_healthcare_gov
-                    StrideDismissReason.GET_HEALTH_INSURANCE_THROUGH_SPOUSE -> R.string.stride_health_insurance_reason_spouse
-                    StrideDismissReason.OTHER -> R.string.stride_health_insurance_reason_other
-                }
-            },
+        reasons = StrideDismissReason.entries,
         selectedReasonIndex = null,
         isLoading = false
     )
 
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val stateFlow: StateFlow<ViewState> = toReadOnlyState(mutableViewState)
+    val stateFlow: StateFlow<ViewState> = stateIn(mutableViewState)
 
     override fun createInitialState(): ViewState = viewState
 
@@ -71,9 +59,9 @@ internal class StrideDismissReasonBottomSheetViewModel @Inject constructor(
                 // the update completes.
                 launch(
                     onStart = { mutableViewState.update { it.copy(isLoading = true) } },
-                    onSuccess = { sendEffect { ViewSideEffect.ReasonSelectedSuccessfully } }
+                    onSuccess = { sendEffect { ViewSideEffect.Navigation.Dismiss } }
                 ) {
-                    strideRepository.updateQuoteStatus(
+                    strideRepository.updateEmployeeQuotesStatus(
                         StrideEmployeeQuoteStatus.DismissWithReason(
                             StrideDismissReason.entries[stateFlow.value.selectedReasonIndex ?: -1]
                         )

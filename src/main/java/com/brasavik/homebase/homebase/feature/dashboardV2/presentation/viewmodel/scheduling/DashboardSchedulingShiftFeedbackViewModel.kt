@@ -45,14 +45,12 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
      */
     private val viewState =
         DashboardSchedulingShiftFeedbackContract.ViewState(
-            text = StringValue.StringResource(
-                resId = R.string.dashboard_shift_feedback_template,
-                formatArgs = arrayOf(
-                    card.metadata.date.formatDate(pattern = DatePattern.DayOfWeekShort),
-                    card.metadata.name,
-                ),
+            subtitle = StringValue.StringResource(
+                R.string.dashboard_shift_feedback_template,
+                    card.metadata.shiftStartAt.formatDate(pattern = DatePattern.DayOfWeekShort),
+                    card.metadata.shiftLocationName,
             ),
-            allowDismiss = card.isDismissible,
+            isDismissible = card.isDismissible,
         )
 
     private val _state = MutableStateFlow(viewState)
@@ -78,19 +76,20 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
                 // The tapped rating is forwarded unchanged so the prompt opens with it
                 // preselected.
                 sendEffect {
-                    DashboardSchedulingShiftFeedbackContract.ViewSideEffect.PromptShiftFeedback(
+                    DashboardSchedulingShiftFeedbackContract.ViewSideEffect.Navigation.ShiftFeedback(
+                        shiftId = card.metadata.shiftId,
                         rating = event.rating,
                     )
                 }
                 // Tracks a fixed label rather than the rating value, so every rating records the
                 // same event.
                 analyticsHelper.trackStringValue(
-                    stringValue = StringValue.StringResource(resId = R.string.dashboard_rate_shift_feedback),
+                    value = StringValue.StringResource(R.string.dashboard_rate_shift_feedback),
                 )
             }
 
             is DashboardSchedulingShiftFeedbackContract.ViewEvent.OnShiftFeedbackResult ->
-                sendEffect { DashboardSchedulingShiftFeedbackContract.ViewSideEffect.RequestDismiss }
+                sendEffect { DashboardSchedulingShiftFeedbackContract.ViewSideEffect.ParentEvent.RefreshDashboard }
         }
     }
 }

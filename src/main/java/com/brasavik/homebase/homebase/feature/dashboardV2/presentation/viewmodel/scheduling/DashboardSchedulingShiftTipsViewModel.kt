@@ -65,14 +65,14 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
         val isDismissAllowed = card.isDismissible
         val subtitleText: StringValue = StringValue.StringResource(
             2132019735,
-            formatDate(card.metadata.startAt, DatePattern.DayOfWeekShort),
-            card.metadata.shiftDetails
+            card.metadata.shiftStartAt.formatDate(DatePattern.DayOfWeekShort),
+            card.metadata.shiftLocationName
         )
         val shiftIdText: StringValue = StringValue.StringResource(2132017562)
         DashboardSchedulingShiftTipsContract.ViewState(
+            isDismissAllowed,
             subtitleText,
             shiftIdText,
-            isDismissAllowed,
             false
         )
     }
@@ -85,7 +85,7 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
 
     override fun handleEvent(event: DashboardSchedulingShiftTipsContract.ViewEvent) {
         when (event) {
-            is DashboardSchedulingShiftTipsContract.ViewEvent.OnDismissClick -> dismissCard()
+            is DashboardSchedulingShiftTipsContract.ViewEvent.OnDismissClick -> onDismissClick()
             is DashboardSchedulingShiftTipsContract.ViewEvent.OnCtaClick -> {
                 launch(
                     onError = {
@@ -98,7 +98,7 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
                         sendEffect {
                             // Navigation uses the id of the shift just fetched, and happens only
                             // after the fetch succeeds.
-                            DashboardSchedulingShiftTipsContract.ViewSideEffect.NavigateToShift(shift.shiftId)
+                            DashboardSchedulingShiftTipsContract.ViewSideEffect.Navigation.AddShiftTips(shift.shiftId, shift.timeCard?.tips)
                         }
                     }
                 ) {

@@ -65,7 +65,7 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
     override fun createInitialState() = viewState
 
     override fun handleEvent(event: DashboardTeamAddTeamContract.ViewEvent) {
-        when (event as DashboardTeamAddTeamContract.ViewEvent) {
+        when (event) {
             is DashboardTeamAddTeamContract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
             }
@@ -73,7 +73,7 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
             is DashboardTeamAddTeamContract.ViewEvent.OnCtaClick -> {
                 // The navigation effect is sent first. ctaText is then read from whatever state
                 // the flow holds at that moment.
-                sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToTeam)
+                sendEffect { DashboardTeamAddTeamContract.ViewSideEffect.Navigation.AddTeam(card.metadata.locationId) }
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamAddTeamContract.ViewState).ctaText
@@ -86,8 +86,7 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
                     true -> {
                         // Two effects in this order: dismiss the dashboard first, then go to the
                         // passport screen.
-                        sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::DismissDashboard)
-                        sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToMyPassport)
+                        sendEffect { DashboardTeamAddTeamContract.ViewSideEffect.ParentEvent.RefreshDashboard }
                     }
 
                     else -> Unit

@@ -56,26 +56,26 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
      */
     private val viewState = DashboardTeamAnnouncementsContract.ViewState(
         isDismissible = (card as DashboardCard.TeamAnnouncements).isDismissible,
-        title = (card as DashboardCard.TeamAnnouncements).metadata.createdAt.fromHtml(),
+        title = (card as DashboardCard.TeamAnnouncements).metadata.subject.fromHtml(),
         subtitle = buildString {
             // The subtitle is the body, then " • ", then acknowledgments formatted with
             // DayOfWeekShort, then an optional audience suffix.
-            append((card as DashboardCard.TeamAnnouncements).metadata.body)
+            append((card as DashboardCard.TeamAnnouncements).metadata.senderName)
             append(" \u2022 ")
-            append((card as DashboardCard.TeamAnnouncements).metadata.acknowledgments.formatDate(DatePattern.DayOfWeekShort))
+            append((card as DashboardCard.TeamAnnouncements).metadata.createdAt.formatDate(DatePattern.DayOfWeekShort))
 
             // An empty audience adds nothing and a single entry appends " @ " plus that entry. Two
             // or more entries append " @ " plus the team_name string, e.g. three entries give "...
             // @ " followed by that resource text.
-            when ((card as DashboardCard.TeamAnnouncements).metadata.audience.size) {
+            when ((card as DashboardCard.TeamAnnouncements).metadata.locationNames.size) {
                 0 -> Unit
-                1 -> append(" @ ${((card as DashboardCard.TeamAnnouncements).metadata.audience.firstOrNull() ?: "")}")
+                1 -> append(" @ ${((card as DashboardCard.TeamAnnouncements).metadata.locationNames.firstOrNull() ?: "")}")
                 else -> append(" @ ${resourcesProvider.getString(R.string.team_name)}")
             }
         },
-        subtitle2 = (card as DashboardCard.TeamAnnouncements).metadata.acknowledgedCount.fromHtml(),
-        readButtonText = StringValue.StringResource(R.string.all_caps_view_all),
-        viewAllButtonText = StringValue.StringResource(R.string.sheet_team_announcement_view, (card as DashboardCard.TeamAnnouncements).metadata.id),
+        text = (card as DashboardCard.TeamAnnouncements).metadata.body.fromHtml(),
+        ctaText = StringValue.StringResource(R.string.all_caps_view_all),
+        ctaViewAllText = StringValue.StringResource(R.string.sheet_team_announcement_view, (card as DashboardCard.TeamAnnouncements).metadata.totalAnnouncements),
         isLoading = false
     )
     val mutableViewState = MutableStateFlow(viewState)
@@ -86,7 +86,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
     override fun createInitialState() = viewState
 
     override fun handleEvent(event: DashboardTeamAnnouncementsContract.ViewEvent) {
-        when (event as DashboardTeamAnnouncementsContract.ViewEvent) {
+        when (event) {
             is DashboardTeamAnnouncementsContract.ViewEvent.OnDismissClick -> {
                 onDismissClick()
             }
@@ -95,23 +95,23 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
                 // isLoading is true only while the call runs. The outcome comes back as an
                 // OnReadResult event instead of being handled inline.
                 launch(
-                    showLoaders = { mutableViewState.update { it.copy(isLoading = true) } },
-                    emitEventOnSuccess = { viewEvent(DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult(true)) },
-                    emitEventOnError = { viewEvent(DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult(false)) },
-                    hideLoaders = { mutableViewState.update { it.copy(isLoading = false) } },
+                    onStart = { mutableViewState.update { it.copy(isLoading = true) } },
+                    onSuccess = { handleEvent(DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult(true)) },
+                    onError = { handleEvent(DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult(false)) },
+                    onComplete = { mutableViewState.update { it.copy(isLoading = false) } },
                 ) {
-                    teamAnnouncementsRepository.markAnnouncementRead(card.metadata.attachments)
+                    teamAnnouncementsRepository.markAsRead(card.metadata.id)
                 }
 
                 // Analytics
-                val readButtonText = viewStateFlow.value.readButtonText
+                val readButtonText = viewStateFlow.value.ctaText ?: StringValue.Empty
                 // Tracked as soon as the call is launched, without waiting for it to finish, so
                 // failed reads are counted too.
                 analyticsHelper.trackStringValue(readButtonText)
             }
 
             is DashboardTeamAnnouncementsContract.ViewEvent.OnViewAllClick -> {
-                sendEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
+                sendEffect { DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation.Announcements }
 
                 // Analytics
                 analyticsHelper.trackEventWithValue("view")
@@ -120,7 +120,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
             is DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult -> {
                 // Only a successful read sends MarkedAsRead. A failure sends no effect.
                 if (event.result) {
-                    sendEffect(DashboardTeamAnnouncementsContract.ViewSideEffect::MarkedAsRead)
+                    sendEffect { DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation.RefreshDashboard }
                 }
             }
         }
@@ -132,14 +132,14 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
      */
     override fun onDismissClick() {
         launch(
-            showLoaders = { mutableViewState.update { it.copy(isLoading = true) } },
-            emitEventOnSuccess = {},
-            emitEventOnError = {},
-            hideLoaders = { mutableViewState.update { it.copy(isLoading = false) } },
+            onStart = { mutableViewState.update { it.copy(isLoading = true) } },
+            onSuccess = {},
+            onError = {},
+            onComplete = { mutableViewState.update { it.copy(isLoading = false) } },
         ) {
             // The card update runs only after this call returns. If this call throws, the card is
             // not updated.
-            teamAnnouncementsRepository.fetchAnnouncements(card.metadata.attachments)
+            teamAnnouncementsRepository.markAsRead(card.metadata.id)
             dashboardRepository.updateDashboardCard(card = card)
         }
 

@@ -50,8 +50,8 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
      * Uses the shared contract initial state. Nothing is read from the card here, isDismissible
      * included.
      */
-    private val viewState = DashboardTeamOnboardingDocumentsV2Contract.ViewState.initial
-    val mutableViewState = MutableStateFlow(viewState)
+    private val viewState = DashboardTeamOnboardingDocumentsV2Contract.ViewState
+    val mutableViewState = MutableStateFlow<DashboardTeamOnboardingDocumentsV2Contract.ViewState>(viewState)
 
     override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
@@ -65,7 +65,7 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
             }
 
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnCtaClick -> {
-                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
+                sendEffect { DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect.Navigation.OnboardingCustomForm }
 
                 // Analytics
                 analyticsHelper.trackEventWithValue("fill documents")
@@ -74,7 +74,7 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnOnboardingCustomFormResult -> {
                 // The event carries no value that is read here. Every custom form result triggers
                 // a documents refresh.
-                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::UpdateOnboardingDocuments)
+                sendEffect { DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect.Navigation.RefreshDashboard }
             }
         }
     }

@@ -61,15 +61,15 @@ class DashboardTeamOnboardingDocumentsViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnCtaClick -> {
-                sendEffect(ViewSideEffect::OpenCustomForms)
+                sendEffect { ViewSideEffect.Navigation.OnboardingCustomForm }
                 // Nothing in this class updates the state, so the tracked value is the cta the
                 // state was created with.
-                analyticsHelper.trackStringValue(stateFlow.value.cta)
+                analyticsHelper.trackStringValue(stateFlow.value.ctaText)
             }
             is ViewEvent.OnOnboardingCustomFormResult -> {
                 // The form result is only passed on to the screen; the card's own state is left as
                 // it is.
-                sendEffect(ViewSideEffect::OnboardingCustomFormResult)
+                sendEffect { ViewSideEffect.Navigation.RefreshDashboard }
             }
         }
     }

@@ -18,6 +18,9 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import com.brasavik.domain.model.ShoutOutContextType
+import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
 
 /**
  * Dashboard card for shout-outs. A CTA click refreshes shout-outs before opening the list. Other
@@ -53,7 +56,7 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
     private val initialState = ViewState(
         isDismissible = card.isDismissible,
         isLoading = false,
-        buttonText = StringValue.StringResource(R.string.shout_out_card_custom_button_title),
+        ctaText = StringValue.StringResource(R.string.shout_out_card_custom_button_title),
     )
 
     override val mutableState = MutableStateFlow(initialState)
@@ -66,7 +69,18 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
         // Kept in SavedStateHandle so the last refreshed status survives process recreation. The
         // stored type therefore has to be something a Bundle can hold.
         savedStateHandle["STATUS"] = status
-        sendEffect { ViewSideEffect.ShoutOutOpenList.Accepted(status) }
+        sendEffect {
+            // A shift-scoped status goes straight to the coworker picker; with locations, one
+            // location does too, and several are offered in a picker first.
+            when (status) {
+                is ShoutOutsStatus.Shift -> ViewSideEffect.Navigation.CoworkerPicker(status.locationId, status.shiftId)
+                is ShoutOutsStatus.Location -> status.locations.singleOrNull()
+                    ?.let { ViewSideEffect.Navigation.CoworkerPicker(it.id, null) }
+                    ?: ViewSideEffect.ShowBottomSheetPicker(
+                        status.locations.mapTo(ArrayList()) { BottomSheetPickerItem(title = it.name, data = it.id) }
+                    )
+            }
+        }
     }
 
     override fun handleEvent(event: ViewEvent) {
@@ -78,19 +92,19 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
                 // successful refresh reaches onDataLoaded and opens the list.
                 launch(
                     onStart = {
-                        sendEffect(ViewSideEffect::ShoutOutToggle)
+                        mutableState.update { it.copy(isLoading = true) }
                     },
                     onSuccess = ::onDataLoaded,
                     onError = {
-                        sendEffect(ViewSideEffect::ShoutOutToggle)
+                        sendEffect { ViewSideEffect.Error(it.toErrorStringValue()) }
                     },
                     `finally` = {
-                        sendEffect(ViewSideEffect::ShoutOutToggle)
+                        mutableState.update { it.copy(isLoading = false) }
                     },
                 ) {
                     // The result of this block is passed to onDataLoaded, so refreshShoutOuts must
                     // yield a ShoutOutsStatus.
-                    shoutOutsRepository.refreshShoutOuts()
+                    shoutOutsRepository.getShoutOutsStatus()
                 }
             }
             is ViewEvent.OnBottomSheetPickerItemSelected -> {
@@ -98,22 +112,26 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
                 sendEffect {
                     // Only index 0 opens the colleague picker. Every other value, including
                     // negative or out-of-range ones, opens the user's own list.
-                    when (index) {
-                        0 -> ViewSideEffect.ShoutOutOpenSelectColleagueBottomSheet
-                        else -> ViewSideEffect.ShoutOutOpenList.Own()
-                    }
+                    val locations = (savedStateHandle.get<ShoutOutsStatus>("STATUS") as? ShoutOutsStatus.Location)?.locations.orEmpty()
+                    ViewSideEffect.Navigation.CoworkerPicker(locations[index].id, null)
                 }
             }
             is ViewEvent.OnCoworkerSelected -> {
                 val userId = event.userId
                 val locationId = event.locationId
-                sendEffect { ViewSideEffect.ShoutOutNavigate.From(userId, locationId) }
+                sendEffect {
+                    // A shift-scoped shout-out names the shift, any other the location.
+                    when (val status = savedStateHandle.get<ShoutOutsStatus>("STATUS")) {
+                        is ShoutOutsStatus.Shift -> ViewSideEffect.Navigation.ShoutOut(userId, status.shiftId, ShoutOutContextType.SHIFT)
+                        else -> ViewSideEffect.Navigation.ShoutOut(userId, locationId, ShoutOutContextType.LOCATION)
+                    }
+                }
             }
             is ViewEvent.OnShoutOutResult -> {
                 // A false result sends nothing, so the screen only reacts to a shout-out that went
                 // through.
                 if (event.result) {
-                    sendEffect { ViewSideEffect.ShoutOutResult }
+                    sendEffect { ViewSideEffect.Navigation.RefreshDashboard }
                 }
             }
         }

@@ -52,8 +52,8 @@ class DashboardTeamTrainingViewModel @Inject constructor(
                 StringValue.StringResource(R.string.dashboard_training_card_started_title)
             }
         },
-        ctaDynamicTitle = StringValue.QuantityResource(R.plurals.training_card_team_member_button, card.count, card.count),
-        ctaTitle = StringValue.QuantityResource(R.plurals.training_card_team_button_title, card.count),
+        description = StringValue.QuantityResource(R.plurals.training_card_team_member_button, card.incompleteTrainingCount, card.incompleteTrainingCount),
+        cta = StringValue.QuantityResource(R.plurals.training_card_team_button_title, card.incompleteTrainingCount),
     )
 
     /**
@@ -81,8 +81,8 @@ class DashboardTeamTrainingViewModel @Inject constructor(
             is ViewEvent.OnCtaButtonClick -> {
                 // Tracks ctaTitle, not ctaDynamicTitle, and does so before the side effect is
                 // sent.
-                analyticsHelper.trackStringValue(stateFlow.value.ctaTitle)
-                sendEffect(ViewSideEffect::OpenTrainingList)
+                analyticsHelper.trackStringValue(stateFlow.value.cta)
+                sendEffect { ViewSideEffect.Navigation.Training }
             }
         }
     }

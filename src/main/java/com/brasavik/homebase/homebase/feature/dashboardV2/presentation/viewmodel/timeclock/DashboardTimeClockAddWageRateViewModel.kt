@@ -75,7 +75,7 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
             is ViewEvent.OnAddWageRateClicked -> {
                 // The job id comes from the event, not from the job id stored in the view state.
                 val jobId = event.jobId
-                analytics.trackEventWithValue(eventName = "Add wage")
+                analytics.trackEventWithValue("Add wage")
                 sendEffect { ViewSideEffect.NAVIGATE_TO_MANAGE_WAGE_RATES(jobId) }
             }
         }

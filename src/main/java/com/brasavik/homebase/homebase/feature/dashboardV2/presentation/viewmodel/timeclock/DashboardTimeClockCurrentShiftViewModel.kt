@@ -67,80 +67,80 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
     private val viewState = when (val card = card) {
         is DashboardCard.TimeClockCurrentShiftClockedIn -> {
             ViewState(
-                id = card.shiftId,
+                shiftId = card.shiftId,
                 jobId = card.jobId,
-                assistedClockOutAllowed = card.isAssistedClockOutAllowed,
-                title = if (card.isAssistedClockOutAllowed) {
+                assistedClockOutAllowed = card.assistedClockOutAllowed,
+                title = if (card.assistedClockOutAllowed) {
                     // When assisted clock-out is allowed, this title replaces the status title and
                     // shows the weekday of shiftEndsAt.
                     StringValue.StringResource(
-                        resourceId = R.string.dashboard_time_clock_shift_on_break_action_title,
-                        arg = card.shiftEndsAt.formatDate(format = DatePattern.DayOfWeekLong)
+                        R.string.dashboard_time_clock_shift_on_break_action_title,
+                        card.shiftEndAtSecs.formatDate(pattern = DatePattern.DayOfWeekLong)
                     )
                 } else {
                     // Without assisted clock-out, the clocked-in title shows the clock-in time of
                     // day.
                     StringValue.StringResource(
-                        resourceId = R.string.dashboard_time_clock_current_shift_clocked_in_title,
-                        arg = card.clockedInAt.formatTimeOfDay()
+                        R.string.dashboard_time_clock_current_shift_clocked_in_title,
+                        card.timecardStartAtSecs.formatTimeOfDay()
                     )
                 },
                 subtitle = if (card.hasScheduledShiftConflict) {
                     // The subtitle is set only when a scheduled shift conflict exists; otherwise
                     // it is null.
                     StringValue.StringResource(
-                        resourceId = R.string.dashboard_time_clock_scheduled_shift_conflict_message
+                        R.string.dashboard_time_clock_scheduled_shift_conflict_message
                     )
                 } else {
                     null
                 },
                 earnings = buildRemainingTimeResource(card),
                 progressBarState = buildProgressBarState(card),
-                shiftStartsAt = card.shiftStartsAt,
-                shiftEndsAt = card.shiftEndsAt,
+                shiftStartsAt = card.shiftStartAtSecs,
+                shiftEndsAt = card.shiftEndAtSecs,
                 isDismissible = card.isDismissible,
-                isUnScheduled = card.isUnscheduled,
+                isUnscheduled = card.unscheduled,
                 timeClockAccess = card.timeClockAccess,
-                canUseAssistedClockOut = card.isAssistedClockOutAllowed,
-                primaryActions = card.primaryActions,
+                isWarningVisible = card.hasScheduledShiftConflict,
+                primaryActions = card.actions,
                 secondaryAction = card.secondaryAction
             )
         }
 
         is DashboardCard.TimeClockCurrentShiftOnABreak -> {
             ViewState(
-                id = card.shiftId,
+                shiftId = card.shiftId,
                 jobId = card.jobId,
-                assistedClockOutAllowed = card.isAssistedClockOutAllowed,
-                title = if (card.isAssistedClockOutAllowed) {
+                assistedClockOutAllowed = card.assistedClockOutAllowed,
+                title = if (card.assistedClockOutAllowed) {
                     StringValue.StringResource(
-                        resourceId = R.string.dashboard_time_clock_shift_on_break_action_title,
-                        arg = card.shiftEndsAt.formatDate(format = DatePattern.DayOfWeekLong)
+                        R.string.dashboard_time_clock_shift_on_break_action_title,
+                        card.shiftEndAtSecs.formatDate(pattern = DatePattern.DayOfWeekLong)
                     )
                 } else {
                     // Without assisted clock-out, the on-break title shows when the break is due
                     // back.
                     StringValue.StringResource(
-                        resourceId = R.string.dashboard_time_clock_current_shift_on_break_title,
-                        arg = card.breakDueBackAt.formatTimeOfDay()
+                        R.string.dashboard_time_clock_current_shift_on_break_title,
+                        card.breakDueBackAtSecs.formatTimeOfDay()
                     )
                 },
                 subtitle = if (card.hasScheduledShiftConflict) {
                     StringValue.StringResource(
-                        resourceId = R.string.dashboard_time_clock_scheduled_shift_conflict_message
+                        R.string.dashboard_time_clock_scheduled_shift_conflict_message
                     )
                 } else {
                     null
                 },
                 earnings = buildRemainingTimeResource(card),
                 progressBarState = buildProgressBarState(card),
-                shiftStartsAt = card.shiftStartsAt,
-                shiftEndsAt = card.shiftEndsAt,
+                shiftStartsAt = card.shiftStartAtSecs,
+                shiftEndsAt = card.shiftEndAtSecs,
                 isDismissible = card.isDismissible,
-                isUnScheduled = card.isUnscheduled,
+                isUnscheduled = card.unscheduled,
                 timeClockAccess = card.timeClockAccess,
-                canUseAssistedClockOut = card.isAssistedClockOutAllowed,
-                primaryActions = card.primaryActions,
+                isWarningVisible = card.hasScheduledShiftConflict,
+                primaryActions = card.actions,
                 secondaryAction = card.secondaryAction
             )
         }
@@ -154,15 +154,16 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
         card: DashboardCard.TimeClockCurrentShift
     ): ShiftProgressBarState {
         return ShiftProgressBarState(
-            isUnScheduled = card.isUnscheduled,
-            shiftStartsAt = card.shiftStartsAt,
-            shiftEndsAt = card.shiftEndsAt,
-            clockedInAt = card.clockedInAt,
-            breaks = card.breaks.map { breakDuration ->
+            shiftIsUnscheduled = card.unscheduled,
+            shiftStartAt = card.shiftStartAtSecs,
+            shiftEndAt = card.shiftEndAtSecs,
+            shiftClockIn = card.timecardStartAtSecs,
+            shiftClockOut = null,
+            shiftBreaks = card.shiftBreaks.mapTo(ArrayList()) { breakDuration ->
                 ShiftProgressBarBreak(
-                    startsAt = breakDuration.startsAt,
-                    endsAt = breakDuration.endsAt,
-                    duration = breakDuration.duration
+                    startAt = breakDuration.startsAt,
+                    endAt = breakDuration.endsAt,
+                    durationSeconds = breakDuration.duration
                 )
             }
         )
@@ -176,6 +177,9 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
 
     private val state: StateFlow<ViewState> = stateIn(mutableState)
 
+    /** The state the card shows. */
+    val stateFlow: StateFlow<ViewState> get() = state
+
     override fun createInitialState(): ViewState {
         return viewState
     }
@@ -184,34 +188,34 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             ViewEvent.OnTakeBreakClicked -> {
-                analytics.trackEventWithValue(eventName = "take a break")
-                sendEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
+                analytics.trackEventWithValue("take a break")
+                sendEffect { ViewSideEffect.Navigation.TakeBreak(card.jobId) }
             }
 
             ViewEvent.OnEndBreakClicked -> {
-                analytics.trackEventWithValue(eventName = "end break")
-                sendEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
+                analytics.trackEventWithValue("end break")
+                sendEffect { ViewSideEffect.Navigation.EndBreak(card.jobId) }
             }
 
             ViewEvent.OnClockOutClicked -> {
-                analytics.trackEventWithValue(eventName = "clock out")
+                analytics.trackEventWithValue("clock out")
                 with(state.value) {
                     // Assisted clock-out is chosen only when time clock access is anything but
                     // ENABLED and assisted clock-out is allowed. With access ENABLED the regular
                     // clock-out effect is sent even if assisted clock-out is allowed.
-                    if (timeClockAccess != TimeClockAccess.ENABLED && canUseAssistedClockOut) {
+                    if (timeClockAccess != TimeClockAccess.ENABLED && assistedClockOutAllowed) {
                         // this@with is the ViewState read from state.value when the event arrives,
                         // so the effect carries that snapshot.
-                        sendEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
+                        sendEffect { ViewSideEffect.Navigation.AssistedClockOut(shiftId, jobId) }
                     } else {
-                        sendEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
+                        sendEffect { ViewSideEffect.Navigation.ClockOut(jobId, timeClockAccess) }
                     }
                 }
             }
 
             ViewEvent.OnShiftDetailsClicked -> {
-                analytics.trackEventWithValue(eventName = "View shift details")
-                sendEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
+                analytics.trackEventWithValue("View shift details")
+                sendEffect { ViewSideEffect.Navigation.ShiftDetails(card.shiftId) }
             }
         }
     }
@@ -222,7 +226,7 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
 
     // Shift duration is in seconds; nothing is shown for less than a minute.
     private fun buildRemainingTimeResource(card: DashboardCard.TimeClockCurrentShift): StringValue.StringResource? {
-        val shiftDuration = card.shiftDuration
+        val shiftDuration = card.timecardDurationSecs
 
         // The bound is exclusive: a shiftDuration of 59 gives no earnings text, and 60 gives text.
         return if (shiftDuration < 60L) {
@@ -232,7 +236,7 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
             // The earnings go first and the formatted duration second, so the string resource must
             // take its arguments in that order.
             StringValue.StringResource(
-                resourceId = R.string.dashboard_time_clock_current_shift_earnings,
+                R.string.dashboard_time_clock_current_shift_earnings,
                 card.earnings,
                 formattedDuration
             )

@@ -73,7 +73,7 @@ class DashboardTimeClockMissedClockOutViewModel @Inject constructor(
             is ViewEvent.OnClockOutClicked -> {
                 // The name goes through capitalizeFirst, unlike the lowercase "clock out" name
                 // sent from the current shift card.
-                analytics.trackEventWithValue(eventName = "clock out".capitalizeFirst())
+                analytics.trackEventWithValue("clock out".capitalizeFirst())
                 // The effect carries no shift data; shiftId and shiftUuid stay in the view state.
                 sendEffect { ViewSideEffect.MISSED_CLOCK_OUT_CLOCK_OUT }
             }

@@ -13,6 +13,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.DashboardRepository
 import com.brasavik.domain.repository.LocationRepository
 import com.brasavik.domain.utils.isToday
+import com.brasavik.domain.utils.orFalse
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockNextShiftContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockNextShiftContract.ViewSideEffect
@@ -64,26 +65,26 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
                     when {
                         // Today is checked before tomorrow, so a shift starting today never gets a
                         // weekday name.
-                        isToday(shift.shiftStartsAt) -> resourcesProvider.getString(R.string.word_today)
+                        shift.shiftStartAtSecs.toLocalDate().isToday() -> resourcesProvider.getString(R.string.word_today)
                             .lowercase()
 
                         // This branch labels the shift with the lowercased "tomorrow" string.
-                        shift.shiftStartsAt?.toLocalDate() == LocalDate().w(1) -> resourcesProvider.getString(R.string.all_tomorrow)
+                        shift.shiftStartAtSecs.toLocalDate() == LocalDate().plusDays(1) -> resourcesProvider.getString(R.string.all_tomorrow)
                             .lowercase()
 
-                        else -> shift.shiftStartsAt?.toString("EEEE").orEmpty()
+                        else -> shift.shiftStartAtSecs.toString("EEEE").orEmpty()
                     },
-                    formatTimeOfDay(shift.shiftStartsAt)
+                    shift.shiftStartAtSecs.formatTimeOfDay()
                 ),
-                subtitle = formatTimeRange(shift.shiftStartsAt, shift.shiftEndsAt),
-                shiftData = if (shift.role.isEmpty()) {
+                time = formatTimeRange(shift.shiftStartAtSecs, shift.shiftEndAtSecs),
+                wageAndRole = if (shift.roleName.isEmpty()) {
                     // With no role, the shorter details string takes only earnings and duration.
                     // For example, earnings of 42.0 show as "42" and 42.5 stays "42.5".
                     StringValue.StringResource(
                         R.string.dashboard_timeclock_next_shift_next_shift_details_1,
                         // Whole amounts are shown without a decimal part
                         shift.estimatedEarnings.let { if (it == floor(it)) it.toInt().toString() else it.toString() },
-                        shift.shiftDuration.formatDuration(resourcesProvider, false)
+                        shift.durationSecs.formatDuration(resourcesProvider, false)
                     )
                 } else {
                     // With a role, the same earnings and duration formatting is used, and the role
@@ -91,13 +92,13 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
                     StringValue.StringResource(
                         R.string.dashboard_timeclock_next_shift_next_shift_details_2,
                         shift.estimatedEarnings.let { if (it == floor(it)) it.toInt().toString() else it.toString() },
-                        shift.shiftDuration.formatDuration(resourcesProvider, false),
-                        shift.role
+                        shift.durationSecs.formatDuration(resourcesProvider, false),
+                        shift.roleName
                     )
                 },
-                locationLabel = shift.location.toLocationLabel(),
+                location = shift.location.toLocationLabel(),
                 isDismissible = shift.isDismissible,
-                primaryActions = shift.primaryActions,
+                primaryActions = shift.actions,
                 secondaryAction = shift.secondaryAction,
                 timeClockAccess = shift.timeClockAccess
             )
@@ -110,11 +111,11 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
                 title = StringValue.StringResource(
                     R.string.dashboard_timeclock_next_shift_on_day_off_message
                 ),
-                subtitle = StringValue.Empty,
-                shiftData = StringValue.Empty,
-                locationLabel = shift.location.toLocationLabel(),
+                time = StringValue.Empty,
+                wageAndRole = StringValue.Empty,
+                location = shift.location.toLocationLabel(),
                 isDismissible = shift.isDismissible,
-                primaryActions = shift.primaryActions,
+                primaryActions = shift.actions,
                 secondaryAction = shift.secondaryAction,
                 timeClockAccess = shift.timeClockAccess
             )
@@ -145,22 +146,22 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
             ViewEvent.OnManageMyShiftClick -> {
                 analyticsHelper.trackEventWithValue("Manage my shift")
                 // The shift id is read from the current state at click time.
-                sendEffect { ViewSideEffect.NavigateToManageMyShift(stateFlow.value.shiftId) }
+                sendEffect { ViewSideEffect.Navigation.ManageMyShift(stateFlow.value.shiftId) }
             }
             ViewEvent.OnClockInClick -> {
                 analyticsHelper.trackEventWithValue("clock in")
-                sendEffect { ViewSideEffect.NavigateToClockIn }
+                sendEffect { ViewSideEffect.Navigation.ClockIn(stateFlow.value.jobId, stateFlow.value.timeClockAccess) }
             }
             ViewEvent.OnFindCoverClick -> {
                 // An active location leads to the cover flow. Any other location leads to the drop
                 // flow for the same shift.
                 if (locationRepository.isLocationActive(stateFlow.value.locationId)) {
                     sendEffect {
-                        ViewSideEffect.NavigateToShiftCover(stateFlow.value.shiftId)
+                        ViewSideEffect.Navigation.FindCover(stateFlow.value.shiftId)
                     }
                 } else {
                     sendEffect {
-                        ViewSideEffect.NavigateToShiftDrop(stateFlow.value.shiftId)
+                        ViewSideEffect.Navigation.FindCoverV2(stateFlow.value.shiftUuid)
                     }
                 }
             }
@@ -172,7 +173,7 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
      * alone is used, then the city alone. If neither is present the label is empty. A null city
      * counts as missing.
      */
-    private fun Location.toLocationLabel(): StringValue {
+    private fun DashboardCard.TimeClockNextShift.Location.toLocationLabel(): StringValue {
         val (name, city) = name to city
         return when {
             name.isNotEmpty() && !city.isNullOrEmpty() ->
