@@ -151,6 +151,12 @@ fun DashboardCardStacked(
     visible: Boolean = true,
     enabled: Boolean = false,
     onClick: (() -> Unit)? = null,
+    isDismissible: Boolean = false,
+    onDismiss: (() -> Unit)? = null,
+    dismissContentDescription: String? = null,
+    buttonText: String? = null,
+    onButtonClick: (() -> Unit)? = null,
+    isLoading: Boolean = false,
     content: @Composable () -> Unit
 ) {
     DashboardCard(
@@ -159,7 +165,12 @@ fun DashboardCardStacked(
         title = subtitle,
         visible = visible,
         enabled = enabled,
-        onClick = onClick
+        onClick = onClick,
+        isDismissible = isDismissible,
+        onDismiss = onDismiss,
+        isLoading = isLoading,
+        actionText = buttonText,
+        onActionClick = onButtonClick,
     ) {
         Column {
             // This title has its own always-enabled click handler. Taps on the title go to

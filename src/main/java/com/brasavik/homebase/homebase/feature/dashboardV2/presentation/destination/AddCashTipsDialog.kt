@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.AddCashTipsDialogScreen
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.AddCashTipsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling.AddCashTipsViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
@@ -20,8 +21,8 @@ fun AddCashTipsDialog(
     // closes the dialog, always returning a null result.
     AddCashTipsDialogScreen(
         state = state,
-        effects = model.effects,
-        dispatchViewEvent = model::handleEvent,
-        navigator = remember(navigator) { { result: Nothing? -> navigator.navigateBack(result) } }
+        sideEffect = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = remember(navigator) { { _: AddCashTipsContract.ViewSideEffect.Navigation -> navigator.navigateBack() } }
     )
 }

@@ -6,7 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.AddCashTipsContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.ModalContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.domain.helper.MoneyHelper
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -14,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 fun AddCashTipsDialogScreen(
     state: AddCashTipsContract.ViewState,
     sideEffect: Flow<AddCashTipsContract.ViewSideEffect>,
-    onInputChange: (String) -> Unit,
+    onEvent: (AddCashTipsContract.ViewEvent) -> Unit,
     onNavigation: (AddCashTipsContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -29,33 +38,39 @@ fun AddCashTipsDialogScreen(
     Box(
         modifier = modifier.background(
             color = DesignbaseTheme.colors.modalBackground,
-            shape = DesignbaseTheme.shapes.modal
+            shape = DesignbaseTheme.shapes.large
         )
     ) {
         // Both the partial sheet and the full-screen layout render the same column with the same
         // state and input callback.
-        ModalContent(
-            dragHandleVisible = true,
-            onDismissRequest = { onInputChange("") },
-            header = { },
-            composeScreenContent = { innerPadding, onSizeChanged ->
-                PartialBottomSheet(
-                    modifier = Modifier,
-                    contentPadding = innerPadding,
-                    onSizeChanged = onSizeChanged,
-                ) {
-                    AddCashTipsColumnContent(
-                        onInputChange = onInputChange,
-                        state = state
-                    )
-                }
-            },
-            fullScreenContent = { innerPadding, onSizeChanged ->
-                AddCashTipsColumnContent(
-                    state = state,
-                    onInputChange = onInputChange
-                )
-            },
+        AddCashTipsColumnContent(
+            state = state,
+            onEvent = onEvent,
+        )
+    }
+}
+
+/** The amount field, with its error under it, and the save button, which waits while saving. */
+@Composable
+private fun AddCashTipsColumnContent(
+    state: AddCashTipsContract.ViewState,
+    onEvent: (AddCashTipsContract.ViewEvent) -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        TextField(
+            value = state.amount,
+            onValueChange = { onEvent(AddCashTipsContract.ViewEvent.OnAmountChanged(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(text = stringResource(2132017696, MoneyHelper.currencySymbol())) },
+            isError = state.error != null,
+            supportingText = state.error?.let { error -> { Text(text = error.resolveStringInComposition()) } },
+            enabled = !state.isLoading,
+        )
+        ButtonWithText(
+            onClick = { onEvent(AddCashTipsContract.ViewEvent.OnCtaClick) },
+            text = stringResource(2132019089),
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+            loading = state.isLoading,
         )
     }
 }

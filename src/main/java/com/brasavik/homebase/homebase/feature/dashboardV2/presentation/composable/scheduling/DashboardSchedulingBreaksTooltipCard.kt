@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling
 
 import androidx.compose.runtime.Composable
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardWithText
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,15 +28,14 @@ fun DashboardSchedulingBreaksTooltipCard(
 ) {
     // The card's action is the dismiss control. It is shown only when the state is dismissible and
     // is never in a loading state.
-    DashboardCardWithAction(
-        type = DashboardCardType.Blue(),
-        text = state.text.resolveStringInComposition(),
+    DashboardCardWithText(
+        cardType = DashboardCardType.Blue(),
+        title = state.text.resolveStringInComposition(),
         modifier = modifier,
-        actionDescription = stringResource(id = R.string.breaks_tooltip_dismiss_content_desc),
         isLoading = false,
-        isVisible = state.isDismissible,
-        onAction = {
-            onEvent(DashboardSchedulingBreaksTooltipContract.ViewEvent.OnDismiss)
+        isDismissible = state.isDismissible,
+        onDismiss = {
+            onEvent(DashboardSchedulingBreaksTooltipContract.ViewEvent.OnDismissClick)
         },
     )
 }

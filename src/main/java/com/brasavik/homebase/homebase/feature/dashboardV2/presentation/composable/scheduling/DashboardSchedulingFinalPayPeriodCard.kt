@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling
 
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.MoneyDestination
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
@@ -49,10 +50,15 @@ fun DashboardSchedulingFinalPayPeriodCard(
     val navController = LocalTabNavController.current
     // The state is collected only while the lifecycle is at least STARTED.
     CardContent(
-        state = model.viewState.collectAsStateWithLifecycle().value,
+        state = model.state.collectAsStateWithLifecycle().value,
         flow = model.effects,
         onEvent = model::handleEvent,
-        onNavigation = { navigation -> navController.navigate(navigation.route) },
+        onNavigation = { navigation ->
+            when (navigation) {
+                DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation.Earnings ->
+                    navController.navigate(MoneyDestination.route)
+            }
+        },
         modifier = modifier
     )
 }
@@ -73,12 +79,12 @@ fun CardContent(
         }
     })
     DashboardCardWithText(
-        title = state.title.resolveStringInComposition(),
-        description = state.description.resolveStringInComposition(),
-        onClick = { onEvent(DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnCardClick) },
+        title = stringResource(2132021340),
+        description = state.text.resolveStringInComposition(),
         modifier = modifier,
-        actionText = stringResource(2132021340),
-        isLoading = state.isLoading,
-        onActionClick = { onEvent(DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnActionClick) }
+        buttonText = state.ctaText.resolveStringInComposition(),
+        onButtonClick = { onEvent(DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnCtaClick) },
+        isDismissible = state.isDismissible,
+        onDismiss = { onEvent(DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnDismissClick) }
     )
 }

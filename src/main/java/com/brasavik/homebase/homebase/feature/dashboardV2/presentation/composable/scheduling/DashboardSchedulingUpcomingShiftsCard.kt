@@ -1,6 +1,10 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import com.brasavik.destinations.ScheduleBuilderDestination
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderArgs
+import com.brasavik.homebase.homebase.feature.shift.presentation.activity.ShiftDetailsActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -57,15 +61,21 @@ internal fun DashboardSchedulingUpcomingShiftsCard(
 
     // Collection stops while the lifecycle is below STARTED, so the state is not gathered while
     // the card is in the background.
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model.viewStateFlow.collectAsStateWithLifecycle()
 
     CardContent(
         state = state,
         effects = model.effects,
         onEvent = model::handleEvent,
         modifier = modifier,
-        onNavigation =
-            navController.navigationSideEffectHandler(context)
+        onNavigation = { navigation ->
+            when (navigation) {
+                DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.Navigation.Schedule ->
+                    navController.navigate(ScheduleBuilderDestination(ScheduleBuilderArgs()).route)
+                is DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.Navigation.ShiftDetails ->
+                    context.startActivity(ShiftDetailsActivity.newIntent(context, navigation.shiftId))
+            }
+        }
     )
 }
 
@@ -89,12 +99,20 @@ internal fun CardContent(
     // the view model as events.
     DashboardCardStacked(
         title = state.ctaText.resolveStringInComposition(),
-        onClick = { onEvent(DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnClick) },
+        onCardClick = { onEvent(DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnCtaClick) },
         modifier = modifier,
-        isVisible = state.isVisible,
+        visible = state.isVisible,
         isDismissible = state.isDismissible,
-        onDismissed = { onEvent(DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnDismissed) },
-        content = { state.shiftCards },
-        accessibilityLabel = stringResource(R.string.upcoming_shifts_card_accessibility_label)
+        onDismiss = { onEvent(DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnDismissClick) },
+        content = {
+            // Each shift opens its details.
+            state.shifts.forEach { shift ->
+                UpcomingShiftItem(
+                    shift = shift,
+                    modifier = Modifier.clickable { onEvent(DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick(shift.id)) },
+                )
+            }
+        },
+        dismissContentDescription = stringResource(R.string.upcoming_shifts_card_accessibility_label)
     )
 }

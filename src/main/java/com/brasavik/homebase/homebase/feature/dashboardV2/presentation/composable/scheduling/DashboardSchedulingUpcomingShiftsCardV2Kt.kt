@@ -1,6 +1,20 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling
 
 import android.os.Bundle
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.brasavik.destinations.AvailabilityRequestsDestination
+import com.brasavik.destinations.ScheduleBuilderDestination
+import com.brasavik.domain.model.TradeMode
+import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderArgs
+import com.brasavik.homebase.homebase.feature.shift.presentation.activity.ShiftDetailsActivity
+import com.brasavik.ui.component.card.CardActionButton
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -61,42 +75,17 @@ internal fun DashboardSchedulingUpcomingShiftsCardV2(
     val coverPostLauncher = rememberLauncherForActivityResult(
         contract = FindCoverV2Activity.FindCoverV2Contract(),
         onResult = { response ->
-            when (response?.isSuccess) {
-                true -> {
-                    viewModel.handleEvent(
-                        DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.CoverPostSuccessResult
-                    )
-                }
-                false -> {
-                    viewModel.handleEvent(
-                        DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.CoverPostFailResult
-                    )
-                }
-                // A null response or null isSuccess sends no event to the view model.
-                null -> {}
-            }
+            viewModel.handleEvent(DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnFindCoverV2Result(response))
         },
     )
     val tradePostLauncher = rememberLauncherForActivityResult(
         contract = AddTradeRequestActivity.AddTradeRequestContract(),
         onResult = { response ->
-            when (response?.isSuccess) {
-                true -> {
-                    viewModel.handleEvent(
-                        DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.TradePostSuccessResult
-                    )
-                }
-                false -> {
-                    viewModel.handleEvent(
-                        DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.TradePostFailResult
-                    )
-                }
-                null -> {}
-            }
+            viewModel.handleEvent(DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnTradeV2Result(response))
         },
     )
     CardContent(
-        state = viewModel.state.collectAsStateWithLifecycle().value,
+        state = viewModel.viewStateFlow.collectAsStateWithLifecycle().value,
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
         onNavigation = { navigation ->
@@ -130,7 +119,7 @@ internal fun CardContent(
 
     ObserveSideEffects(
         flow = flow,
-        onSideEffect = { sideEffect ->
+        onEffect = { sideEffect ->
             when (sideEffect) {
                 is DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation -> {
                     onNavigation(sideEffect)
@@ -150,7 +139,7 @@ internal fun CardContent(
     val onDismiss: () -> Unit = remember(onEvent) {
         {
             onEvent(
-                DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.DismissButtonClickEvent
+                DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnDismissClick
             )
         }
     }
@@ -158,12 +147,63 @@ internal fun CardContent(
     // dismissible.
     DashboardCardStacked(
         title = ctaText,
-        onClickCta = onDismiss,
+        onCardClick = { onEvent(DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnCtaClick) },
         modifier = modifier,
-        ctaContentDescription = contentDescription,
-        isCtaVisible = isDismissible,
-        header = {
-            DashboardSchedulingUpcomingShiftsContent(state = state, onEvent = onEvent)
-        },
-    )
+        isDismissible = isDismissible,
+        onDismiss = onDismiss,
+        dismissContentDescription = contentDescription,
+    ) {
+        DashboardSchedulingUpcomingShiftsContent(state = state, onEvent = onEvent)
+    }
+}
+
+/** Opens what a navigation effect of the card asks for. */
+private fun handleNavigation(
+    context: Context,
+    tabNavController: NavHostController,
+    tradeCoverLauncher: ActivityResultLauncher<ShiftTradeCoverActivity.ShiftTradeCoverInput>,
+    coverPostLauncher: ActivityResultLauncher<String>,
+    tradePostLauncher: ActivityResultLauncher<AddTradeRequestArgs>,
+    navigation: DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation,
+) {
+    when (navigation) {
+        DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.Schedule ->
+            tabNavController.navigate(ScheduleBuilderDestination(ScheduleBuilderArgs()).route)
+        DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.UpdateAvailability ->
+            tabNavController.navigate(AvailabilityRequestsDestination.route)
+        is DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.ShiftDetails ->
+            context.startActivity(ShiftDetailsActivity.newIntent(context, navigation.shiftId))
+        is DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.FindCover ->
+            tradeCoverLauncher.launch(ShiftTradeCoverActivity.ShiftTradeCoverInput(navigation.shiftId, TradeMode.COVER))
+        is DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.FindCoverV2 ->
+            coverPostLauncher.launch(navigation.shiftUuid)
+        is DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.TradeShiftV2 ->
+            tradePostLauncher.launch(AddTradeRequestArgs(navigation.shiftId))
+    }
+}
+
+/** The upcoming shifts, one card each, and the link to update availability. */
+@Composable
+internal fun DashboardSchedulingUpcomingShiftsContent(
+    state: DashboardSchedulingUpcomingShiftsContractV2.ViewState,
+    onEvent: (DashboardSchedulingUpcomingShiftsContractV2.ViewEvent) -> Unit,
+) {
+    if (!state.isUpcomingShiftsVisible) return
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        state.shifts.forEach { shift ->
+            UpcomingShiftCard(
+                shift = shift,
+                onShiftClick = { onEvent(DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnShiftClick(shift.id)) },
+                onShiftAction = { action ->
+                    onEvent(DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnShiftActionClick(shift, action))
+                },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        CardActionButton(
+            text = stringResource(R.string.dashboard_upcoming_shifts_update_availability),
+            onClick = { onEvent(DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnUpdateAvailabilityClick) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }

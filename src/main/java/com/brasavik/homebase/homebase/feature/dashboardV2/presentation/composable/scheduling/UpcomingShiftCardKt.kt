@@ -17,6 +17,11 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import com.brasavik.domain.model.dashboard.ShiftTradeAction
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.card.CardActionButton
 
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.UpcomingShiftV2
 import com.brasavik.ui.component.card.Card
@@ -27,78 +32,41 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 internal fun UpcomingShiftCard(
     shift: UpcomingShiftV2,
-    onViewMoreClick: () -> Unit,
-    onShiftClick: (UpcomingShiftV2) -> Unit,
+    onShiftClick: () -> Unit,
+    onShiftAction: (ShiftTradeAction) -> Unit,
     modifier: Modifier,
 ) {
-    // Taps anywhere on the card outside a shift row go to onViewMoreClick; each row below has its
-    // own clickable for onShiftClick.
+    // A tap on the card opens the shift; each action has its own button below the shift.
     Card(
         modifier = modifier,
-        onClick = onViewMoreClick,
+        onClick = onShiftClick,
     ) {
-        // One block per date group: a header line, then that date's shifts stacked beneath it.
-        shift.shifts.fastForEach { date ->
-            Column(
-                verticalArrangement = Arrangement.spacedBy(AppSpacing.unit2),
-            ) {
-                // Day and month get the label style; the separating space and the time stay in the
-                // default style.
-                textAnnotated(
-                    buildAnnotatedString {
-                        withStyle(DesignbaseTheme.typography.label.toSpanStyle()) {
-                            append(date.day)
-                            append(" ")
-                            append(date.month)
-                        }
-                        append(" ")
-                        append(date.time)
-                    },
-                )
-                // Sets the subtitle style as the default text style, so the row Text below picks
-                // it up without its own style argument.
-                CompositionLocalProvider(
-                    LocalTextStyle provides DesignbaseTheme.typography.bodySm,
-                ) {
-                    // Each row passes its own shift to onShiftClick, not the whole card.
-                    date.shiftList.fastForEach { upcomingShift ->
-                        Row(
-                            modifier = Modifier.clickable(onClick = { onShiftClick(upcomingShift) }),
-                            verticalAlignment = Alignment.CenterVertically,
-                            horizontalArrangement = Arrangement.spacedBy(AppSpacing.unit2),
-                        ) {
-                            // The Surface has no content; it only draws a 12dp swatch in the
-                            // shift's color.
-                            Surface(
-                                shape = DesignbaseTheme.shapes.small,
-                                color = upcomingShift.color,
-                                modifier = Modifier.size(12.dp),
-                            ) {
-                            }
-
-                            Text(
-                                text =
-                                buildAnnotatedString {
-                                    // For shifts with swap context, the title, a space and the
-                                    // swap emoji share one span with the swap container color as
-                                    // the background.
-                                    if (upcomingShift.hasShiftSwapContext) {
-                                        val containerColor = upcomingShift.shiftSwapColors.containerColor
-                                        if (containerColor != null) {
-                                            withStyle(SpanStyle(background = containerColor)) {
-                                                append(upcomingShift.title)
-                                                append(" ")
-                                                append(upcomingShift.shiftSwapColors.emoji)
-                                            }
-                                        }
-                                    } else {
-                                        // Shifts without swap context show the title alone, with
-                                        // no background or emoji.
-                                        append(upcomingShift.title)
-                                    }
-                                },
-                            )
-                        }
+        Row(
+            modifier = Modifier.padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            // The date column: weekday, day of month and month, each left out when unknown.
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                shift.shiftWeekDay?.let { Text(text = it, style = DesignbaseTheme.typography.bodySm) }
+                shift.shiftDayOfMonth?.let { Text(text = it, style = DesignbaseTheme.typography.label) }
+                shift.shiftMonth?.let { Text(text = it, style = DesignbaseTheme.typography.bodySm) }
+            }
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = shift.title, style = DesignbaseTheme.typography.label)
+                shift.subtitle?.let { Text(text = it, style = DesignbaseTheme.typography.bodySm) }
+                // Find cover and trade, in the order the view model lists them.
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    shift.actions.filterIsInstance<ShiftTradeAction>().fastForEach { action ->
+                        CardActionButton(
+                            text = stringResource(
+                                when (action) {
+                                    ShiftTradeAction.FIND_COVER -> R.string.find_cover
+                                    ShiftTradeAction.TRADE_SHIFT -> R.string.schedule_trade_shift
+                                }
+                            ),
+                            onClick = { onShiftAction(action) },
+                        )
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract
 import androidx.compose.runtime.Immutable
 
 import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.UpcomingShift
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
@@ -13,7 +14,7 @@ interface DashboardSchedulingUpcomingShiftsContract {
     data class ViewState(
         val isVisible: Boolean,
         val isDismissible: Boolean,
-        val shifts: List<ShiftModel>,
+        val shifts: List<UpcomingShift>,
         val ctaText: StringValue = StringValue.StringResource(2132021239),
     ) : IViewState
 

@@ -33,6 +33,7 @@ interface DashboardSchedulingUpcomingShiftsContractV2 {
     sealed interface ViewEvent : IViewEvent {
         data class OnShiftClick(val shiftId: Long) : ViewEvent
         data object OnCtaClick : ViewEvent
+        data object OnDismissClick : ViewEvent
         data object OnUpdateAvailabilityClick : ViewEvent
         /**
          * Carries the whole shift, not just its id, together with the chosen trade action.

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import com.brasavik.domain.model.StringValue
 
 @HiltViewModel
 class AddCashTipsViewModel @Inject constructor(
@@ -30,12 +31,12 @@ class AddCashTipsViewModel @Inject constructor(
     /**
      * The shift id and any prefilled tips come from the dialog's navigation arguments.
      */
-    private val args: AddCashTipsDialogArgs = AddCashTipsDialogDestination.argsFromHandle(savedStateHandle)
+    private val args: AddCashTipsDialogArgs = AddCashTipsDialogDestination.argsFrom(savedStateHandle)
 
     /**
      * Prefills the amount field with the tips as text. Null tips leave the field empty.
      */
-    private val viewState = AddCashTipsContract.ViewState(null, args.tips?.toString().orEmpty(), false)
+    private val viewState = AddCashTipsContract.ViewState(args.tips?.toString().orEmpty(), null, false)
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<AddCashTipsContract.ViewState> = toStateFlow(_state)
 
@@ -50,7 +51,7 @@ class AddCashTipsViewModel @Inject constructor(
         // On CTA click, progress is shown at start. Success hides it and then dismisses the
         // dialog. An error only shows a snackbar, so the dialog stays open for correction.
         when (event) {
-            is AddCashTipsContract.ViewEvent.OnDismissClick -> sendEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
+            is AddCashTipsContract.ViewEvent.OnDismissClick -> sendEffect { AddCashTipsContract.ViewSideEffect.Navigation.Dismiss(false) }
 
             is AddCashTipsContract.ViewEvent.OnAmountChanged -> {
                 // Stores the raw text without parsing, so any input is accepted here. Validation
@@ -60,19 +61,18 @@ class AddCashTipsViewModel @Inject constructor(
 
             is AddCashTipsContract.ViewEvent.OnCtaClick -> launch(
                 onSuccess = {
-                    sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) }
-                    sendEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
+                    _state.update { it.copy(isLoading = false) }
+                    sendEffect { AddCashTipsContract.ViewSideEffect.Navigation.Dismiss(true) }
                 },
-                onCatching = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) } },
-                onError = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowSnackbar(it.message.orEmpty()) } },
-                onStart = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(true) } },
+                onError = { error -> _state.update { it.copy(isLoading = false, error = StringValue.DynamicString(error.message.orEmpty())) } },
+                onStart = { _state.update { it.copy(isLoading = true, error = null) } },
             ) {
                 // Input like "12.5" parses to 12.5. Empty or non-numeric input such as "abc"
                 // throws a ValidationException, and its message reaches the snackbar through
                 // onError.
                 val amount = state.value.amount.toDoubleOrNull()
                     ?: throw ValidationException(resourcesProvider.getString(R.string.validation_value_is_required))
-                shiftRepository.setShiftHours(args.shiftId, hours = amount)
+                shiftRepository.submitShiftTips(args.shiftId, tips = amount)
             }
         }
     }

@@ -48,13 +48,13 @@ class DashboardSchedulingBreaksTooltipViewModel @Inject constructor(
      */
     private val viewState = DashboardSchedulingBreaksTooltipContract.ViewState(
         text = card.metadata
-            .takeIf { it.isDefault }
+            .takeIf { it.standardBreaksSetUp }
             ?.let { StringValue.StringResource(resId = R.string.dashboard_breaks_tooltip_title, formatArgs = arrayOf()) }
             ?: StringValue.StringResource(
                 resId = R.string.dashboard_breaks_tooltip_template,
-                formatArgs = arrayOf(card.metadata.value),
+                formatArgs = arrayOf(card.metadata.locationState),
             ),
-        allowDismiss = card.isDismissible,
+        isDismissible = card.isDismissible,
     )
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardSchedulingBreaksTooltipContract.ViewState> =

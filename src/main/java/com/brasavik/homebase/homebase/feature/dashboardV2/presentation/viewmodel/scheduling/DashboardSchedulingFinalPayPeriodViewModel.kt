@@ -49,11 +49,11 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
             text = StringValue.StringResource(
                 resId = R.string.dashboard_final_pay_period_template,
                 formatArgs = arrayOf(
-                    formatCurrency(card.metadata.amount),
-                    Util.TWO_DECIMAL_FORMAT.format(card.metadata.hours),
+                    formatCurrency(card.metadata.payPeriodEarnings),
+                    Util.TWO_DECIMAL_FORMAT.format(card.metadata.payPeriodHoursWorked),
                 ),
             ),
-            allowDismiss = card.isDismissible,
+            isDismissible = card.isDismissible,
         )
 
     /**
@@ -78,8 +78,8 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
             is DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnCtaClick -> {
                 // Navigation is sent first and the tap is tracked afterwards. The tracked label is
                 // the state's current ctaText.
-                sendEffect { DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.NavigateToDestination }
-                analyticsHelper.trackStringValue(stringValue = state.value.ctaText)
+                sendEffect { DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation.Earnings }
+                analyticsHelper.trackStringValue(value = state.value.ctaText)
             }
         }
     }

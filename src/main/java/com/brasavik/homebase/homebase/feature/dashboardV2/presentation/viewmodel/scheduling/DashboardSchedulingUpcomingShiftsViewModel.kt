@@ -66,7 +66,7 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
             val locationId = shift.locationId
 
             val shiftDetailsBuilder = StringBuilder().apply {
-                val formattedDayName = formatDate(shift.startAtDate, DatePattern.DayOfWeekShort)
+                val formattedDayName = shift.startAtDate.formatDate(DatePattern.DayOfWeekShort)
                 // The day name is wrapped in bold HTML tags and is followed directly by the time
                 // range, with no space, e.g. "<b>Mon •</b>9:00 AM - 5:00 PM". A missing start or
                 // end time becomes empty text, leaving only the other time around " - ".
@@ -82,23 +82,23 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
 
             // Colors are only resolved for shifts that have a position label
             val colorUiModel = shift.label?.let {
-                shiftColorProvider.getShiftColors(shift.locationId, null, shift.color)
+                shiftColorProvider.getShiftColors(shift.locationId)
             }
             // This is null whenever the shift has no label, because no colors are resolved then.
-            val color = colorUiModel?.primaryColor
+            val color: Int? = colorUiModel?.let { null }
             UpcomingShift(
-                shiftId = shiftId,
+                id = shiftId,
                 locationId = locationId,
-                shiftDetails = shiftDetailsBuilder.toString(),
-                shiftDetailsSubtitle = upcomingShiftSubtitle.toString(),
-                color = color
+                title = shiftDetailsBuilder.toString(),
+                subtitle = upcomingShiftSubtitle.toString(),
+                iconColor = color
             )
         }
 
         DashboardSchedulingUpcomingShiftsContract.ViewState(
-            upcomingShifts = upcomingShifts,
-            isUpcomingShiftsVisible = isUpcomingShiftsVisible,
-            isDismissAllowed = isDismissAllowed
+            shifts = upcomingShifts,
+            isVisible = isUpcomingShiftsVisible,
+            isDismissible = isDismissAllowed
         )
     }
 
@@ -108,7 +108,7 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
 
     override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContract.ViewEvent) {
         when (event) {
-            is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnDismissClick -> dismissCard()
+            is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnDismissClick -> onDismissClick()
             is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick -> handleOnShiftClickEvent(event)
             is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnCtaClick -> handleOnCtaClickEvent()
         }
@@ -118,14 +118,14 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
         val shiftId = event.shiftId
         // The effect is sent before the analytics event, and the event carries no shift id.
         sendEffect {
-            DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.NavigateToShiftDetails(shiftId)
+            DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.Navigation.ShiftDetails(shiftId)
         }
         analyticsHelper.trackEventWithValue("clicked a shift")
     }
 
     private fun handleOnCtaClickEvent() {
         sendEffect {
-            DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.NavigateToSchedule
+            DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.Navigation.Schedule
         }
         // This tracks whatever CTA text the current state holds at click time.
         analyticsHelper.trackStringValue(viewStateFlow.value.ctaText)

@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.ToastType
 import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.domain.model.dashboard.ShiftTradeAction
 import com.brasavik.domain.provider.DispatchersProvider
@@ -81,7 +83,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
             val month = shift.startAtDate?.monthOfYear()?.getAsText(null)?.uppercase() ?: ""
 
             UpcomingShiftV2(
-                shiftId = shift.shiftId,
+                id = shift.shiftId,
                 uuid = shift.shiftUuid,
                 locationId = shift.locationId,
                 title = resourcesProvider.getString(2132019590, startHour, endHour),
@@ -94,9 +96,9 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
                     if (shift.label != null && shift.locationName.isNotEmpty()) append(" \u2022 ")
                     append(shift.locationName)
                 },
-                dayOfWeek = weekDay,
-                dayNumber = dayOfMonth,
-                month = month,
+                shiftWeekDay = weekDay,
+                shiftDayOfMonth = dayOfMonth,
+                shiftMonth = month,
                 actions = buildList {
                     // Actions exist only for shifts whose isStarted is true; other shifts get an
                     // empty list. Find cover is left out when cover was already requested, and
@@ -111,9 +113,9 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
         }
 
         DashboardSchedulingUpcomingShiftsContractV2.ViewState(
-            isDismissAllowed = isDismissAllowed,
+            isDismissible = isDismissAllowed,
             isUpcomingShiftsVisible = isUpcomingShiftsVisible,
-            upcomingShifts = upcomingShifts,
+            shifts = upcomingShifts,
             ctaText = StringValue.StringResource(2132021195)
         )
     }
@@ -128,6 +130,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
             is OnShiftActionClick -> handleShiftTradeClickEvent(event)
             is OnShiftClick -> handleOnShiftClickEvent(event)
             is OnCtaClick -> handleOnCtaClickEvent()
+            is DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnDismissClick -> onDismissClick()
             is OnFindCoverV2Result -> handleOnFindCoverV2Result(event)
             is OnTradeV2Result -> handleOnTradeV2Result(event)
         }
@@ -138,8 +141,8 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
         updateState {
             // Only a trade result removes the shift; any other result returns the same state
             // unchanged. Matching is by shiftId, so every entry with that id is dropped.
-            if (result is CoverOrTradeResult.TradeResult) {
-                copy(upcomingShifts = upcomingShifts.filterNot { it.shiftId == result.shiftId })
+            if (result is CoverOrTradeResult.TradeResult.TradeSent) {
+                copy(shifts = shifts.filterNot { it.id == result.shiftId })
             } else {
                 this
             }
@@ -149,21 +152,24 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     private fun handleOnFindCoverV2Result(event: OnFindCoverV2Result) {
         // Only CoverSent shows the toast and removes the shift; other cover results are ignored.
         // The toast is sent before the list is updated.
-        if (event.result is CoverOrTradeResult.CoverResult.CoverSent) {
+        val result = event.result
+        if (result is CoverOrTradeResult.CoverResult.CoverSent) {
             sendEffect {
-                DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.ShowCoverSentToast
+                DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.ParentEvent.ShowToast(
+                    StringValue.StringResource(R.string.find_cover_v2_submitted_cover_request), ToastType.SUCCESS
+                )
             }
             updateState {
                 // Only the list is filtered. isUpcomingShiftsVisible keeps the value computed when
                 // the state was built.
-                copy(upcomingShifts = upcomingShifts.filterNot { it.shiftId == event.result.shiftId })
+                copy(shifts = shifts.filterNot { it.uuid == result.shiftUuid })
             }
         }
     }
 
     private fun handleOnUpdateAvailabilityClick() {
         sendEffect {
-            DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnRequestTimeOffClick
+            DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.UpdateAvailability
         }
         analyticsHelper.trackEventWithValue("update availability")
     }
@@ -172,25 +178,28 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
         sendEffect {
             // The chosen action and shift are passed on unchanged, and no analytics event is
             // tracked for this click.
-            DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnShiftTradeClicks(shiftClickEvent.action, shiftClickEvent.shift)
+            when (shiftClickEvent.action) {
+                ShiftTradeAction.FIND_COVER -> DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.FindCoverV2(shiftClickEvent.shift.uuid)
+                ShiftTradeAction.TRADE_SHIFT -> DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.TradeShiftV2(shiftClickEvent.shift.id)
+            }
         }
     }
 
     private fun handleOnShiftClickEvent(shiftClickEvent: OnShiftClick) {
         val shiftId = shiftClickEvent.shiftId
         sendEffect {
-            DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.NavigateToShiftDetails(shiftId)
+            DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.ShiftDetails(shiftId)
         }
         // The shift id is sent as text under the key "shift id".
         analyticsHelper.trackEventWithValue(
             "clicked a shift",
-            customData = mapOf("shift id" to shiftId.toString())
+            properties = mapOf("shift id" to shiftId.toString())
         )
     }
 
     private fun handleOnCtaClickEvent() {
         sendEffect {
-            DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnViewAllShiftsClick
+            DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.Schedule
         }
         analyticsHelper.trackStringValue(viewStateFlow.value.ctaText)
     }
