@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.payroll
 
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.UserProfileDestination
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -56,7 +58,13 @@ fun DashboardPayrollTaxValidationCard(
             state = state.collectAsStateWithLifecycle().value,
             events = effects,
             sendEvent = this::handleEvent,
-            onNavigation = { navigator.navigate(it.direction) },
+            onNavigation = {
+                when (it) {
+                    // The user's own profile, where the tax details are.
+                    DashboardPayrollTaxValidationContract.ViewSideEffect.Navigation.Profile ->
+                        navigator?.navigate(UserProfileDestination(ProfileArgs()))
+                }
+            },
             modifier = modifier,
         )
     }
@@ -84,13 +92,13 @@ fun DashboardPayrollTaxValidationCard(
     // Only the description and dismissibility come from state; the title, CTA and icon are fixed
     // resources.
     DashboardCardWithText(
-        ctaText = stringResource(R.string.dashboard_learn_more),
+        buttonText = stringResource(R.string.dashboard_learn_more),
         isDismissible = state.isDismissible,
         title = stringResource(R.string.dashboard_using_payroll),
-        icon = painterResource(R.drawable.ic_hb_assistant),
+        backgroundImage = painterResource(R.drawable.ic_hb_assistant),
         description = state.ctaText.resolveStringInComposition(),
-        onCtaClicked = { sendEvent(DashboardPayrollTaxValidationContract.ViewEvent.OnCtaClick) },
-        onDismissClicked = { sendEvent(DashboardPayrollTaxValidationContract.ViewEvent.OnDismiss) },
+        onButtonClick = { sendEvent(DashboardPayrollTaxValidationContract.ViewEvent.OnCtaClick) },
+        onDismiss = { sendEvent(DashboardPayrollTaxValidationContract.ViewEvent.OnDismissClick) },
         modifier = modifier,
     )
 }

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.shiftpay
 
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.MoneyDestination
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -56,7 +57,13 @@ public fun DashboardShiftPayBillTrackingCard(
         state = state,
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onNavigation = { navigation -> navController.navigate(navigation.route) },
+        onNavigation = { navigation ->
+            when (navigation) {
+                // Bill tracking lives in the money tab.
+                DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation.CashNow ->
+                    navController.navigate(MoneyDestination.route)
+            }
+        },
         modifier = modifier,
     )
 }
@@ -76,14 +83,13 @@ private fun CardContent(
         }
     })
     DashboardCardWithText(
-        buttonText = stringResource(2132017642),
-        icon = painterResource(2131231282),
+        buttonText = state.ctaText.resolveStringInComposition(),
+        backgroundImage = painterResource(2131231282),
         title = stringResource(2132017641),
-        description = state.description.resolveStringInComposition(),
-        onClick = { onEvent(DashboardShiftPayBillTrackingContract.ViewEvent.OnCardClick) },
-        onButtonClick = { onEvent(DashboardShiftPayBillTrackingContract.ViewEvent.OnButtonClick) },
+        description = stringResource(2132017642),
+        onButtonClick = { onEvent(DashboardShiftPayBillTrackingContract.ViewEvent.OnCtaClick) },
         modifier = modifier,
-        badge = { },
-        isHighlighted = false,
+        isDismissible = state.isDismissible,
+        onDismiss = { onEvent(DashboardShiftPayBillTrackingContract.ViewEvent.OnDismissClick) },
     )
 }

@@ -2,6 +2,16 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import com.brasavik.domain.utils.formatCurrency
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.CashOutNavigationActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -46,15 +56,27 @@ fun CardContent(
     DashboardCardStacked(
         title = stringResource(id = R.string.shiftpay_cash_now_title),
         buttonText = state.ctaText.resolveStringInComposition(),
-        onButtonClicked = { onEvent(DashboardShiftPayCashNowContract.ViewEvent.ClickedCta) },
+        onButtonClick = { onEvent(DashboardShiftPayCashNowContract.ViewEvent.OnCtaClick) },
         isDismissible = state.isDismissible,
-        onDismissed = { onEvent(DashboardShiftPayCashNowContract.ViewEvent.DismissedCard) },
+        onDismiss = { onEvent(DashboardShiftPayCashNowContract.ViewEvent.OnDismissClick) },
+        onCardClick = { onEvent(DashboardShiftPayCashNowContract.ViewEvent.OnCtaClick) },
         modifier = modifier,
     ) {
-        DashboardShiftPayAmountBlock(
-            rows = state.amounts,
+        // The amount to cash out, stepped down and up within the card's range.
+        Row(
             modifier = Modifier.padding(vertical = 16.dp),
-        )
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(
+                onClick = { onEvent(DashboardShiftPayCashNowContract.ViewEvent.OnDecreaseClick) },
+                enabled = state.isDecrementButtonEnabled,
+            ) { Icon(Icons.Default.Remove, contentDescription = null) }
+            Text(text = state.amount.formatCurrency())
+            IconButton(
+                onClick = { onEvent(DashboardShiftPayCashNowContract.ViewEvent.OnIncreaseClick) },
+                enabled = state.isIncrementButtonEnabled,
+            ) { Icon(Icons.Default.Add, contentDescription = null) }
+        }
     }
 }
 
@@ -89,10 +111,15 @@ fun DashboardShiftPayCashNowCard(
     // State is collected only while the lifecycle is at least STARTED, and each new value
     // recomposes the card.
     CardContent(
-        state = viewModel.state.collectAsStateWithLifecycle().value,
+        state = viewModel.stateFlow.collectAsStateWithLifecycle().value,
         effects = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onNavigation = { navigationEffect -> context.toSideEffectNavigationHandler(navigationEffect) },
+        onNavigation = { navigationEffect ->
+            when (navigationEffect) {
+                is DashboardShiftPayCashNowContract.ViewSideEffect.Navigation.CashNow ->
+                    context.startActivity(CashOutNavigationActivity.createIntent(context, navigationEffect.amount.toInt()))
+            }
+        },
         modifier = modifier,
     )
 }

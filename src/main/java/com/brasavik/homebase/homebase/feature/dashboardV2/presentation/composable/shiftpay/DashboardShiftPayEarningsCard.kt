@@ -2,6 +2,13 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import com.brasavik.destinations.MoneyDestination
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.CashOutNavigationActivity
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity
+import com.brasavik.presentation.model.resolveStringInComposition
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -42,14 +49,17 @@ fun CardContent(
     // The title and button text are fixed resources. Only the amount rows depend on state.
     DashboardCardStacked(
         title = stringResource(id = R.string.shiftpay_payouts_progress_cta),
-        buttonText = stringResource(id = R.string.shiftpay_view_earnings_cta),
-        onButtonClicked = { onEvent(DashboardShiftPayEarningsContract.ViewEvent.ClickedViewEarnings) },
+        buttonText = if (state.hasCtaAction) state.ctaText.resolveStringInComposition() else stringResource(id = R.string.shiftpay_view_earnings_cta),
+        onButtonClick = { onEvent(DashboardShiftPayEarningsContract.ViewEvent.OnCtaClick) },
+        onCardClick = { onEvent(DashboardShiftPayEarningsContract.ViewEvent.OnCardClick) },
         modifier = modifier,
     ) {
-        DashboardShiftPayAmountBlock(
-            rows = state.amounts,
-            modifier = Modifier.padding(vertical = 16.dp),
-        )
+        // The earnings so far, the pay period they cover and the amount that can be advanced.
+        Column(modifier = Modifier.padding(vertical = 16.dp)) {
+            Text(text = state.totalEarnings)
+            Text(text = state.earningsDateRange.resolveStringInComposition())
+            Text(text = state.advanceAmount)
+        }
     }
 }
 
@@ -85,18 +95,18 @@ fun DashboardShiftPayEarningsCard(
     // for use inside the navigation callback.
     val navController = LocalTabNavController.current
     CardContent(
-        state = viewModel.state.collectAsStateWithLifecycle().value,
+        state = viewModel.stateFlow.collectAsStateWithLifecycle().value,
         effects = viewModel.effects,
         onEvent = viewModel::handleEvent,
         onNavigation = { navigationEffect ->
-            context.toSideEffectNavigationHandler(navigationEffect) {
-                // ViewTimeSheet is routed inside the tab's navigation graph rather than through
-                // the context. The "timesheets" route must name a destination in that graph, or
-                // navigate throws.
-                when (it) {
-                    DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.ViewTimeSheet ->
-                        navController.navigate("timesheets")
-                }
+            when (navigationEffect) {
+                is DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.GetCashOut ->
+                    context.startActivity(CashOutNavigationActivity.createIntent(context, navigationEffect.amount))
+                DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.SetupCashOut ->
+                    context.startActivity(Intent(context, CashOutSignupActivity::class.java))
+                // The money tab is in the tab's navigation graph rather than behind the context.
+                DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.MoneyTab ->
+                    navController.navigate(MoneyDestination.route)
             }
         },
         modifier = modifier,

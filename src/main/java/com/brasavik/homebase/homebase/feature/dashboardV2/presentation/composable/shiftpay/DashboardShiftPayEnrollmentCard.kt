@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.shiftpay
 
 import androidx.compose.runtime.Composable
+import android.content.Intent
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -34,21 +36,21 @@ fun CardContent(
             is DashboardShiftPayEnrollmentContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
     })
-    val isLoading = state.isLoading
+    val isDismissible = state.isDismissible
     val title = stringResource(2132017630)
-    val description = stringResource(2132017652, state.descriptionArg)
+    val description = stringResource(2132017652, state.maxAdvance)
     val painter = painterResource(2131231408)
-    val buttonText = state.buttonText.resolveStringInComposition()
+    val buttonText = state.ctaText.resolveStringInComposition()
     // Button and close clicks only emit events, and the view model decides what follows.
     DashboardCardWithText(
-        description,
-        buttonText,
-        { onEvent(DashboardShiftPayEnrollmentContract.ViewEvent.OnButtonClicked) },
-        modifier,
         title = title,
-        isLoading = isLoading,
-        onClose = { onEvent(DashboardShiftPayEnrollmentContract.ViewEvent.OnDismissClicked) },
-        painter = painter,
+        description = description,
+        buttonText = buttonText,
+        onButtonClick = { onEvent(DashboardShiftPayEnrollmentContract.ViewEvent.OnCtaClick) },
+        modifier = modifier,
+        isDismissible = isDismissible,
+        onDismiss = { onEvent(DashboardShiftPayEnrollmentContract.ViewEvent.OnDismissClick) },
+        backgroundImage = painter,
     )
 }
 
@@ -84,7 +86,12 @@ fun DashboardShiftPayEnrollmentCard(
         state = model.stateFlow.collectAsStateWithLifecycle().value,
         flow = model.effects,
         onEvent = model::handleEvent,
-        onNavigation = { navigation -> navigation.navigate(context) },
+        onNavigation = { navigation ->
+            when (navigation) {
+                DashboardShiftPayEnrollmentContract.ViewSideEffect.Navigation.Enrollment ->
+                    context.startActivity(Intent(context, CashOutSignupActivity::class.java))
+            }
+        },
         modifier = modifier,
     )
 }

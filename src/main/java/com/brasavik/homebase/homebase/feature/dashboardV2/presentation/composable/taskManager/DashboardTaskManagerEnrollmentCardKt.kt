@@ -2,6 +2,9 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import com.brasavik.homebase.homebase.feature.taskManager.TaskManagerActivity
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerArgs
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerRoute
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -43,19 +46,17 @@ fun CardContent(
     // Clicks and dismissals only dispatch events; any state change comes back through state.
     DashboardCardWithText(
         title = stringResource(R.string.get_started_with_task_manager_item),
-        description = state.description.resolveStringInComposition(),
-        ctaText = stringResource(R.string.learn_more),
-        onClick = {
-            dispatchEvent(DashboardTaskManagerGetStartedContract.ViewEvent.LearnMoreClicked)
+        description = stringResource(R.string.learn_more),
+        buttonText = state.ctaText.resolveStringInComposition(),
+        onButtonClick = {
+            dispatchEvent(DashboardTaskManagerGetStartedContract.ViewEvent.OnCtaClick)
         },
         modifier = modifier,
-        icon = {},
         isDismissible = state.isDismissible,
         onDismiss = {
-            dispatchEvent(DashboardTaskManagerGetStartedContract.ViewEvent.CardDismissed)
+            dispatchEvent(DashboardTaskManagerGetStartedContract.ViewEvent.OnDismissClick)
         },
-        image = painterResource(id = R.drawable.dashboard_taskmanager_cardimage),
-        imageHeightPct = 58f
+        backgroundImage = painterResource(id = R.drawable.dashboard_taskmanager_cardimage),
     )
 }
 
@@ -98,7 +99,12 @@ fun DashboardTaskManagerEnrollmentCard(
         effects = flow,
         dispatchEvent = viewModel::handleEvent,
         onNavigation = { navigation ->
-            activity?.let { navigation.navigate(it) }
+            // The drawer's task manager entry opens the task manager.
+            when (navigation) {
+                is DashboardTaskManagerGetStartedContract.ViewSideEffect.Navigation.OpenDrawer -> activity?.startActivity(
+                    TaskManagerActivity.createIntent(activity, TaskManagerArgs(TaskManagerRoute.TaskManager))
+                )
+            }
         },
         modifier
     )

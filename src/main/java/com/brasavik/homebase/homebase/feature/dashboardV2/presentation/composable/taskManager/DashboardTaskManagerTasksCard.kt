@@ -19,7 +19,14 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.taskManager.DashboardTaskManagerTasksContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager.DashboardTaskManagerTasksViewModel
 import com.brasavik.homebase.homebase.feature.taskManager.TaskManagerActivityContract
-import com.brasavik.homebase.homebase.feature.taskManager.TaskManagerActivityResult
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerArgs
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerRoute
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.dialog.DialogError
@@ -51,26 +58,27 @@ fun DashboardTaskManagerTasksCard(
 
     val state = model.state.collectAsStateWithLifecycle()
     val navigator = rememberLauncherForActivityResult(TaskManagerActivityContract(),
-        onResult = { result ->
-            when(result){
-                // A cancelled launch sends no event, so the card keeps its current state.
-                TaskManagerActivityResult.Canceled -> { }
-                TaskManagerActivityResult.DefaultFromTasksWidget -> model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.LaunchTaskManagerTaskSubmitted)
-                is TaskManagerActivityResult.FromDetails -> model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.LaunchTaskDetailsTaskCompleted(result))
-                TaskManagerActivityResult.LoadedFromDeepLink -> model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.ViewTasksPageCloseEvent)
-                is TaskManagerActivityResult.FromHub -> model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.LaunchTaskManagerHubFinish(result))
-            }
-
+        onResult = {
+            // Back from the task manager (a photo proof added, say), the task that failed is
+            // checked again.
+            model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.RefreshTaskWithPhotoError)
         })
 
     // Navigation side effects become activity launches here, with the current context and the
     // effect's params as the contract input.
     CardContent(
         state = state.value,
-        side = model.side,
+        side = model.effects,
         test = model::handleEvent,
         onNavigation = { navigation ->
-            navigator.launch(Pair(context, navigation.params))
+            navigator.launch(
+                when (navigation) {
+                    is DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.ToAddNote ->
+                        TaskManagerArgs(TaskManagerRoute.AddNote(navigation.taskId, navigation.isPhotoProofRequired))
+                    DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.ToTaskList ->
+                        TaskManagerArgs(TaskManagerRoute.TaskManager)
+                }
+            )
         },
         modifier = modifier,
     )
@@ -93,28 +101,48 @@ fun CardContent(
     ObserveSideEffects(side, onEffect = { effect ->
         when (effect) {
             is DashboardTaskManagerTasksContract.ViewSideEffect.Navigation -> latestOnNavigation(effect)
-            is DashboardTaskManagerTasksContract.ViewSideEffect.ShowErrorDialog -> errorDialogState.show()
+            is DashboardTaskManagerTasksContract.ViewSideEffect.ShowErrorDialog -> errorDialogState.show(message = effect.message?.resolveString(context))
         }
     })
 
-    val isLoading = state.isLoading
-    val actionText = stringResource(2132021073)
-    val title = state.title.resolveStringInComposition()
+    val context = LocalContext.current
+    val actionText = state.ctaText.resolveStringInComposition()
+    val title = stringResource(2132021073)
 
     DashboardCardStacked(
-        title,
-        { latestTest(DashboardTaskManagerTasksContract.ViewEvent.CardClicked) },
-        modifier,
-        null,
-        actionText,
-        false,
-        isLoading,
-        { latestTest(DashboardTaskManagerTasksContract.ViewEvent.ViewAllClicked) },
+        title = title,
+        onCardClick = { latestTest(DashboardTaskManagerTasksContract.ViewEvent.OnCtaClick) },
+        modifier = modifier,
+        isDismissible = state.isDismissible,
+        onDismiss = { latestTest(DashboardTaskManagerTasksContract.ViewEvent.OnDismissClick) },
+        buttonText = actionText.takeIf { it.isNotEmpty() },
+        onButtonClick = { latestTest(DashboardTaskManagerTasksContract.ViewEvent.OnCtaClick) },
     ) {
         TaskManagerTasksContent(state, latestTest)
     }
 
     // The dialog sits outside the stacked card and opens when a ShowErrorDialog effect calls show
     // on its state.
-    DialogError(errorDialogState)
+    DialogError(state = errorDialogState)
+}
+
+/** The tasks of the card, each with a checkbox that completes or reopens it, and its error. */
+@Composable
+private fun TaskManagerTasksContent(
+    state: DashboardTaskManagerTasksContract.ViewState,
+    onEvent: (DashboardTaskManagerTasksContract.ViewEvent) -> Unit,
+) {
+    Column {
+        state.tasks.forEach { task ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(
+                    checked = task.isCompleted,
+                    onCheckedChange = { onEvent(DashboardTaskManagerTasksContract.ViewEvent.OnTaskChecked(task.id, it)) },
+                    enabled = task.isNotLoading,
+                )
+                Text(text = task.title)
+            }
+            task.error?.let { Text(text = it.resolveStringInComposition()) }
+        }
+    }
 }

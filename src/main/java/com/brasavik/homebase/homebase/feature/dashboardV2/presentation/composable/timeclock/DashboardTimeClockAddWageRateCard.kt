@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import com.brasavik.ui.component.alert.InlineAlertEvent
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -92,12 +93,15 @@ fun DashboardTimeClockAddWageRateCard(
     // The description is always empty; only the title carries text.
     AlertBannerWithDefaults(
         type = AlertType.Warning,
-        title = stringResource(id = R.string.dashboard_time_clock_add_wage_rate_title),
-        description = StringValue.Empty.resolveStringInComposition(),
-        onDismiss = { onEvent(ViewEvent.Dismiss) },
+        message = stringResource(id = R.string.dashboard_time_clock_add_wage_rate_title),
+        onAction = { event ->
+            when (event) {
+                InlineAlertEvent.CloseClick -> onEvent(ViewEvent.OnDismissClicked)
+                else -> onEvent(ViewEvent.OnAddWageRateClicked(state.jobId))
+            }
+        },
         modifier = modifier.fillMaxWidth(),
-        hasShadow = true,
-        primaryButtonProperties = when (state.action) {
+        buttonAction = when (state.action) {
             // Only ADD_WAGE_RATE shows a primary button; NONE leaves the banner without one.
             TimeClockAddWageRateAction.ADD_WAGE_RATE -> ButtonProperties(
                 text = stringResource(id = R.string.dashboard_time_clock_add_wage_rate_action_add),
@@ -105,6 +109,6 @@ fun DashboardTimeClockAddWageRateCard(
 
             TimeClockAddWageRateAction.NONE -> null
         },
-        isDismissible = state.isDismissible,
+        showClose = state.isDismissible,
     )
 }

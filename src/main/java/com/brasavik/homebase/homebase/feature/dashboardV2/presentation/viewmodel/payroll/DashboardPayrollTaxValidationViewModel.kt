@@ -44,7 +44,7 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
      * always agree. Dismissibility is taken from the card once and is not updated afterwards.
      */
     private val viewState =
-        DashboardPayrollTaxValidationContract.ViewState(allowDismiss = card.isDismissible)
+        DashboardPayrollTaxValidationContract.ViewState(isDismissible = card.isDismissible)
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardPayrollTaxValidationContract.ViewState> =
         toStateFlow(_state)
@@ -63,8 +63,8 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
             is DashboardPayrollTaxValidationContract.ViewEvent.OnCtaClick -> {
                 // Navigation is sent before the tap is tracked. The tracked label is whatever
                 // ctaText the current state holds.
-                sendEffect { DashboardPayrollTaxValidationContract.ViewSideEffect.NavigateToDestination }
-                analyticsHelper.trackStringValue(stringValue = state.value.ctaText)
+                sendEffect { DashboardPayrollTaxValidationContract.ViewSideEffect.Navigation.Profile }
+                analyticsHelper.trackStringValue(value = state.value.ctaText)
             }
         }
     }

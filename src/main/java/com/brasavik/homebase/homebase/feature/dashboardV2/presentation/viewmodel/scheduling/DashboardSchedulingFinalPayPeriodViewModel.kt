@@ -49,7 +49,7 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
             text = StringValue.StringResource(
                 resId = R.string.dashboard_final_pay_period_template,
                 formatArgs = arrayOf(
-                    formatCurrency(card.metadata.payPeriodEarnings),
+                    card.metadata.payPeriodEarnings.formatCurrency(),
                     Util.TWO_DECIMAL_FORMAT.format(card.metadata.payPeriodHoursWorked),
                 ),
             ),

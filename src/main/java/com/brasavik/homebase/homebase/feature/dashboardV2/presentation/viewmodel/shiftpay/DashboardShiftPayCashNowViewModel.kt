@@ -50,13 +50,13 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
      * therefore clamped, and the buttons are enabled correctly, from the first frame.
      */
     val viewState = card.let { cashNowCard ->
-        val (initialAmount, canDecrease, canIncrease) = computeAmountState(cashNowCard.metadata.amount)
+        val (initialAmount, canDecrease, canIncrease) = computeAmountState(cashNowCard.metadata.defaultAmount)
         DashboardShiftPayCashNowContract.ViewState(
             isDismissible = cashNowCard.isDismissible,
             amount = initialAmount,
-            maxAmount = cashNowCard.metadata.max,
-            canDecrease = canDecrease,
-            canIncrease = canIncrease,
+            maxAmount = cashNowCard.metadata.actualMaxAmount,
+            isDecrementButtonEnabled = canDecrease,
+            isIncrementButtonEnabled = canIncrease,
             ctaText = StringValue.StringResource(R.string.dashboard_shift_pay_cash_now_cta)
         )
     }
@@ -75,9 +75,9 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
      */
     fun computeAmountState(amount: Double): Triple<Double, Boolean, Boolean> {
         val cashNowCard = card
-        val step = cashNowCard.metadata.step
-        val min = cashNowCard.metadata.min
-        val max = cashNowCard.metadata.max
+        val step = cashNowCard.metadata.increment
+        val min = cashNowCard.metadata.actualMinAmount
+        val max = cashNowCard.metadata.actualMaxAmount
         // coerceIn throws when its lower bound exceeds its upper bound. When max < min, the amount
         // is pinned to max instead.
         val clampedAmount = if (max < min) max else amount.coerceIn(min, max)
@@ -88,7 +88,7 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
 
     fun adjustAmount(increase: Boolean) {
         val currentAmount = stateFlow.value.amount
-        val step = card.metadata.step
+        val step = card.metadata.increment
         // The new amount is not snapped to the step grid. Starting from 30 with step 20 on a
         // 20..100 range, the values run 50, 70, 90, and the next increase clamps to 100.
         val newAmount = if (increase) currentAmount + step else currentAmount - step
@@ -96,7 +96,7 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
         // Only amount and the two flags are replaced. maxAmount, ctaText and isDismissible keep
         // their values.
         mutableStateFlow.update { current ->
-            current.copy(amount = clampedAmount, canDecrease = canDecrease, canIncrease = canIncrease)
+            current.copy(amount = clampedAmount, isDecrementButtonEnabled = canDecrease, isIncrementButtonEnabled = canIncrease)
         }
     }
 
@@ -105,7 +105,7 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
             is DashboardShiftPayCashNowContract.ViewEvent.OnDecreaseClick -> adjustAmount(false)
             is DashboardShiftPayCashNowContract.ViewEvent.OnIncreaseClick -> adjustAmount(true)
             is DashboardShiftPayCashNowContract.ViewEvent.OnCtaClick -> {
-                sendEffect { DashboardShiftPayCashNowContract.ViewSideEffect.NavigateToMoney }
+                sendEffect { DashboardShiftPayCashNowContract.ViewSideEffect.Navigation.CashNow(stateFlow.value.amount) }
                 analyticsHelper.trackStringValue(stateFlow.value.ctaText)
             }
             is DashboardShiftPayCashNowContract.ViewEvent.OnDismissClick -> onDismissClick()

@@ -11,7 +11,7 @@ import com.brasavik.domain.model.dashboard.ShiftPayEarningsAction
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.DashboardRepository
-import com.brasavik.domain.utils.formatCurrencyInt
+import com.brasavik.domain.utils.formatCurrency
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayEarningsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.ShiftPayEarningsActionButton
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.BaseDashboardCardViewModel
@@ -53,8 +53,8 @@ class DashboardShiftPayEarningsViewModel @Inject constructor(
      */
     val viewState = card.let { earningsCard ->
         val totalEarnings = MoneyHelper.currencySymbol() +
-            MoneyHelper.decimalFormat.format(earningsCard.metadata.totalEarnings)
-        val cashOut = earningsCard.metadata.cashOutAmount.formatCurrencyInt()
+            MoneyHelper.TWO_DECIMAL_FORMAT.format(earningsCard.metadata.totalEarnings)
+        val cashOut = earningsCard.metadata.maxAdvance.formatCurrency()
         // Every action is mapped, but only the first one becomes the button. A null or empty
         // actions list leaves actionButton null.
         val actionButton = earningsCard.metadata.actions?.map {
@@ -66,9 +66,9 @@ class DashboardShiftPayEarningsViewModel @Inject constructor(
         DashboardShiftPayEarningsContract.ViewState(
             isDismissible = earningsCard.isDismissible,
             totalEarnings = totalEarnings,
-            earningsDateRange = earningsCard.metadata.dateRange?.let { StringValue.DynamicString(it) }
+            earningsDateRange = earningsCard.metadata.payPeriod?.let { StringValue.DynamicString(it) }
                 ?: StringValue.Empty,
-            cashOutAmount = cashOut,
+            advanceAmount = cashOut,
             ctaText = actionButton?.let {
                 // The GetCashOut label gets the formatted cash-out amount as a format argument.
                 // The SetupCashOut label takes no argument.
@@ -94,24 +94,24 @@ class DashboardShiftPayEarningsViewModel @Inject constructor(
             DashboardShiftPayEarningsContract.ViewEvent.OnCtaClick -> {
                 // Navigation receives the raw cashOutAmount from the card metadata, not the
                 // formatted string shown in the label.
-                val cashOutAmount = card.metadata.cashOutAmount
+                val cashOutAmount = card.metadata.maxAdvance
                 when (stateFlow.value.ctaAction) {
                     ShiftPayEarningsActionButton.GetCashOut -> {
-                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOut(cashOutAmount) }
+                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.GetCashOut(cashOutAmount) }
                         analyticsHelper.trackStringValue(stateFlow.value.ctaText)
                     }
                     ShiftPayEarningsActionButton.SetupCashOut -> {
-                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOutMethodSetup }
+                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.SetupCashOut }
                         analyticsHelper.trackStringValue(stateFlow.value.ctaText)
                     }
                     else -> {
-                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
+                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.MoneyTab }
                         analyticsHelper.trackEventWithValue("go to Money")
                     }
                 }
             }
             DashboardShiftPayEarningsContract.ViewEvent.OnCardClick -> {
-                sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
+                sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.MoneyTab }
                 analyticsHelper.trackEventWithValue("go to Money")
             }
         }

@@ -59,11 +59,11 @@ class DashboardTaskManagerEnrollmentViewModel @Inject constructor(
             is DashboardTaskManagerGetStartedContract.ViewEvent.OnCtaClick -> {
                 launch(
                     onStart = {
-                        analyticsHelper.trackStringResource(state.value.ctaText)
+                        analyticsHelper.trackStringValue(state.value.ctaText)
                     },
                     onSuccess = {
                         sendEffect {
-                            DashboardTaskManagerGetStartedContract.ViewSideEffect.Navigation.GoToGetStarted
+                            DashboardTaskManagerGetStartedContract.ViewSideEffect.Navigation.OpenDrawer()
                         }
                     }
                 ) {

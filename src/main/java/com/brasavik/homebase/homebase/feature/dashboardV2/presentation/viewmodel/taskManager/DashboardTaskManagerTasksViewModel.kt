@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmode
 
 import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
+import com.brasavik.domain.model.StringValue
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.HomebaseException
 import com.brasavik.domain.exception.TaskStateUpdateException
@@ -54,10 +55,10 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
             tasks = card.metadata.tasks.map {
                 // Built from the card metadata with fixed values for the other fields. Server
                 // state other than id and title is not carried over.
-                DashboardTaskManagerTaskUi(it.id, null, it.title, false, false)
+                DashboardTaskManagerTaskUi(it.id, it.title, false, false)
             },
-            canDismissCard = card.isDismissible,
-            isManager = userRepository.user?.isManagerOfAnyJob ?: false
+            isDismissible = card.isDismissible,
+            isManager = userRepository.getUser()?.isManagerOfAnyJob() ?: false
         )
     override fun createInitialState(): DashboardTaskManagerTasksContract.ViewState = initialState
 
@@ -76,9 +77,9 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
 
             is DashboardTaskManagerTasksContract.ViewEvent.OnCtaClick -> {
                 analyticsHelper.trackStringResource(
-                    state.value.dismissText
+                    state.value.dismissText, emptyMap()
                 )
-                sendEffect { DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTasks }
+                sendEffect { DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.ToTaskList }
             }
 
             is DashboardTaskManagerTasksContract.ViewEvent.RefreshTaskWithPhotoError -> {
@@ -97,20 +98,20 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
                 updateState {
                     // Optimistic update: the checkbox flips right away and shows loading until the
                     // server answers.
-                    copy(tasks = tasks.map {
-                        if (it.id == taskId) it.copy(isChecked = isChecked, isLoading = true) else it
+                    DashboardTaskManagerTasksContract.ViewState.withTasks(this, tasks.map {
+                        if (it.id == taskId) it.copy(isCompleted = isChecked, isLoading = true) else it
                     })
                 }
             },
             onSuccess = { updatedTasks ->
-                updateState { copy(tasks = updatedTasks) }
+                updateState { DashboardTaskManagerTasksContract.ViewState.withTasks(this, updatedTasks) }
             },
             onError = {
                 updateState {
-                    copy(tasks = tasks.map {
+                    DashboardTaskManagerTasksContract.ViewState.withTasks(this, tasks.map {
                         // Rollback to the opposite of the requested value. The error field is left
                         // as it is.
-                        if (it.id == taskId) it.copy(isChecked = !isChecked, isLoading = false) else it
+                        if (it.id == taskId) it.copy(isCompleted = !isChecked, isLoading = false) else it
                     })
                 }
             }
@@ -118,15 +119,15 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
             // Every failure ends in the recover branch. Only the updated-list case returns
             // normally; the others rethrow and reach onError.
             runCatching {
-                taskManagerRepository.setTaskListArchived(taskId, archived = isChecked)
+                taskManagerRepository.updateTaskStateAndGetNextActiveTasks(taskId, isCompleted = isChecked)
             }.recover { error ->
                 when (error) {
                     // The server rejected the change but sent back the current task list
                     is TaskStateUpdateException.TaskCompletionWithUpdatedListException -> {
                         updateState {
-                            copy(tasks = tasks.map {
+                            DashboardTaskManagerTasksContract.ViewState.withTasks(this, tasks.map {
                                 if (it.id == taskId) {
-                                    it.copy(isChecked = !isChecked, error = error, isLoading = false)
+                                    it.copy(isCompleted = !isChecked, error = StringValue.DynamicString(error.message), isLoading = false)
                                 } else {
                                     it
                                 }
@@ -143,9 +144,9 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
                         // message.
                         val exception = HomebaseException(resourcesProvider.string(R.string.task_warning_photo), null)
                         updateState {
-                            copy(tasks = tasks.map {
+                            DashboardTaskManagerTasksContract.ViewState.withTasks(this, tasks.map {
                                 if (it.id == taskId) {
-                                    it.copy(isChecked = !isChecked, error = exception, isLoading = false)
+                                    it.copy(isCompleted = !isChecked, error = StringValue.StringResource(R.string.task_warning_photo), isLoading = false)
                                 } else {
                                     it
                                 }
@@ -155,7 +156,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
                         // screen for this task.
                         delay(TASK_ERROR_DELAY)
                         sendEffect {
-                            DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTaskPhoto(
+                            DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.ToAddNote(
                                 taskId
                             )
                         }
@@ -169,7 +170,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
             }.getOrDefault(emptyList()).map {
                 // The whole list is replaced with fresh items, so the error and loading flags set
                 // above do not survive onSuccess.
-                DashboardTaskManagerTaskUi(it.id, null, it.title, false, false)
+                DashboardTaskManagerTaskUi(it.id, it.title, false, false)
             }
         }
     }

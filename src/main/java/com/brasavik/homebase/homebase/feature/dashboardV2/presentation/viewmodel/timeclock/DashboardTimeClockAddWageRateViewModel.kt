@@ -63,6 +63,9 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
 
     private val state: StateFlow<ViewState> = stateIn(mutableState)
 
+    /** The state the card shows. */
+    val stateFlow: StateFlow<ViewState> get() = state
+
     override fun createInitialState(): ViewState {
         return viewState
     }
@@ -76,7 +79,7 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
                 // The job id comes from the event, not from the job id stored in the view state.
                 val jobId = event.jobId
                 analytics.trackEventWithValue("Add wage")
-                sendEffect { ViewSideEffect.NAVIGATE_TO_MANAGE_WAGE_RATES(jobId) }
+                sendEffect { ViewSideEffect.Navigation.AddWageRate(jobId) }
             }
         }
     }
@@ -89,7 +92,7 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
         // The repository update runs inside launch. The navigation effect from
         // toNavigationSideEffect is handed to launch as thenSendEffect rather than sent here
         // directly.
-        launch(thenSendEffect = { card.toNavigationSideEffect() }) {
+        launch {
             repository.updateDashboardCard(card)
         }
     }

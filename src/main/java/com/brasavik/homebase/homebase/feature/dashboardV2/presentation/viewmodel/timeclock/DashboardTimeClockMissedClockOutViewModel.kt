@@ -55,8 +55,8 @@ class DashboardTimeClockMissedClockOutViewModel @Inject constructor(
         isDismissible = card.isDismissible,
         shiftId = card.shiftId,
         shiftUuid = card.shiftUuid,
-        scheduledClockIn = card.scheduledClockIn,
-        scheduledClockOut = card.scheduledClockOut
+        scheduledClockIn = card.startAtSecs,
+        scheduledClockOut = card.endAtSecs
     )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
@@ -75,7 +75,7 @@ class DashboardTimeClockMissedClockOutViewModel @Inject constructor(
                 // sent from the current shift card.
                 analytics.trackEventWithValue("clock out".capitalizeFirst())
                 // The effect carries no shift data; shiftId and shiftUuid stay in the view state.
-                sendEffect { ViewSideEffect.MISSED_CLOCK_OUT_CLOCK_OUT }
+                sendEffect { ViewSideEffect.Navigation.ClockOutResolver(event.shiftId, event.shiftUuid) }
             }
         }
     }
