@@ -26,6 +26,30 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.timeclock.DashboardTimeClockCurrentShiftCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.timeclock.DashboardTimeClockNextShiftCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.identity.DashboardCredentialsVerificationCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.monetization.DashboardStrideHealthCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.payroll.DashboardPayrollTaxValidationCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.DashboardSchedulingBreaksTooltipCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.DashboardSchedulingFinalPayPeriodCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.DashboardSchedulingShiftFeedbackCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.DashboardSchedulingShiftTipsCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.DashboardSchedulingUpcomingShiftsCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.DashboardSchedulingUpcomingShiftsCardV2
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.shiftpay.DashboardShiftPayBillTrackingCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.shiftpay.DashboardShiftPayCashNowCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.shiftpay.DashboardShiftPayEarningsCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.shiftpay.DashboardShiftPayEnrollmentCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.taskManager.DashboardTaskManagerEnrollmentCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.taskManager.DashboardTaskManagerTasksCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.timeclock.DashboardTimeClockAddWageRateCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.tlwa.DashboardTopLocalWorkplaceAwardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.topOfFunnel.DashboardTopOfFunnelReferralsCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.monetization.DashboardStrideHealthContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingShiftFeedbackContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingShiftTipsContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingUpcomingShiftsContractV2
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockAddWageRateContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.tlwa.DashboardTopLocalWorkplaceAwardContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamAddTeamContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamAnnouncementsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamOnboardingDocumentsContract
@@ -222,6 +246,98 @@ private fun DashboardCardItem(
         )
 
         is DashboardCard.Training -> DashboardTeamTrainingCard(training = card, modifier = modifier)
+
+        is DashboardCard.TimeClockAddWageRate -> DashboardTimeClockAddWageRateCard(
+            rate = card,
+            onNavigation = { navigation ->
+                when (navigation) {
+                    is DashboardTimeClockAddWageRateContract.ViewSideEffect.Navigation.AddWageRate ->
+                        onDashboardCardEvent(DashboardCardViewEvent.TimeClock.OnAddWageRateClick(navigation.jobId))
+                }
+            },
+            modifier = modifier,
+        )
+
+        is DashboardCard.UpcomingShifts -> DashboardSchedulingUpcomingShiftsCard(shifts = card, modifier = modifier)
+
+        is DashboardCard.UpcomingShiftsV2 -> DashboardSchedulingUpcomingShiftsCardV2(
+            card = card,
+            onParentEvent = { event ->
+                when (event) {
+                    is DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.ParentEvent.ShowToast ->
+                        onDashboardCardEvent(DashboardCardViewEvent.ShowToast(event.message, event.type))
+                }
+            },
+            modifier = modifier,
+        )
+
+        is DashboardCard.ShiftTips -> DashboardSchedulingShiftTipsCard(
+            tips = card,
+            onNavigation = { navigation ->
+                when (navigation) {
+                    is DashboardSchedulingShiftTipsContract.ViewSideEffect.Navigation.AddShiftTips ->
+                        onDashboardCardEvent(DashboardCardViewEvent.ShowAddCashTipsDialog(navigation.shiftId, navigation.tips))
+                }
+            },
+            modifier = modifier,
+        )
+
+        is DashboardCard.ShiftFeedback -> DashboardSchedulingShiftFeedbackCard(
+            card = card,
+            onParentEvent = { event ->
+                when (event) {
+                    DashboardSchedulingShiftFeedbackContract.ViewSideEffect.ParentEvent.RefreshDashboard -> refresh()
+                }
+            },
+            modifier = modifier,
+        )
+
+        is DashboardCard.FinalPayPeriod -> DashboardSchedulingFinalPayPeriodCard(period = card, modifier = modifier)
+
+        is DashboardCard.BreaksTooltip -> DashboardSchedulingBreaksTooltipCard(tooltip = card, modifier = modifier)
+
+        is DashboardCard.ShiftPayCashNow -> DashboardShiftPayCashNowCard(card = card, modifier = modifier)
+
+        is DashboardCard.ShiftPayEarnings -> DashboardShiftPayEarningsCard(card = card, modifier = modifier)
+
+        is DashboardCard.ShiftPayEnrollment -> DashboardShiftPayEnrollmentCard(enrollment = card, modifier = modifier)
+
+        is DashboardCard.ShiftPayBillTracking -> DashboardShiftPayBillTrackingCard(card = card, modifier = modifier)
+
+        is DashboardCard.TaskManagerEnrollment -> DashboardTaskManagerEnrollmentCard(card = card, modifier = modifier)
+
+        is DashboardCard.TaskManagerTasks -> DashboardTaskManagerTasksCard(tasks = card, modifier = modifier)
+
+        is DashboardCard.PayrollTaxValidation -> DashboardPayrollTaxValidationCard(validation = card, modifier = modifier)
+
+        is DashboardCard.CredentialsVerification -> DashboardCredentialsVerificationCard(
+            card = card,
+            onCardEvent = onDashboardCardEvent,
+            modifier = modifier,
+        )
+
+        // A finished Stride flow reloads the dashboard, which then leaves the card out.
+        is DashboardCard.StrideHealth -> DashboardStrideHealthCard(
+            health = card,
+            onEvent = { event ->
+                if (event is DashboardStrideHealthContract.ViewEvent.OnStrideResultReceived && event.result) refresh()
+            },
+            modifier = modifier,
+        )
+
+        is DashboardCard.TopLocalWorkplace -> DashboardTopLocalWorkplaceAwardCard(
+            topLocalWorkplace = card,
+            onParentEvent = { event ->
+                when (event) {
+                    is DashboardTopLocalWorkplaceAwardContract.ViewSideEffect.ParentEvent.ShowToast ->
+                        onDashboardCardEvent(DashboardCardViewEvent.ShowToast(event.message, event.type))
+                    null -> Unit
+                }
+            },
+            cardModifier = modifier,
+        )
+
+        is DashboardCard.Referrals -> DashboardTopOfFunnelReferralsCard(referrals = card, modifier = modifier)
 
         else -> Unit
     }

@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.tlwa.tlwaBottomSheetScreen
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.tlwa.TlwaBottomSheetScreen
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.tlwa.TlwaBottomSheetContract
+import android.content.Intent
+import android.net.Uri
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.tlwa.TlwaBottomSheetViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
-fun TlwaBottomSheet(navigator: ResultBackNavigator<Any?>, model: TlwaBottomSheetViewModel = hiltViewModel()
+fun TlwaBottomSheet(navigator: ResultBackNavigator<Int>, model: TlwaBottomSheetViewModel = hiltViewModel()
 ) {
   val context = LocalContext.current
   // Collection pauses while the lifecycle is below STARTED, so state is not collected while the
@@ -19,11 +22,17 @@ fun TlwaBottomSheet(navigator: ResultBackNavigator<Any?>, model: TlwaBottomSheet
 
   // Navigation side effects are resolved here because only this destination holds the navigator
   // and context.
-  tlwaBottomSheetScreen(
+  TlwaBottomSheetScreen(
     state = state,
-    effects = effects,
-    dispatchEvent = model::handleEvent,
-    navigationSideEffectHandler = { sideEffect -> sideEffect.handle(navigator, context) },
-    null
+    sideEffectFlow = effects,
+    onEvent = model::handleEvent,
+    onNavigation = { sideEffect ->
+      when (sideEffect) {
+        TlwaBottomSheetContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
+        is TlwaBottomSheetContract.ViewSideEffect.Navigation.OpenAward ->
+          context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.link)))
+        null -> Unit
+      }
+    },
   )
 }

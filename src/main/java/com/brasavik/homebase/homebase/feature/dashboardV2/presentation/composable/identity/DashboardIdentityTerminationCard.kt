@@ -13,7 +13,7 @@ import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard as DashboardCardLayout
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityTerminationContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityTerminationContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityTerminationContract.ViewSideEffect.Navigation
@@ -93,7 +93,7 @@ fun DashboardIdentityTerminationContent(
 
     // Tapping the card sends ClickCard, and the body gets the same observeEvent for its own
     // events.
-    DashboardCard(
+    DashboardCardLayout(
         modifier = modifier,
         text = stringResource(id = R.string.dashboard_identity_termination_card_text),
         isDismissible = viewState.isDismissible,

@@ -26,7 +26,7 @@ import androidx.navigation.NavHostController
 import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard as DashboardCardLayout
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamAnnouncementsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamAnnouncementsViewModel
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity
@@ -123,7 +123,7 @@ fun DashboardTeamAnnouncementsCard(
     })
 
     // The read button marks the announcement read; view all opens the list.
-    DashboardCard(
+    DashboardCardLayout(
         modifier = modifier,
         title = viewState.title,
         subtitle = viewState.subtitle,

@@ -16,6 +16,19 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.tlwa.DashboardTopLocalWorkplaceAwardContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.tlwa.DashboardTopLocalWorkplaceAwardViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.button.ButtonWithText
+import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
 
@@ -89,6 +102,38 @@ fun CardContent(
         DashboardTopLocalWorkplaceAwardCardComponent(
             state = state,
             onEvent = onEvent
+        )
+    }
+}
+
+/** Opens the award page of an OpenAward effect in the browser. */
+private fun handleSideEffectNavigation(
+    context: Context,
+    navigation: DashboardTopLocalWorkplaceAwardContract.ViewSideEffect.Navigation?,
+) {
+    when (navigation) {
+        is DashboardTopLocalWorkplaceAwardContract.ViewSideEffect.Navigation.OpenAward ->
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.link)))
+        null -> Unit
+    }
+}
+
+/** The award of the location, and the button that opens it; the button waits while the link loads. */
+@Composable
+private fun DashboardTopLocalWorkplaceAwardCardComponent(
+    state: DashboardTopLocalWorkplaceAwardContract.ViewState,
+    onEvent: (DashboardTopLocalWorkplaceAwardContract.ViewEvent) -> Unit,
+) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(
+            text = stringResource(R.string.dashboard_tlwa_card_title, state.locationName),
+            style = DesignbaseTheme.typography.label,
+        )
+        ButtonWithText(
+            onClick = { onEvent(DashboardTopLocalWorkplaceAwardContract.ViewEvent.OnCtaClick) },
+            text = stringResource(R.string.dashboard_tlwa_card_cta),
+            modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+            loading = state.isLoading,
         )
     }
 }

@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.update
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -51,7 +52,7 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
     // The location name comes from the card metadata, and the award button starts unclicked.
     val viewState = DashboardTopLocalWorkplaceAwardContract.ViewState(
         locationName = card.metadata.name,
-        isOpenAwardClicked = false
+        isLoading = false
     )
     override val mutableState = MutableStateFlow(viewState)
     val stateFlow = stateIn(mutableState)
@@ -65,19 +66,19 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
                 // or idle. The success path only sends the open-award effect with the returned
                 // link.
                 launch(
-                    inProgressState = { ui.copy(isOpenAwardClicked = true) },
-                    success = { link ->
-                        sendEffect { ViewSideEffect.OpenAward(link) }
+                    onStart = { mutableState.update { it.copy(isLoading = true) } },
+                    onSuccess = { link: String ->
+                        sendEffect { ViewSideEffect.Navigation.OpenAward(link) }
                     },
-                    failure = { ui.copy(isOpenAwardClicked = false) },
-                    idle = {
-                        ui.copy(isOpenAwardClicked = false)
+                    onError = { sendEffect { ViewSideEffect.ParentEvent.ShowToast(it.toErrorStringValue()) } },
+                    onComplete = {
+                        mutableState.update { it.copy(isLoading = false) }
                     }
                 ) {
                     // The event is tracked on every tap, before the metrics request, whether or
                     // not the request succeeds.
                     analyticsHelper.trackEventWithValue("open_award")
-                    growthRepository.getGrowthMetrics()
+                    growthRepository.getTlwaMagicLink()
                 }
             }
         }

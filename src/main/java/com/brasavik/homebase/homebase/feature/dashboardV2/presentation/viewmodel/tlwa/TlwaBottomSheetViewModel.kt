@@ -17,6 +17,7 @@ import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.update
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -51,9 +52,9 @@ class TlwaBottomSheetViewModel @Inject constructor(
      * unclicked.
      */
     private val viewState = ViewState(
-        null,
         events.locationName,
-        false
+        false,
+        null
     )
     override val mutableState = MutableStateFlow(viewState)
     val stateFlow = stateIn(mutableState)
@@ -65,7 +66,7 @@ class TlwaBottomSheetViewModel @Inject constructor(
             is ViewEvent.OnInit -> {
                 // The user data load is started as a coroutine. The tracking call that follows
                 // does not use its result.
-                launch { userRepository.loadUserData() }
+                launch { userRepository.fetchUser(forceRefresh = true) }
                 analyticsHelper.trackLocationEvent()
             }
 
@@ -73,21 +74,21 @@ class TlwaBottomSheetViewModel @Inject constructor(
                 // This matches the dashboard card: the flag is set while the request runs and
                 // reset on failure or idle, and success opens the award link.
                 launch(
-                    inProgressState = { ui.copy(isOpenAwardClicked = true) },
-                    success = { link ->
-                        sendEffect { ViewSideEffect.OpenAward(link) }
+                    onStart = { mutableState.update { it.copy(isLoading = true, error = null) } },
+                    onSuccess = { link: String ->
+                        sendEffect { ViewSideEffect.Navigation.OpenAward(link) }
                     },
-                    failure = { ui.copy(isOpenAwardClicked = false) },
-                    idle = {
-                        ui.copy(isOpenAwardClicked = false)
+                    onError = { error -> mutableState.update { it.copy(error = error.toErrorStringValue()) } },
+                    onComplete = {
+                        mutableState.update { it.copy(isLoading = false) }
                     }
                 ) {
                     analyticsHelper.trackEventWithValue("open_award")
-                    growthRepository.getGrowthMetrics()
+                    growthRepository.getTlwaMagicLink()
                 }
             }
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.DashboardRepository
@@ -55,7 +57,7 @@ class DashboardTopOfFunnelReferralsViewModel @Inject constructor(
      */
     private val initialState: ViewState = ViewState(
         isDismissible = card.isDismissible,
-        amount = card.metadata.amount,
+        amount = card.metadata.referralAmount,
         isPayrollEoyPromo = userRepository.getUser()?.rollouts?.isProductGrowth2025EOYPromoEnabled
             ?: false
     )
@@ -75,11 +77,16 @@ class DashboardTopOfFunnelReferralsViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnShareLinkClick -> {
-                sendEffect { ViewSideEffect.Navigation.ShareReferralLink }
+                sendEffect {
+                    ViewSideEffect.Navigation.ShareLink(
+                        StringValue.StringResource(R.string.referral_share_message, card.metadata.referralUrl),
+                        StringValue.DynamicString("text/plain"),
+                    )
+                }
                 // Tracked after the effect is queued. The promo flag is sent as the string "true"
                 // or "false".
                 analyticsHelper.trackStringValue(
-                    stringResource = uiState.value.footnote,
+                    value = uiState.value.footnote,
                     properties = singletonMap(
                         "productgrowth_2025_eoy_promo",
                         mutableUiState.value.isPayrollEoyPromo.toString()
@@ -87,11 +94,11 @@ class DashboardTopOfFunnelReferralsViewModel @Inject constructor(
                 )
             }
             is ViewEvent.OnCtaClick -> {
-                sendEffect { ViewSideEffect.Fallback.CtaClick }
+                sendEffect { ViewSideEffect.Navigation.Referral }
                 // Same tracking shape as the share click, keyed by the CTA text instead of the
                 // footnote.
                 analyticsHelper.trackStringValue(
-                    stringResource = uiState.value.ctaText,
+                    value = uiState.value.ctaText,
                     properties = singletonMap(
                         "productgrowth_2025_eoy_promo",
                         mutableUiState.value.isPayrollEoyPromo.toString()
