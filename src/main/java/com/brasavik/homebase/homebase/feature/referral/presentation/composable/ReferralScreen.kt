@@ -28,6 +28,22 @@ import com.brasavik.homebase.homebase.feature.referral.presentation.contract.Ref
 import com.brasavik.homebase.homebase.feature.referral.presentation.contract.ReferralContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.referral.presentation.contract.ReferralContract.ViewState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.AnnotatedString
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.referral.presentation.composable.component.ReferralCheckCard
+import com.brasavik.homebase.homebase.feature.referral.presentation.composable.component.ReferralInvitedBusinessListItem
+import com.brasavik.homebase.homebase.feature.referral.presentation.composable.component.ReferralPromoEoyContent
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
@@ -65,8 +81,8 @@ fun ReferralScreen(
             is ViewSideEffect.ShowError -> {
                 // The title is resolved with the composition's context, since the effect carries a
                 // resource-like model rather than a plain string.
-                val title = effect.title.resolveString(context)
-                errorDialogState.showError(
+                val title = effect.message
+                errorDialogState.show(
                     title = title
                 )
             }
@@ -87,72 +103,14 @@ fun ReferralScreen(
 
     SystemBarsColorDisposableEffect(useDarkIcons = true)
 
-    // Stays 0.dp until the top bar is first measured. For example, 168 px at density 2.0 becomes
-    // 84.dp.
-    val headerHeight = remember { mutableStateOf(0.dp) }
-    val density = LocalDensity.current
-
     // WindowInsets(0) stops the scaffold from adding system-bar insets to the content, so
     // innerPadding covers only the top bar and snackbar host.
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            TopAppBar(
-                modifier = Modifier.onSizeChanged { size ->
-                    headerHeight.value = with(density) { size.height.toDp() }
-                },
-                navigationIcon = navigationIcon {
-                    currentOnEvent(ViewEvent.ClickBack)
-                }, title = {
-                    Column(modifier = Modifier.fillMaxWidth()) {
-                        // The Box centres the title across the full width while the chip row below
-                        // stays start-aligned.
-                        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                            HbText(
-                                text = stringResource(id = R.string.invite_a_business),
-                                style = HbTextStyle.Subtitle1
-                            )
-                        }
-                        // Padding on an empty Spacer acts as the vertical gap between the title
-                        // and the chips.
-                        Spacer(modifier = Modifier.padding(top = HbSpace.Medium))
-
-                        Row(modifier = Modifier.fillMaxWidth()) {
-                            HbChip(
-                                modifier = Modifier.padding(start = HbSpace.Medium),
-                                onClick = {
-                                    currentOnEvent(ViewEvent.OnStartNewEmailBusiness)
-                                },
-                                hbChipSize = HbChipSize.SMALL,
-                                hbChipStyle = HbChipStyle.NEUTRAL_DEFAULT
-                            ) { textColor ->
-                                HbText(
-                                    text = stringResource(id = R.string.create_new_business_by_email),
-                                    style = HbTextStyle.BodyEmphasis,
-                                    color = textColor
-                                )
-                            }
-                            // Horizontal gap between the two chips. The first chip's start padding
-                            // offsets the row from the edge.
-                            Spacer(
-                                modifier = Modifier.width(HbSpace.Medium)
-                            )
-                            HbChip(
-                                onClick = {
-                                    currentOnEvent(ViewEvent.OnStartNewLocationBusiness)
-                                },
-                                hbChipSize = HbChipSize.SMALL,
-                                hbChipStyle = HbChipStyle.NEUTRAL_DEFAULT
-                            ) { textColor ->
-                                HbText(
-                                    text = stringResource(id = R.string.add_another_location),
-                                    style = HbTextStyle.BodyEmphasis,
-                                    color = textColor
-                                )
-                            }
-                        }
-                    }
-                }
+            TopBar(
+                title = stringResource(id = R.string.invite_a_business),
+                onBackClick = { currentOnEvent(ViewEvent.OnBackClick) },
             )
         },
         snackbarHost = {
@@ -161,11 +119,80 @@ fun ReferralScreen(
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets(0)
     ) { innerPadding ->
-        ViewPager(
-            modifier = Modifier.padding(innerPadding), state = state, onEvent = currentOnEvent
-        )
+        StatefulContent(
+            state = state.contentState,
+            onRetry = { currentOnEvent(ViewEvent.OnRetryClick) },
+            modifier = Modifier.padding(innerPadding),
+        ) {
+            ReferralContent(state = state, onEvent = currentOnEvent)
+        }
     }
 
     // Shows whatever errorDialogState holds, which ShowError effects set.
-    DialogError(errorDialogState)
+    DialogError(state = errorDialogState)
+}
+
+/**
+ * What the user can earn, the link with its share and copy buttons and the terms, then the
+ * businesses invited so far (or the empty state when there are none). The year-end promo shows
+ * its own steps in place of the amount card.
+ */
+@Composable
+private fun ReferralContent(
+    state: ViewState,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        item {
+            if (state.isPayrollEoyPromo) {
+                ReferralPromoEoyContent(
+                    name = state.endOfferDate,
+                    referralCode = state.referralUrl.orEmpty(),
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            } else {
+                ReferralCheckCard(
+                    title = stringResource(id = R.string.referral_check_card_title),
+                    description = AnnotatedString(stringResource(id = R.string.referral_check_card_body)),
+                    modifier = Modifier.fillMaxWidth(),
+                    label = state.canEarnAmount,
+                )
+            }
+        }
+        item {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(text = state.referralUrl.orEmpty(), style = DesignbaseTheme.typography.body)
+                ButtonWithText(
+                    onClick = { onEvent(ViewEvent.OnShareButtonClick) },
+                    text = stringResource(id = R.string.referral_bs_button),
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                ButtonWithText(
+                    onClick = { onEvent(ViewEvent.OnCopyButtonClick) },
+                    text = stringResource(id = R.string.referral_copy_message),
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Text(
+                    text = stringResource(id = R.string.referral_info_description),
+                    style = DesignbaseTheme.typography.bodySm,
+                    modifier = Modifier.clickable { onEvent(ViewEvent.OnTermsAndConditionsClick) },
+                )
+            }
+        }
+        when (val listState = state.defaultContentState) {
+            is StatefulContentState.Empty -> item {
+                Column(modifier = Modifier.fillMaxWidth()) {
+                    Text(text = listState.title.resolveStringInComposition(), style = DesignbaseTheme.typography.label)
+                    Text(text = listState.description.resolveStringInComposition(), style = DesignbaseTheme.typography.body)
+                }
+            }
+            else -> items(state.invitedBusinesses) { business ->
+                ReferralInvitedBusinessListItem(business = business, modifier = Modifier.fillMaxWidth())
+            }
+        }
+    }
 }

@@ -77,6 +77,11 @@ interface ReferralContract {
             /**
              * type is the MIME type sent with the shared text and defaults to plain text.
              */
+            /** Puts the text on the clipboard. */
+            data class ClipCopy(
+                val value: String,
+            ) : Navigation
+
             data class StartChooser(
                 val text: String,
                 val type: String = "text/plain",

@@ -28,30 +28,30 @@ internal fun Referral(
 
     ReferralScreen(
         state = state,
-        effects = model.effects,
+        effect = model.effects,
         onEvent = model::handleEvent,
-        onSideEffect = { effect ->
+        onNavigation = { effect ->
             when (effect) {
-                is ReferralContract.ViewSideEffect.Back -> navigator.navigateBack()
-                is ReferralContract.ViewSideEffect.ClipCopy -> {
+                is ReferralContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
+                is ReferralContract.ViewSideEffect.Navigation.ClipCopy -> {
                     val clipboard = context.getSystemService(ClipboardManager::class.java)
                     // If the clipboard service is unavailable, the copy is skipped without error.
                     // The clip carries no label.
                     clipboard?.setPrimaryClip(ClipData.newPlainText(null, effect.value))
                 }
-                is ReferralContract.ViewSideEffect.Share -> {
+                is ReferralContract.ViewSideEffect.Navigation.StartChooser -> {
                     val intent = Intent(Intent.ACTION_SEND).apply {
                         type = "text/plain"
-                        putExtra(Intent.EXTRA_TEXT, effect.value)
+                        putExtra(Intent.EXTRA_TEXT, effect.text)
                     }
                     // A null chooser title still shows the system chooser, so no default share app
                     // is picked silently.
                     context.startActivity(Intent.createChooser(intent, null))
                 }
-                is ReferralContract.ViewSideEffect.Url -> {
+                is ReferralContract.ViewSideEffect.Navigation.OpenLink -> {
                     // startActivity throws ActivityNotFoundException when no installed app can
                     // open the URL.
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.value)))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
                 }
             }
         }

@@ -19,6 +19,8 @@ import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.ui.theme.AppColors
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.brasavik.ui.component.ToastType
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -48,11 +50,11 @@ internal class ReferralViewModel @Inject constructor(
      */
     private val defaultState = ViewState(
         contentState = StatefulContentState.Loading,
-        amount = "",
+        canEarnAmount = "",
         referralUrl = "",
         invitedBusinesses = listOf(),
         isPayrollEoyPromo = false,
-        eoyEndDate = ""
+        endOfferDate = ""
     )
 
     override fun createInitialState() = defaultState
@@ -68,12 +70,14 @@ internal class ReferralViewModel @Inject constructor(
             is ViewEvent.OnInit -> loadData(false)
             is ViewEvent.OnRetryClick -> loadData(true)
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Back }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnCopyButtonClick -> {
                 val message = resourcesProvider.getString(R.string.referral_url_copied)
+                // The link goes on the clipboard, and the toast says so.
                 sendEffect {
-                    ViewSideEffect.ClipCopy(message)
+                    ViewSideEffect.Navigation.ClipCopy(state.value.referralUrl.orEmpty())
                 }
+                sendEffect { ViewSideEffect.ShowToast(message, ToastType.SUCCESS) }
                 analyticsHelper.trackEventWithValue(
                     "Icon Clicked",
                     "copy",
@@ -86,8 +90,8 @@ internal class ReferralViewModel @Inject constructor(
                     R.string.referral_share_message, state.value.referralUrl
                 )
                 sendEffect {
-                    ViewSideEffect.Share(
-                        value = message
+                    ViewSideEffect.Navigation.StartChooser(
+                        text = message
                     )
                 }
                 analyticsHelper.trackEventWithValue(
@@ -101,7 +105,7 @@ internal class ReferralViewModel @Inject constructor(
                 // comes from string resources.
                 val url = if (state.value.isPayrollEoyPromo) "https://www.company.example/referral-terms-and-conditions" else resourcesProvider.getString(R.string.referral_terms_conditions_url)
                 sendEffect {
-                    ViewSideEffect.Url(url)
+                    ViewSideEffect.Navigation.OpenLink(url)
                 }
             }
 
@@ -111,7 +115,7 @@ internal class ReferralViewModel @Inject constructor(
     /**
      * The flag is sent as the string "true" or "false", not as a boolean.
      */
-    private fun getAnalyticsProperties(): Map<String, Any?> {
+    private fun getAnalyticsProperties(): Map<String, Any> {
         return mapOf(
             "productgrowth_2025_eoy_promo" to mutableState.value.isPayrollEoyPromo.toString()
         )
@@ -123,21 +127,20 @@ internal class ReferralViewModel @Inject constructor(
         if (!refresh && state.value.contentState == StatefulContentState.Data) return
 
         launch(
-            update = { copy(contentState = StatefulContentState.Loading) },
-            onError = { copy(contentState = StatefulContentState.Error(it.errorMessage)) },
-            onCompleted = { copy(contentState = StatefulContentState.Completed) },
-            showLoading = { refresh }
+            onStart = { if (refresh) mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { loaded: ViewState -> mutableState.value = loaded },
+            onError = { error -> mutableState.update { it.copy(contentState = error.toErrorState()) } },
         ) {
             // Settings are fetched before the user. A null user or missing rollouts leaves
             // isPayrollEoyPromo false.
-            val settings = userRepository.fetchAccountSettings()
+            val settings = userRepository.fetchUserReferrals()
             val user = userRepository.getUser()
             // Amount is the currency symbol joined to the raw value with no formatting, so "$" and
             // 25 give "$25". Row dates use a full month name and the end date an abbreviated one.
             state.value.copy(
                 contentState = StatefulContentState.Data,
                 referralUrl = settings.referralUrl,
-                amount = "${MoneyHelper.getCurrencySymbol()}${settings.referralAmount}",
+                canEarnAmount = "${MoneyHelper.getCurrencySymbol()}${settings.referralAmount}",
                 invitedBusinesses = settings.referrals.map {
                     // Any status other than SIGNED_UP or CONVERTED, including new ones, gets the
                     // pending icon, pending text and Color.Unspecified tint and background. Keep
@@ -156,7 +159,7 @@ internal class ReferralViewModel @Inject constructor(
                             InvitedBusinessStatus.CONVERTED -> R.string.referral_business_status_converted
                             else -> R.string.referral_business_status_pending
                         },
-                        arrayOf<Any>(it.createdAt.toString("MMMM d, yyyy"))
+                        it.createdAt.toString("MMMM d, yyyy")
                     )
                     val tint = when (it.status) {
                         InvitedBusinessStatus.SIGNED_UP -> AppColors.signedUpTint
@@ -177,7 +180,7 @@ internal class ReferralViewModel @Inject constructor(
                     )
                 },
                 isPayrollEoyPromo = user?.rollouts?.isProductGrowth2025EOYPromoEnabled ?: false,
-                eoyEndDate = settings.eoyOfferEndDate?.toString("MMM d, yyyy") ?: ""
+                endOfferDate = settings.eoyOfferEndDate?.toString("MMM d, yyyy") ?: ""
             )
         }
     }

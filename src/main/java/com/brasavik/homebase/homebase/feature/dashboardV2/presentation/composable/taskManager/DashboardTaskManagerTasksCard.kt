@@ -97,6 +97,7 @@ fun CardContent(
     val latestTest by rememberUpdatedState(test)
     val latestOnNavigation by rememberUpdatedState(onNavigation)
     val errorDialogState = rememberErrorDialogState()
+    val context = LocalContext.current
 
     ObserveSideEffects(side, onEffect = { effect ->
         when (effect) {
@@ -105,7 +106,6 @@ fun CardContent(
         }
     })
 
-    val context = LocalContext.current
     val actionText = state.ctaText.resolveStringInComposition()
     val title = stringResource(2132021073)
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R.string
 import com.brasavik.ui.component.NumberListItem
-import com.brasavik.ui.component.numberList
+import com.brasavik.ui.component.NumberList
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.component.card.Card
@@ -73,15 +73,15 @@ fun ReferralPromoEoyContent(
         persistentListOf(
             NumberListItem(
                 title = title1,
-                description = subtitle1,
+                subTitle = subtitle1,
             ),
             NumberListItem(
                 title = title2,
-                description = subtitle2,
+                subTitle = subtitle2,
             ),
             NumberListItem(
                 title = title3,
-                description = subtitle3,
+                subTitle = subtitle3,
             ),
         )
     }
@@ -94,7 +94,8 @@ fun ReferralPromoEoyContent(
             style = DesignbaseTheme.typography.heading2,
         )
         Card(modifier = Modifier.padding(top = 16.dp)) {
-            numberList(
+            NumberList(
+                modifier = Modifier,
                 list = list,
             )
         }
