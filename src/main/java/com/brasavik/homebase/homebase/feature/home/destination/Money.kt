@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.home.destination
 
 import androidx.compose.runtime.Composable
 import com.brasavik.homebase.homebase.feature.home.composable.LegacyFragmentHost
+import com.brasavik.homebase.homebase.feature.cashout.view.CashOutMoneyTabUserFragment
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 
@@ -10,5 +11,5 @@ import com.ramcosta.composedestinations.annotation.RootGraph
 internal fun Money() {
     // No args are passed, unlike Home; the fragment comes from MoneyHubFragment::createInstance
     // alone.
-    LegacyFragmentHost(fragmentClass = MoneyHubFragment::createInstance)
+    LegacyFragmentHost(factory = ::CashOutMoneyTabUserFragment)
 }

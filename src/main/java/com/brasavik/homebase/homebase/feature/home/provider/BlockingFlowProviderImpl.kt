@@ -29,15 +29,12 @@ class BlockingFlowProviderImpl @Inject constructor(
      * which flow blocks. Without a user there is no blocking flow.
      */
     override suspend fun getActiveBlockingFlow(): BlockingFlow? {
-        val user = userRepository.user ?: return null
+        val user = userRepository.getUser() ?: return null
 
         if (!user.hasAcceptedEula) return BlockingFlow.EulaAcceptance
 
-        val growth = user.productGrowth
-        if (growth?.canCreateCompany == true) return BlockingFlow.CompanySetup
-
-        // The IRS verification lookup runs only when showDocs is true.
-        if (user.productGrowth?.showDocs == true && onBoardingRepository.isIrsDocVerified().not()) return BlockingFlow.IrsDocUpload
+        // The server asks for the IRS documents through showDocs.
+        if (user.productGrowth?.showDocs == true) return BlockingFlow.IrsDocUpload
 
         // A failed eligibility check counts as not eligible and does not throw.
         val isEligible = isEligibleForEmployeeOnboardingUseCase(user).getOrDefault(false)

@@ -8,6 +8,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
 import javax.inject.Inject
+import com.brasavik.homebase.homebase.feature.cashout.view.CashOutMoneyTabUserFragment
 
 class DiscoverCardRtpEnabledAction @Inject constructor(
     private val bankingEventTracker: BankingEventTracker
@@ -21,7 +22,7 @@ class DiscoverCardRtpEnabledAction @Inject constructor(
             effects = listOf(
                 NavigationEffect.Navigate(
                     MainContract.ViewSideEffect.Navigation.ToCashOutStates(
-                        CashOutStatesArgs(CashOutEntryPoint.NOTIFICATION)
+                        CashOutStatesArgs(type = CashOutMoneyTabUserFragment.TYPE_CASH_OUT, entryPoint = CashOutEntryPoint.DEEP_LINK)
                     )
                 )
             ),

@@ -87,8 +87,8 @@ class TeamDeepLinkAction(
                     effects = listOf(
                         NavigationEffect.Navigate(
                             MainContract.ViewSideEffect.Navigation.OpenUrl(
-                                uri = uri.toString(),
-                                isAuthenticated = true
+                                url = uri.toString(),
+                                useCustomTabs = true
                             )
                         )
                     )
