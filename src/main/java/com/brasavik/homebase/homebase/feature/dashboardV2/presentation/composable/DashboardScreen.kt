@@ -27,6 +27,9 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.timeclock.DashboardTimeClockNextShiftCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.identity.DashboardCredentialsVerificationCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.identity.DashboardIdentityDemotionCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.identity.DashboardIdentityInvitationCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.identity.DashboardIdentityTerminationCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.monetization.DashboardStrideHealthCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.payroll.DashboardPayrollTaxValidationCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.DashboardSchedulingBreaksTooltipCard
@@ -338,6 +341,12 @@ private fun DashboardCardItem(
         )
 
         is DashboardCard.Referrals -> DashboardTopOfFunnelReferralsCard(referrals = card, modifier = modifier)
+
+        is DashboardCard.IdentityDemotion -> DashboardIdentityDemotionCard(demotion = card, modifier = modifier)
+
+        is DashboardCard.IdentityInvitation -> DashboardIdentityInvitationCard(invitation = card, modifier = modifier)
+
+        is DashboardCard.IdentityTermination -> DashboardIdentityTerminationCard(termination = card, modifier = modifier)
 
         else -> Unit
     }

@@ -3,6 +3,14 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 import androidx.activity.compose.LocalActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.DirectMessageActivity
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.card.CardActionButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
@@ -58,7 +66,22 @@ fun DashboardIdentityDemotionCard(
         effects = model.effects,
         onEvent = model::handleEvent,
         onNavigation = { navigation ->
-            model.dispatchNavigation(activity, navigation)
+            when (navigation) {
+                // A direct message to the company owner, at the location picked.
+                is Navigation.ToDirectMessage -> activity.startActivity(
+                    DirectMessageActivity.createIntent(
+                        activity,
+                        DirectMessageArgs(locationId = navigation.locationId, channelParticipantIdList = longArrayOf(navigation.ownerId)),
+                    )
+                )
+                // With several locations the user picks the one to ask first.
+                is Navigation.ToLocationPicker -> AlertDialog.Builder(activity)
+                    .setTitle(R.string.dialog_title_select_account_for_options)
+                    .setItems(navigation.locations.map { it.name }.toTypedArray()) { _, index ->
+                        model.handleEvent(ViewEvent.OnLocationSelected(navigation.locations[index]))
+                    }
+                    .show()
+            }
         },
         modifier = modifier,
     )
@@ -89,8 +112,27 @@ fun DashboardIdentityDemotionCardContent(
         modifier = modifier,
         description = stringResource(R.string.dashboard_demotion_message),
         isDismissible = state.isDismissible,
-        onDismiss = { onEvent(ViewEvent.OnDismissClicked) },
+        onDismiss = { onEvent(ViewEvent.OnDismissClick) },
     ) {
         DashboardIdentityDemotionCardActions(state = state, onEvent = onEvent)
+    }
+}
+
+/** The ask-for-upgrade button, and the error of the last try. */
+@Composable
+private fun DashboardIdentityDemotionCardActions(
+    state: DashboardIdentityDemotionContract.ViewState,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    Column {
+        Text(text = state.description.resolveStringInComposition())
+        state.error?.let { Text(text = it) }
+        if (state.isMessagingEnabled) {
+            CardActionButton(
+                text = stringResource(R.string.ask_for_invite_label),
+                onClick = { onEvent(ViewEvent.OnAskForUpgradeClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
     }
 }

@@ -2,6 +2,16 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.mergerequest.presentation.model.MergeRequestConfirmProfileDetailsArgs
+import com.brasavik.homebase.homebase.feature.splash.presentation.StarterActivity
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.card.CardActionButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -63,7 +73,15 @@ fun DashboardIdentityInvitationCard(
         effects = model.effects,
         onEvent = model::handleEvent,
         onNavigation = { navigation ->
-            dispatchNavigation(navigation, context, launcher)
+            when (navigation) {
+                is ViewSideEffect.Navigation.ToConfirmDetails ->
+                    launcher.launch(MergeRequestConfirmProfileDetailsArgs(navigation.invitationId))
+                // The app starts over from the launcher, into the team just joined.
+                ViewSideEffect.Navigation.RestartApp -> context.startActivity(
+                    Intent(context, StarterActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                )
+            }
         },
         modifier = modifier,
     )
@@ -93,8 +111,36 @@ fun DashboardIdentityInvitationCardContent(
         modifier = modifier,
         description = stringResource(R.string.identity_delete_invitation_message),
         isDismissible = state.isDismissible,
-        onDismiss = { onEvent(ViewEvent.Dismiss) },
+        onDismiss = { onEvent(ViewEvent.OnDismissClick) },
     ) {
         DashboardIdentityInvitationCardActions(state = state, onEvent = onEvent)
+    }
+}
+
+/** Each pending invitation with its accept and decline buttons, which wait while it is answered. */
+@Composable
+private fun DashboardIdentityInvitationCardActions(
+    state: DashboardIdentityInvitationContract.ViewState,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        state.invitations.forEach { invitation ->
+            Text(text = invitation.message.resolveStringInComposition())
+            invitation.error?.let { Text(text = it) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                CardActionButton(
+                    text = stringResource(R.string.accept),
+                    onClick = { onEvent(ViewEvent.OnAcceptInvitationClick(invitation)) },
+                    enabled = state.allResolved,
+                    modifier = Modifier.weight(1f),
+                )
+                CardActionButton(
+                    text = stringResource(R.string.dashboard_identity_invitation_decline),
+                    onClick = { onEvent(ViewEvent.OnDeclineInvitationClick(invitation)) },
+                    enabled = state.allResolved,
+                    modifier = Modifier.weight(1f),
+                )
+            }
+        }
     }
 }

@@ -1,6 +1,14 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.identity
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import com.brasavik.destinations.AvailabilityRequestsDestination
+import com.brasavik.destinations.MoneyDestination
+import com.brasavik.destinations.RequestFeedDestination
+import com.brasavik.destinations.UserProfileDestination
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
+import com.brasavik.ui.component.card.CardActionButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -62,11 +70,12 @@ fun DashboardIdentityTerminationCard(
         flow = model.effects,
         observeEvent = model::handleEvent,
         onNavigation = { navigation ->
-            context.navigate(
-                screen = navigation.screen,
-                destinationsNavigator = router,
-                tabRouteNavigator = tabRouter
-            )
+            when (navigation) {
+                Navigation.ToEarnings -> tabRouter.navigate(MoneyDestination.route)
+                Navigation.ToRequests -> tabRouter.navigate(RequestFeedDestination.route)
+                Navigation.ToProfile -> router?.navigate(UserProfileDestination(ProfileArgs()))
+                Navigation.ToAvailability -> tabRouter.navigate(AvailabilityRequestsDestination.route)
+            }
         },
         modifier = modifier
     )
@@ -97,11 +106,28 @@ fun DashboardIdentityTerminationContent(
         modifier = modifier,
         text = stringResource(id = R.string.dashboard_identity_termination_card_text),
         isDismissible = viewState.isDismissible,
-        onClick = { observeEvent(ViewEvent.ClickCard) }
+        onDismiss = { observeEvent(ViewEvent.OnDismissClick) }
     ) {
         DashboardIdentityTerminationCardBody(
             viewState = viewState,
             observeEvent = observeEvent
         )
+    }
+}
+
+/** One link per destination that stays open to the user. */
+@Composable
+private fun DashboardIdentityTerminationCardBody(
+    viewState: ViewState,
+    observeEvent: (ViewEvent) -> Unit,
+) {
+    Column {
+        viewState.destinations.forEach { destination ->
+            CardActionButton(
+                text = stringResource(destination.labelRes),
+                onClick = { observeEvent(ViewEvent.OnDestinationClick(destination)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.BaseDashboardCardViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -57,7 +58,7 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
 
     private val resource = StringValue.StringResource(
         R.string.verified_demotion_card_message,
-        arrayOf(locationsText),
+        locationsText,
     )
 
     private val upgradeOptions = listOf(
@@ -71,16 +72,17 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
     /**
      * With no current user this is false, and the upgrade options are marked as unavailable.
      */
-    private val hasLocation = userProvider.get()?.hasLocationWithOption() ?: false
+    private val hasLocation = userProvider.get()?.jobs?.isNotEmpty() ?: false
 
     /**
      * Built once at construction. Nothing in this class replaces it afterwards.
      */
     private val viewState = DashboardIdentityDemotionContract.ViewState(
         isDismissible = isDismissible,
-        resource = resource,
-        upgradeOptions = upgradeOptions,
-        hasUpgradeOptions = hasLocation,
+        description = resource,
+        permissions = card.metadata.locations,
+        isMessagingEnabled = hasLocation,
+        error = null,
     )
 
     private val mutableViewStateFlow = MutableStateFlow(viewState)
@@ -88,7 +90,7 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
         mutableViewStateFlow
 
     val viewStateFlow: StateFlow<DashboardIdentityDemotionContract.ViewState> =
-        mutableViewStateFlow.lifeCycleStateFlow()
+        stateIn(mutableViewStateFlow)
 
     override fun createInitialState() = viewState
 
@@ -99,10 +101,8 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
             is DashboardIdentityDemotionContract.ViewEvent.OnAskForUpgradeClick -> {
                 launch(
                     onError = {
-                        sendEffect {
-                            DashboardIdentityDemotionContract.ViewSideEffect.ShowErrorSnackBarWithResource(
-                                messageResId = R.string.error_general_retry,
-                            )
+                        mutableViewStateFlow.update { state ->
+                            state.copy(error = errorMessageOf(it))
                         }
                     },
                 ) {
@@ -112,17 +112,15 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
                     if (locations.isNullOrEmpty()) throw NullPointerException("Missing locations")
                     if (locations.size == 1) {
                         sendEffect {
-                            DashboardIdentityDemotionContract.ViewSideEffect.LocationSelected(
-                                location = locations.first(),
+                            DashboardIdentityDemotionContract.ViewSideEffect.Navigation.ToDirectMessage(
+                                locationId = locations.first().id,
+                                ownerId = locations.first().companyOwnerId,
                             )
                         }
                     } else {
                         sendEffect {
-                            DashboardIdentityDemotionContract.ViewSideEffect.SelectLocation(
-                                availableLocations = locations,
-                                tagResId = R.string.dialog_title_select_account_for_options,
-                                descriptionResId = R.string.dialog_message_select_account_for_options,
-                                actionResId = R.string.action_choose,
+                            DashboardIdentityDemotionContract.ViewSideEffect.Navigation.ToLocationPicker(
+                                locations = locations,
                             )
                         }
                     }
@@ -133,7 +131,7 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
                 // Forwards the picked location as the same effect the single-location path sends,
                 // so both paths are handled identically downstream.
                 sendEffect {
-                    DashboardIdentityDemotionContract.ViewSideEffect.LocationSelected(event.location)
+                    DashboardIdentityDemotionContract.ViewSideEffect.Navigation.ToDirectMessage(event.location.id, event.location.companyOwnerId)
                 }
             }
         }
