@@ -31,10 +31,10 @@ class BlockingFlowProviderImpl @Inject constructor(
     override suspend fun getActiveBlockingFlow(): BlockingFlow? {
         val user = userRepository.getUser() ?: return null
 
-        if (!user.hasAcceptedEula) return BlockingFlow.EulaAcceptance
+        if (!user.hasAcceptedEula()) return BlockingFlow.EulaAcceptance
 
-        // The server asks for the IRS documents through showDocs.
-        if (user.productGrowth?.showDocs == true) return BlockingFlow.IrsDocUpload
+        // The server asks for the IRS documents through the uploader flag.
+        if (user.productGrowth?.showIrsDocUploader == true) return BlockingFlow.IrsDocUpload
 
         // A failed eligibility check counts as not eligible and does not throw.
         val isEligible = isEligibleForEmployeeOnboardingUseCase(user).getOrDefault(false)
