@@ -26,7 +26,6 @@ import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import unnamed.DashboardNavigationHandler
 
 /**
  * Start destination of the root graph. The recipient takes results from the

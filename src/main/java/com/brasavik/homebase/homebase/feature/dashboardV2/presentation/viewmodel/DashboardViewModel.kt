@@ -127,7 +127,10 @@ internal class DashboardViewModel @Inject constructor(
                         EventBus.e(this, "UPDATE_DASHBOARD")
                         // invokeOnCompletion fires whether the load succeeds, fails or is
                         // cancelled, so the location event is tracked in every case.
-                        loadData().invokeOnCompletion { analyticsHelper.trackLocationEvent() }
+                        loadData().invokeOnCompletion {
+                            analyticsHelper.trackLocationEvent()
+                            openSubDestination()
+                        }
                     }
                 }
             }
@@ -208,6 +211,8 @@ internal class DashboardViewModel @Inject constructor(
                     isNewTimeClockEnabled = isNewTimeClockEnabled
                 )
             }
+            // The home tab's toolbar shows the time clock status the dashboard loaded.
+            EventBus.b(dashboardCards.timeClock, "UPDATE_TIME_CLOCK_STATUS")
         },
         onError = { mutableState.update { it.copy(contentState = StatefulContentState.Error()) } },
         onComplete = { mutableState.update { it.copy(isRefreshing = false) } }
@@ -340,6 +345,21 @@ internal class DashboardViewModel @Inject constructor(
         if (didResolveClockOut) {
             handleEvent(ViewEvent.RefreshAndShowToast(StringValue.StringResource(R.string.dashboard_refresh_and_toast_message)))
         }
+    }
+
+    /**
+     * Opens the time clock or the clock-out resolver that the dashboard was started for, once per
+     * saved state: the flag is kept in the saved state handle, so a restored dashboard does not
+     * open it again.
+     */
+    private fun openSubDestination() {
+        if (savedStateHandle.get<Boolean>("isSubDestinationConsumed") == true) return
+        when (val destination = args.destination) {
+            is DashboardArgs.Destination.TimeClock -> openTimeClock(destination.jobId, destination.actionType, null)
+            is DashboardArgs.Destination.ClockOutResolver -> openClockOutResolver(destination.shiftId, destination.jobId)
+            else -> Unit
+        }
+        savedStateHandle["isSubDestinationConsumed"] = true
     }
 
     companion object
