@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.usecase
 
+import javax.inject.Inject
+
 import com.brasavik.domain.HBLog
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.MainArgs
@@ -13,7 +15,7 @@ import dagger.Lazy
 import org.json.JSONException
 import org.json.JSONObject
 
-class GetMainEntryRouteUseCaseImpl(
+class GetMainEntryRouteUseCaseImpl @Inject constructor(
     private val router: NavigationRouter,
     private val ratingDialogUseCaseProvider: Lazy<RatingDialogUseCase>
 ) : GetMainEntryRouteUseCase {

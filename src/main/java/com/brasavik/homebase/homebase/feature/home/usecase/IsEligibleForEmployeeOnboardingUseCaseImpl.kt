@@ -1,9 +1,11 @@
 package com.brasavik.homebase.homebase.feature.home.usecase
 
+import javax.inject.Inject
+
 import com.brasavik.domain.model.User
 import com.brasavik.domain.repository.UserPreferencesRepository
 
-class IsEligibleForEmployeeOnboardingUseCaseImpl(
+class IsEligibleForEmployeeOnboardingUseCaseImpl @Inject constructor(
     private val preferencesRepository: UserPreferencesRepository
 ) : IsEligibleForEmployeeOnboardingUseCase {
 

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import com.brasavik.domain.repository.UserPreferencesRepository
@@ -7,7 +9,7 @@ import com.brasavik.homebase.homebase.notifications.NotificationType
 
 import hotchemi.android.rate.AppRate
 
-class RatingDialogUseCaseImpl(
+class RatingDialogUseCaseImpl @Inject constructor(
     private val context: Context,
     private val userPreferences: UserPreferencesRepository
 ) : RatingDialogUseCase {

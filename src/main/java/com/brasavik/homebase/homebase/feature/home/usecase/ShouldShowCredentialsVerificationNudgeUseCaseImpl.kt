@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.usecase
 
+import javax.inject.Inject
+
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.CredentialType
 import com.brasavik.domain.model.CredentialsVerificationStatus
@@ -11,7 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.time.Duration.Companion.hours
 
-class ShouldShowCredentialsVerificationNudgeUseCaseImpl(
+class ShouldShowCredentialsVerificationNudgeUseCaseImpl @Inject constructor(
     private val userPreferences: UserPreferencesRepository,
     private val userRepository: UserRepository
 ) : ShouldShowCredentialsVerificationNudgeUseCase {

@@ -58,6 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
@@ -93,6 +94,8 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
     public TimeclockStatus timeclockStatus;
     public ReferralModalFragment referralModalFragment;
     public FragmentHomebaseBinding binding;
+    /** The time clock status request, cleared with the view. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Tab index and callback asked for while there is no binding; onViewCreated applies them once,
@@ -122,10 +125,10 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
         LinearLayout root = (LinearLayout) view;
         // Tracks the view looked up last, so the exception names the one that was absent.
         int missingId = 2131428764;
-        TabLayout tabLayout = (TabLayout) ViewBindings.a(2131428764, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131428764);
         if (tabLayout != null) {
             missingId = 2131428922;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.a(2131428922, view);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131428922);
             if (viewPager != null) {
                 return new FragmentHomebaseBinding(root, tabLayout, viewPager);
             }
@@ -228,6 +231,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
         }
         binding.viewPager.setAdapter(null);
         EventBus.h(this);
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -396,7 +400,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
                         timeClock = (TimeClock) it;
                         launchTimeClock();
                     }, throwable -> showErrorMessage(getString(R.string.timeclock_status_error)));
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 

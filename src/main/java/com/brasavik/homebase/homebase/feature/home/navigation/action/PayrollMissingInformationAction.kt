@@ -1,12 +1,14 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
 
-class PayrollMissingInformationAction(val eventTracker: BankingEventTracker) : NavigationAction {
+class PayrollMissingInformationAction @Inject constructor(val eventTracker: BankingEventTracker) : NavigationAction {
 
     /**
      * Always switches to a default Profile tab and ignores the payload. The click is tracked only

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
@@ -9,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Profile
 import com.brasavik.presentation.util.ext.optLongOrNull
 import org.json.JSONObject
 
-class PendingJobAction : NavigationAction {
+class PendingJobAction @Inject constructor() : NavigationAction {
 
     /**
      * Needs a user_id read as a long, otherwise there is no route. The profile opened is the one

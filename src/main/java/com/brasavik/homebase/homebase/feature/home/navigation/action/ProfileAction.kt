@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
@@ -9,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Profile
 import com.brasavik.presentation.util.ext.optLongOrNull
 import org.json.JSONObject
 
-class ProfileAction : NavigationAction {
+class ProfileAction @Inject constructor() : NavigationAction {
 
     /**
      * The safe call means a null payload yields no route, as does a missing user_id. Unlike

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
@@ -12,7 +14,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.presentation.util.ext.optLongOrNull
 import org.json.JSONObject
 
-internal class SchedulePublishedAction(private val shiftRepository: ShiftRepository) : NavigationAction {
+internal class SchedulePublishedAction @Inject constructor(private val shiftRepository: ShiftRepository) : NavigationAction {
 
     override suspend fun route(data: JSONObject?): NavigationRoute? {
         // Without a payload there is nothing to route.

@@ -1,10 +1,12 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
 
-internal class ShiftPayClockOutEnrolledAction(
+internal class ShiftPayClockOutEnrolledAction @Inject constructor(
     private val eventTracker: BankingEventTracker
 ) : NavigationAction {
 

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
@@ -8,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
 
-internal class ShiftPayEarlyAccessPushAction(
+internal class ShiftPayEarlyAccessPushAction @Inject constructor(
     private val eventTracker: BankingEventTracker
 ) : NavigationAction {
 

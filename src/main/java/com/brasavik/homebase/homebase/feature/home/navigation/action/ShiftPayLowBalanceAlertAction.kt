@@ -1,12 +1,14 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.json.JSONObject
 
-internal class ShiftPayLowBalanceAlertAction(
+internal class ShiftPayLowBalanceAlertAction @Inject constructor(
     private val eventTracker: BankingEventTracker
 ) : NavigationAction {
 

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
@@ -9,7 +11,7 @@ import org.json.JSONObject
 /**
  * Routes to the cash-out settings screen and tracks the overdraft alert.
  */
-internal class ShiftPayOverDraftAlertAction(
+internal class ShiftPayOverDraftAlertAction @Inject constructor(
     private val eventTracker: BankingEventTracker,
 ) : NavigationAction {
     /**

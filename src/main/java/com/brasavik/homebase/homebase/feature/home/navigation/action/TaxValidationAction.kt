@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
@@ -9,7 +11,7 @@ import org.json.JSONObject
 /**
  * Routes to the Profile tab.
  */
-internal class TaxValidationAction : NavigationAction {
+internal class TaxValidationAction @Inject constructor() : NavigationAction {
     /**
      * This switches tabs instead of pushing a screen. A new Profile item is built on each call,
      * and the payload is ignored.

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.action
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
@@ -9,7 +11,7 @@ import org.json.JSONObject
 /**
  * Routes to the Money tab and tracks the upcoming payday alert.
  */
-internal class UpcomingPaydayAction(
+internal class UpcomingPaydayAction @Inject constructor(
     private val eventTracker: BankingEventTracker,
 ) : NavigationAction {
     /**

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequest
@@ -10,7 +12,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRo
  * Stateless action that ignores the request entirely, so every matching link opens cash-out
  * enrollment.
  */
-class CashOutEnrollmentDeepLinkAction : DeepLinkAction {
+class CashOutEnrollmentDeepLinkAction @Inject constructor() : DeepLinkAction {
 
     override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         // Always returns a route and never null, so this link is never rejected.

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
@@ -12,7 +14,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRo
  * Ignores the request. Every matching link opens the cash-out states screen with the same fixed
  * arguments.
  */
-class CashOutMarketingDeepLinkAction : DeepLinkAction {
+class CashOutMarketingDeepLinkAction @Inject constructor() : DeepLinkAction {
 
     override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         return NavigationRoute(

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkAction
@@ -8,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.droidparts.bus.EventBus
 
-class CashOutReferralLinkDeepLinkAction(
+class CashOutReferralLinkDeepLinkAction @Inject constructor(
     private val shiftPayRepository: ShiftPayRepository
 ) : DeepLinkAction {
 

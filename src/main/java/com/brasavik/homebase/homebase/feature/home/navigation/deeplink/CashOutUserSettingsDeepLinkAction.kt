@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.domain.model.EligiblityStatus
@@ -11,7 +13,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequ
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 
-internal class CashOutUserSettingsDeepLinkAction(
+internal class CashOutUserSettingsDeepLinkAction @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val shiftPayRepository: ShiftPayRepository,
 ) : DeepLinkAction {

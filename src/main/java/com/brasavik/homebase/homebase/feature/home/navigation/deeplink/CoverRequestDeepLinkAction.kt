@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.ReminderType
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
@@ -10,7 +12,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.homebase.homebase.feature.requests.model.CoverRequestDeepLink
 
-internal class CoverRequestDeepLinkAction(
+internal class CoverRequestDeepLinkAction @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
 ) : DeepLinkAction {
 

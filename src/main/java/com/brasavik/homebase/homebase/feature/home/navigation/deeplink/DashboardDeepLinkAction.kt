@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequest
@@ -7,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import org.droidparts.bus.EventBus
 
-class DashboardDeepLinkAction : DeepLinkAction {
+class DashboardDeepLinkAction @Inject constructor() : DeepLinkAction {
 
     override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         // First value of either location parameter, whichever is present

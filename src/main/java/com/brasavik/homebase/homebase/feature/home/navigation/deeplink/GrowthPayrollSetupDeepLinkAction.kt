@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.AnalyticEvent
@@ -9,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequ
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 
-class GrowthPayrollSetupDeepLinkAction(
+class GrowthPayrollSetupDeepLinkAction @Inject constructor(
     factory: AnalyticsHelperImpl.FactoryImpl
 ) : DeepLinkAction {
 

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequest
@@ -7,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.homebase.homebase.feature.sierra.ChatSupportActivity
 
-class HelpDeepLinkAction : DeepLinkAction {
+class HelpDeepLinkAction @Inject constructor() : DeepLinkAction {
 
     /**
      * The request is ignored. Every link opens ChatSupportActivity with no extras, no tab switch

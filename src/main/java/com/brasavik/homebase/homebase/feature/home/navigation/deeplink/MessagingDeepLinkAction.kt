@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import android.text.TextUtils
 import androidx.core.os.bundleOf
 import com.brasavik.domain.model.StringValue
@@ -15,7 +17,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.m
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.DirectMessageActivity
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
 
-class MessagingDeepLinkAction(
+class MessagingDeepLinkAction @Inject constructor(
     private val resourcesProvider: ResourcesProvider
 ) : DeepLinkAction {
 

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkAction
@@ -7,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequ
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 
-class ProfileDeepLinkAction : DeepLinkAction {
+class ProfileDeepLinkAction @Inject constructor() : DeepLinkAction {
 
     override suspend fun route(request: DeepLinkRequest): NavigationRoute {
         // The value is matched by substring, so "my_earnings_page" still selects Money.

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequest
@@ -7,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.homebase.homebase.feature.referral.presentation.ReferralActivity
 
-class ReferralsDeepLinkAction : DeepLinkAction {
+class ReferralsDeepLinkAction @Inject constructor() : DeepLinkAction {
 
     /**
      * The request is ignored. Every link opens ReferralActivity with no extras, no tab switch and

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.AnalyticEvent
@@ -16,7 +18,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRo
  * Deep link action for ShiftPay.
  * Handles manual_repayment, cash_out_user_settings and plaid_relink paths.
  */
-class ShiftPayDeepLinkAction(
+class ShiftPayDeepLinkAction @Inject constructor(
     baseAnalyticsHelper: AnalyticsHelperImpl.FactoryImpl,
     private val repository: ShiftPayRepository,
 ) : DeepLinkAction {

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.AnalyticEvent
@@ -14,7 +16,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.StrideActivity
  * Deep link action for Stride Health.
  * Handles the quote path.
  */
-class StrideHealthDeepLinkAction(
+class StrideHealthDeepLinkAction @Inject constructor(
     baseAnalyticsHelper: AnalyticsHelperImpl.FactoryImpl
 ) : DeepLinkAction {
 

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -22,7 +24,7 @@ import java.util.regex.Pattern
  * - /team/{userId} -> User profile
  * - /team/tax_forms -> Tax forms web page (managers) or tax documents activity (others)
  */
-class TeamDeepLinkAction(
+class TeamDeepLinkAction @Inject constructor(
     baseAnalyticsHelper: AnalyticsHelperImpl.FactoryImpl,
     private val userProvider: UserProvider
 ) : DeepLinkAction {

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkAction
@@ -17,7 +19,7 @@ import com.brasavik.ui.component.ToastType
  * - /user/availability -> Availability requests activity
  * - /user/edit -> Profile screen with specific tab
  */
-class UserDeepLinkAction : DeepLinkAction {
+class UserDeepLinkAction @Inject constructor() : DeepLinkAction {
 
     override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         val segments = request.uri.pathSegments

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
@@ -9,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.TaxDocumentsActivity
 
-class UserDocumentsDeepLinkAction(analyticsHelperProvider: AnalyticsHelperImpl.FactoryImpl) : DeepLinkAction {
+class UserDocumentsDeepLinkAction @Inject constructor(analyticsHelperProvider: AnalyticsHelperImpl.FactoryImpl) : DeepLinkAction {
     /**
      * One helper per action instance, tagged with the payroll feature and tax documents screen.
      */

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
 
+import javax.inject.Inject
+
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.utils.orFalse
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
@@ -9,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequ
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 
-class WebTimeclockDeepLinkAction(private val userProvider: UserProvider) : DeepLinkAction {
+class WebTimeclockDeepLinkAction @Inject constructor(private val userProvider: UserProvider) : DeepLinkAction {
     override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         // A null user, or one with no flagged job, leaves the link unhandled.
         if (userProvider.get()?.hasSomeJobFlagged() != true) return null

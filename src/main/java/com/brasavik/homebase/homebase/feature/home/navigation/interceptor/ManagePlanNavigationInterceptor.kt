@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.interceptor
 
+import javax.inject.Inject
+
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.homebase.homebase.R
@@ -7,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.NavigationItem
 import com.brasavik.ui.component.ToastType
 
-class ManagePlanNavigationInterceptor(
+class ManagePlanNavigationInterceptor @Inject constructor(
     private val userProvider: UserProvider,
 ) : NavigationInterceptor {
 

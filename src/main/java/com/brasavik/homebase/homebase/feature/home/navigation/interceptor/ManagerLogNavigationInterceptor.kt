@@ -1,11 +1,13 @@
 package com.brasavik.homebase.homebase.feature.home.navigation.interceptor
 
+import javax.inject.Inject
+
 import com.brasavik.domain.model.FeatureCarouselItemType
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.NavigationItem
 
-class ManagerLogNavigationInterceptor(
+class ManagerLogNavigationInterceptor @Inject constructor(
     private val userProvider: UserProvider,
 ) : NavigationInterceptor {
 
