@@ -221,7 +221,6 @@ fun DashboardCardWithAnnotatedText(
         visible = visible,
         enabled = highlighted,
         onClick = onCardClick,
-        description = description,
         isDismissible = isDismissible,
         onDismiss = onDismiss,
         isLoading = isLoading,
@@ -239,6 +238,7 @@ fun DashboardCardWithAnnotatedText(
                     text = title,
                     modifier = Modifier.clickable(enabled = enabled, onClick = onClick)
                 )
+                description?.let { BasicText(text = it) }
             }
             // The image is shown only when backgroundImage is given. Its side is iconSize in dp:
             // with this function's default of 0 it takes no space, and through
