@@ -25,6 +25,8 @@ import com.brasavik.homebase.homebase.feature.home.usecase.RatingDialogUseCaseIm
 import com.brasavik.homebase.homebase.feature.home.usecase.ShouldShowCredentialsVerificationNudgeUseCaseImpl
 import com.brasavik.homebase.homebase.feature.home.usecase.ShouldShowTextReductionScreenUseCaseImpl
 import com.google.common.collect.ImmutableMap
+import com.brasavik.domain.provider.MessagingUnreadCountProvider
+import com.brasavik.homebase.homebase.feature.messaging.stream.data.provider.StreamMessagingUnreadCountProviderImpl
 import dagger.Binds
 import dagger.Provides
 import dagger.Module
@@ -526,6 +528,10 @@ abstract class HomeNavigationModule {
 
     @Binds
     abstract fun bindRatingDialogUseCase(useCase: RatingDialogUseCaseImpl): RatingDialogUseCase
+
+    /** The unread message count of the messages tab's badge; only the shell's view model asks for it. */
+    @Binds
+    abstract fun bindMessagingUnreadCountProvider(provider: StreamMessagingUnreadCountProviderImpl): MessagingUnreadCountProvider
 
     companion object {
         /** The router over the two action maps; deep links are looked up by their DeepLinkType. */
