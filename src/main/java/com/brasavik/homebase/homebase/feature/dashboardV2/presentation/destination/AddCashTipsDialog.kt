@@ -23,6 +23,19 @@ fun AddCashTipsDialog(
         state = state,
         sideEffect = model.effects,
         onEvent = model::handleEvent,
-        onNavigation = remember(navigator) { { _: AddCashTipsContract.ViewSideEffect.Navigation -> navigator.navigateBack() } }
+        onNavigation = remember(navigator) {
+            { navigation: AddCashTipsContract.ViewSideEffect.Navigation ->
+                when (navigation) {
+                    // The destination hands this navigator the Boolean nav type, so a saved
+                    // amount goes back to the dashboard as true, which reloads it.
+                    is AddCashTipsContract.ViewSideEffect.Navigation.Dismiss -> if (navigation.result) {
+                        @Suppress("UNCHECKED_CAST")
+                        (navigator as ResultBackNavigator<Boolean>).navigateBack(result = true)
+                    } else {
+                        navigator.navigateBack()
+                    }
+                }
+            }
+        }
     )
 }
