@@ -13,6 +13,7 @@ import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.repository.UserPreferencesRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.compliance.CanShowDateOfBirthTakeOverUseCase
+import com.brasavik.domain.usecase.compliance.CanShowDateOfBirthTakeOverUseCaseImpl
 import com.brasavik.homebase.homebase.feature.home.navigation.NavigationBlockingPolicy
 import com.brasavik.homebase.homebase.feature.home.navigation.NavigationRouter
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkType
@@ -528,6 +529,9 @@ abstract class HomeNavigationModule {
 
     @Binds
     abstract fun bindRatingDialogUseCase(useCase: RatingDialogUseCaseImpl): RatingDialogUseCase
+
+    @Binds
+    abstract fun bindCanShowDateOfBirthTakeOverUseCase(useCase: CanShowDateOfBirthTakeOverUseCaseImpl): CanShowDateOfBirthTakeOverUseCase
 
     /** The unread message count of the messages tab's badge; only the shell's view model asks for it. */
     @Binds
