@@ -31,6 +31,9 @@ sealed interface StringValue : Serializable {
             /** The form that hands the arguments in as one array under the name [formatArgs]. */
             operator fun invoke(@StringRes resId: Int, formatArgs: Array<out Any>): StringResource =
                 StringResource(resId, *formatArgs)
+
+            /** A resource with no arguments, under the name [resourceId]. */
+            operator fun invoke(@StringRes resourceId: Int): StringResource = StringResource(resId = resourceId)
         }
     }
 
@@ -51,7 +54,13 @@ sealed interface StringValue : Serializable {
     data class StringValueList(
         val values: List<StringValue>,
         val separator: StringValue?
-    ) : StringValue
+    ) : StringValue {
+        companion object {
+            /** The [values] under the name [bulletItems], joined by [prefix]. */
+            operator fun invoke(bulletItems: List<StringValue>, prefix: StringValue?): StringValueList =
+                StringValueList(values = bulletItems, separator = prefix)
+        }
+    }
 
     /**
      * Single shared instance; as a data object it gets a readable toString.

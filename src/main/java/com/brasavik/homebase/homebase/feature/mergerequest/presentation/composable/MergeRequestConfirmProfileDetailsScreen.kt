@@ -27,16 +27,12 @@ import com.brasavik.ui.component.Pill
 import com.brasavik.ui.component.PillStyle
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.TopAppBar
+import androidx.compose.material3.TopAppBar
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
-import unnamed.ConfirmProfileDetailsContent
-import unnamed.MergeRequestConfirmProfileDetailsContent
-import unnamed.RequestSectionsContent
-import unnamed.ToastHostContent
 
 @Composable
 fun MergeRequestConfirmProfileDetailsScreen(
@@ -61,7 +57,7 @@ fun MergeRequestConfirmProfileDetailsScreen(
                 // context.
                 snackbarHostState.showToast(
                     message = sideEffect.message.resolveString(context),
-                    messageType = sideEffect.type
+                    toastType = sideEffect.type
                 )
             }
             is MergeRequestConfirmProfileDetailsContract.ViewSideEffect.Navigation -> {
@@ -92,7 +88,7 @@ fun MergeRequestConfirmProfileDetailsScreen(
             )
         },
         bottomBar = {
-            ConfirmProfileDetailsContent(
+            ConfirmProfileDetailsButton(
                 state = state,
                 onAction = onAction
             )
@@ -223,9 +219,9 @@ fun BankingItem(
                 color = AppColors.textPrimary,
                 style = DesignbaseTheme.typography.heading2
             )
-            // The pill appears only for items whose isUpdated() returns true. Other items show the
+            // The pill appears only for items whose isUpdated is true. Other items show the
             // title alone.
-            if (item.isUpdated()) {
+            if (item.isUpdated) {
                 Pill(
                     text = stringResource(R.string.merge_request_solling_status_text),
                     style = PillStyle.PRIMARY

@@ -6,6 +6,7 @@ import com.brasavik.destinations.MergeRequestConfirmProfileDetailsDestination
 import com.brasavik.domain.model.AddressAttributes
 import com.brasavik.domain.model.EmergencyContact
 import com.brasavik.domain.model.PartialUserProfile
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.UserMergeRequestInfo
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -17,15 +18,19 @@ import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract.ViewState
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.model.MergeRequestBankingItem
 import com.brasavik.homebase.homebase.feature.onboarding.usecase.EncryptSsnUseCaseImpl
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileShowToastRequest
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileTabType
 import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.component.ToastType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onStart
+import org.joda.time.LocalDate
 
 @HiltViewModel
 class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
@@ -45,11 +50,11 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
 
     private val initialState = ViewState(
         contentState = StatefulContentState.Loading,
-        ssnLastFour = "",
-        enrolledInPayroll = false,
+        initialSsn = "",
+        isPayrollDetailsVisible = false,
         firstName = "",
         lastName = "",
-        phone = "",
+        mobilePhone = "",
         email = "",
         emergencyContactName = "",
         emergencyContactPhone = "",
@@ -62,9 +67,9 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
         address2 = "",
         city = "",
         state = "",
-        zip = "",
-        bankAccountItems = persistentListOf(),
-        netPaySplitItems = persistentListOf()
+        zipCode = "",
+        bankAccounts = persistentListOf<MergeRequestBankingItem>(),
+        netPaySplits = persistentListOf<MergeRequestBankingItem>()
     )
 
     override fun createInitialState(): ViewState {
@@ -95,18 +100,18 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
                     updateState { copy(contentState = StatefulContentState.Loading) }
                 },
                 invokeOnSuccess = {
-                    setEffect { ViewSideEffect.NavigateToNextScreen }
+                    setEffect { ViewSideEffect.Navigation.ToProfile(ProfileTabType.Profile, ProfileShowToastRequest(resourcesProvider.getString(R.string.profile_updated_successfully), ToastType.SUCCESS)) }
                 },
-                invokeOnError = { error ->
+                invokeOnError = { error: Throwable ->
                     updateState { copy(contentState = StatefulContentState.Data) }
                     if (error is FieldValidationException) {
                         // Only validation failures show a toast. Any other error just restores the
                         // Data state and shows nothing.
-                        setEffect { ViewSideEffect.ShowToastText(error.fieldNameId) }
+                        setEffect { ViewSideEffect.ShowToast(StringValue.StringResource(R.string.field_is_required, resourcesProvider.getString(error.fieldNameId)), ToastType.ERROR) }
                     }
                 },
                 block = {
-                    userRepository.updateProfile(profile = validateInput(state = viewStateFlow.value))
+                    userRepository.updateUser(profile = validateInput(state = viewStateFlow.value))
                 }
             )
         }
@@ -121,29 +126,29 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
                     updateState { copy(contentState = StatefulContentState.Loading) }
                 }
             },
-            invokeOnSuccess = { newState ->
+            invokeOnSuccess = { newState: ViewState ->
                 updateState { newState }
             },
             invokeOnError = {
                 updateState { copy(contentState = StatefulContentState.Error) }
             },
             block = {
-                fetchUserUseCase.fetch().getOrThrow().let { user ->
-                    val info = userRepository.updatePhoneNumber(
-                        mergeId = args.invitationId,
-                        phoneNumber = user.uuid
+                fetchUserUseCase.fetch().let { user ->
+                    val info = userRepository.getUserMergeRequestInfo(
+                        mergeRequestId = args.invitationId,
+                        userUuid = user.uuid
                     )
                     // This runs after the phone update, whose result supplies the profile info. If
                     // either call fails, the whole load ends in Error.
-                    userRepository.setNotificationsEnabled(
-                        mergeId = args.invitationId,
-                        enabled = true
+                    userRepository.respondToInvitation(
+                        invitationId = args.invitationId,
+                        accepted = true
                     )
                     // If the stored last four is blank, the SSN field starts empty instead of
                     // showing a hint.
                     val (ssnLastFour, ssnHint) = info.ssnLastFour.let { ssn ->
                         ssn to when {
-                            ssn.value.isNotBlank() -> resourcesProvider.getString(
+                            !ssn.value.isNullOrBlank() -> resourcesProvider.getString(
                                 R.string.home_onboarding_demographics_ssn_hint,
                                 ssn.value
                             )
@@ -155,41 +160,41 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
                     // value.
                     viewStateFlow.value.copy(
                         contentState = StatefulContentState.Data,
-                        enrolledInPayroll = user.locations.any { it.enrolledInPayroll },
+                        isPayrollDetailsVisible = user.locations.any { it.enrolledInPayroll },
                         ssn = ssnHint,
-                        ssnLastFour = ssnLastFour.value,
+                        initialSsn = ssnLastFour.value.orEmpty(),
                         firstName = info.firstName.value,
                         lastName = info.lastName.value,
                         email = info.email.value,
-                        phone = info.phone.value,
-                        emergencyContactName = info.emergencyContactName.value,
-                        emergencyContactPhone = info.emergencyContactPhone.value,
+                        mobilePhone = info.phone.value,
+                        emergencyContactName = info.emergencyContactName.value.orEmpty(),
+                        emergencyContactPhone = info.emergencyContactPhone.value.orEmpty(),
                         legalFirstName = info.legalFirstName.value,
                         legalMiddleName = info.legalMiddleName.value,
                         legalLastName = info.legalLastName.value,
-                        dateOfBirth = info.dateOfBirth.value,
-                        address1 = info.address1.value,
-                        address2 = info.address2.value,
-                        city = info.city.value,
-                        state = info.state.value,
-                        zip = info.zipCode.value,
-                        bankAccountItems = info.bankAccounts.value.map { bankAccount ->
+                        dateOfBirth = info.dateOfBirth.value?.let(LocalDate::parse),
+                        address1 = info.address1.value.orEmpty(),
+                        address2 = info.address2.value.orEmpty(),
+                        city = info.city.value.orEmpty(),
+                        state = info.state.value.orEmpty(),
+                        zipCode = info.zipCode.value.orEmpty(),
+                        bankAccounts = info.bankAccounts.value.orEmpty().map { bankAccount ->
                             MergeRequestBankingItem.BankAccount(
                                 bankName = bankAccount.bankName,
                                 accountNumberLastFour = bankAccount.accountNumberLastFour,
                                 routingNumber = bankAccount.routingNumber,
                                 accountType = bankAccount.accountType,
-                                highlighted = info.bankAccounts is UserMergeRequestInfo.Field.Updated
+                                isUpdated = info.bankAccounts is UserMergeRequestInfo.Field.Updated<*>
                             )
                         }.toPersistentList(),
-                        netPaySplitItems = info.netPaySplits.value.map { netPaySplit ->
+                        netPaySplits = info.netPaySplits.value.orEmpty().map { netPaySplit ->
                             MergeRequestBankingItem.NetPaySplit(
                                 bankName = netPaySplit.bankName,
                                 accountNumberLastFour = netPaySplit.accountNumberLastFour,
-                                value = netPaySplit.splitValue,
+                                splitValue = netPaySplit.splitValue,
                                 routingNumber = netPaySplit.routingNumber,
                                 accountType = netPaySplit.accountType,
-                                highlighted = info.netPaySplits is UserMergeRequestInfo.Field.Updated
+                                isUpdated = info.netPaySplits is UserMergeRequestInfo.Field.Updated<*>
                             )
                         }.toPersistentList()
                     )
@@ -212,22 +217,25 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
         val partialUserProfile = PartialUserProfile(
             firstName = state.firstName.requireNotBlank(R.string.generic_first_name),
             lastName = state.lastName.requireNotBlank(R.string.generic_last_name),
-            homePhone = state.phone,
-            personalEmail = state.email,
+            phone = state.mobilePhone,
+            email = state.email,
             emergencyContact = EmergencyContact(
-                name = state.emergencyContactName,
-                phoneNumber = state.emergencyContactPhone
+                id = null,
+                fullName = state.emergencyContactName,
+                phone = state.emergencyContactPhone,
+                relationship = null,
+                notifyForArrestDetention = null
             )
         )
 
         // Non-payroll users send only name and contact fields. Legal name, date of birth, SSN and
         // address are neither required nor sent.
-        if (state.enrolledInPayroll) {
+        if (state.isPayrollDetailsVisible) {
             // A value still ending in the stored last four digits is the untouched prefill and is sent as empty
             val ssn = when {
                 // This check runs before the blank check. A blank value with empty stored last
                 // four also lands here and is sent as empty.
-                state.ssn.takeLast(4) == state.ssnLastFour -> ""
+                state.ssn.takeLast(4) == state.initialSsn -> ""
                 // Only a newly typed, non-blank value is encrypted. If encryption fails,
                 // getOrThrow throws, and the confirm falls into invokeOnError without a toast.
                 state.ssn.isBlank() -> state.ssn
@@ -241,13 +249,13 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
                 legalLastName = state.legalLastName.requireNotBlank(R.string.manage_employees_legal_last_name),
                 dateOfBirth = state.dateOfBirth
                     ?: throw FieldValidationException(fieldNameId = R.string.generic_date_of_birth),
-                ssn = ssn,
+                encryptedSsn = ssn,
                 addressAttributes = AddressAttributes(
                     address1 = state.address1.requireNotBlank(R.string.generic_address_guideline),
                     address2 = state.address2,
                     city = state.city.requireNotBlank(R.string.generic_city),
                     state = state.state.requireNotBlank(R.string.generic_state),
-                    zipCode = state.zip.requireNotBlank(R.string.generic_zip_code),
+                    zip = state.zipCode.requireNotBlank(R.string.generic_zip_code),
                     ""
                 )
             )
@@ -255,4 +263,24 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
 
         return partialUserProfile
     }
+}
+
+/** The state with the one field this event changes set to the event's value. */
+private fun ViewEvent.OnFieldChange.reduce(state: ViewState): ViewState = when (this) {
+    is ViewEvent.OnFieldChange.LegalFirstName -> state.copy(legalFirstName = legalFirstName)
+    is ViewEvent.OnFieldChange.LegalMiddleName -> state.copy(legalMiddleName = legalMiddleName)
+    is ViewEvent.OnFieldChange.LegalLastName -> state.copy(legalLastName = legalLastName)
+    is ViewEvent.OnFieldChange.DateOfBirth -> state.copy(dateOfBirth = dateOfBirth)
+    is ViewEvent.OnFieldChange.SocialSecurityNumber -> state.copy(ssn = ssn)
+    is ViewEvent.OnFieldChange.EmergencyContactName -> state.copy(emergencyContactName = emergencyContactName)
+    is ViewEvent.OnFieldChange.EmergencyContactPhone -> state.copy(emergencyContactPhone = emergencyContactPhone)
+    is ViewEvent.OnFieldChange.FirstName -> state.copy(firstName = firstName)
+    is ViewEvent.OnFieldChange.LastName -> state.copy(lastName = lastName)
+    is ViewEvent.OnFieldChange.Email -> state.copy(email = email)
+    is ViewEvent.OnFieldChange.MobilePhone -> state.copy(mobilePhone = mobilePhone)
+    is ViewEvent.OnFieldChange.Address1 -> state.copy(address1 = address1)
+    is ViewEvent.OnFieldChange.Address2 -> state.copy(address2 = address2)
+    is ViewEvent.OnFieldChange.City -> state.copy(city = city)
+    is ViewEvent.OnFieldChange.State -> state.copy(state = this.state)
+    is ViewEvent.OnFieldChange.ZipCode -> state.copy(zipCode = zipCode)
 }

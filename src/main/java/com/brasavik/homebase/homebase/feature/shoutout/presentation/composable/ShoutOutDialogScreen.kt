@@ -23,6 +23,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.brasavik.homebase.homebase.R.drawable as BaseDrawableResource
+import com.brasavik.homebase.homebase.R.string as BaseStringsResource
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutDialogContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.showModalContent
@@ -111,21 +113,20 @@ fun ShoutOutDialogScreen(
             contentScale = ContentScale.FillBounds
         )
 
-        // Visibility comes only from state.isMessageVisible. Dismissing sends DismissMessage, and
-        // the modal stays until the new state hides it.
+        // The close button shows only once state.isMessageVisible; it sends OnDismissClick, and the
+        // dialog closes on the Dismiss navigation that follows.
         showModalContent(
-            visible = state.isMessageVisible,
-            onDismiss = { onEvent(ShoutOutDialogContract.ViewEvent.DismissMessage) },
-            color = DesignbaseTheme.colors.dialogBackground,
+            isOpen = state.isMessageVisible,
+            onDismiss = { onEvent(ShoutOutDialogContract.ViewEvent.OnDismissClick) },
             content = { ShoutOutDialogContent(state = state) },
-            topAppBar = {
+            header = {
                 ShoutOutDialogTitle(
                     enterTransition = enterTransition,
                     exitTransition = exitTransformation,
                     state = state
                 )
             },
-            bottomBar = { ShoutOutDialogButtons(
+            footer = { ShoutOutDialogButtons(
                 exitTransition = exitTransformation,
                 state = state,
                 onEvent = onEvent

@@ -39,24 +39,24 @@ fun ShoutOutShareScreen(
             is ShoutOutShareContract.ViewSideEffect.ShowToast -> {
                 snackBarHostState.showToast(
                     message = viewSideEffect.message,
-                    style = viewSideEffect.type
+                    toastType = viewSideEffect.type
                 )
             }
         }
     }
 
-    // The toast host takes the scaffold padding plus 64 dp at the bottom, so toasts sit that far
-    // above the padded area. Insets are the system bars.
+    // The toast host sits 64 dp above the bottom of the scaffold's snackbar slot. Insets are the
+    // system bars.
     scaffold(
         modifier = modifier,
         containerColor = DesignbaseTheme.colors.screenBackground,
         topBar = {
             ShoutOutShareTopBar(onEvent = onEvent)
         },
-        snackbarHost = { scaffoldPadding ->
+        snackbarHost = {
             ToastHost(
                 state = snackBarHostState,
-                modifier = Modifier.padding(scaffoldPadding).padding(bottom = 64.dp)
+                modifier = Modifier.padding(bottom = 64.dp)
             )
         },
         windowInsets = WindowInsets.systemBars

@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.paging.PagingData
 
 import com.brasavik.domain.model.Coworker
 import com.brasavik.homebase.homebase.R
@@ -39,9 +40,9 @@ fun CoworkerCard(
 @Composable
 fun ShoutOutsCoworkerPickBottomSheetScreen(
     state: ShoutOutsCoworkerPickBottomSheetContract.ViewState,
-    selectionFlow: Flow<List<Coworker>>,
+    selectionFlow: Flow<PagingData<Coworker>>,
     sideEffects: Flow<ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect>,
-    onAction: (ShoutOutsCoworkerPickBottomSheetContract.ViewAction) -> Unit,
+    onAction: (ShoutOutsCoworkerPickBottomSheetContract.ViewEvent) -> Unit,
     onNavigation: (ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -61,8 +62,7 @@ fun ShoutOutsCoworkerPickBottomSheetScreen(
     // space it is given.
     BottomSheetScaffold(
         modifier = modifier.fillMaxSize(),
-        headerBackgroundColor = DesignbaseTheme.colors.l500,
-        titleOverride = stringResource(R.string.shout_outs_to_text)
+        title = stringResource(R.string.shout_outs_to_text)
     ) {
         // Selection is passed on as an uncollected flow, separate from state, for the content to
         // observe.

@@ -19,9 +19,9 @@ fun ShoutOutsCoworkerPickBottomSheet(
     // the navigator.
     ShoutOutsCoworkerPickBottomSheetScreen(
         state = state.value,
-        inputEvent = viewModel.coworkersFlow,
-        effects = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        sideEffectNavigator = { navigator.navigateBack() }
+        selectionFlow = viewModel.pages,
+        sideEffects = viewModel.effects,
+        onAction = viewModel::handleEvent,
+        onNavigation = { navigator.navigateBack() }
     )
 }

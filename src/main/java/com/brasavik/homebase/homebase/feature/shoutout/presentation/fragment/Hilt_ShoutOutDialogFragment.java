@@ -6,17 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.brasavik.homebase.homebase.fragments.BaseDialogFragmentCompose;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ShoutOutDialogFragment. It wraps the context once and injects at most once, whichever
  * onAttach overload runs.
  */
-public abstract class Hilt_ShoutOutDialogFragment extends BaseDialogFragmentCompose {
+public abstract class Hilt_ShoutOutDialogFragment extends BaseDialogFragmentCompose implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper4;
     public boolean contextFixEnabled = false;
     public boolean injected = false;
@@ -57,7 +61,6 @@ public abstract class Hilt_ShoutOutDialogFragment extends BaseDialogFragmentComp
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public final void inject() {
         // Both onAttach overloads may run for one fragment, so this flag keeps injection to a
         // single pass.
@@ -76,5 +79,29 @@ public abstract class Hilt_ShoutOutDialogFragment extends BaseDialogFragmentComp
             this.contextWrapper4 = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    public volatile FragmentComponentManager componentManager;
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (this) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutO
 class ShoutOutDialogFragment : Hilt_ShoutOutDialogFragment() {
 
     /** Told when the dialog is dismissed, where the host sets it. */
-    var dialogFactory: DialogInterface.OnDismissListener? = null
+    @JvmField var dismissListener: DialogInterface.OnDismissListener? = null
 
     @Composable
     override fun RenderContent() {
@@ -35,7 +35,7 @@ class ShoutOutDialogFragment : Hilt_ShoutOutDialogFragment() {
                 when (navigation) {
                     // The listener is told before the dialog goes away, even after the host state was saved.
                     is ShoutOutDialogContract.ViewSideEffect.Navigation.Dismiss -> {
-                        dialogFactory?.onDismiss(dialog)
+                        dismissListener?.onDismiss(dialog)
                         dismissAllowingStateLoss()
                     }
                     is ShoutOutDialogContract.ViewSideEffect.Navigation.ViewShoutOut -> startActivity(

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutsCoworkerPickBottomSheetScreen
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutsCoworkerPickBottomSheetContract
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetArgs
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetResult
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutsCoworkerPickBottomSheetViewModel
@@ -24,7 +25,7 @@ class ShoutOutsCoworkerPickBottomSheetFragment : Hilt_ShoutOutsCoworkerPickBotto
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val fullScreen = true
+    override fun isFullScreen() = true
 
     @Composable
     override fun ComposeContent() {
@@ -65,13 +66,14 @@ class ShoutOutsCoworkerPickBottomSheetFragment : Hilt_ShoutOutsCoworkerPickBotto
         )
 
         ShoutOutsCoworkerPickBottomSheetScreen(
-            viewState = model.state.collectAsStateWithLifecycle().value,
-            events = model.events,
-            effects = model.effects,
-            dispatchEvent = remember(model) { model::handleEvent },
-            onCoworkerPick = remember(this) {
-                { args ->
-                    setFragmentResult(args)
+            state = model.state.collectAsStateWithLifecycle().value,
+            selectionFlow = model.pages,
+            sideEffects = model.effects,
+            onAction = remember(model) { model::handleEvent },
+            onNavigation = remember(this) {
+                { navigation: ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation ->
+                    val picked = navigation as ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation.Success
+                    setFragmentResult(ShoutOutsCoworkerPickBottomSheetResult(picked.locationId, picked.userId))
                     // Dismisses even after the state has been saved, where a plain dismiss would
                     // throw.
                     dismissAllowingStateLoss()
@@ -83,7 +85,7 @@ class ShoutOutsCoworkerPickBottomSheetFragment : Hilt_ShoutOutsCoworkerPickBotto
     private fun setFragmentResult(args: ShoutOutsCoworkerPickBottomSheetResult) {
         // The request key is the location id as a string, for example 42 gives "42". A listener
         // must register with that exact string to get the result.
-        setFragmentResult(args.locationId.toString(), bundleOf(COWORKER_RESULT_KEY to args))
+        parentFragmentManager.setFragmentResult(args.locationId.toString(), bundleOf(COWORKER_RESULT_KEY to args))
     }
 
     companion object {

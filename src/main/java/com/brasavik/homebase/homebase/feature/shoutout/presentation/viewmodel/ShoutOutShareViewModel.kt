@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.HBLog
@@ -10,12 +11,14 @@ import com.brasavik.domain.model.ShoutOut
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.FileRepository
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutShareContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutShareContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutShareContract.ViewState
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewEvent
+import com.brasavik.ui.component.ToastType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.io.FileOutputStream
@@ -68,12 +71,12 @@ class ShoutOutShareViewModel @Inject constructor(
             // Replaces the null placeholders with the real label and type title once collection
             // starts.
             mutableViewState.update {
-                ViewState(ViewState.ShoutOutState.Loading(args.shoutOut.label, args.shoutOut.type.title))
+                ViewState(ViewState.ShoutOutState.Loading(args.shoutOut.label, args.shoutOut.type.image))
             }
             launch {
                 // Content replaces Loading only after ANIMATION_DELAY_IN_MS, which is 1,000 ms.
                 delay(ANIMATION_DELAY_IN_MS) // keep the loading state visible for a second
-                updateState { ViewState(ViewState.ShoutOutState.Content(args.shoutOut)) }
+                updateState { ViewState(args.shoutOut.toSuccess()) }
             }
         }
     )
@@ -86,24 +89,24 @@ class ShoutOutShareViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnDismissClick -> {
                 analytics.trackEventWithValue("back")
-                sendEffect { ViewSideEffect.OnDismiss }
+                sendEffect { ViewSideEffect.Navigation.Back }
             }
 
             is ViewEvent.OnDownloadClick -> {
                 analytics.trackEventWithValue("download")
                 launch(
-                    onSuccess = { sendEffect { ViewSideEffect.ShowDownloadSuccess } },
-                    onError = { sendEffect { ViewSideEffect.ShowDownloadError } }
+                    onSuccess = { _: Uri? -> sendEffect { toast(R.string.shout_out_download_success, ToastType.SUCCESS) } },
+                    onError = { sendEffect { toast(R.string.shout_out_download_error, ToastType.ERROR) } }
                 ) {
-                    fileRepository.saveBitmap(event.bitmap, "${args.shoutOut.sender.displayName}_shoutout")
+                    fileRepository.saveBitmapToGallery(event.bitmap, "${args.shoutOut.sender.displayName}_shoutout")
                 }
             }
 
             is ViewEvent.OnShareClick -> {
                 analytics.trackEventWithValue("share")
                 launch(
-                    onSuccess = { url -> sendEffect { ViewSideEffect.Share(url) } },
-                    onError = { sendEffect { ViewSideEffect.ShowShareError } }
+                    onSuccess = { url: String -> sendEffect { ViewSideEffect.Navigation.ShareShoutOut(url) } },
+                    onError = { sendEffect { toast(R.string.shout_out_share_error, ToastType.ERROR) } }
                 ) {
                     with(context.cacheDir) {
                         val pngFile =
@@ -120,7 +123,7 @@ class ShoutOutShareViewModel @Inject constructor(
                         FileOutputStream(pngFile).use { out ->
                             event.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                         }
-                        fileRepository.uploadFile(pngFile)
+                        fileRepository.getUriFromFile(pngFile)
                     }
                 }
             }
@@ -129,7 +132,7 @@ class ShoutOutShareViewModel @Inject constructor(
                 // The receiver string is the log message.
                 with("Error: ${event.error.message}") {
                     HBLog.e(event.error, "ShoutOutShareViewModel", this)
-                    sendEffect { ViewSideEffect.ShowCaptureError }
+                    sendEffect { toast(R.string.shout_out_capture_error, ToastType.ERROR) }
                 }
             }
         }
@@ -141,6 +144,11 @@ class ShoutOutShareViewModel @Inject constructor(
      */
     private fun shareFileName(displayName: String): String =
         "${displayName}_shoutout.png".replace('/', '_').replace(File.separatorChar, '_')
+
+    private fun toast(message: Int, type: ToastType) = ViewSideEffect.ShowToast(resourcesProvider.getString(message), type)
+
+    private fun ShoutOut.toSuccess() =
+        ViewState.ShoutOutState.Success(label = label, avatar = sender.avatar, message = message, senderName = sender.displayName)
 
     companion object {
         private const val ANIMATION_DELAY_IN_MS = 1_000L

@@ -33,7 +33,7 @@ class ShoutOutsViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val shoutOutsRepository: ShoutOutsRepository,
 ) : BaseMviViewModel<ShoutOutsContract.ViewState, ShoutOutsContract.ViewEvent, ShoutOutsContract.ViewSideEffect>(
-    provider = provider,
+    dispatchersProvider = provider,
     resourcesProvider = resourcesProvider
 ) {
     /**
@@ -60,7 +60,7 @@ class ShoutOutsViewModel @Inject constructor(
      * The order of tabs is what selectedTab indexes: 0 is received, 1 is sent.
      */
     private val initialViewState = ShoutOutsContract.ViewState(
-        selectedTab = 0,
+        selectedTabIndex = 0,
         tabs = listOf(
             ShoutOutsContract.ViewState.ShoutOutTabViewState.ReceivedTab(
                 resourcesProvider.getString(R.string.shoutouts_received_tab)
@@ -95,7 +95,7 @@ class ShoutOutsViewModel @Inject constructor(
 
             is ShoutOutsContract.ViewEvent.OnTabSelect -> {
                 // The index is stored as given, with no check against the size of tabs.
-                _stateFlow.update { it.copy(selectedTab = event.index) }
+                _stateFlow.update { it.copy(selectedTabIndex = event.index) }
             }
     }
 
@@ -105,17 +105,17 @@ class ShoutOutsViewModel @Inject constructor(
      */
     private fun getShoutOutsPagerFlow(type: ShoutOutAction) =
         Pager(
-            config = shoutOutsRepository.getPagingConfig(),
-            pagingSourceFactory = { shoutOutsRepository.getPagingSource(type, args.userUuid) }
+            config = shoutOutsRepository.pagingConfig,
+            pagingSourceFactory = { shoutOutsRepository.getShoutOutsPagingSource(args.userUuid, type) }
         ).flow.map { pagingData ->
             pagingData.map {
                 ShoutOutsContract.ViewState.ShoutOutViewState(
-                    thumbsUrl = it.type.label,
+                    label = it.type.label,
                     message = it.message,
-                    details = type.shoutOutText(
+                    authorOrRecipient = type.shoutOutText(
                         resourcesProvider = resourcesProvider,
-                        receiver = it.receiver?.displayName ?: "",
-                        sender = it.sender.displayName,
+                        sentName = it.receiver?.displayName ?: "",
+                        receivedName = it.sender.displayName,
                     )
                 )
             }

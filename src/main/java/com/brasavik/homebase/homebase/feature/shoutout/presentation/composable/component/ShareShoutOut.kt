@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutShareContract
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.icon.actions.downloadIcon
-import com.brasavik.ui.icon.duotone.icon
+import com.brasavik.ui.icon.actions.exportShareUploadIcon as icon
 
 @Composable
 internal fun ShareShoutOut(
@@ -76,14 +76,14 @@ internal fun ShareShoutOut(
             // Share and download differ only in which action receives the capture.
             ShoutOutActionButton(
                 text = stringResource(id = com.brasavik.ui.R.string.send),
-                vector = icon.value,
+                vector = icon,
                 onClick = {
                     captureContent(onShare)
                 }
             )
             ShoutOutActionButton(
                 text = stringResource(id = com.brasavik.ui.R.string.download),
-                vector = downloadIcon.value,
+                vector = downloadIcon,
                 onClick = {
                     captureContent(onDownload)
                 }
