@@ -15,3 +15,6 @@ public fun addPaddingValues(l: PaddingValues, r: PaddingValues): PaddingValues {
         bottom = l.calculateBottomPadding() + r.calculateBottomPadding(),
     )
 }
+
+/** [addPaddingValues] of this and [other], in the chained form the feed screens call. */
+public fun PaddingValues.addPaddingValues(other: PaddingValues): PaddingValues = addPaddingValues(this, other)

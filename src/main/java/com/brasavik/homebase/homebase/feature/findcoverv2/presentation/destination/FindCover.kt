@@ -1,6 +1,5 @@
 package com.brasavik.homebase.homebase.feature.findcoverv2.presentation.destination
 
-import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -8,8 +7,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.composable.FindCoverScreen
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract
-import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverItem
-import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.FindCoverResult
+import com.brasavik.destinations.CoverDetailsDestination
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.StreamMessagingChannelMessagesActivity
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ChannelMessagesArgs
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel.FindCoverViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
@@ -19,23 +20,21 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
- * Has two result channels: it returns a FindCoverResult and receives cover lists back from a
- * pushed screen.
+ * Has two result channels: it returns a CoverOrTradeResult and receives the cover details
+ * screen's one back.
  */
 @Destination<RootGraph>
 @Composable
 fun FindCover(
-    resultBackNavigator: ResultBackNavigator<FindCoverResult>,
+    resultBackNavigator: ResultBackNavigator<CoverOrTradeResult>,
     navigator: DestinationsNavigator,
-    requestRecipient: ResultRecipient<*, ArrayList<CoverItem>?>,
+    requestRecipient: ResultRecipient<CoverDetailsDestination, CoverOrTradeResult>,
     viewModel: FindCoverViewModel = hiltViewModel()
 ) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
-    // Read during composition so the ShowError branch can build a Toast from inside the effect
-    // callback.
+    // Read during composition so the message-team branch can start the channel's activity.
     val context = LocalContext.current
 
-    // A null list still arrives as NavResult.Value, not Canceled, and is forwarded unchanged.
     // Canceled means the user came back without sending anything.
     requestRecipient.onNavResult { result ->
         when (result) {
@@ -44,27 +43,28 @@ fun FindCover(
             }
 
             is NavResult.Value -> {
-                // The view model merges the returned selection into its state. This composable
-                // only passes the list through.
-                viewModel.handleEvent(FindCoverContract.ViewEvent.CoverSelectionUpdated(result.value))
+                // The view model closes this screen with the details screen's result.
+                viewModel.handleEvent(FindCoverContract.ViewEvent.OnResultFromCoverDetails(result.value))
             }
         }
     }
 
-    // NavigateBackWithResult closes this screen with a FindCoverResult. NavigateToCoverDetails
-    // pushes the direction the view model built.
+    // Back closes this screen with its result. ToCoverDetails pushes the details screen with the
+    // selected covers, and ToMessageTeam opens the team's channel.
     FindCoverScreen(
-        viewState = state,
-        effects = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        dispatchEffect = { effect ->
+        state = state,
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigate = { effect ->
             when (effect) {
-                is FindCoverContract.ViewEffect.NavigateBack -> navigator.navigateUp()
-                is FindCoverContract.ViewEffect.NavigateBackWithResult ->
+                is FindCoverContract.ViewSideEffect.Navigation.Back ->
                     resultBackNavigator.navigateBack(effect.result)
-                is FindCoverContract.ViewEffect.NavigateToCoverDetails -> navigator.navigate(effect.direction)
-                is FindCoverContract.ViewEffect.ShowError ->
-                    Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
+                is FindCoverContract.ViewSideEffect.Navigation.ToCoverDetails -> navigator.navigate(
+                    CoverDetailsDestination(effect.selectedRecommendedCoverIds, effect.selectedOtherCoverIds, effect.shiftUuid, effect.shiftOwnerJobUuid, effect.oamJobUuid)
+                )
+                is FindCoverContract.ViewSideEffect.Navigation.ToMessageTeam -> context.startActivity(
+                    StreamMessagingChannelMessagesActivity.createIntent(context, ChannelMessagesArgs(effect.channelIdWithType))
+                )
             }
         }
     )

@@ -12,4 +12,8 @@ data class CoverItem(
     val avatarUrl: String?,
     val details: List<CoverDetailItem>,
     val isSelected: Boolean
-)
+) {
+    /** [id] and [name] under the names the find-cover view model reads. */
+    val coverId: String get() = id
+    val coverName: String get() = name
+}

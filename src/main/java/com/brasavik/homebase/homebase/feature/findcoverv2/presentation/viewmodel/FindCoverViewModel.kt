@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmode
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.CoverRecommendations
+import com.brasavik.domain.model.response.FindCoverV2UseCaseResult
 import com.brasavik.domain.model.CoverRecommendations.CoverRecommendationReason.ConflictingShift
 import com.brasavik.domain.model.CoverRecommendations.CoverRecommendationReason.OnTimeArrival
 import com.brasavik.domain.model.CoverRecommendations.CoverRecommendationReason.Overtime
@@ -16,6 +17,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverDetailItem
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverItem
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.FindCoverV2Args
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.SelectAction
 import com.brasavik.homebase.homebase.feature.messaging.stream.domain.usecase.GetEntireTeamMessageChannelUseCaseImpl
@@ -25,9 +27,7 @@ import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.time.LocalDate
-import java.time.format.TextStyle
-import java.util.Locale
+import io.getstream.chat.android.models.Channel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -81,7 +81,7 @@ class FindCoverViewModel @Inject constructor(
         shiftEndTime = null,
         roleName = "",
         locationName = "",
-        locationText = "",
+        employeeName = "",
         locationUuid = "",
         isOtherSectionExpanded = false,
         canManage = false,
@@ -160,7 +160,7 @@ class FindCoverViewModel @Inject constructor(
             }
 
             is FindCoverContract.ViewEvent.OnBackClick -> {
-                sendEffect { FindCoverContract.ViewSideEffect.CloseScreen }
+                sendEffect { FindCoverContract.ViewSideEffect.Navigation.Back(CoverOrTradeResult.Canceled) }
             }
 
             is FindCoverContract.ViewEvent.OnNextClick -> {
@@ -193,22 +193,19 @@ class FindCoverViewModel @Inject constructor(
                 // Counts are sent as strings because the extra params map holds only strings.
                 analyticsHelper.trackEventWithValue(
                     "next",
-                    extraParams = mapOf(
+                    properties = mapOf(
                         "recommended_selected_count" to recommendedSelectedIds.size.toString(),
                         "other_available_selected_count" to otherSelectedIds.size.toString(),
                     ),
                 )
 
                 sendEffect {
-                    FindCoverContract.ViewSideEffect.Navigate(
-                        FindCoverV2Direction(
-                            shiftUuid = args.shiftUuid,
-                            shiftOwnerJobUuid = state.shiftOwnerJobUuid,
-                            recommendedCoverIds = recommendedSelectedIds,
-                            otherCoverIds = otherSelectedIds,
-                            locationUuid = state.locationUuid,
-                            shiftStartTime = state.shiftStartTime,
-                        )
+                    FindCoverContract.ViewSideEffect.Navigation.ToCoverDetails(
+                        selectedRecommendedCoverIds = ArrayList(recommendedSelectedIds),
+                        selectedOtherCoverIds = ArrayList(otherSelectedIds),
+                        shiftUuid = args.shiftUuid,
+                        shiftOwnerJobUuid = state.shiftOwnerJobUuid,
+                        oamJobUuid = state.loggedInUserJobUuid,
                     )
                 }
             }
@@ -217,13 +214,13 @@ class FindCoverViewModel @Inject constructor(
                 // The loading flag is cleared in both errorAction and finallyAction, so the button
                 // is re-enabled on every outcome.
                 launch(
-                    block = { _ ->
+                    onStart = {
                         updateState {
                             copy(isMessageTeamLoading = true)
                         }
                     },
-                    onSuccess = { channel ->
-                        sendEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
+                    onSuccess = { channel: Channel ->
+                        sendEffect { FindCoverContract.ViewSideEffect.Navigation.ToMessageTeam(channel.cid, viewState.value.locationUuid) }
                     },
                     onError = {
                         updateState {
@@ -243,13 +240,13 @@ class FindCoverViewModel @Inject constructor(
                         GetEntireTeamMessageChannelUseCaseParam(
                             locationUuid = currentState.locationUuid
                         )
-                    )
+                    ).getOrThrow()
                 }
             }
 
             is FindCoverContract.ViewEvent.OnResultFromCoverDetails -> {
                 // The result from the details screen is passed on unchanged as a side effect.
-                sendEffect { event.result }
+                sendEffect { FindCoverContract.ViewSideEffect.Navigation.Back(event.result) }
             }
 
             is FindCoverContract.ViewEvent.OnOtherSectionExpand -> {
@@ -266,35 +263,31 @@ class FindCoverViewModel @Inject constructor(
     fun loadCoverData() {
         // This keeps the current query and selection when filtering the new lists, but then sets
         // the query to "". After a retry, the lists can therefore be filtered by a query that no
-        // longer shows. Selections survive a reload. A missing shift gives empty strings and
-        // today's date in the location text, which uses the locale's short month name and the day
-        // number.
+        // longer shows. Selections survive a reload.
         launch(
-            block = { _ ->
+            onStart = {
                 updateState {
                     copy(contentState = StatefulContentState.Loading)
                 }
             },
-            onSuccess = { coverList ->
-                val shiftOwnerJobUuid = coverList.shift?.jobUuid ?: ""
-                val loggedInUserJobUuid = coverList.loggedInUserJobUuid
-                val shiftStartTime = coverList.shift?.startTime
-                val shiftEndTime = coverList.shift?.endTime
-                val position = coverList.shift?.position?.name ?: ""
-                val locationName = coverList.shift?.workplace?.name ?: ""
-                val locationUuid = coverList.shift?.workplace?.uuid ?: ""
-                val shiftDate = coverList.shift?.startTime?.toLocalDate() ?: LocalDate.now()
-                val mmmOfd = shiftDate.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
-                val dd = shiftDate.dayOfMonth
+            onSuccess = { result: FindCoverV2UseCaseResult ->
+                val coverList = result.recommendations
+                val shiftOwnerJobUuid = coverList.owner.jobUuid
+                val loggedInUserJobUuid = result.employeeJobUuid
+                val shiftStartTime = coverList.startAt
+                val shiftEndTime = coverList.endAt
+                val position = coverList.roleName
+                val locationName = coverList.locationName
+                val locationUuid = coverList.locationUuid
 
-                recommendedItems = coverList.recommendedCoverEmployees.map { it.toCoverItem() }
-                otherItems = coverList.otherCoverEmployees.map { it.toCoverItem() }
+                recommendedItems = coverList.recommendations.map { it.toCoverItem() }
+                otherItems = coverList.otherEmployees.map { it.toCoverItem() }
 
                 val currentState = viewState.value
                 val newRecommended = filterCoverItems(recommendedItems, currentState.searchQuery, currentState.selectedCoverIds)
                 val newOther = filterCoverItems(otherItems, currentState.searchQuery, currentState.selectedCoverIds)
-                val isRecommendedTrulyEmpty = coverList.recommendedCoverEmployees.isEmpty()
-                val isCoversTrulyEmpty = coverList.recommendedCoverEmployees.isEmpty() && coverList.otherCoverEmployees.isEmpty()
+                val isRecommendedTrulyEmpty = coverList.recommendations.isEmpty()
+                val isCoversTrulyEmpty = coverList.recommendations.isEmpty() && coverList.otherEmployees.isEmpty()
 
                 updateState {
                     copy(
@@ -307,17 +300,12 @@ class FindCoverViewModel @Inject constructor(
                         roleName = position,
                         locationName = locationName,
                         locationUuid = locationUuid,
-                        locationText = resourcesProvider.getString(R.string.at_location_on_date, locationName, mmmOfd, dd),
+                        employeeName = "${coverList.owner.firstName} ${coverList.owner.lastName}",
                         recommendedCovers = newRecommended,
                         otherCovers = newOther,
                         isRecommendedCoversTrulyEmpty = isRecommendedTrulyEmpty,
                         isCoversTrulyEmpty = isCoversTrulyEmpty,
                     )
-                }
-
-                if (coverList.shift != null) {
-                    // The compare popup is only offered when the response has a shift.
-                    sendEffect { FindCoverContract.ViewSideEffect.ShowComparePopupAsNeeded }
                 }
             },
             onError = {
@@ -328,7 +316,7 @@ class FindCoverViewModel @Inject constructor(
                 }
             },
         ) {
-            findCoverV2UseCase(FindCoverV2UseCase.Param(shiftUuid = args.shiftUuid))
+            findCoverV2UseCase(FindCoverV2UseCase.Param(shiftUuid = args.shiftUuid)).getOrThrow()
         }
     }
 
@@ -338,7 +326,7 @@ class FindCoverViewModel @Inject constructor(
      */
     private fun updateSelection(selectedIds: Set<String>) {
         val searchQuery = viewState.value.searchQuery
-        mutableViewState().update { state ->
+        _viewState.update { state ->
             state.copy(
                 selectedCoverIds = selectedIds,
                 recommendedCovers = filterCoverItems(recommendedItems, searchQuery, selectedIds),
@@ -354,8 +342,8 @@ class FindCoverViewModel @Inject constructor(
          */
         private fun CoverRecommendations.CoverRecommendationEmployee.toCoverItem(): CoverItem {
             return CoverItem(
-                coverId = this.jobUuid,
-                coverName = this.firstName + " " + this.lastName,
+                id = this.jobUuid,
+                name = this.firstName + " " + this.lastName,
                 avatarUrl = this.avatarUrl,
                 details = reasons.map { reason ->
                     when (reason) {

@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestsFee
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
+import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetPickerState
 import com.brasavik.ui.component.bottomsheet.showBottomSheetPicker
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -45,7 +46,7 @@ fun RequestFeedScreen(
             is RequestsFeedContract.ViewSideEffect.Navigation -> onNavigationState.value(sideEffect)
 
             is RequestsFeedContract.ViewSideEffect.ShowCreateRequestBottomSheet -> {
-                createRequestBottomSheetState.show(BottomSheetListContent(sideEffect.items))
+                createRequestBottomSheetState.show(BottomSheetListContent(items = sideEffect.items.map { BottomSheetPickerItem(title = it.title) }))
             }
 
             is RequestsFeedContract.ViewSideEffect.HideCreateRequestBottomSheet -> {
@@ -70,11 +71,14 @@ fun RequestFeedScreen(
     ) {
         // Passes the State holder, not its value, so the content keeps calling the current
         // callback.
-        RequestFeedContent(viewState = state, selectedLocation = onEventState, events = selectedLocationFlow)
+        RequestFeedTabs(state = state, onEventState = onEventState, childEffects = selectedLocationFlow)
     }
 
     // Item selection is turned into an event rather than handled here.
-    createRequestBottomSheetState.showBottomSheetPicker { item, _, _ ->
-        onEventState.value(RequestsFeedContract.ViewEvent.OnCreateRequestOptionClick(item))
-    }
+    showBottomSheetPicker(createRequestBottomSheetState, rowContent = { item ->
+        CreateRequestPickerRow(item = item) {
+            val index = createRequestBottomSheetState.dataState.value?.items?.indexOf(item) ?: -1
+            onEventState.value(RequestsFeedContract.ViewEvent.OnBottomSheetPickerResult(index))
+        }
+    })
 }

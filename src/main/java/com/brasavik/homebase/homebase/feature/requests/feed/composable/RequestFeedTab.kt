@@ -43,12 +43,16 @@ import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.TeamReques
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
 import com.brasavik.presentation.composable.LazyColumnPaginatedWithPullToRefresh
 import com.brasavik.presentation.composable.addPaddingValues
+import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.LocationForDropdown
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.SnackbarHostState
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
+import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetPickerState
 import com.brasavik.ui.component.bottomsheet.showBottomSheetPicker
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -105,7 +109,7 @@ fun FeedTabContent(
             is ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is ViewSideEffect.ShowCreateRequestBottomSheet -> {
                 createRequestBottomSheetState.show(
-                    BottomSheetListContent(items = sideEffect.items)
+                    BottomSheetListContent(items = sideEffect.items.map { BottomSheetPickerItem(title = it.title) })
                 )
             }
             is ViewSideEffect.HideCreateRequestBottomSheet -> {
@@ -152,51 +156,14 @@ fun FeedTabContent(
                 .fillMaxSize()
                 .background(DesignbaseTheme.colors.background),
             state = lazyListState,
-            contentPaddingValues = contentPadding,
+            contentPadding = contentPadding,
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            isEmpty = state.emptyState,
-            onRetryClicked = { currentOnEvent(RequestFeedTabContract.ViewEvent.RequestRetry) },
-            onEmptyStateAction = { currentOnEvent(RequestFeedTabContract.ViewEvent.OnCreateRequest) },
-            forceShowLoading = state.forceShowLoading,
-        ) { row ->
-            when (row) {
-                is RequestCard.ShiftCard -> ShiftRequestCard(
-                    state = row.state,
-                    dateText = row.dateText,
-                    daysLeftText = row.daysLeftText,
-                    daysLeftVariant = row.daysLeftVariant,
-                    typeText = row.typeText,
-                    typeColor = row.typeColor,
-                    typeTextStyle = row.typeTextStyle,
-                    descriptionText = row.descriptionText,
-                    alert = row.alert,
-                    actions = row.actions,
-                    footerText = row.footerText,
-                    footerColor = row.footerColor,
-                    isFooterBold = row.isFooterBold,
-                    onActionClick = { actionId -> currentOnEvent(RequestFeedTabContract.ViewEvent.RequestCardAction(actionId)) },
-                )
-                is RequestCard.SwapCard -> ShiftSwapRequestCard(
-                    state = row.state,
-                    dateText = row.dateText,
-                    timeText = row.timeText,
-                    typeText = row.typeText,
-                    typeColor = row.typeColor,
-                    coveringEmployeeName = row.coveringEmployeeName,
-                    coveringEmployeeAvatarVariant = row.coveringEmployeeAvatarVariant,
-                    coveringEmployeeShortVariant = row.coveringEmployeeShortVariant,
-                    originalEmployeeName = row.originalEmployeeName,
-                    originalEmployeeAvatarVariant = row.originalEmployeeAvatarVariant,
-                    originalEmployeeShortVariant = row.originalEmployeeShortVariant,
-                    alert = row.alert,
-                    actions = row.actions,
-                    footerText = row.footerText,
-                    footerColor = row.footerColor,
-                    isFooterBold = row.isFooterBold,
-                    onActionClick = { actionId -> currentOnEvent(RequestFeedTabContract.ViewEvent.RequestCardAction(actionId)) },
-                    onEmployeeClick = { currentOnEvent(RequestFeedTabContract.ViewEvent.OnEmployeeClick(it)) }
-                )
-            }
+            empty = state.emptyState,
+            onAction = { currentOnEvent(RequestFeedTabContract.ViewEvent.OnCreateNewRequest) },
+            onRefresh = { currentOnEvent(RequestFeedTabContract.ViewEvent.OnRefresh(false)) },
+            isRefreshing = state.forceShowLoading,
+        ) { cards ->
+            requestCards(cards = cards, tab = state.tab, onEvent = { currentOnEvent(it) })
         }
 
         ToastHost(
@@ -208,11 +175,14 @@ fun FeedTabContent(
     }
 
     // Create request bottom sheet
-    createRequestBottomSheetState.showBottomSheetPicker {
-        // The picked item goes back to the view model as an event. Hiding is driven by the
-        // HideCreateRequestBottomSheet side effect.
-        currentOnEvent(RequestFeedTabContract.ViewEvent.OnCreateRequestItemSelected(it))
-    }
+    showBottomSheetPicker(createRequestBottomSheetState, rowContent = { item ->
+        // The picked item's position goes back to the view model as an event. Hiding is driven by
+        // the HideCreateRequestBottomSheet side effect.
+        CreateRequestPickerRow(item = item) {
+            val index = createRequestBottomSheetState.dataState.value?.items?.indexOf(item) ?: -1
+            currentOnEvent(RequestFeedTabContract.ViewEvent.OnBottomSheetPickerResult(index))
+        }
+    })
 }
 
 /**
@@ -287,40 +257,18 @@ fun MyRequestFeedTab(
     FeedTabContent(
         state = state,
         sideEffects = viewModel.effects.filterIsInstance(),
-        pagingFlow = viewModel.cards,
+        pagingFlow = viewModel.cardFlow,
         onEvent = viewModel::handleEvent,
         onNavigation = { navigationEvent ->
             when (navigationEvent) {
-                is ViewSideEffect.Navigation.OpenEditAddress, ViewSideEffect.Navigation.OpenPayRate -> {
-                    // Both events open the editor in ADD mode with no uuid.
-                    editAvailabilityLauncher.launch(
-                        EditAvailabilityActivity.Companion.EditAvailabilityData(
-                            mode = EditAvailabilityActivity.EditMode.ADD,
-                            uuid = null,
-                            state = state.personAvailabilityState
-                        )
-                    )
+                // A new availability opens the editor with no existing entry.
+                ViewSideEffect.Navigation.ToCreateAvailabilityRequest -> {
+                    editAvailabilityLauncher.launch(AvailabilityListNavArgs(AvailabilityArgs.EmptyArg))
                 }
-                is ViewSideEffect.Navigation.OpenEditShiftDetails -> {
-                    // Mode and uuid come from the event, so this opens an existing entry rather
-                    // than a new one.
-                    editAvailabilityLauncher.launch(
-                        EditAvailabilityActivity.Companion.EditAvailabilityData(
-                            mode = navigationEvent.mode,
-                            uuid = navigationEvent.uuid,
-                            state = state.personAvailabilityState
-                        )
-                    )
-                }
-                ViewSideEffect.Navigation.OpenReportPto -> {
+                ViewSideEffect.Navigation.ToCreateTimeOffRequest -> {
                     // state is a delegated local, so it is read when the event fires and uses the
-                    // current selected date and location.
-                    addTimeOffLauncher.launch(
-                        AddTimeOffActivity.TimeOffScreen(
-                            startDate = state.filters.selectedDate,
-                            locationUuid = state.locationUuid
-                        )
-                    )
+                    // current location.
+                    addTimeOffLauncher.launch(AddTimeOffArgs(locationUuid = state.locationUuid))
                 }
             }
         },
@@ -379,7 +327,7 @@ fun TeamRequestFeedTab(
     FeedTabContent(
         state = state,
         sideEffects = viewModel.effects.filterIsInstance(),
-        pagingFlow = viewModel.cards,
+        pagingFlow = viewModel.cardFlow,
         onEvent = viewModel::handleEvent,
         onNavigation = { },
         modifier = modifier,

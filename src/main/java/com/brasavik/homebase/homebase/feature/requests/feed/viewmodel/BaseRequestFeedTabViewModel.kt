@@ -12,6 +12,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.RequestRepository
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.requests.model.RequestTab as RequestCreateTab
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestFeedTabContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestFeedTabContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestFeedTabContract.ViewState
@@ -103,7 +104,7 @@ abstract class BaseRequestFeedTabViewModel(
     private fun ViewEvent.handleEvent() {
         when (this) {
             is ViewEvent.OnLocationChange -> mutableState.update { it.copy(locationUuid = this@handleEvent.locationUuid) }
-            is ViewEvent.OnCreateNewRequest -> sendEffect { ViewSideEffect.NavigateToCreateNewRequest }
+            is ViewEvent.OnCreateNewRequest -> sendEffect { ViewSideEffect.ShowCreateRequestBottomSheet(createRequestItems()) }
             is ViewEvent.OnRefresh -> {
                 // refreshing is set true on start and cleared in onComplete; when scrollToTop is
                 // set, the nested launch clears it again 1000 ms after ScrollToTop is sent.
@@ -126,22 +127,22 @@ abstract class BaseRequestFeedTabViewModel(
                 }
             }
             is ViewEvent.OnBottomSheetPickerResult -> {
-                // Picker index 0 adds a shift and 1 drops one; any other index only dismisses the
-                // sheet and tracks no event.
+                // Picker index 0 requests time off and 1 availability; any other index only dismisses
+                // the sheet and tracks no event.
                 when (index) {
                     0 -> {
-                        val event = resourcesProvider.getString(R.string.request_add_shift)
+                        val event = resourcesProvider.getString(R.string.request_time_off)
                         analyticsHelper.trackEventWithValue(event)
                         // DismissBottomSheet is sent before the navigation effect, so the sheet
                         // closes first.
                         sendEffect { ViewSideEffect.HideCreateRequestBottomSheet }
-                        sendEffect { ViewSideEffect.ChooseNewShiftDate }
+                        sendEffect { ViewSideEffect.Navigation.ToCreateTimeOffRequest }
                     }
                     1 -> {
-                        val event = resourcesProvider.getString(R.string.request_drop_shift)
+                        val event = resourcesProvider.getString(R.string.availability)
                         analyticsHelper.trackEventWithValue(event)
                         sendEffect { ViewSideEffect.HideCreateRequestBottomSheet }
-                        sendEffect { ViewSideEffect.DropShift }
+                        sendEffect { ViewSideEffect.Navigation.ToCreateAvailabilityRequest }
                     }
                     else -> {
                         sendEffect { ViewSideEffect.HideCreateRequestBottomSheet }
@@ -153,4 +154,10 @@ abstract class BaseRequestFeedTabViewModel(
             }
         }
     }
+
+    /** The create-request picker: time off (index 0) and availability (index 1), as OnBottomSheetPickerResult reads them. */
+    private fun createRequestItems() = listOf(
+        RequestCreateTab.MyRequests(resourcesProvider.getString(R.string.request_time_off), null, null),
+        RequestCreateTab.MyRequests(resourcesProvider.getString(R.string.availability), null, null),
+    )
 }

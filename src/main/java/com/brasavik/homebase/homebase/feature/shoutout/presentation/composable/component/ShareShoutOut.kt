@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutShareCard
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutShareContract
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.icon.actions.downloadIcon
