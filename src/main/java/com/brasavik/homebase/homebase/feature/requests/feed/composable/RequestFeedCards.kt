@@ -80,6 +80,8 @@ fun LazyListScope.requestCards(
                 when (it) {
                     AvailabilityRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed -> refresh()
                     is AvailabilityRequestCardContract.ViewSideEffect.ParentEvent.ShowToast -> toast(it.message, it.type)
+                    // The availability editor's result: the feed reloads whatever it returned.
+                    else -> refresh()
                 }
             })
             null -> Unit

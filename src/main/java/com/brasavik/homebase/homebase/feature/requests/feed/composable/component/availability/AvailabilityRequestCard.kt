@@ -19,6 +19,8 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.AvailabilityRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.availability.AvailabilityRequestCardViewModel
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 
@@ -71,7 +73,12 @@ fun AvailabilityRequestCard(
     CardContent(
         state = state,
         onEvent = model::handleEvent,
-        onNavigation = { navigationLauncher.launch(it.intent) },
+        onNavigation = {
+            when (it) {
+                is AvailabilityRequestCardContract.ViewSideEffect.Navigation.ToAvailabilityDetails ->
+                    navigationLauncher.launch(AvailabilityListNavArgs(AvailabilityArgs.UuidArg(it.availabilityUuid, false)))
+            }
+        },
         onParentEvent = { currentOnResult(it) },
         flow = model.effects.filterIsInstance(),
         modifier = modifier,
@@ -101,11 +108,6 @@ fun CardContent(
     })
 
     Card(modifier = modifier) {
-        RequestResponseSection(state = state) {
-            currentOnEvent(
-                AvailabilityRequestCardContract.ViewEvent
-                    .OnAvailabilityRequestResponseSelect(response = it),
-            )
-        }
+        AvailabilityRequestCardBody(state = state, onEvent = { currentOnEvent(it) })
     }
 }

@@ -17,6 +17,8 @@ import com.brasavik.domain.model.request.RequestTab
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.activity.CoverRequestReviewActivity
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewArgs
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.CoverRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.cover.CoverRequestCardViewModel
 import com.brasavik.presentation.composable.effect.observeSideEffects
@@ -86,8 +88,8 @@ fun CoverRequestCard(
     val launcher = rememberLauncherForActivityResult(
         CoverRequestReviewActivity.CoverRequestReviewContract()
     ) {
-        // The parent refreshes only when the review screen returns true.
-        if(it) currentOnParentEvent(CoverRequestCardContract.ViewSideEffect.ParentEvent.OnRefresh)
+        // The parent refreshes only when the review screen returns something other than a cancel.
+        if(it !is CoverRequestReviewResult.Canceled) currentOnParentEvent(CoverRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed)
     }
 
     CardContent(
@@ -96,7 +98,11 @@ fun CoverRequestCard(
         sideEffects = viewModel.effects.filterIsInstance(),
         onEvent = remember(viewModel) { viewModel::handleEvent },
         onNavigation = remember(launcher) {
-            { navigation: CoverRequestCardContract.ViewSideEffect.Navigation -> launcher.launch(navigation) }
+            { navigation: CoverRequestCardContract.ViewSideEffect.Navigation ->
+                when (navigation) {
+                    is CoverRequestCardContract.ViewSideEffect.Navigation.ToCoverDetails -> launcher.launch(CoverRequestReviewArgs(navigation.shiftUuid))
+                }
+            }
         },
         onParentEvent = { currentOnParentEvent(it) }
     )

@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.OpenShiftRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.openshift.OpenShiftRequestCardViewModel
 import com.brasavik.homebase.homebase.feature.shift.presentation.ShiftClaimApprovalActivity
+import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftClaimApprovalArgs
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
 
@@ -87,16 +88,20 @@ fun OpenShiftRequestCard(
         viewModel.handleEvent(OpenShiftRequestCardContract.ViewEvent.OnCardUpdate(card))
     }
 
-    // The approval activity's result goes back to the view model as a view event.
+    // An approval from the activity goes back to the view model as a view event.
     val approvalLauncher = rememberLauncherForActivityResult(
         contract = ShiftClaimApprovalActivity.Companion.ShiftClaimApprovalContract(),
-        onResult = viewModel::handleEvent
+        onResult = { approved -> if (approved) viewModel.handleEvent(OpenShiftRequestCardContract.ViewEvent.OnClaimApproved) }
     )
 
     CardContent(
         state = state,
         onEvent = viewModel::handleEvent,
-        onNavigation = { navigation -> approvalLauncher.launch(navigation) },
+        onNavigation = { navigation ->
+            when (navigation) {
+                is OpenShiftRequestCardContract.ViewSideEffect.Navigation.ToOpenShiftReview -> approvalLauncher.launch(ShiftClaimApprovalArgs(navigation.shiftUuid, null))
+            }
+        },
         onParentEvent = { parentEvent -> onParentEvent(parentEvent) },
         sideEffectFlow = viewModel.effects.filterIsInstance(),
         modifier = modifier

@@ -1,14 +1,16 @@
 package com.brasavik.homebase.homebase.feature.requests.feed.composable.component.timeoff
 
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
@@ -19,15 +21,23 @@ import com.brasavik.domain.model.request.RequestCard
 import com.brasavik.domain.model.request.RequestTab
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.pto.activity.AddTimeOffActivity
-import com.brasavik.homebase.homebase.feature.requests.feed.composable.component.RequestCardActionButton
+import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
+import com.brasavik.homebase.homebase.feature.pto.model.TimeOffViewType
 import com.brasavik.homebase.homebase.feature.requests.feed.composable.component.RequestCardHeader
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequestCardContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequestCardContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequestCardContract.ViewState
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.timeoff.TimeOffRequestCardViewModel
 import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.ui.component.button.ButtonTertiary
 import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 
@@ -67,7 +77,7 @@ fun TimeOffRequestCard(
     // The launcher callback and lambdas always call the latest onParentEvent, without being
     // recreated.
     val currentOnParentEvent by rememberUpdatedState(onParentEvent)
-    val viewState = model.viewStateFlow.collectAsStateWithLifecycle()
+    val viewState = model.state.collectAsStateWithLifecycle()
 
     // The view model outlives recompositions and reads its default arguments only once. Each new
     // card value is pushed explicitly.
@@ -79,8 +89,8 @@ fun TimeOffRequestCard(
 
     val timeOffRequestLauncher = rememberLauncherForActivityResult(
         contract = AddTimeOffActivity.TimeOffContract()
-    ) { result ->
-        currentOnParentEvent(ViewSideEffect.ParentEvent.OnTimeOffRequestFinished(result))
+    ) { _ ->
+        currentOnParentEvent(ViewSideEffect.ParentEvent.RefreshFeed)
     }
 
     CardContent(
@@ -88,9 +98,8 @@ fun TimeOffRequestCard(
         onEvent = model::handleEvent,
         onNavigation = { sideEffect ->
             when (sideEffect) {
-                is ViewSideEffect.Navigation.TimeOffRequest -> {
-                    // A null requestId is launched as an empty string.
-                    timeOffRequestLauncher.launch(sideEffect.requestId.orEmpty())
+                is ViewSideEffect.Navigation.ToTimeOffDetails -> {
+                    timeOffRequestLauncher.launch(AddTimeOffArgs(type = TimeOffViewType.ViewUuid(sideEffect.timeOffUuid)))
                 }
             }
         },
@@ -123,51 +132,46 @@ fun CardContent(
         }
     })
 
+    // A tap opens the request; a pending request offers approve and deny on the team tab, and
+    // cancel on the requester's own.
     Card(
         modifier = modifier,
-        mainContent = {
+        onClick = { currentOnEvent(ViewEvent.OnTimeOffClicked) },
+    ) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             RequestCardHeader(
-                avatar = state.avatar,
-                cardTitle = state.cardTitle.asString(),
-                requestType = state.requestType,
-                requestedAt = state.requestedAt,
-                showDeniedChip = state.showDeniedChip,
-                onClick = {
-                    currentOnEvent(
-                        ViewEvent.NavigateToTimeOff()
+                name = state.sellerName,
+                description = state.locationName,
+                status = state.requestStateLabel,
+                label = state.timeOffLabel,
+            )
+            Text(text = state.requestedAt.asString(), style = DesignbaseTheme.typography.bodySm)
+            if (state.requestState == RequestCard.Status.PENDING) {
+                if (state.tab == RequestTab.TeamRequests) {
+                    ButtonPrimary(
+                        text = stringResource(R.string.approve),
+                        onClick = { currentOnEvent(ViewEvent.OnTimeOffApprovedClicked) },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !state.isLoading,
+                        loading = state.isApproving,
                     )
-                }
-            )
-
-            Spacer(modifier = Modifier.height(8.dp))
-
-            timeOffRequestCardRequestDates(
-                action = state.action,
-                status = state.status,
-                dates = state.dates,
-                timeOffType = state.timeOffType,
-                timeRange = state.timeRange,
-                requestSlots = state.requestSlots,
-                modifier = Modifier
-                    .fillMaxWidth()
-            )
-
-            Spacer(modifier = Modifier.height(8.dp))
-
-            state.actionButtons.forEachIndexed { index, buttonProps ->
-                RequestCardActionButton(
-                    buttonIconAndText = buttonProps.buttonIconAndText,
-                    iconTint = buttonProps.iconTint,
-                    enabled = buttonProps.enabled,
-                    onClick = { currentOnEvent(buttonProps.action) }
-                )
-
-                // Spacers go only between buttons: three buttons get two spacers, and zero or one
-                // button gets none.
-                if (index < state.actionButtons.lastIndex) {
-                    Spacer(modifier = Modifier.height(8.dp))
+                    ButtonSecondary(
+                        text = stringResource(R.string.deny),
+                        onClick = { currentOnEvent(ViewEvent.OnTimeOffDeniedClicked) },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !state.isLoading,
+                        loading = state.isDenying,
+                    )
+                } else {
+                    ButtonTertiary(
+                        text = stringResource(R.string.cancel),
+                        onClick = { currentOnEvent(ViewEvent.OnTimeOffCancelClicked) },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !state.isLoading,
+                        loading = state.isCancelling,
+                    )
                 }
             }
         }
-    )
+    }
 }

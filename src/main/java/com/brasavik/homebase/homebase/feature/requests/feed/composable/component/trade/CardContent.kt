@@ -37,13 +37,6 @@ fun CardContent(
     Card(
         modifier = modifier,
     ) {
-        TradeRequestCardUi(
-            info = state.info,
-            isLoading = state.isLoading,
-            rightSlotConfig = state.rightSlotConfig,
-            status = state.status,
-            responseActions = state.responseActionItems,
-            eventHandler = currentOnEvent,
-        )
+        TradeRequestCardUi(state = state, onEvent = { currentOnEvent(it) })
     }
 }

@@ -19,6 +19,8 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TradeRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.trade.TradeRequestCardViewModel
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.activity.TradeRequestReviewActivity
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewArgs
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 
 @Composable
 fun TradeRequestCard(
@@ -56,12 +58,13 @@ fun TradeRequestCard(
         viewModel.handleEvent(TradeRequestCardContract.ViewEvent.OnCardUpdate(card))
     }
 
-    // Activity results go to the view model together with the current parent handler, so it can
-    // report outcomes to the feed.
+    // A review that changed the request has the feed reload.
     val launcher = rememberLauncherForActivityResult(
         contract = TradeRequestReviewActivity.TradeRequestReviewContract(),
         onResult = remember(currentOnParentEvent, viewModel) {
-            { result -> viewModel.onReviewRequestActivityResult(result, currentOnParentEvent.value) }
+            { result: TradeRequestReviewResult ->
+                if (result !is TradeRequestReviewResult.Canceled) currentOnParentEvent.value(TradeRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed)
+            }
         },
     )
 
@@ -71,8 +74,11 @@ fun TradeRequestCard(
         state = state.value,
         onEvent = remember(viewModel) { viewModel::handleEvent },
         onNavigation = remember(launcher) {
-            { effect ->
-                effect.intent.let(launcher::launch)
+            { effect: TradeRequestCardContract.ViewSideEffect.Navigation ->
+                when (effect) {
+                    is TradeRequestCardContract.ViewSideEffect.Navigation.ToTradeDetails ->
+                        launcher.launch(TradeRequestReviewArgs(effect.cardId, effect.shiftUuid, effect.pov.name))
+                }
             }
         },
         onParentEvent = remember(currentOnParentEvent) {

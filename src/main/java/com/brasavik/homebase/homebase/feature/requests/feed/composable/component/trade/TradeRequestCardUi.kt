@@ -1,0 +1,50 @@
+package com.brasavik.homebase.homebase.feature.requests.feed.composable.component.trade
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.requests.feed.composable.component.ShiftRequestCard
+import com.brasavik.homebase.homebase.feature.requests.feed.contract.TradeRequestCardContract
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.Pill
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.ui.theme.DesignbaseTheme
+
+/**
+ * Who offers the trade and when, its status, the shift on offer and the one asked for in return,
+ * and the button that opens the trade to respond to or review it.
+ */
+@Composable
+fun TradeRequestCardUi(
+    state: TradeRequestCardContract.ViewState,
+    onEvent: (TradeRequestCardContract.ViewEvent) -> Unit,
+) {
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = state.sellerName, style = DesignbaseTheme.typography.bodyBold)
+        Text(text = state.requestedAt.asString(), style = DesignbaseTheme.typography.bodySm)
+        Pill(text = state.statusText.asString(), style = state.pillStyle)
+        ShiftRequestCard(
+            shift = state.sellerShift,
+            location = state.locationName,
+            shiftNumber = 1,
+            showShiftNumber = state.offeredShift != null,
+            reason = state.note,
+        )
+        state.offeredShift?.let { offered ->
+            ShiftRequestCard(shift = offered, location = state.locationName, shiftNumber = 2, showShiftNumber = true)
+        }
+        ButtonSecondary(
+            text = stringResource(R.string.request_card_view),
+            onClick = { onEvent(TradeRequestCardContract.ViewEvent.OnTradeClicked) },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !(state.isApproving || state.isDenying || state.isCancelling),
+        )
+    }
+}
