@@ -24,14 +24,15 @@ fun CoverDetailsScreen(
     flow: Flow<CoverRequestDetailsContract.ViewSideEffect>,
     onReasonSelected: (CoverReasonType) -> Unit,
     onNavigation: (CoverRequestDetailsContract.ViewSideEffect.Navigation) -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    onEvent: (CoverRequestDetailsContract.ViewEvent) -> Unit = {},
 ) {
     // Holders keep the long-lived collector and sheet pointed at the newest callbacks without
     // restarting the effect.
     val currentOnReasonSelected by rememberUpdatedState(onReasonSelected)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
     val reasonSheetState: DataBottomSheetState<BottomSheetListContent<CoverReasonType>> =
-        rememberBottomSheetListState()
+        rememberBottomSheetListState<CoverReasonType>()
     // Read during composition because a CompositionLocal cannot be read inside the effect's
     // coroutine.
     val context = LocalContext.current
@@ -59,7 +60,7 @@ fun CoverDetailsScreen(
     val scrollState = rememberScrollState()
     scaffold(
         modifier = modifier,
-        topBar = { CoverRequestDetailsTopBar(state = state, onReasonSelected = currentOnReasonSelected) },
-        content = { CoverRequestDetailsContent(currentOnReasonSelected, state, scrollState) }
+        topBar = { CoverRequestDetailsTopBar(state = state, onReasonSelected = currentOnReasonSelected, onEvent = onEvent) },
+        content = { CoverRequestDetailsContent(currentOnReasonSelected, state, scrollState, onEvent) }
     )
 }

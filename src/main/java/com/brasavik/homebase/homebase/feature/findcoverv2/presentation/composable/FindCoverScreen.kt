@@ -7,12 +7,12 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import unnamed.ToastHostContent
 
 @Composable
 fun FindCoverScreen(
@@ -27,7 +27,7 @@ fun FindCoverScreen(
     val currentOnNavigate by rememberUpdatedState(onNavigate)
     // Tied to this composition, so pending toasts are cancelled when the screen leaves.
     val scope = rememberCoroutineScope()
-    // This same host is given to ToastHostContent, so toasts appear in the scaffold's snackbar
+    // This same host is given to ToastHost, so toasts appear in the scaffold's snackbar
     // slot.
     val snackbarHostState = rememberSnackbarHostState()
     flow.observeSideEffects({
@@ -37,7 +37,7 @@ fun FindCoverScreen(
             is FindCoverContract.ViewSideEffect.ShowToast -> scope.launch {
                 snackbarHostState.showToast(
                     message = it.message,
-                    type = it.type
+                    toastType = it.type
                 )
             }
         }
@@ -45,7 +45,7 @@ fun FindCoverScreen(
     scaffold(
         modifier = modifier,
         topBar = { FindCoverTopBar(state = state, onEvent = currentOnEvent) },
-        snackbarHost = { ToastHostContent(snackbarHostState) },
+        snackbarHost = { ToastHost(snackbarHostState) },
         backgroundColor = DesignbaseTheme.colors.background
     ) {
         FindCoverScreenContent(state = state, onEvent = currentOnEvent)

@@ -6,7 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.composable.CoverDetailsScreen
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.CoverRequestDetailsContract
-import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverItem
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel.CoverRequestDetailsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
@@ -14,13 +14,13 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * Returns the chosen covers, or null, as an ArrayList. This matches the result type that
- * FindCover's requestRecipient accepts.
+ * Returns a CoverOrTradeResult: the cover request sent for the shift, or Canceled on back. This
+ * matches the result type that FindCover's requestRecipient accepts.
  */
 @Destination<RootGraph>
 @Composable
 internal fun CoverDetails(
-    resultBackNavigator: ResultBackNavigator<ArrayList<CoverItem>?>,
+    resultBackNavigator: ResultBackNavigator<CoverOrTradeResult>,
     navigator: DestinationsNavigator,
     viewModel: CoverRequestDetailsViewModel = hiltViewModel()
 ) {
@@ -28,18 +28,18 @@ internal fun CoverDetails(
     // background updates are not drawn.
     val state by viewModel.viewState.collectAsStateWithLifecycle()
 
-    // Plain navigateUp sends no value, and a recipient sees it as canceled. Only
-    // NavigateBackWithResult hands the selection back.
     CoverDetailsScreen(
-        viewState = state,
-        effects = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        dispatchEffect = { effect ->
+        state = state,
+        flow = viewModel.effects,
+        onReasonSelected = { viewModel.handleEvent(CoverRequestDetailsContract.ViewEvent.OnReasonSelect(it)) },
+        onNavigation = { effect ->
             when (effect) {
-                is CoverRequestDetailsContract.ViewEffect.NavigateBack -> navigator.navigateUp()
-                is CoverRequestDetailsContract.ViewEffect.NavigateBackWithResult ->
-                    resultBackNavigator.navigateBack(effect.selectedCovers)
+                is CoverRequestDetailsContract.ViewSideEffect.Navigation.Back ->
+                    resultBackNavigator.navigateBack(CoverOrTradeResult.Canceled)
+                is CoverRequestDetailsContract.ViewSideEffect.Navigation.FinishCoverFlow ->
+                    resultBackNavigator.navigateBack(CoverOrTradeResult.CoverResult.CoverSent(effect.shiftUuid))
             }
-        }
+        },
+        onEvent = viewModel::handleEvent,
     )
 }

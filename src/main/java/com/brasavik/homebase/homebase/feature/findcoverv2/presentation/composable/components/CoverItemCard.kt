@@ -5,9 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -21,7 +19,8 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverItem
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.CircularImage
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.color
+import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -36,61 +35,24 @@ fun CoverItemCard(item: CoverItem, onCardClick: () -> Unit, isSelected: Boolean,
             modifier = Modifier
                 .fillMaxWidth()
         ) {
-            // weight(1f) gives this row only the width left after the date column and the optional
-            // check icon, so long names shrink here instead of pushing the date out.
+            // weight(1f) gives this row only the width left after the optional check icon, so long
+            // names shrink here instead of pushing the icon out.
             Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
-                // Padding comes before size, so the image keeps its full 24dp and the 12dp gap
-                // sits outside it, 36dp in all.
-                Box(modifier = Modifier.padding(end = 12.dp).size(24.dp).align(Alignment.CenterVertically)) {
-                    CircularImage(
-                        url = item.imageUrl,
-                        initials = item.initials,
-                        name = item.primaryInfo
-                    )
+                Box(modifier = Modifier.padding(end = 12.dp).align(Alignment.CenterVertically)) {
+                    Avatar(imageUrl = item.avatarUrl, name = item.name)
                 }
+                // The name, then each reason the cover is suggested (or warned about) with its icon.
                 Column(
-                    verticalArrangement = Arrangement.Center,
+                    verticalArrangement = Arrangement.spacedBy(6.dp),
                     modifier = Modifier.align(Alignment.CenterVertically)
                 ) {
-                    Text(
-                        text = item.primaryInfo,
-                        color = item.primaryInfoColor,
-                        icon = item.primaryInfoIcon,
-                        isIconOnLeft = true
-                    )
-
-                    Spacer(modifier = Modifier.height(6.dp))
-
-                    Text(
-                        text = item.secondaryInfo,
-                        color = DesignbaseTheme.colors.textSecondary,
-                        icon = item.secondaryInfoIcon,
-                        isIconOnLeft = false
-                    )
-                }
-            }
-
-            Column(
-                horizontalAlignment = Alignment.End
-            ) {
-                // The date is kept to one line so the right column does not wrap and grow taller
-                // than the left side.
-                Text(
-                    text = item.formattedDate,
-                    color = DesignbaseTheme.colors.textSecondary,
-                    maxLines = 1,
-                    singleLine = true
-                )
-
-                // The tertiary line is left out only when it is null. An empty string still adds a
-                // line.
-                item.tertiaryInfo?.let {
-                    Text(
-                        text = it,
-                        color = DesignbaseTheme.colors.textTertiary,
-                        maxLines = 1,
-                        singleLine = true
-                    )
+                    Text(text = item.name, style = DesignbaseTheme.typography.bodyBold)
+                    item.details.forEach { detail ->
+                        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            Icon(imageVector = detail.icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = detail.color)
+                            Text(text = detail.text, color = DesignbaseTheme.colors.textSecondary, style = DesignbaseTheme.typography.bodySm)
+                        }
+                    }
                 }
             }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverItem
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.SelectAction
 import com.brasavik.ui.component.CollapsableContent
 import com.brasavik.ui.component.rememberCollapsableContentState
@@ -28,11 +29,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
 fun OtherTeamMembersSection(
-    items: ImmutableList<SeniorityItem>,
+    items: ImmutableList<CoverItem>,
     selectAction: SelectAction,
     isInitiallyExpanded: Boolean,
-    onMemberClick: (SeniorityItem) -> Unit,
-    onMemberAction: (SeniorityItem) -> Unit,
+    onMemberClick: (CoverItem) -> Unit,
+    onMemberAction: (CoverItem) -> Unit,
     onContentVisibilityChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -47,7 +48,7 @@ fun OtherTeamMembersSection(
         // the initial expanded state once. After that, distinctUntilChanged reports only real
         // toggles. LaunchedEffect(Unit) never restarts; rememberUpdatedState lets it still call
         // the newest callback.
-        snapshotFlow { collapsableState.isExpanded }
+        snapshotFlow { collapsableState.isExpanded() }
             .distinctUntilChanged()
             .collect { isExpanded ->
                 currentOnContentVisibilityChange(isExpanded)
@@ -73,30 +74,19 @@ fun OtherTeamMembersSection(
             modifier = Modifier,
             state = collapsableState,
         ) {
-            // One row per item in list order; an empty list adds no rows.
+            // One row per item in list order; an empty list adds no rows. A tap on a selected
+            // member goes to onMemberAction (to deselect), on any other to onMemberClick.
             items.forEach { item ->
-                val onClickAction = when (selectAction) {
-                    SelectAction.SELECT -> {
-                        when (item) {
-                            // In SELECT mode, TypeC items get a null handler, so SeniorityRow
-                            // receives no click action for them. In every other mode, each item,
-                            // TypeC included, calls onMemberAction.
-                            SeniorityItem.TypeC -> null
-                            else -> { { onMemberClick(item) } }
-                        }
-                    }
-                     else -> { { onMemberAction(item) } }
-                }
-
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
                 ) {
 
-                    SeniorityRow(
+                    CoverItemCard(
                         item = item,
-                        selectAction = selectAction,
-                        onClick = onClickAction
+                        onCardClick = { if (item.isSelected) onMemberAction(item) else onMemberClick(item) },
+                        isSelected = item.isSelected,
+                        modifier = Modifier.fillMaxWidth()
                     )
                 }
             }
