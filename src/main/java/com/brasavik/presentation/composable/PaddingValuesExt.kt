@@ -18,3 +18,6 @@ public fun addPaddingValues(l: PaddingValues, r: PaddingValues): PaddingValues {
 
 /** [addPaddingValues] of this and [other], in the chained form the feed screens call. */
 public fun PaddingValues.addPaddingValues(other: PaddingValues): PaddingValues = addPaddingValues(this, other)
+
+/** [addPaddingValues] of the two, as `+`. */
+public operator fun PaddingValues.plus(other: PaddingValues): PaddingValues = addPaddingValues(this, other)

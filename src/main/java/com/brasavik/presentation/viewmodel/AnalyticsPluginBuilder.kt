@@ -39,6 +39,17 @@ class AnalyticsPluginBuilder<Event : IViewEvent, State : IViewState, Effect : IV
     @Suppress("UNCHECKED_CAST")
     fun <S : IViewState, F : IViewSideEffect> build(): MviPlugin<Event, S, F> =
         BuiltAnalyticsPlugin(onEventHandler ?: { _, _ -> }, this) as MviPlugin<Event, S, F>
+
+    /** Set by [onScreenView]: the plugin tracks the screen view when it is installed. */
+    internal var onScreenViewHandler: (() -> Unit)? = null
+
+    /**
+     * Tracks the screen view once the plugin is installed; [properties] is read then (the view
+     * models pass their state, or what the view carries).
+     */
+    fun onScreenView(properties: () -> Any?): AnalyticsPluginBuilder<Event, State, Effect> = apply {
+        onScreenViewHandler = { properties(); analyticsHelper.trackScreenView() }
+    }
 }
 
 /** A builder for a view model whose plugin reads only its events. */

@@ -12,4 +12,9 @@ internal class BuiltAnalyticsPlugin(
     override fun onEvent(event: IViewEvent) {
         handler(builder.analyticsHelper, event)
     }
+
+    /** The screen view, where the builder asked for one with onScreenView. */
+    override fun onInit() {
+        builder.onScreenViewHandler?.invoke()
+    }
 }

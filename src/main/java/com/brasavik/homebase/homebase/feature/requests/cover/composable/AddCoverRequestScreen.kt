@@ -98,14 +98,18 @@ fun AddCoverRequestScreen(
             TopBar(
                 title = stringResource(R.string.manager_requests_cover_title),
                 onBackClick = { updatedOnEvent(AddCoverRequestContract.ViewEvent.OnBackClick) },
-                isActionEnabled = !state.isSubmitting,
-                onActionClick = { updatedOnEvent(AddCoverRequestContract.ViewEvent.OnSubmitClick) },
+                actions = {
+                    ButtonTertiaryPlain(
+                        onClick = { if (!state.isSubmitting) updatedOnEvent(AddCoverRequestContract.ViewEvent.OnSubmitClick) },
+                        text = stringResource(R.string.send),
+                    )
+                },
             )
         },
         snackbarHost = {
             ToastHost(snackbarHostState)
         },
-        containerColor = DesignbaseTheme.appColors.backgroundSecondary,
+        containerColor = DesignbaseTheme.colors.backgroundSecondary,
         contentWindowInsets = WindowInsets.statusBars,
     ) {
         CoverContent(
@@ -134,10 +138,10 @@ private fun CoverContent(
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             CoverSummaryCard(
-                ownerName = state.ownerName,
-                dayOfWeek = state.dayOfWeek,
-                dayOfMonth = state.dayOfMonth,
-                monthShort = state.monthShort,
+                ownerName = state.ownerName.orEmpty(),
+                dayOfWeek = state.dayOfWeek.orEmpty(),
+                dayOfMonth = state.dayOfMonth.orEmpty(),
+                monthShort = state.monthShort.orEmpty(),
                 timeLine = state.timeLine,
                 durationLine = state.durationLine,
                 roleAndLocation = state.roleAndLocation,
@@ -146,7 +150,7 @@ private fun CoverContent(
             )
 
             TextField(
-                value = state.reason,
+                value = state.reason.orEmpty(),
                 onValueChange = { onEvent(AddCoverRequestContract.ViewEvent.OnReasonChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.manager_requests_cover_select_reason_placeholder),
@@ -177,7 +181,7 @@ private fun CoverContent(
                             style = DesignbaseTheme.typography.overline,
                         )
                         ButtonTertiaryPlain(
-                            onClick = { onEvent(AddCoverRequestContract.ViewEvent.OnSelectAllToggle) },
+                            onClick = { onEvent(AddCoverRequestContract.ViewEvent.OnSelectAllClick) },
                             text = stringResource(
                                 if (state.allSelected) {
                                     R.string.manager_requests_cover_select_deselect_all
@@ -193,8 +197,8 @@ private fun CoverContent(
                         onValueChange = { onEvent(AddCoverRequestContract.ViewEvent.OnSearchQueryChange(it)) },
                         modifier = Modifier.fillMaxWidth(),
                         label = stringResource(R.string.manager_requests_cover_select_search),
-                        leadingAccessory = ViewAccessory(
-                            IconSource.VectorThemed { icons -> icons.search },
+                        leadingIcon = ViewAccessory(
+                            R.drawable.magnifying_glass,
                             stringResource(R.string.manager_requests_cover_select_search),
                         ),
                     )
@@ -259,7 +263,7 @@ private fun CoverSummaryCard(
     timeLine: StringValue,
     durationLine: StringValue,
     roleAndLocation: StringValue,
-    roleColor: ShiftColorProperty,
+    roleColor: ShiftColorProperty?,
     modifier: Modifier = Modifier,
 ) {
     // The summary card is only a display and is disabled so it does not react to taps.
@@ -309,7 +313,7 @@ private fun CoverCandidateItem(
     com.brasavik.ui.component.card.Card(
         modifier = modifier,
         enabled = enabled,
-        selection = CardSelection.MultipleChoice(isSelected),
+        isSelected = { isSelected },
         onClick = onToggle,
         contentPadding = PaddingValues(16.dp),
     ) {

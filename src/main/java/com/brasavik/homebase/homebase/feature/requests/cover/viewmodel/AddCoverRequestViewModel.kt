@@ -17,9 +17,11 @@ import com.brasavik.homebase.homebase.feature.requests.cover.contract.AddCoverRe
 import com.brasavik.homebase.homebase.feature.requests.cover.contract.AddCoverRequestContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.requests.cover.contract.AddCoverRequestContract.ViewState
 import com.brasavik.homebase.homebase.feature.requests.cover.model.AddCoverRequestArgs
+import com.brasavik.homebase.homebase.feature.requests.cover.model.CoverCandidate
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.MviViewModel
+import com.brasavik.ui.component.ToastType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
@@ -48,13 +50,13 @@ public class AddCoverRequestViewModel @Inject constructor(
     ) {
 
     private val args: AddCoverRequestArgs =
-        AddCoverRequestDestination.argsFromSavedStateHandle(handle)
+        AddCoverRequestDestination.argsFrom(handle)
 
     /**
      * The screen starts in Loading with nothing selected, an empty reason and no submit in
      * progress.
      */
-    private val initialState = ViewState(
+    override val initialState = ViewState(
         StatefulContentState.Loading,
         null,
         "",
@@ -91,7 +93,7 @@ public class AddCoverRequestViewModel @Inject constructor(
         val currentState = { stateFlow.value }
         val analyticsHelper: AnalyticsHelper =
             analyticsHelperFactory.create("schedule", "cover_shift")
-        val analyticsPluginBuilder = AnalyticsPluginBuilder(analyticsHelper)
+        val analyticsPluginBuilder = AnalyticsPluginBuilder<ViewEvent, ViewState, ViewSideEffect>(analyticsHelper)
         analyticsPluginBuilder.onScreenView { currentState() }
         addPlugin(analyticsPluginBuilder.build())
     }
@@ -102,38 +104,41 @@ public class AddCoverRequestViewModel @Inject constructor(
 
     // Loads the shift, the jobs that can cover it and the shift's color
     private fun loadData() {
-        launchWithState(
+        launch(
             onStart = {
-                updateState { state ->
-                    state.copy(requestState = StatefulContentState.Loading)
-                }
+                updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onError = {
-                updateState { state ->
-                    state.copy(
-                        requestState = StatefulContentState.Error<ViewState>()
-                    )
-                }
+                updateState { copy(contentState = StatefulContentState.Error) }
             }
         ) {
             // The shift and the candidates are fetched one after the other. A failure in either
             // one moves the whole screen to Error, and retry reloads both.
             val shift = getShiftUseCase.invoke(GetShiftParams.ById(args.shiftId, false)).getOrThrow()
-            val candidates = fetchJobsForCoverUseCase.invoke(args.shiftId).getOrThrow()
-            val shiftTime = shift.startTime
+            // The jobs that can cover are those of the shift owner's job.
+            val candidates = fetchJobsForCoverUseCase.invoke(shift.jobId).getOrThrow()
+            val shiftTime = shift.getStartAtLocal()
+            val shiftEnd = shift.getEndAtLocal()
 
-            val shiftColor = shiftColorProvider.getShiftColorProperty(
-                shift.roleId,
+            val shiftColor = shiftColorProvider.getColorProperty(
+                shift.locationId,
                 null,
                 shift.color
             )
 
-            updateState { state ->
-                state.copy(
-                    requestState = StatefulContentState.Success,
-                    shiftTime = shiftTime,
-                    shiftColor = shiftColor,
-                    candidates = candidates
+            updateState {
+                copy(
+                    contentState = StatefulContentState.Data,
+                    requesterJobId = shift.jobId,
+                    ownerName = shift.label,
+                    dayOfWeek = shiftTime?.toString("EEE"),
+                    dayOfMonth = shiftTime?.toString("d"),
+                    monthShort = shiftTime?.toString("MMM"),
+                    timeLine = StringValue.DynamicString(listOfNotNull(shiftTime, shiftEnd).joinToString(" - ") { it.toString("h:mm a") }),
+                    durationLine = StringValue.DynamicString(shift.durationText()),
+                    roleAndLocation = StringValue.DynamicString(listOfNotNull(shift.roleName, shift.locationName).joinToString(" · ")),
+                    roleColor = shiftColor,
+                    candidates = candidates.map { CoverCandidate(it.jobId, it.fullName, it.roleName, it.avatarUrl) }
                 )
             }
         }
@@ -198,21 +203,27 @@ public class AddCoverRequestViewModel @Inject constructor(
 
         if (selectedIds.isEmpty()) return
 
-        launchWithState(
-            onStart = { updateState { it.copy(isSubmitting = true) } },
+        launch(
+            onStart = { updateState { copy(isSubmitting = true) } },
             onSuccess = { setEffect { ViewSideEffect.Navigation.Back } },
-            onError = { setEffect { ViewSideEffect.ShowError } },
-            onFinish = { updateState { it.copy(isSubmitting = false) } }
+            onError = { setEffect { ViewSideEffect.ShowToast(ToastType.ERROR, it.toErrorStringValue()) } },
+            onFinally = { updateState { copy(isSubmitting = false) } }
         ) {
             // Reason and selection come from the state read at click time, so edits made while the
             // request is in flight are not sent.
             val param = SendTradeCoverRequestUseCase.Param(
                 shiftId = args.shiftId,
-                jobId = requesterJobId,
-                reason = state.reason,
-                selectedJobIds = selectedIds
+                requesterJobId = requesterJobId,
+                reason = state.reason.orEmpty(),
+                jobIds = selectedIds
             )
             sendTradeCoverRequestUseCase.invoke(param).getOrThrow()
         }
+    }
+
+    /** The shift's length, e.g. "8h" or "7h 30m". */
+    private fun com.brasavik.domain.model.Shift.durationText(): String {
+        val minutes = (getEndAtLocal()?.millis ?: 0L).minus(getStartAtLocal()?.millis ?: 0L).coerceAtLeast(0L) / 60_000
+        return if (minutes % 60 == 0L) "${minutes / 60}h" else "${minutes / 60}h ${minutes % 60}m"
     }
 }

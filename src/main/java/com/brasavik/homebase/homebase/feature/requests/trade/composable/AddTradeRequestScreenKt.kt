@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.requests.trade.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -11,8 +11,6 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
-import unnamed.AddTradeRequestContent
-import unnamed.AddTradeRequestTopBar
 
 /**
  * The entry point to add trade request screen.
@@ -48,7 +46,7 @@ internal fun AddTradeRequestScreen(
         modifier = modifier,
         topBar = { AddTradeRequestTopBar(onEventState, state) },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.b,
+        contentWindowInsets = WindowInsets.systemBars,
         content = {
             AddTradeRequestContent(state, onEventState)
         },

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.requests.trade.composable.AddTradeRequestScreen
+import com.brasavik.homebase.homebase.feature.requests.trade.contract.AddTradeRequestContract
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
 import com.brasavik.homebase.homebase.feature.requests.trade.viewmodel.AddTradeRequestViewModel
 import com.ramcosta.composedestinations.annotation.Destination
@@ -19,16 +21,22 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
     style = DestinationStyle.Animated::class,
 )
 /**
- * Each navigation request from the screen goes back to the previous destination as a
- * TradeRequestEntity result. View state is collected only while the lifecycle is at least started.
+ * Back returns Canceled and a sent request returns TradeSent with the shift id, each as the
+ * CoverOrTradeResult of this destination. View state is collected only while the lifecycle is at
+ * least started.
  */
 @Composable
 fun AddTradeRequest(
-    navigator: ResultBackNavigator<TradeRequestEntity>,
+    navigator: ResultBackNavigator<CoverOrTradeResult>,
     model: AddTradeRequestViewModel = hiltViewModel(),
 ) = AddTradeRequestScreen(
     state = model.viewState.collectAsStateWithLifecycle().value,
-    effectFlow = model.effects,
-    onEventDispatcher = model::handleEvent,
-    onNavigationRequested = { navigator.handleResult(it) },
+    flow = model.effects,
+    onEvent = model::handleEvent,
+    onNavigation = {
+        when (it) {
+            AddTradeRequestContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(CoverOrTradeResult.Canceled)
+            is AddTradeRequestContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(CoverOrTradeResult.TradeResult.TradeSent(it.shiftId))
+        }
+    },
 )

@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.requests.trade.composable.component
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -43,24 +46,23 @@ fun ShiftDetailsCard(
                 ) {
                     // The day, date and month are stacked in their own tinted, rounded card. This
                     // sets them apart as a single block beside the details.
-                    Card(
-                        backgroundColor = DesignbaseTheme.emphasis.minusColor,
-                        shape = DesignbaseTheme.shapes.small
+                    Box(
+                        modifier = Modifier.background(DesignbaseTheme.colors.backgroundSecondary, DesignbaseTheme.shapes.small).padding(8.dp)
                     ) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(
                                 text = dayOfWeek,
-                                style = DesignbaseTheme.typography.body.Regular,
+                                style = DesignbaseTheme.typography.body,
                                 textAlign = TextAlign.Center
                             )
                             Text(
                                 text = date,
-                                style = DesignbaseTheme.typography.heading2.Medium,
+                                style = DesignbaseTheme.typography.heading2,
                                 textAlign = TextAlign.Center
                             )
                             Text(
                                 text = month,
-                                style = DesignbaseTheme.typography.body.Regular,
+                                style = DesignbaseTheme.typography.body,
                                 textAlign = TextAlign.Center
                             )
                         }
@@ -70,7 +72,7 @@ fun ShiftDetailsCard(
                     ) {
                         // When time is null there is no empty Text in its place, so the location
                         // row moves up to the top.
-                        time?.let { Text(text = it, style = DesignbaseTheme.typography.body.Medium) }
+                        time?.let { Text(text = it, style = DesignbaseTheme.typography.bodyBold) }
                         Row(
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.step2)
@@ -78,21 +80,20 @@ fun ShiftDetailsCard(
                             // An empty circular card, sized spacing.x2 square, draws a filled dot
                             // in front of the location name.
                             Column(modifier = Modifier.size(DesignbaseTheme.spacing.step2)) {
-                                Card(
-                                    backgroundColor = DesignbaseTheme.emphasis.plusMinusColor,
-                                    shape = CircleShape
+                                Box(
+                                    modifier = Modifier.size(DesignbaseTheme.spacing.step2).background(DesignbaseTheme.colors.textSecondary, CircleShape)
                                 ) {}
                             }
                             Text(
                                 text = locationName,
-                                style = DesignbaseTheme.typography.body.Regular
+                                style = DesignbaseTheme.typography.body
                             )
                         }
                         // Like time, this line is only added when a value is present.
                         durationAndRole?.let {
                             Text(
                                 text = it,
-                                style = DesignbaseTheme.typography.body.Regular
+                                style = DesignbaseTheme.typography.body
                             )
                         }
                     }
