@@ -341,13 +341,5 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         `finally` = { updateState { onFinish(this) } },
         block = source
     )
-
-    /** [launch] with [invokeOnLoading] before [block], then [invokeOnSuccess] with its result or [invokeOnError] with its failure. */
-    fun <T> launch(
-        invokeOnLoading: () -> Unit,
-        invokeOnSuccess: (T) -> Unit,
-        invokeOnError: (Throwable) -> Unit,
-        block: suspend CoroutineScope.() -> T
-    ): Job = launch(onStart = invokeOnLoading, onSuccess = invokeOnSuccess, onError = invokeOnError, block = block)
     companion object
 }

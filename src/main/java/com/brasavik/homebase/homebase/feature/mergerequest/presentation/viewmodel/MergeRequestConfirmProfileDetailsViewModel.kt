@@ -96,13 +96,13 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
             // the initial Loading state.
             ViewEvent.OnRetryClick -> loadData(RefreshType.FORCE)
             ViewEvent.OnConfirmClick -> launch(
-                invokeOnLoading = {
+                onStart = {
                     updateState { copy(contentState = StatefulContentState.Loading) }
                 },
-                invokeOnSuccess = {
+                onSuccess = {
                     setEffect { ViewSideEffect.Navigation.ToProfile(ProfileTabType.Profile, ProfileShowToastRequest(resourcesProvider.getString(R.string.profile_updated_successfully), ToastType.SUCCESS)) }
                 },
-                invokeOnError = { error: Throwable ->
+                onError = { error: Throwable ->
                     updateState { copy(contentState = StatefulContentState.Data) }
                     if (error is FieldValidationException) {
                         // Only validation failures show a toast. Any other error just restores the
@@ -119,17 +119,17 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
 
     private fun loadData(type: RefreshType) {
         launch(
-            invokeOnLoading = {
+            onStart = {
                 if (type == RefreshType.FORCE) {
                     // The initial state is already Loading, so only a forced refresh has to reset
                     // it.
                     updateState { copy(contentState = StatefulContentState.Loading) }
                 }
             },
-            invokeOnSuccess = { newState: ViewState ->
+            onSuccess = { newState: ViewState ->
                 updateState { newState }
             },
-            invokeOnError = {
+            onError = {
                 updateState { copy(contentState = StatefulContentState.Error) }
             },
             block = {
