@@ -205,7 +205,8 @@ class FindCoverViewModel @Inject constructor(
                         selectedOtherCoverIds = ArrayList(otherSelectedIds),
                         shiftUuid = args.shiftUuid,
                         shiftOwnerJobUuid = state.shiftOwnerJobUuid,
-                        oamJobUuid = state.loggedInUserJobUuid,
+                        // Only a manager covering another's shift (OAM) sends their own job.
+                        oamJobUuid = state.loggedInUserJobUuid.takeIf { state.canManage },
                     )
                 }
             }
@@ -295,6 +296,7 @@ class FindCoverViewModel @Inject constructor(
                         searchQuery = "",
                         shiftOwnerJobUuid = shiftOwnerJobUuid,
                         loggedInUserJobUuid = loggedInUserJobUuid,
+                        canManage = result.isOam,
                         shiftStartTime = shiftStartTime,
                         shiftEndTime = shiftEndTime,
                         roleName = position,
