@@ -9,5 +9,7 @@ data class FindPlacesParams(
     val query: String,
     val typesFilter: List<Int>,
     val origin: LatLng? = null,
-    val countries: List<String> = listOf(Locale.US.country, Locale.CANADA.country)
+    val countries: List<String> = listOf(Locale.US.country, Locale.CANADA.country),
+    /** Place types by their names (e.g. "university"), beside the numeric [typesFilter]. */
+    val typeNames: List<String> = emptyList(),
 )

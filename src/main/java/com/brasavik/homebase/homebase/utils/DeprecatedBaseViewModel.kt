@@ -30,7 +30,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
    * Created on first use, so analyticsHelperFactory must be assigned before any logging call. The
    * helper is bound to viewModelScope.
    */
-  val analyticsHelper: AnalyticsHelper by lazy {
+  open val analyticsHelper: AnalyticsHelper by lazy {
     analyticsHelperFactory.create(viewModelScope)
   }
 

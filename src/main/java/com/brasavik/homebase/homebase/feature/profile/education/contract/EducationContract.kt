@@ -21,11 +21,17 @@ interface EducationContract {
         val startDate: LocalDate?,
         val endDate: LocalDate?,
         val graduated: Boolean,
-        val isEditing: Boolean,
+        val isEditing: Boolean = false,
         val googlePlace: GooglePlace?,
-        val isSubmitting: Boolean,
-        val isDeleting: Boolean,
-        val hasChanges: Boolean
+        val isSubmitting: Boolean = false,
+        val isDeleting: Boolean = false,
+        val hasChanges: Boolean = true,
+        /** A save or a delete runs (the view model's single flag for [isSubmitting] and [isDeleting]). */
+        val isInProgress: Boolean = false,
+        val showSelectFields: Boolean = false,
+        val isDeleteInProgress: Boolean = false,
+        /** Validation errors show after a failed submit, until the next edit. */
+        val showErrors: Boolean = false,
     ) : IViewState {
 
         // Title differs between editing an entry and adding a new one
@@ -43,7 +49,7 @@ interface EducationContract {
         /**
          * True while either a submit or a delete is in flight.
          */
-        val isBusy = isSubmitting || isDeleting
+        val isBusy = isSubmitting || isDeleting || isInProgress
 
         /**
          * Institution must be non-empty, both dates set, and the end strictly after the start, so

@@ -7,6 +7,9 @@ import com.brasavik.domain.exception.MissingStartDateException
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.Education
 import com.brasavik.domain.model.FindPlacesParams
+import com.brasavik.domain.model.GooglePlace
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
 import com.brasavik.domain.model.LatLng
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -80,6 +83,7 @@ class EducationViewModel @Inject constructor(
         showSelectFields = false,
         isDeleteInProgress = false,
         showErrors = false,
+        isEditing = args.input !is EducationDetailsInput.Add,
     )
 
     /**
@@ -109,12 +113,12 @@ class EducationViewModel @Inject constructor(
                     }
                     is EducationDetailsInput.Edit -> updateState {
                         copy(
-                            degree = args.input.degree,
-                            institution = args.input.institution,
+                            degree = args.input.degree.orEmpty(),
+                            institution = args.input.institution.orEmpty(),
                             startDate = args.input.startDate,
                             endDate = args.input.endDate,
-                            graduated = args.input.graduated,
-                            googlePlace = args.input.googlePlace,
+                            graduated = args.input.isGraduated,
+                            googlePlace = null,
                             contentState = StatefulContentState.Data,
                         )
                     }
@@ -123,8 +127,8 @@ class EducationViewModel @Inject constructor(
             }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnLocationChanged -> lastLocation = event.location
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back(resultData = null) }
-            is ViewEvent.OnCloseClick -> setEffect { ViewSideEffect.Navigation.Back(resultData = null) }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
+            is ViewEvent.OnCloseClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnInstitutionChanged -> {
                 val institution = event.institution
                 // Old predictions are dropped at once so they never sit under text they no longer
@@ -151,10 +155,10 @@ class EducationViewModel @Inject constructor(
                         delay(500)
                         val findPlacesParams = FindPlacesParams(
                             query = institution,
-                            typesFilter = institutionTypes,
-                            location = lastLocation?.let { LatLng(it.latitude, it.longitude, it.isMock) },
+                            typesFilter = emptyList(), typeNames = institutionTypes,
+                            origin = lastLocation?.let { LatLng(it.latitude, it.longitude, it.isMock) },
                         )
-                        placesRepository.findPlaces(findPlacesParams)
+                        @Suppress("UNCHECKED_CAST") (placesRepository.findPlaces(findPlacesParams) as? List<GooglePlace>).orEmpty()
                     }
                 }
             }
@@ -173,28 +177,28 @@ class EducationViewModel @Inject constructor(
                 it.copy(degree = event.degree, showErrors = false)
             }
             is ViewEvent.OnStartDateChanged -> mutableState.update {
-                it.copy(startDate = event.startDate, showErrors = false)
+                it.copy(startDate = event.date, showErrors = false)
             }
             is ViewEvent.OnEndDateChanged -> mutableState.update {
-                it.copy(endDate = event.endDate, showErrors = false)
+                it.copy(endDate = event.date, showErrors = false)
             }
             is ViewEvent.OnGraduatedChanged -> mutableState.update {
                 it.copy(graduated = event.graduated, showErrors = false)
             }
-            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.OpenDeleteConfirm }
+            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.DeleteConfirm(StringValue.StringResource(R.string.education_delete_confirm_title), StringValue.StringResource(R.string.education_delete_confirm_message)) }
             is ViewEvent.OnDeleteConfirmClick -> launch(
                 onBefore = { mutableState.update { it.copy(isInProgress = true) } },
-                onSuccess = { setEffect { ViewSideEffect.Navigation.Back(resultData = null) } },
-                onError = { sendEffect { ViewSideEffect.ShowError(it) } },
+                onSuccess = { setEffect { ViewSideEffect.Navigation.Success } },
+                onError = { sendEffect { ViewSideEffect.Error(it.toErrorStringValue()) } },
                 `finally` = { mutableState.update { it.copy(isInProgress = false) } },
                 block = {
-                    educationRepository.getEducation(args.educationId)
+                    educationRepository.delete(args.educationId)
                 },
             )
             is ViewEvent.OnSubmitClick -> launch(
                 onBefore = { mutableState.update { it.copy(isInProgress = true) } },
-                onSuccess = { setEffect { ViewSideEffect.Navigation.Back(resultData = it) } },
-                onError = { sendEffect { ViewSideEffect.ShowError(it) } },
+                onSuccess = { setEffect { ViewSideEffect.Navigation.Success } },
+                onError = { sendEffect { ViewSideEffect.Error(it.toErrorStringValue()) } },
                 `finally` = { mutableState.update { it.copy(isInProgress = false) } },
                 block = {
                     when (args.input) {
@@ -208,11 +212,11 @@ class EducationViewModel @Inject constructor(
                                     degree = degree,
                                     startDate = requireNotNull(startDate) { throw MissingStartDateException() },
                                     endDate = requireNotNull(endDate) { throw MissingStartDateException() },
-                                    graduated = graduated,
+                                    isGraduated = graduated,
                                     googlePlaceId = googlePlace?.placeId,
                                 )
                                 // A new entry has no id, so it goes through the local save path.
-                                educationRepository.saveLocalEducation(education)
+                                educationRepository.add(education)
                             }
                         }
                         is EducationDetailsInput.Edit, is EducationDetailsInput.EditById -> {
@@ -225,12 +229,12 @@ class EducationViewModel @Inject constructor(
                                     degree = degree,
                                     startDate = requireNotNull(startDate) { throw MissingStartDateException() },
                                     endDate = requireNotNull(endDate) { throw MissingStartDateException() },
-                                    graduated = graduated,
+                                    isGraduated = graduated,
                                     googlePlaceId = googlePlace?.placeId,
                                 )
                                 // The result passed to onSuccess is returned to the previous
                                 // screen through GoBack.
-                                educationRepository.saveRemoteEducation(education)
+                                educationRepository.update(education)
                             }
                         }
                     }
@@ -256,7 +260,7 @@ class EducationViewModel @Inject constructor(
                             degree = course.degree,
                             startDate = course.startDate,
                             endDate = course.endDate,
-                            graduated = course.graduated,
+                            graduated = course.isGraduated,
                             googlePlace = null,
                             isInProgress = false,
                             contentState = StatefulContentState.Data,
@@ -264,9 +268,9 @@ class EducationViewModel @Inject constructor(
                     }
                 }
             },
-            onError = { updateState { copy(contentState = StatefulContentState.Error(it)) } },
+            onError = { updateState { copy(contentState = it.toErrorState()) } },
             block = {
-                educationRepository.getEducationCourses().firstOrNull { course ->
+                educationRepository.fetch().firstOrNull { course ->
                     course.id == args.educationId
                 }
             },

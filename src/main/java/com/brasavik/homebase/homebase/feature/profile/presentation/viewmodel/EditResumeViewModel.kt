@@ -1,5 +1,8 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel
 
+import com.brasavik.domain.model.Certification
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.fromRemote
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.toWorkExperiencePresentation
 import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -48,10 +51,10 @@ class EditResumeViewModel @Inject constructor(
      * returns RESULT_OK. createInitialState returns this same value.
      */
     private val initialState = ViewState(
-        isUpdated = false,
-        experiences = editResumeArgs.resume.experienceList,
-        educations = editResumeArgs.resume.educationList,
-        certifications = editResumeArgs.resume.certificationList
+        hasChanges = false,
+        experienceList = editResumeArgs.resume.experienceList,
+        educationList = editResumeArgs.resume.educationList,
+        certificationList = editResumeArgs.resume.certificationList.filterIsInstance<Certification>()
     )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
@@ -70,39 +73,39 @@ class EditResumeViewModel @Inject constructor(
             // Every add and edit click sets isUpdated as soon as the navigation effect is sent,
             // whatever the opened screen later returns.
             ViewEvent.OnAddExperienceClicked -> {
-                sendEffect { ViewSideEffect.NavigateToAddExperience }
+                sendEffect { ViewSideEffect.Navigation.AddExperience }
                 // flag the resume as edited
-                mutableState.update { state -> state.copy(isUpdated = true) }
+                mutableState.update { state -> state.copy(hasChanges = true) }
             }
 
             ViewEvent.OnAddEducationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToAddEducation }
-                mutableState.update { state -> state.copy(isUpdated = true) }
+                sendEffect { ViewSideEffect.Navigation.AddEducation }
+                mutableState.update { state -> state.copy(hasChanges = true) }
             }
 
             ViewEvent.OnAddCertificationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToAddCertification }
-                mutableState.update { state -> state.copy(isUpdated = true) }
+                sendEffect { ViewSideEffect.Navigation.AddCertification }
+                mutableState.update { state -> state.copy(hasChanges = true) }
             }
 
             is ViewEvent.OnEditExperienceClicked -> {
-                sendEffect { ViewSideEffect.NavigateToEditExperience(event.id) }
-                mutableState.update { state -> state.copy(isUpdated = true) }
+                sendEffect { ViewSideEffect.Navigation.EditExperience(event.experience) }
+                mutableState.update { state -> state.copy(hasChanges = true) }
             }
 
             is ViewEvent.OnEditEducationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToEditEducation(event.id) }
-                mutableState.update { state -> state.copy(isUpdated = true) }
+                sendEffect { ViewSideEffect.Navigation.EditEducation(event.education) }
+                mutableState.update { state -> state.copy(hasChanges = true) }
             }
 
             is ViewEvent.OnEditCertificationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToEditCertification(event.id) }
-                mutableState.update { state -> state.copy(isUpdated = true) }
+                sendEffect { ViewSideEffect.Navigation.EditCertification(event.certification) }
+                mutableState.update { state -> state.copy(hasChanges = true) }
             }
 
             // Going back reports whether any add or edit screen was opened during this visit. The
             // flag is read from the current state at the moment back is pressed.
-            ViewEvent.OnBackPressed -> sendEffect { ViewSideEffect.NavigateUp(viewState.value.isUpdated) }
+            ViewEvent.OnBackPressed -> sendEffect { ViewSideEffect.Navigation.Back(viewState.value.hasChanges) }
         }
     }
 
@@ -112,9 +115,9 @@ class EditResumeViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            updateState = ::startLoading,
+            onBefore = ::startLoading,
             onError = ::showError,
-            clearLoading = ::stopLoading
+            `finally` = ::stopLoading
         ) {
             userRepository.switchLocation(null).setupInitialState()
         }
@@ -126,9 +129,15 @@ class EditResumeViewModel @Inject constructor(
      */
     private fun UserProfile.setupInitialState() = updateState {
         copy(
-            experiences = resume.experienceList,
-            educations = resume.educationList,
-            certifications = resume.certificationList
+            experienceList = experiences.map { it.toWorkExperiencePresentation() },
+            educationList = educations.map { fromRemote(it) },
+            certificationList = certifications
         )
     }
+
+    private fun startLoading() = sendEffect { ViewSideEffect.ShowProgress }
+
+    private fun stopLoading() = sendEffect { ViewSideEffect.HideProgress }
+
+    private fun showError(throwable: Throwable) = sendEffect { ViewSideEffect.ShowError(throwable.toErrorStringValue()) }
 }

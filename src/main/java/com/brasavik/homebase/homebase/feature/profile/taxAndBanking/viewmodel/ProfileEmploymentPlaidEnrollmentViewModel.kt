@@ -26,7 +26,7 @@ class ProfileEmploymentPlaidEnrollmentViewModel @Inject constructor(
     private val payrollService: PayrollService
 ) : BasePlaidEnrollmentViewModel() {
     val linkTokenResult = MutableLiveData<Result<PlaidLinkTokenDto>>()
-    val createBankingResult = MutableLiveData<Result<LinkSuccessMetadata>>()
+    val createBankingResult = MutableLiveData<Result<LinkSuccessMetadata?>>()
     val reconnectResult = MutableLiveData<Result<BaseResponseDto>>()
 
     /**
@@ -37,10 +37,10 @@ class ProfileEmploymentPlaidEnrollmentViewModel @Inject constructor(
         executeToLiveData({
             payrollService.createPlaidItem(
                 PlaidExternalAccountBodyDto(
-                    metadataId = linkSuccess?.metadata?.accounts?.get(0)?.id,
+                    accountId = linkSuccess?.metadata?.accounts?.get(0)?.id,
                     publicToken = linkSuccess?.publicToken,
-                    isRevoke = linkSuccess?.metadata?.accounts?.get(0)?.subtype?.json,
-                    isPlaidReconnectLinkOnly = update,
+                    subtype = linkSuccess?.metadata?.accounts?.get(0)?.subtype?.json,
+                    update = update,
                     canAddMultipleBankAccounts = savedStateHandle.get<Boolean>(
                         "KEY_CAN_ADD_MULTIPLE_BANK_ACCOUNTS"
                     ).orFalse()
@@ -66,7 +66,7 @@ class ProfileEmploymentPlaidEnrollmentViewModel @Inject constructor(
      */
     fun reconnectPlaidItem() {
         val accountId = savedStateHandle.get<String>(ARG_BANK_ACCOUNT_ID)?.toInt()
-        val token = linkTokenResult.value?.data?.token!!
+        val token = (linkTokenResult.value?.data as? PlaidLinkTokenDto)?.token!!
 
         // A missing account id or a token without text is reported as a generic server error, and
         // the service is not called.
@@ -76,10 +76,22 @@ class ProfileEmploymentPlaidEnrollmentViewModel @Inject constructor(
         }
 
         executeToLiveData(
-            { payrollService.reconnectPlaidItem(PlaidReconnectItemBodyDto(accountId = accountId, token = token)) },
+            { payrollService.updateBankAccountFrequency(PlaidReconnectItemBodyDto(bank_account_id = accountId, link_token = token)) },
             reconnectResult
         )
     }
+
+    /** The link token, as the enrollment activity observes it. */
+    val linkToken: MutableLiveData<Result<PlaidLinkTokenDto>> get() = linkTokenResult
+    /** The Link metadata of the added account, as the enrollment activity observes it. */
+    val linkSuccessMetadata: MutableLiveData<Result<LinkSuccessMetadata?>> get() = createBankingResult
+    /** The reconnect response, as the enrollment activity observes it. */
+    val updateResponse: MutableLiveData<Result<BaseResponseDto>> get() = reconnectResult
+
+    /** Plaid Link's success: adds the chosen account, or reconnects it when [update] is set. */
+    fun onLinkSuccess(linkSuccess: LinkSuccess?, update: Boolean) =
+        if (update && savedStateHandle.get<String>(ARG_BANK_ACCOUNT_ID) != null) reconnectPlaidItem()
+        else createBankingExternalAccount(linkSuccess, update)
 
     companion object {
         /**

@@ -64,7 +64,7 @@ class TaxAndBankingViewModel @Inject constructor(
         )
     }
 
-    val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+    override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
         "payroll",
         "mobile_app_settings"
     )
@@ -75,8 +75,8 @@ class TaxAndBankingViewModel @Inject constructor(
         val loadingDataState = Result<String>(Result.Status.NONE, null, null, null)
         resultLiveData.value = loadingDataState
 
-        uiState.apply {
-            updateIn {
+        run {
+            updateIn(uiState) {
                 val userProfile = userRepository.switchLocation(null)
                 var shiftPayStatus: ShiftPayStatus? = null
                 var bankAccounts: PayrollBankAccountsDto? = null
@@ -86,12 +86,12 @@ class TaxAndBankingViewModel @Inject constructor(
                 // cash-out enabled; otherwise both stay null.
                 if (user != null && user.isCashOutEnabled) {
                     shiftPayStatus = shiftPayService.getShiftPayStatus().toShiftPayStatus()
-                    bankAccounts = payrollService.getBankAccounts()
+                    bankAccounts = payrollService.getPayrollBankAccounts()
                 }
 
                 UiState(
                     userProfile = userProfile,
-                    isPayrollUser = userProfile.payrollUser,
+                    isPayrollUser = userProfile.isPayrollUser(),
                     shouldShowTaxDocuments = userRepository.getUser()?.showTaxDocuments ?: false,
                     shiftPayStatus = shiftPayStatus,
                     launchBankAccountsScreen = bankAccounts?.run {
@@ -115,7 +115,7 @@ class TaxAndBankingViewModel @Inject constructor(
     fun loadWebToken() {
         executeToLiveData(
             { commonService.getWebAuthToken() },
-            resultLiveData
+            @Suppress("UNCHECKED_CAST") (resultLiveData as MutableLiveData<Result<Any?>>)
         )
     }
 

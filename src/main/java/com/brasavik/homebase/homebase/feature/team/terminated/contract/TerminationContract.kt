@@ -31,7 +31,7 @@ interface TerminationContract {
     @Immutable
     data class ViewState(
         val contentState: StatefulContentState,
-        val reasons: List<Any>,
+        val reasons: List<Reason>,
         val selectedReasonIndex: Int,
         val terminationDate: LocalDate,
         val notes: String,
@@ -69,4 +69,7 @@ interface TerminationContract {
             data object Success : Navigation
         }
     }
+
+    /** A reason for the termination, as the picker lists it. */
+    data class Reason(val title: String)
 }

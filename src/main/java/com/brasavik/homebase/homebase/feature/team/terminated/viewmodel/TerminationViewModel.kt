@@ -7,6 +7,7 @@ import com.brasavik.domain.exception.FutureTerminationDateException
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract
 import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract.ViewEvent
@@ -37,7 +38,7 @@ class TerminationViewModel @Inject constructor(
      * Read from SavedStateHandle, so userId survives process recreation and drives both fetch and
      * update.
      */
-    private val args = TerminationDestination.argsFromSavedState(savedStateHandle)
+    private val args = TerminationDestination.argsFrom(savedStateHandle)
     private val analyticsHelper = analyticsHelperFactory.create("team", "termination_screen")
 
     /**
@@ -60,7 +61,7 @@ class TerminationViewModel @Inject constructor(
     val state: StateFlow<ViewState> = stateIn(mutableState)
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 loadData(false)
@@ -71,9 +72,9 @@ class TerminationViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnReasonSelected -> mutableState.update { it.copy(selectedReasonIndex = event.index) }
             is ViewEvent.OnDateSelected -> mutableState.update { it.copy(terminationDate = event.date) }
-            is ViewEvent.OnNotesChanged -> mutableState.update { it.copy(notes = event.notes) }
+            is ViewEvent.OnNotesChanged -> mutableState.update { it.copy(notes = event.text) }
             is ViewEvent.OnCanRehireChanged -> mutableState.update { it.copy(canRehire = event.canRehire) }
-            is ViewEvent.OnTerminateClicked -> sendEffect { ViewSideEffect.ShowTerminateConfirmation }
+            is ViewEvent.OnTerminateClicked -> sendEffect { ViewSideEffect.ShowConfirmDialog(StringValue.StringResource(R.string.termination_confirm_dialog_title), StringValue.StringResource(R.string.termination_confirm_dialog_message)) }
             is ViewEvent.OnTerminateConfirmClicked -> {
                 // isSubmitting is set while loading and cleared in doOnCompletion, after both
                 // success and failure.
@@ -85,7 +86,7 @@ class TerminationViewModel @Inject constructor(
                         setEffect { ViewSideEffect.Navigation.Back }
                     },
                     onError = {
-                        handleErrorEvent(it)
+                        sendEffect { ViewSideEffect.ShowError(it.toErrorStringValue()) }
                     },
                     `finally` = {
                         updateState { copy(isSubmitting = false) }
@@ -97,7 +98,7 @@ class TerminationViewModel @Inject constructor(
                     // Only dates strictly after today are rejected; today itself is allowed.
                     if (viewState.terminationDate.isAfter(viewState.today)) {
                         throw FutureTerminationDateException(
-                            resourcesProvider.getString(R.string.termination_future_date_error)
+                            resourcesProvider.getString(R.string.termination_future_date_error), null
                         )
                     }
 
@@ -106,12 +107,12 @@ class TerminationViewModel @Inject constructor(
                     val selectedReason =
                         viewState.reasons[viewState.selectedReasonIndex].title
 
-                    userRepository.updateEmployeeProfile(
+                    userRepository.terminateUser(
                         userId = args.userId,
                         reason = selectedReason,
                         notes = viewState.notes,
                         canRehire = viewState.canRehire,
-                        terminatedAt = viewState.terminationDate,
+                        archivedAt = viewState.terminationDate,
                     )
                 }
             }
@@ -127,7 +128,7 @@ class TerminationViewModel @Inject constructor(
                 updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onError = {
-                updateState { copy(contentState = StatefulContentState.Error(it)) }
+                updateState { copy(contentState = it.toErrorState()) }
             }
         ) {
             val employee = userRepository.fetchUserLocations(args.userId)

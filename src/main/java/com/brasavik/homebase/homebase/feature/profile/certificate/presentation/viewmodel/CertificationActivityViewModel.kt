@@ -1,5 +1,8 @@
 package com.brasavik.homebase.homebase.feature.profile.certificate.presentation.viewmodel
 
+import android.app.Activity
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
 import android.net.Uri
 
 import androidx.lifecycle.SavedStateHandle
@@ -60,11 +63,11 @@ class CertificationActivityViewModel @Inject constructor(
     private val viewState =
         if (certification != null)
             CertificationContract.ViewState(
-                isEdit = certification.id != null,
+                isEditing = certification.id != null,
                 name = certification.name,
-                date = certification.expirationDate,
-                imageUri = certification.imageUrl?.let { Uri.parse(it) },
-                isDeleteVisible = (certification.id != null)
+                expirationDate = certification.expirationDate,
+                image = certification.imageUrl?.let { Uri.parse(it) },
+                isDeleteButtonVisible = (certification.id != null)
             )
         else
             CertificationContract.ViewState()
@@ -93,33 +96,27 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnClose -> {
-                setEffect { CertificationContract.ViewSideEffect.GoBack }
+                setEffect { CertificationContract.ViewSideEffect.Navigation.Back(Activity.RESULT_CANCELED) }
             }
 
             is CertificationContract.ViewEvent.OnSaveClicked -> {
                 // isLoading is raised before the request and cleared after it.
                 launch(
                     onBefore = {
-                        updateState(
-                            currentState = it,
-                            newState = it.copy(
-                                isLoading = true
+                        updateState {
+                            copy(
+                                isSaving = true
                             )
-                        )
+                        }
                     },
-                    onSuccess = { _, _ ->
-
-                    },
-                    onError = { _, _ ->
-
-                    },
+                    onSuccess = { setEffect { CertificationContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
+                    onError = { setEffect { CertificationContract.ViewSideEffect.Error(errorMessageOf(it)) } },
                     `finally` = {
-                        updateState(
-                            currentState = it,
-                            newState = it.copy(
-                                isLoading = false
+                        updateState {
+                            copy(
+                                isSaving = false
                             )
-                        )
+                        }
                     }
                 ) {
 
@@ -129,7 +126,7 @@ class CertificationActivityViewModel @Inject constructor(
                     val viewStateValue = state.value
                     // True when an image was picked, added where none existed, or removed (current
                     // uri null, original not). Both null counts as unchanged.
-                    val isChangedImage = imageUri != viewStateValue.imageUri
+                    val isChangedImage = imageUri != viewStateValue.image
 
                     var base64: String? = null
                     var imageUrl: String? = null
@@ -138,11 +135,11 @@ class CertificationActivityViewModel @Inject constructor(
                     if (isChangedImage) {
                         // A removed image leaves base64 null while isChangedImage is true.
                         base64 =
-                            viewStateValue.imageUri?.toString()?.let { fileRepository.readFileText(it) }
+                            viewStateValue.image?.toString()?.let { fileRepository.uriToBase64(it) }
                     } else {
                         // Unchanged image: the existing URL is resent and base64 stays null, so at
                         // most one of the two is set.
-                        imageUrl = viewStateValue.imageUri?.toString()
+                        imageUrl = viewStateValue.image?.toString()
                     }
 
                     // The id comes from the navigation argument; name and date are the current
@@ -150,20 +147,20 @@ class CertificationActivityViewModel @Inject constructor(
                     val updatedCertification = Certification(
                         id = certificationId,
                         name = state.value.name,
-                        expirationDate = state.value.date,
+                        expirationDate = state.value.expirationDate,
                         imageUrl = imageUrl,
-                        imageBase64 = base64
+                        base64Image = base64
                     )
 
                     // The flag lets the repository tell a removed image (both fields null, flag
                     // true) from one that was never there.
                     certificationRepository.
-                    saveCertification(updatedCertification, isChangedImage)
+                    addOrUpdateCertificate(updatedCertification, isChangedImage)
                 }
             }
 
             is CertificationContract.ViewEvent.OnDeleteClicked -> {
-                setEffect { CertificationContract.ViewSideEffect.OpenDeleteDialog }
+                setEffect { CertificationContract.ViewSideEffect.ShowDeleteConfirmDialog(StringValue.StringResource(R.string.certification_delete_confirm_dialog_title), StringValue.StringResource(R.string.certification_delete_confirmation)) }
             }
 
             is CertificationContract.ViewEvent.OnDeleteConfirmClick -> {
@@ -171,27 +168,20 @@ class CertificationActivityViewModel @Inject constructor(
                 certificationId?.let { id ->
                     launch(
                         onBefore = {
-                            updateState(
-                                currentState = it,
-                                newState = it.copy(
-                                    isLoading = true
+                            updateState {
+                                copy(
+                                    isDeleting = true
                                 )
-                            )
+                            }
                         },
-                        onSuccess = { _, _ ->
-
-                        },
-                        onError = { _, _ ->
-
-                        },
+                        onSuccess = { setEffect { CertificationContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
+                        onError = { setEffect { CertificationContract.ViewSideEffect.Error(errorMessageOf(it)) } },
                         `finally` = {
-                            updateState(
-                                currentState = it,
-                                newState = it.copy(
-                                    isLoading = false,
-                                    isDeleted = true
+                            updateState {
+                                copy(
+                                    isDeleting = false,
                                 )
-                            )
+                            }
                         }
                     ) {
                         certificationRepository.deleteCertification(id)
@@ -200,15 +190,15 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnBackClick -> {
-                setEffect { CertificationContract.ViewSideEffect.GoBack }
+                setEffect { CertificationContract.ViewSideEffect.Navigation.Back(Activity.RESULT_CANCELED) }
             }
 
             is CertificationContract.ViewEvent.OnImageClick -> {
                 // With no image attached, the click is ignored.
-                state.value.imageUri?.let { imageUri ->
+                state.value.image?.let { imageUri ->
                     setEffect {
-                        CertificationContract.ViewSideEffect.OpenFullScreenImage(
-                            imageUri
+                        CertificationContract.ViewSideEffect.Navigation.CertificateImageFullScreen(
+                            state.value.name, imageUri
                         )
                     }
                 }
@@ -218,7 +208,7 @@ class CertificationActivityViewModel @Inject constructor(
                 // Saving afterwards counts as an image change if the certification had a URL.
                 mutableState.update {
                     it.copy(
-                        imageUri = null
+                        image = null
                     )
                 }
             }
@@ -234,7 +224,7 @@ class CertificationActivityViewModel @Inject constructor(
             is CertificationContract.ViewEvent.OnDateChanged -> {
                 mutableState.update {
                     it.copy(
-                        date = viewEvent.date
+                        expirationDate = viewEvent.date
                     )
                 }
             }
@@ -242,18 +232,18 @@ class CertificationActivityViewModel @Inject constructor(
             is CertificationContract.ViewEvent.OnDateRemoved -> {
                 // Saved as a null expiration date.
                 mutableState.update {
-                    it.copy(date = null)
+                    it.copy(expirationDate = null)
                 }
             }
 
             is CertificationContract.ViewEvent.OnAttachImageClick -> {
-                setEffect { CertificationContract.ViewSideEffect.AddImage }
+                setEffect { CertificationContract.ViewSideEffect.Navigation.ShowBottomSheet }
             }
 
             is CertificationContract.ViewEvent.OnImageChanged -> {
                 mutableState.update {
                     it.copy(
-                        imageUri = viewEvent.imageUri
+                        image = viewEvent.uri
                     )
                 }
             }

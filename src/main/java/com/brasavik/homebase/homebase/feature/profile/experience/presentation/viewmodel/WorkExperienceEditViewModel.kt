@@ -1,5 +1,10 @@
 package com.brasavik.homebase.homebase.feature.profile.experience.presentation.viewmodel
 
+import android.app.Activity
+import com.brasavik.domain.model.GooglePlace
+import com.brasavik.domain.model.GooglePlaceInfo
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.FindPlacesParams
@@ -75,7 +80,8 @@ class WorkExperienceEditViewModel @Inject constructor(
             city = input.city,
             startDate = input.startDate,
             endDate = input.endDate,
-            description = input.description
+            description = input.description,
+            isEditing = true,
         )
     }
 
@@ -95,7 +101,7 @@ class WorkExperienceEditViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateUp }
+            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back(Activity.RESULT_CANCELED) }
             is ViewEvent.OnLocationPermissionRequested -> {
                 analyticsHelper.trackDuration("Location Permission", "Location Permission Shown")
             }
@@ -145,8 +151,8 @@ class WorkExperienceEditViewModel @Inject constructor(
                         val locationId = user?.locations?.firstOrNull()?.companyId
                             ?: error("User has no locations")
                         companyRepository
-                            .updateCompany(locationId, null, event.role)
-                            .roles
+                            .fetchCompanyRoles(locationId, null, event.role)
+                            .standardizedRoles
                             .map { it.name }
                     }
                 }
@@ -169,13 +175,13 @@ class WorkExperienceEditViewModel @Inject constructor(
                     ) {
                         delay(500)
 
-                        placesRepository.findPlaces(
+                        @Suppress("UNCHECKED_CAST") (placesRepository.findPlaces(
                             FindPlacesParams(
-                                input = event.company,
-                                types = listOf("establishment"),
-                                location = location
+                                query = event.company, typesFilter = emptyList(),
+                                typeNames = listOf("establishment"),
+                                origin = location
                             )
-                        )
+                        ) as? List<GooglePlace>).orEmpty().map { it.name }
                     }
                 }
             }
@@ -196,7 +202,7 @@ class WorkExperienceEditViewModel @Inject constructor(
                         GetPlaceParams(
                             placeId = event.company.placeId
                         )
-                    )
+                    ) as GooglePlaceInfo
                 }
             }
 
@@ -211,13 +217,13 @@ class WorkExperienceEditViewModel @Inject constructor(
                     ) {
                         delay(500)
 
-                        placesRepository.findPlaces(
+                        @Suppress("UNCHECKED_CAST") (placesRepository.findPlaces(
                             FindPlacesParams(
-                                input = event.city,
-                                types = listOf("(cities)"),
-                                location = location
+                                query = event.city, typesFilter = emptyList(),
+                                typeNames = listOf("(cities)"),
+                                origin = location
                             )
-                        ).map { it.name }
+                        ) as? List<GooglePlace>).orEmpty().map { it.name }
                     }
                 }
             }
@@ -238,27 +244,27 @@ class WorkExperienceEditViewModel @Inject constructor(
                 mutableState.update { it.copy(description = event.description) }
             }
 
-            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.ShowDeleteConfirmation }
+            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.ShowDeleteConfirmationDialog(StringValue.StringResource(R.string.warning_delete_work_experience), StringValue.StringResource(R.string.work_experience_edit_delete_dialog_message)) }
 
             is ViewEvent.OnDeleteConfirmClick -> launch(
-                onBefore = { mutableState.update { it.copy(isLoading = true) } },
-                `finally` = { mutableState.update { it.copy(isLoading = false) } },
-                onSuccess = { sendEffect { ViewSideEffect.NavigateUp } },
-                onError = { error -> sendEffect { ViewSideEffect.ShowError(error) } }
+                onBefore = { mutableState.update { it.copy(isDeleting = true) } },
+                `finally` = { mutableState.update { it.copy(isDeleting = false) } },
+                onSuccess = { sendEffect { ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
+                onError = { error -> sendEffect { ViewSideEffect.Error(error.toErrorStringValue()) } }
             ) {
                 // Only a Remote entry can be deleted. With a Local input this throws inside the
                 // job, so the user sees ShowError instead of leaving the screen.
                 val input = args.input as? WorkExperienceEditInput.Remote
                     ?: error("Cannot delete a local work experience")
 
-                workExperienceRepository.getWorkExperience(input.id)
+                workExperienceRepository.delete(input.id)
             }
 
             is ViewEvent.OnSubmitClick -> launch(
-                onBefore = { mutableState.update { it.copy(isLoading = true) } },
-                `finally` = { mutableState.update { it.copy(isLoading = false) } },
-                onSuccess = { sendEffect { ViewSideEffect.NavigateUp } },
-                onError = { error -> sendEffect { ViewSideEffect.ShowError(error) } }
+                onBefore = { mutableState.update { it.copy(isSubmitting = true) } },
+                `finally` = { mutableState.update { it.copy(isSubmitting = false) } },
+                onSuccess = { sendEffect { ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
+                onError = { error -> sendEffect { ViewSideEffect.Error(error.toErrorStringValue()) } }
             ) {
                 // The state is read when the job runs, not when the click arrives, so the latest
                 // field values are saved.
@@ -267,8 +273,8 @@ class WorkExperienceEditViewModel @Inject constructor(
                 // a Remote input keeps its id so the existing record is updated.
                 when (val input = args.input) {
                     is WorkExperienceEditInput.Local -> workExperienceRepository
-                        .saveLocalWorkExperience(
-                            workExperience = WorkExperience.Local(
+                        .create(
+                            item = WorkExperience.Local(
                                 company = state.company,
                                 position = state.role,
                                 description = state.description,
@@ -278,8 +284,8 @@ class WorkExperienceEditViewModel @Inject constructor(
                             )
                         )
                     is WorkExperienceEditInput.Remote -> workExperienceRepository
-                        .saveRemoteWorkExperience(
-                            workExperience = WorkExperience.Remote(
+                        .update(
+                            item = WorkExperience.Remote(
                                 id = input.id,
                                 company = state.company,
                                 position = state.role,
