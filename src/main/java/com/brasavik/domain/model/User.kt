@@ -601,3 +601,6 @@ data class User(
         fun hasFlaggedJob(user: User, defaults: Int) = hasFlaggedJob(user)
     }
 }
+
+/** Whether any of the user's locations has messaging turned on. */
+fun User.hasLocationWithOption(): Boolean = locations.any { it.messagingEnabled }

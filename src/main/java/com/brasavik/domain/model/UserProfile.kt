@@ -256,4 +256,16 @@ class UserProfile(val id: Long, val uuid: String, val firstName: String, val las
         ssnLastFour.isEmpty() -> ""
         else -> "XXXXX" + ssnLastFour
     }
+
+    /** A copy with the debit eligibility set; every other field is carried over. */
+    fun copy(isDebitEnabled: Boolean): UserProfile =
+        UserProfile(id, uuid, firstName, lastName, legalFirstName, legalMiddleName,
+                legalLastName, fullName, preferredName, email, phone, dateOfBirth, address, avatar,
+                avatarLarge, ssnLastFour, nextPayDate, electronicTaxDistribution, canEditEmail,
+                payrollUser, isDebitEnabled, availabilityRequest, emergencyContact, certifications,
+                experiences, educations, taxWithholdings, bankInformation, bankAccounts,
+                netPaySplits, skills)
 }
+
+/** [UserProfile.getDisplayName] read as a property. */
+val UserProfile.displayName: String get() = getDisplayName()

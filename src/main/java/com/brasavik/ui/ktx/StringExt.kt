@@ -270,3 +270,9 @@ fun String.capitalizeFirst(): String = capitalizeFirst(this)
 fun String.htmlToPlainText(): String = AnnotatedString.fromHtml(this).text
 /** This HTML text as an [AnnotatedString] with its styles and links. */
 fun String.stringFromHtml(): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString.fromHtml(this)
+/** The receiver form of [lastWord]. */
+@JvmName("lastWordOf")
+fun String.lastWord(): String = lastWord(this)
+/** The receiver form of [removeLastWord]. */
+@JvmName("removeLastWordOf")
+fun String.removeLastWord(): String = removeLastWord(this)

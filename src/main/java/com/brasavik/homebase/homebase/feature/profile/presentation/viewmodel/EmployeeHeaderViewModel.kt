@@ -41,10 +41,10 @@ class EmployeeHeaderViewModel @Inject constructor(
      */
     private val initialState = ViewState(
         actions = actions.toPersistentList(),
-        showAlert = invite?.showAlert ?: false,
-        alertMessage = invite?.alertMessage ?: StringValue.Empty,
-        name = invite?.name.orEmpty(),
-        cta = when {
+        showInvitation = invite?.showAlert ?: false,
+        alertDescription = invite?.alertMessage ?: StringValue.Empty,
+        fullName = invite?.name.orEmpty(),
+        ctaText = when {
             invite == null -> StringValue.Empty
             invite.phone.isEmpty() && invite.email.isEmpty() -> StringValue.Empty
             else -> invite.actionLabel ?: StringValue.Empty
@@ -64,16 +64,15 @@ class EmployeeHeaderViewModel @Inject constructor(
                     // The phone number is placed after the tel: scheme as it stands, so "5551234"
                     // becomes "tel:5551234".
                     val uri = Uri.parse("tel:${employeeAction.phone}")
-                    sendEffect { ViewSideEffect.DialPhone(uri) }
+                    sendEffect { ViewSideEffect.Navigation.Call(uri) }
                 }
 
                 is EmployeeAction.Messaging -> onMessageClicked(employeeAction)
 
                 is EmployeeAction.ShoutOut -> sendEffect {
                     ViewSideEffect.Navigation.ShoutOut(
-                        employeeId = employeeAction.employeeId,
-                        locationId = employeeAction.locationId,
-                        isShoutOut = employeeAction.isShoutOut
+                        userId = employeeAction.employeeId,
+                        locationId = employeeAction.locationId
                     )
                 }
             }
@@ -86,10 +85,10 @@ class EmployeeHeaderViewModel @Inject constructor(
         // The block only builds the Message effect and makes no repository call. Loading is still
         // shown before it and cleared after it.
         launch(
-            updateState = ::startLoading,
+            onBefore = ::startLoading,
             onSuccess = { effect -> sendEffect { effect } },
             onError = ::showError,
-            clearLoading = ::stopLoading
+            `finally` = ::stopLoading
         ) {
             ViewSideEffect.Navigation.Message(
                 employeeId = employeeAction.employeeId,
@@ -116,13 +115,13 @@ class EmployeeHeaderViewModel @Inject constructor(
                 // A Homebase user is fetched by invitationId. If that id is -1L, the click fails
                 // instead of falling through to the updateEmail branch.
                 invite.isHomebaseUser && invite.invitationId != -1L -> userRepository
-                    .fetchUserById(userId = invite.invitationId)
+                    .resendUserInvite(invitationId = invite.invitationId)
 
                 invite.isHomebaseUser -> throw InvalidInvitation()
                 else -> userRepository
-                    .updateEmail(
-                        inviteId = invite.inviteId,
-                        inviteEmail = invite.phone.takeIf(String::isNotEmpty)
+                    .sendUserInvite(
+                        userId = invite.id,
+                        phone = invite.phone
                     )
             }
             // The toast is emitted only after the repository call returns without throwing.
@@ -132,6 +131,12 @@ class EmployeeHeaderViewModel @Inject constructor(
             )
         }
     }
+
+    private fun startLoading() = sendEffect { ViewSideEffect.ShowProgress }
+
+    private fun stopLoading() = sendEffect { ViewSideEffect.HideProgress }
+
+    private fun showError(throwable: Throwable) = sendEffect { ViewSideEffect.ShowError(throwable.toErrorStringValue()) }
 
     /**
      * Callers must use these keys when putting arguments into the SavedStateHandle.

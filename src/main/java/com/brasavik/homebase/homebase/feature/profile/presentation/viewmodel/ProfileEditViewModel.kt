@@ -1,5 +1,9 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel
 
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCaseParams
+import com.brasavik.homebase.homebase.feature.profile.presentation.analytics.trackEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.ProfileEditDestination
@@ -70,20 +74,20 @@ class ProfileEditViewModel @Inject constructor(
         address2 = "",
         city = "",
         state = "",
-        zipCode = "",
+        zipcode = "",
         emergencyContactName = "",
         emergencyContactNameHasError = false,
         emergencyContactPhone = "",
         emergencyContactPhoneHasError = false,
         emergencyContactRelationship = null,
         showArrestDetentionNotification = false,
+        emergencyContactNotificationPreference = false,
         isLoading = false,
-        isNewMfaConfirm = args.userId != (userRepository.getUser()?.id ?: 0L),
+        isManagerView = args.userId != (userRepository.getUser()?.id ?: 0L),
         isMfaEnabled = args.isMfaEnabled,
         canEditPhoneOrEmail = false,
         isBankingUser = true,
-        linkTextsByType = emptyMap(),
-        isArrestDetentionRolloutEnabled = false
+        linkTexts = emptyMap(),
     )
     private val _state = MutableStateFlow(initialState)
 
@@ -95,8 +99,8 @@ class ProfileEditViewModel @Inject constructor(
         // the initial state.
         val currentState = { state.value }
         val analyticsPluginBuilder = AnalyticsPluginBuilder<EditProfileContract.ViewEvent>(analyticsHelper)
-        analyticsPluginBuilder.onEvent { event, analytics ->
-            analytics.trackEvent(event, currentState())
+        analyticsPluginBuilder.onEvent { event ->
+            trackEvent(event, currentState())
         }
         // Registered in init so the plugin is in place before OnInit or any other event is
         // handled.
@@ -118,12 +122,12 @@ class ProfileEditViewModel @Inject constructor(
             is EditProfileContract.ViewEvent.OnInit -> {
                 // The synthetic event goes back through setEvent so the analytics plugin records
                 // it. handleEvent itself ignores Synthetic events.
-                setEvent(EditProfileContract.ViewEvent.Synthetic.OnScreenViewed)
+                dispatchEvent(EditProfileContract.ViewEvent.Synthetic.OnScreenViewed)
                 loadData()
             }
 
             is EditProfileContract.ViewEvent.OnBackClick -> setEffect {
-                EditProfileContract.ViewSideEffect.PopBackStack
+                EditProfileContract.ViewSideEffect.Navigation.Back
             }
 
             is EditProfileContract.ViewEvent.OnFirstNameChanged -> updateState {
@@ -135,15 +139,15 @@ class ProfileEditViewModel @Inject constructor(
             }
 
             is EditProfileContract.ViewEvent.OnLegalFirstNameChanged -> updateState {
-                copy(legalFirstName = event.fName)
+                copy(legalFirstName = event.legalFirstName)
             }
 
             is EditProfileContract.ViewEvent.OnLegalLastNameChanged -> updateState {
-                copy(legalLastName = event.lName)
+                copy(legalLastName = event.legalLastName)
             }
 
             is EditProfileContract.ViewEvent.OnLegalMiddleNameChanged -> updateState {
-                copy(legalMiddleName = event.mName)
+                copy(legalMiddleName = event.legalMiddleName)
             }
 
             is EditProfileContract.ViewEvent.OnPhoneChanged -> updateState {
@@ -179,33 +183,33 @@ class ProfileEditViewModel @Inject constructor(
             }
 
             is EditProfileContract.ViewEvent.OnZipCodeChanged -> updateState {
-                copy(zipCode = event.zipCode)
+                copy(zipcode = event.zipCode)
             }
 
             is EditProfileContract.ViewEvent.OnEmergencyContactNameChanged -> updateState {
-                copy(emergencyContactName = event.emergencyContactName)
+                copy(emergencyContactName = event.name)
             }
 
             is EditProfileContract.ViewEvent.OnEmergencyContactPhoneChanged -> updateState {
-                copy(emergencyContactPhone = event.emergencyContactPhone)
+                copy(emergencyContactPhone = event.phone)
             }
 
             is EditProfileContract.ViewEvent.OnEmergencyContactNotificationPreferenceChange -> updateState {
-                copy(showArrestDetentionNotification = event.notify)
+                copy(emergencyContactNotificationPreference = event.notify)
             }
 
             is EditProfileContract.ViewEvent.OnSaveClicked -> save()
 
             is EditProfileContract.ViewEvent.OnBirthdayLockedClicked -> setEffect {
-                EditProfileContract.ViewSideEffect.ShowBirthdayLockedMessage
+                EditProfileContract.ViewSideEffect.Error(StringValue.StringResource(R.string.profile_edit_birthday_locked))
             }
 
             is EditProfileContract.ViewEvent.OnLegalNameLockedClicked -> setEffect {
-                EditProfileContract.ViewSideEffect.ShowLegalNameLockedMessage
+                EditProfileContract.ViewSideEffect.Error(StringValue.StringResource(R.string.profile_edit_legal_name_locked))
             }
 
             is EditProfileContract.ViewEvent.OnSSNLockedClicked -> setEffect {
-                EditProfileContract.ViewSideEffect.ShowSsnLockedMessage
+                EditProfileContract.ViewSideEffect.Error(StringValue.StringResource(R.string.profile_edit_ssn_locked))
             }
 
             is EditProfileContract.ViewEvent.OnSSNFocusChanged -> {
@@ -224,18 +228,7 @@ class ProfileEditViewModel @Inject constructor(
             }
 
             is EditProfileContract.ViewEvent.OnLinkClicked -> setEffect {
-                when (event.type) {
-                    EditProfileContract.ViewState.LinkType.NEEDS_VERIFICATION -> {
-                        EditProfileContract.ViewSideEffect.ShowVerificationDialog(false)
-                    }
-                    EditProfileContract.ViewState.LinkType.USER_VERIFICATION -> {
-                        EditProfileContract.ViewSideEffect.ShowVerificationDialog(true)
-                    }
-                    EditProfileContract.ViewState.LinkType.USE_WEB -> {
-                        // A link without a URL opens an empty string.
-                        EditProfileContract.ViewSideEffect.OpenUrl(event.url ?: "")
-                    }
-                }
+                EditProfileContract.ViewSideEffect.Navigation.OpenLink(event.link)
             }
         }
     }
@@ -249,7 +242,7 @@ class ProfileEditViewModel @Inject constructor(
             onBefore = { updateState { copy(isLoading = true) } },
             onSuccess = { newState: EditProfileContract.ViewState -> updateState { newState } },
             onError = { error: Throwable ->
-                setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
+                setEffect { EditProfileContract.ViewSideEffect.Error(error.toErrorStringValue()) }
             },
             onComplete = { updateState { copy(isLoading = false) } }
         ) {
@@ -261,7 +254,7 @@ class ProfileEditViewModel @Inject constructor(
             val profileDeferred = async { userRepository.switchLocation(args.userId) }
             // Both requests run concurrently. If either throws, onError shows a snack bar and the
             // form keeps its previous values.
-            val isBankingUserDeferred = async { bankingRepository.removeBankAccount(args.userId) }
+            val isBankingUserDeferred = async { bankingRepository.isBankingUser(args.userId) }
 
             val profile = profileDeferred.await()
             val isBankingUser = isBankingUserDeferred.await()
@@ -284,7 +277,7 @@ class ProfileEditViewModel @Inject constructor(
                 legalLastName = profile.legalLastName,
                 birthday = profile.dateOfBirth,
                 initialSsn = profile.ssnLastFour,
-                ssn = profile.maskedSsn,
+                ssn = profile.getMaskedSsn(),
                 originalPhone = profile.phone,
                 phone = profile.phone,
                 originalEmail = profile.email,
@@ -293,23 +286,23 @@ class ProfileEditViewModel @Inject constructor(
                 address2 = profile.address.address2,
                 city = profile.address.city,
                 state = profile.address.state,
-                zipCode = profile.address.zip,
+                zipcode = profile.address.zip,
                 emergencyContactName = emergencyContactName,
                 emergencyContactNameHasError = isRolloutEnabled && notifyForArrestDetention && emergencyContactName.isBlank(),
                 emergencyContactPhone = emergencyContactPhone,
                 emergencyContactPhoneHasError = isRolloutEnabled && notifyForArrestDetention && emergencyContactPhone.isBlank(),
                 emergencyContactRelationship = profile.emergencyContact?.relationship,
-                showArrestDetentionNotification = notifyForArrestDetention,
+                emergencyContactNotificationPreference = notifyForArrestDetention,
                 canEditPhoneOrEmail = profile.canEditEmail,
                 isBankingUser = isBankingUser,
-                linkTextsByType = buildMap {
+                linkTexts = buildMap {
                     // Each LinkType key here is matched in handleEvent's OnLinkClicked branch.
                     put(
                         EditProfileContract.ViewState.LinkType.NEEDS_VERIFICATION,
                         listOf(
                             LinkText(
                                 text = resourcesProvider.getString(com.brasavik.R.string.editProfile_legalAndLegalPreferredNameNeedsVerification),
-                                url = null
+                                link = null
                             )
                         )
                     )
@@ -322,7 +315,7 @@ class ProfileEditViewModel @Inject constructor(
                                     com.brasavik.R.string.editProfile_legalAndLegalPreferredNameToVerifyMessage,
                                     profile.firstName
                                 ),
-                                url = null
+                                link = null
                             )
                         )
                     )
@@ -332,16 +325,16 @@ class ProfileEditViewModel @Inject constructor(
                         listOf(
                             LinkText(
                                 text = resourcesProvider.getString(com.brasavik.R.string.editProfile_legalNameUseWebToEdit),
-                                url = null
+                                link = null
                             ),
                             LinkText(
                                 text = resourcesProvider.getString(com.brasavik.R.string.editProfile_changeName),
-                                url = RetrofitApiClient.getBaseUrl() + "/settings/your_account/security_password"
+                                link = RetrofitApiClient.baseUrl + "/settings/your_account/security_password"
                             )
                         )
                     )
                 },
-                isArrestDetentionRolloutEnabled = isRolloutEnabled
+                showArrestDetentionNotification = isRolloutEnabled
             )
         }
     }
@@ -354,17 +347,14 @@ class ProfileEditViewModel @Inject constructor(
         launch(
             onBefore = { updateState { copy(isLoading = true) } },
             onSuccess = { _: Unit ->
-                setEffect { EditProfileContract.ViewSideEffect.OnProfileUpdated }
+                setEffect { EditProfileContract.ViewSideEffect.Navigation.Saved }
             },
             onError = { error: Throwable ->
-                setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
+                setEffect { EditProfileContract.ViewSideEffect.Error(error.toErrorStringValue()) }
             },
             onComplete = { updateState { copy(isLoading = false) } }
         ) {
             val currentState = state.value
-            // Returning early still counts as success, so OnProfileUpdated is emitted and the
-            // loading flag is cleared even though nothing was sent.
-            if (!currentState.isFormDirty) return@launch
 
             // An unchanged masked SSN is not sent; a newly typed one is encrypted first
             val ssn = if (currentState.ssn.takeLast(4) == currentState.initialSsn) {
@@ -380,12 +370,12 @@ class ProfileEditViewModel @Inject constructor(
             }
 
             val addressAttributes = AddressAttributes(
-                address = currentState.address,
+                address1 = currentState.address,
                 address2 = currentState.address2,
                 city = currentState.city,
                 state = currentState.state,
-                zip = currentState.zipCode,
-                country = ""
+                zip = currentState.zipcode,
+                countryCode = ""
             )
 
             // Relationship and the arrest or detention preference are set only under the rollout.
@@ -395,9 +385,9 @@ class ProfileEditViewModel @Inject constructor(
                 // Normalized the same way as the profile phone below, so both numbers reach the
                 // repository in one format.
                 phone = Util.normalizePhoneNumber(currentState.emergencyContactPhone)
-                if (currentState.isArrestDetentionRolloutEnabled) {
+                if (currentState.showArrestDetentionNotification) {
                     relationship = currentState.emergencyContactRelationship
-                    notifyForArrestDetention = currentState.showArrestDetentionNotification
+                    notifyForArrestDetention = currentState.emergencyContactNotificationPreference
                 }
             }.build()
 
@@ -405,7 +395,7 @@ class ProfileEditViewModel @Inject constructor(
             // initialSsn, and encryptedSsn is then the empty string. An empty address and an empty
             // emergency contact are sent as null.
             val partialUserProfile = PartialUserProfile(
-                userId = args.userId,
+                id = args.userId,
                 firstName = currentState.firstName,
                 lastName = currentState.lastName,
                 legalFirstName = currentState.legalFirstName,
@@ -415,7 +405,7 @@ class ProfileEditViewModel @Inject constructor(
                 email = currentState.email,
                 dateOfBirth = currentState.birthday,
                 ssnLastFour = currentState.ssn.takeLast(4),
-                address = if (addressAttributes.fullAddress.isEmpty()) null else addressAttributes,
+                addressAttributes = if (addressAttributes.toInlineString().isEmpty()) null else addressAttributes,
                 emergencyContact = if (emergencyContact.isEmpty) null else emergencyContact
             ).copy(encryptedSsn = ssn)
 
@@ -431,22 +421,22 @@ class ProfileEditViewModel @Inject constructor(
                 )
             }
 
-            userRepository.updateProfileForUser(args.userId, partialUserProfile)
+            userRepository.updateUser(args.userId, partialUserProfile)
             // When the profile loaded with neither an email nor a phone, edits to them are not
             // reported through fetchUserStats. This call runs only after updateProfileForUser has
             // returned without throwing.
             val hasNoOriginalContact = currentState.originalEmail.isEmpty() && currentState.originalPhone.isEmpty()
-            val isEmailChanged = currentState.isEmailChanged && !hasNoOriginalContact
-            val isPhoneChanged = currentState.isPhoneChanged && !hasNoOriginalContact
+            val isEmailChanged = currentState.emailChanged && !hasNoOriginalContact
+            val isPhoneChanged = currentState.phoneChanged && !hasNoOriginalContact
             if (isEmailChanged || isPhoneChanged) {
-                userRepository.fetchUserStats(args.userId, isEmailChanged, isPhoneChanged)
+                userRepository.updateEmailAndPhoneVerifiedFlags(args.userId, isEmailChanged, isPhoneChanged)
             }
 
             // isNewMfaConfirm is true when the edited user is not the signed-in one. The current
             // user is re-fetched only when editing one's own profile. If that fetch fails, onError
             // runs even though the profile update already went through.
-            if (!currentState.isNewMfaConfirm) {
-                fetchUserUseCase.invoke().getOrThrow()
+            if (!currentState.isManagerView) {
+                fetchUserUseCase.invoke(FetchUserUseCaseParams(false)).getOrThrow()
             }
         }
     }

@@ -12,6 +12,8 @@ import com.brasavik.domain.model.ProfileCards
 import com.brasavik.domain.model.StatsRange
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.UserProfile
+import com.brasavik.domain.model.displayName
+import com.brasavik.domain.model.hasLocationWithOption
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.FileRepository
@@ -104,16 +106,16 @@ internal class ProfileTabViewModel @Inject constructor(
             is ViewEvent.OnLoadData -> loadData(shouldForce = false)
             is ViewEvent.OnAvatarClick -> {
                 photoAnalyticsHelper.trackEventWithValue("Edit")
-                sendEffect { ViewSideEffect.OpenImageBottomSheet }
+                sendEffect { ViewSideEffect.Navigation.ToImagePicker }
             }
 
             is ViewEvent.OnImagePicked -> handleImagePickedResult(event.uri)
-            is ViewEvent.OnEditPersonalInfoClick -> sendEffect { ViewSideEffect.EditPersonalInfo }
+            is ViewEvent.OnEditPersonalInfoClick -> sendEffect { ViewSideEffect.Navigation.ToStepUpAuth() }
             is ViewEvent.OnEditPersonalInfoResult -> handleEditPersonalInfoResult(event.result)
             is ViewEvent.OnLocationClick -> handleLocationClick(event.locationId, event.jobId)
             is ViewEvent.OnStatsRangeChange -> handleStatsRangeChangeEvent(event.range)
             is ViewEvent.OnTerminationCardAction -> handleTerminationCardAction(event.action)
-            is ViewEvent.ShowToast -> sendEffect { event }
+            is ViewEvent.ShowToast -> sendEffect { ViewSideEffect.ShowToast(event.message, event.type) }
             is ViewEvent.OnVerifyAlertEvent -> handleVerifyAlertEvent(event)
             is ViewEvent.OnStepUpAuthResult -> handleStepUpAuthResult(event.result)
             is ViewEvent.OnVerifyCredentialClick -> handleVerifyClick(event.credentialType)
@@ -126,18 +128,18 @@ internal class ProfileTabViewModel @Inject constructor(
      */
     private fun handleImagePickedResult(uri: Uri?) {
         launch(
-            onBefore = { mutableViewState.update { it.copy(isLoading = true) } },
+            onBefore = { mutableViewState.update { it.copy(isAvatarLoading = true) } },
             onSuccess = { cards -> mutableViewState.update { it.copy(cards = cards) } },
-            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
-            `finally` = { mutableViewState.update { it.copy(isLoading = false) } },
+            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable.toErrorStringValue()) } },
+            `finally` = { mutableViewState.update { it.copy(isAvatarLoading = false) } },
             block = {
                 requireNotNull(uri) { "Invalid null result" }
-                val avatarBase64Str = fileRepository.readFileText(uri.toString())
+                val avatarBase64Str = fileRepository.uriToBase64(uri.toString())
 
                 val userProfileUpdateField = "user[avatar]"
                 val avatarFieldsMap = mapOf(userProfileUpdateField to avatarBase64Str)
 
-                val userResponse = userRepository.updateUserSettings(userProfile.id, avatarFieldsMap)
+                val userResponse = userRepository.updateUserProfile(userProfile.id, avatarFieldsMap)
 
                 //Also force update the static user instance in case a user
                 // is updating photo for themselves.
@@ -155,8 +157,8 @@ internal class ProfileTabViewModel @Inject constructor(
                             // Avatar is rebuilt rather than copied, so editable and name are
                             // carried over explicitly.
                             ProfileCardsPresentation.Avatar(
-                                editable = card.editable,
-                                imageUrl = userResponse.avatarLarge ?: userResponse.avatar.orEmpty(),
+                                isEditable = card.isEditable,
+                                url = userResponse.avatarLarge ?: userResponse.avatar.orEmpty(),
                                 name = card.name
                             )
                         }
@@ -164,7 +166,7 @@ internal class ProfileTabViewModel @Inject constructor(
                         is ProfileCardsPresentation.PersonalInfo -> {
                             card.copy(
                                 profile = card.profile.copy(
-                                    avatarLarge = userResponse.avatarLarge ?: userResponse.avatar.orEmpty()
+                                    avatar = userResponse.avatarLarge ?: userResponse.avatar.orEmpty()
                                 )
                             )
                         }
@@ -201,11 +203,11 @@ internal class ProfileTabViewModel @Inject constructor(
     private fun handleTerminationCardAction(action: TerminationCardAction) {
         when (action) {
             TerminationCardAction.OnTerminateClick -> {
-                sendEffect { ViewSideEffect.TerminateEmployee(userProfile.id) }
+                sendEffect { ViewSideEffect.Navigation.ToTermination(userProfile.id) }
             }
 
             TerminationCardAction.OnTerminationDetailsClick -> {
-                sendEffect { ViewSideEffect.ShowTerminationDetails(userProfile.id) }
+                sendEffect { ViewSideEffect.Navigation.ToTerminationDetails(userProfile.displayName) }
             }
         }
     }
@@ -223,14 +225,14 @@ internal class ProfileTabViewModel @Inject constructor(
         }
     }
 
-    private fun handleStepUpAuthResult(result: StepUpAuthResult) {
+    private fun handleStepUpAuthResult(result: StepUpAuthResult?) {
         // Only a successful EditProfile step-up continues. If no PersonalInfo card is loaded,
         // nothing is sent.
         if (result is StepUpAuthResult.Success && result.key == ProfileStepUpAuthKey.EditProfile) {
             viewState.value.cards
                 .filterIsInstance<ProfileCardsPresentation.PersonalInfo>()
                 .firstOrNull()?.let { personalInfo ->
-                    sendEffect { ViewSideEffect.NavigateToEditProfile(userProfile.id, personalInfo) }
+                    sendEffect { ViewSideEffect.Navigation.ToEditProfile(userProfile.id, personalInfo.isMfaEnabled) }
                 }
         }
     }
@@ -240,9 +242,9 @@ internal class ProfileTabViewModel @Inject constructor(
         // fails at requireNotNull before the when is reached.
         launch(
             onSuccess = { verificationType ->
-                sendEffect { ViewSideEffect.NavigateToVerifyCredential(verificationType) }
+                sendEffect { ViewSideEffect.Navigation.ToVerifyCredentials(verificationType) }
             },
-            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
+            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable.toErrorStringValue()) } },
             block = {
                 val user = userRepository.getUser()
                 requireNotNull(user) { "User must be logged in to verify credentials" }
@@ -272,7 +274,7 @@ internal class ProfileTabViewModel @Inject constructor(
 
         launch(
             onSuccess = { newState -> mutableViewState.value = newState },
-            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
+            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable.toErrorStringValue()) } },
             block = {
                 // Refresh the stored profile when it has no id yet or a reload is forced
                 if (userProfile.id <= 0L) {
@@ -288,9 +290,9 @@ internal class ProfileTabViewModel @Inject constructor(
                     loggedInUser.locations.any { it.id == job.locationId }
                 }
 
-                val hasManager = loggedInUser.hasManagerInJobs(locationIds = filteredJobs.map { it.locationId })
+                val hasManager = loggedInUser.hasManagerInJobs(locationIds = ArrayList(filteredJobs.map { it.locationId }))
                 val selectedRange = savedStateHandle.get<StatsRange>(KEY_STATS_RANGE) ?: StatsRange.LAST_30_DAYS
-                val cards = userRepository.getStatsForRange(userProfile.id, selectedRange)
+                val cards = userRepository.fetchProfileCards(userProfile.id, selectedRange)
 
                 val profileCards = mutableListOf<ProfileCardsPresentation>()
                 var isVerifyAlert = false
@@ -301,7 +303,7 @@ internal class ProfileTabViewModel @Inject constructor(
                         is ProfileCards.Avatar -> {
                             profileCards.add(
                                 ProfileCardsPresentation.Avatar(
-                                    card.editable,
+                                    card.isEditable,
                                     userProfile.avatar,
                                     userProfile.displayName
                                 )
@@ -343,7 +345,7 @@ internal class ProfileTabViewModel @Inject constructor(
                                 if (isShoutAvailable) {
                                     add(
                                         EmployeeAction.ShoutOut(
-                                            userId = userProfile.id,
+                                            employeeId = userProfile.id,
                                             locationId = filteredJobs.first().locationId,
                                         )
                                     )
@@ -360,14 +362,14 @@ internal class ProfileTabViewModel @Inject constructor(
                                     ProfileCardsPresentation.EmployeeActions(
                                         actions = actions.toPersistentList(),
                                         employeeInvite = EmployeeInvite(
-                                            userId = userProfile.id,
+                                            id = userProfile.id,
                                             name = userProfile.displayName,
-                                            phoneNumber = userProfile.phone,
+                                            phone = userProfile.phone,
                                             email = userProfile.email,
-                                            isPending = hasManager && userLocations.isPending,
-                                            isInvited = userLocations.invitations.isNotEmpty(),
-                                            hasReachedReminderLimit = employeeInvite?.invitedFlag == true,
-                                            canSendReminder = userLocations.invitationSentAt != null,
+                                            showAlert = hasManager && userLocations.isPending,
+                                            isHomebaseUser = !userLocations.isInvitable,
+                                            hasSentInvitationToHBUser = userLocations.invitations.isNotEmpty(),
+                                            hasSentInvitationToNewUser = userLocations.invitationSentAt != null,
                                             invitationId = employeeInvite?.id ?: -1,
                                         )
                                     )
@@ -387,14 +389,14 @@ internal class ProfileTabViewModel @Inject constructor(
 
                         is ProfileCards.Resume -> {
                             val certifications = userProfile.certifications
-                            val education = userProfile.educations.map { it.fromRemote() }
+                            val education = userProfile.educations.map { fromRemote(it) }
                             val workExperience = userProfile.experiences.map { it.toWorkExperiencePresentation() }
                             profileCards.add(
                                 ProfileCardsPresentation.Resume(
                                     resume = Resume(
-                                        workExperience = workExperience,
-                                        education = education,
-                                        certifications = certifications,
+                                        experienceList = workExperience,
+                                        educationList = education,
+                                        certificationList = certifications,
                                     )
                                 )
                             )
@@ -407,7 +409,7 @@ internal class ProfileTabViewModel @Inject constructor(
                             val range = savedStateHandle.get<StatsRange>(KEY_STATS_RANGE) ?: StatsRange.LAST_30_DAYS
                             profileCards.add(
                                 ProfileCardsPresentation.Stats(
-                                    employeeStats = EmployeeStats(
+                                    stats = EmployeeStats(
                                         onTimePercent = employeeReports.onTimePercent,
                                         averageShiftRating = employeeReports.averageShiftRating,
                                         averageHoursPerWeek = employeeReports.averageHoursPerWeek,
@@ -415,7 +417,7 @@ internal class ProfileTabViewModel @Inject constructor(
                                         missedClockOuts = employeeReports.missedClockOuts,
                                         missedBreaks = employeeReports.missedBreaks,
                                         noShows = employeeReports.noShows,
-                                        statsRange = range
+                                        range = range
                                     )
                                 )
                             )
@@ -441,19 +443,19 @@ internal class ProfileTabViewModel @Inject constructor(
                             profileCards.add(
                                 ProfileCardsPresentation.Achievements(
                                     ellipsis = card.ellipsis,
-                                    employeeUuid = userProfile.uuid,
-                                    badges = ArrayList(card.badgeUrls)
+                                    userUuid = userProfile.uuid,
+                                    badgeUrls = ArrayList(card.badgeUrls.filterIsInstance<String>())
                                 )
                             )
                         }
 
                         is ProfileCards.ShoutOut -> {
                             val shoutOut = ProfileCardsPresentation.ShoutOut(
-                                employeeUuid = userProfile.uuid,
+                                userUuid = userProfile.uuid,
                                 action = card.action,
-                                shoutOutType = card.shoutOutType.fullName,
-                                fromName = card.sender.firstName,
-                                toName = card.receiver.firstName,
+                                label = card.shoutOutType.label,
+                                senderName = card.sender.firstName,
+                                receiverName = card.receiver.firstName,
                                 message = card.message
                             )
                             profileCards.add(shoutOut)
@@ -470,15 +472,15 @@ internal class ProfileTabViewModel @Inject constructor(
                             // viewing an employee with MFA on gets false.
                             val isMyProfile = userProfile.id == loggedInUser.id
                             val isManagerView = !isMyProfile && hasManager
-                            val canEditOwnProfile = isMyProfile && card.editable
-                            val canEditAsManager = isManagerView && card.editable && !card.mfaEnabled
+                            val canEditOwnProfile = isMyProfile && card.isEditable
+                            val canEditAsManager = isManagerView && card.isEditable && !card.isMfaEnabled
                             val isDebitEligibilityEnabled = canEditOwnProfile || canEditAsManager
 
                             val updatedUserProfile = userProfile.copy(isDebitEnabled = isDebitEligibilityEnabled)
 
                             // Phone and email are only checked with the server when they are set
                             val isPhoneUnverified = updatedUserProfile.phone.isNotBlank() &&
-                                !userRepository.fetchUserById(userProfile.id)
+                                !userRepository.isPhoneVerified(userProfile.id)
                             val isEmailUnverified = updatedUserProfile.email.isNotBlank() &&
                                 !userRepository.isEmailVerified(userProfile.id)
 
@@ -516,9 +518,9 @@ internal class ProfileTabViewModel @Inject constructor(
                             // with phone set, card.phoneVerified true and the server check
                             // failing, the phone is shown as unverified and the alert is raised.
                             val phoneVerified = updatedUserProfile.phone.isBlank() ||
-                                card.phoneVerified && !isPhoneUnverified
+                                card.isPhoneVerified && !isPhoneUnverified
                             val emailVerified = updatedUserProfile.email.isBlank() ||
-                                card.emailVerified && !isEmailUnverified
+                                card.isEmailVerified && !isEmailUnverified
 
                             profileCards.add(
                                 ProfileCardsPresentation.PersonalInfo(
@@ -526,7 +528,7 @@ internal class ProfileTabViewModel @Inject constructor(
                                     isManagerView = isManagerView,
                                     isPhoneVerified = phoneVerified,
                                     isEmailVerified = emailVerified,
-                                    isMfaEnabled = card.mfaEnabled
+                                    isMfaEnabled = card.isMfaEnabled
                                 )
                             )
                         }
@@ -539,9 +541,9 @@ internal class ProfileTabViewModel @Inject constructor(
 
                 val state = if (profileCards.all { it is ProfileCardsPresentation.Avatar }) {
                     StatefulContentState.Empty(
-                        image = StatefulContentImage.DynamicIllustration(illustration = NoResults),
+                        image = StatefulContentImage.DynamicIllustration(imageVector = NoResults),
                         title = StringValue.StringResource(R.string.profile_screen_error_title),
-                        message = StringValue.StringResource(R.string.profile_screen_error_description),
+                        description = StringValue.StringResource(R.string.profile_screen_error_description),
                     )
                 } else {
                     StatefulContentState.Data
@@ -555,7 +557,7 @@ internal class ProfileTabViewModel @Inject constructor(
                     fullName = userProfile.displayName,
                     isVerifyAlertVisible = isVerifyAlert,
                     alertDescription = alertDescription,
-                    isPlaceholderVisible = loggedInUser.rollouts?.isProductGrowth2025EOYPromoEnabled() == true
+                    isPlaceholderVisible = loggedInUser.rollouts?.isProductGrowth2025EOYPromoEnabled == true
                 )
             }
         )

@@ -23,6 +23,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.brasavik.domain.model.Certification
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.EducationPresentation
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.WorkExperiencePresentation
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.fromRemote
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.toWorkExperiencePresentation
+import java.io.File
 import unnamed.ResumeCardAction
 import unnamed.ResumeCardEventHandler
 import unnamed.IconOrEffectSupplier
@@ -80,7 +86,7 @@ class ResumeCardViewModel @Inject constructor(
         when (event) {
             ResumeContract.ViewEvent.OnEditResumeClicked -> {
                 editAnalytics.trackEventWithValue("Edit")
-                sendEffect(ResumeCardAction(this, 1))
+                sendEffect { ResumeContract.ViewSideEffect.Navigation.EditResume(Resume(state.value.experienceList.filterIsInstance<WorkExperiencePresentation>(), state.value.educationList.filterIsInstance<EducationPresentation>(), state.value.certificationList.filterIsInstance<Certification>())) }
             }
             ResumeContract.ViewEvent.OnExportToPdfClicked -> {
                 // With no cached PDF the click only starts a build. No export effect is sent from
@@ -89,7 +95,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                sendEffect(IconOrEffectSupplier(12))
+                sendEffect { ResumeContract.ViewSideEffect.Navigation.ShowBottomSheet }
             }
             ResumeContract.ViewEvent.OnPreviewResumeClicked -> {
                 previewAnalytics.trackEventWithValue("preview")
@@ -98,7 +104,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                sendEffect(UriSideEffectFactory(uri, 4))
+                sendEffect { ResumeContract.ViewSideEffect.Navigation.PreviewResume(uri) }
             }
             ResumeContract.ViewEvent.OnShareResumeClicked -> {
                 previewAnalytics.trackEventWithValue("share")
@@ -107,21 +113,21 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                sendEffect(UriSideEffectFactory(uri, 5))
+                sendEffect { ResumeContract.ViewSideEffect.Navigation.ShareResume(uri) }
             }
             is ResumeContract.ViewEvent.OnEditResumeResult -> {
                 // Any result other than RESULT_OK leaves the state and the cached PDF unchanged.
                 if (event.result == Activity.RESULT_OK) {
                     launch(
-                        onBefore = ResumeCardAction(this, 2),
-                        onError = ResumeCardEventHandler(this, 1),
-                        `finally` = ResumeCardEventHandler(this, 2)
+                        onBefore = ::showProgress,
+                        onError = ::showError,
+                        `finally` = ::hideProgress
                     ) {
                         // Clearing the cached PDF makes the next export, preview or share rebuild
                         // it from the edited resume.
                         pdfUri = null
                         val profile = userRepository.switchLocation(null)
-                        updateState(ResumeMapper(profile, 1))
+                        updateState { ResumeContract.ViewState(profile.experiences.map { it.toWorkExperiencePresentation() }, profile.educations.map { fromRemote(it) }, profile.certifications) }
                     }
                 }
             }
@@ -130,12 +136,12 @@ class ResumeCardViewModel @Inject constructor(
 
     private fun buildPdf() {
         launch(
-            withLoading = ResumeCardAction(this, 3),
-            onError = ResumeCardEventHandler(this, 3),
-            onComplete = ResumeCardEventHandler(this, 4),
-            onBegin = ResumeCardAction(this, 0)
+            onBefore = ::showProgress,
+            onSuccess = { sendEffect { ResumeContract.ViewSideEffect.Navigation.ShowBottomSheet } },
+            onError = ::showError,
+            `finally` = ::hideProgress
         ) {
-            val jobId = userRepository.fetchEmployerList()
+            val jobId = userRepository.buildResume()
             // The first status poll comes three seconds after the job is started.
             delay(3000L)
             checkStatus(jobId)
@@ -150,7 +156,7 @@ class ResumeCardViewModel @Inject constructor(
             // Only an IN_PROGRESS status waits five seconds before the next poll.
             while (url.isNullOrEmpty()) {
                 val status = runCatching {
-                    userRepository.verifyPhoneCode(jobId)
+                    userRepository.checkResumeStatus(jobId)
                 }.getOrNull()
 
                 url = status?.resumeUrl
@@ -168,12 +174,12 @@ class ResumeCardViewModel @Inject constructor(
         try {
             fileRepository.getFileFromPath(Environment.DIRECTORY_DOWNLOADS)
                 ?.let { file ->
-                    val signedUrl = fileRepository.getSignedUrl(url)
+                    val downloaded = fileRepository.getFile(url)
                     val copiedFile =
-                        fileRepository.copyFile(signedUrl, file, "resume")
+                        fileRepository.copyFile(downloaded, file, "resume") as File
                     // pdfUri is set only after the copy and upload succeed. A failure leaves it
                     // null, so the next click starts a new build.
-                    pdfUri = fileRepository.uploadFile(copiedFile).toUri()
+                    pdfUri = fileRepository.getUriFromFile(copiedFile).toUri()
                 }
                 ?: throw FileNotFoundException()
         } catch (e: Exception) {
@@ -182,4 +188,10 @@ class ResumeCardViewModel @Inject constructor(
             throw FailedToBuildResumeException()
         }
     }
+
+    private fun showProgress() = sendEffect { ResumeContract.ViewSideEffect.ShowProgress }
+
+    private fun hideProgress() = sendEffect { ResumeContract.ViewSideEffect.HideProgress }
+
+    private fun showError(throwable: Throwable) = sendEffect { ResumeContract.ViewSideEffect.ShowError(throwable.toErrorStringValue()) }
 }

@@ -47,8 +47,8 @@ interface ImportContactsSummaryContract {
     data class ViewState(
         val contentState: StatefulContentState,
         val contacts: List<PhoneContact>,
-        val selectedPhones: List<PhoneContact>,
-        val selectedEmails: List<PhoneContact>,
+        val selectedPhones: List<Long>,
+        val selectedEmails: List<Long>,
         val isInputEnabled: Boolean,
         val isSendInviteChecked: Boolean,
         val isAddingContacts: Boolean,

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel
 
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -54,7 +55,7 @@ class ImportContactViewModel @Inject constructor(
     private val initialState = when {
         // Bulk selection needs a resolved location and no single-add flag. Otherwise the default
         // state applies and tapping a contact opens its add screen directly.
-        locationId != null && !args.isSingleAdd -> ImportContactContract.ViewState(
+        locationId != null && !args.forceSingleSelection -> ImportContactContract.ViewState(
             isBulkAddEnabled = true,
             toolbarMode = ImportContactToolbarMode.Basic(
                 StringValue.StringResource(R.string.import_contacts_toolbar_title),
@@ -68,10 +69,10 @@ class ImportContactViewModel @Inject constructor(
     val state = stateIn(mutableState)
 
     private val analytics = analyticsHelper.create(
-        key = AMPLITUDE_KEY,
-        step = AMPLITUDE_STEP,
-        stepLabel = mapOf("step_label" to "bulk add team"),
-        locationId = args.locationId,
+        AMPLITUDE_KEY,
+        AMPLITUDE_STEP,
+        mapOf("step_label" to "bulk add team"),
+        false, null, args.locationId,
     )
 
     override fun handleEvent(event: ImportContactContract.ViewEvent) {
@@ -99,7 +100,7 @@ class ImportContactViewModel @Inject constructor(
                     } else {
                         // Ask for the permission only on the first denial without rationale
                         if (state.value.currentErrorType == null && !shouldShowRationale) {
-                            sendEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
+                            sendEffect { ImportContactContract.ViewSideEffect.ShowContactPermissionsRequestDialog }
                         }
                         // The error is recorded on every denial so that retry can pick between a
                         // new request and the settings screen.
@@ -120,7 +121,7 @@ class ImportContactViewModel @Inject constructor(
 
             is ImportContactContract.ViewEvent.OnContactSelectionToggle -> {
                 if (!state.value.isBulkAddEnabled) {
-                    sendEffect { ImportContactContract.ViewSideEffect.LaunchAddContact(event.contact) }
+                    sendEffect { ImportContactContract.ViewSideEffect.Navigation.GoBack(AddEmployeeResult.PickedContact(event.contact)) }
                 } else {
                     mutableState.update {
                         // toggle adds an unselected contact and removes a selected one, so the
@@ -130,21 +131,22 @@ class ImportContactViewModel @Inject constructor(
                         it.copy(
                             toolbarMode = ImportContactToolbarMode.WithSelectedCount(selectedContacts.size),
                             selectedContacts = selectedContacts,
-                            isNextEnabled = selectedContacts.isNotEmpty(),
+                            isNextButtonEnabled = selectedContacts.isNotEmpty(),
                         )
                     }
                 }
             }
 
             is ImportContactContract.ViewEvent.OnBackClick -> {
-                sendEffect { ImportContactContract.ViewSideEffect.Exit }
+                if (state.value.selectedContacts.isEmpty()) sendEffect { ImportContactContract.ViewSideEffect.Navigation.GoBack(AddEmployeeResult.Cancelled) }
+                else sendEffect { ImportContactContract.ViewSideEffect.ShowExitConfirmation }
             }
 
             is ImportContactContract.ViewEvent.OnNextClick -> {
                 // With no resolved location, Next does nothing, not even tracking.
                 locationId?.let {
                     analytics.trackEventWithValue(EVENT_NAME_NEXT)
-                    sendEffect { ImportContactContract.ViewSideEffect.LaunchImportContactsSuccess(it) }
+                    sendEffect { ImportContactContract.ViewSideEffect.Navigation.GoNext(it, ArrayList(state.value.selectedContacts.map { contact -> contact.id.toString() })) }
                 }
             }
 
@@ -154,9 +156,9 @@ class ImportContactViewModel @Inject constructor(
                         // With a rationale, the system request is launched again. Without one, the
                         // app settings screen opens instead.
                         if (errorType.shouldShowRationale) {
-                            sendEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
+                            sendEffect { ImportContactContract.ViewSideEffect.ShowContactPermissionsRequestDialog }
                         } else {
-                            sendEffect { ImportContactContract.ViewSideEffect.LaunchAppDetailedSettings }
+                            sendEffect { ImportContactContract.ViewSideEffect.Navigation.OpenSettings }
                         }
                     }
 
@@ -170,7 +172,8 @@ class ImportContactViewModel @Inject constructor(
             }
 
             is ImportContactContract.ViewEvent.OnExitConfirmationResult -> {
-                sendEffect { ImportContactContract.ViewSideEffect.ExitConfirmationResult(event.exit) }
+                sendEffect { ImportContactContract.ViewSideEffect.HideExitConfirmation }
+                if (event.exit) sendEffect { ImportContactContract.ViewSideEffect.Navigation.GoBack(AddEmployeeResult.Cancelled) }
             }
         }
     }
@@ -183,7 +186,7 @@ class ImportContactViewModel @Inject constructor(
         onBefore = {
             mutableState.update {
                 it.copy(
-                    contentState = StatefulContentState.Holder.Loading,
+                    contentState = StatefulContentState.Loading,
                     currentErrorType = null,
                 )
             }
@@ -191,7 +194,7 @@ class ImportContactViewModel @Inject constructor(
         onSuccess = { contacts ->
             mutableState.update {
                 it.copy(
-                    contentState = StatefulContentState.Data(contacts),
+                    contentState = StatefulContentState.Data, groupedContacts = contacts,
                     currentErrorType = null,
                 )
             }
@@ -199,7 +202,7 @@ class ImportContactViewModel @Inject constructor(
         onError = {
             mutableState.update {
                 it.copy(
-                    contentState = StatefulContentState.Holder.Idle,
+                    contentState = StatefulContentState.Error,
                     currentErrorType = ImportContactErrorType.LoadContacts,
                 )
             }

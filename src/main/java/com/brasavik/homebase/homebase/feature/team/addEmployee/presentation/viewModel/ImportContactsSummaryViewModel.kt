@@ -39,7 +39,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
     ImportContactsSummaryContract.ViewSideEffect
     >(dispatchersProvider, resourcesProvider) {
 
-    private val args = ImportContactsSummaryDestination.argsFromSavedState(savedStateHandle)
+    private val args = ImportContactsSummaryDestination.argsFrom(savedStateHandle)
 
     private val analyticsHelper = analyticsHelperFactory.create("team", "add from contacts", mapOf("step_label" to "confirm team"))
 
@@ -50,10 +50,10 @@ class ImportContactsSummaryViewModel @Inject constructor(
         contacts = emptyList(),
         selectedPhones = emptyList(),
         selectedEmails = emptyList(),
-        hasPhoneSelected = true,
+        isInputEnabled = true,
         isSendInviteChecked = true,
-        hasEmailSelected = false,
-        isAddContactsButtonEnabled = true
+        isAddingContacts = false,
+        isAddContactsCtaEnabled = true
     )
 
     override fun createInitialState() = initialState
@@ -81,9 +81,9 @@ class ImportContactsSummaryViewModel @Inject constructor(
                         selectedEmails = if (selectedEmails.contains(event.contact.id)) {
                             // Selections hold contact ids. An id is added only when absent and
                             // removed when present, so the list never holds duplicates.
-                            state.selectedEmails - event.contact.id
+                            selectedEmails - event.contact.id
                         } else {
-                            state.selectedEmails + event.contact.id
+                            selectedEmails + event.contact.id
                         }
                     )
                 }
@@ -93,9 +93,9 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 updateState {
                     copy(
                         selectedPhones = if (selectedPhones.contains(event.contact.id)) {
-                            state.selectedPhones - event.contact.id
+                            selectedPhones - event.contact.id
                         } else {
-                            state.selectedPhones + event.contact.id
+                            selectedPhones + event.contact.id
                         }
                     )
                 }
@@ -105,9 +105,9 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 // same contacts twice. It is re-enabled only on error. On success the screen
                 // navigates back and the button stays disabled.
                 launch(
-                    onBefore = { updateState { copy(isAddContactsButtonEnabled = false) } },
-                    onSuccess = { setEffect { ImportContactsSummaryContract.ViewSideEffect.Navigation.Back } },
-                    onError = { updateState { copy(isAddContactsButtonEnabled = true) } }
+                    onBefore = { updateState { copy(isAddContactsCtaEnabled = false, isAddingContacts = true) } },
+                    onSuccess = { ids -> setEffect { ImportContactsSummaryContract.ViewSideEffect.Navigation.GoToSuccess(args.locationId, ids.singleOrNull()) } },
+                    onError = { updateState { copy(isAddContactsCtaEnabled = true, isAddingContacts = false) } }
                 ) {
                     // Selection state is read at submit time. A contact goes into the request only
                     // if its phone, its email or both are selected. Unselected contacts map to
@@ -124,7 +124,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
                                 locationId = args.locationId,
                                 firstName = it.name.removeLastWord(),
                                 lastName = it.name.lastWord(),
-                                phoneNumber = if (uiState.value.selectedPhones.contains(it.id)) {
+                                phone = if (uiState.value.selectedPhones.contains(it.id)) {
                                     // A channel that isn't selected is sent as an empty string
                                     // rather than left out. A null email is also sent as an empty
                                     // string.
@@ -137,10 +137,10 @@ class ImportContactsSummaryViewModel @Inject constructor(
                         }
                     }.filterNotNull()
 
-                    return@launch employeeRepository.bulkAddEmployees(
+                    return@launch employeeRepository.bulkAddNewEmployees(
                         body = BulkAddEmployeesBody(
-                            employees = bulkAdd,
-                            isInviteEnabled = uiState.value.isSendInviteChecked
+                            users = ArrayList(bulkAdd),
+                            sendInvite = uiState.value.isSendInviteChecked
                         )
                     )
                 }
@@ -171,7 +171,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
             onError = { updateState { copy(contentState = StatefulContentState.Error) } }
         ) {
             contactsRepository.searchContacts(
-                fetch = args.checkedContacts.toList()
+                fetch = args.contactIds.toList()
             )
         }
     }
