@@ -147,6 +147,12 @@ abstract class AnalyticEvent(val identity: Identity) {
         /** [copy] under the names some screens' analytics use: the section and the element's action. */
         fun copy(sectionName: String = category, elementType: String, properties: Map<*, *>? = this.properties): UxEvent =
             copy(productArea = productArea, category = sectionName, action = elementType, properties = properties)
+
+        companion object {
+            /** The names the team screens use: the feature is the area, the screen the category, the event the action. */
+            operator fun invoke(featureName: String, screen: String, eventName: String, properties: Map<*, *>? = null): UxEvent =
+                UxEvent(productArea = featureName, category = screen, action = eventName, properties = properties)
+        }
     }
 
     enum class Classification {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.contract
 
+import com.brasavik.domain.model.Availability
 import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.AvailabilityRequest
 import com.brasavik.domain.model.StringValue
@@ -31,18 +32,18 @@ interface AvailabilityCardContract {
     data class ViewState(
         val contentState: StatefulContentState,
         val effectiveDate: StringValue?,
-        val availabilitiesMap: Map<Int, ImmutableList<String>>,
+        val availabilitiesMap: Map<Int, ImmutableList<Availability>>,
     ) : IViewState {
         companion object {
             // One empty entry for each of the seven days, keyed 1 to 7
             val emptyVectors = mapOf(
-                1 to persistentListOf<String>(),
-                2 to persistentListOf<String>(),
-                3 to persistentListOf<String>(),
-                4 to persistentListOf<String>(),
-                5 to persistentListOf<String>(),
-                6 to persistentListOf<String>(),
-                7 to persistentListOf<String>(),
+                1 to persistentListOf<Availability>(),
+                2 to persistentListOf<Availability>(),
+                3 to persistentListOf<Availability>(),
+                4 to persistentListOf<Availability>(),
+                5 to persistentListOf<Availability>(),
+                6 to persistentListOf<Availability>(),
+                7 to persistentListOf<Availability>(),
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel
 
+import com.brasavik.domain.repository.switchLocation
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -41,8 +42,8 @@ class AvailabilityCardViewModel @Inject constructor(
 
     private val viewState = AvailabilityCardContract.ViewState(
         contentState = StatefulContentState.Loading,
-        label = null,
-        availabilities = AvailabilityCardContract.ViewState.emptyVectors
+        effectiveDate = null,
+        availabilitiesMap = AvailabilityCardContract.ViewState.emptyVectors
     )
 
     private val _state = MutableStateFlow(viewState)
@@ -70,9 +71,9 @@ class AvailabilityCardViewModel @Inject constructor(
                 val availabilityRequest: AvailabilityRequest? =
                     savedStateHandle[EXTRA_AVAILABILITY]
                 setEffect {
-                    AvailabilityCardContract.ViewSideEffect.NavigateToEditAvailability(
-                        availabilityRequest = availabilityRequest
-                    )
+                    availabilityRequest?.let { AvailabilityCardContract.ViewSideEffect.Navigation.EditAvailability(
+                        availability = availabilityRequest
+                    ) } ?: AvailabilityCardContract.ViewSideEffect.Navigation.AddAvailability
                 }
             }
             is AvailabilityCardContract.ViewEvent.OnEditAvailabilityResult -> loadData(forceRefresh = true)
@@ -91,6 +92,7 @@ class AvailabilityCardViewModel @Inject constructor(
             onStart = {
                 _state.update { it.copy(contentState = StatefulContentState.Loading) }
             },
+            onSuccess = { newState -> _state.value = newState },
             onError = {
                 _state.update { it.copy(contentState = StatefulContentState.Error) }
             },
@@ -100,7 +102,7 @@ class AvailabilityCardViewModel @Inject constructor(
                 }
             }
         ) {
-            val user = userRepository.getMyProfile(null)
+            val user = userRepository.switchLocation(null)
             // Stores the fetched request, which may be null, so later edits and init can reuse it
             // through the saved state.
             savedStateHandle[EXTRA_AVAILABILITY] = user.availabilityRequest
@@ -119,17 +121,17 @@ class AvailabilityCardViewModel @Inject constructor(
                 }
                 state.value.copy(
                     contentState = StatefulContentState.Data,
-                    label = StringValue.StringResource(
+                    effectiveDate = StringValue.StringResource(
                         resId = R.string.text_available_as_of,
-                        formatArgs = availabilityRequest.date.formatDate(pattern = DatePattern.MonthDayYearShort)
+                        formatArgs = arrayOf(availabilityRequest.date.formatDate(pattern = DatePattern.MonthDayYearShort))
                     ),
-                    availabilities = mergedAvailabilitiesMap
+                    availabilitiesMap = mergedAvailabilitiesMap
                 )
             } else {
                 state.value.copy(
                     contentState = StatefulContentState.Data,
-                    label = null,
-                    availabilities = AvailabilityCardContract.ViewState.emptyVectors
+                    effectiveDate = null,
+                    availabilitiesMap = AvailabilityCardContract.ViewState.emptyVectors
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel
 
+import com.brasavik.ui.ktx.lastWord
+import com.brasavik.ui.ktx.removeLastWord
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -23,9 +25,9 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.TaxTypeRemote
 import com.brasavik.domain.model.Tier
 import com.brasavik.domain.model.findJobById
-import com.brasavik.domain.model.inviteStatusName
+import com.brasavik.domain.model.getInviteStatusName
 import com.brasavik.domain.model.isAllInOneEnabled
-import com.brasavik.domain.model.isJobsEnabled
+import com.brasavik.ui.component.textfield.GenericDropdownItem
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.EmployeeRepository
@@ -101,7 +103,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
     override fun handleEvent(event: AddEmployeeContract.ViewEvent) {
         when (event) {
             is AddEmployeeContract.ViewEvent.OnInit -> {
-                analyticsHelper.defaultScreen()
+                analyticsHelper.trackScreenView()
                 // Only locations with MANAGE_JOBS at BASIC tier are candidates. If none exist,
                 // location stays null and selectedLocationId becomes 0.
                 val locationsWithManageJobs = userRepository.getUser()
@@ -112,15 +114,14 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         ?.getLocationsWithFeature(Feature.MANAGE_JOBS, Tier.BASIC).orEmpty().firstOrNull()
                 updateState {
                     copy(
-                        location = selectedLocation,
-                        selectedLocationId = selectedLocation?.id.orZero(),
+                        selectedLocation = selectedLocation,
                         contactInformationData = contactInformationData.copy(
-                            phone = prefilledPhone?.phone.orEmpty(),
-                            firstName = prefilledPhone?.firstName.orEmpty(),
-                            lastName = prefilledPhone?.lastName.orEmpty()
+                            mobilePhone = prefilledPhone?.phone.orEmpty(),
+                            firstName = prefilledPhone?.name?.removeLastWord().orEmpty(),
+                            lastName = prefilledPhone?.name?.lastWord().orEmpty()
                         ),
                         jobDetailsData = createJobDetailsData(selectedLocation, false),
-                        onBoardingMethodData = buildOnBoardingMethodData(
+                        employeeOnboardingMethod = buildOnBoardingMethodData(
                             oldSelectedOption = null,
                             newTaxType = null,
                             location = selectedLocation
@@ -143,7 +144,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                             it.copy(
                                 contactInformationData = it.contactInformationData.copy(
                                     firstName = value,
-                                    isFirstNameError = false
+                                    isFirstNameErrorVisible = false
                                 ),
                             )
                         }
@@ -153,7 +154,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                             it.copy(
                                 contactInformationData = it.contactInformationData.copy(
                                     lastName = value,
-                                    isLastNameError = false
+                                    isLastNameErrorVisible = false
                                 ),
                             )
                         }
@@ -161,10 +162,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     ContactInformationInputType.EMAIL -> {
                         _viewState.update {
                             it.copy(
-                                missingPhoneEmailError = false,
+                                isInviteTooltipError = false,
                                 contactInformationData = it.contactInformationData.copy(
                                     email = value,
-                                    isEmailError = false,
+                                    isEmailErrorVisible = false,
                                     emailAlertData = null
                                 ),
                             )
@@ -176,11 +177,11 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         if (value.length <= 10) {
                             _viewState.update {
                                 it.copy(
-                                    missingPhoneEmailError = false,
+                                    isInviteTooltipError = false,
                                     contactInformationData = it.contactInformationData.copy(
-                                        phone = value,
-                                        isPhoneError = false,
-                                        phoneAlertData = null
+                                        mobilePhone = value,
+                                        isPhoneNumberErrorVisible = false,
+                                        phoneNumberAlertData = null
                                     ),
                                 )
                             }
@@ -189,7 +190,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
             }
             is AddEmployeeContract.ViewEvent.OnJobEvent -> {
-                when (val jobEvent = event.jobEventData) {
+                when (val jobEvent = event.data) {
                     is JobEventData.OnRoleAdded -> {
                         val currentState = viewState.value
                         // At most 3 roles. A fourth OnRoleAdded is ignored.
@@ -201,8 +202,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
                             updateState {
                                 copy(
                                     jobDetailsData = jobDetailsData.copy(
-                                        roles = jobDetailsData.roles + RoleData(roleId = generateId()),
-                                        showAddRole = showAddRole
+                                        roles = jobDetailsData.roles + RoleData(roleId = generateId(), isWageRequired = selectedLocation?.enrolledInPayroll.orFalse()),
+                                        addRoleButtonEnabled = showAddRole
                                     ),
                                 )
                             }
@@ -229,7 +230,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                                     roles = jobDetailsData.roles.map {
                                         // Only the role with the matching id changes; the others
                                         // are kept as they are.
-                                        if (it.roleId == roleId) it.copy(currentRole = newRole) else it
+                                        if (it.roleId == roleId) it.copy(currentRole = GenericDropdownItem(title = newRole.name)) else it
                                     }
                                 ),
                             )
@@ -270,7 +271,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
             }
             is AddEmployeeContract.ViewEvent.OnAddEmployeeAlertEvent -> {
-                val alertData = event.alertData
+                val alertData = event.data
                 val alertEvent = alertData.buttonType
                 val status = alertData.employeeStatus
                 val rehire = alertData.rehire
@@ -296,9 +297,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
                                     copy(
                                         isReHire = true,
                                         contactInformationData = when (alertSource) {
-                                            AlertSource.PHONE_FIELD -> old.contactInformationData.copy(phoneAlertData = null)
-                                            AlertSource.EMAIL_FIELD -> old.contactInformationData.copy(emailAlertData = null)
-                                            null -> old.contactInformationData
+                                            AlertSource.PHONE_FIELD -> contactInformationData.copy(phoneNumberAlertData = null)
+                                            AlertSource.EMAIL_FIELD -> contactInformationData.copy(emailAlertData = null)
                                         }
                                     )
                                 }
@@ -327,23 +327,23 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 val isManualEntry = selectedOption == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO
                 updateState {
                     copy(
-                        onBoardingMethodData = onBoardingMethodData.copy(
-                            radioGroupData = onBoardingMethodData.radioGroupData.copy(selectedId = selectedOption),
+                        employeeOnboardingMethod = employeeOnboardingMethod.copy(
+                            radioGroupData = employeeOnboardingMethod.radioGroupData.copy(selectedId = selectedOption),
                             inviteCheckboxChecked = isManualEntry
                         )
                     )
                 }
                 // Focus is requested only when manual entry is picked.
                 if (selectedOption == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO) {
-                    sendEffect { AddEmployeeContract.ViewSideEffect.RequestFocusOnOptionToggle }
+                    sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToSection(viewState.value.inputScreenContent.indexOf(ScreenSections.ON_BOARDING_AIO)) }
                 }
             }
             is AddEmployeeContract.ViewEvent.OnSendInviteChanged -> {
                 val newValue = event.sendInvite
                 _viewState.update { old ->
                     old.copy(
-                        missingPhoneEmailError = newValue && old.isContactInformationEmpty,
-                        onBoardingMethodData = old.onBoardingMethodData.copy(inviteCheckboxChecked = newValue)
+                        isInviteTooltipError = newValue && old.isContactInformationEmpty,
+                        employeeOnboardingMethod = old.employeeOnboardingMethod.copy(inviteCheckboxChecked = newValue)
                     )
                 }
             }
@@ -351,12 +351,12 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 val newValue = event.taxType
                 updateState {
                     copy(
-                        taxClassificationData = taxClassificationData.copy(taxType = newValue)
+                        taxClassificationData = taxClassificationData.copy(currentTaxType = newValue)
                     )
                 }
             }
             is AddEmployeeContract.ViewEvent.OnAccessLevelChanged -> {
-                val accessLevel = event.accessLevel
+                val accessLevel = event.type
                 _viewState.update { old ->
                     old.copy(
                         accessLevelData = old.accessLevelData.copy(selectedAccessLevel = accessLevel)
@@ -390,13 +390,13 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
             }
             is AddEmployeeContract.ViewEvent.OnPayrollDateClick -> {
-                sendEffect { AddEmployeeContract.ViewSideEffect.Navigation.OpenPayrollDatePicker }
+                sendEffect { AddEmployeeContract.ViewSideEffect.ShowDatePicker }
             }
             is AddEmployeeContract.ViewEvent.OnPayrollDateChanged -> {
                 val date = event.date
                 updateState {
                     copy(
-                        payrollData = payrollData.copy(selectedDate = date)
+                        payrollData = payrollData.copy(payrollDate = date?.let { GenericDropdownItem(title = it.toString()) })
                     )
                 }
             }
@@ -413,7 +413,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                             }
                         ),
                         taxClassificationData = taxClassificationData.copy(
-                            taxType = if (isEnrolled) taxClassificationData.taxType else null
+                            currentTaxType = if (isEnrolled) taxClassificationData.currentTaxType else null
                         )
                     )
                 }
@@ -436,7 +436,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     updateState {
                         copy(
                             jobDetailsData = jobDetailsData.copy(
-                                idsOfRolesWithError = throwable.idsOfRolesWithError
+                                roles = jobDetailsData.roles.map { it.copy(isWageErrorVisible = it.roleId in throwable.idsOfRolesWithError) }
                             )
                         )
                     }
@@ -471,18 +471,18 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 ContactInformationInputType.LAST_NAME -> {
                     // Here hasPayroll comes from isLocationEnabled; on submit it comes from
                     // payrollData.includeInPayroll.
-                    NewEmployeeDataValidator.ValidateLastName.validate(text = event.text, hasPayroll = viewState.value.isLocationEnabled)
+                    NewEmployeeDataValidator.ValidateLastName.validate(lastName = event.text, isRequired = viewState.value.isLocationEnabled)
                 }
                 ContactInformationInputType.EMAIL -> {
                     alertSource = AlertSource.EMAIL_FIELD
                     // The format check runs first, so a malformed email throws before any
                     // repository call.
-                    NewEmployeeDataValidator.ValidateEmail.validate(text = event.text)
+                    NewEmployeeDataValidator.ValidateEmail.validate(email = event.text)
                     validateIfContactInformationExists(email = event.text)
                 }
                 ContactInformationInputType.MOBILE_PHONE -> {
                     alertSource = AlertSource.PHONE_FIELD
-                    NewEmployeeDataValidator.ValidatePhone.validate(text = event.text)
+                    NewEmployeeDataValidator.ValidatePhone.validate(phone = event.text)
                     validateIfContactInformationExists(phone = event.text)
                 }
             }
@@ -493,12 +493,12 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // the coroutine ends, with "result" added only on success.
     private fun onAddButtonClickEvent() {
         val state = viewState.value
-        val onBoardingMethodData = state.onBoardingMethodData
+        val onBoardingMethodData = state.employeeOnboardingMethod
         val contactInformationData = state.contactInformationData
-        val location = state.location
+        val location = state.selectedLocation
         val buttonText = if (state.isReHire) "Rehire Team Member" else "Add Team Member"
         val email = contactInformationData.email
-        val phone = contactInformationData.phone
+        val phone = contactInformationData.mobilePhone
         // Each field is reported as not_present, present_valid or present_invalid, using
         // ValidationUtils rather than NewEmployeeDataValidator.
         val emailStatus = when {
@@ -519,7 +519,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
         val selectedOption = onBoardingMethodData.radioGroupData.selectedId
         // A payroll-enrolled location is reported under the aio key. The packet option maps to
         // "packet", a checked invite to "send_invite", and anything else to "none".
-        val onBoardingOptions = if (location != null && location.isEnrolledInPayroll) {
+        val onBoardingOptions = if (location != null && location.enrolledInPayroll) {
             "aio_onboarding_options" to when {
                 selectedOption == OnBoardingRadioOption.RADIO_OPTION_TEAM_ADD_INFO -> "packet"
                 onBoardingMethodData.inviteCheckboxChecked -> "send_invite"
@@ -554,7 +554,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             allInOneOptions,
             "missing_phone_email_error" to if (state.isContactInformationEmpty) "yes" else "no"
         )
-        if (location?.isEnrolledInPayroll.orFalse()) {
+        if (location?.enrolledInPayroll.orFalse()) {
             val includeInPayroll = state.payrollData.includeInPayroll
             val radioOption = onBoardingMethodData.radioGroupData.selectedId
         }
@@ -597,7 +597,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             val isLastNameInvalid = try {
                 NewEmployeeDataValidator.ValidateLastName.validate(
                     contactData.lastName,
-                    hasPayroll = currentState.payrollData.includeInPayroll
+                    isRequired = currentState.payrollData.includeInPayroll
                 )
                 false
             } catch (exception: Exception) {
@@ -610,7 +610,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 true
             }
             val isPhoneInvalid = try {
-                NewEmployeeDataValidator.ValidatePhone.validate(contactData.phone)
+                NewEmployeeDataValidator.ValidatePhone.validate(contactData.mobilePhone)
                 false
             } catch (exception: Exception) {
                 true
@@ -631,10 +631,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 currentState.isLocationEnabled && currentState.payrollData.includeInPayroll && currentState.payrollData.payrollDate == null
             // A tax type is required for all-in-one or payroll-enrolled locations.
             val isTaxError = (
-                    currentState.location?.isAllInOneEnabled.orFalse() ||
-                            currentState.location?.isEnrolledInPayroll.orFalse()
-                    ) && currentState.taxClassificationData.taxType == null
-            val isInviteTooltipError = currentState.onBoardingMethodData.shouldSendInvite && currentState.isContactInformationEmpty
+                    currentState.selectedLocation?.isAllInOneEnabled().orFalse() ||
+                            currentState.selectedLocation?.enrolledInPayroll.orFalse()
+                    ) && currentState.taxClassificationData.currentTaxType == null
+            val isInviteTooltipError = currentState.employeeOnboardingMethod.requiresContactInfo && currentState.isContactInformationEmpty
 
             val validationErrors = listOf(
                 isFirstNameInvalid,
@@ -663,7 +663,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             }
             // Loading is sent only after validation passes, so an input error never shows a
             // spinner.
-            sendEffect { AddEmployeeContract.ViewSideEffect.Loading() }
+            sendEffect { AddEmployeeContract.ViewSideEffect.ShowProgress }
 
             // The rehire path skips the existence lookups, because the contact is already known to
             // belong to a terminated employee. It returns before the new-employee body is built.
@@ -672,27 +672,27 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     user = RehireEmployeeUser(
                         firstName = contactData.firstName,
                         lastName = contactData.lastName,
-                        phone = contactData.phone,
+                        phone = contactData.mobilePhone,
                         email = contactData.email
                     ),
                     // one job entry is built for every added role, each carrying all roles
-                    jobs = currentState.jobDetailsData.roles.map {
+                    jobs = ArrayList(currentState.jobDetailsData.roles.map {
                         RehireEmployeeJob(
-                            accessLevel = currentState.accessLevelData.selectedAccessLevel.getRemoteType(),
-                            locationId = currentState.location?.id.orZero(),
-                            taxType = currentState.taxClassificationData.taxType?.toTaxType(),
-                            contractorType = contractorTypeOf(currentState.taxClassificationData.taxType),
-                            roles = currentState.jobDetailsData.roles.map { addedRole ->
+                            level = currentState.accessLevelData.selectedAccessLevel.remoteType,
+                            locationId = currentState.selectedLocation?.id.orZero(),
+                            taxClassification = currentState.taxClassificationData.currentTaxType?.toTaxType(),
+                            contractorType = contractorTypeOf(currentState.taxClassificationData.currentTaxType),
+                            roles = ArrayList(currentState.jobDetailsData.roles.map { addedRole ->
                                 RehireEmployeeRole(
                                     roleName = addedRole.currentRole?.title.orEmpty(),
-                                    payAmount = addedRole.currentWage.toDoubleOrNull().orZero(),
-                                    payType = if (addedRole.currentRate == RateType.HOURLY) 0 else 1
+                                    rate = addedRole.currentWage.toDoubleOrNull().orZero(),
+                                    type = if (addedRole.currentRate == RateType.HOURLY) 0 else 1
                                 )
-                            }
+                            })
                         )
-                    },
-                    autoSend = currentState.onBoardingMethodData.shouldSendInvite,
-                    payrollEnrolled = currentState.onBoardingMethodData.showAddInfoFields
+                    }),
+                    sendInvite = currentState.employeeOnboardingMethod.requiresContactInfo,
+                    sendOnboardingPacket = currentState.employeeOnboardingMethod.showAddInfoFields
                 )
                 rehireEmployee(
                     locationId = currentState.selectedLocationId,
@@ -710,11 +710,11 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 alertSource = AlertSource.EMAIL_FIELD
                 validateIfContactInformationExists(email = contactData.email)
                 alertSource = AlertSource.PHONE_FIELD
-                validateIfContactInformationExists(phone = currentState.contactInformationData.phone)
+                validateIfContactInformationExists(phone = currentState.contactInformationData.mobilePhone)
             }
 
             val roles = currentState.jobDetailsData.roles
-            val taxType = currentState.taxClassificationData.taxType
+            val taxType = currentState.taxClassificationData.currentTaxType
             // roles.first() throws NoSuchElementException if every role has been removed. That
             // exception is neither EmployeeExistsException nor AddEmployeeException, so the
             // onError branches above show nothing for it.
@@ -722,32 +722,32 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 user = NewEmployeeUserDetails(
                     firstName = contactData.firstName,
                     lastName = contactData.lastName,
-                    phone = contactData.phone,
+                    phone = contactData.mobilePhone,
                     email = contactData.email,
-                    jobs = listOf(
+                    jobDetails = listOf(
                         NewEmployeeJobDetails(
-                            accessLevel = currentState.accessLevelData.selectedAccessLevel.getRemoteType(),
-                            locationId = currentState.jobDetailsData.location?.id.orZero(),
-                            jobName = roles.first().currentRole?.title.orEmpty(),
-                            payAmount = roles.first().currentWage,
-                            payType = roles.first().currentRate.ordinal,
-                            additionalJobs = roles.takeLast(roles.size - 1).map { role ->
+                            level = currentState.accessLevelData.selectedAccessLevel.remoteType,
+                            locationId = currentState.jobDetailsData.selectedLocation?.id ?: currentState.selectedLocationId,
+                            defaultRoleName = roles.first().currentRole?.title.orEmpty(),
+                            wageRate = roles.first().currentWage,
+                            wageType = roles.first().currentRate.ordinal,
+                            additionalRoles = ArrayList(roles.takeLast(roles.size - 1).map { role ->
                                 NewEmployeeAdditionalRole(
                                     roleName = role.currentRole?.title.orEmpty(),
-                                    payAmount = role.currentWage,
-                                    payType = role.currentRate.ordinal
+                                    wageRate = role.currentWage,
+                                    wageType = role.currentRate.ordinal
                                 )
-                            },
-                            taxType = taxType?.toTaxType() ?: TaxTypeRemote.FORM_W2,
+                            }),
+                            taxClassification = taxType?.toTaxType() ?: TaxTypeRemote.FORM_W2,
                             contractorType = contractorTypeOf(taxType),
-                            classification = taxType,
-                            payrollEnrolled = currentState.payrollData.includeInPayroll,
-                            payrollStartDate = currentState.payrollData.payrollDate?.value.orEmpty(),
+                            onBoardingPacketType = taxType,
+                            includedInPayroll = currentState.payrollData.includeInPayroll,
+                            hireDate = currentState.payrollData.payrollDate?.title.orEmpty(),
                         )
                     )
                 ),
-                autoSend = currentState.onBoardingMethodData.shouldSendInvite,
-                payrollEnrolled = currentState.onBoardingMethodData.showAddInfoFields
+                sendInvite = currentState.employeeOnboardingMethod.requiresContactInfo,
+                sendOnBoardingPacket = currentState.employeeOnboardingMethod.showAddInfoFields
             )
             createNewEmployee(
                 locationId = currentState.selectedLocationId,
@@ -771,13 +771,18 @@ class AddEmployeeV2ViewModel @Inject constructor(
 
     // The effect goes out before tracking. Both run only if addEmployee returns without throwing.
     private suspend fun createNewEmployee(locationId: Long, body: NewEmployeeBody) {
-        val response: NewEmployeeV2Response = employeeRepository.addEmployee(body)
+        val response: NewEmployeeV2Response = employeeRepository.addNewEmployee(body)
         sendEffect {
-            AddEmployeeContract.ViewSideEffect.EmployeeAdded(
-                response = response,
-                body = body,
+            AddEmployeeContract.ViewSideEffect.Navigation.Success(
+                firstName = response.firstName,
+                lastName = response.lastName,
+                employeeId = response.id,
+                isRehire = false,
+                isSmsSent = body.sendInvite && body.user.phone.isNotBlank(),
+                isEmailSent = body.sendInvite && body.user.email.isNotBlank(),
                 locationId = locationId,
-                allowMultipleAdd = allowMultipleAdd
+                showActionPending = !body.sendInvite && !body.sendOnBoardingPacket,
+                hirePacketSent = body.sendOnBoardingPacket,
             )
         }
         trackEmployeesAdded(locationId)
@@ -785,13 +790,18 @@ class AddEmployeeV2ViewModel @Inject constructor(
     }
 
     private suspend fun rehireEmployee(locationId: Long, body: RehireEmployeeBody, employeeId: Long) {
-        val response: NewEmployeeV2Response = employeeRepository.rehireEmployee(body, employeeId)
+        employeeRepository.rehireEmployee(body, employeeId)
         sendEffect {
-            AddEmployeeContract.ViewSideEffect.EmployeeRehired(
-                response = response,
-                body = body,
+            AddEmployeeContract.ViewSideEffect.Navigation.Success(
+                firstName = body.user.firstName,
+                lastName = body.user.lastName,
+                employeeId = viewState.value.existingEmployeeForRehire?.id ?: employeeId,
+                isRehire = true,
+                isSmsSent = body.sendInvite && body.user.phone.isNotBlank(),
+                isEmailSent = body.sendInvite && body.user.email.isNotBlank(),
                 locationId = locationId,
-                allowMultipleAdd = allowMultipleAdd
+                showActionPending = !body.sendInvite && !body.sendOnboardingPacket,
+                hirePacketSent = body.sendOnboardingPacket,
             )
         }
         trackEmployeesAdded(locationId)
@@ -801,43 +811,39 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // Role and wage visibility both follow isJobsEnabled. The starter role needs a wage only when
     // the location is enrolled in payroll.
     private fun createJobDetailsData(location: Location?, withoutRoles: Boolean): JobDetailsData {
-        val isRoleVisible = location.isJobsEnabled()
-        val isWageVisible = location.isJobsEnabled()
         val roles = if (withoutRoles) {
             emptyList()
         } else {
             listOf(
                 RoleData(
                     roleId = generateId(),
-                    isWageRequired = location?.isEnrolledInPayroll.orFalse()
+                    isWageRequired = location?.enrolledInPayroll.orFalse()
                 )
             )
         }
         return JobDetailsData(
-            isRoleVisible = isRoleVisible,
-            isWageVisible = isWageVisible,
             roles = roles,
-            location = location
+            selectedLocation = location
         )
     }
 
     // Returns 0 when there is no location or no template for the chosen employment type.
     private fun getPacketTemplateId(location: Location?, type: EmploymentType): Int {
         val templateId = if (type == EmploymentType.EMPLOYEE) {
-            location?.employeePacketTemplate?.id
+            location?.employeePacketTemplate?.numberOfDocument
         } else {
-            location?.contractorPacketTemplate?.id
+            location?.contractorPacketTemplate?.numberOfDocument
         }
         return templateId ?: 0
     }
 
     private fun isOnboardingAvailable(location: Location?): Boolean =
-        location != null && (location.isAllInOneEnabled || location.isEnrolledInPayroll)
+        location != null && (location.isAllInOneEnabled() || location.enrolledInPayroll)
 
     private fun trackEmployeesAdded(locationId: Long) {
         // Every add or rehire is counted as exactly 1 employee.
         analyticsHelper.trackEvent(
-            event = EMPLOYEES_ADDED_EVENT,
+            name = EMPLOYEES_ADDED_EVENT,
             properties = mapOf(LOCATION_ID to locationId, EMPLOYEES_COUNT to 1L)
         )
     }
@@ -867,7 +873,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
         // With both values blank there is nothing to look up, so the repository is not called.
         if (email.isNullOrBlank() && phone.isNullOrBlank()) return
 
-        val existingEmployee = employeeRepository.checkContactInformationExists(
+        val existingEmployee = employeeRepository.fetchExistingUser(
             viewState.value.selectedLocationId,
             email,
             phone
@@ -891,12 +897,12 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     inviteStatus == ExistingEmployee.InviteStatus.MERGE_REQUEST_PENDING ||
                     inviteStatus == ExistingEmployee.InviteStatus.PENDING -> {
                 throw EmployeeExistsException.EmployeeInvitedException(
-                    employeeId = employeeId, employeeName = employeeName, status = existingEmployee.inviteStatusName
+                    employeeId = employeeId, employeeName = employeeName, invitedInviteStatus = existingEmployee.getInviteStatusName()
                 )
             }
             else -> {
                 throw EmployeeExistsException.EmployeeActiveException(
-                    employeeId = employeeId, employeeName = employeeName, status = existingEmployee.inviteStatusName
+                    employeeId = employeeId, employeeName = employeeName, activeInviteStatus = existingEmployee.getInviteStatusName()
                 )
             }
         }
@@ -912,9 +918,9 @@ class AddEmployeeV2ViewModel @Inject constructor(
             )
         )
         sendEffect {
-            AddEmployeeContract.ViewSideEffect.Navigation.OpenEmployeeProfile(
-                employeeId = employeeId,
-                rehire = rehire
+            AddEmployeeContract.ViewSideEffect.Navigation.ShowProfile(
+                userId = employeeId,
+                isRehire = rehire
             )
         }
     }
@@ -933,9 +939,9 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
                 val alertData = AddEmployeeInlineAlertData(
                     employeeStatus = AddEmployeeInlineAlertData.EmployeeStatus.INVITED,
-                    alertMessage = StringValue.StringResource(messageId, employeeExistsException.employeeName),
-                    alertActionText = StringValue.StringResource(2132021254),
-                    alertButtonText = StringValue.StringResource(2132019709),
+                    description = StringValue.StringResource(messageId, employeeExistsException.employeeName),
+                    linkButtonText = StringValue.StringResource(2132021254),
+                    ctaText = StringValue.StringResource(2132019709),
                     employeeId = employeeExistsException.employeeId,
                     alertSource = alertSource
                 )
@@ -948,8 +954,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
                 val alertData = AddEmployeeInlineAlertData(
                     employeeStatus = AddEmployeeInlineAlertData.EmployeeStatus.ACTIVE,
-                    alertMessage = StringValue.StringResource(messageId, employeeExistsException.employeeName),
-                    alertButtonText = StringValue.StringResource(2132021254),
+                    description = StringValue.StringResource(messageId, employeeExistsException.employeeName),
+                    ctaText = StringValue.StringResource(2132021254),
                     employeeId = employeeExistsException.employeeId,
                     alertSource = alertSource
                 )
@@ -964,10 +970,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
                 val alertData = AddEmployeeInlineAlertData(
                     employeeStatus = AddEmployeeInlineAlertData.EmployeeStatus.TERMINATED,
-                    alertTittle = alertTitle,
-                    alertMessage = StringValue.StringResource(messageId, existingEmployee.fullName),
-                    alertActionText = StringValue.StringResource(2132021254),
-                    alertButtonText = StringValue.StringResource(2132021320),
+                    title = alertTitle,
+                    description = StringValue.StringResource(messageId, existingEmployee.fullName),
+                    linkButtonText = StringValue.StringResource(2132021254),
+                    ctaText = StringValue.StringResource(2132021320),
                     jobId = existingEmployee.findJobById(viewState.value.selectedLocationId)?.id.orZero(),
                     employeeId = existingEmployee.id,
                     alertSource = alertSource
@@ -993,9 +999,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
             copy(
                 existingEmployeeForRehire = existingEmployee,
                 contactInformationData = when (alertData.alertSource) {
-                    AlertSource.PHONE_FIELD -> old.contactInformationData.copy(phoneAlertData = alertData)
-                    AlertSource.EMAIL_FIELD -> old.contactInformationData.copy(emailAlertData = alertData)
-                    else -> old.contactInformationData
+                    AlertSource.PHONE_FIELD -> contactInformationData.copy(phoneNumberAlertData = alertData)
+                    AlertSource.EMAIL_FIELD -> contactInformationData.copy(emailAlertData = alertData)
                 }
             )
         }
@@ -1018,7 +1023,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             // The alert shows a spinner and hides its button while the request is in flight. The
             // reset runs only after the repository call returns.
             setAlertLoading(alertSource = source, isSpinnerOnUi = true, isButtonHidden = true)
-            employeeRepository.deleteEmployee(employeeId, viewState.value.selectedLocationId)
+            employeeRepository.resendInvite(employeeId, viewState.value.selectedLocationId)
             setAlertLoading(alertSource = source, isSpinnerOnUi = false, isButtonHidden = false)
             sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
         }
@@ -1033,15 +1038,15 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 copy(
                     contactInformationData = when (alertSource) {
                         AlertSource.PHONE_FIELD -> contact.copy(
-                            phoneAlertData = contact.phoneAlertData?.copy(
-                                isSpinnerOnUi = isSpinnerOnUi,
-                                isButtonHidden = isButtonHidden
+                            phoneNumberAlertData = contact.phoneNumberAlertData?.copy(
+                                isCtaLoading = isSpinnerOnUi,
+                                isCtaEnabled = !isButtonHidden
                             )
                         )
                         AlertSource.EMAIL_FIELD -> contact.copy(
                             emailAlertData = contact.emailAlertData?.copy(
-                                isSpinnerOnUi = isSpinnerOnUi,
-                                isButtonHidden = isButtonHidden
+                                isCtaLoading = isSpinnerOnUi,
+                                isCtaEnabled = !isButtonHidden
                             )
                         )
                     }
@@ -1057,14 +1062,15 @@ class AddEmployeeV2ViewModel @Inject constructor(
         newTaxType: EmploymentType?,
         location: Location?
     ): OnBoardingMethodData = when {
-        location?.isEnrolledInPayroll == true -> {
+        location?.enrolledInPayroll == true -> {
             OnBoardingMethodData(
+                isPayrollLocation = true,
                 radioGroupData = AddEmployeeRadioGroupState(
-                    radioButtonList = listOf(
+                    items = listOf(
                         AddEmployeeRadioButtonItem(
                             id = OnBoardingRadioOption.RADIO_OPTION_TEAM_ADD_INFO.toString(),
-                            title = resourcesProvider.getString(2132019158),
-                            description = if (newTaxType == null) {
+                            text = resourcesProvider.getString(2132019158),
+                            hint = if (newTaxType == null) {
                                 resourcesProvider.getString(2132019177)
                             } else resourcesProvider.getString(
                                 when (newTaxType) {
@@ -1076,8 +1082,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         ),
                         AddEmployeeRadioButtonItem(
                             id = OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO.toString(),
-                            title = resourcesProvider.getString(2132019178),
-                            description = resourcesProvider.getString(2132019211),
+                            text = resourcesProvider.getString(2132019178),
+                            hint = resourcesProvider.getString(2132019211),
                         )
                     ),
                     selectedId = oldSelectedOption ?: OnBoardingRadioOption.RADIO_OPTION_TEAM_ADD_INFO,
@@ -1085,15 +1091,15 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 inviteCheckboxChecked = oldSelectedOption == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO
             )
         }
-        location?.isAllInOneEnabled == true -> {
+        location?.isAllInOneEnabled() == true -> {
             OnBoardingMethodData(
                 showAllInOne = true,
                 radioGroupData = AddEmployeeRadioGroupState(
-                    radioButtonList = listOf(
+                    items = listOf(
                         AddEmployeeRadioButtonItem(
                             id = OnBoardingRadioOption.RADIO_OPTION_SEND_AS_INVITE.toString(),
-                            title = resourcesProvider.getString(2132019845),
-                            description = if (newTaxType == null) {
+                            text = resourcesProvider.getString(2132019845),
+                            hint = if (newTaxType == null) {
                                 resourcesProvider.getString(2132019177)
                             } else resourcesProvider.getString(
                                 when (newTaxType) {
@@ -1105,11 +1111,11 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         ),
                         AddEmployeeRadioButtonItem(
                             id = OnBoardingRadioOption.RADIO_OPTION_SEND_AS_DOWNLOAD_APP.toString(),
-                            title = resourcesProvider.getString(2132019844),
+                            text = resourcesProvider.getString(2132019844),
                         ),
                         AddEmployeeRadioButtonItem(
                             id = OnBoardingRadioOption.RADIO_OPTION_NO_INVITE.toString(),
-                            title = resourcesProvider.getString(2132019010),
+                            text = resourcesProvider.getString(2132019010),
                         )
                     ),
                     selectedId = oldSelectedOption ?: OnBoardingRadioOption.RADIO_OPTION_SEND_AS_INVITE,
@@ -1132,8 +1138,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 exception.isPayrollErrorVisible -> ScreenSections.PAYROLL
                 exception.isTaxErrorVisible -> ScreenSections.TAX_CLASSIFICATION
                 // An invite error with no location yields no section, so nothing scrolls.
-                exception.isInviteTooltipError -> viewState.value.location?.let {
-                    if (!it.isEnrolledInPayroll && !it.isAllInOneEnabled) {
+                exception.isInviteTooltipError -> viewState.value.selectedLocation?.let {
+                    if (!it.enrolledInPayroll && !it.isAllInOneEnabled()) {
                         ScreenSections.ON_BOARDING_NORMAL
                     } else {
                         ScreenSections.ON_BOARDING_AIO
@@ -1144,15 +1150,15 @@ class AddEmployeeV2ViewModel @Inject constructor(
             is EmployeeExistsException -> ScreenSections.CONTACT_INFORMATION
         }
         if (section != null) {
-            sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToSection(section) }
+            sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToSection(viewState.value.inputScreenContent.indexOf(section)) }
         }
     }
 
     private fun isManualEntrySelected(): Boolean {
         val currentState = viewState.value
 
-        return currentState.location?.isEnrolledInPayroll.orFalse() &&
-                currentState.onBoardingMethodData.radioGroupData.selectedId == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO
+        return currentState.selectedLocation?.enrolledInPayroll.orFalse() &&
+                currentState.employeeOnboardingMethod.radioGroupData.selectedId == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO
     }
 
     companion object {
