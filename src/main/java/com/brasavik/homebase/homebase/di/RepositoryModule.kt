@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.di
 
+import com.brasavik.data.repository.PlacesRepositoryImpl
+import com.brasavik.domain.repository.PlacesRepository
 import com.brasavik.data.repository.AuthRepositoryImpl
 import com.brasavik.data.repository.BankingRepositoryImpl
 import com.brasavik.data.repository.BillManagementRepositoryImpl
@@ -293,4 +295,8 @@ interface RepositoryModule {
     @Binds
     @Singleton
     fun bindWorkExperienceRepository(impl: WorkExperienceRepositoryImpl): WorkExperienceRepository
+
+    @Binds
+    @Singleton
+    fun bindPlacesRepository(impl: PlacesRepositoryImpl): PlacesRepository
 }
