@@ -33,6 +33,28 @@ import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import com.brasavik.ui.component.Text
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonTertiary
+import com.brasavik.ui.component.checkbox.CheckBox
+import com.brasavik.ui.component.dialog.DatePickerDialog
+import com.brasavik.ui.component.dialog.DatePickerDialogState
+import com.brasavik.ui.component.dialog.rememberDatePickerDialogState
+import com.brasavik.ui.component.textfield.LabelInputField
+import com.brasavik.ui.component.textfield.PredictionTextField
+import kotlinx.collections.immutable.toImmutableList
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 
 /**
  * Stateless screen. State and side effects come in, and user actions leave only through onEvent
@@ -121,14 +143,145 @@ fun EducationScreen(
     DialogError(errorDialogState)
     // Confirming sends OnDeleteYes, and dismissing the dialog sends no event.
     DialogConfirm(
-        dialogState = confirmDialogState,
-        submit = ButtonProperties(
+        state = confirmDialogState,
+        properties = ButtonProperties(
             text = stringResource(id = R.string.common_button_confirm),
-            drawable = R.drawable.button_background_primary_rounded,
-            contentDescription = null,
         ),
         onConfirm = {
-            onEvent(EducationContract.ViewEvent.OnDeleteYes)
+            onEvent(EducationContract.ViewEvent.OnDeleteConfirmClick)
         }
     )
 }
+
+/**
+ * The add or edit title, close on the left and save on the right; save is enabled while the form
+ * is valid and no save or delete runs.
+ */
+@Composable
+private fun EducationTopBar(
+    state: EducationContract.ViewState,
+    onEvent: (EducationContract.ViewEvent) -> Unit,
+) {
+    TopBar(
+        title = state.titleResource.asString(),
+        onBackClick = { onEvent(EducationContract.ViewEvent.OnCloseClick) },
+        actions = {
+            ButtonTertiary(
+                properties = ButtonProperties(
+                    text = stringResource(R.string.save),
+                    isEnabled = state.isValid && !state.isBusy,
+                    isLoading = state.isBusy,
+                ),
+                onClick = { onEvent(EducationContract.ViewEvent.OnSubmitClick) },
+            )
+        },
+    )
+}
+
+/**
+ * The form: the institution with the place predictions, the degree, the start and end dates (each
+ * picked in a date dialog), the graduated box and, for an entry being edited, the delete button.
+ */
+@Composable
+private fun EducationContent(
+    state: EducationContract.ViewState,
+    onEvent: (EducationContract.ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val startDateDialogState = rememberDatePickerDialogState()
+    val endDateDialogState = rememberDatePickerDialogState()
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(EducationContract.ViewEvent.OnRetryClick) },
+        modifier = modifier,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            PredictionTextField(
+                text = state.institution,
+                predictions = state.predictions.map { it.name }.toImmutableList(),
+                onTextChange = { onEvent(EducationContract.ViewEvent.OnInstitutionChanged(it)) },
+                onPredictionSelected = { name ->
+                    state.predictions.firstOrNull { it.name == name }
+                        ?.let { onEvent(EducationContract.ViewEvent.OnInstitutionSelected(it)) }
+                },
+                content = {},
+                modifier = Modifier.fillMaxWidth(),
+                hint = stringResource(R.string.education_institution_hint),
+                enabled = !state.isBusy,
+                supportingText = if (state.showErrors && state.institution.isEmpty()) {
+                    AnnotatedString(stringResource(R.string.education_institution_required))
+                } else null,
+            )
+            LabelInputField(
+                text = state.degree,
+                onTextChange = { onEvent(EducationContract.ViewEvent.OnDegreeChanged(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                hint = stringResource(R.string.education_degree_hint),
+                singleLine = true,
+                enabled = !state.isBusy,
+            )
+            EducationDateRow(
+                label = stringResource(R.string.education_start_date_label),
+                date = state.startDate,
+                onClick = { DatePickerDialogState.show(startDateDialogState, selectedDate = state.startDate) },
+            )
+            EducationDateRow(
+                label = stringResource(R.string.education_end_date_label),
+                date = state.endDate,
+                onClick = { DatePickerDialogState.show(endDateDialogState, selectedDate = state.endDate) },
+            )
+            CheckBox(
+                label = AnnotatedString(stringResource(R.string.education_graduated_label)),
+                onCheckedChange = { onEvent(EducationContract.ViewEvent.OnGraduatedChanged(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                checked = state.graduated,
+                enabled = !state.isBusy,
+            )
+            if (state.canDelete) {
+                ButtonTertiary(
+                    properties = ButtonProperties(
+                        text = stringResource(R.string.delete),
+                        isEnabled = !state.isBusy,
+                        isDestructive = true,
+                    ),
+                    onClick = { onEvent(EducationContract.ViewEvent.OnDeleteClick) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+        }
+    }
+    DatePickerDialog(
+        onSelect = { millis -> onEvent(EducationContract.ViewEvent.OnStartDateChanged(LocalDate(millis, DateTimeZone.UTC))) },
+        state = startDateDialogState,
+    )
+    DatePickerDialog(
+        onSelect = { millis -> onEvent(EducationContract.ViewEvent.OnEndDateChanged(LocalDate(millis, DateTimeZone.UTC))) },
+        state = endDateDialogState,
+    )
+}
+
+/** A date of the form: its label and the chosen date (or a dash), opening the picker when tapped. */
+@Composable
+private fun EducationDateRow(
+    label: String,
+    date: LocalDate?,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(vertical = 8.dp),
+    ) {
+        Text(text = label, style = DesignbaseTheme.typography.labelSmall)
+        Text(text = date?.toString(DATE_PATTERN) ?: "-")
+    }
+}
+
+private const val DATE_PATTERN = "MMM yyyy"

@@ -48,7 +48,7 @@ interface CertificationContract {
         val isSaving: Boolean = false,
         val isDeleting: Boolean = false,
         val isEditing: Boolean = false,
-        val hasChanges: Boolean = false,
+        val hasChanges: Boolean = true,
     ) : IViewState {
         val title = if (isEditing) {
             StringValue.StringResource(R.string.certifications_title_edit)

@@ -31,6 +31,27 @@ import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonTertiary
+import com.brasavik.ui.component.dialog.DatePickerDialog
+import com.brasavik.ui.component.dialog.DatePickerDialogState
+import com.brasavik.ui.component.dialog.rememberDatePickerDialogState
+import com.brasavik.ui.component.textfield.LabelInputField
+import com.brasavik.ui.component.textfield.PredictionTextField
+import kotlinx.collections.immutable.toImmutableList
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 
 @Composable
 fun WorkExperienceEditScreen(
@@ -68,13 +89,13 @@ fun WorkExperienceEditScreen(
 
             is WorkExperienceEditContract.ViewSideEffect.ShowDeleteConfirmationDialog -> {
                 confirmDialogState.show(
-                    message = sideEffect.title.resolveString(context, null),
-                    buttonLabel = sideEffect.message.resolveString(context, null),
+                    title = sideEffect.title.resolveString(context, null),
+                    message = sideEffect.message.resolveString(context, null),
                 )
             }
 
             is WorkExperienceEditContract.ViewSideEffect.Error -> {
-                errorDialogState.show(buttonLabel = sideEffect.message.resolveString(context, null))
+                errorDialogState.show(message = sideEffect.message.resolveString(context, null))
             }
         }
     })
@@ -129,12 +150,150 @@ fun WorkExperienceEditScreen(
     // has shown it.
     DialogConfirm(
         state = confirmDialogState,
-        neutralButtonProperties = ButtonProperties(
+        properties = ButtonProperties(
             text = stringResource(R.string.button_remove),
             leadingIcon = R.drawable.ic_trash,
         ),
-        onButtonClick = {
-            onEvent(WorkExperienceEditContract.ViewEvent.OnRemoveButtonClicked)
+        onConfirm = {
+            onEvent(WorkExperienceEditContract.ViewEvent.OnDeleteConfirmClick)
         },
     )
+}
+
+/**
+ * The add or edit title, back on the left and save on the right; save is enabled while the form is
+ * valid and no save or delete runs.
+ */
+@Composable
+private fun WorkExperienceEditTopBar(
+    state: WorkExperienceEditContract.ViewState,
+    onEvent: (WorkExperienceEditContract.ViewEvent) -> Unit,
+) {
+    TopBar(
+        title = state.titleResource.asString(),
+        onBackClick = { onEvent(WorkExperienceEditContract.ViewEvent.OnBackClick) },
+        actions = {
+            ButtonTertiary(
+                properties = ButtonProperties(
+                    text = stringResource(R.string.save),
+                    isEnabled = state.isValid && !state.isBusy,
+                    isLoading = state.isSubmitting,
+                ),
+                onClick = { onEvent(WorkExperienceEditContract.ViewEvent.OnSubmitClick) },
+            )
+        },
+    )
+}
+
+/**
+ * The form: the role, company and city with their predictions, the start and end dates (each
+ * picked in a date dialog), the description and, for an entry being edited, the delete button.
+ */
+@Composable
+private fun WorkExperienceEditContent(
+    onEvent: (WorkExperienceEditContract.ViewEvent) -> Unit,
+    focusManager: FocusManager,
+    state: WorkExperienceEditContract.ViewState,
+) {
+    val startDateDialogState = rememberDatePickerDialogState()
+    val endDateDialogState = rememberDatePickerDialogState()
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        PredictionTextField(
+            text = state.role,
+            predictions = state.rolePredictions.toImmutableList(),
+            onTextChange = { onEvent(WorkExperienceEditContract.ViewEvent.OnRoleChanged(it)) },
+            onPredictionSelected = { onEvent(WorkExperienceEditContract.ViewEvent.OnRoleSelected(it)) },
+            content = {},
+            modifier = Modifier.fillMaxWidth(),
+            hint = stringResource(R.string.work_experience_edit_title_hint),
+            enabled = !state.isBusy,
+        )
+        PredictionTextField(
+            text = state.company,
+            predictions = state.companyPredictions.toImmutableList(),
+            onTextChange = { onEvent(WorkExperienceEditContract.ViewEvent.OnCompanyChanged(it)) },
+            onPredictionSelected = { onEvent(WorkExperienceEditContract.ViewEvent.OnCompanyChanged(it)) },
+            content = {},
+            modifier = Modifier.fillMaxWidth(),
+            hint = stringResource(R.string.work_experience_company_hint),
+            enabled = !state.isBusy,
+        )
+        PredictionTextField(
+            text = state.city,
+            predictions = state.cityPredictions.toImmutableList(),
+            onTextChange = { onEvent(WorkExperienceEditContract.ViewEvent.OnCityChanged(it)) },
+            onPredictionSelected = { onEvent(WorkExperienceEditContract.ViewEvent.OnCitySelected(it)) },
+            content = {},
+            modifier = Modifier.fillMaxWidth(),
+            hint = stringResource(R.string.work_experience_city_hint),
+            enabled = !state.isBusy,
+        )
+        WorkExperienceDateRow(
+            label = stringResource(R.string.education_start_date_label),
+            date = state.startDate,
+            onClick = {
+                focusManager.clearFocus()
+                DatePickerDialogState.show(startDateDialogState, selectedDate = state.startDate)
+            },
+        )
+        WorkExperienceDateRow(
+            label = stringResource(R.string.education_end_date_label),
+            date = state.endDate,
+            onClick = {
+                focusManager.clearFocus()
+                DatePickerDialogState.show(endDateDialogState, selectedDate = state.endDate)
+            },
+        )
+        LabelInputField(
+            text = state.description,
+            onTextChange = { onEvent(WorkExperienceEditContract.ViewEvent.OnDescriptionChanged(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            hint = stringResource(R.string.work_experience_description_hint),
+            enabled = !state.isBusy,
+            maxLines = 5,
+        )
+        if (state.isEditingMode) {
+            ButtonTertiary(
+                properties = ButtonProperties(
+                    text = stringResource(R.string.delete),
+                    isEnabled = !state.isBusy,
+                    isDestructive = true,
+                ),
+                onClick = { onEvent(WorkExperienceEditContract.ViewEvent.OnDeleteClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
+    DatePickerDialog(
+        onSelect = { millis -> onEvent(WorkExperienceEditContract.ViewEvent.OnStartDateChanged(LocalDate(millis, DateTimeZone.UTC))) },
+        state = startDateDialogState,
+    )
+    DatePickerDialog(
+        onSelect = { millis -> onEvent(WorkExperienceEditContract.ViewEvent.OnEndDateChanged(LocalDate(millis, DateTimeZone.UTC))) },
+        state = endDateDialogState,
+    )
+}
+
+/** A date of the form: its label and the chosen month, opening the picker when tapped. */
+@Composable
+private fun WorkExperienceDateRow(
+    label: String,
+    date: LocalDate,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(vertical = 8.dp),
+    ) {
+        Text(text = label, style = DesignbaseTheme.typography.labelSmall)
+        Text(text = date.toString("MMM yyyy"))
+    }
 }

@@ -64,7 +64,7 @@ interface WorkExperienceEditContract {
         val isEditing: Boolean = false,
         val isDeleting: Boolean = false,
         val isSubmitting: Boolean = false,
-        val hasChanges: Boolean = false,
+        val hasChanges: Boolean = true,
     ) : IViewState {
         /**
          * The edit title is shown for an existing entry and the add title otherwise.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.profile.experience.presentation.contract.WorkExperienceEditContract
 
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.composable.WorkExperienceEditScreen
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditArgs
@@ -18,10 +19,10 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  */
 @Composable
 @Destination<RootGraph>(
-    navArgsDelegate = WorkExperienceEditArgs::class
+    navArgs = WorkExperienceEditArgs::class
 )
 fun WorkExperienceEdit(
-    navigator: ResultBackNavigator<WorkExperienceEditResult>,
+    navigator: ResultBackNavigator<Int>,
     viewModel: WorkExperienceEditViewModel = hiltViewModel(),
 ) {
 
@@ -31,9 +32,12 @@ fun WorkExperienceEdit(
 
     WorkExperienceEditScreen(
         state = state,
-        effects = viewModel.effects,
-        onDispatchEvent = viewModel::handleEvent,
-        onEffect = { navigator.navigateBack(it) },
-        null
+        flow = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is WorkExperienceEditContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(navigation.resultCode)
+            }
+        },
     )
 }
