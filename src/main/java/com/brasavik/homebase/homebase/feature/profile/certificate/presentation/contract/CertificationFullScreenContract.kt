@@ -8,6 +8,8 @@ import com.brasavik.presentation.viewmodel.IViewState
 interface CertificationFullScreenContract {
     sealed interface ViewEvent : IViewEvent {
         data object OnInit : ViewEvent
+        data object OnBackClick : ViewEvent
+        data object OnDeleteClick : ViewEvent
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {

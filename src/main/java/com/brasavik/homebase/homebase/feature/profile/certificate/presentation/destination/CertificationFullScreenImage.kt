@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.profile.certificate.presentation.destination
 
 import android.net.Uri
+import android.app.Activity
+import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.contract.CertificationFullScreenContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -14,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 @Composable
 fun CertificationFullScreenImage(
     image: Uri,
-    resultBackNavigator: ResultBackNavigator<FullScreenNavResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     name: String,
     viewModel: CertificationFullScreenImageViewModel = hiltViewModel()
 ) {
@@ -23,8 +26,15 @@ fun CertificationFullScreenImage(
     val uiState = viewModel.state.collectAsStateWithLifecycle().value
 
     CertificationFullScreenImageScreen(
-        uiState = uiState,
-        onNavigation = { result -> resultBackNavigator.navigateBack(result) },
+        state = uiState,
+        onAction = viewModel::handleEvent,
         onEvent = viewModel::handleEvent
     )
+    // Leaving reports RESULT_OK when the image is to be deleted, RESULT_CANCELED otherwise.
+    viewModel.effects.observeSideEffects { effect ->
+        when (effect) {
+            is CertificationFullScreenContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(Activity.RESULT_CANCELED)
+            is CertificationFullScreenContract.ViewSideEffect.Navigation.OnDelete -> resultBackNavigator.navigateBack(Activity.RESULT_OK)
+        }
+    }
 }

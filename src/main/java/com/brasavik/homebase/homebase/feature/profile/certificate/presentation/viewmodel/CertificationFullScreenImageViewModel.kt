@@ -73,6 +73,8 @@ class CertificationFullScreenImageViewModel @Inject constructor(
             is CertificationFullScreenContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
+            is CertificationFullScreenContract.ViewEvent.OnBackClick -> setEffect { CertificationFullScreenContract.ViewSideEffect.Navigation.Back() }
+            is CertificationFullScreenContract.ViewEvent.OnDeleteClick -> setEffect { CertificationFullScreenContract.ViewSideEffect.Navigation.OnDelete }
         }
     }
 }
