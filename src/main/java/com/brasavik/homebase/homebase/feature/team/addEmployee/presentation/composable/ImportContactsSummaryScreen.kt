@@ -29,6 +29,13 @@ import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
 
 @Composable
 internal fun ImportContactsSummaryScreen(
@@ -108,4 +115,32 @@ internal fun ImportContactsSummaryScreen(
         }
     }
     DialogError(errorDialogState)
+}
+
+/** The summary's title with back on the left. */
+@Composable
+private fun ImportContactsTopBar(onEvent: (ViewEvent) -> Unit) {
+    TopBar(
+        title = stringResource(R.string.import_contacts_toolbar_title),
+        onBackClick = { onEvent(ViewEvent.OnBackClick) },
+    )
+}
+
+/** The add button with the number of picked contacts. */
+@Composable
+private fun ImportContactsBottomBar(
+    enabled: Boolean,
+    importCount: Int,
+    onEvent: (ViewEvent) -> Unit,
+) {
+    ButtonPrimary(
+        properties = ButtonProperties(
+            text = stringResource(R.string.import_contacts_summary_add_button, importCount),
+            isEnabled = enabled,
+        ),
+        onClick = { onEvent(ViewEvent.OnAddContactsClick) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+    )
 }

@@ -53,5 +53,8 @@ interface ImportContactsSummaryContract {
         val isSendInviteChecked: Boolean,
         val isAddingContacts: Boolean,
         val isAddContactsCtaEnabled: Boolean
-    ) : IViewState
+    ) : IViewState {
+        /** How many contacts are picked for their phone, their email or both. */
+        val importCount: Int get() = (selectedPhones + selectedEmails).distinct().size
+    }
 }
