@@ -273,8 +273,11 @@ fun String.stringFromHtml(): androidx.compose.ui.text.AnnotatedString = androidx
 /** [highlightMatch] of this text against [searchText]: the matching part in bold. */
 fun String.highlightMatch(searchText: String?): androidx.compose.ui.text.AnnotatedString = highlightMatch(this, searchText)
 
-/** [removeLastWord] of this sentence, in the receiver form the sign-up pages call. */
-fun String.removeLastWord(): String = removeLastWord(this)
-
 /** The text between curly quotation marks, as a quoted note shows it. */
 fun String.quoted(): String = "\u201C$this\u201D"
+/** The receiver form of [lastWord]. */
+@JvmName("lastWordOf")
+fun String.lastWord(): String = lastWord(this)
+/** The receiver form of [removeLastWord]. */
+@JvmName("removeLastWordOf")
+fun String.removeLastWord(): String = removeLastWord(this)

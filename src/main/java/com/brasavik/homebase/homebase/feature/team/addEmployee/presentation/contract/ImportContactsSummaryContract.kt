@@ -47,11 +47,14 @@ interface ImportContactsSummaryContract {
     data class ViewState(
         val contentState: StatefulContentState,
         val contacts: List<PhoneContact>,
-        val selectedPhones: List<PhoneContact>,
-        val selectedEmails: List<PhoneContact>,
+        val selectedPhones: List<Long>,
+        val selectedEmails: List<Long>,
         val isInputEnabled: Boolean,
         val isSendInviteChecked: Boolean,
         val isAddingContacts: Boolean,
         val isAddContactsCtaEnabled: Boolean
-    ) : IViewState
+    ) : IViewState {
+        /** How many contacts are picked for their phone, their email or both. */
+        val importCount: Int get() = (selectedPhones + selectedEmails).distinct().size
+    }
 }
