@@ -96,6 +96,36 @@ def scan(selected, outdir):
     return modules, viewmodels, workers, missing
 
 
+def entry_points(selected, outdir):
+    """the compiled injectors and entry points (@GeneratedEntryPoint/@EntryPoint with @InstallIn) of the selected
+    sources: FQN -> App_HiltComponents' component; Hilt's aggregation gives each component all of its own"""
+    out = {}
+    for d, _, files in os.walk(selected, followlinks=True):
+        for f in sorted(files):
+            path = os.path.join(d, f)
+            if not f.endswith(('.kt', '.java')) or not os.path.exists(path):
+                continue
+            text = open(path, encoding='utf-8', errors='replace').read()
+            if not re.search(r'^\s*@(?:dagger\.hilt\.(?:internal\.)?)?(?:Generated)?EntryPoint\b', text, re.M):
+                continue
+            inst = re.search(r'@(?:dagger\.hilt\.)?InstallIn\(\s*(?:value\s*=\s*)?([\w.]+?)(?:::class|\.class)', text)
+            decl = re.search(r'^[ \t]*(?:public\s+)?interface\s+(\w+)', text, re.M)
+            pkg = re.search(r'^package\s+([\w.]+)', text, re.M)
+            comp = COMPONENTS.get(inst.group(1).split('.')[-1]) if inst else None
+            if comp and decl and pkg and class_file(outdir, f'{pkg.group(1)}.{decl.group(1)}'):
+                out[f'{pkg.group(1)}.{decl.group(1)}'] = comp
+    return out
+
+
+def with_entry_points(text, extra):
+    """App_HiltComponents' text with the entry points [extra] (FQN -> component) that it does not name yet"""
+    for fqn, comp in sorted(extra.items()):
+        name = fqn.rsplit('.', 1)[1]
+        text = re.sub(r'^(package [\w.]+;\n)', r'\1import %s;\n' % fqn, text, count=1, flags=re.M)
+        text = re.sub(r'(class %s implements )' % comp, r'\g<1>%s, ' % name, text, count=1)
+    return text
+
+
 def installed_modules(modules, viewmodels, workers):
     lists = {c: [] for c in COMPONENTS.values()}
     for name, comp in sorted(modules.items()):
@@ -278,6 +308,9 @@ def main():
     roots = {**{m: 'module' for m in modules}, **{v: 'viewmodel' for v in viewmodels},
              **{w: 'worker' for w in workers}}
     tracked = open(components_src, encoding='utf-8').read()
+    named = component_interfaces(tracked)
+    tracked = with_entry_points(tracked, {f: c for f, c in entry_points(selected, outdir).items()
+                                          if f.rsplit('.', 1)[1] not in named})
     interfaces = component_interfaces(tracked)
     left_out = {n: 'its class is not compiled (not in the include set)'
                 for n, fqn in interfaces.items() if not class_file(outdir, fqn)}
