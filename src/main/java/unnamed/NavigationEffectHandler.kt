@@ -44,7 +44,6 @@ import com.brasavik.destinations.ScheduleBuilderAiPhotoScanDestination
 import com.brasavik.destinations.ScheduleBuilderAiProcessingDestination
 import com.brasavik.destinations.ScheduleBuilderAiResultDestination
 import com.brasavik.destinations.ScheduleBuilderAiRosterDestination
-import com.brasavik.destinations.ScheduleBuilderAiSuccessDestination
 import com.brasavik.destinations.SignInDestination
 import com.brasavik.destinations.StepUpAuthDestination
 import com.brasavik.destinations.StrideConfirmCountyDestination
@@ -85,7 +84,6 @@ import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityList
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiPhotoScanContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiProcessingContract
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiResultContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiRosterContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResultArgs
@@ -321,17 +319,6 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
                 navigator.navigate(direction, builder.build())
             }
             is ScheduleBuilderAiProcessingContract.ViewSideEffect.Navigation.GoToStart -> resultBackNavigator.navigateBack(result = navigation.result)
-        }
-        22 -> when (val navigation = effect as ScheduleBuilderAiResultContract.ViewSideEffect.Navigation) {
-            is ScheduleBuilderAiResultContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = ScheduleBuilderAiResult.DiscardSchedule(scheduleId = navigation.scheduleId, uploadImage = false))
-            is ScheduleBuilderAiResultContract.ViewSideEffect.Navigation.ToSuccess -> {
-                val direction = ScheduleBuilderAiSuccessDestination(firstDayOfWeek = navigation.firstDayOfWeek)
-                // The success screen also replaces everything above photo scan, so PhotoScan →
-                // Result → Success ends as PhotoScan → Success.
-                val builder = NavOptions.Builder()
-                builder.setPopUpTo(ScheduleBuilderAiPhotoScanDestination.route, false)
-                navigator.navigate(direction, builder.build())
-            }
         }
         23 -> when (val navigation = effect as ScheduleBuilderAiRosterContract.ViewSideEffect.Navigation) {
             is ScheduleBuilderAiRosterContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(
