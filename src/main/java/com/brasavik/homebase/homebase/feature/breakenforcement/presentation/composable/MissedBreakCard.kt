@@ -11,6 +11,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.MissedBreak
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.MissedBreakOption
 import com.brasavik.ui.component.PillStyle
@@ -23,6 +24,7 @@ fun MissedBreakCard(
     missedBreak: MissedBreak,
     onOptionSelected: (option: MissedBreakOption) -> Unit,
     modifier: Modifier,
+    onEvent: (BreakEnforcementContract.ViewEvent) -> Unit = {},
 ) {
     // Remembered so the same requester survives recomposition. It is passed to the options content
     // so the effect below can move focus there.
@@ -55,7 +57,7 @@ fun MissedBreakCard(
                 .fillMaxWidth()
                 .paddingWithTheme(top = 4.dp)
         ) {
-            MissedBreakOptionsContent(missedBreak, onOptionSelected, focusRequester)
+            MissedBreakOptions(missedBreak, onOptionSelected, onEvent, focusRequester)
 
             // Focus the input once the break is marked as not taken
             LaunchedEffect(missedBreak.selectedBreakOption) {

@@ -158,6 +158,7 @@ private fun ResolveMissedBreaksList(
                     onEvent(BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(index, option))
                 },
                 modifier = Modifier.padding(16.dp),
+                onEvent = onEvent,
             )
         }
     }

@@ -25,10 +25,11 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.component.TeamMemberAvatar
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.ShiftDetailsOamContract
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleUi
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftBlockUi
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberUi
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.model.resolveString
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.avatar.AvatarSize
@@ -62,22 +63,31 @@ internal fun ShiftDetailsOamScreen(
 
     Scaffold(
         modifier = modifier,
-        topBar = { homebaseTopBar(onScreenEvent = currentOnEvent) },
-        backgroundColor = AppColors.backgroundPrimary
+        topBar = {
+            TopBar(
+                title = stringResource(R.string.shift_details),
+                onBackClick = { currentOnEvent(ShiftDetailsOamContract.ViewEvent.OnBack) },
+            )
+        },
+        containerColor = AppColors.backgroundPrimary
     ) { padding ->
-        state.teamShiftBlock?.let { shiftBlock ->
-            if (shiftBlock.day is ShiftBlockUi.DayUi.Day) {
-                // The body renders only when a shift block exists and its day is DayUi.Day.
-                // Otherwise only the top bar is shown.
-                ShiftDetailsDayContent(
-                    contentPadding = padding,
-                    shiftBlockUi = shiftBlock,
-                    jobMap = state.jobMap,
-                    conflictIssues = state.conflictIssues
-                )
+        // The read-only shift: who and which role, the date, the times and the note.
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(padding).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            ShiftDetailsHeader(
+                teamMember = state.selectedTeamMember,
+                role = state.selectedRole,
+                primaryText = state.roleText,
+                secondaryText = state.locationText,
+            )
+            Text(text = state.selectedDate.toString("EEEE, MMMM d"), textStyle = DesignbaseTheme.typography.body)
+            Text(text = state.timeRange.resolveStringInComposition(), textStyle = DesignbaseTheme.typography.body)
+            if (state.shiftNote.isNotEmpty()) {
+                Text(text = state.shiftNote, textStyle = DesignbaseTheme.typography.bodySmall, textColor = AppColors.textSecondary)
             }
         }
-
     }
 }
 
@@ -122,7 +132,7 @@ internal fun ShiftDetailsHeader(
                         com.brasavik.ui.R.string.ui_unassigned
                     ),
                     textStyle = DesignbaseTheme.typography.titleSmall,
-                    color = AppColors.textPrimary
+                    textColor = AppColors.textPrimary
                 )
 
                 // The role line is shown unless both texts are empty
@@ -145,7 +155,7 @@ internal fun ShiftDetailsHeader(
                         // Both texts share one annotated string, so they wrap as a single
                         // paragraph while keeping separate colors.
                         Text(
-                            annotatedString = buildAnnotatedString {
+                            text = buildAnnotatedString {
                                 withStyle(
                                     style = SpanStyle(
                                         color = AppColors.textPrimary
@@ -153,7 +163,7 @@ internal fun ShiftDetailsHeader(
                                 ) {
                                     // This is appended even when empty. The enclosing check only
                                     // ensures that at least one of the two texts is non-empty.
-                                    append(primaryText.resolveString())
+                                    append(primaryText.resolveStringInComposition())
                                 }
 
                                 if (secondaryText !is StringValue.Empty) {
@@ -165,11 +175,11 @@ internal fun ShiftDetailsHeader(
                                             color = AppColors.textSecondary
                                         )
                                     ) {
-                                        append(secondaryText.resolveString())
+                                        append(secondaryText.resolveStringInComposition())
                                     }
                                 }
                             },
-                            textStyle = DesignbaseTheme.typography.bodySmall
+                            style = DesignbaseTheme.typography.bodySmall
                         )
                     }
                 }

@@ -53,6 +53,23 @@ import com.brasavik.ui.component.bottomsheet.setContent
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.theme.DesignbaseTheme
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.focus.onFocusChanged
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.component.RoleColorBadge
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.component.RoleSelectorField
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.component.TeamMemberSelectorField
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.component.TimeSelector
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.datetime.DatePickerWithDialog
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -141,402 +158,167 @@ fun UpdateShiftScreen(
         modifier = modifier,
         topBar = {
             TopBar(
-                title = LocalResources.current.getString(
-                    if (state.shiftId.isNullOrBlank()) {
-                        R.string.general_title_add_shift
-                    } else {
-                        R.string.general_title_edit_shift
-                    },
-                ),
+                title = stringResource(R.string.general_title_edit_shift),
                 onBackClick = { onEvent(UpdateShiftContract.ViewEvent.NavigateBack) },
-                secondaryAction = {
-                    if (state.shiftId.isNullOrEmpty()) {
-                        // A new shift saves from the top bar. The button shows progress and
-                        // ignores taps while state.isLoading is true.
-                        OAMSave(
-                            onClick = { onEvent(UpdateShiftContract.ViewEvent.Save) },
-                            loading = state.isLoading,
-                            enabled = !state.isLoading,
-                        )
-                    } else {
-                        // An existing shift gets Delete in the top bar, and its Save moves to the
-                        // bottom of the form.
-                        OAMDelete(onClick = { onEvent(UpdateShiftContract.ViewEvent.DeleteShift) })
+                actions = {
+                    // An existing shift gets Delete in the top bar, and its Save sits at the bottom
+                    // of the form.
+                    TextButton(onClick = { onEvent(UpdateShiftContract.ViewEvent.OnDelete) }, enabled = !state.isSubmitting) {
+                        Text(text = stringResource(R.string.delete), style = DesignbaseTheme.typography.action)
                     }
                 },
             )
         },
         snackbarHost = { ToastHost(snackBarHostState) },
-        containerColor = DesignbaseTheme.colors.screenBackground,
-        content = {
+        containerColor = DesignbaseTheme.colors.background,
+        content = { paddingValues ->
             ShiftContent(
                 state = state,
                 onEvent = onEvent,
                 shiftNoteInteractionSource = shiftNoteInteractionSource,
+                paddingValues = paddingValues,
             )
         },
     )
 
-    BottomSheetList(
-        state = updateRoleColorBottomSheetState,
-        itemContent = { item ->
-            RoleColorStripSelectionItem(
-                roleItem = item,
-                isSelected = item.id == state.selectedRole?.colorThemeId,
-                modifier = Modifier
-                    .wrapContentSize()
-                    .fillMaxWidth()
-                    .clickable {
-                        // The selection is sent first and the sheet is closed after it.
-                        onEvent(
-                            UpdateShiftContract.ViewEvent.OnColorStripCheckChanged(
-                                item.id,
-                                item.title,
-                            ),
-                        )
-                        updateRoleColorBottomSheetState.hide()
-                    },
-            )
-        },
-    )
+    BottomSheetList(updateRoleColorBottomSheetState) { _, _, item ->
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable {
+                    // The selection is sent first and the sheet is closed after it.
+                    onEvent(UpdateShiftContract.ViewEvent.OnShiftColorSelect(item))
+                    updateRoleColorBottomSheetState.hide()
+                }
+                .padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            RoleColorBadge(theme = item)
+            Text(text = state.selectedRole?.roleName.orEmpty(), style = DesignbaseTheme.typography.body, modifier = Modifier.weight(1f))
+            RadioButton(selected = state.selectedRole?.color == item, onClick = null)
+        }
+    }
 
     // While hidden, the sheet's data may be null, and that is treated as not loading.
     BottomSheetConfirm(
         state = deleteConfirmationBottomSheetState,
-        title = stringResource(R.string.employee_schedule_delete_shift_title),
-        confirmationButton =
-        ButtonProperties(
+        text = stringResource(R.string.employee_schedule_delete_shift_title),
+        confirmButtonProperties = ButtonProperties(
             text = stringResource(id = R.string.shift_general_label_ok),
-            icon = R.drawable.ic_delete,
             isLoading = deleteConfirmationBottomSheetState.dataState.value ?: false,
-            isEnabled = true,
         ),
-        onConfirmationClick =
-        remember(onEvent, coroutineScope, deleteConfirmationBottomSheetState) {
-            {
-                // Hiding is launched and not awaited, so ConfirmDelete is sent at once without
-                // waiting for the sheet animation to finish.
-                coroutineScope.launch { deleteConfirmationBottomSheetState.hide() }
-                onEvent(UpdateShiftContract.ViewEvent.ConfirmDelete)
-            }
+        onConfirmClick = {
+            // Hiding is launched and not awaited, so the confirmation is sent at once.
+            coroutineScope.launch { deleteConfirmationBottomSheetState.hide() }
+            onEvent(UpdateShiftContract.ViewEvent.OnDeleteConfirm)
         },
-        dismissButton =
-        ButtonProperties(
-            text = stringResource(id = R.string.shift_general_label_cancel),
-        ),
-        onDismissClick =
-        remember(onEvent, coroutineScope, deleteConfirmationBottomSheetState) {
-            {
-                coroutineScope.launch { deleteConfirmationBottomSheetState.hide() }
-                onEvent(UpdateShiftContract.ViewEvent.CloseDeleteConfirmation)
-            }
+        dismissButtonProperties = ButtonProperties(text = stringResource(id = R.string.shift_general_label_cancel)),
+        onDismiss = {
+            coroutineScope.launch { deleteConfirmationBottomSheetState.hide() }
+            onEvent(UpdateShiftContract.ViewEvent.OnDeleteCancel)
         },
-        description = {},
     )
 
     BottomSheetConfirm(
         state = conflictConfirmationBottomSheetState,
-        titleContent = {},
-        confirmationButton =
-        ButtonProperties(
-            text = stringResource(id = R.string.shift_action_label_save),
+        text = stringResource(
+            R.string.shift_save_conflict_dialog_description,
+            conflictConfirmationBottomSheetState.dataState.value.orEmpty(),
         ),
-        onConfirmationClick =
-        remember(onEvent, coroutineScope, conflictConfirmationBottomSheetState) {
-            {
-                // Hides the sheet and immediately tells the view model to save despite the
-                // conflict. Dismiss, below, sends the opposite decision.
-                coroutineScope.launch { conflictConfirmationBottomSheetState.hide() }
-                onEvent(UpdateShiftContract.ViewEvent.OnConfirmSaveWithConflict)
-            }
+        confirmButtonProperties = ButtonProperties(text = stringResource(id = R.string.shift_action_label_save)),
+        onConfirmClick = {
+            // Hides the sheet and tells the view model to save despite the conflict. Dismiss,
+            // below, sends the opposite decision.
+            coroutineScope.launch { conflictConfirmationBottomSheetState.hide() }
+            onEvent(UpdateShiftContract.ViewEvent.OnConflictConfirm)
         },
-        dismissButton =
-        ButtonProperties(
-            text = stringResource(id = R.string.shift_general_label_cancel),
-        ),
-        onDismissClick =
-        remember(onEvent, coroutineScope, conflictConfirmationBottomSheetState) {
-            {
-                coroutineScope.launch { conflictConfirmationBottomSheetState.hide() }
-                onEvent(UpdateShiftContract.ViewEvent.OnDismissSaveWithConflict)
-            }
-        },
-        description = {
-            Text(
-                text =
-                LocalResources.current.getString(
-                    R.string.shift_save_conflict_dialog_description,
-                    conflictConfirmationBottomSheetState.dataState.value,
-                ),
-            )
+        dismissButtonProperties = ButtonProperties(text = stringResource(id = R.string.shift_general_label_cancel)),
+        onDismiss = {
+            coroutineScope.launch { conflictConfirmationBottomSheetState.hide() }
+            onEvent(UpdateShiftContract.ViewEvent.OnConflictCancel)
         },
     )
 }
 
+/**
+ * The edit-shift form: the team member, the role and its colour, the date, the start and end times,
+ * the shift note, find cover and save. Loading and errors show as [StatefulContent], which retries.
+ */
 @Composable
 private fun ShiftContent(
     state: UpdateShiftContract.ViewState,
     onEvent: (UpdateShiftContract.ViewEvent) -> Unit,
     shiftNoteInteractionSource: MutableInteractionSource,
+    paddingValues: PaddingValues,
 ) {
-    // The same isLoading flag drives the pull-to-refresh indicator and the top-bar Save spinner.
-    RefreshableBox(
-        isRefreshing = state.isLoading,
-        onRefresh = { onEvent(UpdateShiftContract.ViewEvent.PullToRefresh) },
-        contentAlignment = Alignment.Center,
+    StatefulContent(
+        state = state.contentState,
+        onRetry = { onEvent(UpdateShiftContract.ViewEvent.OnRetryClick) },
+        modifier = Modifier.padding(paddingValues),
     ) {
         Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(DesignbaseTheme.colors.contentBackground)
-                .verticalScroll(rememberScrollState()),
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            // The text field is disabled, so it cannot be typed into. Tapping the row opens the
-            // role list, and the trailing icon opens the colour picker.
-            AutocompleteTextFieldPrimary(
-                label = LocalResources.current.getString(R.string.shift_label_shift_position),
-                text = state.selectedRole?.name ?: "",
-                onClickTrailingIcon = { onEvent(UpdateShiftContract.ViewEvent.EditColor) },
-                colorTrailingIcon = remember(state.selectedRole) {
-                    // Keyed on selectedRole so the colour string is parsed again only when the
-                    // role changes. With no role, null is passed and parseColorOrDefault picks the
-                    // colour.
-                    MiscUtils.parseColorOrDefault(state.selectedRole?.color)
-                },
-                placeHolder = LocalResources.current.getString(R.string.shift_label_select_position),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onEvent(UpdateShiftContract.ViewEvent.ShowRoles) },
-                isMandatory = true,
-                enabled = false,
-                primaryIcon = {
-                    ShiftRoleIcon(
-                        colorStripColor = MiscUtils.parseColorOrDefault(state.selectedRole?.color),
-                        colorBar = state.selectedRole?.colorStrip ?: false,
-                        modifier = Modifier.defaultMinSize(minWidth = 16.dp, minHeight = 16.dp),
-                    )
-                },
-                onClickPrimaryIcon = {
-                    onEvent(
-                        UpdateShiftContract.ViewEvent.OnClickColorStrip(
-                            state.selectedRole?.id ?: -1,
-                        ),
-                    )
-                },
+            state.locationSubtitle.takeIf { it !is StringValue.Empty }?.let {
+                Text(text = it.resolveStringInComposition(), style = DesignbaseTheme.typography.label)
+            }
+            TeamMemberSelectorField(
+                teamMember = state.selectedTeamMember,
+                onTeamMemberClicked = { onEvent(UpdateShiftContract.ViewEvent.OnTeamMemberClick) },
+                modifier = Modifier.fillMaxWidth(),
             )
-
-            // validationError holds a single value, so at most one of these callouts is shown at a
-            // time.
-            if (state.validationError == UpdateShiftContract.ValidationError.EmployeeNotAvailable) {
-                SMSNoticeCallout(
-                    text = LocalResources.current.getString(R.string.general_msg_team_member_not_available).uppercase(),
-                    alertLevel = AlertLevel.ERROR,
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp)
-                        .padding(top = 16.dp)
-                        .fillMaxWidth(),
-                )
-            }
-            if (state.validationError == UpdateShiftContract.ValidationError.PotentialOvertimeWarning) {
-                SMSNoticeCallout(
-                    text = LocalResources.current.getString(R.string.shift_warning_team_member_potential_overtime).uppercase(),
-                    alertLevel = AlertLevel.ADVISORY,
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp)
-                        .padding(top = 16.dp)
-                        .fillMaxWidth(),
-                )
-            }
-            if (state.validationError == UpdateShiftContract.ValidationError.OverswitchedWarning) {
-                SMSNoticeCallout(
-                    text = LocalResources.current.getString(R.string.shift_overswitched_warning),
-                    alertLevel = AlertLevel.WARNING,
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp)
-                        .padding(top = 16.dp)
-                        .fillMaxWidth(),
-                )
-            }
-            if (state.validationError == UpdateShiftContract.ValidationError.AvailabilityWarning) {
-                SMSNoticeCallout(
-                    text = LocalResources.current.getString(R.string.shift_availability_warning),
-                    alertLevel = AlertLevel.WARNING,
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp)
-                        .padding(top = 16.dp)
-                        .fillMaxWidth(),
-                )
-            }
-            if (state.validationError == UpdateShiftContract.ValidationError.InsufficientBreakLengthWarning) {
-                SMSNoticeCallout(
-                    text = LocalResources.current.getString(
-                        R.string.general_msg_team_member_insufficient_break_length,
-                        state.selectedEmployee?.firstName ?: stringResource(R.string.general_msg_player_team_member),
-                        state.breakState?.minimumBreak?.duration ?: "00:00"
-                    ).uppercase(),
-                    alertLevel = AlertLevel.ADVISORY,
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp)
-                        .padding(top = 16.dp)
-                        .fillMaxWidth(),
-                )
-            }
-
-            // The weekly caps bar is drawn only when the caps data reports itself valid.
-            if (state.shiftCaps.isValid) {
-                SMWeeklyCaps(
-                    text = LocalResources.current.getString(
-                        R.string.shift_add_edit_caps_warning,
-                        LocalResources.current.getString(R.string.shift_edit_team_member),
-                    ),
-                    lowerCapValue = state.shiftCaps.lowerCapValue,
-                    mainCapValue = state.shiftCaps.mainCapValue,
-                    upperCapValue = state.shiftCaps.upperCapValue,
-                    isUpperCapExceeded = state.shiftCaps.isUpperCapExceeded,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(16.dp),
-                )
-            }
-            Spacer(Modifier.height(32.dp))
-
-            AutoCompleteSearch(
-                label = LocalResources.current.getString(R.string.shift_label_team_member),
-                selectedItem = state.selectedEmployee?.shiftTeamMemberDisplay(),
-                placeHolder = stringResource(R.string.shift_label_select_team_member),
-                modifier = Modifier
-                    .fillMaxWidth(),
-                isMandatory = true,
-                primaryIcon = {
-                    when (state.shiftEmployeeState) {
-                        // While the employee is loading, a spinner replaces the avatar, and the
-                        // field is disabled through `enabled` below.
-                        LoadingState.Loading -> CircularProgressIndicator(
-                            strokeWidth = 2.dp,
-                            modifier = Modifier.size(24.dp),
-                        )
-
-                        LoadingState.Success -> EmployeeAvatar(
-                            avatarUrl = state.selectedEmployee?.profileImage,
-                            modifier = Modifier.size(24.dp),
-                        )
-
-                        // The default and error states both show the neutral outline icon.
-                        LoadingState.Default, LoadingState.Error -> {
-                            Image(
-                                painter = painterResource(com.brasavik.designbase.R.drawable.ic_user_outline),
-                                contentDescription = null,
-                                contentScale = androidx.compose.ui.layout.ContentScale.Fit,
-                                modifier = Modifier
-                                    .size(24.dp)
-                                    .border(
-                                        border = BorderStroke(
-                                            width = 1.dp,
-                                            color = DesignbaseTheme.colors.surface03,
-                                        ),
-                                        shape = CircleShape,
-                                    ).padding(4.dp),
-                            )
-                        }
-                    }
-                },
-                enabled = state.shiftEmployeeState != LoadingState.Loading,
-                colorTrailingIcon = DesignbaseTheme.colors.brandSurfaceDefault,
-                onClick = remember(onEvent) { { onEvent(UpdateShiftContract.ViewEvent.SearchEmployee) } },
+            RoleSelectorField(
+                role = state.selectedRole,
+                onSelectRole = { onEvent(UpdateShiftContract.ViewEvent.OnRoleClick) },
+                onRoleNameClicked = { onEvent(UpdateShiftContract.ViewEvent.OnShiftColorClick) },
+                modifier = Modifier.fillMaxWidth(),
             )
-
-            ShiftDateSection(
+            if (state.isEssentialsPillVisible) {
+                TextButton(onClick = { onEvent(UpdateShiftContract.ViewEvent.OnEssentialsPillClick) }) {
+                    Text(text = stringResource(R.string.add_shift_essentials_pill), style = DesignbaseTheme.typography.action)
+                }
+            }
+            DatePickerWithDialog(
+                onDateSelected = { onEvent(UpdateShiftContract.ViewEvent.OnDateSelect(it)) },
+                modifier = Modifier.fillMaxWidth(),
                 selectedDate = state.selectedDate,
-                onEvent = onEvent,
+                onOpen = { onEvent(UpdateShiftContract.ViewEvent.OnDateClick) },
+                onDismiss = { onEvent(UpdateShiftContract.ViewEvent.OnDatePickerCancel) },
             )
-
-            if (state.showShiftRepeatOption) {
-                ShiftRepeatOptions(
-                    selectedDate = state.selectedDate,
-                    selectedWeeklyRepeatDate = state.selectedWeeklyRepeatDate,
-                    onEvent = onEvent,
-                )
-            }
-
-            ShiftTimesSection(
-                selectedStartTime = state.selectedStartTime,
-                selectedEndTime = state.selectedEndTime,
-                isOvernightShift = state.isOvernightShift,
-                shiftDurationCalculationMode = state.shiftDurationCalculationMode,
-                overTime = state.overtimeDurationMillis,
-                normalTime = state.normalDurationMillis,
-                doubleTime = state.doubleTimeDurationMillis,
-                isFlsaFeatureEnabled = state.isFlsaFeatureAvailable,
-                onEvent = onEvent,
+            TimeSelector(
+                startTime = state.startTime,
+                endTime = state.endTime,
+                validationMessage = state.timeRangeText,
+                onStartTimeChange = { onEvent(UpdateShiftContract.ViewEvent.OnStartTimeSelect(it)) },
+                onEndTimeChange = { onEvent(UpdateShiftContract.ViewEvent.OnEndTimeSelect(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                onStartTimePickerDialogOpen = { onEvent(UpdateShiftContract.ViewEvent.OnStartTimeClick) },
+                onEndTimePickerDialogOpen = { onEvent(UpdateShiftContract.ViewEvent.OnEndTimeClick) },
+                onStartTimePickerDialogClose = { onEvent(UpdateShiftContract.ViewEvent.OnStartTimeCancel) },
+                onEndTimePickerDialogClose = { onEvent(UpdateShiftContract.ViewEvent.OnEndTimeCancel) },
             )
-
-            ShiftJobSection(
-                jobs = state.jobs,
-                selectedJob = state.selectedJob,
-                showJobTag = state.showJobTag,
-                areJobShiftsEnabled = state.areJobShiftsEnabled,
-                jobDataProgress = state.jobDataProgress,
-                onEvent = onEvent,
-            )
-
-            // An error message exists only for the Exist break state. Any other state passes null,
-            // and a missing break state passes an empty list.
-            UpdateShiftBreaksSection(
-                breakItems = state.breakState?.items ?: emptyList(),
-                breakErrorMessage = (state.breakState as? UpdateShiftBreakState.Exist)?.error,
-                onEvent = onEvent,
-            )
-
-            Text(
-                text =
-                stringResource(
-                    R.string.shift_label_shift_notes,
-                ),
-                style = AppTextStyles.bodyRegularMedium,
-                color = DesignbaseTheme.colors.contentPrimary,
-                modifier = Modifier
-                    .padding(top = 24.dp, start = 16.dp, end = 16.dp)
-                    .fillMaxWidth(),
-            )
-
-            // Notes are shown in 3 to 4 lines. The shared interaction source lets presses here
-            // reach the collector in UpdateShiftScreen.
-            TextInputField(
-                value = state.shiftNotes,
-                onValueChange = { onEvent(UpdateShiftContract.ViewEvent.ChangeShiftNotes(it)) },
-                style = TextInputFieldStyle.Filled,
-                minLines = 3,
-                maxLines = 4,
-                inputType = TextInputType.Multiline,
-                contentPadding = PaddingValues(horizontal = 12.dp, vertical = 10.dp),
-                modifier = Modifier
-                    .padding(16.dp)
-                    .fillMaxWidth(),
-                enabled = true,
-                isError = state.isShiftNoteMaxLengthExceeded,
-                supportingText = if (state.isShiftNoteMaxLengthExceeded) {
-                    {
-                        SupportingText(
-                            text = UiText.StringResource(R.string.shift_label_max_length_reached),
-                            type = SupportingTextType.Error,
-                        )
-                    }
-                } else {
-                    null
-                },
+            OutlinedTextField(
+                value = state.shiftNote,
+                onValueChange = { onEvent(UpdateShiftContract.ViewEvent.OnShiftNoteChange(it)) },
+                label = { Text(text = stringResource(R.string.shift_notes), style = DesignbaseTheme.typography.label) },
+                enabled = state.isShiftNoteFieldEnabled,
                 interactionSource = shiftNoteInteractionSource,
+                modifier = Modifier.fillMaxWidth().onFocusChanged {
+                    onEvent(UpdateShiftContract.ViewEvent.OnShiftNoteFocusChange(it.isFocused))
+                },
             )
-
-            // Only an existing shift shows Save here. It is gated by isSaveEnabled rather than by
-            // the loading flag that the top-bar Save uses.
-            if (state.shiftId?.isNotEmpty() == true) {
-                OAMSave(
-                    onClick = { onEvent(UpdateShiftContract.ViewEvent.Save) },
-                    loading = state.isLoading,
-                    enabled = state.isSaveEnabled,
-                )
+            TextButton(onClick = { onEvent(UpdateShiftContract.ViewEvent.OnFindCoverClick) }) {
+                Text(text = stringResource(R.string.find_cover), style = DesignbaseTheme.typography.action)
             }
-            Spacer(Modifier.height(16.dp))
+            Button(
+                onClick = { onEvent(UpdateShiftContract.ViewEvent.OnSave) },
+                enabled = state.isFormValid && !state.isSubmitting,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(text = stringResource(R.string.shift_action_label_save), style = DesignbaseTheme.typography.action)
+            }
         }
     }
 }

@@ -12,12 +12,11 @@ import com.brasavik.destinations.AddTeamBottomSheetDestination
 import com.brasavik.destinations.ManagePlanDestination
 import com.brasavik.destinations.RoleSelectionDestination
 import com.brasavik.destinations.TeamMemberSelectionDestination
-import com.brasavik.domain.model.EmployeeEntity
 import com.brasavik.domain.model.TradeMode
 import com.brasavik.homebase.homebase.activities.ShiftTradeCoverActivity
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
-import com.brasavik.homebase.homebase.di.getCreationExtras
-import com.brasavik.homebase.homebase.di.getCurrentViewModelStoreOwner
+import com.brasavik.homebase.homebase.di.HiltDefaults.getCreationExtras
+import com.brasavik.homebase.homebase.di.HiltDefaults.getCurrentViewModelStoreOwner
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.activity.FindCoverV2Activity
 import com.brasavik.homebase.homebase.feature.plans.manage.ManagePlanActivity
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
@@ -30,7 +29,10 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.Up
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionArgs
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionArgs
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.UpdateShiftArgs
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeInput
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.ShiftDetailsOamViewModel
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.ShiftReviewViewModel
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.UpdateShiftViewModel
@@ -43,7 +45,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun ShiftDetailsOamDestinationContent(
     viewModel: ShiftDetailsOamViewModel,
-    onEvent: (ShiftDetailsOamContract.ViewEvent) -> Unit
+    onEvent: (ShiftDetailsOamContract.ViewSideEffect.Navigation) -> Unit
 ) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     val effects = viewModel.effects
@@ -51,16 +53,16 @@ fun ShiftDetailsOamDestinationContent(
     // calls the current callback, even if the parent passes a new one after the screen captured
     // the lambda.
     val currentOnEvent by rememberUpdatedState(onEvent)
-    ShiftDetailsOamScreen(state, effects, viewModel::handleEvent, { currentOnEvent(it) }, null)
+    ShiftDetailsOamScreen(state, effects, viewModel::handleEvent, { currentOnEvent(it) })
 }
 
 @Composable
 fun ShiftReview(
     resultNavigator: ResultBackNavigator<ShiftResult>,
     navigator: DestinationsNavigator,
-    managePlanResult: ResultRecipient<ManagePlanDestination, Int?>,
-    roleSelectionResult: ResultRecipient<RoleSelectionDestination, UpdateShiftArgs>,
-    addTeamMemberResult: ResultRecipient<AddTeamBottomSheetDestination, EmployeeEntity?>,
+    teamMemberResult: ResultRecipient<TeamMemberSelectionDestination, TeamMemberSelectionResult>,
+    addTeamMemberResult: ResultRecipient<AddTeamBottomSheetDestination, AddEmployeeResult>,
+    roleSelectionResult: ResultRecipient<RoleSelectionDestination, RoleSelectionResult>,
     // Hilt view model resolved from the current view model store owner
     viewModel: ShiftReviewViewModel = run {
         // The view model is scoped to this owner with no key, so recompositions get the same
@@ -99,25 +101,27 @@ fun ShiftReview(
     // Each navigation effect maps to exactly one navigator call or one launcher call.
     ObserveSideEffects(flow = effects) { effect ->
         when (effect) {
+            is ShiftReviewContract.ViewSideEffect.Navigation.ToUpgrade ->
+                managePlanActivityResultLauncher.launch(ManagePlanContract.ManagePlanArgs(null, null))
             is ShiftReviewContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
             is ShiftReviewContract.ViewSideEffect.Navigation.ReturnResult -> {
-                // effect.refresh is returned as this destination's ShiftResult while popping back.
-                resultNavigator.navigateBack(result = effect.refresh)
+                // effect.result is returned as this destination's ShiftResult while popping back.
+                resultNavigator.navigateBack(result = effect.result)
             }
 
             is ShiftReviewContract.ViewSideEffect.Navigation.ShowRoleSelection -> {
                 // The two trailing strings are fixed literals. The team member selection below
                 // passes the same "edit_shift" value.
                 navigator.navigate(RoleSelectionDestination(
-                    RoleSelectionArgs(effect.roles, effect.shift, effect.isTrade, effect.swaps, effect.lockedEmployeeId, "schedule",
-                        "edit_shift")))
+                    RoleSelectionArgs(effect.selectedRoleId, effect.employeeName, effect.companyId, effect.jobId, effect.locationId,
+                        effect.productArea, effect.category)))
             }
 
             is ShiftReviewContract.ViewSideEffect.Navigation.ToManagePlan -> {
                 managePlanActivityResultLauncher.launch(
                     ManagePlanContract.ManagePlanArgs(
-                        effect.plan.id,
-                        effect.launchedFrom
+                        effect.location.id,
+                        effect.feature
                     )
                 )
             }
@@ -125,17 +129,17 @@ fun ShiftReview(
             is ShiftReviewContract.ViewSideEffect.Navigation.ShowTeamMemberSelection -> navigator.navigate(
                 TeamMemberSelectionDestination(
                     TeamMemberSelectionArgs(
-                        effect.shiftId,
+                        effect.selectedTeamMemberId,
                         effect.locationId,
                         effect.startDate,
                         effect.endDate,
-                        "edit_shift"
+                        effect.category
                     )
                 )
             )
 
             is ShiftReviewContract.ViewSideEffect.Navigation.AddTeamMember -> {
-                navigator.navigate(AddTeamBottomSheetDestination(effect.locationId, null, true))
+                navigator.navigate(AddTeamBottomSheetDestination(AddEmployeeInput(effect.locationId, null, true)))
             }
             is ShiftReviewContract.ViewSideEffect.Navigation.FindCover -> {
                 shiftTradeCoverActivityResultLauncher.launch(
@@ -144,7 +148,7 @@ fun ShiftReview(
 
             is ShiftReviewContract.ViewSideEffect.Navigation.FindCoverV2 -> {
                 findCoverV2ResultLauncher.launch(
-                    effect.shift
+                    effect.shiftUuid
                 )
             }
         }
@@ -152,16 +156,16 @@ fun ShiftReview(
 
     // What is shown follows state.contentState, and retrying runs viewModel.loadData again.
     AnimatedStatefulContent(
-        contentState = state.contentState,
-        onRetryAction = viewModel::loadData
+        state = state.contentState,
+        onRefresh = viewModel::loadData
     ) {
-        // This composable does not read the role selection, manage plan and add-team-member
+        // This composable does not read the role selection, team member and add-team-member
         // results. Their recipients are passed straight to ShiftReviewScreen.
         ShiftReviewScreen(
             viewState = state,
             onEvent = viewModel::handleEvent,
             reviewShiftResult = roleSelectionResult,
-            managePlanResult = managePlanResult,
+            teamMemberResult = teamMemberResult,
             addTeamMemberResult = addTeamMemberResult
         )
     }
@@ -170,7 +174,7 @@ fun ShiftReview(
 @Composable
 fun UpdateShiftDestinationContent(
     viewModel: UpdateShiftViewModel,
-    onEvent: (UpdateShiftContract.ViewEvent) -> Unit,
+    onEvent: (UpdateShiftContract.ViewSideEffect) -> Unit,
 ) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     val effects = viewModel.effects
@@ -182,7 +186,6 @@ fun UpdateShiftDestinationContent(
         sideEffects = effects,
         onEvent = viewModel::handleEvent,
         onNavigation = { currentOnEvent(it) },
-        onBack = { currentOnEvent(it) },
-        null
+        onParentEffect = { currentOnEvent(it) },
     )
 }
