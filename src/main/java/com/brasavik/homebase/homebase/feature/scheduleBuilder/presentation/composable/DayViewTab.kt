@@ -8,6 +8,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.DayViewTabContent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderSharedSideEffect
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleDayConfig
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.DayViewViewModel
 
@@ -18,8 +20,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewm
 @Composable
 internal fun DayViewTab(
     config: ScheduleDayConfig,
-    switchToListView: (ScheduleDayConfig) -> Unit,
-    navigateToTeamMember: (TeamMemberDetailsRouteNavArgs) -> Unit,
+    onAction: (ScheduleBuilderUserActionEvent) -> Unit,
+    onSharedSideEffect: (ScheduleBuilderSharedSideEffect) -> Unit,
     model: DayViewViewModel = hiltViewModel()
 ) {
     val state by model.state.collectAsStateWithLifecycle()
@@ -31,11 +33,10 @@ internal fun DayViewTab(
     }
 
     DayViewTabContent(
-        state = state,
-        effect = model.effects,
-        setViewEvent = model::dispatchEvent,
-        switchToListView = switchToListView,
-        navigateToTeamMember = navigateToTeamMember,
-        null
+        viewState = state,
+        sideEffects = model.effects,
+        onViewAction = onAction,
+        onUserAction = onAction,
+        onSharedSideEffect = onSharedSideEffect,
     )
 }

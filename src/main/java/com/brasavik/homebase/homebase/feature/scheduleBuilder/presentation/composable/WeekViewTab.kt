@@ -6,14 +6,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.WeekViewTabContent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderSharedSideEffect
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.WeekViewViewModel
 
 @Composable
 fun WeekViewTab(
     config: ScheduleWeekConfig,
-    onNavigate: (ScheduleDestination) -> Unit,
-    onAction: (SchedulePlannerAction) -> Unit,
+    onAction: (ScheduleBuilderUserActionEvent) -> Unit,
+    onSharedSideEffect: (ScheduleBuilderSharedSideEffect) -> Unit,
     model: WeekViewViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED.
@@ -25,11 +27,17 @@ fun WeekViewTab(
     }
 
     WeekViewTabContent(
-        viewState = uiState.value,
-        effects = model.effects,
-        handleEvent = model::handleEvent,
-        onDestinationNavigate = onNavigate,
+        state = uiState.value,
+        flow = model.effects,
+        onEvent = model::handleEvent,
         onAction = onAction,
-        onNavigate = { onNavigate(it) },
+        onSharedSideEffect = onSharedSideEffect,
+        // The filter picked in the week view goes up as the schedule builder's filter event.
+        onNavigation = { navigation ->
+            when (navigation) {
+                is WeekViewContract.ViewSideEffect.Navigation.SelectFilter ->
+                    onAction(ScheduleBuilderUserActionEvent.OnWeekViewFilterSelected(navigation.filter))
+            }
+        },
     )
 }

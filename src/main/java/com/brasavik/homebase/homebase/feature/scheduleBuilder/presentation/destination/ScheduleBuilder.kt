@@ -29,6 +29,23 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.activity.Sh
 import com.brasavik.homebase.homebase.feature.shift.presentation.activity.ShiftDetailsActivity
 import com.brasavik.presentation.LocalTabNavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.brasavik.destinations.PublishInviteDestination
+import com.brasavik.domain.model.FeatureCarouselItemType
+import com.brasavik.domain.model.TradeMode
+import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
+import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
+import com.brasavik.homebase.homebase.feature.schedule.model.EventInput
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.LastPublishedSchedule
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishInviteNavArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleNavArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.AddShiftArgs
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftReviewArgs
+import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
+import com.brasavik.homebase.homebase.feature.pto.model.TimeOffViewType
 
 @Composable
 fun ScheduleBuilder(
@@ -48,38 +65,32 @@ fun ScheduleBuilder(
     val activity = LocalActivity.current as AppCompatActivity
     val context = LocalContext.current
     val tabNavigator = LocalTabNavController.current
-    val uiState = viewModel.stateFlow.collectAsStateWithLifecycle()
+    val uiState = viewModel.viewState.collectAsStateWithLifecycle()
 
-    // Each launcher passes its result to handledSideEffect with the success effect that matches
-    // the action that opened it.
+    // Each launcher hands its result to the view model as the event of the action that opened it.
     val publishScheduleLauncher = rememberLauncherForActivityResult(
         contract = PublishScheduleActivity.PublishScheduleActivityContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnSchedulePublishSuccess, viewModel) }
+    ) { viewModel.handleEvent(ViewEvent.PublishSchedule(it)) }
 
     val createShiftLauncher = rememberLauncherForActivityResult(
         contract = ShiftOamActivity.CreateShiftContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnCreatedShiftSuccess, viewModel) }
+    ) { viewModel.handleEvent(it.toViewEvent(created = true)) }
     val editShiftLauncher = rememberLauncherForActivityResult(
         contract = ShiftOamActivity.ShiftReviewContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnEditedShiftSuccess, viewModel) }
+    ) { viewModel.handleEvent(it.toViewEvent(created = false)) }
     // Create and edit share one contract but need separate launchers, so each result maps to its
     // own success effect.
     val createEventLauncher = rememberLauncherForActivityResult(
         contract = EventActivity.Companion.EditEventContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnCreatedEventSuccess, viewModel) }
+    ) { if (it) viewModel.handleEvent(ViewEvent.OnEventCreated) }
     val editEventLauncher = rememberLauncherForActivityResult(
         contract = EventActivity.Companion.EditEventContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnEditedEventSuccess, viewModel) }
+    ) { if (it) viewModel.handleEvent(ViewEvent.OnEventUpdated) }
     // The result is ignored, and nothing is refreshed when the profile closes.
     val profileLauncher = rememberLauncherForActivityResult(
         contract = ProfileActivity.ProfileActivityContract(),
     ) { }
 
-    // The explicit Unit fixes the type to (String) -> Unit whatever openLink returns.
-    val openLink = { url: String ->
-        context.openLink(url)
-        Unit
-    }
 
     // The result is ignored, as with the profile launcher.
     val managePlanLauncher = rememberLauncherForActivityResult(
@@ -88,43 +99,32 @@ fun ScheduleBuilder(
 
     val addTradeRequestLauncher = rememberLauncherForActivityResult(
         contract = AddTradeRequestActivity.AddTradeRequestContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnAddTradeRequestSuccess, viewModel) }
+    ) { viewModel.handleEvent(ViewEvent.OnTradeConfirmed(it)) }
 
     val tradeCoverLauncher = rememberLauncherForActivityResult(
         contract = ShiftTradeCoverActivity.ShiftTradeCoverContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnFindCoverSuccess, viewModel) }
+    ) { viewModel.handleEvent(ViewEvent.OnFindCoverResult(it)) }
 
     val findCoverLauncher = rememberLauncherForActivityResult(
         contract = FindCoverV2Activity.FindCoverV2Contract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnFindCoverUsingHomebaseSuccess, viewModel) }
+    ) { viewModel.handleEvent(ViewEvent.OnFindCoverV2Result(it)) }
 
     val timeOffLauncher = rememberLauncherForActivityResult(
         contract = AddTimeOffActivity.TimeOffContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnRequestTimeOff, viewModel) }
+    ) { if (it) viewModel.handleEvent(ViewEvent.OnTimeOffRequestSubmitted) }
 
-    // This behaves the same as openLink but is kept as its own value for the FAQ effect.
-    val openFaqLink = { url: String ->
-        context.openLink(url)
-        Unit
-    }
 
     val updateAvailabilityLauncher = rememberLauncherForActivityResult(
         contract = AvailabilityRequestsActivity.Companion.AvailabilityContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnUpdateAvailabilitySuccess, viewModel) }
+    ) { viewModel.handleEvent(ViewEvent.OnAvailabilityUpdated) }
 
     val shiftDetailsLauncher = rememberLauncherForActivityResult(
         contract = ShiftDetailsActivity.Companion.ShiftDetailsContract()
-    ) { handledSideEffect(it, ScheduleBuilderUiSideEffect.OnShiftDetailsSwapShiftSuccess, viewModel) }
+    ) { viewModel.handleEvent(ViewEvent.OnTimeOffUpdate) }
 
     val scheduleBuilderAiLauncher = rememberLauncherForActivityResult(
         contract = ScheduleBuilderAiActivity.ScheduleBuilderAiContract()
-    ) {
-        handledSideEffect(
-            it,
-            ScheduleBuilderUiSideEffect.OnOpenScheduleBuilderAi,
-            viewModel
-        )
-    }
+    ) { result -> result?.let { viewModel.handleEvent(ViewEvent.OnScheduleBuilderAiResult(it)) } }
 
     ToolbarStateEffect("ScheduleBuilder", uiState.value.toolbarState)
 
@@ -138,115 +138,85 @@ fun ScheduleBuilder(
             editShiftLauncher,
             createEventLauncher,
             editEventLauncher,
-            openLink,
-            profileLauncher,
             publishScheduleLauncher,
             context,
             shiftDetailsLauncher,
             managePlanLauncher,
             tradeCoverLauncher,
-            findCoverLauncher,
             addTradeRequestLauncher,
             timeOffLauncher,
-            openFaqLink,
             updateAvailabilityLauncher,
-            tabNavigator,
             viewModel,
             activity,
             scheduleBuilderAiLauncher
         ) {
             {
                 when (it) {
-                    is ScheduleBuilderUiSideEffect.OnCreateShift -> {
-                        createShiftLauncher.launch(it.args)
+                    is ViewSideEffect.NavigateToAddShift -> createShiftLauncher.launch(
+                        AddShiftArgs(it.event.date, it.locationId, null, it.event.role?.id)
+                    )
+
+                    is ViewSideEffect.NavigateToShiftDetails -> editShiftLauncher.launch(
+                        ShiftReviewArgs(it.event.date.toLocalDate(), it.locationId, it.event.shiftId, it.event.isTemplate)
+                    )
+
+                    is ViewSideEffect.NavigateToEventDetails -> editEventLauncher.launch(EventInput.Edit(it.event.locationId, it.event))
+
+                    is ViewSideEffect.NavigateToAddEvent -> createEventLauncher.launch(
+                        EventInput.Create(it.locationId, it.event.dateTime.toLocalDate())
+                    )
+
+                    is ViewSideEffect.NavigateToPublishSchedule -> {
+                        val state = uiState.value
+                        val publish = state.publishState
+                        publishScheduleLauncher.launch(
+                            PublishScheduleNavArgs(
+                                it.locationId, state.locations.find { location -> location.id == it.locationId }?.name.orEmpty(),
+                                publish?.hasConflicts ?: false, it.event.shiftsCount.toString(), (publish?.totalHours ?: 0).toString(),
+                                publish?.changedItemsCount ?: 0, state.weekStartDate, state.weekEndDate,
+                            )
+                        )
                     }
 
-                    is ScheduleBuilderUiSideEffect.OnEditShift -> {
-                        editShiftLauncher.launch(it.args)
-                    }
+                    is ViewSideEffect.NavigateToShiftNotesPaywall -> managePlanLauncher.launch(
+                        ManagePlanContract.ManagePlanArgs(it.locationId, FeatureCarouselItemType.SHIFT_NOTES)
+                    )
 
-                    is ScheduleBuilderUiSideEffect.OnEditEvent -> {
-                        editEventLauncher.launch(it.args)
-                    }
+                    is ViewSideEffect.NavigateToFindCover -> tradeCoverLauncher.launch(
+                        ShiftTradeCoverActivity.ShiftTradeCoverInput(it.shiftId, TradeMode.COVER)
+                    )
 
-                    is ScheduleBuilderUiSideEffect.OnCreateEvent -> {
-                        createEventLauncher.launch(it.args)
-                    }
+                    is ViewSideEffect.NavigateToTrade -> addTradeRequestLauncher.launch(AddTradeRequestArgs(it.shiftId))
 
-                    is ScheduleBuilderUiSideEffect.OnProfile -> {
-                        profileLauncher.launch(it.args)
-                    }
+                    is ViewSideEffect.NavigateToTimeOff -> timeOffLauncher.launch(
+                        AddTimeOffArgs(TimeOffViewType.ViewId(it.event.timeOff.id))
+                    )
 
-                    is ScheduleBuilderUiSideEffect.OnPublishDraftSchedule -> {
-                        publishScheduleLauncher.launch(it.args)
-                    }
+                    is ViewSideEffect.NavigateToAvailability -> updateAvailabilityLauncher.launch(Unit)
 
-                    is ScheduleBuilderUiSideEffect.OnShiftDetails -> {
-                        shiftDetailsLauncher.launch(it.args)
-                    }
+                    is ViewSideEffect.NavigateToScheduleBuilderAi ->
+                        (it.result as? ScheduleBuilderAiPhotoScanArgs)?.let(scheduleBuilderAiLauncher::launch)
 
-                    is ScheduleBuilderUiSideEffect.OnOpenFindCoverFaqUrl -> {
-                        openFaqLink(it.args)
-                    }
+                    is ViewSideEffect.NavigateToInviteTeam -> navigator.navigate(
+                        PublishInviteDestination(
+                            PublishInviteNavArgs(
+                                uiState.value.lastPublishedSchedule?.let { last ->
+                                    LastPublishedSchedule(last.id, last.startDate, last.endDate)
+                                }
+                            )
+                        )
+                    )
 
-                    is ScheduleBuilderUiSideEffect.OnManagePlans -> {
-                        managePlanLauncher.launch(it.args)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.CheckForAccess -> {
-                        // The onGranted event goes back to the view model only when access is
-                        // granted. A denial is dropped here without feedback.
-                        if (activity.hasAccess(it.permission.accessLevel, it.permission.feature)) {
-                            viewModel.handleEvent(it.onGranted)
-                        }
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnFindCover -> {
-                        tradeCoverLauncher.launch(it.args)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnFindCoverUsingHomebase -> {
-                        findCoverLauncher.launch(it.args)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnAddTradeRequest -> {
-                        addTradeRequestLauncher.launch(it.args)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnOpenTimeOffRequestUpgrade -> {
-                        // With no tab nav controller provided, this does nothing.
-                        tabNavigator?.navigateToTab(TAB_MENU)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnRequestTimeOff -> {
-                        timeOffLauncher.launch(it.args)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnOpenLink -> {
-                        openLink(it.args)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnUpdateAvailability -> {
-                        // This and OnOpenEditAvailability share one launcher, so both report
-                        // OnUpdateAvailabilitySuccess.
-                        updateAvailabilityLauncher.launch(it.args)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnOpenEditAvailability -> {
-                        updateAvailabilityLauncher.launch(it.args)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnOpenScheduleBuilderAi -> {
-                        scheduleBuilderAiLauncher.launch(it.args)
-                    }
-
-                    is ScheduleBuilderUiSideEffect.OnInsightsFirstPage -> {
-                        // This uses the destinations navigator instead of a result launcher, so no
-                        // result comes back to this screen.
-                        navigator.navigate(InsightsActivityScreenDestination(it.args))
-                    }
+                    else -> Unit
                 }
             }
         }
     )
+}
+
+/** The add or edit shift screen's result as the view model's event; none is a cancel. */
+private fun ShiftResult?.toViewEvent(created: Boolean): ViewEvent = when (this) {
+    is ShiftResult.ShiftResponse -> if (created) ViewEvent.OnShiftCreated(this) else ViewEvent.OnShiftUpdated(this)
+    is ShiftResult.ShiftDeleted -> ViewEvent.OnShiftDeleted
+    null -> ViewEvent.OnShiftCreateEditCancelled
 }
