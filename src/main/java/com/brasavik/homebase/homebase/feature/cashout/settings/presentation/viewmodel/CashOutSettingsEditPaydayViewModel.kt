@@ -99,7 +99,7 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
         // changing state.
         viewState = stateFlow.onStart {
             dispatchEvent(ViewEvent.OnScreenViewed)
-        }.asStateFlow()
+        }.stateIn()
         analyticsHelperFactory.create("cash_out_enrollment", "enrollment_1.7.2")
             .let { AnalyticsPluginBuilder<ViewEvent>(it) }
             .apply { onEvent { } }
@@ -178,7 +178,7 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
         // Seconds are converted to milliseconds; Joda uses the default time zone for the weekday
         // and hour.
         val dt = DateTime(epoch * 1000L)
-        return "${dt.toString(DatePattern.DayOfWeekShort.value)} ${
+        return "${dt.toString(DatePattern.DayOfWeekShort.pattern)} ${
             dt.hourOfDay.toLocalizedString(resourcesProvider)
         }"
     }
