@@ -14,6 +14,9 @@ import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.theme.DesignbaseTheme
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import com.brasavik.ui.icon.navigation.close
 
 /**
  * Shared frame for sign-up steps: a top bar with a close action, the caller's content, and a
@@ -23,7 +26,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 internal fun CashOutSignupViewContainer(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    state: DataBottomSheetState = rememberBottomSheetState(),
+    state: DataBottomSheetState<*> = rememberBottomSheetState(),
     onClose: () -> Unit = {},
     onConfirm: () -> Unit,
     onDismiss: () -> Unit = {},
@@ -33,10 +36,9 @@ internal fun CashOutSignupViewContainer(
         modifier = modifier
             .background(DesignbaseTheme.colors.background),
         topBar = {
-            HomebaseTopAppBar(
-                state = TopBarState(),
-                hideDivider = true,
-                onClose = onClose,
+            ToolbarWithTitle(
+                painter = rememberVectorPainter(close),
+                onNavigate = onClose,
             )
         },
     ) { padding ->
@@ -57,14 +59,13 @@ internal fun CashOutSignupViewContainer(
     BottomSheetConfirm(
         state = state,
         title = stringResource(R.string.cash_out_sheet_sign_up_title),
-        confirmButton = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.cash_out_sheet_sign_up_deposit_button_title),
         ),
-        cancelButton = ButtonProperties(
+        secondaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.cash_out_sheet_sign_up_cancel_button_title),
         ),
-        onClickConfirm = onConfirm,
-        onClickCancel = onDismiss,
-    ) {
-    }
+        onPrimaryAction = onConfirm,
+        onSecondaryAction = onDismiss,
+    )
 }
