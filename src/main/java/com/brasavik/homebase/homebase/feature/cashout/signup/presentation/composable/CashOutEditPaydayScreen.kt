@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -23,6 +24,7 @@ import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -66,7 +68,7 @@ fun CashOutEditPaydayScreen(
             }
 
             is CashOutEditPaydayInfoContract.ViewSideEffect.Error -> errorDialogState.show(
-                errorMessage = effect.errorMessage,
+                message = effect.errorMessage,
             )
 
             is CashOutEditPaydayInfoContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
@@ -80,7 +82,7 @@ fun CashOutEditPaydayScreen(
     }
 
     // The system back gesture closes an open sheet before leaving. The top bar arrow always sends
-    // BackClicked.
+    // OnExit.
     BackHandler {
         // An open sheet is closed first; otherwise back leaves the screen.
         if (bottomSheetState.isVisible) {
@@ -88,7 +90,7 @@ fun CashOutEditPaydayScreen(
                 bottomSheetState.hide()
             }
         } else {
-            currentOnEvent(CashOutEditPaydayInfoContract.ViewEvent.BackClicked)
+            currentOnEvent(CashOutEditPaydayInfoContract.ViewEvent.OnExit)
         }
     }
 
@@ -103,8 +105,8 @@ fun CashOutEditPaydayScreen(
                 shape = RectangleShape,
             ),
         topBar = {
-            CashOutEditPaydayTopBar(
-                onBackClick = { currentOnEvent(CashOutEditPaydayInfoContract.ViewEvent.BackClicked) },
+            TopBar(
+                onBackClick = { currentOnEvent(CashOutEditPaydayInfoContract.ViewEvent.OnExit) },
             )
         },
     ) {
@@ -115,25 +117,26 @@ fun CashOutEditPaydayScreen(
     }
 
     BottomSheetConfirm(
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
         title = state.modalTitle,
-        buttonProperties = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(id = R.string.done),
         ),
-        onConfirmAction = { currentOnEvent(CashOutEditPaydayInfoContract.ViewEvent.SaveClicked) },
-    ) {
-        CashOutEditPaydayModalContent(
-            state = state,
-            onEvent = currentOnEvent,
-        )
-    }
+        onPrimaryAction = { currentOnEvent(CashOutEditPaydayInfoContract.ViewEvent.OnPaydayFrequencyItemConfirmed) },
+        bodyContent = {
+            CashOutEditPaydayModalContent(
+                state = state,
+                onEvent = currentOnEvent,
+            )
+        },
+    )
 }
 
 @Preview
 @Composable
 private fun CashOutEditPaydayScreenPreview() {
     CashOutEditPaydayScreen(
-        state = CashOutEditPaydayInfoContract.ViewState(),
+        state = CashOutEditPaydayInfoContract.ViewState(EditPaydayOption.Weekly(), ""),
         flow = remember { flow<CashOutEditPaydayInfoContract.ViewSideEffect> { } },
         onEvent = {},
         onNavigation = {},
