@@ -7,7 +7,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutEnrollmentOverviewScreen
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutEnrollmentOverviewViewModel
-import com.brasavik.presentation.util.observeResult
+import com.brasavik.presentation.util.observeResultImpl
+import com.brasavik.destinations.CashOutEnrollmentDestination
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -22,36 +23,37 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun CashOutEnrollmentOverview(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean>,
-    resultRecipient: ResultRecipient<CashOutEnrollmentDocumentDestination, Boolean>,
+    resultRecipient: ResultRecipient<CashOutEnrollmentDestination, Boolean>,
     model: CashOutEnrollmentOverviewViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val viewState by model.uiState.collectAsStateWithLifecycle()
+    val viewState by model.viewState.collectAsStateWithLifecycle()
     val effects = model.effects
 
-    // Any result from the document destination counts as collected, because the returned Boolean
-    // is never read. Leaving that screen without a result counts as cancelled.
-    resultRecipient.observeResult(
-        onNavResult = {
-            model.handleEvent(CashOutEnrollmentOverviewContract.ViewEvent.I9DocumentCollected)
+    // Any result from the enrollment counts as a success, because the returned Boolean is never
+    // read. Leaving that flow without a result counts as cancelled.
+    resultRecipient.observeResultImpl(
+        onResult = {
+            model.handleEvent(CashOutEnrollmentOverviewContract.ViewEvent.OnCashOutEnrollmentSuccess)
         },
-        onNavCanceled = {
-            model.handleEvent(CashOutEnrollmentOverviewContract.ViewEvent.I9DocumentSelectionCancelled)
+        onCanceled = {
+            model.handleEvent(CashOutEnrollmentOverviewContract.ViewEvent.OnCashOutEnrollmentCancel)
         }
     )
 
     CashOutEnrollmentOverviewScreen(
         state = viewState,
-        flow = effects,
-        dispatchViewEvent = model::handleEvent,
-        onNavigationRequested = { navigationEvent ->
+        sideEffects = effects,
+        onEvent = model::handleEvent,
+        onNavigation = { navigationEvent ->
             when (navigationEvent) {
                 // Hands true back to whatever opened this destination.
-                CashOutEnrollmentOverviewContract.NavigationEvent.NavigateBackSuccess -> resultBackNavigator.navigateBack(result = true)
-                is CashOutEnrollmentOverviewContract.NavigationEvent.PushRoute -> {
-                    // Pushes the route onto the back stack, so the document screen's result comes
-                    // back through resultRecipient above.
-                    navigator.navigate(navigationEvent.route)
+                CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(result = true)
+                CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+                is CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.CashOutEnrollment -> {
+                    // Pushes the enrollment onto the back stack, so its result comes back through
+                    // resultRecipient above.
+                    navigator.navigate(CashOutEnrollmentDestination(navigationEvent.navArgs))
                 }
             }
         }
