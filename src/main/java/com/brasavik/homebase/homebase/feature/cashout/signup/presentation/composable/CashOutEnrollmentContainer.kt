@@ -12,13 +12,16 @@ import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ImageButton
+import com.brasavik.ui.icon.navigation.close
 
 @Composable
 @Suppress("LongParameterList")
 internal fun CashOutEnrollmentContainer(
     modifier: Modifier = Modifier,
     isNextButtonEnabled: Boolean = true,
-    state: DataBottomSheetState = rememberDataBottomSheetState(),
+    state: DataBottomSheetState<Unit> = rememberDataBottomSheetState(),
     onBackClick: () -> Unit = {},
     onCloseClick: () -> Unit,
     onNextClick: () -> Unit = {},
@@ -32,7 +35,7 @@ internal fun CashOutEnrollmentContainer(
             CashOutEnrollmentTopBar(
                 isBackButtonEnabled = isNextButtonEnabled,
                 onBackClick = onBackClick,
-                onCloseClick = { state.show() }
+                onCloseClick = { state.show(null) }
             )
         }
     ) { paddingValues ->
@@ -44,21 +47,32 @@ internal fun CashOutEnrollmentContainer(
     // Drawn after the Scaffold, so the sheet sits above the screen content.
     BottomSheetConfirm(
         state = state,
-        confirmationTextTitle = stringResource(R.string.cash_out_enrollment_bottom_sheet_selection_description),
-        confirmTextButton = ButtonProperties(
+        title = stringResource(R.string.cash_out_enrollment_bottom_sheet_selection_description),
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.cash_out_enrollment_button_confirm)
         ),
-        onConfirmClick = { onCloseClick() },
-        dismissTextButton = ButtonProperties(
+        onPrimaryAction = { onCloseClick() },
+        secondaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.cash_out_enrollment_button_cancel)
         ),
-        onDismissClick = {
+        onSecondaryAction = {
             state.hide()
             onNextClick()
         }
-    ) {
-        CashOutEnrollmentDescription { annotatedString ->
-            BaseTextComposable(annotatedString)
-        }
-    }
+    )
+}
+
+/** The enrollment step's top bar: a back arrow while going back is allowed, and a close button. */
+@Composable
+private fun CashOutEnrollmentTopBar(isBackButtonEnabled: Boolean, onBackClick: () -> Unit, onCloseClick: () -> Unit) {
+    TopBar(
+        onBackClick = onBackClick.takeIf { isBackButtonEnabled },
+        actions = {
+            ImageButton(
+                imageVector = close,
+                contentDescription = stringResource(R.string.cash_out_enrollment_button_cancel),
+                onClick = onCloseClick,
+            )
+        },
+    )
 }
