@@ -14,7 +14,13 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.view.common.baseCashOutEnrollmentScreen
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.DialogError
-import com.brasavik.ui.component.dialog.ProgressDialog
+import com.brasavik.ui.component.dialog.ProgressDialogForState
+import com.brasavik.domain.model.StringValue
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.textfield.TextField
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import kotlinx.coroutines.flow.Flow
@@ -40,8 +46,8 @@ internal fun CashOutAddEmailAddressScreen(
     ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(effect)
-            is ViewSideEffect.ShowProgress -> progressDialogState.isVisible = true
-            is ViewSideEffect.HideProgress -> progressDialogState.isVisible = false
+            is ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
+            is ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
             is ViewSideEffect.Error -> errorDialogState.show(
                 message = effect.errorMessage
             )
@@ -54,17 +60,18 @@ internal fun CashOutAddEmailAddressScreen(
         currentOnEvent(ViewEvent.OnInit)
     }
 
-    ProgressDialog(dialogState = progressDialogState)
+    ProgressDialogForState(progressDialogState)
 
-    DialogError(confirmDialogState = errorDialogState)
+    DialogError(state = errorDialogState)
 
     baseCashOutEnrollmentScreen(
         title = stringResource(R.string.add_email_address_screen_title),
-        subtitle = stringResource(R.string.add_email_address_screen_subtitle),
-        onBackClick = { currentOnEvent(ViewEvent.OnBackClick) },
-        nextButtonEnabled = { state.isNextButtonEnabled },
+        subTitle = stringResource(R.string.add_email_address_screen_subtitle),
+        // Going back is the enrollment container's; this screen's button continues.
+        onClick = { currentOnEvent(ViewEvent.OnContinueClick) },
+        isButtonEnabled = { state.isValid },
         modifier = modifier,
-        checkBoxes = {
+        content = {
             CashOutAddEmailAddressContent(
                 state = state,
                 onEvent = currentOnEvent
@@ -78,10 +85,23 @@ internal fun CashOutAddEmailAddressScreen(
 private fun CashOutAddEmailAddressScreenPreview() {
     // The empty flow never emits, so the preview shows no dialogs or navigation.
     CashOutAddEmailAddressScreen(
-        state = ViewState(),
+        state = ViewState("", StringValue.Empty),
         onEvent = {},
         flow = flow { },
         onNavigation = {},
         modifier = Modifier
+    )
+}
+
+/** The e-mail field; each change is sent as the entered address. */
+@Composable
+internal fun CashOutAddEmailAddressContent(state: ViewState, onEvent: (ViewEvent) -> Unit) {
+    TextField(
+        value = state.email,
+        onValueChange = { onEvent(ViewEvent.OnEmailAddressEntry(it)) },
+        modifier = Modifier.fillMaxWidth(),
+        label = state.emailTextFieldLabel.resolveStringInComposition(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+        singleLine = true,
     )
 }
