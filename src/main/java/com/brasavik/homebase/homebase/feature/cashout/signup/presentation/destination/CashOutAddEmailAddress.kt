@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutEnrollmentContainer
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutAddEmailAddressScreen
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutAddEmailAddressViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
@@ -27,15 +29,23 @@ fun CashOutAddEmailAddress(
     // screen is in the background.
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
+    // Back and close both leave the step; the result is -1 once the address is saved, 0 otherwise,
+    // as the other enrolment steps report theirs.
     CashOutEnrollmentContainer(
-        onBackPressed = viewModel::dispatchNavigateBack,
+        onBackClick = { viewModel.dispatchEvent(CashOutAddEmailAddressContract.ViewEvent.OnExit) },
+        onCloseClick = { viewModel.dispatchEvent(CashOutAddEmailAddressContract.ViewEvent.OnExit) },
     ) {
-        CashOutAddEmailAddressContent(
+        CashOutAddEmailAddressScreen(
+            state = viewState,
+            onEvent = viewModel::dispatchEvent,
+            flow = viewModel.effects,
+            onNavigation = { navigation ->
+                when (navigation) {
+                    CashOutAddEmailAddressContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(result = -1)
+                    else -> resultBackNavigator.navigateBack(result = 0)
+                }
+            },
             modifier = modifier,
-            viewState = viewState,
-            uiEventsFlow = viewModel.uiEventsFlow,
-            viewEventHandler = viewModel::dispatchEvent,
-            resultBackNavigator = resultBackNavigator
         )
     }
 }
