@@ -97,3 +97,8 @@ class BiometricEnrollmentView @JvmOverloads constructor(
         fun onError(message: String?)
     }
 }
+
+/** [BiometricEnrollmentView.listener] in the setter form the protected layout calls. */
+fun BiometricEnrollmentView.setListener(listener: BiometricEnrollmentView.Listener) {
+    this.listener = listener
+}

@@ -230,3 +230,8 @@ class MultiFactorAuthenticationView @JvmOverloads constructor(
         fun onCancel()
     }
 }
+
+/** [MultiFactorAuthenticationView.listener] in the setter form the protected layout calls. */
+fun MultiFactorAuthenticationView.setListener(listener: MultiFactorAuthenticationView.Listener) {
+    this.listener = listener
+}

@@ -25,6 +25,8 @@ import com.brasavik.homebase.homebase.feature.security.viewmodel.ProtectedLayout
 import com.brasavik.homebase.homebase.network.Result
 import com.brasavik.homebase.homebase.network.SimpleObserver
 import com.brasavik.homebase.homebase.utils.DeprecatedColorsV2
+import com.brasavik.ui.theme.AppColors
+import androidx.compose.ui.graphics.toArgb
 import com.brasavik.homebase.homebase.utils.SimpleAnimationListener
 import com.brasavik.homebase.homebase.utils.SimpleAnimatorListener
 import com.brasavik.homebase.homebase.utils.SimpleTextWatcher
@@ -185,7 +187,7 @@ class ProtectedLayout(
         } else {
             binding.overlayFlipper.setBackgroundColor(
                 if (hideContent) {
-                    DeprecatedColorsV2.overlayColor
+                    AppColors.overlayBackground.toArgb()
                 } else {
                     Color.TRANSPARENT
                 }
@@ -309,7 +311,7 @@ class ProtectedLayout(
                     setupActionsLayout(true)
                     // Back to password verification when the user has a password, otherwise to password setup
                     overlayFlipper.displayedChild = viewModel.userProvider.get()
-                        ?.takeIf { it.hasPassword() }
+                        ?.takeIf { it.hasPassword }
                         ?.let {
                             DEFAULT_INDEX
                         } ?: 1

@@ -143,3 +143,8 @@ class SetPasswordView @JvmOverloads constructor(
         fun onComplete()
     }
 }
+
+/** [SetPasswordView.listener] in the setter form the protected layout calls. */
+fun SetPasswordView.setListener(listener: SetPasswordView.Listener) {
+    this.listener = listener
+}

@@ -20,4 +20,11 @@ class BiometricEnrollmentViewModel : DeprecatedBaseViewModel() {
     @StringRes val buttonTextResId = R.string.set_password_cta
 
     var pendingText: String? = null
+
+    /** The password that enrollment encrypts, as the protected layout sets it. */
+    var password: String?
+        get() = pendingText
+        set(value) {
+            pendingText = value
+        }
 }

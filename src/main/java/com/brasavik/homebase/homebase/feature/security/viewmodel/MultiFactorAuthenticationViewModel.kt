@@ -134,4 +134,11 @@ class MultiFactorAuthenticationViewModel(
             secondsLeftLiveData.postValue(secondsLeslf)
         }.launchIn(viewModelScope)
     }
+
+    /** The method and token the protected layout hands over: the chosen method and the code's token. */
+    val mfaMethod: MutableLiveData<MfaMethodDto?> get() = selectedMethodLiveData
+    val mfaToken: MutableLiveData<String?> get() = enteredCodeLiveData
+
+    /** The password chosen on the set-password page, when the MFA finishes that flow. */
+    val password = MutableLiveData<String?>()
 }

@@ -197,4 +197,7 @@ class ProtectedLayoutViewModel @Inject constructor(
             return@executeToLiveData verifyPasswordInternal(biometricToken)
         }, overlayState)
     }
+
+    /** The unlock button's text: it verifies the entered password. */
+    val actionButtonResId = R.string.verify
 }
