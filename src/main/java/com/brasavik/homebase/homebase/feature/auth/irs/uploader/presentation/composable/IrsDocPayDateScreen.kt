@@ -1,7 +1,21 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.composable
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.model.resolveString
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.ui.component.datetime.DatePickerWithDialog
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
 fun IrsDocPayDateScreen(
     state: IrsDocPayDateContract.ViewState,
     flow: Flow<IrsDocPayDateContract.ViewSideEffect>,
-    onAction: (Any?) -> Unit,
+    onAction: (IrsDocPayDateContract.ViewEvent) -> Unit,
     onResult: (IrsDocPayDateContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -30,48 +44,57 @@ fun IrsDocPayDateScreen(
     val viewAction by rememberUpdatedState(onAction)
     val onNavigation by rememberUpdatedState(onResult)
 
+    val context = LocalContext.current
+    val errorDialogState = rememberErrorDialogState()
+
     ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is IrsDocPayDateContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
+            is IrsDocPayDateContract.ViewSideEffect.ShowError -> errorDialogState.show(message = sideEffect.message.resolveString(context))
         }
     })
 
-    // Back is consumed here and sent as CloseTapped, so the action handler decides what closing
-    // means.
-    BackHandler { viewAction(CommonViewAction.CloseTapped) }
+    // Back is consumed here and sent as OnBackClick, so the view model decides what closing means.
+    BackHandler { viewAction(IrsDocPayDateContract.ViewEvent.OnBackClick) }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.white,
         contentWindowInsets = WindowInsets.systemBars,
         bottomBar = {
-            FixedBottomContainer(
-                primaryButton = Button1(
-                    title = state.enabled?.continueLabel?.asString() ?: "",
-                    isEnabled = state.actionEnabled,
-                    interactionTag = CONTINUE_ACTION_LABEL,
-                    onClick = { viewAction(CommonViewAction.ContinueTapped) },
-                ),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(Dp_24),
-            )
-        },
-    ) { paddingValues ->
-        when (state) {
-            is IrsDocPayDateContract.ViewState.Enabled -> {
-                // Only Enabled has body content. Any other state leaves the body empty but still
-                // shows the bottom bar.
-                PayDateListContent(
-                    paddingValues = paddingValues,
-                    title = state.listTitle.asString(),
-                    hasError = state.hasError,
-                    errorText = state.error?.asString() { value: BaseSideEffect.Error -> value.uiErrorKey },
-                    payDates = state.payDates,
-                    selectedPayDateId = state.selectedPayDateId,
-                    onPayDateTap = { viewAction(it.toActionEventPayDateTapped()) },
+            // Next waits for a date; not sure goes on without one.
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                ButtonPrimary(
+                    text = state.nextButtonText.resolveStringInComposition(),
+                    onClick = { viewAction(IrsDocPayDateContract.ViewEvent.OnNextClick) },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = state.hasFirstPayDate,
+                )
+                ButtonSecondary(
+                    text = state.notSureButtonText.resolveStringInComposition(),
+                    onClick = { viewAction(IrsDocPayDateContract.ViewEvent.OnNotSureClick) },
+                    modifier = Modifier.fillMaxWidth(),
                 )
             }
+        },
+    ) { paddingValues ->
+        // The first pay date can be no earlier than three working days from today.
+        Column(
+            modifier = Modifier.padding(paddingValues).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Text(text = stringResource(R.string.irs_doc_pay_date_title), style = DesignbaseTheme.typography.heading2)
+            DatePickerWithDialog(
+                onDateSelected = { viewAction(IrsDocPayDateContract.ViewEvent.OnFirstPayDateChange(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                selectedDate = state.firstPayDate,
+                minDate = state.earliestPayDate,
+            )
         }
     }
+
+    DialogError(state = errorDialogState)
 }

@@ -1,6 +1,20 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.composable
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Link
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.button.ButtonSecondary
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,7 +35,7 @@ fun IrsDocReviewScreen(
     state: IrsDocReviewContract.ViewState,
     flow: Flow<IrsDocReviewContract.ViewSideEffect>,
     onResult: (IrsDocReviewContract.ViewSideEffect.Navigation) -> Unit,
-    onAction: (Any?) -> Unit,
+    onAction: (IrsDocReviewContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Keeps the latest callbacks for the long-lived side-effect collector, so a recomposition with
@@ -43,39 +57,61 @@ fun IrsDocReviewScreen(
         containerColor = DesignbaseTheme.colors.white,
         contentWindowInsets = WindowInsets.systemBars,
         bottomBar = {
-            FixedBottomContainer(
-                primaryButton = Button1(
-                    title = state.enabled?.continueLabel?.asString() ?: "",
-                    isEnabled = state.actionEnabled,
-                    interactionTag = CONTINUE_ACTION_LABEL,
-                    onClick = { viewAction(CommonViewAction.ContinueTapped) },
-                ),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(Dp_24),
-            )
-        },
-    ) { paddingValues ->
-        when (state) {
-            is IrsDocReviewContract.ViewState.Enabled -> {
-                // The immutable copy gives the list content a stable parameter, so recomposition
-                // can skip it when sections are unchanged.
-                ReviewListContent(
-                    paddingValues = paddingValues,
-                    title = state.listTitle.asString(),
-                    hasError = state.hasError,
-                    errorText = state.error?.asString { uiErrorKey },
-                    sections = state.sections.toImmutableList(),
-                    onWithholdingTap = { withholding -> viewAction(withholding.toActionEventWithholdingTapped()) },
-                    onSigningTap = { viewAction(IrsDocReviewContract.ViewAction.OpenSigning) },
+            // Continue finishes onboarding now; finish later leaves it for another time.
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                ButtonPrimary(
+                    text = state.continueButtonText.resolveStringInComposition(),
+                    onClick = { viewAction(IrsDocReviewContract.ViewEvent.OnContinueClick) },
+                    modifier = Modifier.fillMaxWidth(),
                 )
-                // The sheet is composed only while the state is Enabled. In any other state
-                // nothing is drawn, even if show was called.
-                ReviviewBottomSheet(
-                    dataBottomSheetState = learnMoreState,
-                    onLearnMoreClick = { viewAction(IrsDocReviewContract.ViewAction.LearnMoreExhibitETapped) },
+                ButtonSecondary(
+                    text = state.finishButtonText.resolveStringInComposition(),
+                    onClick = { viewAction(IrsDocReviewContract.ViewEvent.OnFinishClick) },
+                    modifier = Modifier.fillMaxWidth(),
                 )
             }
+        },
+    ) { paddingValues ->
+        // The business details read from the document, then the authorized signer and how to
+        // reach them.
+        Column(
+            modifier = Modifier.padding(paddingValues).padding(24.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(text = stringResource(R.string.irs_doc_review_header), style = DesignbaseTheme.typography.heading2)
+            state.businessDetailsInfos.forEach { (label, value) -> ReviewInfoRow(label, value) }
+            Link(
+                text = stringResource(R.string.irs_doc_review_authorized_signer_title),
+                onClick = { viewAction(IrsDocReviewContract.ViewEvent.OnAuthorizedSignerClick) },
+            )
+            state.authorizedSignerInfos.forEach { (label, value) -> ReviewInfoRow(label, value) }
+            ReviewInfoRow("", state.phone)
+            ReviewInfoRow("", state.email)
         }
+    }
+
+    // What the authorized signer's consent covers.
+    BottomSheetConfirm(
+        state = learnMoreState,
+        title = stringResource(R.string.irs_doc_review_authorized_signer),
+        bodyContent = {
+            state.learnMoreItems.forEach { Text(text = it.resolveStringInComposition()) }
+        },
+        primaryButtonProperties = ButtonProperties(text = stringResource(R.string.ok)),
+        onPrimaryAction = { learnMoreState.hide() },
+    )
+}
+
+/** One detail of the review: its label over its value. */
+@Composable
+private fun ReviewInfoRow(label: String, value: String) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        if (label.isNotEmpty()) {
+            Text(text = label, style = DesignbaseTheme.typography.caption, color = DesignbaseTheme.colors.textSecondary)
+        }
+        Text(text = value, style = DesignbaseTheme.typography.body)
     }
 }

@@ -1,7 +1,16 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.composable
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.composable.component.SkipOptionItem
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonSecondary
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
 fun IrsDocSkipSurveyScreen(
     state: IrsDocSkipSurveyContract.ViewState,
     flow: Flow<IrsDocSkipSurveyContract.ViewSideEffect>,
-    onAction: (Any?) -> Unit,
+    onAction: (IrsDocSkipSurveyContract.ViewEvent) -> Unit,
     onResult: (IrsDocSkipSurveyContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -35,61 +44,44 @@ fun IrsDocSkipSurveyScreen(
         }
     })
 
-    // Back is consumed and sent as CloseTapped, so every state closes through the same action.
-    BackHandler { viewAction(CommonViewAction.CloseTapped) }
+    // Back is consumed and sent as OnBackClick, so it leaves the survey like the back button.
+    BackHandler { viewAction(IrsDocSkipSurveyContract.ViewEvent.OnBackClick) }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.white,
         contentWindowInsets = WindowInsets.systemBars,
         bottomBar = {
-            when (state) {
-                is IrsDocSkipSurveyContract.ViewState.Disabled -> null
-                is IrsDocSkipSurveyContract.ViewState.Enabled -> {
-                    FixedBottomContainer(
-                        primaryButton = Button1(
-                            title = state.finishActionLabel.asString(),
-                            isEnabled = state.actionEnabled,
-                            interactionTag = CONTINUE_ACTION_LABEL,
-                            onClick = {
-                                viewAction(
-                                    IrsDocSkipSurveyContract.ViewAction.FinishAnalyticsTapped(
-                                        AcquisitionSurvey.Response.Skip.toViewActionPayload(),
-                                    ),
-                                )
-                            },
-                        ),
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(Dp_24),
-                    )
-                }
+            // Sharing the reason waits for an option to be picked.
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                ButtonPrimary(
+                    text = state.shareButtonText.resolveStringInComposition(),
+                    onClick = { viewAction(IrsDocSkipSurveyContract.ViewEvent.OnShareClick) },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = state.hasSelectedOption,
+                )
+                ButtonSecondary(
+                    text = state.backButtonText.resolveStringInComposition(),
+                    onClick = { viewAction(IrsDocSkipSurveyContract.ViewEvent.OnBackClick) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
             }
         },
     ) { paddingValues ->
-        when (state) {
-            is IrsDocSkipSurveyContract.ViewState.Enabled -> {
-                // The immutable copy of steps gives the content a stable parameter, so unchanged
-                // steps can skip recomposition.
-                SkipSurveyEnabledContent(
-                    paddingValues = paddingValues,
-                    hasError = state.hasError,
-                    error = state.error?.asString(),
-                    title = state.title.asString(),
-                    instructions = state.instructions.asString(),
-                    steps = state.steps.toImmutableList(),
-                    onSettingsTap = { payload ->
-                        viewAction(IrsDocSkipSurveyContract.ViewAction.SettingsTapped(payload = payload))
-                    },
-                )
-            }
-            is IrsDocSkipSurveyContract.ViewState.Disabled -> {
-                // Disabled shows only the error area, with no steps, settings action or finish
-                // button.
-                SkipSurveyDisabledContent(
-                    paddingValues = paddingValues,
-                    hasError = state.hasError,
-                    error = state.error?.asString(),
+        // One card per reason; the picked one shows selected.
+        Column(
+            modifier = Modifier.padding(paddingValues).padding(24.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            state.options.forEach { option ->
+                SkipOptionItem(
+                    label = option.label.resolveStringInComposition(),
+                    isSelected = option == state.selectedOption,
+                    onClick = { viewAction(IrsDocSkipSurveyContract.ViewEvent.OnOptionSelection(option)) },
+                    modifier = Modifier.fillMaxWidth(),
                 )
             }
         }

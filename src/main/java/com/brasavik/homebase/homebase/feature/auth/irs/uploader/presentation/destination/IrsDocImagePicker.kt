@@ -37,11 +37,11 @@ internal fun IrsDocImagePicker(
         }
     }
 
-    // The cropped image is passed straight back to the caller.
+    // A finished skip survey leaves the upload flow: the picker goes back to its caller.
     argsCropRecipient.onNavResult { result ->
         when (result) {
             is NavResult.Canceled -> {}
-            is NavResult.Value -> result.value?.let { resultBackNavigator.navigateBack(it) }
+            is NavResult.Value -> resultBackNavigator.navigateBack("")
         }
     }
 

@@ -1,5 +1,8 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination
 
+import com.brasavik.destinations.IrsDocImagePickerDestination
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocPayDateContract
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocImagePickerArgs
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -8,31 +11,22 @@ import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.vie
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
- * Only navigation effects are handled. NavResultBack does nothing, so this screen returns no
- * result to its caller.
+ * Only navigation effects are handled, and this screen returns no result to its caller.
  */
 @Composable
 fun IrsDocPayDate(
         navigator: DestinationsNavigator,
         viewModel: IrsDocPayDateViewModel = hiltViewModel(),
 ) {
-    val viewState = viewModel.state.collectAsStateWithLifecycle().value
+    val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
     val effects = viewModel.effects
 
-    IrsDocPayDateScreen(viewState, effects, viewModel::handleEvent, handler = { sideEffect ->
-        when (sideEffect) {
-            is SideEffect.Back -> navigator.navigateUp()
-            is SideEffect.NavKeys -> navigator.navigate(sideEffect.keys) { launchSingleTop = true }
-            is SideEffect.NavKeysPopTo -> navigator.navigate(sideEffect.keys) {
-                // Entries above popUpToKey are popped, and inclusive also removes that entry.
-                popUpTo(sideEffect.popUpToKey) {
-                    inclusive = sideEffect.inclusive
-                }
-                // Unlike NavKeys, single top here follows the effect.
-                launchSingleTop = sideEffect.launchSingleTop
-            }
-
-            is SideEffect.NavResultBack -> {}
+    // With or without a first pay date, the owner goes on to upload the IRS document.
+    IrsDocPayDateScreen(viewState, effects, viewModel::handleEvent, onResult = { navigation ->
+        when (navigation) {
+            is IrsDocPayDateContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
+            is IrsDocPayDateContract.ViewSideEffect.Navigation.ToUpload ->
+                navigator.navigate(IrsDocImagePickerDestination(IrsDocImagePickerArgs(navigation.firstPayDateSent)))
         }
     })
 }

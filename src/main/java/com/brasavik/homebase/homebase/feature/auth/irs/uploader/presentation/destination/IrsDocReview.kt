@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination
 
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocReviewContract
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -8,24 +9,22 @@ import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.vie
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * Back and both navigation effects are ignored, so the view model can leave this screen only
- * through NavResultBack.
+ * The view model leaves this screen by going back, with a result once the review is finished.
  */
 @Composable
 fun IrsDocReview(
         resultBackNavigator: ResultBackNavigator<String>,
         viewModel: IrsDocReviewViewModel = hiltViewModel(),
 ) {
-    val viewState = viewModel.state.collectAsStateWithLifecycle().value
+    val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
     val effects = viewModel.effects
 
-    // The result navigator pops without a value here, even though it is typed to String.
-    IrsDocReviewScreen(viewState, effects, handler = { sideEffect ->
-        when (sideEffect) {
-            is SideEffect.Back -> {}
-            is SideEffect.NavKeys -> {}
-            is SideEffect.NavKeysPopTo -> {}
-            is SideEffect.NavResultBack -> resultBackNavigator.navigateBack()
+    // Finishing goes back with a result, which the recommendation takes as the review's end;
+    // back pops without one.
+    IrsDocReviewScreen(viewState, effects, onResult = { navigation ->
+        when (navigation) {
+            is IrsDocReviewContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+            is IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard -> resultBackNavigator.navigateBack(result = "")
         }
-    }, viewModel::handleEvent)
+    }, onAction = viewModel::handleEvent)
 }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination
 
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -9,8 +10,8 @@ import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.vie
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * The Boolean? that the screen passes to onNavigate goes back to the caller unchanged, null
- * included.
+ * The survey's outcome goes back to the caller: true once a reason was shared, nothing when the
+ * owner went back.
  */
 @Composable
 fun IrsDocSkipSurvey(
@@ -23,10 +24,14 @@ fun IrsDocSkipSurvey(
     val effects = model.effects
     IrsDocSkipSurveyScreen(
         state = state,
-        effects = effects,
-        dispatchEvent = model::handleEvent,
-        onNavigate = { result: Boolean? ->
-            resultBackNavigator.navigateBack(result)
+        flow = effects,
+        onAction = model::handleEvent,
+        onResult = { navigation ->
+            // A shared reason ends the survey with true; going back returns no result.
+            when (navigation) {
+                is IrsDocSkipSurveyContract.ViewSideEffect.Navigation.ToDashboard -> resultBackNavigator.navigateBack(true)
+                else -> resultBackNavigator.navigateBack()
+            }
         }
     )
 }
