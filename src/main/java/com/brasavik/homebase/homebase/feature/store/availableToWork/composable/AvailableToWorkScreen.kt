@@ -23,6 +23,8 @@ import com.brasavik.homebase.homebase.feature.store.availableToWork.composable.c
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.store.availableToWork.composable.component.AvailableToWorkMessageEveryoneListItem
+import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.TopBar
@@ -61,9 +63,9 @@ fun AvailableToWorkScreen(
             ActivityResultContracts.RequestPermission(),
             onResult = { isSuccess ->
                 onUpdatedEvent.value(
-                    ViewEvent.OnCallPermissionRequested(
+                    ViewEvent.OnPermissionResult(
                         key = permissionRequestKey.longValue,
-                        isSuccess = isSuccess,
+                        result = isSuccess,
                     ),
                 )
             },
@@ -72,8 +74,8 @@ fun AvailableToWorkScreen(
     ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> onNavigationEvent.value(sideEffect)
-            is ViewSideEffect.ShowProgress -> loadingDialog.isVisible = true
-            is ViewSideEffect.HideProgress -> loadingDialog.isVisible = false
+            is ViewSideEffect.ShowProgress -> loadingDialog.setShowing(true)
+            is ViewSideEffect.HideProgress -> loadingDialog.setShowing(false)
             is ViewSideEffect.ShowError -> {
                 // The message is turned into text with the current context when it is shown, not
                 // when the side effect is created.
@@ -100,7 +102,7 @@ fun AvailableToWorkScreen(
         modifier = modifier.fillMaxSize(),
         topBar = {
             TopBar(
-                onNavigationIconClick = {
+                onBackClick = {
                     onUpdatedEvent.value(ViewEvent.OnBackClick)
                 },
             )
@@ -109,37 +111,28 @@ fun AvailableToWorkScreen(
         contentWindowInsets = WindowInsets.systemBars,
         content = { innerPadding ->
             Column(modifier = Modifier.padding(innerPadding)) {
-                // The checks run in priority order: loading hides any error, an error hides the
-                // empty state, and a null list counts as empty.
-                ShortDividerScrollableContent {
-                    if (viewState.isLoading) {
-                        Loading(elevation = 0.dp)
-                    } else if (!viewState.errorMessage.isNullOrEmpty()) {
-                        Error(
-                            elevation = 0.dp,
-                            errorMessage = viewState.errorMessage,
-                            onButtonClick = { onUpdatedEvent.value(ViewEvent.OnRestartRequest) },
-                        )
-                    } else if (viewState.items.isNullOrEmpty()) {
-                        NoMembers(
-                            elevation = 0.dp,
-                            title = viewState.emptyStateTitle,
-                            message = viewState.emptyStateMessage,
-                            buttonTitle = viewState.emptyStateButtonTitle,
-                            onButtonClick = { onUpdatedEvent.value(ViewEvent.OnInviteCoworkersClick) },
-                        )
-                    } else {
-                        LazyColumn(modifier = Modifier.fillMaxSize()) {
-                            // The isNullOrEmpty check above lets items be used as non-null here.
-                            items(viewState.items) { member ->
-                                AvailableToWorkCoworkerListItem(
-                                    coworker = member,
-                                    showMessageButton = viewState.isMessageIconVisible,
-                                    onProfileClick = { onUpdatedEvent.value(ViewEvent.OnCoworkerProfileClick(it)) },
-                                    onCallClick = { onUpdatedEvent.value(ViewEvent.OnCoworkerCallClick(it)) },
-                                    onMessageClick = { onUpdatedEvent.value(ViewEvent.OnCoworkerMessageClick(it)) },
+                // Loading, error and empty come from the content state; with coworkers, the list
+                // starts with messaging everyone when messaging is offered.
+                StatefulContent(
+                    state = viewState.contentState,
+                    onRetry = { onUpdatedEvent.value(ViewEvent.OnRetryClick) },
+                ) {
+                    LazyColumn(modifier = Modifier.fillMaxSize()) {
+                        if (viewState.isMessageIconVisible) {
+                            item {
+                                AvailableToWorkMessageEveryoneListItem(
+                                    onClick = { onUpdatedEvent.value(ViewEvent.OnMessageEveryoneClick) },
                                 )
                             }
+                        }
+                        items(viewState.coworkers) { member ->
+                            AvailableToWorkCoworkerListItem(
+                                coworker = member,
+                                showMessageButton = viewState.isMessageIconVisible,
+                                onProfileClick = { onUpdatedEvent.value(ViewEvent.OnCoworkerProfileClick(it)) },
+                                onCallClick = { onUpdatedEvent.value(ViewEvent.OnCoworkerCallClick(it)) },
+                                onMessageClick = { onUpdatedEvent.value(ViewEvent.OnCoworkerMessageClick(it)) },
+                            )
                         }
                     }
                 }

@@ -1,5 +1,12 @@
 package com.brasavik.homebase.homebase.feature.store.availableToWork.destination
 
+import android.content.Intent
+import android.net.Uri
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.DirectMessageActivity
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
+import com.brasavik.homebase.homebase.feature.profile.presentation.ProfileActivity
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
+import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -16,21 +23,39 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * The navigation arguments are parsed into AvailableToWorkArgs, which the ViewModel reads back
  * from SavedStateHandle.
  */
-@Destination<RootGraph>(navArgsDelegate = AvailableToWorkArgs::class)
+@Destination<RootGraph>(navArgs = AvailableToWorkArgs::class)
 @Composable
 fun AvailableToWork(
     navigator: ResultBackNavigator<Unit>,
     viewModel: AvailableToWorkViewModel = hiltViewModel()
 ) {
-    // The navigator needs a Context to run side effects such as calls or chats.
+    // Calls, chats and profiles are started from this Context.
     val context = LocalContext.current
     // Collection pauses while the lifecycle is below STARTED, so state changes are not collected
     // in the background.
     val state by viewModel.state.collectAsStateWithLifecycle()
     AvailableToWorkScreen(
         viewState = state,
-        effects = viewModel.effects,
-        handleEvent = viewModel::handleEvent,
-        onNavigationEffect = { effect -> navigator.handleSideEffect(effect, context) }
+        sideEffects = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is AvailableToWorkContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
+                // One direct message with everyone available at the location.
+                is AvailableToWorkContract.ViewSideEffect.Navigation.ToChannel -> context.startActivity(
+                    DirectMessageActivity.createIntent(
+                        context,
+                        DirectMessageArgs(navigation.locationId, navigation.employees.map { it.id }.toLongArray()),
+                    ),
+                )
+                is AvailableToWorkContract.ViewSideEffect.Navigation.ToProfile -> context.startActivity(
+                    ProfileActivity.ProfileActivityContract.buildIntent(context, ProfileArgs(navigation.userId)),
+                )
+                // The call is placed at once; the screen asked for the call permission first.
+                is AvailableToWorkContract.ViewSideEffect.Navigation.ToPhoneCall -> context.startActivity(
+                    Intent(Intent.ACTION_CALL, Uri.parse("tel:" + navigation.phoneNumber)),
+                )
+            }
+        }
     )
 }
