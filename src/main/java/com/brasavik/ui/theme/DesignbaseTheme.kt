@@ -117,4 +117,9 @@ object DesignbaseTheme {
     val iconTint: androidx.compose.ui.graphics.Color
         @Composable
         get() = colorsLocal.current.iconTint
+
+    /** [colors] under the name the store screens read. */
+    val appColors: AppColors
+        @Composable
+        get() = colors
 }

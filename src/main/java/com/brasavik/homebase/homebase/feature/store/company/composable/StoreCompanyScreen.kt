@@ -30,7 +30,11 @@ import com.brasavik.homebase.homebase.feature.store.common.composable.StoreSales
 import com.brasavik.homebase.homebase.feature.store.common.model.ChartUiModel
 import com.brasavik.homebase.homebase.feature.store.company.contract.StoreCompanyContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.Chip
+import com.brasavik.ui.component.ChipWithText
+import com.brasavik.ui.component.dialog.DatePickerDialogState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import org.joda.time.DateTimeZone
 import com.brasavik.ui.component.Divider
 import com.brasavik.ui.component.PullToRefreshBox
 import com.brasavik.ui.component.Text
@@ -70,7 +74,7 @@ internal fun StoreCompanyScreen(
 
     DatePickerDialog(
         state = dpState,
-        onDateSelected = { rOD(it) }
+        onSelect = { rOD(LocalDate(it, DateTimeZone.UTC)) }
     )
 
     // Side effects arrive once through the flow and are forwarded to the latest navigation
@@ -83,14 +87,14 @@ internal fun StoreCompanyScreen(
 
     PullToRefreshBox(
         isRefreshing = state.isRefreshing,
-        onRefresh = { rOE(StoreCompanyContract.ViewEvent.Refresh) },
+        onRefresh = { rOE(StoreCompanyContract.ViewEvent.OnRefresh) },
         modifier = Modifier.fillMaxSize()
     ) {
         DataState(
             state = state,
             date = date,
-            onDateClick = { dpState.show() },
-            onLocationClick = { locationId -> rOE(StoreCompanyContract.ViewEvent.Load(date)) }
+            onDateClick = { DatePickerDialogState.show(dpState, date) },
+            onLocationClick = { locationId -> locationId?.let { rOE(StoreCompanyContract.ViewEvent.OnLocationClick(it)) } }
         )
     }
 }
@@ -119,9 +123,9 @@ private fun DataState(
         // ## Metrics summary
         item {
             MetricRowPair(
-                value1 = data.totalSales,
+                value1 = data.totalSales?.today?.value.orEmpty(),
                 subtitle1 = null,
-                value2 = data.laborPercentToday,
+                value2 = data.laborPercentToday.value,
                 subtitle2 = null
             )
         }
@@ -252,7 +256,7 @@ private fun LocationLaborCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val backgroundColor = DesignbaseTheme.colors.surface.primary
+    val backgroundColor = DesignbaseTheme.colors.surface
     Card(modifier = Modifier
         .background(backgroundColor)
         .fillMaxWidth()
@@ -261,7 +265,7 @@ private fun LocationLaborCard(
         contentPadding = PaddingValues(16.dp)) {
         Column {
             //Header
-            Text(text = item.locationName)
+            Text(text = item.locationName.value)
         }
     }
 }
@@ -273,11 +277,12 @@ private fun DayChip(date: LocalDate, onClick: () -> Unit, modifier: Modifier = M
         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Chip(
-            label = date.toString(DatePattern.DayOfWeekShort.value()),
+        ChipWithText(
+            text = date.toString(DatePattern.DayOfWeekShort.pattern),
             onClick = onClick,
-            icon = rememberVectorPainter(calendarIcon()),
-            showDropdownArrow = true,
+            leadingIcon = rememberVectorPainter(calendarIcon),
+            trailingIcon = rememberVectorPainter(Icons.Filled.ArrowDropDown),
+            selected = false,
         )
     }
 

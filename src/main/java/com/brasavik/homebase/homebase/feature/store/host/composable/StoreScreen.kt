@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.core.ext.BundleBuilder
 import com.brasavik.homebase.homebase.feature.store.company.composable.StoreCompanyScreen
+import com.brasavik.homebase.homebase.feature.store.company.contract.StoreCompanyContract
 import com.brasavik.homebase.homebase.feature.store.company.viewmodel.StoreCompanyViewModel
 import com.brasavik.homebase.homebase.feature.store.host.contract.StoreContract
 import com.brasavik.homebase.homebase.feature.store.host.contract.StoreContract.ViewState.ChildSubScreen
@@ -46,8 +47,14 @@ private fun AllLocationsContent(
         date = date,
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onNavigation = remember(onLocationClick) { { locationId: Long -> onLocationClick(locationId) } },
-        onBack = onDateClick,
+        onNavigation = remember(onLocationClick) {
+            { navigation: StoreCompanyContract.ViewSideEffect.Navigation ->
+                when (navigation) {
+                    is StoreCompanyContract.ViewSideEffect.Navigation.ToLocationDetail -> onLocationClick(navigation.locationId)
+                }
+            }
+        },
+        onDateSelected = onDateClick,
     )
 }
 
