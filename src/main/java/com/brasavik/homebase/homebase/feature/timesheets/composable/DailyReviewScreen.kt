@@ -18,7 +18,37 @@ import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetListState
-import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
+import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
+import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
+import com.brasavik.ui.component.bottomsheet.BottomSheetList
+import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
+import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.ui.component.dialog.DatePickerDialog
+import com.brasavik.ui.component.dialog.DatePickerDialogState
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.PullToRefreshBox
+import com.brasavik.ui.component.Text
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.TimesheetsFilters
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.card
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import org.joda.time.LocalDate
 import com.brasavik.ui.component.bottomsheet.setContent
 import com.brasavik.ui.component.bottomsheet.updateItems
 import com.brasavik.ui.component.dialog.ProgressDialogForState
@@ -28,7 +58,6 @@ import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import unnamed.TaxAndBankingContent
 
 /**
  * Stateless screen. Data comes from ViewState, one-shot actions arrive on the side-effect flow,
@@ -53,60 +82,80 @@ fun DailyReviewScreen(
     val loadingDialogState = rememberDialogState()
     val calendarBottomSheetState = rememberDatePickerDialogState()
     val resolveIssuesBsState = rememberBottomSheetListState<TimeCardBottomListItem>()
-    val lockedTimecardBottomSheetState = rememberBottomSheetState<Unit>()
-    val lockedTimecardNoPermissionBottomSheetState = rememberBottomSheetState<Unit>()
+    val lockedTimecardBottomSheetState = rememberDataBottomSheetState<Unit>()
+    val lockedTimecardNoPermissionBottomSheetState = rememberDataBottomSheetState<Unit>()
     val snackbarHostState = rememberSnackbarHostState()
-    // The loading dialog is shown and hidden only by the ShowLoadingDialogState and
-    // HideLoadingDialogState effects below.
+    // The loading dialog is shown and hidden only by the progress and loading-dialog effects
+    // below.
     ProgressDialogForState(loadingDialogState)
 
     // Issues and roles use separate list states so one sheet's items and title never overwrite the
     // other's.
     val issuesBottomSheetState = rememberBottomSheetListState<DailyReviewSelectItem>()
     val rolesBottomSheetState = rememberBottomSheetListState<DailyReviewSelectItem>()
+    val issuesTitle = stringResource(R.string.daily_review_issues_filter_title)
+    val rolesTitle = stringResource(R.string.daily_review_roles_filter_title)
+    val currentState by rememberUpdatedState(state)
 
     // Navigation effects go to the caller; every other effect only drives a dialog, sheet or toast
-    // held on this screen.
+    // held on this screen. Opening a time card to modify it goes to the employee's time card of
+    // the day.
     ObserveSideEffects(flow) {
         when (it) {
             is DailyReviewContract.ViewSideEffect.Navigation -> updatedOnNavigate(it)
+            is DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment -> updatedOnNavigate(
+                DailyReviewContract.ViewSideEffect.Navigation.NavigateToTimeCard(
+                    currentState.locationId,
+                    it.item.userId,
+                    it.date ?: currentState.date,
+                ),
+            )
             is DailyReviewContract.ViewSideEffect.ShowError -> errorDialogState.show(
                 message = it.message.resolveString(context)
             )
-
-            is DailyReviewContract.ViewSideEffect.DateSelection -> calendarBottomSheetState.show(it.date)
-            is DailyReviewContract.ViewSideEffect.ShowResolveIssuesBottomSheet -> resolveIssuesBsState.setContent(
-                items = it.bottomListItems,
-                title = it.bottomSheetTitle?.resolveString(context),
-            )
-            is DailyReviewContract.ViewSideEffect.DismissResolveIssuesBottomSheet -> resolveIssuesBsState.hide()
+            is DailyReviewContract.ViewSideEffect.ShowSnackbar -> scope.launch {
+                snackbarHostState.showToast(it.message.resolveString(context))
+            }
             is DailyReviewContract.ViewSideEffect.ShowSnackBar -> scope.launch {
                 // Runs in the composition-bound scope, so a pending toast is cancelled if the
                 // screen leaves composition.
                 snackbarHostState.showToast(it.text.resolveString(context))
             }
 
-            is DailyReviewContract.ViewSideEffect.DismissLockedTimeCardBottomSheet -> scope.launch {
-                // Sheet show and hide run as coroutines in the same scope, so they stop with the
-                // screen.
-                lockedTimecardBottomSheetState.hide()
+            is DailyReviewContract.ViewSideEffect.DateSelection ->
+                DatePickerDialogState.show(calendarBottomSheetState, it.date)
+            is DailyReviewContract.ViewSideEffect.ShowDatePicker ->
+                DatePickerDialogState.show(calendarBottomSheetState, it.dateTime.toLocalDate())
+            is DailyReviewContract.ViewSideEffect.ShowResolveIssuesBottomSheet -> resolveIssuesBsState.setContent(
+                items = it.bottomListItems,
+                title = it.bottomSheetTitle?.resolveString(context),
+            )
+            is DailyReviewContract.ViewSideEffect.DismissResolveIssuesBottomSheet -> resolveIssuesBsState.hide()
+            is DailyReviewContract.ViewSideEffect.DismissBottomSheet -> resolveIssuesBsState.hide()
+
+            is DailyReviewContract.ViewSideEffect.ShowLockedTimeCardBottomSheet -> lockedTimecardBottomSheetState.show(null)
+            is DailyReviewContract.ViewSideEffect.DismissLockedTimeCardBottomSheet -> lockedTimecardBottomSheetState.hide()
+            is DailyReviewContract.ViewSideEffect.ShowNoPermissionBottomSheet -> lockedTimecardNoPermissionBottomSheetState.show(null)
+            is DailyReviewContract.ViewSideEffect.DismissNoPermissionBottomSheet -> lockedTimecardNoPermissionBottomSheetState.hide()
+            is DailyReviewContract.ViewSideEffect.ShowLockedTimeCardNoPermissionBottomSheet -> lockedTimecardNoPermissionBottomSheetState.show(null)
+            is DailyReviewContract.ViewSideEffect.DismissLockedTimeCardNoPermissionBottomSheet -> lockedTimecardNoPermissionBottomSheetState.hide()
+
+            is DailyReviewContract.ViewSideEffect.ShowIssueFilterBottomsheet -> issuesBottomSheetState.setContent(
+                key = ISSUES_KEY,
+                title = issuesTitle,
+                items = it.item.items.filterIsInstance<DailyReviewSelectItem>(),
+            )
+            is DailyReviewContract.ViewSideEffect.ShowRoleFilterBottomsheet -> rolesBottomSheetState.setContent(
+                key = ROLES_KEY,
+                title = rolesTitle,
+                items = it.item.items.filterIsInstance<DailyReviewSelectItem>(),
+            )
+            is DailyReviewContract.ViewSideEffect.UpdateIssuesSelectedItemsCount -> issuesBottomSheetState.updateItems(it.key, it.items)
+            is DailyReviewContract.ViewSideEffect.UpdateRolesSelectedItemsCount -> rolesBottomSheetState.updateItems(ROLES_KEY, it.items)
+            is DailyReviewContract.ViewSideEffect.DismissFilterBottomSheet -> {
+                issuesBottomSheetState.hide()
+                rolesBottomSheetState.hide()
             }
-
-            is DailyReviewContract.ViewSideEffect.ShowLockedTimeCardBottomSheet -> scope.launch {
-                // This sheet's payload type is Unit, so there is nothing to pass and null is sent.
-                lockedTimecardBottomSheetState.show(null)
-            }
-
-            is DailyReviewContract.ViewSideEffect.DismissLockedTimeCardNoPermissionBottomSheet ->
-                scope.launch {
-                    lockedTimecardNoPermissionBottomSheetState.hide()
-                }
-
-            is DailyReviewContract.ViewSideEffect.ShowLockedTimeCardNoPermissionBottomSheet ->
-                scope.launch {
-                    lockedTimecardNoPermissionBottomSheetState.show(null)
-                }
-
             is DailyReviewContract.ViewSideEffect.ShowIssuesBottomSheet -> {
                 // The effect's type is passed as the key, so the sheet records which kind of list
                 // was opened.
@@ -116,59 +165,165 @@ fun DailyReviewScreen(
                     items = it.items,
                 )
             }
+            is DailyReviewContract.ViewSideEffect.UpdateIssuesBottomSheet -> issuesBottomSheetState.updateItems(it.type, it.items)
+            is DailyReviewContract.ViewSideEffect.HideIssuesBottomSheet -> issuesBottomSheetState.hide()
+            is DailyReviewContract.ViewSideEffect.ShowRolesBottomSheet -> rolesBottomSheetState.setContent(
+                key = it.type,
+                title = it.title,
+                items = it.items,
+            )
+            is DailyReviewContract.ViewSideEffect.UpdateRolesBottomSheet -> rolesBottomSheetState.updateItems(ROLES_KEY, it.items)
 
-            is DailyReviewContract.ViewSideEffect.UpdateIssuesBottomSheet -> {
-                // Sends only new items and a new title to the sheet opened by
-                // ShowIssuesBottomSheet.
-                issuesBottomSheetState.updateItems(
-                    items = it.items,
-                    title = it.title,
-                )
-            }
-
-            is DailyReviewContract.ViewSideEffect.HideIssuesBottomSheet -> {
-                issuesBottomSheetState.hide()
-            }
-
+            is DailyReviewContract.ViewSideEffect.ShowProgressDialog -> loadingDialogState.setShowing(true)
+            is DailyReviewContract.ViewSideEffect.HideProgressDialog -> loadingDialogState.setShowing(false)
             is DailyReviewContract.ViewSideEffect.ShowLoadingDialogState -> loadingDialogState.setShowing(true)
             is DailyReviewContract.ViewSideEffect.HideLoadingDialogState -> loadingDialogState.setShowing(false)
 
-            is DailyReviewContract.ViewSideEffect.ShowRolesBottomSheet -> {
-                rolesBottomSheetState.setContent(
-                    key = it.type,
-                    title = it.title,
-                    items = it.items,
-                )
-            }
-
-            is DailyReviewContract.ViewSideEffect.UpdateRolesBottomSheet -> {
-                rolesBottomSheetState.updateItems(
-                    items = it.items,
-                    title = it.title,
-                )
-            }
+            // The remaining effects open pickers and screens of the time card flow that this screen
+            // does not hold; their work goes through the time card opened above.
+            else -> Unit
         }
     }
 
-    // The toast host sits in the snackbar slot. Every dialog and sheet state is passed to
-    // TaxAndBankingContent, which renders them.
+    // The toast host sits in the snackbar slot; the sheets and dialogs follow the scaffold.
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        snackbarHost = { ToastHost(hostState = snackbarHostState) },
-        containerColor = DesignbaseTheme.colors.screenBackground,
+        snackbarHost = { ToastHost(state = snackbarHostState) },
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-        content = {
-            TaxAndBankingContent(
-                state = state,
-                onEvent = updatedOnEvent,
-                lockedTimecardBottomSheetState = lockedTimecardBottomSheetState,
-                lockedTimecardNoPermissionBottomSheetState = lockedTimecardNoPermissionBottomSheetState,
-                errorDialogState = errorDialogState,
-                calendarBottomSheetState = calendarBottomSheetState,
-                resolveIssuesBsState = resolveIssuesBsState,
-                issuesBottomSheetState = issuesBottomSheetState,
-                rolesBottomSheetState = rolesBottomSheetState
-            )
+        content = { padding ->
+            DailyReviewContent(state = state, onEvent = updatedOnEvent, modifier = Modifier.padding(padding))
         },
     )
+
+    BottomSheetConfirm(
+        state = lockedTimecardBottomSheetState,
+        title = stringResource(R.string.daily_review_unlock_title),
+        bodyContent = { Text(text = stringResource(R.string.daily_review_unlock_message, state.lockedShiftDate.resolveStringInComposition())) },
+        primaryButtonProperties = ButtonProperties(text = stringResource(R.string.daily_review_unlock)),
+        onPrimaryAction = { updatedOnEvent(DailyReviewContract.ViewEvent.OnLockedTimeCardBottomSheetConfirmClick) },
+        secondaryButtonProperties = ButtonProperties(text = stringResource(R.string.cancel)),
+        onSecondaryAction = { updatedOnEvent(DailyReviewContract.ViewEvent.OnLockedTimeCardBottomSheetCancelClick) },
+    )
+    BottomSheetConfirm(
+        state = lockedTimecardNoPermissionBottomSheetState,
+        title = stringResource(R.string.daily_review_locked_title),
+        primaryButtonProperties = ButtonProperties(text = stringResource(R.string.daily_review_got_it)),
+        onPrimaryAction = { updatedOnEvent(DailyReviewContract.ViewEvent.OnLockedTimeCardBottomSheetNoPermissionGotItClick) },
+    )
+    DialogError(errorDialogState)
+    DatePickerDialog(
+        onSelect = { millis -> updatedOnEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(millis))) },
+        state = calendarBottomSheetState,
+    )
+    // A row of the resolve-issues sheet sends its own event.
+    BottomSheetList(state = resolveIssuesBsState) { _, _, item ->
+        Text(
+            text = item.text.resolveStringInComposition(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable {
+                    resolveIssuesBsState.hide()
+                    updatedOnEvent(item.action)
+                }
+                .padding(16.dp),
+        )
+    }
+    DailyReviewSelectionSheet(issuesBottomSheetState, updatedOnEvent)
+    DailyReviewSelectionSheet(rolesBottomSheetState, updatedOnEvent)
+}
+
+private const val ISSUES_KEY = "issues"
+private const val ROLES_KEY = "roles"
+
+/**
+ * The filters once loaded, then the day's cards under pull to refresh, in the content state's
+ * loading, error or empty form until there are cards.
+ */
+@Composable
+private fun DailyReviewContent(
+    state: DailyReviewContract.ViewState,
+    onEvent: (DailyReviewContract.ViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier.fillMaxSize()) {
+        if (state.contentState !is StatefulContentState.Loading) {
+            TimesheetsFilters(
+                items = state.filters,
+                onItemClick = { onEvent(DailyReviewContract.ViewEvent.OnFilterClick(it)) },
+                modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+            )
+        }
+        PullToRefreshBox(
+            isRefreshing = state.isRefreshing,
+            onRefresh = { onEvent(DailyReviewContract.ViewEvent.OnRefresh) },
+            modifier = Modifier.fillMaxSize(),
+        ) {
+            StatefulContent(
+                state = state.contentState,
+                onRetry = { onEvent(DailyReviewContract.ViewEvent.OnRetryClick) },
+                onButtonClick = { onEvent(DailyReviewContract.ViewEvent.OnEmptyStateCtaClick(state.buttonType)) },
+            ) {
+                LazyColumn(
+                    contentPadding = PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    itemsIndexed(state.dailyReviewItems, key = { _, item -> item.cardKey }) { index, item ->
+                        card(
+                            card = item,
+                            cardIndex = index,
+                            onCardClick = { onEvent(DailyReviewContract.ViewEvent.OnCardClick(it)) },
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A filter's choices with a check on the chosen ones; a row toggles its choice, and apply or clear
+ * report the sheet's key.
+ */
+@Composable
+private fun DailyReviewSelectionSheet(
+    sheetState: DataBottomSheetState<BottomSheetListContent<DailyReviewSelectItem>>,
+    onEvent: (DailyReviewContract.ViewEvent) -> Unit,
+) {
+    val content = sheetState.dataState.value
+    val key = content?.key.orEmpty()
+    val items = content?.items.orEmpty()
+    BottomSheetList(
+        state = sheetState,
+        footerContent = {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                ButtonSecondary(
+                    text = stringResource(R.string.daily_review_filter_clear),
+                    onClick = { onEvent(DailyReviewContract.ViewEvent.BottomSheetClearClick(key)) },
+                    modifier = Modifier.weight(1f),
+                )
+                ButtonPrimary(
+                    text = stringResource(R.string.daily_review_filter_apply),
+                    onClick = {
+                        sheetState.hide()
+                        onEvent(DailyReviewContract.ViewEvent.BottomSheetApplyCtaClick(key, items))
+                    },
+                    modifier = Modifier.weight(1f),
+                )
+            }
+        },
+    ) { _, index, item ->
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onEvent(DailyReviewContract.ViewEvent.BottomSheetItemClick(key, index, !item.isSelected, items)) }
+                .padding(16.dp),
+        ) {
+            Text(text = item.text.resolveStringInComposition(), modifier = Modifier.weight(1f))
+            if (item.isSelected) Text(text = "\u2713")
+        }
+    }
 }

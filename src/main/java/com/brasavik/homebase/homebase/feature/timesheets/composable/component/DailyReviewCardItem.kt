@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.AnnotatedString
+import com.brasavik.presentation.model.resolve
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewCard
 import com.brasavik.ui.component.StyledHorizontalDivider
@@ -26,8 +28,8 @@ fun card(
         onClick = { onCardClick(cardIndex) }
     ) {
         cardTime(
-            text = card.time,
-            isEdited = card.isEdited
+            text = "${card.startTime.resolve()} - ${card.endTime.resolve()}",
+            isEdited = card.isLocked
         )
 
         Column(
@@ -35,31 +37,33 @@ fun card(
                 .padding(horizontal = 20.dp)
         ) {
             employee(
-                card.employeeMessage,
-                showCheckMark = card.employeeInfo.isReviewFlowCompleted
+                AnnotatedString("${card.name} \u00b7 ${card.role.resolve()}"),
+                showCheckMark = card.isFullyLocked
             )
 
-            // Every feedback entry except the last has a divider below it. The list therefore
-            // never ends on a line right before the issues divider.
-            card.feedback.forEachIndexed { index, feedback ->
+            // The employee's feedback, when there is one, sits above the issues.
+            card.feedback?.let { cardFeedback ->
                 feedback(
-                    feedback = feedback,
-                    showBottomBorder = index != card.feedback.lastIndex
+                    feedback = AnnotatedString(cardFeedback.content.resolve()),
+                    showBottomBorder = false
                 )
             }
 
+            // Alerts first, then warnings, then information, as the card ranks them.
+            val issues = card.alertIssues + card.warningIssues + card.infoIssues
+
             // A single divider separates feedback from issues, and it appears only when there is
             // at least one issue.
-            if (card.issues.isNotEmpty()) {
+            if (issues.isNotEmpty()) {
                 StyledHorizontalDivider(modifier = Modifier.padding(end = 10.dp))
             }
 
             // The icon depends on position: rows before the last get ic_notificationpenalty and
             // the last row gets none. With one issue, no icon is shown.
-            card.issues.forEachIndexed { index, issue ->
+            issues.forEachIndexed { index, dailyIssue ->
                 issue(
-                    issue = issue.userMessage,
-                    iconId = if (index != card.issues.lastIndex) {
+                    issue = dailyIssue.name.resolve(),
+                    iconId = if (index != issues.lastIndex) {
                         R.drawable.ic_notificationpenalty
                     } else {
                         null
