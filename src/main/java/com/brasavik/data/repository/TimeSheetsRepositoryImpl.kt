@@ -145,4 +145,23 @@ internal class TimeSheetsRepositoryImpl @Inject constructor(
             }
             timesheet
         }
+
+    override fun getTimeCards(
+        locationUuid: String,
+        jobUuid: String,
+        startDate: String,
+        endDate: String,
+    ): kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.brasavik.domain.model.timesheets.TimeCardShift>> =
+        androidx.paging.Pager(
+            config = androidx.paging.PagingConfig(pageSize = DEFAULT_TIMESHEET_COUNT, enablePlaceholders = false),
+            pagingSourceFactory = {
+                com.brasavik.data.datasource.ResolveIssueShiftsPagingSource(
+                    timesheetsService = timesheetsService,
+                    target = com.brasavik.domain.model.timesheets.ResolveIssuesTarget.Employee(locationUuid, jobUuid),
+                    startDate = startDate,
+                    endDate = endDate,
+                    timeZoneId = org.joda.time.DateTimeZone.getDefault().id,
+                )
+            },
+        ).flow
 }

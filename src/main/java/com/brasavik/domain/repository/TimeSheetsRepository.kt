@@ -18,4 +18,15 @@ interface TimeSheetsRepository {
     suspend fun fetchPayrollPeriods(payrollPeriodCount: Int): List<PayrollPeriodData>
     suspend fun fetchTimeSheetsForLocation( locationId: Long, startDate: String, endDate: String ): TimesheetsForLocation
     suspend fun fetchTimeSheetsForUser(startDate: String, endDate: String): TimesheetsForUser
+
+    /**
+     * The time card shifts of one employee's job at a location between two days (yyyy-MM-dd),
+     * page by page.
+     */
+    fun getTimeCards(
+        locationUuid: String,
+        jobUuid: String,
+        startDate: String,
+        endDate: String,
+    ): kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.brasavik.domain.model.timesheets.TimeCardShift>>
 }

@@ -2,10 +2,10 @@ package com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.empl
 
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract.ViewEvent
-import com.brasavik.presentation.viewmodel.IViewSideEffect
+import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract.ViewState
+import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract.ViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
 import com.brasavik.presentation.viewmodel.MviPlugin
-import unnamed.ValueProvider
 
 /**
  * Plugin that sends analytics for this screen's view events. Only add clicks and shift clicks are
@@ -13,9 +13,8 @@ import unnamed.ValueProvider
  */
 fun individualEmployeePayPeriodAnalytics(
     analyticsHelper: AnalyticsHelper,
-    shiftIdProvider: ValueProvider<Long?>
-): MviPlugin<ViewEvent, IViewState, IViewSideEffect> =
-    object : MviPlugin<ViewEvent, IViewState, IViewSideEffect> {
+): MviPlugin<ViewEvent, ViewState, ViewSideEffect> =
+    object : MviPlugin<ViewEvent, ViewState, ViewSideEffect> {
 
         override fun onInit() {
             analyticsHelper.trackScreenView()
@@ -33,7 +32,7 @@ fun individualEmployeePayPeriodAnalytics(
                 )
                 is ViewEvent.OnShiftClick -> analyticsHelper.trackEvent(
                     "Timecard Clicked",
-                    shiftId = shiftIdProvider.invoke(),
+                    shiftId = event.shiftId,
                     properties = mapOf("timecard_id" to (event.timecardId ?: -1L).toString())
                 )
                 is ViewEvent.OnRefresh,

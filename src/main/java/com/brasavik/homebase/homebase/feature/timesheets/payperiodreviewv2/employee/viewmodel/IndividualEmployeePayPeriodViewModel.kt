@@ -9,14 +9,20 @@ import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.PayrollPeriod
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.dailyReview.LockStatus
-import com.brasavik.domain.model.isTimeCardLockingEnabled
+import com.brasavik.domain.model.timesheets.ResolveIssuesDateScope
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ResolveIssuesRepository
 import com.brasavik.domain.repository.TimeSheetsRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.utils.orFalse
-import com.brasavik.domain.utils.toFormatArg
+import com.brasavik.domain.model.timesheets.ResolveIssuesTarget
+import com.brasavik.domain.model.timesheets.TimeCardShift
+import com.brasavik.domain.model.ShiftIssueType
+import com.brasavik.domain.repository.DailyReviewRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.model.toStringValue
+import com.brasavik.ui.component.ToastType
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.analytics.individualEmployeePayPeriodAnalytics
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract.InternalState
@@ -53,12 +59,14 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
     resourcesProvider: ResourcesProvider,
     internal val resolveIssuesRepository: ResolveIssuesRepository,
     internal val timeSheetsRepository: TimeSheetsRepository,
-    internal val userRepository: UserRepository
+    internal val userRepository: UserRepository,
+    internal val dailyReviewRepository: DailyReviewRepository,
 ) : MviViewModel<InternalState, ViewState, ViewEvent, ViewSideEffect>(dispatchers, resourcesProvider) {
 
     internal val args: IndividualEmployeePayPeriodContract.IndividualEmployeePayPeriodArgs
     override val initialState: ViewState
-    override val _internalState: MutableStateFlow<InternalState>
+    val _internalState: MutableStateFlow<InternalState>
+    override val stateFlow: MutableStateFlow<InternalState> get() = _internalState
     val _viewState: StateFlow<ViewState>
     val pagingData: Flow<PagingData<Any>>
 
@@ -155,14 +163,18 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
             .filterNotNull()
             .distinctUntilChanged()
             .flatMapLatest { user ->
-                resolveIssuesRepository.getEmployeeIssuesPaginated(
-                    locationId = user.id,
-                    jobId = args.jobUuid,
-                    startPayrollDate = args.startPayrollDate,
-                    endPayrollDate = args.endPayrollDate
+                // The user's rights at the location decide whether the rows offer locking.
+                val location = user.findLocationByUuid(args.locationUuid)
+                val userCanLockCard = location != null && user.canManageTimeCards(location.id)
+                val locationCanLockCard = location?.canLockTimesheet == true
+                timeSheetsRepository.getTimeCards(
+                    locationUuid = args.locationUuid,
+                    jobUuid = args.jobUuid,
+                    startDate = args.startPayrollDate.toString(),
+                    endDate = args.endPayrollDate.toString()
                 ).map { pagingData ->
-                    pagingData.map { issue ->
-                        issue.toShiftDetailsUiModel() as Any
+                    pagingData.map { shift ->
+                        shift.toTimeCardItem(userCanLockCard, locationCanLockCard) as Any
                     }
                 }
             }
@@ -172,12 +184,8 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
         // the state at construction.
         installPlugin(
             individualEmployeePayPeriodAnalytics(
-                analyticsFactory.create(
-                    category = "Timesheets",
-                    subject = "timesheet_by_employee",
-                    parentSubject = payrollRoute.args.locationUuid
-                )
-            ) { _internalState.value }
+                analyticsFactory.create("Timesheets", "timesheet_by_employee")
+            )
         )
 
         observeHeader()
@@ -188,7 +196,7 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnBackClick -> {
-                setEffect { ViewSideEffect.NavigateBack(shouldRefreshOnReturn) }
+                setEffect { ViewSideEffect.Navigation.Back(shouldRefreshOnReturn) }
             }
             is ViewEvent.OnRefresh,
             is ViewEvent.OnRetryClick -> {
@@ -200,13 +208,17 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
             is ViewEvent.OnAddClick -> {
                 val locationId = _internalState.value.resolvedLocationId
                 if (locationId != null) {
-                    setEffect { ViewSideEffect.NavigateToResolveSingle(locationId) }
+                    setEffect { ViewSideEffect.Navigation.ToLocalTimecard(locationId, _internalState.value.employeeUserId) }
                 }
             }
             is ViewEvent.OnResolveAllClick -> {
                 val locationId = _internalState.value.resolvedLocationId
                 if (locationId != null) {
-                    setEffect { ViewSideEffect.NavigateToResolveAll(locationId) }
+                    setEffect {
+                        ViewSideEffect.Navigation.OpenResolveIssues(
+                            locationId, args.jobUuid, args.startPayrollDate, args.endPayrollDate, args.name, args.avatarUrl,
+                        )
+                    }
                 }
             }
             is ViewEvent.OnResolveIssuesResolved -> {
@@ -257,7 +269,7 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
                             // Returning here leaves handleEvent: no details open until the
                             // location resolves.
                             val locationId = _internalState.value.resolvedLocationId ?: return
-                            setEffect { ViewSideEffect.OpenShiftDetails(shiftId = event.shiftId, locationId = locationId) }
+                            setEffect { ViewSideEffect.Navigation.ToRemoteTimecard(shiftId = event.shiftId, locationId = locationId) }
                         }
                     }
                 }
@@ -280,14 +292,14 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
                         pendingUnlockShiftId = null
                     )
                 }
-                setEffect { ViewSideEffect.HideLockedTimeCardBottomSheet }
+                setEffect { ViewSideEffect.DismissLockedTimeCardBottomSheet }
             }
             is ViewEvent.OnLockedTimeCardNoPermissionBottomSheetGotItClick -> {
                 // Only the saved values are cleared. The sheet text in state stays until the next
                 // locked tap overwrites it.
                 savedStateHandle[KEY_NO_PERMISSION_LOCKED_MESSAGE] = null
                 savedStateHandle[KEY_NO_PERMISSION_SHEET_PENDING] = false
-                setEffect { ViewSideEffect.HideLockedTimeCardNoPermissionBottomSheet }
+                setEffect { ViewSideEffect.DismissLockedTimeCardNoPermissionBottomSheet }
             }
         }
     }
@@ -300,7 +312,7 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
         launch {
             userRepository.observeUser().filterNotNull().collect { user ->
                 val locationName = _internalState.value.resolvedLocationId
-                    ?.let { user.findLocation(it)?.name }
+                    ?.let { user.findLocationById(it)?.name }
                     .orEmpty()
                 _internalState.update { it.copy(locationName = locationName) }
             }
@@ -309,7 +321,7 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
 
     private fun observeResolvedLocation() {
         launch {
-            val locationId = timeSheetsRepository.getLocationId(args.locationUuid)
+            val locationId = userRepository.getUser()?.findLocationByUuid(args.locationUuid)?.id
             _internalState.update { it.copy(resolvedLocationId = locationId) }
         }
     }
@@ -319,11 +331,10 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
             onSuccess = ::onFetchSuccess,
             onError = ::onFetchError
         ) {
-            resolveIssuesRepository.getEmployeeIssueCount(
-                locationId = args.locationUuid,
-                startPayrollDate = args.startPayrollDate,
-                endPayrollDate = args.endPayrollDate
-            )
+            resolveIssuesRepository.getCounts(
+                ResolveIssuesTarget.Employee(args.locationUuid, args.jobUuid),
+                ResolveIssuesDateScope.PayPeriod(args.startPayrollDate, args.endPayrollDate)
+            ).countsByType.values.sum()
         }
     }
 
@@ -333,7 +344,7 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
     private fun hasEditPermission(): Boolean {
         val locationId = _internalState.value.resolvedLocationId ?: return false
         val user = userRepository.getUser()
-        return (user?.canEditTimesheets(locationId)).orFalse()
+        return (user?.canManageTimeCards(locationId)).orFalse()
     }
 
     /**
@@ -342,8 +353,8 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
     private fun hasUnlockPermission(): Boolean {
         val locationId = _internalState.value.resolvedLocationId ?: return false
         val user = userRepository.getUser()
-        val location = user?.findLocation(locationId)
-        return (location?.canUnlockTimeCards()).orFalse() && location!!.isTimeCardLockingEnabled()
+        val location = user?.findLocationById(locationId)
+        return (location?.canLockTimesheet).orFalse()
     }
 
     private fun updateTimeCardLockStatus(
@@ -372,30 +383,24 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
         launch(
             onStart = {
                 if (fromBottomSheet) {
-                    setEffect { ViewSideEffect.HideLockedTimeCardBottomSheet }
+                    setEffect { ViewSideEffect.DismissLockedTimeCardBottomSheet }
                 }
             },
-            onSuccess = { result ->
-                setEffect {
-                    ViewSideEffect.TimeCardLockUpdated(
-                        result = result,
-                        shiftId = shiftId,
-                        locationId = locationId,
-                        isLocked = isLocked
-                    )
-                }
+            onSuccess = { _: Unit ->
+                shouldRefreshOnReturn = true
+                setEffect { ViewSideEffect.Refresh }
             },
             onError = {
-                setEffect { ViewSideEffect.ShowLockStatusUpdateError }
+                setEffect { ViewSideEffect.ShowToast(StringValue.StringResource(R.string.something_went_wrong), ToastType.ERROR) }
             },
             onComplete = {
                 _internalState.update { state -> state.copy(lockMutationShiftId = null) }
             }
         ) {
-            timeSheetsRepository.updateTimeCardLockStatus(
-                timeCardId = shiftId,
+            dailyReviewRepository.updateTimeCardLockStatus(
                 locationId = locationId,
-                isLocked = isLocked
+                timeCardId = shiftId,
+                lockStatus = isLocked
             )
         }
     }
@@ -422,12 +427,54 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
 
         /** Converts a locked-message string into a [StringValue], defaulting to a generic message. */
         private fun unlockMessageValue(lockedMessage: String?): StringValue.StringResource =
-            lockedMessage?.let { StringValue.StringResource(2132021097, it.toFormatArg()) }
+            lockedMessage?.let { StringValue.StringResource(2132021097, it) }
                 ?: StringValue.StringResource(2132021103)
 
         /** Converts a locked-message string into a [StringValue], defaulting to the no-permission template. */
         private fun noPermissionMessageValue(lockedMessage: String?): StringValue.StringResource =
-            lockedMessage?.let { StringValue.StringResource(2132021100, it.toFormatArg()) }
+            lockedMessage?.let { StringValue.StringResource(2132021100, it) }
                 ?: StringValue.StringResource(2132021099)
     }
+}
+
+/**
+ * A time card shift as a row: its role, day and clocked times (the scheduled times when it has none),
+ * its assisted and auto clock-out flags, breaks, issue pills and lock state.
+ */
+private fun TimeCardShift.toTimeCardItem(userCanLockCard: Boolean, locationCanLockCard: Boolean): IndividualEmployeePayPeriodContract.TimeCardItem {
+    val hasActualTimes = actualStartAt != null || actualEndAt != null
+    val scheduledStart = scheduledStartAt
+    val scheduledEnd = scheduledEndAt
+    return IndividualEmployeePayPeriodContract.TimeCardItem(
+        id = id,
+        timecardId = timecardId,
+        shiftUuid = shiftUuid,
+        role = role?.name?.takeIf { it.isNotBlank() }.toStringValue(),
+        dateText = (actualStartAt ?: scheduledStartAt)?.toString("EEE, MMM d").toStringValue(),
+        startTimeText = actualStartAt?.toString("h:mm a").toStringValue(),
+        endTimeText = actualEndAt?.toString("h:mm a").toStringValue(),
+        showTimeParentheses = !hasActualTimes,
+        isOvernight = actualStartAt != null && actualEndAt != null && actualEndAt.toLocalDate().isAfter(actualStartAt.toLocalDate()),
+        isAssistedClockInIndicatorVisible = issues.any { it.type == ShiftIssueType.ASSISTED_CLOCK_IN },
+        isAssistedClockOutIndicatorVisible = issues.any { it.type == ShiftIssueType.ASSISTED_CLOCK_OUT },
+        isAutoClockOutIndicatorVisible = issues.any { it.type == ShiftIssueType.AUTO_CLOCK_OUT },
+        totalText = duration?.toStringValue(),
+        scheduledText = if (!hasActualTimes && scheduledStart != null && scheduledEnd != null) {
+            "${scheduledStart.toString("h:mm a")} - ${scheduledEnd.toString("h:mm a")}".toStringValue()
+        } else {
+            null
+        },
+        breakRestText = paidBreaksHours.toStringValue(),
+        breakMealText = unpaidBreaksHours.toStringValue(),
+        indicators = issues.map { it.name },
+        noteBlock = null,
+        lockStatus = when (approved) {
+            null -> LockStatus.NO_LOCK_STATUS
+            true -> LockStatus.LOCKED
+            false -> LockStatus.UNLOCKED
+        },
+        rawLockedText = lockedMessage,
+        userCanLockCard = userCanLockCard,
+        locationCanLockCard = locationCanLockCard,
+    )
 }
