@@ -13,10 +13,24 @@ import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.model.toString
-import com.brasavik.ui.component.IconSource
+import com.brasavik.presentation.model.resolveString
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.SnackbarHost
+import com.brasavik.ui.component.ToastHost
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Pill
+import com.brasavik.ui.component.PillStyle
+import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.TimeCardLockRow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
@@ -31,7 +45,7 @@ fun IndividualEmployeePayPeriodScreen(
     state: IndividualEmployeePayPeriodContract.ViewState,
     cardItemsFlow: Flow<PagingData<IndividualEmployeePayPeriodContract.TimeCardItem>>,
     sideEffects: Flow<IndividualEmployeePayPeriodContract.ViewSideEffect>?,
-    onAction: (IndividualEmployeePayPeriodContract.ViewAction) -> Unit,
+    onAction: (IndividualEmployeePayPeriodContract.ViewEvent) -> Unit,
     onNavigation: (IndividualEmployeePayPeriodContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -41,104 +55,143 @@ fun IndividualEmployeePayPeriodScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
     val context = LocalContext.current
     val snackbarHostState = rememberSnackbarHostState()
-    // Both sheets carry no data, so they are typed Unit and expanded with null.
+    // Both sheets carry no data, so they are typed Unit and shown with null.
     val lockedTimeCardBottomSheetState = rememberDataBottomSheetState<Unit>()
     val lockedTimeCardNoPermissionBottomSheetState = rememberDataBottomSheetState<Unit>()
 
-    SystemBarsColorDisposableEffect(true)
+    SystemBarsColorDisposableEffect(false)
 
-    // Collected here rather than in Content so the Refresh effect reloads the same paging items
-    // the list shows.
+    // Collected here so the Refresh effect reloads the same paging items the list shows.
     val cardItems = cardItemsFlow.collectAsLazyPagingItems()
 
-    ObserveSideEffects(
-        flow = sideEffects,
-        onEffect = { effect ->
+    if (sideEffects != null) ObserveSideEffects(
+        sideEffects,
+        { effect ->
             when (effect) {
                 is IndividualEmployeePayPeriodContract.ViewSideEffect.Navigation -> {
                     currentOnNavigation(effect)
                 }
                 is IndividualEmployeePayPeriodContract.ViewSideEffect.Refresh -> cardItems.refresh()
                 is IndividualEmployeePayPeriodContract.ViewSideEffect.ShowToast -> {
-                    // Each UI effect runs in its own coroutine so a suspending toast or sheet
-                    // animation does not hold up handling of later effects.
+                    // Each UI effect runs in its own coroutine so a suspending toast does not hold
+                    // up handling of later effects.
                     launch {
-                        snackbarHostState.showToast(effect.message.toString(context, null), effect.type)
+                        snackbarHostState.showToast(effect.message.resolveString(context), effect.type)
                     }
                 }
-                is IndividualEmployeePayPeriodContract.ViewSideEffect.ShowLockedTimeCardBottomSheet -> {
-                    launch { lockedTimeCardBottomSheetState.expand(null) }
+                is IndividualEmployeePayPeriodContract.ViewSideEffect.ShowLockedTimeCardBottomSheet ->
+                    lockedTimeCardBottomSheetState.show(null)
+                is IndividualEmployeePayPeriodContract.ViewSideEffect.DismissLockedTimeCardBottomSheet ->
+                    lockedTimeCardBottomSheetState.hide()
+                is IndividualEmployeePayPeriodContract.ViewSideEffect.ShowLockedTimeCardNoPermissionBottomSheet ->
+                    lockedTimeCardNoPermissionBottomSheetState.show(null)
+                is IndividualEmployeePayPeriodContract.ViewSideEffect.DismissLockedTimeCardNoPermissionBottomSheet ->
+                    lockedTimeCardNoPermissionBottomSheetState.hide()
+            }
+        }
+    )
+
+    // System back is sent as an event instead of leaving the screen directly. Leaving happens
+    // only through a Navigation effect.
+    BackHandler(onBack = { currentOnAction(IndividualEmployeePayPeriodContract.ViewEvent.OnBackClick) })
+
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = {
+            TopBar(
+                title = state.name,
+                onBackClick = { currentOnAction(IndividualEmployeePayPeriodContract.ViewEvent.OnBackClick) },
+            )
+        },
+        snackbarHost = {
+            ToastHost(snackbarHostState)
+        },
+        content = { padding ->
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                item {
+                    // The pay period and location, and the resolve-all action while issues remain.
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(text = state.payPeriod)
+                        Text(text = state.locationName, color = DesignbaseTheme.colors.textSecondary)
+                        if (state.hasIssues) {
+                            ButtonSecondary(
+                                text = stringResource(R.string.individual_employee_resolve_issues, state.issueCount),
+                                onClick = { currentOnAction(IndividualEmployeePayPeriodContract.ViewEvent.OnResolveAllClick) },
+                                modifier = Modifier.fillMaxWidth(),
+                            )
+                        }
+                    }
                 }
-                is IndividualEmployeePayPeriodContract.ViewSideEffect.DismissLockedTimeCardBottomSheet -> {
-                    launch { lockedTimeCardBottomSheetState.hide() }
-                }
-                is IndividualEmployeePayPeriodContract.ViewSideEffect.ShowLockedTimeCardNoPermissionBottomSheet -> {
-                    launch { lockedTimeCardNoPermissionBottomSheetState.expand(null) }
-                }
-                is IndividualEmployeePayPeriodContract.ViewSideEffect.DismissLockedTimeCardNoPermissionBottomSheet -> {
-                    launch { lockedTimeCardNoPermissionBottomSheetState.hide() }
+                items(count = cardItems.itemCount) { index ->
+                    val item = cardItems[index] ?: return@items
+                    TimeCardRow(item = item, state = state, onAction = currentOnAction)
                 }
             }
         }
     )
 
-    // System back is sent as an action instead of leaving the screen directly. Leaving happens
-    // only through a Navigation effect.
-    BackHandler(onBack = { currentOnAction(IndividualEmployeePayPeriodContract.ViewAction.Back) })
-
-    Scaffold(
-        modifier = Modifier.fillMaxSize(),
-        topBar = {
-            TopAppBar(onAction = currentOnAction)
-        },
-        snackbarHost = {
-            SnackbarHost(snackbarHostState)
-        },
-        backgroundColor = DesignbaseTheme.colorTokens.neutral.parent,
-        content = { padding ->
-            Content(
-                modifier = Modifier.padding(top = padding.calculateTopPadding()),
-                state = state,
-                cardItems = cardItems,
-                onAction = currentOnAction,
-            )
-        }
-    )
-
-    // Unlock confirmation sheet. Its buttons only send actions. The sheet hides only when the
+    // Unlock confirmation sheet. Its buttons only send events. The sheet hides only when the
     // matching Dismiss side effect arrives.
     BottomSheetConfirm(
         state = lockedTimeCardBottomSheetState,
         title = stringResource(2132021098),
-        primaryButtonProperties = ButtonProperties(
-            stringResource(2132021335),
-            IconSource.VectorThemed { it.lock }
-        ),
-        onPrimaryButtonClick = {
-            currentOnAction(IndividualEmployeePayPeriodContract.ViewAction.UnlockTimeCard)
+        bodyContent = { Text(text = state.lockedTimeCardBottomSheetContent.resolveStringInComposition()) },
+        primaryButtonProperties = ButtonProperties(stringResource(2132021335)),
+        onPrimaryAction = {
+            currentOnAction(IndividualEmployeePayPeriodContract.ViewEvent.OnLockedTimeCardBottomSheetConfirmClick)
         },
         secondaryButtonProperties = ButtonProperties(stringResource(2132017654)),
-        onSecondaryButtonClick = {
-            currentOnAction(IndividualEmployeePayPeriodContract.ViewAction.DismissLockedTimeCardBottomSheet)
+        onSecondaryAction = {
+            currentOnAction(IndividualEmployeePayPeriodContract.ViewEvent.OnLockedTimeCardBottomSheetCancelClick)
         },
-        content = {
-            LockedTimeCardSheetContent(distributionStatus = state.distributionStatus)
-        }
     )
 
     // Sheet for a locked card the user has no permission to unlock. Its single button only asks
-    // for dismissal through an action.
+    // for dismissal through an event.
     BottomSheetConfirm(
         state = lockedTimeCardNoPermissionBottomSheetState,
         title = stringResource(2132021101),
+        bodyContent = { Text(text = state.lockedTimeCardNoPermissionBottomSheetContent.resolveStringInComposition()) },
         primaryButtonProperties = ButtonProperties(stringResource(2132018474)),
-        onPrimaryButtonClick = {
-            currentOnAction(
-                IndividualEmployeePayPeriodContract.ViewAction.DismissLockedTimeCardNoPermissionBottomSheet
-            )
+        onPrimaryAction = {
+            currentOnAction(IndividualEmployeePayPeriodContract.ViewEvent.OnLockedTimeCardNoPermissionBottomSheetGotItClick)
         },
-        content = {
-            LockedTimeCardNoPermissionSheetContent(state = state)
-        }
     )
+}
+
+/**
+ * One time card: day, role, clocked or scheduled times, totals and breaks, issue pills, and the
+ * lock row; a tap opens it.
+ */
+@Composable
+private fun TimeCardRow(
+    item: IndividualEmployeePayPeriodContract.TimeCardItem,
+    state: IndividualEmployeePayPeriodContract.ViewState,
+    onAction: (IndividualEmployeePayPeriodContract.ViewEvent) -> Unit,
+) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(12.dp),
+        onClick = {
+            onAction(IndividualEmployeePayPeriodContract.ViewEvent.OnShiftClick(item.id, item.timecardId, item.lockStatus, item.rawLockedText))
+        },
+    ) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(text = "${item.dateText.resolveStringInComposition()} \u00b7 ${item.role.resolveStringInComposition()}")
+            Text(text = "${item.startTimeText.resolveStringInComposition()} - ${item.endTimeText.resolveStringInComposition()}")
+            item.scheduledText?.let { Text(text = it.resolveStringInComposition(), color = DesignbaseTheme.colors.textSecondary) }
+            item.totalText?.let { Text(text = it.resolveStringInComposition()) }
+            item.indicators.forEach { Pill(text = it.resolveStringInComposition(), style = PillStyle.WARNING) }
+            TimeCardLockRow(
+                lockState = item.lockState,
+                itemMargin = 8f,
+                onLockChange = { locked -> onAction(IndividualEmployeePayPeriodContract.ViewEvent.OnLockStatusChanged(item.id, locked)) },
+                isLocked = state.lockMutationShiftId == null,
+            )
+        }
+    }
 }
