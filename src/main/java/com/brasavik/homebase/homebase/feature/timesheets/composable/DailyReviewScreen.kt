@@ -96,6 +96,18 @@ fun DailyReviewScreen(
     val issuesTitle = stringResource(R.string.daily_review_issues_filter_title)
     val rolesTitle = stringResource(R.string.daily_review_roles_filter_title)
     val currentState by rememberUpdatedState(state)
+    // Opens the time card of the shift's employee on the given day, or on the reviewed day.
+    val openTimeCardOf: (Long, LocalDate?) -> Unit = { shiftId, date ->
+        currentState.dailyReviewItems.firstOrNull { card -> card.shiftId == shiftId }?.let { card ->
+            updatedOnNavigate(
+                DailyReviewContract.ViewSideEffect.Navigation.NavigateToTimeCard(
+                    currentState.locationId,
+                    card.userId,
+                    date ?: currentState.date,
+                ),
+            )
+        }
+    }
 
     // Navigation effects go to the caller; every other effect only drives a dialog, sheet or toast
     // held on this screen. Opening a time card to modify it goes to the employee's time card of
@@ -179,8 +191,28 @@ fun DailyReviewScreen(
             is DailyReviewContract.ViewSideEffect.ShowLoadingDialogState -> loadingDialogState.setShowing(true)
             is DailyReviewContract.ViewSideEffect.HideLoadingDialogState -> loadingDialogState.setShowing(false)
 
-            // The remaining effects open pickers and screens of the time card flow that this screen
-            // does not hold; their work goes through the time card opened above.
+            // The shift's own pickers and sheets are the time card's: the employee's time card of
+            // the day opens instead.
+            is DailyReviewContract.ViewSideEffect.NavigateToAssistedClockIn -> openTimeCardOf(it.shiftId, null)
+            is DailyReviewContract.ViewSideEffect.NavigateToAssistedClockOut -> openTimeCardOf(it.shiftId, null)
+            is DailyReviewContract.ViewSideEffect.ShowClockInTimeBottomSheet -> openTimeCardOf(it.shiftId, it.date)
+            is DailyReviewContract.ViewSideEffect.ShowClockOutTimeBottomSheet -> openTimeCardOf(it.shiftId, it.date)
+            is DailyReviewContract.ViewSideEffect.ShowTimePickerBottomSheet -> openTimeCardOf(it.shiftId, null)
+            is DailyReviewContract.ViewSideEffect.ShowBreakDetailBottomSheet -> openTimeCardOf(it.shiftId, null)
+            is DailyReviewContract.ViewSideEffect.ShowNoShowReasonBottomSheet -> openTimeCardOf(it.shiftId, it.date)
+            is DailyReviewContract.ViewSideEffect.NavigateToScheduledShiftSearchFragment -> openTimeCardOf(it.shiftId, it.date)
+            is DailyReviewContract.ViewSideEffect.ShowConversationBottomSheet -> updatedOnNavigate(
+                DailyReviewContract.ViewSideEffect.Navigation.NavigateToTimeCard(currentState.locationId, it.userId, it.date),
+            )
+            // The shifts an unscheduled shift can be combined with come as the same list sheet.
+            is DailyReviewContract.ViewSideEffect.ShowScheduledShiftToConvertBottomSheet ->
+                resolveIssuesBsState.setContent(items = it.items)
+            is DailyReviewContract.ViewSideEffect.ShowLocationOnlyStaffError -> errorDialogState.show(
+                message = context.getString(R.string.daily_review_location_only_staff)
+            )
+
+            // Creating an unscheduled shift and the team member filter belong to screens this one
+            // does not reach.
             else -> Unit
         }
     }
