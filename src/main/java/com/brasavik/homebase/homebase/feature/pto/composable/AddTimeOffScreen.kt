@@ -34,6 +34,7 @@ import com.brasavik.ui.component.textfield.TextField
 import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import kotlinx.collections.immutable.toImmutableList
 import org.joda.time.LocalDate
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.composable.component.TimeField
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -249,6 +250,29 @@ private fun AddTimeOffContent(
                 enabled = !state.isViewOnly,
                 onClick = { DatePickerDialogState.show(endDateState, state.endDate.toLocalDate(), state.minDate) },
             )
+            // A partial day takes its start and end times on the start date.
+            if (!state.isWholeDay) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TimeField(
+                        label = AnnotatedString(stringResource(R.string.time_off_start_time)),
+                        time = state.startDate.toLocalTime(),
+                        enabled = !state.isViewOnly,
+                        onTimeSelect = { time ->
+                            time?.let { onAction(AddTimeOffContract.ViewEvent.OnStartDateTimeSelection(state.startDate.withTime(it))) }
+                        },
+                        modifier = Modifier.weight(1f),
+                    )
+                    TimeField(
+                        label = AnnotatedString(stringResource(R.string.time_off_end_time)),
+                        time = state.endDate.toLocalTime(),
+                        enabled = !state.isViewOnly,
+                        onTimeSelect = { time ->
+                            time?.let { onAction(AddTimeOffContract.ViewEvent.OnEndDateTimeSelection(state.endDate.withTime(it))) }
+                        },
+                        modifier = Modifier.weight(1f),
+                    )
+                }
+            }
             // With whole days, each day of the request gets its own hours; index i is i + 1 hours.
             if (state.isWholeDay) {
                 val hourOptions = state.hourOptions.toImmutableList()

@@ -10,6 +10,8 @@ import com.brasavik.homebase.homebase.feature.pto.composable.AddTimeOffScreen
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.AddTimeOffViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.brasavik.destinations.RemainingHoursDestination
+import com.brasavik.homebase.homebase.feature.pto.model.RemainingHoursArgs
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -40,6 +42,9 @@ fun AddTimeOff(
         { navigation ->
             when (navigation) {
                 is AddTimeOffContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
+                // The remaining hours open over the form, for the request's user.
+                is AddTimeOffContract.ViewSideEffect.Navigation.ToRemainingHoursDialog ->
+                    navigator.navigate(RemainingHoursDestination(RemainingHoursArgs(navigation.userId)))
                 else -> resultBackNavigator.navigateBack()
             }
         },
