@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.timesheets
 
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -31,15 +33,23 @@ class DailyReviewEmployeeSelectionBottomSheetFragment : Hilt_DailyReviewEmployee
       viewModel.handleEvent(DailyReviewEmployeeBottomSheetContract.ViewEvent.OnInit)
     }
 
-    // The last argument is onNavigation: every Navigation effect dismisses the sheet, whatever its
-    // kind.
+    // The last argument is onNavigation: every Navigation effect dismisses the sheet; the chosen
+    // employee goes back to the daily review as the fragment result.
     DailyReviewEmployeeSelectionBottomSheetScreen(
       viewState,
       viewModel.effects,
       viewModel::handleEvent,
-      { dismiss() }
+      { navigation ->
+        (navigation as? DailyReviewEmployeeBottomSheetContract.ViewSideEffect.Navigation.CloseWithResult)?.let {
+          setFragmentResult(RESULT_KEY, bundleOf(EMPLOYEE_ID to it.employeeId))
+        }
+        dismiss()
+      }
     )
   }
 
-  companion object
+  companion object {
+    const val RESULT_KEY = "daily_review_employee_selection"
+    const val EMPLOYEE_ID = "employee_id"
+  }
 }

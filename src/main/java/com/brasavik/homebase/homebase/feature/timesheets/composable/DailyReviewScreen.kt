@@ -49,6 +49,10 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.joda.time.LocalDate
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.DisposableEffect
+import androidx.fragment.app.FragmentActivity
+import com.brasavik.homebase.homebase.feature.timesheets.DailyReviewEmployeeSelectionBottomSheetFragment
 import com.brasavik.ui.component.bottomsheet.setContent
 import com.brasavik.ui.component.bottomsheet.updateItems
 import com.brasavik.ui.component.dialog.ProgressDialogForState
@@ -96,6 +100,19 @@ fun DailyReviewScreen(
     val issuesTitle = stringResource(R.string.daily_review_issues_filter_title)
     val rolesTitle = stringResource(R.string.daily_review_roles_filter_title)
     val currentState by rememberUpdatedState(state)
+    val fragmentActivity = LocalActivity.current as? FragmentActivity
+    val fragmentManager = fragmentActivity?.supportFragmentManager
+    // The employee chosen in the picker sheet applies the team member filter.
+    DisposableEffect(fragmentManager) {
+        fragmentActivity?.let { activity ->
+            activity.supportFragmentManager.setFragmentResultListener(DailyReviewEmployeeSelectionBottomSheetFragment.RESULT_KEY, activity) { _, bundle ->
+                updatedOnEvent(
+                    DailyReviewContract.ViewEvent.EmployeeFilterApplyClick(bundle.getLong(DailyReviewEmployeeSelectionBottomSheetFragment.EMPLOYEE_ID)),
+                )
+            }
+        }
+        onDispose { fragmentManager?.clearFragmentResultListener(DailyReviewEmployeeSelectionBottomSheetFragment.RESULT_KEY) }
+    }
     // Opens the time card of the shift's employee on the given day, or on the reviewed day.
     val openTimeCardOf: (Long, LocalDate?) -> Unit = { shiftId, date ->
         currentState.dailyReviewItems.firstOrNull { card -> card.shiftId == shiftId }?.let { card ->
@@ -211,8 +228,14 @@ fun DailyReviewScreen(
                 message = context.getString(R.string.daily_review_location_only_staff)
             )
 
-            // Creating an unscheduled shift and the team member filter belong to screens this one
-            // does not reach.
+            // The team member filter is the employee picker sheet; its choice comes back as the
+            // fragment result registered below.
+            is DailyReviewContract.ViewSideEffect.ShowTeamMemberFilterBottomSheet ->
+                fragmentManager?.let { fm ->
+                    DailyReviewEmployeeSelectionBottomSheetFragment().show(fm, DailyReviewEmployeeSelectionBottomSheetFragment.RESULT_KEY)
+                }
+
+            // Creating an unscheduled shift belongs to a screen this one does not reach.
             else -> Unit
         }
     }
