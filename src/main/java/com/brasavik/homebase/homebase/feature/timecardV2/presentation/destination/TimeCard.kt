@@ -13,13 +13,12 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleS
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.joda.time.LocalDate
-import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
  * The time card: closing sends whether the card changed; the employee and role pickers open over
- * it. A value from the role picker is the role choice being confirmed, which the card reloads.
+ * it.
  */
 @Composable
 fun TimeCard(
@@ -32,13 +31,6 @@ fun TimeCard(
     // started.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    // Any returned value, true or false, confirms the pick; only a cancel leaves the card untouched.
-    resultRecipient.onNavResult { result ->
-        when (result) {
-            is NavResult.Canceled -> Unit
-            is NavResult.Value -> viewModel.handleEvent(TimeCardViewContract.ViewEvent.OnRetryClick)
-        }
-    }
 
     TimeCardScreen(
         state = state,

@@ -3,13 +3,17 @@ package com.brasavik.homebase.homebase.feature.timecardV2.presentation.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
-import com.brasavik.domain.model.Role
+import com.brasavik.domain.model.CoworkerJob
+import com.brasavik.domain.model.Location
+import com.brasavik.domain.model.ShiftStatus
 import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.TimesheetShift
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.repository.LocationRepository
 import com.brasavik.domain.repository.ShiftRepository
+import com.brasavik.domain.usecase.LocationIdentifier
 import com.brasavik.domain.usecase.job.GetJobByLocationIdUseCaseImpl
 import com.brasavik.domain.usecase.location.GetLocationByIdUseCaseImpl
 import com.brasavik.domain.utils.orNow
@@ -19,23 +23,29 @@ import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.T
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract.ViewState
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.BreakTypeItem
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.EditHistoryItem
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.Note
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.ShiftData
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeBreak
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardData
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardImage
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardInput
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.buildDisplayName
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.splitDuration
+import com.brasavik.homebase.homebase.utils.ktx.formatTimeOfDay
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.component.PillStyle
 import com.brasavik.ui.ktx.capitalizeFirst
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
-import org.joda.time.format.DateTimeFormat
+import unnamed.TimeCardErrorEffect
 
 @HiltViewModel
 class TimeCardViewModel @Inject constructor(
@@ -62,39 +72,36 @@ class TimeCardViewModel @Inject constructor(
     ).input
 
     /**
-     * Local input opens the create screen with edit mode off. Remote input opens the edit screen
-     * with edit mode on.
+     * Local input opens the create screen, with no delete. Remote input opens the edit screen,
+     * which can delete the card.
      */
     val initialState: ViewState = when (timeCardInput) {
         is TimeCardInput.LocalTimeCard -> ViewState(
-            pageTitle = StringValue.StringResource(R.string.time_card_title),
-            actionBarTitle = StringValue.StringResource(R.string.time_card_create_action_bar),
-            shouldEnableEditMode = false
+            title = StringValue.StringResource(R.string.time_card_create_action_bar),
+            saveButtonText = StringValue.StringResource(R.string.save),
+            isDeleteButtonVisible = false
         )
 
         is TimeCardInput.RemoteTimeCard -> ViewState(
-            pageTitle = StringValue.StringResource(R.string.time_card_title_edit),
-            actionBarTitle = StringValue.StringResource(R.string.time_card_action_bar),
-            shouldEnableEditMode = true
+            title = StringValue.StringResource(R.string.time_card_action_bar),
+            saveButtonText = StringValue.StringResource(R.string.save),
+            isDeleteButtonVisible = true
         )
     }
 
-    /**
-     * The shift id is read from initialState. When shiftData or its shiftId is null, toString()
-     * sends the text "null" as the value.
-     */
-    internal val analyticsHelper: AnalyticsHelper = factory.createDefaults(
+    internal val analyticsHelper: AnalyticsHelper = factory.create(
         SCREEN_NAME,
         SHIFT_DETAILS_ACTION,
-        mapOf(KEY_SHIFT_ID to initialState.shiftData?.shiftId.toString())
+        mapOf(KEY_SHIFT_ID to (timeCardInput as? TimeCardInput.RemoteTimeCard)?.shiftId.toString())
     )
 
     private val _uiState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val uiState: StateFlow<ViewState> = asReadOnly(_uiState)
+    val uiState: StateFlow<ViewState> = _uiState.asStateFlow()
 
-    /** The state as a read-only flow over the same [_uiState]. */
-    private fun asReadOnly(flow: MutableStateFlow<ViewState>): StateFlow<ViewState> = flow.asStateFlow()
+    /** The card's location, and who works there that day, as loaded. */
+    private var location: Location? = null
+    private var coworkers: List<CoworkerJob> = emptyList()
 
     override fun createInitialState(): ViewState {
         return initialState
@@ -105,26 +112,36 @@ class TimeCardViewModel @Inject constructor(
         return _uiState
     }
 
+    /** An edit of the card: the change is applied and the card counts as changed. */
+    private fun edit(function: ViewState.() -> ViewState) = updateState { function().copy(hasChanges = true) }
+
+    /** [transform] applied to every section of type [T]; the others stay as they are. */
+    private inline fun <reified T : TimeCardSection> ViewState.mapSection(transform: (T) -> TimeCardSection): ViewState =
+        copy(sections = sections.map { section -> if (section is T) transform(section) else section })
+
     override fun handleEvent(event: ViewEvent) {
         // Outside the updateState blocks, bare names such as sections and shiftData read the state
         // as it was when the event arrived.
         uiState.value.run {
             when (event) {
                 is ViewEvent.OnInit -> {
-                    analyticsHelper.trackNamedEventDefaults()
+                    analyticsHelper.trackLocationEventDefaults()
 
-                    // Skips reloading when data is already shown. This avoids resetting
-                    // contentState to Loading and refetching when OnInit arrives again for the
-                    // same ViewModel.
+                    // Skips reloading when data is already shown, so OnInit arriving again for
+                    // the same view model does not reset the card.
                     if (contentState != StatefulContentState.Data) {
                         loadData()
                     }
                 }
 
                 is ViewEvent.OnRetryClick -> loadData()
-                is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClick }
-                is ViewEvent.OnConfirmExitClick -> setEffect { ViewSideEffect.OnExitPage }
+                // Leaving with changes asks first; without, the card closes unchanged.
+                is ViewEvent.OnBackClick -> setEffect {
+                    if (hasChanges) ViewSideEffect.ShowExitDialog else ViewSideEffect.Navigation.Close(false)
+                }
+                is ViewEvent.OnConfirmExitClick -> setEffect { ViewSideEffect.Navigation.Close(false) }
                 is ViewEvent.OnSaveClick -> onSaveClicked(force = false)
+                is ViewEvent.OnForceTimeCard -> onSaveClicked(force = true)
                 is ViewEvent.OnRoleSelectionClicked -> onRoleSelectionClicked()
 
                 is ViewEvent.OnClockInTimeClick -> {
@@ -177,7 +194,7 @@ class TimeCardViewModel @Inject constructor(
                 }
 
                 is ViewEvent.OnBreakStartTimeClick -> {
-                    val position = event.position
+                    val position = event.index
                     val pickerInitialTime = when (timeCardInput) {
                         is TimeCardInput.LocalTimeCard -> {
                             val date = sections.firstNotNullOfOrNull { it as? TimeCardSection.NewTimeCardHeader }?.date.orToday()
@@ -207,7 +224,7 @@ class TimeCardViewModel @Inject constructor(
                 }
 
                 is ViewEvent.OnBreakEndTimeClick -> {
-                    val position = event.position
+                    val position = event.index
                     val timeBreakSection = sections.firstNotNullOfOrNull { it as? TimeCardSection.TimeBreakSection }
                     val `break` = timeBreakSection?.breaks?.get(position)
 
@@ -233,379 +250,381 @@ class TimeCardViewModel @Inject constructor(
                     setEffect { ViewSideEffect.OnShowDateTimePicker("break_end_at$position", pickerInitialTime) }
                 }
 
-                is ViewEvent.OnDateTimeChanged -> {
-                    val tag = event.tag
-                    val dateTime = event.dateTime
+                is ViewEvent.OnDateTimeChanged -> onDateTimeChanged(event.key, event.dateTime)
 
-                    when {
-                        // Picking a clock-in also moves the header date to the picked date. A null
-                        // pick clears clockIn and resets the header date to today.
-                        tag == "clock_in" -> updateState {
-                            copy(
-                                sections = sections.map { section ->
-                                    when (section) {
-                                        is TimeCardSection.NewTimeCardHeader -> section.copy(date = dateTime?.toLocalDate().orToday())
-
-                                        is TimeCardSection.WorkHoursSection -> section.copy(
-                                            clockIn = dateTime?.preciseToNearest15MinRemainder()
-                                        )
-
-                                        else -> section
-                                    }
-                                }
-                            )
-                        }
-
-                        tag == "clock_out" -> updateState {
-                            copy(
-                                sections = sections.map { section ->
-                                    when (section) {
-                                        is TimeCardSection.NewTimeCardHeader -> section.copy(date = dateTime?.toLocalDate().orToday())
-
-                                        is TimeCardSection.WorkHoursSection -> section.copy(
-                                            clockOut = dateTime?.preciseToNearest15MinRemainder()
-                                        )
-
-                                        else -> section
-                                    }
-                                }
-                            )
-                        }
-
-                        // Prefix matching is checked only after the exact "clock_in" and
-                        // "clock_out" tags. Any other tag falls through and leaves the state
-                        // unchanged.
-                        tag != null && tag.startsWith("break_start_at") -> {
-                            // toInt throws NumberFormatException if the suffix is not a plain
-                            // number. The parsed index must also lie inside the breaks list, or
-                            // the lookup below throws.
-                            val position = tag.removePrefix("break_start_at").toInt()
-
-                            updateState {
-                                val timeBreakSection = sections.firstNotNullOfOrNull { it as? TimeCardSection.TimeBreakSection }
-                                val timeBreak = timeBreakSection?.breaks?.get(position)
-                                // newDate is the break's previous start date, or today if it had
-                                // none. For a local card the picked time is moved onto that date,
-                                // so only the time of day changes. A null pick keeps the old
-                                // start. For a remote card the pick is rounded instead, and a null
-                                // pick clears the start.
-                                val newDate = timeBreak?.startAt?.toLocalDate().orToday()
-
-
-                                copy(
-                                    sections = sections.map { section ->
-                                        when (section) {
-                                            is TimeCardSection.NewTimeCardHeader -> section.copy(date = dateTime?.toLocalDate().orToday())
-
-                                            is TimeCardSection.TimeBreakSection -> {
-                                                // The breaks are copied into a fresh list and one
-                                                // entry is replaced, so the new state never shares a
-                                                // changed list with the old one. An empty or null
-                                                // list with any position throws
-                                                // IndexOutOfBoundsException.
-                                                val shiftBreaks: MutableList<TimeBreak> = section.breaks.orEmpty().toMutableList()
-
-                                                shiftBreaks[position] = shiftBreaks[position].copy(
-                                                    startAt = if (timeCardInput is TimeCardInput.LocalTimeCard) {
-                                                        dateTime?.withDate(newDate) ?: timeBreak?.startAt
-                                                    } else {
-                                                        dateTime?.preciseToNearest15MinRemainder()
-                                                    },
-                                                    endAt = timeBreak?.endAt
-                                                )
-
-                                                section.copy(breaks = shiftBreaks)
-                                            }
-
-                                            else -> section
-                                        }
-                                    }
-                                )
-
-                            }
-                        }
-
-                        tag != null && tag.startsWith("break_end_at") -> {
-                            val position = tag.removePrefix("break_end_at").toInt()
-
-                            updateState {
-                                val timeBreakSection = sections.firstNotNullOfOrNull { it as? TimeCardSection.TimeBreakSection }
-                                val timeBreak = timeBreakSection?.breaks?.get(position)
-
-                                copy(
-                                    sections = sections.map { section ->
-                                        when (section) {
-                                            is TimeCardSection.NewTimeCardHeader -> section.copy(date = dateTime?.toLocalDate().orToday())
-
-                                            is TimeCardSection.TimeBreakSection -> {
-                                                val shiftBreaks: MutableList<TimeBreak> = section.breaks.orEmpty().toMutableList()
-
-                                                // The break end is stored exactly as picked. Only
-                                                // the remote start path rounds.
-                                                shiftBreaks[position] = shiftBreaks[position].copy(
-                                                    startAt = timeBreak?.startAt,
-                                                    endAt = dateTime
-                                                )
-
-                                                section.copy(breaks = shiftBreaks)
-                                            }
-
-                                            else -> section
-                                        }
-                                    }
-                                )
-                            }
-                        }
+                is ViewEvent.OnWaiveBreakCheckChanged -> edit {
+                    mapSection<TimeCardSection.TimeBreakSection> { section ->
+                        section.copy(breaks = section.breaks.mapIndexed { index, timeBreak ->
+                            if (index == event.breakIndex) timeBreak.copy(isWaived = event.checked) else timeBreak
+                        })
                     }
                 }
 
-                is ViewEvent.OnWaiveBreakCheckChanged -> {
-                    updateState {
-                        copy(
-                            sections = sections.map { section ->
-                                when (section) {
-                                    is TimeCardSection.TimeBreakSection -> {
-                                        val shiftBreaks: MutableList<TimeBreak> = section.breaks.orEmpty().toMutableList()
-
-                                        // The checkbox state is stored as the break's paid flag.
-                                        shiftBreaks[event.position] = shiftBreaks[event.position].copy(paid = event.isChecked)
-
-                                        section.copy(breaks = shiftBreaks)
-                                    }
-
-                                    else -> section
-                                }
-                            }
+                // The view model asks before a break goes; the dialog's key is the break's index.
+                is ViewEvent.OnDeleteBreakClick -> {
+                    val timeBreak = sections.firstNotNullOfOrNull { it as? TimeCardSection.TimeBreakSection }
+                        ?.breaks?.getOrNull(event.breakIndex) ?: return
+                    setEffect {
+                        ViewSideEffect.ShowDeleteBreakDialog(
+                            key = event.breakIndex.toString(),
+                            title = StringValue.StringResource(R.string.remove_break_confirmation_title),
+                            message = StringValue.StringResource(R.string.remove_break_confirmation_message, timeBreak.duration),
                         )
                     }
                 }
 
-                is ViewEvent.OnDeleteBreakClick -> {
-                    setEffect {
-                        ViewSideEffect.OnShowDeleteBreakConfirmationDialog(event.position)
+                is ViewEvent.OnDeleteBreakConfirmClicked -> {
+                    // A missing key only closes the dialog and deletes nothing.
+                    val index = event.key?.toIntOrNull() ?: return
+                    edit {
+                        mapSection<TimeCardSection.TimeBreakSection> { section ->
+                            val removed = section.breaks.getOrNull(index)
+                            section.copy(
+                                breaks = section.breaks.filterIndexed { i, _ -> i != index },
+                                // A saved break is sent again as deleted; a new one just goes.
+                                breaksToDelete = section.breaksToDelete + listOfNotNull(removed?.takeIf { it.id != null }),
+                            )
+                        }
                     }
                 }
 
-                is ViewEvent.BreakTypeChanged -> {
-                    // The input kind is passed along because break type handling depends on local
-                    // versus remote cards.
-                    updateState { onBreakTypeChanged(timeCardInput, event.position, event.breakTypeId) }
+                is ViewEvent.BreakTypeChanged -> edit {
+                    mapSection<TimeCardSection.TimeBreakSection> { section ->
+                        val type = section.breakTypeItems.getOrNull(event.breakTypeIndex) ?: return@mapSection section
+                        section.copy(breaks = section.breaks.mapIndexed { index, timeBreak ->
+                            if (index == event.breakIndex) {
+                                timeBreak.copy(dropDownIndex = event.breakTypeIndex, mandatedBreakId = type.id, duration = type.duration)
+                            } else {
+                                timeBreak
+                            }
+                        })
+                    }
                 }
 
-                is ViewEvent.OnRoleSelected -> updateState { updateSelectedRole(event.role) }
-
-                is ViewEvent.OnAddBreakClicked -> {
-                    updateState { addBreak() }
+                // A new break takes the first break type, with its times still to pick.
+                is ViewEvent.OnAddBreakClicked -> edit {
+                    mapSection<TimeCardSection.TimeBreakSection> { section ->
+                        val type = section.breakTypeItems.firstOrNull()
+                        section.copy(
+                            breaks = section.breaks + TimeBreak(
+                                id = null,
+                                mandatedBreakId = type?.id ?: 0L,
+                                startAt = null,
+                                endAt = null,
+                                dropDownIndex = 0,
+                                isWaived = false,
+                                checkBoxText = null,
+                                breakEditEnable = true,
+                                duration = type?.duration ?: 0,
+                            )
+                        )
+                    }
                 }
-                is ViewEvent.OnDeleteTimeCardClicked -> setEffect { ViewSideEffect.OnShowDeleteTimeCardConfirmation }
+
+                is ViewEvent.OnBreakPenaltyUpdated -> edit {
+                    mapSection<TimeCardSection.TimeBreakSection> { it.copy(breakPenalty = event.penalty) }
+                }
+                is ViewEvent.OnCashTipsUpdated -> edit {
+                    mapSection<TimeCardSection.CashTips> { it.copy(cashTips = event.cashTips) }
+                }
+                is ViewEvent.OnCreditTipsUpdated -> edit {
+                    mapSection<TimeCardSection.CashTips> { it.copy(creditTips = event.creditTips) }
+                }
+
+                is ViewEvent.OnDeleteTimeCardClicked -> setEffect { ViewSideEffect.ShowDeleteTimeCardModal }
                 is ViewEvent.OnDeleteTimeCardConfirmClicked -> onDeleteTimeCardConfirmClicked()
 
-                is ViewEvent.OnCashTipsUpdated -> updateState { copy(cashTips = event.value) }
-                is ViewEvent.OnCreditTipsUpdated -> updateState { copy(creditTips = event.value) }
-                is ViewEvent.OnBreakPenaltyUpdated -> updateState { copy(breakPenalty = event.value) }
-                is ViewEvent.OnAddNoteClicked -> setEffect { ViewSideEffect.OnOpenAddNoteSheet }
-
-                is ViewEvent.OnNoteChanged -> _uiState.update { it.copy(note = event.value.capitalizeFirst()) }
+                is ViewEvent.OnAddNoteClicked -> setEffect { ViewSideEffect.NewNote }
+                is ViewEvent.OnNoteChanged -> _uiState.update { it.copy(note = event.note.capitalizeFirst()) }
+                // The note joins the manager notes as a new one, which the save sends.
                 is ViewEvent.OnSaveNoteClick -> {
-                    // The sheet is dismissed before the note is applied to the header.
-                    setEffect { ViewSideEffect.OnDismissAddNoteSheet() }
-                    updateState { updateNewTimeCardHeader() }
+                    setEffect { ViewSideEffect.DismissNoteModal }
+                    val newNote = Note(
+                        id = null,
+                        title = resourcesProvider.getString(R.string.time_card_manager_note_title),
+                        body = note,
+                        date = DateTime(),
+                    )
+                    edit {
+                        val withNote = if (sections.any { it is TimeCardSection.ManagerNotes }) {
+                            mapSection<TimeCardSection.ManagerNotes> { it.copy(managerNotes = it.managerNotes + newNote) }
+                        } else {
+                            copy(sections = sections + TimeCardSection.ManagerNotes(listOf(newNote)))
+                        }
+                        withNote.copy(note = "")
+                    }
                 }
                 is ViewEvent.OnCancelNoteClick -> {
-                    setEffect { ViewSideEffect.OnDismissAddNoteSheet() }
+                    setEffect { ViewSideEffect.DismissNoteModal }
                     // Cancelling discards the note text entirely.
                     _uiState.update { it.copy(note = "") }
                 }
-                is ViewEvent.OnDeleteBreakConfirmClicked -> {
-                    val position = event.position
-                    // A null position only closes the dialog and deletes nothing.
-                    if (position != null) {
-                        val index = position.toInt()
-                        updateState { deleteBreakAt(index) }
-                    } else {
-                        setEffect { ViewSideEffect.OnDismissDeleteBreakConfirmationDialog }
-                    }
-                }
 
-                is ViewEvent.OnNewTimeCardDateSet -> updateState { updateDate(event.date) }
+                is ViewEvent.OnNewTimeCardDateSet -> edit {
+                    mapSection<TimeCardSection.NewTimeCardHeader> { it.copy(date = event.date) }
+                }
                 is ViewEvent.OnEmployeeNameClicked -> {
                     // With no header section the event is ignored.
-                    val section = sections.firstNotNullOfOrNull { it as? TimeCardSection.NewTimeCardHeader } ?: return
-
-                    setEffect { ViewSideEffect.OnShowEmployeesSelectionDialog(section) }
+                    val header = sections.firstNotNullOfOrNull { it as? TimeCardSection.NewTimeCardHeader } ?: return
+                    val locationId = (timeCardInput as? TimeCardInput.LocalTimeCard)?.locationId ?: return
+                    setEffect {
+                        ViewSideEffect.Navigation.EmployeeSelection(
+                            locationId = locationId,
+                            employees = ArrayList(coworkers),
+                            currentEmployeeId = header.selectedEmployee?.userId,
+                        )
+                    }
                 }
-
-                is ViewEvent.OnEmployeeSelected -> updateState {
-                    updateEmployee(event.employeeId)
+                is ViewEvent.OnEmployeeSelected -> {
+                    val employee = coworkers.firstOrNull { it.userId == event.employeeId } ?: return
+                    edit {
+                        mapSection<TimeCardSection.NewTimeCardHeader> { it.copy(selectedEmployee = employee) }
+                    }
                 }
-
-                is ViewEvent.OnForceTimeCard -> onSaveClicked(force = true)
+                is ViewEvent.OnRoleSelected -> edit {
+                    val withHeader = mapSection<TimeCardSection.NewTimeCardHeader> {
+                        it.copy(roleName = event.role.name, roleId = event.role.id)
+                    }
+                    withHeader.mapSection<TimeCardSection.Header> { it.copy(role = event.role.name, roleId = event.role.id) }
+                }
             }
         }
     }
 
-    /**
-     * Shows Loading, then collects roles, employees keyed by id, and break types. If two employees
-     * share an id, the later one replaces the earlier. Names are joined as "first last".
-     */
+    /** Sets the picked time on the field its key names: clock-in, clock-out, or a break's start or end. */
+    private fun onDateTimeChanged(key: String?, dateTime: DateTime) {
+        when {
+            key == "clock_in" -> edit {
+                mapSection<TimeCardSection.WorkHoursSection> { it.copy(clockIn = dateTime.preciseToNearest15MinRemainder()) }
+            }
+
+            key == "clock_out" -> edit {
+                mapSection<TimeCardSection.WorkHoursSection> { it.copy(clockOut = dateTime.preciseToNearest15MinRemainder()) }
+            }
+
+            key != null && key.startsWith("break_start_at") -> {
+                val position = key.removePrefix("break_start_at").toIntOrNull() ?: return
+                edit {
+                    mapSection<TimeCardSection.TimeBreakSection> { section ->
+                        section.copy(breaks = section.breaks.mapIndexed { index, timeBreak ->
+                            if (index == position) timeBreak.copy(startAt = dateTime) else timeBreak
+                        })
+                    }
+                }
+            }
+
+            key != null && key.startsWith("break_end_at") -> {
+                val position = key.removePrefix("break_end_at").toIntOrNull() ?: return
+                edit {
+                    mapSection<TimeCardSection.TimeBreakSection> { section ->
+                        section.copy(breaks = section.breaks.mapIndexed { index, timeBreak ->
+                            if (index == position) timeBreak.copy(endAt = dateTime) else timeBreak
+                        })
+                    }
+                }
+            }
+        }
+    }
+
     /** The error's localized message, as the save-error effect shows it. */
     fun errorToStringValue(error: Throwable): StringValue = error.toErrorStringValue()
 
     fun loadData() {
         launch(
-            updateState = { copy(contentState = StatefulContentState.Loading) },
-            onSuccess = ::onSuccessLoadData,
-            onError = ::onErrorLoadData
+            onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { loaded: ViewState -> updateState { loaded } },
+            onError = { error -> updateState { copy(contentState = error.toErrorState()) } },
         ) {
-            val roles = mutableListOf<Role>()
-            val employees = mutableMapOf<Long, Employee>()
-            val addBreakTypes: MutableList<BreakTypeItem> = mutableListOf()
-
-            when (timeCardInput) {
-                is TimeCardInput.LocalTimeCard -> {
-                    // With no current location, or none found in the repository, a local card
-                    // loads with no roles and no employees.
-                    userProvider.getCurrentLocation()?.id?.let { locationId ->
-                        locationRepository.getLocationById(locationId)?.let { location ->
-                            roles += location.roles.map { role -> Role(role.id, role.name, role.color, role.averageHourlyRate.orZero()) }
-
-                            location.cachedEmployees.forEach { e -> employees[e.id] = Employee(e.id, "${e.firstName} ${e.lastName}") }
-                        }
-                    }
-                }
-
-                is TimeCardInput.RemoteTimeCard -> {
-                    // The location is unwrapped with bind. A failure there ends the block and
-                    // reaches onErrorLoadData.
-                    val location = getLocationByIdUseCase(timeCardInput.locationId).bind()
-
-                    roles += location.roles.map { r -> Role(r.id, r.name, r.color, r.averageHourlyRate.orZero()) }
-
-                    location.cachedEmployees.forEach { e -> employees[e.id] = Employee(e.id, "${e.firstName} ${e.lastName}") }
-                }
+            when (val input = timeCardInput) {
+                is TimeCardInput.RemoteTimeCard -> loadRemote(input)
+                is TimeCardInput.LocalTimeCard -> loadLocal(input)
             }
-
-            // Break types come only from the brand of the initial shiftData, not the current
-            // state. Without a brandId, or without payroll break settings, the list is empty. A
-            // setting with no mandatedBreak gets a duration of 30.
-            addBreakTypes += initialState.shiftData?.brandId?.let { brandId ->
-                val result = locationRepository.getAllLocationForBrand(brandId)
-
-                result.payroll?.breakSettings?.let { breakSettingsItems ->
-                    breakSettingsItems.map { breakSettingsItem ->
-                        BreakTypeItem(
-                            id = breakSettingsItem.id,
-                            name = breakSettingsItem.name,
-                            duration = breakSettingsItem.mandatedBreak ?: 30
-                        )
-                    }
-                }
-            }
-                .orEmpty()
-
-            TimeCardData(employees, roles, addBreakTypes)
         }
     }
 
-    private fun onSuccessLoadData(data: TimeCardData) {
-        updateState {
-            copy(
-                roles = data.roles,
-                availableEmployees = data.employees,
-                addBreakTypes = data.addBreakTypes,
-                contentState = StatefulContentState.Data
+    /** A saved card: its shift, with its location's break types, drawn as the card's sections. */
+    private suspend fun loadRemote(input: TimeCardInput.RemoteTimeCard): ViewState {
+        val shift = shiftRepository.getTimeSheetShift(input.shiftId, input.isTemplate, null)
+        val location = getLocationByIdUseCase(LocationIdentifier.ById(shift.locationId)).getOrNull()
+        this.location = location
+        val timeCard = shift.timeCard
+        val breakTypes = location?.mandatedBreaks.orEmpty().map { BreakTypeItem(it.id, it.duration, it.paid) }
+        val isManager = userProvider.getUser()?.isManagerOfJob(shift.locationId) == true
+
+        val clockIn = timeCard.startAt
+            ?: if (input.preloadWorkedHoursFromScheduled) shift.startAt else if (input.preloadClockInFromAssistedClockIn) timeCard.assistedClockIn?.clockInTime else null
+        val clockOut = timeCard.endAt
+            ?: if (input.preloadWorkedHoursFromScheduled) shift.endAt else if (input.preloadClockOutFromAssistedClockOut) timeCard.assistedClockOut?.clockOutTime else null
+        val (hours, minutes) = splitDuration(shift.startAt, shift.endAt)
+        val scheduled = if (shift.isUnscheduled) null else StringValue.StringResource(
+            if (hours > 1) R.string.text_work_hours_value_plural else R.string.text_work_hours_value,
+            hours,
+            minutes,
+            shift.startAt.formatTimeOfDay().lowercase(),
+            shift.endAt?.formatTimeOfDay()?.lowercase().orEmpty(),
+        )
+        val status = when (shift.status) {
+            ShiftStatus.IN_PROGRESS -> StringValue.StringResource(R.string.alert_currently_clocked_in_in_progress)
+            ShiftStatus.ON_BREAK -> StringValue.StringResource(R.string.alert_currently_clocked_in_on_break)
+            else -> null
+        }
+        val penalty = shift.breakPenalty.takeIf { shift.showBreakPenalty }?.toString()
+
+        val sections = buildList {
+            add(
+                TimeCardSection.Header(
+                    date = shift.startAt.toString(HEADER_DATE_PATTERN),
+                    name = shift.buildDisplayName(),
+                    role = shift.roleName,
+                    location = StringValue.DynamicString(shift.locationName),
+                    roleId = shift.roleId,
+                )
+            )
+            add(
+                TimeCardSection.WorkHoursSection(
+                    clockIn = clockIn,
+                    clockOut = clockOut,
+                    scheduled = scheduled,
+                    status = status,
+                    statusStyle = if (shift.status == ShiftStatus.IN_PROGRESS) PillStyle.SUCCESS else PillStyle.INFO,
+                    assistedClockIn = timeCard.assistedClockIn,
+                    assistedClockOut = timeCard.assistedClockOut,
+                )
+            )
+            add(
+                TimeCardSection.TimeBreakSection(
+                    breaks = timeCard.allTimeBreaks.map { timeBreak ->
+                        TimeBreak(
+                            id = timeBreak.id,
+                            mandatedBreakId = timeBreak.mbId,
+                            startAt = timeBreak.startAt,
+                            endAt = timeBreak.endAt,
+                            dropDownIndex = breakTypes.indexOfFirst { it.id == timeBreak.mbId }.coerceAtLeast(0),
+                            isWaived = timeBreak.isWaived,
+                            checkBoxText = StringValue.StringResource(R.string.waived_label).takeIf { isManager },
+                            breakEditEnable = true,
+                            duration = timeBreak.duration,
+                        )
+                    },
+                    breakTypeItems = breakTypes,
+                    isManager = isManager,
+                    workedSeconds = splitDuration(clockIn, clockOut).let { (h, m) -> (h * 60 + m) * 60 },
+                    breakPenalty = penalty,
+                    originalBreakPenalty = penalty,
+                )
+            )
+            add(
+                TimeCardSection.CashTips(
+                    cashTips = timeCard.cashTips.takeIf { it > 0 }?.toString(),
+                    creditTips = timeCard.creditTips.takeIf { it > 0 }?.toString(),
+                )
+            )
+            add(TimeCardSection.ManagerNotes(shift.managerNotes.map { Note(it.id, it.title, it.body, it.createdAt) }))
+            if (timeCard.photos.isNotEmpty()) {
+                add(
+                    TimeCardSection.PhotosAndGps(
+                        title = StringValue.StringResource(R.string.time_card_photos_title),
+                        images = timeCard.photos.map { TimeCardImage(it.url, it.type, it.hours, it.hoursChanged) },
+                    )
+                )
+            }
+            if (timeCard.editHistory.isNotEmpty()) {
+                add(TimeCardSection.EditHistory(timeCard.editHistory.map { EditHistoryItem(it.id, it.title, it.activities, it.date) }))
+            }
+        }
+        return uiState.value.copy(
+            shiftData = ShiftData(
+                shiftId = shift.id,
+                name = shift.buildDisplayName(),
+                locationId = shift.locationId,
+                companyId = location?.companyId ?: shift.companyId,
+                startDate = shift.startAt,
+                endDate = shift.endAt,
+                timeCardId = timeCard.id,
+            ),
+            sections = sections,
+            contentState = StatefulContentState.Data,
+            // Preloaded times are changes the user has not saved yet.
+            hasChanges = input.hasPreloads,
+        )
+    }
+
+    /** A new card at a location: the pickers of its header and empty times, breaks and tips. */
+    private suspend fun loadLocal(input: TimeCardInput.LocalTimeCard): ViewState {
+        val location = getLocationByIdUseCase(LocationIdentifier.ById(input.locationId)).getOrNull()
+        this.location = location
+        val date = input.date.orToday()
+        coworkers = locationRepository.fetchCoworkerJobs(input.locationId, date, date)
+        val breakTypes = location?.mandatedBreaks.orEmpty().map { BreakTypeItem(it.id, it.duration, it.paid) }
+        return uiState.value.copy(
+            newTimeCardLocation = location,
+            sections = listOf(
+                TimeCardSection.NewTimeCardHeader(
+                    date = input.date,
+                    selectedEmployee = coworkers.firstOrNull { it.userId == input.employeeId },
+                    locationName = location?.name.orEmpty(),
+                ),
+                TimeCardSection.WorkHoursSection(),
+                TimeCardSection.TimeBreakSection(
+                    breakTypeItems = breakTypes,
+                    isManager = userProvider.getUser()?.isManagerOfJob(input.locationId) == true,
+                ),
+                TimeCardSection.CashTips(initialStateExpanded = true),
+            ),
+            contentState = StatefulContentState.Data,
+        )
+    }
+
+    /** The role picker, for the new card's employee or the saved card's role. */
+    private fun onRoleSelectionClicked() {
+        val state = uiState.value
+        val header = state.sections.firstNotNullOfOrNull { it as? TimeCardSection.NewTimeCardHeader }
+        val savedHeader = state.sections.firstNotNullOfOrNull { it as? TimeCardSection.Header }
+        val locationId = state.shiftData?.locationId ?: (timeCardInput as? TimeCardInput.LocalTimeCard)?.locationId ?: return
+        val employee = header?.selectedEmployee
+        setEffect {
+            ViewSideEffect.Navigation.RoleSelection(
+                selectedRoleId = header?.roleId ?: savedHeader?.roleId,
+                employeeName = employee?.let { "${it.firstName} ${it.lastName}".trim() } ?: savedHeader?.name,
+                companyId = location?.companyId ?: state.shiftData?.companyId ?: 0L,
+                jobId = employee?.jobId ?: 0L,
+                locationId = locationId,
+                productArea = SCREEN_NAME,
+                category = SHIFT_DETAILS_ACTION,
             )
         }
     }
 
-    private fun onErrorLoadData(error: Throwable) {
-        updateState {
-            // A missing connection is reported with a different error state from every other
-            // failure.
-            if (error is DataError.NoInternet) {
-                copy(contentState = StatefulContentState.Error(600))
-            } else {
-                copy(contentState = StatefulContentState.Error(500))
-            }
-        }
-    }
-
-    private fun onRoleSelectionClicked() = launch {
-        uiState.value.run {
-            val section = sections.firstNotNullOfOrNull { it as? TimeCardSection.NewTimeCardHeader }
-
-            setEffect {
-                ViewSideEffect.OnShowRoleSelector(
-                    roles = roles,
-                    date = section?.date?.toString(DateTimeFormat.forPattern(PATTERN_MM_DD_YYYY)).orEmpty(),
-                    shouldSelectAll = selectedRole == null,
-                    selectedRoleId = selectedRole?.id ?: roles.first().id,
-                )
-            }
-        }
+    /** Deletes the saved card; the screen closes reporting a change. */
+    private fun onDeleteTimeCardConfirmClicked() {
+        val shiftId = uiState.value.shiftData?.shiftId ?: return
+        launch(
+            onStart = { updateState { copy(isDeleting = true) } },
+            onSuccess = { _: Unit -> setEffect { ViewSideEffect.Navigation.Close(true) } },
+            onError = { error -> setEffect { ViewSideEffect.Error(errorToStringValue(error)) } },
+            onComplete = { updateState { copy(isDeleting = false) } },
+        ) { shiftRepository.deleteTimeCard(shiftId) }
     }
 
     /**
-     * onFinally always sends OnExitPage, so the screen closes after both success and failure. A
-     * Result.Error first shows the generic error pop-up. Missing location, schedule or time card
-     * ids are sent as 0.
+     * force is false from the save button and true from OnForceTimeCard, after a conflict. A saved
+     * card closes reporting a change; a failure shows why, or the conflict dialog.
      */
-    private fun onDeleteTimeCardConfirmClicked() = launch(
-        updateState = {
-            copy(isLoadingDeleteTimeCard = true)
-        },
-        onSuccess = {
-            updateState { copy(isLoadingDeleteTimeCard = false) }
-        },
-        onError = {
-            updateState { copy(isLoadingDeleteTimeCard = false) }
-        },
-        onFinally = {
-            setEffect { ViewSideEffect.OnExitPage }
-        }
-    ) {
-        val shiftData = uiState.value.shiftData
-        val deletionResult = shiftRepository.deleteTimeCard(
-            locationId = shiftData?.locationId.orZero(),
-            scheduleId = shiftData?.scheduleId.orZero(),
-            timeCardId = shiftData?.timeCardId.orZero()
-        )
-
-        when (deletionResult) {
-            is com.brasavik.homebase.model.Result.Error -> {
-                setEffect { ViewSideEffect.OpenPopUp(content = StringValue.StringResource(R.string.shift_list_action_generic_error)) }
-            }
-
-            is com.brasavik.homebase.model.Result.Success -> Unit
-        }
-
-    }
-
-    /**
-     * force is false from the save button and true from OnForceTimeCard. isLoading is cleared in
-     * onFinally, so it resets after both success and failure.
-     */
-    fun onSaveClicked(force: Boolean): Job = launch(
-        updateState = { copy(isLoading = true) },
-        onSuccess = { onSaveClickedSuccess(it) },
-        onError = ::onErrorSavingData,
-        onFinally = { updateState { copy(isLoading = false) } }
-    ) {
-        val timeCardInput = checkNotNull(timeCardInput)
-        when (timeCardInput) {
-            is TimeCardInput.LocalTimeCard -> createNewTimeCard(timeCardInput, force)
-            is TimeCardInput.RemoteTimeCard -> editTimeCard(timeCardInput, force)
-        }
-    }
-
-    private fun onErrorSavingData(error: Throwable) {
-        setEffect { ViewSideEffect.OpenPopUp(content = StringValue.StringResource(R.string.shift_list_action_generic_error)) }
+    fun onSaveClicked(force: Boolean) {
+        launch(
+            onStart = { updateState { copy(isLoading = true) } },
+            onSuccess = { _: Unit -> setEffect { ViewSideEffect.Navigation.Close(true) } },
+            onError = { error -> setEffect(TimeCardErrorEffect(error, this)) },
+            onComplete = { updateState { copy(isLoading = false) } },
+        ) { saveTimeCard(force) }
     }
 
     companion object {
         private const val SCREEN_NAME = "Timesheets"
         private const val SHIFT_DETAILS_ACTION = "edit_timecard"
         private const val KEY_SHIFT_ID = "shift_id"
+        /** Day of a saved card's header, e.g. "Thu, Feb 23". */
+        private const val HEADER_DATE_PATTERN = "EEE, MMM d"
     }
 }
 

@@ -30,11 +30,11 @@ internal suspend fun TimeCardViewModel.saveTimeCard(force: Boolean) {
 
     analyticsHelper.trackStringValue(
         StringValue.StringResource(R.string.clock_in_interaction_save),
-        jobId = jobId,
-        extras = mapOf(
-            "assisted_clock_out_overwrite" to clockOutAssisted.toString(),
-            "assisted_clock_in_overwrite" to clockInAssisted.toString()
-        )
+        properties = buildMap {
+            jobId?.let { put("job_id", it) }
+            put("assisted_clock_out_overwrite", clockOutAssisted.toString())
+            put("assisted_clock_in_overwrite", clockInAssisted.toString())
+        }
     )
 
     // Reads the sections again after the job lookup, so validation and saving use the state as it
@@ -119,7 +119,7 @@ internal suspend fun TimeCardViewModel.saveTimeCard(force: Boolean) {
                 localTimeCard,
                 timeCardInput.isFromTimesheetsTabs
             )
-            shiftRepository.attachLocalTimeCard(localTimeCardBuilder)
+            shiftRepository.createTimeCard(localTimeCardBuilder)
         }
 
         is TimeCardInput.RemoteTimeCard -> {
@@ -179,7 +179,7 @@ internal suspend fun TimeCardViewModel.saveTimeCard(force: Boolean) {
                 updatedBreakPenalty,
                 timeCardInput.isFromTimesheetsTabs
             )
-            shiftRepository.attachRemoteTimeCard(shiftId, force, timeCardBuilder)
+            shiftRepository.updateTimeCard(shiftId, timeCardBuilder, force)
         }
     }
 }
