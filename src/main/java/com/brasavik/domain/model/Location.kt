@@ -420,3 +420,6 @@ data class Location(
         val EMPTY: Location = Location(0L, "", null)
     }
 }
+
+/** [Location.canAddCashTips] under the name the timeline reads. */
+val Location.cashTipsEnabled: Boolean get() = canAddCashTips

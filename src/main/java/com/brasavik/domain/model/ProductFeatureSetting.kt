@@ -14,3 +14,6 @@ data class ProductFeatureSetting(
 
 /** The lowest tier that has the feature, under the name the plan screens read it by. */
 val ProductFeatureSetting.tier: Tier get() = minTier
+
+/** True when the feature is shown and usable without a paywall. */
+val ProductFeatureSetting.enabled: Boolean get() = canShow && limitation == ProductFeatureLimitation.NONE

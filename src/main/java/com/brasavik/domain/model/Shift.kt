@@ -385,3 +385,9 @@ data class Shift(
 
 /** The shift's type under its property name ([Shift.getType]: an open shift is OPEN). */
 val Shift.type: Shift.ShiftType get() = getType()
+
+/** [Shift.shiftId] under the name the timeline screens read. */
+val Shift.id: Long get() = shiftId
+
+/** What the shift earned: its actual costs. */
+val Shift.earnings: Double get() = totals.costs

@@ -139,3 +139,6 @@ class TimeCard(
     /** [locked] under the name the time card screens read. */
     val isLocked: Boolean get() = locked
 }
+
+/** [TimeCard.tipsOutEligible] under the name the timeline reads. */
+val TimeCard.isTipsOutEligible: Boolean get() = tipsOutEligible

@@ -601,3 +601,9 @@ data class User(
         fun hasFlaggedJob(user: User, defaults: Int) = hasFlaggedJob(user)
     }
 }
+
+/** [User.findJobById] under the name the timeline reads. */
+fun User.findJob(jobId: Long): EmployeeJob? = findJobById(jobId)
+
+/** [User.findActiveJobById] under the name the timeline reads. */
+fun User.findActiveJob(jobId: Long): EmployeeJob? = findActiveJobById(jobId)

@@ -33,3 +33,7 @@ interface ShiftColorProvider {
         fun toTheme(shiftColor: ShiftColor): ShiftColorTheme
     }
 }
+
+/** The colour property of a shift colour at a location (and department), as the older screens ask for it. */
+fun ShiftColorProvider.getShiftColor(locationId: Long?, departmentId: Long?, shiftColor: ShiftColor?): ShiftColorProperty =
+    getColorProperty(locationId, departmentId, shiftColor)

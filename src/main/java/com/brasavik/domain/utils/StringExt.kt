@@ -77,3 +77,6 @@ fun String.isValidAmount(): Boolean = (toDoubleOrNull() ?: 0.0) > 0
  * A time card's locked text as it reads inside the locked-card sentence: first letter lowercased.
  */
 fun formatLockedText(text: String): String = text.replaceFirstChar { it.lowercase(Locale.getDefault()) }
+
+/** Null for a null or blank string, else the string itself. */
+fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this

@@ -129,4 +129,13 @@ public final class ListItemTimecardTimelineBinding implements ViewBinding {
     public View getRoot() {
         return this.rootLayout;
     }
+
+    /** Inflates the row, adding it to viewGroup when attachToParent is true. */
+    public static ListItemTimecardTimelineBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        ListItemTimecardTimelineBinding binding = inflate(layoutInflater, viewGroup);
+        if (attachToParent && binding != null) {
+            viewGroup.addView(binding.getRoot());
+        }
+        return binding;
+    }
 }

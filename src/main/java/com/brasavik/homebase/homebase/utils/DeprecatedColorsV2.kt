@@ -27,5 +27,18 @@ class DeprecatedColorsV2 {
     @JvmField val primaryText = AppColors.primaryText.toArgb()
     @JvmField val secondaryText = AppColors.secondaryText.toArgb()
     @JvmField val textColor = AppColors.text.toArgb()
+
+    // The names the time card timeline screens read.
+    @JvmField val primaryColor = AppColors.primary.toArgb()
+    @JvmField val secondaryColor = AppColors.secondary.toArgb()
+    @JvmField val tertiaryColor = AppColors.tertiary.toArgb()
+    @JvmField val accentColor = AppColors.accentColor.toArgb()
+    @JvmField val highlightColor = AppColors.highlightContent.toArgb()
+    @JvmField val cashTipsColor = AppColors.green300.toArgb()
+    @JvmField val tipOutColor = AppColors.orange300.toArgb()
+    @JvmField val overlayColor = AppColors.overlayBackground.toArgb()
+    @JvmField val selectedTextColor = AppColors.primaryText.toArgb()
+    @JvmField val defaultTextColor = AppColors.secondaryText.toArgb()
+    @JvmField val defaultTint = AppColors.N40.toArgb()
   }
 }

@@ -10,7 +10,12 @@ import androidx.viewbinding.ViewBinding
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
+import com.brasavik.domain.model.FeatureCarouselItemType
 import com.brasavik.domain.model.ProductFeature
+import com.brasavik.domain.model.enabled
+import com.brasavik.homebase.homebase.activities.BaseActivity
+import com.brasavik.homebase.homebase.feature.plans.manage.ManagePlanActivity
+import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
 import com.brasavik.domain.model.TimeClockAction
 import com.brasavik.domain.model.User
 import com.brasavik.homebase.homebase.R
@@ -20,6 +25,7 @@ import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.homebase.homebase.utils.ktx.dpToPx
 import com.brasavik.homebase.homebase.utils.ktx.setVisible
 import org.joda.time.DateTime
+import unnamed.ArgsExtractors
 
 class TimeCardAttachmentFragment :
     BaseFragmentViewBindingNoEvent<FragmentTimeCardAttachmentBinding>() {
@@ -51,6 +57,21 @@ class TimeCardAttachmentFragment :
                 arguments = args
             }
         }
+
+        /**
+         * A page of the attachments screen: the break label (if any) is its description; [error]
+         * is the text for a page whose capture was not allowed, shown as the description when
+         * there is no url.
+         */
+        fun newInstance(
+                url: String?,
+                eventType: TimeClockAction.ActionType,
+                timestamp: DateTime?,
+                error: String,
+                shiftLocation: Long,
+                title: String? = null
+        ): TimeCardAttachmentFragment =
+                newInstance(url, eventType, timestamp, if (url.isNullOrEmpty()) error else title, "", shiftLocation)
     }
 
     var date: DateTime? = null
@@ -116,7 +137,7 @@ class TimeCardAttachmentFragment :
         }
 
         binding?.b?.let { textView ->
-            val formattedDate = String.format("<b>%s</b>", date?.toString(Util.getTimeFormat(is24HourSetting = false)))
+            val formattedDate = String.format("<b>%s</b>", date?.toString(Util.getTimeFormat(false)))
             // A null type or any other action type leaves the text null.
             val text = when (type) {
                 TimeClockAction.ActionType.CLOCK_IN -> {
@@ -146,5 +167,30 @@ class TimeCardAttachmentFragment :
         binding?.e?.setVisible(!canShowRevertToFree)
 
         binding?.f?.setOnClickListener(ManagePlanClickListener(location, this))
+    }
+}
+
+private fun Bundle.getTimeClockActionType(): TimeClockAction.ActionType? =
+    ArgsExtractors.getTimeClockActionType(this) as? TimeClockAction.ActionType
+
+private fun Bundle.getDate(): DateTime? = ArgsExtractors.getDate(this) as? DateTime
+
+/**
+ * Opens plan management for the attachment feature when the user manages this premium location;
+ * otherwise shows an error.
+ */
+private class ManagePlanClickListener(
+    private val locationId: Long,
+    private val fragment: TimeCardAttachmentFragment,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val location = User.current.findLocationById(locationId)
+        if (location != null && User.current.isManagerAtPremiumLocation(location.id)) {
+            val args = ManagePlanContract.ManagePlanArgs(location.id, FeatureCarouselItemType.TIMECARD_ATTACHMENTS)
+            val context = fragment.requireContext()
+            context.startActivity(ManagePlanActivity.ManagePlanActivityContract().createIntent(context, args))
+        } else {
+            (fragment.activity as? BaseActivity)?.showErrorMessage(fragment.getString(2132018167))
+        }
     }
 }

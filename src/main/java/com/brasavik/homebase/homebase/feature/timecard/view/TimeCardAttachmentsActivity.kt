@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.brasavik.domain.model.ProductFeature
+import com.brasavik.domain.model.enabled
 import com.brasavik.domain.model.Shift
 import com.brasavik.domain.model.TimeClockAction
 import com.brasavik.homebase.homebase.R
@@ -35,11 +36,7 @@ class TimeCardAttachmentsActivity :
      * result through shiftResult, which drives the observer set up in onCreate.
      */
     private fun loadShift() {
-        viewModel.subscribeResource(
-            viewModel.shiftRepository.getShift(viewModel.timeCardId, viewModel.userId)
-                .map { response -> response.shift },
-            viewModel.shiftResult
-        )
+        viewModel.loadShift()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +108,7 @@ class TimeCardAttachmentsActivity :
                     // Pages are shown only when the attachment feature is enabled; otherwise the scroll view is
                     binding.group setVisible (
                         viewModel.userProvider.get()
-                            ?.getProductFeatureSettings(viewModel.locationId())
+                            ?.findProductFeatureSettings(viewModel.currentLocationId())
                             ?.get(ProductFeature.TIMECARD_ATTACHMENT)
                             ?.enabled ?: false
                         )
@@ -120,7 +117,7 @@ class TimeCardAttachmentsActivity :
                     // disabled, which shows the scroll view.
                     binding.scrollView setVisible !(
                         viewModel.userProvider.get()
-                            ?.getProductFeatureSettings(viewModel.locationId())
+                            ?.findProductFeatureSettings(viewModel.currentLocationId())
                             ?.get(ProductFeature.TIMECARD_ATTACHMENT)
                             ?.enabled ?: false
                         )

@@ -9,10 +9,24 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatEditText
+import com.brasavik.domain.model.TipOutFrequency
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.timecard.model.TipOutFrequencyUi
+import com.brasavik.homebase.homebase.utils.CurrencyTextWatcher
 import com.brasavik.domain.helper.MoneyHelper
 import com.brasavik.domain.model.EventType
 import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.TimesheetNote
 import com.brasavik.domain.model.User
+import com.brasavik.domain.model.cashTipsEnabled
+import com.brasavik.domain.model.earnings
+import com.brasavik.domain.model.findActiveJob
+import com.brasavik.domain.model.findJob
+import com.brasavik.domain.model.id
+import com.brasavik.domain.model.isTipsOutEligible
+import com.brasavik.domain.provider.getShiftColor
 import com.brasavik.domain.model.UserWage
 import com.brasavik.domain.model.dailyReview.AssistedClockStatus
 import com.brasavik.domain.utils.formatCurrency
@@ -33,6 +47,7 @@ import org.joda.time.Hours
 import org.joda.time.Interval
 import org.joda.time.Minutes
 import org.json.JSONObject
+import java.util.Locale
 
 @AndroidEntryPoint
 class TimecardTimelineActivity :
@@ -78,7 +93,8 @@ class TimecardTimelineActivity :
      * the activity starts. A true result reloads the timecard.
      */
     private val editNoteLauncher = registerForActivityResult(EditTimeCardNoteActivity.EditTimeCardNoteContract()) {
-        if (it) {
+        if (it != null) {
+            viewModel.pendingRefresh = true
             loadTimecard()
         }
     }
@@ -109,7 +125,7 @@ class TimecardTimelineActivity :
         viewModel.shiftResult.observe(
             this,
             object : SimpleObserver<Shift>() {
-                override fun onSuccess(result: Shift) {
+                override fun onData(result: Shift) {
                     // The root is hidden in onLoading and shown again only on success.
                     binding.root.visibility = View.VISIBLE
                     binding.lockedMessageText.visibility =
@@ -135,7 +151,7 @@ class TimecardTimelineActivity :
                     val hoursLabel = context.resources.getQuantityString(
                         2131886090,
                         hours.toInt(),
-                        Util.decimalFormat.format(hours),
+                        Util.SHORT_DECIMAL_FORMAT.format(hours),
                     )
                     binding.hoursText.text = context.getString(2132019793, hoursLabel)
                     with(binding.shiftLabelText) {
@@ -167,8 +183,7 @@ class TimecardTimelineActivity :
                         addWageButton.setOnClickListener {
                             viewModel.shift?.let { currentShift ->
                                 EditWageDialogFragment.newInstance(
-                                    currentShift.locationId,
-                                    currentShift.jobId,
+                                    viewModel.userProvider.get()?.findJobById(currentShift.jobId),
                                 )
                                     .show(supportFragmentManager, EditWageDialogFragment::class.java.name)
                             }
@@ -178,7 +193,7 @@ class TimecardTimelineActivity :
                     with(binding.earningsText) {
                         val earnings =
                             if (viewModel.userProvider.get()?.findActiveJob(result.jobId)?.hasWage == true) {
-                                Util.currencyFormat.format(result.earnings)
+                                Util.TWO_DECIMAL_FORMAT.format(result.earnings)
                             } else {
                                 viewModel.context.getString(2132018085)
                             }
@@ -522,7 +537,7 @@ class TimecardTimelineActivity :
                                         subtitle = String.format(
                                             "%s%s",
                                             MoneyHelper.getCurrencySymbol(),
-                                            Util.currencyFormat.format(timeCard.tips),
+                                            Util.TWO_DECIMAL_FORMAT.format(timeCard.tips),
                                         ),
                                         note = TimeCardTimelineAdapter.findNote(result, EventType.CASH_TIPS, timeCard.id),
                                     ),
@@ -581,7 +596,7 @@ class TimecardTimelineActivity :
                     binding.root.visibility = View.GONE
                 }
 
-                override fun onFinished() {
+                override fun onComplete() {
                     dismissProgressSpinner()
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -593,7 +608,7 @@ class TimecardTimelineActivity :
             object : SimpleObserver<JSONObject>() {
                 // A successful time card update shows a message and reloads, so the timeline
                 // reflects the change.
-                override fun onSuccess(result: JSONObject) {
+                override fun onData(result: JSONObject) {
                     showMessageResource(2132017337)
                     loadTimecard()
                 }
@@ -606,14 +621,14 @@ class TimecardTimelineActivity :
                     showProgress(null)
                 }
 
-                override fun onFinished() {
+                override fun onComplete() {
                     dismissProgressSpinner()
                 }
             },
         )
 
         viewModel.noteResult.observe(this, object : SimpleObserver<JSONObject>() {
-            override fun onSuccess(result: JSONObject) {
+            override fun onData(result: JSONObject) {
                 loadTimecard()
             }
 
@@ -625,7 +640,7 @@ class TimecardTimelineActivity :
                 showProgress(null)
             }
 
-            override fun onFinished() {
+            override fun onComplete() {
                 dismissProgressSpinner()
             }
         })
@@ -638,12 +653,8 @@ class TimecardTimelineActivity :
         onBackPressedDispatcher.addCallback(this) { finish() }
     }
 
-    private fun loadTimecard() {
-        val model = viewModel
-        val request = model.shiftRepository.getShift(model.shiftId, model.isTemplate)
-            .map { response -> response.shift }
-            .map { shift -> shift.also { model.shift = it } }
-        model.subscribe(request, model.shiftResult)
+    fun loadTimecard() {
+        viewModel.loadShift()
     }
 
     override fun onWageSaved(wage: UserWage) {
@@ -670,7 +681,7 @@ class TimecardTimelineActivity :
         return if (viewModel.shift != null) {
             mapOf(
                 "missed_break_count" to missedBreaks.size.toString(),
-                "entry_point" to viewModel.entryPoint,
+                "entry_point" to viewModel.entryPoint.orEmpty(),
             )
         } else {
             HashMap()
@@ -684,6 +695,81 @@ class TimecardTimelineActivity :
 
     override fun getCategoryName(): String {
         return viewModel.screenName
+    }
+
+    /** A reload after an edit tells the caller that the time card changed. */
+    private fun onDataLoaded() {
+        if (viewModel.pendingRefresh) setResult(RESULT_OK)
+    }
+
+    /** Opens the cash tips dialog; OK saves the entered amount on the shift. */
+    fun showEditTipsFragment() {
+        val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_tip_out, null, false)
+        val input = dialogView.findViewById<AppCompatEditText>(R.id.etCashTips)
+        input.background.setTint(DeprecatedColorsV2.defaultTint)
+        input.background.setTintMode(PorterDuff.Mode.SRC_IN)
+        input.addTextChangedListener(CurrencyTextWatcher(input))
+        input.setText("0")
+        AlertDialog.Builder(this)
+            .setTitle(R.string.create_cash_tips)
+            .setPositiveButton(R.string.ok) { _, _ -> viewModel.saveCashTips(input.text.toString()) }
+            .setNegativeButton(R.string.cancel, null)
+            .setOnDismissListener { Util.hideKeyboard(this) }
+            .setView(dialogView)
+            .show()
+    }
+
+    /** Opens the tip-out breakdown sheet of the loaded time card. */
+    fun showTipOutFragment() {
+        val timeCard = viewModel.shift?.timeCard
+        val hours = timeCard?.tipsOutWorkedHours.orZero()
+        val updatedAt = timeCard?.tipsOutUpdatedAt
+        val frequency = when (timeCard?.tipOutFrequency) {
+            TipOutFrequency.DAILY -> TipOutFrequencyUi.DAILY
+            TipOutFrequency.PAY_PERIOD -> TipOutFrequencyUi.PAY_PERIOD
+            else -> null
+        }
+        TipOutBottomSheetFragment().apply {
+            arguments = Bundle().apply {
+                putString(TipOutBottomSheetFragment.TIP_OUT_TOTAL_KEY, timeCard?.tipsOut.orZero().formatCurrency())
+                putString(TipOutBottomSheetFragment.TIP_OUT_RATE_KEY, timeCard?.tipsOutRate.orZero().formatCurrency())
+                putString(
+                    TipOutBottomSheetFragment.TIP_OUT_WORKED_HOURS_KEY,
+                    getString(R.string.worked_hours_placeholder, if (hours % 1.0 == 0.0) hours.toInt() else hours),
+                )
+                putString(
+                    TipOutBottomSheetFragment.TIP_OUT_LAST_UPDATED_KEY,
+                    updatedAt?.let {
+                        getString(2132017951, it.toString("EEE"), it.toString("h:mm a").lowercase(Locale.ROOT))
+                    }.orEmpty(),
+                )
+                putString(TipOutBottomSheetFragment.TIP_OUT_FREQUENCY_KEY, frequency?.let { getString(it.resId) }.orEmpty())
+            }
+        }.show(supportFragmentManager, "")
+    }
+
+    /** Opens the note editor for the timeline row that holds [note]. */
+    fun showNoteEditFragment(note: TimesheetNote) {
+        val item = adapter.items.firstOrNull { it.note == note } ?: return
+        editNoteLauncher.launch(
+            EditTimeCardNoteActivity.EditTimeCardNoteInput().apply {
+                shiftId = viewModel.shiftId
+                timelineItem = item
+            },
+        )
+    }
+
+    /** An adjustment note (one without an event type) is edited in the same note editor. */
+    fun showAdjustmentEditFragment(note: TimesheetNote) = showNoteEditFragment(note)
+
+    /** Deletes a saved note; an unsaved one cannot be deleted yet. */
+    fun showNoteDeleteFragment(note: TimesheetNote) {
+        if (note.isUnsaved) {
+            showDialog(getString(2132018102), getString(2132017976), null)
+            adapter.notifyDataSetChanged()
+            return
+        }
+        viewModel.deleteNote(note)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.timecard.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
+import com.brasavik.data.network.model.response.toShift
 import com.brasavik.data.network.service.ShiftsService
 import com.brasavik.domain.model.Shift
 import com.brasavik.domain.provider.UserProvider
@@ -46,4 +47,10 @@ class TimeCardAttachmentsActivityViewModel @Inject constructor(
     fun currentLocationId(): Long {
         return (shiftResult.value?.data as Shift?)?.locationId ?: 0L
     }
+
+    /** The shift id, or null when the screen was opened without one. */
+    val shiftIdOrNull: Long? get() = shiftId.takeIf { it != 0L }
+
+    /** Fetches the shift (with its time card and attachments) and posts it to [shiftResult]. */
+    fun loadShift() = executeToLiveData({ shiftsService.getShift(shiftId, isTemplate).toShift() }, shiftResult)
 }

@@ -6,7 +6,12 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
+import com.brasavik.data.network.model.response.toShift
+import com.brasavik.data.network.model.request.RateShiftBodyDto
 import com.brasavik.data.network.service.ShiftsService
+import com.brasavik.domain.helper.MoneyHelper
+import com.brasavik.domain.model.TimesheetNote
+import org.json.JSONObject
 import com.brasavik.domain.model.Shift
 import com.brasavik.domain.provider.ShiftColorProvider
 import com.brasavik.domain.provider.UserProvider
@@ -16,13 +21,14 @@ import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
 import com.brasavik.homebase.homebase.utils.Util
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
 @HiltViewModel
 class TimecardTimelineViewModel @Inject constructor(
     handle: SavedStateHandle,
-    internal val context: Context,
+    @ApplicationContext internal val context: Context,
     private val shiftsService: ShiftsService,
     internal val userProvider: UserProvider,
     internal val shiftColorProvider: ShiftColorProvider
@@ -39,7 +45,7 @@ class TimecardTimelineViewModel @Inject constructor(
 
     val section: String = "Timesheets"
 
-    val analyticsSource: String? = "Timecard"
+    val analyticsSource: String = "Timecard"
 
     /**
      * Returns null until shiftResult holds data, and also while it holds a result without data.
@@ -86,6 +92,40 @@ class TimecardTimelineViewModel @Inject constructor(
                 putExtra("entry_point", entryPoint)
             }
         }
+
+        /** [createIntent] under the name the screen's contract calls. */
+        fun newIntent(context: Context, shiftId: Long, isTemplate: Boolean, canEdit: Boolean, entryPoint: String): Intent =
+            createIntent(context, shiftId, isTemplate, canEdit, entryPoint)
+
+        /** The time pattern of the timeline's rows (12-hour clock). */
+        val TIME_FORMAT: String get() = defaultTitle
     }
 
+    /** Posts the result of a note deletion; the screen reloads on success. */
+    val noteResult: MutableLiveData<Result<JSONObject>> = MutableLiveData()
+
+    /** The analytics category of the screen. */
+    val screenName: String get() = section
+
+    /** Fetches the shift with its time card and posts it to [shiftResult]. */
+    fun loadShift() = executeToLiveData({ shiftsService.getShift(shiftId, isTemplate).toShift() }, shiftResult)
+
+    /** Deletes a saved note of this shift, posting the outcome to [noteResult]. */
+    fun deleteNote(note: TimesheetNote) = subscribeSingle(shiftsService.deleteTimesheetNote(shiftId, note.id), noteResult)
+
+    /**
+     * Saves the cash tips typed on the timeline (currency symbol removed; text that is not a number
+     * saves 0) through the shift's rate call, posting the outcome to [timeCardResult].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun saveCashTips(text: String) {
+        val result = timeCardResult as MutableLiveData<Result<JSONObject>>
+        val job = userProvider.get()?.findJobById(shift?.jobId ?: 0L)
+        if (job == null) {
+            result.postValue(Result.error(NullPointerException()))
+            return
+        }
+        val tips = text.replace(MoneyHelper.getCurrencySymbol(), "").toDoubleOrNull() ?: 0.0
+        subscribeSingle(shiftsService.rateShift(job.locationId, shiftId, RateShiftBodyDto(job.pin, null, null, tips)), result)
+    }
 }

@@ -15,6 +15,11 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.joda.time.LocalDate
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.brasavik.domain.model.Role
+import com.brasavik.domain.model.ShiftColor
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.contract.TimeCardEmployeePickerBottomSheetContract
+import com.brasavik.presentation.util.onResult
 
 /**
  * The time card: closing sends whether the card changed; the employee and role pickers open over
@@ -24,9 +29,12 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun TimeCard(
     resultBackNavigator: ResultBackNavigator<Boolean>,
     navigator: DestinationsNavigator,
-    resultRecipient: ResultRecipient<*, Boolean>,
+    resultRecipient: ResultRecipient<*, RoleSelectionResult?>,
+    employeeRecipient: ResultRecipient<*, TimeCardEmployeePickerBottomSheetContract.Result?>,
     viewModel: TimeCardViewModel = hiltViewModel()
 ) {
+    resultRecipient.onResult({ (it as? RoleSelectionResult.RoleSelect)?.selectedRole?.let { r -> viewModel.handleEvent(TimeCardViewContract.ViewEvent.OnRoleSelected(Role(r.id, r.name, ShiftColor.DEFAULT, false, r.isStandardized, false, null, null))) } })
+    employeeRecipient.onResult({ it?.let { e -> viewModel.handleEvent(TimeCardViewContract.ViewEvent.OnEmployeeSelected(e.userId)) } })
     // Collection follows the lifecycle, so state updates pause while the screen is not at least
     // started.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
