@@ -604,3 +604,8 @@ data class User(
 
 /** Whether any of the user's locations has messaging turned on. */
 fun User.hasLocationWithOption(): Boolean = locations.any { it.messagingEnabled }
+/** [User.findJobById] under the name the timeline reads. */
+fun User.findJob(jobId: Long): EmployeeJob? = findJobById(jobId)
+
+/** [User.findActiveJobById] under the name the timeline reads. */
+fun User.findActiveJob(jobId: Long): EmployeeJob? = findActiveJobById(jobId)

@@ -13,32 +13,32 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleS
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.joda.time.LocalDate
-import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.brasavik.domain.model.Role
+import com.brasavik.domain.model.ShiftColor
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.contract.TimeCardEmployeePickerBottomSheetContract
+import com.brasavik.presentation.util.onResult
 
 /**
  * The time card: closing sends whether the card changed; the employee and role pickers open over
- * it. A value from the role picker is the role choice being confirmed, which the card reloads.
+ * it.
  */
 @Composable
 fun TimeCard(
     resultBackNavigator: ResultBackNavigator<Boolean>,
     navigator: DestinationsNavigator,
-    resultRecipient: ResultRecipient<*, Boolean>,
+    resultRecipient: ResultRecipient<*, RoleSelectionResult?>,
+    employeeRecipient: ResultRecipient<*, TimeCardEmployeePickerBottomSheetContract.Result?>,
     viewModel: TimeCardViewModel = hiltViewModel()
 ) {
+    resultRecipient.onResult({ (it as? RoleSelectionResult.RoleSelect)?.selectedRole?.let { r -> viewModel.handleEvent(TimeCardViewContract.ViewEvent.OnRoleSelected(Role(r.id, r.name, ShiftColor.DEFAULT, false, r.isStandardized, false, null, null))) } })
+    employeeRecipient.onResult({ it?.let { e -> viewModel.handleEvent(TimeCardViewContract.ViewEvent.OnEmployeeSelected(e.userId)) } })
     // Collection follows the lifecycle, so state updates pause while the screen is not at least
     // started.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    // Any returned value, true or false, confirms the pick; only a cancel leaves the card untouched.
-    resultRecipient.onNavResult { result ->
-        when (result) {
-            is NavResult.Canceled -> Unit
-            is NavResult.Value -> viewModel.handleEvent(TimeCardViewContract.ViewEvent.OnRetryClick)
-        }
-    }
 
     TimeCardScreen(
         state = state,
