@@ -111,6 +111,8 @@ abstract class BaseRequestFeedTabViewModel(
                 launch(
                     onBefore = { mutableState.update { state -> state.copy(forceShowLoading = true) } },
                     onSuccess = {
+                        // A refresh that keeps the scroll position reloads the cards at once.
+                        if (!scrollToTop) sendEffect { ViewSideEffect.Refresh(scrollToTop = false) }
                         if (scrollToTop) {
                             launch {
                                 sendEffect { ViewSideEffect.Refresh(scrollToTop = true) }
