@@ -33,6 +33,21 @@ import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.checkbox.CheckBox
+import com.brasavik.ui.component.dialog.DatePickerDialog
+import com.brasavik.ui.component.dialog.DatePickerDialogState
+import com.brasavik.ui.component.dialog.rememberDatePickerDialogState
+import com.brasavik.ui.component.textfield.LabelInputField
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 
 /**
  * Stateless screen. It draws the given state, sends user actions to onEvent, and handles one-off
@@ -62,11 +77,11 @@ fun TerminationScreen(
         when (sideEffect) {
             is TerminationContract.ViewSideEffect.Navigation -> onNavigationState.value(sideEffect)
             is TerminationContract.ViewSideEffect.ShowConfirmDialog -> confirmDialogState.show(
-                message = sideEffect.title.resolveString(context, null),
-                buttonLabel = sideEffect.message.resolveString(context, null)
+                title = sideEffect.title.resolveString(context, null),
+                message = sideEffect.message.resolveString(context, null)
             )
             is TerminationContract.ViewSideEffect.ShowError -> errorDialogState.show(
-                buttonLabel = sideEffect.message.resolveString(context, null)
+                message = sideEffect.message.resolveString(context, null)
             )
         }
     }
@@ -77,14 +92,15 @@ fun TerminationScreen(
         onEventState.value(TerminationContract.ViewEvent.OnInit)
     }
 
+    val dateDialogState = rememberDatePickerDialogState()
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopBar(
-                titleText = stringResource(R.string.screen_team_add_member_add_as_title).toStringValue(),
-                onNavigation = {
+                title = stringResource(R.string.termination_primary_text),
+                onBackClick = {
                     onEventState.value(
-                        TerminationContract.ViewEvent.OnTopBarBackClick
+                        TerminationContract.ViewEvent.OnBackClick
                     )
                 },
             )
@@ -92,86 +108,100 @@ fun TerminationScreen(
         containerColor = DesignbaseTheme.colors.surface,
         contentWindowInsets = WindowInsets.systemBars,
         content = { paddingValues ->
-            Column(
-                modifier = Modifier
-                    .padding(paddingValues)
-                    .verticalScroll(rememberScrollState())
+            StatefulContent(
+                state = state.contentState,
+                onRetry = { onEventState.value(TerminationContract.ViewEvent.OnRetryClick) },
+                modifier = Modifier.padding(paddingValues),
             ) {
-                // Team Member Selection
-                FormItem(
-                    label = stringResource(R.string.screen_team_add_member_add_as_member_section_title)
-                        .buildRequiredLabel(),
-                    content = {
-                        EditBox(
-                            text = state.memberValue.text?.toStringValue(),
-                            hint = state.memberValue.placeHolder?.toStringValue(),
-                            rightDrawable = HiIcon.Chevron,
-                            isEnabled = !state.memberValue.isEnabled,
-                            onClick = {
-                                onEventState.value(
-                                    TerminationContract.ViewEvent.OnTeamMemberChoiceSelect
-                                )
-                            }
-                        )
-                    },
-                    errorMessage = state.memberValue.errorMessage?.toStringValue()
-                )
+                Column(
+                    modifier = Modifier
+                        .verticalScroll(rememberScrollState())
+                        .padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                ) {
+                    Text(text = state.legalDisclaimerText)
 
-                FormItem(
-                    label = stringResource(R.string.screen_team_add_member_add_as_role_section_title)
-                        .buildRequiredLabel(),
-                    content = {
-                        EditBox(
-                            text = state.roleValue.text?.toStringValue(),
-                            hint = state.roleValue.placeHolder?.toStringValue(),
-                            rightDrawable = HiIcon.Chevron,
-                            isEnabled = !state.roleValue.isEnabled,
-                            onClick = {
-                                onEventState.value(
-                                    TerminationContract.ViewEvent.OnRoleChoiceSelect
-                                )
-                            }
+                    // Reason selection: one box per reason, the picked one checked
+                    Text(text = stringResource(R.string.select_reason_for_termination).buildRequiredLabel())
+                    state.reasons.forEachIndexed { index, reason ->
+                        CheckBox(
+                            label = AnnotatedString(reason.title),
+                            onCheckedChange = {
+                                onEventState.value(TerminationContract.ViewEvent.OnReasonSelected(index))
+                            },
+                            modifier = Modifier.fillMaxWidth(),
+                            checked = index == state.selectedReasonIndex,
+                            enabled = state.canSubmit,
                         )
-                    },
-                    errorMessage = state.roleValue.errorMessage?.toStringValue()
-                )
+                    }
 
-                // Role Selection
-                state.roles.forEach {
-                    // This mapping runs again on every recomposition of the column.
-                    val roleViewState = it.toRoleViewState()
-                    // Each row's click sends the id of its own role, captured for each item in the
-                    // loop.
-                    RoleItem(
-                        state = roleViewState,
-                        onClick = {
-                            onEventState.value(
-                                TerminationContract.ViewEvent.OnSingleLocationRoleSelect(
-                                    it.id
-                                )
-                            )
-                        }
+                    // Termination date, picked in a date dialog; later than today is refused on submit
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable(enabled = state.canSubmit) {
+                                DatePickerDialogState.show(dateDialogState, selectedDate = state.terminationDate)
+                            }
+                            .padding(vertical = 8.dp),
+                    ) {
+                        Text(text = stringResource(R.string.termination_date_label), style = DesignbaseTheme.typography.labelSmall)
+                        Text(text = state.terminationDate.toString("MMM d, yyyy"))
+                    }
+
+                    LabelInputField(
+                        text = state.notes,
+                        onTextChange = { onEventState.value(TerminationContract.ViewEvent.OnNotesChanged(it)) },
+                        modifier = Modifier.fillMaxWidth(),
+                        hint = stringResource(R.string.termination_additional_notes_placeholder),
+                        label = stringResource(R.string.termination_additional_notes_label),
+                        enabled = state.canSubmit,
+                        maxLines = 5,
+                    )
+
+                    CheckBox(
+                        label = AnnotatedString(stringResource(R.string.termination_can_rehire_label)),
+                        onCheckedChange = { onEventState.value(TerminationContract.ViewEvent.OnCanRehireChanged(it)) },
+                        modifier = Modifier.fillMaxWidth(),
+                        checked = state.canRehire,
+                        enabled = state.canSubmit,
+                    )
+
+                    ButtonPrimary(
+                        properties = ButtonProperties(
+                            text = stringResource(R.string.termination_primary_text),
+                            isEnabled = state.canSubmit && state.hasSelectedReason,
+                            isLoading = state.isSubmitting,
+                            isDestructive = true,
+                        ),
+                        onClick = { onEventState.value(TerminationContract.ViewEvent.OnTerminateClicked) },
+                        modifier = Modifier.fillMaxWidth(),
                     )
                 }
             }
         }
     )
 
+    DatePickerDialog(
+        onSelect = { millis ->
+            onEventState.value(TerminationContract.ViewEvent.OnDateSelected(LocalDate(millis, DateTimeZone.UTC)))
+        },
+        state = dateDialogState,
+    )
+
     // The dialogs sit outside the Scaffold and stay hidden until a side effect calls show on their
     // state.
     DialogConfirm(
-        dialogState = confirmDialogState,
-        buttonProperties = ButtonProperties(
+        state = confirmDialogState,
+        properties = ButtonProperties(
             text = stringResource(id = R.string.general_button_ok),
-            isFullWidth = true
         ),
         onConfirm = {
-            onEventState.value(TerminationContract.ViewEvent.OnConfirmDialogClick)
+            onEventState.value(TerminationContract.ViewEvent.OnTerminateConfirmClicked)
         }
     )
 
     DialogError(
-        dialogState = errorDialogState
+        state = errorDialogState
     )
 }
 

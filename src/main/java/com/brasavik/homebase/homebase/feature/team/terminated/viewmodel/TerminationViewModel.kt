@@ -152,7 +152,8 @@ class TerminationViewModel @Inject constructor(
                 updateState {
                     copy(
                         contentState = StatefulContentState.Data,
-                        legalDisclaimerText = disclaimerText
+                        legalDisclaimerText = disclaimerText,
+                        reasons = resourcesProvider.getStringArray(R.array.termination_reasons).map { TerminationContract.Reason(it) }
                     )
                 }
             } else {
