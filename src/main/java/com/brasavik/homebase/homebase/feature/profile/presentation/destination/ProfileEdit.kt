@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.profile.presentation.destination
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
+import com.brasavik.homebase.homebase.utils.Util
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -15,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ProfileEdit(
-    resultBackNavigator: ResultBackNavigator,
+    resultBackNavigator: ResultBackNavigator<Int>,
     // Hilt view model resolved through the app's default store owner and creation extras
     viewModel: ProfileEditViewModel = run {
         val owner = HiltDefaults.getCurrentViewModelStoreOwner()
@@ -27,24 +28,26 @@ fun ProfileEdit(
     // Read here because the side-effect handler runs outside composition, where LocalContext
     // cannot be read.
     val context = LocalContext.current
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     ProfileEditScreen(
         state = state,
-        sideEffectsFlow = viewModel.sideEffects,
-        onDispatchEvent = viewModel::handleEvent,
-        launchSideEffectHandler = { sideEffect ->
+        sideEffect = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigation = { sideEffect ->
             when (sideEffect) {
 
                 is EditProfileContract.ViewSideEffect.Navigation.Back -> {
                     resultBackNavigator.navigateBack()
                 }
 
-                is EditProfileContract.ViewSideEffect.Navigation.FailedProfileUpdate -> {
-                    // A failed update only shows the error as a toast; the screen stays open so
-                    // the user can retry.
-                    sideEffect.error.toastMessage(context)
-                }
+                // The profile tab reloads its cards on this result.
+                is EditProfileContract.ViewSideEffect.Navigation.Saved -> resultBackNavigator.navigateBack(PROFILE_UPDATED_RESULT)
+
+                is EditProfileContract.ViewSideEffect.Navigation.OpenLink -> Util.openUrl(context, sideEffect.link)
             }
         },
     )
 }
+
+/** The result that tells the profile tab its data changed (its OnEditPersonalInfoResult reloads on it). */
+private const val PROFILE_UPDATED_RESULT = 20
