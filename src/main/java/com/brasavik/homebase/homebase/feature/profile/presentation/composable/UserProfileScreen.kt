@@ -23,6 +23,9 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Tab
+import com.brasavik.ui.component.TopBar
+import com.brasavik.presentation.model.asString
+import androidx.compose.runtime.State
 import com.brasavik.ui.component.TabRow
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.dialog.DialogError
@@ -49,7 +52,7 @@ fun ProfileWithTabs(
     ) {
         state.tabs.forEachIndexed { index, tab ->
             Tab(
-                text = tab.title,
+                index = index, tab = tab as Tab,
                 selected = state.selectedTabIndex == index,
                 onClick = { scope.launch { pagerState.animateScrollToPage(index) } }
             )
@@ -100,7 +103,7 @@ fun UserProfileScreen(
 
     // Back presses are consumed here and sent as OnBack, so leaving the screen depends on how that
     // event is handled.
-    BackHandler { updatedOnEvent.value(UserProfileContract.ViewEvent.OnBack) }
+    BackHandler { updatedOnEvent.value(UserProfileContract.ViewEvent.OnBackClick) }
 
     // Handle side effects
     effect.observeSideEffects { sideEffect ->
@@ -117,7 +120,7 @@ fun UserProfileScreen(
                 scope.launch {
                     snackbarHostState.showToast(
                         message = sideEffect.message.resolveString(context),
-                        type = sideEffect.type
+                        toastType = sideEffect.type
                     )
                 }
             }
@@ -140,4 +143,16 @@ fun UserProfileScreen(
 
     DialogError(state = errorDialogState)
 
+}
+
+/** The profile's title (the viewer's own or the employee's name), back on the left. */
+@Composable
+private fun topBarContent(
+    state: UserProfileContract.ViewState,
+    onEvent: State<(UserProfileContract.ViewEvent) -> Unit>,
+) {
+    TopBar(
+        title = state.title.asString(),
+        onBackClick = { onEvent.value(UserProfileContract.ViewEvent.OnBackClick) },
+    )
 }

@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.brasavik.homebase.homebase.feature.profile.presentation.composable.userProfileScreen
+import com.brasavik.destinations.TerminationDestination
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
+import com.ramcosta.composedestinations.result.NavResult
+import com.brasavik.homebase.homebase.feature.profile.presentation.composable.UserProfileScreen
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.UserProfileViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -16,24 +19,25 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun UserProfile(
     navigator: ResultBackNavigator<Long?>,
-    resultRecipient: ResultRecipient<*, Long>,
+    resultRecipient: ResultRecipient<TerminationDestination, Boolean>,
     viewModel: UserProfileViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state only updates while the
     // screen is visible.
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.viewState.collectAsStateWithLifecycle()
 
     // A location id returned from a destination opened here is forwarded to the view model as a
     // switch-location event.
-    resultRecipient.onResult { switchedLocationId ->
-        viewModel.instantEvent(UserProfileInstantEvent.SwitchLocation(switchedLocationId))
+    resultRecipient.onNavResult { result ->
+        if (result is NavResult.Value && result.value) {
+            viewModel.handleEvent(UserProfileContract.ViewEvent.OnTerminationSuccess)
+        }
     }
 
-    userProfileScreen(
+    UserProfileScreen(
         state,
         viewModel.effects,
         viewModel::handleEvent,
-        { result -> navigator.navigateBack(result) },
-        null
+        { navigator.navigateBack() },
     )
 }
