@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.wage.presentation.destination.EditWageBottomSheet
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.brasavik.navtype.userWageNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -26,9 +27,9 @@ object EditWageBottomSheetDestination : BaseRoute(), DirectionDestinationSpec {
 
   @Composable
   override fun DestinationScope<Unit>.Content() {
-    // Results sent back are Boolean values.
+    // Results sent back are the saved UserWage, or null.
     EditWageBottomSheet(
-      resultBackNavigator(booleanNavType),
+      resultBackNavigator(userWageNavType),
     )
   }
 

@@ -9,6 +9,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.location.destination.LocationDetails
 import com.brasavik.homebase.homebase.feature.location.model.LocationDetailsArgs
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.brasavik.navtype.unitNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -39,9 +40,9 @@ object LocationDetailsDestination : BaseRoute(), TypedDestinationSpec<LocationDe
 
     @Composable
     override fun DestinationScope<LocationDetailsArgs>.Content() {
-        // The back navigator uses the Int nav type, the same type LocationsDestination uses when
+        // The back navigator uses the Unit nav type, the same type LocationsDestination uses when
         // it receives results from this screen. Keep the two in step.
-        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
+        val resultBackNavigator = resultBackNavigator<Unit>(unitNavType)
 
         LocationDetails(resultBackNavigator)
     }

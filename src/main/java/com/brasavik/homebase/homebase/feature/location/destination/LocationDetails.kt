@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun LocationDetails(
-    navigator: ResultBackNavigator<Any>,
+    navigator: ResultBackNavigator<Unit>,
     model: LocationDetailsViewModel = hiltViewModel()
 ) {
     // State is collected only while the lifecycle is at least STARTED. Every navigation effect,

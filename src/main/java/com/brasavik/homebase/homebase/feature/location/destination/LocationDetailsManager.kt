@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun LocationDetailsManager(
-    navigator: ResultBackNavigator<Any>,
+    navigator: ResultBackNavigator<Int>,
     model: LocationDetailsManagerViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
-fun TlwaBottomSheet(navigator: ResultBackNavigator<Any?>, model: TlwaBottomSheetViewModel = hiltViewModel()
+fun TlwaBottomSheet(navigator: ResultBackNavigator<Int>, model: TlwaBottomSheetViewModel = hiltViewModel()
 ) {
   val context = LocalContext.current
   // Collection pauses while the lifecycle is below STARTED, so state is not collected while the

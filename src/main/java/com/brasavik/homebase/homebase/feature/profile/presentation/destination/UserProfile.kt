@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun UserProfile(
     navigator: ResultBackNavigator<Long?>,
-    resultRecipient: ResultRecipient<*, Long>,
+    resultRecipient: ResultRecipient<*, Boolean>,
     viewModel: UserProfileViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state only updates while the

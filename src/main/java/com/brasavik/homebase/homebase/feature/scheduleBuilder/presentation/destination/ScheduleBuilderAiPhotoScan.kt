@@ -6,6 +6,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderAiPhotoScanScreen
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiPhotoScanViewModel
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -18,7 +19,7 @@ import com.ramcosta.composedestinations.spec.Direction
 @Composable
 fun ScheduleBuilderAiPhotoScan(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<AiPhotoScanCoordinatorResult>,
+    resultBackNavigator: ResultBackNavigator<ScheduleBuilderAiResult>,
     firstRecipient: ResultRecipient<*, *>,
     secondRecipient: ResultRecipient<*, *>,
     thirdRecipient: ResultRecipient<*, *>,

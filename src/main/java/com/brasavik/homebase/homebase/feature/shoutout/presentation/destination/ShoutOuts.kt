@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun ShoutOuts(
-    navigator: ResultBackNavigator<Any>,
+    navigator: ResultBackNavigator<Int>,
     // Resolved through the app's Hilt defaults for owner, extras and factory
     viewModel: ShoutOutsViewModel = run {
         // Extras, factory and viewModel must all use this same owner, or the instance could be

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.GenericBankSelectionDestination
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.composable.CashOutConfirmationScreen
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutConfirmationContract
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutConfirmationViewModel
@@ -20,8 +21,8 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 internal fun CashOutConfirmation(
     navigator: DestinationsNavigator,
-    resultNavigator: ResultBackNavigator<CashOutConfirmationResult>,
-    resultRecipient: ResultRecipient<CashOutOptionsDestination, CashOutOptionsResult>,
+    resultNavigator: ResultBackNavigator<Int>,
+    resultRecipient: ResultRecipient<GenericBankSelectionDestination, Boolean>,
     model: CashOutConfirmationViewModel = hiltViewModel(),
 ) {
     val viewState by model.viewState.collectAsStateWithLifecycle()

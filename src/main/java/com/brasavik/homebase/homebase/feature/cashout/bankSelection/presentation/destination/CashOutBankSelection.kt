@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun CashOutBankSelection(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Int>,
-    resultRecipient: ResultRecipient<*, Unit>,
+    resultRecipient: ResultRecipient<*, Int>,
     viewModel: CashOutBankSelectionViewModel = hiltViewModel()
 ) {
     // Kept as State rather than .value, so reading it is left to the content composable.

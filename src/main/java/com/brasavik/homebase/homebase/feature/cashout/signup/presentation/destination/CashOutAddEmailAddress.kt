@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 @Destination<RootGraph>
 @Composable
 fun CashOutAddEmailAddress(
-    resultBackNavigator: ResultBackNavigator<CashOutEnrollmentStepResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     modifier: Modifier = Modifier,
     viewModel: CashOutAddEmailAddressViewModel = hiltViewModel(),
 ) {

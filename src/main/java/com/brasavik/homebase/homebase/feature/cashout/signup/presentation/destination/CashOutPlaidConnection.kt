@@ -5,6 +5,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.CashOutBlockedBankDestination
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
@@ -22,7 +23,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun CashOutPlaidConnection(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean>,
-    recipient: ResultRecipient<CashOutSignupExtensionDestination, Boolean>,
+    recipient: ResultRecipient<CashOutBlockedBankDestination, Int>,
     model: CashOutPlaidEnrollmentViewModel = hiltViewModel(),
 ) {
     // May be null when not hosted in an Activity; it is passed on unchanged.

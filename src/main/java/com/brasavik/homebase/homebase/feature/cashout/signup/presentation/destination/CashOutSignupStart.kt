@@ -3,6 +3,14 @@ package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.desti
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.CashOutAlertSettingsDestination
+import com.brasavik.destinations.CashOutConfirmPaydayDestination
+import com.brasavik.destinations.CashOutEmailAddressDestination
+import com.brasavik.destinations.CashOutPlaidConnectionDestination
+import com.brasavik.destinations.CashOutSignUpBankSelectionDestination
+import com.brasavik.destinations.CashOutSignupSuccessDestination
+import com.brasavik.destinations.CashOutVgsDebitCardDestination
+import com.brasavik.destinations.DetailsConfirmationDestination
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutSignupContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupFlowViewModel
@@ -24,14 +32,14 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 internal fun CashOutSignupStart(
     navigator: DestinationsNavigator,
     backNavigator: ResultBackNavigator<Boolean>,
-    paydayRecipient: ResultRecipient<CashOutPaydaySelectionDestination, CashOutPaydaySelectionArgs>,
-    partnerRecipient: ResultRecipient<CashOutPartnerSelectionDestination, CashOutPartnerArgs>,
-    bankSheetSelectionDestination: ResultRecipient<CashOutBankSheetSelectionDestination, CashOutBankSelectionArgs>,
-    linkedAccountsRecipient: ResultRecipient<CashOutLinkedAccountsDestination, CashOutLinkedAccountsArgs>,
-    chequingAccountRecipient: ResultRecipient<CashOutChequingDescriptionDestination, CashOutChequingDescriptionArgs>,
-    signupRecipient: ResultRecipient<CashOutSignUpBankSelectionDestination, CashOutSignUpBankSelectionArgs>,
-    editPaydayRecipient: ResultRecipient<CashOutSignupEditPaydayDestination, CashOutSignupEditPaydayArgs>,
-    editPartnerRecipient: ResultRecipient<CashOutSignupEditPartnerDestination, CashOutSignupEditPartnerArgs>,
+    cashOutBankSelectionScreenResultRecipient: ResultRecipient<CashOutSignUpBankSelectionDestination, Boolean>,
+    cashOutPlaidConnectionScreenResultRecipient: ResultRecipient<CashOutPlaidConnectionDestination, Boolean>,
+    cashOutVgsDebitCardScreenResultRecipient: ResultRecipient<CashOutVgsDebitCardDestination, Int>,
+    selfAssertiveDetailsConfirmationResultRecipient: ResultRecipient<DetailsConfirmationDestination, Int>,
+    cashOutEmailAddressResultRecipient: ResultRecipient<CashOutEmailAddressDestination, Boolean>,
+    cashOutConfirmPaydayResultRecipient: ResultRecipient<CashOutConfirmPaydayDestination, Boolean>,
+    cashOutAlertSettingsResultRecipient: ResultRecipient<CashOutAlertSettingsDestination, Int>,
+    cashOutSignupSuccessResultRecipient: ResultRecipient<CashOutSignupSuccessDestination, Int>,
     model: CashOutSignupFlowViewModel = hiltViewModel(),
 ) {
     // This sheet state is owned here and given only to the container. The content receives the

@@ -9,10 +9,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.bottomsheet.RoleSelectionBottomSheet
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.RoleSelectionViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
 
 @Composable
 fun RoleSelectionLegacy(
-    navigator: ResultBackNavigator<Any?>,
+    navigator: ResultBackNavigator<RoleSelectionResult>,
     model: RoleSelectionViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED.

@@ -31,6 +31,9 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleS
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionArgs
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.UpdateShiftArgs
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.ShiftDetailsOamViewModel
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.ShiftReviewViewModel
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.UpdateShiftViewModel
@@ -58,9 +61,9 @@ fun ShiftDetailsOamDestinationContent(
 fun ShiftReview(
     resultNavigator: ResultBackNavigator<ShiftResult>,
     navigator: DestinationsNavigator,
-    managePlanResult: ResultRecipient<ManagePlanDestination, Int?>,
-    roleSelectionResult: ResultRecipient<RoleSelectionDestination, UpdateShiftArgs>,
-    addTeamMemberResult: ResultRecipient<AddTeamBottomSheetDestination, EmployeeEntity?>,
+    managePlanResult: ResultRecipient<TeamMemberSelectionDestination, TeamMemberSelectionResult>,
+    addTeamMemberResult: ResultRecipient<AddTeamBottomSheetDestination, AddEmployeeResult>,
+    roleSelectionResult: ResultRecipient<RoleSelectionDestination, RoleSelectionResult>,
     // Hilt view model resolved from the current view model store owner
     viewModel: ShiftReviewViewModel = run {
         // The view model is scoped to this owner with no key, so recompositions get the same

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.CashOutBlockedBankAccountDestination
+import com.brasavik.destinations.VgsDebitCardDestination
 
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.composable.CashOutPlaidConnectionScreen
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
@@ -26,9 +28,9 @@ import unnamed.WorkTagOrResultLambda
 @Composable
 fun CashOutPlaidLinkConnection(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<UnifiedOnboardingResult>,
-    resultCashOutBlockedBankRecipient: ResultRecipient<CashOutBlockedBankAccountDestination, CashOutBlockedBankResult>,
-    resultConfirmPhoneRecipient: ResultRecipient<CashOutConfirmPhoneScreenDestination, CashOutConfirmPhoneResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
+    resultConfirmPhoneRecipient: ResultRecipient<VgsDebitCardDestination, Boolean>,
+    resultCashOutBlockedBankRecipient: ResultRecipient<CashOutBlockedBankAccountDestination, Int>,
     viewModel: CashOutPlaidEnrollmentViewModel = hiltViewModel()
 ) {
     val activity = LocalActivity.current
