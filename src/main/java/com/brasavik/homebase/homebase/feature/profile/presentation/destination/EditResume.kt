@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun EditResume(
-    resultBackNavigator: ResultBackNavigator,
+    resultBackNavigator: ResultBackNavigator<Int>,
     viewModel: EditResumeViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state is not gathered for a

@@ -32,7 +32,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun GenericBankSelection(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean>,
-    resultRecipient: ResultRecipient<BankSelectionFullScreenDialogDestination, Boolean>,
+    resultRecipient: ResultRecipient<BankConnectionSuccessDestination, Boolean>,
     viewModel: GenericBankSelectionViewModel = hiltViewModel()
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()

@@ -12,13 +12,14 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.brasavik.destinations.BankConnectionSuccessDestination
 
 @Destination<AppGraph>(navArgs = SelectBankNavArgs::class)
 @Composable
 fun PayrollBankSelection(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean>,
-    resultHandler: ResultRecipient<PayrollBankSelection, DeleteBank>,
+    resultHandler: ResultRecipient<BankConnectionSuccessDestination, Boolean>,
     viewModel: PayrollBankSelectionViewModel = hiltViewModel(),
 ) {
     // Collection stops while the lifecycle is below started. Handlers read state.value at call

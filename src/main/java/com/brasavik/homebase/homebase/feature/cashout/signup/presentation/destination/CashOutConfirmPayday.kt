@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
 
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.CashOutSignupEditPaydayDestination
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -23,7 +24,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun CashOutConfirmPayday(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean>,
-    recipient: ResultRecipient<CashOutSignupExtensionDestination, Boolean>,
+    recipient: ResultRecipient<CashOutSignupEditPaydayDestination, Boolean>,
     modifier: Modifier = Modifier,
     model: CashOutSignupPaydayInfoViewModel = hiltViewModel(),
 ) {

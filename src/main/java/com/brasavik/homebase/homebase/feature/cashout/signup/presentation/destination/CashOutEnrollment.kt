@@ -1,6 +1,14 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
 
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.CashOutAddEmailAddressDestination
+import com.brasavik.destinations.CashOutAlertSettingsDestination
+import com.brasavik.destinations.CashOutConfirmPaydayDestination
+import com.brasavik.destinations.CashOutEnrollmentBankSelectionDestination
+import com.brasavik.destinations.CashOutEnrollmentSuccessDestination
+import com.brasavik.destinations.CashOutPlaidConnectionDestination
+import com.brasavik.destinations.CashOutVgsDebitCardDestination
+import com.brasavik.destinations.DetailsConfirmationDestination
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -23,15 +31,15 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun CashOutEnrollment(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<CashOutEnrollmentStepResult>,
-    resultRecipientName: ResultRecipient<CashOutEnrollmentNameDestination, CashOutEnrollmentNameStepResult>,
-    resultRecipientPhoneNumber: ResultRecipient<CashOutPhoneNumberDestination, CashOutPhoneNumberResult>,
-    resultRecipientAddress: ResultRecipient<CashOutPersonalAddressDestination, CashOutPersonalAddress>,
-    resultRecipientSsnInput: ResultRecipient<CashOutSsnInputDestination, CashOutSsnInputResult>,
-    resultRecipientDob: ResultRecipient<CashOutDobInputDestination, CashOutDobInputResult>,
-    resultRecipientEmail: ResultRecipient<CashOutAddEmailAddressDestination, CashOutAddEmailAddressData>,
-    resultRecipientCertify: ResultRecipient<CashOutCertifyDestination, CashOutCertifyResult>,
-    resultRecipientBankSelection: ResultRecipient<CashOutBankSelectionStepDestination, CashOutBankSelectionResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
+    resultRecipientBankSelection: ResultRecipient<CashOutEnrollmentBankSelectionDestination, Int>,
+    resultRecipientName: ResultRecipient<CashOutPlaidConnectionDestination, Boolean>,
+    resultRecipientPhoneNumber: ResultRecipient<CashOutVgsDebitCardDestination, Int>,
+    resultRecipientAddress: ResultRecipient<DetailsConfirmationDestination, Int>,
+    resultRecipientEmail: ResultRecipient<CashOutAddEmailAddressDestination, Int>,
+    resultRecipientSsnInput: ResultRecipient<CashOutConfirmPaydayDestination, Boolean>,
+    resultRecipientDob: ResultRecipient<CashOutAlertSettingsDestination, Int>,
+    resultRecipientCertify: ResultRecipient<CashOutEnrollmentSuccessDestination, Boolean>,
     viewModel: CashOutEnrollmentViewModel = hiltViewModel()
 ) {
     val bottomSheetState = rememberDataBottomSheetState<QuestionWithHelpText<Nothing>>()

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
 
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.CashOutPlaidConnectionDestination
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -24,8 +25,8 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 internal fun CashOutEnrollmentBankSelection(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<CashOutEnrollmentStepResult>,
-    resultRecipient: ResultRecipient<CashOutBankSelectionStepDestination, CashOutBankSelectionResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
+    resultRecipient: ResultRecipient<CashOutPlaidConnectionDestination, Boolean>,
     viewModel: CashOutEnrollmentBankSelectionViewModel = hiltViewModel(),
 ) {
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()

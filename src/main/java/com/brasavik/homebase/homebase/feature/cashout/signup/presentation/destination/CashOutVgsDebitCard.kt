@@ -14,7 +14,7 @@ import unnamed.VgsDebitCardActions
  * VGS debit card screen of the Cash Out signup flow.
  */
 @Composable
-fun CashOutVgsDebitCard(navigator: ResultBackNavigator, modifier: Modifier = Modifier, viewModel: CashOutVgsDebitCardViewModel = hiltViewModel()) {
+fun CashOutVgsDebitCard(navigator: ResultBackNavigator<Int>, modifier: Modifier = Modifier, viewModel: CashOutVgsDebitCardViewModel = hiltViewModel()) {
     val state by viewModel.readOnlyViewState.collectAsStateWithLifecycle()
     // Card form state is collected separately from the screen state, so either can change
     // independently.

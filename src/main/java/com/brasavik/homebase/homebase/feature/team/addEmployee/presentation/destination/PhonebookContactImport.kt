@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.view
 import com.brasavik.presentation.ext.getActivity
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 
 /**
  * Hosts the phonebook import screen and routes its actions, together with the result and up
@@ -19,7 +20,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 @Composable
 fun PhonebookContactImport(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<ImportedContact>,
+    resultBackNavigator: ResultBackNavigator<AddEmployeeResult>,
     viewModel: ImportContactViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state updates are not consumed in
