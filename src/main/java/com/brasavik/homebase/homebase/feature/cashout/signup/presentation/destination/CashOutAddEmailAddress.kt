@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 @Destination<RootGraph>
 @Composable
 fun CashOutAddEmailAddress(
-    resultBackNavigator: ResultBackNavigator<CashOutEnrollmentStepResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     modifier: Modifier = Modifier,
     viewModel: CashOutAddEmailAddressViewModel = hiltViewModel(),
 ) {

@@ -32,6 +32,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamM
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeInput
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.UpdateShiftArgs
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.ShiftDetailsOamViewModel
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.ShiftReviewViewModel
