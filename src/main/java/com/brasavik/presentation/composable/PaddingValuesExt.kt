@@ -17,6 +17,7 @@ public fun addPaddingValues(l: PaddingValues, r: PaddingValues): PaddingValues {
 }
 
 /** [addPaddingValues] of this and [other], in the chained form the feed screens call. */
+@JvmName("addPaddingValuesTo")
 public fun PaddingValues.addPaddingValues(other: PaddingValues): PaddingValues = addPaddingValues(this, other)
 
 /** [addPaddingValues] of the two, as `+`. */

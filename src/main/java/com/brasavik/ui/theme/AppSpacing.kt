@@ -105,6 +105,7 @@ data class AppSpacing(
     val extraSmall: Dp get() = padding.xSmall
 
     /** [Padding.large] and [Padding.xLarge] under the short names the sign-up pages read. */
+    @get:JvmName("getLargeShort")
     val l: Dp get() = padding.large
     val xl: Dp get() = padding.xLarge
 }

@@ -34,10 +34,13 @@ fun getFeatureDescriptionResId(feature: SignUpFeature): Int = when (feature) {
 
 /** The three mappings above in the receiver form the recommendation page calls. */
 @StringRes
+@JvmName("featureTitleResIdOf")
 fun SignUpFeature.getFeatureTitleResId(isAlternate: Boolean): Int = getFeatureTitleResId(this, isAlternate)
 
 @DrawableRes
+@JvmName("featureIconResIdOf")
 fun SignUpFeature.getFeatureIconResId(): Int = getFeatureIconResId(this)
 
 @StringRes
+@JvmName("featureDescriptionResIdOf")
 fun SignUpFeature.getFeatureDescriptionResId(): Int = getFeatureDescriptionResId(this)
