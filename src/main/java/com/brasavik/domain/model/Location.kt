@@ -420,6 +420,3 @@ data class Location(
         val EMPTY: Location = Location(0L, "", null)
     }
 }
-
-/** [Location.canAddCashTips] under the name the timeline reads. */
-val Location.cashTipsEnabled: Boolean get() = canAddCashTips

@@ -8,3 +8,6 @@ package com.brasavik.domain.model
 fun Location?.isPlusOrHigher(): Boolean = this?.tier == Tier.PLUS || this?.tier == Tier.ALL_IN_ONE
 
 fun Location.isAllInOneEnabled(): Boolean = tier == Tier.ALL_IN_ONE && hirePacketEnabled
+
+/** [Location.canAddCashTips] under the name the timeline reads. */
+val Location.cashTipsEnabled: Boolean get() = canAddCashTips
