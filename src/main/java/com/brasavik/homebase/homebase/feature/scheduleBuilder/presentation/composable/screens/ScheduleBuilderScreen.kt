@@ -96,6 +96,7 @@ fun ScheduleBuilderScreen(
     val copySheetState = rememberBottomSheetState<Unit>()
     val deleteAllSheetState = rememberBottomSheetState<Unit>()
     val deleteUnpublishedSheetState = rememberBottomSheetState<Unit>()
+    val claimSheetState = rememberBottomSheetState<Long>()
     val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { onEvent(ViewEvent.OnImagePickerResult(it)) }
     }
@@ -120,6 +121,7 @@ fun ScheduleBuilderScreen(
             }
             is ViewSideEffect.OpenImagePicker -> imagePicker.launch("image/*")
             is ViewSideEffect.ShowCopyScheduleConfirmation -> copySheetState.show(Unit)
+            is ViewSideEffect.ShowOpenShiftClaimConfirmation -> claimSheetState.show(sideEffect.event.id)
             is ViewSideEffect.ShowDeleteAllShiftsConfirmation -> deleteAllSheetState.show(Unit)
             is ViewSideEffect.ShowDeleteUnpublishedShiftsConfirmation -> deleteUnpublishedSheetState.show(Unit)
             is ViewSideEffect.ShowAddMenu -> menuSheetState.setContent(
@@ -203,6 +205,25 @@ fun ScheduleBuilderScreen(
         dismissButtonProperties = ButtonProperties(text = stringResource(R.string.cancel)),
         onDismiss = { copySheetState.hide() },
     )
+    // Claiming the open shift whose id the sheet holds.
+    BottomSheetConfirm(
+        state = claimSheetState,
+        text = stringResource(R.string.claim_open_shift_confirmation_title),
+        confirmButtonProperties = ButtonProperties(text = stringResource(R.string.yes)),
+        onConfirmClick = {
+            val shiftId = claimSheetState.dataState.value
+            claimSheetState.hide()
+            shiftId?.let { onEvent(ViewEvent.OnOpenShiftClaimCtaClicked(it)) }
+        },
+        dismissButtonProperties = ButtonProperties(text = stringResource(R.string.not_yet)),
+        onDismiss = { claimSheetState.hide() },
+    ) {
+        Text(
+            text = stringResource(R.string.claim_open_shift_confirmation_description),
+            style = DesignbaseTheme.typography.body,
+            modifier = Modifier.padding(horizontal = 16.dp),
+        )
+    }
     BottomSheetConfirm(
         state = deleteAllSheetState,
         text = stringResource(R.string.scheduler_delete_all_shifts),
