@@ -43,6 +43,7 @@ import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.ToastType
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
+import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetListState
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.bottomsheet.setContent
@@ -97,6 +98,7 @@ fun ScheduleBuilderScreen(
     val deleteAllSheetState = rememberBottomSheetState<Unit>()
     val deleteUnpublishedSheetState = rememberBottomSheetState<Unit>()
     val claimSheetState = rememberBottomSheetState<Long>()
+    val shiftActionsSheetState = rememberBottomSheetListState<BottomSheetPickerItem>()
     val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { onEvent(ViewEvent.OnImagePickerResult(it)) }
     }
@@ -122,6 +124,8 @@ fun ScheduleBuilderScreen(
             is ViewSideEffect.OpenImagePicker -> imagePicker.launch("image/*")
             is ViewSideEffect.ShowCopyScheduleConfirmation -> copySheetState.show(Unit)
             is ViewSideEffect.ShowOpenShiftClaimConfirmation -> claimSheetState.show(sideEffect.event.id)
+            is ViewSideEffect.ShowShiftActions ->
+                shiftActionsSheetState.setContent(items = sideEffect.event.items.filterIsInstance<BottomSheetPickerItem>())
             is ViewSideEffect.ShowDeleteAllShiftsConfirmation -> deleteAllSheetState.show(Unit)
             is ViewSideEffect.ShowDeleteUnpublishedShiftsConfirmation -> deleteUnpublishedSheetState.show(Unit)
             is ViewSideEffect.ShowAddMenu -> menuSheetState.setContent(
@@ -205,6 +209,17 @@ fun ScheduleBuilderScreen(
         dismissButtonProperties = ButtonProperties(text = stringResource(R.string.cancel)),
         onDismiss = { copySheetState.hide() },
     )
+    // The picked action of a shift goes back to the view model.
+    BottomSheetList(shiftActionsSheetState) { _, _, item ->
+        Text(
+            text = item.title,
+            style = DesignbaseTheme.typography.body,
+            modifier = Modifier.fillMaxWidth().clickable {
+                shiftActionsSheetState.hide()
+                onEvent(ViewEvent.OnShiftActionResult(item))
+            }.padding(16.dp),
+        )
+    }
     // Claiming the open shift whose id the sheet holds.
     BottomSheetConfirm(
         state = claimSheetState,
