@@ -66,7 +66,7 @@ interface DayViewContract {
             contentState !is StatefulContentState.Error && teamMemberCount == 0
 
         val timeHeaders: List<HeaderItem> = (1..12).map { index ->
-            HeaderItem(startDateTime = LocalDateTime().plusHours(index * 2))
+            HeaderItem(time = LocalDateTime().plusHours(index * 2))
         }
 
         val dateTitle: StringValue.StringResource =
@@ -89,10 +89,10 @@ interface DayViewContract {
             }
         }
 
-        private val shiftSummary: StringValue =
+        val shiftSummary: String =
             countUniqueAssigned(shiftsOnSelectedDate)
 
-        val shiftSummaryText: String = totalHours(shiftsOnSelectedDate)
+        val shiftSummaryText: StringValue = totalHours(shiftsOnSelectedDate)
 
         private val shiftDates = shiftsOnSelectedDate.map { it.role }.distinct().toMutableList()
 
@@ -160,3 +160,10 @@ interface DayViewContract {
         }
     }
 }
+
+/** The content state under the name the view model uses. */
+val DayViewContract.ViewState.screenState: StatefulContentState get() = contentState
+
+/** [DayViewContract.ViewState.copy] with the content state under the name the view model uses. */
+fun DayViewContract.ViewState.copy(screenState: StatefulContentState, isRefreshing: Boolean = this.isRefreshing) =
+    copy(contentState = screenState, isRefreshing = isRefreshing)

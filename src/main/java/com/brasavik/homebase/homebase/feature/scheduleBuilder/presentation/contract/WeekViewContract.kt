@@ -7,6 +7,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewEmptyState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewFilter
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -71,6 +72,13 @@ interface WeekViewContract {
             totalShifts == 0 -> WeekViewEmptyState.OAMWithPredictiveSchedulingEmptySchedule
             else -> WeekViewEmptyState.OAMWithPredictiveSchedulingNonEmptySchedule
         }
+
+        /** The week's shift count, under the name the tab uses. */
+        val shiftCount: Int get() = totalShifts
+
+        /** One item list per filter page, in WeekViewFilter order: the loaded [content] on the selected filter's page. */
+        val timelineItems: List<List<WeekViewTimelineItem>>
+            get() = entries.map { if (it == config.selectedFilter) content.filterIsInstance<WeekViewTimelineItem>() else emptyList() }
     }
 
     sealed interface ViewEvent : IViewEvent {

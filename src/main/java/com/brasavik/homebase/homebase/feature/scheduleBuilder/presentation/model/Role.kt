@@ -49,4 +49,10 @@ data class Role(
         // label alone.
         return label.hashCode()
     }
+
+    /** Rank in the day view's role order, as the domain role sorts: default roles, then industry-specific ones, then the rest. */
+    val sortOrder: Int get() = if (isDefault) 0 else if (isIndustrySpecific) 1 else 2
+
+    /** The role's name where it is given as text (the roles mapped from the domain); "" for a resource label. */
+    val localizedName: String get() = (label as? StringValue.DynamicString)?.value.orEmpty()
 }

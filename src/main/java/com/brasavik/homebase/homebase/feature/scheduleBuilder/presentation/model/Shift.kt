@@ -78,4 +78,10 @@ data class Shift(
     }
 
     val accentColor = Color(color.primaryColor)
+
+    /** An open shift is one that no team member is assigned to. */
+    val isOpenShift: Boolean get() = !assigned
+
+    /** The id that the day view groups an open shift's row by. */
+    val openShiftId: Long get() = id
 }

@@ -11,6 +11,11 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract.ViewState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewSort
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleDayConfig
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.withResponse
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.copy
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.screenState
+import com.brasavik.domain.helper.AnalyticsHelper
+import kotlinx.coroutines.CoroutineScope
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -73,7 +78,7 @@ class DayViewViewModel @Inject constructor(
             objectName = "Schedule Builder",
         )
         plugins.add(
-            AnalyticsPluginBuilder<ViewState, ViewEvent, ViewSideEffect>(analyticsHelper)
+            AnalyticsPluginBuilder<ViewEvent, ViewState, ViewSideEffect>(analyticsHelper)
                 .apply {
                     onEvent { event -> logEvent(event) }
                 }
@@ -149,7 +154,7 @@ class DayViewViewModel @Inject constructor(
         val previousJob = fetchJob
         fetchJob = launch(
             onSuccess = { response ->
-                mutableState.update { state -> state.copy(screenState = StatefulContentState.Success(response)) }
+                mutableState.update { state -> state.withResponse(response, shiftColorProvider) }
             },
             onError = {
                 mutableState.update { state -> state.copy(screenState = StatefulContentState.Error) }
@@ -175,4 +180,16 @@ class DayViewViewModel @Inject constructor(
         fetchJob?.cancel()
         super.onCleared()
     }
+
+    /** [launch] with the request under the name this view model gives it. */
+    private fun <T> launch(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit, ioContext: suspend CoroutineScope.() -> T): Job =
+        launch(onSuccess = onSuccess, onError = onError, block = ioContext)
+}
+
+/** A helper for the screen [screenName], with [objectName] as its section. */
+private fun AnalyticsHelperImpl.FactoryImpl.create(screenName: String, objectName: String) = create(screenName, objectName, mapOf())
+
+/** Tracks the user's actions on the day view (sort, retry, refresh) under their names; config updates are not tracked. */
+private fun AnalyticsHelper.logEvent(event: ViewEvent) {
+    if (event !is ViewEvent.OnConfigUpdate) trackEvent(event::class.simpleName.orEmpty(), mapOf())
 }

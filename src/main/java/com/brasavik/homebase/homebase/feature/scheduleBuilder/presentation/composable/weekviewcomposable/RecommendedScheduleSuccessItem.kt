@@ -88,3 +88,12 @@ private fun LazyListScope.renderRecommendSuccessContent(
         }
     }
 }
+
+/** The card with its buttons under the week tab's names: change the base week (primary), hide the card (secondary). */
+@Composable
+fun RecommendedScheduleSuccessItem(
+    data: RecommendScheduleSuccessData,
+    onChangeBaseWeekClicked: () -> Unit,
+    onHideClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) = RecommendedScheduleSuccessItem(data, onPrimaryClick = onChangeBaseWeekClicked, onSecondaryClick = onHideClicked, modifier = modifier)
