@@ -33,3 +33,15 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Mod
 @Composable
 @JvmName("Icon")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = vectorIcon(imageVector, contentDescription, modifier, tint)
+
+/** [vectorIcon] with the image as its receiver. */
+@Composable
+@JvmName("vectorIconOf")
+fun ImageVector.vectorIcon(contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    vectorIcon(this, contentDescription, modifier, tint)
+
+/** [painterIcon] with the painter as its receiver. */
+@Composable
+@JvmName("painterIconOf")
+fun Painter.painterIcon(contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    painterIcon(this, contentDescription, modifier, tint)

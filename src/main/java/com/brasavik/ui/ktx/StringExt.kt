@@ -272,3 +272,6 @@ fun String.htmlToPlainText(): String = AnnotatedString.fromHtml(this).text
 fun String.stringFromHtml(): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString.fromHtml(this)
 /** [highlightMatch] of this text against [searchText]: the matching part in bold. */
 fun String.highlightMatch(searchText: String?): androidx.compose.ui.text.AnnotatedString = highlightMatch(this, searchText)
+
+/** [removeLastWord] of this sentence. */
+fun String.removeLastWord(): String = removeLastWord(this)

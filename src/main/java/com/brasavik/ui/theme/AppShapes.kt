@@ -19,6 +19,12 @@ data class AppShapes(
 ) {
     /** A 6dp corner, as the input fields of the timesheets filters read it. */
     val Shape6: RoundedCornerShape get() = RoundedCornerShape(androidx.compose.ui.unit.Dp(6f))
+
+    /** The shape of a card's fill and outline (medium corners). */
+    val cardShape: RoundedCornerShape get() = medium
+
+    /** The shape a card's content is clipped to (medium corners). */
+    val clipShape: RoundedCornerShape get() = medium
 }
 
 /**

@@ -12,3 +12,6 @@ val addIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory
 
 /** [addIcon] under the name some callers import. */
 val Add: ImageVector get() = addIcon
+
+/** [addIcon] as the theme's icon (DesignbaseTheme.icons.AddIcon). */
+val com.brasavik.ui.icon.AppIcons.AddIcon: ImageVector get() = addIcon

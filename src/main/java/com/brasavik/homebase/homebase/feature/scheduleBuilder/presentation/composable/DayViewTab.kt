@@ -35,7 +35,7 @@ internal fun DayViewTab(
     DayViewTabContent(
         viewState = state,
         sideEffects = model.effects,
-        onViewAction = onAction,
+        onViewAction = { if (it == ScheduleBuilderUserActionEvent.OnReloadDayScheduleClicked) model.dispatchEvent(DayViewContract.ViewEvent.OnRetryClick) else onAction(it) },
         onUserAction = onAction,
         onSharedSideEffect = onSharedSideEffect,
     )

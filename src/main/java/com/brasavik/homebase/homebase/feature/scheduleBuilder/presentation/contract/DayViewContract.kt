@@ -6,6 +6,7 @@ import com.brasavik.domain.model.TeamSchedule
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewSort
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.EmployeeShifts
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.HeaderItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.Role
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderState
@@ -32,7 +33,9 @@ interface DayViewContract {
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
-        data class UpdateScheduleBuilderState(val state: ScheduleBuilderState) : ViewSideEffect
+        data class UpdateScheduleBuilderState(val state: ScheduleBuilderState) : ViewSideEffect {
+            val scheduleBuilderViewState: ScheduleBuilderState get() = state
+        }
         sealed interface Navigation : ViewSideEffect {
         }
     }
@@ -139,6 +142,13 @@ interface DayViewContract {
          */
         val hasShiftData: Boolean =
             isRefreshing || displayItems.any { item -> item is DayViewItem.ShiftData }
+
+        /** An employee's view of the day (no managing): their own empty message, no add button. */
+        val isTeamMemberTab: Boolean get() = !canManageSchedule
+
+        /** The rows of the day in display order, one per shift group. */
+        val employeeShifts: List<EmployeeShifts>
+            get() = displayItems.filterIsInstance<DayViewItem.ShiftData>().map { EmployeeShifts(it.id, it.shifts) }
 
         /**
          * Each group is sorted first, so first() is its earliest shift; rows are then ordered by

@@ -85,6 +85,7 @@ interface ScheduleBuilderSharedContract {
         data class OnTimeOffClick(val timeOff: TimeOff) : ScheduleBuilderUserActionEvent
         data object OnUpdateAvailabilityClicked : ScheduleBuilderUserActionEvent
         data class OnListScrollStateChanged(val canScrollForward: Boolean) : ScheduleBuilderUserActionEvent
+        data object OnReloadDayScheduleClicked : ScheduleBuilderUserActionEvent
     }
 
     /**

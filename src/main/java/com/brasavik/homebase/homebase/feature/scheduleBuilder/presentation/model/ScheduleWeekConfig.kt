@@ -19,5 +19,7 @@ data class ScheduleWeekConfig(
     val forceReloadCounter: Int,
     val copyScheduleCta: StringValue?,
     val isRecommendSchedulingEnabled: Boolean,
-    val recommendScheduleSuccessData: RecommendScheduleSuccessData?
+    val recommendScheduleSuccessData: RecommendScheduleSuccessData?,
+    /** Whether the week shown is published; a flip scrolls the week to its top. */
+    val isPublished: Boolean = false,
 )

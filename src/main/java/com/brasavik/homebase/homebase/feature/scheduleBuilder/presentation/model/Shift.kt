@@ -84,4 +84,27 @@ data class Shift(
 
     /** The id that the day view groups an open shift's row by. */
     val openShiftId: Long get() = id
+
+    /** The shift item's reading of the shift: its start, its fill and outline, its icons and labels. */
+    val startTime: DateTime get() = startAt
+
+    /** A published shift is a plain filled box; a draft gets the card shape with an outline. */
+    val isRectangular: Boolean get() = isPublished
+
+    val borderColor: Color get() = accentColor
+
+    /** A conflict or overtime shows the alert icon. */
+    val hasAlert: Boolean get() = hasConflicts || overtime
+
+    /** The instant-sub icon shows on an open shift only. */
+    val hideInstantSubIcon: Boolean get() = assigned
+
+    val contentColor: Color get() = textColor
+
+    val hasNotes: Boolean get() = hasShiftNote
+
+    val timeLabel: String get() = timeRangeText
+
+    /** The role's name after the time. */
+    val trailingLabel: StringValue get() = role.label
 }

@@ -44,9 +44,9 @@ sealed class WeekViewTimelineItem(open val key: String) {
         val shiftColor: ShiftColorProperty,
         val locationName: StringValue,
         val locationId: Long = -1L,
-        val overflowActions: List<Int> = listOf(),
+        val overflowActions: List<ShiftOverflowActions> = listOf(),
         val isDraft: Boolean = false,
-        val status: List<Int> = listOf(),
+        val status: List<WeekViewStatus> = listOf(),
         val isOpen: Boolean = false,
         val isClaimVisible: Boolean = false,
         val isUnscheduled: Boolean = false,
@@ -72,6 +72,22 @@ sealed class WeekViewTimelineItem(open val key: String) {
         }.lowercase()
 
         val hasOverflowActions: Boolean = overflowActions.isNotEmpty()
+
+        /** The form the week view model builds: the owner's label, the title with the duration, and its flags by their names there. */
+        constructor(
+            id: Long, uuId: String, startDate: DateTime, endDate: DateTime, shiftLabel: StringValue, ownerId: Long,
+            title: StringValue, duration: StringValue, avatarImage: String?, shiftColor: ShiftColorProperty,
+            locationName: StringValue, locationId: Long, overflowActions: List<ShiftOverflowActions>, isDraft: Boolean,
+            showCreateCoverRequest: Boolean, status: List<WeekViewStatus>, isUnscheduledShift: Boolean,
+            showAsOpenShift: Boolean, timeCard: TimeCard?, isHasNotes: Boolean,
+        ) : this(
+            id = id, uuid = uuId, startDateTime = startDate, endDateTime = endDate, _owner = shiftLabel, ownerId = ownerId,
+            roleAndLength = StringValue.StringValueList(listOf(title, duration), StringValue.DynamicString(" · ")),
+            shiftDuration = duration, avatar = avatarImage, shiftColor = shiftColor, locationName = locationName,
+            locationId = locationId, overflowActions = overflowActions, isDraft = isDraft, status = status,
+            isOpen = isUnscheduledShift, isClaimVisible = showCreateCoverRequest, isUnscheduled = showAsOpenShift,
+            timeCard = timeCard, hasShiftNote = isHasNotes,
+        )
     }
 
     /**
@@ -188,7 +204,11 @@ sealed class WeekViewTimelineItem(open val key: String) {
             override val subtitle: StringValue,
             val event: com.brasavik.domain.model.Event,
             val locationName: String
-        ) : Information(key = key)
+        ) : Information(key = key) {
+            /** The form the week view model builds: the event's type as the title, its title as the subtitle. */
+            constructor(id: Long, eventType: DynamicString, title: DynamicString, businessEvent: com.brasavik.domain.model.Event, locationAreaName: String) :
+                this(id = id, title = eventType, subtitle = title, event = businessEvent, locationName = locationAreaName)
+        }
 
         /**
          * [Information.TimeOff] represents a collection of time-off
@@ -223,7 +243,11 @@ sealed class WeekViewTimelineItem(open val key: String) {
             override val ctaText: StringValue?,
             val ownerId: Long,
             val locationId: Long
-        ): Information(key = key)
+        ): Information(key = key) {
+            /** The form the week view model builds, with the call to action as [actionLabel]. */
+            constructor(id: Long, title: StringValue, subtitle: DynamicString, actionLabel: StringValue?, ownerId: Long, locationId: Long) :
+                this(id = id, title = title, subtitle = subtitle, ctaText = actionLabel, ownerId = ownerId, locationId = locationId)
+        }
     }
 
     /**

@@ -51,7 +51,7 @@ class WeekViewViewModel @Inject constructor(
      * Starts in Loading with location id -1, so a first config with any other location id counts
      * as changed and triggers a fetch.
      */
-    override val initialViewState: WeekViewContract.ViewState = WeekViewContract.ViewState(
+    val initialViewState: WeekViewContract.ViewState = WeekViewContract.ViewState(
         StatefulContentState.Loading,
         false,
         ScheduleWeekConfig(-1L, LocalDate(), LocalDate(), LocalDate(), WeekViewFilter.ALL_SHIFTS, false, 0, null, false, null),
@@ -64,7 +64,7 @@ class WeekViewViewModel @Inject constructor(
         false
     )
 
-    override val mutableViewStateFlow: MutableStateFlow<WeekViewContract.ViewState> = MutableStateFlow(initialViewState)
+    val mutableViewStateFlow: MutableStateFlow<WeekViewContract.ViewState> = MutableStateFlow(initialViewState)
     val viewStateFlow: StateFlow<WeekViewContract.ViewState> = mutableViewStateFlow.asStateFlow()
 
     val shiftOrderComparator = ShiftOrderComparator(ShiftTypeComparator())
@@ -109,12 +109,12 @@ class WeekViewViewModel @Inject constructor(
                         if (newConfig.isPublished == previousState.config.isPublished) {
                             val sections = viewStateFlow.value.sections
                             if (sections.isEmpty()) {
-                                WeekViewContract.ViewSideEffect.ScrollToFirstAction
+                                WeekViewContract.ViewSideEffect.ScrollToPosition(viewStateFlow.value.selectedIndex, 0)
                             } else {
-                                WeekViewContract.ViewSideEffect.ScrollToTodayAction(getSectionItemOffset(sections, LocalDate.now()))
+                                WeekViewContract.ViewSideEffect.ScrollToPosition(viewStateFlow.value.selectedIndex, getSectionItemOffset(sections, LocalDate.now()))
                             }
                         } else {
-                            WeekViewContract.ViewSideEffect.ScrollToTodayAction(0)
+                            WeekViewContract.ViewSideEffect.ScrollToPosition(viewStateFlow.value.selectedIndex, 0)
                         }
                     }
                 }
@@ -129,8 +129,8 @@ class WeekViewViewModel @Inject constructor(
                 fetchSchedule(viewStateFlow.value.config, isRefreshing = true)
             }
             is WeekViewContract.ViewEvent.OnFilterSelected -> {
-                if (viewStateFlow.value.config.selectedFilter != null) {
-                    setEffect { WeekViewContract.ViewSideEffect.NavigateToFilterShiftsScreen(null) }
+                if (viewStateFlow.value.config.selectedFilter != event.filter) {
+                    setEffect { WeekViewContract.ViewSideEffect.Navigation.SelectFilter(event.filter) }
                 }
             }
             is WeekViewContract.ViewEvent.OnPageSelected -> {
@@ -139,7 +139,7 @@ class WeekViewViewModel @Inject constructor(
                 val selectedFilter = WeekViewFilter.entries[event.page]
                 // Selecting the page of the filter already in use sends no navigation.
                 if (selectedFilter != viewStateFlow.value.config.selectedFilter) {
-                    setEffect { WeekViewContract.ViewSideEffect.NavigateToFilterShiftsScreen(selectedFilter) }
+                    setEffect { WeekViewContract.ViewSideEffect.Navigation.SelectFilter(selectedFilter) }
                 }
             }
         }
@@ -155,12 +155,17 @@ class WeekViewViewModel @Inject constructor(
                 updateState {
                     // The empty UI shows when no shift maps to an item, for example when there are
                     // only unsupported types or events missing a name or label.
-                    copy(statefulContentState = StatefulContentState.Success, showEmptyUI = items.isEmpty())
+                    copy(
+                        contentState = StatefulContentState.Success, isRefreshing = false,
+                        content = items.ifEmpty { listOf(WeekViewTimelineItem.WeekEmpty) },
+                        hasChangesToReview = response.hasChangesToReview, changedItemsCount = response.changedItemsCount,
+                        totalShifts = response.totalShifts, totalHours = response.totalHours, hasConflicts = response.hasConflicts
+                    )
                 }
             },
             onError = {
                 updateState {
-                    copy(statefulContentState = StatefulContentState.Error, retryButtonEnabled = true)
+                    copy(contentState = StatefulContentState.Error, isRefreshing = false)
                 }
             }
         ) {
@@ -171,8 +176,8 @@ class WeekViewViewModel @Inject constructor(
             // has finished.
             updateState {
                 copy(
-                    statefulContentState = if (isRefreshing) statefulContentState else StatefulContentState.Loading,
-                    retryButtonEnabled = !isRetry
+                    contentState = if (isRefreshing) contentState else StatefulContentState.Loading,
+                    isRefreshing = isRefreshing
                 )
             }
 
@@ -180,8 +185,8 @@ class WeekViewViewModel @Inject constructor(
                 locationId = config.locationId,
                 startDate = config.startDate,
                 endDate = config.endDate,
-                isCreatedCalendar = config.canManageSchedule,
-                viewFilter = when (config.selectedFilter) {
+                canManageSchedule = config.canManageSchedule,
+                weekViewFilter = when (config.selectedFilter) {
                     WeekViewFilter.ALL_SHIFTS -> com.brasavik.domain.model.scheduleBuilder.WeekViewFilter.ALL_SHIFTS
                     WeekViewFilter.MY_SHIFTS -> com.brasavik.domain.model.scheduleBuilder.WeekViewFilter.MY_SHIFTS_ONLY
                     WeekViewFilter.OPEN_SHIFTS -> com.brasavik.domain.model.scheduleBuilder.WeekViewFilter.OPEN_SHIFTS_ONLY
@@ -393,10 +398,10 @@ class WeekViewViewModel @Inject constructor(
                 val isHasEmployeePermission = userRepository.getUser()?.hasLocationWithOption() ?: false
                 WeekViewTimelineItem.Information.Birthday(
                     id = this.shiftId,
-                    title = StringValue.StringResource(stringId = R.string.birthday_tile_title, args = *arrayOf(this.name.orEmpty())),
+                    title = StringValue.StringResource(R.string.birthday_tile_title, this.name.orEmpty()),
                     subtitle = StringValue.DynamicString(this.locationName.orEmpty()),
                     actionLabel = if (!isCurrentUserShift(shift = this) && isHasEmployeePermission) {
-                        StringValue.StringResource(stringId = R.string.birthday_send_greetings_label)
+                        StringValue.StringResource(R.string.birthday_send_greetings_label)
                     } else {
                         null
                     },
@@ -494,4 +499,8 @@ class WeekViewViewModel @Inject constructor(
             }
         }
     }
+
+    override fun createInitialState(): WeekViewContract.ViewState = initialViewState
+
+    override val mutableState: StateFlow<WeekViewContract.ViewState> get() = mutableViewStateFlow
 }

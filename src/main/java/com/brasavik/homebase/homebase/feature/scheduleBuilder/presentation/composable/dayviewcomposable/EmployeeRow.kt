@@ -64,3 +64,15 @@ fun EmployeeRow(
         }
     }
 }
+
+/** The row under the day tab's names: [headerItem] as the spacing of stacked shifts, [timelineHeight] as the row's height. */
+@Composable
+fun EmployeeRow(
+    horizontalScrollState: ScrollState,
+    headerItem: androidx.compose.ui.unit.Dp,
+    timelineHeight: Float,
+    employee: EmployeeShifts,
+    selectedDate: DateTime,
+    onShiftClicked: (Shift) -> Unit,
+    modifier: Modifier = Modifier,
+) = EmployeeRow(horizontalScrollState, headerItem.value, timelineHeight, employee, selectedDate, onShiftClicked, modifier)

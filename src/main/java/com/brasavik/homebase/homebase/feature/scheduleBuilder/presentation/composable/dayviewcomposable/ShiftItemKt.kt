@@ -38,6 +38,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.horizontalSpacer
 import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.fileformats.documentsNotesIcon
 import com.brasavik.ui.icon.notifications.critical
@@ -165,3 +167,8 @@ fun renderShiftItem(shift: Shift, minHeight: Float, currentTime: DateTime, onShi
         }
     }
 }
+
+/** One shift of a row: [spacing] dp per hour from the start of [date]'s day. */
+@Composable
+fun ShiftItem(shift: Shift, spacing: Float, date: DateTime, onShiftClick: (Shift) -> Unit) =
+    renderShiftItem(shift, spacing, date, onShiftClick)

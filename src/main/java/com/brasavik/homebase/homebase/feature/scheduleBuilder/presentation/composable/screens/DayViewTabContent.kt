@@ -39,6 +39,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderSharedSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewSort
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.ChipWithText
@@ -138,7 +139,7 @@ fun DayViewTabContent(
     // It is recomputed on every recomposition, but the selectedDate effect reads it only when that
     // effect starts.
     val horizontalOffsetToEightOClock =
-        with(density) { viewState.columnWidth.toPx().toInt() }
+        with(density) { viewState.columnWidth.dp.toPx().toInt() }
     val stickyOffset = remember { mutableStateOf(16.dp) }
     // Effects and callbacks read the latest lambdas through these, so a new lambda from the caller
     // does not restart LaunchedEffect(Unit). This shadows the onSharedSideEffect parameter.
@@ -186,7 +187,7 @@ fun DayViewTabContent(
     AnimatedStatefulContent(
         modifier = Modifier.fillMaxSize(),
         state = viewState.contentState,
-        onRetry = { onViewAction(ScheduleBuilderUserActionEvent.OnReloadDayScheduleClicked) }
+        onRefresh = { onViewAction(ScheduleBuilderUserActionEvent.OnReloadDayScheduleClicked) }
     ) {
         // A true flag means the empty state is shown instead of the list.
         if (viewState.isReadyToShow) {
@@ -204,9 +205,9 @@ fun DayViewTabContent(
                 onAddShift = {
                     onAction(
                         ScheduleBuilderUserActionEvent.OnAddShiftClicked(
-                            date = viewState.selectedDate,
+                            date = viewState.selectedDate.toLocalDate(),
                             locationId = viewState.locationId,
-                            selectedTab = null
+                            uiComponent = SchedulerUiComponent.DayViewTab
                         )
                     )
                 },
@@ -241,9 +242,9 @@ fun DayViewTabContent(
                                 ScheduleBuilderUserActionEvent.OnShiftClicked(
                                     date = viewState.selectedDate,
                                     locationId = viewState.locationId,
-                                    shiftId = shift.shiftId,
-                                    isShiftFromTemplate = shift.isTemplate,
-                                    isShiftOpen = !shift.assigned,
+                                    shiftId = shift.id,
+                                    isTemplate = shift.isTemplate,
+                                    isOpenShift = !shift.assigned,
                                     userId = shift.userId
                                 )
                             )

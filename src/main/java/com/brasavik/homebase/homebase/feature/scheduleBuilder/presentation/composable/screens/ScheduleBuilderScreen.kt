@@ -318,4 +318,6 @@ private fun ScheduleBuilderUserActionEvent.toViewEvent(): ViewEvent = when (this
     is ScheduleBuilderUserActionEvent.OnTimeOffClick -> ViewEvent.OnTimeOffClick(timeOff)
     ScheduleBuilderUserActionEvent.OnUpdateAvailabilityClicked -> ViewEvent.OnUpdateAvailabilityClicked
     is ScheduleBuilderUserActionEvent.OnListScrollStateChanged -> ViewEvent.OnListScrollStateChanged(canScrollForward)
+    // The day tab reloads its own day (DayViewTab); the builder retries what last failed.
+    ScheduleBuilderUserActionEvent.OnReloadDayScheduleClicked -> ViewEvent.OnRetryClick
 }
