@@ -48,4 +48,14 @@ data class RecommendScheduleSuccessData(
 
     /** [predictedShiftsCount] under the name the schedule builder reads it by. */
     val shiftsCount: Int get() = predictedShiftsCount
+
+    /** The recommended week: its first and last day. */
+    val startDate: LocalDate get() = recommendationWeekStartDate
+
+    val endDate: LocalDate get() = recommendationWeekStartDate.getWeekEndDate(null)
+
+    /** The card's buttons: change the base week the recommendation was made from, or hide the card. */
+    val primaryButtonText: StringValue get() = StringValue.StringResource(R.string.recommend_schedule_success_change_base_week)
+
+    val secondaryButtonText: StringValue get() = StringValue.StringResource(R.string.recommend_schedule_success_hide)
 }

@@ -38,3 +38,17 @@ fun DayViewContract.ViewState.withResponse(response: ScheduleDayUseCaseResponse,
     predefinedRoles = if (response.predefinedRoles.isEmpty()) predefinedRoles
     else response.predefinedRoles.map { it.toDayViewRole(locationId, colors) }
 )
+
+/** The day's publish counts, handed up to the schedule builder's publish bar. */
+fun ScheduleDayUseCaseResponse.toScheduleBuilderState() = ScheduleBuilderState.Updated(
+    ScheduleBuilderState.Updated.ScheduleBuilderPublishState(
+        hasChangesToReview, hasConflicts, totalShifts, totalHours, changedItemsCount, draftShiftsCount
+    )
+)
+
+/** The week's publish counts, handed up to the schedule builder's publish bar. */
+fun com.brasavik.domain.usecase.scheduleBuilder.ScheduleWeekUseCaseResponse.toScheduleBuilderState() = ScheduleBuilderState.Updated(
+    ScheduleBuilderState.Updated.ScheduleBuilderPublishState(
+        hasChangesToReview, hasConflicts, totalShifts, totalHours, changedItemsCount, draftShiftsCount
+    )
+)

@@ -12,6 +12,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewSort
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleDayConfig
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.withResponse
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.toScheduleBuilderState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.copy
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.screenState
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -155,9 +157,11 @@ class DayViewViewModel @Inject constructor(
         fetchJob = launch(
             onSuccess = { response ->
                 mutableState.update { state -> state.withResponse(response, shiftColorProvider) }
+                setEffect { ViewSideEffect.UpdateScheduleBuilderState(response.toScheduleBuilderState()) }
             },
             onError = {
                 mutableState.update { state -> state.copy(screenState = StatefulContentState.Error) }
+                setEffect { ViewSideEffect.UpdateScheduleBuilderState(ScheduleBuilderState.Failed) }
             },
             ioContext = {
                 // Requests run one after another: wait for the previous fetch first.

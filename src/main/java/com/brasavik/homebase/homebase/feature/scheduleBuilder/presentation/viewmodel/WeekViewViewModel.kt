@@ -17,6 +17,8 @@ import com.brasavik.domain.utils.orNow
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.toScheduleBuilderState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ShiftOverflowActions
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewFilter
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewStatus
@@ -162,11 +164,13 @@ class WeekViewViewModel @Inject constructor(
                         totalShifts = response.totalShifts, totalHours = response.totalHours, hasConflicts = response.hasConflicts
                     )
                 }
+                setEffect { WeekViewContract.ViewSideEffect.UpdateScheduleBuilderState(response.toScheduleBuilderState()) }
             },
             onError = {
                 updateState {
                     copy(contentState = StatefulContentState.Error, isRefreshing = false)
                 }
+                setEffect { WeekViewContract.ViewSideEffect.UpdateScheduleBuilderState(ScheduleBuilderState.Failed) }
             }
         ) {
             // Wait for the previous request so responses are applied in order
@@ -477,7 +481,7 @@ class WeekViewViewModel @Inject constructor(
                                 locationId = this.locationId,
                                 locationName = this.locationName,
                                 date = it.toLocalDate(),
-                                name = name,
+                                title = name,
                                 description = label
                             )
                         }

@@ -14,6 +14,26 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.ui.component.CollapsableContentState
 import com.brasavik.ui.component.rememberCollapsableContentState
 import com.brasavik.ui.component.card.Card
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.NarrativeMessage
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonTertiaryPlain
+import com.brasavik.ui.component.button.ButtonWithText
+import com.brasavik.ui.icon.navigation.chevronDownCloseAccordion
+import com.brasavik.ui.theme.DesignbaseTheme
+import org.joda.time.LocalDate
 import com.brasavik.ui.modifier.BorderAnimationProperties
 import com.brasavik.ui.modifier.animatedGradientBorder
 
@@ -41,7 +61,7 @@ fun RecommendedScheduleSuccessItem(
         modifier = modifier
             .fillMaxWidth()
             .animatedGradientBorder(
-                state = BorderAnimationProperties(isAnimating = true, isInfinite = false)
+                properties = BorderAnimationProperties(isAnimating = true, isInfinite = false)
             )
     ) {
         LazyColumn {
@@ -97,3 +117,44 @@ fun RecommendedScheduleSuccessItem(
     onHideClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) = RecommendedScheduleSuccessItem(data, onPrimaryClick = onChangeBaseWeekClicked, onSecondaryClick = onHideClicked, modifier = modifier)
+
+
+/** Whether the card shows its narrative messages. */
+private val CollapsableContentState.isExpanded: Boolean get() = isExpanded()
+
+/** The card's head: the recommended week and its message count beside the chevron, then its two buttons. */
+@Composable
+private fun RecommendedScheduleSuccessSummaryItem(
+    startDate: LocalDate,
+    endDate: LocalDate,
+    narrativeMessages: List<NarrativeMessage>,
+    primaryButtonText: StringValue,
+    secondaryButtonText: StringValue,
+    isExpanded: Boolean,
+    rotationDegree: Float,
+    onClickToggleChevron: () -> Unit,
+    onClickPrimaryButton: () -> Unit,
+    onClickSecondaryButton: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(enabled = narrativeMessages.isNotEmpty(), onClick = onClickToggleChevron),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = stringResource(R.string.recommend_schedule_success_title, "${startDate.toString("MMM d")} - ${endDate.toString("MMM d")}"),
+                modifier = Modifier.weight(1f),
+                style = DesignbaseTheme.typography.bodyBold,
+            )
+            if (narrativeMessages.isNotEmpty()) {
+                Icon(
+                    imageVector = chevronDownCloseAccordion,
+                    contentDescription = null,
+                    modifier = Modifier.rotate(rotationDegree),
+                )
+            }
+        }
+        ButtonWithText(onClick = onClickPrimaryButton, text = primaryButtonText.resolveStringInComposition(), modifier = Modifier.fillMaxWidth())
+        ButtonTertiaryPlain(text = secondaryButtonText.resolveStringInComposition(), onClick = onClickSecondaryButton, modifier = Modifier.fillMaxWidth())
+    }
+}
