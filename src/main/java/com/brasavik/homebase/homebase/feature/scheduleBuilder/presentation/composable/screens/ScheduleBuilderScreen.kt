@@ -43,6 +43,7 @@ import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.ToastType
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
+import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetListState
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.bottomsheet.setContent
@@ -96,6 +97,8 @@ fun ScheduleBuilderScreen(
     val copySheetState = rememberBottomSheetState<Unit>()
     val deleteAllSheetState = rememberBottomSheetState<Unit>()
     val deleteUnpublishedSheetState = rememberBottomSheetState<Unit>()
+    val claimSheetState = rememberBottomSheetState<Long>()
+    val shiftActionsSheetState = rememberBottomSheetListState<BottomSheetPickerItem>()
     val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { onEvent(ViewEvent.OnImagePickerResult(it)) }
     }
@@ -120,6 +123,9 @@ fun ScheduleBuilderScreen(
             }
             is ViewSideEffect.OpenImagePicker -> imagePicker.launch("image/*")
             is ViewSideEffect.ShowCopyScheduleConfirmation -> copySheetState.show(Unit)
+            is ViewSideEffect.ShowOpenShiftClaimConfirmation -> claimSheetState.show(sideEffect.event.id)
+            is ViewSideEffect.ShowShiftActions ->
+                shiftActionsSheetState.setContent(items = sideEffect.event.items.filterIsInstance<BottomSheetPickerItem>())
             is ViewSideEffect.ShowDeleteAllShiftsConfirmation -> deleteAllSheetState.show(Unit)
             is ViewSideEffect.ShowDeleteUnpublishedShiftsConfirmation -> deleteUnpublishedSheetState.show(Unit)
             is ViewSideEffect.ShowAddMenu -> menuSheetState.setContent(
@@ -203,6 +209,36 @@ fun ScheduleBuilderScreen(
         dismissButtonProperties = ButtonProperties(text = stringResource(R.string.cancel)),
         onDismiss = { copySheetState.hide() },
     )
+    // The picked action of a shift goes back to the view model.
+    BottomSheetList(shiftActionsSheetState) { _, _, item ->
+        Text(
+            text = item.title,
+            style = DesignbaseTheme.typography.body,
+            modifier = Modifier.fillMaxWidth().clickable {
+                shiftActionsSheetState.hide()
+                onEvent(ViewEvent.OnShiftActionResult(item))
+            }.padding(16.dp),
+        )
+    }
+    // Claiming the open shift whose id the sheet holds.
+    BottomSheetConfirm(
+        state = claimSheetState,
+        text = stringResource(R.string.claim_open_shift_confirmation_title),
+        confirmButtonProperties = ButtonProperties(text = stringResource(R.string.yes)),
+        onConfirmClick = {
+            val shiftId = claimSheetState.dataState.value
+            claimSheetState.hide()
+            shiftId?.let { onEvent(ViewEvent.OnOpenShiftClaimCtaClicked(it)) }
+        },
+        dismissButtonProperties = ButtonProperties(text = stringResource(R.string.not_yet)),
+        onDismiss = { claimSheetState.hide() },
+    ) {
+        Text(
+            text = stringResource(R.string.claim_open_shift_confirmation_description),
+            style = DesignbaseTheme.typography.body,
+            modifier = Modifier.padding(horizontal = 16.dp),
+        )
+    }
     BottomSheetConfirm(
         state = deleteAllSheetState,
         text = stringResource(R.string.scheduler_delete_all_shifts),
@@ -282,4 +318,6 @@ private fun ScheduleBuilderUserActionEvent.toViewEvent(): ViewEvent = when (this
     is ScheduleBuilderUserActionEvent.OnTimeOffClick -> ViewEvent.OnTimeOffClick(timeOff)
     ScheduleBuilderUserActionEvent.OnUpdateAvailabilityClicked -> ViewEvent.OnUpdateAvailabilityClicked
     is ScheduleBuilderUserActionEvent.OnListScrollStateChanged -> ViewEvent.OnListScrollStateChanged(canScrollForward)
+    // The day tab reloads its own day (DayViewTab); the builder retries what last failed.
+    ScheduleBuilderUserActionEvent.OnReloadDayScheduleClicked -> ViewEvent.OnRetryClick
 }
