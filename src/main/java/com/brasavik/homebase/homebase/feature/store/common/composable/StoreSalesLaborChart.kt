@@ -34,7 +34,7 @@ import com.patrykandpatrick.vico.compose.common.component.rememberTextComponent
 
 import kotlinx.collections.immutable.toImmutableList
 
-import unnamed.ExtraKeyFormatter
+import com.patrykandpatrick.vico.compose.cartesian.data.CartesianValueFormatter
 import unnamed.MessageFormatter
 
 @Composable
@@ -60,11 +60,11 @@ fun StoreSalesLaborChart(
 	val labelStyle = DesignbaseTheme.typography.caption
 	val salesLabel = rememberTextComponent(
 		labelStyle.copy(color = DesignbaseTheme.colors.chartSales),
-		maxLines = 3,
+		lineCount = 3,
 	)
 	val laborLabel = rememberTextComponent(
 		labelStyle.copy(color = DesignbaseTheme.colors.chartLabor),
-		maxLines = 3,
+		lineCount = 3,
 	)
 	// Uses the same order as columns, so the label delegate chosen by seriesIndex matches that
 	// series' column color.
