@@ -16,3 +16,6 @@ data class DailyReviewIssue(
         private val dismissText: String,
         val meta: DailyReviewMeta?
 ) : Serializable
+
+/** The issue's own text, as its pill shows it. */
+val DailyReviewIssue.message: StringValue get() = name

@@ -1,6 +1,7 @@
 package com.brasavik.data.network.model.response.dailyReview
 
 import com.brasavik.data.network.model.response.ShiftIssueVariantDto
+import com.brasavik.data.network.model.response.ShiftIssueTypeDto
 import com.brasavik.data.network.model.response.toShiftIssueType
 import com.brasavik.domain.model.MissingBreakMetaData
 import com.brasavik.domain.model.ShiftIssueVariant
@@ -36,6 +37,11 @@ fun DailyReviewIssueDto.toDailyReviewIssue(): DailyReviewIssue = let {
                     startAt = it.startAt,
                     endAt = it.endAt
                 ) }?: emptyList(),
+            timeOver = meta.overTime,
+            timeUnder = meta.underTime,
+            // count is the number of missing breaks of a paid or unpaid missing-breaks issue.
+            missingPaidBreakCount = meta.missingCount.takeIf { _ -> it.type == ShiftIssueTypeDto.MISSING_PAID_BREAKS },
+            missingUnpaidBreakCount = meta.missingCount.takeIf { _ -> it.type == ShiftIssueTypeDto.MISSING_UNPAID_BREAKS },
             timeLate = meta.timeLate
         )
     } else null

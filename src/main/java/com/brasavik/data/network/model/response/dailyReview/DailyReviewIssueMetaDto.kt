@@ -19,7 +19,7 @@ class DailyReviewIssueMetaDto {
     val missingBreaks: List<MissingBreakMetaDataDto>? = null
 
     /**
-     * count, timeOver and timeUnder are private, so only equals, hashCode and toString read them.
+     * count, timeOver and timeUnder are private; the mapper reads them through missingCount, overTime and underTime.
      */
     @SerializedName("count")
     private val count: Int = 0
@@ -65,4 +65,9 @@ class DailyReviewIssueMetaDto {
     override fun toString(): String {
         return "DailyReviewIssueMetaDto(scheduledShifts=$scheduledShifts, unscheduledShifts=$unscheduledShifts, missingBreaks=$missingBreaks, count=$count, timeOver=$timeOver, timeUnder=$timeUnder, timeLate=$timeLate)"
     }
+
+    /** The count and times for the mapper. */
+    val missingCount: Int get() = count
+    val overTime: String? get() = timeOver
+    val underTime: String? get() = timeUnder
 }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import com.brasavik.domain.model.ShiftIssueType
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
 import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewSelectItem
 import com.brasavik.homebase.homebase.feature.timesheets.model.TimeCardBottomListItem
@@ -113,17 +116,14 @@ fun DailyReviewScreen(
         }
         onDispose { fragmentManager?.clearFragmentResultListener(DailyReviewEmployeeSelectionBottomSheetFragment.RESULT_KEY) }
     }
-    // Opens the time card of the shift's employee on the given day, or on the reviewed day.
-    val openTimeCardOf: (Long, LocalDate?) -> Unit = { shiftId, date ->
-        currentState.dailyReviewItems.firstOrNull { card -> card.shiftId == shiftId }?.let { card ->
-            updatedOnNavigate(
-                DailyReviewContract.ViewSideEffect.Navigation.NavigateToTimeCard(
-                    currentState.locationId,
-                    card.userId,
-                    date ?: currentState.date,
-                ),
-            )
-        }
+    // Opens the shift's own time card, preloading what the issue it is opened for asks for.
+    fun openShiftTimeCard(shiftId: Long, fromScheduled: Boolean = false, clockOut: Boolean = false, clockIn: Boolean = false, breaks: Boolean = false) {
+        val isTemplate = currentState.dailyReviewItems.firstOrNull { card -> card.shiftId == shiftId }?.isTemplate ?: false
+        updatedOnNavigate(
+            DailyReviewContract.ViewSideEffect.Navigation.OpenTimeCard(
+                TimeCardArgs.createRemote(shiftId, isTemplate, fromScheduled, clockOut, clockIn, isFromTimesheetsTabs = true, preloadBreaksFromIssues = breaks),
+            ),
+        )
     }
 
     // Navigation effects go to the caller; every other effect only drives a dialog, sheet or toast
@@ -132,13 +132,8 @@ fun DailyReviewScreen(
     ObserveSideEffects(flow) {
         when (it) {
             is DailyReviewContract.ViewSideEffect.Navigation -> updatedOnNavigate(it)
-            is DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment -> updatedOnNavigate(
-                DailyReviewContract.ViewSideEffect.Navigation.NavigateToTimeCard(
-                    currentState.locationId,
-                    it.item.userId,
-                    it.date ?: currentState.date,
-                ),
-            )
+            is DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment ->
+                openShiftTimeCard(it.item.shiftId, clockIn = it.forAssistedClockIn, breaks = it.isForMissingBreak)
             is DailyReviewContract.ViewSideEffect.ShowError -> errorDialogState.show(
                 message = it.message.resolveString(context)
             )
@@ -208,16 +203,41 @@ fun DailyReviewScreen(
             is DailyReviewContract.ViewSideEffect.ShowLoadingDialogState -> loadingDialogState.setShowing(true)
             is DailyReviewContract.ViewSideEffect.HideLoadingDialogState -> loadingDialogState.setShowing(false)
 
-            // The shift's own pickers and sheets are the time card's: the employee's time card of
-            // the day opens instead.
-            is DailyReviewContract.ViewSideEffect.NavigateToAssistedClockIn -> openTimeCardOf(it.shiftId, null)
-            is DailyReviewContract.ViewSideEffect.NavigateToAssistedClockOut -> openTimeCardOf(it.shiftId, null)
-            is DailyReviewContract.ViewSideEffect.ShowClockInTimeBottomSheet -> openTimeCardOf(it.shiftId, it.date)
-            is DailyReviewContract.ViewSideEffect.ShowClockOutTimeBottomSheet -> openTimeCardOf(it.shiftId, it.date)
-            is DailyReviewContract.ViewSideEffect.ShowTimePickerBottomSheet -> openTimeCardOf(it.shiftId, null)
-            is DailyReviewContract.ViewSideEffect.ShowBreakDetailBottomSheet -> openTimeCardOf(it.shiftId, null)
-            is DailyReviewContract.ViewSideEffect.ShowNoShowReasonBottomSheet -> openTimeCardOf(it.shiftId, it.date)
-            is DailyReviewContract.ViewSideEffect.NavigateToScheduledShiftSearchFragment -> openTimeCardOf(it.shiftId, it.date)
+            // The shift's times, breaks and assisted clock-in/out are edited in its time card,
+            // which opens preloaded for them.
+            is DailyReviewContract.ViewSideEffect.NavigateToAssistedClockIn -> openShiftTimeCard(it.shiftId, clockIn = true)
+            is DailyReviewContract.ViewSideEffect.NavigateToAssistedClockOut -> openShiftTimeCard(it.shiftId, clockOut = true)
+            is DailyReviewContract.ViewSideEffect.ShowClockInTimeBottomSheet -> openShiftTimeCard(it.shiftId, clockIn = it.fromAssistedClockIn)
+            is DailyReviewContract.ViewSideEffect.ShowClockOutTimeBottomSheet -> openShiftTimeCard(it.shiftId, clockOut = it.fromAssistedClockOut)
+            is DailyReviewContract.ViewSideEffect.ShowTimePickerBottomSheet -> openShiftTimeCard(it.shiftId, fromScheduled = it.showScheduledShiftTimeOptions)
+            is DailyReviewContract.ViewSideEffect.ShowBreakDetailBottomSheet -> openShiftTimeCard(it.shiftId, breaks = true)
+            // The no-show reasons, each row setting its own reason text on the shift.
+            is DailyReviewContract.ViewSideEffect.ShowNoShowReasonBottomSheet -> resolveIssuesBsState.setContent(
+                items = NO_SHOW_REASONS.map { reason ->
+                    TimeCardBottomListItem(
+                        it.shiftId,
+                        StringValue.StringResource(reason),
+                        DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnNoShowReasonSelected(it.shiftId, context.getString(reason)),
+                    )
+                },
+                title = context.getString(R.string.daily_review_2),
+            )
+            // The unscheduled shifts of the card's no-show issue, each row combining one with it.
+            is DailyReviewContract.ViewSideEffect.NavigateToScheduledShiftSearchFragment -> {
+                val shifts = currentState.dailyReviewItems.firstOrNull { card -> card.shiftId == it.shiftId }
+                    ?.alertIssues?.firstOrNull { issue -> issue.type == ShiftIssueType.NO_SHOW }?.meta?.unscheduledShifts.orEmpty()
+                if (shifts.isNotEmpty()) {
+                    resolveIssuesBsState.setContent(
+                        items = shifts.map { shift ->
+                            TimeCardBottomListItem(
+                                it.shiftId,
+                                StringValue.DynamicString(shift.label),
+                                DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnCombineWithShiftSelected(shift.id, it.shiftId),
+                            )
+                        },
+                    )
+                }
+            }
             is DailyReviewContract.ViewSideEffect.ShowConversationBottomSheet -> updatedOnNavigate(
                 DailyReviewContract.ViewSideEffect.Navigation.NavigateToTimeCard(currentState.locationId, it.userId, it.date),
             )
@@ -289,6 +309,13 @@ fun DailyReviewScreen(
 }
 
 private const val ISSUES_KEY = "issues"
+private val NO_SHOW_REASONS = listOf(
+    R.string.daily_review_on_no_reason_selected,
+    R.string.daily_review_4,
+    R.string.daily_review_5,
+    R.string.daily_review_6,
+    R.string.daily_review_3,
+)
 private const val ROLES_KEY = "roles"
 
 /**

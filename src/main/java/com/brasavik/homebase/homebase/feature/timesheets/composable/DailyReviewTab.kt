@@ -72,6 +72,7 @@ fun DailyReviewTab(
                             )
                         )
                     )
+                is DailyReviewContract.ViewSideEffect.Navigation.OpenTimeCard -> timeCardLauncher.launch(nav.args)
             }
         }
     )

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.timesheets.contract
 
 import androidx.compose.runtime.Immutable
 import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
 import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewCard
 import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewSelectItem
 import com.brasavik.homebase.homebase.feature.timesheets.model.FilterItem
@@ -106,6 +107,8 @@ interface DailyReviewContract {
         sealed interface Navigation : ViewSideEffect {
             data object NavigateBack : Navigation
             data class NavigateToTimeCard(val locationId: Long, val employeeId: Long, val date: LocalDate) : Navigation
+            /** One shift's time card, with what it preloads for the issue it is opened for. */
+            data class OpenTimeCard(val args: TimeCardArgs) : Navigation
         }
 
         data class ShowError(val message: StringValue) : ViewSideEffect

@@ -4,6 +4,10 @@ import com.brasavik.domain.model.ShiftIssueType
 import com.brasavik.domain.model.ShiftIssueVariant
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.dailyReview.DailyReviewIssue
+import com.brasavik.domain.model.dailyReview.lateMinutes
+import com.brasavik.domain.model.dailyReview.message
+import com.brasavik.domain.model.dailyReview.overScheduledMinutes
+import com.brasavik.domain.model.dailyReview.underScheduledMinutes
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.PillStyle
 

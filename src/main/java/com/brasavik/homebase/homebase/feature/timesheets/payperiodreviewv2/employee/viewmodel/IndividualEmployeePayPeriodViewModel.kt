@@ -23,6 +23,7 @@ import com.brasavik.domain.repository.DailyReviewRepository
 import com.brasavik.homebase.homebase.R
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.ui.component.ToastType
+import com.brasavik.homebase.homebase.feature.timesheets.model.toIssuePills
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.analytics.individualEmployeePayPeriodAnalytics
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract.InternalState
@@ -466,7 +467,7 @@ private fun TimeCardShift.toTimeCardItem(userCanLockCard: Boolean, locationCanLo
         },
         breakRestText = paidBreaksHours.toStringValue(),
         breakMealText = unpaidBreaksHours.toStringValue(),
-        indicators = issues.map { it.name },
+        indicators = toIssuePills(issues).map { it.label },
         noteBlock = null,
         lockStatus = when (approved) {
             null -> LockStatus.NO_LOCK_STATUS
