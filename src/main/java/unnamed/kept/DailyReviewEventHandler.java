@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brasavik.domain.model.StringValue;
+import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract;
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.DailyReviewViewModel;
 
 import kotlin.Unit;
@@ -25,22 +27,22 @@ public final class DailyReviewEventHandler implements Function1 {
         switch (this.kind) {
             case 4:
                 ((Unit) obj).getClass();
-                dailyReviewViewModel.showMessage(2132017774);
+                dailyReviewViewModel.showSuccessMessage(2132017774);
                 return Unit.INSTANCE;
             case 5: {
                 Throwable error = (Throwable) obj;
                 error.getClass();
-                dailyReviewViewModel.sendEffect(new ShowErrorSideEffectFactory(dailyReviewViewModel, error, 3));
+                dailyReviewViewModel.sendEffect(() -> new DailyReviewContract.ViewSideEffect.ShowError(new StringValue.DynamicString(dailyReviewViewModel.getResourcesProvider().getErrorMessage(error))));
                 return Unit.INSTANCE;
             }
             case 12:
                 ((Unit) obj).getClass();
-                dailyReviewViewModel.showMessage(2132017770);
+                dailyReviewViewModel.showSuccessMessage(2132017770);
                 return Unit.INSTANCE;
             default: {
                 Throwable error = (Throwable) obj;
                 error.getClass();
-                dailyReviewViewModel.sendEffect(new ShowErrorSideEffectFactory(dailyReviewViewModel, error, 1));
+                dailyReviewViewModel.sendEffect(() -> new DailyReviewContract.ViewSideEffect.ShowError(new StringValue.DynamicString(dailyReviewViewModel.getResourcesProvider().getErrorMessage(error))));
                 return Unit.INSTANCE;
             }
         }
