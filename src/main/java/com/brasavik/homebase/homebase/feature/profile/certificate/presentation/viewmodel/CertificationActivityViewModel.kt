@@ -109,7 +109,7 @@ class CertificationActivityViewModel @Inject constructor(
                             )
                         }
                     },
-                    onSuccess = { setEffect { CertificationContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
+                    onSuccess = { setEffect { CertificationContract.ViewSideEffect.Navigation.Back(if (certificationId == null) RESULT_ADDED else RESULT_EDITED) } },
                     onError = { setEffect { CertificationContract.ViewSideEffect.Error(errorMessageOf(it)) } },
                     `finally` = {
                         updateState {
@@ -174,7 +174,7 @@ class CertificationActivityViewModel @Inject constructor(
                                 )
                             }
                         },
-                        onSuccess = { setEffect { CertificationContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK) } },
+                        onSuccess = { setEffect { CertificationContract.ViewSideEffect.Navigation.Back(RESULT_DELETED) } },
                         onError = { setEffect { CertificationContract.ViewSideEffect.Error(errorMessageOf(it)) } },
                         `finally` = {
                             updateState {
@@ -250,4 +250,11 @@ class CertificationActivityViewModel @Inject constructor(
         }
     }
 
+
+    /** The result codes the certification activity's contract turns into its confirmations. */
+    private companion object {
+        const val RESULT_ADDED = 10
+        const val RESULT_EDITED = 20
+        const val RESULT_DELETED = 30
+    }
 }
