@@ -77,6 +77,8 @@ class IrsDocReviewSideEffectNavigator(
         when (sideEffectNavigation) {
             is IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard ->
                 navigator.navigateBack()
+            is IrsDocReviewContract.ViewSideEffect.Navigation.Back ->
+                navigator.navigateBack()
         }
     }
 }
