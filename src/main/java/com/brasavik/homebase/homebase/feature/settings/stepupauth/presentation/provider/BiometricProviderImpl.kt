@@ -1,6 +1,5 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.provider
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.FragmentActivity
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.BiometricAvailabilityState
@@ -13,7 +12,6 @@ import com.solnovia.sdk.consumer.biometrics.Biometrics
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class BiometricProviderImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val solnoviaClient: SolnoviaClient,
