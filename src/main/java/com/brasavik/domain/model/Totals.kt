@@ -21,6 +21,8 @@ data class Totals(
     val dailyOvertime: Double,
     val cashTips: Double,
     val creditTips: Double,
+    val grossPay: Double = 0.0,
+    val netPay: Double = 0.0,
 ) : Serializable {
 
     /**

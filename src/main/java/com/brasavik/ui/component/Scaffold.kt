@@ -1,7 +1,9 @@
 package com.brasavik.ui.component
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.FabPosition as MaterialFabPosition
 import androidx.compose.material3.Scaffold
@@ -70,3 +72,17 @@ fun scaffold(
     modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
     contentWindowInsets, content
 )
+
+/**
+ * [Scaffold] for screens given as slots: [body] fills the space between the top bar and
+ * [bottomSheet], which is pinned under it (e.g. the screen's action button).
+ */
+@Composable
+fun AppScaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    body: @Composable () -> Unit,
+    bottomSheet: @Composable () -> Unit = {},
+) = com.brasavik.ui.component.Scaffold(modifier = modifier, topBar = topBar, bottomBar = bottomSheet) { padding ->
+    Box(modifier = Modifier.padding(padding)) { body() }
+}

@@ -26,7 +26,9 @@ data class TotalsDto(
         @SerializedName("regular") val regular: Double = 0.toDouble(),
         @SerializedName("daily_overtime") val dailyOvertime: Double = 0.toDouble(),
         @SerializedName("cash_tips") val cashTips: Double = 0.toDouble(),
-        @SerializedName("credit_tips") val creditTips: Double = 0.toDouble())
+        @SerializedName("credit_tips") val creditTips: Double = 0.toDouble(),
+        @SerializedName("gross_pay") val grossPay: Double = 0.toDouble(),
+        @SerializedName("net_pay") val netPay: Double = 0.toDouble())
     : Serializable {
     companion object {
         private val EMPTY = TotalsDto()

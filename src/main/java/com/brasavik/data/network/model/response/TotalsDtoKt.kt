@@ -29,5 +29,7 @@ fun TotalsDto?.toTotals(): Totals = this?.run {
             regular,
             dailyOvertime,
             cashTips,
-            creditTips)
+            creditTips,
+            grossPay,
+            netPay)
 } ?: Totals.EMPTY

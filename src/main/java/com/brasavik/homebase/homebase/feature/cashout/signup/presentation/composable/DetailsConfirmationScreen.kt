@@ -104,7 +104,7 @@ fun DetailsConfirmationScreen(
             text = state.title.resolveStringInComposition(),
             modifier = Modifier.padding(bottom = 12.dp),
             color = DesignbaseTheme.colors.textPrimary,
-            align = TextAlign.Start,
+            textAlign = TextAlign.Start,
             style = DesignbaseTheme.typography.heading2
         )
 
@@ -112,7 +112,7 @@ fun DetailsConfirmationScreen(
             text = state.subTitle.resolveStringInComposition(),
             modifier = Modifier.padding(bottom = 24.dp),
             color = DesignbaseTheme.colors.textPrimary,
-            align = TextAlign.Start,
+            textAlign = TextAlign.Start,
             style = DesignbaseTheme.typography.body
         )
 
@@ -121,9 +121,9 @@ fun DetailsConfirmationScreen(
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
             value = state.legalFirstName,
-            onValueChange = { onEvent(ViewEvent.OnLegalFirstNameChange(it)) },
-            caption = stringResource(id = R.string.homebase_feature_cashout_details_confirmation_first_name_label),
-            inputHint = AnnotatedString(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_first_name_label))
+            onValueChange = { onEvent(ViewEvent.OnFirstNameChanged(it)) },
+            label = AnnotatedString(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_first_name_label)),
+            placeholder = stringResource(id = R.string.homebase_feature_cashout_details_confirmation_first_name_label)
         )
 
         TextFieldWithAccessories(
@@ -131,9 +131,9 @@ fun DetailsConfirmationScreen(
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
             value = state.legalLastName,
-            onValueChange = { onEvent(ViewEvent.OnLegalLastNameChange(it)) },
-            caption = stringResource(id = R.string.homebase_feature_cashout_details_confirmation_last_name_label),
-            inputHint = AnnotatedString(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_last_name_label))
+            onValueChange = { onEvent(ViewEvent.OnLastNameChanged(it)) },
+            label = AnnotatedString(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_last_name_label)),
+            placeholder = stringResource(id = R.string.homebase_feature_cashout_details_confirmation_last_name_label)
         )
 
         // The locale is fixed to US, so the phone number is always formatted with the "US" country
@@ -144,9 +144,9 @@ fun DetailsConfirmationScreen(
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
             value = state.phoneNumber,
-            onValueChange = { onEvent(ViewEvent.OnPhoneNumberChange(it)) },
-            caption = stringResource(id = com.brasavik.ui.R.string.phone_number),
-            inputHint = AnnotatedString(stringResource(id = com.brasavik.ui.R.string.hint_phone)),
+            onValueChange = { onEvent(ViewEvent.OnPhoneChanged(it)) },
+            label = AnnotatedString(stringResource(id = com.brasavik.ui.R.string.phone_number)),
+            placeholder = stringResource(id = com.brasavik.ui.R.string.hint_phone),
             visualTransformation = PhoneNumberVisualTransformation(locale.country)
         )
 
@@ -157,14 +157,13 @@ fun DetailsConfirmationScreen(
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
             size = DatePickerSize.LARGE,
-            initialDate = state.dateOfBirth,
+            selectedDate = state.dateOfBirth,
             onDateSelected = {
-                onEvent(ViewEvent.OnDobChange(it))
+                onEvent(ViewEvent.OnBirthdateChanged(it))
             },
-            caption = AnnotatedString(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_dob_label)),
-            inputHint = stringResource(id = R.string.homebase_desktop_settings_select_date),
-            isError = state.isUnderAge,
-            accessory = ViewAccessory(
+            label = AnnotatedString(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_dob_label)),
+            placeholder = stringResource(id = R.string.homebase_desktop_settings_select_date),
+            trailingAccessory = ViewAccessory(
                 R.drawable.ic_calendar,
                 stringResource(id = com.brasavik.homebase.homebase.feature.cashout.R.string.calendar)
             ),
@@ -178,16 +177,13 @@ fun DetailsConfirmationScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
-            query = state.address,
-            prepopulatedList = state.predictions.rememberImmutableList(),
-            onQueryChanged = { onEvent(ViewEvent.OnAddressChange(it)) },
-            onAddressClicked = { onEvent(ViewEvent.OnAddressPickerClicked(it)) },
-            caption = stringResource(id = R.string.homebase_feature_cashout_details_confirmation_address_label),
-            inputHint = AnnotatedString(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_address_label)),
-            predictionItem = {
-                PredictionItem(it)
-            },
-            minLines = 2
+            text = state.address,
+            predictions = state.predictions.map { it.fullAddress }.rememberImmutableList(),
+            onTextChange = { onEvent(ViewEvent.OnStreetEntered(it)) },
+            onPredictionSelected = { picked -> state.predictions.firstOrNull { it.fullAddress == picked }?.let { onEvent(ViewEvent.OnAddressSelected(it)) } },
+            hint = stringResource(id = R.string.homebase_feature_cashout_details_confirmation_address_label),
+            content = {},
+            maxLines = 2
         )
 
         // IntrinsicSize.Max sets the row height to its tallest child, which gives the
@@ -207,8 +203,8 @@ fun DetailsConfirmationScreen(
                     .fillMaxHeight()
                     .weight(1f),
                 value = state.optionalAddress,
-                onValueChange = { onEvent(ViewEvent.OnOptionalAddressChange(it)) },
-                inputHint = AnnotatedString(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_address_2_placeholder)),
+                onValueChange = { onEvent(ViewEvent.OnApartmentEntered(it)) },
+                placeholder = stringResource(id = R.string.homebase_feature_cashout_details_confirmation_address_2_placeholder),
                 singleLine = true,
                 minLines = 1
             )
@@ -220,7 +216,7 @@ fun DetailsConfirmationScreen(
                     .weight(1f),
                 value = state.zipCode,
                 onValueChange = {},
-                inputHint = AnnotatedString(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_zip_code_label_placeholder)),
+                placeholder = stringResource(id = R.string.homebase_feature_cashout_details_confirmation_zip_code_label_placeholder),
                 enabled = false,
                 singleLine = true,
                 minLines = 1
@@ -230,15 +226,15 @@ fun DetailsConfirmationScreen(
         // The button stays disabled until state allows continuing. isLoading shows progress during
         // submission.
         ButtonWithText(
-            onClick = { onEvent(ViewEvent.OnCtaClicked) },
+            onClick = { onEvent(ViewEvent.OnContinueClicked) },
             modifier = Modifier.fillMaxWidth(),
             text = state.ctaText.resolveStringInComposition(),
-            isEnabled = state.isContinueEnabled,
-            isLoading = state.isLoading
+            enabled = state.isContinueEnabled,
+            loading = state.isLoading
         )
 
         Text(
-            annotatedText = buildAnnotatedString {
+            text = buildAnnotatedString {
                 append(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_tc_agreement_in_purpose))
                 // Separates the agreement sentence from the link text.
                 append(" ")
@@ -247,9 +243,9 @@ fun DetailsConfirmationScreen(
                 withLink(
                     LinkAnnotation.Clickable(
                         tag = state.termsAndConditions.resolveStringInComposition(),
-                        styles = DesignbaseTheme.textLinkStyles.primary,
+                        styles = DesignbaseTheme.textLinkStyles.default,
                         linkInteractionListener = {
-                            onEvent(ViewEvent.OnTermsAndConditionsClicked)
+                            onEvent(ViewEvent.OnTermsClicked)
                         }
                     )
                 ) {
@@ -262,7 +258,7 @@ fun DetailsConfirmationScreen(
                 .fillMaxWidth()
                 .padding(top = 8.dp),
             color = DesignbaseTheme.colors.textSecondary,
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             style = DesignbaseTheme.typography.caption
         )
     }

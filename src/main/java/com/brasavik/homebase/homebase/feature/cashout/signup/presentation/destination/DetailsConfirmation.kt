@@ -9,7 +9,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.DetailsConfirmationViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.DetailsConfirmationScreen
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract
 import unnamed.DetailsConfirmationActions
+import unnamed.NavigationSideEffectHandler
 
 /**
  * Details Confirmation screen content of the Cash Out signup flow.
@@ -22,7 +25,9 @@ fun DetailsConfirmation(navigator: ResultBackNavigator<Int>, modifier: Modifier 
     val context = LocalContext.current
     // Back and primary buttons share one action type, told apart only by the second argument; the
     // modifier applies to the whole container.
-    CashOutSignupViewContainer(modifier = modifier, onBackButtonClick = DetailsConfirmationActions(viewModel, 1), onPrimaryButtonClick = DetailsConfirmationActions(viewModel, 0)) {
-        SignupDestinationContent(viewModel, navigator, context, state)
+    CashOutSignupViewContainer(modifier = modifier, onClose = { viewModel.dispatchEvent(DetailsConfirmationContract.ViewEvent.OnExitClicked) }, onConfirm = { viewModel.dispatchEvent(DetailsConfirmationContract.ViewEvent.OnCloseClicked) }) {
+        // Success reports -1 and Back 0; the terms open in the browser.
+        @Suppress("UNCHECKED_CAST")
+        DetailsConfirmationScreen(state, viewModel.effects, viewModel::handleEvent, NavigationSideEffectHandler(navigator as ResultBackNavigator<Any?>, context, 5), Modifier)
     }
 }
