@@ -88,3 +88,18 @@ fun BaseCashOutSignupScreen(
         )
     }
 }
+
+/**
+ * [BaseCashOutSignupScreen] under the name the sign-up steps call it by: [description] is its
+ * subtitle and [onBack] its back action.
+ */
+@Composable
+fun baseCashOutSignupScreen(
+    title: String,
+    onBack: () -> Unit,
+    modifier: Modifier,
+    description: String? = null,
+    buttonText: String = stringResource(R.string.continue_cta),
+    onPrimaryClick: () -> Unit = {},
+    content: @Composable ColumnScope.() -> Unit,
+) = BaseCashOutSignupScreen(title, onPrimaryClick, modifier, description, buttonText, onBackClick = onBack, content = content)

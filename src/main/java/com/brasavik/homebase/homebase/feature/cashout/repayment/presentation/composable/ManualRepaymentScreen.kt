@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.co
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -85,18 +86,18 @@ fun ManualRepaymentScreen(
         updatedOnEvent(ManualRepaymentContract.ViewEvent.OnInit)
     }
     // The system back button, the top-bar navigation and dismissing the error dialog all send
-    // OnBackClicked. The contract handles every exit in one place.
-    BackHandler { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnBackClicked) }
+    // OnExit. The contract handles every exit in one place.
+    BackHandler { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnExit) }
     ProgressDialogForState(progressDialogState, Modifier)
     DialogError(
         state = errorDialogState,
-        onDismiss = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnBackClicked) },
+        onDismiss = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnExit) },
     )
 
     Scaffold(
         modifier = modifier,
         topBar = {
-            DefaultTopAppBar(onNavigation = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnBackClicked) })
+            DefaultTopAppBar(onNavigation = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnExit) })
         },
         bottomBar = {
             ManualRepaymentBottomBar(
@@ -104,12 +105,13 @@ fun ManualRepaymentScreen(
                 onEvent = updatedOnEvent,
             )
         },
-        snackBar = {
+        snackbarHost = {
             ToastHost(snackBarHostState)
         },
         contentWindowInsets = WindowInsets.systemBars,
-        content = {
+        content = { padding ->
             ManualRepaymentContent(
+                modifier = Modifier.padding(padding),
                 state = state,
                 invalidInputFocusRequester = invalidInputFocusRequester,
                 onEvent = updatedOnEvent,

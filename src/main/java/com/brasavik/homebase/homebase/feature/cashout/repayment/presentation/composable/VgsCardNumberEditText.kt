@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
-import com.brasavik.homebase.homebase.feature.banking.view.common.VgsEditTextField
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -43,15 +42,15 @@ fun VgsCardNumberEditText(
     ) {
         Text(
             text = stringResource(id = R.string.fintech_add_your_short_card_number),
-            style = DesignbaseTheme.typography.l,
-            color = AppColors.p,
+            style = DesignbaseTheme.typography.bodySm,
+            color = DesignbaseTheme.colors.labelText,
         )
         // Read during composition so the view initializer only needs the resolved color.
-        val textStyle = DesignbaseTheme.typography.e
+        val textStyle = DesignbaseTheme.typography.body
         VgsEditTextField(
-            fieldId = R.string.vgs_card_number_field,
+            hint = R.string.vgs_card_number_field,
             enabled = enabled,
-            initializer = {
+            factory = {
                 val field =
                     VGSCardNumberEditText(it).apply {
                         // Apply the rule when the view is created so validation is in place before

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.banking.view.common.VgsEditTextField
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 import com.torsadex.vgscollect.view.InputFieldView

@@ -69,19 +69,20 @@ fun CashOutConfirmPaydayScreen(
 
     // Dismissing only clears the local dialog state; no event is sent back.
     DialogError(
-        dialogState = errorDialogState,
-        onDismiss = errorDialogState::dismiss
+        state = errorDialogState,
+        onDismiss = { errorDialogState.setShowing(false) }
     )
 
     baseCashOutSignupScreen(
         title = stringResource(R.string.cash_out_payday_title),
-        onBack = { onEvent(CashOutPaydayInfoContract.ViewEvent.BackPressed) },
+        onBack = { onEvent(CashOutPaydayInfoContract.ViewEvent.OnExit) },
         modifier = modifier,
         description = stringResource(R.string.cash_out_payday_description),
         buttonText = stringResource(R.string.cash_out_payday_button),
+        onPrimaryClick = { onEvent(CashOutPaydayInfoContract.ViewEvent.OnContinueClicked) },
         content = {
             Column {
-                DateBox()
+                DateBox(state) { onEvent(CashOutPaydayInfoContract.ViewEvent.OnEditClicked) }
                 Spacer(modifier = Modifier.padding(vertical = DesignbaseTheme.spacing.step3))
                 Text(
                     modifier = Modifier.padding(

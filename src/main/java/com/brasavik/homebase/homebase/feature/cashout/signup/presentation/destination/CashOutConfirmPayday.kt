@@ -7,7 +7,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutPaydayInfoContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupPaydayInfoViewModel
-import com.brasavik.presentation.util.observeResult
+import com.brasavik.presentation.util.onResult
+import com.brasavik.destinations.CashOutSignupEditPaydayDestination
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutConfirmPaydayScreen
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -15,15 +17,15 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
- * Payday confirmation step; the primary button only dispatches PrimaryActionButtonClicked, and
- * navigation happens inside the content.
+ * Payday confirmation step; the primary button dispatches OnContinueClicked, and the screen's
+ * navigation effects are handled here.
  */
 @Destination<RootGraph>
 @Composable
 fun CashOutConfirmPayday(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean>,
-    recipient: ResultRecipient<CashOutSignupExtensionDestination, Boolean>,
+    recipient: ResultRecipient<CashOutSignupEditPaydayDestination, Boolean>,
     modifier: Modifier = Modifier,
     model: CashOutSignupPaydayInfoViewModel = hiltViewModel(),
 ) {
@@ -33,25 +35,28 @@ fun CashOutConfirmPayday(
 
     // A result from the extension destination counts as a secondary-button click; cancelling it
     // does nothing.
-    recipient.observeResult(
-        onResult = {
+    recipient.onResult(
+        {
             model.dispatchEvent(
                 CashOutPaydayInfoContract.ViewEvent
-                    .SecondaryActionButtonClicked
+                    .OnEditInfoSuccess
             )
         },
-        onCancel = {
+        {
         }
     )
 
     CashOutSignupViewContainer(
-        primaryButtonAction = {
-            model.dispatchEvent(
-                CashOutPaydayInfoContract.ViewEvent
-                    .PrimaryActionButtonClicked
-            )
-        }
+        onClose = { model.dispatchEvent(CashOutPaydayInfoContract.ViewEvent.OnExit) },
+        onConfirm = { model.dispatchEvent(CashOutPaydayInfoContract.ViewEvent.OnContinueClicked) },
     ) {
-        SignupSecondaryContent(modifier, model::dispatchEvent, resultBackNavigator, navigator, state)
+        // Continue reports true to the sign-up flow and back false; edit opens the edit payday step.
+        CashOutConfirmPaydayScreen(state.value, model.effects, model::dispatchEvent, { navigation ->
+            when (navigation) {
+                CashOutPaydayInfoContract.ViewSideEffect.Navigation.Continue -> resultBackNavigator.navigateBack(result = true)
+                CashOutPaydayInfoContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = false)
+                is CashOutPaydayInfoContract.ViewSideEffect.Navigation.EditInfo -> navigator.navigate(CashOutSignupEditPaydayDestination(navigation.args))
+            }
+        }, modifier)
     }
 }

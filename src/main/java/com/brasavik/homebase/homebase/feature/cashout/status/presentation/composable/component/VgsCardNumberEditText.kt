@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component
 
+import android.content.Context
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -51,7 +53,7 @@ fun VgsCardNumberEditText(
         VgsEditTextField(
             hint = R.string.repayment_credit_card_number_hint,
             isError = properties.isError,
-            { editText: VGSCardNumberEditText ->
+            factory = { context: Context -> VGSCardNumberEditText(context).also { editText ->
                 // Dp to pixels using the view's display density
                 val paddingPx = (horizontalPadding.value * editText.resources.displayMetrics.density).toInt()
                 // Vertical padding is zero because the Compose height modifier sets the field's
@@ -71,7 +73,7 @@ fun VgsCardNumberEditText(
                 })
                 // This replaces any focus listener already set on the view.
                 editText.setOnFocusChangeListener { _, hasFocus -> onFocusChange(hasFocus) }
-            },
+            } },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(properties.height)

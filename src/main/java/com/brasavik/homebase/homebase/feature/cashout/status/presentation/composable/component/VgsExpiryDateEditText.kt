@@ -57,7 +57,7 @@ fun expiryDateEditText(
         VgsEditTextField(
             R.string.repayment_vgs_expiry_date_field_name,
             properties.isError,
-            remember(
+            factory = remember(
                 fieldPadding,
                 onExpiryDateChanged,
                 properties,
