@@ -112,3 +112,6 @@ interface AnalyticsHelper {
 
 /** [AnalyticsHelper.trackEventWithValue] under the event name the cash out view models pass. */
 fun AnalyticsHelper.trackEventWithValue(event: String) = trackEventWithValue(name = event)
+
+/** [AnalyticsHelper.trackUxEvent] under the name the cash out enrolment view models call. */
+fun AnalyticsHelper.track(event: AnalyticEvent.UxEvent) = trackUxEvent(event)

@@ -307,4 +307,13 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
 
     /** [installPlugin] under the name some view models call. */
     fun addPlugin(plugin: MviPlugin<Event, State, Effect>) = installPlugin(plugin)
+
+    /** [launch] under the name some view models call: [onFinally] runs after success or failure. */
+    protected fun <T> launchTry(
+        onStart: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onFinally: (() -> Unit)? = null,
+        block: suspend CoroutineScope.() -> T,
+    ): Job = launch(onStart = onStart, onSuccess = onSuccess, onError = onError, onFinally = onFinally, block = block)
 }

@@ -75,7 +75,7 @@ class CashOutBankSelectionViewModel @Inject constructor(
             }
 
             is CashOutBankSelectionContract.ViewEvent.OnRequirementsClicked -> {
-                setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsDialog }
+                setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsBottomSheet }
             }
 
             is CashOutBankSelectionContract.ViewEvent.OnRequirementsDismissed -> {
@@ -107,7 +107,7 @@ class CashOutBankSelectionViewModel @Inject constructor(
                         ),
                     )
                 }
-                setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog }
+                setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowDeleteBottomSheet }
             }
 
             is CashOutBankSelectionContract.ViewEvent.OnDeleteConfirmationClicked -> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.CashOutEnrollmentBankSelectionDestination
 import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.helper.track
 import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.domain.provider.DispatchersProvider
@@ -85,7 +86,7 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
             CashOutBankSelectionContract.ViewEvent.OnAddBankClicked -> {
                 trackEvent(ADD_DIFFERENT_BANK_CLICKED_EVENT_MESSAGE)
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.StartBankAccountConnection
+                    CashOutBankSelectionContract.EnrollmentNavigation.AddPlaidItem(shiftPayStatus = shiftPayStatusFlow.value)
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnConfirmClicked -> {
@@ -116,28 +117,30 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
                         }
                         BankAccountStatusType.RECONNECTION_NEEDED ->
                             setEffect {
-                                CashOutBankSelectionContract.ViewSideEffect.StartBankAccountReconnection(
-                                    selectedBank,
+                                CashOutBankSelectionContract.EnrollmentNavigation.LinkPlaid(
+                                    selectedBank, isRelink = true, shiftPayStatus = shiftPayStatusFlow.value,
                                 )
                             }
                         BankAccountStatusType.NEW_CONNECTION_NEEDED ->
                             setEffect {
-                                CashOutBankSelectionContract.ViewSideEffect.StartNewBankAccountConnection(
-                                    selectedBank,
+                                CashOutBankSelectionContract.EnrollmentNavigation.LinkPlaid(
+                                    selectedBank, isRelink = false, shiftPayStatus = shiftPayStatusFlow.value,
                                 )
                             }
                         BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT -> Unit
+                        // The statuses of other versions need nothing either.
+                        else -> Unit
                     }
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnRequirementsClicked -> {
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsDialog(show = true)
+                    CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsBottomSheet
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnRequirementsDismissed -> {
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsDialog(show = false)
+                    CashOutBankSelectionContract.ViewSideEffect.HideRequirementsBottomSheet
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnRemoveBankClicked -> {
@@ -154,12 +157,12 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
                     )
                 }
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = true)
+                    CashOutBankSelectionContract.ViewSideEffect.ShowDeleteBottomSheet
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnDeleteConfirmationClicked -> {
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = false)
+                    CashOutBankSelectionContract.ViewSideEffect.HideDeleteBottomSheet
                 }
                 // Deletion and the "Delete" tracking event need a current selection. The dialog is
                 // hidden either way.
@@ -179,7 +182,7 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
                     eventProperties = mapOf(BUTTON_CLICK_PROPERTY_NAME to CANCEL_VALUE),
                 )
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = false)
+                    CashOutBankSelectionContract.ViewSideEffect.HideDeleteBottomSheet
                 }
             }
             is CashOutBankSelectionContract.ViewEvent.OnSelectionChanged -> {
@@ -199,17 +202,17 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
             CashOutBankSelectionContract.ViewEvent.OnCancelClicked -> {
                 trackEvent(CANCEL_CLICKED_EVENT_MESSAGE)
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.Navigation.OnCancel
+                    CashOutBankSelectionContract.EnrollmentNavigation.Cancel
                 }
             }
             CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnExit -> {
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.Navigation.OnSignUpExit
+                    CashOutBankSelectionContract.EnrollmentNavigation.Exit
                 }
             }
             CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnSuccess -> {
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess
+                    CashOutBankSelectionContract.EnrollmentNavigation.Success
                 }
             }
         }
@@ -223,7 +226,7 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
         launchTry(
             onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowProgress } },
             onSuccess = {
-                setEffect { CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess }
+                setEffect { CashOutBankSelectionContract.EnrollmentNavigation.Success }
             },
             onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
             onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
