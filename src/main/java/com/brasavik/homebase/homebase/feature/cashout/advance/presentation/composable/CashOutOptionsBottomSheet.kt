@@ -54,8 +54,7 @@ internal fun CashOutOptionsBottomSheet(
         state = bottomSheetState,
         modifier = modifier,
         onDismiss = onDismiss,
-        dragHandle = { BottomSheetDefaults.DragHandle() },
-        contentContent = { _, _, _ ->
+        bodyContent = {
             CashOutOptionList(
                 options = options,
                 visible = visible,
@@ -63,7 +62,7 @@ internal fun CashOutOptionsBottomSheet(
                 onOptionSelected = onOptionSelected,
             )
         },
-        buttonContent = { _, _, _ ->
+        trailingContent = {
             val onPrimaryClick: () -> Unit = remember(coroutineScope, bottomSheetState, onPrimaryButtonClick) {
                 {
                     // hide() suspends until the sheet is hidden, so onPrimaryButtonClick runs only

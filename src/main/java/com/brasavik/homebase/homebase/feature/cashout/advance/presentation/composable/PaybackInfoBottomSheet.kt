@@ -31,15 +31,14 @@ fun PaybackInfoBottomSheet(
     BottomSheet(
         state = state,
         modifier = modifier,
-        onDismiss = onDismiss,
-        dragHandle = ComposableSingletonsPaybackInfoBottomSheet.dragHandle,
-        header = {
+        onDismiss = { onDismiss.invoke() },
+        title = {
             IconTextRowContent(
                 text = header,
                 subText = description,
             )
         },
-        bottomBar = {
+        trailingContent = {
             BottomSheetButtonContent(
                 coroutineScope = coroutineScope,
                 onClick = onClick,

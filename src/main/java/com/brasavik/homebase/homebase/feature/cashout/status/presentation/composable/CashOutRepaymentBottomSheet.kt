@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable
 
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -74,14 +75,15 @@ internal fun CashOutRepaymentBottomSheet(
                 onEvent = currentOnEvent,
             )
         },
-        snackbar = {
+        snackbarHost = {
             SnackbarHostContent(
                 snackBarHostState = snackBarState,
                 withDismissAction = true
             )
         },
-        content = {
+        content = { padding ->
             CashOutRepaymentContent(
+                modifier = Modifier.padding(padding),
                 maxHeight = maxHeight,
                 dialogState = dialogState,
                 onEvent = currentOnEvent,
