@@ -705,7 +705,7 @@ class TimecardTimelineActivity :
     /** Opens the cash tips dialog; OK saves the entered amount on the shift. */
     fun showEditTipsFragment() {
         val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_tip_out, null, false)
-        val input = dialogView.findViewById<AppCompatEditText>(R.id.etCashTips)
+        val input = dialogView.findViewById<AppCompatEditText>(R.id.etCashTips)!!
         input.background.setTint(DeprecatedColorsV2.defaultTint)
         input.background.setTintMode(PorterDuff.Mode.SRC_IN)
         input.addTextChangedListener(CurrencyTextWatcher(input))

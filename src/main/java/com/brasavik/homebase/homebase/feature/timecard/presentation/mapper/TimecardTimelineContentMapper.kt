@@ -2,7 +2,21 @@ package com.brasavik.homebase.homebase.feature.timecard.presentation.mapper
 
 import androidx.compose.ui.graphics.Color
 import com.brasavik.domain.model.EventType
+import com.brasavik.domain.model.EmployeeJob
+import com.brasavik.domain.model.Location
+import com.brasavik.domain.model.MandatedBreak
 import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.TimeBreak
+import com.brasavik.domain.model.TimeCard
+import com.brasavik.domain.model.TimesheetError
+import com.brasavik.domain.model.TimesheetNote
+import com.brasavik.domain.model.User
+import com.brasavik.domain.model.dailyReview.AssistedClockIn
+import com.brasavik.domain.model.dailyReview.AssistedClockOut
+import com.brasavik.domain.model.id
+import com.brasavik.domain.model.earnings
+import com.brasavik.domain.model.ShiftColor
+import com.brasavik.domain.provider.getShiftColor
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.dailyReview.AssistedClockStatus
 import com.brasavik.domain.provider.CurrencyProvider
@@ -489,9 +503,9 @@ class TimecardTimelineContentMapper(
                 .findLast { it.notableId == notableId }
             return matchingNote?.let {
                 com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimesheetNoteUi(
+                    id = it.id,
                     message = it.message,
-                    createdAgo = it.createdAgo,
-                    isFailedToCreate = it.isFailedToCreate(),
+                    isNew = it.isFailedToCreate(),
                 )
             }
         }
@@ -520,3 +534,51 @@ class TimecardTimelineContentMapper(
         }
     }
 }
+
+// The names this mapper reads, over the domain shift, time card and location of the tree.
+private fun TimeCard.isDayLockedForLocation() = locked
+private fun Shift.isNotLocked() = isInActivePayPeriod
+private fun Location.isTimeclockEnabled() = timeclockEnabled
+private fun Location.isTipPoolingEnabled() = canAddCashTips
+private fun Location.isHomebaseTimeclockMode() = timeclockEnabled
+private fun Location.getName() = name
+private fun Location.getId() = id
+private fun Location.getMandatedBreaks() = mandatedBreaks
+private fun EmployeeJob.hasEmployeeJob() = hasWage
+private fun EmployeeJob.getLocation() = location
+private fun User.getJobById(jobId: Long) = findJobById(jobId)
+private val User.employeeJobs get() = jobs
+private val Shift.employeeJobId get() = jobId
+private val Shift.startDateTime get() = startAtDate
+private val Shift.totalHours: Double get() = durationHours.toDouble()
+private val Shift.role get() = roleName
+private val Shift.colorId get() = locationId
+private val Shift.shiftColor: ShiftColor get() = color
+private val Shift.notes get() = timesheetNotes
+private fun ShiftColorProvider.getColorByID(locationId: Long?, departmentId: Long?, shiftColor: ShiftColor?) =
+    getShiftColor(locationId, departmentId, shiftColor)
+private fun TimeCard.getStartTime() = startAt
+private fun TimeCard.getEndTime() = endAt
+private val TimeCard.startTime get() = startAt
+private val TimeCard.endTime get() = endAt
+private val TimeCard.breaks get() = timeBreaks
+private val TimeCard.tipsReceivedInCash get() = tips
+private val TimeCard.clockIn get() = cashTipsCreatedAt
+private fun TimeCard.isDividePooledTips() = tipsOutEligible
+private val TimeCard.tipedAmount get() = tipsOut
+private val TimeCard.refreshedAt get() = tipsOutUpdatedAt
+private fun AssistedClockIn.getStatus() = status
+private fun AssistedClockOut.getStatus() = status
+private val TimeBreak.startTime get() = startAt
+private val TimeBreak.endTime get() = endAt
+private fun TimeBreak.isInProgress() = isOpen
+private fun TimeBreak.isPaid() = isMandated
+private fun MandatedBreak.getMinutes() = duration
+private val MandatedBreak.minutes get() = duration
+private val TimesheetError.employeeId get() = mandatedBreakId
+private val TimesheetNote.reason get() = eventType
+private val TimesheetNote.createdAgo get() = createdAt
+private fun TimesheetNote.isFailedToCreate() = isUnsaved
+private val TimePattern.value: String? get() = pattern
+private fun MandatedBreak.isPaid() = paid
+private val TimesheetError.id get() = timeBreakId

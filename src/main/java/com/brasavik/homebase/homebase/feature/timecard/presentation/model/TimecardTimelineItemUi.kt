@@ -20,4 +20,17 @@ data class TimecardTimelineItemUi(
     val emphasizeTitle: Boolean = false,
     val eventType: EventType?,
     val notableId: Long?,
-)
+) {
+    /** A row with a subtitle: the subtitle is shown as the row's description. */
+    constructor(
+        rowType: TimelineRowType,
+        icon: IconSource,
+        accent: TimelineAccent,
+        title: StringValue,
+        subtitle: StringValue?,
+        time: StringValue = StringValue.StringResource(R.string.text_default_dash_value),
+        note: TimesheetNoteUi? = null,
+        eventType: EventType?,
+        notableId: Long?,
+    ) : this(rowType, icon, accent, title, subtitle, time, note, false, eventType, notableId)
+}
