@@ -32,6 +32,7 @@ import com.brasavik.homebase.homebase.feature.timecard.presentation.model.Timeli
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimelineRowType
 import com.brasavik.ui.component.IconSource
 import com.brasavik.ui.component.datetime.TimePattern
+import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.Hours
 import org.joda.time.Interval
@@ -39,7 +40,7 @@ import org.joda.time.Minutes
 import unnamed.CommonIcons
 import unnamed.TimelineIcons
 
-class TimecardTimelineContentMapper(
+class TimecardTimelineContentMapper @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val moneyFormatter: MoneyFormatter,
     private val decimalFormatter: DecimalFormatter,

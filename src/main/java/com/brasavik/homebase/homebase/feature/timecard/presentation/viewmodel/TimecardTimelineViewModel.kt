@@ -11,7 +11,13 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.usecase.shift.GetShiftParams
 import com.brasavik.domain.usecase.shift.GetShiftUseCase
+import com.brasavik.domain.usecase.timecard.DeleteTimesheetNoteUseCase
 import com.brasavik.domain.usecase.timecard.DeleteTimesheetNoteUseCaseImpl
+import com.brasavik.presentation.viewmodel.IViewEvent
+import com.brasavik.presentation.viewmodel.IViewSideEffect
+import com.brasavik.presentation.viewmodel.IViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timecard.presentation.contract.TimecardTimelineContract
 import com.brasavik.homebase.homebase.feature.timecard.presentation.mapper.TimecardTimelineContentMapper
@@ -28,7 +34,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
-class TimecardTimelineViewModel(
+@HiltViewModel
+class TimecardTimelineViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
@@ -49,13 +56,14 @@ class TimecardTimelineViewModel(
      * Note the mapping: isTemplate from the destination args is kept as isEmployerView and passed
      * back as isTemplate on every load.
      */
-    private val args = TimecardTimelineDestination.fromSavedState(savedStateHandle)
+    private val args = TimecardTimelineDestination.argsFrom(savedStateHandle)
     private val shiftId = args.shiftId
     private val isEmployerView = args.isTemplate
 
-    override val initialViewState = TimecardTimelineContract.ViewState()
+    override val initialState = TimecardTimelineContract.ViewState()
 
-    override val internalState = MutableStateFlow(InternalState())
+    val internalState = MutableStateFlow(InternalState())
+    override val stateFlow get() = internalState
 
     /**
      * The first shift load starts when this flow begins to be collected, not at construction;
@@ -68,13 +76,17 @@ class TimecardTimelineViewModel(
 
     init {
         installPlugin(
-            AnalyticsPluginBuilder(
+            AnalyticsPluginBuilder<TimecardTimelineContract.ViewEvent>(
                 analyticsHelper = analyticsHelperFactory.create(
-                    screenName = "Timesheets",
-                    tag = "Timecard",
-                    params = mapOf(
+                    defaultScreen = "Timesheets",
+                    defaultSection = "Timecard",
+                    defaultProperties = mapOf(
                         "entry_point" to args.entryPoint,
-                    )
+                    ),
+                    capitalizeLabels = false,
+                    defaultJobId = null,
+                    defaultLocationId = null,
+                    jobUuid = null,
                 )
             ).trackScreenView { event ->
                 event is TimecardTimelineContract.ViewEvent.OnScreenView
@@ -212,7 +224,7 @@ class TimecardTimelineViewModel(
                                     setEffect { TimecardTimelineContract.ViewSideEffect.ShowDeleteNoteSuccess }
                                 },
                                 onError = { setEffect { TimecardTimelineContract.ViewSideEffect.ShowError() } },
-                            ) { deleteNoteUseCase(note.eventId) }
+                            ) { deleteNoteUseCase(DeleteTimesheetNoteUseCase.Param(shiftId, note.id)).getOrThrow() }
                         }
                     }
                 }
@@ -252,14 +264,14 @@ class TimecardTimelineViewModel(
     ) {
         // getOrThrow turns a failed result into an exception, so it reaches onError and ShowError
         // instead of storing a null shift.
-        val shift = shiftUseCase(GetShiftParams.ById(shiftId = shiftId, isTemplate = isEmployerView)).getOrThrow()
+        val shift = shiftUseCase(GetShiftParams.ById(id = shiftId, isTemplate = isEmployerView)).getOrThrow()
         internalState.update { it.copy(shift = shift, contentState = StatefulContentState.Data) }
         // Every successful load, refreshes included, dispatches OnScreenView with the tip count
         // and missed breaks. The analytics plugin tracks it as a screen view.
         dispatchEvent(
             TimecardTimelineContract.ViewEvent.OnScreenView(
-                totalTips = shift.tips.size,
-                missedBreaks = shift.missedBreaks,
+                totalTips = if ((shift.timeCard?.tips ?: 0.0) > 0) 1 else 0,
+                missedBreaks = shift.missedBreakErrors.size,
             )
         )
     }
@@ -277,3 +289,7 @@ class TimecardTimelineViewModel(
         val noteTarget: TimecardTimelineItemUi? = null,
     )
 }
+
+/** Tracks the screen view when an event matches [isScreenView]. */
+private fun <E : IViewEvent> AnalyticsPluginBuilder<E, IViewState, IViewSideEffect>.trackScreenView(isScreenView: (E) -> Boolean) =
+    onEvent { event -> if (isScreenView(event)) trackScreenView() }
