@@ -11,7 +11,9 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
+import com.brasavik.domain.model.TimeCard
 import com.brasavik.domain.model.TipOutFrequency
+import androidx.fragment.app.FragmentManager
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timecard.model.TipOutFrequencyUi
 import com.brasavik.homebase.homebase.utils.CurrencyTextWatcher
@@ -720,33 +722,7 @@ class TimecardTimelineActivity :
     }
 
     /** Opens the tip-out breakdown sheet of the loaded time card. */
-    fun showTipOutFragment() {
-        val timeCard = viewModel.shift?.timeCard
-        val hours = timeCard?.tipsOutWorkedHours.orZero()
-        val updatedAt = timeCard?.tipsOutUpdatedAt
-        val frequency = when (timeCard?.tipOutFrequency) {
-            TipOutFrequency.DAILY -> TipOutFrequencyUi.DAILY
-            TipOutFrequency.PAY_PERIOD -> TipOutFrequencyUi.PAY_PERIOD
-            else -> null
-        }
-        TipOutBottomSheetFragment().apply {
-            arguments = Bundle().apply {
-                putString(TipOutBottomSheetFragment.TIP_OUT_TOTAL_KEY, timeCard?.tipsOut.orZero().formatCurrency())
-                putString(TipOutBottomSheetFragment.TIP_OUT_RATE_KEY, timeCard?.tipsOutRate.orZero().formatCurrency())
-                putString(
-                    TipOutBottomSheetFragment.TIP_OUT_WORKED_HOURS_KEY,
-                    getString(R.string.worked_hours_placeholder, if (hours % 1.0 == 0.0) hours.toInt() else hours),
-                )
-                putString(
-                    TipOutBottomSheetFragment.TIP_OUT_LAST_UPDATED_KEY,
-                    updatedAt?.let {
-                        getString(2132017951, it.toString("EEE"), it.toString("h:mm a").lowercase(Locale.ROOT))
-                    }.orEmpty(),
-                )
-                putString(TipOutBottomSheetFragment.TIP_OUT_FREQUENCY_KEY, frequency?.let { getString(it.resId) }.orEmpty())
-            }
-        }.show(supportFragmentManager, "")
-    }
+    fun showTipOutFragment() = showTipOutBreakdown(this, supportFragmentManager, viewModel.shift?.timeCard)
 
     /** Opens the note editor for the timeline row that holds [note]. */
     fun showNoteEditFragment(note: TimesheetNote) {
@@ -779,4 +755,32 @@ class TimecardTimelineActivity :
         DASHBOARD("dashboard"),
         NOTIFICATION("push_notification"),
     }
+}
+
+/** Shows the tip-out breakdown sheet of [timeCard]: amount, rate, worked hours, last update and frequency. */
+internal fun showTipOutBreakdown(context: Context, fragmentManager: FragmentManager, timeCard: TimeCard?) {
+    val hours = timeCard?.tipsOutWorkedHours.orZero()
+    val updatedAt = timeCard?.tipsOutUpdatedAt
+    val frequency = when (timeCard?.tipOutFrequency) {
+        TipOutFrequency.DAILY -> TipOutFrequencyUi.DAILY
+        TipOutFrequency.PAY_PERIOD -> TipOutFrequencyUi.PAY_PERIOD
+        else -> null
+    }
+    TipOutBottomSheetFragment().apply {
+        arguments = Bundle().apply {
+            putString(TipOutBottomSheetFragment.TIP_OUT_TOTAL_KEY, timeCard?.tipsOut.orZero().formatCurrency())
+            putString(TipOutBottomSheetFragment.TIP_OUT_RATE_KEY, timeCard?.tipsOutRate.orZero().formatCurrency())
+            putString(
+                TipOutBottomSheetFragment.TIP_OUT_WORKED_HOURS_KEY,
+                context.getString(R.string.worked_hours_placeholder, if (hours % 1.0 == 0.0) hours.toInt() else hours),
+            )
+            putString(
+                TipOutBottomSheetFragment.TIP_OUT_LAST_UPDATED_KEY,
+                updatedAt?.let {
+                    context.getString(2132017951, it.toString("EEE"), it.toString("h:mm a").lowercase(Locale.ROOT))
+                }.orEmpty(),
+            )
+            putString(TipOutBottomSheetFragment.TIP_OUT_FREQUENCY_KEY, frequency?.let { context.getString(it.resId) }.orEmpty())
+        }
+    }.show(fragmentManager, "")
 }

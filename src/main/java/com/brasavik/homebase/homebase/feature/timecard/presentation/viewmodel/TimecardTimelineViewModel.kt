@@ -280,6 +280,9 @@ class TimecardTimelineViewModel @Inject constructor(
      * noteActions and noteTarget hold the last note menu that was opened. They stay set after a
      * selection.
      */
+    /** The shift this timeline shows. */
+    val currentShiftId: Long get() = shiftId
+
     data class InternalState(
         val shift: Shift? = null,
         val contentState: StatefulContentState = StatefulContentState.Loading,
