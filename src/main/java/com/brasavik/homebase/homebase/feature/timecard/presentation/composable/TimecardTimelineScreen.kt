@@ -41,6 +41,7 @@ import com.brasavik.homebase.homebase.feature.timecard.presentation.model.NoteAc
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimelineAccent
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimelineRowType
+import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimesheetNoteUi
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.asString
 import com.brasavik.ui.component.Divider
@@ -51,7 +52,7 @@ import com.brasavik.ui.component.LinkText
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ToastHost
-import com.brasavik.ui.component.ToastHostState
+import com.brasavik.ui.component.rememberToastHostState
 import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.component.alert.AlertText
 import com.brasavik.ui.component.alert.AlertType
@@ -83,7 +84,7 @@ internal fun TimecardTimelineScreen(
     // through these states makes them call the latest lambdas without being re-registered.
     val currentOnEvent = rememberUpdatedState(onEvent)
     val currentOnNavigation = rememberUpdatedState(onNavigation)
-    val snackbarHostState = ToastHostState()
+    val snackbarHostState = rememberToastHostState()
     val noteActionsState = rememberBottomSheetState<BottomSheetListContent<BottomSheetPickerItem>>()
 
     // The system back gesture sends the same event as the top bar's back arrow.
@@ -107,7 +108,7 @@ internal fun TimecardTimelineScreen(
                 noteActionsState.showList(
                     items = effect.actions.map {
                         BottomSheetPickerItem(
-                            icon = when (it.action) {
+                            iconResId = when (it.action) {
                                 NoteAction.Edit -> R.drawable.ic_pencil
                                 NoteAction.Delete -> R.drawable.ic_trash
                             },
@@ -201,9 +202,9 @@ internal fun TimecardTimelineContent(
                 verticalAlignment = Alignment.Top,
             ) {
                 DateCard(
-                    day = state.day,
-                    month = state.month,
-                    weekday = state.weekday,
+                    label = state.weekday,
+                    value = state.day,
+                    caption = state.month,
                 )
 
                 Column(
@@ -473,3 +474,14 @@ internal fun TimelineAccentIcon(
 }
 
 // endregion
+
+// The names the rows read, over the row model of the contract.
+private val TimecardTimelineItemUi.type get() = rowType
+private val TimecardTimelineItemUi.timeText get() = time
+private val TimecardTimelineItemUi.iconSource get() = icon
+private val TimecardTimelineItemUi.isBoldTitle get() = emphasizeTitle
+private val TimecardTimelineItemUi.subtitle get() = description
+private val TimecardTimelineItemUi.tipNote get() = note
+private val TimesheetNoteUi.note get() = message
+private val TimecardTimelineItemUi.timesheetId get() = eventType
+private val TimecardTimelineItemUi.timeslotId get() = notableId
