@@ -53,6 +53,7 @@ import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberToastHostState
+import com.brasavik.ui.component.ToastType
 import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.component.alert.AlertText
 import com.brasavik.ui.component.alert.AlertType
@@ -60,7 +61,7 @@ import com.brasavik.ui.component.bottomsheet.BottomSheetList
 import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
 import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
-import com.brasavik.ui.component.bottomsheet.showList
+import com.brasavik.ui.component.bottomsheet.setContent
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.card.DateCard
 import com.brasavik.ui.icon.menus.MoreVertical
@@ -105,7 +106,7 @@ internal fun TimecardTimelineScreen(
             is TimecardTimelineContract.ViewSideEffect.ShowNoteActions -> {
                 // The when over NoteAction is used as a value, so it must stay exhaustive and a
                 // new action will not compile until it has an icon.
-                noteActionsState.showList(
+                noteActionsState.setContent(
                     items = effect.actions.map {
                         BottomSheetPickerItem(
                             iconResId = when (it.action) {
@@ -116,6 +117,18 @@ internal fun TimecardTimelineScreen(
                         )
                     },
                 )
+            }
+            is TimecardTimelineContract.ViewSideEffect.ShowError -> launch {
+                snackbarHostState.showToast(context.getString(R.string.error_client), ToastType.ERROR)
+            }
+            TimecardTimelineContract.ViewSideEffect.ShowCashTipsSuccess -> launch {
+                snackbarHostState.showToast(context.getString(R.string.timecard_timeline_cash_tips_saved), ToastType.SUCCESS)
+            }
+            TimecardTimelineContract.ViewSideEffect.ShowDeleteNoteSuccess -> launch {
+                snackbarHostState.showToast(context.getString(R.string.timecard_timeline_note_deleted), ToastType.SUCCESS)
+            }
+            TimecardTimelineContract.ViewSideEffect.ShowDeleteNoteUnavailable -> launch {
+                snackbarHostState.showToast(context.getString(R.string.timecard_timeline_note_delete_unavailable), ToastType.ERROR)
             }
         }
     })
@@ -157,8 +170,17 @@ internal fun TimecardTimelineScreen(
         // A picked note action goes back as an event, and the view model decides what it does.
         BottomSheetList(
             state = noteActionsState,
-            onItemClick = { item ->
-                currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnNoteActionClicked(item))
+            optionContent = { _, index, item ->
+                Text(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            noteActionsState.hide()
+                            currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnNoteActionSelect(index))
+                        }
+                        .padding(16.dp),
+                    text = item.title,
+                )
             },
         )
     }
@@ -373,7 +395,7 @@ internal fun TimecardTimelineRow(
                 val onLinkClick: (LinkText) -> Unit = {
                     onEvent(TimecardTimelineContract.ViewEvent.OnTipOutBreakdownClick)
                 }
-                val linkStyles = DesignbaseTheme.linkStyles.primary
+                val linkStyles = DesignbaseTheme.textLinkStyles.default
                 // The listener is rebuilt whenever the click lambda or the label changes.
                 val linkListener = remember(onLinkClick, breakdownLabel) {
                     LinkInteractionListener { onLinkClick(breakdownLabel) }
@@ -399,7 +421,7 @@ internal fun TimecardTimelineRow(
         if (isTimeclockEnabled && (ui.timesheetId != null && ui.timeslotId != null)) {
             ImageButton(
                 modifier = Modifier.padding(top = 12.dp),
-                source = DesignbaseTheme.icons.MoreVertical,
+                imageVector = DesignbaseTheme.icons.MoreVertical,
                 contentDescription = stringResource(R.string.common_more),
                 onClick = { onEvent(TimecardTimelineContract.ViewEvent.OnNoteActionsClick(ui)) },
             )
@@ -459,7 +481,7 @@ internal fun TimelineAccentIcon(
     ) {
         // The icon is decorative; the row's title text carries the meaning for accessibility.
         Icon(
-            painter = source.painter(),
+            painter = source.rememberPainter()!!,
             contentDescription = null,
             modifier = Modifier
                 .padding(top = iconTopPadding)
