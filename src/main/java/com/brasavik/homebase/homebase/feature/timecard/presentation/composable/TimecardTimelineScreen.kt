@@ -41,6 +41,7 @@ import com.brasavik.homebase.homebase.feature.timecard.presentation.model.NoteAc
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineItemUi
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimelineAccent
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimelineRowType
+import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimesheetNoteUi
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.asString
 import com.brasavik.ui.component.Divider
@@ -51,7 +52,8 @@ import com.brasavik.ui.component.LinkText
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ToastHost
-import com.brasavik.ui.component.ToastHostState
+import com.brasavik.ui.component.rememberToastHostState
+import com.brasavik.ui.component.ToastType
 import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.component.alert.AlertText
 import com.brasavik.ui.component.alert.AlertType
@@ -59,7 +61,7 @@ import com.brasavik.ui.component.bottomsheet.BottomSheetList
 import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
 import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
-import com.brasavik.ui.component.bottomsheet.showList
+import com.brasavik.ui.component.bottomsheet.setContent
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.card.DateCard
 import com.brasavik.ui.icon.menus.MoreVertical
@@ -83,7 +85,7 @@ internal fun TimecardTimelineScreen(
     // through these states makes them call the latest lambdas without being re-registered.
     val currentOnEvent = rememberUpdatedState(onEvent)
     val currentOnNavigation = rememberUpdatedState(onNavigation)
-    val snackbarHostState = ToastHostState()
+    val snackbarHostState = rememberToastHostState()
     val noteActionsState = rememberBottomSheetState<BottomSheetListContent<BottomSheetPickerItem>>()
 
     // The system back gesture sends the same event as the top bar's back arrow.
@@ -104,10 +106,10 @@ internal fun TimecardTimelineScreen(
             is TimecardTimelineContract.ViewSideEffect.ShowNoteActions -> {
                 // The when over NoteAction is used as a value, so it must stay exhaustive and a
                 // new action will not compile until it has an icon.
-                noteActionsState.showList(
+                noteActionsState.setContent(
                     items = effect.actions.map {
                         BottomSheetPickerItem(
-                            icon = when (it.action) {
+                            iconResId = when (it.action) {
                                 NoteAction.Edit -> R.drawable.ic_pencil
                                 NoteAction.Delete -> R.drawable.ic_trash
                             },
@@ -115,6 +117,18 @@ internal fun TimecardTimelineScreen(
                         )
                     },
                 )
+            }
+            is TimecardTimelineContract.ViewSideEffect.ShowError -> launch {
+                snackbarHostState.showToast(context.getString(R.string.error_client), ToastType.ERROR)
+            }
+            TimecardTimelineContract.ViewSideEffect.ShowCashTipsSuccess -> launch {
+                snackbarHostState.showToast(context.getString(R.string.timecard_timeline_cash_tips_saved), ToastType.SUCCESS)
+            }
+            TimecardTimelineContract.ViewSideEffect.ShowDeleteNoteSuccess -> launch {
+                snackbarHostState.showToast(context.getString(R.string.timecard_timeline_note_deleted), ToastType.SUCCESS)
+            }
+            TimecardTimelineContract.ViewSideEffect.ShowDeleteNoteUnavailable -> launch {
+                snackbarHostState.showToast(context.getString(R.string.timecard_timeline_note_delete_unavailable), ToastType.ERROR)
             }
         }
     })
@@ -156,8 +170,17 @@ internal fun TimecardTimelineScreen(
         // A picked note action goes back as an event, and the view model decides what it does.
         BottomSheetList(
             state = noteActionsState,
-            onItemClick = { item ->
-                currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnNoteActionClicked(item))
+            optionContent = { _, index, item ->
+                Text(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            noteActionsState.hide()
+                            currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnNoteActionSelect(index))
+                        }
+                        .padding(16.dp),
+                    text = item.title,
+                )
             },
         )
     }
@@ -201,9 +224,9 @@ internal fun TimecardTimelineContent(
                 verticalAlignment = Alignment.Top,
             ) {
                 DateCard(
-                    day = state.day,
-                    month = state.month,
-                    weekday = state.weekday,
+                    label = state.weekday,
+                    value = state.day,
+                    caption = state.month,
                 )
 
                 Column(
@@ -372,7 +395,7 @@ internal fun TimecardTimelineRow(
                 val onLinkClick: (LinkText) -> Unit = {
                     onEvent(TimecardTimelineContract.ViewEvent.OnTipOutBreakdownClick)
                 }
-                val linkStyles = DesignbaseTheme.linkStyles.primary
+                val linkStyles = DesignbaseTheme.textLinkStyles.default
                 // The listener is rebuilt whenever the click lambda or the label changes.
                 val linkListener = remember(onLinkClick, breakdownLabel) {
                     LinkInteractionListener { onLinkClick(breakdownLabel) }
@@ -398,7 +421,7 @@ internal fun TimecardTimelineRow(
         if (isTimeclockEnabled && (ui.timesheetId != null && ui.timeslotId != null)) {
             ImageButton(
                 modifier = Modifier.padding(top = 12.dp),
-                source = DesignbaseTheme.icons.MoreVertical,
+                imageVector = DesignbaseTheme.icons.MoreVertical,
                 contentDescription = stringResource(R.string.common_more),
                 onClick = { onEvent(TimecardTimelineContract.ViewEvent.OnNoteActionsClick(ui)) },
             )
@@ -458,7 +481,7 @@ internal fun TimelineAccentIcon(
     ) {
         // The icon is decorative; the row's title text carries the meaning for accessibility.
         Icon(
-            painter = source.painter(),
+            painter = source.rememberPainter()!!,
             contentDescription = null,
             modifier = Modifier
                 .padding(top = iconTopPadding)
@@ -473,3 +496,14 @@ internal fun TimelineAccentIcon(
 }
 
 // endregion
+
+// The names the rows read, over the row model of the contract.
+private val TimecardTimelineItemUi.type get() = rowType
+private val TimecardTimelineItemUi.timeText get() = time
+private val TimecardTimelineItemUi.iconSource get() = icon
+private val TimecardTimelineItemUi.isBoldTitle get() = emphasizeTitle
+private val TimecardTimelineItemUi.subtitle get() = description
+private val TimecardTimelineItemUi.tipNote get() = note
+private val TimesheetNoteUi.note get() = message
+private val TimecardTimelineItemUi.timesheetId get() = eventType
+private val TimecardTimelineItemUi.timeslotId get() = notableId
