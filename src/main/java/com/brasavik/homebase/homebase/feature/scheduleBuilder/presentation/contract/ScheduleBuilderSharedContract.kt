@@ -119,6 +119,8 @@ fun ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.toViewEvent(): 
         is ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnWeekMyShiftsInit -> ScheduleBuilderContract.ViewEvent.OnWeekMyShiftsInit
         is ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnWeekViewOpenShiftsInit -> ScheduleBuilderContract.ViewEvent.OnWeekViewOpenShiftsInit
         is ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnDayViewInit -> ScheduleBuilderContract.ViewEvent.OnDayViewInit
+        // The day tab reloads its own day (DayViewTab); the builder retries what last failed.
+        is ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnReloadDayScheduleClicked -> ScheduleBuilderContract.ViewEvent.OnRetryClick
         is ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnShiftClicked -> ScheduleBuilderContract.ViewEvent.OnShiftClicked(
             date,
             locationId,

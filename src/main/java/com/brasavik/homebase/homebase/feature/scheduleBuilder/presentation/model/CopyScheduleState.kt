@@ -32,4 +32,7 @@ data class CopyScheduleState(
     val buttonText = StringValue.StringResource(
         2132017872,
     )
+
+    /** Copy is offered only from another week than the one it would fill. */
+    val enableSaveButton: Boolean get() = lastPublishedSchedule.startDate != startDate
 }

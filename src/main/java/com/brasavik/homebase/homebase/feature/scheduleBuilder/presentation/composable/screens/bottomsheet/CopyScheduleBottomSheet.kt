@@ -11,6 +11,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import com.brasavik.presentation.model.resolveStringInComposition
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.CopyScheduleState
@@ -74,3 +77,24 @@ fun CopyScheduleBottomSheet(
         }
     )
 }
+
+/** The sheet with its header, content and footer in the generic sheet's title, body and trailing slots. */
+@Composable
+private fun BottomSheet(
+    state: DataBottomSheetState<*>,
+    modifier: Modifier,
+    onDismiss: () -> Unit,
+    header: @Composable ColumnScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+    footer: @Composable ColumnScope.() -> Unit,
+) = BottomSheet(state = state, modifier = modifier, onDismiss = onDismiss, title = header, bodyContent = content, trailingContent = footer)
+
+/** The sheet's title. */
+@Composable
+private fun CopyScheduleSheetHeader(state: CopyScheduleState) =
+    Text(text = state.titleText.resolveStringInComposition(), modifier = Modifier.padding(16.dp))
+
+/** Which published week is copied into which. */
+@Composable
+private fun CopyScheduleSheetContent(state: CopyScheduleState) =
+    Text(text = state.messageText.resolveStringInComposition(), modifier = Modifier.padding(horizontal = 16.dp))
