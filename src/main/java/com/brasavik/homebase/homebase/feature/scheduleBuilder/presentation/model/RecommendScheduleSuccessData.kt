@@ -49,6 +49,9 @@ data class RecommendScheduleSuccessData(
     /** [predictedShiftsCount] under the name the schedule builder reads it by. */
     val shiftsCount: Int get() = predictedShiftsCount
 
+    /** [narrativeMessages] as the success sheet lists them. */
+    val messages: List<NarrativeMessage> get() = narrativeMessages
+
     /** The recommended week: its first and last day. */
     val startDate: LocalDate get() = recommendationWeekStartDate
 

@@ -6,6 +6,9 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.NarrativeMessage
+import com.brasavik.ui.component.CollapsableContentState
 
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.component.NarrativeMessageItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.RecommendScheduleSuccessData
@@ -47,3 +50,17 @@ fun RecommendScheduleSuccessBottomSheet(
         }
     )
 }
+
+/** The sheet with its content and footer in the generic sheet's body and trailing slots. */
+@Composable
+private fun BottomSheet(
+    state: DataBottomSheetState<*>,
+    modifier: Modifier,
+    sheetContent: @Composable ColumnScope.() -> Unit,
+    footer: @Composable ColumnScope.() -> Unit,
+) = BottomSheet(state = state, modifier = modifier, bodyContent = sheetContent, trailingContent = footer)
+
+/** A message with the default modifier and its own expansion state where none is given. */
+@Composable
+private fun NarrativeMessageItem(message: NarrativeMessage, modifier: Modifier?, state: CollapsableContentState?) =
+    if (state != null) NarrativeMessageItem(message, modifier ?: Modifier, state) else NarrativeMessageItem(message, modifier ?: Modifier)
