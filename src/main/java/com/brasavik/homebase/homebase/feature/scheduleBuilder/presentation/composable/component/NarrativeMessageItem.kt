@@ -51,7 +51,7 @@ fun NarrativeMessageItem(
                     label = "Rotation"
                 )
                 Icon(
-                    icon = DesignbaseTheme.icons.rightCaret,
+                    imageVector = DesignbaseTheme.icons.rightCaret,
                     contentDescription = stringResource(
                         if (state.isExpanded()) R.string.acc_description_collapse_text
                         else R.string.acc_description_expand_text
@@ -75,14 +75,14 @@ fun NarrativeMessageItem(
         // the caret check above.
         if (message.subMessages.isNotEmpty()) {
             ExpandAnimatedVisibility(
-                contentDescription = "Recommendation explanation visibility animation",
+                label = "Recommendation explanation visibility animation",
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         top = 4.dp,
                         start = 36.dp,
                     ),
-                expanded = state.isExpanded(),
+                visible = state.isExpanded(),
             ) {
                 Column(
                     modifier = Modifier.padding(bottom = 4.dp),
@@ -91,8 +91,7 @@ fun NarrativeMessageItem(
                     message.subMessages.forEach { subMessage ->
                         Text(
                             modifier = Modifier.fillMaxWidth(),
-                            text = subMessage.message,
-                            leadingIcon = subMessage.type.bullet,
+                            text = "\u2022 $subMessage",
                             color = DesignbaseTheme.colors.textColor,
                             style = DesignbaseTheme.typography.body,
                         )
