@@ -274,6 +274,7 @@ private fun ScheduleBuilderTabPage(state: ScheduleBuilderContract.ViewState, onE
                 state.selectedLocationId, state.weekStartDate, state.weekEndDate, state.selectedDate,
                 state.weekViewFilter, true, reloadCounter, null, state.canShowAiScheduleBuilder,
                 state.recommendScheduleSuccessData.values.firstOrNull(),
+                isPublished = state.publishState?.let { it.draftShiftsCount == 0 && !it.hasChangesToReview } ?: false,
             ),
             onAction = onAction,
             onSharedSideEffect = onShared,
