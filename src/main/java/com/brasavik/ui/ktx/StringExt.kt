@@ -271,7 +271,9 @@ fun String.htmlToPlainText(): String = AnnotatedString.fromHtml(this).text
 /** This HTML text as an [AnnotatedString] with its styles and links. */
 fun String.stringFromHtml(): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString.fromHtml(this)
 /** [highlightMatch] of this text against [searchText]: the matching part in bold. */
+@JvmName("highlightMatchOf")
 fun String.highlightMatch(searchText: String?): androidx.compose.ui.text.AnnotatedString = highlightMatch(this, searchText)
 
 /** [removeLastWord] of this sentence. */
+@JvmName("removeLastWordOf")
 fun String.removeLastWord(): String = removeLastWord(this)
