@@ -30,7 +30,7 @@ class AddEmployeeActivity : Hilt_AddEmployeeActivity() {
     /**
      * The view model holds addedEmployeeIds, which returnResult reads to build the result.
      */
-    private val viewModel: AddEmployeeV2ActivityViewModel by viewModels()
+    internal val viewModel: AddEmployeeV2ActivityViewModel by viewModels()
 
     @Composable
     override fun ComposeContent() {
@@ -55,14 +55,13 @@ class AddEmployeeActivity : Hilt_AddEmployeeActivity() {
         // Id of the role whose selection result is still pending
         val pendingRoleId = remember { mutableStateOf("") }
 
-        ProvideTheme(isDarkMode = false) {
+        ProvideTheme(isDarkTheme = false) {
             AddEmployeeNavigation(
                 bottomSheetController = bottomSheetNavigator,
                 parentNavController = navController,
                 parentContext = this,
                 pendingRoleId = pendingRoleId
-            )
-
+            ) {
             AddEmployeeV2Screen(
                 onBackClickWithResult = { locationId, id, count ->
                     if (callingActivity != null) {
@@ -76,8 +75,11 @@ class AddEmployeeActivity : Hilt_AddEmployeeActivity() {
                     }
                     finish()
                 },
-                pendingRoleId = pendingRoleId
+                pendingRoleId = pendingRoleId,
+                navController = navController,
+                activity = this
             )
+            }
         }
     }
 

@@ -20,14 +20,17 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessEffect
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessScreenEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.SuccessScreenData
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.ui.component.button.ButtonTertiary
 import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.toolbar.Toolbar
 import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.icon.state.completeIcon
-import com.brasavik.ui.icon.state.getCompleteIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -74,9 +77,10 @@ fun AddEmployeeSuccessScreen(
     scaffold(
         modifier = modifier,
         topBar = {
-            lifecycleScaffold(
-                onBackClick = {
-                    currentOnEvent(AddEmployeeSuccessScreenEvent.BackClicked)
+            Toolbar(
+                content = {},
+                onNavigate = {
+                    currentOnEvent(AddEmployeeSuccessScreenEvent.BackClick)
                 }
             )
         },
@@ -87,20 +91,23 @@ fun AddEmployeeSuccessScreen(
                     .padding(paddingScaffold)
             ) {
                 // Success Message (if any)
-                SuccessMessage(data.successMessage)
+                SuccessMessage(data.title)
+                SuccessMessage(data.subtitle)
+                SuccessMessage(data.sentTitle.ifEmpty { null })
+                SuccessMessage(data.sentContent)
+                SuccessMessage(data.hirePacketContent)
 
                 // Action Buttons
                 MultipleButtonsComponent(
-                    primaryOnClick = {
-                        currentOnEvent(AddEmployeeSuccessScreenEvent.PrimaryActionClicked())
-                    }
+                    showPendingActions = data.showPendingActions,
+                    onEvent = currentOnEvent,
                 )
             }
         }
     )
 
     // Shows the messages routed from Error effects through errorDialogState.
-    DialogError(dialogState = errorDialogState)
+    DialogError(state = errorDialogState)
 }
 
 /**
@@ -121,7 +128,7 @@ fun SuccessMessage(
         verticalAlignment = Alignment.CenterVertically
     ) {
         vectorIcon(
-            imageVector = completeIcon(),
+            imageVector = completeIcon,
             contentDescription = stringResource(R.string.complete),
             modifier = Modifier
                 .padding(end = 12.dp)
@@ -133,5 +140,38 @@ fun SuccessMessage(
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary
         )
+    }
+}
+
+/**
+ * Done closes the flow, the next button starts it over for another employee, and with a pending
+ * action the new employee's profile can be opened.
+ */
+@Composable
+private fun MultipleButtonsComponent(
+    showPendingActions: Boolean,
+    onEvent: (AddEmployeeSuccessScreenEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        ButtonPrimary(
+            text = stringResource(R.string.done),
+            onClick = { onEvent(AddEmployeeSuccessScreenEvent.DoneClick) },
+            modifier = Modifier.fillMaxWidth()
+        )
+        ButtonSecondary(
+            text = stringResource(R.string.add_employee_success_add_another),
+            onClick = { onEvent(AddEmployeeSuccessScreenEvent.StartOverClick) },
+            modifier = Modifier.fillMaxWidth()
+        )
+        if (showPendingActions) {
+            ButtonTertiary(
+                text = stringResource(R.string.add_employee_success_view_profile),
+                onClick = { onEvent(AddEmployeeSuccessScreenEvent.ViewProfileClick) },
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
     }
 }

@@ -6,7 +6,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.brasavik.destinations.ImportContactsSummaryDestination
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.PhonebookContactImportScreen
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactsSummaryArgs
+import com.brasavik.homebase.homebase.utils.ktx.openAppSettings
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactViewModel
 import com.brasavik.presentation.ext.getActivity
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -31,17 +35,37 @@ fun PhonebookContactImport(
     val activity: AppCompatActivity? = context.getActivity() as? AppCompatActivity
 
     PhonebookContactImportScreen(
-        contentState = state.value,
-        effects = viewModel.effects,
+        viewState = state.value,
+        sideEffects = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onAction = { action ->
+        onNavigation = { action ->
             onAction(
                 activity,
                 action,
                 resultBackNavigator::navigateBack,
-                navigator::navigateUp
+                navigator
             )
         },
-        null
     )
+}
+
+/**
+ * Settings opens the app's system settings page, back hands the result to the caller, and next goes
+ * on to the summary of the picked contacts.
+ */
+private fun onAction(
+    activity: AppCompatActivity?,
+    action: ImportContactContract.ViewSideEffect.Navigation,
+    navigateBack: (AddEmployeeResult) -> Unit,
+    navigator: DestinationsNavigator,
+) {
+    when (action) {
+        ImportContactContract.ViewSideEffect.Navigation.OpenSettings -> activity?.openAppSettings()
+        is ImportContactContract.ViewSideEffect.Navigation.GoBack -> navigateBack(action.result)
+        is ImportContactContract.ViewSideEffect.Navigation.GoNext -> navigator.navigate(
+            ImportContactsSummaryDestination(
+                ImportContactsSummaryArgs(action.locationId, action.contactIds.mapNotNull { it.toLongOrNull() }.toLongArray())
+            )
+        )
+    }
 }

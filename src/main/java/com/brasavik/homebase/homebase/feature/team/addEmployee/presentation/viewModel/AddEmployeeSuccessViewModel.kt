@@ -2,10 +2,13 @@ package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.vie
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.utils.orFalse
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeSuccessEventHandler
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessEffect
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessScreenEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.SuccessScreenData
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AddEmployeeSuccessViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val resources: ResourcesProvider,
 ): DeprecatedBaseViewModel() {
 
@@ -125,4 +128,15 @@ class AddEmployeeSuccessViewModel @Inject constructor(
             effectChannel.send(effect)
         }
     }
+
+    /** The added employee, whose profile the success screen opens. */
+    val userId: Long? get() = employeeId
+
+    fun sendEffect(effect: AddEmployeeSuccessEffect) = setEffect(effect)
+
+    fun sendUxEvent(productArea: String, category: String, action: String, locationId: Long, properties: Map<String, Any>?) {
+        analyticsHelper.trackUxEvent(AnalyticEvent.UxEvent(productArea, category, action, properties), locationId)
+    }
+
+    fun onEvent(event: AddEmployeeSuccessScreenEvent) = AddEmployeeSuccessEventHandler(this).invoke(event)
 }

@@ -9,4 +9,7 @@ class AddEmployeeV2ActivityViewModel : ViewModel() {
      */
     private val mutableItems: ArrayList<Any> = ArrayList()
     val items: ArrayList<Any> = mutableItems
+
+    /** Ids of the employees added in this flow, in order; the activity's result reads them. */
+    val addedEmployeeIds: ArrayList<Any> get() = mutableItems
 }
