@@ -12,10 +12,35 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sections.AccessLevelSection
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sections.AddEmployeeInviteSection
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sections.AddEmployeeOnBoardingSection
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sections.ContactInformationSection
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sections.JobDetailsSection
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sections.PayrollSection
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sections.TaxClassificationSection
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ScreenSections
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobDetailsIntents
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobEventData
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.PayrollEntryIntents
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.toolbar.Toolbar
+import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.ConfirmDialogState
+import com.brasavik.ui.component.dialog.DatePickerDialogState
 import com.brasavik.ui.component.dialog.DatePickerDialog
 import com.brasavik.ui.component.dialog.DialogErrorRetry
 import com.brasavik.ui.component.dialog.ProgressDialogForState
@@ -25,6 +50,8 @@ import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 
 @Composable
 internal fun AddEmployeeInputScreen(
@@ -72,8 +99,8 @@ internal fun AddEmployeeInputScreen(
                         .show()
                 }
 
-                is AddEmployeeContract.ViewSideEffect.ShowProgress -> progressDialogState.setVisible(true)
-                is AddEmployeeContract.ViewSideEffect.HideProgress -> progressDialogState.setVisible(false)
+                is AddEmployeeContract.ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
+                is AddEmployeeContract.ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
                 is AddEmployeeContract.ViewSideEffect.ScrollToSection ->
                     scope.launch {
                         // This runs in the screen's own scope, so the handler returns without
@@ -83,7 +110,7 @@ internal fun AddEmployeeInputScreen(
                         )
                     }
 
-                is AddEmployeeContract.ViewSideEffect.ShowDatePicker -> ConfirmDialogState.show(datePickerDialogState)
+                is AddEmployeeContract.ViewSideEffect.ShowDatePicker -> DatePickerDialogState.show(datePickerDialogState)
                 is AddEmployeeContract.ViewSideEffect.ScrollToTop ->
                     scope.launch {
                         // This jumps straight to the first item without animating, and is launched
@@ -130,24 +157,124 @@ internal fun AddEmployeeInputScreen(
     // by the side effects above.
     DatePickerDialog(
         state = datePickerDialogState,
-        onDate = { date ->
-            onEvent(AddEmployeeContract.ViewEvent.OnDateSelected(date))
+        onSelect = { millis ->
+            onEvent(AddEmployeeContract.ViewEvent.OnPayrollDateChanged(LocalDate(millis, DateTimeZone.UTC)))
         },
         modifier = Modifier.fillMaxSize(),
         onDismiss = {
-            onEvent(AddEmployeeContract.ViewEvent.OnDatePickerDismiss)
+            datePickerDialogState.visible.value = false
         },
     )
 
     DialogErrorRetry(
         state = errorDialogState,
         onRetry = {
-            onEvent(AddEmployeeContract.ViewEvent.OnRetry)
+            onEvent(AddEmployeeContract.ViewEvent.OnRetryClick)
         },
     )
 
     ProgressDialogForState(
         state = progressDialogState,
-        null,
     )
 }
+
+/** The toolbar: the form's title, and back sends OnBackClick. */
+@Composable
+private fun AddEmployeeTopBar(
+    state: AddEmployeeContract.ViewState,
+    onEvent: (AddEmployeeContract.ViewEvent) -> Unit,
+) {
+    Toolbar(
+        content = { textWithDecoration(text = stringResource(R.string.add_employee_title)) },
+        onNavigate = { onEvent(AddEmployeeContract.ViewEvent.OnBackClick) },
+        backgroundColor = DesignbaseTheme.colors.toolbarBackground,
+    )
+}
+
+/** The add button under the form. */
+@Composable
+private fun AddEmployeeFooterActionButtons(
+    state: AddEmployeeContract.ViewState,
+    onEvent: (AddEmployeeContract.ViewEvent) -> Unit,
+) {
+    ButtonPrimary(
+        text = stringResource(R.string.add_employee_button_text),
+        onClick = { onEvent(AddEmployeeContract.ViewEvent.OnAddButtonClick) },
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+    )
+}
+
+/**
+ * The form's sections, in the order the state lists them (its indices are what ScrollToSection
+ * scrolls to).
+ */
+@Composable
+private fun Content(
+    state: AddEmployeeContract.ViewState,
+    onEvent: (AddEmployeeContract.ViewEvent) -> Unit,
+    contentScrollState: LazyListState,
+    paddingValues: PaddingValues,
+) {
+    LazyColumn(
+        state = contentScrollState,
+        modifier = Modifier.fillMaxSize().padding(paddingValues),
+    ) {
+        items(state.inputScreenContent) { section ->
+            when (section) {
+                ScreenSections.CONTACT_INFORMATION -> ContactInformationSection(state.contactInformationData, onEvent)
+                ScreenSections.JOB_DETAILS -> JobDetailsSection(
+                    data = state.jobDetailsData,
+                    onEvent = { onEvent(it.toViewEvent(state)) },
+                    onSelectJob = { onEvent(it.toViewEvent(state)) },
+                )
+                ScreenSections.ACCESS_LEVEL -> AccessLevelSection(state.accessLevelData, onEvent)
+                ScreenSections.PAYROLL -> PayrollSection(
+                    data = state.payrollData,
+                    onEvent = { intent ->
+                        onEvent(
+                            when (intent) {
+                                PayrollEntryIntents.ChangeIncludeInPayroll ->
+                                    AddEmployeeContract.ViewEvent.OnPayrollStatusChanged(!state.payrollData.includeInPayroll)
+                                PayrollEntryIntents.SelectPayrollDate -> AddEmployeeContract.ViewEvent.OnPayrollDateClick
+                            }
+                        )
+                    },
+                    modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                )
+                ScreenSections.TAX_CLASSIFICATION -> TaxClassificationSection(
+                    data = state.taxClassificationData,
+                    onSelected = { onEvent(AddEmployeeContract.ViewEvent.OnTaxClassificationChanged(it)) },
+                    modifier = Modifier.padding(horizontal = 20.dp),
+                )
+                ScreenSections.ON_BOARDING_AIO ->
+                    AddEmployeeOnBoardingSection(state, onEvent, Modifier.padding(horizontal = 20.dp, vertical = 16.dp))
+                ScreenSections.ON_BOARDING_NORMAL ->
+                    AddEmployeeInviteSection(state, onEvent, Modifier.padding(horizontal = 20.dp, vertical = 16.dp))
+            }
+        }
+    }
+}
+
+/**
+ * A job row's intent as the view model's event. A wage or rate edit names the field that changed;
+ * an unchanged row (the wage field's focus moved) asks for the wage check.
+ */
+private fun JobDetailsIntents.toViewEvent(state: AddEmployeeContract.ViewState): AddEmployeeContract.ViewEvent =
+    when (this) {
+        JobDetailsIntents.AddJob -> AddEmployeeContract.ViewEvent.OnJobEvent(JobEventData.OnRoleAdded)
+        is JobDetailsIntents.RemoveJob -> AddEmployeeContract.ViewEvent.OnJobEvent(JobEventData.OnRoleRemoved(roleData.roleId))
+        is JobDetailsIntents.SelectJob -> AddEmployeeContract.ViewEvent.OnRoleChanged(roleData.roleId, location)
+        is JobDetailsIntents.ChangeJob -> {
+            val old = state.jobDetailsData.roles.firstOrNull { it.roleId == roleData.roleId }
+            AddEmployeeContract.ViewEvent.OnJobEvent(
+                when {
+                    old != null && old.currentRate != roleData.currentRate ->
+                        JobEventData.OnRoleRateUpdated(roleData.roleId, roleData.currentRate)
+                    old == null || old.currentWage != roleData.currentWage ->
+                        JobEventData.OnRoleWageUpdated(roleData.roleId, roleData.currentWage)
+                    else -> JobEventData.OnRoleWageFocusChanged(false, roleData.roleId, roleData.currentWage)
+                }
+            )
+        }
+    }
+

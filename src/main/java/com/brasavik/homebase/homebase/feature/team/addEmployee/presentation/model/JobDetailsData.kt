@@ -17,4 +17,16 @@ data class JobDetailsData(
     val canAddMoreRoles: Boolean = true,
     val selectedLocation: Location? = null,
     val isErrorVisibleInAnyWageField: Boolean = roles.any { it.isWageErrorVisible }
-)
+) {
+    /** The location the jobs are added at. */
+    val location: Location? get() = selectedLocation
+
+    /** Whether the rate of a row can be picked. */
+    val isEditable: Boolean get() = rateDropDownEnabled
+
+    /** Whether another role row can still be added. */
+    val canAddRole: Boolean get() = canAddMoreRoles
+
+    /** Whether the add-role link (or its hint) is shown under the rows. */
+    val showBottomSection: Boolean get() = addRoleButtonEnabled
+}

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.com
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,12 +14,13 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.SectionTitle
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AccessLevelData
-import com.brasavik.ui.component.chip.ChipWithClear
+import com.brasavik.ui.component.ChipWithText as ChipWithClear
 
 /**
  * Chips show whatever selection data.roleOptions holds. A tap only sends OnRoleOptionSelected, so
  * a chip changes only when new data arrives.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun AccessLevelSection(
     data: AccessLevelData,
@@ -38,7 +40,7 @@ internal fun AccessLevelSection(
         // required = true marks access level as a mandatory field in the title.
         SectionTitle(
             text = stringResource(R.string.title_access_level_section),
-            required = true,
+            isRequired = true,
             modifier = Modifier.padding(bottom = 12.dp)
         )
 
@@ -49,14 +51,14 @@ internal fun AccessLevelSection(
         ) {
             // The chips keep the order of roleOptions. The whole role object is sent back, not an
             // index.
-            data.roleOptions.forEach { role ->
+            data.accessLevels.forEach { role ->
                 ChipWithClear(
-                    text = role.text,
+                    text = stringResource(role.textTitle),
                     enabled = true,
-                    selected = role.selected,
+                    selected = role == data.selectedAccessLevel,
                     onClick = {
                         onEvent(
-                            AddEmployeeContract.ViewEvent.OnRoleOptionSelected(
+                            AddEmployeeContract.ViewEvent.OnAccessLevelChanged(
                                 role
                             )
                         )

@@ -8,7 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.OnboardingHeader
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.OnBoardingRadioOption
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewState
 import com.brasavik.ui.component.Text
@@ -62,45 +64,46 @@ fun AddEmployeeOnBoardingSection(
                 style = DesignbaseTheme.typography.caption
             )
         }
-        // apply brings the theme spacing values, such as spacingMediumTwenty, into scope for the
+        // apply brings the theme spacing values, such as step5, into scope for the
         // block.
         DesignbaseTheme.spacing.apply {
             // Onboarding Radio Buttons
+            val radioGroup = state.employeeOnboardingMethod.radioGroupData
             RadioButtonGroup(
-                options = state.employeeOnboardingMethod.radioButtonState.options.rememberImmutableList(),
-                onOptionSelected = { _, option ->
+                list = radioGroup.items.rememberImmutableList(),
+                onClick = { index, _ ->
                     onEvent(
-                        ViewEvent.RadioGroupMethodSelected(option)
+                        ViewEvent.OnAdvancedOnBoardingOptionChanged(OnBoardingRadioOption.valueOf(radioGroup.items[index].id))
                     )
                 },
-                tag = state.employeeOnboardingMethod.radioButtonState.tag,
+                selectedIndex = radioGroup.selectedIndex,
                 modifier = Modifier.fillMaxWidth()
-                    .padding(top = spacingMediumTwenty)
+                    .padding(top = step5)
             )
-            // The checkbox and the consent banner share one flag, so they always appear or
-            // disappear together.
-            if (state.employeeOnboardingMethod.showUseTextMessagesCheckbox) {
+            // The checkbox and the consent banner show together, while the invite is chosen as the
+            // onboarding method; the checkbox is the invite's send-by-text flag.
+            if (radioGroup.selectedId == OnBoardingRadioOption.RADIO_OPTION_SEND_AS_INVITE) {
                 // isSelected is read from state and the callback only sends an event, so the box
                 // changes only after the state is updated.
                 CheckBox(
-                    onSelectionChange = {
-                        onEvent(ViewEvent.UseTextMessagesCheckboxSelectionChange(it))
+                    onCheckedChange = {
+                        onEvent(ViewEvent.OnSendInviteChanged(it))
                     },
                     modifier = Modifier
-                        .padding(top = spacingMediumTwenty)
-                        .padding(start = spacingMediumXForty, end = spacingExtraSmallEight),
-                    text = stringResource(R.string.create_employee_use_text_messages_description),
-                    annotatedString = htmlToAnnotatedString(html = stringResource(R.string.create_employee_text_standard_rate_remark)),
-                    isSelected = state.employeeOnboardingMethod.showUseTextMessageCheckboxSelected,
+                        .padding(top = step5)
+                        .padding(start = step10, end = step2),
+                    label = AnnotatedString(stringResource(R.string.create_employee_use_text_messages_description))
+                        + stringResource(R.string.create_employee_text_standard_rate_remark).htmlToAnnotatedString(),
+                    checked = state.employeeOnboardingMethod.inviteCheckboxChecked,
                 )
                 // Onboarding Phone Number Note
                 AlertBannerWithDefaults(
-                    alertType = AlertType.Info,
-                    content = stringResource(R.string.create_employee_text_consent_disclaimer),
-                    {},
+                    type = AlertType.Info,
+                    message = stringResource(R.string.create_employee_text_consent_disclaimer),
+                    onAction = {},
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = spacingMediumTwenty)
+                        .padding(top = step5)
                 )
             }
         }

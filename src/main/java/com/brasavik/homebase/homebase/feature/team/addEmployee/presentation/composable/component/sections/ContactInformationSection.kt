@@ -14,6 +14,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.SectionTitle
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewEvent
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ContactInformationInputType
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeInlineAlertClickData
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeInlineAlertData
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeInlineAlertData.EmployeeStatus
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ContactInformationData
@@ -22,6 +25,7 @@ import com.brasavik.presentation.visualtransformations.PhoneNumberVisualTransfor
 import com.brasavik.ui.component.Divider
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
+import com.brasavik.ui.component.alert.InlineAlertEvent
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.textfield.LabelInputField
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -35,46 +39,41 @@ import java.util.Locale
 fun AddEmployeeInlineAlert(
     data: AddEmployeeInlineAlertData,
     isDismissible: Boolean,
-    onAction: (AddEmployeeInlineAlertData) -> Unit,
+    onAction: (InlineAlertEvent) -> Unit,
     modifier: Modifier
 ) {
-    if (!data.isVisible) return
+    if (!data.showAlert) return
     // TERMINATED and REHIRED show as info, INVITED and ACTIVE as errors. This when has no else
     // branch, so a new status will not compile until it is mapped here.
-    val type = when (data.status) {
+    val type = when (data.employeeStatus) {
         EmployeeStatus.TERMINATED,
         EmployeeStatus.REHIRED -> AlertType.Info
         EmployeeStatus.INVITED,
         EmployeeStatus.ACTIVE -> AlertType.Error
     }
     val title = data.title?.resolveStringInComposition()
-    // The banner content needs a non-null string, so a missing subtitle becomes empty. Title and
-    // description can stay null.
-    val subtitle = data.subtitle?.resolveStringInComposition() ?: ""
-    val description = data.description?.resolveStringInComposition()
+    // The banner message needs a non-null string, so a missing description becomes empty.
+    val description = data.description?.resolveStringInComposition() ?: ""
+    val linkText = data.linkButtonText?.resolveStringInComposition()
     // A button is built only when there is action text. Its loading and enabled state come
     // straight from the alert data.
-    val actionAlertButtonProperties = data.actionButtonText?.let {
+    val actionAlertButtonProperties = data.ctaText?.let {
         ButtonProperties(
-            it.resolveStringInComposition(),
-            null,
-            data.isActionButtonLoading,
-            data.isActionButtonEnabled
+            text = it.resolveStringInComposition(),
+            isEnabled = data.isCtaEnabled,
+            isLoading = data.isCtaLoading,
         )
     }
 
-    // The unnamed arguments work only while they sit in their declared positions, so reordering
-    // the named ones breaks the call. data.subtitle goes to content, and data.description goes to
-    // the banner's subtitle.
     AlertBannerWithDefaults(
-        alertType = type,
-        content = subtitle,
-        { onAction(data) },
+        type = type,
+        message = description,
+        onAction = onAction,
         modifier = modifier,
-        title = title,
-        isDismissible,
-        subtitle = description,
-        actionAlertButtonProperties = actionAlertButtonProperties,
+        heading = title,
+        linkText = linkText,
+        buttonAction = actionAlertButtonProperties,
+        showClose = isDismissible,
     )
 }
 
@@ -108,61 +107,59 @@ fun ContactInformationSection(
             modifier = Modifier.padding(vertical = 24.dp),
         )
 
-        // A non-null alert can still draw nothing if its own isVisible is false.
-        data.inlineAlert?.let {
+        // A non-null alert can still draw nothing if its own showAlert is false.
+        data.reHireAlertData?.let {
             AddEmployeeInlineAlert(
                 data = it,
                 isDismissible = false,
-                onAction = { alert -> onEvent(ViewEvent.InlineAlertActionButtonClick(alert)) },
+                onAction = { event -> onEvent(it.clickEvent(event)) },
                 modifier = alertModifier
             )
         }
 
         LabelInputField(
             label = stringResource(R.string.create_employee_first_name),
-            hint = if (data.showFirstNameHint) stringResource(R.string.create_employee_first_name_hint) else null,
+            hint = if (data.isFirstNameErrorVisible) stringResource(R.string.create_employee_first_name_hint) else null,
             value = data.firstName,
-            onValueChange = { onEvent(ViewEvent.FirstNameFieldValueChange(it)) },
+            onValueChange = { onEvent(ViewEvent.OnContactInformationChanged(ContactInformationInputType.FIRST_NAME, it)) },
             modifier = inputsModifier,
             isRequired = true,
-            editable = data.isEditable,
+            editable = !data.isFirstNameReadOnly,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            onFocusChange = { isFocused, text -> onEvent(ViewEvent.FirstNameFieldFocusChange(isFocused, text)) },
+            onFocusChange = { isFocused, text -> onEvent(ViewEvent.OnContactInformationFocusChanged(ContactInformationInputType.FIRST_NAME, isFocused, text)) },
         )
 
         // Last name has its own required and editable flags. First name and email share
         // isEditable, and first name is always required.
         LabelInputField(
             label = stringResource(R.string.create_employee_last_name),
-            hint = if (data.showLastNameHint) stringResource(R.string.create_employee_last_name_hint) else null,
+            hint = if (data.isLastNameErrorVisible) stringResource(R.string.create_employee_last_name_hint) else null,
             value = data.lastName,
-            isRequired = data.isLastNameRequired,
-            editable = data.isLastNameEditable,
-            onValueChange = { onEvent(ViewEvent.LastNameFieldValueChange(it)) },
+            isRequired = data.lastNameMandatory,
+            editable = !data.isLastNameReadOnly,
+            onValueChange = { onEvent(ViewEvent.OnContactInformationChanged(ContactInformationInputType.LAST_NAME, it)) },
             modifier = inputsModifier,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            onFocusChange = { isFocused, text -> onEvent(ViewEvent.LastNameFieldFocusChange(isFocused, text)) },
+            onFocusChange = { isFocused, text -> onEvent(ViewEvent.OnContactInformationFocusChanged(ContactInformationInputType.LAST_NAME, isFocused, text)) },
         )
 
         LabelInputField(
             label = stringResource(R.string.create_employee_email),
-            hint = if (data.showEmailHint) stringResource(R.string.create_employee_email_hint) else null,
+            hint = if (data.isEmailErrorVisible) stringResource(R.string.create_employee_email_hint) else null,
             value = data.email,
-            onValueChange = { onEvent(ViewEvent.EmailFieldValueChange(it)) },
+            onValueChange = { onEvent(ViewEvent.OnContactInformationChanged(ContactInformationInputType.EMAIL, it)) },
             modifier = inputsModifier,
-            editable = data.isEditable,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            onFocusChange = { isFocused, text -> onEvent(ViewEvent.EmailFieldFocusChange(isFocused, text)) },
+            onFocusChange = { isFocused, text -> onEvent(ViewEvent.OnContactInformationFocusChanged(ContactInformationInputType.EMAIL, isFocused, text)) },
         )
 
-        // A true flag with a null preferredName leaves the animated area empty. Both must be set
-        // for the alert to appear.
-        AnimatedVisibility(data.isPreferredNameAlertVisible) {
-            data.preferredName?.let { preferredName ->
+        // The email's alert shows under the email field while there is one.
+        AnimatedVisibility(data.hasEmailAlertData) {
+            data.emailAlertData?.let { alert ->
                 AddEmployeeInlineAlert(
-                    data = preferredName,
+                    data = alert,
                     isDismissible = false,
-                    onAction = { alert -> onEvent(ViewEvent.InlineAlertActionButtonClick(alert)) },
+                    onAction = { event -> onEvent(alert.clickEvent(event)) },
                     modifier = alertModifier
                 )
             }
@@ -171,33 +168,32 @@ fun ContactInformationSection(
         // This field uses 32dp bottom padding instead of the shared 24dp, which gives more space
         // before the phone alert or divider.
         LabelInputField(
-            label = stringResource(R.string.create_employee_phone),
-            hint = if (data.showPhoneHint) stringResource(R.string.create_employee_phone_hint) else null,
-            value = data.phoneNumber,
-            onValueChange = { onEvent(ViewEvent.PhoneFieldValueChange(it)) },
+            text = stringResource(R.string.create_employee_phone),
+            supportingText = if (data.isPhoneNumberErrorVisible) stringResource(R.string.create_employee_phone_hint) else null,
+            hint = data.mobilePhone,
+            onTextChange = { onEvent(ViewEvent.OnContactInformationChanged(ContactInformationInputType.MOBILE_PHONE, it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 32.dp),
-            editable = data.isEditable,
-            visualTransformation = visualTransformation,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
-            onFocusChange = { isFocused, text -> onEvent(ViewEvent.PhoneFieldFocusChange(isFocused, text)) },
+            transformation = visualTransformation,
+            options = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
+            onOptionSelected = { text, isFocused -> onEvent(ViewEvent.OnContactInformationFocusChanged(ContactInformationInputType.MOBILE_PHONE, isFocused, text)) },
         )
 
-        // This is the only inline alert drawn as dismissible. Its button still sends
-        // InlineAlertActionButtonClick like the others.
-        AnimatedVisibility(data.isPhoneAlertVisible) {
-            data.phoneInlineAlert?.let {
+        // This is the only inline alert drawn as dismissible. Its buttons still send
+        // OnAddEmployeeAlertEvent like the others.
+        AnimatedVisibility(data.hasPhoneNumberAlertData) {
+            data.phoneNumberAlertData?.let {
                 AddEmployeeInlineAlert(
                     data = it,
                     isDismissible = true,
-                    onAction = { alert -> onEvent(ViewEvent.InlineAlertActionButtonClick(alert)) },
+                    onAction = { event -> onEvent(it.clickEvent(event)) },
                     modifier = alertModifier
                 )
             }
         }
 
-        if (data.showDivider) {
+        if (data.isBottomDividerVisible) {
             Divider(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -205,3 +201,9 @@ fun ContactInformationSection(
         }
     }
 }
+
+/** The click on one of the alert's buttons, with the alert's employee, job, status and source. */
+private fun AddEmployeeInlineAlertData.clickEvent(event: InlineAlertEvent): ViewEvent =
+    ViewEvent.OnAddEmployeeAlertEvent(
+        AddEmployeeInlineAlertClickData(event, employeeId, employeeStatus, rehire, jobId, alertSource)
+    )

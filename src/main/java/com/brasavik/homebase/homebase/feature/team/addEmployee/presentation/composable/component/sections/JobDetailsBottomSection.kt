@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,6 +35,7 @@ import com.brasavik.ui.component.textfield.ListSelectField
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable fun jobDetailsBottomSection(
     data: RoleData,
     rateTypes: ImmutableList<RateType>,
@@ -65,17 +67,17 @@ import kotlinx.collections.immutable.toImmutableList
                 text = stringResource(R.string.team_wage),
                 onTextChange = { onChange(data.copy(currentWage = it)) },
                 modifier = Modifier.fillMaxWidth(),
-                textToDisplay = data.currentWage,
-                errorText = when {
+                hint = data.currentWage,
+                supportingText = when {
                     // The error text shows only while isWageErrorVisible is set. Null leaves the
                     // field without one.
                     data.isWageErrorVisible -> stringResource(R.string.field_cant_be_empty)
                     else -> null
                 },
-                isRequired = data.isWageRequired,
-                visualTransformation = CurrencyMaskTransformation(allowsDecimal = true),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
-                onFocusChanged = { _, _ -> onChange(data) }
+                required = data.isWageRequired,
+                transformation = CurrencyMaskTransformation(prefixWhenEmpty = true),
+                options = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
+                onOptionSelected = { _, _ -> onChange(data) }
             )
         }
         Spacer(modifier = Modifier.width(28.dp))
@@ -86,7 +88,7 @@ import kotlinx.collections.immutable.toImmutableList
         ) {
             stringLabel(
                 modifier = Modifier.padding(bottom = 8.dp),
-                text = stringResource(R.string.team_rate_type)
+                string = stringResource(R.string.team_rate_type)
             )
             // Items follow rateTypes order, so a picked index maps straight back into rateTypes.
             // indexOf gives -1 when currentRate is not in the list. Picking a rate also clears
@@ -101,12 +103,12 @@ import kotlinx.collections.immutable.toImmutableList
                         GenericDropdownItem(title = context.getString(it.title))
                     }.toImmutableList()
                 },
-                preSelectedItemIndex = rateTypes.indexOf(data.currentRate),
+                selectedIndex = rateTypes.indexOf(data.currentRate),
                 onItemSelected = { index, _ ->
                     onChange(data.copy(currentRate = rateTypes[index]))
                     focusManager.clearFocus()
                 },
-                enable = !readOnly,
+                enabled = !readOnly,
             )
         }
     }

@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.SectionTitle
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobDetailsData
-import com.brasavik.ui.component.DesignbaseVectorIcon
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobDetailsIntents
+import com.brasavik.ui.component.vectorIcon as DesignbaseVectorIcon
 import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.icon.actions.locationIcon
 import com.brasavik.ui.ktx.rememberImmutableList
@@ -80,7 +81,7 @@ fun JobDetailsSection(
             JobItem(
                 roleData = roleData,
                 location = data.location,
-                roleOptions = data.roleOptions.rememberImmutableList(),
+                roleOptions = data.rates.rememberImmutableList(),
                 isEditable = data.isEditable,
                 onEvent = onEvent,
                 onSelectJob = onSelectJob,

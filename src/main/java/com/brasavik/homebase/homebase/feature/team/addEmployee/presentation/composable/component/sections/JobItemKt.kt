@@ -13,9 +13,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.RateType
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobDetailsIntents
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.RoleData
 import com.brasavik.domain.model.Location
-import com.brasavik.ui.component.DesignbaseVectorIcon
+import com.brasavik.ui.component.vectorIcon as DesignbaseVectorIcon
 import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.textfield.DropdownItem
 import com.brasavik.ui.component.textfield.SelectFieldForItem
@@ -32,7 +34,7 @@ import kotlinx.collections.immutable.ImmutableList
 fun JobItem(
     roleData: RoleData,
     location: Location?,
-    roleOptions: ImmutableList<DropdownItem>,
+    roleOptions: ImmutableList<RateType>,
     isEditable: Boolean,
     onEvent: (JobDetailsIntents) -> Unit,
     onSelectJob: (JobDetailsIntents) -> Unit,
@@ -64,9 +66,10 @@ fun JobItem(
             // the shared location, so the chosen job is resolved by whoever handles onSelectJob.
             SelectFieldForItem(
                 modifier = Modifier.weight(1f),
-                currentItem = roleData.currentRole,
-                title = stringResource(R.string.schedule_job_dashboard_choose_job_hint),
-                onItemSelect = {
+                item = roleData.currentRole,
+                value = stringResource(R.string.schedule_job_dashboard_choose_job_hint),
+                enabled = true,
+                onClick = {
                     onSelectJob(JobDetailsIntents.SelectJob(roleData, location))
                 },
             )
@@ -87,11 +90,11 @@ fun JobItem(
 
         // Animation in the bottom section follows isEditable. That section's selections go through
         // onEvent, not onSelectJob.
-        JobDetailsBottomSection(
+        jobDetailsBottomSection(
             data = roleData,
-            items = roleOptions,
-            enableAnimation = isEditable,
-            onSelect = onEvent,
+            rateTypes = roleOptions,
+            readOnly = !isEditable,
+            onChange = { onEvent(JobDetailsIntents.ChangeJob(it)) },
         )
     }
 }

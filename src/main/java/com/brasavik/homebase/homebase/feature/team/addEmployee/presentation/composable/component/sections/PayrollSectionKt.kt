@@ -7,11 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.SectionTitle
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.PayrollData
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.PayrollEntryIntents
 import com.brasavik.ui.component.checkbox.CheckBox
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textWithDecoration
@@ -46,7 +48,7 @@ fun PayrollSection(
         CheckBox(
             onCheckedChange = { onEvent(PayrollEntryIntents.ChangeIncludeInPayroll) },
             modifier = Modifier.padding(bottom = 28.dp),
-            text = stringResource(id = R.string.include_in_payroll),
+            label = AnnotatedString(stringResource(id = R.string.include_in_payroll)),
             checked = data.includeInPayroll
         )
 
@@ -62,12 +64,12 @@ fun PayrollSection(
         // isDateErrorVisible drives both the helper text and the error state, so the message shows
         // only while the field is in error. Otherwise helperText is null.
         SingleItemSelectField(
-            title = stringResource(R.string.set_payroll_date),
-            selectedValue = data.payrollDate,
-            helperText = if (data.isDateErrorVisible) stringResource(R.string.about_to_invite_until_monday)
+            value = stringResource(R.string.set_payroll_date),
+            selectedItem = data.payrollDate,
+            placeholder = if (data.isDateErrorVisible) stringResource(R.string.about_to_invite_until_monday)
                     .htmlToAnnotatedString() else null,
             isError = data.isDateErrorVisible,
-            onItemIsPressed = { onEvent(PayrollEntryIntents.SelectPayrollDate) }
+            onClick = { onEvent(PayrollEntryIntents.SelectPayrollDate) }
         )
     }
 }

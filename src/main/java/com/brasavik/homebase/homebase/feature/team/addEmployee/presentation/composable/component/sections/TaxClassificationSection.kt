@@ -39,10 +39,9 @@ fun TaxClassificationSection(
     Column(modifier = modifier) {
 
         SectionTitle(
-            title = stringResource(R.string.tax_classification_title),
+            text = stringResource(R.string.tax_classification_title),
             modifier = Modifier.padding(top = 28.dp, bottom = 4.dp),
-            divider = true,
-            anotationIcon = R.drawable.ic_info_annotation
+            iconButtonResId = R.drawable.ic_info_annotation
         )
 
         Text(
@@ -94,9 +93,9 @@ fun TaxClassificationSection(
         // The group is told the selection only once, through initialSelectedIndex. After that,
         // user taps update selectedIndex here.
         RadioButtonGroupFromStrings(
-            options = labels,
-            initialSelectedIndex = selectedIndex.intValue,
-            onItemChanged = { item, _ ->
+            list = labels,
+            selectedIndex = selectedIndex.intValue,
+            onClick = { item, _ ->
                 selectedIndex.intValue = item
                 onSelected(data.options[item])
             },
