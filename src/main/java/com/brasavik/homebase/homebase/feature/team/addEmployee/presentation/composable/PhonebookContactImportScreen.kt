@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -26,7 +27,10 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.ToolbarTitle
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.StatefulContentBottomBar
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.ListItem
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.SelectedContactItem
 import com.brasavik.ui.component.Divider
+import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.button.ButtonPrimary
@@ -45,7 +49,6 @@ import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
-import unnamed.ScreenEventDispatcher2
 
 /**
  * Renders the contact import screen from viewState and forwards user actions through onEvent. Side
@@ -130,11 +133,11 @@ internal fun PhonebookContactImportScreen(
             text = stringResource(R.string.contacts_exit_confirmation_primary_cta),
             isLoading = true,
         ),
-        onPrimaryAction = remember(onEvent) { ScreenEventDispatcher2(15, onEvent) },
+        onPrimaryAction = { onEvent(ImportContactContract.ViewEvent.OnExitConfirmationResult(true)) },
         secondaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.common_cancel),
         ),
-        onSecondaryAction = remember(onEvent) { ScreenEventDispatcher2(16, onEvent) },
+        onSecondaryAction = { onEvent(ImportContactContract.ViewEvent.OnExitConfirmationResult(false)) },
     )
 }
 
@@ -202,7 +205,12 @@ private fun ImportContactContent(
             if (viewState.isBulkAddEnabled) {
                 LazyRow(modifier = Modifier.padding(horizontal = 8.dp).fillMaxWidth().animateContentSize()) {
                     val selected = viewState.selectedContacts
-                    items(selected.size, key = { selected[it].id }, itemContent = SelectedItemsContent(selected, onEvent))
+                    items(selected, key = { it.id }) { contact ->
+                        SelectedContactItem(
+                            contact = contact,
+                            onClear = { onEvent(ImportContactContract.ViewEvent.OnContactSelectionToggle(contact)) },
+                        )
+                    }
                 }
             }
             Divider(modifier = Modifier.padding(top = 4.dp))
@@ -216,7 +224,16 @@ private fun ImportContactContent(
                             color = DesignbaseTheme.colors.textSubdued,
                         )
                     }
-                    items(contacts.size, key = { contacts[it].id }, itemContent = ContactItemsContent(contacts, viewState, onEvent))
+                    items(contacts, key = { it.id }) { contact ->
+                        // Every row, the first included, has a divider above it.
+                        StyledHorizontalDivider()
+                        ListItem(
+                            contact = contact,
+                            showCheckbox = viewState.isBulkAddEnabled,
+                            isChecked = contact in viewState.selectedContacts,
+                            onContactClick = { onEvent(ImportContactContract.ViewEvent.OnContactSelectionToggle(it)) },
+                        )
+                    }
                 }
             }
         }
