@@ -14,7 +14,8 @@ data class Rollouts(
         val isUserMergeRequestPhase2Enabled: Boolean,
         val isProductGrowth2025EOYPromoEnabled: Boolean,
         val isCredentialsVerificationEnabled: Boolean,
-        val hrmNotifyForArrestDetention: Boolean
+        val hrmNotifyForArrestDetention: Boolean,
+        val isCashOutStatesEnabled: Boolean = false
 ) : Serializable {
     /**
      * DEFAULT passes arguments by position. Only the sixth, isPreviousSupportMenuRemoved, is true,

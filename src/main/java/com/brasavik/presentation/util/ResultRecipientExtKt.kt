@@ -42,3 +42,13 @@ fun <D : DestinationSpec, R> ResultRecipient<D, R>.observeResultImpl(
 fun <D : DestinationSpec, R> ResultRecipient<D, R>.onResult(onValue: (R) -> Unit, onCanceled: () -> Unit = {}) {
     observeResultImpl({ onCanceled() }, { onValue(it.value) })
 }
+
+/** [onResult] in the call form that names the recipient: [onValue] gets a delivered value, [onCanceled] a cancel. */
+@Composable
+fun <D : DestinationSpec, R> observeResult(resultRecipient: ResultRecipient<D, R>, onCanceled: () -> Unit, onValue: (R) -> Unit) =
+    resultRecipient.onResult(onValue, onCanceled)
+
+/** A delivered value goes to [onNavigateNext], a cancel to [onNavigateBack]. */
+@Composable
+fun <D : DestinationSpec, R> ResultRecipient<D, R>.onSelectionChanged(onNavigateBack: () -> Unit, onNavigateNext: () -> Unit) =
+    onResult(onValue = { onNavigateNext() }, onCanceled = onNavigateBack)

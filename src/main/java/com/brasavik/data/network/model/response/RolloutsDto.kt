@@ -47,5 +47,8 @@ data class RolloutsDto(
     val isCredentialsVerificationEnabled: Boolean = false,
     @SerializedName("hrm_notify_for_arrest_detention")
     @SerialName("hrm_notify_for_arrest_detention")
-    val hrmNotifyForArrestDetention: Boolean = false
+    val hrmNotifyForArrestDetention: Boolean = false,
+    @SerializedName("cash_out_states")
+    @SerialName("cash_out_states")
+    val isCashOutStatesEnabled: Boolean = false
 ) : java.io.Serializable

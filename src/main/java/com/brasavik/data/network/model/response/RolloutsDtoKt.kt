@@ -20,5 +20,6 @@ fun RolloutsDto?.toRollouts() = Rollouts(
     isUserMergeRequestPhase2Enabled = this?.isUserMergeRequestPhase2Enabled.orFalse(),
     isProductGrowth2025EOYPromoEnabled = this?.isProductGrowth2025EOYPromoEnabled.orFalse(),
     isCredentialsVerificationEnabled = this?.isCredentialsVerificationEnabled.orFalse(),
-    hrmNotifyForArrestDetention = this?.hrmNotifyForArrestDetention.orFalse()
+    hrmNotifyForArrestDetention = this?.hrmNotifyForArrestDetention.orFalse(),
+    isCashOutStatesEnabled = this?.isCashOutStatesEnabled.orFalse()
 )

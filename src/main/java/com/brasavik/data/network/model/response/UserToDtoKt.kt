@@ -231,6 +231,7 @@ private fun Rollouts.toRolloutsDto() = RolloutsDto(
     isProductGrowth2025EOYPromoEnabled = isProductGrowth2025EOYPromoEnabled,
     isCredentialsVerificationEnabled = isCredentialsVerificationEnabled,
     hrmNotifyForArrestDetention = hrmNotifyForArrestDetention,
+    isCashOutStatesEnabled = isCashOutStatesEnabled,
 )
 
 private fun Invitation.toInvitationDto() = InvitationDto(

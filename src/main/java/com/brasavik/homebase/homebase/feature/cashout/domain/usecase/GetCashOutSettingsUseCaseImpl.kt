@@ -5,11 +5,12 @@ import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.feature.cashout.domain.model.CashOutSettingsBundle
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-class GetCashOutSettingsUseCaseImpl(
+class GetCashOutSettingsUseCaseImpl @Inject constructor(
     private val shiftPayRepository: ShiftPayRepository,
     private val userRepository: UserRepository,
     private val paydayInfoUseCase: GetPaydayInfoUseCaseImpl,

@@ -77,6 +77,9 @@ interface CashOutSignupContract {
 
     /** On Exit clicked */
     data object OnExitClick : ViewEvent
+
+    /** A step of the flow was left without a result. */
+    data object ResultCanceled : ViewEvent
   }
 
   /**

@@ -9,7 +9,6 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.compos
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutPaydayInfoContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupPaydayInfoViewModel
 import com.brasavik.presentation.util.onResult
-import com.brasavik.destinations.CashOutSignupEditPaydayDestination
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutConfirmPaydayScreen
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import com.brasavik.destinations.CashOutAddEmailAddressDestination
 import com.brasavik.destinations.CashOutAlertSettingsDestination
@@ -12,7 +13,13 @@ import com.brasavik.destinations.DetailsConfirmationDestination
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.CashOutPlaidEnrollmentNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutEnrollmentContainer
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutEnrollmentScreen
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentBankSelectionNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentSuccessNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutEnrollmentViewModel
 import com.brasavik.presentation.util.onSelectionChanged
 import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
@@ -42,7 +49,6 @@ fun CashOutEnrollment(
     resultRecipientCertify: ResultRecipient<CashOutEnrollmentSuccessDestination, Boolean>,
     viewModel: CashOutEnrollmentViewModel = hiltViewModel()
 ) {
-    val bottomSheetState = rememberDataBottomSheetState<QuestionWithHelpText<Nothing>>()
     // Collected only while the lifecycle is at least STARTED.
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
@@ -51,59 +57,80 @@ fun CashOutEnrollment(
     // Without them, its back and next results never reach the view model.
     resultRecipientName.onSelectionChanged(
         onNavigateBack = viewModel::dispatchNavigateBack,
-        onNavigateNext = viewModel::dispatchNavigateNext
+        onNavigateNext = { viewModel.dispatchEvent(CashOutEnrollmentContract.ViewEvent.OnConnectBankSuccess) }
     )
 
     resultRecipientPhoneNumber.onSelectionChanged(
         onNavigateBack = viewModel::dispatchNavigateBack,
-        onNavigateNext = viewModel::dispatchNavigateNext
+        onNavigateNext = { viewModel.dispatchEvent(CashOutEnrollmentContract.ViewEvent.OnAddDebitCardSuccess) }
     )
 
     resultRecipientAddress.onSelectionChanged(
         onNavigateBack = viewModel::dispatchNavigateBack,
-        onNavigateNext = viewModel::dispatchNavigateNext
+        onNavigateNext = { viewModel.dispatchEvent(CashOutEnrollmentContract.ViewEvent.OnAddUserInfoSuccess) }
     )
 
     resultRecipientSsnInput.onSelectionChanged(
         onNavigateBack = viewModel::dispatchNavigateBack,
-        onNavigateNext = viewModel::dispatchNavigateNext
+        onNavigateNext = { viewModel.dispatchEvent(CashOutEnrollmentContract.ViewEvent.OnPaydayConfirmed) }
     )
 
     resultRecipientDob.onSelectionChanged(
         onNavigateBack = viewModel::dispatchNavigateBack,
-        onNavigateNext = viewModel::dispatchNavigateNext
+        onNavigateNext = { viewModel.dispatchEvent(CashOutEnrollmentContract.ViewEvent.OnAlertSettingsConfirmed) }
     )
 
     resultRecipientEmail.onSelectionChanged(
         onNavigateBack = viewModel::dispatchNavigateBack,
-        onNavigateNext = viewModel::dispatchNavigateNext
+        onNavigateNext = { viewModel.dispatchEvent(CashOutEnrollmentContract.ViewEvent.OnEmailAddressAdded) }
     )
 
     resultRecipientCertify.onSelectionChanged(
         onNavigateBack = viewModel::dispatchNavigateBack,
-        onNavigateNext = viewModel::dispatchNavigateNext
+        onNavigateNext = { viewModel.dispatchEvent(CashOutEnrollmentContract.ViewEvent.OnEnrollmentAcknowledged) }
     )
 
     resultRecipientBankSelection.onSelectionChanged(
         onNavigateBack = viewModel::dispatchNavigateBack,
-        onNavigateNext = viewModel::dispatchNavigateNext
+        onNavigateNext = { viewModel.dispatchEvent(CashOutEnrollmentContract.ViewEvent.OnConnectBankSuccess) }
     )
 
-    // The primary button is disabled at this level. Moving on goes through the view model's next
-    // handler instead.
-    CashOutEnrollmentContainer(
-        isPrimaryBtnEnabled = false,
-        bottomSheetState = bottomSheetState,
-        onBackPressed = viewModel::dispatchNavigateBack,
-    ) {
-        // initialData is read from the view model each time this block recomposes, not taken from
-        // viewState.
-        CashOutEnrollmentContent(
-            navigator = navigator,
-            resultBackNavigator = resultBackNavigator,
-            viewState = viewState,
-            viewEventHandler = viewModel::dispatchEvent,
-            initialData = viewModel.getEnrollmentIfAvailable()
-        )
-    }
+    CashOutEnrollmentScreen(
+        state = viewState,
+        sideEffects = viewModel.effects,
+        onEvent = viewModel::dispatchEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                CashOutEnrollmentContract.ViewSideEffect.Navigation.EmailAddress -> navigator.navigate(CashOutAddEmailAddressDestination)
+                CashOutEnrollmentContract.ViewSideEffect.Navigation.UserDetails -> navigator.navigate(DetailsConfirmationDestination)
+                is CashOutEnrollmentContract.ViewSideEffect.Navigation.PlaidConnection -> navigator.navigate(
+                    CashOutPlaidConnectionDestination(
+                        CashOutPlaidEnrollmentNavArgs(
+                            fromEditBank = false,
+                            shiftPayStatus = navigation.shiftPayStatus,
+                            bankAccountId = null,
+                            entryPoint = viewModel.navArgs.entryPoint
+                        )
+                    )
+                )
+                is CashOutEnrollmentContract.ViewSideEffect.Navigation.BankSelection -> navigator.navigate(
+                    CashOutEnrollmentBankSelectionDestination(
+                        CashOutEnrollmentBankSelectionNavArgs(
+                            shiftPayStatus = navigation.shiftPayStatus,
+                            bankAccounts = ArrayList(navigation.bankAccounts.filterIsInstance<BankUiData>())
+                        )
+                    )
+                )
+                CashOutEnrollmentContract.ViewSideEffect.Navigation.DebitCard -> navigator.navigate(CashOutVgsDebitCardDestination)
+                CashOutEnrollmentContract.ViewSideEffect.Navigation.AlertSettings -> navigator.navigate(CashOutAlertSettingsDestination)
+                is CashOutEnrollmentContract.ViewSideEffect.Navigation.PaydayInfo -> navigator.navigate(CashOutConfirmPaydayDestination(navigation.navArgs))
+                is CashOutEnrollmentContract.ViewSideEffect.Navigation.EnrollmentConfirmation -> navigator.navigate(
+                    CashOutEnrollmentSuccessDestination(CashOutEnrollmentSuccessNavArgs(entryPoint = navigation.entryPoint))
+                )
+                // The flow ends: enrolled hands back RESULT_OK, leaving it RESULT_CANCELED.
+                CashOutEnrollmentContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(Activity.RESULT_OK)
+                CashOutEnrollmentContract.ViewSideEffect.Navigation.Exit -> resultBackNavigator.navigateBack(Activity.RESULT_CANCELED)
+            }
+        },
+    )
 }

@@ -11,6 +11,7 @@ import com.brasavik.destinations.CashOutSignUpBankSelectionDestination
 import com.brasavik.destinations.CashOutSignupSuccessDestination
 import com.brasavik.destinations.CashOutVgsDebitCardDestination
 import com.brasavik.destinations.DetailsConfirmationDestination
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupScreen
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutSignupContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupFlowViewModel
@@ -21,6 +22,7 @@ import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import unnamed.NavigationEffectHandler
 
 /**
  * Entry destination of the signup graph. Each of the eight result recipients below is turned into
@@ -53,73 +55,73 @@ internal fun CashOutSignupStart(
     // ResultCanceled, which says nothing about which step was canceled. A delivered result sends
     // an event specific to that step, and the returned value itself is not forwarded.
     observeResult(
-        resultRecipient = paydayRecipient,
+        resultRecipient = cashOutConfirmPaydayResultRecipient,
         onCanceled = {
             model.handleEvent(CashOutSignupContract.ViewEvent.ResultCanceled)
         },
-    ) { model.handleEvent(CashOutPaydaySelectionResultEvent) }
+    ) { model.handleEvent(CashOutSignupContract.ViewEvent.OnPaydayConfirmed) }
 
     observeResult(
-        resultRecipient = partnerRecipient,
+        resultRecipient = selfAssertiveDetailsConfirmationResultRecipient,
         onCanceled = {
             model.handleEvent(CashOutSignupContract.ViewEvent.ResultCanceled)
         },
-    ) { model.handleEvent(CashOutPartnerResultEvent) }
+    ) { model.handleEvent(CashOutSignupContract.ViewEvent.OnAddUserInfoSuccess) }
 
     observeResult(
-        resultRecipient = bankSheetSelectionDestination,
+        resultRecipient = cashOutBankSelectionScreenResultRecipient,
         onCanceled = {
             model.handleEvent(CashOutSignupContract.ViewEvent.ResultCanceled)
         },
-    ) { model.handleEvent(CashOutBankSelectionResultEvent) }
+    ) { model.handleEvent(CashOutSignupContract.ViewEvent.OnConnectBankSuccess) }
 
     observeResult(
-        resultRecipient = linkedAccountsRecipient,
+        resultRecipient = cashOutPlaidConnectionScreenResultRecipient,
         onCanceled = {
             model.handleEvent(CashOutSignupContract.ViewEvent.ResultCanceled)
         },
-    ) { model.handleEvent(CashOutLinkedAccountsResultEvent) }
+    ) { model.handleEvent(CashOutSignupContract.ViewEvent.OnConnectBankSuccess) }
 
     observeResult(
-        resultRecipient = chequingAccountRecipient,
+        resultRecipient = cashOutVgsDebitCardScreenResultRecipient,
         onCanceled = {
             model.handleEvent(CashOutSignupContract.ViewEvent.ResultCanceled)
         },
-    ) { model.handleEvent(CashOutChequingDescriptionResultEvent) }
+    ) { model.handleEvent(CashOutSignupContract.ViewEvent.OnAddDebitCardSuccess) }
 
     observeResult(
-        resultRecipient = signupRecipient,
+        resultRecipient = cashOutSignupSuccessResultRecipient,
         onCanceled = {
             model.handleEvent(CashOutSignupContract.ViewEvent.ResultCanceled)
         },
-    ) { model.handleEvent(CashOutSignupResultEvent) }
+    ) { model.handleEvent(CashOutSignupContract.ViewEvent.OnEnrollmentAcknowledged) }
 
     observeResult(
-        resultRecipient = editPaydayRecipient,
+        resultRecipient = cashOutEmailAddressResultRecipient,
         onCanceled = {
             model.handleEvent(CashOutSignupContract.ViewEvent.ResultCanceled)
         },
-    ) { model.handleEvent(CashOutSignupEditPaydayResultEvent) }
+    ) { model.handleEvent(CashOutSignupContract.ViewEvent.OnEmailAddressAdded) }
 
     observeResult(
-        resultRecipient = editPartnerRecipient,
+        resultRecipient = cashOutAlertSettingsResultRecipient,
         onCanceled = {
             model.handleEvent(CashOutSignupContract.ViewEvent.ResultCanceled)
         },
-    ) { model.handleEvent(CashOutSignupEditPartnerResultEvent) }
+    ) { model.handleEvent(CashOutSignupContract.ViewEvent.OnAlertSettingsConfirmed) }
 
     // onNext always sends NextStep. The view model decides which step follows, and the content
     // navigates from the state it exposes.
     CashOutSignupViewContainer(
-        isLoading = false,
-        bottomSheetState = primaryStepSheetState,
-        onNext = { model.handleEvent(CashOutSignupContract.ViewEvent.NextStep) },
+        onClose = { primaryStepSheetState.show(null) },
+        state = primaryStepSheetState,
+        onConfirm = { model.handleEvent(CashOutSignupContract.ViewEvent.OnExitClick) },
         content = {
-            SignupDestinationContent(
-                navigator = navigator,
+            CashOutSignupScreen(
+                state = viewState.value,
+                sideEffects = model.effects,
                 onEvent = model::handleEvent,
-                uiState = viewState,
-                backNavigator = backNavigator,
+                onNavigation = NavigationEffectHandler(navigator, backNavigator as ResultBackNavigator<Any?>, 8),
             )
         },
     )

@@ -19,6 +19,9 @@ import com.brasavik.homebase.homebase.feature.cashout.domain.model.UserPaydayInf
 import com.brasavik.homebase.homebase.feature.cashout.domain.usecase.GetPaydayInfoUseCaseImpl
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentSuccessNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.async
@@ -68,7 +71,7 @@ class CashOutEnrollmentViewModel @Inject constructor(
 
     val initialViewState = CashOutEnrollmentContract.ViewState(
         contentState = if (saveableState.hasLoaded) StatefulContentState.Data else StatefulContentState.Loading,
-        user = null,
+        userProfile = null,
     )
 
     override val stateFlow = MutableStateFlow(initialViewState)
@@ -111,10 +114,10 @@ class CashOutEnrollmentViewModel @Inject constructor(
                         stateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = { shiftpayStatus ->
-                        if (resolveEnrollmentAction(shiftpayStatus.completionStatus) == EnrollmentStatusAction.KYC) {
-                            setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToPersonalInfo }
+                        if (resolveEnrollmentAction(shiftpayStatus.enrollmentCompletionStatus) == EnrollmentStatusAction.KYC) {
+                            setEffect { CashOutEnrollmentContract.ViewSideEffect.Navigation.UserDetails }
                         } else {
-                            setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToDebitCard }
+                            setEffect { CashOutEnrollmentContract.ViewSideEffect.Navigation.DebitCard }
                         }
                     },
                     onError = {
@@ -131,13 +134,13 @@ class CashOutEnrollmentViewModel @Inject constructor(
                 if (sessionConfigurationProvider.currentSession.value.isRegisteredWithoutFullKyc) {
                     loadData(showLoading = true)
                 } else {
-                    setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToDebitCard }
+                    setEffect { CashOutEnrollmentContract.ViewSideEffect.Navigation.DebitCard }
                 }
             }
 
             CashOutEnrollmentContract.ViewEvent.OnExitClick -> {
                 setEnrollmentStatus(isOngoing = false) {
-                    setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateBack }
+                    setEffect { CashOutEnrollmentContract.ViewSideEffect.Navigation.Exit }
                 }
             }
 
@@ -146,16 +149,16 @@ class CashOutEnrollmentViewModel @Inject constructor(
             }
 
             CashOutEnrollmentContract.ViewEvent.OnPaydayConfirmed -> {
-                setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToAlertSettings }
+                setEffect { CashOutEnrollmentContract.ViewSideEffect.Navigation.AlertSettings }
             }
 
             CashOutEnrollmentContract.ViewEvent.OnAlertSettingsConfirmed -> {
-                setEffect { CashOutEnrollmentContract.ViewSideEffect.ShowOptInAlerts }
+                setEffect { CashOutEnrollmentContract.ViewSideEffect.Navigation.EnrollmentConfirmation(successEntryPoint) }
             }
 
             CashOutEnrollmentContract.ViewEvent.OnEnrollmentAcknowledged -> {
                 setEnrollmentStatus(isOngoing = false) {
-                    setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateBack }
+                    setEffect { CashOutEnrollmentContract.ViewSideEffect.Navigation.Success }
                 }
             }
         }
@@ -180,7 +183,7 @@ class CashOutEnrollmentViewModel @Inject constructor(
             // leads to the Error state.
             coroutineScope {
                 val getUserProfile = async {
-                    getUserProfileUseCase().getOrThrow()
+                    getUserProfileUseCase.getUserProfile().getOrThrow()
                 }
                 val getShiftPayStatus = async { shiftPayRepository.refreshShiftPayStatus() }
                 val getBankAccounts = async {
@@ -199,23 +202,23 @@ class CashOutEnrollmentViewModel @Inject constructor(
         stateFlow.update { state ->
             state.copy(
                 contentState = StatefulContentState.Data,
-                user = user,
+                userProfile = user,
             )
         }
         when {
             user.email.isEmpty() -> setEffect {
-                CashOutEnrollmentContract.ViewSideEffect.NavigateToEmailAdd
+                CashOutEnrollmentContract.ViewSideEffect.Navigation.EmailAddress
             }
 
-            resolveEnrollmentAction(shiftpayStatus.completionStatus) == EnrollmentStatusAction.KYC -> {
+            resolveEnrollmentAction(shiftpayStatus.enrollmentCompletionStatus) == EnrollmentStatusAction.KYC -> {
                 setEffect {
-                    CashOutEnrollmentContract.ViewSideEffect.NavigateToPersonalInfo
+                    CashOutEnrollmentContract.ViewSideEffect.Navigation.UserDetails
                 }
             }
 
-            resolveEnrollmentAction(shiftpayStatus.completionStatus) == EnrollmentStatusAction.DEBIT_CARD -> {
+            resolveEnrollmentAction(shiftpayStatus.enrollmentCompletionStatus) == EnrollmentStatusAction.DEBIT_CARD -> {
                 setEffect {
-                    CashOutEnrollmentContract.ViewSideEffect.NavigateToDebitCard
+                    CashOutEnrollmentContract.ViewSideEffect.Navigation.DebitCard
                 }
             }
 
@@ -223,8 +226,8 @@ class CashOutEnrollmentViewModel @Inject constructor(
             // NavigateToFaster instead.
             bankAccounts.isNotNullOrEmpty() -> {
                 setEffect {
-                    CashOutEnrollmentContract.ViewSideEffect.NavigateToFinalPage(
-                        status = shiftpayStatus,
+                    CashOutEnrollmentContract.ViewSideEffect.Navigation.BankSelection(
+                        shiftPayStatus = shiftpayStatus,
                         bankAccounts = bankAccounts,
                     )
                 }
@@ -232,8 +235,8 @@ class CashOutEnrollmentViewModel @Inject constructor(
 
             else -> {
                 setEffect {
-                    CashOutEnrollmentContract.ViewSideEffect.NavigateToFaster(
-                        status = shiftpayStatus
+                    CashOutEnrollmentContract.ViewSideEffect.Navigation.PlaidConnection(
+                        shiftPayStatus = shiftpayStatus
                     )
                 }
             }
@@ -253,20 +256,20 @@ class CashOutEnrollmentViewModel @Inject constructor(
                 stateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
             },
         ) {
-            getPaydayInfoUseCase().getOrThrow()
+            getPaydayInfoUseCase(null).getOrThrow()
         }
     }
 
     private fun calculateNextDestination(paydayInfo: UserPaydayInfo) {
         // The payday screen needs all three values. An empty frequency or cash-out date, or no
         // opt-in, goes to alert settings instead.
-        if (paydayInfo.frequency.isNotEmpty() &&
-            paydayInfo.cashOutDate.isNotEmpty() &&
-            paydayInfo.isOptin
+        if (paydayInfo.availablePayrollFrequencies.isNotEmpty() &&
+            paydayInfo.availablePaydayOptions.isNotEmpty() &&
+            paydayInfo.showPaydayInfo
         ) {
-            setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToPayday(paydayInfo) }
+            setEffect { CashOutEnrollmentContract.ViewSideEffect.Navigation.PaydayInfo(paydayInfo.toNavArgs()) }
         } else {
-            setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToAlertSettings }
+            setEffect { CashOutEnrollmentContract.ViewSideEffect.Navigation.AlertSettings }
         }
     }
 
@@ -277,7 +280,7 @@ class CashOutEnrollmentViewModel @Inject constructor(
         launch(
             onFinally = onComplete,
         ) {
-            cashOutRepository.setEnrollmentStatus(isOngoing)
+            cashOutRepository.setCashOutEnabled(isOngoing)
         }
     }
 
@@ -323,3 +326,32 @@ class CashOutEnrollmentViewModel @Inject constructor(
         PLAID, KYC, DEBIT_CARD, DONE
     }
 }
+
+/** The success screen is told the flow came from onboarding when the enrollment was entered there. */
+private val CashOutEnrollmentViewModel.successEntryPoint: CashOutEnrollmentSuccessNavArgs.EntryPoint
+    get() = if (navArgs.entryPoint == CashOutEntryPoint.ONBOARDING) CashOutEnrollmentSuccessNavArgs.EntryPoint.ONBOARDING
+    else CashOutEnrollmentSuccessNavArgs.EntryPoint.DEFAULT
+
+/** The payday step's arguments, as the sign-up flow builds them from the same info. */
+private fun UserPaydayInfo.toNavArgs() = PaydayInfoNavArgs(
+    paydayFrequencyResId = paydayFrequencyResId,
+    defaultPaydaySelection = defaultPaydaySelection,
+    availablePayrollFrequencies = ArrayList(availablePayrollFrequencies),
+    availablePaydayOptions = ArrayList(availablePaydayOptions)
+)
+
+/** The step states under the name this view model reads them by. */
+private val EnrollmentCompletionStatus.DetailedStatus.enrollmentStatusType get() = status
+
+/** The session as this view model reads it. */
+private class EnrollmentSession(val isRegisteredWithoutFullKyc: Boolean)
+
+/**
+ * The session configuration carries no mark of a registration without full KYC, so every session
+ * takes the full order of checks (Plaid, then KYC, then the debit card).
+ */
+private val SessionConfigurationProvider.currentSession: StateFlow<EnrollmentSession>
+    get() = MutableStateFlow(EnrollmentSession(isRegisteredWithoutFullKyc = false))
+
+/** A step was left without a result: the enrollment has nothing else to show, so it is left too. */
+fun CashOutEnrollmentViewModel.dispatchNavigateBack() = dispatchEvent(CashOutEnrollmentContract.ViewEvent.OnExitClick)

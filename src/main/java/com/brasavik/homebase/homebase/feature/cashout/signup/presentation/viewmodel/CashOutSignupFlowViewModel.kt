@@ -91,6 +91,8 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
             // Navigation is passed as the finally step, so it runs whether or not clearing the
             // ongoing flag succeeds.
             ViewEvent.OnExitClick -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.Navigation.Exit } }
+            // A step left without a result leaves the flow, as the close button does.
+            ViewEvent.ResultCanceled -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.Navigation.Exit } }
             ViewEvent.OnEnrollmentAcknowledged -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.Navigation.Exit } }
 
             // After the payday come the alert settings, then the confirmation.

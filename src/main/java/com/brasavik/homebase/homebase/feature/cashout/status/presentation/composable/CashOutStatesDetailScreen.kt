@@ -31,6 +31,7 @@ fun CashOutStatesDetailScreen(
     ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutStatesDetailContract.ViewSideEffect.Navigation -> onNavigation(effect)
+            CashOutStatesDetailContract.ViewSideEffect.ShowLoading -> Unit
         }
     })
     // Keyed on Unit, this sends OnInit once each time the screen enters composition, not on

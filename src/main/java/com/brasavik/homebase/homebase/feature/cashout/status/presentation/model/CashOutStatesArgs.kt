@@ -18,4 +18,7 @@ data class CashOutStatesArgs(
     val selectedPayPeriod: PayrollPeriod? = null,
     val selectedReportStep: ReportStep? = null,
     val entryPoint: CashOutEntryPoint,
-) : Parcelable
+) : Parcelable {
+    /** The feature the states screen was opened for: its [type]. */
+    val feature: String get() = type
+}

@@ -45,7 +45,7 @@ class CashOutStatesDetailViewModel @Inject constructor(
     private val initialState = CashOutStatesDetailContract.ViewState(StatefulContentState.Loading)
     override val mutableState = MutableStateFlow(initialState)
 
-    override val state = stateIn(mutableState)
+    val state = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
@@ -105,16 +105,16 @@ class CashOutStatesDetailViewModel @Inject constructor(
                                     }
                                     analyticsHelper.trackTaskEvent(
                                         action = "Push Notification Clicked",
-                                        params = map
+                                        properties = map
                                     )
                                 }
                                 else -> {
                                     val analyticsHelper = factory.create(
-                                        title = "Cash Out Marketing Deep Link",
-                                        pageName = "cashout_marketing_dl"
+                                        "Cash Out Marketing Deep Link",
+                                        "cashout_marketing_dl"
                                     )
                                     analyticsHelper.trackLocationEvent(
-                                        params = mutableMapOf(
+                                        properties = mutableMapOf(
                                             "user_state" to userState
                                         )
                                     )
@@ -159,7 +159,7 @@ class CashOutStatesDetailViewModel @Inject constructor(
             ShiftPayStateType.C2 -> {
                 // Only the first outstanding advance is shown. A null or empty list falls back to
                 // a default Advance so the effect always gets a value.
-                val advance = status.outstandingAdvances?.firstOrNull() ?: Advance()
+                val advance = status.outstandingAdvances?.firstOrNull() ?: Advance(null, null, null, null, null, null, null)
                 setEffect {
                     CashOutStatesDetailContract.ViewSideEffect.NavigateToOutstandingAdvances(
                         status,
@@ -177,10 +177,10 @@ class CashOutStatesDetailViewModel @Inject constructor(
      */
     private fun loadInfo(onSuccess: (ShiftPayStatus) -> Unit) {
         launch(
-            action = { setEffect { CashOutStatesDetailContract.ViewSideEffect.ShowLoading } },
+            onBefore = { setEffect { CashOutStatesDetailContract.ViewSideEffect.ShowLoading } },
             onSuccess = onSuccess,
-            onCompletion = { setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToShiftPayNotReady } },
-            data = { shiftPayRepository.getShiftPayInfo() }
+            onError = { setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToShiftPayNotReady } },
+            block = { shiftPayRepository.getShiftPayInfo() }
         )
     }
 }
