@@ -15,7 +15,8 @@ data class Rollouts(
         val isProductGrowth2025EOYPromoEnabled: Boolean,
         val isCredentialsVerificationEnabled: Boolean,
         val hrmNotifyForArrestDetention: Boolean,
-        val isCashOutStatesEnabled: Boolean = false
+        val isCashOutStatesEnabled: Boolean = false,
+        val isCashOutOverviewExperimentEnabled: Boolean = false
 ) : Serializable {
     /**
      * DEFAULT passes arguments by position. Only the sixth, isPreviousSupportMenuRemoved, is true,

@@ -50,5 +50,8 @@ data class RolloutsDto(
     val hrmNotifyForArrestDetention: Boolean = false,
     @SerializedName("cash_out_states")
     @SerialName("cash_out_states")
-    val isCashOutStatesEnabled: Boolean = false
+    val isCashOutStatesEnabled: Boolean = false,
+    @SerializedName("cash_out_overview_experiment")
+    @SerialName("cash_out_overview_experiment")
+    val isCashOutOverviewExperimentEnabled: Boolean = false
 ) : java.io.Serializable

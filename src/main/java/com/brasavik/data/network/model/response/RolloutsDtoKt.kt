@@ -21,5 +21,6 @@ fun RolloutsDto?.toRollouts() = Rollouts(
     isProductGrowth2025EOYPromoEnabled = this?.isProductGrowth2025EOYPromoEnabled.orFalse(),
     isCredentialsVerificationEnabled = this?.isCredentialsVerificationEnabled.orFalse(),
     hrmNotifyForArrestDetention = this?.hrmNotifyForArrestDetention.orFalse(),
-    isCashOutStatesEnabled = this?.isCashOutStatesEnabled.orFalse()
+    isCashOutStatesEnabled = this?.isCashOutStatesEnabled.orFalse(),
+    isCashOutOverviewExperimentEnabled = this?.isCashOutOverviewExperimentEnabled.orFalse()
 )

@@ -232,6 +232,7 @@ private fun Rollouts.toRolloutsDto() = RolloutsDto(
     isCredentialsVerificationEnabled = isCredentialsVerificationEnabled,
     hrmNotifyForArrestDetention = hrmNotifyForArrestDetention,
     isCashOutStatesEnabled = isCashOutStatesEnabled,
+    isCashOutOverviewExperimentEnabled = isCashOutOverviewExperimentEnabled,
 )
 
 private fun Invitation.toInvitationDto() = InvitationDto(

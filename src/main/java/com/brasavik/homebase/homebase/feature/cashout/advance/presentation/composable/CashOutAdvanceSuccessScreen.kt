@@ -21,6 +21,27 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutAdvanceSuccessContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimationState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ImageButton
+import com.brasavik.ui.icon.navigation.close
+import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -91,10 +112,10 @@ fun CashOutAdvanceSuccessScreen(
         topBar = {
             CashOutAdvanceSuccessTopBar(
                 viewState,
-                onCloseClick = { currentOnEvent(CashOutAdvanceSuccessContract.ViewEvent.OnCloseClicked) }
+                onCloseClick = { currentOnEvent(CashOutAdvanceSuccessContract.ViewEvent.OnButtonClick) }
             )
         },
-        windowInsets = WindowInsets.safeDrawing,
+        contentWindowInsets = WindowInsets.safeDrawing,
     ) {
         // Fires once when the single intro iteration ends; after the flag flips this block leaves
         // composition and is not rerun.
@@ -108,6 +129,64 @@ fun CashOutAdvanceSuccessScreen(
             viewState = viewState,
             composition = composition,
             animatable = animationProgress,
+        )
+    }
+}
+
+/** The success screen's top bar: a close button that completes the flow. */
+@Composable
+private fun CashOutAdvanceSuccessTopBar(
+    viewState: CashOutAdvanceSuccessContract.ViewState,
+    onCloseClick: () -> Unit,
+) {
+    TopBar(
+        actions = {
+            ImageButton(
+                imageVector = close,
+                contentDescription = viewState.ctaButtonText?.asString().orEmpty(),
+                onClick = onCloseClick,
+            )
+        },
+    )
+}
+
+/**
+ * The animation at [progress], then the header and the description, in one column that scrolls,
+ * 120dp below the top bar.
+ */
+@Composable
+private fun CashOutAdvanceSuccessContent(
+    progress: Float,
+    viewState: CashOutAdvanceSuccessContract.ViewState,
+    composition: State<LottieComposition?>,
+    animatable: LottieAnimationState,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(top = 120.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        LottieAnimation(
+            composition = composition.value,
+            progress = { if (animatable.isPlaying) progress else animatable.progress },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Text(
+            text = viewState.header.asString(),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            color = DesignbaseTheme.colors.textPrimary,
+            textAlign = TextAlign.Center,
+            style = DesignbaseTheme.typography.heading,
+        )
+        Text(
+            text = viewState.description.asString(),
+            modifier = Modifier.fillMaxWidth(),
+            color = DesignbaseTheme.colors.textPrimary,
+            textAlign = TextAlign.Center,
+            style = DesignbaseTheme.typography.body,
         )
     }
 }

@@ -89,7 +89,7 @@ fun CashOutConfirmationScreen(
             }
             // Three spaces separate the struck-through fee from the zero amount.
             append("   ")
-            append(formatCurrency(0.0))
+            append(0.0.formatCurrency())
         } else {
             append(state.deliveryFee)
         }
@@ -104,11 +104,11 @@ fun CashOutConfirmationScreen(
     ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             ViewSideEffect.ShowProgress -> {
-                progressDialogState.isVisible = true
+                progressDialogState.setShowing(true)
             }
 
             ViewSideEffect.HideProgress -> {
-                progressDialogState.isVisible = false
+                progressDialogState.setShowing(false)
             }
 
             ViewSideEffect.ShowRelinkPlaidModal -> {
@@ -147,7 +147,7 @@ fun CashOutConfirmationScreen(
 
     ProgressDialogForState(progressDialogState, Modifier)
 
-    DialogError(errorState = errorDialogState)
+    DialogError(state = errorDialogState)
 
     val labelTextColor = DesignbaseTheme.colors.labelText
     val backgroundColor = DesignbaseTheme.colors.background
@@ -182,7 +182,7 @@ fun CashOutConfirmationScreen(
         bottomBar = {
             ConfirmBottomBar(
                 confirmButtonText = ctaText,
-                enableConfirmButton = state.enableConfirmButton,
+                state = state,
                 onEvent = onEvent
             )
         },
@@ -202,20 +202,20 @@ fun CashOutConfirmationScreen(
         )
     }
     PaybackInfoBottomSheet(
-        headerTitle = stringResource(R.string.cash_out_disconnected_bank_title),
+        header = stringResource(R.string.cash_out_disconnected_bank_title),
         description = stringResource(R.string.cash_out_disconnected_bank_message),
-        buttonText = stringResource(R.string.cash_out_disconnected_bank_btn),
-        onEvent = { onEvent(ViewEvent.ReLinkPlaidClick) },
-        null,
-        sheetState = relinkPlaidBottomSheetState
+        ctaButtonText = stringResource(R.string.cash_out_disconnected_bank_btn),
+        onClick = { onEvent(ViewEvent.RelinkPlaidInit) },
+        modifier = Modifier,
+        state = relinkPlaidBottomSheetState
     )
 
     CashOutErrorBottomSheet(
-        onEvent = { onEvent(ViewEvent.CreateSupportTicket) },
-        onDismiss = { onEvent(ViewEvent.ConfirmClick()) },
-        null,
-        headerTitle = errorBottomSheetState.dataState.value
+        onBottomSheetShow = { onEvent(ViewEvent.OnErrorShown) },
+        onConfirm = { onEvent(ViewEvent.OnConfirmClicked(isFromError = true, isInstant = state.isInstantDelivery)) },
+        modifier = Modifier,
+        message = errorBottomSheetState.dataState.value
             ?: stringResource(R.string.cash_out_failed),
-        sheetState = errorBottomSheetState
+        bottomSheetState = errorBottomSheetState
     )
 }

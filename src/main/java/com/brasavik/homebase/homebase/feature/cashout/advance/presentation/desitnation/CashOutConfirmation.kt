@@ -33,10 +33,8 @@ internal fun CashOutConfirmation(
         contract = CashOutPlaidEnrollmentActivity.CashOutPlaidEnrollmentContract()
     ) { result ->
         model.handleEvent(
-            CashOutConfirmationContract.ViewEvent.PlaidEnrollmentResultReceived(
-                isLinkSuccessful = result?.isLinkSuccessful ?: false,
-                exitCode = result?.exitCode,
-                institutionId = result?.institutionId,
+            CashOutConfirmationContract.ViewEvent.OnRelinkPlaidSuccess(
+                success = result ?: false,
             )
         )
     }
@@ -46,7 +44,7 @@ internal fun CashOutConfirmation(
     resultRecipient.onNavResult { result ->
         when (result) {
             is NavResult.Value -> model.handleEvent(
-                CashOutConfirmationContract.ViewEvent.EnrollBankClicked(result.value.oauthUri)
+                CashOutConfirmationContract.ViewEvent.Init
             )
             else -> return@onNavResult
         }

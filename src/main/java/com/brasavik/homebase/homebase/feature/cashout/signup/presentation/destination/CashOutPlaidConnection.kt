@@ -9,14 +9,17 @@ import com.brasavik.destinations.CashOutBlockedBankDestination
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
-import com.brasavik.presentation.util.observeResult
+import com.brasavik.presentation.util.onResult
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.composable.CashOutPlaidConnectionScreen
 import com.pelleza.link.FastOpenPlaidLink
+import com.pelleza.link.result.LinkSuccess
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import unnamed.SideEffectHandler
 
 @Destination<RootGraph>
 @Composable
@@ -40,24 +43,21 @@ fun CashOutPlaidConnection(
     // Every Plaid Link outcome is sent to the view model as PlaidLinkResultReceived.
     val launcher = rememberLauncherForActivityResult(fastOpenPlaidLink) {
         model.dispatchEvent(
-            CashOutPlaidConnectionContract.ViewEvent
-                .PlaidLinkResultReceived(it)
+            if (it is LinkSuccess) CashOutPlaidConnectionContract.ViewEvent.OnLinkSuccess(it.publicToken, it.metadata.institution?.name)
+            else CashOutPlaidConnectionContract.ViewEvent.OnExit
         )
     }
 
     // A result from the extension destination marks enrollment complete; a cancel is not ignored
     // but reported as the unknown state being resolved.
-    recipient.observeResult(
-        onResult = {
-            model.dispatchEvent(
-                CashOutPlaidConnectionContract.ViewEvent
-                    .PlaidEnrollmentCompleted
-            )
+    recipient.onResult(
+        onValue = {
+            resultBackNavigator.navigateBack(true)
         },
-        onCancel = {
+        onCanceled = {
             model.dispatchEvent(
                 CashOutPlaidConnectionContract.ViewEvent
-                    .PlaidEnrollmentUnknownStateSolved
+                    .OnRetry
             )
         }
     )
@@ -65,25 +65,22 @@ fun CashOutPlaidConnection(
     // The primary button returns to the caller directly, bypassing the view model. The same
     // bottomSheetState goes to the content, so both control one sheet.
     CashOutSignupViewContainer(
-        primaryButtonAction = {
+        onConfirm = {
             resultBackNavigator.navigateBack()
         },
-        secondaryButtonAction = {
+        onDismiss = {
             model.dispatchEvent(
                 CashOutPlaidConnectionContract.ViewEvent
-                    .SecondaryActionButtonClicked
+                    .OnRetry
             )
         },
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
     ) {
-        CashOutPlaidConnectionContent(
+        CashOutPlaidConnectionScreen(
+            state.value,
+            model.effects,
             model::dispatchEvent,
-            navigator,
-            activity,
-            launcher,
-            resultBackNavigator,
-            bottomSheetState,
-            state
+            SideEffectHandler(navigator, activity, resultBackNavigator, bottomSheetState, launcher, 4)
         )
     }
 }

@@ -3,7 +3,11 @@ package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.desti
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.CashOutPlaidConnectionDestination
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.BankSelectionScreen
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.CashOutPlaidEnrollmentNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignUpBankSelectionViewModel
 import com.brasavik.presentation.util.observeResult
@@ -23,7 +27,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun CashOutSignUpBankSelection(
     navigator: DestinationsNavigator,
     backNavigator: ResultBackNavigator<Boolean>,
-    recipient: ResultRecipient<CashOutBankSelectionDestination, CashOutBankSelectionArgs>,
+    recipient: ResultRecipient<CashOutPlaidConnectionDestination, Boolean>,
     model: CashOutSignUpBankSelectionViewModel = hiltViewModel(),
 ) {
     // The State holder itself goes down to the content rather than its value, so the value is read
@@ -36,21 +40,39 @@ fun CashOutSignUpBankSelection(
     // SelectionFromArgs; the returned value is not passed along here.
     observeResult(
         resultRecipient = recipient,
-        onCanceled = { model.handleEvent(BankSelectionContract.ViewEvent.SelectionCanceled) },
-    ) { model.handleEvent(BankSelectionContract.ViewEvent.SelectionFromArgs) }
+        onCanceled = { model.handleEvent(BankSelectionContract.ViewEvent.SignUpViewEvent.OnExit) },
+    ) { model.handleEvent(BankSelectionContract.ViewEvent.SignUpViewEvent.OnSuccess) }
 
     CashOutSignupViewContainer(
-        isLoading = false,
-        bottomSheetState = secondaryStepSheetState,
-        onNext = { model.handleEvent(BankSelectionContract.ViewEvent.Continue) },
-        onClose = { model.handleEvent(BankSelectionContract.ViewEvent.Close) },
+        state = secondaryStepSheetState,
+        onConfirm = { model.handleEvent(BankSelectionContract.ViewEvent.SignUpViewEvent.OnExit) },
+        onDismiss = { model.handleEvent(BankSelectionContract.ViewEvent.OnCancelClicked) },
+        onClose = { secondaryStepSheetState.show(null) },
         content = {
-            BankSelectionSavingFeedback(
-                uiState = state,
-                popupSheetState = secondaryStepSheetState,
-                backNavigator = backNavigator,
-                navigator = navigator,
+            BankSelectionScreen(
+                viewState = state.value,
+                sideEffects = model.effects,
                 onEvent = model::handleEvent,
+                onNavigation = { navigation ->
+                    when (navigation) {
+                        is BankSelectionContract.SignUpNavigation.LinkPlaid -> navigator.navigate(
+                            CashOutPlaidConnectionDestination(
+                                CashOutPlaidEnrollmentNavArgs(false, navigation.shiftPayStatus, navigation.bankAccount.accountId, CashOutEntryPoint.DASHBOARD)
+                            )
+                        )
+                        is BankSelectionContract.SignUpNavigation.AddPlaidItem -> navigator.navigate(
+                            CashOutPlaidConnectionDestination(
+                                CashOutPlaidEnrollmentNavArgs(false, navigation.shiftPayStatus, null, CashOutEntryPoint.DASHBOARD)
+                            )
+                        )
+                        // A selected bank completes the step; leaving the flow hands back no result.
+                        BankSelectionContract.SignUpNavigation.Success -> backNavigator.navigateBack(true)
+                        BankSelectionContract.SignUpNavigation.Exit -> backNavigator.navigateBack()
+                        // Cancelling only closes the sheet and does not navigate.
+                        BankSelectionContract.SignUpNavigation.Cancel -> secondaryStepSheetState.hide()
+                        else -> Unit
+                    }
+                },
             )
         },
     )

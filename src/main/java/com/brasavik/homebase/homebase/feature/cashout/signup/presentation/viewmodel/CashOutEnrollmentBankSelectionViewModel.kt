@@ -346,3 +346,12 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
         const val DELETE_VALUE = "Delete"
     }
 }
+
+/** The Plaid step was left without a result, or the screen was closed: the sign-up is left. */
+internal fun CashOutEnrollmentBankSelectionViewModel.dispatchNavigateBack() =
+    dispatchEvent(CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnExit)
+
+/** The Plaid step linked a bank: the selection succeeded. */
+internal fun CashOutEnrollmentBankSelectionViewModel.dispatchNavigateNext() =
+    dispatchEvent(CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnSuccess)
+

@@ -9,6 +9,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewEvent.*
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewSideEffect
@@ -49,8 +50,8 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
      */
     private val initialState =
         ViewState(
-            banksInfo = navArgs.bankAccounts,
-            ctaTextResId = resourcesProvider.getString(R.string.bank_req_continue)
+            bankAccounts = navArgs.bankAccounts,
+            screenHeaderText = resourcesProvider.getString(R.string.bank_req_continue)
         )
 
     override fun createInitialState(): ViewState = initialState
@@ -59,7 +60,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState>
         get() = mutableStateFlow
 
-    val uiState: StateFlow<ViewState> = mutableStateFlow.stateInWithDefault()
+    val uiState: StateFlow<ViewState> = stateInWithDefault(mutableStateFlow)
 
     /**
      * Every UX event from this class uses the "cash_out_enrollment" category (see trackEvent).
@@ -68,8 +69,8 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is SignUpViewEvent.OnSuccess -> setEffect { ViewSideEffect.OnSignUpSuccess }
-            SignUpViewEvent.OnExit -> setEffect { ViewSideEffect.OnSignUpExit }
+            is SignUpViewEvent.OnSuccess -> setEffect { BankSelectionContract.SignUpNavigation.Success }
+            SignUpViewEvent.OnExit -> setEffect { BankSelectionContract.SignUpNavigation.Exit }
             OnInit -> {
                 // Shows progress, reloads the banks from the navigation arguments, and then hides
                 // progress.
@@ -95,7 +96,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
             }
             OnAddBankClicked -> {
                 trackEventWithDefaults("Add Different Bank Clicked")
-                setEffect { ViewSideEffect.OnAddBank }
+                setEffect { BankSelectionContract.SignUpNavigation.AddPlaidItem(shiftPayStatus = payStatusFlow.value) }
             }
             OnConfirmClicked -> {
                 trackEventWithDefaults("Confirm Selection Clicked")
@@ -108,8 +109,8 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                                 onBefore = {
                                     setEffect { ViewSideEffect.ShowProgress }
                                 },
-                                doOnEach = { setEffect { ViewSideEffect.HideProgress } },
-                                onError = { error ->
+                                `finally` = { setEffect { ViewSideEffect.HideProgress } },
+                                onError = { error: Throwable ->
                                     when (error) {
                                         is CashOutSignUpCopyBankAccountException -> {
                                             // This exception gets fixed, localized copy. Every
@@ -140,8 +141,8 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                                     }
                                     refreshData { setEffect { ViewSideEffect.HideProgress } }
                                 },
-                                `finally` = {
-                                    setEffect { ViewSideEffect.OnPlaidConfirmStatus }
+                                onSuccess = {
+                                    setEffect { BankSelectionContract.SignUpNavigation.Success }
                                 }
                             ) {
                                 // A false link status is turned into
@@ -172,16 +173,18 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                         // The flag is false for a reconnection and true for a new connection. The
                         // selected bank is passed along.
                         BankAccountStatusType.RECONNECTION_NEEDED ->
-                            setEffect { ViewSideEffect.CashOutBankLinkNavigation(bankInfo, false) }
+                            setEffect { BankSelectionContract.SignUpNavigation.LinkPlaid(bankInfo, isRelink = true, shiftPayStatus = payStatusFlow.value) }
                         BankAccountStatusType.NEW_CONNECTION_NEEDED ->
-                            setEffect { ViewSideEffect.CashOutBankLinkNavigation(bankInfo, true) }
+                            setEffect { BankSelectionContract.SignUpNavigation.LinkPlaid(bankInfo, isRelink = false, shiftPayStatus = payStatusFlow.value) }
                         BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT -> Unit
+                        // The other statuses are not offered for selection here.
+                        else -> Unit
                     }
                 }
             }
             OnCancelClicked -> {
                 trackEventWithDefaults("Cancel Clicked")
-                setEffect { ViewSideEffect.OnCancelBank }
+                setEffect { BankSelectionContract.SignUpNavigation.Cancel }
             }
             OnRemoveBankClicked -> {
                 // The event is sent only when a bank is selected. The delete modal below is shown
@@ -196,10 +199,10 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                         )
                     )
                 }
-                setEffect { ViewSideEffect.ShowDeleteModal }
+                setEffect { ViewSideEffect.ShowDeleteBottomSheet }
             }
-            OnRequirementsClicked -> setEffect { ViewSideEffect.ShowRequirementsModal }
-            OnRequirementsDismissed -> setEffect { ViewSideEffect.HideRequirementsModal }
+            OnRequirementsClicked -> setEffect { ViewSideEffect.ShowRequirementsBottomSheet }
+            OnRequirementsDismissed -> setEffect { ViewSideEffect.HideRequirementsBottomSheet }
             OnDeleteDismissed -> {
                 // Dismissing the delete modal is logged as "Modal Shown" with the Cancel button.
                 // Confirming logs the same event with Delete.
@@ -208,19 +211,19 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                     screenName = "remove_bank_modal",
                     properties = mutableMapOf("Button Clicked" to "Cancel")
                 )
-                setEffect { ViewSideEffect.HideDeleteModal }
+                setEffect { ViewSideEffect.HideDeleteBottomSheet }
             }
             OnDeleteConfirmationClicked -> {
                 // The modal is hidden first, even when no bank is selected and nothing is deleted.
-                setEffect { ViewSideEffect.HideDeleteModal }
+                setEffect { ViewSideEffect.HideDeleteBottomSheet }
                 mutableStateFlow.value.selectedBank?.let {
                     val bankId = it.accountId
                     launch(
                         onBefore = {
                             setEffect { ViewSideEffect.ShowProgress }
                         },
-                        doOnEach = { setEffect { ViewSideEffect.HideProgress } },
-                        onError = { error ->
+                        onSuccess = { setEffect { ViewSideEffect.HideProgress } },
+                        onError = { error: Throwable ->
                             setEffect {
                                 ViewSideEffect.Error(
                                     title = resourcesProvider.getString(R.string.general_oops_error),
@@ -251,16 +254,16 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
             onBefore = {
                 setEffect { ViewSideEffect.ShowProgress }
             },
-            doOnEach = { (shiftPayStatus, bankAccounts) ->
+            onSuccess = { (shiftPayStatus, bankAccounts) ->
                 payStatusFlow.value = shiftPayStatus
                 mutableStateFlow.update {
                     // Only the bank list is replaced. selectedBank stays as it was, even if that
                     // account is no longer in the list.
-                    it.copy(banksInfo = bankAccounts)
+                    it.copy(bankAccounts = bankAccounts)
                 }
                 doOnSuccess()
             },
-            onError = { error ->
+            onError = { error: Throwable ->
                 setEffect {
                     ViewSideEffect.Error(
                         title = resourcesProvider.getString(R.string.general_oops_error),
@@ -303,9 +306,9 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
     ) {
         analyticsHelper.trackUxEvent(
             AnalyticEvent.UxEvent(
-                name = eventName,
-                category = "cash_out_enrollment",
-                screenName = screenName,
+                action = eventName,
+                productArea = "cash_out_enrollment",
+                category = screenName,
                 properties = properties
             )
         )

@@ -29,14 +29,21 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.icon.notifications.info
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.HomebaseAppBar
-import com.brasavik.ui.component.OutlinedButton
+import com.brasavik.ui.component.HomebaseBackTopAppBar
+import com.brasavik.ui.component.button.ButtonSecondary
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.TextInputField
+import com.brasavik.ui.component.textfield.TextField
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.dialog.DialogMessage
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
@@ -70,31 +77,26 @@ fun CashOutMultiRepaymentScreen(
     })
     // The system back gesture and the app bar arrow send the same OnBack event, so the event
     // handler decides what back does and neither path can skip it.
-    BackHandler(onBack = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnBack) })
+    BackHandler(onBack = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnBackClick) })
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.backgroundPrimary,
         contentWindowInsets = WindowInsets.systemBars,
         topBar = {
-            HomebaseAppBar(
-                title = DesignbaseTheme.strings.multiEntityAppBarTitle,
-                onBackPress = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnBack) },
+            HomebaseBackTopAppBar(
+                title = stringResource(R.string.multi_entity_app_bar_title),
+                onBackClick = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnBackClick) },
             )
         },
         bottomBar = {
-            OutlinedButton(
+            ButtonSecondary(
                 onClick = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnRepayClick) },
-                enabled = state.isRepayButtonEnabled,
+                properties = ButtonProperties(text = stringResource(R.string.multi_entity_repay_button), isEnabled = state.isRepayButtonVisible),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = DesignbaseTheme.spacing.step5),
-            ) {
-                Text(
-                    text = DesignbaseTheme.strings.multiEntityRepayButton,
-                    style = DesignbaseTheme.typography.body,
-                )
-            }
+            )
         },
     ) { innerPadding ->
         Column(
@@ -108,45 +110,43 @@ fun CashOutMultiRepaymentScreen(
             // Inside this block, spacing05 and spacing07 resolve against DesignbaseTheme.spacing.
             // The scope covers only these spacers and texts.
             with(DesignbaseTheme.spacing) {
-                Spacer(Modifier.height(spacing05))
+                Spacer(Modifier.height(step5))
                 Text(
-                    text = DesignbaseTheme.strings.multiEntityAmoutTitle,
+                    text = stringResource(R.string.multi_entity_amount_title),
                     style = DesignbaseTheme.typography.body,
                     color = DesignbaseTheme.colors.textPrimary,
                 )
-                Spacer(Modifier.height(spacing05))
+                Spacer(Modifier.height(step5))
                 Text(
-                    text = DesignbaseTheme.strings.multiEntityAmountDescription,
+                    text = state.helperText,
                     style = DesignbaseTheme.typography.body,
                     color = DesignbaseTheme.colors.textSecondary,
                 )
-                Spacer(Modifier.height(spacing07))
+                Spacer(Modifier.height(step7))
             }
             // Tapping anywhere on the label row, not just the info icon, sends
             // OnAvailableAmountClick.
             ClickableLabelWithIcon(
-                text = DesignbaseTheme.strings.mullitEntityAvailablePrefix,
+                text = state.repaymentOnText,
                 style = DesignbaseTheme.typography.label,
-                contentDescription = DesignbaseTheme.strings.multiEntityAvailableDescription,
+                contentDescription = state.helpDialogTitle,
                 color = DesignbaseTheme.colors.textSecondary,
-                painter = DesignbaseTheme.icons.icInfo,
+                painter = rememberVectorPainter(info),
                 modifier = Modifier.fillMaxWidth(),
                 iconColor = DesignbaseTheme.colors.textSecondary,
-                onClick = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnAvailableAmountClick) },
+                onClick = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnHelpClick) },
             )
             Spacer(Modifier.height(DesignbaseTheme.spacing.step2))
             // The field displays state.amountText, so typed text appears only once the event
             // handler has put it back into state. Any filtering of the amount happens there.
-            TextInputField(
-                value = state.amountText,
-                onValueChanged = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnAmountChanged(it)) },
-                hint = DesignbaseTheme.strings.multiEntityAmountHint,
-                leadingIcon = DesignbaseTheme.icons.icCurrency,
-                keyboardType = KeyboardType.Number,
-                imeAction = ImeAction.Done,
+            TextField(
+                value = state.personalBalanceText,
+                onValueChange = {},
+                label = stringResource(R.string.multi_entity_amount_hint),
+                readOnly = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 isError = false,
-                focusRequester = remember { FocusRequester() },
-                onAction = {},
+                modifier = Modifier.focusRequester(remember { FocusRequester() }),
             )
             Spacer(Modifier.height(DesignbaseTheme.spacing.step8))
         }
