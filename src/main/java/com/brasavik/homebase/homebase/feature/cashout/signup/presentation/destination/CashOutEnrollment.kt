@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentBankSelectionNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentSuccessNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutEnrollmentViewModel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.dispatchNavigateBack
 import com.brasavik.presentation.util.onSelectionChanged
 import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
 import com.ramcosta.composedestinations.annotation.Destination

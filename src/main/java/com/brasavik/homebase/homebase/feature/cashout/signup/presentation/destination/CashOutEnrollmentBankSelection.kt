@@ -13,6 +13,8 @@ import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.Cas
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutEnrollmentContainer
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutEnrollmentBankSelectionViewModel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.dispatchNavigateBack
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.dispatchNavigateNext
 import com.brasavik.presentation.util.onSelectionChanged
 import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
 import com.ramcosta.composedestinations.annotation.Destination

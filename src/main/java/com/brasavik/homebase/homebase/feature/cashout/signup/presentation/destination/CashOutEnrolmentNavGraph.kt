@@ -7,4 +7,4 @@ import com.ramcosta.composedestinations.annotation.RootGraph
  * This marker groups the enrollment destinations into one graph.
  */
 @NavGraph<RootGraph>
-annotation class CashOutEnrolmentNavGraph
+annotation class CashOutEnrolmentNavGraph(val start: Boolean = false)

@@ -80,7 +80,7 @@ fun CashOutPlaidConnection(
             state.value,
             model.effects,
             model::dispatchEvent,
-            SideEffectHandler(navigator, activity, resultBackNavigator, bottomSheetState, launcher, 4)
+            { SideEffectHandler(navigator, activity, resultBackNavigator, bottomSheetState, launcher, 4).invoke(it) }
         )
     }
 }

@@ -23,7 +23,7 @@ fun CashOutVgsDebitCard(navigator: ResultBackNavigator<Int>, modifier: Modifier 
     val debitCardState by viewModel.sharedVaultAddInfoState.collectAsStateWithLifecycle()
     // The container's back button is routed to the view model, not straight to the navigator as on
     // the success screen.
-    CashOutSignupViewContainer(onClose = VgsDebitCardActions(viewModel, 0), onConfirm = VgsDebitCardActions(viewModel, 0)) {
+    CashOutSignupViewContainer(onClose = { VgsDebitCardActions(viewModel, 0).invoke() }, onConfirm = { VgsDebitCardActions(viewModel, 0).invoke() }) {
         // The modifier goes to the inner content here, not to the container.
         VgsDebitCardForm(state, viewModel.effects, viewModel::handleEvent, NavigationResultHandler(navigator as ResultBackNavigator<Any?>, 12), modifier, debitCardState)
     }

@@ -92,23 +92,24 @@ interface CashOutStatesDetailContract {
                 val paybackDueInDays: Int?
             ) : Navigation
 
-            // The states detail view model's routes: each leaves this screen for the step of the user's state.
-            data class NavigateToStatusDetails(val status: ShiftPayStatus) : Navigation
-            data class NavigateToFeature(val feature: String) : Navigation
-            data class SendFeedback(val status: ShiftPayStatus) : Navigation
-            data object NavigateToBankVerification : Navigation
-            data object NavigateToShiftPayMoreSetup : Navigation
-            data class NavigateToFundingBankRejection(val status: ShiftPayStatus, val args: CashOutStatesArgs) : Navigation
-            data class NavigateToTempPinLocked(val status: ShiftPayStatus) : Navigation
-            data class NavigateToTimeLocked(val status: ShiftPayStatus) : Navigation
-            data class NavigateToEmployerAuthorize(val status: ShiftPayStatus) : Navigation
-            data class NavigateToEnterPin(val args: CashOutStatesArgs) : Navigation
-            data class NavigateToOutstandingAdvances(val status: ShiftPayStatus, val advance: Advance) : Navigation
-            data object NavigateToImmediateEligibility : Navigation
-            data object NavigateToShiftPayNotReady : Navigation
         }
 
         /** The status is being fetched; the screen stays as it is. */
         data object ShowLoading : ViewSideEffect
+
+        // The states detail view model's routes: each leaves this screen for the step of the user's state.
+        data class NavigateToStatusDetails(val status: ShiftPayStatus) : Navigation
+        data class NavigateToFeature(val feature: String) : Navigation
+        data class SendFeedback(val status: ShiftPayStatus) : Navigation
+        data object NavigateToBankVerification : Navigation
+        data object NavigateToShiftPayMoreSetup : Navigation
+        data class NavigateToFundingBankRejection(val status: ShiftPayStatus, val args: CashOutStatesArgs) : Navigation
+        data class NavigateToTempPinLocked(val status: ShiftPayStatus) : Navigation
+        data class NavigateToTimeLocked(val status: ShiftPayStatus) : Navigation
+        data class NavigateToEmployerAuthorize(val status: ShiftPayStatus) : Navigation
+        data class NavigateToEnterPin(val args: CashOutStatesArgs) : Navigation
+        data class NavigateToOutstandingAdvances(val status: ShiftPayStatus, val advance: Advance) : Navigation
+        data object NavigateToImmediateEligibility : Navigation
+        data object NavigateToShiftPayNotReady : Navigation
     }
 }
