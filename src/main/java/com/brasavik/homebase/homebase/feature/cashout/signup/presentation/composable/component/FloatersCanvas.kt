@@ -43,8 +43,8 @@ fun DrawFloater(
     modifier: Modifier = Modifier
 ) {
     val colors = DesignbaseTheme.colors
-    val primaryTint = DesignbaseTheme.brandColors.primary.tint
-    val secondaryTint = DesignbaseTheme.brandColors.secondary.tint
+    val primaryTint = colors.brandSurfaceDefault
+    val secondaryTint = colors.brand
     // Background and icon color pairs
     val palette = remember(colors, primaryTint, secondaryTint) {
         persistentListOf(

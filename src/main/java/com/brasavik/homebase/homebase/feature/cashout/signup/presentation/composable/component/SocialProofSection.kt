@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalInspectionMode
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.ImmutableList
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutIntroContract.Floater
 
 @Composable
 fun SocialProofSection(
@@ -34,8 +35,8 @@ fun SocialProofSection(
         FloatersCanvas(
             floaters = floaters,
             // Collapsed onto the pill's top edge
-            bounds = playAreaBounds.copy(bottom = playAreaBounds.top),
-            timeMs = if (isPreview) {
+            area = playAreaBounds.copy(bottom = playAreaBounds.top),
+            spawnThreshold = if (isPreview) {
                 // A fixed time in previews renders a stable frame.
                 0L
             } else {
