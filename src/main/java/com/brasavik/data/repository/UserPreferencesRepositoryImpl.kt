@@ -28,7 +28,8 @@ internal class UserPreferencesRepositoryImpl @Inject constructor(
             lastCredentialsVerificationNudgeShown = entity.lastCredentialsVerificationNudgeShown,
             selectedMessagingChipId = entity.selectedMessagingChipId,
             firstDateOfBirthTakeOverSeen = entity.firstDateOfBirthTakeOverSeen,
-            hasSeenDateOfBirthTakeOverTwice = entity.hasSeenDateOfBirthTakeOverTwice
+            hasSeenDateOfBirthTakeOverTwice = entity.hasSeenDateOfBirthTakeOverTwice,
+            selectedLocationId = entity.selectedLocationId
         )
     }
 
@@ -41,7 +42,7 @@ internal class UserPreferencesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setSelectedLocation(locationId: Long) {
-        localDataSource.setFirstDateOfBirthTakeOverSeen(locationId)
+        localDataSource.setSelectedLocationId(locationId)
     }
 
     /**

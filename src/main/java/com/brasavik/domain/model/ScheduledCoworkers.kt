@@ -3,8 +3,8 @@ package com.brasavik.domain.model
 import java.util.ArrayList
 
 /**
- * Star-projected list: entries read as Any?, and nothing can be added through this type.
+ * The shifts of the coworkers scheduled in a period.
  */
 data class ScheduledCoworkers(
-        val shifts: ArrayList<*>
+        val shifts: ArrayList<Shift>
 )

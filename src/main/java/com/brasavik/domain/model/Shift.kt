@@ -391,3 +391,9 @@ val Shift.id: Long get() = shiftId
 
 /** What the shift earned: its actual costs. */
 val Shift.earnings: Double get() = totals.costs
+
+/** A shift of the signed-in user. */
+val Shift.isCurrentUserShift: Boolean get() = ownerId == User.currentUserId
+
+/** An open shift, which anyone may pick up. */
+val Shift.isAvailableShift: Boolean get() = isOpen

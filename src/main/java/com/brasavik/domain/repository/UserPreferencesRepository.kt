@@ -27,3 +27,6 @@ interface UserPreferencesRepository {
 
 /** [UserPreferencesRepository.preferencesFlow] in the form the main screen calls. */
 fun UserPreferencesRepository.getPreferencesFlow(): Flow<UserPreferences> = preferencesFlow
+
+/** [UserPreferencesRepository.setSelectedLocation] in the form the store calls. */
+suspend fun UserPreferencesRepository.updateSelectedLocation(locationId: Long) = setSelectedLocation(locationId)

@@ -5,7 +5,13 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.savedstate.SavedStateRegistryOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -36,5 +42,35 @@ fun createHiltViewModelFactory(
     return HiltViewModelFactory.createInternal(
         activityContext,
         viewModelStoreOwner.defaultViewModelProviderFactory,
+    )
+}
+
+/**
+ * The Hilt view model of type [VM] under [key] in [viewModelStoreOwner]; [defaultArgs] join the
+ * owner's default arguments in the view model's SavedStateHandle.
+ */
+@Composable
+inline fun <reified VM : ViewModel> hiltViewModel(
+    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    },
+    key: String? = null,
+    defaultArgs: Bundle? = null,
+): VM {
+    val ownerExtras = (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        ?: CreationExtras.Empty
+    val extras = MutableCreationExtras(ownerExtras).apply {
+        if (defaultArgs != null) {
+            set(DEFAULT_ARGS_KEY, Bundle().apply {
+                ownerExtras[DEFAULT_ARGS_KEY]?.also(::putAll)
+                putAll(defaultArgs)
+            })
+        }
+    }
+    return viewModel(
+        viewModelStoreOwner = viewModelStoreOwner,
+        key = key,
+        factory = createHiltViewModelFactory(viewModelStoreOwner, null),
+        extras = extras,
     )
 }

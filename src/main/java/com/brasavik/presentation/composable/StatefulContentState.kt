@@ -47,7 +47,10 @@ sealed interface StatefulContentState {
         val ctaText: StringValue = StringValue.StringResource(R.string.try_again),
         @DrawableRes val leadingCtaIcon: Int? = null,
         @DrawableRes val trailingCtaIcon: Int? = null,
-    ) : StatefulContentState
+    ) : StatefulContentState {
+        /** The stock error state with [message] as its description. */
+        constructor(message: StringValue) : this(description = message)
+    }
 
     data object Loading : StatefulContentState
     data object Data : StatefulContentState

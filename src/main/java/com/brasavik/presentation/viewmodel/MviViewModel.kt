@@ -316,4 +316,10 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
         onFinally: (() -> Unit)? = null,
         block: suspend CoroutineScope.() -> T,
     ): Job = launch(onStart = onStart, onSuccess = onSuccess, onError = onError, onFinally = onFinally, block = block)
+
+    /** [launch] that logs a failure of [block] under the message [errorMessage] gives. */
+    protected fun <T> launch(
+        errorMessage: () -> String,
+        block: suspend CoroutineScope.() -> T,
+    ): Job = launch(onError = { e -> HBLog.error(message = errorMessage(), throwable = e) }, block = block)
 }

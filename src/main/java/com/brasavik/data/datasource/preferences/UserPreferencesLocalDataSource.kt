@@ -45,6 +45,9 @@ class UserPreferencesLocalDataSource(private val context: Context) {
 
         // Selected filter chip on the messaging screen.
         val selectedMessagingChipId = stringPreferencesKey("e7c2a1f5-8d3e-4b9c-a6f1-2d8e9c7b4a3e")
+
+        // Location chosen on the store tab; -1 stands for all locations.
+        val selectedLocationId = longPreferencesKey("pref_store_selected_location_id")
     }
 
     /**
@@ -68,6 +71,7 @@ class UserPreferencesLocalDataSource(private val context: Context) {
                 // Defaults to "all" when unset.
                 selectedMessagingChipId =
                     preferences[Keys.selectedMessagingChipId] ?: "all",
+                selectedLocationId = preferences[Keys.selectedLocationId] ?: -1L,
             )
         }
 
@@ -135,5 +139,9 @@ class UserPreferencesLocalDataSource(private val context: Context) {
 
     suspend fun setSelectedMessagingChipId(chipId: String) {
         context.dataStore.edit { it[Keys.selectedMessagingChipId] = chipId }
+    }
+
+    suspend fun setSelectedLocationId(locationId: Long) {
+        context.dataStore.edit { it[Keys.selectedLocationId] = locationId }
     }
 }

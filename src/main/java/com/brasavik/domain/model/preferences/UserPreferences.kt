@@ -11,5 +11,7 @@ data class UserPreferences(
     val lastCredentialsVerificationNudgeShown: Long,
     val selectedMessagingChipId: String,
     val firstDateOfBirthTakeOverSeen: Long,
-    val hasSeenDateOfBirthTakeOverTwice: Boolean
+    val hasSeenDateOfBirthTakeOverTwice: Boolean,
+    // The store tab's location; -1 stands for all locations.
+    val selectedLocationId: Long
 )

@@ -14,4 +14,5 @@ data class UserPreferencesEntity(
     val selectedMessagingChipId: String,
     val firstDateOfBirthTakeOverSeen: Long,
     val hasSeenDateOfBirthTakeOverTwice: Boolean,
+    val selectedLocationId: Long = -1L,
 )

@@ -308,4 +308,13 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         return null;
     }
+
+    /**
+     * Shows these shifts in place of the ones listed before.
+     */
+    public final void submitList(java.util.List<Shift> items) {
+        shifts.clear();
+        shifts.addAll(items);
+        notifyDataSetChanged();
+    }
 }

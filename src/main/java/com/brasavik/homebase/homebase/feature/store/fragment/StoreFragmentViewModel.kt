@@ -7,6 +7,8 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import androidx.lifecycle.MutableLiveData
 import com.brasavik.data.helper.PrefHelper
+import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.domain.model.Location
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
@@ -72,4 +74,24 @@ class StoreFragmentViewModel @Inject constructor(
     fun hasMultipleLocations() = (userProvider.get()?.locations?.count { location ->
         userProvider.get()?.isManagerOfJob(location.id) ?: false
     } ?: 0) > 1
+
+    // The user's locations that they manage, the choices of the location picker.
+    fun managedLocations(): List<Location> = userProvider.get()?.let { user ->
+        user.locations.filter { location -> user.isManagerOfJob(location.id) }
+    } ?: emptyList()
+
+    /**
+     * The location the store content shows. For a user who manages several locations it is the
+     * saved choice, which is written before the value posted to selectedLocationId lands.
+     */
+    fun contentLocationId(): Long = if (hasMultipleLocations()) {
+        PrefHelper.getPreferences().getLong("pref_store_location_id", -1L)
+    } else {
+        selectedLocationId.value ?: -1L
+    }
+
+    // A UX event of the store tab, for the location passed as value.
+    fun sendEvent(productArea: String, category: String, action: String, value: Long, params: Map<String, String>) {
+        analyticsHelper.trackUxEvent(AnalyticEvent.UxEvent(productArea, category, action, params), value)
+    }
 }

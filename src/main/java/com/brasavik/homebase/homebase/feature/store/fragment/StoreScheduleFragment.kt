@@ -10,12 +10,19 @@ import com.brasavik.data.network.model.response.ScheduledCoworkersDto
 import com.brasavik.data.network.model.response.toDomain
 import com.brasavik.data.network.service.LocationsService
 import com.brasavik.data.network.service.ShiftsService
+import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.ScheduledCoworkers
+import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.isAvailableShift
+import com.brasavik.domain.model.isCurrentUserShift
 import com.brasavik.domain.model.User
 import com.brasavik.homebase.homebase.databinding.FragmentStoreScheduleBinding
 import com.brasavik.homebase.homebase.feature.store.adapter.StoreScheduleAdapter
 import com.brasavik.homebase.homebase.feature.store.availableToWork.AvailableToWorkActivity
+import com.brasavik.homebase.homebase.feature.store.availableToWork.model.AvailableToWorkArgs
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.TimeCardActivity
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardInput
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
@@ -71,12 +78,12 @@ class StoreScheduleFragment : Hilt_StoreScheduleFragment<FragmentStoreScheduleBi
             recyclerView.setHasFixedSize(false)
 
             timeCardButton.setOnClickListener {
-                timeCardLauncher.launch(TimeCardActivity.Params(viewModel.locationId))
+                timeCardLauncher.launch(TimeCardArgs(TimeCardInput.LocalTimeCard(viewModel.locationId, null, null, false)))
             }
 
             availableToWorkButton.setOnClickListener {
                 availableToWorkLauncher.launch(
-                    AvailableToWorkActivity.Params(
+                    AvailableToWorkArgs(
                         viewModel.locationId
                     )
                 )
@@ -84,7 +91,7 @@ class StoreScheduleFragment : Hilt_StoreScheduleFragment<FragmentStoreScheduleBi
         }
     }
 
-    fun loadData() {
+    override fun loadData() {
         // Clearing first disposes any in-flight requests, so repeated reloads cannot deliver an
         // older response after a newer one.
         disposables.clear()
@@ -122,7 +129,7 @@ class StoreScheduleFragment : Hilt_StoreScheduleFragment<FragmentStoreScheduleBi
         val availableCoworkersObservable =
             RetrofitApiClient.createService(LocationsService::class.java)
                 .getAvailableCoworkerUsers(locationId)
-                .map { response -> response.data.map { it.user } }
+                .map { users -> users.toList() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
@@ -155,5 +162,15 @@ class StoreScheduleFragment : Hilt_StoreScheduleFragment<FragmentStoreScheduleBi
 
     override fun getEventCategory(): String {
         return "Dashboard"
+    }
+
+    // The parent is told through the data-load listener while the available coworkers load.
+    private fun showLoading() = notifyDataLoading()
+
+    private fun hideLoading() = notifyDataLoaded()
+
+    // The shift as the schedule list shows it, with the store's location set where it is known.
+    private fun Shift.toScheduleItem(location: Location?): Shift = apply {
+        if (location != null) this.location = location
     }
 }

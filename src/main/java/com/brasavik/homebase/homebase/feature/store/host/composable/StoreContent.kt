@@ -20,5 +20,6 @@ internal fun StoreContent(
         state = viewState,
         onDateClick = { model.handleEvent(StoreContract.ViewEvent.OnChildDateChange(it)) },
         modifier = modifier,
+        onLocationClick = { model.handleEvent(StoreContract.ViewEvent.OnExternalLocationSelect(it)) },
     )
 }

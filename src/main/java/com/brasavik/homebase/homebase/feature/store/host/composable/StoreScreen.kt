@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.store.host.contract.StoreContract
 import com.brasavik.homebase.homebase.feature.store.host.contract.StoreContract.ViewState.ChildSubScreen
 import com.brasavik.homebase.homebase.feature.store.location.composable.storeLocationScreen
 import com.brasavik.homebase.homebase.feature.store.location.viewmodel.StoreLocationViewModel
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.brasavik.navigation.compose.hiltViewModel
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -124,6 +124,7 @@ fun StoreScreen(
     state: StoreContract.ViewState,
     onDateClick: (LocalDate) -> Unit,
     modifier: Modifier = Modifier,
+    onLocationClick: (Long) -> Unit = {},
 ) {
     // The content lambda reads this state, so it always calls the latest onDateClick even when the
     // caller passes a new lambda without changing anything else.
@@ -133,6 +134,26 @@ fun StoreScreen(
         contentWindowInsets = WindowInsets.systemBars,
         containerColor = DesignbaseTheme.colors.background,
     ) { contentPadding ->
-        StoreContent(state = state, onDateClick = currentOnDateClick, modifier =  Modifier.fillMaxSize() )
+        StoreContent(state = state, onDateClick = currentOnDateClick, modifier =  Modifier.fillMaxSize(), onLocationClick = onLocationClick)
     }
+}
+
+/**
+ * The view of the selected location, or of all locations; a location clicked in the all-locations
+ * view is passed to [onLocationClick].
+ */
+@Composable
+private fun StoreContent(
+    state: StoreContract.ViewState,
+    onDateClick: (LocalDate) -> Unit,
+    modifier: Modifier,
+    onLocationClick: (Long) -> Unit = {},
+) {
+    ChildSubScreenContent(
+        childSubScreen = state.childSubScreen,
+        date = state.currentDate,
+        onDateClick = onDateClick,
+        onLocationClick = onLocationClick,
+        modifier = modifier,
+    )
 }

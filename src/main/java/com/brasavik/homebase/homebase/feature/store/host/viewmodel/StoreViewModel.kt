@@ -9,6 +9,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserPreferencesRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.updateSelectedLocation
 import com.brasavik.domain.usecase.shift.oam.GetManagedLocationsUseCaseImpl
 import com.brasavik.domain.usecase.store.ResolveStoreSelectedLocationUseCaseImpl
 import com.brasavik.homebase.homebase.R
@@ -54,7 +55,7 @@ internal class StoreViewModel @Inject constructor(
     private val viewState: StateFlow<StoreContract.ViewState> = combine(
         stateFlow,
         repository.userFlow().filterNotNull(),
-        preferencesRepository.preferencesFlow()
+        preferencesRepository.preferencesFlow
     ) { date, _, preferences ->
         deriveViewState(date, preferences)
     }.stateIn()
@@ -101,7 +102,7 @@ internal class StoreViewModel @Inject constructor(
                     Location(
                         id = -1,
                         name = resourcesProvider.getString(com.brasavik.ui.resources.R.string.location_all_branches),
-                        color = null
+                        city = null
                     )
                 )
             }

@@ -215,3 +215,13 @@ fun StoreScheduleContent(
         modifier
     )
 }
+
+/** [StoreLocationScreen] in the form the store host calls: [onBack] takes a newly picked date. */
+@Composable
+fun storeLocationScreen(
+    state: StoreLocationContract.ViewState,
+    effects: Flow<StoreLocationContract.ViewSideEffect>,
+    onEvent: (StoreLocationContract.ViewEvent) -> Unit,
+    onBack: (LocalDate) -> Unit,
+    date: LocalDate,
+) = StoreLocationScreen(state, date, onBack, effects, onEvent)
