@@ -301,14 +301,4 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
         ErrorThrowers.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
-
-    /**
-     * Runs the action of a click, unless a reload is under way.
-     */
-    public final void runAction(Runnable action) {
-        if (refreshLayout != null && refreshLayout.isRefreshing()) {
-            return;
-        }
-        action.run();
-    }
 }
