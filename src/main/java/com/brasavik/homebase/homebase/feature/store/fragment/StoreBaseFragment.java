@@ -52,10 +52,10 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
     public abstract void loadData();
 
     /**
-     * Does nothing before onViewCreated has set refreshLayout, or while refreshLayout.c is set.
+     * Does nothing before onViewCreated has set refreshLayout, or while refreshLayout is refreshing.
      */
     public final void reloadIfIdle() {
-        if (refreshLayout != null && !refreshLayout.c) {
+        if (refreshLayout != null && !refreshLayout.isRefreshing()) {
             loadData();
         }
     }
@@ -64,7 +64,7 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
         // Returns early when the fragment is not attached, because getString and the views below
         // need an attached fragment.
         if (!isAdded()) return;
-        dateText.setText(date.E("EEE, MMM d"));
+        dateText.setText(date.toString("EEE, MMM d"));
 
         ArrayList<Long> xValue = new ArrayList<>();
         ArrayList<BarEntry> salesValue = new ArrayList<>();
@@ -84,9 +84,9 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
         // the loading text.
         if (keys != null) {
             LocalDate startDate = currentReportStep == ReportStep.HOUR
-                    ? currentDate : currentDate.F(1);
+                    ? currentDate : currentDate.withDayOfWeek(1);
             LocalDate endDate = currentReportStep == ReportStep.HOUR
-                    ? currentDate : currentDate.F(7);
+                    ? currentDate : currentDate.withDayOfWeek(7);
 
             for (LocationLabor locationLabor : keys) {
                 for (TimeValuePair pair : locationLabor.sales) {
@@ -95,10 +95,10 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
                     if (pair == null || pair.date == null)
                         continue;
 
-                    LocalDateTime localDateTime = pair.date.B();
+                    LocalDateTime localDateTime = pair.date.toLocalDateTime();
 
-                    if (localDateTime.l().d(startDate) ||
-                            localDateTime.l().c(endDate))
+                    if (localDateTime.toLocalDate().isBefore(startDate) ||
+                            localDateTime.toLocalDate().isAfter(endDate))
                         continue;
 
                     long key = 0;
@@ -106,9 +106,9 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
                     // HOUR keys each entry by its own timestamp. Other steps key by a value
                     // derived from that timestamp.
                     if (currentReportStep == ReportStep.HOUR) {
-                        key = localDateTime.j(null).getMillis();
+                        key = localDateTime.toDateTime().getMillis();
                     } else {
-                        key = localDateTime.j(null).N().getMillis();
+                        key = localDateTime.toDateTime().withTimeAtStartOfDay().getMillis();
                     }
 
                     Pair p = map.get(key);
@@ -125,18 +125,18 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
                     if (pair == null || pair.date == null)
                         continue;
 
-                    LocalDateTime localDateTime = pair.date.B();
+                    LocalDateTime localDateTime = pair.date.toLocalDateTime();
 
-                    if (localDateTime.l().d(startDate) ||
-                            localDateTime.l().c(endDate))
+                    if (localDateTime.toLocalDate().isBefore(startDate) ||
+                            localDateTime.toLocalDate().isAfter(endDate))
                         continue;
 
                     long key = 0;
 
                     if (currentReportStep == ReportStep.HOUR) {
-                        key = localDateTime.j(null).getMillis();
+                        key = localDateTime.toDateTime().getMillis();
                     } else {
-                        key = localDateTime.j(null).N().getMillis();
+                        key = localDateTime.toDateTime().withTimeAtStartOfDay().getMillis();
                     }
 
                     Pair p = map.get(key);
@@ -232,7 +232,7 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
         super.onCreate(savedInstanceState);
         // Defaults to today until another date is chosen.
         date = new LocalDate();
-        typeface = ResourcesCompat.c(getActivity(), R.font.quicksand_semibold);
+        typeface = ResourcesCompat.getFont(getActivity(), R.font.quicksand_semibold);
 
         storeFragment = this;
     }
@@ -295,7 +295,7 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
     public final void showDatePicker(DatePickerDialog.OnDateSetListener dateSetListener) {
 
         // DatePickerDialog expects a zero-based month in this argument, hence the minus one.
-        DatePickerDialog dialog = new DatePickerDialog(getActivity(), dateSetListener, date.o(), date.n() - 1, date.l());
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), dateSetListener, date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
         dialog.show();
     }
 }

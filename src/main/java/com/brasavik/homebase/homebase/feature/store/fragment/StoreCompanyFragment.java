@@ -28,6 +28,7 @@ import com.brasavik.homebase.homebase.ifaces.OnLocationClickListener;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -81,11 +82,11 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
     @Override
     public final void loadData() {
         CompositeDisposable disposables = this.disposables;
-        disposables.d();
+        disposables.clear();
         ArrayList<Long> locationIds = new ArrayList<>();
         User user = User.current;
         ArrayList<Location> locations = user.getLocations();
-        ArrayList<Long> allIds = new ArrayList<>(CollectionsKt.t(locations, 10));
+        ArrayList<Long> allIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
         for (Location location : locations) {
             allIds.add(Long.valueOf(location.getId()));
         }
@@ -97,31 +98,31 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
                 managedIds.add(id);
             }
         }
-        long[] ids = CollectionsKt.H0(managedIds);
+        long[] ids = CollectionsKt.toLongArray(managedIds);
         for (long id : ids) {
             locationIds.add(Long.valueOf(id));
         }
-        LocalDate startDate = date.F(1).p(1);
-        LocalDate endDate = date.F(7);
-        ObservableFromIterable source = Observable.b(locationIds);
+        LocalDate startDate = date.withDayOfWeek(1).minusWeeks(1);
+        LocalDate endDate = date.withDayOfWeek(7);
+        Observable source = Observable.fromIterable(locationIds);
         Callable bufferSupplier = ArrayListSupplier.asCallable();
-        ObjectHelper.c(1, "count");
-        ObjectHelper.c(1, "skip");
-        ObjectHelper.b(bufferSupplier, "bufferSupplier is null");
+        ObjectHelper.verifyPositive(1, "count");
+        ObjectHelper.verifyPositive(1, "skip");
+        ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
         // each location id is requested in a batch of its own
-        ObservableBuffer batches = new ObservableBuffer<>(source, bufferSupplier);
+        ObservableBuffer batches = new ObservableBuffer<>(source, 1, 1, bufferSupplier);
         LocationBatchFunction batchFunction = new LocationBatchFunction(this, startDate, endDate, 10);
-        int bufferSize = Flowable.a;
+        int bufferSize = Flowable.bufferSize();
         // With maxConcurrency at Integer.MAX_VALUE, every per-location request can run at once.
         // There is no cap on parallel requests as the number of managed locations grows.
-        ObjectHelper.c(Integer.MAX_VALUE, "maxConcurrency");
-        ObjectHelper.c(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         Observable observable;
         if ((Object) batches instanceof ScalarCallable) {
             Object value = ((ScalarCallable) (Object) batches).call();
             observable = value == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(value, batchFunction);
         } else {
-            observable = new ObservableFlatMap<>(batches, batchFunction, bufferSize);
+            observable = new ObservableFlatMap<>(batches, batchFunction, false, Integer.MAX_VALUE, bufferSize);
         }
         IterableMapper iterableMapper = new IterableMapper(29);
         ObservableFlattenIterable flattened = new ObservableFlattenIterable<>(observable, iterableMapper);
@@ -134,16 +135,16 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
         StoreMapFunction storeMapper = new StoreMapFunction(this, 15);
         // All mapped items are gathered into one list, so the consumers below receive a single
         // result instead of a stream.
-        ObservableToListSingle single = new ObservableMap<>(mapped, storeMapper).e();
+        Single single = new ObservableMap<>(mapped, storeMapper).toList();
         // Results are observed on the Android main thread.
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        SingleSubscribeOn subscribeOn = new SingleObserveOn<>(single, mainThread).f(Schedulers.c);
+        Single subscribeOn = new SingleObserveOn<>(single, mainThread).subscribeOn(Schedulers.io());
         StoreCompanyDataConsumer onSubscribe = new StoreCompanyDataConsumer(this, 0);
         SingleDoOnSubscribe doOnSubscribe = new SingleDoOnSubscribe<>(subscribeOn, onSubscribe);
         // The finally action runs after success, error or disposal alike.
         FragmentFinallyAction finallyAction = new FragmentFinallyAction(this, 5);
-        disposables.b(new SingleDoFinally<>(doOnSubscribe, finallyAction)
-                .d(new StoreCompanyDataConsumer(this, 1), new StoreCompanyDataConsumer(this, 2)));
+        disposables.add(new SingleDoFinally<>(doOnSubscribe, finallyAction)
+                .subscribe(new StoreCompanyDataConsumer(this, 1), new StoreCompanyDataConsumer(this, 2)));
     }
 
     /**
@@ -165,8 +166,8 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
         float sum = LaborHelper.sumSecondRate(labors, date);
         float laborSum = LaborHelper.sumFirstRate(labors, date);
 
-        float previousWeekSum = LaborHelper.sumSecondRate(labors, date.p(1));
-        float previousWeekLaborSum = LaborHelper.sumFirstRate(labors, date.p(1));
+        float previousWeekSum = LaborHelper.sumSecondRate(labors, date.minusWeeks(1));
+        float previousWeekLaborSum = LaborHelper.sumFirstRate(labors, date.minusWeeks(1));
 
         // Labor is shown as a share of sales, guarded against zero sales. Sales 1000 and labor 250
         // give 25.00. Sales of 0 give 0, which shows the empty-data text.
@@ -268,8 +269,8 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
                                                 missingId = 2131428760;
                                                 if ((SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131428760) != null) {
                                                     missingId = 2131428846;
-                                                    LinearLayout salesLayout = (LinearLayout) ViewBindings.a(2131428846,
-                                                            view);
+                                                    LinearLayout salesLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                            2131428846);
                                                     if (salesLayout != null) {
                                                         missingId = 2131428847;
                                                         TextView salesText = (TextView) ViewBindings.findChildViewById(view, 2131428847);

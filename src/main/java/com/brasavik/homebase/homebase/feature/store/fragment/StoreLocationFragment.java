@@ -111,30 +111,30 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
   }
 
   /**
-   * Reloads the report for locationId around mDate, then points the schedule summary at the same
+   * Reloads the report for locationId around date, then points the schedule summary at the same
    * date.
    */
   @Override
   public final void loadData() {
-    mDisposables.d();
+    disposables.clear();
     List<Long> locationIds = new ArrayList<>();
     locationIds.add(locationId);
     LocalDate startDate;
     LocalDate endDate;
-    // Hourly reports request a different date range around mDate than the other steps do.
-    if (mReportStep == ReportStep.HOUR) {
-      startDate = mDate.p(1);
-      endDate = mDate;
+    // Hourly reports request a different date range around date than the other steps do.
+    if (reportStep == ReportStep.HOUR) {
+      startDate = date.minusWeeks(1);
+      endDate = date;
     } else {
-      startDate = mDate.F(1).p(1);
-      endDate = mDate.F(7);
+      startDate = date.withDayOfWeek(1).minusWeeks(1);
+      endDate = date.withDayOfWeek(7);
     }
     // run the deferred tasks one after the other
     CompletableDefer firstTask = new CompletableDefer(new BackgroundTaskCallable(this, 1));
     // Starting the chain from an empty completable makes firstTask run first. The report loader is
     // subscribed only after firstTask completes.
     CompletableAndThenCompletable afterFirstTask =
-        new CompletableAndThenCompletable(CompletableEmpty.a, firstTask);
+        new CompletableAndThenCompletable(CompletableEmpty.INSTANCE, firstTask);
     CompletableDefer reportTask =
         new CompletableDefer(new StoreLaborReportLoader(this, startDate, endDate, locationIds));
     CompletableAndThenCompletable afterReportTask =
@@ -142,15 +142,15 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
     // LoadResultConsumer is hooked in through CompletablePeek before the finally step.
     CompletablePeek peek = new CompletablePeek(afterReportTask, new LoadResultConsumer(this, 1));
     // RefreshAction is wrapped in CompletableDoFinally, so it runs after both success and error.
-    mDisposables.b(
+    disposables.add(
         new CompletableDoFinally(peek, new RefreshAction(this, 1))
-            .d(new EmptyCompletableAction(), new LoadResultConsumer(this, 2)));
+            .subscribe(new EmptyCompletableAction(), new LoadResultConsumer(this, 2)));
 
     // The date is saved into the schedule's state before its loadData, so both panels show the
     // same day.
     if (Util.isFragmentUsable(scheduleFragment)) {
-      // init with mDate
-      scheduleFragment.getViewModel().state.save(mDate, "date");
+      // init with date
+      scheduleFragment.getViewModel().getSavedStateHandle().set("date", date);
       scheduleFragment.loadData();
     }
   }
@@ -162,15 +162,15 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
   @Override
   public final void updateChart(List<LocationLabor> labors) {
     super.updateChart(labors);
-    float totalSales = LaborHelper.sumSecondRate(labors, mDate);
-    float avLaborCost = LaborHelper.sumFirstRate(labors, mDate);
-    float totalSalesNextDate = LaborHelper.sumSecondRate(labors, mDate.p(1));
-    float avLaborCostNextDate = LaborHelper.sumFirstRate(labors, mDate.p(1));
+    float totalSales = LaborHelper.sumSecondRate(labors, date);
+    float avLaborCost = LaborHelper.sumFirstRate(labors, date);
+    float totalSalesNextDate = LaborHelper.sumSecondRate(labors, date.minusWeeks(1));
+    float avLaborCostNextDate = LaborHelper.sumFirstRate(labors, date.minusWeeks(1));
 
-    FragmentTransaction fragmentTransaction = getChildFragmentManager().d();
+    FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
     // Only one of the two panels is updated, chosen by laborEnabled.
     if (laborEnabled) {
-      // Hidden only when sales and labor cost are both non-positive for mDate and for mDate.p(1).
+      // Hidden only when sales and labor cost are both non-positive for date and for the week before.
       if (totalSales > 0 ||
           totalSalesNextDate > 0 ||
           avLaborCost > 0 ||
@@ -180,11 +180,11 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
         laborContainer.setVisibility(View.GONE);
       }
       if (Util.isFragmentUsable(laborSalesFragment)) {
-        LocalDate date = mDate;
+        LocalDate date = this.date;
         float sales = LaborHelper.sumSecondRate(labors, date);
         float laborCost = LaborHelper.sumFirstRate(labors, date);
-        float salesNextDate = LaborHelper.sumSecondRate(labors, date.p(1));
-        float laborCostNextDate = LaborHelper.sumFirstRate(labors, date.p(1));
+        float salesNextDate = LaborHelper.sumSecondRate(labors, date.minusWeeks(1));
+        float laborCostNextDate = LaborHelper.sumFirstRate(labors, date.minusWeeks(1));
         // Labor cost as a percent of sales, for example 250 over 1000 gives 25.00. It is 0 when
         // sales are not positive, which avoids a divide by zero.
         float laborPercent = sales > 0 ? laborCost / sales * 100 : 0;
@@ -249,32 +249,32 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
             }
           }
         }
-        fragmentTransaction.o(laborSalesFragment);
+        fragmentTransaction.show(laborSalesFragment);
       }
     } else {
       if (Util.isFragmentUsable(quickSetupFragment)) {
         ((QuickSetupGuideViewModel) quickSetupFragment.viewModelLazy.getValue())
             .onEvent(QuickSetupGuideContract.ViewEvent.OnInit.INSTANCE);
-        fragmentTransaction.o(quickSetupFragment);
+        fragmentTransaction.show(quickSetupFragment);
       }
     }
 
-    fragmentTransaction.e();
+    fragmentTransaction.commit();
 
     // Listeners are reassigned on every update; variants 0 and 1 pick which button acts.
     binding.reportsButton.setOnClickListener(new StoreLocationClickListener(this, 0));
     binding.stepReportsButton.setOnClickListener(new StoreLocationClickListener(this, 1));
 
     if (Util.isFragmentUsable(scheduleFragment)) {
-      LocalDate date = mDate;
+      LocalDate date = this.date;
       StringBuilder builder = new StringBuilder();
       // java.util.Date for the start of the local day, adjusted around DST changes
-      int dayOfMonth = date.l();
+      int dayOfMonth = date.getDayOfMonth();
       // java.util.Date takes the year minus 1900 and a zero-based month, hence the offsets. The
       // result is local midnight, unless a DST change skips or repeats that hour.
-      Date startOfDay = new Date(date.o() - 1900, date.n() - 1, dayOfMonth);
+      Date startOfDay = new Date(date.getYear() - 1900, date.getMonthOfYear() - 1, dayOfMonth);
       LocalDate converted = LocalDate.fromDateFields(startOfDay);
-      if (converted.d(date)) {
+      if (converted.isBefore(date)) {
         // Moves forward one hour at a time until the Date maps back to the wanted day. It then
         // steps back one second at a time while still on that day. Adding one second lands on the
         // first second of the day.
@@ -300,7 +300,7 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
       }
       StringBuilder dateText = builder.append(date.toString("EEE, MMM d"));
       FragmentStoreScheduleBinding scheduleBinding =
-          (FragmentStoreScheduleBinding) scheduleFragment.viewBinding;
+          (FragmentStoreScheduleBinding) scheduleFragment.binding;
       // viewBinding is null until the schedule fragment's view exists, so it is checked again
       // before every write.
       if (scheduleBinding != null) {
@@ -319,11 +319,11 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
           employeeCount += labor.getEmployeeCount(date);
         }
       }
-      scheduleBinding = (FragmentStoreScheduleBinding) scheduleFragment.viewBinding;
+      scheduleBinding = (FragmentStoreScheduleBinding) scheduleFragment.binding;
       if (scheduleBinding != null) {
         scheduleBinding.shiftsCount.setText(String.valueOf(shiftCount));
       }
-      scheduleBinding = (FragmentStoreScheduleBinding) scheduleFragment.viewBinding;
+      scheduleBinding = (FragmentStoreScheduleBinding) scheduleFragment.binding;
       if (scheduleBinding != null) {
         scheduleBinding.employeesCount.setText(String.valueOf(employeeCount));
       }
@@ -334,7 +334,7 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Both values come from the arguments, so this fragment must be created with arguments set.
-    mDate = (LocalDate) this.getArguments().getSerializable("EXTRA_KEY_DATE");
+    date = (LocalDate) this.getArguments().getSerializable("EXTRA_KEY_DATE");
     locationId = this.getArguments().getLong("EXTRA_KEY_LOCATION_ID");
   }
 
@@ -397,12 +397,12 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
   @Override
   public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    binding = (FragmentStoreLocationBinding) viewBinding;
+    binding = (FragmentStoreLocationBinding) super.binding;
     if (binding == null) return;
     // Stays hidden until updateChart finds a positive figure.
     laborContainer.setVisibility(View.GONE);
     // The button label depends on whether the current step is DAY.
-    binding.stepReportsButton.setText(mReportStep == ReportStep.DAY ? 2132017942 : 2132018407);
+    binding.stepReportsButton.setText(reportStep == ReportStep.DAY ? 2132017942 : 2132018407);
     Location location = User.Companion.findLocationById(locationId);
     // The step button shows only for a known location that allows hourly reports.
     if (location != null && location.getCanSeeHourlyReport()) {
@@ -411,16 +411,16 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
       binding.stepReportsButton.setVisibility(View.GONE);
     }
     FragmentTransaction fragmentTransaction =
-        getChildFragmentManager().d();
+        getChildFragmentManager().beginTransaction();
 
     Pair[] pairs = new Pair[1];
     // Unlike the other children, the setup guide is created fresh on every view creation.
     QuickSetupGuideFragment setupFragment = new QuickSetupGuideFragment();
     pairs[0] = new Pair<>("LOCATION_ARG", Long.valueOf(locationId));
-    setupFragment.setArguments(BundleKt.a(pairs));
+    setupFragment.setArguments(BundleKt.bundleOf(pairs));
     quickSetupFragment = setupFragment;
-    fragmentTransaction.l(R.id.setup_container, setupFragment, null);
-    fragmentTransaction.i(quickSetupFragment);
+    fragmentTransaction.replace(R.id.setup_container, setupFragment, null);
+    fragmentTransaction.hide(quickSetupFragment);
 
     if (laborSalesFragment == null) {
       Bundle salesArguments = new Bundle();
@@ -429,21 +429,21 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
       salesFragment.setArguments(salesArguments);
       laborSalesFragment = salesFragment;
     }
-    fragmentTransaction.l(R.id.labors_sales, laborSalesFragment, null);
-    fragmentTransaction.i(laborSalesFragment);
+    fragmentTransaction.replace(R.id.labors_sales, laborSalesFragment, null);
+    fragmentTransaction.hide(laborSalesFragment);
 
     if (scheduleFragment == null) {
       StoreScheduleFragment newScheduleFragment = new StoreScheduleFragment();
       Bundle scheduleArguments = new Bundle();
       // The schedule gets its own copies of the date and the location id under its own argument
       // keys.
-      scheduleArguments.putSerializable("date", mDate);
+      scheduleArguments.putSerializable("date", date);
       scheduleArguments.putSerializable("location_id", locationId);
       newScheduleFragment.setArguments(scheduleArguments);
       scheduleFragment = newScheduleFragment;
     }
-    fragmentTransaction.l(R.id.schedule_summary, scheduleFragment, null);
-    fragmentTransaction.e();
+    fragmentTransaction.replace(R.id.schedule_summary, scheduleFragment, null);
+    fragmentTransaction.commit();
     // Fills the panels before any report data has arrived.
     updateChart(null);
   }
