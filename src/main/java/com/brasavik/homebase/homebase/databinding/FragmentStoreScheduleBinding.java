@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,16 @@ public final class FragmentStoreScheduleBinding implements ViewBinding {
     public final Button timeCardButton;
     @NonNull
     public final Button availableToWorkButton;
+    /**
+     * The schedule summary's day and its shift and employee counts, which the location screen
+     * fills; null where the layout lacks them.
+     */
+    @Nullable
+    public TextView dateText;
+    @Nullable
+    public TextView shiftsCount;
+    @Nullable
+    public TextView employeesCount;
 
     public FragmentStoreScheduleBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull Button timeCardButton, @NonNull Button availableToWorkButton) {
         this.rootView = rootView;
@@ -76,7 +87,11 @@ public final class FragmentStoreScheduleBinding implements ViewBinding {
             if (availableToWorkButton == null) {
                 break missingId;
             }
-            return new FragmentStoreScheduleBinding((LinearLayout) rootView, recyclerView, timeCardButton, availableToWorkButton);
+            FragmentStoreScheduleBinding binding = new FragmentStoreScheduleBinding((LinearLayout) rootView, recyclerView, timeCardButton, availableToWorkButton);
+            binding.dateText = ViewBindings.findChildViewById(rootView, R.id.date_text);
+            binding.shiftsCount = ViewBindings.findChildViewById(rootView, R.id.shifts_count);
+            binding.employeesCount = ViewBindings.findChildViewById(rootView, R.id.employees_count);
+            return binding;
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -173,7 +173,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // bars and figures hidden.
         if (labor == null || labor.isError) {
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.d();
+            shimmerLayout.startShimmer();
 
             hoursView.setVisibility(View.INVISIBLE);
             laborCostView.setVisibility(View.INVISIBLE);
@@ -189,7 +189,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Holders are recycled and may arrive from the loading branch, so the shimmer is reset and
         // hidden here.
-        shimmerLayout.e();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
 
         // hoursView shows the sales count and laborCostView shows the labor count for date.

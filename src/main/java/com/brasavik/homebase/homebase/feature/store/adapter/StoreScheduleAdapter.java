@@ -19,7 +19,6 @@ import coil.Coil;
 import coil.request.ImageRequest;
 import coil.transform.CircleCropTransformation;
 import coil.transform.Transformation;
-import coil.util._Collections;
 
 import com.brasavik.domain.model.EmployeeJob;
 import com.brasavik.domain.model.Feature;
@@ -42,9 +41,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
+import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 
 /**
@@ -125,7 +124,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             // against "null". Other events do nothing.
             if (shift.getType() == Shift.ShiftType.EVENT) {
                 if (!TextUtils.isEmpty(shift.getLabel())
-                        && !StringsKt.A(shift.getLabel(), "null", true)) {
+                        && !StringsKt.equals(shift.getLabel(), "null", true)) {
                     Intent intent = new Intent(frg.getActivity(), EventDetailsActivity.class);
                     Bundle b = new Bundle();
                     b.putSerializable("event", shift);
@@ -227,8 +226,8 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         } else {
             Location location = shift.getLocation();
-            if (location != null && location.isTimeClockEnabled()) {
-                circleColor = shift.getStartAt() != null && shift.getStartAt().d()
+            if (location != null && location.getTimeclockEnabled()) {
+                circleColor = shift.getStartAtDate() != null && shift.getStartAtDate().isAfterNow()
                         ? DeprecatedColorsV2.DEFAULT_COLOR
                         : DeprecatedColorsV2.LATE_COLOR;
             } else {
@@ -261,11 +260,11 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         } else {
             Location location = holder.shift.getLocation();
-            if (location != null && location.isTimeClockEnabled()) {
-                if (holder.shift.getStartAtLocal().d()) {
+            if (location != null && location.getTimeclockEnabled()) {
+                if (holder.shift.getStartAtLocal().isAfterNow()) {
                     statusText = context.getString(2132019791);
-                } else if (holder.shift.getEndAtLocal().d()) {
-                    statusText = context.getString(2132018603, holder.shift.getLateDuration());
+                } else if (holder.shift.getEndAtLocal().isAfterNow()) {
+                    statusText = context.getString(2132018603, Util.getDuration(context, holder.shift.getStartAtDate(), DateTime.now()));
                 } else {
                     statusText = context.getString(2132019032);
                 }
@@ -278,7 +277,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
         statusView.setCompoundDrawablesWithIntrinsicBounds(timeCircle, null, null, null);
 
         // The badge shows only for conflicting shifts that are not open.
-        if (holder.shift.hasConflicts() && !holder.shift.isOpen()) {
+        if (holder.shift.getHasConflicts() && !holder.shift.isOpen()) {
             badgeView.setVisibility(View.VISIBLE);
         } else {
             badgeView.setVisibility(View.GONE);
@@ -286,9 +285,8 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // A new circle-cropped avatar request is enqueued on every bind, targeting avatarView.
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(holder.itemView.getContext());
-        requestBuilder.data = holder.shift.getAvatar();
-        requestBuilder.transformations = _Collections.a(
-                ArraysKt.h0(new Transformation[]{new CircleCropTransformation()}));
+        requestBuilder.data(holder.shift.getAvatar());
+        requestBuilder.transformations(new Transformation[]{new CircleCropTransformation()});
         requestBuilder.target(avatarView);
         ImageRequest request = requestBuilder.build();
         Coil.imageLoader(holder.itemView.getContext()).enqueue(request);

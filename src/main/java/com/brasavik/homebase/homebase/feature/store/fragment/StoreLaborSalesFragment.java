@@ -60,14 +60,14 @@ public class StoreLaborSalesFragment extends BaseFragmentViewBindingNoEvent<Frag
 
         Location location = User.current.findLocationById(locationId);
         // Shown when the location is not found or has no POS.
-        binding2.noPosText.setVisibility(location != null && location.getHasPos() ? View.GONE : View.VISIBLE);
+        binding2.emptyView.setVisibility(location != null && location.getHasPos() ? View.GONE : View.VISIBLE);
         boolean enabled = User.current.hasLocationPermission(locationId, Feature.VIEW_LABOR);
         // Labor rows appear only with VIEW_LABOR permission for this location.
-        binding2.laborRowsLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        binding2.rowsContainer.setVisibility(enabled ? View.VISIBLE : View.GONE);
 
         binding2.headerText.setOnClickListener(new EmptyStateClickListener(this, 0));
         binding2.actionButton.setOnClickListener(new EmptyStateClickListener(this, 1));
-        binding2.noPosText.setOnClickListener(new EmptyStateClickListener(this, 2));
+        binding2.emptyView.setOnClickListener(new EmptyStateClickListener(this, 2));
 
         // Applies the stored expand state once the header and body exist.
         refreshExpandState();
@@ -86,11 +86,11 @@ public class StoreLaborSalesFragment extends BaseFragmentViewBindingNoEvent<Frag
      */
     public final void addLaborRow(CharSequence title, String value, CharSequence danger, boolean isDanger, View.OnClickListener clickListener) {
         final LayoutInflater inflater = LayoutInflater.from(getActivity());
-        if (binding2.laborRowsLayout.getChildCount() > 0) {
-            final View divider = inflater.inflate(R.layout.view_divider, binding2.laborRowsLayout, false);
-            binding2.laborRowsLayout.addView(divider);
+        if (binding2.rowsContainer.getChildCount() > 0) {
+            final View divider = inflater.inflate(R.layout.view_divider, binding2.rowsContainer, false);
+            binding2.rowsContainer.addView(divider);
         }
-        View row = inflater.inflate(R.layout.column_store_overview_labor, binding2.laborRowsLayout, false);
+        View row = inflater.inflate(R.layout.column_store_overview_labor, binding2.rowsContainer, false);
         row.setOnClickListener(clickListener);
         ((TextView) row.findViewById(R.id.title)).setText(title);
 
@@ -105,7 +105,14 @@ public class StoreLaborSalesFragment extends BaseFragmentViewBindingNoEvent<Frag
         TextView value2 = row.findViewById(R.id.value_second);
         value2.setText(danger);
 
-        binding2.laborRowsLayout.addView(row);
+        binding2.rowsContainer.addView(row);
+    }
+
+    /**
+     * {@link #addLaborRow} under the name the location screen calls.
+     */
+    public final void addRow(CharSequence title, String value, CharSequence danger, boolean isDanger, View.OnClickListener clickListener) {
+        addLaborRow(title, value, danger, isDanger, clickListener);
     }
 
     /**

@@ -98,6 +98,10 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
    */
   public boolean laborEnabled = false;
   public FragmentStoreLocationBinding binding;
+  /**
+   * The labor and sales panel's container, set in onViewCreated.
+   */
+  public View laborContainer;
 
   public StoreLocationFragment() {
   }
@@ -194,7 +198,7 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
         // enabled. An unknown location hides it.
         if (!(sales > 0) && !(salesNextDate > 0)) {
           Location location = User.Companion.findLocationById(laborSalesFragment.locationId);
-          showSales = location != null && location.isSalesEnabled();
+          showSales = location != null && location.getHasPos();
         } else {
           showSales = true;
         }
@@ -342,7 +346,7 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
   public final void onResume() {
     super.onResume();
     // Data is reloaded every time the fragment resumes, not only the first time.
-    refreshData();
+    reloadIfIdle();
   }
 
   /**
@@ -399,6 +403,7 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
     super.onViewCreated(view, savedInstanceState);
     binding = (FragmentStoreLocationBinding) super.binding;
     if (binding == null) return;
+    laborContainer = view.findViewById(R.id.labors_sales);
     // Stays hidden until updateChart finds a positive figure.
     laborContainer.setVisibility(View.GONE);
     // The button label depends on whether the current step is DAY.
