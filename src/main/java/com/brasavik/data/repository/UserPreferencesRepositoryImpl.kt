@@ -29,7 +29,10 @@ internal class UserPreferencesRepositoryImpl @Inject constructor(
             selectedMessagingChipId = entity.selectedMessagingChipId,
             firstDateOfBirthTakeOverSeen = entity.firstDateOfBirthTakeOverSeen,
             hasSeenDateOfBirthTakeOverTwice = entity.hasSeenDateOfBirthTakeOverTwice,
-            selectedLocationId = entity.selectedLocationId
+            selectedLocationId = entity.selectedLocationId,
+            isLaborSalesExpanded = entity.isLaborSalesExpanded,
+            isSalesCtaDismissed = entity.isSalesCtaDismissed,
+            isLaborPercentageCtaDismissed = entity.isLaborPercentageCtaDismissed
         )
     }
 
@@ -82,5 +85,17 @@ internal class UserPreferencesRepositoryImpl @Inject constructor(
 
     override suspend fun clearPreferences() {
         localDataSource.clean()
+    }
+
+    override suspend fun setLaborSalesExpanded(expanded: Boolean) {
+        localDataSource.setLaborSalesExpanded(expanded)
+    }
+
+    override suspend fun dismissSalesCta() {
+        localDataSource.setSalesCtaDismissed()
+    }
+
+    override suspend fun dismissLaborPercentageCta() {
+        localDataSource.setLaborPercentageCtaDismissed()
     }
 }

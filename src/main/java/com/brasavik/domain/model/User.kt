@@ -609,3 +609,9 @@ fun User.findJob(jobId: Long): EmployeeJob? = findJobById(jobId)
 
 /** [User.findActiveJobById] under the name the timeline reads. */
 fun User.findActiveJob(jobId: Long): EmployeeJob? = findActiveJobById(jobId)
+
+/** [User.findLocationById] under the name the store screens read. */
+fun User.getLocation(locationId: Long): Location? = findLocationById(locationId)
+
+/** [User.hasLocationPermission] under the name the store screens read. */
+fun User.hasPermission(locationId: Long, feature: Feature): Boolean = hasLocationPermission(locationId, feature)

@@ -23,6 +23,15 @@ interface UserPreferencesRepository {
     val preferencesFlow: Flow<UserPreferences>
     suspend fun setSelectedLocation(locationId: Long)
     suspend fun setStringPreference(value: String)
+
+    /** The store's labor and sales panel: expands or collapses it. */
+    suspend fun setLaborSalesExpanded(expanded: Boolean)
+
+    /** Hides the panel's call to action for sales for good. */
+    suspend fun dismissSalesCta()
+
+    /** Hides the panel's call to action for the labor percentage for good. */
+    suspend fun dismissLaborPercentageCta()
 }
 
 /** [UserPreferencesRepository.preferencesFlow] in the form the main screen calls. */
@@ -30,3 +39,9 @@ fun UserPreferencesRepository.getPreferencesFlow(): Flow<UserPreferences> = pref
 
 /** [UserPreferencesRepository.setSelectedLocation] in the form the store calls. */
 suspend fun UserPreferencesRepository.updateSelectedLocation(locationId: Long) = setSelectedLocation(locationId)
+
+/** [UserPreferencesRepository.preferencesFlow] in the form the store's panels call. */
+fun UserPreferencesRepository.observePreferences(): Flow<UserPreferences> = preferencesFlow
+
+/** [UserPreferencesRepository.fetchPreferences] in the form the store's panels call. */
+suspend fun UserPreferencesRepository.getPreferences(): UserPreferences = fetchPreferences()

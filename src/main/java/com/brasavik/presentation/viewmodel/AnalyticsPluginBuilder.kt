@@ -55,3 +55,8 @@ class AnalyticsPluginBuilder<Event : IViewEvent, State : IViewState, Effect : IV
 /** A builder for a view model whose plugin reads only its events. */
 fun <Event : IViewEvent> AnalyticsPluginBuilder(analyticsHelper: AnalyticsHelper): AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect> =
     AnalyticsPluginBuilder<Event, IViewState, IViewSideEffect>(analyticsHelper)
+
+/** Runs [handler] with the builder's helper once the plugin is installed, as [AnalyticsPluginBuilder.onScreenView] does. */
+fun <Event : IViewEvent, State : IViewState, Effect : IViewSideEffect> AnalyticsPluginBuilder<Event, State, Effect>.addHandler(
+    handler: AnalyticsHelper.() -> Unit,
+): AnalyticsPluginBuilder<Event, State, Effect> = apply { onScreenViewHandler = { analyticsHelper.handler() } }

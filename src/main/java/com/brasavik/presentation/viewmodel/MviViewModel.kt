@@ -322,4 +322,8 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
         errorMessage: () -> String,
         block: suspend CoroutineScope.() -> T,
     ): Job = launch(onError = { e -> HBLog.error(message = errorMessage(), throwable = e) }, block = block)
+
+    /** [launch] for work whose result nobody reads: a failure is logged. */
+    protected fun execute(block: suspend CoroutineScope.() -> Unit): Job =
+        launch(onError = { e -> HBLog.error(message = "Unable to complete the work", throwable = e) }, block = block)
 }

@@ -48,6 +48,12 @@ class UserPreferencesLocalDataSource(private val context: Context) {
 
         // Location chosen on the store tab; -1 stands for all locations.
         val selectedLocationId = longPreferencesKey("pref_store_selected_location_id")
+
+        // The store's labor and sales panel: whether it is expanded, and its dismissed calls to
+        // action.
+        val laborSalesExpanded = booleanPreferencesKey("pref_labor_sales_expanded")
+        val salesCtaDismissed = booleanPreferencesKey("pref_labor_sales_sales_cta_dismissed")
+        val laborPercentageCtaDismissed = booleanPreferencesKey("pref_labor_sales_labor_percentage_cta_dismissed")
     }
 
     /**
@@ -72,6 +78,9 @@ class UserPreferencesLocalDataSource(private val context: Context) {
                 selectedMessagingChipId =
                     preferences[Keys.selectedMessagingChipId] ?: "all",
                 selectedLocationId = preferences[Keys.selectedLocationId] ?: -1L,
+                isLaborSalesExpanded = preferences[Keys.laborSalesExpanded] ?: false,
+                isSalesCtaDismissed = preferences[Keys.salesCtaDismissed] ?: false,
+                isLaborPercentageCtaDismissed = preferences[Keys.laborPercentageCtaDismissed] ?: false,
             )
         }
 
@@ -143,5 +152,17 @@ class UserPreferencesLocalDataSource(private val context: Context) {
 
     suspend fun setSelectedLocationId(locationId: Long) {
         context.dataStore.edit { it[Keys.selectedLocationId] = locationId }
+    }
+
+    suspend fun setLaborSalesExpanded(expanded: Boolean) {
+        context.dataStore.edit { it[Keys.laborSalesExpanded] = expanded }
+    }
+
+    suspend fun setSalesCtaDismissed() {
+        context.dataStore.edit { it[Keys.salesCtaDismissed] = true }
+    }
+
+    suspend fun setLaborPercentageCtaDismissed() {
+        context.dataStore.edit { it[Keys.laborPercentageCtaDismissed] = true }
     }
 }

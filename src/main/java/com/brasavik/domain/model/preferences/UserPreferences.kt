@@ -13,5 +13,9 @@ data class UserPreferences(
     val firstDateOfBirthTakeOverSeen: Long,
     val hasSeenDateOfBirthTakeOverTwice: Boolean,
     // The store tab's location; -1 stands for all locations.
-    val selectedLocationId: Long
+    val selectedLocationId: Long,
+    // The store's labor and sales panel: expanded, and its calls to action dismissed.
+    val isLaborSalesExpanded: Boolean,
+    val isSalesCtaDismissed: Boolean,
+    val isLaborPercentageCtaDismissed: Boolean
 )

@@ -68,3 +68,9 @@ private fun <T> collectSideEffects(
         }
     }
 }
+
+/** [observeSideEffects] under the name some screens call. */
+@Composable
+@JvmName("observeSideEffectOf")
+fun <T> Flow<T>.observeSideEffect(onSideEffect: suspend CoroutineScope.(sideEffect: T) -> Unit) =
+    collectSideEffects(this, onSideEffect)

@@ -15,4 +15,7 @@ data class UserPreferencesEntity(
     val firstDateOfBirthTakeOverSeen: Long,
     val hasSeenDateOfBirthTakeOverTwice: Boolean,
     val selectedLocationId: Long = -1L,
+    val isLaborSalesExpanded: Boolean = false,
+    val isSalesCtaDismissed: Boolean = false,
+    val isLaborPercentageCtaDismissed: Boolean = false,
 )

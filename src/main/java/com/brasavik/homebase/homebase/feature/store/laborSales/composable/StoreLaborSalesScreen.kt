@@ -18,14 +18,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.store.laborSales.contract.StoreLaborSalesContract
 import com.brasavik.presentation.composable.effect.observeSideEffect
 import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.DividerStyle
 import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.StyledVerticalDivider
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.icon.navigation.ChevronDownCloseAccordion
+import com.brasavik.ui.icon.navigation.ChevronUpOpenAccordion
 import com.brasavik.ui.icon.navigation.close
 import com.brasavik.ui.ktx.rememberImmutableList
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -186,7 +190,7 @@ fun LaborSalesCellList(
             cells.forEachIndexed { index, cell ->
                 // Separate neighbouring cells with a full-height divider
                 if (index > 0) {
-                    StyledVerticalDivider(Modifier.fillMaxHeight())
+                    StyledVerticalDivider(Modifier.fillMaxHeight(), DividerStyle.MEDIUM)
                 }
                 // Equal weights split the width evenly: three cells each take a third, whatever
                 // their text lengths.
@@ -194,5 +198,61 @@ fun LaborSalesCellList(
             }
         }
         StyledHorizontalDivider()
+    }
+}
+
+/**
+ * The educational card's content: its title with the expand and close buttons; expanded, the
+ * explanation and, for a location without a POS, the link that connects one.
+ */
+@Composable
+fun EducationalCardContent(
+    isExpanded: Boolean,
+    isConnectPosVisible: Boolean,
+    onToggleExpanded: () -> Unit,
+    onConnectPosClick: () -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onToggleExpanded),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                modifier = Modifier.weight(1f),
+                text = stringResource(R.string.store_labor_sales_educational_title),
+                style = DesignbaseTheme.typography.heading1,
+                color = DesignbaseTheme.colors.textPrimary,
+            )
+            ImageButton(
+                modifier = Modifier.size(DesignbaseTheme.sizing.icons.small),
+                imageVector = if (isExpanded) ChevronUpOpenAccordion else ChevronDownCloseAccordion,
+                contentDescription = stringResource(R.string.store_labor_sales_educational_expand),
+                onClick = onToggleExpanded,
+            )
+            ImageButton(
+                modifier = Modifier.size(DesignbaseTheme.sizing.icons.small),
+                imageVector = close,
+                contentDescription = stringResource(2132017867),
+                onClick = onDismiss,
+            )
+        }
+        if (isExpanded) {
+            Text(
+                modifier = Modifier.padding(top = 8.dp),
+                text = stringResource(R.string.store_labor_sales_educational_description),
+                style = DesignbaseTheme.typography.caption,
+                color = DesignbaseTheme.colors.textSecondary,
+            )
+            if (isConnectPosVisible) {
+                Text(
+                    modifier = Modifier.padding(top = 8.dp).clickable(onClick = onConnectPosClick),
+                    text = stringResource(R.string.store_labor_sales_connect_pos),
+                    style = DesignbaseTheme.typography.caption,
+                    color = DesignbaseTheme.colors.linkActive,
+                )
+            }
+        }
     }
 }

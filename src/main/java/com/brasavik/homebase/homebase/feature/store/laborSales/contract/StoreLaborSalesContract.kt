@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.store.laborSales.contract
 
+import com.brasavik.domain.model.LocationLabor
 import com.brasavik.domain.model.StringValue
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -40,7 +41,11 @@ interface StoreLaborSalesContract {
                 override val isCentered: Boolean,
                 val today: String,
                 val yesterday: StringValue,
-            ) : Cell
+            ) : Cell {
+                /** The cell's figure, and the day before's under it, as the panel shows them. */
+                val value: String get() = today
+                val caption: StringValue get() = yesterday
+            }
 
             /**
              * Unlike Data, yesterday may be null here.
@@ -52,7 +57,11 @@ interface StoreLaborSalesContract {
                 val yesterday: StringValue?,
                 val action: CellAction,
                 val dismissItem: DismissibleItem,
-            ) : Cell
+            ) : Cell {
+                /** The call to action, and the line under it, as the panel shows them. */
+                val label: StringValue get() = today
+                val caption: StringValue? get() = yesterday
+            }
         }
     }
 
@@ -82,12 +91,24 @@ interface StoreLaborSalesContract {
         data object OnExpandToggle : ViewEvent
 
         data class OnLocationLaborsUpdate(
-            val locationLabors: List<Any>,
+            val locationLabors: List<LocationLabor>,
         ) : ViewEvent
 
         data class OnCellDismiss(
             val item: DismissibleItem,
         ) : ViewEvent
+    }
+
+    /**
+     * What the panel's cards and cells report; the view model turns each into the event above that
+     * it stands for.
+     */
+    sealed interface InputEvent : ViewEvent {
+        data object ToggleExpanded : InputEvent
+        data object ClickedOnConnectPos : InputEvent
+        data object DismissedEducationalCard : InputEvent
+        data class ClickedOnCell(val cell: Content.Cell) : InputEvent
+        data class DismissedCell(val cell: Content.Cell) : InputEvent
     }
 
     /**

@@ -10,8 +10,16 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserPreferencesRepository
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.repository.getPreferences
+import com.brasavik.domain.repository.observePreferences
+import com.brasavik.domain.model.getLocation
+import com.brasavik.domain.model.hasPermission
+import com.brasavik.homebase.homebase.feature.store.laborSales.analytics.StoreLaborSalesPageTab
+import com.brasavik.homebase.homebase.feature.store.laborSales.analytics.logPageChange
+import com.brasavik.presentation.viewmodel.addHandler
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.store.common.LaborHelper
+import com.brasavik.homebase.homebase.feature.store.laborSales.contract.StoreLaborSalesContract
 import com.brasavik.homebase.homebase.feature.store.laborSales.contract.StoreLaborSalesContract.CellAction
 import com.brasavik.homebase.homebase.feature.store.laborSales.contract.StoreLaborSalesContract.Content
 import com.brasavik.homebase.homebase.feature.store.laborSales.contract.StoreLaborSalesContract.DismissibleItem
@@ -62,7 +70,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
      */
     private val userSnapshotFlow = userRepository.observeUser().combine(locationIdFlow) { user, locationId ->
         val location = user?.getLocation(locationId)
-        val hasPos = user != null && location != null && location.hasPos()
+        val hasPos = user != null && location != null && location.hasPos
         UserSnapshot(
             hasPos,
             user?.hasPermission(
@@ -75,7 +83,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
     init {
         val analyticsHelper: AnalyticsHelper =
             analyticsHelperFactory.create(DASHBOARD_RESOURCE, DASHBOARD_SURFACE)
-        val pluginBuilder = AnalyticsPluginBuilder(analyticsHelper)
+        val pluginBuilder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
         pluginBuilder.addHandler {
             logPageChange(StoreLaborSalesPageTab())
         }
@@ -101,8 +109,8 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                 with(contentMapper) {
                     val today = LaborHelper.sumLabor(locationLabors, date)
                     val todaySales = LaborHelper.sumSales(locationLabors, date)
-                    val yesterday = LaborHelper.sumLabor(locationLabors, date.r(1))
-                    val yesterdaySales = LaborHelper.sumSales(locationLabors, date.r(1))
+                    val yesterday = LaborHelper.sumLabor(locationLabors, date.minusDays(1))
+                    val yesterdaySales = LaborHelper.sumSales(locationLabors, date.minusDays(1))
                     // Labor counts as absent only when neither day has a positive total and the
                     // location has no POS. With a POS, zero labor still gets a cell. Zero and
                     // negative totals both count as no data.
@@ -113,7 +121,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                         // appears even without VIEW_LABOR permission.
                         noLaborDataToDisplay && noSalesDataToDisplay -> Content.EducationalCard(
                             isExpanded = preferences.isLaborSalesExpanded,
-                            addSalesVisible = hasPos==false
+                            isConnectPosVisible = hasPos==false
                         )
 
                         hasViewLaborPermission==false -> Content.Hidden
@@ -123,7 +131,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                                     add(
                                         Content.Cell.Data(
                                             title = StringResource(R.string.store_labor_sales_labor_title),
-                                            isSingleCell = false,
+                                            isCentered = false,
                                             today = moneyFormatter.formatFloatCurrency(today),
                                             yesterday = StringResource(
                                                 R.string.store_labor_sales_yesterday_formatted,
@@ -136,7 +144,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                                     add(
                                         Content.Cell.Data(
                                             title = StringResource(R.string.store_labor_sales_sales_title),
-                                            isSingleCell = false,
+                                            isCentered = false,
                                             today = moneyFormatter.formatFloatCurrency(todaySales),
                                             yesterday = StringResource(
                                                 R.string.store_labor_sales_yesterday_formatted,
@@ -159,7 +167,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                                     add(
                                         Content.Cell.Data(
                                             title = StringResource(R.string.store_labor_sales_labor_percent_title),
-                                            isSingleCell = false,
+                                            isCentered = false,
                                             today = "%.2f%%".format(todayLaborPercentage),
                                             yesterday = StringResource(
                                                 R.string.store_labor_sales_yesterday_formatted,
@@ -171,7 +179,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                                     add(
                                         Content.Cell.Cta(
                                             title = StringResource(R.string.store_labor_sales_labor_title),
-                                            isSingleCell = false,
+                                            isCentered = false,
                                             today = StringResource(R.string.store_labor_sales_action_add_wage),
                                             yesterday = StringResource(R.string.store_labor_sales_action_add_wage_sub_text),
                                             action = CellAction.CONNECT_POS,
@@ -182,7 +190,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                                     add(
                                         Content.Cell.Cta(
                                             title = StringResource(R.string.store_labor_sales_labor_percent_title),
-                                            isSingleCell = false,
+                                            isCentered = false,
                                             today = StringResource(R.string.store_labor_sales_connect_pos),
                                             yesterday = null,
                                             action = CellAction.ADD_WAGE_RATE,
@@ -199,8 +207,8 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                                     .first()
                                     .let {
                                         when (it) {
-                                            is Content.Cell.Data -> it.copy(isSingleCell = true)
-                                            is Content.Cell.Cta -> it.copy(isSingleCell = true)
+                                            is Content.Cell.Data -> it.copy(isCentered = true)
+                                            is Content.Cell.Cta -> it.copy(isCentered = true)
                                         }
                                     }
                                     .let { Content.LaborSalesRow(cells = listOf(it)) }
@@ -235,11 +243,11 @@ internal class StoreLaborSalesViewModel @Inject constructor(
             }
 
             is ViewEvent.OnConnectPosClick -> setEffect {
-                ViewSideEffect.NavigateToConnectPos
+                ViewSideEffect.Navigation.ToConnectPos
             }
 
             is ViewEvent.OnAddWagesClick -> setEffect {
-                ViewSideEffect.NavigateToWageRateCta
+                ViewSideEffect.Navigation.ToAddWageRate
             }
 
             is ViewEvent.OnCellDismiss -> execute {
@@ -250,8 +258,36 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                     DismissibleItem.LABOR_PERCENTAGE -> userPreferencesRepository.dismissLaborPercentageCta()
                 }
             }
+
+            is StoreLaborSalesContract.InputEvent -> onInputEvent(event)
         }
     }
+
+    /** The panel's input as the event it stands for; a data cell's click does nothing. */
+    private fun onInputEvent(event: StoreLaborSalesContract.InputEvent) {
+        when (event) {
+            StoreLaborSalesContract.InputEvent.ToggleExpanded -> handleEvent(ViewEvent.OnExpandToggle)
+            StoreLaborSalesContract.InputEvent.ClickedOnConnectPos -> handleEvent(ViewEvent.OnConnectPosClick)
+            // Closing the educational card folds it up.
+            StoreLaborSalesContract.InputEvent.DismissedEducationalCard -> execute {
+                userPreferencesRepository.setLaborSalesExpanded(false)
+            }
+            is StoreLaborSalesContract.InputEvent.ClickedOnCell -> (event.cell as? Content.Cell.Cta)?.let { cell ->
+                handleEvent(
+                    when (cell.action) {
+                        CellAction.CONNECT_POS -> ViewEvent.OnConnectPosClick
+                        CellAction.ADD_WAGE_RATE -> ViewEvent.OnAddWagesClick
+                    }
+                )
+            }
+            is StoreLaborSalesContract.InputEvent.DismissedCell -> (event.cell as? Content.Cell.Cta)?.let { cell ->
+                handleEvent(ViewEvent.OnCellDismiss(cell.dismissItem))
+            }
+        }
+    }
+
+    /** The panel's state, as the location screen collects it. */
+    val viewState: StateFlow<ViewState> get() = viewStateFlow
 
     data class InternalState(val locationLabors: List<LocationLabor>)
 

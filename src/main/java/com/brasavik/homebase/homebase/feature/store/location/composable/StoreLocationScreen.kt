@@ -6,7 +6,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,7 +40,16 @@ import com.brasavik.homebase.homebase.feature.timecardV2.presentation.TimeCardAc
 import com.brasavik.navigation.LocalRootNavigator
 import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.store.common.composable.StoreSalesLaborContent
+import com.brasavik.homebase.homebase.feature.store.laborSales.navigation.navigate
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
+import com.brasavik.ui.component.dialog.DatePickerDialogState
+import com.brasavik.ui.ktx.rememberImmutableList
+import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.presentation.model.asString
 import com.brasavik.ui.component.PullToRefreshBox
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
@@ -44,6 +62,7 @@ import com.brasavik.ui.component.dialog.rememberDatePickerDialogState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
 @Composable
@@ -111,18 +130,22 @@ fun StoreLocationScreen(
     LaunchedEffect(state.locationId, currentDate) {
         currentOnEvent(StoreLocationContract.ViewEvent.Load(currentDate))
     }
+    // The labels of the report periods, as the last period picker named them.
+    var periodLabels by remember { mutableStateOf(emptyMap<ReportStep, String>()) }
     DatePickerDialog(
-        { currentOnDateChange(it) },
+        { currentOnDateChange(LocalDate(it, DateTimeZone.UTC)) },
         state = datePickerState
     )
 
-    BottomSheetList(periodSheetState) {
+    BottomSheetList(periodSheetState) { _, _, step ->
         PeriodPickerSheetContent(
             state = state,
             sheetState = periodSheetState,
             onPeriodSelected = {
-                currentOnEvent(StoreLocationContract.ViewEvent.PeriodTypeSelected(it))
-            }
+                currentOnEvent(StoreLocationContract.ViewEvent.OnPeriodChange(it))
+            },
+            step = step,
+            label = periodLabels[step] ?: step.name,
         )
     }
 
@@ -134,13 +157,14 @@ fun StoreLocationScreen(
     ObserveSideEffects(effectFlow, {
         when (it) {
             is StoreLocationContract.ViewSideEffect.ShowDatePicker -> {
-                datePickerState.show(it.date)
+                DatePickerDialogState.show(datePickerState, it.currentDate)
             }
 
             is StoreLocationContract.ViewSideEffect.ShowPeriodPicker -> {
+                periodLabels = it.items.associate { (label, step) -> step to label }
                 periodSheetState.show(
-                    title = it.currentPeriod.asString(context, null),
-                    items = it.periods
+                    title = it.title.asString(context, null),
+                    bottomSheetListItems = it.items.map { item -> item.second }
                 )
             }
         }
@@ -149,7 +173,7 @@ fun StoreLocationScreen(
     PullToRefreshBox(
         state.isRefreshing,
         {
-            currentOnEvent(StoreLocationContract.ViewEvent.Refresh)
+            currentOnEvent(StoreLocationContract.ViewEvent.OnSwipeRefresh)
         },
         Modifier.fillMaxWidth(1.0f)
     ) {
@@ -225,3 +249,77 @@ fun storeLocationScreen(
     onBack: (LocalDate) -> Unit,
     date: LocalDate,
 ) = StoreLocationScreen(state, date, onBack, effects, onEvent)
+
+/** A row of the report period picker: [label] for [step], in bold while it is the shown period. */
+@Composable
+private fun PeriodPickerSheetContent(
+    state: StoreLocationContract.ViewState,
+    sheetState: DataBottomSheetState<BottomSheetListContent<ReportStep>>,
+    onPeriodSelected: (ReportStep) -> Unit,
+    step: ReportStep,
+    label: String,
+) {
+    Text(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable {
+                sheetState.hide()
+                onPeriodSelected(step)
+            }
+            .padding(16.dp),
+        text = label,
+        style = if (step == state.period) DesignbaseTheme.typography.bodyBold else DesignbaseTheme.typography.body,
+        color = DesignbaseTheme.colors.textPrimary,
+    )
+}
+
+/**
+ * The location's report: the date and period chips, then while loading a spinner, on an error a
+ * retry, and with data the sales and labor chart (unless the quick setup guide stands in for the
+ * report), the labor and sales panel and the schedule.
+ */
+@Composable
+private fun StoreLocationContent(
+    state: StoreLocationContract.ViewState,
+    currentDate: LocalDate,
+    onEvent: (StoreLocationContract.ViewEvent) -> Unit,
+) {
+    val content = state.content
+    Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        DatePeriodBar(
+            date = currentDate,
+            step = state.period,
+            showSecondChip = state.isHourlyChipVisible,
+            onDateClick = { onEvent(StoreLocationContract.ViewEvent.OnDateClick) },
+            onPeriodClick = { onEvent(StoreLocationContract.ViewEvent.OnPeriodClick) },
+        )
+        StatefulContent(
+            state = when (content) {
+                StoreLocationContract.ViewState.Content.Loading -> StatefulContentState.Loading
+                StoreLocationContract.ViewState.Content.Error -> StatefulContentState.Error
+                is StoreLocationContract.ViewState.Content.Data -> StatefulContentState.Data
+            },
+            onRetry = { onEvent(StoreLocationContract.ViewEvent.OnRetryClick) },
+        ) {
+            if (content is StoreLocationContract.ViewState.Content.Data) {
+                val displayMode = content.displayMode
+                if (displayMode is StoreLocationContract.ViewState.DisplayMode.Report && displayMode.isChartVisible) {
+                    StoreSalesLaborContent(chartUiModel = displayMode.chart)
+                }
+                val locationLabors = content.locationLabors.rememberImmutableList()
+                StoreLaborSalesContent(
+                    locationId = state.locationId,
+                    currentDate = currentDate,
+                    locationLabors = locationLabors,
+                )
+                StoreScheduleContent(
+                    locationId = state.locationId,
+                    currentDate = currentDate,
+                    locationLabors = locationLabors,
+                    refreshToken = state.refreshToken,
+                    onRefreshingChange = { onEvent(StoreLocationContract.ViewEvent.OnScheduleRefreshingChange(it)) },
+                )
+            }
+        }
+    }
+}
