@@ -47,6 +47,16 @@ data class LocationLabor(
             }, isError
         )
     }
+
+    /** The shifts scheduled on [date] ([getSalesCountOn]), under the names the store screens call. */
+    fun getScheduledCount(date: LocalDate): Int = getSalesCountOn(date)
+
+    fun getShiftCount(date: LocalDate): Int = getSalesCountOn(date)
+
+    /** The employees clocked in on [date] ([getLaborCountOn]), under the names the store screens call. */
+    fun getClockedInCount(date: LocalDate): Int = getLaborCountOn(date)
+
+    fun getEmployeeCount(date: LocalDate): Int = getLaborCountOn(date)
 }
 
 /** [LocationLabor.getSalesTotalOn] under the name the store screens call it by. */

@@ -117,8 +117,8 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The job id is what is passed as the event's location argument.
             long locationId = shift.getJobId();
 
-            frg.getAnalyticsHelper().trackEvent(
-                    "Timecard Clicked", locationId, frg.getEventValue(), params);
+            frg.getAnalyticsHelper().trackEventWithValue(
+                    "Timecard Clicked", String.valueOf(frg.getEventValue()), locationId, params);
 
             // Event shifts open details only when their label is non-empty and passes the check
             // against "null". Other events do nothing.
@@ -141,12 +141,12 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (User.current.hasLocationPermission(shift.getLocationId(), Feature.MANAGE_TIME_CARDS)) {
                     frg.timeCardLauncher.launch(
                             TimeCardArgs.Companion.createRemote(shift.getShiftId(), shift.isTemplate(),
-                                    false, false, false, false, 120));
+                                    false, false, false, false, false));
                 } else if (userId != null) {
                     Context context = frg.getContext();
                     if (context != null) {
                         context.startActivity(ProfileActivity.ProfileActivityContract.buildIntent(context,
-                                new ProfileArgs(userId, null, null, null, 14)));
+                                new ProfileArgs(userId, null, null, null)));
                     } else if (frg.getActivity() != null && Util.isFragmentUsable(frg)) {
                         frg.showErrorDialog(frg.getString(R.string.title_error), frg.getString(R.string.error_message_general));
                     }

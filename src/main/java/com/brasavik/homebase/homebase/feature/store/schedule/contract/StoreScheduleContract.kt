@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.store.schedule.contract
 
+import com.brasavik.domain.model.LocationLabor
 import com.brasavik.domain.model.Shift
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
@@ -32,9 +33,9 @@ interface StoreScheduleContract {
         data object OnAvailableToWorkClick : ViewEvent
         data object OnAddEmployeesClick : ViewEvent
         /**
-         * Accepts a list of any element type, or null.
+         * The location's labor reports, or null while they are unknown.
          */
-        data class OnLocationLaborsUpdated(val locationLabors: List<*>?) : ViewEvent
+        data class OnLocationLaborsUpdated(val locationLabors: List<LocationLabor>?) : ViewEvent
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.store.schedule.model.ShiftStatus
 import com.brasavik.presentation.ext.resolveTimePattern
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import org.joda.time.Minutes
 import javax.inject.Inject
 
 /**
@@ -29,21 +30,21 @@ class StoreScheduleShiftMapper @Inject constructor(
     ): StoreScheduleContract.ViewState.StoreScheduleShift {
         // The location's zone wins; the shift's own zone is used when the location is null or has
         // no zone.
-        val timeZone = location?.timeZone?.toDateTimeZone() ?: shift.dateTimeZone
-        val timePattern = context.resolveTimePattern().pattern
+        val timeZone = location?.timeZone?.toDateTimeZone() ?: shift.getTimeZone() ?: DateTimeZone.getDefault()
+        val timePattern = context.resolveTimePattern().pattern.orEmpty()
 
         val timeFormatter = StoreTimeFormatter(timePattern, timeZone)
 
         val timeCard = shift.timeCard
-        val clockOut = timeCard?.clockOutTime
+        val clockOut = timeCard?.endAt
 
-        val startTime = timeFormatter.format(shift.startTime)
+        val startTime = timeFormatter.format(shift.startAtDate)
         // A finished shift with a clock-out shows the actual clock-out as its end; otherwise it
         // shows the scheduled end.
-        val endTime = if (shift.isFinished && clockOut != null) {
+        val endTime = if (shift.endAtDate?.isBeforeNow == true && clockOut != null) {
             timeFormatter.format(clockOut)
         } else {
-            timeFormatter.format(shift.endTime)
+            timeFormatter.format(shift.endAtDate)
         }
 
         // Gives "Name | Role", or just the name when the role is null or empty; a null name yields
@@ -56,30 +57,30 @@ class StoreScheduleShiftMapper @Inject constructor(
             }
         }
 
-        val hours = shift.totalHours
+        val hours = shift.paidDurationHours
         val totalHoursString = resourcesProvider.getQuantityString(
             R.plurals.hours_unit,
             if (hours == 1.0f) 1 else 2,
-            decimalFormatter.formatDecimal(hours)
+            decimalFormatter.formatDecimal(hours.toDouble())
         )
 
         // Clock-in data wins; without it, late / no-show only applies where the location tracks attendance
         val shiftStatus: ShiftStatus = when {
             // A time card without a clock-in falls through to the branches below. Clock-out
             // outranks an open break.
-            timeCard != null && timeCard.clockInTime != null -> {
+            timeCard != null && timeCard.startAt != null -> {
                 when {
-                    timeCard.clockOutTime != null -> ShiftStatus.CLOCKED_OUT
+                    timeCard.endAt != null -> ShiftStatus.CLOCKED_OUT
                     // An open break has started but not ended.
-                    timeCard.timeBreaks.any { it.startTime != null && it.endTime == null } -> ShiftStatus.ON_BREAK
+                    timeCard.timeBreaks.any { it.startAt != null && it.endAt == null } -> ShiftStatus.ON_BREAK
                     else -> ShiftStatus.CLOCKED_IN
                 }
             }
             // Reached only without a clock-in; a null location counts as not tracked.
-            location?.isAttendanceTracked == true -> {
+            location?.timeclockEnabled == true -> {
                 when {
-                    shift.lateAt?.d() == true -> ShiftStatus.SCHEDULED
-                    shift.noShowAt?.d() == true -> ShiftStatus.LATE
+                    shift.startAtDate?.isAfterNow == true -> ShiftStatus.SCHEDULED
+                    shift.endAtDate?.isAfterNow == true -> ShiftStatus.LATE
                     else -> ShiftStatus.NO_SHOW
                 }
             }
@@ -91,7 +92,7 @@ class StoreScheduleShiftMapper @Inject constructor(
             ShiftStatus.LATE -> {
                 // Null, zero or negative minutes become 1, so the message never has an empty time.
                 // Example: 135 gives "2" hours and "15" minutes; 60 gives hours only.
-                val minutes = shift.lateMinutes ?: 0
+                val minutes = shift.startAtDate?.let { Minutes.minutesBetween(it, DateTime.now()).minutes } ?: 0
                 val safeMinutes = if (minutes < 1) 1 else minutes
                 val hoursLate = safeMinutes / 60
                 val minutesLate = safeMinutes % 60
@@ -120,34 +121,33 @@ class StoreScheduleShiftMapper @Inject constructor(
             ShiftStatus.ON_BREAK -> {
                 // Same open-break test as the status check above; a missing start formats as "".
                 val breaktime = shift.timeCard?.timeBreaks
-                    ?.firstOrNull { it.startTime != null && it.endTime == null }
-                    ?.startTime
+                    ?.firstOrNull { it.startAt != null && it.endAt == null }
+                    ?.startAt
                 resourcesProvider.getString(R.string.clocked_out_for_break_status, timeFormatter.format(breaktime))
             }
             ShiftStatus.CLOCKED_IN -> {
-                val clockIn = shift.timeCard?.clockInTime
+                val clockIn = shift.timeCard?.startAt
                 resourcesProvider.getString(R.string.clocked_in_status, timeFormatter.format(clockIn))
             }
             ShiftStatus.CLOCKED_OUT -> {
-                val end = shift.timeCard?.clockOutTime
+                val end = shift.timeCard?.endAt
                 resourcesProvider.getString(R.string.clocked_out_status, timeFormatter.format(end))
             }
         }
 
-        val shiftId = shift.id
-        val employeeName = shift.employeeName
+        val shiftId = shift.shiftId
+        val employeeName = shift.name
 
-        // Prefer the shift owner's photo, otherwise the first assigned user's
-        val photo = shift.users.find { it.id == shift.userId }?.avatarUrl
-            ?: shift.users.firstOrNull()?.avatarUrl
+        // The photo of the shift's owner
+        val photo = shift.avatar
 
-        // A conflict is flagged only while it has not been ignored.
-        val hasConflict = shift.isConflicting && shift.isConflictIgnored.not()
+        // A conflict is flagged while the shift has one.
+        val hasConflict = shift.hasConflicts
 
         return StoreScheduleContract.ViewState.StoreScheduleShift(
             shiftId,
-            employeeName,
             photo,
+            employeeName,
             startTime,
             endTime,
             roleString,
@@ -166,7 +166,7 @@ class StoreScheduleShiftMapper @Inject constructor(
          * A null time yields an empty string instead of failing.
          */
         fun format(time: DateTime?): String {
-            return time?.Y(zone)?.toString(pattern) ?: ""
+            return time?.withZone(zone)?.toString(pattern) ?: ""
         }
     }
 }

@@ -9,6 +9,11 @@ import com.brasavik.domain.model.Feature
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.LocationLabor
 import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.getLocation
+import com.brasavik.domain.model.hasPermission
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.LocationRepository
@@ -39,7 +44,8 @@ import kotlinx.coroutines.flow.update
 
 import org.joda.time.LocalDate
 
-import unnamed.StoreScheduleAnalyticsMapper
+import com.brasavik.homebase.homebase.feature.store.schedule.analytics.StoreScheduleAnalyticsMapper
+import com.brasavik.homebase.homebase.feature.store.schedule.analytics.addEventMapper
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -50,7 +56,7 @@ class StoreScheduleViewModel @Inject constructor(
 	private val resourcesProvider: ResourcesProvider,
 	private val userRepository: UserRepository,
 	private val locationRepository: LocationRepository,
-	private val fetchCoworkersUseCase: FetchScheduledCoworkersUseCaseImpl,
+	private val fetchCoworkersUseCase: FetchScheduledCoworkersUseCase,
 	private val shiftMapper: StoreScheduleShiftMapper,
 	analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
 ) : MviViewModel<StoreScheduleViewModel.InternalState, ViewState, ViewEvent, ViewSideEffect>(
@@ -97,10 +103,10 @@ class StoreScheduleViewModel @Inject constructor(
 
 	init {
 		val analyticsHelper = analyticsFactory.create(
-			screenName = "Dashboard",
-			screenClass = "Store - Location",
+			"Dashboard",
+			"Store - Location",
 		)
-		val analyticsPluginBuilder = AnalyticsPluginBuilder(analyticsHelper)
+		val analyticsPluginBuilder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
 		analyticsPluginBuilder.addEventMapper(
 			StoreScheduleAnalyticsMapper(::lookupShift, locationId, resourcesProvider)
 		)
@@ -137,32 +143,32 @@ class StoreScheduleViewModel @Inject constructor(
 			}
 			is ViewEvent.OnShiftClick -> handleShiftClick(event.shiftId)
 			ViewEvent.OnAddEmployeesClick ->
-				setEffect { ViewSideEffect.NavigateToAddEmployees(locationId = locationId) }
+				setEffect { ViewSideEffect.Navigation.ShowAddTeamBottomSheet(locationId = locationId) }
 			ViewEvent.OnAvailableToWorkClick ->
-				setEffect { ViewSideEffect.NavigateToAvailableToWork(locationId = locationId) }
+				setEffect { ViewSideEffect.Navigation.ToAvailableToWork(locationId = locationId) }
 		}
 	}
 
 	private fun handleShiftClick(shiftId: Long) {
 		val shift = lookupShift(shiftId) ?: return
 		when {
-			shift.shiftType == Shift.ShiftType.EVENT -> {
+			shift.getType() == Shift.ShiftType.EVENT -> {
 				// Events open their details only when they have a real description
-				if (!shift.description.isNullOrEmpty() && !shift.description.equals("null", ignoreCase = true)) {
-					setEffect { ViewSideEffect.OpenDetailedEvents(shift = shift) }
+				if (!shift.label.isNullOrEmpty() && !shift.label.equals("null", ignoreCase = true)) {
+					setEffect { ViewSideEffect.Navigation.ToEventDetails(shift = shift) }
 				}
 			}
 			userRepository.getUser()?.hasPermission(shift.locationId, Feature.MANAGE_TIME_CARDS) == true -> {
 				// Manager - open modify request
-				setEffect { ViewSideEffect.OpenEditShiftRequest(shift = shift) }
+				setEffect { ViewSideEffect.Navigation.ToTimeCard(TimeCardArgs.createRemote(shift.shiftId, shift.isTemplate, false)) }
 			}
 			else -> {
-				val jobId = shift.employeeJob?.id
+				val jobId = shift.job?.userId
 				if (jobId != null) {
 					// Show shift details
-					setEffect { ViewSideEffect.ShowEmployeeSchedule(jobId = jobId) }
+					setEffect { ViewSideEffect.Navigation.ToProfile(ProfileArgs(userId = jobId)) }
 				} else {
-					setEffect { ViewSideEffect.FullRefresh }
+					setEffect { ViewSideEffect.ShowToast(StringValue.StringResource(StringR.string.error_message_general)) }
 				}
 			}
 		}
@@ -185,7 +191,7 @@ class StoreScheduleViewModel @Inject constructor(
 		val loadStateData = loadState as? LoadState.Data
 		val labors = internalState.lastLocationLabors
 		return ViewState(
-			loadState = when (loadState) {
+			contentState = when (loadState) {
 				is LoadState.Data -> StatefulContentState.Data
 				LoadState.Error -> StatefulContentState.Error(
 					image = StatefulContentImage.None,
@@ -193,12 +199,12 @@ class StoreScheduleViewModel @Inject constructor(
 				LoadState.Loading -> StatefulContentState.Loading
 			},
 			isToday = isToday,
-			currentDateString = dateString,
-			employeesClockedInCount = labors?.sumOf { it.getClockedInCount(date) }?.toString() ?: "-",
-			employeesScheduledCount = labors?.sumOf { it.getScheduledCount(date) }?.toString() ?: "-",
+			dateText = dateString,
+			clockedInCountText = labors?.sumOf { it.getClockedInCount(date) }?.toString() ?: "-",
+			scheduledCountText = labors?.sumOf { it.getScheduledCount(date) }?.toString() ?: "-",
 			shifts = loadStateData?.uiShifts.orEmpty(),
 			atwState = loadStateData?.atwState ?: ViewState.AtwState.Hidden,
-			showZeroState = loadStateData?.shifts?.isEmpty() == true,
+			isAddEmployeesVisible = loadStateData?.shifts?.isEmpty() == true,
 			isRefreshing = internalState.isRefreshing,
 		)
 	}
@@ -208,7 +214,7 @@ class StoreScheduleViewModel @Inject constructor(
 	 * ignored.
 	 */
 	private fun lookupShift(shiftId: Long): Shift? =
-		(stateFlow.value.loadState as? LoadState.Data)?.shifts?.firstOrNull { it.id == shiftId }
+		(stateFlow.value.loadState as? LoadState.Data)?.shifts?.firstOrNull { it.shiftId == shiftId }
 
 	private fun refreshContent(isManualRefresh: Boolean) {
 		// Cancelling the previous load keeps a slower, older request (for example, for a previous
@@ -229,7 +235,7 @@ class StoreScheduleViewModel @Inject constructor(
 			onError = {
 				stateFlow.update { it.copy(loadState = LoadState.Error, isRefreshing = false) }
 			},
-			action = { loadContent() },
+			block = { loadContent() },
 		)
 	}
 
@@ -255,7 +261,7 @@ class StoreScheduleViewModel @Inject constructor(
 		// cancels this child too. fetchAtwState handles its own errors, so it never fails the
 		// whole load.
 		val atwDeferred = async { fetchAtwState(isForToday = isToday) }
-		val fetchParams = FetchScheduledCoworkersUseCase.Params(locationId, date)
+		val fetchParams = FetchScheduledCoworkersUseCase.Params(date = date, locationId = locationId)
 		val shifts = fetchCoworkersUseCase.invoke(fetchParams).getOrThrow()
 		LoadState.Data(
 			shifts = shifts,
@@ -280,7 +286,7 @@ class StoreScheduleViewModel @Inject constructor(
 				if (atwCoworkers.isEmpty()) {
 					ViewState.AtwState.Hidden
 				} else {
-					val names = atwCoworkers.take(3).joinToString { it.employeeName ?: it.employeeFirstName.orEmpty() }
+					val names = atwCoworkers.take(3).joinToString { it.fullName }
 					// Only three names are listed. For example, 5 coworkers give three names plus
 					// the "more" string formatted with 2. With 3 or fewer, only the names are
 					// shown.
@@ -318,7 +324,7 @@ class StoreScheduleViewModel @Inject constructor(
 		data object Error : LoadState
 		data class Data(
 			val shifts: List<Shift>,
-			val uiShifts: List<ViewState.Shift>,
+			val uiShifts: List<ViewState.StoreScheduleShift>,
 			val atwState: ViewState.AtwState,
 		) : LoadState
 	}
