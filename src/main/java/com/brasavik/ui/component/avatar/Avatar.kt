@@ -162,3 +162,12 @@ fun Avatar(
     modifier: Modifier = Modifier,
     size: AvatarSize = AvatarSize.MEDIUM
 ) = Avatar(modifier = modifier, size = size, image = primaryUrl, name = placeHolderText)
+
+/** [Avatar] with the picture's address as [model] and the name its initials come from as [placeholder]. */
+@Composable
+fun Avatar(
+    model: String?,
+    modifier: Modifier = Modifier,
+    size: AvatarSize = AvatarSize.MEDIUM,
+    placeholder: String? = null,
+) = Avatar(modifier = modifier, size = size, image = model, name = placeholder)

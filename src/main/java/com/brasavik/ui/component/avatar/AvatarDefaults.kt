@@ -44,4 +44,8 @@ object AvatarDefaults {
             loadingSize = LoadingAnimationSize.LARGE
         )
     }
+
+    /** [defaultStyle] under the name the store schedule reads its sizes by. */
+    @Composable
+    fun dimensions(size: AvatarSize) = defaultStyle(size)
 }

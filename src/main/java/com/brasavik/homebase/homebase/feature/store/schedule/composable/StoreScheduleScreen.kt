@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract.ScheduleCard
 import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract.ViewAction
 import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract.ViewSideEffect.Navigation
@@ -30,6 +31,8 @@ import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreSched
 import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract.ViewState
 import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract.ViewState.StoreScheduleShift
 import com.brasavik.presentation.LocalSnackbarHostState
+import com.brasavik.presentation.showSnackbar
+import com.brasavik.homebase.homebase.feature.store.schedule.model.ShiftStatus
 import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolve
@@ -83,6 +86,7 @@ internal fun StoreScheduleScreen(
         }
     })
 
+    val sections = scheduleSections(state.shifts)
     Column(
         modifier = modifier
             .background(DesignbaseTheme.colors.background)
@@ -99,7 +103,7 @@ internal fun StoreScheduleScreen(
         // The list is rendered only through StatefulContent according to contentState, and a retry
         // dispatches RetryFetchingData.
         StatefulContent(
-            contentState = state.contentState,
+            state = state.contentState,
             onRetry = { currentOnAction(ViewAction.RetryFetchingData) },
             modifier = Modifier.fillMaxWidth(),
             content = {
@@ -107,7 +111,7 @@ internal fun StoreScheduleScreen(
                     // Each (section, shifts) entry adds one sticky header followed by its cards,
                     // so the iteration order of state.shifts is the on-screen order. A section
                     // with no shifts still shows its header.
-                    state.shifts.forEach { (section, shifts) ->
+                    sections.forEach { (section, shifts) ->
                         stickyHeader {
                             Text(
                                 text = section,
@@ -141,8 +145,8 @@ internal fun StoreScheduleScreen(
  */
 @Composable
 private fun ShiftCard(
-    shift: StoreScheduleShift,
-    onShiftClick: (StoreScheduleShift) -> Unit,
+    shift: ScheduleCard,
+    onShiftClick: (ScheduleCard) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The card has zero content padding, so the inner column's background fills the card to its
@@ -162,7 +166,7 @@ private fun ShiftCard(
                 .padding(vertical = 12.dp, horizontal = 16.dp),
         ) {
             when (shift) {
-                is StoreScheduleShift.Single -> {
+                is ScheduleCard.Single -> {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.SpaceBetween,
@@ -230,7 +234,7 @@ private fun ShiftCard(
                         }
                     }
                 }
-                is StoreScheduleShift.Multiple -> {
+                is ScheduleCard.Multiple -> {
                     // Unlike Single, the times are not beside the name. The avatar, name and role
                     // form a header, and every shift is listed below it.
                     Column(
@@ -336,7 +340,7 @@ private fun ScheduleDetailsRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(DesignbaseTheme.surfaces.primary.color)
+            .background(DesignbaseTheme.colors.surface)
             .padding(16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -425,5 +429,61 @@ private fun CallPhoneRow(
                 color = DesignbaseTheme.colors.textPrimary,
             )
         }
+    }
+}
+
+/**
+ * The schedule's sections, one per shift status in the order of [ShiftStatus], each with a card per
+ * person: one shift makes a Single card, several make a Multiple card.
+ */
+@Composable
+private fun scheduleSections(shifts: List<StoreScheduleShift>): List<Pair<String, List<ScheduleCard>>> {
+    val titles = ShiftStatus.entries.associateWith { status ->
+        stringResource(
+            when (status) {
+                ShiftStatus.SCHEDULED -> R.string.store_schedule_section_scheduled
+                ShiftStatus.LATE -> R.string.store_schedule_section_late
+                ShiftStatus.NO_SHOW -> R.string.store_schedule_section_no_show
+                ShiftStatus.ON_BREAK -> R.string.store_schedule_section_on_break
+                ShiftStatus.CLOCKED_IN -> R.string.store_schedule_section_clocked_in
+                ShiftStatus.CLOCKED_OUT -> R.string.store_schedule_section_clocked_out
+            }
+        )
+    }
+    return ShiftStatus.entries.mapNotNull { status ->
+        val ofStatus = shifts.filter { it.status == status }
+        if (ofStatus.isEmpty()) return@mapNotNull null
+        // A shift without a name is a card of its own.
+        val cards = ofStatus.groupBy { it.userName ?: "#${it.id}" }.values.map { personShifts ->
+            val first = personShifts.first()
+            if (personShifts.size == 1) {
+                ScheduleCard.Single(
+                    shiftId = first.id,
+                    avatar = first.avatarUrl,
+                    avatarPlaceHolder = first.userName,
+                    name = first.userName.orEmpty(),
+                    roleName = first.roleText,
+                    shiftStartEndTime = "${first.startTimeText} - ${first.endTimeText}",
+                    totalDuration = first.hoursText,
+                )
+            } else {
+                ScheduleCard.Multiple(
+                    shiftId = first.id,
+                    avatar = first.avatarUrl,
+                    avatarPlaceHolder = first.userName,
+                    name = first.userName.orEmpty(),
+                    roleName = first.roleText,
+                    shiftsData = personShifts.map { shift ->
+                        ScheduleCard.ShiftData(
+                            label = shift.statusText,
+                            store = shift.roleText,
+                            shiftStartEndTime = "${shift.startTimeText} - ${shift.endTimeText}",
+                            totalDuration = shift.hoursText,
+                        )
+                    },
+                )
+            }
+        }
+        titles.getValue(status) to cards
     }
 }

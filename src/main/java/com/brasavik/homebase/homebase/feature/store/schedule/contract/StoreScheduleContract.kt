@@ -94,4 +94,49 @@ interface StoreScheduleContract {
             data class Shown(val text: String) : AtwState
         }
     }
+
+    /**
+     * The screen's shape of the schedule: a card per person, with one shift (Single) or several
+     * (Multiple). shiftId is the shift that a tap on the card opens, the person's first.
+     */
+    sealed interface ScheduleCard {
+        val shiftId: Long
+        val avatar: String?
+        val avatarPlaceHolder: String?
+        val name: String
+        val roleName: String
+
+        data class Single(
+            override val shiftId: Long,
+            override val avatar: String?,
+            override val avatarPlaceHolder: String?,
+            override val name: String,
+            override val roleName: String,
+            val shiftStartEndTime: String,
+            val totalDuration: String?,
+        ) : ScheduleCard
+
+        data class Multiple(
+            override val shiftId: Long,
+            override val avatar: String?,
+            override val avatarPlaceHolder: String?,
+            override val name: String,
+            override val roleName: String,
+            val shiftsData: List<ShiftData>,
+        ) : ScheduleCard
+
+        /** One of a person's shifts: its status, its role, its times and its hours. */
+        data class ShiftData(
+            val label: String,
+            val store: String,
+            val shiftStartEndTime: String,
+            val totalDuration: String?,
+        )
+    }
+
+    /** What the schedule screen reports; the view model handles each as the event it stands for. */
+    sealed interface ViewAction : ViewEvent {
+        data object RetryFetchingData : ViewAction
+        data class OnShiftClick(val shift: ScheduleCard) : ViewAction
+    }
 }

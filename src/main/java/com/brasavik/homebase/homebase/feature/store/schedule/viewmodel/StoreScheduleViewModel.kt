@@ -21,6 +21,7 @@ import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.store.FetchScheduledCoworkersUseCase
 import com.brasavik.domain.usecase.store.FetchScheduledCoworkersUseCaseImpl
 import com.brasavik.homebase.homebase.R as StringR
+import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract
 import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.store.schedule.contract.StoreScheduleContract.ViewState
@@ -146,6 +147,8 @@ class StoreScheduleViewModel @Inject constructor(
 				setEffect { ViewSideEffect.Navigation.ShowAddTeamBottomSheet(locationId = locationId) }
 			ViewEvent.OnAvailableToWorkClick ->
 				setEffect { ViewSideEffect.Navigation.ToAvailableToWork(locationId = locationId) }
+			StoreScheduleContract.ViewAction.RetryFetchingData -> refreshContent(isManualRefresh = false)
+			is StoreScheduleContract.ViewAction.OnShiftClick -> handleShiftClick(event.shift.shiftId)
 		}
 	}
 
