@@ -198,7 +198,7 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
         // as they are.
         if (labors == null) {
             StoreLocationsAdapter adapter = locationsAdapter;
-            adapter.items.clear();
+            adapter.labors.clear();
             adapter.notifyDataSetChanged();
         }
     }
@@ -212,7 +212,7 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
         // The adapter is created here, before onViewCreated, so that updateChart(null) there can
         // clear it.
         locationsAdapter = new StoreLocationsAdapter(date);
-        locationsAdapter.locationClickListener = this;
+        locationsAdapter.fragment = this;
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.store.common.composable.StoreSalesLaborContent
 import com.brasavik.homebase.homebase.feature.store.laborSales.navigation.navigate
+import com.brasavik.homebase.homebase.feature.store.schedule.navigation.navigate
 import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
