@@ -163,7 +163,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LocationLabor labor = null;
         // First LocationLabor with a matching locationId wins.
         for (LocationLabor item : labors) {
-            if (item.locationId == locationId) {
+            if (item.getLocationId() == locationId) {
                 labor = item;
                 break;
             }
@@ -171,7 +171,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Missing or errored labor puts the row in its loading state. Returning here keeps the
         // bars and figures hidden.
-        if (labor == null || labor.isError) {
+        if (labor == null || labor.isError()) {
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
 

@@ -89,13 +89,13 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
                     ? currentDate : currentDate.withDayOfWeek(7);
 
             for (LocationLabor locationLabor : keys) {
-                for (TimeValuePair pair : locationLabor.sales) {
+                for (TimeValuePair pair : locationLabor.getSales()) {
                     // Null pairs, or pairs without a date, are skipped so that one bad entry does
                     // not drop the whole chart.
-                    if (pair == null || pair.date == null)
+                    if (pair == null || pair.getDate() == null)
                         continue;
 
-                    LocalDateTime localDateTime = pair.date.toLocalDateTime();
+                    LocalDateTime localDateTime = pair.getDate().toLocalDateTime();
 
                     if (localDateTime.toLocalDate().isBefore(startDate) ||
                             localDateTime.toLocalDate().isAfter(endDate))
@@ -117,15 +117,15 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
 
                     // first accumulates sales and second accumulates labor for the same key,
                     // across every LocationLabor in keys.
-                    p.first += pair.value;
+                    p.first += pair.getValue();
                     map.put(key, p);
                 }
 
-                for (TimeValuePair pair : locationLabor.labors) {
-                    if (pair == null || pair.date == null)
+                for (TimeValuePair pair : locationLabor.getLabors()) {
+                    if (pair == null || pair.getDate() == null)
                         continue;
 
-                    LocalDateTime localDateTime = pair.date.toLocalDateTime();
+                    LocalDateTime localDateTime = pair.getDate().toLocalDateTime();
 
                     if (localDateTime.toLocalDate().isBefore(startDate) ||
                             localDateTime.toLocalDate().isAfter(endDate))
@@ -143,7 +143,7 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
                     if (p == null)
                         p = new Pair();
 
-                    p.second += pair.value;
+                    p.second += pair.getValue();
                     map.put(key, p);
                 }
             }
