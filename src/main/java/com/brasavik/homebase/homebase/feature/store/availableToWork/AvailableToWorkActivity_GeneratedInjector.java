@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AvailableToWorkActivity_GeneratedInjector {
+  void injectAvailableToWorkActivity(AvailableToWorkActivity activity);
 }

@@ -17,6 +17,7 @@ class Hilt_AvailableToWorkActivity$1 implements OnContextAvailableListener {
     if (!hiltActivity.injected) {
       hiltActivity.injected = true;
       AvailableToWorkActivity_GeneratedInjector injector = ((AvailableToWorkActivity_GeneratedInjector) hiltActivity.generatedComponent());
+      injector.injectAvailableToWorkActivity(activity);
     }
   }
 }
