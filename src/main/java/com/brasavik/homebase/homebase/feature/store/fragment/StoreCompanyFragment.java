@@ -102,7 +102,7 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
         for (long id : ids) {
             locationIds.add(Long.valueOf(id));
         }
-        LocalDate startDate = date.withDayOfWeek(1).minusWeeks(1);
+        LocalDate startDate = date.withDayOfWeek(1).minusDays(1);
         LocalDate endDate = date.withDayOfWeek(7);
         Observable source = Observable.fromIterable(locationIds);
         Callable bufferSupplier = ArrayListSupplier.asCallable();
@@ -166,8 +166,8 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
         float sum = LaborHelper.sumSecondRate(labors, date);
         float laborSum = LaborHelper.sumFirstRate(labors, date);
 
-        float previousWeekSum = LaborHelper.sumSecondRate(labors, date.minusWeeks(1));
-        float previousWeekLaborSum = LaborHelper.sumFirstRate(labors, date.minusWeeks(1));
+        float previousWeekSum = LaborHelper.sumSecondRate(labors, date.minusDays(1));
+        float previousWeekLaborSum = LaborHelper.sumFirstRate(labors, date.minusDays(1));
 
         // Labor is shown as a share of sales, guarded against zero sales. Sales 1000 and labor 250
         // give 25.00. Sales of 0 give 0, which shows the empty-data text.

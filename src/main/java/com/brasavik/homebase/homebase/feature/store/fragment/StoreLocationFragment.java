@@ -127,10 +127,10 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
     LocalDate endDate;
     // Hourly reports request a different date range around date than the other steps do.
     if (reportStep == ReportStep.HOUR) {
-      startDate = date.minusWeeks(1);
+      startDate = date.minusDays(1);
       endDate = date;
     } else {
-      startDate = date.withDayOfWeek(1).minusWeeks(1);
+      startDate = date.withDayOfWeek(1).minusDays(1);
       endDate = date.withDayOfWeek(7);
     }
     // run the deferred tasks one after the other
@@ -168,13 +168,13 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
     super.updateChart(labors);
     float totalSales = LaborHelper.sumSecondRate(labors, date);
     float avLaborCost = LaborHelper.sumFirstRate(labors, date);
-    float totalSalesNextDate = LaborHelper.sumSecondRate(labors, date.minusWeeks(1));
-    float avLaborCostNextDate = LaborHelper.sumFirstRate(labors, date.minusWeeks(1));
+    float totalSalesNextDate = LaborHelper.sumSecondRate(labors, date.minusDays(1));
+    float avLaborCostNextDate = LaborHelper.sumFirstRate(labors, date.minusDays(1));
 
     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
     // Only one of the two panels is updated, chosen by laborEnabled.
     if (laborEnabled) {
-      // Hidden only when sales and labor cost are both non-positive for date and for the week before.
+      // Hidden only when sales and labor cost are both non-positive for date and for the day before.
       if (totalSales > 0 ||
           totalSalesNextDate > 0 ||
           avLaborCost > 0 ||
@@ -187,8 +187,8 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
         LocalDate date = this.date;
         float sales = LaborHelper.sumSecondRate(labors, date);
         float laborCost = LaborHelper.sumFirstRate(labors, date);
-        float salesNextDate = LaborHelper.sumSecondRate(labors, date.minusWeeks(1));
-        float laborCostNextDate = LaborHelper.sumFirstRate(labors, date.minusWeeks(1));
+        float salesNextDate = LaborHelper.sumSecondRate(labors, date.minusDays(1));
+        float laborCostNextDate = LaborHelper.sumFirstRate(labors, date.minusDays(1));
         // Labor cost as a percent of sales, for example 250 over 1000 gives 25.00. It is 0 when
         // sales are not positive, which avoids a divide by zero.
         float laborPercent = sales > 0 ? laborCost / sales * 100 : 0;
