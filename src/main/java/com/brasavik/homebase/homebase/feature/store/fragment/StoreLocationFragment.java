@@ -41,6 +41,7 @@ import com.brasavik.homebase.homebase.utils.Util;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.internal.operators.completable.CompletableDefer;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
@@ -144,7 +145,9 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
     CompletableAndThenCompletable afterReportTask =
         new CompletableAndThenCompletable(afterFirstTask, reportTask);
     // LoadResultConsumer is hooked in through CompletablePeek before the finally step.
-    CompletablePeek peek = new CompletablePeek(afterReportTask, new LoadResultConsumer(this, 1));
+    CompletablePeek peek = new CompletablePeek(afterReportTask, new LoadResultConsumer(this, 1),
+        Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
+        Functions.EMPTY_ACTION);
     // RefreshAction is wrapped in CompletableDoFinally, so it runs after both success and error.
     disposables.add(
         new CompletableDoFinally(peek, new RefreshAction(this, 1))
