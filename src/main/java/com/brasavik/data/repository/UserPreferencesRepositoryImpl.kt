@@ -28,7 +28,11 @@ internal class UserPreferencesRepositoryImpl @Inject constructor(
             lastCredentialsVerificationNudgeShown = entity.lastCredentialsVerificationNudgeShown,
             selectedMessagingChipId = entity.selectedMessagingChipId,
             firstDateOfBirthTakeOverSeen = entity.firstDateOfBirthTakeOverSeen,
-            hasSeenDateOfBirthTakeOverTwice = entity.hasSeenDateOfBirthTakeOverTwice
+            hasSeenDateOfBirthTakeOverTwice = entity.hasSeenDateOfBirthTakeOverTwice,
+            selectedLocationId = entity.selectedLocationId,
+            isLaborSalesExpanded = entity.isLaborSalesExpanded,
+            isSalesCtaDismissed = entity.isSalesCtaDismissed,
+            isLaborPercentageCtaDismissed = entity.isLaborPercentageCtaDismissed
         )
     }
 
@@ -41,7 +45,7 @@ internal class UserPreferencesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setSelectedLocation(locationId: Long) {
-        localDataSource.setFirstDateOfBirthTakeOverSeen(locationId)
+        localDataSource.setSelectedLocationId(locationId)
     }
 
     /**
@@ -81,5 +85,17 @@ internal class UserPreferencesRepositoryImpl @Inject constructor(
 
     override suspend fun clearPreferences() {
         localDataSource.clean()
+    }
+
+    override suspend fun setLaborSalesExpanded(expanded: Boolean) {
+        localDataSource.setLaborSalesExpanded(expanded)
+    }
+
+    override suspend fun dismissSalesCta() {
+        localDataSource.setSalesCtaDismissed()
+    }
+
+    override suspend fun dismissLaborPercentageCta() {
+        localDataSource.setLaborPercentageCtaDismissed()
     }
 }

@@ -316,4 +316,14 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
         onFinally: (() -> Unit)? = null,
         block: suspend CoroutineScope.() -> T,
     ): Job = launch(onStart = onStart, onSuccess = onSuccess, onError = onError, onFinally = onFinally, block = block)
+
+    /** [launch] that logs a failure of [block] under the message [errorMessage] gives. */
+    protected fun <T> launch(
+        errorMessage: () -> String,
+        block: suspend CoroutineScope.() -> T,
+    ): Job = launch(onError = { e -> HBLog.error(message = errorMessage(), throwable = e) }, block = block)
+
+    /** [launch] for work whose result nobody reads: a failure is logged. */
+    protected fun execute(block: suspend CoroutineScope.() -> Unit): Job =
+        launch(onError = { e -> HBLog.error(message = "Unable to complete the work", throwable = e) }, block = block)
 }

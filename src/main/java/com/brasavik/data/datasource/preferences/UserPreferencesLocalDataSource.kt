@@ -45,6 +45,15 @@ class UserPreferencesLocalDataSource(private val context: Context) {
 
         // Selected filter chip on the messaging screen.
         val selectedMessagingChipId = stringPreferencesKey("e7c2a1f5-8d3e-4b9c-a6f1-2d8e9c7b4a3e")
+
+        // Location chosen on the store tab; -1 stands for all locations.
+        val selectedLocationId = longPreferencesKey("pref_store_selected_location_id")
+
+        // The store's labor and sales panel: whether it is expanded, and its dismissed calls to
+        // action.
+        val laborSalesExpanded = booleanPreferencesKey("pref_labor_sales_expanded")
+        val salesCtaDismissed = booleanPreferencesKey("pref_labor_sales_sales_cta_dismissed")
+        val laborPercentageCtaDismissed = booleanPreferencesKey("pref_labor_sales_labor_percentage_cta_dismissed")
     }
 
     /**
@@ -68,6 +77,10 @@ class UserPreferencesLocalDataSource(private val context: Context) {
                 // Defaults to "all" when unset.
                 selectedMessagingChipId =
                     preferences[Keys.selectedMessagingChipId] ?: "all",
+                selectedLocationId = preferences[Keys.selectedLocationId] ?: -1L,
+                isLaborSalesExpanded = preferences[Keys.laborSalesExpanded] ?: false,
+                isSalesCtaDismissed = preferences[Keys.salesCtaDismissed] ?: false,
+                isLaborPercentageCtaDismissed = preferences[Keys.laborPercentageCtaDismissed] ?: false,
             )
         }
 
@@ -135,5 +148,21 @@ class UserPreferencesLocalDataSource(private val context: Context) {
 
     suspend fun setSelectedMessagingChipId(chipId: String) {
         context.dataStore.edit { it[Keys.selectedMessagingChipId] = chipId }
+    }
+
+    suspend fun setSelectedLocationId(locationId: Long) {
+        context.dataStore.edit { it[Keys.selectedLocationId] = locationId }
+    }
+
+    suspend fun setLaborSalesExpanded(expanded: Boolean) {
+        context.dataStore.edit { it[Keys.laborSalesExpanded] = expanded }
+    }
+
+    suspend fun setSalesCtaDismissed() {
+        context.dataStore.edit { it[Keys.salesCtaDismissed] = true }
+    }
+
+    suspend fun setLaborPercentageCtaDismissed() {
+        context.dataStore.edit { it[Keys.laborPercentageCtaDismissed] = true }
     }
 }
