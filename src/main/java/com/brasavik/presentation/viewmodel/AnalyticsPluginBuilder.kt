@@ -48,7 +48,10 @@ class AnalyticsPluginBuilder<Event : IViewEvent, State : IViewState, Effect : IV
      * models pass their state, or what the view carries).
      */
     fun onScreenView(properties: () -> Any?): AnalyticsPluginBuilder<Event, State, Effect> = apply {
-        onScreenViewHandler = { properties(); analyticsHelper.trackScreenView() }
+        onScreenViewHandler = {
+            val props = (properties() as? Map<*, *>).orEmpty().mapNotNull { (k, v) -> v?.let { k.toString() to it } }.toMap()
+            analyticsHelper.trackLocationEvent(properties = props)
+        }
     }
 }
 

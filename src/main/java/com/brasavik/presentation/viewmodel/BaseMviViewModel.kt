@@ -368,7 +368,21 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
      * that goes through [dispatchEvent].
      */
     protected fun analyticsPlugin(analyticsHelper: AnalyticsHelper, block: AnalyticsPluginBuilder<Event, ViewState, Effect>.() -> Unit) {
-        plugins.add(AnalyticsPluginBuilder<Event, ViewState, Effect>(analyticsHelper).apply(block).build())
+        installPlugin(AnalyticsPluginBuilder<Event, ViewState, Effect>(analyticsHelper).apply(block).build())
+    }
+
+    /** As [MviViewModel.installPlugin]: the plugin is added, then its onInit runs; it is removed again if onInit throws. */
+    fun installPlugin(plugin: MviPlugin<in Event, in ViewState, in Effect>) {
+        plugins.add(plugin)
+        try {
+            plugin.onInit()
+        } catch (e: CancellationException) {
+            plugins.remove(plugin)
+            throw e
+        } catch (e: Exception) {
+            plugins.remove(plugin)
+            HBLog.error(tag = "MviPlugin", message = "PLUGIN INSTALL FAILED: ${plugin::class.simpleName} threw on onInit — plugin removed, its hooks will NOT fire for this ViewModel instance", throwable = e)
+        }
     }
     companion object
 }
