@@ -57,23 +57,24 @@ import kotlinx.coroutines.flow.update
 internal class BreakReminderService : Hilt_BreakReminderService() {
 
   // Injected by Hilt
-  @Suppress("LateinitUsage")
+  // (suppressions on the fields: Dagger can't read a Kotlin property's annotations from its class file)
+  @field:Suppress("LateinitUsage")
   @Inject
   lateinit var dispatchersProvider: DispatchersProvider
 
-  @Suppress("LateinitUsage")
+  @field:Suppress("LateinitUsage")
   @Inject
   lateinit var breakReminderRepository: BreakReminderRepository
 
-  @Suppress("LateinitUsage")
+  @field:Suppress("LateinitUsage")
   @Inject
   lateinit var getBreakReminderStateUseCase: GetBreakReminderStateUseCaseImpl
 
-  @Suppress("LateinitUsage")
+  @field:Suppress("LateinitUsage")
   @Inject
   lateinit var notificationFactory: BreakReminderNotificationFactory
 
-  @Suppress("LateinitUsage")
+  @field:Suppress("LateinitUsage")
   @Inject
   lateinit var buildConfigProvider: BuildConfigProvider
 
