@@ -35,6 +35,7 @@ PKG = 'com.brasavik.homebase.homebase'
 APP_PREFIX = 'com.brasavik.'
 DECL = re.compile(r'^[ \t]*(?:[a-z]+\s+)*(?:class|interface|object)\s+(\w+)', re.M)
 ANNOTATED = re.compile(r'^[ \t]*@(?:dagger\.)?(Module|HiltViewModel|HiltWorker)\b', re.M)
+ENTRY_POINT = re.compile(r'^\s*@(?:dagger\.hilt\.(?:internal\.)?)?(?:Generated)?EntryPoint\b', re.M)
 # where the annotations of a declaration begin: after the last package/import line, closing brace or other
 # declaration line (one with no '@' before its keyword)
 BLOCK_END = re.compile(r'^(?:package|import)\s.*$|^\s*}\s*$|^[^@\n]*\b(?:class|interface|object|fun|val|var)\b.*$', re.M)
@@ -63,15 +64,24 @@ def class_file(outdir, name):
 
 
 def scan(selected, outdir):
-    """@Module (with its component), @HiltViewModel and @HiltWorker classes of the compiled selected sources"""
-    modules, viewmodels, workers, missing = {}, set(), set(), []
+    """@Module (with its component), @HiltViewModel and @HiltWorker classes of the compiled selected sources, and
+    the compiled injectors and entry points (@GeneratedEntryPoint/@EntryPoint with @InstallIn): FQN -> App_HiltComponents'
+    component; Hilt's aggregation gives each component all of its own"""
+    modules, viewmodels, workers, missing, entry_points = {}, set(), set(), [], {}
     for d, _, files in os.walk(selected, followlinks=True):
         for f in sorted(files):
             path = os.path.join(d, f)
-            if not f.endswith(('.kt', '.java')) or SKIP.search(f) or not os.path.exists(path):
+            if not f.endswith(('.kt', '.java')) or not os.path.exists(path):
                 continue
             text = open(path, encoding='utf-8', errors='replace').read()
-            if not ANNOTATED.search(text):
+            if ENTRY_POINT.search(text):
+                inst = re.search(r'@(?:dagger\.hilt\.)?InstallIn\(\s*(?:value\s*=\s*)?([\w.]+?)(?:::class|\.class)', text)
+                decl = re.search(r'^[ \t]*(?:public\s+)?interface\s+(\w+)', text, re.M)
+                pkg = re.search(r'^package\s+([\w.]+)', text, re.M)
+                comp = COMPONENTS.get(inst.group(1).split('.')[-1]) if inst else None
+                if comp and decl and pkg and class_file(outdir, f'{pkg.group(1)}.{decl.group(1)}'):
+                    entry_points[f'{pkg.group(1)}.{decl.group(1)}'] = comp
+            if SKIP.search(f) or not ANNOTATED.search(text):
                 continue
             pkg = re.search(r'^package\s+([\w.]+)', text, re.M)
             pkg = pkg.group(1) if pkg else ''
@@ -93,28 +103,7 @@ def scan(selected, outdir):
                     viewmodels.add(name)
                 else:
                     workers.add(name)
-    return modules, viewmodels, workers, missing
-
-
-def entry_points(selected, outdir):
-    """the compiled injectors and entry points (@GeneratedEntryPoint/@EntryPoint with @InstallIn) of the selected
-    sources: FQN -> App_HiltComponents' component; Hilt's aggregation gives each component all of its own"""
-    out = {}
-    for d, _, files in os.walk(selected, followlinks=True):
-        for f in sorted(files):
-            path = os.path.join(d, f)
-            if not f.endswith(('.kt', '.java')) or not os.path.exists(path):
-                continue
-            text = open(path, encoding='utf-8', errors='replace').read()
-            if not re.search(r'^\s*@(?:dagger\.hilt\.(?:internal\.)?)?(?:Generated)?EntryPoint\b', text, re.M):
-                continue
-            inst = re.search(r'@(?:dagger\.hilt\.)?InstallIn\(\s*(?:value\s*=\s*)?([\w.]+?)(?:::class|\.class)', text)
-            decl = re.search(r'^[ \t]*(?:public\s+)?interface\s+(\w+)', text, re.M)
-            pkg = re.search(r'^package\s+([\w.]+)', text, re.M)
-            comp = COMPONENTS.get(inst.group(1).split('.')[-1]) if inst else None
-            if comp and decl and pkg and class_file(outdir, f'{pkg.group(1)}.{decl.group(1)}'):
-                out[f'{pkg.group(1)}.{decl.group(1)}'] = comp
-    return out
+    return modules, viewmodels, workers, missing, entry_points
 
 
 def with_entry_points(text, extra):
@@ -193,10 +182,11 @@ def error_blocks(output):
     return [(f, '\n'.join(t), '\n'.join(e)) for f, t, e in blocks]
 
 
-def culprits(blocks, roots, interfaces, gendir):
-    """the roots that javac's errors blame: the view models, workers, injectors and entry points named in the
-    error (the entry points that need a missing binding); for a module of App_InstalledModules that can't be
-    resolved, the view models and workers whose generated module is missing; else a module that the error names"""
+def culprits(blocks, roots, interfaces, gendir, left_out):
+    """the roots not yet [left_out] that javac's errors blame: the view models, workers, injectors and entry points
+    named in the error (the entry points that need a missing binding); for a module of App_InstalledModules that
+    can't be resolved, the view models and workers whose generated module is missing; else a module that the error
+    names; where none is blamed so (errors at the component itself), the roots that their binding traces pass through"""
     found = {}
     for f, text, echo in blocks:
         if 'App_InstalledModules' in text and ('<error>' in text or 'could not be resolved' in text):
@@ -223,6 +213,11 @@ def culprits(blocks, roots, interfaces, gendir):
         first = re.sub(r'^.*?\berror: ', '', text.splitlines()[0])[:300]
         for n in names:
             found.setdefault(n, first)
+    found = {n: why for n, why in found.items() if n not in left_out}
+    if not found:
+        traces = '\n'.join(t for _, t, _ in blocks)
+        found = {n: 'a binding its graph needs is missing (' + re.sub(r'^.*?\berror: ', '', traces.splitlines()[0])[:200] + ')'
+                 for n in roots if n not in left_out and re.search(r'\b%s(\.|\(|_)' % re.escape(n), traces)}
     return found
 
 
@@ -302,15 +297,14 @@ def main():
         sys.exit('dagger-javac: App_HiltComponents.java is not among the sources')
     sources = [s for s in sources if s not in (components_src, hilt_app)]
 
-    modules, viewmodels, workers, missing = scan(selected, outdir)
+    modules, viewmodels, workers, missing, entry_points = scan(selected, outdir)
     if missing:
         print(f'dagger-javac: not compiled by the first step, left out: {", ".join(sorted(missing))}')
     roots = {**{m: 'module' for m in modules}, **{v: 'viewmodel' for v in viewmodels},
              **{w: 'worker' for w in workers}}
     tracked = open(components_src, encoding='utf-8').read()
     named = component_interfaces(tracked)
-    tracked = with_entry_points(tracked, {f: c for f, c in entry_points(selected, outdir).items()
-                                          if f.rsplit('.', 1)[1] not in named})
+    tracked = with_entry_points(tracked, {f: c for f, c in entry_points.items() if f.rsplit('.', 1)[1] not in named})
     interfaces = component_interfaces(tracked)
     left_out = {n: 'its class is not compiled (not in the include set)'
                 for n, fqn in interfaces.items() if not class_file(outdir, fqn)}
@@ -347,12 +341,7 @@ def main():
         output = r.stdout + r.stderr
         if r.returncode == 0:
             break
-        blamed = {n: why for n, why in culprits(error_blocks(output), live, interfaces, gendir).items()
-                  if n not in left_out}
-        if not blamed:   # errors at the component itself: the roots that their binding traces pass through
-            traces = '\n'.join(t for _, t, _ in error_blocks(output))
-            blamed = {n: 'a binding its graph needs is missing (' + re.sub(r'^.*?\berror: ', '', traces.splitlines()[0])[:200] + ')'
-                      for n in live if n not in left_out and re.search(r'\b%s(\.|\(|_)' % re.escape(n), traces)}
+        blamed = culprits(error_blocks(output), live, interfaces, gendir, left_out)
         if not blamed:   # errors that name no root: a module that Dagger refuses on its own?
             blamed = bad_modules(javac, jopts, opts, [n for n, k in live.items() if k == 'module'], out)
         if not blamed:
