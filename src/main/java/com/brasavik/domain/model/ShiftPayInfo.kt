@@ -48,4 +48,13 @@ class ShiftPayInfo(
 
     /** The most that can be cashed out now (0.0 without a status). */
     val availableNow: Double get() = status?.maxAdvanceDollars ?: 0.0
+
+    /** [availableNow] under the name the clock-out screen reads. */
+    val availableAmount: Double get() = availableNow
+
+    /** The hours worked ([cashOutBalance]) under the name the clock-out screen reads. */
+    val totalHours: Double get() = cashOutBalance
+
+    /** The min and max amounts to cash out ([roundedTotals]). */
+    val cashOutRange: Pair<Double, Double> get() = roundedTotals
 }

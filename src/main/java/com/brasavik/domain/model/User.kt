@@ -609,3 +609,6 @@ fun User.findJob(jobId: Long): EmployeeJob? = findJobById(jobId)
 
 /** [User.findActiveJobById] under the name the timeline reads. */
 fun User.findActiveJob(jobId: Long): EmployeeJob? = findActiveJobById(jobId)
+
+/** The name the user goes by: the legal first name, as the profile maps it. */
+val User.preferredName: String get() = legalFirstName

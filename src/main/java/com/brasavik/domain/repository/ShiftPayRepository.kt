@@ -74,3 +74,6 @@ interface ShiftPayRepository {
     /** A cash-out referral link's code: registered with the server as a pending referral. */
     suspend fun startMxReferralMonitoring(code: String) = createPendingReferral(code)
 }
+
+/** Copies a bank account to cash out ([ShiftPayRepository.copyBankToCashOut]), as the bank selection calls it. */
+suspend fun ShiftPayRepository.copyBankAccountToCashOut(id: String): Boolean = copyBankToCashOut(id)

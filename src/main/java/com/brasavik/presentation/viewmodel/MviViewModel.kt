@@ -316,4 +316,13 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
         onFinally: (() -> Unit)? = null,
         block: suspend CoroutineScope.() -> T,
     ): Job = launch(onStart = onStart, onSuccess = onSuccess, onError = onError, onFinally = onFinally, block = block)
+
+    /** [launch] with [doOnSettle] run after success or failure, as some view models call it. */
+    protected fun <T> launch(
+        onBefore: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        doOnSettle: () -> Unit,
+        block: suspend CoroutineScope.() -> T,
+    ): Job = launch(onBefore = onBefore, onSuccess = onSuccess, onError = onError, onFinally = doOnSettle, block = block)
 }

@@ -86,3 +86,19 @@ fun AppScaffold(
 ) = com.brasavik.ui.component.Scaffold(modifier = modifier, topBar = topBar, bottomBar = bottomSheet) { padding ->
     Box(modifier = Modifier.padding(padding)) { body() }
 }
+
+/** [Scaffold] under the name the newer screens call it by. */
+@Composable
+fun HomebaseScaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    contentWindowInsets: WindowInsets = WindowInsets.systemBars,
+    content: @Composable (PaddingValues) -> Unit,
+) = com.brasavik.ui.component.Scaffold(
+    modifier = modifier,
+    topBar = topBar,
+    bottomBar = bottomBar,
+    contentWindowInsets = contentWindowInsets,
+    content = content,
+)

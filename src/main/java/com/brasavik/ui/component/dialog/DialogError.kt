@@ -69,3 +69,12 @@ fun ErrorDialog(
 /** [rememberErrorDialogState] under the name the screens call it by. */
 @Composable
 fun rememberDialogErrorState(): ConfirmDialogState = rememberErrorDialogState()
+
+/** The error dialog whose button retries ([onConfirm]); dismissing it cancels ([onCancel]). */
+@Composable
+fun RetryErrorDialog(
+  state: ConfirmDialogState,
+  onCancel: () -> Unit,
+  onConfirm: () -> Unit,
+  modifier: Modifier = Modifier,
+) = DialogError(state = state, modifier = modifier, onConfirm = onConfirm, onDismiss = onCancel)

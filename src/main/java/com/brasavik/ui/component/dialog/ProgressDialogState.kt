@@ -16,3 +16,6 @@ fun DialogState.hide() = setShowing(false)
 /** [ProgressDialogForState] under the name the screens call it by. */
 @Composable
 fun ProgressDialog(state: DialogState, modifier: Modifier = Modifier) = ProgressDialogForState(state, modifier)
+
+/** Shows or hides the dialog. */
+fun DialogState.setVisible(visible: Boolean) = setShowing(visible)

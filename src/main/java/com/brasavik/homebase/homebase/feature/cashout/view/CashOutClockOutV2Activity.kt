@@ -16,11 +16,12 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.slider.Slider
 import com.brasavik.domain.model.ShiftPayInfo
 import com.brasavik.domain.model.User
+import com.brasavik.domain.model.preferredName
 import com.brasavik.domain.utils.nullIfBlankOrNil
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.databinding.ActivityShiftPayClockOutV2Binding
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutClockOutV2ViewModel
-import com.brasavik.homebase.homebase.utils.Util
+import java.text.NumberFormat
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -48,14 +49,12 @@ class CashOutClockOutV2Activity :
      * Read again from saved state on each access. A missing shift_pay_info or status counts as not
      * B/B2, which gives the enroll name.
      */
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             val shiftPayInfo =
                 viewModel.savedStateHandle.get<ShiftPayInfo>("shift_pay_info")
             return if (shiftPayInfo?.status?.isUserStateBOrB2 == true) "clock_out_4.3_cash_out" else "clock_out_4.3_enroll"
         }
-    override val categoryName: String
-        get() = viewModel.screenName
+    override fun getCategoryName(): String = viewModel.screenName
 
     /**
      * Required views are looked up one at a time, and missingId tracks the id being checked, so
@@ -151,7 +150,7 @@ class CashOutClockOutV2Activity :
             if (viewModel.isCashOutAvailable()) {
                 cashOutBalance = context.getString(
                     R.string.cash_out_desired_amount,
-                    Util.currencyFormat.format(shiftPayInfo.availableAmount.roundToLong())
+                    NumberFormat.getIntegerInstance().format(shiftPayInfo.availableAmount.roundToLong())
                 )
             } else {
                 // Show the worked hours as "<hours> <suffix> <minutes> <suffix>"
@@ -178,7 +177,7 @@ class CashOutClockOutV2Activity :
         }
 
         // Tied to this activity's lifecycle, so states stop arriving once it is destroyed.
-        viewModel.stateLiveData.observe(this, Observer { processState(it) })
+        viewModel.stateLiveData.observe(this, Observer { processState(it as CashOutClockOutViewState) })
 
         binding.buttonReportInvalidBankAccount.setOnClickListener(
             CashOutClockOutClickListener(this, 0)

@@ -11,9 +11,9 @@ import kotlin.math.roundToLong
 import javax.inject.Inject
 
 @HiltViewModel
-class CashOutClockOutV2ViewModel @Inject constructor(private val context: Context,
-                                 private val savedStateHandle: SavedStateHandle,
-                                 private val userProvider: UserProvider
+class CashOutClockOutV2ViewModel @Inject constructor(val context: Context,
+                                 val savedStateHandle: SavedStateHandle,
+                                 val userProvider: UserProvider
 ) : DeprecatedBaseViewModel() {
 
     val stateLiveData: MutableLiveData<Any> = MutableLiveData()
@@ -33,4 +33,7 @@ class CashOutClockOutV2ViewModel @Inject constructor(private val context: Contex
     }
 
     companion object
+
+    /** [isCashOutAllowed] under the name the clock-out screen calls. */
+    fun isCashOutAvailable(): Boolean = isCashOutAllowed()
 }

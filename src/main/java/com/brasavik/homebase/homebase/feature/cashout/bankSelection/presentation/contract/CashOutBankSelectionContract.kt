@@ -16,7 +16,8 @@ interface CashOutBankSelectionContract {
         val selectedBank: BankUiData? = null,
         val screenHeaderText: String,
         val eligibilityReasons: List<String> = emptyList(),
-        val canDeleteBank: Boolean = false
+        val canDeleteBank: Boolean = false,
+        val isLoading: Boolean = false,
     ) : IViewState {
         /**
          * Declared in the body, so it is always true and is left out of equals, hashCode and copy.
@@ -27,6 +28,7 @@ interface CashOutBankSelectionContract {
         val hasSelectedBank: Boolean = selectedBank != null
         val selectedBankUiData: BankUiData? get() = selectedBank
         val bankUiDataList: List<BankUiData> get() = bankAccounts
+        val ineligibilityReasonUiDataList: List<String> get() = eligibilityReasons
     }
 
     interface ViewEvent : IViewEvent {
@@ -67,9 +69,26 @@ interface CashOutBankSelectionContract {
             val message: String? = null,
             val canRetry: Boolean = false,
             val retryEvent: ViewEvent? = null
-        ) : ViewSideEffect
+        ) : ViewSideEffect {
+            /** An error with a subtitle; a network error can be retried by loading again. */
+            constructor(title: String? = null, subtitle: String? = null, dueToNetwork: Boolean = false) :
+                this(title, subtitle, dueToNetwork, if (dueToNetwork) ViewEvent.OnInit else null)
+
+            val isRetryable: Boolean get() = canRetry
+        }
 
         sealed interface Navigation : ViewSideEffect
+
+        data object DismissRequirementsDialog : ViewSideEffect
+        data object DismissDeleteDialog : ViewSideEffect
+        data class ShowFailedVerificationDialog(val bankAccount: BankUiData) : ViewSideEffect
+
+        /** A bank was removed: the list is loaded again. */
+        data object BankDeletionSuccess : ViewSideEffect
+        data object NavigateBack : Navigation
+        data object NavigateToAddBankAccount : Navigation
+        data object NavigateToResult : Navigation
+        data object NavigateToCashOutWebView : Navigation
     }
 
     /**

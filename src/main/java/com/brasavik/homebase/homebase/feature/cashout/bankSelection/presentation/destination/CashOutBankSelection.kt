@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -23,18 +24,18 @@ fun CashOutBankSelection(
     val viewState = viewModel.state.collectAsStateWithLifecycle()
     val enrollmentContract =
         CashOutPlaidEnrollmentActivity.CashOutPlaidEnrollmentContract()
-    // Whatever the enrollment activity returns, this screen navigates back with Unit.
+    // Whatever the enrollment activity returns, this screen navigates back with RESULT_OK.
     val plaidEnrollmentLauncher =
         rememberLauncherForActivityResult(
             contract = enrollmentContract,
             onResult = {
-                resultBackNavigator.navigateBack(Unit)
+                resultBackNavigator.navigateBack(Activity.RESULT_OK)
             }
         )
     // A result from a destination opened from here also closes this screen, so both paths end the
     // selection flow.
     resultRecipient.onNavResult {
-        resultBackNavigator.navigateBack(result = Unit)
+        resultBackNavigator.navigateBack(result = Activity.RESULT_OK)
     }
 
     ProvideTheme {

@@ -11,6 +11,8 @@ data class BankUiData(
     val accountName: String?,
     val accountMask: String?,
     val statusType: BankAccountStatusType,
+    /** Whether this is the account the user's pay goes to now. */
+    val isCurrentLinkedBankAccount: Boolean = false,
 ) : Parcelable {
     /** The names the bank selection screens and view models read the account by. */
     val id: String get() = accountId
@@ -33,4 +35,13 @@ data class BankUiData(
             }
         }
     }
+
+    /** The account's mask, as the view models compare it. */
+    val mask: String? get() = accountMask
+
+    /** The name the bank cards show: [getDisplayName]. */
+    val text: String get() = getDisplayName()
+
+    /** [text] under the name the selection screens read. */
+    val name: String get() = getDisplayName()
 }

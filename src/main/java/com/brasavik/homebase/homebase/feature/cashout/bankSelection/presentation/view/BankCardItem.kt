@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
 import com.brasavik.homebase.homebase.feature.cashout.enum_.BankAccountStatusType
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.card.CardBorder
 import com.brasavik.ui.icons.HomebaseIcons
 import com.brasavik.ui.text.LocalInlineContent
 import com.brasavik.ui.theme.AppColors
@@ -44,14 +43,11 @@ fun BankCardItem(
     modifier: Modifier = Modifier,
 ) {
     val statusType = data.statusType
-    // The border lambda returns null when the card is not selected, so only the selected card gets
-    // the 1.dp primary-colour outline.
+    // Only the selected card gets the card style's selected outline.
     Card(
         modifier = modifier,
         onClick = onClick,
-        border = {
-            if (isSelected) CardBorder(1.dp, primaryLocalColor) else null
-        },
+        isSelected = { isSelected },
     ) {
         Column(
             modifier =

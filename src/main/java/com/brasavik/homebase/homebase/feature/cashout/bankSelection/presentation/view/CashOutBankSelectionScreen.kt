@@ -22,6 +22,10 @@ import com.brasavik.ui.component.dialog.ProgressDialog
 import com.brasavik.ui.component.dialog.RetryErrorDialog
 import com.brasavik.ui.component.dialog.rememberDialogErrorState
 import com.brasavik.ui.component.dialog.rememberDialogState
+import com.brasavik.ui.component.dialog.hide
+import com.brasavik.ui.component.dialog.setVisible
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.ktx.rememberImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -52,6 +56,9 @@ fun CashOutBankSelectionScreen(
     val deleteBottomSheetState = rememberDataBottomSheetState<Unit>()
 
     val coroutineScope = rememberCoroutineScope()
+
+    val reconnectTitle = stringResource(R.string.label_need_bank_reconnect_title)
+    LaunchedEffect(state.isLoading) { progressDialogState.setVisible(state.isLoading) }
 
     ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
@@ -84,6 +91,15 @@ fun CashOutBankSelectionScreen(
             }
 
             is ViewSideEffect.Navigation -> onNavigationState(sideEffect)
+
+            ViewSideEffect.DismissRequirementsDialog -> coroutineScope.launch { infoBottomSheetState.hide() }
+            ViewSideEffect.DismissDeleteDialog -> coroutineScope.launch { deleteBottomSheetState.hide() }
+            // After a removal the list is loaded again.
+            ViewSideEffect.BankDeletionSuccess -> onEventState(ViewEvent.OnInit)
+            is ViewSideEffect.ShowFailedVerificationDialog -> errorDialogState.show(
+                title = reconnectTitle,
+                message = sideEffect.bankAccount.getDisplayName(),
+            )
 
             is ViewSideEffect.Error -> {
                 val title = sideEffect.title
@@ -139,9 +155,9 @@ fun CashOutBankSelectionScreen(
                 val isSelected = bankUiData.id == state.selectedBankUiData?.id
 
                 BankCardItem(
-                    bankUiData = bankUiData,
+                    data = bankUiData,
                     isSelected = isSelected,
-                    onSelectionChanged = {
+                    onClick = {
                         onEventState(
                             ViewEvent.OnSelectionChanged(bankUiData)
                         )
@@ -163,8 +179,8 @@ fun CashOutBankSelectionScreen(
     )
 
     ErrorDialog(
-        dialogErrorState = errorDialogState,
-        onDismissRequest = {
+        state = errorDialogState,
+        onDismiss = {
             errorDialogState.hide()
         }
     )
@@ -173,8 +189,8 @@ fun CashOutBankSelectionScreen(
     EligibilityRequirementBottomSheet(
         state = infoBottomSheetState,
         requirements = requirements,
-        onDismiss = {
-            onEventState(ViewEvent.OnRequirementsBottomSheetDismiss)
+        onButtonClick = {
+            onEventState(ViewEvent.OnRequirementsDismissed)
         }
     )
 
@@ -182,15 +198,15 @@ fun CashOutBankSelectionScreen(
     val selectedBankName = state.selectedBankUiData?.name.orEmpty()
     RemoveBankAccountBottomSheet(
         state = deleteBottomSheetState,
-        bankName = selectedBankName,
-        onCancel = {
-            onEventState(ViewEvent.OnCancelRemoveBankClick)
+        removingBankAccountName = selectedBankName,
+        onStopRemoveBank = {
+            onEventState(ViewEvent.OnDeleteDismissed)
         },
-        onProceed = {
-            onEventState(ViewEvent.OnRemoveBankClick)
+        onRemoveBank = {
+            onEventState(ViewEvent.OnDeleteConfirmationClicked)
         },
-        onDismiss = {
-            onEventState(ViewEvent.OnRemoveBankBottomSheetDismiss)
+        onDismissBottomSheet = {
+            onEventState(ViewEvent.OnDeleteDismissed)
         }
     )
 }

@@ -8,6 +8,7 @@ import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.domain.repository.copyBankAccountToCashOut
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.CashOutBankSelectionContract
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankNavigationData
@@ -57,7 +58,7 @@ class CashOutBankSelectionViewModel @Inject constructor(
      * enrolled.
      */
     private val navigationState = MutableStateFlow(
-        BankNavigationData(
+        NavigationData(
             isVerificationRequired = false,
             isEnrolled = false,
         ),
@@ -261,6 +262,9 @@ class CashOutBankSelectionViewModel @Inject constructor(
                                 )
                             }
                         }
+
+                        // The payroll and plaid statuses are not offered for cash out here.
+                        else -> Unit
                     }
                 }
             }
@@ -365,10 +369,10 @@ class CashOutBankSelectionViewModel @Inject constructor(
         elementName: String = "select_available_bank",
         properties: Map<String, String>? = null,
     ) {
-        analyticsHelper.logEvent(
+        analyticsHelper.trackUxEvent(
             AnalyticEvent.UxEvent(
-                screenName = ANALYTICS_SCREEN_CASH_OUT_ENROLLMENT,
-                elementName = elementName,
+                productArea = ANALYTICS_SCREEN_CASH_OUT_ENROLLMENT,
+                category = elementName,
                 action = action,
                 properties = properties,
             ),
@@ -379,3 +383,9 @@ class CashOutBankSelectionViewModel @Inject constructor(
         private const val ANALYTICS_SCREEN_CASH_OUT_ENROLLMENT = "cash_out_enrollment"
     }
 }
+
+/** Where the selection goes next: whether the bank needs verifying, and whether it is enrolled. */
+private data class NavigationData(
+    val isVerificationRequired: Boolean,
+    val isEnrolled: Boolean,
+)

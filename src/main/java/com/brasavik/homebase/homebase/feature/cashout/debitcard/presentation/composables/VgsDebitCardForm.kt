@@ -3,7 +3,9 @@ package com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.co
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.imePadding
+import android.text.InputType
+import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.model.DebitCardFieldType
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -76,9 +78,9 @@ internal fun VgsDebitCardForm(
     DialogError(errorDialogState)
 
     Column(
-        modifier = WindowInsetsPadding_androidKt.a(modifier.padding(16.dp)),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m,
+        modifier = modifier.padding(16.dp).imePadding(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         Text(
             text = stringResource(id = R.string.setup_account_debit_card_title),
@@ -90,7 +92,7 @@ internal fun VgsDebitCardForm(
             modifier = Modifier
                 .padding(top = 12.dp)
                 .onFocusChanged {
-                    onEvent(VgsDebitCardContract.ViewEvent.DescriptionFocusChanged(it.isFocused))
+                    onEvent(VgsDebitCardContract.ViewEvent.OnFocusChange(InputType.TYPE_NULL, it.isFocused, DebitCardFieldType.SCREEN_SUBTITLE))
                 },
             text = stringResource(
                 R.string.setup_account_debit_card_description,
@@ -107,39 +109,39 @@ internal fun VgsDebitCardForm(
                 .fillMaxWidth()
                 .padding(top = 32.dp)
                 .onFocusChanged {
-                    onEvent(VgsDebitCardContract.ViewEvent.DebitCardNumberFocusChanged(it.isFocused))
+                    onEvent(VgsDebitCardContract.ViewEvent.OnFocusChange(InputType.TYPE_CLASS_NUMBER, it.isFocused, DebitCardFieldType.CC_NUMBER_FIELD))
                 },
-            vaultAddInfoWrapper = vaultAddInfoWrapper,
-            onDone = {
-                onEvent(VgsDebitCardContract.ViewEvent.DebitCardNumberDone(it))
+            wrapper = vaultAddInfoWrapper,
+            onChange = {
+                onEvent(VgsDebitCardContract.ViewEvent.OnCardNumberInputChange(it))
             },
         )
-        // Focus and done events from this picker are sent as the Cvv events.
+        // Focus and validity of this picker are sent as the expiry field's events.
         DebitCardExpDatePicker(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .onFocusChanged {
-                    onEvent(VgsDebitCardContract.ViewEvent.DebitCardCvvFocusChanged(it.isFocused))
+                    onEvent(VgsDebitCardContract.ViewEvent.OnFocusChange(InputType.TYPE_CLASS_NUMBER, it.isFocused, DebitCardFieldType.CC_EXPIRY_FIELD))
                 },
-            vaultAddInfoWrapper = vaultAddInfoWrapper,
-            onDone = {
-                onEvent(VgsDebitCardContract.ViewEvent.DebitCardCvvDone(it))
+            wrapper = vaultAddInfoWrapper,
+            onChange = {
+                onEvent(VgsDebitCardContract.ViewEvent.OnExpDateInputChange(it))
             },
         )
-        Spacer(modifier = Modifier.b())
+        Spacer(modifier = Modifier.weight(1f))
         // The button is enabled only while state.isSubmittable is true. A click sends the submit
         // event, and any navigation comes back later as a Navigation side effect.
         ButtonWithText(
             modifier = Modifier
                 .fillMaxWidth()
                 .onFocusChanged {
-                    onEvent(VgsDebitCardContract.ViewEvent.DebitCardSubmitFocusChanged(it.isFocused))
+                    onEvent(VgsDebitCardContract.ViewEvent.OnFocusChange(InputType.TYPE_NULL, it.isFocused, DebitCardFieldType.SUBMIT_INFO_CTA))
                 },
             text = stringResource(id = R.string.common_continue),
             enabled = state.isSubmittable,
             onClick = {
-                onEvent(VgsDebitCardContract.ViewEvent.OnDebitCardSubmitClicked)
+                onEvent(VgsDebitCardContract.ViewEvent.OnRequestSent)
             },
         )
     }

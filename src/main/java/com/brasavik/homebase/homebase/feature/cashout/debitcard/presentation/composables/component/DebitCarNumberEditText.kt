@@ -32,11 +32,11 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * reported number is empty. With no wrapper only the label shows, and onChange never fires.
  */
 @Composable
-fun DebitCarNumberEditText(
+internal fun DebitCarNumberEditText(
     modifier: Modifier = Modifier,
     wrapper: BankingVaultAddInfoWrapper? = null,
     @StringRes hintResId: Int = R.string.debit_card_number_edit_text_label,
-    onChange: (String) -> Unit = {}
+    onChange: (Boolean) -> Unit = {}
 ) {
     val density = LocalDensity.current
     val text = stringResource(hintResId)
@@ -49,19 +49,19 @@ fun DebitCarNumberEditText(
     // body style has no family.
     val properties = VaultEditTextProperties(
         hint = hint,
-        defaultTextColor = AppColors.textPrimary.toArgb(),
-        defaultTextSize = DesignbaseTheme.typography.body.fontSize.value,
-        defaultFontStyle = DesignbaseTheme.typography.body.fontFamily?.hashCode() ?: 0,
-        defaultHintColor = AppColors.placeholder.toArgb(),
-        defaultStrokeColor = AppColors.textPrimary.toArgb(),
-        errorStrokeColor = AppColors.error.toArgb(),
-        backgroundFillColor = AppColors.background.toArgb(),
+        textColor = AppColors.textPrimary.toArgb(),
+        textSize = DesignbaseTheme.typography.body.fontSize.value,
+        textTypeface = DesignbaseTheme.typography.body.fontFamily?.hashCode() ?: 0,
+        hintTextColor = AppColors.placeholder.toArgb(),
+        strokeColor = AppColors.textPrimary.toArgb(),
+        strokeErrorColor = AppColors.error.toArgb(),
+        backgroundColor = AppColors.background.toArgb(),
         boxTopStartCornerRadius = DesignbaseTheme.shapes.medium.topStart.toPx(density),
         boxTopEndCornerRadius = DesignbaseTheme.shapes.medium.topEnd.toPx(density),
         boxBottomEndCornerRadius = DesignbaseTheme.shapes.medium.bottomStart.toPx(density),
         boxBottomStartCornerRadius = DesignbaseTheme.shapes.medium.bottomEnd.toPx(density),
-        16,
-        16,
+        fieldPaddingStart = 16,
+        fieldPaddingEnd = 16,
     )
 
     // Returned through getWrapperModifier, giving the field a fixed 48dp height below an 8dp gap.
@@ -79,16 +79,16 @@ fun DebitCarNumberEditText(
         Hint(
             text = text,
             modifier = Modifier.fillMaxWidth(),
-            hintType = HintType.DEFAULT,
+            type = HintType.DEFAULT,
         )
 
         //optional content that will be supplied by banking sdk
-       wrapper?.createErrorContent(
+       wrapper?.getCardNumberTextField(
             properties = properties,
-            getWrapperModifier = { contentModifier },
-            onStateChange = { number ->
-                isError = number.isEmpty()
-                onChange(number)
+            modifierProvider = { contentModifier },
+            onChange = { isValid ->
+                isError = !isValid
+                onChange(isValid)
             }
         )?.invoke()
 
@@ -97,7 +97,7 @@ fun DebitCarNumberEditText(
             Hint(
                 stringResource(R.string.debit_card_text_watcher_wrong_number),
                 Modifier.fillMaxWidth(),
-                hintType = HintType.ERROR,
+                type = HintType.ERROR,
             )
         }
 

@@ -29,11 +29,11 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * shows.
  */
 @Composable
-fun DebitCardExpDatePicker(
+internal fun DebitCardExpDatePicker(
     modifier: Modifier = Modifier,
     wrapper: BankingVaultAddInfoWrapper? = null,
     @StringRes hintResId: Int = R.string.debit_card_exp_date_edit_text_label,
-    onChange: (String) -> Unit = {}
+    onChange: (Boolean) -> Unit = {}
 ) {
     val density = LocalDensity.current
     val text = stringResource(hintResId)
@@ -42,19 +42,19 @@ fun DebitCardExpDatePicker(
     // instead of 16.
     val properties = VaultEditTextProperties(
         hint = hint,
-        defaultTextColor = AppColors.textPrimary.toArgb(),
-        defaultTextSize = DesignbaseTheme.typography.body.fontSize.value,
-        defaultFontStyle = DesignbaseTheme.typography.body.fontFamily?.hashCode() ?: 0,
-        defaultHintColor = AppColors.placeholder.toArgb(),
-        defaultStrokeColor = AppColors.textPrimary.toArgb(),
-        errorStrokeColor = AppColors.error.toArgb(),
-        backgroundFillColor = AppColors.background.toArgb(),
+        textColor = AppColors.textPrimary.toArgb(),
+        textSize = DesignbaseTheme.typography.body.fontSize.value,
+        textTypeface = DesignbaseTheme.typography.body.fontFamily?.hashCode() ?: 0,
+        hintTextColor = AppColors.placeholder.toArgb(),
+        strokeColor = AppColors.textPrimary.toArgb(),
+        strokeErrorColor = AppColors.error.toArgb(),
+        backgroundColor = AppColors.background.toArgb(),
         boxTopStartCornerRadius = DesignbaseTheme.shapes.medium.topStart.toPx(density),
         boxTopEndCornerRadius = DesignbaseTheme.shapes.medium.topEnd.toPx(density),
         boxBottomEndCornerRadius = DesignbaseTheme.shapes.medium.bottomStart.toPx(density),
         boxBottomStartCornerRadius = DesignbaseTheme.shapes.medium.bottomEnd.toPx(density),
-        16,
-        0,
+        fieldPaddingStart = 16,
+        fieldPaddingEnd = 0,
     )
 
     // Same 8dp gap and 48dp height as the card number field, so the two inputs line up when
@@ -73,14 +73,14 @@ fun DebitCardExpDatePicker(
         Hint(
             text = text,
             modifier = Modifier.fillMaxWidth(),
-            hintType = HintType.DEFAULT,
+            type = HintType.DEFAULT,
         )
 
        //optional content that will be supplied by banking sdk
-       wrapper?.createFieldContent(
+       wrapper?.getExpiryDateRangeTextField(
             properties = properties,
-            getWrapperModifier = { contentModifier },
-            onStateChange = { onChange(it) }
+            modifierProvider = { contentModifier },
+            onChange = { onChange(it) }
        )?.invoke()
     }
 }

@@ -18,10 +18,16 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-import unnamed.NavigationResultHandler
-import unnamed.PlaidLinkResultHandler
-import unnamed.SideEffectHandler
-import unnamed.WorkTagOrResultLambda
+import android.app.Activity
+import com.brasavik.destinations.DetailsConfirmationDestination
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.PlaidBlockedBankNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
+import com.pelleza.link.Plaid
+import com.pelleza.link.configuration.LinkTokenConfiguration
+import com.pelleza.link.result.LinkExit
+import com.pelleza.link.result.LinkResult
+import com.pelleza.link.result.LinkSuccess
+import com.ramcosta.composedestinations.result.NavResult
 
 @CashOutConnectBankAccountNavGraph
 @Destination<RootGraph>
@@ -37,7 +43,16 @@ fun CashOutPlaidLinkConnection(
     val state = viewModel.uiState.collectAsStateWithLifecycle()
 
     // Remembered per view model so the launcher keeps the same callback across recompositions.
-    val plaidResultHandler = remember(viewModel) { PlaidLinkResultHandler(viewModel, 1) }
+    val plaidResultHandler: (LinkResult) -> Unit = remember(viewModel) {
+        { result ->
+            when (result) {
+                is LinkSuccess -> viewModel.handleEvent(
+                    CashOutPlaidConnectionContract.ViewEvent.OnLinkSuccess(result.publicToken, result.metadata.institution?.name)
+                )
+                is LinkExit -> viewModel.handleEvent(CashOutPlaidConnectionContract.ViewEvent.OnExit)
+            }
+        }
+    }
 
     // The launcher has to be registered during composition, before any side effect can open Plaid
     // Link. Its result goes to plaidResultHandler.
@@ -49,25 +64,39 @@ fun CashOutPlaidLinkConnection(
     // Results from the blocked-bank screen need only resultBackNavigator, so that is the only
     // remember key.
     resultCashOutBlockedBankRecipient.onNavResult(
-        remember(resultBackNavigator) { NavigationResultHandler(resultBackNavigator, 9) }
+        remember(resultBackNavigator) { { result -> if (result is NavResult.Value) resultBackNavigator.navigateBack(result.value) } }
     )
 
     resultConfirmPhoneRecipient.onNavResult(
         remember(resultBackNavigator, viewModel) {
             // Confirm-phone results need both the navigator and the view model, so both are
             // remember keys.
-            WorkTagOrResultLambda(1, resultBackNavigator, viewModel)
+            { result -> if (result is NavResult.Value && result.value) resultBackNavigator.navigateBack(-1) else resultBackNavigator.navigateBack(0) }
         }
     )
 
     CashOutPlaidConnectionScreen(
         state = state.value,
         sideEffects = viewModel.effects,
-        dispatch = viewModel::handleEvent,
-        sideEffectHandler = remember(navigator, activity, linkAccountLauncher, resultBackNavigator) {
+        onEvent = viewModel::handleEvent,
+        onNavigation = remember(navigator, activity, linkAccountLauncher, resultBackNavigator) {
             // The launcher is one of the keys, so a new launcher produces a new handler instead of
             // leaving a stale one.
-            SideEffectHandler(7, navigator, activity, resultBackNavigator, linkAccountLauncher)
+            { navigation ->
+                when (navigation) {
+                    // Link starts only while an Activity is present; with none the effect is dropped.
+                    is CashOutPlaidConnectionContract.ViewSideEffect.Navigation.PlaidLink -> activity?.let {
+                        linkAccountLauncher.launch(Plaid.create(it.application, LinkTokenConfiguration(navigation.linkToken)))
+                    }
+                    CashOutPlaidConnectionContract.ViewSideEffect.Navigation.KycDetail -> navigator.navigate(DetailsConfirmationDestination)
+                    CashOutPlaidConnectionContract.ViewSideEffect.Navigation.DebitCard ->
+                        navigator.navigate(VgsDebitCardDestination.buildDirection(null, null))
+                    CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish -> resultBackNavigator.navigateBack(Activity.RESULT_OK)
+                    CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Exit -> resultBackNavigator.navigateBack(Activity.RESULT_CANCELED)
+                    is CashOutPlaidConnectionContract.ViewSideEffect.Navigation.BlockedBank ->
+                        navigator.navigate(CashOutBlockedBankAccountDestination(PlaidBlockedBankNavArgs(navigation.bankName)))
+                }
+            }
         }
     )
 }
