@@ -371,4 +371,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         plugins.add(AnalyticsPluginBuilder<Event, ViewState, Effect>(analyticsHelper).apply(block).build())
     }
     companion object
+
+    /** [stateIn] under the name some view models call. */
+    protected fun toReadOnlyState(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
@@ -90,3 +91,12 @@ fun ButtonPrimary(
     loading = loading,
     size = size,
 )
+
+/** The filled (primary) button of the newer screens, with the text of [properties]. */
+@Composable
+fun HBFilledButton(
+    enabled: Boolean,
+    properties: ButtonProperties,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier.fillMaxWidth(),
+) = ButtonWithText(onClick = onClick, text = properties.text, modifier = modifier, enabled = enabled && properties.isEnabled)

@@ -45,11 +45,12 @@ class BankingPlaidEnrollmentActivity : BasePlaidEnrollmentActivity() {
             // A failed unlock finishes without calling setResult, so the caller receives
             // RESULT_CANCELED.
             requireUnlock(
-                onUnlockSuccessAction = {
-                    bankingViewModel.logResult(intent)
+                onUnlocked = {
+                    // The link token is asked for only once the content is unlocked.
+                    bankingViewModel.requestLinkToken()
                     logResultAndOpenPlaidUi()
                 },
-                onUnlockFailureAction = { finish() },
+                onCancelled = { finish() },
             )
         }
     }
@@ -145,7 +146,7 @@ class BankingPlaidEnrollmentActivity : BasePlaidEnrollmentActivity() {
      * */
     class BankingPlaidEnrollmentContract :
         ExActivityResultContracts.BooleanActivityResultContract<Pair<Long?, String>>() {
-        override fun createIntent(context: Context, input: Pair<Long?, String>?): Intent {
+        override fun createIntent(context: Context, input: Pair<Long?, String>): Intent {
             return Intent(context, BankingPlaidEnrollmentActivity::class.java).apply {
                 // A null input yields an intent with no extras.
                 input?.let {

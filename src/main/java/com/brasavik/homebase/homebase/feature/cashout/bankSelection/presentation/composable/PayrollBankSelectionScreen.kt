@@ -22,7 +22,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.HBBottomBarFlat
-import com.brasavik.ui.component.HBScaffold
+import com.brasavik.ui.component.Scaffold as HBScaffold
 import com.brasavik.ui.component.HBTopBarHome
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
@@ -105,7 +105,7 @@ fun PayrollBankSelectionScreen(
                     properties = ButtonProperties(
                         text = stringResource(R.string.button_continue),
                     ),
-                    onClick = { onEvent(PayrollBankSelectionContract.ViewEvent.ContinueButtonClicked) },
+                    onClick = { onEvent(PayrollBankSelectionContract.ViewEvent.OnConfirmClicked) },
                 )
             }
         },
@@ -116,9 +116,9 @@ fun PayrollBankSelectionScreen(
                 // rather than the object, so a reloaded list still highlights the same account.
                 items(state.banks, key = { it.accountId }) { bank ->
                     BankCardItem(
-                        bankUiData = bank,
+                        data = bank,
                         isSelected = bank.accountId == state.selectedBank?.accountId,
-                        onSelect = { onEvent(PayrollBankSelectionContract.ViewEvent.OnSelectionChanged(bank)) },
+                        onClick = { onEvent(PayrollBankSelectionContract.ViewEvent.OnSelectionChanged(bank)) },
                     )
                 }
             }
@@ -127,32 +127,32 @@ fun PayrollBankSelectionScreen(
     DialogError(errorDialogState)
     AddDifferentBankAccountBottomSheet(
         addDifferentBankAccountBottomSheetState,
-        onButtonAllowClicked = { onEvent(PayrollBankSelectionContract.ViewEvent.AddDifferentBankAccountClicked) },
-        onButtonCancelClicked = { onEvent(PayrollBankSelectionContract.ViewEvent.HideConfirmationDialog) },
+        onConfirm = { onEvent(PayrollBankSelectionContract.ViewEvent.OnConfirmAddBankAccount) },
+        onDismiss = { onEvent(PayrollBankSelectionContract.ViewEvent.OnDismissAddBankAccountClicked) },
     )
 
     // The title is resolved in composition from state, so it follows the current selection
     // whenever the sheet opens.
     BottomSheetConfirm(
-        bottomSheetState = deleteBottomSheetSplitState,
+        state = deleteBottomSheetSplitState,
         title = state.selectedBankText.resolveStringInComposition(),
         primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.payroll_bank_selection_document_version_delete),
         ),
-        onConfirm = { onEvent(PayrollBankSelectionContract.ViewEvent.ShowDeleteBottomSheetSplit) },
+        onPrimaryAction = { onEvent(PayrollBankSelectionContract.ViewEvent.OnDeleteConfirmationSplitClicked) },
         secondaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.clock_out_keep),
         ),
-        onCancel = { onEvent(PayrollBankSelectionContract.ViewEvent.HideDeleteBottomSheetSplit) },
+        onSecondaryAction = { onEvent(PayrollBankSelectionContract.ViewEvent.OnDeleteSplitDismissed) },
     ) {
     }
 
     // With no bank selected, the name falls back to an empty string instead of null.
     RemoveBankAccountBottomSheet(
-        bottomSheetState = deleteBottomSheetState,
-        bankName = state.selectedBank?.displayName.orEmpty(),
-        onRemoveClick = { onEvent(PayrollBankSelectionContract.ViewEvent.RemoveBankAccount) },
-        onDoNotRemoveClick = { onEvent(PayrollBankSelectionContract.ViewEvent.DoNotRemove) },
-        onBackClick = { onEvent(PayrollBankSelectionContract.ViewEvent.BackToSelection) }
+        state = deleteBottomSheetState,
+        removingBankAccountName = state.selectedBank?.displayName.orEmpty(),
+        onRemoveBank = { onEvent(PayrollBankSelectionContract.ViewEvent.OnDeleteConfirmationClicked) },
+        onStopRemoveBank = { onEvent(PayrollBankSelectionContract.ViewEvent.OnDeleteDismissed) },
+        onDismissBottomSheet = { onEvent(PayrollBankSelectionContract.ViewEvent.OnDeleteDismissed) }
     )
 }

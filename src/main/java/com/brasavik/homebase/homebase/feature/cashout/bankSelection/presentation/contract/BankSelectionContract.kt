@@ -114,6 +114,7 @@ interface BankSelectionContract {
          */
         val isFromPayrollOrSettings get() = entryPoint == BankAccountsEntryPoint.FromPayroll ||
             entryPoint == BankAccountsEntryPoint.FromCashOutSettings
+        val banks: List<BankUiData> get() = bankAccounts
     }
 
     sealed interface ViewEvent : IViewEvent {

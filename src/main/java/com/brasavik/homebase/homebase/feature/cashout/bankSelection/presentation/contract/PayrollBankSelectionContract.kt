@@ -33,6 +33,7 @@ class PayrollBankSelectionContract {
          */
         val hasSelectedBank: Boolean = selectedBank != null
         val hasTwoSplits: Boolean = netPaySplits.size == 2
+        val banks: List<BankUiData> get() = bankAccounts
 
         /**
          * Built only when there are exactly two splits, and the first split's type picks the

@@ -8,9 +8,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.destinations.BankConnectionSuccessDestination
-import com.brasavik.destinations.BankSelectionFullScreenDialogDestination
-import com.brasavik.destinations.PlaidManualBankConnectionDestination
-import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankSelectionScreenContent
+import com.brasavik.destinations.DetailsConfirmationDestination
+import com.brasavik.destinations.VgsDebitCardDestination
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.BankSelectionScreen
+import com.brasavik.homebase.homebase.feature.cashout.enum_.BankAccountStatusType
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel.GenericBankSelectionViewModel
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.CashOutPlaidEnrollmentNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.view.CashOutPlaidEnrollmentActivity
@@ -35,22 +37,27 @@ fun GenericBankSelection(
     resultRecipient: ResultRecipient<BankConnectionSuccessDestination, Boolean>,
     viewModel: GenericBankSelectionViewModel = hiltViewModel()
 ) {
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val viewState = viewModel.state.collectAsStateWithLifecycle()
+    val state by viewState
 
     // Launchers have to be registered during composition, not inside click handlers.
     val plaidReconnectLauncher = rememberLauncherForActivityResult(
         contract = ProfileEmploymentPlaidEnrollmentActivity.ProfilePlaidReconnectContract()
-    ) { isConnected ->
-        if (isConnected) {
+    ) { plaidResponse ->
+        if (plaidResponse != null) {
             // state is a delegated property, so this reads the entry point current when the result
             // arrives. A false result does nothing and leaves the screen open.
             if (state.entryPoint == BankAccountsEntryPoint.FromPayroll) {
                 // launchSingleTop keeps repeated results from stacking success screens.
-                navigator.navigate(BankConnectionSuccessDestination) {
+                navigator.navigate(
+                    BankConnectionSuccessDestination(
+                        SelectBankNavArgs(state.entryPoint, bankInstitutionName = plaidResponse.bankName, bankAccountMask = plaidResponse.bankMask)
+                    )
+                ) {
                     launchSingleTop = true
                 }
             } else {
-                resultBackNavigator.navigateBack(isConnected)
+                resultBackNavigator.navigateBack(true)
             }
         }
     }
@@ -70,26 +77,47 @@ fun GenericBankSelection(
     }
 
     ProvideTheme(false) {
-        BankSelectionScreenContent(
-            state = state,
+        BankSelectionScreen(
+            viewState = state,
+            sideEffects = viewModel.effects,
             onEvent = viewModel::handleEvent,
-            entryPoint = state.entryPoint,
-            onPlaidClicked = { accountInfo, reconnect ->
-                startPlaidEnrollment(
-                    reconnect,
-                    accountInfo,
-                    state.entryPoint,
-                    plaidReconnectLauncher,
-                    cashOutPlaidEnrollmentLauncher
-                )
-            },
-            onManualClicked = {
-                navigator.navigate(PlaidManualBankConnectionDestination) {
-                    // Prevents repeated taps from stacking duplicate manual-connection screens.
-                    launchSingleTop = true
+            onNavigation = { navigation ->
+                when (navigation) {
+                    // A new Plaid item has no account id yet; it relinks only when entered from payroll.
+                    is BankSelectionContract.GenericNavigation.AddPlaidItem -> startPlaidEnrollment(
+                        state.entryPoint == BankAccountsEntryPoint.FromPayroll,
+                        null,
+                        state.entryPoint,
+                        plaidReconnectLauncher,
+                        cashOutPlaidEnrollmentLauncher
+                    )
+                    // For an existing account the relink flag comes from its status.
+                    is BankSelectionContract.GenericNavigation.LinkPlaid -> startPlaidEnrollment(
+                        navigation.bankAccount.statusType == BankAccountStatusType.RECONNECTION_NEEDED,
+                        navigation.bankAccount.accountId,
+                        state.entryPoint,
+                        plaidReconnectLauncher,
+                        cashOutPlaidEnrollmentLauncher
+                    )
+                    is BankSelectionContract.GenericNavigation.Confirmation,
+                    is BankSelectionContract.GenericNavigation.Success -> navigator.navigate(
+                        BankConnectionSuccessDestination(
+                            SelectBankNavArgs(
+                                entryPoint = viewState.value.entryPoint,
+                                bankInstitutionName = viewState.value.selectedBank?.accountName.orEmpty(),
+                                bankAccountMask = viewState.value.selectedBank?.accountMask.orEmpty(),
+                            )
+                        )
+                    )
+                    BankSelectionContract.GenericNavigation.KycDetail -> navigator.navigate(DetailsConfirmationDestination)
+                    BankSelectionContract.GenericNavigation.DebitCard ->
+                        navigator.navigate(VgsDebitCardDestination.buildDirection(null, null))
+                    // Finish closes the selection without a connected bank.
+                    BankSelectionContract.GenericNavigation.Finish -> resultBackNavigator.navigateBack(false)
+                    // The sign-up navigations belong to the sign-up flow.
+                    is BankSelectionContract.SignUpNavigation -> Unit
                 }
             },
-            onDismiss = { resultBackNavigator.navigateBack() },
         )
     }
 }
@@ -108,15 +136,15 @@ fun startPlaidEnrollment(
             plaidReconnectLauncher.launch(Pair(accountInfo ?: "", reconnect))
         }
 
-        // Both cash-out entry points use the same args: accountInfo becomes the eligibility
-        // caption, and the entry point is always MONEY_TAB, even when coming from settings.
+        // Both cash-out entry points use the same args: accountInfo is the bank account to link,
+        // and the entry point is always MONEY_TAB, even when coming from settings.
         BankAccountsEntryPoint.FromCashOut,
         BankAccountsEntryPoint.FromCashOutSettings -> {
             // Use CashOut enrollment activity for CashOut flows
             val navArgs = CashOutPlaidEnrollmentNavArgs(
-                isFromControlCenter = false,
-                savedAccountInfo = null,
-                eligibilityCaption = accountInfo,
+                fromEditBank = reconnect,
+                shiftPayStatus = null,
+                bankAccountId = accountInfo,
                 entryPoint = CashOutEntryPoint.MONEY_TAB
             )
             cashOutPlaidEnrollmentLauncher.launch(navArgs)

@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
+import com.brasavik.homebase.homebase.feature.cashout.enum_.BankAccountStatusType
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -14,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.brasavik.destinations.BankConnectionSuccessDestination
 
-@Destination<AppGraph>(navArgs = SelectBankNavArgs::class)
+@Destination<CashOutBankingNavGraph>(navArgs = SelectBankNavArgs::class)
 @Composable
 fun PayrollBankSelection(
     navigator: DestinationsNavigator,
@@ -25,105 +27,52 @@ fun PayrollBankSelection(
     // Collection stops while the lifecycle is below started. Handlers read state.value at call
     // time.
     val state = viewModel.state.collectAsStateWithLifecycle()
-    // The activity result is ignored. Any return from the Plaid flow, including a cancel, asks the
-    // view model to recount bank accounts.
+    // Any return from the Plaid flow, a cancel (null) included, goes to the view model.
     val reconnectBank = rememberLauncherForActivityResult(
         contract = ProfileEmploymentPlaidEnrollmentActivity.ProfilePlaidReconnectContract(),
         onResult = {
-            viewModel.handleEvent(PayrollBankSelectionContract.ViewEvent.UpdateBankAccountsCount)
+            viewModel.handleEvent(PayrollBankSelectionContract.ViewEvent.OnPlaidResponse(it))
         }
     )
-    // Any result delivered from DeleteBank triggers a recount, whatever its value, so the count
-    // checks below see the updated number.
+    // The bank connection result, a cancel included, goes to the view model.
     resultHandler.onNavResult {
-        viewModel.handleEvent(PayrollBankSelectionContract.ViewEvent.UpdateBankAccountsCount)
+        viewModel.handleEvent(PayrollBankSelectionContract.ViewEvent.OnBankConnectionResult(it))
     }
 
     PayrollBankSelectionScreen(
         state = state.value,
-        effects = viewModel.effects,
+        sideEffects = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        dispatchSideEffect = { sideEffect ->
-            when (sideEffect) {
-                is PayrollBankSelectionContract.ViewSideEffect.Navigation ->
-                    when (sideEffect) {
-                        is PayrollBankSelectionContract.ViewSideEffect.Navigation.ToAdditionalBankAccountsInfo -> {
-                            val shiftPayStatus = sideEffect.shiftPayStatus
-                            // Reads the count when the side effect fires, not at composition.
-                            // Deleting needs more than one bank, so a count of 1 gives false.
-                            val canDeleteBank = state.value.shiftPayBankCount > 1
-                            val bankInstitutionName = shiftPayStatus.bankInstitutionName
-                            val bankAccountMask = shiftPayStatus.bankAccountMask
-
-                            // BankNavArgs needs a non-null name and mask. If any check fails, the
-                            // screen closes instead and reports true to the caller.
-                            if (canDeleteBank && bankInstitutionName != null && bankAccountMask != null) {
-                                navigator.navigate(
-                                    AdditionalBankAccountsInfo(
-                                        BankNavArgs(
-                                            shiftPayService = shiftPayStatus.shiftPayService,
-                                            bankInstitutionName = bankInstitutionName,
-                                            bankAccountMask = bankAccountMask
-                                        )
-                                    )
-                                )
-                            } else {
-                                resultBackNavigator.navigateBack(result = true)
-                            }
-                        }
-
-                        is PayrollBankSelectionContract.ViewSideEffect.Navigation.ToAddBankPlaid ->
-                            reconnectBank.launch(
-                                ProfileEmploymentPlaidEnrollmentActivity.Extras(
-                                    EmploymentPlaidExtras(
-                                        plaidLinkToken = sideEffect.intent.plaidLinkToken,
-                                        userId = sideEffect.userId
-                                    )
-                                )
-                            )
-
-                        is PayrollBankSelectionContract.ViewSideEffect.Navigation.ToPaymentMethod -> {
-                            val deleteBankAccountViaDialog = sideEffect.shiftPayStatus
-                            val canDeleteBank = state.value.shiftPayBankCount > 1
-                            val bankInstitutionName = deleteBankAccountViaDialog.bankInstitutionName
-                            val bankAccountMask = deleteBankAccountViaDialog.bankAccountMask
-
-                            // The first matching branch wins. A Plaid bank that passes the count
-                            // and detail checks goes to PaymentMethod, not EDirectSensitiveInfo. A
-                            // bank that fails them goes to AddBankManually unless it is a Plaid
-                            // bank.
-                            when {
-                                canDeleteBank && bankInstitutionName != null && bankAccountMask != null ->
-                                    navigator.navigate(
-                                        PaymentMethod(
-                                            BankNavArgs(
-                                                shiftPayService = deleteBankAccountViaDialog.shiftPayService,
-                                                bankInstitutionName = bankInstitutionName,
-                                                bankAccountMask = bankAccountMask
-                                            )
-                                        )
-                                    )
-
-                                deleteBankAccountViaDialog.isPlaidBank ->
-                                    navigator.navigate(
-                                        EDirectSensitiveInfo(
-                                            BankAccountsEntryPoint.BANK_SELECTION
-                                        )
-                                    )
-
-                                else -> navigator.navigate(AddBankManually)
-                            }
-                        }
-
-                        is PayrollBankSelectionContract.ViewSideEffect.Navigation.ToDeleteBankAccount ->
-                            navigator.navigate(
-                                DeleteBankAccountDialog(
-                                    shiftPayService = sideEffect.shiftPayStatus.shiftPayService.orEmpty(),
-                                    bankAccountMask = sideEffect.shiftPayStatus.bankAccountMask.orEmpty(),
-                                    canDeleteBank = false
-                                )
-                            )
-                    }
+        onNavigation = { navigation ->
+            when (navigation) {
+                // Finish closes without a result; Back reports whether its code is RESULT_OK.
+                PayrollBankSelectionContract.ViewSideEffect.Navigation.Finish -> resultBackNavigator.navigateBack(false)
+                is PayrollBankSelectionContract.ViewSideEffect.Navigation.Back ->
+                    resultBackNavigator.navigateBack(navigation.resultValue == Activity.RESULT_OK)
+                // A bank is relinked by its id; one that needs a new connection starts a new link.
+                is PayrollBankSelectionContract.ViewSideEffect.Navigation.LinkPlaid -> reconnectBank.launch(
+                    navigation.bankAccount.accountId to (navigation.bankAccount.statusType == BankAccountStatusType.RECONNECTION_NEEDED)
+                )
+                // Adding a new item always uses an empty id and true.
+                is PayrollBankSelectionContract.ViewSideEffect.Navigation.AddPlaidItem -> reconnectBank.launch("" to true)
+                is PayrollBankSelectionContract.ViewSideEffect.Navigation.Confirmation -> navigator.navigate(
+                    BankConnectionSuccessDestination(
+                        SelectBankNavArgs(
+                            entryPoint = BankAccountsEntryPoint.FromPayroll,
+                            bankInstitutionName = navigation.bankName,
+                            bankAccountMask = navigation.accountNumberMask,
+                        )
+                    )
+                )
+                is PayrollBankSelectionContract.ViewSideEffect.Navigation.BankConnectionSuccess -> navigator.navigate(
+                    BankConnectionSuccessDestination(
+                        SelectBankNavArgs(
+                            entryPoint = navigation.entryPoint,
+                            bankInstitutionName = navigation.bankInstitutionName,
+                            bankAccountMask = navigation.bankInstitutionMask,
+                        )
+                    )
+                )
             }
         }
     )

@@ -44,4 +44,10 @@ data class BankUiData(
 
     /** [text] under the name the selection screens read. */
     val name: String get() = getDisplayName()
+
+    /** [getDisplayName] as the generic selection screen reads it. */
+    val displayName: String get() = getDisplayName()
+
+    /** [statusType] as the generic selection screen reads it. */
+    val type: BankAccountStatusType get() = statusType
 }

@@ -21,6 +21,7 @@ import com.brasavik.ui.component.dialog.DialogErrorRetry
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.component.dialog.hide
 import com.brasavik.ui.component.Scaffold
 
 import kotlinx.coroutines.flow.Flow
@@ -116,7 +117,7 @@ internal fun BankSelectionScreen(
     Scaffold(
         modifier = modifier,
         contentWindowInsets = WindowInsets.systemBars,
-        topAppBar = {},
+        topBar = {},
         bottomBar = {
             BankSelectionBottomBar(
                 selectedBankType = viewState.selectedBank?.type,
@@ -129,10 +130,10 @@ internal fun BankSelectionScreen(
             ) {
                 items(viewState.banks) { bank ->
                     BankCardItem(
-                        bankInfo = bank,
+                        data = bank,
                         isSelected = bank.accountId == viewState.selectedBank?.accountId,
-                        onSelect = {
-                            onEventState.value(BankSelectionContract.ViewEvent.OnSelectionChanged(bank = bank))
+                        onClick = {
+                            onEventState.value(BankSelectionContract.ViewEvent.OnSelectionChanged(bankInfo = bank))
                         }
                     )
                 }
@@ -141,29 +142,29 @@ internal fun BankSelectionScreen(
     )
 
     DialogErrorRetry(
-        dialogState = errorRetryDialogState,
-        onConfirm = { onEventState.value(BankSelectionContract.ViewEvent.OnRetry) },
-        onDismiss = { errorRetryDialogState.dismiss() }
+        state = errorRetryDialogState,
+        onRetry = { onEventState.value(BankSelectionContract.ViewEvent.OnInit) },
+        onDismiss = { errorRetryDialogState.hide() }
     )
 
     DialogError(
-        dialogState = errorDialogState,
-        onDismiss = { errorDialogState.dismiss() }
+        state = errorDialogState,
+        onDismiss = { errorDialogState.hide() }
     )
 
     // Dismissal is sent as an event rather than hiding the sheet here; the sheet closes when
     // HideRequirementsBottomSheet comes back as an effect.
     EligibilityRequirementBottomSheet(
-        bottomSheetState = infoBottomSheet,
-        reasons = viewState.eligibilityReasons,
-        onDismiss = { onEventState.value(BankSelectionContract.ViewEvent.OnHideRequirementsBottomSheet) }
+        state = infoBottomSheet,
+        requirements = viewState.eligibilityReasons,
+        onButtonClick = { onEventState.value(BankSelectionContract.ViewEvent.OnRequirementsDismissed) }
     )
 
     RemoveBankAccountBottomSheet(
-        bottomSheetState = deleteBottomSheet,
-        bankName = viewState.selectedBank?.displayName ?: "",
-        onDeleteClick = { onEventState.value(BankSelectionContract.ViewEvent.OnDeleteBankAccount) },
-        onDismiss = { onEventState.value(BankSelectionContract.ViewEvent.OnHideDeleteBottomSheet) },
-        onReplaceClick = { onEventState.value(BankSelectionContract.ViewEvent.OnReAddBankAccount) }
+        state = deleteBottomSheet,
+        removingBankAccountName = viewState.selectedBank?.displayName ?: "",
+        onRemoveBank = { onEventState.value(BankSelectionContract.ViewEvent.OnDeleteConfirmationClicked) },
+        onDismissBottomSheet = { onEventState.value(BankSelectionContract.ViewEvent.OnDeleteDismissed) },
+        onStopRemoveBank = { onEventState.value(BankSelectionContract.ViewEvent.OnDeleteDismissed) }
     )
 }

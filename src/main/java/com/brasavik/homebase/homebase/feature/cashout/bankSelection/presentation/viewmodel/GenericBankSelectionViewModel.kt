@@ -9,6 +9,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewState
@@ -59,19 +60,19 @@ constructor(
     // not submitted.
     private val navigationState = MutableStateFlow(BankNavigationData(false, false))
 
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
 
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> refreshData(
                 forceRefreshStatus = false,
-                unnamed.BankSelectionNavigationAction(this, 0)
+                { unnamed.BankSelectionNavigationAction(this, 0)() }
             )
 
             is ViewEvent.OnAddBankClicked -> {
                 trackEvent("Add Different Bank Clicked")
-                setEffect(unnamed.BankSelectionNavigationAction(this, 4))
+                setEffect { unnamed.BankSelectionNavigationAction(this, 4)() as ViewSideEffect }
             }
 
             is ViewEvent.OnConfirmClicked -> {
@@ -107,10 +108,10 @@ constructor(
                                 // A successful bank other than the current one has its Plaid link
                                 // status fetched first; the callbacks decide what follows.
                                 launch(
-                                    onBefore = unnamed.BankSelectionNavigationAction(this, 5),
-                                    onSuccess = unnamed.BankSelectionViewModelCallback(this, 3),
-                                    onError = unnamed.BankSelectionViewModelCallback(this, 4),
-                                    `finally` = unnamed.BankSelectionNavigationAction(this, 6),
+                                    onBefore = { unnamed.BankSelectionNavigationAction(this, 5)() },
+                                    onSuccess = { unnamed.BankSelectionViewModelCallback(this, 3)(it) },
+                                    onError = { unnamed.BankSelectionViewModelCallback(this, 4)(it) },
+                                    `finally` = { unnamed.BankSelectionNavigationAction(this, 6)() },
                                 ) {
                                     shiftPayRepository.getPlaidLinkStatus(selected.accountId)
                                 }
@@ -118,7 +119,7 @@ constructor(
                         }
 
                         BankAccountStatusType.REQUIRES_PLAID_LINK -> {
-                            setEffect(unnamed.BankSelectionSideEffectLambda(
+                            setEffect({ unnamed.BankSelectionSideEffectLambda(
                                 resourcesProvider.getFormattedString(
                                     R.string.cashout_enrollment_relink_title
                                 ),
@@ -126,13 +127,13 @@ constructor(
                                     R.string.cashout_enrollment_relink_message
                                 ),
                                 2
-                            ))
+                            )() as ViewSideEffect })
                         }
 
                         else -> {
                             // Every status not matched above ends here, including any added to
                             // BankAccountStatusType later.
-                            setEffect(unnamed.EmailSuccessAction(29, selected, this))
+                            setEffect { BankSelectionContract.GenericNavigation.LinkPlaid(selected, entryPoint) }
                         }
                     }
                 }
@@ -176,10 +177,10 @@ constructor(
                 setEffect(unnamed.IconAndEffectProvider(6))
                 mutableState.value.selectedBank?.let {
                     launch(
-                        onBefore = unnamed.BankSelectionNavigationAction(this, 8),
-                        onSuccess = unnamed.BankSelectionViewModelCallback(this, 0),
-                        onError = unnamed.BankSelectionViewModelCallback(this, 1),
-                        `finally` = unnamed.BankSelectionNavigationAction(this, 1),
+                        onBefore = { unnamed.BankSelectionNavigationAction(this, 8)() },
+                        onSuccess = { unnamed.BankSelectionViewModelCallback(this, 0)(it) },
+                        onError = { unnamed.BankSelectionViewModelCallback(this, 1)(it) },
+                        `finally` = { unnamed.BankSelectionNavigationAction(this, 1)() },
                     ) {
                         shiftPayRepository.deletePlaidAccount(it.accountId)
                     }
@@ -239,7 +240,7 @@ constructor(
 
     // This when is exhaustive over BankAccountsEntryPoint, so a new entry point needs its own
     // header here.
-    fun getTitle(): String? = when (entryPoint) {
+    fun getTitle(): String = when (entryPoint) {
         BankAccountsEntryPoint.FromCashOut,
         BankAccountsEntryPoint.FromCashOutSettings -> {
             resourcesProvider.getString(R.string.cashout_enrollment_screen_2_header)
@@ -255,10 +256,24 @@ constructor(
         function: () -> Unit
     ) {
         launch(
-            onBefore = unnamed.BankSelectionNavigationAction(this, 2),
-            onSuccess = unnamed.LambdaDispatcher4(24, this, function),
-            onError = unnamed.BankSelectionViewModelCallback(this, 2),
-            `finally` = unnamed.BankSelectionNavigationAction(this, 3),
+            onBefore = { unnamed.BankSelectionNavigationAction(this, 2)() },
+            onSuccess = { (shiftPayStatus, bankAccounts) ->
+                // Navigation data is updated before the bank state, and function runs after both.
+                navigationState.update { BankNavigationData(shiftPayStatus.appliedToPlaid, shiftPayStatus.submittedKyc) }
+                // The bank whose mask came in the nav args starts selected.
+                mutableState.update {
+                    ViewState(
+                        bankAccounts,
+                        bankAccounts.find { bank -> bank.accountMask == navArgs.bankAccountMask },
+                        getTitle(),
+                        shiftPayStatus.eligibilityRulesText.orEmpty(),
+                        entryPoint,
+                    )
+                }
+                function()
+            },
+            onError = { unnamed.BankSelectionViewModelCallback(this, 2)(it) },
+            `finally` = { unnamed.BankSelectionNavigationAction(this, 3)() },
         ) {
             // Both requests run concurrently inside one scope. If either fails, the other is
             // cancelled and the failure goes to onError. The pair (shift pay info, bank list) is
@@ -288,10 +303,10 @@ constructor(
         // factory.
         analyticsHelper.trackUxEvent(
             AnalyticEvent.UxEvent(
-                flow = "cash_out_enrollment",
-                screenName = screenName,
-                eventName = eventName,
-                eventProperties = properties
+                productArea = "cash_out_enrollment",
+                category = screenName,
+                action = eventName,
+                properties = properties
             )
         )
     }

@@ -3,7 +3,11 @@ package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentatio
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.AnalyticEvent
+import android.app.Activity
 import com.brasavik.domain.model.PayrollBankAccounts
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.toBankUiData
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.PayrollRepository
@@ -57,9 +61,9 @@ class PayrollBankSelectionViewModel @Inject constructor(
 
     private val initialState = ViewState(
         contentState = StatefulContentState.Loading,
-        bankList = emptyList(),
+        bankAccounts = emptyList(),
         selectedBank = null,
-        mxAccountId = "",
+        screenHeaderText = resourcesProvider.getString(R.string.payroll_cash_out_enrollment_header),
         netPaySplits = emptyList()
     )
 
@@ -86,14 +90,14 @@ class PayrollBankSelectionViewModel @Inject constructor(
                 // With two net pay splits, the limits check waits until the user confirms the
                 // dialog, which arrives as OnConfirmAddBankAccount.
                 if (state.value.hasTwoSplits) {
-                    setEffect({ ViewSideEffect.ShowTwoSplitsDialog })
+                    setEffect({ ViewSideEffect.ShowAddAccountConfirmDialog })
                 } else {
-                    setEffect({ ViewSideEffect.CheckEnrollmentLimits })
+                    setEffect({ ViewSideEffect.Navigation.AddPlaidItem(BankAccountsEntryPoint.FromPayroll) })
                 }
             }
 
             is ViewEvent.OnConfirmAddBankAccount -> {
-                setEffect({ ViewSideEffect.CheckEnrollmentLimits })
+                setEffect({ ViewSideEffect.Navigation.AddPlaidItem(BankAccountsEntryPoint.FromPayroll) })
             }
 
             is ViewEvent.OnSelectionChanged -> {
@@ -115,14 +119,14 @@ class PayrollBankSelectionViewModel @Inject constructor(
 
             is ViewEvent.OnCancelClicked, ViewEvent.OnExit -> {
                 logUxEvent("Cancel Clicked")
-                setEffect({ ViewSideEffect.Navigation.Back })
+                setEffect({ ViewSideEffect.Navigation.Back(Activity.RESULT_CANCELED) })
             }
 
             is ViewEvent.OnConfirmClicked -> {
                 logUxEvent("Confirm Selection Clicked")
                 val selectedBank = state.value.selectedBank
                 if (selectedBank == null) {
-                    setEffect({ ViewSideEffect.ShowSnackBarMessage })
+                    setEffect({ ViewSideEffect.Error(StringValue.StringResource(R.string.toast_failed_remove_bank)) })
                 } else {
                     // Eligible accounts are saved directly. Accounts that need a new connection or
                     // a reconnection go through MX Connect first. All other statuses do nothing on
@@ -137,7 +141,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
 
                         BankAccountStatusType.RECONNECTION_NEEDED,
                         BankAccountStatusType.NEW_CONNECTION_NEEDED -> {
-                            setEffect({ ViewSideEffect.StartMXConnect(selectedBank) })
+                            setEffect({ ViewSideEffect.Navigation.LinkPlaid(selectedBank, BankAccountsEntryPoint.FromPayroll) })
                         }
                         else -> {}
                     }
@@ -174,10 +178,10 @@ class PayrollBankSelectionViewModel @Inject constructor(
 
                 if (shouldShowSplitDialog != null) {
                     // In two-split scenario and deleting a split account - show split deletion dialog
-                    setEffect({ ViewSideEffect.DeleteBankConfirmationSplit })
+                    setEffect({ ViewSideEffect.ShowDeleteBottomSheetSplit })
                 } else {
                     // Regular scenario - proceed with normal deletion
-                    setEffect({ ViewSideEffect.DeleteBankConfirmation })
+                    setEffect({ ViewSideEffect.ShowDeleteBottomSheet })
                 }
             }
 
@@ -186,7 +190,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
             }
 
             is ViewEvent.OnDeleteDismissed -> {
-                setEffect({ ViewSideEffect.HideDeleteDialog })
+                setEffect({ ViewSideEffect.HideDeleteBottomSheet })
             }
 
             is ViewEvent.OnDeleteConfirmationSplitClicked -> {
@@ -196,17 +200,17 @@ class PayrollBankSelectionViewModel @Inject constructor(
             }
 
             is ViewEvent.OnDeleteSplitDismissed -> {
-                setEffect({ ViewSideEffect.HideDeleteSplitDialog })
+                setEffect({ ViewSideEffect.HideDeleteBottomSheetSplit })
             }
 
             is ViewEvent.OnDismissAddBankAccountClicked -> {
-                setEffect({ ViewSideEffect.DismissAddNewAccount })
+                setEffect({ ViewSideEffect.HideAddAccountConfirmDialog })
             }
 
             is ViewEvent.OnPlaidResponse -> {
                 // A null response from Plaid produces no effect.
                 viewEvent.plaidResponse?.let {
-                    setEffect({ ViewSideEffect.HandlePlaidResponse(it) })
+                    setEffect({ ViewSideEffect.Navigation.BankConnectionSuccess(BankAccountsEntryPoint.FromPayroll, it.bankName, it.bankMask) })
                 }
             }
 
@@ -215,7 +219,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
                     // Only NavResult.Value is forwarded. A canceled result and a null result are
                     // dropped.
                     if (it is NavResult.Value<*>) {
-                        setEffect({ ViewSideEffect.HandleNavResult(it) })
+                        setEffect({ ViewSideEffect.Navigation.Back(Activity.RESULT_OK) })
                     }
                 }
             }
@@ -225,11 +229,11 @@ class PayrollBankSelectionViewModel @Inject constructor(
     private fun loadData() {
         // Each load first resets contentState to Loading, so a retry after an error shows the
         // loading state again.
-        loadDataFlow<PayrollBankAccounts>(
-            flow = { payrollRepository.getPayPeriods() },
-            onChunk = ::handleSuccess,
-            onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
-            onError = ::handleError)
+        launch<PayrollBankAccounts>(
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = ::handleSuccess,
+            onError = ::handleError,
+        ) { payrollRepository.getBankAccounts() }
     }
 
     private fun handleSuccess(accounts: PayrollBankAccounts) {
@@ -237,26 +241,21 @@ class PayrollBankSelectionViewModel @Inject constructor(
             // The previous selection is restored by matching accountId against the items flagged
             // isSelected in the old list. If that account is missing from the new data,
             // selectedBank becomes null.
-            val currentSelected = state.value.bankList.find { it.isSelected }
+            val currentSelected = state.value.selectedBank
             // Null accounts or null netPaySplits become empty lists, so the view never receives
             // null collections.
-            val bankList = accounts.accounts?.map { bank ->
-                BankUiData.from(
-                    bank,
-                    BankAccountStatusType.evaluateAccountStatus(bank),
-                    currentSelected?.accountId == bank.accountId
-                )
-            } ?: emptyList()
+            val bankList = accounts.bankAccounts.map { bank -> bank.toBankUiData() }
             copy(
-                bankList = bankList,
-                selectedBank = bankList.find { it.isSelected },
-                netPaySplits = accounts.netPaySplits ?: emptyList()
+                contentState = StatefulContentState.Data,
+                bankAccounts = bankList,
+                selectedBank = bankList.find { it.accountId == currentSelected?.accountId },
+                netPaySplits = accounts.paySplitAccounts
             )
         }
     }
 
     private fun handleError(throwable: Throwable) {
-        getMutableState().update {
+        mutableState.update {
             // Only contentState changes on error. The bank list and selection from the last
             // successful load are kept.
             it.copy(contentState = StatefulContentState.Error(title = throwable.toErrorStringValue()))
@@ -268,14 +267,14 @@ class PayrollBankSelectionViewModel @Inject constructor(
      * when the flow emits.
      */
     private fun addPayrollBankAccount(bankAccountId: String?, bankName: String, bankNumber: String) {
-        loadDataFlow<Unit>(
-            flow = {
-                payrollRepository.updatePayrollPaymentMethod(bankAccountId, false)
+        launch<Unit>(
+            block = {
+                payrollRepository.createPlaidItemForPayroll(bankAccountId.orEmpty(), false)
             },
-            onChunk = {
+            onSuccess = {
                 setEffect({
-                    ViewSideEffect.NavigateToDashboardWithBanner(
-                        bankName = bankName, bankNumber = bankNumber,
+                    ViewSideEffect.Navigation.Confirmation(
+                        bankName = bankName, accountNumberMask = bankNumber,
                     )
                 })
             },
@@ -285,7 +284,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
     }
 
     private fun handleAddPayrollAccountError(throwable: Throwable) {
-        setEffect({ ViewSideEffect.ShowAddBankError(throwable.toErrorStringValue()) })
+        setEffect({ ViewSideEffect.Error(throwable.toErrorStringValue()) })
         logUxEvent("Error Message Shown")
     }
 
@@ -301,20 +300,20 @@ class PayrollBankSelectionViewModel @Inject constructor(
         
         // Dismiss the matching confirmation dialog
         if (isDeletingSplitAccount) {
-            setEffect({ ViewSideEffect.HideDeleteSplitDialog })
+            setEffect({ ViewSideEffect.HideDeleteBottomSheetSplit })
         } else {
-            setEffect({ ViewSideEffect.HideDeleteDialog })
+            setEffect({ ViewSideEffect.HideDeleteBottomSheet })
         }
         
         // The selection is read once at the start of this method. If it was cleared while the
         // dialog was open, no delete call is made and only a toast is shown.
         if (selectedBank != null) {
             val bankAccountId = selectedBank.accountId
-            loadDataFlow<Boolean>(
-                flow = {
+            launch<Boolean>(
+                block = {
                     shiftPayRepository.deletePlaidAccount(bankAccountId)
                 },
-                onChunk = ::handleDeleteBankAccountSuccess,
+                onSuccess = ::handleDeleteBankAccountSuccess,
                 onStart = { setEffect({ ViewSideEffect.ShowProgress }) },
                 onError = ::handleDeleteBankAccountError,
                 onComplete = { setEffect({ ViewSideEffect.HideProgress }) })
@@ -329,7 +328,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
                 )
 
         } else {
-            setEffect({ ViewSideEffect.ShowToast(R.string.toast_failed_remove_bank) })
+            setEffect({ ViewSideEffect.Error(StringValue.StringResource(R.string.toast_failed_remove_bank)) })
         }
     }
 
@@ -337,11 +336,11 @@ class PayrollBankSelectionViewModel @Inject constructor(
         // True reloads the list from the repository. False leaves reloading to the view through a
         // side effect.
         if (success) loadData()
-        else setEffect({ ViewSideEffect.OnBankDeleteReFetch })
+        else setEffect({ ViewSideEffect.Error(StringValue.StringResource(R.string.toast_failed_remove_bank)) })
     }
 
     private fun handleDeleteBankAccountError(throwable: Throwable) {
-        setEffect({ ViewSideEffect.ShowDeleteBankError(throwable.toErrorStringValue()) })
+        setEffect({ ViewSideEffect.Error(throwable.toErrorStringValue()) })
         logUxEvent("Error Message Shown", MODAL_SCREEN)
     }
 
@@ -355,8 +354,8 @@ class PayrollBankSelectionViewModel @Inject constructor(
         properties: Map<String, String?>? = null
     ) {
         val event = AnalyticEvent.UxEvent(
-            eventCategory = EVENT_CATEGORY,
-            screenName = screenName,
+            productArea = EVENT_CATEGORY,
+            category = screenName,
             action = action,
             properties = properties
         )

@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.composable.VgsDebitCardScreen
-import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.contract.VgsDebitCardContract
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.composables.VgsDebitCardForm
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
 import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.ui.theme.ProvideTheme
@@ -19,20 +21,22 @@ fun CashOutSettingsDebitCard(
     model: CashOutVgsDebitCardViewModel = hiltViewModel()
 ) {
     val state = model.viewState.collectAsStateWithLifecycle()
-    // Held as state, so only the latest effect is visible to the screen.
-    val effects = model.effects.collectAsStateWithLifecycle()
+    val vaultAddInfo = model.sharedVaultAddInfoState.collectAsStateWithLifecycle()
     // The system back press goes through the view model as OnBackClick, so the view model's state
     // decides what back does.
-    BackHandler(onBack = { model.handleEvent(VgsDebitCardContract.ViewEvent.OnBackClick) })
+    BackHandler(onBack = { model.handleEvent(VgsDebitCardContract.ViewEvent.OnExit) })
     ProvideTheme {
         // Every navigation request from this screen returns true to the caller as the result,
         // whichever navigation it is.
-        VgsDebitCardScreen(
-            viewState = state.value,
-            effects = effects.value,
-            onEvent = model::handleEvent,
-            onNavigation = { resultBackNavigator.navigateBack(true) },
-            modifier = modifier
-        )
+        Scaffold(modifier = modifier) { padding ->
+            VgsDebitCardForm(
+                state = state.value,
+                vgsSideEffectFlow = model.effects,
+                onEvent = model::handleEvent,
+                onDebitCardSubmit = { resultBackNavigator.navigateBack(true) },
+                modifier = Modifier.padding(padding),
+                vaultAddInfoWrapper = vaultAddInfo.value,
+            )
+        }
     }
 }
