@@ -33,8 +33,11 @@ import org.joda.time.Period
 import org.joda.time.base.BaseDuration
 import org.joda.time.format.PeriodFormatterBuilder
 
-import unnamed.CashOutClockOutClickListener
-import unnamed.CashOutSliderListener
+import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.CashOutNavigationActivity
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
 
 /**
  * Clock-out cash out screen. It shows a greeting, the available balance or hours worked, and a
@@ -126,7 +129,7 @@ class CashOutClockOutV2Activity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.sliderCashOut.addOnChangeListener(CashOutSliderListener(this))
+        binding.sliderCashOut.addOnChangeListener { _, value, _ -> viewModel.sliderValue.postValue(value.toInt()) }
 
         // Greet with the preferred name, falling back to the first name
         val user: User? = viewModel.userProvider.get()
@@ -180,11 +183,11 @@ class CashOutClockOutV2Activity :
         viewModel.stateLiveData.observe(this, Observer { processState(it as CashOutClockOutViewState) })
 
         binding.buttonReportInvalidBankAccount.setOnClickListener(
-            CashOutClockOutClickListener(this, 0)
+            { viewModel.stateLiveData.postValue(CashOutClockOutViewState.OnInvalidBankAccountClicked) }
         )
 
         binding.buttonCashOut.setOnClickListener(
-            CashOutClockOutClickListener(this, 1)
+            { onCashOutClicked() }
         )
 
         val cashOutAmountRange =
@@ -251,4 +254,19 @@ class CashOutClockOutV2Activity :
         finish()
     }
 
+
+    /**
+     * Users in state B/B2 go to the cash out flow with the slider's amount, everyone else to the cash out states detail
+     * (entered from the dashboard); the screen closes either way.
+     */
+    private fun onCashOutClicked() {
+        viewModel.sendUxEvent(AnalyticEvent.UxEvent(productArea = viewModel.screenName, category = getScreenName(), action = "click_cta"))
+        val eligible = viewModel.savedStateHandle.get<ShiftPayInfo>("shift_pay_info")?.status?.isUserStateBOrB2 == true
+        if (eligible) {
+            startActivity(CashOutNavigationActivity.createIntent(this, viewModel.sliderValue.value ?: 0))
+        } else {
+            startActivity(CashOutStatesDetailActivity.createIntent(this, CashOutStatesArgs("cash_out", entryPoint = CashOutEntryPoint.DASHBOARD)))
+        }
+        finish()
+    }
 }

@@ -36,4 +36,7 @@ class CashOutClockOutV2ViewModel @Inject constructor(val context: Context,
 
     /** [isCashOutAllowed] under the name the clock-out screen calls. */
     fun isCashOutAvailable(): Boolean = isCashOutAllowed()
+
+    /** The amount the clock-out screen's slider is set to. */
+    val sliderValue: MutableLiveData<Int> = MutableLiveData()
 }

@@ -67,12 +67,12 @@ constructor(
         when (event) {
             is ViewEvent.OnInit -> refreshData(
                 forceRefreshStatus = false,
-                { unnamed.BankSelectionNavigationAction(this, 0)() }
+                ::trackScreenViewed
             )
 
             is ViewEvent.OnAddBankClicked -> {
                 trackEvent("Add Different Bank Clicked")
-                setEffect { unnamed.BankSelectionNavigationAction(this, 4)() as ViewSideEffect }
+                setEffect { BankSelectionContract.GenericNavigation.AddPlaidItem(entryPoint) }
             }
 
             is ViewEvent.OnConfirmClicked -> {
@@ -89,7 +89,7 @@ constructor(
                                     // sends the same effect as OnCancelClicked instead of moving
                                     // on.
                                     if (selected.accountMask == navArgs.bankAccountMask) {
-                                        setEffect(unnamed.IconAndEffectProvider(8))
+                                        setEffect { BankSelectionContract.GenericNavigation.Finish }
                                     } else {
                                         navigateToNextStep()
                                     }
@@ -103,15 +103,15 @@ constructor(
 
                         BankAccountStatusType.SUCCESS -> {
                             if (selected.accountMask == navArgs.bankAccountMask) {
-                                setEffect(unnamed.IconAndEffectProvider(8))
+                                setEffect { BankSelectionContract.GenericNavigation.Finish }
                             } else {
                                 // A successful bank other than the current one has its Plaid link
                                 // status fetched first; the callbacks decide what follows.
                                 launch(
-                                    onBefore = { unnamed.BankSelectionNavigationAction(this, 5)() },
-                                    onSuccess = { unnamed.BankSelectionViewModelCallback(this, 3)(it) },
-                                    onError = { unnamed.BankSelectionViewModelCallback(this, 4)(it) },
-                                    `finally` = { unnamed.BankSelectionNavigationAction(this, 6)() },
+                                    onBefore = { setEffect { ViewSideEffect.ShowProgress } },
+                                    onSuccess = ::onPlaidLinkStatus,
+                                    onError = ::onPlaidLinkStatusError,
+                                    `finally` = { setEffect { ViewSideEffect.HideProgress } },
                                 ) {
                                     shiftPayRepository.getPlaidLinkStatus(selected.accountId)
                                 }
@@ -119,15 +119,14 @@ constructor(
                         }
 
                         BankAccountStatusType.REQUIRES_PLAID_LINK -> {
-                            setEffect({ unnamed.BankSelectionSideEffectLambda(
+                            setEffect({ ViewSideEffect.Error(
                                 resourcesProvider.getFormattedString(
                                     R.string.cashout_enrollment_relink_title
                                 ),
                                 resourcesProvider.getString(
                                     R.string.cashout_enrollment_relink_message
                                 ),
-                                2
-                            )() as ViewSideEffect })
+                            ) })
                         }
 
                         else -> {
@@ -140,10 +139,10 @@ constructor(
             }
 
             is ViewEvent.OnRequirementsClicked -> {
-                setEffect(unnamed.IconAndEffectProvider(2))
+                setEffect { ViewSideEffect.ShowRequirementsBottomSheet }
             }
 
-            is ViewEvent.OnRequirementsDismissed -> setEffect(unnamed.IconAndEffectProvider(5))
+            is ViewEvent.OnRequirementsDismissed -> setEffect { ViewSideEffect.HideRequirementsBottomSheet }
 
             is ViewEvent.OnDeleteDismissed -> {
                 trackUxEvent(
@@ -151,7 +150,7 @@ constructor(
                     "remove_bank_modal",
                     mutableMapOf("Button Clicked" to "Cancel")
                 )
-                setEffect(unnamed.IconAndEffectProvider(6))
+                setEffect { ViewSideEffect.HideDeleteBottomSheet }
             }
 
             is ViewEvent.OnRemoveBankClicked -> {
@@ -168,19 +167,19 @@ constructor(
                     )
                 }
 
-                setEffect(unnamed.IconAndEffectProvider(7))
+                setEffect { ViewSideEffect.ShowDeleteBottomSheet }
             }
 
             is ViewEvent.OnDeleteConfirmationClicked -> {
                 // This sends the same effect as OnDeleteDismissed, before the delete starts. With
                 // no selection nothing is deleted and the "Delete" click is not tracked.
-                setEffect(unnamed.IconAndEffectProvider(6))
+                setEffect { ViewSideEffect.HideDeleteBottomSheet }
                 mutableState.value.selectedBank?.let {
                     launch(
-                        onBefore = { unnamed.BankSelectionNavigationAction(this, 8)() },
-                        onSuccess = { unnamed.BankSelectionViewModelCallback(this, 0)(it) },
-                        onError = { unnamed.BankSelectionViewModelCallback(this, 1)(it) },
-                        `finally` = { unnamed.BankSelectionNavigationAction(this, 1)() },
+                        onBefore = { setEffect { ViewSideEffect.ShowProgress } },
+                        onSuccess = ::onBankDeleted,
+                        onError = ::onBankDeleteError,
+                        `finally` = { setEffect { ViewSideEffect.HideProgress } },
                     ) {
                         shiftPayRepository.deletePlaidAccount(it.accountId)
                     }
@@ -211,7 +210,7 @@ constructor(
 
             ViewEvent.OnCancelClicked -> {
                 trackEvent("Cancel Clicked")
-                setEffect(unnamed.IconAndEffectProvider(8))
+                setEffect { BankSelectionContract.GenericNavigation.Finish }
             }
 
             is ViewEvent.SignUpViewEvent -> {}
@@ -223,9 +222,9 @@ constructor(
         // ignored here.
         val (_, hasSubmittedKyc) = navigationState.value
         if (hasSubmittedKyc) {
-            setEffect(unnamed.IndexedValueSupplier(27))
+            setEffect { BankSelectionContract.GenericNavigation.DebitCard }
         } else {
-            setEffect(unnamed.IndexedValueSupplier(28))
+            setEffect { BankSelectionContract.GenericNavigation.KycDetail }
         }
     }
 
@@ -256,7 +255,7 @@ constructor(
         function: () -> Unit
     ) {
         launch(
-            onBefore = { unnamed.BankSelectionNavigationAction(this, 2)() },
+            onBefore = { setEffect { ViewSideEffect.ShowProgress } },
             onSuccess = { (shiftPayStatus, bankAccounts) ->
                 // Navigation data is updated before the bank state, and function runs after both.
                 navigationState.update { BankNavigationData(shiftPayStatus.appliedToPlaid, shiftPayStatus.submittedKyc) }
@@ -272,8 +271,8 @@ constructor(
                 }
                 function()
             },
-            onError = { unnamed.BankSelectionViewModelCallback(this, 2)(it) },
-            `finally` = { unnamed.BankSelectionNavigationAction(this, 3)() },
+            onError = { setEffect { ViewSideEffect.Error(message = getErrorMessage(it), canRetry = true, retryEvent = ViewEvent.OnInit) } },
+            `finally` = { setEffect { ViewSideEffect.HideProgress } },
         ) {
             // Both requests run concurrently inside one scope. If either fails, the other is
             // cancelled and the failure goes to onError. The pair (shift pay info, bank list) is
@@ -312,4 +311,70 @@ constructor(
     }
 
     companion object
+
+    /** Tracks the screen view with how many accounts of each status it shows. */
+    private fun trackScreenViewed() {
+        val counts = mutableState.value.bankAccounts.groupingBy { it.statusType }.eachCount()
+        fun count(type: BankAccountStatusType) = (counts[type] ?: 0).toString()
+        // The same reconnection count goes out under a different key for payroll.
+        val properties = when (entryPoint) {
+            BankAccountsEntryPoint.FromPayroll -> mapOf(
+                "num_eligible_payroll_and_cashout_accounts_shown" to count(BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT),
+                "num_payroll_reconnect_needed_accounts_shown" to count(BankAccountStatusType.RECONNECTION_NEEDED),
+                "num_eligible_payroll_only_accounts_shown" to count(BankAccountStatusType.ELIGIBLE_FOR_PAYROLL),
+            )
+            BankAccountsEntryPoint.FromCashOut,
+            BankAccountsEntryPoint.FromCashOutSettings -> mapOf(
+                "num_eligible_payroll_and_cashout_accounts_shown" to count(BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT),
+                "num_reconnection_needed_accounts_shown" to count(BankAccountStatusType.RECONNECTION_NEEDED),
+                "num_valid_accounts_shown" to count(BankAccountStatusType.ELIGIBLE_FOR_CASH_OUT),
+                "num_invalid_accounts_shown" to count(BankAccountStatusType.INELIGIBLE_FOR_CASH_OUT),
+                "num_raw_accounts_shown" to count(BankAccountStatusType.NEW_CONNECTION_NEEDED),
+            )
+        }
+        trackEvent("Screen Viewed", properties)
+    }
+
+    /** A linked bank goes on (payroll confirms it, cash out takes the next step); an unlinked one is linked again. */
+    private fun onPlaidLinkStatus(isLinked: Boolean) {
+        val selected = mutableState.value.selectedBank
+        if (isLinked) {
+            when (entryPoint) {
+                BankAccountsEntryPoint.FromPayroll -> setEffect {
+                    BankSelectionContract.GenericNavigation.Confirmation(selected?.accountName.orEmpty(), selected?.accountMask.orEmpty())
+                }
+                BankAccountsEntryPoint.FromCashOut,
+                BankAccountsEntryPoint.FromCashOutSettings -> navigateToNextStep()
+            }
+            mutableState.update { it.copy(selectedBank = null) }
+        } else if (selected != null) {
+            setEffect { BankSelectionContract.GenericNavigation.LinkPlaid(selected, entryPoint) }
+        }
+    }
+
+    /** Payroll shows the error; cash out goes on, to the success screen once the user has applied to Plaid. */
+    private fun onPlaidLinkStatusError(throwable: Throwable) {
+        when {
+            entryPoint == BankAccountsEntryPoint.FromPayroll -> setEffect { ViewSideEffect.Error(message = getErrorMessage(throwable)) }
+            navigationState.value.isAppliedToPlaid -> setEffect {
+                BankSelectionContract.GenericNavigation.Success(mutableState.value.selectedBank)
+            }
+            else -> navigateToNextStep()
+        }
+    }
+
+    /** A removed bank clears the selection and the list is loaded again. */
+    private fun onBankDeleted(deleted: Boolean) {
+        if (deleted) {
+            mutableState.update { it.copy(selectedBank = null) }
+            refreshData(true) {}
+        } else {
+            setEffect { ViewSideEffect.Error(message = resourcesProvider.getString(R.string.toast_failed_remove_bank)) }
+        }
+    }
+
+    private fun onBankDeleteError(throwable: Throwable) {
+        setEffect { ViewSideEffect.Error(message = getErrorMessage(throwable)) }
+        trackEvent("Error Message Shown")
+    }
 }
