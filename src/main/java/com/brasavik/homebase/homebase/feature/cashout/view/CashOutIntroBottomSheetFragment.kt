@@ -23,7 +23,9 @@ import unnamed.ConsumerDispatcher
 import unnamed.ResultLiveDataSetter as MiscDispatcher
 import unnamed.ResultLiveDataSetter
 import unnamed.BottomSheetOnShowListener
-import unnamed.CashOutIntroClickListener
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
 
 @AndroidEntryPoint
 class CashOutIntroBottomSheetFragment :
@@ -49,8 +51,18 @@ class CashOutIntroBottomSheetFragment :
             tvEarnedAmount.text = viewModel.earnedAmountText
             tvAvailableNowAmount.text = viewModel.availableNowAmountText
             customMessageContainer.isVisible = false
-            cta.setOnClickListener(CashOutIntroClickListener(this@CashOutIntroBottomSheetFragment, 0))
-            skip.setOnClickListener(CashOutIntroClickListener(this@CashOutIntroBottomSheetFragment, 1))
+            // The click is tracked before the sheet closes; the CTA opens the cash out states first.
+            cta.setOnClickListener {
+                trackEvent("Get Available Pay Now Clicked")
+                startActivity(
+                    CashOutStatesDetailActivity.createIntent(requireContext(), CashOutStatesArgs("cash_out", entryPoint = CashOutEntryPoint.MONEY_TAB))
+                )
+                dismiss()
+            }
+            skip.setOnClickListener {
+                trackEvent("Skip Clicked")
+                dismiss()
+            }
         }
 
         // Record for the current account that the intro pop-up has been shown
