@@ -385,4 +385,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         }
     }
     companion object
+
+    /** [stateIn] under the name some view models call. */
+    protected fun toReadOnlyState(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
 }

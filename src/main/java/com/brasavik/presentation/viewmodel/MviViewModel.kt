@@ -326,4 +326,13 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
     /** [launch] for work whose result nobody reads: a failure is logged. */
     protected fun execute(block: suspend CoroutineScope.() -> Unit): Job =
         launch(onError = { e -> HBLog.error(message = "Unable to complete the work", throwable = e) }, block = block)
+
+    /** [launch] with [doOnSettle] run after success or failure, as some view models call it. */
+    protected fun <T> launch(
+        onBefore: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        doOnSettle: () -> Unit,
+        block: suspend CoroutineScope.() -> T,
+    ): Job = launch(onBefore = onBefore, onSuccess = onSuccess, onError = onError, onFinally = doOnSettle, block = block)
 }

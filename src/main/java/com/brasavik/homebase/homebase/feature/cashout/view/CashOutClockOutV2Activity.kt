@@ -16,11 +16,12 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.slider.Slider
 import com.brasavik.domain.model.ShiftPayInfo
 import com.brasavik.domain.model.User
+import com.brasavik.domain.model.preferredName
 import com.brasavik.domain.utils.nullIfBlankOrNil
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.databinding.ActivityShiftPayClockOutV2Binding
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutClockOutV2ViewModel
-import com.brasavik.homebase.homebase.utils.Util
+import java.text.NumberFormat
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,8 +33,11 @@ import org.joda.time.Period
 import org.joda.time.base.BaseDuration
 import org.joda.time.format.PeriodFormatterBuilder
 
-import unnamed.CashOutClockOutClickListener
-import unnamed.CashOutSliderListener
+import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.CashOutNavigationActivity
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
 
 /**
  * Clock-out cash out screen. It shows a greeting, the available balance or hours worked, and a
@@ -48,14 +52,12 @@ class CashOutClockOutV2Activity :
      * Read again from saved state on each access. A missing shift_pay_info or status counts as not
      * B/B2, which gives the enroll name.
      */
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             val shiftPayInfo =
                 viewModel.savedStateHandle.get<ShiftPayInfo>("shift_pay_info")
             return if (shiftPayInfo?.status?.isUserStateBOrB2 == true) "clock_out_4.3_cash_out" else "clock_out_4.3_enroll"
         }
-    override val categoryName: String
-        get() = viewModel.screenName
+    override fun getCategoryName(): String = viewModel.screenName
 
     /**
      * Required views are looked up one at a time, and missingId tracks the id being checked, so
@@ -127,7 +129,7 @@ class CashOutClockOutV2Activity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.sliderCashOut.addOnChangeListener(CashOutSliderListener(this))
+        binding.sliderCashOut.addOnChangeListener { _, value, _ -> viewModel.sliderValue.postValue(value.toInt()) }
 
         // Greet with the preferred name, falling back to the first name
         val user: User? = viewModel.userProvider.get()
@@ -151,7 +153,7 @@ class CashOutClockOutV2Activity :
             if (viewModel.isCashOutAvailable()) {
                 cashOutBalance = context.getString(
                     R.string.cash_out_desired_amount,
-                    Util.currencyFormat.format(shiftPayInfo.availableAmount.roundToLong())
+                    NumberFormat.getIntegerInstance().format(shiftPayInfo.availableAmount.roundToLong())
                 )
             } else {
                 // Show the worked hours as "<hours> <suffix> <minutes> <suffix>"
@@ -178,14 +180,14 @@ class CashOutClockOutV2Activity :
         }
 
         // Tied to this activity's lifecycle, so states stop arriving once it is destroyed.
-        viewModel.stateLiveData.observe(this, Observer { processState(it) })
+        viewModel.stateLiveData.observe(this, Observer { processState(it as CashOutClockOutViewState) })
 
         binding.buttonReportInvalidBankAccount.setOnClickListener(
-            CashOutClockOutClickListener(this, 0)
+            { viewModel.stateLiveData.postValue(CashOutClockOutViewState.OnInvalidBankAccountClicked) }
         )
 
         binding.buttonCashOut.setOnClickListener(
-            CashOutClockOutClickListener(this, 1)
+            { onCashOutClicked() }
         )
 
         val cashOutAmountRange =
@@ -252,4 +254,19 @@ class CashOutClockOutV2Activity :
         finish()
     }
 
+
+    /**
+     * Users in state B/B2 go to the cash out flow with the slider's amount, everyone else to the cash out states detail
+     * (entered from the dashboard); the screen closes either way.
+     */
+    private fun onCashOutClicked() {
+        viewModel.sendUxEvent(AnalyticEvent.UxEvent(productArea = viewModel.screenName, category = getScreenName(), action = "click_cta"))
+        val eligible = viewModel.savedStateHandle.get<ShiftPayInfo>("shift_pay_info")?.status?.isUserStateBOrB2 == true
+        if (eligible) {
+            startActivity(CashOutNavigationActivity.createIntent(this, viewModel.sliderValue.value ?: 0))
+        } else {
+            startActivity(CashOutStatesDetailActivity.createIntent(this, CashOutStatesArgs("cash_out", entryPoint = CashOutEntryPoint.DASHBOARD)))
+        }
+        finish()
+    }
 }
