@@ -88,7 +88,7 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
         // navigator uses scheduleBuilderAiResultNavType, matching the recipient photo scan
         // registers for this destination.
         ScheduleBuilderAiProcessing(destinationsNavigator,
-            resultBackNavigator(unitNavType))
+            resultBackNavigator(scheduleBuilderAiResultNavType))
 
     }
 

@@ -63,7 +63,7 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
         // Results go back with scheduleBuilderAiResultNavType, the type photo scan's recipient for
         // this destination expects.
         ScheduleBuilderAiResult(destinationsNavigator,
-            resultBackNavigator(unitNavType))
+            resultBackNavigator(scheduleBuilderAiResultNavType))
 
     }
 

@@ -99,7 +99,7 @@ object ScheduleBuilderAiRosterDestination : BaseRoute(), TypedDestinationSpec<Sc
         // route must listen for a result of that same type.
         ScheduleBuilderAiRoster(
             destinationsNavigator,
-            resultBackNavigator(unitNavType),
+            resultBackNavigator(scheduleBuilderAiResultNavType),
         )
     }
 

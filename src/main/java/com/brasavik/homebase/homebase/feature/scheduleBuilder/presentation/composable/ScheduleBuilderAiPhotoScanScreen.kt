@@ -18,13 +18,6 @@ import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Adapts the shared journey state to the photo scan screen's callbacks.
- */
-internal val photoScanScreenLambda: @Composable (ScheduleBuilderJourneySharedState) -> Unit = {
-    ScheduleBuilderAiPhotoScanScreen(it.onUserActionEvent, it.onSharedEffect)
-}
-
 @Composable
 fun ScheduleBuilderAiPhotoScanScreen(
     state: ScheduleBuilderAiPhotoScanContract.ViewState,
@@ -43,7 +36,7 @@ fun ScheduleBuilderAiPhotoScanScreen(
     // Back presses are sent as an event instead of the default behaviour, so the system does not
     // pop this screen directly.
     BackHandler {
-        currentOnEvent(ScheduleBuilderAiPhotoScanContract.ViewEvent.OnBackPressed)
+        currentOnEvent(ScheduleBuilderAiPhotoScanContract.ViewEvent.OnBackClick)
     }
 
     ObserveSideEffects(effect, { sideEffect ->
@@ -88,8 +81,8 @@ fun ScheduleBuilderAiPhotoScanScreen(
     // Opened and closed by the ShowExitConfirm and HideExitConfirm effects; its callbacks report
     // the user's choice back as events.
     ScheduleBuilderAiExitConfirm(
-        sheetState = exitConfirmSheet,
-        onExitConfirmed = { currentOnEvent(ScheduleBuilderAiPhotoScanContract.ViewEvent.OnExitConfirmed) },
-        onExitDismissed = { currentOnEvent(ScheduleBuilderAiPhotoScanContract.ViewEvent.OnExitDismissed) },
+        state = exitConfirmSheet,
+        onConfirm = { currentOnEvent(ScheduleBuilderAiPhotoScanContract.ViewEvent.OnDeleteScheduleClick) },
+        onDismiss = { currentOnEvent(ScheduleBuilderAiPhotoScanContract.ViewEvent.OnExitCancelClick) },
     )
 }

@@ -5,6 +5,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,13 +27,6 @@ import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
-
-/**
- * Adapts the shared journey state to the processing screen's callbacks.
- */
-internal val processingScreenLambda: @Composable (ScheduleBuilderJourneySharedState) -> Unit = {
-    ScheduleBuilderAiProcessingScreen(it.onUserActionEvent, it.onSharedEffect)
-}
 
 @Composable
 fun ScheduleBuilderAiProcessingScreen(
@@ -58,7 +52,7 @@ fun ScheduleBuilderAiProcessingScreen(
 
     // Always enabled, so system back never pops the screen directly; the view model decides, which
     // can lead to ShowExitConfirm.
-    BackHandler { currentOnEvent(ViewEvent.OnBackPress) }
+    BackHandler { currentOnEvent(ViewEvent.OnBackClick) }
 
     // Keyed on Unit, so OnInit is sent once per entry into composition, not on recomposition.
     LaunchedEffect(Unit) {
@@ -89,16 +83,16 @@ fun ScheduleBuilderAiProcessingScreen(
             ScheduleBuilderAiProcessingTopBar(state = state, onEvent = currentOnEvent)
         },
         containerColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.systemBars,
+        contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
-        AiProcessingContent(state = state, onEvent = currentOnEvent, composition = composition)
+        AiProcessingContent(state = state, onEvent = currentOnEvent, composition = composition, modifier = Modifier.padding(paddingValues))
     }
 
     // The sheet's buttons only emit events; it opens and closes only through the ShowExitConfirm
     // and HideExitConfirm side effects.
     ScheduleBuilderAiExitConfirm(
         state = exitConfirmState,
-        onCreateNew = { currentOnEvent(ViewEvent.OnExitConfirm) },
-        onContinue = { currentOnEvent(ViewEvent.OnExitDismiss) },
+        onConfirm = { currentOnEvent(ViewEvent.OnDeleteScheduleClick) },
+        onDismiss = { currentOnEvent(ViewEvent.OnExitCancelClick) },
     )
 }

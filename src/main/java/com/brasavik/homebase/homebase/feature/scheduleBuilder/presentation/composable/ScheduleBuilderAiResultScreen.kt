@@ -31,19 +31,16 @@ import com.brasavik.presentation.composable.rememberNestedScrollState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.homebase.homebase.R
+import androidx.compose.ui.res.stringResource
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-
-/**
- * Adapts the shared journey state to the result screen's callbacks.
- */
-internal val resultScreenLambda: @Composable (ScheduleBuilderJourneySharedState) -> Unit = {
-    ScheduleBuilderAiResultScreen(it.onUserActionEvent, it.onSharedEffect)
-}
 
 @Composable
 fun ScheduleBuilderAiResultScreen(
@@ -69,7 +66,7 @@ fun ScheduleBuilderAiResultScreen(
     }
 
     val contentPadding = if (state.isSaving) 16.dp else 0.dp
-    rememberNestedScrollState(initialOffset = stickyShadowOffset.floatValue, canScrollBack)
+    rememberNestedScrollState(maxHeaderOffsetPx = stickyShadowOffset.floatValue, allowExpand = canScrollBack)
 
     ObserveSideEffects(flow) { effect ->
         when (effect) {
@@ -90,6 +87,8 @@ fun ScheduleBuilderAiResultScreen(
             is ViewSideEffect.HideExitConfirm -> {
                 exitConfirmState.hide()
             }
+            // The week view's analytics track the date change; the screen has nothing to do.
+            is ViewSideEffect.TrackViewWeekOnSelectedDateChanged -> Unit
         }
     }
 
@@ -107,10 +106,22 @@ fun ScheduleBuilderAiResultScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
+        topBar = {
+            TopBar(title = stringResource(R.string.ai_schedule_result_title), onBackClick = { onEvent(ViewEvent.OnBackClick) })
+        },
+        bottomBar = {
+            ButtonPrimary(
+                text = stringResource(R.string.save),
+                onClick = { onEvent(ViewEvent.OnSaveClicked) },
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                loading = state.isSaving,
+            )
+        },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         content = {
             LazyColumn(
+                modifier = Modifier.padding(it),
                 state = listState,
             ) {
                 // Each section adds its items to one flat list, so ScrollToPosition indices count

@@ -17,6 +17,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.compo
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.component.ScheduleBuilderAiMemberCard
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiRosterContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiMemberState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.memberId
+import com.brasavik.presentation.composable.StatefulContent
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
@@ -25,13 +27,6 @@ import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
-
-/**
- * Adapts the shared journey state to the roster screen's callbacks.
- */
-internal val rosterScreenLambda: @Composable (ScheduleBuilderJourneySharedState) -> Unit = {
-    ScheduleBuilderAiRosterScreen(it.onUserActionEvent, it.onSharedEffect)
-}
 
 @Composable
 fun ScheduleBuilderAiRosterScreen(
@@ -78,7 +73,7 @@ fun ScheduleBuilderAiRosterScreen(
     // System back never pops this screen directly. It is reported as an event, so the handler
     // decides what happens, for example asking for ShowExitConfirm.
     BackHandler {
-        currentOnEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnBackPressed)
+        currentOnEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnBackClick)
     }
 
     Scaffold(
@@ -89,13 +84,16 @@ fun ScheduleBuilderAiRosterScreen(
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.safeDrawing,
     ) { paddingValues ->
+        StatefulContent(state = state.contentState, onRetry = { currentOnEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnRetryClick) }) {
         LazyColumn(contentPadding = paddingValues) {
             // Keys must be unique across detectedMembers, because LazyColumn throws on duplicate
             // keys. Stable ids also let animateItem animate inserts, removals and moves instead of
             // rebinding rows by position.
-            items(state.detectedMembers, key = { it.id }) { member ->
+            items(state.detectedMemberStates, key = { it.memberId ?: 0L }) { member ->
                 ScheduleBuilderAiMemberItem(member, currentOnEvent)
             }
+            item { ScheduleBuilderAiMemberItem(state.newMemberState, currentOnEvent) }
+        }
         }
     }
 
@@ -103,8 +101,8 @@ fun ScheduleBuilderAiRosterScreen(
 
     ScheduleBuilderAiExitConfirm(
         state = exitConfirmState,
-        onDismiss = { currentOnEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnDismissExitConfirm) },
-        onConfirm = { currentOnEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnConfirmExit) },
+        onDismiss = { currentOnEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnExitCancelClick) },
+        onConfirm = { currentOnEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnDeleteScheduleClick) },
     )
 }
 
@@ -118,11 +116,11 @@ private fun LazyItemScope.ScheduleBuilderAiMemberItem(
     // Toggling the checkbox and tapping the card send separate events, each carrying the full
     // member state.
     ScheduleBuilderAiMemberCard(
-        state = state,
-        onCheckedChange = { checked ->
-            onEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnMemberCheckedChange(state, checked))
+        memberState = state,
+        onTextChanged = { name ->
+            onEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnNameUpdate(state, name))
         },
-        onClick = { onEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnMemberClick(state)) },
+        onAction = { onEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnMemberCardActionClick(state)) },
         modifier = modifier.animateItem(),
     )
 }

@@ -16,13 +16,6 @@ import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The success screen takes no callbacks, so the shared state is ignored.
- */
-internal val successScreenLambda: @Composable (ScheduleBuilderJourneySharedState) -> Unit = {
-    ScheduleBuilderAiSuccessScreen()
-}
-
-/**
  * Hosts the success step: it forwards navigation effects to the caller, sends OnInit once and
  * routes system back through onEvent.
  */
@@ -57,8 +50,8 @@ fun ScheduleBuilderAiSuccessScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        backGroundColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.systemBars,
+        containerColor = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets.systemBars,
     ) {
         ScheduleBuilderSuccess()
     }

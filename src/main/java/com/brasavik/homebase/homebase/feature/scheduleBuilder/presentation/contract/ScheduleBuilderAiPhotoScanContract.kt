@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.cont
 import android.net.Uri
 import androidx.compose.runtime.Immutable
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiStepState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -50,7 +51,7 @@ sealed interface ScheduleBuilderAiPhotoScanContract {
         val contentState: StatefulContentState,
         val imageUri: Uri,
         val isPollingRoster: Boolean,
-        val stepStates: List<*>,
+        val stepStates: List<ScheduleBuilderAiStepState>,
         val hasProcessingError: Boolean,
     ) : IViewState
 }

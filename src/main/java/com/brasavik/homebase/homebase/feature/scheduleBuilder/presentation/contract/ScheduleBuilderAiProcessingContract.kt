@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.cont
 
 import androidx.compose.runtime.Immutable
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiStepState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -45,6 +46,6 @@ interface ScheduleBuilderAiProcessingContract {
         val contentState: StatefulContentState,
         val isPollingSchedule: Boolean,
         val hasProcessingError: Boolean,
-        val stepStates: List<Any>,
+        val stepStates: List<ScheduleBuilderAiStepState>,
     ) : IViewState
 }

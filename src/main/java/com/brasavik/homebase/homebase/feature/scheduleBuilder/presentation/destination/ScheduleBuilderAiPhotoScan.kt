@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.dest
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderAiPhotoScanScreen
@@ -14,6 +15,7 @@ import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.spec.Direction
+import unnamed.NavigationEffectHandler
 
 @Destination<RootGraph>
 @Composable
@@ -48,18 +50,12 @@ fun ScheduleBuilderAiPhotoScan(
     // decided at this level.
     ScheduleBuilderAiPhotoScanScreen(
         state = state,
-        effects = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        navigate = { direction: Direction? ->
-            if (direction == null) {
-                // A null direction closes this screen without setting a result value for the
-                // caller.
-                resultBackNavigator.navigateBack()
-            } else {
-                // A non-null direction is pushed on top, so this screen stays on the back stack
-                // underneath the child.
-                navigator.navigate(direction)
-            }
+        effect = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onNavigationEvent = remember(navigator, resultBackNavigator) {
+            // Back and GoToStart hand the discard back; the roster step is opened on top.
+            @Suppress("UNCHECKED_CAST")
+            NavigationEffectHandler(resultBackNavigator as ResultBackNavigator<Any?>, navigator, 20)
         },
     )
 }

@@ -9,12 +9,13 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiProcessingViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import unnamed.NavigationEffectHandler
 
 @Composable
 fun ScheduleBuilderAiProcessing(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<Unit>,
+    resultBackNavigator: ResultBackNavigator<ScheduleBuilderAiResult>,
     model: ScheduleBuilderAiProcessingViewModel = hiltViewModel(),
 ) {
     // State is collected only while the lifecycle is at least STARTED, so a backgrounded screen

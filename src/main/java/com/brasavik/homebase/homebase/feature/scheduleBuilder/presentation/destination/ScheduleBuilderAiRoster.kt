@@ -9,12 +9,13 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiRosterViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import unnamed.NavigationEffectHandler
 
 @Composable
 fun ScheduleBuilderAiRoster(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<Unit>,
+    resultBackNavigator: ResultBackNavigator<ScheduleBuilderAiResult>,
     model: ScheduleBuilderAiRosterViewModel = hiltViewModel()
 ){
     // This is the same wiring as the other AI steps. Both effects leave this screen and differ

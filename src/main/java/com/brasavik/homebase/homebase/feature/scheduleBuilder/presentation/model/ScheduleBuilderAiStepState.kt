@@ -52,3 +52,14 @@ fun checkNextStep(
         updated[nextUnchecked].copy(isChecked = true)
     return updated
 }
+
+/** [isStepPending] of these step states, in the form the photo scan and processing view models call it. */
+@JvmName("isStepPendingOf")
+fun List<ScheduleBuilderAiStepState>.isStepPending(step: ScheduleBuilderAiStep?): Boolean = isStepPending(this, step)
+
+@JvmName("isStepPendingInStates")
+fun isStepPending(states: List<ScheduleBuilderAiStepState>, step: ScheduleBuilderAiStep?): Boolean = isStepPending(steps = states, step = step)
+
+/** [checkNextStep] of these step states. */
+@JvmName("checkNextStepOf")
+fun List<ScheduleBuilderAiStepState>.checkNextStep(): List<ScheduleBuilderAiStepState> = checkNextStep(this)

@@ -9,7 +9,10 @@ import com.brasavik.domain.model.ImageToSchedulePollResult
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ImageToScheduleRepository
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.analytics.trackEvent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.analytics.trackLocationEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiPhotoScanContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanStep
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.checkNextStep
@@ -23,6 +26,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -61,7 +65,7 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
     private val initialState: ScheduleBuilderAiPhotoScanContract.ViewState =
         ScheduleBuilderAiPhotoScanContract.ViewState(
             contentState = StatefulContentState.Data,
-            imageUri = Uri.EMPTY,
+            imageUri = args.imageUri,
             isPollingRoster = false,
             stepStates = createStepStates(ScheduleBuilderAiPhotoScanStep.entries),
             hasProcessingError = false
@@ -88,7 +92,7 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
             is ScheduleBuilderAiPhotoScanContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEvent("cancel", params = scanAnalyticsParams)
                 analyticsHelper.trackLocationEvent(params = exitAnalyticsParams)
-                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.NavigateBack }
+                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.ShowExitConfirm }
             }
 
             is ScheduleBuilderAiPhotoScanContract.ViewEvent.OnRetryClick -> {
@@ -100,17 +104,17 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
                     "upload_a_new_photo",
                     params = errorAnalyticsParams
                 )
-                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.CloseWithPreviousResult }
+                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.Navigation.GoToStart(ScheduleBuilderAiResult.DiscardSchedule(args.scheduleId, uploadImage = true)) }
             }
 
             is ScheduleBuilderAiPhotoScanContract.ViewEvent.OnDeleteScheduleClick -> {
                 analyticsHelper.trackEvent("delete_schedule", params = exitAnalyticsParams)
-                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.CloseAndClearWizard }
+                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.Navigation.Back(args.scheduleId) }
             }
 
             is ScheduleBuilderAiPhotoScanContract.ViewEvent.OnExitCancelClick -> {
                 analyticsHelper.trackEvent("cancel", params = exitAnalyticsParams)
-                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.DismissExitDialog }
+                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.HideExitConfirm }
             }
         }
     }
@@ -123,7 +127,7 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
         }
         launch(
             onStart = {
-                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.StartPolling }
+                mutableState.update { it.copy(isPollingRoster = true, hasProcessingError = false) }
             },
             onSuccess = { result ->
                 when (result) {
@@ -142,8 +146,8 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
                         mutableState.update { it.copy(isPollingRoster = false, hasProcessingError = false) }
                         updateContentState(state.value.contentState)
                         setEffect {
-                            ScheduleBuilderAiPhotoScanContract.ViewSideEffect.NavigateToUnassignedShifts(
-                                result.data
+                            ScheduleBuilderAiPhotoScanContract.ViewSideEffect.Navigation.GoToTeamRoster(
+                                args.rosterId, args.scheduleId, args.dateTimeZone, isRosterEmpty = result.data.isEmpty()
                             )
                         }
                     }
@@ -177,7 +181,7 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
                 }
             }
             val result = try {
-                imageToScheduleRepository.cancelImageProcessing(rosterId = args.rosterId)
+                imageToScheduleRepository.pollRoster(rosterId = args.rosterId)
             } finally {
                 // The result is held back until the animation finishes on its own, even if the
                 // call fails. A fast response still waits out every Detection advance.
@@ -205,5 +209,10 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
          */
         private val INITIAL_STEP_DELAY = 3.seconds
         private val STEP_DELAY = 1.seconds
+    }
+
+    /** Shows [contentState] (the step list stays as the poll left it). */
+    private fun updateContentState(contentState: StatefulContentState) {
+        mutableState.update { it.copy(contentState = contentState) }
     }
 }

@@ -10,7 +10,9 @@ import com.brasavik.domain.repository.ImageToScheduleRepository
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiProcessingContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiProcessingContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiProcessingContract.ViewState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.analytics.create
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiProcessingStep
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.checkNextStep
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.createStepStates
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.isStepPending
@@ -23,6 +25,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -35,7 +38,7 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
     private val imageToScheduleRepository: ImageToScheduleRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    private val args = ScheduleBuilderAiProcessingDestination.getArgs(savedStateHandle)
+    private val args = ScheduleBuilderAiProcessingDestination.argsFrom(savedStateHandle)
     /**
      * The three helpers share outlet and component and differ only in step_label, so each screen
      * state reports under its own label.
@@ -60,7 +63,7 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
         ViewState(
             contentState = StatefulContentState.Data,
             isPollingSchedule = false,
-            isScheduleCreated = false,
+            hasProcessingError = false,
             stepStates = createStepStates(ScheduleBuilderAiProcessingStep.entries),
         )
 
@@ -85,24 +88,24 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> {
                 loaderAnalytics.trackEventWithValue("cancel")
                 exitAnalytics.trackLocationEvent()
-                setEffect { ViewSideEffect.NavigateToScheduleOverview }
+                setEffect { ViewSideEffect.ShowExitConfirm }
             }
 
             is ViewEvent.OnRetryClick -> loadData(refresh = true)
 
             is ViewEvent.OnRetryScheduleBuildingClick -> {
                 errorAnalytics.trackEventWithValue("retry_schedule_building")
-                setEffect { ViewSideEffect.NavigateToTryAgain }
+                setEffect { ViewSideEffect.Navigation.GoToStart(ScheduleBuilderAiResult.DiscardSchedule(args.scheduleId, uploadImage = true)) }
             }
 
             is ViewEvent.OnDeleteScheduleClick -> {
                 exitAnalytics.trackEventWithValue("delete_schedule")
-                setEffect { ViewSideEffect.CloseSuccessfully }
+                setEffect { ViewSideEffect.Navigation.Back(ScheduleBuilderAiResult.DiscardSchedule(args.scheduleId, uploadImage = false)) }
             }
 
             is ViewEvent.OnExitCancelClick -> {
                 exitAnalytics.trackEventWithValue("cancel")
-                setEffect { ViewSideEffect.NavigateToBack }
+                setEffect { ViewSideEffect.HideExitConfirm }
             }
         }
     }
@@ -113,7 +116,7 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
         if (!refresh && state.value.isPollingSchedule) return
 
         launch(
-            requestBlock = {
+            block = {
                 var stepStates = state.value.stepStates
 
                 // Advances the step progress while the schedule is being polled.
@@ -151,14 +154,14 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
                 }
 
                 val result = try {
-                    imageToScheduleRepository.getImageToScheduleStatus(args.scheduleId)
+                    imageToScheduleRepository.pollSchedule(args.scheduleId)
                 } finally {
                     // Cancel and join whether the poll returns or throws: the ticker must stop
                     // writing stepStates before the drain loop below reads and advances it.
                     stepsJob.cancelAndJoin()
                 }
 
-                if (result is ImageToSchedulePollResult.Success) {
+                if (result is ImageToSchedulePollResult.Success<*>) {
                     // Only on Success, the remaining pending steps are finished one per STEP_DELAY
                     // before the block returns, so isScheduleCreated is set only after every step
                     // shows as done. Any other result leaves the steps where the ticker stopped.
@@ -173,14 +176,18 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
                 result
             },
             onStart = {
-                mutableState.update { it.copy(isPollingSchedule = true) }
+                mutableState.update { it.copy(isPollingSchedule = true, hasProcessingError = false) }
             },
             onError = { error ->
                 errorAnalytics.trackLocationEvent()
-                setEffect { ViewSideEffect.ShowError(error) }
+                mutableState.update { it.copy(hasProcessingError = true) }
             },
             onSuccess = { result ->
-                mutableState.update { it.copy(isScheduleCreated = result is ImageToSchedulePollResult.Success) }
+                if (result is ImageToSchedulePollResult.Success<*>) {
+                    setEffect { ViewSideEffect.Navigation.GoToSchedule(args.scheduleId, args.rosterId, args.dateTimeZone) }
+                } else {
+                    mutableState.update { it.copy(hasProcessingError = true) }
+                }
             },
         )
     }

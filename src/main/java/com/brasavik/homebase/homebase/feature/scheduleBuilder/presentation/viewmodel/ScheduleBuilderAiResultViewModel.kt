@@ -10,7 +10,12 @@ import com.brasavik.domain.repository.ImageToScheduleRepository
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiResultContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiResultContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiResultContract.ViewState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.analytics.createDefaults
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.AiShiftState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ItemGroupHeaderData
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResultArgs
+import com.brasavik.domain.model.StringValue
+import com.brasavik.ui.component.datetime.DayPickerWeek
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineSection
 import com.brasavik.homebase.homebase.utils.ktx.getNextDayOfWeek
@@ -95,9 +100,9 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun mutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewState
 
-    override fun handleEvent(event: IViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         // Every event reaching this model must be a ViewEvent; any other IViewEvent fails the cast
         // with ClassCastException.
         when (val event = event as ViewEvent) {
@@ -124,7 +129,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
                 onError = { mutableViewState.update { state -> state.copy(isSaving = false) } },
             ) {
                 successAnalytics.trackEventWithValue("save")
-                imageToScheduleRepository.getImageUploads(args.scheduleId)
+                imageToScheduleRepository.saveSchedule(args.scheduleId)
             }
             is ViewEvent.OnDateSelected -> {
                 val date = event.date
@@ -142,7 +147,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
                 val shiftId = event.shiftId
                 mutableViewState.update { state ->
                     val transformedSections = transformShiftsInSections(state.content, shiftId) { item ->
-                        (item as? WeekViewTimelineItem.AiShift)?.copy(isEdited = true) ?: item
+                        (item as? WeekViewTimelineItem.AiShift)?.copy(state = AiShiftState.EDITING) ?: item
                     }
                     state.copy(content = transformedSections)
                 }
@@ -154,7 +159,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
                     // withTime replaces only the time of day, so the shift keeps its date.
                     val transformedSections = transformShiftsInSections(content, shiftId) { item ->
                         (item as? WeekViewTimelineItem.AiShift)?.let { shift ->
-                            shift.copy(startDateTime = shift.startDateTime.withTime(newStartTime))
+                            shift.copy(startDateTime = shift.startDateTime?.withTime(newStartTime))
                         } ?: item
                     }
                     copy(content = transformedSections)
@@ -167,7 +172,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
                     // Only the end is changed; the start is not adjusted to match.
                     val transformedSections = transformShiftsInSections(content, shiftId) { item ->
                         (item as? WeekViewTimelineItem.AiShift)?.let { shift ->
-                            shift.copy(endDateTime = shift.endDateTime.withTime(newEndTime))
+                            shift.copy(endDateTime = shift.endDateTime?.withTime(newEndTime))
                         } ?: item
                     }
                     copy(content = transformedSections)
@@ -181,7 +186,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
                     onStart = { mutableViewState.update { state -> state.copy(isSaving = true) } },
                     onSuccess = {
                         mutableViewState.update { state ->
-                            state.copy(content = transformShiftsInSections(state.content, shiftId) { it }, isSaving = false)
+                            state.copy(content = transformShiftsInSections(state.content, shiftId) { (it as? WeekViewTimelineItem.AiShift)?.copy(state = AiShiftState.NONE) ?: it }, isSaving = false)
                         }
                     },
                     onError = { mutableViewState.update { state -> state.copy(isSaving = false) } },
@@ -192,11 +197,11 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
                     val shift = viewState.value.content.flatMap { it.items }
                         .filterIsInstance<WeekViewTimelineItem.AiShift>()
                         .find { it.id == shiftId } ?: return@launch null
-                    imageToScheduleRepository.createScheduleFromImage(
+                    imageToScheduleRepository.updateShift(
                         args.scheduleId,
                         shiftId,
-                        shift.startDateTime,
-                        shift.endDateTime,
+                        shift.startDateTime ?: return@launch null,
+                        shift.endDateTime ?: return@launch null,
                     )
                 }
             }
@@ -206,7 +211,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
             }
             ViewEvent.OnExitCancelClick -> {
                 exitAnalytics.trackEventWithValue("cancel")
-                setEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.HideExitConfirm }
             }
         }
     }
@@ -228,9 +233,9 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
                     )
                 }
             },
-            onError = { mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Error.Simple) } },
+            onError = { mutableViewState.update { state -> state.copy(contentState = it.toErrorState()) } },
         ) {
-            val shifts = imageToScheduleRepository.deleteImageUpload(args.scheduleId)
+            val shifts = imageToScheduleRepository.getSchedule(args.scheduleId)
             // Uses the first shift in the order the repository returns, before sorting; with no
             // shifts, today's date is the base.
             val startDate = getNextDayOfWeek(1, shifts.firstOrNull()?.date ?: LocalDate())
@@ -238,4 +243,27 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
             shifts to startDate
         }
     }
+
+    /** The shifts as timeline sections: one a day, under the day's header, in the order given. */
+    private fun List<ImageToScheduleShift>.toTimelineSections(): List<WeekViewTimelineSection> =
+        groupBy { it.date }.map { (date, shifts) ->
+            WeekViewTimelineSection(
+                ItemGroupHeaderData(locationId = 0L, date = date, isPlusIconVisible = false, isToday = date == LocalDate()),
+                shifts.map { shift ->
+                    WeekViewTimelineItem.AiShift(
+                        id = shift.id,
+                        startDateTime = shift.startDateTime,
+                        endDateTime = shift.endDateTime,
+                        _owner = if (shift.employeeName.isBlank()) StringValue.Empty else StringValue.DynamicString(shift.employeeName),
+                        ownerId = shift.employeeId,
+                        role = shift.role.takeIf { it.isNotBlank() }?.let { StringValue.DynamicString(it) },
+                        dateTimeZone = args.dateTimeZone,
+                    )
+                },
+            )
+        }
+
+    /** The day picker's week from [firstDate], with that day selected. */
+    private fun generateWeekList(firstDate: LocalDate): List<DayPickerWeek> =
+        DayPickerWeek.createWeeks(firstDate, firstDate, firstDate.plusDays(6))
 }

@@ -11,6 +11,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiRosterContract.ViewState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiMemberAction
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiMemberState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.copy
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.memberId
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.toDetected
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -61,7 +63,7 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun mutableStateFlow(): MutableStateFlow<ViewState> = _state
+    override fun getMutableState(): MutableStateFlow<ViewState> = _state
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -77,11 +79,8 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
             ViewEvent.OnNextClick -> {
                 rosterAnalytics.trackEventWithValue("next")
                 setEffect {
-                    // The next screen gets the empty state only when nothing was detected and the
-                    // hand-typed entry is not valid.
-                    ViewSideEffect.ScheduleBuilderAiRosterAction.NavigateToNext(isEmptyState = state.value.let {
-                        it.detectedMemberStates.isEmpty() && !it.newMemberState.isValid()
-                    })
+                    // The schedule is built from the photo with the roster as it now stands.
+                    ViewSideEffect.Navigation.ScheduleProcessing(args.scheduleId, args.rosterId, args.dateTimeZone)
                 }
             }
 
@@ -122,9 +121,9 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
                             // new-entry slot to a blank New.
                             when (memberState) {
                                 is ScheduleBuilderAiMemberState.New ->
-                                    repository.getParsedSchedule(args.rosterId, memberState.updatedName)
+                                    repository.createMember(args.rosterId, memberState.updatedName)
 
-                                is ScheduleBuilderAiMemberState.Detected -> repository.updateImageUpload(
+                                is ScheduleBuilderAiMemberState.Detected -> repository.updateMember(
                                     args.rosterId,
                                     memberState.id,
                                     memberState.updatedName
@@ -138,12 +137,12 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
 
             ViewEvent.OnDeleteScheduleClick -> {
                 exitAnalytics.trackEventWithValue("delete_schedule")
-                setEffect { ViewSideEffect.ScheduleBuilderAiRosterAction.ShowFinalConfirmation }
+                setEffect { ViewSideEffect.Navigation.Back(args.scheduleId, state.value.uploadImage) }
             }
 
             ViewEvent.OnExitCancelClick -> {
                 exitAnalytics.trackEventWithValue("cancel")
-                setEffect { ViewSideEffect.Navigation.GoBack }
+                setEffect { ViewSideEffect.HideExitConfirm }
             }
         }
     }
@@ -167,9 +166,9 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
                         )
                     }
                 }, onError = {
-                    updateState { copy(contentState = StatefulContentState.NoInternet) }
+                    updateState { copy(contentState = it.toErrorState()) }
                 }) {
-                    repository.retryImageProcessing(args.rosterId)
+                    repository.getRoster(args.rosterId)
                 }
             } else _state.update {
                 it.copy(
@@ -192,9 +191,9 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
             if (detectedMemberStates.isNotEmpty() || newMemberState.isValid()) {
                 exitAnalytics.trackLocationEvent()
                 _state.update { it.copy(uploadImage = removeImage) }
-                setEffect { ViewSideEffect.ScheduleBuilderAiRosterAction.ShowExitConfirmation }
+                setEffect { ViewSideEffect.ShowExitConfirm }
             } else setEffect {
-                ViewSideEffect.ScheduleBuilderAiRosterAction.NavigateBack(removeImage = removeImage)
+                ViewSideEffect.Navigation.Back(args.scheduleId, uploadImage = removeImage)
             }
         }
     }
@@ -210,7 +209,7 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
                 detectedMemberStates = detectedMemberStates.map {
                     if (it.memberId == newMemberState.memberId) newMemberState else it
                 },
-                newMemberState = newMemberState.takeIf { it is ScheduleBuilderAiMemberState.New }
+                newMemberState = newMemberState as? ScheduleBuilderAiMemberState.New
                     ?: ScheduleBuilderAiMemberState.New()
             )
         }

@@ -26,6 +26,11 @@ import com.brasavik.ui.theme.DesignbaseTheme
 import androidx.compose.foundation.combinedClickable
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
 import com.brasavik.ui.component.card.Card
+import androidx.compose.ui.text.AnnotatedString
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.AiShiftState
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.datetime.TimePickerFieldWithDialog
+import org.joda.time.LocalTime
 
 /**
  * Only wraps AiShiftContent in a Card and forwards every callback unchanged. onLongClick receives
@@ -79,5 +84,63 @@ private fun AiShiftContent(
             Text(text = shift.duration.resolveStringInComposition(), style = DesignbaseTheme.typography.caption)
         }
         ButtonTertiary(text = stringResource(R.string.delete), onClick = onDeleteClick)
+    }
+}
+
+/**
+ * The AI result's shift card: its hours, owner and role. Edit turns the hours into time fields
+ * whose picks go to [onStartTimeChanged] and [onEndTimeChanged]; Save sends them, with a spinner
+ * while the shift is being saved.
+ */
+@Composable
+fun WeekViewAiShiftItem(
+    shift: WeekViewTimelineItem.AiShift,
+    onEdit: () -> Unit,
+    onStartTimeChanged: (LocalTime) -> Unit,
+    onEndTimeChanged: (LocalTime) -> Unit,
+    onSave: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Card(modifier = modifier) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (shift.state == AiShiftState.NONE) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = "${shift.startTimeText} - ${shift.endTimeText}",
+                        modifier = Modifier.weight(1f),
+                        style = DesignbaseTheme.typography.bodyBold,
+                    )
+                    ButtonTertiary(text = stringResource(R.string.ai_schedule_edit_shift), onClick = onEdit)
+                }
+            } else {
+                val isEditing = shift.state == AiShiftState.EDITING
+                TimePickerFieldWithDialog(
+                    onTimeSelected = onStartTimeChanged,
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = isEditing,
+                    label = AnnotatedString(stringResource(R.string.start_time)),
+                    time = shift.startTime,
+                )
+                TimePickerFieldWithDialog(
+                    onTimeSelected = onEndTimeChanged,
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = isEditing,
+                    label = AnnotatedString(stringResource(R.string.ai_schedule_end_time)),
+                    time = shift.endTime,
+                )
+                ButtonPrimary(
+                    text = stringResource(R.string.save),
+                    onClick = onSave,
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = isEditing,
+                    loading = shift.state == AiShiftState.SAVING,
+                )
+            }
+            Text(text = shift.ownerTitle.resolveStringInComposition(), style = DesignbaseTheme.typography.caption)
+            shift.role?.let { Text(text = it.resolveStringInComposition(), style = DesignbaseTheme.typography.caption) }
+        }
     }
 }

@@ -22,3 +22,7 @@ public fun noAiShiftItem(modifier: Modifier = Modifier) {
       end = 8.dp, bottom = 12.dp), color = DesignbaseTheme.colors.textSecondary,
       style = DesignbaseTheme.typography.body)
 }
+
+/** [noAiShiftItem] under the name the AI result screen calls it by. */
+@Composable
+fun WeekViewNoAiShiftItem(modifier: Modifier = Modifier) = noAiShiftItem(modifier)

@@ -93,7 +93,7 @@ class AddShiftViewModel @Inject constructor(
   }
 
   init {
-    analyticsPlugin(
+    viewActionPlugin(
       analyticsHelperFactory.create("schedule", "new_shift"),
     ) {
       onEvent { event: ViewEvent, _: ViewState ->
@@ -595,7 +595,7 @@ class AddShiftViewModel @Inject constructor(
    * Tracks each event as the [ViewAction] that [block]'s mapping gives it, under [analyticsHelper]'s
    * screen.
    */
-  private fun analyticsPlugin(
+  private fun viewActionPlugin(
     analyticsHelper: AnalyticsHelper,
     block: ViewActionPluginBuilder<ViewEvent, ViewState>.() -> Unit,
   ) {
