@@ -113,7 +113,7 @@ private fun LazyItemScope.ScheduleBuilderAiMemberItem(
     onEvent: (ScheduleBuilderAiRosterContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Toggling the checkbox and tapping the card send separate events, each carrying the full
+    // Typing a name and tapping the card's action send separate events, each carrying the full
     // member state.
     ScheduleBuilderAiMemberCard(
         memberState = state,

@@ -57,9 +57,6 @@ fun checkNextStep(
 @JvmName("isStepPendingOf")
 fun List<ScheduleBuilderAiStepState>.isStepPending(step: ScheduleBuilderAiStep?): Boolean = isStepPending(this, step)
 
-@JvmName("isStepPendingInStates")
-fun isStepPending(states: List<ScheduleBuilderAiStepState>, step: ScheduleBuilderAiStep?): Boolean = isStepPending(steps = states, step = step)
-
 /** [checkNextStep] of these step states. */
 @JvmName("checkNextStepOf")
 fun List<ScheduleBuilderAiStepState>.checkNextStep(): List<ScheduleBuilderAiStepState> = checkNextStep(this)

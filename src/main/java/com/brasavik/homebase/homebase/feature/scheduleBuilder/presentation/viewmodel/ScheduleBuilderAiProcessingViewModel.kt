@@ -124,7 +124,7 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
                     // stepStates is taken from the current state, so a retry resumes where
                     // progress stopped; if AssigningMembers is already past, no ticking is needed.
                     if (!isStepPending(
-                            states = stepStates,
+                            steps = stepStates,
                             step = ScheduleBuilderAiProcessingStep.AssigningMembers,
                         )
                     ) {
@@ -142,7 +142,7 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
                         mutableState.update { it.copy(stepStates = stepStates) }
 
                         if (!isStepPending(
-                                states = stepStates,
+                                steps = stepStates,
                                 step = ScheduleBuilderAiProcessingStep.AssigningMembers,
                             )
                         ) {
@@ -165,7 +165,7 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
                     // Only on Success, the remaining pending steps are finished one per STEP_DELAY
                     // before the block returns, so isScheduleCreated is set only after every step
                     // shows as done. Any other result leaves the steps where the ticker stopped.
-                    while (isStepPending(states = stepStates, step = null)) {
+                    while (isStepPending(steps = stepStates, step = null)) {
                         stepStates = stepStates.checkNextStep()
 
                         mutableState.update { it.copy(stepStates = stepStates) }
