@@ -15,7 +15,7 @@ public final class ItemContentTypeFunction implements Function1 {
         item.getClass();
         // This returns a reference object, not the name string. Items of the same class get
         // references built on the same KClass.
-        return new WeekViewTabContentKt$WeekViewTabContent$8$1$2$3$1$1$1$3$1(
+        return new kotlin.jvm.internal.PropertyReference0Impl(
                 Reflection.getOrCreateKotlinClass(item.getClass()),
                 KClass.class,
                 "simpleName",
