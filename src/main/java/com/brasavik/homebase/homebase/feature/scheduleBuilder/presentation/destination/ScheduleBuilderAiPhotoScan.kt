@@ -22,28 +22,28 @@ import unnamed.NavigationEffectHandler
 fun ScheduleBuilderAiPhotoScan(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<ScheduleBuilderAiResult>,
-    firstRecipient: ResultRecipient<*, *>,
-    secondRecipient: ResultRecipient<*, *>,
-    thirdRecipient: ResultRecipient<*, *>,
-    fourthRecipient: ResultRecipient<*, *>,
+    firstRecipient: ResultRecipient<*, ScheduleBuilderAiResult>,
+    secondRecipient: ResultRecipient<*, ScheduleBuilderAiResult>,
+    thirdRecipient: ResultRecipient<*, ScheduleBuilderAiResult>,
+    fourthRecipient: ResultRecipient<*, ScheduleBuilderAiResult>,
     viewModel: ScheduleBuilderAiPhotoScanViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
 
-    // A finished child flow closes this screen as well
+    // A finished child flow closes this screen as well, handing its result on
     firstRecipient.onNavResult { result ->
-        if (result is NavResult.Value) resultBackNavigator.navigateBack()
+        if (result is NavResult.Value) resultBackNavigator.navigateBack(result.value)
     }
     // A NavResult.Canceled from any child is ignored, so backing out of a child returns to this
     // screen instead of closing it.
     secondRecipient.onNavResult { result ->
-        if (result is NavResult.Value) resultBackNavigator.navigateBack()
+        if (result is NavResult.Value) resultBackNavigator.navigateBack(result.value)
     }
     thirdRecipient.onNavResult { result ->
-        if (result is NavResult.Value) resultBackNavigator.navigateBack()
+        if (result is NavResult.Value) resultBackNavigator.navigateBack(result.value)
     }
     fourthRecipient.onNavResult { result ->
-        if (result is NavResult.Value) resultBackNavigator.navigateBack()
+        if (result is NavResult.Value) resultBackNavigator.navigateBack(result.value)
     }
 
     // State, effects and events all go through one view model. Navigation is the only thing
