@@ -1,7 +1,24 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.composable
 
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.CertificationCard
+import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.EducationCard
+import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.ExperienceCard
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ImageButton
+import com.brasavik.ui.icon.actions.addIcon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
@@ -19,9 +36,6 @@ import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
-import unnamed.BalanceSlotLambda29
-import unnamed.ComposableScreenLambda5 as BalanceSlotLambda30
-import unnamed.TwoParamsLambda32
 
 @Composable
 fun EditResumeScreen(
@@ -44,10 +58,10 @@ fun EditResumeScreen(
     observeSideEffects(flow, { effect ->
         when (effect) {
             is EditResumeContract.ViewSideEffect.Navigation -> onNavigationState.value(effect)
-            is EditResumeContract.ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialog, message = effect.message.resolveString(context, null)
+            is EditResumeContract.ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialog, message = effect.error.resolveString(context)
             )
-            EditResumeContract.ViewSideEffect.ShowProgress -> dialog.setVisible(true)
-            EditResumeContract.ViewSideEffect.HideProgress -> dialog.setVisible(false)
+            EditResumeContract.ViewSideEffect.ShowProgress -> dialog.setShowing(true)
+            EditResumeContract.ViewSideEffect.HideProgress -> dialog.setShowing(false)
         }
     })
 
@@ -59,16 +73,44 @@ fun EditResumeScreen(
 
     val colors = DesignbaseTheme.colors
 
-    ProgressDialogForState(dialog, null)
+    ProgressDialogForState(dialog)
 
     // The topBar and content lambdas take onEventState rather than event, so they also see the
     // latest handler.
     Scaffold(
-        modifier = modifier.e(1f),
-        topBar = TwoParamsLambda32(15, onEventState),
+        modifier = modifier.fillMaxSize(1f),
+        topBar = {
+            TopBar(
+                title = stringResource(R.string.edit_resume_title),
+                onBackClick = { onEventState.value(EditResumeContract.ViewEvent.OnBackPressed) },
+            )
+        },
         containerColor = colors.background,
-        content = BalanceSlotLambda30(onEventState, state)
-    )
+    ) { paddingValues ->
+        // Sections render as experience, certifications, education; each add button sends its
+        // section's add event and each card its edit event.
+        Column(
+            modifier = Modifier.padding(paddingValues).fillMaxSize(1f).padding(16.dp)
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            ResumeCard(stringResource(R.string.experience_title), {
+                state.experienceList.forEach { experience ->
+                    ExperienceCard(experience, onClick = { onEventState.value(EditResumeContract.ViewEvent.OnEditExperienceClicked(experience)) })
+                }
+            }, { onEventState.value(EditResumeContract.ViewEvent.OnAddExperienceClicked) })
+            ResumeCard(stringResource(R.string.education_title), {
+                state.certificationList.forEach { certification ->
+                    CertificationCard(certification, Modifier, onClick = { onEventState.value(EditResumeContract.ViewEvent.OnEditCertificationClicked(certification)) })
+                }
+            }, { onEventState.value(EditResumeContract.ViewEvent.OnAddCertificationClicked) })
+            ResumeCard(stringResource(R.string.skills_title), {
+                state.educationList.forEach { education ->
+                    EducationCard(education, onClick = { onEventState.value(EditResumeContract.ViewEvent.OnEditEducationClicked(education)) })
+                }
+            }, { onEventState.value(EditResumeContract.ViewEvent.OnAddEducationClicked) })
+        }
+    }
 
     ErrorDialog(errorDialog)
 }
@@ -84,7 +126,14 @@ fun ResumeCard(
     modifier: Modifier = Modifier
 ) {
     Card(
-        modifier = modifier.f(1f),
-        content = BalanceSlotLambda29(title, content, onClick, 21)
-    )
+        modifier = modifier.fillMaxWidth(1f),
+    ) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(text = title, modifier = Modifier.weight(1f), style = DesignbaseTheme.typography.heading2)
+                ImageButton(imageVector = addIcon, contentDescription = title, onClick = onClick)
+            }
+            content()
+        }
+    }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.UserProfileTab
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
@@ -133,11 +134,16 @@ fun UserProfileScreen(
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = { topBarContent(state, updatedOnEvent) },
         snackbarHost = { ToastHost(snackbarHostState) }, containerColor = DesignbaseTheme.colors.background) { padding ->
         Column(modifier = Modifier.padding(padding)) {
+            // More than one tab shows the tabbed profile; a single tab shows the profile alone.
+            if (state.tabs.size > 1) {
             ProfileWithTabs(
                 state = state,
                 pagerState = pagerState,
                 onEvent = { event -> updatedOnEvent.value(event) }
             )
+            } else {
+                ProfileTab(state.userProfile, { event -> updatedOnEvent.value(event) }, Modifier.fillMaxSize())
+            }
         }
     }
 
@@ -155,4 +161,17 @@ private fun topBarContent(
         title = state.title.asString(),
         onBackClick = { onEvent.value(UserProfileContract.ViewEvent.OnBackClick) },
     )
+}
+
+/** One page of the pager: the tax and banking tab, or the profile itself. */
+@Composable
+private fun ProfileTabPage(
+    page: Int,
+    state: UserProfileContract.ViewState,
+    onEvent: (UserProfileContract.ViewEvent) -> Unit,
+) {
+    when (state.tabs.getOrNull(page)) {
+        is UserProfileTab.TaxAndBankInfo -> TaxAndBankInfoTab(Modifier.fillMaxSize())
+        else -> ProfileTab(state.userProfile, onEvent, Modifier.fillMaxSize())
+    }
 }

@@ -29,6 +29,23 @@ import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
+import com.brasavik.ui.component.alert.InlineAlertEvent
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.painterResource
+import com.brasavik.destinations.GiveShoutOutDestination
+import com.brasavik.domain.model.ShoutOutContextType
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.DirectMessageActivity
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.GiveShoutOutArgs
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.theme.DesignbaseTheme
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.dialog.ConfirmDialogState
@@ -82,7 +99,7 @@ fun EmployeeHeader(
         viewModel(
             modelClass = EmployeeHeaderViewModel::class,
             viewModelStoreOwner = owner,
-            key = actions.name,
+            key = actions.key,
             factory = factory,
             extras = extras,
         )
@@ -94,7 +111,7 @@ fun EmployeeHeader(
     val context = LocalContext.current
     val navigator = LocalDestinationsNavigator.current
     // Collection follows the lifecycle and pauses while the screen is below the started state.
-    val state = model.state.collectAsStateWithLifecycle().value
+    val state = model.viewState.collectAsStateWithLifecycle().value
     // The navigation handler is rebuilt only when the context or navigator changes.
     val effectHandler = remember(context, navigator) { createNavigationEffectHandler(context, navigator) }
     EmployeeHeaderContent(
@@ -155,10 +172,10 @@ fun EmployeeHeaderContent(
         // DismissInvitation.
         if (state.showInvitation) {
             AlertBannerWithDefaults(
-                alertType = AlertType.Info,
+                type = AlertType.Info,
                 message = state.alertDescription.resolveStringInComposition(),
-                onDismiss = { onEvent(EmployeeActionsContract.ViewEvent.DismissInvitation) },
-                buttonPropertiesOptional = state.ctaText.takeIf { it !is StringValue.Empty }?.let { ctaText ->
+                onAction = { if (it == InlineAlertEvent.ButtonClick) onEvent(EmployeeActionsContract.ViewEvent.OnInviteClick) },
+                buttonAction = state.ctaText.takeIf { it !is StringValue.Empty }?.let { ctaText ->
                     ButtonProperties(
                         text = ctaText.resolveStringInComposition(),
                     )
@@ -169,13 +186,52 @@ fun EmployeeHeaderContent(
         // Wraps each tapped action in ActionClick so the view model sees one event type for every
         // action.
         EmployeeActionsList(
-            onEvent = { onEvent(EmployeeActionsContract.ViewEvent.ActionClick(it)) },
+            onEvent = { onEvent(EmployeeActionsContract.ViewEvent.OnEmployeeActionClick(it)) },
             list = state.actions,
         )
     }
 
-    com.brasavik.ui.component.dialog.DialogError()
+    com.brasavik.ui.component.dialog.DialogError(state = errorDialogState)
     // Shows or hides the progress dialog as ShowProgress and HideProgress effects toggle its
     // state.
-    progressState.ProgressDialogForState()
+    ProgressDialogForState(progressState)
+}
+
+/** One action of the list: its icon and label, the whole row clickable. */
+@Composable
+fun EmployeeActionItem(action: EmployeeAction, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val label = action.label.resolveStringInComposition()
+        painterIcon(painter = painterResource(action.iconResId), contentDescription = label, tint = DesignbaseTheme.colors.iconPrimary)
+        Text(text = label)
+    }
+}
+
+/**
+ * Carries out an employee action's navigation: the dialer for a call, the direct message screen,
+ * or the give-shout-out screen for the employee at the location.
+ */
+fun createNavigationEffectHandler(
+    context: Context,
+    navigator: DestinationsNavigator?,
+): (EmployeeActionsContract.ViewSideEffect.Navigation) -> Unit = { navigation ->
+    when (navigation) {
+        is EmployeeActionsContract.ViewSideEffect.Navigation.Call ->
+            context.startActivity(Intent(Intent.ACTION_DIAL, navigation.callUri))
+
+        is EmployeeActionsContract.ViewSideEffect.Navigation.Message ->
+            context.startActivity(
+                DirectMessageActivity.createIntent(
+                    context,
+                    DirectMessageArgs(navigation.locationId, longArrayOf(navigation.employeeId), arrayListOf(navigation.employeeUuid)),
+                )
+            )
+
+        is EmployeeActionsContract.ViewSideEffect.Navigation.ShoutOut ->
+            navigator?.navigate(GiveShoutOutDestination(GiveShoutOutArgs(navigation.userId, ShoutOutContextType.LOCATION, navigation.locationId)))
+    }
 }

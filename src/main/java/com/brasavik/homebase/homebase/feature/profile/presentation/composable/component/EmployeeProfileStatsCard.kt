@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.brasavik.domain.model.StatsRange
+import java.util.Locale
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
@@ -39,16 +42,14 @@ internal fun EmployeeProfileStatsCard(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             textWithDecoration(
-                text = stats.title,
+                text = stringResource(R.string.profile_stats_title),
                 style = DesignbaseTheme.typography.heading2
             )
-            // The dropdown works in positions that are read back through
-            // EmployeeStatsCardTab.list. The order from parseDropdownItems must therefore match
-            // that list, or picking an entry reports a different tab.
+            // The dropdown works in positions of rangeOptions; picking an entry reports that range.
             EmployeeStatsFilterDropdown(
-                selectedIndex = EmployeeStatsCardTab.getIndexOf(stats.tab),
-                items = parseDropdownItems(stats.items),
-                onSelect = { onClick(EmployeeStatsCardTab.list[it]) },
+                selectedIndex = stats.selectedIndex,
+                items = parseDropdownItems(stats.rangeOptions),
+                onSelect = { onClick(stats.rangeOptions[it]) },
                 modifier = Modifier.padding(bottom = 24.dp)
             )
             // Box stacks its children: the chart image is drawn first and both value columns are
@@ -68,28 +69,31 @@ internal fun EmployeeProfileStatsCard(
                     contentDescription = null
                 )
 
-                // Left-hand values: scheduled and clocked hours side by side, total shifts below
-                // them.
+                // Left-hand values: attendance and shifts.
                 Column {
                     Row {
                         StatsItem(
-                            title = stats.hoursScheduledTitle,
-                            value = stats.hoursScheduledValue
+                            title = stringResource(R.string.profile_stats_on_time),
+                            value = "${stats.stats.onTimePercent}%"
                         )
                         StatsItem(
-                            title = stats.hoursClockedTitle,
-                            value = stats.hoursClockedValue
+                            title = stringResource(R.string.profile_stats_shifts_worked),
+                            value = stats.stats.shiftsWorked.toString()
                         )
                     }
 
                     StatsItem(
-                        title = stats.totalShiftsTitle,
-                        value = stats.totalShiftsValue
+                        title = stringResource(R.string.profile_stats_average_hours),
+                        value = String.format(Locale.getDefault(), "%.1f", stats.stats.averageHoursPerWeek)
+                    )
+                    StatsItem(
+                        title = stringResource(R.string.profile_stats_average_rating),
+                        value = String.format(Locale.getDefault(), "%.1f", stats.stats.averageShiftRating)
                     )
                 }
 
                 // fillMaxSize together with CenterEnd pins this column to the right edge over the
-                // chart.
+                // chart: the misses.
                 Column(
                     horizontalAlignment = Alignment.End,
                     modifier = Modifier
@@ -97,12 +101,16 @@ internal fun EmployeeProfileStatsCard(
                         .align(Alignment.CenterEnd)
                 ) {
                     StatsItem(
-                        title = stats.estimatedGrossTitle,
-                        value = stats.estimatedGrossValue
+                        title = stringResource(R.string.missed_clock_out),
+                        value = stats.stats.missedClockOuts.toString()
                     )
                     StatsItem(
-                        title = stats.estimatedGrossTitle,
-                        value = stats.estimatedGrossValue
+                        title = stringResource(R.string.missed_breaks_header_text),
+                        value = stats.stats.missedBreaks.toString()
+                    )
+                    StatsItem(
+                        title = stringResource(R.string.no_show),
+                        value = stats.stats.noShows.toString()
                     )
                 }
             }
@@ -134,3 +142,20 @@ internal fun StatsItem(
         )
     }
 }
+
+/** The stats card's tabs are the ranges the stats can be shown for. */
+typealias EmployeeStatsCardTab = StatsRange
+
+/** One dropdown entry for each range, in the given order. */
+@Composable
+internal fun parseDropdownItems(ranges: List<StatsRange>): ArrayList<EmployeeStatsDropdownItem> =
+    ranges.mapTo(ArrayList()) { range ->
+        EmployeeStatsDropdownItem(
+            stringResource(
+                when (range) {
+                    StatsRange.SINCE_HIRE -> R.string.profile_stats_since_hire
+                    StatsRange.LAST_30_DAYS -> R.string.profile_stats_last_30_days
+                }
+            )
+        )
+    }

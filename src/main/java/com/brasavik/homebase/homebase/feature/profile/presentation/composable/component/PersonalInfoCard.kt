@@ -1,6 +1,18 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.composable.component
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.painterResource
+import com.brasavik.domain.model.CredentialType
+import com.brasavik.domain.model.Relationship
+import com.brasavik.domain.model.UserProfile
+import com.brasavik.homebase.homebase.utils.Util
+import com.brasavik.ui.component.Pill
+import com.brasavik.ui.component.PillStyle
+import com.brasavik.ui.component.alert.AlertText
+import com.brasavik.ui.component.alert.AlertType
+import com.brasavik.ui.component.button.PainterButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -155,6 +167,96 @@ fun VerifiableInfoRow(
                 style = captionTypography,
                 color = AppColors.secondaryText
             )
+        }
+    }
+}
+
+/** The personal info fields that can be verified from the card: [CredentialType]'s phone and email. */
+typealias ProfileFieldType = CredentialType
+
+/**
+ * The card's body. isEditMode (the manager's view) hides the name, SSN and address rows and shows
+ * the phone and email read-only with a warning pill while unverified; showEmergencyDetails adds the
+ * relationship and arrest/detention rows.
+ */
+@Composable
+fun PersonalInfoContent(
+    profile: UserProfile,
+    onEmergencyClick: () -> Unit,
+    isEditMode: Boolean,
+    personalInfo: ProfileCardsPresentation.PersonalInfo,
+    onFieldEdit: (ProfileFieldType) -> Unit,
+    showEmergencyDetails: Boolean,
+) {
+    Box(modifier = Modifier.fillMaxWidth()) {
+        if (profile.canEditEmail) {
+            PainterButton(
+                painter = painterResource(R.drawable.ic_cash_out_confirmation_2),
+                contentDescription = stringResource(R.string.cash_out_confirmation_content_description),
+                onClick = onEmergencyClick,
+                modifier = Modifier.padding(top = 12.dp, end = 12.dp).align(Alignment.TopEnd),
+            )
+        }
+        Column(modifier = Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            if (!profile.canEditEmail && isEditMode) {
+                AlertText(
+                    AlertType.Info,
+                    stringResource(R.string.personal_info_7, profile.getDisplayName()) + "\n" +
+                        stringResource(R.string.rate_app_bottom_play_store_prompt, profile.getDisplayName()),
+                )
+            }
+            Text(text = stringResource(R.string.personal_info_5), color = AppColors.title, style = DesignbaseTheme.typography.title)
+            if (!isEditMode) {
+                InfoRow(stringResource(R.string.personal_info_6), profile.getDisplayName())
+                InfoRow(stringResource(R.string.legal_first_label), profile.legalFirstName)
+                InfoRow(stringResource(R.string.legal_middle_label), profile.legalMiddleName)
+                InfoRow(stringResource(R.string.legal_last_label), profile.legalLastName)
+            }
+            InfoRow(stringResource(R.string.dob_label), profile.dateOfBirth?.toString("MM/dd/yyyy"))
+            val phone = Util.formatPhoneNumber(profile.phone)
+            if (isEditMode) {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    InfoRow(stringResource(R.string.phone_hint), phone)
+                    if (!personalInfo.isPhoneVerified && !profile.phone.isBlank()) {
+                        Pill(stringResource(R.string.personal_info_4), style = PillStyle.WARNING)
+                    }
+                }
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    InfoRow(stringResource(R.string.email_hint), profile.email)
+                    if (!personalInfo.isEmailVerified && !profile.email.isBlank()) {
+                        Pill(stringResource(R.string.personal_info_4), style = PillStyle.WARNING)
+                    }
+                }
+            } else {
+                VerifiableInfoRow(stringResource(R.string.phone_hint), phone, personalInfo.isPhoneVerified, { onFieldEdit(CredentialType.PHONE) })
+                VerifiableInfoRow(stringResource(R.string.email_hint), profile.email, personalInfo.isEmailVerified, { onFieldEdit(CredentialType.EMAIL) })
+                InfoRow(stringResource(R.string.ssn_label_2), profile.getMaskedSsn())
+                InfoRow(stringResource(R.string.address_label_2), profile.address.toInlineString())
+            }
+            val contact = profile.emergencyContact
+            InfoRow(stringResource(R.string.personal_info), contact?.fullName, fallback = StringValue.Empty)
+            val relationship = contact?.relationship
+            if (showEmergencyDetails && relationship != null) {
+                val label = when (relationship) {
+                    Relationship.PARENT -> R.string.relationship_label_5
+                    Relationship.SPOUSE -> R.string.relationship_label_7
+                    Relationship.SIBLING -> R.string.relationship_label_6
+                    Relationship.CHILD -> R.string.relationship_label
+                    Relationship.EXTENDED_FAMILY -> R.string.relationship_label_2
+                    Relationship.FRIEND -> R.string.relationship_label_3
+                    Relationship.OTHER -> R.string.relationship_label_4
+                }
+                InfoRow(stringResource(R.string.personal_info_3), stringResource(label), fallback = StringValue.Empty)
+            }
+            InfoRow(stringResource(R.string.emergency_phone_label), Util.formatPhoneNumber(contact?.phone), fallback = StringValue.Empty)
+            if (showEmergencyDetails) {
+                val notify = contact?.notifyForArrestDetention
+                InfoRow(
+                    stringResource(R.string.personal_info_2),
+                    notify?.let { stringResource(if (it) R.string.answer_label_2 else R.string.answer_label) },
+                    fallback = StringValue.Empty,
+                )
+            }
         }
     }
 }

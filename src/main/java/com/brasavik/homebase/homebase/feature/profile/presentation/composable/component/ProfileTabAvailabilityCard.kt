@@ -14,6 +14,23 @@ import com.brasavik.homebase.homebase.feature.requests.AvailabilityRequestsActiv
 import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.card.Card
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ImageButton
+import com.brasavik.ui.icon.actions.editIcon
+import com.brasavik.ui.theme.DesignbaseTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.AvailabilityCardCallback
@@ -32,12 +49,12 @@ fun ProfileTabAvailabilityCard(
     val availabilityRequestResultLauncher =
         rememberLauncherForActivityResult(
             AvailabilityRequestsActivity.Companion.AvailabilityContract(),
-            AvailabilityCardCallback(viewModel, 2)
+            { result -> AvailabilityCardCallback(viewModel, 2).invoke(result) }
         )
     val upcomingAvailabilityRequestResultLauncher =
         rememberLauncherForActivityResult(
             EditAvailabilityActivity.Companion.EditAvailabilityContract(),
-            AvailabilityCardCallback(viewModel, 3)
+            { result -> AvailabilityCardCallback(viewModel, 3).invoke(result) }
         )
 
     ProfileTabAvailabilityCardContent(
@@ -51,17 +68,12 @@ fun ProfileTabAvailabilityCard(
                     // Only Navigation effects reach this handler. Any other effect type falls
                     // through the outer when and is ignored.
                     when (viewSideEffect) {
-                        is AvailabilityCardContract.ViewSideEffect.Navigation.NavigateToAvailabilityRequestScreen -> {
-                            availabilityRequestResultLauncher.launch(
-                                AvailabilityRequestsActivity.AvailabilityContractInput(viewSideEffect.selectedLocationLegacyId)
-                            )
+                        is AvailabilityCardContract.ViewSideEffect.Navigation.AddAvailability -> {
+                            availabilityRequestResultLauncher.launch(Unit)
                         }
-                        is AvailabilityCardContract.ViewSideEffect.Navigation.NavigateToNextAvailabilityRequestScreen -> {
+                        is AvailabilityCardContract.ViewSideEffect.Navigation.EditAvailability -> {
                             upcomingAvailabilityRequestResultLauncher.launch(
-                                EditAvailabilityActivity.EditAvailabilityContractInput(
-                                    viewSideEffect.selectedLocationId,
-                                    viewSideEffect.upcomingRequestId
-                                )
+                                AvailabilityListNavArgs(AvailabilityArgs.FullObjectArg(viewSideEffect.availability, false))
                             )
                         }
                     }
@@ -97,5 +109,34 @@ fun ProfileTabAvailabilityCardContent(
     }
     Card(modifier) {
         AvailabilityCard(state = state, onEvent = onEvent)
+    }
+}
+
+/**
+ * The title with its edit button, the date the availability takes effect, and one row for each
+ * day of the week (1 to 7); loading and errors show in place of the days.
+ */
+@Composable
+fun AvailabilityCard(
+    state: AvailabilityCardContract.ViewState,
+    onEvent: (AvailabilityCardContract.ViewEvent) -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(text = stringResource(R.string.availability), modifier = Modifier.weight(1f), style = DesignbaseTheme.typography.heading2)
+            ImageButton(
+                imageVector = editIcon,
+                contentDescription = stringResource(R.string.availability),
+                onClick = { onEvent(AvailabilityCardContract.ViewEvent.OnEditAvailabilityClick) },
+            )
+        }
+        StatefulContent(state = state.contentState, onRetry = { onEvent(AvailabilityCardContract.ViewEvent.OnRetryClick) }) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.effectiveDate?.let { Text(text = it.asString(), style = DesignbaseTheme.typography.bodySm) }
+                state.availabilitiesMap.toSortedMap().forEach { (day, availabilities) ->
+                    AvailabilityDay(day, availabilities, Modifier.fillMaxWidth())
+                }
+            }
+        }
     }
 }

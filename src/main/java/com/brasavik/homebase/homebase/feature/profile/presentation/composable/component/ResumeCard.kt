@@ -22,6 +22,23 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.profile.presentation.EditResumeActivity
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.EditResumeArgs
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.EducationPresentation
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.WorkExperiencePresentation
+import com.brasavik.domain.model.Certification
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.ui.component.button.ImageButton
+import com.brasavik.ui.icon.actions.editIcon
+import com.brasavik.ui.theme.DesignbaseTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.Resume
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ResumeCardViewModel
 import com.brasavik.presentation.composable.effect.observeSideEffects
@@ -57,7 +74,7 @@ fun ResumeCard(
         )
     }
 ) {
-    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val resumeLabel = stringResource(R.string.text_resume)
     // A new sheet is built on each recomposition. The callbacks are remembered per sheet instance
@@ -69,14 +86,14 @@ fun ResumeCard(
                     // The sheet closes before the event is sent, so it is not left open behind
                     // whatever the view model emits next.
                     dismiss()
-                    viewModel.handleEvent(ResumeContract.ViewEvent.CopyLinkClicked)
+                    viewModel.handleEvent(ResumeContract.ViewEvent.OnPreviewResumeClicked)
                 }
             }
 
             onShareClick = remember(this, viewModel) {
                 {
                     dismiss()
-                    viewModel.handleEvent(ResumeContract.ViewEvent.ShareClicked)
+                    viewModel.handleEvent(ResumeContract.ViewEvent.OnShareResumeClicked)
                 }
             }
         }
@@ -84,7 +101,7 @@ fun ResumeCard(
     // The edited resume coming back from EditResumeActivity is passed straight to the view model.
     val editResumeLauncher = rememberLauncherForActivityResult(
         contract = EditResumeActivity.Companion.EditResumeContract(),
-        onResult = remember(viewModel) { { viewModel.onEditResumeResult(it) } }
+        onResult = remember(viewModel) { { viewModel.handleEvent(ResumeContract.ViewEvent.OnEditResumeResult(it)) } }
     )
 
     // ShowShareOptions casts the context to FragmentActivity, so this card must be hosted in one.
@@ -98,12 +115,23 @@ fun ResumeCard(
             { navigation: ResumeContract.ViewSideEffect.Navigation ->
                 when (navigation) {
                     is ResumeContract.ViewSideEffect.Navigation.EditResume ->
-                        editResumeLauncher.launch(navigation.resume)
+                        editResumeLauncher.launch(EditResumeArgs(navigation.resume))
+
+                    // The PDF goes to a viewer or a share target through a chooser, with a read grant.
+                    is ResumeContract.ViewSideEffect.Navigation.PreviewResume ->
+                        context.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW).apply {
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            setDataAndType(navigation.uri, "application/pdf")
+                        }, resumeLabel))
 
                     is ResumeContract.ViewSideEffect.Navigation.ShareResume ->
-                        context.startActivity(Intent.createChooser(navigation.intent, resumeLabel))
+                        context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            setDataAndType(navigation.uri, "application/pdf")
+                            putExtra(Intent.EXTRA_STREAM, navigation.uri)
+                        }, resumeLabel))
 
-                    is ResumeContract.ViewSideEffect.Navigation.ShowShareOptions ->
+                    ResumeContract.ViewSideEffect.Navigation.ShowBottomSheet ->
                         shareSheet.show((context as FragmentActivity).supportFragmentManager, null)
                 }
             }
@@ -134,10 +162,36 @@ fun ResumeCardContent(
             ResumeContract.ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
         }
     })
-    ProgressDialogForState(progressDialogState, null)
+    ProgressDialogForState(progressDialogState)
     Card(modifier = modifier.fillMaxSize()) {
         // The view state draws the card body itself and forwards its events to onEvent.
         state.Draw { event -> onEvent(event) }
     }
     DialogError(state = errorDialog)
+}
+
+/**
+ * The card body: the title with its edit button, the experiences, certifications and educations,
+ * and the export-to-PDF button.
+ */
+@Composable
+fun ResumeContract.ViewState.Draw(onEvent: (ResumeContract.ViewEvent) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(text = stringResource(R.string.text_resume), modifier = Modifier.weight(1f), style = DesignbaseTheme.typography.heading2)
+            ImageButton(
+                imageVector = editIcon,
+                contentDescription = stringResource(R.string.resume_card_edit),
+                onClick = { onEvent(ResumeContract.ViewEvent.OnEditResumeClicked) },
+            )
+        }
+        experienceList.filterIsInstance<WorkExperiencePresentation>().forEach { ExperienceCardContent(it) }
+        certificationList.filterIsInstance<Certification>().forEach { CertificationRow(it, Modifier) }
+        educationList.filterIsInstance<EducationPresentation>().forEach { EducationDetails(it) }
+        ButtonSecondary(
+            properties = ButtonProperties(text = stringResource(R.string.resume_card_export_pdf)),
+            onClick = { onEvent(ResumeContract.ViewEvent.OnExportToPdfClicked) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }
