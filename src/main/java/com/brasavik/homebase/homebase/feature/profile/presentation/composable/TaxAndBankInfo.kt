@@ -28,12 +28,17 @@ import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 
-import unnamed.StepUpAuthLauncher as ActivityAction
-import unnamed.CallbackDispatcher2 as ActivityConsumer
-import unnamed.NavigationEffectHandler
-import unnamed.DispatchingFunction04 as PairAction
-import unnamed.TaxAndBankingToggleHandler
-import unnamed.ActionDispatcher as ViewModelAction
+import android.content.Intent
+import androidx.core.os.BundleCompat
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.TaxAndBankInfoStepUpAuthKey
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.StepUpAuthBottomSheet
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.showStepUpAuthBottomSheet
+import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.TaxDocumentsActivity
+import com.brasavik.ui.component.dialog.ConfirmDialogState
+
+/** The fragment result key under which the step-up sheet opened from this tab answers. */
+private const val TAX_AND_BANK_STEP_UP_REQUEST_KEY = "tax_and_bank_info_step_up_auth"
 
 @Composable
 internal fun TaxAndBankInfoTab(
@@ -46,17 +51,17 @@ internal fun TaxAndBankInfoTab(
     val bankingInfoLauncher =
         rememberLauncherForActivityResult(
             contract = ProfileEmploymentPlaidEnrollmentActivity.ProfilePlaidEnrollmentContract(),
-            onResult = TaxAndBankingToggleHandler(viewModel, 0),
+            onResult = { if (it) viewModel.loadData() },
         )
     val v2PlaidEnrollmentTrigger =
         rememberLauncherForActivityResult(
             contract = PayrollBankAccountsActivity.PayrollBankAccountsContract(),
-            onResult = TaxAndBankingToggleHandler(viewModel, 1),
+            onResult = { if (it) viewModel.loadData() },
         )
     val saveDepositSplitTrigger =
         rememberLauncherForActivityResult(
             contract = DirectDepositSplitActivity.DirectDepositSplitContract(),
-            onResult = TaxAndBankingToggleHandler(viewModel, 2),
+            onResult = { if (it) viewModel.loadData() },
         )
     // Throws ClassCastException if the hosting activity is not an AppCompatActivity.
     val context = LocalActivity.current as AppCompatActivity
@@ -69,14 +74,11 @@ internal fun TaxAndBankInfoTab(
             viewModel.resultLiveData.observe(
                 lifecycleOwner,
                 object : NetworkObserver<WebAuthTokenDto>(context) {
-                    override fun onData(data: WebAuthTokenDto?) {
-                        // Null data is what arrives after the reset at the end of this method, so
-                        // the URL is not opened again.
-                        data ?: return
+                    override fun onData(data: WebAuthTokenDto) {
                         val builder =
                             Uri.parse("${RetrofitApiClient.BASE_URL}encrypted_auth_token").buildUpon()
                         val encryptedWebAuthToken =
-                            viewModel.resultLiveData.value?.data?.token
+                            (viewModel.resultLiveData.value?.data as? WebAuthTokenDto)?.token
                         val user = viewModel.userRepository.getUser()
                         // Decoding undoes the query encoding, e.g. page
                         // %2Fsettings%2F42%2Fprofile%2F becomes /settings/42/profile/; with no
@@ -95,7 +97,7 @@ internal fun TaxAndBankInfoTab(
                         )
                         // Replacing the token with null data keeps a redelivered value from
                         // opening the URL a second time.
-                        viewModel.resultLiveData.value = Result.success(null)
+                        viewModel.resultLiveData.value = Result.success<Any?>(null)
                     }
                 },
             )
@@ -107,10 +109,10 @@ internal fun TaxAndBankInfoTab(
                   mutableMapOf("pay_any_day_eligible" to isPayAnyDayEnabled.toString())
             viewModel.sendUxEvent(
                 AnalyticEvent.UxEvent(
-                    screenLabel = "profile",
-                    containerLabel = "tax_bank_info",
-                    elementType = "Screen Viewed",
-                    extraDetails = eventExtraDetails,
+                    location = "profile",
+                    eventType = "tax_bank_info",
+                    eventName = "Screen Viewed",
+                    params = eventExtraDetails,
                 )
             )
             if (viewModel.resultLiveData.value?.status == Result.Status.SUCCESS) {
@@ -121,39 +123,50 @@ internal fun TaxAndBankInfoTab(
         },
     )
     when (val uiState = viewModel.uiState.collectAsStateWithLifecycle().value) {
-        is DataState.Loading -> TaxAndBankingScreen(viewModel, isLoading = true)
+        is DataState.Loading -> TaxAndBankingScreen(viewModel, isRefreshing = true)
         is DataState.Success -> {
             // Keyed on lifecycleOwner, so the handler is disposed and recreated if the owner
-            // changes.
-            DisposableEffect(
-                lifecycleOwner,
-                NavigationEffectHandler(
-                    context,
-                    lifecycleOwner,
-                    uiState,
-                    v2PlaidEnrollmentTrigger,
-                    bankingInfoLauncher,
-                    saveDepositSplitTrigger,
-                    viewModel,
-                ),
-            )
+            // changes. A successful step-up opens what the key asked for.
+            DisposableEffect(lifecycleOwner) {
+                context.supportFragmentManager.setFragmentResultListener(TAX_AND_BANK_STEP_UP_REQUEST_KEY, lifecycleOwner) { _, bundle ->
+                    val result = BundleCompat.getParcelable(bundle, StepUpAuthBottomSheet.RESULT_BUNDLE_KEY, StepUpAuthResult::class.java)
+                    val key = (result as? StepUpAuthResult.Success)?.key
+                    when (key) {
+                        is TaxAndBankInfoStepUpAuthKey.EditDirectDeposit ->
+                            if (uiState.data.launchBankAccountsScreen) v2PlaidEnrollmentTrigger.launch(Unit)
+                            else bankingInfoLauncher.launch(key.needsToUpdate)
+                        TaxAndBankInfoStepUpAuthKey.EditSplitPayment -> saveDepositSplitTrigger.launch(Unit)
+                        TaxAndBankInfoStepUpAuthKey.EditFederalTax, TaxAndBankInfoStepUpAuthKey.EditStateTax,
+                        TaxAndBankInfoStepUpAuthKey.EditFormDelivery -> viewModel.loadWebToken()
+                        TaxAndBankInfoStepUpAuthKey.ViewTaxDocuments -> context.startActivity(Intent(context, TaxDocumentsActivity::class.java))
+                        else -> Unit
+                    }
+                }
+                onDispose { context.supportFragmentManager.clearFragmentResultListener(TAX_AND_BANK_STEP_UP_REQUEST_KEY) }
+            }
+            val stepUp = { key: TaxAndBankInfoStepUpAuthKey -> showStepUpAuthBottomSheet(context, TAX_AND_BANK_STEP_UP_REQUEST_KEY, key) }
             TaxAndBankingScreen(
-                viewModel = viewModel,
-                isLoading = false,
+                model = viewModel,
+                isRefreshing = false,
                 modifier = modifier,
-                updateTaxWithholding = ActivityConsumer(context, 7),
-                onPayAnyDayClick = ActivityAction(context, 2),
-                onTaxFormsClick = ActivityAction(context, 3),
-                onPaystubsClick = ActivityAction(context, 0),
-                onDirectDepositClick = ActivityAction(context, 1),
-                onRetryClick = ViewModelAction(viewModel, 13),
-                onAddBankAccountClick = PairAction(25, viewModel, context),
+                onRefresh = { viewModel.loadData() },
+                onBankAccountsClick = { needsToUpdate -> stepUp(TaxAndBankInfoStepUpAuthKey.EditDirectDeposit(needsToUpdate)) },
+                onFederalWithholdingClick = { stepUp(TaxAndBankInfoStepUpAuthKey.EditFederalTax) },
+                onStateWithholdingClick = { stepUp(TaxAndBankInfoStepUpAuthKey.EditStateTax) },
+                onTaxDocumentsClick = {
+                    // The tap is tracked before the sheet opens, whether or not step-up succeeds.
+                    viewModel.analyticsHelper.trackAction("View tax documents")
+                    stepUp(TaxAndBankInfoStepUpAuthKey.ViewTaxDocuments)
+                },
+                onFormDeliveryClick = { stepUp(TaxAndBankInfoStepUpAuthKey.EditFormDelivery) },
+                onSplitAccountsClick = { stepUp(TaxAndBankInfoStepUpAuthKey.EditSplitPayment) },
             )
         }
         is DataState.Error -> {
             // Runs after every successful composition while the state is Error.
-            SideEffect(PairAction(26, errorDialogState, uiState))
+            SideEffect { ConfirmDialogState.show(errorDialogState, message = uiState.message) }
         }
+        DataState.None -> Unit
     }
 
     // Composed outside the when, so the dialog stays present whichever state is shown.

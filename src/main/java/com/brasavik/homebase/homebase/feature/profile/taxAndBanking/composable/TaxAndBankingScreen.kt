@@ -14,7 +14,24 @@ import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.composable.c
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.viewmodel.TaxAndBankingViewModel
 import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.pullToRefreshBox
+import com.brasavik.ui.component.PullToRefreshBox
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.res.stringResource
+import com.brasavik.domain.model.SplitType
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.accountMask
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.composable.component.BankAccountsContent
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.composable.component.SplitAccountsContent
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.composable.component.TaxDocumentCard
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.BankAccount
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.BankAccounts
+import com.brasavik.ui.theme.AppColors
+import com.brasavik.ui.ktx.capitalizeFirst
+import com.brasavik.domain.utils.formatCurrency
+import kotlinx.collections.immutable.toPersistentList
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -25,20 +42,19 @@ fun TaxAndBankingScreen(
     model: TaxAndBankingViewModel,
     isRefreshing: Boolean,
     modifier: Modifier = Modifier,
-    onConfirmDismiss: () -> Unit = {},
-    onStateSelected: (String) -> Unit = {},
-    onRolesClick: () -> Unit = {},
-    onConfirmClick: () -> Unit = {},
-    onDatePickerClick: () -> Unit = {},
-    onIssuesClick: () -> Unit = {},
     onRefresh: () -> Unit = {},
-    onBackClick: () -> Unit = {},
+    onBankAccountsClick: (Boolean) -> Unit = {},
+    onFederalWithholdingClick: () -> Unit = {},
+    onStateWithholdingClick: () -> Unit = {},
+    onTaxDocumentsClick: () -> Unit = {},
+    onFormDeliveryClick: () -> Unit = {},
+    onSplitAccountsClick: () -> Unit = {},
 ) {
     // Remembered at screen level and passed down, so the scroll position is kept while the refresh
     // box content recomposes.
     val scrollState = rememberScrollState()
 
-    pullToRefreshBox(
+    PullToRefreshBox(
         isRefreshing = isRefreshing,
         onRefresh = onRefresh,
         modifier = modifier,
@@ -46,24 +62,104 @@ fun TaxAndBankingScreen(
         TaxAndBankingContent(
             scrollState = scrollState,
             model = model,
-            onStateSelected = onStateSelected,
-            onRolesClick = onRolesClick,
-            onConfirmClick = onConfirmClick,
-            onDatePickerClick = onDatePickerClick,
-            onBackClick = onBackClick,
-            onConfirmDismiss = onConfirmDismiss,
-            onIssuesClick = onIssuesClick,
+            onBankAccountsClick = onBankAccountsClick,
+            onFederalWithholdingClick = onFederalWithholdingClick,
+            onStateWithholdingClick = onStateWithholdingClick,
+            onTaxDocumentsClick = onTaxDocumentsClick,
+            onFormDeliveryClick = onFormDeliveryClick,
+            onSplitAccountsClick = onSplitAccountsClick,
             )
 
     }
 }
+
+/**
+ * The bank account, the net pay splits (two or more) and the federal and state withholdings for a
+ * payroll user; the tax documents card when the user may see them; then the form delivery choice.
+ */
+@Composable
+fun TaxAndBankingContent(
+    scrollState: ScrollState,
+    model: TaxAndBankingViewModel,
+    onBankAccountsClick: (Boolean) -> Unit,
+    onFederalWithholdingClick: () -> Unit,
+    onStateWithholdingClick: () -> Unit,
+    onTaxDocumentsClick: () -> Unit,
+    onFormDeliveryClick: () -> Unit,
+    onSplitAccountsClick: () -> Unit,
+) {
+    val uiState = model.currentUiState()
+    Column(
+        modifier = Modifier.fillMaxSize().background(AppColors.backgroundSecondary).verticalScroll(scrollState),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        if (uiState.isPayrollUser) {
+            val accounts = ArrayList<BankAccount>()
+            uiState.bankInformation?.let { info ->
+                accounts.add(
+                    BankAccount(
+                        StringValue.StringResource(R.string.tax_and_banking_bank_account_name, info.accountType.capitalizeFirst(), info.name),
+                        StringValue.StringResource(R.string.tax_and_banking_bank_account_number_last, info.routingNumber, "*" + info.accountNumber.takeLast(4)),
+                    )
+                )
+            }
+            // Adding or editing the deposit account goes through step-up with whether an account
+            // is already there to update.
+            BankAccountsContent(
+                accounts = BankAccounts(accounts),
+                onAction = { onBankAccountsClick(accounts.isNotEmpty()) },
+            )
+            StyledHorizontalDivider(modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 8.dp))
+            // Split payments are shown only when pay is divided across at least two accounts.
+            val splits = uiState.userProfile.netPaySplits
+            if (splits.size >= 2) {
+                SplitAccountsContent(
+                    list = splits.map { split ->
+                        val amount = split.splitValue
+                        val value = when {
+                            split.splitType != SplitType.AMOUNT -> "${amount ?: 0.0}%"
+                            amount != null -> amount.formatCurrency()
+                            else -> stringResource(R.string.amount_text_2)
+                        }
+                        stringResource(R.string.account_text, split.name, split.accountType.capitalizeFirst(), "*" + split.accountMask.takeLast(4)) + " " + value
+                    }.toPersistentList(),
+                    onAction = onSplitAccountsClick,
+                )
+                StyledHorizontalDivider(modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 8.dp))
+            }
+            val federal = model.findFirstTaxWithholding()
+            TaxWithholdingSection(
+                title = federal?.description?.let { model.getString(R.string.withholding_title_2, it) } ?: model.getString(R.string.withholding_title),
+                model = model,
+                value = if (federal != null && federal.isSubmitted) model.getString(R.string.withholding_value, federal.description.orEmpty()) else "--",
+                onEditClick = onFederalWithholdingClick,
+                analyticsEvent = "Edit Federal Tax Withholding Clicked",
+            )
+            StateTaxWithholdingList(model, onStateWithholdingClick)
+        }
+        if (uiState.shouldShowTaxDocuments) {
+            TaxDocumentCard(onClick = onTaxDocumentsClick, modifier = Modifier.padding(16.dp))
+        }
+        if (uiState.isPayrollUser) {
+            TaxWithholdingSection(
+                title = stringResource(R.string.tax_and_banking_setting_row_2),
+                model = model,
+                value = stringResource(if (uiState.electronicTaxDistribution) R.string.tax_and_banking_setting_row else R.string.tax_and_banking_setting_row_3),
+                onEditClick = onFormDeliveryClick,
+                analyticsEvent = "Edit Form Delivery Preference Clicked",
+            )
+        }
+    }
+}
+
 @Composable
 fun StateTaxWithholdingList(
     model: TaxAndBankingViewModel,
     onEditClick: () -> Unit,
 ) {
     // Non-federal withholdings; a single placeholder row is shown when there are none.
-    val nonFederal = model.uiState.taxWithholdings.filterNot { it.isFederal }
+    val nonFederal = model.currentUiState().taxWithholdings.filterNot { it.isFederal }
     // With no non-federal withholdings, one placeholder row keeps the section visible, so the user
     // can still reach the edit action.
     val rows = if (nonFederal.isEmpty()) {
@@ -76,7 +172,7 @@ fun StateTaxWithholdingList(
                 ?: model.getString(R.string.personal_info_state_line_base)
             // Only submitted withholdings show a formatted value built from the description;
             // unsubmitted ones show "--" like the placeholder row.
-            val value = if (it.isSubmitted) model.getString(R.string.payroll_tax_line_value, it.description) else "--"
+            val value = if (it.isSubmitted) model.getString(R.string.payroll_tax_line_value, it.description.orEmpty()) else "--"
             title to value
         }
     }
@@ -112,7 +208,10 @@ fun TaxWithholdingSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 12.dp),
-            onEditClick = onEditClick
+            onAction = {
+                model.analyticsHelper.trackAction(analyticsEvent)
+                onEditClick()
+            }
         )
 
         Text(

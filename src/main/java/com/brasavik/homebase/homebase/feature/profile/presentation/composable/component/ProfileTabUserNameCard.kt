@@ -3,7 +3,13 @@ package com.brasavik.homebase.homebase.feature.profile.presentation.composable.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.ui.component.card.Card
-import unnamed.ReferralInfoContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
 fun ProfileTabUserNameCard(
@@ -13,8 +19,10 @@ fun ProfileTabUserNameCard(
     modifier: Modifier
 ) {
     Card(modifier) {
-        // The arguments are positional, so their order must match ReferralInfoContent's
-        // parameters.
-        ReferralInfoContent(firstName, lastName, headline)
+        // The full name over the headline, centred.
+        Column(modifier = Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(text = "$firstName $lastName", style = DesignbaseTheme.typography.heading2)
+            Text(text = headline, color = DesignbaseTheme.colors.textSecondary)
+        }
     }
 }

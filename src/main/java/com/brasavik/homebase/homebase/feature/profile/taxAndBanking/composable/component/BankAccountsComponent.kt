@@ -1,5 +1,8 @@
 package com.brasavik.homebase.homebase.feature.profile.taxAndBanking.composable.component
 
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.BankAccount
+import com.brasavik.presentation.model.resolveStringInComposition
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -174,3 +177,26 @@ fun EmptyBankAccountsContent(
         )
     }
 }
+
+/** What the bank accounts section asks for: adding (or changing) the deposit account. */
+sealed interface BankAccountsAction {
+    data object AddAccount : BankAccountsAction
+}
+
+/** One row of the accounts card. */
+typealias BankAccountItem = BankAccount
+
+/** The row's first line: the account type with the bank name. */
+val BankAccountItem.bankName: StringValue get() = accountTypeWithName
+
+/** The row's second line: the routing number with the masked account number. */
+val BankAccountItem.accountNumberLabel: StringValue get() = accountRoutingNumber
+
+/** An account can be added while there is none; the one there is is changed through the header. */
+val BankAccounts.canAddAccounts: Boolean get() = true
+
+/** With no account, the empty state with its add button shows instead of the card. */
+val BankAccounts.showEmptyState: Boolean get() = empty
+
+private val StringValue.value: String
+    @Composable get() = resolveStringInComposition()
