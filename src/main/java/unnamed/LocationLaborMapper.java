@@ -8,7 +8,7 @@ import java.util.function.Function;
 import org.joda.time.LocalDate;
 
 /**
- * Maps each LocationLabor to its figures for the captured date. laborSettings is read on each
+ * Maps each LocationLabor to its figures for the captured date. The report step is read on each
  * apply, not when the mapper is built.
  */
 public final class LocationLaborMapper implements Function {
@@ -22,6 +22,6 @@ public final class LocationLaborMapper implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return ((LocationLabor) obj).forDay(this.date.B(null), this.fragment.laborSettings);
+        return ((LocationLabor) obj).realignReports(this.date.toDateTimeAtStartOfDay(), this.fragment.reportStep);
     }
 }

@@ -7,13 +7,16 @@ import com.brasavik.homebase.homebase.feature.store.fragment.StoreCompanyFragmen
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     /**
      * Each kind expects one target type, and a target of another type throws ClassCastException.
-     * Any kind outside 0 to 28 is treated as a TimeCardAttachmentsActivity.
      */
     override fun onClick(v: View) {
         when (kind) {
             else -> {
                 val fragment = target as StoreCompanyFragment
-                fragment.runAction(StoreCompanyAction(fragment, 0))
+                // The action text opens the date picker, as the location screen's reports button
+                // does, unless a load is refreshing; the picked date reloads the company report.
+                if (!fragment.refreshLayout.isRefreshing) {
+                    fragment.showDatePicker(StoreDatePickerListener(fragment, 0))
+                }
             }
         }
     }

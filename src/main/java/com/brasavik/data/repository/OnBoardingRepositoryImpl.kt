@@ -74,4 +74,12 @@ class OnBoardingRepositoryImpl @Inject constructor(
         // Returns the success flag from the response body, not whether the request completed.
         return@withContext onBoardingService.submitFirstPayDate(FirstPayDateBodyDto(startDate = firstPayDate)).success
     }
+
+    override suspend fun acceptMarketingConsent() {
+        // No endpoint for marketing consent stands: it is kept on the device.
+        PrefHelper.putBoolean(MARKETING_CONSENT_KEY, true, false)
+    }
 }
+
+/** The preference key of the marketing consent; [UserRepositoryImpl.hasMarketingConsent] reads it. */
+internal const val MARKETING_CONSENT_KEY = "pref_marketing_consent"

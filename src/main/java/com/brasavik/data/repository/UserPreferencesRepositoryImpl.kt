@@ -82,4 +82,12 @@ internal class UserPreferencesRepositoryImpl @Inject constructor(
     override suspend fun clearPreferences() {
         localDataSource.clean()
     }
+
+    override suspend fun setSmsConsentRequired(required: Boolean) {
+        PrefHelper.putBoolean("pref_sms_consent_required", required, false)
+    }
+
+    override suspend fun setSmsConsentRecorded(userId: Long) {
+        PrefHelper.putBoolean("pref_sms_consent_recorded_$userId", true, false)
+    }
 }

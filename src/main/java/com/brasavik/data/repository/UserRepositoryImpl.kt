@@ -475,6 +475,8 @@ open class UserRepositoryImpl @Inject constructor(
         PrefHelper.putBoolean("pref_schedule_more_menu_tooltip_shown", true, false)
     }
 
+    override fun hasMarketingConsent(): Boolean = PrefHelper.getBoolean(MARKETING_CONSENT_KEY, false)
+
     companion object {
         private const val TAG = "UserRepository"
     }

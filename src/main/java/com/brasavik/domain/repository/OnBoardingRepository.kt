@@ -14,4 +14,7 @@ interface OnBoardingRepository {
     fun resetOnboarding()
     suspend fun uploadDocument(documentData: String): PayrollUploadDocumentResult
     suspend fun submitPayrollFirstPayDate(firstPayDate: LocalDate): Boolean
+
+    /** Records the user's consent to marketing messages; [UserRepository.hasMarketingConsent] reads it. */
+    suspend fun acceptMarketingConsent()
 }

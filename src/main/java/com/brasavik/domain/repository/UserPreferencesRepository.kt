@@ -23,6 +23,12 @@ interface UserPreferencesRepository {
     val preferencesFlow: Flow<UserPreferences>
     suspend fun setSelectedLocation(locationId: Long)
     suspend fun setStringPreference(value: String)
+
+    /** Whether the SMS consent sheet still has to be answered. */
+    suspend fun setSmsConsentRequired(required: Boolean)
+
+    /** Records that the user with [userId] has answered the SMS consent sheet. */
+    suspend fun setSmsConsentRecorded(userId: Long)
 }
 
 /** [UserPreferencesRepository.preferencesFlow] in the form the main screen calls. */

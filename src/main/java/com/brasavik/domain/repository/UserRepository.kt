@@ -104,6 +104,9 @@ interface UserRepository {
 
     /** Records that the schedule builder's more-menu tooltip has been shown. */
     fun setMoreMenuTooltipShown()
+
+    /** Whether the user has consented to marketing messages ([OnBoardingRepository.acceptMarketingConsent]). */
+    fun hasMarketingConsent(): Boolean
 }
 
 /** The signed-in user that is cached, as [UserRepository.getUser] gives it. */

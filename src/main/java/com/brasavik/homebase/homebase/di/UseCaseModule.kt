@@ -358,4 +358,10 @@ class UseCaseModule {
 
     @Provides
     fun provideGetCredentialsUpdateFlowTypeUseCase(impl: GetCredentialsUpdateFlowTypeUseCaseImpl): GetCredentialsUpdateFlowTypeUseCase = impl
+
+    @Provides
+    fun provideUpdateMarketingConsentUseCase(
+        repository: com.brasavik.domain.repository.OnBoardingRepository,
+    ): com.brasavik.domain.usecase.UpdateMarketingConsentUseCaseImpl =
+        com.brasavik.domain.usecase.UpdateMarketingConsentUseCaseImpl(repository)
 }

@@ -19,7 +19,8 @@ class DailyReviewEmployeeSelectionBottomSheetFragment : Hilt_DailyReviewEmployee
 
   override fun isFullScreen() = true
 
-  @Inject
+  // The employee-selected handler (DailyReviewEventHandler(viewModel, 1)) that another version of
+  // the daily review handed in; this one takes the choice as the fragment result. Nothing injects it.
   lateinit var analyticsTracker: DailyReviewEventHandler
 
   @Composable
