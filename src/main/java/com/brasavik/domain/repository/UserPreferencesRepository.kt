@@ -32,6 +32,12 @@ interface UserPreferencesRepository {
 
     /** Hides the panel's call to action for the labor percentage for good. */
     suspend fun dismissLaborPercentageCta()
+
+    /** Whether the SMS consent sheet still has to be answered. */
+    suspend fun setSmsConsentRequired(required: Boolean)
+
+    /** Records that the user with [userId] has answered the SMS consent sheet. */
+    suspend fun setSmsConsentRecorded(userId: Long)
 }
 
 /** [UserPreferencesRepository.preferencesFlow] in the form the main screen calls. */
