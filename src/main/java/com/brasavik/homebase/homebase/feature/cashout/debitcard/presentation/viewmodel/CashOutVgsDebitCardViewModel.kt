@@ -308,4 +308,10 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
         sharedVaultAddInfoState.value.clear()
         super.onCleared()
     }
+
+    /** [viewState] under the name the sign-up and activity screens read. */
+    val readOnlyViewState: StateFlow<VgsDebitCardContract.ViewState> get() = viewState
+
+    /** The card fields' wrapper ([sharedVaultAddInfoState]) under the name the sign-up screen reads. */
+    internal val debitCardStateFlow: StateFlow<BankingVaultAddInfoWrapper> get() = sharedVaultAddInfoState
 }
