@@ -171,7 +171,7 @@ private fun CashOutAdvanceSuccessContent(
     ) {
         LottieAnimation(
             composition = composition.value,
-            progress = { if (animatable.isPlaying) progress else animatable.progress },
+            progress = { progress },
             modifier = Modifier.fillMaxWidth(),
         )
         Text(

@@ -12,14 +12,16 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.compos
 import com.brasavik.presentation.util.onResult
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.composable.CashOutPlaidConnectionScreen
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.PlaidBlockedBankNavArgs
 import com.pelleza.link.FastOpenPlaidLink
+import com.pelleza.link.Plaid
+import com.pelleza.link.linkTokenConfiguration
 import com.pelleza.link.result.LinkSuccess
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import unnamed.SideEffectHandler
 
 @Destination<RootGraph>
 @Composable
@@ -80,7 +82,24 @@ fun CashOutPlaidConnection(
             state.value,
             model.effects,
             model::dispatchEvent,
-            { SideEffectHandler(navigator, activity, resultBackNavigator, bottomSheetState, launcher, 4).invoke(it) }
+            { navigation ->
+                when (navigation) {
+                    is CashOutPlaidConnectionContract.ViewSideEffect.Navigation.BlockedBank ->
+                        navigator.navigate(CashOutBlockedBankDestination(PlaidBlockedBankNavArgs(navigation.bankName)))
+                    // Without an activity the link session is not opened.
+                    is CashOutPlaidConnectionContract.ViewSideEffect.Navigation.PlaidLink -> activity?.let { currentActivity ->
+                        launcher.launch(
+                            Plaid.create(currentActivity.application, linkTokenConfiguration { token(navigation.linkToken) })
+                        )
+                    }
+                    // Each of these ends the step with the bank connected.
+                    CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish,
+                    CashOutPlaidConnectionContract.ViewSideEffect.Navigation.DebitCard,
+                    CashOutPlaidConnectionContract.ViewSideEffect.Navigation.KycDetail -> resultBackNavigator.navigateBack(true)
+                    // Leaving is asked first, in the sheet.
+                    CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Exit -> bottomSheetState.show(null)
+                }
+            }
         )
     }
 }
