@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.store.schedule.contract
 
+import com.brasavik.domain.model.LocationLabor
 import com.brasavik.domain.model.Shift
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
@@ -32,9 +33,9 @@ interface StoreScheduleContract {
         data object OnAvailableToWorkClick : ViewEvent
         data object OnAddEmployeesClick : ViewEvent
         /**
-         * Accepts a list of any element type, or null.
+         * The location's labor reports, or null while they are unknown.
          */
-        data class OnLocationLaborsUpdated(val locationLabors: List<*>?) : ViewEvent
+        data class OnLocationLaborsUpdated(val locationLabors: List<LocationLabor>?) : ViewEvent
     }
 
     sealed interface ViewSideEffect : IViewSideEffect {
@@ -92,5 +93,50 @@ interface StoreScheduleContract {
             data object Hidden : AtwState
             data class Shown(val text: String) : AtwState
         }
+    }
+
+    /**
+     * The screen's shape of the schedule: a card per person, with one shift (Single) or several
+     * (Multiple). shiftId is the shift that a tap on the card opens, the person's first.
+     */
+    sealed interface ScheduleCard {
+        val shiftId: Long
+        val avatar: String?
+        val avatarPlaceHolder: String?
+        val name: String
+        val roleName: String
+
+        data class Single(
+            override val shiftId: Long,
+            override val avatar: String?,
+            override val avatarPlaceHolder: String?,
+            override val name: String,
+            override val roleName: String,
+            val shiftStartEndTime: String,
+            val totalDuration: String?,
+        ) : ScheduleCard
+
+        data class Multiple(
+            override val shiftId: Long,
+            override val avatar: String?,
+            override val avatarPlaceHolder: String?,
+            override val name: String,
+            override val roleName: String,
+            val shiftsData: List<ShiftData>,
+        ) : ScheduleCard
+
+        /** One of a person's shifts: its status, its role, its times and its hours. */
+        data class ShiftData(
+            val label: String,
+            val store: String,
+            val shiftStartEndTime: String,
+            val totalDuration: String?,
+        )
+    }
+
+    /** What the schedule screen reports; the view model handles each as the event it stands for. */
+    sealed interface ViewAction : ViewEvent {
+        data object RetryFetchingData : ViewAction
+        data class OnShiftClick(val shift: ScheduleCard) : ViewAction
     }
 }
