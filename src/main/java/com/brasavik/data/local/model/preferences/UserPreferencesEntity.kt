@@ -14,4 +14,8 @@ data class UserPreferencesEntity(
     val selectedMessagingChipId: String,
     val firstDateOfBirthTakeOverSeen: Long,
     val hasSeenDateOfBirthTakeOverTwice: Boolean,
+    val selectedLocationId: Long = -1L,
+    val isLaborSalesExpanded: Boolean = false,
+    val isSalesCtaDismissed: Boolean = false,
+    val isLaborPercentageCtaDismissed: Boolean = false,
 )

@@ -163,7 +163,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LocationLabor labor = null;
         // First LocationLabor with a matching locationId wins.
         for (LocationLabor item : labors) {
-            if (item.locationId == locationId) {
+            if (item.getLocationId() == locationId) {
                 labor = item;
                 break;
             }
@@ -171,9 +171,9 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Missing or errored labor puts the row in its loading state. Returning here keeps the
         // bars and figures hidden.
-        if (labor == null || labor.isError) {
+        if (labor == null || labor.isError()) {
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.d();
+            shimmerLayout.startShimmer();
 
             hoursView.setVisibility(View.INVISIBLE);
             laborCostView.setVisibility(View.INVISIBLE);
@@ -189,7 +189,7 @@ public class StoreLocationsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Holders are recycled and may arrive from the loading branch, so the shimmer is reset and
         // hidden here.
-        shimmerLayout.e();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
 
         // hoursView shows the sales count and laborCostView shows the labor count for date.
