@@ -85,8 +85,8 @@ public final class DispatchFunction3 implements Function1 {
                     try {
                         int _argIndex = 1;
                         _stmt3.bindLong(_argIndex, contactId);
-                        int _columnIndexOfDate = SQLiteStatementUtil.c(_stmt3, "date");
-                        int _columnIndexOfLastItemId = SQLiteStatementUtil.c(_stmt3, "lastItemId");
+                        int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "date");
+                        int _columnIndexOfLastItemId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "lastItemId");
                         TaskManagerTaskCompletionRemoteKeysEntity _result3 = null;
                         // Only the first matching row is read. No row yields null, and a NULL
                         // lastItemId stays null rather than becoming 0.

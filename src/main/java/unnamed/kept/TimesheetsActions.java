@@ -5,6 +5,7 @@ import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.Time
 import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract;
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.TimesheetsViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 
@@ -24,10 +25,14 @@ public final class TimesheetsActions implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
+            case 0:
+            case 2:
+                this.viewModel.dispatchEvent(TimesheetsContract.ViewEvent.OnAddTimeCardTopBarClick.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 // The location id is read at invocation, so the new time card uses the location
                 // selected when the action runs, not when it was built.
-                long selectedLocationId = ((TimesheetsContract.ViewState) this.viewModel.uiState.getValue()).selectedLocationId;
+                long selectedLocationId = ((TimesheetsContract.ViewState) this.viewModel.getUiState().getValue()).getSelectedLocationId();
                 return new TimesheetsContract.ViewSideEffect.Navigation.AddTimeCard(new TimeCardArgs(new TimeCardInput.LocalTimeCard(selectedLocationId, null, null, true)));
         }
     }

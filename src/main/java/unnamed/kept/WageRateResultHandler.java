@@ -32,7 +32,7 @@ public final class WageRateResultHandler implements Function1 {
                 if (navResult instanceof NavResult.Value) {
                     // Only a Value of exactly -1 triggers a refresh. Any other number is ignored
                     // without error.
-                    if (((Number) ((NavResult.Value) navResult).a).intValue() == -1) {
+                    if (((Number) ((NavResult.Value) navResult).getValue()).intValue() == -1) {
                         wageRateSettingsViewModel.onEvent(LocationWagesContract.ViewEvent.OnRefresh.INSTANCE);
                     }
                 } else {

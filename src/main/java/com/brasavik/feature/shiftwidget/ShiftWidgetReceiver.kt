@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShiftWidgetReceiver : GlanceAppWidgetReceiver() {
+class ShiftWidgetReceiver : Hilt_ShiftWidgetReceiver() {
 
     @Inject
     lateinit var shiftWidgetUpdater: ShiftWidgetUpdater

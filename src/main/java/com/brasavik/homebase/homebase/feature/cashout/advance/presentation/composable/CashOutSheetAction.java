@@ -4,6 +4,7 @@ import com.brasavik.ui.component.bottomsheet.DataBottomSheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,42 +41,44 @@ public final class CashOutSheetAction implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    CashOutErrorBottomSheetKt$CashOutErrorBottomSheet$4$1$1$1 block = new CashOutErrorBottomSheetKt$CashOutErrorBottomSheet$4$1$1$1(sheetState,
-                            null);
-                    BuildersKt.d(scope, null, null, block, 3);
+                    Function2 block = (s, c) -> hideSheet(false);
+                    BuildersKt.launch$default(scope, null, null, block, 3, null);
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    CashOutOptionsBottomSheetKt$CashOutOptionsBottomSheet$2$1$1 block = new CashOutOptionsBottomSheetKt$CashOutOptionsBottomSheet$2$1$1(sheetState,
-                            callback, null);
-                    BuildersKt.d(scope, null, null, block, 3);
+                    Function2 block = (s, c) -> hideSheet(true);
+                    BuildersKt.launch$default(scope, null, null, block, 3, null);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    CashOutOptionsBottomSheetKt$CashOutOptionsBottomSheet$4$1$1$1 block = new CashOutOptionsBottomSheetKt$CashOutOptionsBottomSheet$4$1$1$1(sheetState,
-                            callback, null);
-                    BuildersKt.d(scope, null, null, block, 3);
+                    Function2 block = (s, c) -> hideSheet(true);
+                    BuildersKt.launch$default(scope, null, null, block, 3, null);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    PaybackInfoBottomSheetKt$PaybackInfoBottomSheet$1$1$1 block = new PaybackInfoBottomSheetKt$PaybackInfoBottomSheet$1$1$1(sheetState,
-                            null);
-                    BuildersKt.d(scope, null, null, block, 3);
+                    Function2 block = (s, c) -> hideSheet(false);
+                    BuildersKt.launch$default(scope, null, null, block, 3, null);
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    PaybackInfoBottomSheetKt$PaybackInfoBottomSheet$3$1$1$1 block = new PaybackInfoBottomSheetKt$PaybackInfoBottomSheet$3$1$1$1(sheetState,
-                            null);
-                    BuildersKt.d(scope, null, null, block, 3);
+                    Function2 block = (s, c) -> hideSheet(false);
+                    BuildersKt.launch$default(scope, null, null, block, 3, null);
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    // The sheet coroutine's body: hides the sheet, then (variants 1 and 2) runs callback
+    private Object hideSheet(boolean thenCallback) {
+        sheetState.hide();
+        if (thenCallback) callback.invoke();
+        return Unit.INSTANCE;
     }
 }
