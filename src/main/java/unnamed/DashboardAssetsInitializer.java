@@ -561,7 +561,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
      * but with no inner outlines and with the short tiles shortened.
      */
     private final Object buildLeftNavSolidDashboardIcon() {
-        Lazy lazy = com.brasavik.ui.icon.leftnavsolid.DashboardKt.dashboardIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavSolid.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f);
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
@@ -865,7 +864,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
                     // Builds the dial-style dashboard icon on a 24 by 24 canvas. Its coordinates
                     // sit on a 1/32 grid; for example 13.063 is about 13 + 2/32 and 11.469 is
                     // about 11 + 15/32.
-                    Lazy lazy = com.brasavik.ui.icon.leftnav.DashboardKt.dashboardIcon;
                     ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("LeftNav.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f);
                     // This icon uses a different color constant from the logos and the left-nav
                     // outline and solid icons.

@@ -29,8 +29,6 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.WorkExp
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.fromRemote
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.toWorkExperiencePresentation
 import java.io.File
-import unnamed.ResumeCardAction
-import unnamed.ResumeCardEventHandler
 import unnamed.IconOrEffectSupplier
 import unnamed.UriSideEffectFactory
 import unnamed.ResumeMapper
