@@ -260,7 +260,7 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
       }
     } else {
       if (Util.isFragmentUsable(quickSetupFragment)) {
-        ((QuickSetupGuideViewModel) quickSetupFragment.viewModelLazy.getValue())
+        ((QuickSetupGuideViewModel) quickSetupFragment.getViewModelLazy().getValue())
             .onEvent(QuickSetupGuideContract.ViewEvent.OnInit.INSTANCE);
         fragmentTransaction.show(quickSetupFragment);
       }
