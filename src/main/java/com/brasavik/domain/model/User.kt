@@ -615,3 +615,6 @@ fun User.getLocation(locationId: Long): Location? = findLocationById(locationId)
 
 /** [User.hasLocationPermission] under the name the store screens read. */
 fun User.hasPermission(locationId: Long, feature: Feature): Boolean = hasLocationPermission(locationId, feature)
+
+/** The name the user goes by: the legal first name, as the profile maps it. */
+val User.preferredName: String get() = legalFirstName

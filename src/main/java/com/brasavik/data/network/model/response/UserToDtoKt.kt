@@ -231,6 +231,8 @@ private fun Rollouts.toRolloutsDto() = RolloutsDto(
     isProductGrowth2025EOYPromoEnabled = isProductGrowth2025EOYPromoEnabled,
     isCredentialsVerificationEnabled = isCredentialsVerificationEnabled,
     hrmNotifyForArrestDetention = hrmNotifyForArrestDetention,
+    isCashOutStatesEnabled = isCashOutStatesEnabled,
+    isCashOutOverviewExperimentEnabled = isCashOutOverviewExperimentEnabled,
 )
 
 private fun Invitation.toInvitationDto() = InvitationDto(
