@@ -20,4 +20,7 @@ interface DecimalFormatter {
      * @return Formatted value
      */
     fun formatCompact(value: Double): String
+
+    /** [formatDecimal] of a whole number. */
+    fun formatDecimal(value: Int): String = formatDecimal(value.toDouble())
 }

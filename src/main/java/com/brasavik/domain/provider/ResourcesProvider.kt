@@ -27,4 +27,5 @@ interface ResourcesProvider {
     fun getString2(id: Int, vararg formatArgs: Any?): String = getString(id, *formatArgs)
     fun getFormattedString(id: Int, vararg formatArgs: Any?): String = getString(id, *formatArgs)
     fun getStringValue(stringValue: StringValue, locale: Locale?): String = resolveString(stringValue, locale)
+    fun getString(stringValue: StringValue, locale: Locale?): String = resolveString(stringValue, locale)
 }

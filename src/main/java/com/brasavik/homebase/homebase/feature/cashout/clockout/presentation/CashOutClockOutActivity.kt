@@ -25,7 +25,7 @@ class CashOutClockOutActivity : Hilt_CashOutClockOutActivity() {
 			return
 		}
 		
-		val shiftPayInfo = IntentCompat.getParcelableExtra(intent, IntentExtras.EXTRAS, ShiftPayInfo::class.java)
+		val shiftPayInfo = IntentCompat.getSerializableExtra(intent, IntentExtras.EXTRAS, ShiftPayInfo::class.java)
 		// Without pay info there is nothing to show, so close at once without a transition.
 		if (shiftPayInfo == null) {
 			finish()

@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.cashout.clockout.presentation.vie
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.preferredName
 import com.brasavik.domain.provider.DecimalFormatter
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -125,13 +126,13 @@ class CashOutClockOutViewModel(
 
         stateFlow = MutableStateFlow(initialState)
         // OnScreenView is dispatched when this flow starts being collected, not at construction.
-        viewState = toViewState(stateFlow.onStart {
+        viewState = toViewStateFlow(stateFlow.onStart {
             dispatchEvent(ViewEvent.OnScreenView)
         })
 
         // The analytics event name depends on canCashOut.
         installPlugin(
-            AnalyticsPluginBuilder(
+            AnalyticsPluginBuilder<ViewEvent, ViewState, ViewSideEffect>(
                 analyticsHelperFactory.create(
                     "Cash Out - Clock out screen",
                     if (route.canCashOut) "clock_out_4.3_cash_out" else "clock_out_4.3_enroll"
