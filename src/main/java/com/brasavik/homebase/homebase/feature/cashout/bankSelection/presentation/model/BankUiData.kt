@@ -46,6 +46,7 @@ data class BankUiData(
     val name: String get() = getDisplayName()
 
     /** [getDisplayName] as the generic selection screen reads it. */
+    @get:JvmName("displayNameText")
     val displayName: String get() = getDisplayName()
 
     /** [statusType] as the generic selection screen reads it. */
