@@ -3,11 +3,13 @@ package com.brasavik.homebase.homebase.feature.cashout.advance.presentation.comp
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both constructors set the same four fields and differ only in argument order.
@@ -42,33 +44,33 @@ public final class CashOutSheetAction implements Function0 {
             case 0:
                 {
                     Function2 block = (s, c) -> hideSheet(false);
-                    BuildersKt.launch$default(scope, null, null, block, 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Function2 block = (s, c) -> hideSheet(true);
-                    BuildersKt.launch$default(scope, null, null, block, 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Function2 block = (s, c) -> hideSheet(true);
-                    BuildersKt.launch$default(scope, null, null, block, 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Function2 block = (s, c) -> hideSheet(false);
-                    BuildersKt.launch$default(scope, null, null, block, 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Function2 block = (s, c) -> hideSheet(false);
-                    BuildersKt.launch$default(scope, null, null, block, 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     callback.invoke();
                     return Unit.INSTANCE;
                 }

@@ -92,6 +92,7 @@ private fun AiShiftContent(
  * whose picks go to [onStartTimeChanged] and [onEndTimeChanged]; Save sends them, with a spinner
  * while the shift is being saved.
  */
+@JvmName("WeekViewAiShiftItemEditable")
 @Composable
 fun WeekViewAiShiftItem(
     shift: WeekViewTimelineItem.AiShift,
