@@ -65,6 +65,7 @@ internal open class AmplitudeEngagementImpl(
     internal val inactiveUserDetector by lazy { InactiveUserDetector.instance }
 
     /** The debug session as the debug overlay reads it, and as the JS side sets it. */
+    @JvmName("getDebugSessionFlow")
     internal fun getDebugSession(): StateFlow<DebugSession?> = debugSession
     internal val simulationContext get() = mutableDebugSession
     internal val developmentPlatform get() = getDevelopmentPlatform()

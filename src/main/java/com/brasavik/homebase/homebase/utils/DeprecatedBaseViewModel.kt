@@ -223,6 +223,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
   }
 
   /** [updateIn] for a [flow] of any data type: Loading, then Success with the result or Error. */
+  @JvmName("updateInFlow")
   protected fun <T> updateIn(
     flow: MutableStateFlow<DataState<T>>,
     context: CoroutineContext = ioScheduler,

@@ -61,9 +61,11 @@ internal fun createFormControlTheme(
     return applyFormControlOverrides(base, staticTheme, dynamicTheme)
 }
 
+@JvmName("applyFormControlOverridesTo")
 internal fun FormControlTheme.applyFormControlOverrides(staticTheme: JSONObject, dynamicTheme: JSONObject): FormControlTheme =
     applyFormControlOverrides(this, staticTheme, dynamicTheme)
 
+@JvmName("applyFontWeightTo")
 internal fun FormControlTheme.applyFontWeight(staticTheme: JSONObject, dynamicTheme: JSONObject): FormControlTheme =
     applyFontWeight(this, staticTheme, dynamicTheme)
 

@@ -62,6 +62,7 @@ class TimeCardTimelineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
 
         /** [hasError] for callers that hand the shift in. */
+        @JvmName("hasErrorOf")
         fun hasError(shift: Shift, type: EventType): Boolean = shift.hasError(type)
 
         /** [getNote] for callers that hand the shift in; no notable, no note. */

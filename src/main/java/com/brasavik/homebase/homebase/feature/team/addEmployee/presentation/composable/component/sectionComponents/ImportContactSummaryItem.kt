@@ -42,6 +42,7 @@ fun SummaryItem(
  * email (the email box only where the contact has one).
  */
 @Composable
+@JvmName("SummaryItemOf")
 fun SummaryItem(
     item: PhoneContact,
     inputEnabled: Boolean,
