@@ -50,8 +50,8 @@ public final class BackgroundTaskCallable implements Callable {
                         // AndroidSchedulers.a(). Errors are replaced by the fallback's result
                         // before doOnSuccess, so the consumer also runs for that result, on the
                         // observing scheduler. CompletableFromSingle then drops the value.
-                        SingleSubscribeOn subscribeOn = fragment.storeRepository.fetch().f(Schedulers.c);
-                        Scheduler scheduler = AndroidSchedulers.a();
+                        SingleSubscribeOn subscribeOn = new SingleSubscribeOn<>(fragment.storeRepository.fetch(), Schedulers.io());
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         SingleObserveOn observeOn = new SingleObserveOn<>(subscribeOn, scheduler);
                         StoreLocationFallback fallback = new StoreLocationFallback(1);
                         SingleResumeNext resumeNext = new SingleResumeNext<>(observeOn, fallback);

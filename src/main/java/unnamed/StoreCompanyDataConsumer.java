@@ -30,9 +30,9 @@ public final class StoreCompanyDataConsumer implements Consumer {
             // The spinner is stopped only if the base fragment and its layout still exist. The
             // chart is cleared either way.
             case 0: {
-                StoreBaseFragment baseFragment = fragment.baseFragment;
+                StoreBaseFragment baseFragment = fragment;
                 if (baseFragment != null) {
-                    SwipeRefreshLayout swipeRefreshLayout = baseFragment.swipeRefreshLayout;
+                    SwipeRefreshLayout swipeRefreshLayout = baseFragment.refreshLayout;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
                     }

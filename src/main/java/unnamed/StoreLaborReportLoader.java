@@ -58,7 +58,7 @@ public final class StoreLaborReportLoader implements Callable {
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // The mapped result is handed to the Android main thread, so the success and error
         // consumers below run there.
-        SingleSubscribeOn subscribeOn = new SingleObserveOn<>(map, scheduler).f(Schedulers.c);
+        SingleSubscribeOn subscribeOn = new SingleSubscribeOn<>(new SingleObserveOn<>(map, scheduler), Schedulers.io());
         SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(subscribeOn, new LoadResultConsumer(storeLocationFragment, 3));
         SingleDoOnError doOnError = new SingleDoOnError<>(doOnSuccess, new LoadResultConsumer(storeLocationFragment, 4));
         // An error first reaches the error consumer and then completes the Completable instead of

@@ -13,7 +13,7 @@ import org.joda.time.LocalDate
 // The app's case of the R8 group unnamed/DispatchingCallback.kt: the store location report's mapping.
 class DispatchingCallback(val kind: Int, val payload: Any?, val extra: Any?) : Function<Any?, Any?> {
 
-  override fun apply(input: Any?): Any? {
+  override fun apply(input: Any): Any? {
     when (kind) {
       else -> {
         val fragment = payload as StoreLocationFragment

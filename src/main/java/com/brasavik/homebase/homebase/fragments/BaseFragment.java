@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * helper is built from them on first use.
  */
 @AndroidEntryPoint
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Hilt_BaseFragment {
     public AnalyticsHelper analyticsHelper;
     @Inject
     public AnalyticsHelperImpl.FactoryImpl analyticsFactory;

@@ -39,8 +39,8 @@ abstract class Hilt_BaseFragment extends Fragment implements
     super.onAttach(context);
     // A retained fragment must not be attached again to a different activity.
     boolean validContext = (contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == context);
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], validContext);
+        || FragmentComponentManager.findActivity(contextWrapper) == context);
+    Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     // The check above reads contextWrapper before this call can create it, so it only compares a
     // wrapper left by an earlier attach.
     ensureContextWrapper();
@@ -67,7 +67,7 @@ abstract class Hilt_BaseFragment extends Fragment implements
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
       // This flag is set only when the wrapper is first built, so it keeps that first value.
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ abstract class Hilt_BaseFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,12 +96,12 @@ abstract class Hilt_BaseFragment extends Fragment implements
     // per instance, even if it throws.
     if (!injected) {
       injected = true;
-      ((BaseFragment_GeneratedInjector) f()).injectBaseFragment((BaseFragment) this);
+      ((BaseFragment_GeneratedInjector) generatedComponent()).injectBaseFragment((BaseFragment) this);
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is created.
     if (componentManager == null) {
@@ -111,6 +111,6 @@ abstract class Hilt_BaseFragment extends Fragment implements
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 }
