@@ -113,4 +113,16 @@ abstract class Hilt_BaseFragment extends Fragment implements
     }
     return componentManager.generatedComponent();
   }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }
