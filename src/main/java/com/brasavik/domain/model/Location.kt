@@ -419,4 +419,7 @@ data class Location(
         @JvmField
         val EMPTY: Location = Location(0L, "", null)
     }
+
+    /** Whether the signed-in user's job at this location has roles to pick from (the older time clock screen's check). */
+    val rolesEnabled: Boolean get() = User.current.findJobByUserId(id)?.roles?.isNotEmpty() == true
 }

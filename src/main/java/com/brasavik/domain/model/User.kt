@@ -618,3 +618,6 @@ fun User.hasPermission(locationId: Long, feature: Feature): Boolean = hasLocatio
 
 /** The name the user goes by: the legal first name, as the profile maps it. */
 val User.preferredName: String get() = legalFirstName
+
+/** The owner of a shift as the trade screen lists it: a blank user with only id, full name and avatar set. */
+fun shiftOwner(id: Long, fullName: String, avatar: String?): User = User(id = id, _fullName = fullName, avatar = avatar)

@@ -31,6 +31,7 @@ import com.brasavik.domain.model.Shift;
 import com.brasavik.domain.model.ShiftColor;
 import com.brasavik.domain.model.TradeMode;
 import com.brasavik.domain.model.User;
+import com.brasavik.domain.model.UserKt;
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.adapters.TradeShiftAdapter;
 import com.brasavik.homebase.homebase.databinding.ActivityShiftTradeCoverBinding;
@@ -143,11 +144,11 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
 
         // Every successful load builds a new adapter and fetches the candidates again, so a retry
         // starts clean and earlier selections are dropped.
-        viewModel.shiftResult.observe(this, new NetworkObserver<Shift>(
+        viewModel.getShiftResult().observe(this, new NetworkObserver<Shift>(
                 this
         ) {
             @Override
-            public void onSuccess(@NonNull Shift shift) {
+            public void onData(@NonNull Shift shift) {
                 ((TextView) findViewById(R.id.shift_name)).setText(shift.getName());
                 DateTime startTime = shift.getStartAtLocal();
                 AbstractDateTime endTime = shift.getEndAtLocal();
@@ -183,7 +184,7 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                     // The pin takes the shift's primary colour, with the role colour passed as the
                     // fallback.
                     shiftLocationIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                            viewModel.shiftColorProvider.getColors(viewModel.getShiftId(), null, fallbackShiftColors)
+                            viewModel.getShiftColorProvider().getColorProperty(viewModel.getShiftId(), null, fallbackShiftColors)
                                     .getPrimaryColor(), BlendModeCompat.SRC_ATOP));
                 }
 
@@ -195,10 +196,10 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                 adapter = new TradeShiftAdapter(
                         ShiftTradeCoverActivity.this,
                         shift,
-                        viewModel.tradeMode,
-                        viewModel.shiftColorProvider.getColorsForShift(viewModel.getShiftId())
+                        viewModel.getTradeMode(),
+                        viewModel.getShiftColorProvider().getMapping(viewModel.getShiftId())
                 );
-                adapter.onSelectionChangeListener = ShiftTradeCoverActivity.this;
+                adapter.selectionListener = ShiftTradeCoverActivity.this;
 
                 ListView listView = (ListView) findViewById(R.id.list_view);
                 listView.setAdapter(adapter);
@@ -217,11 +218,11 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
 
                 // Any mode other than COVER is handled as a trade. Cover retitles the screen and
                 // hides the employee filter.
-                switch (viewModel.tradeMode) {
+                switch (viewModel.getTradeMode()) {
                     default:
                         binding.heading.setText(getString(R.string.trade_shift_heading));
                         Single source = RetrofitApiClient
-                                .getBackend(TradeService.class)
+                                .createService(TradeService.class)
                                 .getShiftTradeOptionsRx(shift.getShiftId());
 
                         singleRoster = source.map(new CompositeCallbackHandler(26));
@@ -258,7 +259,7 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
             @Override
             public void onError(String message) {
                 // Listener 0 reloads the shift and listener 1 closes the screen.
-                showErrorDialog(message,
+                showConfirmDialog(message,
                         new ShiftTradeCoverDialogListener(ShiftTradeCoverActivity.this, 0),
                         new ShiftTradeCoverDialogListener(ShiftTradeCoverActivity.this, 1)
                 );
@@ -266,12 +267,12 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
 
             @Override
             public void onLoading() {
-                showLoading(null);
+                showProgress(null);
             }
 
             @Override
             public void onComplete() {
-                hideLoading();
+                dismissProgressSpinner();
             }
         });
 
@@ -311,9 +312,7 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                         name = "";
                     }
                     // Owner of the shift, built from an empty user with only id, name and owner info set
-                    final User owner = User.copy$default(new User(), shift.getOwnerId(), null, null, null, name,
-                            null, null, null, null, shift.getOwnerInfo(), null, null, false, null, null, null,
-                            null, null, null, null, false, null, null, false, -530, -1);
+                    final User owner = UserKt.shiftOwner(shift.getOwnerId(), name, shift.getAvatar());
                     // Relies on User equality to drop repeat owners.
                     if (!employees.contains(owner)) {
                         employees.add(owner);
@@ -329,8 +328,8 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                 final ArrayList<Long> selectedEmployees = new ArrayList<>();
                 // Earlier chosen user ids preselect the dialog. Null means no filter has been
                 // applied yet.
-                if (adapter.selectedItems != null) {
-                    selectedEmployees.addAll(adapter.selectedItems);
+                if (adapter.initialSelection != null) {
+                    selectedEmployees.addAll(adapter.initialSelection);
                 }
                 final EmployeeDialogFragment employeeDialogFragment = EmployeeDialogFragment
                         .newInstance(employees, selectedEmployees, viewModel.getShiftId(),
@@ -344,7 +343,7 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                         // which is rebuilt here. An empty set shows every shift; otherwise only
                         // shifts owned by a chosen user appear, in allShifts order.
                         final List<Shift> shifts = adapter.allShifts;
-                        adapter.selectedItems = userIds;
+                        adapter.initialSelection = userIds;
                         adapter.selectedPositions.clear();
                         adapter.visibleShifts.clear();
                         if (userIds.isEmpty()) {
@@ -374,12 +373,12 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                 tradeShiftAdapter.selectedPositions.add(position);
             }
             tradeShiftAdapter.notifyDataSetChanged();
-            OnSelectionChangeListener listener = tradeShiftAdapter.onSelectionChangeListener;
+            OnSelectionChangeListener listener = tradeShiftAdapter.selectionListener;
             if (listener != null) {
                 listener.onSelectionChanged();
             }
         } else if (view.getId() == R.id.submit_btn) {
-            TradeMode tradeMode = viewModel.tradeMode;
+            TradeMode tradeMode = viewModel.getTradeMode();
             ArrayList<Shift> selectedShifts = (ArrayList<Shift>) adapter.getSelectedItems();
 
             // Nothing is sent when no row is selected.
@@ -391,12 +390,12 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                     selectedShiftIds.add(shift.getShiftId());
                 }
 
-                long shiftId = viewModel.shiftId;
-                Result<Shift> result = (Result<Shift>) viewModel.shiftResult.getValue();
+                long shiftId = viewModel.getShiftId();
+                Result<Object> result = viewModel.getShiftResult().getValue();
                 // Job id stays 0 when the shift result or its data is absent.
                 long jobId = 0L;
                 if (result != null) {
-                    Shift resultShift = result.data;
+                    Shift resultShift = (Shift) result.getData();
                     if (resultShift != null) {
                         jobId = resultShift.getJobId();
                     }
@@ -428,7 +427,7 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
     public final String getScreenName() {
         // Only TRADE reports the trade name here; any other mode, including null, reports as
         // cover.
-        return viewModel.tradeMode == TradeMode.TRADE
+        return viewModel.getTradeMode() == TradeMode.TRADE
                 ? "trade_shift" : "cover_shift";
     }
 

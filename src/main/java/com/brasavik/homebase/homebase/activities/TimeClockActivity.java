@@ -37,11 +37,13 @@ import com.google.android.material.snackbar.Snackbar;
 import com.brasavik.data.helper.PrefHelper;
 import com.brasavik.data.network.model.request.ClockInBodyDto;
 import com.brasavik.data.network.model.request.ClockOutBodyDto;
+import com.brasavik.data.network.model.response.ShiftPayStatusDtoKt;
 import com.brasavik.data.network.model.response.CoordinatesDto;
 import com.brasavik.data.network.service.ShiftPayService;
 import com.brasavik.data.network.service.ShiftsService;
 import com.brasavik.data.network.service.TimeClockService;
 import com.brasavik.domain.model.AnalyticEvent;
+import com.brasavik.domain.model.CashOutTotals;
 import com.brasavik.domain.model.Coordinates;
 import com.brasavik.domain.model.EmployeeJob;
 import com.brasavik.domain.model.LatLng;
@@ -56,6 +58,7 @@ import com.brasavik.domain.model.ShiftColor;
 import com.brasavik.domain.model.ShiftPayInfo;
 import com.brasavik.domain.model.TimeClockAction;
 import com.brasavik.domain.model.User;
+import com.brasavik.domain.provider.ShiftColorProperty;
 import com.brasavik.domain.provider.ShiftColorProvider;
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.activities.model.TimeClockActivityResult;
@@ -185,7 +188,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
         viewModel = new ViewModelProvider(this).get(TimeClockViewModel.class);
 
-        viewModel.getDeviceLocation().observe(this, new ChangeObserver(this, 2));
+        viewModel.getLocationData().observe(this, new ChangeObserver(this, 2));
 
         final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -205,7 +208,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 .subscribeOn(Schedulers.io())
                 .subscribe(new TimeClockResultConsumer(this, 8), new TimeClockErrorConsumer(0)));
 
-        final User user = viewModel.getUser();
+        final User user = viewModel.getCurrentUser();
         final List<Location> locations = new ArrayList<>();
         // position and index count only the locations that pass the filter, so position is an
         // index into the adapter, not into user.getJobs().
@@ -252,7 +255,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(new TimeClockResultConsumer(TimeClockActivity.this, 6))
                         .doFinally(new TaskRunnable(TimeClockActivity.this, 7))
-                        .subscribe(new TimeClockItemsConsumer(TimeClockActivity.this), new TimeClockResultConsumer(TimeClockActivity.this, 7)));
+                        .subscribe(new TimeClockItemConsumer(TimeClockActivity.this), new TimeClockResultConsumer(TimeClockActivity.this, 7)));
             }
 
             @Override
@@ -264,7 +267,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
         // The shift list starts empty. While it is empty, onTimeClockAction stops with an error
         // before any location check.
-        final List<Shift> shifts = new ArrayList<>();
+        final ArrayList<Shift> shifts = new ArrayList<>();
         shiftAdapter = new ShiftsArrayAdapter(this, shifts);
         binding.shiftSpinner.setAdapter(shiftAdapter);
         binding.shiftSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -302,13 +305,13 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         // been handled. updateRoles replaces its contents later.
         final List<Role> roles = new ArrayList<>();
         String unScheduledRoleText = getString(R.string.unscheduled_shift);
-        ShiftColor unscheduledColor = viewModel.shiftColorProvider.getMapping(null).getDefaultColor();
+        ShiftColor unscheduledColor = viewModel.getShiftColorProvider().getMapping(null).getDefaultColor();
         // The id -1 marks this entry as "no role": the role listener draws an unfilled tag for ids
         // below 0, and clock-in sends no role id for it.
         final Role unscheduledRole = new Role(-1L, unScheduledRoleText, unscheduledColor);
         roles.add(0, unscheduledRole);
 
-        final ShiftColorProvider.ShiftColorMapping shiftColorMapping = viewModel.shiftColorProvider.getMapping(null);
+        final ShiftColorProvider.ShiftColorMapping shiftColorMapping = viewModel.getShiftColorProvider().getMapping(null);
         roleAdapter = new RoleAdapter(this, R.layout.spinner_item_location, roles);
         roleAdapter.setColorMapping(shiftColorMapping);
         roleAdapter.setLayoutResId(R.layout.spinner_item_location);
@@ -327,7 +330,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                     Location location = getSelectedLocation();
                     // The tag color is looked up by location id and role name. Without a selected
                     // location, null is passed as the location id.
-                    ShiftColor color = viewModel.shiftColorProvider.getColor(location != null ? Long.valueOf(location.getId()) : null, null, role.getName());
+                    ShiftColorProperty color = viewModel.getShiftColorProvider().getColorProperty(location != null ? Long.valueOf(location.getId()) : null, null, role.getColor());
                     binding.roleTagImage.setColorFilter(color.getPrimaryColor());
                 }
             }
@@ -340,16 +343,16 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
         timeClockAdapter = new TimeClockAdapter(this);
-        timeClockAdapter.setListener(this);
+        timeClockAdapter.listener = this;
         // Without KEY_TYPE, neither the adapter nor the view model gets a current action type.
         if (getIntent().hasExtra("KEY_TYPE")) {
             final TimeClockAction.ActionType currentAction = (TimeClockAction.ActionType) getIntent().getSerializableExtra("KEY_TYPE");
-            timeClockAdapter.setCurrentActionType(currentAction);
+            timeClockAdapter.currentActionType = currentAction;
             viewModel.setCurrentAction(currentAction);
         }
         // Read once here. After a later grant, onRequestPermissionsResult hides the permission
         // layout, but the action list visibility set below is not changed there.
-        final boolean hasLocationPermissionsGranted = PermissionUtil.hasAllPermissions(TimeClockActivity.this, Permissions.LOCATION);
+        final boolean hasLocationPermissionsGranted = PermissionUtil.INSTANCE.hasAllPermissions(TimeClockActivity.this, Permissions.LOCATION);
 
         binding.actionsRecyclerView.addItemDecoration(new VerticalSpaceItemDecoration(Util.dpToPx(8)));
         binding.actionsRecyclerView.setAdapter(timeClockAdapter);
@@ -379,11 +382,11 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
         // These launchers are registered inside onCreate, before the activity is started, which
         // the Activity Result API requires.
-        breakEnforcementLauncher = registerForActivityResult(new BreakEnforcementActivity.BreakEnforcementActivityContract(), new ActivityResultConsumer(this, 2));
+        breakEnforcementLauncher = registerForActivityResult(new BreakEnforcementActivity.BreakEnforcementActivityContract(), granted -> onBreakEnforcementResult((Boolean) granted));
 
-        clockInLauncher = registerForActivityResult(new ClockInResolverActivity.ClockInResolverContract(), new ActivityResultConsumer(this, 3));
+        clockInLauncher = registerForActivityResult(new ClockInResolverActivity.ClockInResolverContract(), new TimeClockCallback(this, 3));
 
-        clockOutLauncher = registerForActivityResult(new ClockOutResolverContract(), new ActivityResultConsumer(this, 4));
+        clockOutLauncher = registerForActivityResult(new ClockOutResolverContract(), new TimeClockCallback(this, 4));
     }
 
     @Override
@@ -417,11 +420,11 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 .setPin(currentJob.getPin())
                 .setRoleId(role == null || role.getId() <= 0 ? null : Long.valueOf(role.getId()))
                 .setCoordinates(new CoordinatesDto(latitude, longitude))
-                .setSource(viewModel.appDeviceInfoProvider.getSource())
+                .setSource(viewModel.getSource())
                 .build();
 
         disposables.add(RetrofitApiClient.createService(TimeClockService.class)
-                .clockInUnscheduled(currentJob.getId(), clockInBodyDto)
+                .clockInJob(currentJob.getId(), clockInBodyDto)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new TimeClockResultConsumer(this, 3))
@@ -444,25 +447,25 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 .setLocationId(currentJob.getLocationId())
                 .setPin(currentJob.getPin())
                 .setCoordinates(new CoordinatesDto(latitude, longitude))
-                .setSource(viewModel.appDeviceInfoProvider.getSource());
+                .setSource(viewModel.getSource());
 
         ClockOutBodyDto clockOutBody = builder.build();
 
-        Single<JSONObject> clockOutUseCase = RetrofitApiClient.createService(TimeClockService.class).clockOut(shiftId, clockOutBody);
+        Single<JSONObject> clockOutUseCase = RetrofitApiClient.createService(TimeClockService.class).clockOutShift(shiftId, clockOutBody);
 
         Single<ShiftPayInfo> shiftPayInfoUseCase;
 
         // Pay settings and cash-out totals are only requested when cash out or the direct deposit
         // switch is enabled.
-        if (viewModel.getUser().isCashOutEnabled()
-                || viewModel.getUser().getShowDirectDepositSwitch()) {
+        if (viewModel.getCurrentUser().isCashOutEnabled()
+                || viewModel.getCurrentUser().getShowDirectDepositSwitch()) {
             // If either pay request fails, an empty ShiftPayInfo is used instead, so a pay lookup
             // failure never fails the clock-out. A clock-out error still fails the zip.
             shiftPayInfoUseCase = RetrofitApiClient.createService(ShiftPayService.class)
                     .getShiftPaySettings()
-                    .map(new MixedUtils(8))
+                    .map(ShiftPayStatusDtoKt::toShiftPayStatus)
                     .zipWith(RetrofitApiClient.createService(ShiftPayService.class).getCashOutSchedulingTotals(),
-                            new MixedUtils(9)
+                            (status, totals) -> new ShiftPayInfo(status, new CashOutTotals(totals.getHoursWorked(), totals.getAmountEarned()))
                     )
                     .onErrorReturnItem(new ShiftPayInfo(null, null));
         } else {
@@ -470,7 +473,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         }
 
         // zip waits for the clock-out and the pay info before the success handler runs.
-        final Disposable disposable = Single.zip(clockOutUseCase, shiftPayInfoUseCase, new MixedUtils(10))
+        final Disposable disposable = Single.zip(clockOutUseCase, shiftPayInfoUseCase, (json, payInfo) -> new android.util.Pair<>(json, payInfo))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new TimeClockResultConsumer(this, 12))
@@ -485,7 +488,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
      * own flag.
      */
     public final void markTimeCardsCreated() {
-        final User user = viewModel.getUser();
+        final User user = viewModel.getCurrentUser();
         if (PrefHelper.getBoolean("pref_has_created_time_cards_" + user.getId(), false)) {
             return;
         }
@@ -548,7 +551,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 .setBreakId(breakId)
                 .setPin(currentJob.getPin())
                 .setCoordinates(new CoordinatesDto(latitude, longitude))
-                .setSource(viewModel.appDeviceInfoProvider.getSource())
+                .setSource(viewModel.getSource())
                 .build();
 
         disposables.add(RetrofitApiClient.createService(TimeClockService.class)
@@ -567,13 +570,13 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
      */
     public final Coordinates validateLocation(@Nullable TimeClockAction action, EmployeeJob job, Boolean ignoreLocationValidation) {
         final Permissions permissions = Permissions.LOCATION;
-        if (!PermissionUtil.hasAllPermissions(this, permissions)) {
+        if (!PermissionUtil.INSTANCE.hasAllPermissions(this, permissions)) {
             if (action != null) {
                 showActionError(action, getString(R.string.time_card_location_error));
             }
             // 112 is the request code that onRequestPermissionsResult checks for.
-            PermissionUtil.requestPermissions(this, permissions.getPermissions(), 112, new ActivityResultConsumer(this, 1));
-            showMessage(R.string.time_card_location_error);
+            PermissionUtil.INSTANCE.requestLocationPermissions(this, permissions.getPermissions(), 112, new TimeClockCallback(this, 1));
+            showMessageResource(R.string.time_card_location_error);
             return null;
         }
 
@@ -583,7 +586,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
             if (action != null) {
                 showActionError(action, getString(R.string.time_card_error_mock_data_not_allowed));
             }
-            showMessage(R.string.time_card_error_mock_data_not_allowed);
+            showMessageResource(R.string.time_card_error_mock_data_not_allowed);
             return null;
         }
 
@@ -594,18 +597,18 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
             if (action != null) {
                 showActionError(action, getString(R.string.time_card_location_error));
             }
-            showMessage(R.string.time_card_location_error);
+            showMessageResource(R.string.time_card_location_error);
             return null;
         } else if (deviceLatLng == null) {
             if (action != null) {
                 showActionError(action, getString(R.string.error_time_card_unknown_location));
             }
-            showMessage(R.string.error_time_card_unknown_location);
+            showMessageResource(R.string.error_time_card_unknown_location);
             return null;
         }
 
-        final double latitude = deviceLatLng.getLatitude();
-        final double longitude = deviceLatLng.getLongitude();
+        final double latitude = deviceLatLng.getLat();
+        final double longitude = deviceLatLng.getLng();
 
         final float[] results = new float[1];
         // Falls back to (-90, -90) when the job or its location is missing, so the distance is
@@ -613,7 +616,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         final LatLng jobLatLng = getJobLatLng();
 
         // Writes the distance in meters into results[0].
-        android.location.Location.distanceBetween(latitude, longitude, jobLatLng.getLatitude(), jobLatLng.getLongitude(), results);
+        android.location.Location.distanceBetween(latitude, longitude, jobLatLng.getLat(), jobLatLng.getLng(), results);
 
         // The distance is computed even when unused so that the block below can read results[0].
         if (!ignoreLocationValidation && isGeofenceEnabled) {
@@ -709,7 +712,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         // permission request.
         if (shiftAdapter.isEmpty()) {
             showActionError(action, getString(R.string.error_no_time_clock_options));
-            showMessage(R.string.error_no_time_clock_options);
+            showMessageResource(R.string.error_no_time_clock_options);
             return;
         }
 
@@ -738,7 +741,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                     proceedWithClockIn(latitude, longitude, null);
                     return;
                 }
-                if (viewModel.assistedClockInEnabled) {
+                if (viewModel.getCanClockInShift()) {
                     viewModel.logAssistedClockIn("Confirm Clock In", selectedShift);
                 }
                 final EmployeeJob currentJob = getCurrentJob();
@@ -753,7 +756,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 // preventEarlyClockIn is set.
                 if (location.getPreventEarlyClockIn() && (duration.getMillis() / DateUtils.MINUTE_IN_MILLIS) > location.getEarlyInMin()) {
                     logTimeClockEvent("Clock In Failed", getString(R.string.time_card_early_clock_in_error));
-                    showMessage(R.string.time_card_early_clock_in_error);
+                    showMessageResource(R.string.time_card_early_clock_in_error);
                     return;
                 }
                 final ClockInBodyDto clockInBodyDto = new ClockInBodyDto.Builder()
@@ -761,15 +764,15 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                         .setLocationId(currentJob.getLocationId())
                         .setPin(currentJob.getPin())
                         .setCoordinates(new CoordinatesDto(latitude, longitude))
-                        .setSource(viewModel.appDeviceInfoProvider.getSource())
+                        .setSource(viewModel.getSource())
                         .build();
                 disposables.add(RetrofitApiClient.createService(TimeClockService.class)
-                        .clockIn(selectedShift.getShiftId(), clockInBodyDto)
+                        .clockInShift(selectedShift.getShiftId(), clockInBodyDto)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(new TimeClockResultConsumer(this, 17))
                         .doFinally(new TaskRunnable(this, 7))
-                        .subscribe(new TimeClockCallback(this, selectedShift, 3), new TimeClockResultConsumer(this, 18)));
+                        .subscribe(new ActivityResultConsumer(this, selectedShift, 3), new TimeClockResultConsumer(this, 18)));
                 return;
             }
             case CLOCK_OUT: {
@@ -806,7 +809,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
                 // The location is looked up again by the job's location id. Without it, or without
                 // mandated breaks, nothing is shown.
-                Location location = viewModel.getUser().findLocationById(locationId);
+                Location location = viewModel.getCurrentUser().findLocationById(locationId);
                 if (location == null || location.getMandatedBreaks() == null) {
                     return;
                 }
@@ -845,7 +848,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                         .setLocationId(currentJob.getLocationId())
                         .setPin(currentJob.getPin())
                         .setCoordinates(new CoordinatesDto(latitude, longitude))
-                        .setSource(viewModel.appDeviceInfoProvider.getSource())
+                        .setSource(viewModel.getSource())
                         .build();
 
                 disposables.add(RetrofitApiClient.createService(TimeClockService.class)
@@ -867,7 +870,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         disposables.add(Observable.timer(Math.max(10, 0), TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(new TimeClockCallback(this, message, 4))
+                .doOnSubscribe(new ActivityResultConsumer(this, message, 4))
                 .subscribe(new TimeClockResultConsumer(this, 19), new TimeClockErrorConsumer(1)));
     }
 
@@ -881,7 +884,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         }
 
         // Only called when location permission is held.
-        if (PermissionUtil.hasAllPermissions(this, Permissions.LOCATION)) {
+        if (PermissionUtil.INSTANCE.hasAllPermissions(this, Permissions.LOCATION)) {
             map.setMyLocationEnabled(true);
         }
 
@@ -892,7 +895,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
             center = CameraUpdateFactory.zoomTo(16.0F);
         } else {
             // Zoom 16 around the device position.
-            center = CameraUpdateFactory.newLatLngZoom(new com.google.android.gms.maps.model.LatLng(deviceLatLng.getLatitude(), deviceLatLng.getLongitude()), 16.0F);
+            center = CameraUpdateFactory.newLatLngZoom(new com.google.android.gms.maps.model.LatLng(deviceLatLng.getLat(), deviceLatLng.getLng()), 16.0F);
         }
         map.moveCamera(center);
 
@@ -925,7 +928,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
         // Only handles the request from validateLocation.
         if (requestCode == 112) {
-            if (PermissionUtil.hasAllPermissions(this, Permissions.LOCATION)) {
+            if (PermissionUtil.INSTANCE.hasAllPermissions(this, Permissions.LOCATION)) {
                 binding.locationPermissionLayout.setVisibility(View.GONE);
                 updateMapSettings();
                 viewModel.requestLocationUpdates();
@@ -980,7 +983,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
     @Override
     public final void onPostResume() {
         super.onPostResume();
-        if (PermissionUtil.hasAllPermissions(this, Permissions.LOCATION)) {
+        if (PermissionUtil.INSTANCE.hasAllPermissions(this, Permissions.LOCATION)) {
             viewModel.requestLocationUpdates();
         }
     }
@@ -994,7 +997,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         if (selectedLocation == null) {
             return null;
         }
-        return viewModel.getUser().findJobByUserId(selectedLocation.getId());
+        return viewModel.getCurrentUser().findJobByUserId(selectedLocation.getId());
     }
 
     public final LatLng getJobLatLng() {
@@ -1041,9 +1044,9 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         long shiftId = getSelectedShift() != null ? getSelectedShift().getShiftId() : -1;
         // Without a device fix, (-90, -90) is logged.
         final LatLng deviceCoordinates = deviceLatLng == null ? new LatLng(-90.0, -90.0, false) : deviceLatLng;
-        String deviceCoodinatesString = deviceCoordinates.getLatitude() + ", " + deviceCoordinates.getLongitude();
+        String deviceCoodinatesString = deviceCoordinates.getLat() + ", " + deviceCoordinates.getLng();
         final LatLng jobLatLng = getJobLatLng();
-        String locationCoordsString = jobLatLng.getLatitude() + ", " + jobLatLng.getLongitude();
+        String locationCoordsString = jobLatLng.getLat() + ", " + jobLatLng.getLng();
         boolean hasGeofence = selectedJob != null && isGeofenceClockInEnabled(selectedJob);
         double radius = getCurrentJob() == null ? 50.0 : getCurrentJob().getMobileTimeClockRadius();
         HashMap<String, String> dataTobeSent = new HashMap<>();
@@ -1058,7 +1061,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
             dataTobeSent.put("error", errorDescription);
         }
         AnalyticEvent.UxEvent event = new AnalyticEvent.UxEvent("Dashboard", "Mobile Time Clock", actionName, dataTobeSent);
-        viewModel.getAnalyticsHelper().logEvent(event, null, jobId);
+        viewModel.getAnalyticsHelper().trackUxEvent(event, null, jobId);
     }
 
     public final void logPaywallEvent(String actionName) {
@@ -1066,7 +1069,61 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         // 0 when no job is selected, while getAnalyticsValue uses -1 and logTimeClockEvent uses
         // null.
         long jobId = selectedJob != null ? selectedJob.getId() : 0L;
-        viewModel.logEvent("Mobile Time Clock Paywall", actionName, jobId);
+        viewModel.getAnalyticsHelper().trackDuration("Mobile Time Clock Paywall", actionName, jobId, null);
+    }
+
+    /**
+     * Refills the role spinner with the "unscheduled" entry (id -1) at index 0 and the roles of the
+     * user's job at the location, and selects the role of the same name as selected, else index 0.
+     */
+    public final void updateRoles(long locationId, @Nullable Role selected) {
+        final List<Role> roles = new ArrayList<>();
+        roles.add(new Role(-1L, getString(R.string.unscheduled_shift), viewModel.getShiftColorProvider().getMapping(locationId).getDefaultColor()));
+        final EmployeeJob job = viewModel.getCurrentUser().findJobByUserId(locationId);
+        if (job != null) {
+            roles.addAll(job.getRoles());
+        }
+        int position = 0;
+        for (int i = 0; selected != null && i < roles.size(); i++) {
+            if (roles.get(i).getName().equals(selected.getName())) {
+                position = i;
+                break;
+            }
+        }
+        roleAdapter.setColorMapping(viewModel.getShiftColorProvider().getMapping(locationId));
+        roleAdapter.setItems(roles);
+        binding.roleSpinner.setSelection(position, false);
+    }
+
+    /**
+     * Centers the map on the device position once both the map and a fix are there.
+     */
+    public final void updateCamera() {
+        if (map == null || deviceLatLng == null) {
+            return;
+        }
+        map.animateCamera(CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(deviceLatLng.getLat(), deviceLatLng.getLng())));
+    }
+
+    /**
+     * Geofenced clock-in is a product feature of the job's location.
+     */
+    public final boolean isGeofenceClockInEnabled(EmployeeJob job) {
+        final ProductFeatureSetting setting = viewModel.getCurrentUser().getFeatureSetting(job, ProductFeature.GEOFENCE_CLOCK_IN);
+        return setting != null && setting.getCanShow();
+    }
+
+    /**
+     * After the break flow: a confirmed result clocks the selected shift out where the device is;
+     * otherwise the screen closes.
+     */
+    public final void onBreakEnforcementResult(Boolean granted) {
+        final Shift shift = getSelectedShift();
+        if (!granted) {
+            finish();
+        } else if (shift != null && deviceLatLng != null) {
+            proceedWithClockOut(deviceLatLng.getLat(), deviceLatLng.getLng(), shift.getShiftId());
+        }
     }
 
     /**

@@ -382,7 +382,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     itemView.getContext().getString(2132019025) :
                         shift.getLabel();
             String businessName = shift.getLocationName();
-            int color = mColorProvider.getShiftColor(shift.getLocationId(), null,
+            int color = mColorProvider.getColorProperty(shift.getLocationId(), null,
                     shift.getColor()).getPrimaryColor();
             List<TimesheetError> timesheetErrors = shift.getErrors();
 
@@ -459,11 +459,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 boolean pending = shift.isPending();
                 boolean managerView = activity.managerView;
                 String key = TimecardTimelineActivity.EntryPoint.DASHBOARD.getKey();
-                TimecardTimelineActivity.TimeCardTimelineInput input = new TimecardTimelineActivity.TimeCardTimelineInput();
-                input.shiftId = shiftId;
-                input.pending = pending;
-                input.managerView = managerView;
-                input.entryPoint = key;
+                TimecardTimelineActivity.TimeCardTimelineInput input = new TimecardTimelineActivity.TimeCardTimelineInput(shiftId, pending, managerView, key);
                 launcher.launch(input);
             }
         }

@@ -125,4 +125,7 @@ class TimeClockViewModel @Inject constructor(
     companion object {
         val TAG = TimeClockViewModel::class.simpleName
     }
+
+    /** The source of the older screen's clock requests: the device's Android id, as TimeClockRepositoryImpl sends it. */
+    fun getSource(): String = appDeviceInfoProvider.getAndroidId()
 }
