@@ -53,23 +53,23 @@ public final class ActivityResultConsumer implements Consumer {
                 // TimesheetNoteException is reported to Crashlytics.
                 Throwable th = (Throwable) obj;
                 int i10 = EditTimeCardNoteActivity.DEFAULT_FLAG;
-                editTimeCardNoteActivity.showError(NetworkErrorHelper.getErrorMessage(th));
+                editTimeCardNoteActivity.showErrorMessage(NetworkErrorHelper.getErrorMessage(th));
                 HashMap hashMap = new HashMap();
                 hashMap.put("user_id", String.valueOf(User.Companion.getCurrentUserId()));
                 hashMap.put("shift_id", String.valueOf(editTimeCardNoteActivity.shiftId));
-                hashMap.put("note_id", String.valueOf(editTimeCardNoteActivity.noteHolder.getNote().getId()));
+                hashMap.put("note_id", String.valueOf(editTimeCardNoteActivity.timelineItem.getNote().getId()));
                 hashMap.put("body", editTimeCardNoteActivity.gson.toJson(timesheetNoteAddBodyDto));
                 FirebaseCrashlytics.getInstance().recordException(new TimesheetNoteException());
                 return;
             case 1:
-                int i11 = ShiftTradeCoverActivity.DEFAULT_FLAG2;
+                int i11 = ShiftTradeCoverActivity.DEFAULT_FLAG;
                 ((ShiftTradeCoverActivity) baseActivity).showProgressMessage(((TradeMode) argument) == TradeMode.COVER ? 2132018626 : 2132018627);
                 return;
             case 2:
                 ShiftTradeCoverActivity shiftTradeCoverActivity = (ShiftTradeCoverActivity) baseActivity;
                 ArrayList arrayList = (ArrayList) argument;
                 List list = (List) obj;
-                int i12 = ShiftTradeCoverActivity.DEFAULT_FLAG2;
+                int i12 = ShiftTradeCoverActivity.DEFAULT_FLAG;
                 // The count shown is the size of the stored list, not of the list received in obj.
                 shiftTradeCoverActivity.showMessage(shiftTradeCoverActivity.getString(2132019697, Integer.valueOf(arrayList.size())));
                 // -1 is Activity.RESULT_OK, which tells the caller the operation succeeded before

@@ -33,7 +33,7 @@ public final class EditTimeCardNoteConsumer implements Consumer {
                 TimesheetNote timesheetNote = (TimesheetNote) value;
                 int defaultFlags = EditTimeCardNoteActivity.DEFAULT_FLAGS;
                 Intent intent = new Intent();
-                editTimeCardNoteActivity.timelineItem.setMessage(timesheetNote);
+                editTimeCardNoteActivity.timelineItem.setNote(timesheetNote);
                 intent.putExtra("timeline_item", editTimeCardNoteActivity.timelineItem);
                 // A code of -1 is Activity.RESULT_OK. The result must be set before finish() for
                 // the caller to receive the updated item under "timeline_item".

@@ -53,50 +53,50 @@ public final class NavigationEffectHandler4 implements Function1 {
         switch (this.kind) {
             case 0: {
                 ManagePlanContract.ViewSideEffect.Navigation navigation = (ManagePlanContract.ViewSideEffect.Navigation) obj;
-                // Back and Success both call a() on the navigator and differ only in the argument,
+                // Back and Success both call navigateBack on the navigator and differ only in the argument,
                 // 0 versus -1.
                 if (navigation instanceof ManagePlanContract.ViewSideEffect.Navigation.Back) {
-                    this.navigator.a(0);
+                    this.navigator.navigateBack(0);
                 } else if (navigation instanceof ManagePlanContract.ViewSideEffect.Navigation.Success) {
-                    this.navigator.a(-1);
+                    this.navigator.navigateBack(-1);
                 } else if (navigation instanceof ManagePlanContract.ViewSideEffect.Navigation.OpenLink) {
-                    Util.openUrl(this.context, ((ManagePlanContract.ViewSideEffect.Navigation.OpenLink) navigation).url);
+                    Util.openUrl(this.context, ((ManagePlanContract.ViewSideEffect.Navigation.OpenLink) navigation).getUrl());
                 } else if (navigation instanceof ManagePlanContract.ViewSideEffect.Navigation.ToPlanDowngrade) {
                     // In this kind the launcher is given PlanDowngradeArgs. In kind 1 it is given
                     // a resolved string instead.
-                    this.launcher.a(new PlanDowngradeArgs(((ManagePlanContract.ViewSideEffect.Navigation.ToPlanDowngrade) navigation).selectedPlan));
+                    this.launcher.launch(new PlanDowngradeArgs(((ManagePlanContract.ViewSideEffect.Navigation.ToPlanDowngrade) navigation).getSelectedPlan()));
                 } else {
-                    // Any effect not matched by the earlier checks ends in UnreachableGuard.fail()
+                    // Any effect not matched by the earlier checks ends in throwNoWhenBranchMatched()
                     // and returns null instead of Unit.
                     if (!(navigation instanceof ManagePlanContract.ViewSideEffect.Navigation.Call)) {
-                        UnreachableGuard.fail();
+                        UnreachableGuard.throwNoWhenBranchMatched();
                         return null;
                     }
                     // ACTION_DIAL opens the dialer with the number filled in and does not place
                     // the call.
-                    this.context.startActivity(new Intent("android.intent.action.DIAL", ((ManagePlanContract.ViewSideEffect.Navigation.Call) navigation).callUri));
+                    this.context.startActivity(new Intent("android.intent.action.DIAL", ((ManagePlanContract.ViewSideEffect.Navigation.Call) navigation).getCallUri()));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 OneTimePasswordContract.ViewSideEffect.Navigation navigation2 = (OneTimePasswordContract.ViewSideEffect.Navigation) obj;
                 if (navigation2 instanceof OneTimePasswordContract.ViewSideEffect.Navigation.Back) {
-                    // Back calls d() with no result, while Success and GoToSignIn each pass a
+                    // Back calls navigateBack() with no result, while Success and GoToSignIn each pass a
                     // result instance.
-                    this.navigator.d();
+                    this.navigator.navigateBack();
                 } else if (navigation2 instanceof OneTimePasswordContract.ViewSideEffect.Navigation.Success) {
-                    this.navigator.a(OneTimePasswordResult.Success.instance);
+                    this.navigator.navigateBack(OneTimePasswordResult.Success.INSTANCE);
                 } else if (navigation2 instanceof OneTimePasswordContract.ViewSideEffect.Navigation.GoToSignIn) {
-                    this.navigator.a(OneTimePasswordResult.GoToSignIn.instance);
+                    this.navigator.navigateBack(OneTimePasswordResult.GoToSignIn.INSTANCE);
                 } else if (navigation2 instanceof OneTimePasswordContract.ViewSideEffect.Navigation.AskManagerToInviteYou) {
                     // The message is resolved to a string with this context before it is launched.
-                    this.launcher.a(StringValueExtKt.resolveString(((OneTimePasswordContract.ViewSideEffect.Navigation.AskManagerToInviteYou) navigation2).message, this.context, null));
+                    this.launcher.launch(StringValueExtKt.resolveString(((OneTimePasswordContract.ViewSideEffect.Navigation.AskManagerToInviteYou) navigation2).getText(), this.context, null));
                 } else if (navigation2 instanceof OneTimePasswordContract.ViewSideEffect.Navigation.OpenUrl) {
                     // The address is fixed here, and nothing is read from the effect object.
                     Util.openUrl(this.context, "https://help.example/s/contactsupport");
                 } else {
                     if (!(navigation2 instanceof OneTimePasswordContract.ViewSideEffect.Navigation.ChatWithSupport)) {
-                        UnreachableGuard.fail();
+                        UnreachableGuard.throwNoWhenBranchMatched();
                         return null;
                     }
                     this.context.startActivity(new Intent(this.context, ChatSupportActivity.class));

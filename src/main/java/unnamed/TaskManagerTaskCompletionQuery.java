@@ -6,7 +6,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.brasavik.data.local.converters.TaskManagerTaskNotesConverter;
+import com.brasavik.data.local.converters.TaskManagerTaskNotesConverterFromString1;
 import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverter;
+import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverterFromString1;
 import com.brasavik.data.local.dao.TaskManagerDao_Impl;
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionEntity;
 import com.brasavik.data.network.model.request.taskManager.TaskManagerAssigneeTypeDto;
@@ -43,37 +45,37 @@ public final class TaskManagerTaskCompletionQuery implements Function1 {
                 final RoomRawQuery _sql = this.query;
                 final TaskManagerDao_Impl this$0 = this.dao;
                 SQLiteConnection _connection = (SQLiteConnection) object;
-                SQLiteStatement _stmt = _connection.prepare(_sql.a);
-                // The statement is handed to the query's b before the first step(), so whatever it
+                SQLiteStatement _stmt = _connection.prepare(_sql.getSql());
+                // The statement is handed to the query's binding function before the first step(), so whatever it
                 // applies to the statement is in place when rows are read.
-                _sql.b.invoke(_stmt);
+                _sql.getBindingFunction().invoke(_stmt);
                 try {
                     // Column positions are looked up once by name before stepping, and each row
                     // reuses them. The names must match the columns the raw query actually
                     // returns.
-                    int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-                    int _columnIndexOfLocationId = SQLiteStatementUtil.c(_stmt, "locationId");
-                    int _columnIndexOfTitle = SQLiteStatementUtil.c(_stmt, "title");
-                    int _columnIndexOfDescription = SQLiteStatementUtil.c(_stmt, "description");
-                    int _columnIndexOfAssigneeType = SQLiteStatementUtil.c(_stmt, "assigneeType");
-                    int _columnIndexOfAssigneeId = SQLiteStatementUtil.c(_stmt, "assigneeId");
-                    int _columnIndexOfAssigneeName = SQLiteStatementUtil.c(_stmt, "assigneeName");
-                    int _columnIndexOfIsPhotoProofRequired = SQLiteStatementUtil.c(_stmt, "isPhotoProofRequired");
-                    int _columnIndexOfRepeating = SQLiteStatementUtil.c(_stmt, "repeating");
-                    int _columnIndexOfDay = SQLiteStatementUtil.c(_stmt, "day");
-                    int _columnIndexOfStartDateTime = SQLiteStatementUtil.c(_stmt, "startDateTime");
-                    int _columnIndexOfDueDateTime = SQLiteStatementUtil.c(_stmt, "dueDateTime");
-                    int _columnIndexOfCompletedById = SQLiteStatementUtil.c(_stmt, "completedById");
-                    int _columnIndexOfCompletedByName = SQLiteStatementUtil.c(_stmt, "completedByName");
-                    int _columnIndexOfCompletedAt = SQLiteStatementUtil.c(_stmt, "completedAt");
-                    int _columnIndexOfNotes = SQLiteStatementUtil.c(_stmt, "notes");
-                    int _columnIndexOfPhotos = SQLiteStatementUtil.c(_stmt, "photos");
-                    int _columnIndexOfPhotosCount = SQLiteStatementUtil.c(_stmt, "photosCount");
-                    int _columnIndexOfDueDate = SQLiteStatementUtil.c(_stmt, "dueDate");
-                    int _columnIndexOfStartDate = SQLiteStatementUtil.c(_stmt, "startDate");
-                    int _columnIndexOfIsExpanded = SQLiteStatementUtil.c(_stmt, "isExpanded");
-                    int _columnIndexOfIsLoading = SQLiteStatementUtil.c(_stmt, "isLoading");
-                    int _columnIndexOfError = SQLiteStatementUtil.c(_stmt, "error");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locationId");
+                    int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+                    int _columnIndexOfAssigneeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigneeType");
+                    int _columnIndexOfAssigneeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigneeId");
+                    int _columnIndexOfAssigneeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigneeName");
+                    int _columnIndexOfIsPhotoProofRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPhotoProofRequired");
+                    int _columnIndexOfRepeating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeating");
+                    int _columnIndexOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "day");
+                    int _columnIndexOfStartDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startDateTime");
+                    int _columnIndexOfDueDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDateTime");
+                    int _columnIndexOfCompletedById = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedById");
+                    int _columnIndexOfCompletedByName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedByName");
+                    int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+                    int _columnIndexOfNotes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notes");
+                    int _columnIndexOfPhotos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photos");
+                    int _columnIndexOfPhotosCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photosCount");
+                    int _columnIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+                    int _columnIndexOfStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startDate");
+                    int _columnIndexOfIsExpanded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isExpanded");
+                    int _columnIndexOfIsLoading = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLoading");
+                    int _columnIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error");
                     ArrayList _result3 = new ArrayList();
                     while (_stmt.step()) {
                         // id and locationId are read without a null check, so the query is
@@ -175,7 +177,7 @@ public final class TaskManagerTaskCompletionQuery implements Function1 {
                         // A fresh type object is built for every row. getType() supplies the
                         // generic list type that Gson needs to build typed elements instead of raw
                         // maps.
-                        Type type2 = new TaskManagerTaskNotesConverter$fromString$1().getType();
+                        Type type2 = new TaskManagerTaskNotesConverterFromString1().getType();
                         // Gson returns null for a null JSON string, so a NULL notes column becomes
                         // a null list, not an empty one. Malformed JSON throws out of the loop,
                         // and the finally block still closes the statement.
@@ -187,7 +189,7 @@ public final class TaskManagerTaskCompletionQuery implements Function1 {
                             string6 = _stmt.getText(_columnIndexOfPhotos);
                         }
                         TaskManagerTaskPhotoConverter taskManagerTaskPhotoConverter = (TaskManagerTaskPhotoConverter) this$0.photosConverter.getValue();
-                        Type type3 = new TaskManagerTaskPhotoConverter$fromString$1().getType();
+                        Type type3 = new TaskManagerTaskPhotoConverterFromString1().getType();
                         // Same rule as notes: a NULL photos column yields a null list, and the
                         // photosCount value read next is not checked against this list's size.
                         List list2 = (List) taskManagerTaskPhotoConverter.getGson().fromJson(string6, type3);
@@ -226,32 +228,32 @@ public final class TaskManagerTaskCompletionQuery implements Function1 {
                 final RoomRawQuery _sql2 = this.query;
                 final TaskManagerDao_Impl this$02 = this.dao;
                 SQLiteConnection _connection2 = (SQLiteConnection) object;
-                SQLiteStatement _stmt2 = _connection2.prepare(_sql2.a);
-                _sql2.b.invoke(_stmt2);
+                SQLiteStatement _stmt2 = _connection2.prepare(_sql2.getSql());
+                _sql2.getBindingFunction().invoke(_stmt2);
                 try {
-                    int _columnIndexOfId2 = SQLiteStatementUtil.c(_stmt2, "id");
-                    int _columnIndexOfLocationId2 = SQLiteStatementUtil.c(_stmt2, "locationId");
-                    int _columnIndexOfTitle2 = SQLiteStatementUtil.c(_stmt2, "title");
-                    int _columnIndexOfDescription2 = SQLiteStatementUtil.c(_stmt2, "description");
-                    int _columnIndexOfAssigneeType2 = SQLiteStatementUtil.c(_stmt2, "assigneeType");
-                    int _columnIndexOfAssigneeId2 = SQLiteStatementUtil.c(_stmt2, "assigneeId");
-                    int _columnIndexOfAssigneeName2 = SQLiteStatementUtil.c(_stmt2, "assigneeName");
-                    int _columnIndexOfIsPhotoProofRequired2 = SQLiteStatementUtil.c(_stmt2, "isPhotoProofRequired");
-                    int _columnIndexOfRepeating2 = SQLiteStatementUtil.c(_stmt2, "repeating");
-                    int _columnIndexOfDay2 = SQLiteStatementUtil.c(_stmt2, "day");
-                    int _columnIndexOfStartDateTime2 = SQLiteStatementUtil.c(_stmt2, "startDateTime");
-                    int _columnIndexOfDueDateTime2 = SQLiteStatementUtil.c(_stmt2, "dueDateTime");
-                    int _columnIndexOfCompletedById2 = SQLiteStatementUtil.c(_stmt2, "completedById");
-                    int _columnIndexOfCompletedByName2 = SQLiteStatementUtil.c(_stmt2, "completedByName");
-                    int _columnIndexOfCompletedAt2 = SQLiteStatementUtil.c(_stmt2, "completedAt");
-                    int _columnIndexOfNotes2 = SQLiteStatementUtil.c(_stmt2, "notes");
-                    int _columnIndexOfPhotos2 = SQLiteStatementUtil.c(_stmt2, "photos");
-                    int _columnIndexOfPhotosCount2 = SQLiteStatementUtil.c(_stmt2, "photosCount");
-                    int _columnIndexOfDueDate2 = SQLiteStatementUtil.c(_stmt2, "dueDate");
-                    int _columnIndexOfStartDate2 = SQLiteStatementUtil.c(_stmt2, "startDate");
-                    int _columnIndexOfIsExpanded2 = SQLiteStatementUtil.c(_stmt2, "isExpanded");
-                    int _columnIndexOfIsLoading2 = SQLiteStatementUtil.c(_stmt2, "isLoading");
-                    int _columnIndexOfError2 = SQLiteStatementUtil.c(_stmt2, "error");
+                    int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "id");
+                    int _columnIndexOfLocationId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "locationId");
+                    int _columnIndexOfTitle2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "title");
+                    int _columnIndexOfDescription2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "description");
+                    int _columnIndexOfAssigneeType2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "assigneeType");
+                    int _columnIndexOfAssigneeId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "assigneeId");
+                    int _columnIndexOfAssigneeName2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "assigneeName");
+                    int _columnIndexOfIsPhotoProofRequired2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "isPhotoProofRequired");
+                    int _columnIndexOfRepeating2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "repeating");
+                    int _columnIndexOfDay2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "day");
+                    int _columnIndexOfStartDateTime2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "startDateTime");
+                    int _columnIndexOfDueDateTime2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "dueDateTime");
+                    int _columnIndexOfCompletedById2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "completedById");
+                    int _columnIndexOfCompletedByName2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "completedByName");
+                    int _columnIndexOfCompletedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "completedAt");
+                    int _columnIndexOfNotes2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "notes");
+                    int _columnIndexOfPhotos2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "photos");
+                    int _columnIndexOfPhotosCount2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "photosCount");
+                    int _columnIndexOfDueDate2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "dueDate");
+                    int _columnIndexOfStartDate2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "startDate");
+                    int _columnIndexOfIsExpanded2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "isExpanded");
+                    int _columnIndexOfIsLoading2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "isLoading");
+                    int _columnIndexOfError2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "error");
                     ArrayList _result5 = new ArrayList();
                     // Like case 0, this loops until step() reports no more rows, adding one entity
                     // per row in result order.
@@ -331,7 +333,7 @@ public final class TaskManagerTaskCompletionQuery implements Function1 {
                             string12 = _stmt2.getText(_columnIndexOfNotes2);
                         }
                         TaskManagerTaskNotesConverter taskManagerTaskNotesConverter2 = (TaskManagerTaskNotesConverter) this$02.notesConverter.getValue();
-                        Type type4 = new TaskManagerTaskNotesConverter$fromString$1().getType();
+                        Type type4 = new TaskManagerTaskNotesConverterFromString1().getType();
                         // A NULL notes column gives a null list here, as in case 0.
                         List list3 = (List) taskManagerTaskNotesConverter2.getGson().fromJson(string12, type4);
                         String string13;
@@ -341,7 +343,7 @@ public final class TaskManagerTaskCompletionQuery implements Function1 {
                             string13 = _stmt2.getText(_columnIndexOfPhotos2);
                         }
                         TaskManagerTaskPhotoConverter taskManagerTaskPhotoConverter2 = (TaskManagerTaskPhotoConverter) this$02.photosConverter.getValue();
-                        Type type5 = new TaskManagerTaskPhotoConverter$fromString$1().getType();
+                        Type type5 = new TaskManagerTaskPhotoConverterFromString1().getType();
                         List list4 = (List) taskManagerTaskPhotoConverter2.getGson().fromJson(string13, type5);
                         int i3 = (int) _stmt2.getLong(_columnIndexOfPhotosCount2);
                         long j11 = _stmt2.getLong(_columnIndexOfDueDate2);

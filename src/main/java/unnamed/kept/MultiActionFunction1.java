@@ -6,26 +6,23 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.google.gson.reflect.TypeToken;
 import com.brasavik.data.local.converters.TaskManagerTaskNotesConverter;
+import com.brasavik.data.local.converters.TaskManagerTaskNotesConverterFromString1;
 import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverter;
+import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverterFromString1;
 import com.brasavik.data.local.dao.TaskManagerDao_Impl;
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionEntity;
 import com.brasavik.data.network.model.request.taskManager.TaskManagerAssigneeTypeDto;
 import com.brasavik.data.network.model.request.taskManager.TaskManagerRepeatOptionDto;
-import com.brasavik.domain.usecase.shift.oam.GetAddShiftDataUseCaseResult;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.AddShiftViewModel;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.collections.immutable.ImmutableList;
 
 import org.joda.time.DateTime;
 
 /**
- * Each instance runs one of several unrelated functions chosen by kind; the type of target and the
- * meaning of key depend on kind, and any kind outside 0 to 6 runs the last branch.
+ * The task manager DAO's get-by-id query (kind 6): target is the DAO and key the task id. The
+ * group's add-shift case (kind 0) is left out: only the left-out AddShiftLocationsCallback used it.
  */
 public final class MultiActionFunction1 implements Function1 {
     public final int kind;
@@ -55,15 +52,6 @@ public final class MultiActionFunction1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
-            case 0: {
-                GetAddShiftDataUseCaseResult result = (GetAddShiftDataUseCaseResult) obj;
-                AddShiftViewModel addShiftViewModel = (AddShiftViewModel) target;
-                // Throws NullPointerException if the result is null, before any state changes.
-                result.getClass();
-                ImmutableList planMembers = addShiftViewModel.buildTeamMemberList(result.coworkers);
-                addShiftViewModel.updateState(new ShiftDataMutation(result, addShiftViewModel, key, planMembers));
-                return Unit.INSTANCE;
-            }
             default: {
                 final SQLiteConnection connection = (SQLiteConnection) obj;
                 TaskManagerDao_Impl this$0 = (TaskManagerDao_Impl) target;
@@ -75,29 +63,29 @@ public final class MultiActionFunction1 implements Function1 {
                 try {
                     int _argIndex = 1;
                     _stmt.bindLong(_argIndex, key);
-                    final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-                    final int _columnIndexOfLocationId = SQLiteStatementUtil.c(_stmt, "locationId");
-                    final int _columnIndexOfTitle = SQLiteStatementUtil.c(_stmt, "title");
-                    final int _columnIndexOfDescription = SQLiteStatementUtil.c(_stmt, "description");
-                    final int _columnIndexOfAssigneeType = SQLiteStatementUtil.c(_stmt, "assigneeType");
-                    final int _columnIndexOfAssigneeId = SQLiteStatementUtil.c(_stmt, "assigneeId");
-                    final int _columnIndexOfAssigneeName = SQLiteStatementUtil.c(_stmt, "assigneeName");
-                    final int _columnIndexOfIsPhotoProofRequired = SQLiteStatementUtil.c(_stmt, "isPhotoProofRequired");
-                    final int _columnIndexOfRepeating = SQLiteStatementUtil.c(_stmt, "repeating");
-                    final int _columnIndexOfDay = SQLiteStatementUtil.c(_stmt, "day");
-                    final int _columnIndexOfStartDateTime = SQLiteStatementUtil.c(_stmt, "startDateTime");
-                    final int _columnIndexOfDueDateTime = SQLiteStatementUtil.c(_stmt, "dueDateTime");
-                    final int _columnIndexOfCompletedById = SQLiteStatementUtil.c(_stmt, "completedById");
-                    final int _columnIndexOfCompletedByName = SQLiteStatementUtil.c(_stmt, "completedByName");
-                    final int _columnIndexOfCompletedAt = SQLiteStatementUtil.c(_stmt, "completedAt");
-                    final int _columnIndexOfNotes = SQLiteStatementUtil.c(_stmt, "notes");
-                    final int _columnIndexOfPhotos = SQLiteStatementUtil.c(_stmt, "photos");
-                    final int _columnIndexOfPhotosCount = SQLiteStatementUtil.c(_stmt, "photosCount");
-                    final int _columnIndexOfDueDate = SQLiteStatementUtil.c(_stmt, "dueDate");
-                    final int _columnIndexOfStartDate = SQLiteStatementUtil.c(_stmt, "startDate");
-                    final int _columnIndexOfIsExpanded = SQLiteStatementUtil.c(_stmt, "isExpanded");
-                    final int _columnIndexOfIsLoading = SQLiteStatementUtil.c(_stmt, "isLoading");
-                    final int _columnIndexOfError = SQLiteStatementUtil.c(_stmt, "error");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locationId");
+                    final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+                    final int _columnIndexOfAssigneeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigneeType");
+                    final int _columnIndexOfAssigneeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigneeId");
+                    final int _columnIndexOfAssigneeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigneeName");
+                    final int _columnIndexOfIsPhotoProofRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPhotoProofRequired");
+                    final int _columnIndexOfRepeating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeating");
+                    final int _columnIndexOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "day");
+                    final int _columnIndexOfStartDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startDateTime");
+                    final int _columnIndexOfDueDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDateTime");
+                    final int _columnIndexOfCompletedById = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedById");
+                    final int _columnIndexOfCompletedByName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedByName");
+                    final int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+                    final int _columnIndexOfNotes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notes");
+                    final int _columnIndexOfPhotos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photos");
+                    final int _columnIndexOfPhotosCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photosCount");
+                    final int _columnIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+                    final int _columnIndexOfStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startDate");
+                    final int _columnIndexOfIsExpanded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isExpanded");
+                    final int _columnIndexOfIsLoading = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLoading");
+                    final int _columnIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error");
                     TaskManagerTaskCompletionEntity _result = null;
                     // Only the first row is read; with no matching row the result stays null.
                     if (_stmt.step()) {
@@ -122,7 +110,7 @@ public final class MultiActionFunction1 implements Function1 {
                             _tmpAssigneeType = null;
                         } else {
                             final String _tmp = _stmt.getText(_columnIndexOfAssigneeType);
-                            _tmpAssigneeType = TaskManagerDao_Impl.stringToAssigneeType(_tmp);
+                            _tmpAssigneeType = TaskManagerDao_Impl.toAssigneeType(_tmp);
                         }
                         final long _tmpAssigneeId;
                         _tmpAssigneeId = _stmt.getLong(_columnIndexOfAssigneeId);
@@ -142,7 +130,7 @@ public final class MultiActionFunction1 implements Function1 {
                             _tmpRepeating = null;
                         } else {
                             final String _tmp_2 = _stmt.getText(_columnIndexOfRepeating);
-                            _tmpRepeating = TaskManagerDao_Impl.stringToRepeatOption(_tmp_2);
+                            _tmpRepeating = TaskManagerDao_Impl.toRepeatOption(_tmp_2);
                         }
                         final Integer _tmpDay;
                         if (_stmt.isNull(_columnIndexOfDay)) {
@@ -181,9 +169,9 @@ public final class MultiActionFunction1 implements Function1 {
                         } else {
                             _tmpNotes = _stmt.getText(_columnIndexOfNotes);
                         }
-                        final TaskManagerTaskNotesConverter _taskManagerTaskNotesConverter = (TaskManagerTaskNotesConverter) this$0.taskManagerTaskNotesConverter.getValue();
+                        final TaskManagerTaskNotesConverter _taskManagerTaskNotesConverter = (TaskManagerTaskNotesConverter) this$0.notesConverter.getValue();
                         _taskManagerTaskNotesConverter.getClass();
-                        final TypeToken _t = new TaskManagerTaskNotesConverter$fromString$1();
+                        final TypeToken _t = new TaskManagerTaskNotesConverterFromString1();
                         // A NULL notes column reaches Gson as a null string, which yields a null
                         // list.
                         final List _tmpNotes_1 = (List) _taskManagerTaskNotesConverter.getGson().fromJson(_tmpNotes, _t.getType());
@@ -193,9 +181,9 @@ public final class MultiActionFunction1 implements Function1 {
                         } else {
                             _tmpPhotos = _stmt.getText(_columnIndexOfPhotos);
                         }
-                        final TaskManagerTaskPhotoConverter _taskManagerTaskPhotoConverter = (TaskManagerTaskPhotoConverter) this$0.taskManagerTaskPhotoConverter.getValue();
+                        final TaskManagerTaskPhotoConverter _taskManagerTaskPhotoConverter = (TaskManagerTaskPhotoConverter) this$0.photosConverter.getValue();
                         _taskManagerTaskPhotoConverter.getClass();
-                        final TypeToken _t_1 = new TaskManagerTaskPhotoConverter$fromString$1();
+                        final TypeToken _t_1 = new TaskManagerTaskPhotoConverterFromString1();
                         // Photos follow the same rule as notes: a NULL column yields a null list.
                         final List _tmpPhotos_1 = (List) _taskManagerTaskPhotoConverter.getGson().fromJson(_tmpPhotos, _t_1.getType());
                         final int _tmpPhotosCount;

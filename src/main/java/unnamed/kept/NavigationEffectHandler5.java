@@ -52,33 +52,31 @@ public final class NavigationEffectHandler5 implements Function1 {
         DestinationsNavigator destinationsNavigator3 = this.navigator;
         navigation4.getClass();
         if (navigation4 instanceof SignInContract.ViewSideEffect.Navigation.Back) {
-          destinationsNavigator3.c();
+          destinationsNavigator3.navigateUp();
         } else if (navigation4 instanceof SignInContract.ViewSideEffect.Navigation.ForgotPassword) {
-          ForgotPasswordDestination destination5 = ForgotPasswordDestination.instance;
+          ForgotPasswordDestination destination5 = ForgotPasswordDestination.INSTANCE;
           // The forgot-password route is put together as a string, and the "email" query key is
           // followed by the value encoded under the same name.
-          DestinationsNavigator.e(
-              destinationsNavigator3,
-              DirectionKt.a(
+          destinationsNavigator3.navigate(
+              DirectionKt.Direction(
                   "forgot_password?email="
-                      + DestinationsStringNavType.k(
-                          "email", ((SignInContract.ViewSideEffect.Navigation.ForgotPassword) navigation4).email)),
+                      + DestinationsStringNavType.INSTANCE.serializeValue(
+                          "email", ((SignInContract.ViewSideEffect.Navigation.ForgotPassword) navigation4).getEmail())),
               null,
-              6);
+              null);
         } else if (navigation4 instanceof SignInContract.ViewSideEffect.Navigation.PhoneOtpSent) {
-          OneTimePasswordDestination destination4 = OneTimePasswordDestination.instance;
+          OneTimePasswordDestination destination4 = OneTimePasswordDestination.INSTANCE;
           SignInContract.ViewSideEffect.Navigation.PhoneOtpSent phoneOtpSent =
               (SignInContract.ViewSideEffect.Navigation.PhoneOtpSent)
                   navigation4;
-          // hasPassword is passed on from the sign-in effect, not fixed as it is for join team.
+          // isMfa is passed on from the sign-in effect, not fixed as it is for join team.
           OneTimePasswordType.Phone phone2 =
               new OneTimePasswordType.Phone(
-                  phoneOtpSent.phone, 8, phoneOtpSent.requestId, phoneOtpSent.hasPassword);
-          DestinationsNavigator.e(
-              destinationsNavigator3,
-              OneTimePasswordDestination.buildDirection(phone2),
+                  phoneOtpSent.getPhone(), phoneOtpSent.getMethodId(), phoneOtpSent.isMfa(), false);
+          destinationsNavigator3.navigate(
+              destination4.invoke(phone2),
               null,
-              6);
+              null);
         } else {
           if (!(navigation4 instanceof SignInContract.ViewSideEffect.Navigation.OpenUrl)) {
             ThrowHelper.throwNoWhenBranchMatched();

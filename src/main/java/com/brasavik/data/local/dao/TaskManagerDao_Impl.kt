@@ -240,7 +240,7 @@ public class TaskManagerDao_Impl(
 
   public companion object {
     // A stored name outside the known constants throws rather than mapping to null.
-    private fun toAssigneeType(_value: String): TaskManagerAssigneeTypeDto = when (_value) {
+    @JvmStatic fun toAssigneeType(_value: String): TaskManagerAssigneeTypeDto = when (_value) {
       "EVERYONE" -> TaskManagerAssigneeTypeDto.EVERYONE
       "DEPARTMENT" -> TaskManagerAssigneeTypeDto.DEPARTMENT
       "ROLE" -> TaskManagerAssigneeTypeDto.ROLE
@@ -251,7 +251,7 @@ public class TaskManagerDao_Impl(
     }
 
     // A stored name outside the known constants throws rather than mapping to null.
-    private fun toRepeatOption(_value: String): TaskManagerRepeatOptionDto = when (_value) {
+    @JvmStatic fun toRepeatOption(_value: String): TaskManagerRepeatOptionDto = when (_value) {
       "DAILY" -> TaskManagerRepeatOptionDto.DAILY
       "WEEKLY" -> TaskManagerRepeatOptionDto.WEEKLY
       "DO_NOT_REPEAT" -> TaskManagerRepeatOptionDto.DO_NOT_REPEAT
@@ -260,4 +260,9 @@ public class TaskManagerDao_Impl(
         }
     }
   }
+
+  /** The converters' lazies under the names that the row mappers in unnamed/ read. */
+  @JvmField val notesConverter: Lazy<TaskManagerTaskNotesConverter> = __taskManagerTaskNotesConverter
+
+  @JvmField val photosConverter: Lazy<TaskManagerTaskPhotoConverter> = __taskManagerTaskPhotoConverter
 }

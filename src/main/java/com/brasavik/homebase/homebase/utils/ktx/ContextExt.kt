@@ -1,9 +1,11 @@
 package com.brasavik.homebase.homebase.utils.ktx
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import com.brasavik.homebase.homebase.utils.Constants
 
 /**
  * Opens this app's page in the system settings (where its permissions are granted), as a new task
@@ -18,3 +20,12 @@ fun Context.openAppSettings() {
 
 /** The same settings page, where the user grants the permissions that the app was refused. */
 fun Context.openAppPermissionsSettings() = openAppSettings()
+
+/** This app's page in the store app, or on the web where no store app takes the market link. */
+fun Context.openStoreListing() {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.Support.GOOGLE_PLAY_STORE_APP_URL + packageName)))
+    } catch (e: ActivityNotFoundException) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.Support.GOOGLE_PLAY_STORE_WEB_URL + packageName)))
+    }
+}
