@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CompositeCallbackHandler;
 
 public class QuickJSArray extends QuickJSObject implements JSArray {
      @Override
@@ -62,9 +61,8 @@ public class QuickJSArray extends QuickJSObject implements JSArray {
 
     @Override
     public ArrayList<Object> toArray(MapFilter filter) {
-        // The no-creator overloads always pass a new CompositeCallbackHandler(17) as the map
-        // creator.
-        return toArray(filter, null, new CompositeCallbackHandler(17));
+        // The no-creator overloads always pass a creator of new HashMaps as the map creator.
+        return toArray(filter, null, HashMap::new);
     }
 
     @Override

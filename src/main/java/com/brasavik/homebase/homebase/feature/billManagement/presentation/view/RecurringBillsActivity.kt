@@ -9,7 +9,6 @@ import com.brasavik.homebase.homebase.activities.sendScreenViewedEvent
 import com.brasavik.homebase.homebase.feature.billManagement.presentation.viewmodel.RecurringBillDetailsViewModel
 import com.brasavik.ui.theme.ProvideTheme
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ScreenComposable
 
 @AndroidEntryPoint
 class RecurringBillsActivity : Hilt_RecurringBillsActivity() {
