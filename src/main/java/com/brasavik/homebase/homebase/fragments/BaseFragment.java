@@ -71,7 +71,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.d();
+        disposables.clear();
     }
 
     /**

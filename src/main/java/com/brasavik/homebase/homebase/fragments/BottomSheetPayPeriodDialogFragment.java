@@ -135,7 +135,7 @@ public class BottomSheetPayPeriodDialogFragment extends BaseBottomSheetFragmentV
         // Sends the adapter's current selection and the step active at tap time. After a tab
         // switch, that step may differ from the initial one.
         payPeriodBinding.textButton.setOnClickListener(v -> {
-            listener.onPeriodSelected((PayrollPeriod) adapter.getSelectedItem(), selectedStep);
+            listener.onPeriodSelected((PayrollPeriod) adapter.items.get(adapter.selectedPosition), selectedStep);
             yeetMe();
         });
 

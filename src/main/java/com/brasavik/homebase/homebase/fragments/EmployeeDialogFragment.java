@@ -71,7 +71,7 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
    * Resets the inherited injection flags so injection runs on the first attach.
    */
   public EmployeeDialogFragment() {
-    disableGetContextFix = false;
+    contextFixEnabled = false;
     injected = false;
   }
 

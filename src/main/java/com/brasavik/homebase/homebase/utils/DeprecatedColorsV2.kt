@@ -40,5 +40,7 @@ class DeprecatedColorsV2 {
     @JvmField val selectedTextColor = AppColors.primaryText.toArgb()
     @JvmField val defaultTextColor = AppColors.secondaryText.toArgb()
     @JvmField val defaultTint = AppColors.N40.toArgb()
+    // The tint the older Java dialogs put on their spinners' backgrounds.
+    @JvmField val tint = defaultTint
   }
 }

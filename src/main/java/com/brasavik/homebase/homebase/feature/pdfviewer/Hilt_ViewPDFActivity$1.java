@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.pdfviewer;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_ViewPDFActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_ViewPDFActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // The injected flag limits this to one run, and a component lacking the entry point fails the
     // cast at once.
     Hilt_ViewPDFActivity pdfActivity = this.activity;

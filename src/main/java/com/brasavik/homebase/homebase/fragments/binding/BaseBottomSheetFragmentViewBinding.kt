@@ -28,4 +28,7 @@ abstract class BaseBottomSheetFragmentViewBinding<B : ViewBinding> : BaseBottomS
         super.onDestroyView()
         binding = null
     }
+
+    /** Closes the sheet; the older Java sheets call it from their buttons. */
+    fun yeetMe() = dismiss()
 }

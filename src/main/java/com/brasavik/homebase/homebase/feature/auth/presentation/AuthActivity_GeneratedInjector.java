@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = { AuthActivity.class }
+    topLevelClass = AuthActivity.class
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

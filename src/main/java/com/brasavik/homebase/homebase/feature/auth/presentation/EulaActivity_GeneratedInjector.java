@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = { EulaActivity.class }
+    topLevelClass = EulaActivity.class
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

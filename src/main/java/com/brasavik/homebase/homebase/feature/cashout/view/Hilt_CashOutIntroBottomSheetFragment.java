@@ -37,7 +37,7 @@ public abstract class Hilt_CashOutIntroBottomSheetFragment<B extends ViewBinding
     // Builds the wrapper once. It needs a base context, so it runs from onAttach and from
     // getContext only after that context exists.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -69,10 +69,9 @@ public abstract class Hilt_CashOutIntroBottomSheetFragment<B extends ViewBinding
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a clone of the inflater, so inflated views get a fresh wrapper tied to this
     // fragment, separate from contextWrapper.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  @Override
   public final void inject() {
     if (!injected) {
       injected = true;

@@ -31,7 +31,7 @@ public abstract class Hilt_CashOutMoneyTabUserFragment extends RootFragmentCompo
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,6 +76,6 @@ public abstract class Hilt_CashOutMoneyTabUserFragment extends RootFragmentCompo
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // This wraps a clone of the inflater per call. The fragment's own contextWrapper is not reused
     // here.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -44,4 +44,14 @@ data class ToolbarAction(
         val onDismissed: () -> Unit,
         val onButtonClick: () -> Unit,
     )
+
+    companion object {
+        /**
+         * For Java callers, which can't call the constructor: it takes the tint, an inline class.
+         * Tint and tooltip keep their defaults.
+         */
+        @JvmStatic
+        fun create(id: Int, icon: IconSource, contentDescription: String, onClick: () -> Unit) =
+            ToolbarAction(id, icon, contentDescription, onClick)
+    }
 }

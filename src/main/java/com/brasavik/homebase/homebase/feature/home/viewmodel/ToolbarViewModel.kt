@@ -30,4 +30,8 @@ class ToolbarViewModel @Inject constructor() : ViewModel() {
         }
     }
 
+    // The older Java screens claim the toolbar through these: ownerTag is the key that
+    // dismissTooltip matches, toolbarState the state that state publishes.
+    @JvmField val ownerTag: MutableStateFlow<String?> = dismissKey
+    @JvmField val toolbarState: MutableStateFlow<ToolbarViewState> = viewState
 }

@@ -145,7 +145,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
         final Bundle arguments = getArguments();
         HomebaseArgs args = arguments != null ? (HomebaseArgs) arguments.getParcelable("HomebaseFragment.ARGS") : null;
         if (args == null) {
-            args = HomebaseArgs.defaultArgs;
+            args = HomebaseArgs.Companion.getDEFAULT();
         }
 
         final User user = userRepository.getUser();
@@ -158,8 +158,8 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
 
         // Only a Dashboard initial tab carries its own DashboardArgs; any other tab falls back to
         // DEFAULT.
-        final DashboardArgs dashboardArgs = args.initialTab instanceof HomebaseArgs.Tab.Dashboard ?
-                ((HomebaseArgs.Tab.Dashboard) args.initialTab).dashboardArgs : DashboardArgs.DEFAULT;
+        final DashboardArgs dashboardArgs = args.getInitialTab() instanceof HomebaseArgs.Tab.Dashboard ?
+                ((HomebaseArgs.Tab.Dashboard) args.getInitialTab()).getDashboardArgs() : DashboardArgs.DEFAULT;
         final String dashboardTitle = getString(R.string.title_homebase);
         final Fragment dashboardFragment = new DashboardFragment();
         final Bundle dashboardBundle = new Bundle();
@@ -218,7 +218,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
         if (referralModalFragment != null) {
             // Drops the modal's callback so it can no longer post a tab switch for this destroyed
             // fragment.
-            referralModalFragment.listener = null;
+            referralModalFragment.setListener(null);
         }
     }
 
@@ -237,7 +237,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        binding = (FragmentHomebaseBinding) viewBinding;
+        binding = (FragmentHomebaseBinding) super.binding;
         if (binding == null) {
             return;
         }
@@ -253,14 +253,14 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
 
         tabLayoutMediator.attach();
         // The tab strip is hidden when only one tab exists, for example Dashboard alone.
-        binding.tabLayout.setVisibility(pagerAdapter.tabs.size() > 1 ? View.VISIBLE : View.GONE);
+        binding.tabLayout.setVisibility(pagerAdapter.mTabs.size() > 1 ? View.VISIBLE : View.GONE);
 
         binding.tabLayout.addOnTabSelectedListener(new TabItemSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 final String page = getTabPageLoggingName(tab.getPosition());
                 if (page != null) {
-                    getAnalyticsHelper().track(page, null);
+                    getAnalyticsHelper().trackScreen(page, new HashMap<>());
                 }
 
                 sendPermissionEvent("Homebase Tab", page);
@@ -287,7 +287,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
         final Bundle arguments = getArguments();
         HomebaseArgs args = arguments != null ? (HomebaseArgs) arguments.getParcelable("HomebaseFragment.ARGS") : null;
         if (args == null) {
-            args = HomebaseArgs.defaultArgs;
+            args = HomebaseArgs.Companion.getDEFAULT();
         }
         int initialTabIndex = 0;
 
@@ -303,7 +303,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
 
             // For managers, Store maps to index 0 and every other tab maps to Dashboard at index
             // 1.
-            initialTabIndex = args.initialTab instanceof HomebaseArgs.Tab.Store ? 0 : 1;
+            initialTabIndex = args.getInitialTab() instanceof HomebaseArgs.Tab.Store ? 0 : 1;
         }
 
         Runnable onTabSelected = null;
@@ -319,7 +319,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
 
         String page = getTabPageLoggingName(initialTabIndex);
         if (page != null) {
-            getAnalyticsHelper().track(page, null);
+            getAnalyticsHelper().trackScreen(page, new HashMap<>());
         }
         sendPermissionEvent("Homebase Tab", page);
 
@@ -327,8 +327,8 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
                 User.current.getReferralAwareness().enabled && User.current.isAnyLocationUsedSchedule()) {
             referralModalFragment = new ReferralModalFragment();
             referralModalFragment.setArguments(new Bundle());
-            // Closing the referral modal jumps to tab 0.
-            referralModalFragment.listener = () -> postTabSelection(0, null);
+            // The sheet records its showing through this fragment, whose disposables hold the call.
+            referralModalFragment.setListener(new unnamed.HomebaseFragmentCallback(this, 2));
             referralModalFragment.show(getChildFragmentManager(), ReferralModalFragment.class.getSimpleName());
         }
 
@@ -390,7 +390,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
         } else {
             final DashboardService dashboardService = (DashboardService) RetrofitApiClient.createService(DashboardService.class);
 
-            Single subscribed = dashboardService.getDashboardCardsSingle().subscribeOn(Schedulers.c);
+            Single subscribed = dashboardService.getDashboardCardsSingle().subscribeOn(Schedulers.io());
             SingleObserveOn observed = new SingleObserveOn<>(subscribed, AndroidSchedulers.mainThread());
             SingleDoOnSubscribe withProgress = new SingleDoOnSubscribe<>(observed, it -> showProgressSpinner());
             Disposable disposable = new SingleDoFinally<>(withProgress, () -> hideProgressSpinner())
@@ -408,8 +408,8 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
         // The classic time clock always receives -1 and null here.
         final long currentLocationId = -1L;
         final Long currentLocationUserId = null;
-        final Location selectedLocation = (timeClock != null && timeClock.getLocationId() != null)
-                ? User.current.findLocationById(timeClock.getLocationId()) : null;
+        final Location selectedLocation = (timeClock != null && timeClock.getShiftLocationId() != null)
+                ? User.current.findLocationById(timeClock.getShiftLocationId()) : null;
 
         // With no clock data the access is UNKNOWN, which only shows the status error.
         final TimeClockAccess access = timeClock != null ? timeClock.getAccess() : TimeClockAccess.UNKNOWN;
@@ -420,11 +420,11 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
             case ENABLED:
                 // The universal time clock needs its rollout flag; when the flag or the rollouts
                 // are missing, the classic screen opens.
-                if (rollouts != null && rollouts.isUniversalTimeClockEnabled()) {
+                if (rollouts != null && rollouts.isNewTimeClockEnabled()) {
                     final TimeClockContract.Arguments ic = new TimeClockContract.Arguments(TimeClockContract.Arguments.Intent.UniversalTimeClock.INSTANCE, TimeClockContract.Arguments.Action.UNSPECIFIED);
                     timeClockV2Launcher.launch(ic);
                 } else {
-                    final TimeClockActivity.TimeClockInput ic = new TimeClockActivity.TimeClockInput(currentLocationId, currentLocationUserId);
+                    final TimeClockActivity.TimeClockInput ic = new TimeClockActivity.TimeClockInput(currentLocationId, null);
                     timeClockLauncher.launch(ic);
                 }
                 break;
@@ -454,7 +454,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
                 // happens.
                 if (selectedLocation != null) {
                     Context context = requireContext();
-                    Intent intent = ManagePlanActivity.ManagePlanActivityContract.newIntent(context,
+                    Intent intent = new ManagePlanActivity.ManagePlanActivityContract().createIntent(context,
                             new ManagePlanContract.ManagePlanArgs(selectedLocation.getId(), FeatureCarouselItemType.GEOFENCE));
                     context.startActivity(intent);
                 }
@@ -522,24 +522,21 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
                 }
             }
 
-            actions.add(new ToolbarAction(
+            actions.add(ToolbarAction.create(
                     R.id.timeclock,
                     new ToolbarAction.IconSource.Resource(iconResId),
                     getString(R.string.title_timeclock),
-                    it -> {
+                    () -> {
                         onTimeClockClicked();
                         return Unit.INSTANCE;
-                    },
-                    null,
-                    null,
-                    48
+                    }
             ));
         }
 
         ToolbarViewState state = new ToolbarViewState(title, actions, SearchMode.Disabled.INSTANCE);
         // Claims the shared toolbar for this fragment before publishing its state.
         toolbarViewModel.ownerTag.setValue("HomebaseFragment");
-        toolbarViewModel.viewState.setValue(state);
+        toolbarViewModel.toolbarState.setValue(state);
     }
 
     /**
@@ -583,11 +580,5 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
                 menuItem.setIcon(R.drawable.ic_timer_outline);
             }
         }
-    }
-
-    private void showProgressSpinner() {
-    }
-
-    private void hideProgressSpinner() {
     }
 }

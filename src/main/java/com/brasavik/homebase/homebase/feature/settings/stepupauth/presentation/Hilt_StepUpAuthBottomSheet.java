@@ -98,7 +98,7 @@ public abstract class Hilt_StepUpAuthBottomSheet extends BaseBottomSheetFragment
         // different activity makes z false. The check must run before ensureContextWrapper, which
         // would otherwise build a wrapper for the new activity first.
         if (contextWrapper != null) {
-            ContextWrapper contextWrapper = FragmentComponentManager.findActivity(this.contextWrapper);
+            Context contextWrapper = FragmentComponentManager.findActivity(this.contextWrapper);
             if (contextWrapper != activity) {
                 z = false;
             }
