@@ -9,7 +9,6 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Profile
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.resultRecipient
-import unnamed.DestinationScreenContent
 import com.brasavik.homebase.homebase.fragments.root.RootNavigationComponent
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
