@@ -34,15 +34,15 @@ public final class BreakStateConsumer implements Consumer {
         TimeClockActivity timeClockActivity = this.activity;
         Location selectedLocation = timeClockActivity.getSelectedLocation();
         // A null current job counts as not break eligible.
-        boolean isBreakEligible = timeClockActivity.getCurrentJob() != null && timeClockActivity.getCurrentJob().isBreakEligible();
+        boolean isBreakEligible = timeClockActivity.getCurrentJob() != null && timeClockActivity.getCurrentJob().getCanWaiveBreaks();
         Shift shift = this.shift;
         // Missed breaks on an enforcing location open the break flow instead of clocking out
         if (selectedLocation != null && !isEmpty && selectedLocation.getBreaksEnforcedV2Enabled() && isBreakEligible) {
-            timeClockActivity.breakEnforcementLauncher.a(new BreakEnforcementInput(shift.getShiftId(), BreaksStateDtoKt.toDomain(breaksState)));
+            timeClockActivity.breakEnforcementLauncher.launch(new BreakEnforcementInput(shift.getShiftId(), BreaksStateDtoKt.toDomain(breaksState)));
         } else {
             // Reached when there is no selected location, no missed breaks, enforcement is off, or
             // the job is not break eligible.
-            timeClockActivity.clockOut(this.latitude, this.longitude, shift.getShiftId());
+            timeClockActivity.proceedWithClockOut(this.latitude, this.longitude, shift.getShiftId());
         }
     }
 }

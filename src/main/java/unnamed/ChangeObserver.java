@@ -51,17 +51,17 @@ public final class ChangeObserver implements Observer {
                     }
                 }
                 TimeClockViewModel timeClockViewModel = timeClockActivity.viewModel;
-                if (timeClockViewModel.isClockedIn) {
+                if (timeClockViewModel.isClockedIn()) {
                     // The flag is cleared before clocking out, so a later location update does not
                     // clock out again.
-                    timeClockViewModel.isClockedIn = false;
+                    timeClockViewModel.setClockedIn(false);
                     LatLng latLng = timeClockActivity.deviceLatLng;
                     if (latLng == null) {
                         // A null location is replaced with (-90.0, -90.0, false), so clockOut
                         // always gets coordinates.
                         latLng = new LatLng(-90.0d, -90.0d, false);
                     }
-                    timeClockActivity.clockOut(latLng.lat, latLng.lng, timeClockViewModel.startTime);
+                    timeClockActivity.proceedWithClockOut(latLng.getLat(), latLng.getLng(), timeClockViewModel.getStartTime());
                     return;
                 }
                 return;

@@ -39,13 +39,13 @@ public final class EditWageClickListener implements View.OnClickListener {
         EditWageDialogFragment editWageDialogFragment = this.fragment;
         switch (i) {
             case 0:
-                int selectedItemPosition = editWageDialogFragment.binding6.locationSpinner.getSelectedItemPosition();
+                int selectedItemPosition = editWageDialogFragment.binding.buttonLocation.getSelectedItemPosition();
                 // Rejects both "no selection" (-1) and any position past the adapter's current
                 // count.
                 if (selectedItemPosition >= 0 && selectedItemPosition < editWageDialogFragment.locationAdapter.getCount()) {
                     // Only the currency symbol is stripped. With "$", "$12.50" parses as 12.5, but
                     // "1,000" fails to parse and shows the general error.
-                    String wageText = editWageDialogFragment.binding6.wageEditText.getText().toString().replace(MoneyHelper.getCurrencySymbol(), "");
+                    String wageText = editWageDialogFragment.binding.editAmount.getText().toString().replace(MoneyHelper.getCurrencySymbol(), "");
                     float wage;
                     try {
                         wage = Float.parseFloat(wageText);
@@ -67,16 +67,16 @@ public final class EditWageClickListener implements View.OnClickListener {
                             if (job != null) {
                                 long jobId = job.getId();
                                 // 1 when the salary box is unchecked, 0 when it is checked.
-                                int hourlyFlag = !editWageDialogFragment.binding6.salaryCheckBox.isChecked() ? 1 : 0;
+                                int hourlyFlag = !editWageDialogFragment.binding.buttonSalary.isChecked() ? 1 : 0;
                                 CompositeDisposable compositeDisposable = editWageDialogFragment.disposables;
                                 // The result is observed on the main thread and the request is
-                                // subscribed on Schedulers.c.
-                                SingleSubscribeOn request = new SingleObserveOn(((UserService) RetrofitApiClient.createService(UserService.class)).updateUserWageSingle(jobId, new UserWageBodyDto(wage, hourlyFlag)), AndroidSchedulers.mainThread()).f(Schedulers.c);
-                                SingleDoOnSubscribe singleDoOnSubscribe = new SingleDoOnSubscribe(request, new EditWageConsumer(editWageDialogFragment, 0));
+                                // subscribed on Schedulers.io().
+                                SingleSubscribeOn request = new SingleSubscribeOn(new SingleObserveOn(((UserService) RetrofitApiClient.createService(UserService.class)).updateUserWageSingle(jobId, new UserWageBodyDto(wage, hourlyFlag)), AndroidSchedulers.mainThread()), Schedulers.io());
+                                SingleDoOnSubscribe singleDoOnSubscribe = new SingleDoOnSubscribe(request, new WageErrorConsumer(editWageDialogFragment, 0));
                                 // The subscription is kept in the fragment's disposables.
                                 // FragmentAction 2 runs after either success or error. The success
                                 // consumer gets the wage, the flag and the job id.
-                                compositeDisposable.b(new SingleDoFinally(singleDoOnSubscribe, new FragmentAction(editWageDialogFragment, 2)).d(new WageUpdateConsumer(editWageDialogFragment, wage, hourlyFlag, jobId), new EditWageConsumer(editWageDialogFragment, 1)));
+                                compositeDisposable.add(new SingleDoFinally(singleDoOnSubscribe, editWageDialogFragment::dismissBaseActivityDialog).subscribe(new WageSaveConsumer(editWageDialogFragment, wage, hourlyFlag, jobId), new WageErrorConsumer(editWageDialogFragment, 1)));
                                 return;
                             }
                         }

@@ -39,6 +39,6 @@ public final class MandatedBreakClickListener implements DialogInterface.OnClick
 		} else {
 			breakId = mandatedBreak.getId();
 		}
-		activity.onMandatedBreakSelected(this.timestamp, breakId, this.latitude, this.longitude);
+		activity.takeBreak(this.timestamp, breakId, this.latitude, this.longitude);
 	}
 }

@@ -45,6 +45,6 @@ public final class ShiftTradeCoverItemClickListener implements AdapterView.OnIte
                 onSelectionChangeListener2.onSelectionChanged();
             }
         }
-        ((ActivityShiftTradeCoverBinding) this.activity.binding).submitButton.setEnabled(!((ArrayList) this.activity.adapter.getSelectedItems()).isEmpty());
+        ((ActivityShiftTradeCoverBinding) this.activity.binding).submitBtn.setEnabled(!((ArrayList) this.activity.adapter.getSelectedItems()).isEmpty());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.activities.ShiftTradeCoverActivity;
 import com.brasavik.homebase.homebase.databinding.ActivityShiftTradeCoverBinding;
 
@@ -24,11 +25,11 @@ public final class ShiftTradeCoverRunnable implements Action {
         ShiftTradeCoverActivity shiftTradeCoverActivity = this.shiftTradeCoverActivity;
         switch (i) {
             case 0:
-                shiftTradeCoverActivity.onRequestCompleted();
-                ((ActivityShiftTradeCoverBinding) shiftTradeCoverActivity.binding).emptyView.setVisibility(shiftTradeCoverActivity.shifts.isEmpty() ? 0 : 8);
+                shiftTradeCoverActivity.dismissProgressSpinner();
+                shiftTradeCoverActivity.findViewById(R.id.empty_text_view).setVisibility(shiftTradeCoverActivity.adapter.allShifts.isEmpty() ? 0 : 8);
                 return;
             default:
-                shiftTradeCoverActivity.onRequestCompleted();
+                shiftTradeCoverActivity.dismissProgressSpinner();
                 return;
         }
     }

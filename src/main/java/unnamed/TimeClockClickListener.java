@@ -85,8 +85,8 @@ public final class TimeClockClickListener implements View.OnClickListener {
                             timeClockViewModel.getClass();
                             // The shift id is sent as a string. The event is recorded only once
                             // validation has produced coordinates.
-                            DeprecatedBaseViewModel.sendUxEvent$default(timeClockViewModel, new AnalyticEvent.UxEvent("clock_out", "assisted_clock_out", "Button Clicked", MapsKt.i(new Pair("button_text", "I finished work earlier"), new Pair("shift_id", String.valueOf(shift2.getShiftId()))), null, false, 0L, 240), null, 6);
-                            timeClockActivity.stopLauncher.launch(new ClockOutResolverArgs(shift2.getShiftId(), pin2, coordinates2.getLatitude(), coordinates2.getLongitude()));
+                            timeClockViewModel.sendUxEvent(new AnalyticEvent.UxEvent("clock_out", "assisted_clock_out", "Button Clicked", MapsKt.mapOf(new Pair("button_text", "I finished work earlier"), new Pair("shift_id", String.valueOf(shift2.getShiftId())))), null);
+                            timeClockActivity.clockOutLauncher.launch(new ClockOutResolverArgs(shift2.getShiftId(), pin2, coordinates2.getLatitude(), coordinates2.getLongitude()));
                             return;
                         }
                         return;
@@ -100,10 +100,10 @@ public final class TimeClockClickListener implements View.OnClickListener {
                 // The loading view was just made visible (0 is View.VISIBLE), and this method
                 // never hides it again.
                 Permissions permissions = Permissions.LOCATION;
-                if (!PermissionUtil.hasAllPermissions(timeClockActivity, permissions)) {
+                if (!PermissionUtil.INSTANCE.hasAllPermissions(timeClockActivity, permissions)) {
                     // 112 is the request code for this permission request. The two log calls below
                     // run whether permission was already held or has just been requested.
-                    PermissionUtil.requestLocationPermissions(timeClockActivity, permissions.getPermissions(), 112, new TimeClockCallback(timeClockActivity, 0));
+                    PermissionUtil.INSTANCE.requestLocationPermissions(timeClockActivity, permissions.getPermissions(), 112, new TimeClockCallback(timeClockActivity, 0));
                 }
                 timeClockActivity.logPaywallEvent("Continue Clicked");
                 timeClockActivity.logTimeClockEvent("Continue Clicked", null);

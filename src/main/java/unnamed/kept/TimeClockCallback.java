@@ -27,11 +27,11 @@ public final class TimeClockCallback implements OnBehaviorEventTrackedInterface,
         switch (this.kind) {
             case 0:
                 TimeClockViewModel timeClockViewModel = this.activity.viewModel;
-                DeprecatedBaseViewModel.logEvent$default(timeClockViewModel, "Location Permission", "Location Permission Shown", null, 12);
+                timeClockViewModel.logEvent("Location Permission", "Location Permission Shown", null);
                 return;
             default:
                 TimeClockViewModel timeClockViewModel2 = this.activity.viewModel;
-                DeprecatedBaseViewModel.logEvent$default(timeClockViewModel2, "Location Permission", "Location Permission Shown", null, 12);
+                timeClockViewModel2.logEvent("Location Permission", "Location Permission Shown", null);
                 return;
         }
     }

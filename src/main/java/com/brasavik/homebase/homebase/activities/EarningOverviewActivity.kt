@@ -174,5 +174,8 @@ class EarningOverviewActivity :
         return viewModel.categoryName
     }
 
-    companion object
+    companion object {
+        /** Read by the decompiled listeners of this screen (EarningOverviewListener). */
+        const val INIT_MARKER = 0
+    }
 }

@@ -42,7 +42,7 @@ public final class TimeClockItemConsumer implements Consumer {
                 .stream().sorted(Comparator.comparing(new MappingFunction2(5)))
                 .map(new MappingFunction2(6)).collect(Collectors.toList());
 
-        activity.viewModel.clockType = TimeClockItemDtoKt.toTimeClockItem(timeClockItemDto).type;
+        activity.viewModel.setClockType(TimeClockItemDtoKt.toTimeClockItem(timeClockItemDto).getType());
 
         switch (timeClockItemDto.getType()) {
             case SHIFT:

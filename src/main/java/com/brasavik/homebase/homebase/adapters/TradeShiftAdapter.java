@@ -171,10 +171,10 @@ public class TradeShiftAdapter extends ArrayAdapter<Shift> implements MultipleSe
             Context context = getContext();
             String timeText;
             if (item.getStartAtDate() != null && item.getEndAtDate() != null) {
-                if (item.getShiftType() == Shift.ShiftType.EVENT) {
+                if (item.getType() == Shift.ShiftType.EVENT) {
                     timeText = "EVENT";
                 } else {
-                    String startTime = ShiftExtKt.getFormattedStartTime(item);
+                    String startTime = ShiftExtKt.formatShiftStart(item);
                     AbstractDateTime endAtLocal = item.getEndAtLocal();
                     timeText = MiscUtils.concat(startTime, " - ", endAtLocal != null ? endAtLocal.toString(Util.getTimeFormat(false)) : null);
                 }
@@ -186,7 +186,7 @@ public class TradeShiftAdapter extends ArrayAdapter<Shift> implements MultipleSe
             if ("NOT_SCHEDULED".equalsIgnoreCase(timeText)) {
                 timeText = context.getString(2132019051);
             } else if ("EVENT".equalsIgnoreCase(timeText)) {
-                timeText = context.getString(2132018177) + ShiftExtKt.getFormattedStartTime(item);
+                timeText = context.getString(2132018177) + ShiftExtKt.formatShiftStart(item);
             }
             holder.timeText.setText(MiscUtils.concat(dateText, " | ", timeText));
             holder.timeText.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class TradeShiftAdapter extends ArrayAdapter<Shift> implements MultipleSe
             if (icon != null) {
                 // Tints the job icon with the primary color mapped from the shift's color.
                 icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                        colorMapping.getParsedColor(item.getColor()).getPrimaryColor(), BlendModeCompat.SRC_ATOP));
+                        colorMapping.toTheme(item.getColor()).getPrimaryColor(), BlendModeCompat.SRC_ATOP));
             }
             holder.noteText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
             holder.noteText.setText(item.getLabel());
@@ -257,7 +257,6 @@ public class TradeShiftAdapter extends ArrayAdapter<Shift> implements MultipleSe
         return convertView;
     }
 
-    @Override
     public List<Shift> getSelectedItems() {
         List<Shift> selection = new ArrayList<>();
 

@@ -47,7 +47,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
   private val disposables = CompositeDisposable()
   private val ioScheduler = Dispatchers.IO
 
-  protected fun logEvent(
+  fun logEvent(
     eventName: String?,
     location: String?,
     durationMs: Long? = null

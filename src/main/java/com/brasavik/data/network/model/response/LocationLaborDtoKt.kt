@@ -1,3 +1,5 @@
+@file:JvmName("LocationLaborDtoKt")
+
 package com.brasavik.data.network.model.response
 
 import com.brasavik.domain.model.LocationLabor
