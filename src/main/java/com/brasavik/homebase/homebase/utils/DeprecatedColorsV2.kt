@@ -42,5 +42,8 @@ class DeprecatedColorsV2 {
     @JvmField val defaultTint = AppColors.N40.toArgb()
     // The tint the older Java dialogs put on their spinners' backgrounds.
     @JvmField val tint = defaultTint
+    // The label bubble of BestDrawable: its fill, and the text drawn on it.
+    @JvmField val highlightBackground = AppColors.highlightBackground.toArgb()
+    @JvmField val highlightText = AppColors.highlightContent.toArgb()
   }
 }

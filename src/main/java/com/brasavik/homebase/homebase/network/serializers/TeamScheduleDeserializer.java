@@ -35,7 +35,7 @@ public class TeamScheduleDeserializer implements JsonDeserializer<TeamSchedule> 
         try {
             // Every array is optional, and a missing one adds nothing.
             JSONObject object = new JSONObject(json.toString());
-            List<Shift> teamShifts = new ArrayList<>();
+            ArrayList<Shift> teamShifts = new ArrayList<>();
             JSONArray shifts = object.optJSONArray("shifts");
             if (shifts != null) {
                 for (int i = 0; i < shifts.length(); i++) {

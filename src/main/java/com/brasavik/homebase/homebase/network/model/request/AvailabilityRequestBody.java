@@ -77,7 +77,7 @@ public class AvailabilityRequestBody {
             mStartAt = availability.getStartAtDate().toString("HH:mm");
             mEndAt = availability.getEndAtDate().toString("HH:mm");
             // With no job, job_id stays null, and Gson's defaults leave it out.
-            mJobId = (availability.getJob() == null) ? null : availability.getJob().getId();
+            mJobId = (availability.getJob() == null) ? null : (long) availability.getJob().getId();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.network.model.response;
 
 import com.google.gson.annotations.SerializedName;
-import com.brasavik.homebase.homebase.model.Company;
+import com.brasavik.domain.model.Company;
 import com.brasavik.homebase.homebase.model.Department;
 import com.brasavik.homebase.homebase.model.Role;
 import com.brasavik.homebase.homebase.model.RoleWage;
