@@ -27,18 +27,18 @@ public final class HomebaseFragmentCallback implements ActivityResultCallback, R
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.variant;
         HomebaseFragment homebaseFragment = this.fragment;
         switch (i) {
             default:
                 // A cancelled time-clock result changes nothing.
-                if (((TimeClockContract.Result) obj).isCancelled()) {
+                if (((TimeClockContract.Result) obj).isCancel()) {
                     return;
                 }
                 FragmentHomebaseBinding fragmentHomebaseBinding2 = homebaseFragment.binding;
                 if (fragmentHomebaseBinding2 != null) {
-                    fragmentHomebaseBinding2.viewPager.d(0, true);
+                    fragmentHomebaseBinding2.viewPager.setCurrentItem(0, true);
                 }
                 EventBus.b(null, "UPDATE_DASHBOARD");
                 return;
@@ -50,6 +50,6 @@ public final class HomebaseFragmentCallback implements ActivityResultCallback, R
         HomebaseFragment homebaseFragment = this.fragment;
         // The tab label is the first element of the Pair at the same position in tabs.items. A
         // position outside that list throws.
-        tab.setText((CharSequence) ((Pair) homebaseFragment.tabs.items.get(i)).first);
+        tab.setText((CharSequence) ((Pair) homebaseFragment.tabs.get(i)).first);
     }
 }

@@ -60,13 +60,12 @@ public class SingleChoiceAdapter<T extends Serializable> extends RecyclerView.Ad
 
         ListItemRadioButtonBinding itemBinding = itemHolder.binding;
 
-        View view = itemBinding.secondRadioButton;
-        WeakHashMap weakHashMap = ViewCompat.a;
+        View view = itemBinding.radioButton;
         // 1 is View.LAYOUT_DIRECTION_RTL, so the button is laid out right-to-left whatever the
         // locale.
         view.setLayoutDirection(1);
 
-        AppCompatRadioButton radioButton = itemBinding.secondRadioButton;
+        AppCompatRadioButton radioButton = itemBinding.radioButton;
         BottomSheetAbstractDialogFragment.CustomItemStringInterface labelProvider = this.labelProvider;
         Object item = items.get(position);
         String itemLabel = "";
@@ -74,12 +73,12 @@ public class SingleChoiceAdapter<T extends Serializable> extends RecyclerView.Ad
         if (labelProvider == null) {
             itemLabel = ((Serializable) item).toString();
         } else {
-            itemLabel = labelProvider.getItemString((Serializable) item);
+            itemLabel = labelProvider.format((Serializable) item);
         }
         radioButton.setText(itemLabel);
         // Checked state is set on every bind because holders are recycled between positions.
         radioButton.setChecked(position == selected);
-        itemBinding.secondRadioButton.setOnClickListener(new View.OnClickListener() {
+        itemBinding.radioButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 int oldPosition = selectedPosition;
@@ -106,7 +105,7 @@ public class SingleChoiceAdapter<T extends Serializable> extends RecyclerView.Ad
         public final ListItemRadioButtonBinding binding;
 
         public ItemViewHolder(ListItemRadioButtonBinding binding) {
-            super(binding.firstRadioButton);
+            super(binding.rootView);
             this.binding = binding;
         }
 

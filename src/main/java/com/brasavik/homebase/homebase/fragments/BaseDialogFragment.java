@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * activity's progress spinner.
  */
 @AndroidEntryPoint
-public class BaseDialogFragment extends DialogFragment {
+public class BaseDialogFragment extends Hilt_BaseDialogFragment {
 
     public AnalyticsHelper analyticsHelper;
     @Inject

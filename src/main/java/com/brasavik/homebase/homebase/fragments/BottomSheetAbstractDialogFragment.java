@@ -24,8 +24,8 @@ import unnamed.ErrorThrowers;
 
 /**
  * Bottom sheet with a single-choice list. Subclasses supply the layout manager, adapter and
- * decorations. The host activity must implement DialogClickListener, because both buttons cast
- * getActivity to it.
+ * decorations. The icon button confirms the selection (onSelectionConfirmed), the text button
+ * only closes the sheet.
  */
 public abstract class BottomSheetAbstractDialogFragment<T extends Serializable> extends
     BaseBottomSheetFragmentViewBinding<FragmentBottomSheetDialogBinding> {
@@ -54,12 +54,12 @@ public abstract class BottomSheetAbstractDialogFragment<T extends Serializable> 
         // The icon button reports positive and the text button reports negative, each before
         // yeetMe.
         dialogBinding.iconButton.setOnClickListener(view1 -> {
-            ((DialogClickListener) getActivity()).onPositiveButtonClicked();
+            onPositiveButtonClicked();
             yeetMe();
         });
 
         dialogBinding.textButton.setOnClickListener(view12 -> {
-            ((DialogClickListener) getActivity()).onNegativeButtonClicked();
+            onNegativeButtonClicked();
             yeetMe();
         });
     }
@@ -98,5 +98,16 @@ public abstract class BottomSheetAbstractDialogFragment<T extends Serializable> 
 
     public interface CustomItemStringInterface<T> extends Serializable {
         String format(Serializable serializable);
+    }
+
+    /** The subclass hands the chosen item on. */
+    public abstract void onSelectionConfirmed();
+
+    /** The positive (icon) button confirms the selection; the negative one only closes the sheet. */
+    public void onPositiveButtonClicked() {
+        onSelectionConfirmed();
+    }
+
+    public void onNegativeButtonClicked() {
     }
 }

@@ -23,7 +23,7 @@ import java.util.Date;
  * One month page of a pager: a 7x7 grid whose first row holds weekday labels and whose other six
  * rows hold days. Taps build a two-date range in the shared CalendarSelectionHolder.
  */
-public class CalendarFragment extends BaseFragment {
+public class CalendarFragment extends BaseFragmentNoEvent {
 
     private static final String SELECTED_CAL_YEAR = "selected_calendar_year";
     private static final String SELECTED_CAL_MONTH = "selected_calendar_month";

@@ -156,15 +156,15 @@ public class EarningsOverviewFragment extends RootFragment implements
 
     BottomSheetPayPeriodDialogFragment payPeriodDialogFragment =
         BottomSheetPayPeriodDialogFragment.newInstance(getString(R.string.date_range),
-            calendarsByWeek, payrollPeriods,
-            calendarsByMonth, mReportStep,
-            mSelectedPayrollPeriod);
+            toDomain(calendarsByWeek), toDomain(payrollPeriods),
+            toDomain(calendarsByMonth), toDomain(mReportStep),
+            toDomain(mSelectedPayrollPeriod));
     payPeriodDialogFragment.setListener((reportStep, payrollPeriod) -> {
       if (reportStep == null || payrollPeriod == null) {
         return;
       }
 
-      setSelectedPayrollPeriod(reportStep, payrollPeriod);
+      setSelectedPayrollPeriod(ReportStep.valueOf(reportStep.name()), new PayrollPeriod(payrollPeriod.getStartDate(), payrollPeriod.getEndDate()));
     });
     payPeriodDialogFragment.show(getChildFragmentManager(),
         BottomSheetSingleChoiceFragment.TAG);
@@ -399,5 +399,23 @@ public class EarningsOverviewFragment extends RootFragment implements
   @Override
   public String getScreenName() {
     return "Earnings Page Viewed";
+  }
+
+  // The pay period sheet takes the domain's periods and steps; these carry this screen's ones over.
+  private static ArrayList<com.brasavik.domain.model.PayrollPeriod> toDomain(List<PayrollPeriod> periods) {
+    ArrayList<com.brasavik.domain.model.PayrollPeriod> result = new ArrayList<>(periods.size());
+    for (PayrollPeriod period : periods) {
+      result.add(toDomain(period));
+    }
+    return result;
+  }
+
+  private static com.brasavik.domain.model.PayrollPeriod toDomain(PayrollPeriod period) {
+    return period == null ? null
+        : new com.brasavik.domain.model.PayrollPeriod(period.getStartDate(), period.getEndDate(), null, 0);
+  }
+
+  private static com.brasavik.domain.model.ReportStep toDomain(ReportStep step) {
+    return step == null ? null : com.brasavik.domain.model.ReportStep.valueOf(step.name());
   }
 }

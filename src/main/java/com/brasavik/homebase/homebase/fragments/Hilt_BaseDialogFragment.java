@@ -35,7 +35,7 @@ abstract class Hilt_BaseDialogFragment extends DialogFragment implements Generat
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContextWrapper();
-        injectIfNecessary();
+        inject();
     }
 
     /**
@@ -43,7 +43,7 @@ abstract class Hilt_BaseDialogFragment extends DialogFragment implements Generat
      * volatile field.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -51,7 +51,13 @@ abstract class Hilt_BaseDialogFragment extends DialogFragment implements Generat
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -67,15 +73,15 @@ abstract class Hilt_BaseDialogFragment extends DialogFragment implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
             // Created only on the first call. disableGetContextFix is decided from the context at
             // this point.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,23 +90,23 @@ abstract class Hilt_BaseDialogFragment extends DialogFragment implements Generat
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Rejects reattaching to a different activity, which happens with retained fragments.
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.b(wrapper) == activity);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
-        injectIfNecessary();
+        inject();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The clone makes inflated views see a context tied to this fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public void injectIfNecessary() {
+    public void inject() {
         if (!injected) {
             // Flag set first, so calls from both onAttach overloads inject only once.
             injected = true;
-            ((BaseDialogFragment_GeneratedInjector) this.f()).injectBaseDialogFragment(((BaseDialogFragment) this));
+            ((BaseDialogFragment_GeneratedInjector) this.generatedComponent()).injectBaseDialogFragment(((BaseDialogFragment) this));
         }
     }
 }

@@ -51,9 +51,9 @@ abstract class Hilt_EmployeeDialogFragment<B extends ViewBinding> extends BaseDi
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // This flag is set only when the wrapper is first built, so it keeps that first value.
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +62,8 @@ abstract class Hilt_EmployeeDialogFragment<B extends ViewBinding> extends BaseDi
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment must not be attached again to a different activity.
-    boolean validContext = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], validContext);
+    boolean validContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The check above read the field before this call can set it, so only a wrapper from an
     // earlier attach is compared.
     ensureContextWrapper();
@@ -73,7 +73,7 @@ abstract class Hilt_EmployeeDialogFragment<B extends ViewBinding> extends BaseDi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -82,7 +82,7 @@ abstract class Hilt_EmployeeDialogFragment<B extends ViewBinding> extends BaseDi
     // it throws.
     if (!injected) {
       injected = true;
-      ((EmployeeDialogFragment_GeneratedInjector) f()).inject((EmployeeDialogFragment) this);
+      ((EmployeeDialogFragment_GeneratedInjector) generatedComponent()).injectEmployeeDialogFragment((EmployeeDialogFragment) this);
     }
   }
 }

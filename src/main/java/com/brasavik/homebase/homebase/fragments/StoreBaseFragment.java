@@ -163,7 +163,7 @@ public abstract class StoreBaseFragment extends BaseFragmentNoEvent implements O
 
         // Formats like "Mon, Jan 8".
         mDateTextView.setText(mCurrentDate.toString("EEE, MMM d"));
-        List<Long> dates = new ArrayList<>();
+        ArrayList<Long> dates = new ArrayList<>();
 
         List<BarEntry> salesEntries = new ArrayList<>();
         List<BarEntry> laborEntries = new ArrayList<>();
@@ -216,7 +216,7 @@ public abstract class StoreBaseFragment extends BaseFragmentNoEvent implements O
 
             // Gets the kept dates in the same order as the groups, so group positions can be
             // labelled with their dates.
-            DayAxisValueFormatter xAxisFormatter = new DayAxisValueFormatter(mStep, dates);
+            DayAxisValueFormatter xAxisFormatter = new DayAxisValueFormatter(com.brasavik.domain.model.ReportStep.valueOf(mStep.name()), dates);
             XAxis xAxis = mChart.getXAxis();
             xAxis.setAxisMinimum(0f);
             // With a group width of 1.0, the axis spans 0 to itemCount, for example 0 to 7 for

@@ -42,5 +42,12 @@ class DeprecatedColorsV2 {
     @JvmField val defaultTint = AppColors.N40.toArgb()
     // The tint the older Java dialogs put on their spinners' backgrounds.
     @JvmField val tint = defaultTint
+    // The names the older store screens read: the sales/labor chart bars and the shift's clock-in circle.
+    @JvmField val salesColor = AppColors.chartSales.toArgb()
+    @JvmField val laborColor = AppColors.chartLabor.toArgb()
+    @JvmField val CLOCKED_IN_COLOR = AppColors.clockedInAccent.toArgb()
+    @JvmField val ON_BREAK_COLOR = AppColors.notification.toArgb()
+    @JvmField val LATE_COLOR = AppColors.error.toArgb()
+    @JvmField val DEFAULT_COLOR = AppColors.N40.toArgb()
   }
 }

@@ -139,13 +139,13 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Others open the profile of the job's user. When neither applies, an error dialog
                 // appears, but only if the fragment is still usable.
                 if (User.current.hasLocationPermission(shift.getLocationId(), Feature.MANAGE_TIME_CARDS)) {
-                    frg.timeCardLauncher.launch(
+                    frg.getTimeCardLauncher().launch(
                             TimeCardArgs.Companion.createRemote(shift.getShiftId(), shift.isTemplate(),
                                     false, false, false, false, false));
                 } else if (userId != null) {
                     Context context = frg.getContext();
                     if (context != null) {
-                        context.startActivity(ProfileActivity.ProfileActivityContract.buildIntent(context,
+                        context.startActivity(ProfileActivity.ProfileActivityContract.Companion.buildIntent(context,
                                 new ProfileArgs(userId, null, null, null)));
                     } else if (frg.getActivity() != null && Util.isFragmentUsable(frg)) {
                         frg.showErrorDialog(frg.getString(R.string.title_error), frg.getString(R.string.error_message_general));

@@ -28,7 +28,7 @@ public abstract class Hilt_StoreFragment<B extends ViewBinding> extends BaseFrag
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -51,7 +51,7 @@ public abstract class Hilt_StoreFragment<B extends ViewBinding> extends BaseFrag
     if (!componentInjected) {
       componentInjected = true;
       StoreFragment_GeneratedInjector injector = ((StoreFragment_GeneratedInjector) generatedComponent());
-      injector.injectStoreFragment((StoreFragment) this);
+      injector.injectFragment((StoreFragment) this);
     }
   }
 
@@ -78,6 +78,6 @@ public abstract class Hilt_StoreFragment<B extends ViewBinding> extends BaseFrag
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a wrapper tied to this fragment instead of the raw
     // host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

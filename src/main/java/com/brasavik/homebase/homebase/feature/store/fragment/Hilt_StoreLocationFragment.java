@@ -29,7 +29,7 @@ abstract class Hilt_StoreLocationFragment<B extends ViewBinding> extends StoreBa
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -52,7 +52,7 @@ abstract class Hilt_StoreLocationFragment<B extends ViewBinding> extends StoreBa
     if (!componentInjected) {
       componentInjected = true;
       StoreLocationFragment_GeneratedInjector injector = ((StoreLocationFragment_GeneratedInjector) generatedComponent());
-      injector.injectStoreLocationFragment((StoreLocationFragment) this);
+      injector.inject((StoreLocationFragment) this);
     }
   }
 
@@ -78,6 +78,6 @@ abstract class Hilt_StoreLocationFragment<B extends ViewBinding> extends StoreBa
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a fragment-bound wrapper, so inflated views get this fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

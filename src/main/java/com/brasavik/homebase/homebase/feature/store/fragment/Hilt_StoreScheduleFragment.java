@@ -28,7 +28,7 @@ public abstract class Hilt_StoreScheduleFragment<B extends ViewBinding> extends 
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -51,7 +51,7 @@ public abstract class Hilt_StoreScheduleFragment<B extends ViewBinding> extends 
     if (!componentInjected) {
       componentInjected = true;
       StoreScheduleFragment_GeneratedInjector injector = ((StoreScheduleFragment_GeneratedInjector) generatedComponent());
-      injector.injectStoreScheduleFragment((StoreScheduleFragment) this);
+      injector.inject((StoreScheduleFragment) this);
     }
   }
 
@@ -78,6 +78,6 @@ public abstract class Hilt_StoreScheduleFragment<B extends ViewBinding> extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper so that views built from it resolve this fragment's
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

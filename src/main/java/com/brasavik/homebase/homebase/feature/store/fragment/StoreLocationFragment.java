@@ -122,7 +122,7 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
   @Override
   public final void loadData() {
     disposables.clear();
-    List<Long> locationIds = new ArrayList<>();
+    ArrayList<Long> locationIds = new ArrayList<>();
     locationIds.add(locationId);
     LocalDate startDate;
     LocalDate endDate;
@@ -260,7 +260,7 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
       }
     } else {
       if (Util.isFragmentUsable(quickSetupFragment)) {
-        ((QuickSetupGuideViewModel) quickSetupFragment.getViewModelLazy().getValue())
+        ((QuickSetupGuideViewModel) quickSetupFragment.viewModelLazy.getValue())
             .onEvent(QuickSetupGuideContract.ViewEvent.OnInit.INSTANCE);
         fragmentTransaction.show(quickSetupFragment);
       }
