@@ -43,7 +43,7 @@ abstract class Hilt_BaseDialogFragment extends DialogFragment implements Generat
      * volatile field.
      */
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -55,7 +55,7 @@ abstract class Hilt_BaseDialogFragment extends DialogFragment implements Generat
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         generatedComponent();
         return componentManager;
     }
