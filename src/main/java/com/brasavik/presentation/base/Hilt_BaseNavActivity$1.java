@@ -1,6 +1,7 @@
 package com.brasavik.presentation.base;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -8,14 +9,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * at most once.
  */
 class Hilt_BaseNavActivity$1 implements OnContextAvailableListener {
-  public final BaseNavActivity outerClass;
+  public final Hilt_BaseNavActivity outerClass;
 
-  public Hilt_BaseNavActivity$1(BaseNavActivity outerClass) {
+  public Hilt_BaseNavActivity$1(Hilt_BaseNavActivity outerClass) {
     this.outerClass = outerClass;
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     outerClass.inject();
   }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BaseNavActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
@@ -41,7 +42,7 @@ public abstract class Hilt_BaseNavActivity extends AppCompatActivity implements 
     // Set before injecting so repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((BaseNavActivity_GeneratedInjector) generatedComponent()).injectActivity((BaseNavActivity) this);
+      ((BaseNavActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<BaseNavActivity>unsafeCast(this));
     }
   }
 
@@ -51,19 +52,19 @@ public abstract class Hilt_BaseNavActivity extends AppCompatActivity implements 
     super();
     // Injection runs from the context-available callback, so injected fields are set by the time
     // super.onCreate returns.
-    addOnContextAvailableListener(new Hilt_BaseNavActivity$1((BaseNavActivity) this));
+    addOnContextAvailableListener(new Hilt_BaseNavActivity$1(this));
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   @Override

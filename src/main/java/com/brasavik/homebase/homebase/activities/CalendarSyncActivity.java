@@ -34,7 +34,7 @@ import java.util.List;
  * the locations to sync. Everything is stored in the "homebase_user_prefs" preferences, and
  * onPause acts on the final state.
  */
-public class CalendarSyncActivity extends BaseActivity  implements View.OnClickListener, HBMultiSelectionSpinner.MultiSpinnerListener {
+public class CalendarSyncActivity extends BaseActivityNoEvent  implements View.OnClickListener, HBMultiSelectionSpinner.MultiSpinnerListener {
 	private ToggleButton profileSyncCalendarTB;
 	private Spinner calendarSpn;
 	private CalendarAdapter cAdapter;

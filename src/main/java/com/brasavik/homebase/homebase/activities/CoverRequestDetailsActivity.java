@@ -31,7 +31,7 @@ import org.joda.time.LocalDate;
  * or cancel it if it is their own. KEY_COVER_REQUEST is required, and KEY_CREATED_AT must also be
  * present because updateUI reads it without a null check.
  */
-public class CoverRequestDetailsActivity extends BaseActivity implements View.OnClickListener {
+public class CoverRequestDetailsActivity extends BaseActivityNoEvent implements View.OnClickListener {
 
     public static final String KEY_COVER_REQUEST = "KEY_COVER_REQUEST";
     public static final String KEY_CREATED_AT = "KEY_CREATED_AT";

@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.model.User;
  * Shows a web page in a WebView with JavaScript enabled. The page is opened with the current
  * user's auth token as a query parameter.
  */
-public class HealthActivity extends BaseActivity {
+public class HealthActivity extends BaseActivityNoEvent {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
 
-public class StarterActivity extends BaseActivity {
+public class StarterActivity extends BaseActivityNoEvent {
 
     private static final String TAG = "StarterActivity";
 

@@ -32,7 +32,7 @@ import java.util.List;
  * Loads trade requests, keeps those for one shift and mode, and shows a fragment chosen by the
  * first match's direction. Closes with RESULT_OK when nothing matches.
  */
-public class TradeShiftDetailsActivity extends BaseActivity implements BaseTradeShiftFragment.OnCloseListener {
+public class TradeShiftDetailsActivity extends BaseActivityNoEvent implements BaseTradeShiftFragment.OnCloseListener {
 
     public static final String KEY_SHIFT_ID = "KEY_SHIFT_ID";
     public static final String KEY_TRADE_MODE = "KEY_TRADE_MODE";

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.view;
 
+import com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.CashOutEnrollmentOverdraftActivity;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -14,6 +15,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
-public interface CashOutEnrollmentOverdraftActivity_GeneratedInjector {
+public interface CashOutEnrollmentOverdraftActivity_GeneratedInjector
+    extends com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.CashOutEnrollmentOverdraftActivity_GeneratedInjector {
   void inject(CashOutEnrollmentOverdraftActivity unsafeCashOutActivity);
 }

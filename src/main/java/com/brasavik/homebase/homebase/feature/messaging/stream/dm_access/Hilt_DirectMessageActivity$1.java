@@ -4,9 +4,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_DirectMessageActivity$1 implements OnContextAvailableListener {
-  public final DirectMessageActivity activity;
+  public final Hilt_DirectMessageActivity activity;
 
-  public Hilt_DirectMessageActivity$1(DirectMessageActivity activity) {
+  public Hilt_DirectMessageActivity$1(Hilt_DirectMessageActivity activity) {
     this.activity = activity;
   }
 

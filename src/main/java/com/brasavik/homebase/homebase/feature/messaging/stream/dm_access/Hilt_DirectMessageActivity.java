@@ -26,7 +26,7 @@ public abstract class Hilt_DirectMessageActivity extends BaseNavActivity impleme
   public Hilt_DirectMessageActivity() {
     super();
     // Registered in the constructor so injection happens before onCreate runs.
-    addOnContextAvailableListener(new Hilt_DirectMessageActivity$1((DirectMessageActivity) this));
+    addOnContextAvailableListener(new Hilt_DirectMessageActivity$1(this));
   }
 
   @Override
