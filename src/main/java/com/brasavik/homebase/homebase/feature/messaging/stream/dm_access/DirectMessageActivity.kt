@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DirectMessageActivity : BaseNavActivity() {
+class DirectMessageActivity : Hilt_DirectMessageActivity() {
     private val navHostGraph: RootNavGraph = NavGraphs.root
 
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navHostGraph
