@@ -38,7 +38,7 @@ public final class BackgroundTaskCallable implements Callable {
                 {
                     StoreLocationFragment fragment = (StoreLocationFragment) target;
                     // The location is looked up when call() runs, not when this object is built.
-                    Location location = fragment.session.getUser().getLocation(fragment.locationId);
+                    Location location = fragment.mUserRepository.getUser().findLocationById(fragment.locationId);
                     Completable completable;
                     // A missing location is treated the same as a store that is not enabled. In
                     // both cases only StoreLocationAction runs, with no fetch.
@@ -50,7 +50,7 @@ public final class BackgroundTaskCallable implements Callable {
                         // AndroidSchedulers.a(). Errors are replaced by the fallback's result
                         // before doOnSuccess, so the consumer also runs for that result, on the
                         // observing scheduler. CompletableFromSingle then drops the value.
-                        SingleSubscribeOn subscribeOn = new SingleSubscribeOn<>(fragment.storeRepository.fetch(), Schedulers.io());
+                        SingleSubscribeOn subscribeOn = new SingleSubscribeOn<>(fragment.quickStartGuideAdapter.fetchStepDetailsAsSingle(), Schedulers.io());
                         Scheduler scheduler = AndroidSchedulers.mainThread();
                         SingleObserveOn observeOn = new SingleObserveOn<>(subscribeOn, scheduler);
                         StoreLocationFallback fallback = new StoreLocationFallback(1);

@@ -22,7 +22,7 @@ public final class EngagementEventPublisher implements Runnable {
       switch (type) {
          default:
             target.getClass();
-            target.d_2.a("window.engagement._.messageBus.publish('user_inactive')", null);
+            target.contextManager.runOnJsThread("window.engagement._.messageBus.publish('user_inactive')", (kotlin.jvm.functions.Function1) null);
       }
    }
 }

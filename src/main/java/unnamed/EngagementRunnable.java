@@ -24,7 +24,7 @@ public final class EngagementRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             default:
-                engagement.o(activity, false);
+                engagement.injectSmartInteractionsCallbackIfNeeded(activity, false);
                 return;
         }
     }

@@ -668,7 +668,7 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
         List<PathNode> fillAlpha = VectorKt.getEmptyPath();
         // The fill is added first so the outline covers its edges. Swapping the two paths would
         // hide the outline wherever they overlap.
-        PathBuilder buildPath = MiscHelpersBuildPathPlaceholder.buildPath(7.0f, 4.5f, 14.0f, 5.0f, 12.5f);
+        PathBuilder buildPath = ComposeHelpers.buildPath(7.0f, 4.5f, 14.0f, 5.0f, 12.5f);
         buildPath.horizontalLineTo(3.0f);
         buildPath.lineTo(2.0f, 14.5f);
         buildPath.lineTo(4.0f, 17.5f);
@@ -788,17 +788,17 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
         // silently returns the handshake icon.
         switch (this.caseIndex) {
             case 1:
-                return BankSelectionContract.ViewSideEffect.ShowProgress.instance;
+                return BankSelectionContract.ViewSideEffect.ShowProgress.INSTANCE;
             case 2:
-                return BankSelectionContract.ViewSideEffect.ShowRequirementsBottomSheet.instance;
+                return BankSelectionContract.ViewSideEffect.ShowRequirementsBottomSheet.INSTANCE;
             case 5:
-                return BankSelectionContract.ViewSideEffect.HideRequirementsBottomSheet.instance;
+                return BankSelectionContract.ViewSideEffect.HideRequirementsBottomSheet.INSTANCE;
             case 6:
-                return BankSelectionContract.ViewSideEffect.HideDeleteBottomSheet.instance;
+                return BankSelectionContract.ViewSideEffect.HideDeleteBottomSheet.INSTANCE;
             case 7:
-                return BankSelectionContract.ViewSideEffect.ShowDeleteBottomSheet.instance;
+                return BankSelectionContract.ViewSideEffect.ShowDeleteBottomSheet.INSTANCE;
             case 8:
-                return BankSelectionContract.GenericNavigation.Finish.instance;
+                return BankSelectionContract.GenericNavigation.Finish.INSTANCE;
             case 10:
                 return buildErrorGenericIllustration();
             case 13:

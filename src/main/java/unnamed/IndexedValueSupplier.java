@@ -115,7 +115,6 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder6, builder7.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder6.build();
             case 24:
-                 Lazy lazyValue7 = com.brasavik.ui.icon.duotone.FolderKt.icon;
                 // This icon uses a 48 by 48 viewport, so its coordinates are on twice the scale of
                 // the 24-unit icons.
                 ImageVector.Builder builder8 = ComposeBridge.vectorBuilder("Duotone.Folder", 48.0f, 48.0f, 48.0f, 48.0f);
@@ -244,11 +243,11 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
             case 27:
                 // Cases 27 and 28 return navigation targets rather than view side effects. They
                 // are static objects, as in cases 0 to 7.
-                return BankSelectionContract.GenericNavigation.DebitCard.instance;
+                return BankSelectionContract.GenericNavigation.DebitCard.INSTANCE;
             case 28:
-                return BankSelectionContract.GenericNavigation.KycDetail.instance;
+                return BankSelectionContract.GenericNavigation.KycDetail.INSTANCE;
             default:
-                return BankSelectionContract.ViewSideEffect.HideProgress.instance;
+                return BankSelectionContract.ViewSideEffect.HideProgress.INSTANCE;
         }
     }
 }

@@ -38,12 +38,12 @@ public final class JsTimerFunction implements JSCallFunction {
                             // The delay is truncated to a whole number of milliseconds for
                             // postDelayed. For example, 12.7 becomes 12.
                             long delay = ((Number) obj2).longValue();
-                            Handler jsHandler = this.contextManager.d;
-                            long timerId = this.timerBridge.f.getAndIncrement();
-                            JsTimerRunnable timerRunnable = new JsTimerRunnable(jSFunction, this.timerBridge, timerId);
+                            Handler jsHandler = this.contextManager.getJsHandler$homebase();
+                            long timerId = this.timerBridge.getNextTimerId().getAndIncrement();
+                            CallbackRunnable timerRunnable = new CallbackRunnable(jSFunction, this.timerBridge, timerId);
                             // The runnable is stored under its id before it is posted, so a cancel
                             // for that id can find it.
-                            this.timerBridge.e.put(Long.valueOf(timerId), timerRunnable);
+                            this.timerBridge.getTimers().put(Long.valueOf(timerId), timerRunnable);
                             jsHandler.postDelayed(timerRunnable, delay);
                             return Long.valueOf(timerId);
                         }
@@ -52,7 +52,7 @@ public final class JsTimerFunction implements JSCallFunction {
                 return null;
             default:
                 // cancels the timer with the given id
-                LinkedHashMap linkedHashMap = this.timerBridge.e;
+                LinkedHashMap linkedHashMap = (LinkedHashMap) this.timerBridge.getTimers();
                 // Returns false for a missing or non-numeric id, or for an id with no stored
                 // runnable.
                 if (objArr.length >= 1) {
@@ -63,7 +63,7 @@ public final class JsTimerFunction implements JSCallFunction {
                         if (it != null) {
                             // The callback is removed from the handler before its entry is
                             // dropped.
-                            this.contextManager.d.removeCallbacks(it);
+                            this.contextManager.getJsHandler$homebase().removeCallbacks(it);
                             linkedHashMap.remove(Long.valueOf(longValue));
                             return Boolean.TRUE;
                         }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class PinViewErrorLogger implements JSCallFunction {
     @Override // com.amplitude.quickjs.wrapper.JSCallFunction
     public final Object call(Object[] args) {
-        AmplitudeEngagementImpl.p.c("PinView error: " + Arrays.toString(args));
+        AmplitudeEngagementImpl.logger.error("PinView error: " + Arrays.toString(args));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.internal.operators.single.SingleDoOnError;
@@ -63,6 +64,6 @@ public final class StoreLaborReportLoader implements Callable {
         SingleDoOnError doOnError = new SingleDoOnError<>(doOnSuccess, new LoadResultConsumer(storeLocationFragment, 4));
         // An error first reaches the error consumer and then completes the Completable instead of
         // failing it. Subscribers never see the error itself.
-        return new CompletableOnErrorComplete(new CompletableFromSingle<>(doOnError));
+        return new CompletableOnErrorComplete(new CompletableFromSingle<>(doOnError), Functions.alwaysTrue());
     }
 }

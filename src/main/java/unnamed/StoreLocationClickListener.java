@@ -28,7 +28,7 @@ public final class StoreLocationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Both branches return without doing anything while refreshLayout.c is true.
-                if (storeLocationFragment.refreshLayout.c) {
+                if (storeLocationFragment.refreshLayout.isRefreshing()) {
                     return;
                 }
                 storeLocationFragment.showDatePicker(new StoreDatePickerListener(storeLocationFragment, 1));
@@ -36,21 +36,21 @@ public final class StoreLocationClickListener implements View.OnClickListener {
                 storeLocationFragment.logUxEvent("store", "Sales/Labour", "Date Picker clicked", storeLocationFragment.getEventValue(), hashMap);
                 return;
             default:
-                if (storeLocationFragment.refreshLayout.c) {
+                if (storeLocationFragment.refreshLayout.isRefreshing()) {
                     return;
                 }
                 FragmentActivity activity = storeLocationFragment.getActivity();
-                PopupMenu popupMenu = new PopupMenu(activity, storeLocationFragment.binding3.c);
+                PopupMenu popupMenu = new PopupMenu(activity, storeLocationFragment.binding.stepReportsButton);
                 SupportMenuInflater inflater = new SupportMenuInflater(activity);
-                MenuBuilder menuBuilder = popupMenu.a;
+                MenuBuilder menuBuilder = (MenuBuilder) popupMenu.getMenu();
                 inflater.inflate(R.menu.sales_today_type_menu, menuBuilder);
-                popupMenu.d = new ResultListener(storeLocationFragment, 16);
+                popupMenu.setOnMenuItemClickListener(new ResultListener(storeLocationFragment, 16));
                 // The helper that is shown wraps the same menuBuilder and anchor. popupMenu is
                 // only used here to hold the menu and the listener set on d.
-                MenuPopupHelper menuPopupHelper = new MenuPopupHelper(storeLocationFragment.getActivity(), menuBuilder, storeLocationFragment.binding3.c);
+                MenuPopupHelper menuPopupHelper = new MenuPopupHelper(storeLocationFragment.getActivity(), menuBuilder, storeLocationFragment.binding.stepReportsButton);
                 // Gravity.END
-                menuPopupHelper.f = 8388613;
-                menuPopupHelper.f();
+                menuPopupHelper.setGravity(8388613);
+                menuPopupHelper.show();
                 return;
         }
     }

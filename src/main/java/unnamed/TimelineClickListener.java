@@ -38,7 +38,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 // The key is "pref_closed_" plus the text, for example "Labor" gives
                 // "pref_closed_Labor". It is written before the view is removed.
                 PrefHelper.putBoolean("pref_closed_" + charSequence, true, true);
-                storeLaborSalesFragment.binding2.container.removeView(view2);
+                storeLaborSalesFragment.binding2.rowsContainer.removeView(view2);
                 return;
         }
     }

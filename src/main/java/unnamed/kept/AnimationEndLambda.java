@@ -29,7 +29,6 @@ public final class AnimationEndLambda implements Runnable {
         switch (this.kind) {
             default: {
                 final BaseViewBindingActivity activity = (TimeClockActivity) this.target;
-                final int staticValue = TimeClockActivity.STATIC_VALUE;
                 ((ActivityTimeclockBinding) activity.binding).loadingView.setVisibility(View.GONE);
                 return;
             }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.LocationWagesContract;
-import com.brasavik.homebase.homebase.feature.onboardingforms.view.WebDocumentsActivity;
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract;
 
@@ -33,7 +32,7 @@ public final class ViewEventDispatcher9 implements Function0 {
         int event = this.eventIndex;
         // These three singletons are fetched on every call, before the switch, even when the
         // chosen case never uses them.
-        UserProfileContract.ViewEvent.OnBackClick onBackClick = UserProfileContract.ViewEvent.OnBackClick.instance;
+        UserProfileContract.ViewEvent.OnBackClick onBackClick = UserProfileContract.ViewEvent.OnBackClick.INSTANCE;
         LocationWagesContract.ViewEvent.OnRefresh onRefresh = LocationWagesContract.ViewEvent.OnRefresh.INSTANCE;
         LocationWagesContract.ViewEvent.OnExit onExit = LocationWagesContract.ViewEvent.OnExit.INSTANCE;
         // The state is read when invoke runs, not when the object is built. So if the handler in
@@ -43,11 +42,10 @@ public final class ViewEventDispatcher9 implements Function0 {
         // else, that cast throws ClassCastException.
         switch (event) {
             case 26:
-                int i = WebDocumentsActivity.stabilityFlag;
                 stateHolder.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ((Function1) stateHolder.getValue()).invoke(WeekViewContract.ViewEvent.OnRetry.instance);
+                ((Function1) stateHolder.getValue()).invoke(WeekViewContract.ViewEvent.OnRetry.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
