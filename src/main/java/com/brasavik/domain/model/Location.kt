@@ -158,6 +158,9 @@ data class Location(
     // A location with no partner is treated as having no POS.
     val hasPos: Boolean = partner?.isPos ?: false
 
+    // The store screen of an active location fetches the store's state before its labor panel shows.
+    fun isStoreEnabled(): Boolean = active
+
     // Lowercasing with Locale.ROOT keeps the match stable on devices whose default locale
     // lowercases letters differently. Any unrecognised or misspelled value silently becomes
     // Monday.
