@@ -28,7 +28,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
-            default: {
+            case 1: {
                 NetworkResponse networkResponse = (NetworkResponse)p1;
                 // The response is posted as a task rather than handled inline.
                 this.collect.j.post(new TaskRunnable3(this.collect, networkResponse, this.request, 12));
