@@ -30,6 +30,8 @@ import com.galsavan.iterableapi.IterableAuthHandler
 import dagger.Binds
 import javax.inject.Singleton
 import com.brasavik.data.provider.BillingFlowLauncher
+import com.brasavik.data.helper.VgsVaultHelper
+import com.brasavik.data.helper.VgsVaultHelperImpl
 
 /**
  * The data layer's own implementations that are internal to it, behind their domain interfaces, one
@@ -100,4 +102,8 @@ abstract class DataBindingsModule {
     internal abstract fun bindCurrencyProvider(
         impl: com.brasavik.data.provider.CurrencyProviderImpl,
     ): com.brasavik.domain.provider.CurrencyProvider
+
+    /** The debit card vault of the manual repayment screen, made for its view model. */
+    @Binds
+    internal abstract fun bindVgsVaultHelperFactory(impl: VgsVaultHelperImpl.FactoryImpl): VgsVaultHelper.Factory
 }
