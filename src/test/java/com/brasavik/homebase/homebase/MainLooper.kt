@@ -1,0 +1,27 @@
+package com.brasavik.homebase.homebase
+
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+
+/** The main thread as a screen has it: what a view model's background work hands back to it arrives here. */
+object MainLooper {
+    /** Everything [flow] gives, collected in [viewModel]'s scope as its screen collects it. */
+    fun <T> collect(viewModel: ViewModel, flow: Flow<T>): List<T> =
+        CopyOnWriteArrayList<T>().also { seen -> viewModel.viewModelScope.launch { flow.collect { seen += it } } }
+
+    /** Runs the main looper until [value] gives a result (the app's server calls fail at once: nothing answers). */
+    fun <T : Any> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing came in 20 s" }
+            Thread.sleep(20)
+        }
+    }
+}
