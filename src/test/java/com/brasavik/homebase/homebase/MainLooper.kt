@@ -4,8 +4,13 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.robolectric.Shadows.shadowOf
 
 /** The main thread as a screen has it: what a view model's background work hands back to it arrives here. */
@@ -23,5 +28,12 @@ object MainLooper {
             check(System.currentTimeMillis() < end) { "nothing came in 20 s" }
             Thread.sleep(20)
         }
+    }
+
+    /** Runs the main looper until [flow] gives its first value (the next effect, or a state that a filter picks). */
+    fun <T> next(flow: Flow<T>): T = runBlocking {
+        val value = async { flow.first() }
+        withTimeout(20_000) { while (!value.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
+        value.await()
     }
 }

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.pto
 
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.Screen
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.PtoBalancesViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
@@ -16,7 +16,7 @@ class PtoBalancesTest {
     @Test
     fun balancesWithNoUserShowTheError() {
         val viewModel = JobGraph.viewModel<PtoBalancesViewModel>()
-        val state = Screen.next(viewModel.viewStateFlow.filter { it.contentState !is StatefulContentState.Loading })
+        val state = MainLooper.next(viewModel.viewStateFlow.filter { it.contentState !is StatefulContentState.Loading })
         assertEquals(StatefulContentState.Error(), state.contentState)
         assertEquals(emptyMap<Any, Any>(), state.timeOffPolicyMap)
     }

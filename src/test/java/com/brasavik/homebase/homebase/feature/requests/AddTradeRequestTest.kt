@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.requests
 
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.Screen
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.requests.trade.viewmodel.AddTradeRequestViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
@@ -18,7 +18,7 @@ class AddTradeRequestTest {
     @Test
     fun tradeOpenedOfflineShowsTheError() {
         val viewModel = JobGraph.viewModel<AddTradeRequestViewModel>("shiftId" to 7L)
-        val state = Screen.next(viewModel.viewState.filter { it.contentState !is StatefulContentState.Loading })
+        val state = MainLooper.next(viewModel.viewState.filter { it.contentState !is StatefulContentState.Loading })
         assertEquals(StatefulContentState.Error, state.contentState)
         assertNull(state.shiftDetails)
         assertFalse(state.isActionButtonEnabled)

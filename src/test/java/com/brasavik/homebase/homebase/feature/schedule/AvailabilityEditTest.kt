@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.schedule
 
 import com.brasavik.domain.model.Availability
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.Screen
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityEditContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityEditContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityEditViewModel
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class AvailabilityEditTest {
     private val wednesday = Availability(id = 42L, dayOfTheWeek = WEDNESDAY, mode = Availability.Mode.MODE_UNAVAILABLE)
     private val viewModel = JobGraph.viewModel<AvailabilityEditViewModel>("availability" to wednesday)
-        .also { Screen.show(it.viewStateFlow) }
+        .also { MainLooper.collect(it, it.viewStateFlow) }
 
     private fun clickDay(dayOfWeek: Int) {
         val days = viewModel.viewStateFlow.value.dayPickerWeek.days
@@ -33,7 +33,7 @@ class AvailabilityEditTest {
         clickDay(FRIDAY)
         viewModel.handleEvent(ViewEvent.OnSegmentClick(1))
         viewModel.handleEvent(ViewEvent.OnSaveClicked)
-        val saved = (Screen.next(viewModel.effects) as ViewSideEffect.Navigation.Saved).availabilities
+        val saved = (MainLooper.next(viewModel.effects) as ViewSideEffect.Navigation.Saved).availabilities
             .map { it as Availability }
         assertEquals(listOf(42L to WEDNESDAY, 0L to FRIDAY), saved.map { it.id to it.dayOfTheWeek })
         assertEquals(setOf(Availability.Mode.MODE_PREFERRED), saved.map { it.mode }.toSet())
@@ -45,7 +45,7 @@ class AvailabilityEditTest {
     fun savingWithNoDayShowsTheDayError() {
         clickDay(WEDNESDAY)
         viewModel.handleEvent(ViewEvent.OnSaveClicked)
-        val state = Screen.next(viewModel.viewStateFlow.filter { it.daySelectionError != null && !it.isLoading })
+        val state = MainLooper.next(viewModel.viewStateFlow.filter { it.daySelectionError != null && !it.isLoading })
         assertNull(state.startAtError)
     }
 }

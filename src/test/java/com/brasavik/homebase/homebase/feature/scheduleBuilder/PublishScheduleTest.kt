@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder
 
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.Screen
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishScheduleContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishScheduleContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
@@ -26,7 +26,7 @@ class PublishScheduleTest {
         viewModel.handleEvent(ViewEvent.OnPublishClicked(ScheduleNotification.EVERYONE))
         assertEquals(
             ViewSideEffect.Navigation.PublishSchedule(PublishScheduleResult.PublishScheduleError),
-            Screen.next(viewModel.effects),
+            MainLooper.next(viewModel.effects),
         )
     }
 }

@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.feature.shift
 
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.Screen
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftClaimApprovalContract
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract.ViewState.ClaimStatus
@@ -24,8 +24,8 @@ class OpenShiftClaimTest {
         val viewModel = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to 7L)
         viewModel.handleEvent(ShiftDetailsContract.ViewEvent.OnClaimShiftClicked)
         val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
-        assertEquals(ShiftDetailsContract.ViewSideEffect.ShowError(message), Screen.next(viewModel.effects))
-        Screen.next(viewModel.stateFlow.filter { it.claimStatus == ClaimStatus.AVAILABLE })
+        assertEquals(ShiftDetailsContract.ViewSideEffect.ShowError(message), MainLooper.next(viewModel.effects))
+        MainLooper.next(viewModel.stateFlow.filter { it.claimStatus == ClaimStatus.AVAILABLE })
     }
 
     @Test
@@ -34,7 +34,7 @@ class OpenShiftClaimTest {
         viewModel.handleEvent(ShiftClaimApprovalContract.ViewEvent.OnAssignOpenShiftClicked("claim-1"))
         assertEquals(
             ShiftClaimApprovalContract.ViewSideEffect.ShowError(StringValue.StringResource(R.string.shift_assign_open_shift_error)),
-            Screen.next(viewModel.effects),
+            MainLooper.next(viewModel.effects),
         )
     }
 }

@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.feature.shift
 
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.Screen
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.RoleSelectionViewModel
@@ -25,7 +25,7 @@ class RoleSelectionTest {
         viewModel.handleEvent(ViewEvent.OnAddRoleClick("Barista"))
         assertEquals(
             ViewSideEffect.ShowToast(StringValue.StringResource(R.string.error_general), ToastType.ERROR),
-            Screen.next(viewModel.effects),
+            MainLooper.next(viewModel.effects),
         )
     }
 }

@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.feature.shift
 
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.Screen
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftDetailsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
@@ -21,7 +21,7 @@ class ShiftDetailsTest {
     fun shiftOpenedOfflineShowsTheConnectionError() {
         val viewModel = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to 7L)
         viewModel.handleEvent(ViewEvent.OnInit)
-        val state = Screen.next(viewModel.stateFlow.filter { it.contentState !is StatefulContentState.Loading })
+        val state = MainLooper.next(viewModel.stateFlow.filter { it.contentState !is StatefulContentState.Loading })
         val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
         assertEquals(StatefulContentState.Error(title = StringValue.DynamicString(message)), state.contentState)
     }

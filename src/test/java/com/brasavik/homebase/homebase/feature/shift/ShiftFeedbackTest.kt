@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.feature.shift
 
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.Screen
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftFeedbackContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftFeedbackContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftFeedbackViewModel
@@ -23,6 +23,6 @@ class ShiftFeedbackTest {
         viewModel.handleEvent(ViewEvent.OnFeedbackChanged("Short-staffed at lunch"))
         viewModel.handleEvent(ViewEvent.OnSubmitClick)
         val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
-        assertEquals(ViewSideEffect.Error(StringValue.DynamicString(message)), Screen.next(viewModel.effects))
+        assertEquals(ViewSideEffect.Error(StringValue.DynamicString(message)), MainLooper.next(viewModel.effects))
     }
 }

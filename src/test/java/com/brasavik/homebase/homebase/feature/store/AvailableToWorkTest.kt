@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.feature.store
 
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.Screen
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.store.availableToWork.viewmodel.AvailableToWorkViewModel
@@ -23,7 +23,7 @@ class AvailableToWorkTest {
     @Test
     fun coworkersLoadedOfflineShowTheError() {
         viewModel.handleEvent(ViewEvent.OnInit)
-        val state = Screen.next(viewModel.state.filter { it.contentState !is StatefulContentState.Loading })
+        val state = MainLooper.next(viewModel.state.filter { it.contentState !is StatefulContentState.Loading })
         assertEquals(StatefulContentState.Error, state.contentState)
         assertEquals(emptyList<Any>(), state.coworkers)
     }
@@ -32,6 +32,6 @@ class AvailableToWorkTest {
     fun refusedCallPermissionShowsItsMessage() {
         viewModel.handleEvent(ViewEvent.OnPermissionResult(key = 5L, result = false))
         val message = RuntimeEnvironment.getApplication().getString(R.string.error_no_call_permission)
-        assertEquals(ViewSideEffect.ShowError(StringValue.DynamicString(message)), Screen.next(viewModel.effects))
+        assertEquals(ViewSideEffect.ShowError(StringValue.DynamicString(message)), MainLooper.next(viewModel.effects))
     }
 }
