@@ -73,14 +73,13 @@ class JoinTeamViewModel @Inject constructor(
     }
 
     /**
-     * Sets isRedirecting on both success and failure; only an OneTimePasswordResult that is not
-     * Success, or a Canceled result, clears it again.
+     * isRedirecting is set only once a code was sent; an OneTimePasswordResult that is not
+     * Success, or a Canceled result, clears it again. A failure leaves the form and its error shown.
      */
     private fun onLoadingFinished() {
         mutableState.update { currentState ->
             currentState.copy(
-                isLoading = false,
-                isRedirecting = true
+                isLoading = false
             )
         }
     }
@@ -145,6 +144,7 @@ class JoinTeamViewModel @Inject constructor(
                         launch(
                             onStart = ::onLoading,
                             onSuccess = { methodId ->
+                                updateState { copy(isRedirecting = true) }
                                 sendEffect {
                                     JoinTeamContract.ViewSideEffect.Navigation.SuccessEmail(state.value.email, methodId)
                                 }
@@ -157,6 +157,7 @@ class JoinTeamViewModel @Inject constructor(
                         launch(
                             onStart = ::onLoading,
                             onSuccess = { methodId ->
+                                updateState { copy(isRedirecting = true) }
                                 sendEffect {
                                     JoinTeamContract.ViewSideEffect.Navigation.SuccessPhone(state.value.phone, methodId)
                                 }
