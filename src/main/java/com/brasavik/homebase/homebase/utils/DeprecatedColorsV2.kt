@@ -45,5 +45,12 @@ class DeprecatedColorsV2 {
     // The label bubble of BestDrawable: its fill, and the text drawn on it.
     @JvmField val highlightBackground = AppColors.highlightBackground.toArgb()
     @JvmField val highlightText = AppColors.highlightContent.toArgb()
+    // The names the older store screens read: the sales/labor chart bars and the shift's clock-in circle.
+    @JvmField val salesColor = AppColors.chartSales.toArgb()
+    @JvmField val laborColor = AppColors.chartLabor.toArgb()
+    @JvmField val CLOCKED_IN_COLOR = AppColors.clockedInAccent.toArgb()
+    @JvmField val ON_BREAK_COLOR = AppColors.notification.toArgb()
+    @JvmField val LATE_COLOR = AppColors.error.toArgb()
+    @JvmField val DEFAULT_COLOR = AppColors.N40.toArgb()
   }
 }
