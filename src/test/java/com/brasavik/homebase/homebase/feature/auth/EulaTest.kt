@@ -30,7 +30,7 @@ class EulaTest {
     @After fun resetMain() = Dispatchers.resetMain()
 
     private val context = RuntimeEnvironment.getApplication()
-    private val viewModel = JobGraph.viewModel<EulaViewModel>()
+    private val viewModel by lazy { JobGraph.viewModel<EulaViewModel>() }
 
     @Test
     fun eulaOfflineShowsTheConnectionError() = runBlocking {

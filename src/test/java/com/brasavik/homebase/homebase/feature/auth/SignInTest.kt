@@ -31,7 +31,7 @@ class SignInTest {
     @After fun resetMain() = Dispatchers.resetMain()
 
     private val offline = StringValue.DynamicString(RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error))
-    private val viewModel = JobGraph.viewModel<SignInViewModel>()
+    private val viewModel by lazy { JobGraph.viewModel<SignInViewModel>() }
 
     @Test
     fun emailSignInOfflineShowsTheConnectionError() = runBlocking {

@@ -30,7 +30,7 @@ class DateOfBirthTakeOverTest {
     @Before fun mainInPlace() = Dispatchers.setMain(UnconfinedTestDispatcher())
     @After fun resetMain() = Dispatchers.resetMain()
 
-    private val viewModel = JobGraph.viewModel<DateOfBirthTakeOverViewModel>()
+    private val viewModel by lazy { JobGraph.viewModel<DateOfBirthTakeOverViewModel>() }
 
     @Test
     fun continueNeedsADateThenFailsWithoutAUser() = runBlocking {
