@@ -1,0 +1,56 @@
+package com.brasavik.homebase.homebase.feature.cashout.status
+
+import com.brasavik.domain.model.ShiftPayStateType
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract.ViewState.RepaymentStatus
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutMultiRepaymentViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 56, cash-out status and repay: a past-due payback asks to repay, says how late it is, and leads to repayment. */
+@RunWith(RobolectricTestRunner::class)
+class CashOutMultiRepaymentTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun viewModel(state: ShiftPayStateType, dueDate: DateTime?, dueInDays: Int?) =
+        JobGraph.viewModel<CashOutMultiRepaymentViewModel>(
+            "state" to state, "allowUserRepayment" to true, "personalBalance" to 80.0, "maxAdvanceDollars" to 45.5,
+            "hasPendingPayback" to false, "paybackDueDate" to dueDate, "paybackDueInDays" to dueInDays,
+        )
+
+    @Test
+    fun pastDuePaybackLeadsToRepayment() = runBlocking {
+        val viewModel = viewModel(ShiftPayStateType.D5, DateTime().minusDays(2), null)
+        val state = viewModel.viewState.value
+        assertEquals(RepaymentStatus.PAST_DUE, state.repaymentStatus)
+        assertEquals(listOf(false, true, true), listOf(state.isCashOutButtonVisible, state.isRepayButtonVisible, state.isRepaymentUnsuccessfulTextVisible))
+        assertEquals(context.getString(R.string.multi_payback_due_now), state.helperText)
+        viewModel.handleEvent(ViewEvent.OnHelpClick)
+        val late = context.resources.getQuantityString(R.plurals.plurals_day, 3, 3)
+        assertEquals(
+            ViewSideEffect.ShowMessage(context.getString(R.string.repayment_status_switch_help_past_due_title),
+                context.getString(R.string.repayment_status_switch_help_past_due_description, late)),
+            viewModel.effects.first()
+        )
+        viewModel.handleEvent(ViewEvent.OnRepayClick)
+        assertEquals(ViewSideEffect.Navigation.Repay, viewModel.effects.first())
+    }
+
+    @Test
+    fun payableStateOffersTheAdvanceAndTheDaysLeft() {
+        val state = viewModel(ShiftPayStateType.B2, null, 2).viewState.value
+        assertEquals(RepaymentStatus.NONE to true, state.repaymentStatus to state.isCashOutButtonVisible)
+        assertEquals(context.getString(R.string.cash_out_multi_repayment_cash_out_button, "45.5"), state.cashOutButtonText)
+        assertEquals(context.getString(R.string.cash_out_status_payback_due_in_2_days,
+            context.resources.getQuantityString(R.plurals.plurals_day, 2, 2)), state.helperText)
+    }
+}
