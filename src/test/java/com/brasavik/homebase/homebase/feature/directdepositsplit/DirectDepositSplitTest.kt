@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.feature.directdepositsplit
 
 import android.app.Activity
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.awaitFirst
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitEditContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitEditContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessResult
@@ -22,14 +22,14 @@ class DirectDepositSplitTest {
 
     @Test
     fun offlineTheSplitSettingsShowTheLoadingError() {
-        awaitFirst(viewModel.viewStateFlow)
+        MainLooper.next(viewModel.viewStateFlow)
         val message = RuntimeEnvironment.getApplication().getString(R.string.direct_deposit_split_loading_error_message)
-        assertEquals(ViewSideEffect.ShowToast(ToastType.ERROR, message), awaitFirst(viewModel.effects))
+        assertEquals(ViewSideEffect.ShowToast(ToastType.ERROR, message), MainLooper.next(viewModel.effects))
     }
 
     @Test
     fun onlyADoneSuccessScreenReturnsTheResult() {
         DirectDepositSplitSuccessResult.entries.forEach { viewModel.handleEvent(ViewEvent.OnSuccessResult(it)) }
-        assertEquals(ViewSideEffect.Navigation.Back(Activity.RESULT_OK), awaitFirst(viewModel.effects))
+        assertEquals(ViewSideEffect.Navigation.Back(Activity.RESULT_OK), MainLooper.next(viewModel.effects))
     }
 }

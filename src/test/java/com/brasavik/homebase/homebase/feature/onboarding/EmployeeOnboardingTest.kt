@@ -2,11 +2,12 @@ package com.brasavik.homebase.homebase.feature.onboarding
 
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.awaitOnMainLooper
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboardingContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboardingContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.EmployeeOnboardingViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,9 +21,9 @@ class EmployeeOnboardingTest {
     fun unfetchedProfileShowsTheErrorAndLeavingAsksFirst() {
         val viewModel = JobGraph.viewModel<EmployeeOnboardingViewModel>()
         viewModel.handleEvent(ViewEvent.OnInit)
-        viewModel.state.awaitOnMainLooper { it.contentState is StatefulContentState.Error }
+        MainLooper.next(viewModel.state.filter { it.contentState is StatefulContentState.Error })
         assertFalse(PrefHelper.getBoolean("pref_employee_onboarding_ongoing", false))
         viewModel.handleEvent(ViewEvent.OnBackClick)
-        assertEquals(ViewSideEffect.ConfirmExit, viewModel.effects.awaitOnMainLooper())
+        assertEquals(ViewSideEffect.ConfirmExit, MainLooper.next(viewModel.effects))
     }
 }

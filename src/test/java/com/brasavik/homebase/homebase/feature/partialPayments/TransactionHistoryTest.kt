@@ -3,14 +3,15 @@ package com.brasavik.homebase.homebase.feature.partialPayments
 import androidx.compose.ui.graphics.Color
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.awaitFirst
 import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.helpers.OutstandingTransactionUiModel
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.TransactionInfoModalData
 import com.brasavik.homebase.homebase.feature.partialPayments.viewmodel.TransactionHistoryViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,15 +28,15 @@ class TransactionHistoryTest {
     fun tappedPaybackOpensItsRepaymentInfo() {
         val payback = OutstandingTransactionUiModel("$40.00", DateTime(2026, 3, 5, 12, 0), isPastDue = true, "Past due", Color.Red, Color.White)
         viewModel.handleEvent(ViewEvent.OnUpcomingPaybackItemClicked(payback))
-        assertEquals(ViewSideEffect.ShowRepaymentInfo, awaitFirst(viewModel.effects))
-        val info = awaitFirst(viewModel.viewState) { it.paybackItemClickedState?.isPaybackPastDue == true }.paybackItemClickedState
+        assertEquals(ViewSideEffect.ShowRepaymentInfo, MainLooper.next(viewModel.effects))
+        val info = MainLooper.next(viewModel.viewState.filter { it.paybackItemClickedState?.isPaybackPastDue == true }).paybackItemClickedState
         assertEquals(TransactionInfoModalData(isPaybackPastDue = true, paybackDueDate = "March 5, 2026"), info)
     }
 
     @Test
     fun offlineTheHistoryShowsTheConnectionError() {
         viewModel.handleEvent(ViewEvent.OnInit)
-        val state = awaitFirst(viewModel.viewState) { it.contentState is StatefulContentState.Error }.contentState
+        val state = MainLooper.next(viewModel.viewState.filter { it.contentState is StatefulContentState.Error }).contentState
         val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
         assertEquals(StringValue.DynamicString(message), (state as StatefulContentState.Error).title)
     }

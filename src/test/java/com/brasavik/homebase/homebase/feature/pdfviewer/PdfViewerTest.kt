@@ -1,12 +1,13 @@
 package com.brasavik.homebase.homebase.feature.pdfviewer
 
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.awaitOnMainLooper
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.contract.PdfViewerViewContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.contract.PdfViewerViewContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.model.PdfViewerArgs
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.viewmodel.PdfViewerViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,11 +23,11 @@ class PdfViewerTest {
             "type" to PdfViewerArgs.Type.Other("documents/w2.pdf"), "title" to "W-2", "downloadable" to true,
         )
         viewModel.handleEvent(ViewEvent.OnInit)
-        val state = viewModel.stateFlow.awaitOnMainLooper { it.contentState is StatefulContentState.Error }
+        val state = MainLooper.next(viewModel.stateFlow.filter { it.contentState is StatefulContentState.Error })
         assertEquals("W-2", state.title)
         assertNull(state.filePath)
         viewModel.handleEvent(ViewEvent.OnSaveClick)
         viewModel.handleEvent(ViewEvent.OnBackClick)
-        assertEquals(ViewSideEffect.Navigation.Close, viewModel.effects.awaitOnMainLooper())
+        assertEquals(ViewSideEffect.Navigation.Close, MainLooper.next(viewModel.effects))
     }
 }

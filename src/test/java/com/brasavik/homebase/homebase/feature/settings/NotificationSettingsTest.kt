@@ -2,11 +2,12 @@ package com.brasavik.homebase.homebase.feature.settings
 
 import com.brasavik.domain.model.NotificationType
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.awaitOnMainLooper
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsNotificationDetailsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsNotificationDetailsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsNotificationDetailsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,17 +22,17 @@ class NotificationSettingsTest {
     @Test
     fun unstoredSettingsShowTheError() {
         viewModel.handleEvent(ViewEvent.OnInit)
-        val state = viewModel.state.awaitOnMainLooper { it.contentState != StatefulContentState.Loading }
+        val state = MainLooper.next(viewModel.state.filter { it.contentState != StatefulContentState.Loading })
         assertTrue(state.contentState is StatefulContentState.Error)
     }
 
     @Test
     fun unsavedChangeAsksBeforeLeaving() {
         viewModel.handleEvent(ViewEvent.OnBackClick)
-        assertEquals(ViewSideEffect.Navigation.Back, viewModel.effects.awaitOnMainLooper())
+        assertEquals(ViewSideEffect.Navigation.Back, MainLooper.next(viewModel.effects))
         viewModel.handleEvent(ViewEvent.OnNotifyBeforeShiftHoursChanged("3"))
-        viewModel.state.awaitOnMainLooper { it.isModified }
+        MainLooper.next(viewModel.state.filter { it.isModified })
         viewModel.handleEvent(ViewEvent.OnBackClick)
-        assertEquals(ViewSideEffect.ConfirmExit, viewModel.effects.awaitOnMainLooper())
+        assertEquals(ViewSideEffect.ConfirmExit, MainLooper.next(viewModel.effects))
     }
 }

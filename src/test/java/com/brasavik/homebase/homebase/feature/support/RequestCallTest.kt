@@ -3,11 +3,12 @@ package com.brasavik.homebase.homebase.feature.support
 import com.brasavik.domain.model.RequestCallReason
 import com.brasavik.domain.model.StringValue.StringResource
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.awaitOnMainLooper
 import com.brasavik.homebase.homebase.feature.support.presentation.contract.RequestCallContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.support.presentation.viewmodel.RequestCallViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ class RequestCallTest {
     @Test
     fun unreachableServiceShowsTheCallbackInfo() {
         viewModel.handleEvent(ViewEvent.OnInit)
-        val info = viewModel.state.awaitOnMainLooper { it.contentState !is StatefulContentState.Loading }.contentState
+        val info = MainLooper.next(viewModel.state.filter { it.contentState !is StatefulContentState.Loading }).contentState
         assertEquals(
             StatefulContentState.Info(
                 title = StringResource(R.string.request_callback_info_title),
@@ -37,10 +38,10 @@ class RequestCallTest {
     @Test
     fun requestNeedsANumberAndAReason() {
         viewModel.handleEvent(ViewEvent.OnPhoneNumberChanged("555 0100"))
-        assertFalse(viewModel.state.awaitOnMainLooper { it.phoneNumber == "555 0100" }.isCtaEnabled)
+        assertFalse(MainLooper.next(viewModel.state.filter { it.phoneNumber == "555 0100" }).isCtaEnabled)
         viewModel.handleEvent(ViewEvent.OnReasonSelected(RequestCallReason.PAYROLL))
-        assertTrue(viewModel.state.awaitOnMainLooper { it.reason != null }.isCtaEnabled)
+        assertTrue(MainLooper.next(viewModel.state.filter { it.reason != null }).isCtaEnabled)
         viewModel.handleEvent(ViewEvent.OnPhoneNumberChanged("  "))
-        assertFalse(viewModel.state.awaitOnMainLooper { it.phoneNumber == "  " }.isCtaEnabled)
+        assertFalse(MainLooper.next(viewModel.state.filter { it.phoneNumber == "  " }).isCtaEnabled)
     }
 }

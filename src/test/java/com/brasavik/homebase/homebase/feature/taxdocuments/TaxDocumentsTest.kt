@@ -4,14 +4,15 @@ import com.brasavik.domain.model.Company
 import com.brasavik.domain.model.Document
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.awaitFirst
 import com.brasavik.homebase.homebase.feature.taxdocuments.domain.model.TaxDocumentInput
 import com.brasavik.homebase.homebase.feature.taxdocuments.domain.usecase.GetDocumentUrlUseCaseImpl
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.viewmodel.TaxDocumentsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,10 +30,10 @@ class TaxDocumentsTest {
     fun offlineTheListShowsTheErrorAndNoDocumentOpens() {
         val viewModel = JobGraph.viewModel<TaxDocumentsViewModel>()
         viewModel.handleEvent(ViewEvent.OnInit)
-        val state = awaitFirst(viewModel.stateFlow) { it.contentState is StatefulContentState.Error }.contentState
+        val state = MainLooper.next(viewModel.stateFlow.filter { it.contentState is StatefulContentState.Error }).contentState
         assertEquals(StringValue.DynamicString(context.getString(R.string.internet_connection_error)), (state as StatefulContentState.Error).title)
         viewModel.handleEvent(ViewEvent.OnViewDocumentClicked(w2))
-        assertEquals(ViewSideEffect.ErrorFetchingDocument(context.getString(R.string.error_something_is_off)), awaitFirst(viewModel.effects))
+        assertEquals(ViewSideEffect.ErrorFetchingDocument(context.getString(R.string.error_something_is_off)), MainLooper.next(viewModel.effects))
     }
 
     @Test

@@ -2,12 +2,13 @@ package com.brasavik.homebase.homebase.feature.cashout.advance
 
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.awaitFirst
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutAdvanceContract
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutOptionsContract
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutAdvanceViewModel
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutOptionsViewModel
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.scan
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,7 @@ class CashOutAdvanceTest {
     fun offlineTheAdvanceLookupShowsTheConnectionError() {
         val viewModel = JobGraph.viewModel<CashOutAdvanceViewModel>("cashOutAmount" to 120)
         viewModel.handleEvent(CashOutAdvanceContract.ViewEvent.OnInit)
-        val effects = awaitFirst(viewModel.effects.scan(emptyList<CashOutAdvanceContract.ViewSideEffect>()) { seen, it -> seen + it }) { it.size == 3 }
+        val effects = MainLooper.next(viewModel.effects.scan(emptyList<CashOutAdvanceContract.ViewSideEffect>()) { seen, it -> seen + it }.filter { it.size == 3 })
         val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
         assertEquals(
             listOf(CashOutAdvanceContract.ViewSideEffect.ShowProgress, CashOutAdvanceContract.ViewSideEffect.Error(message),
@@ -38,7 +39,7 @@ class CashOutAdvanceTest {
         viewModel.handleEvent(CashOutOptionsContract.ViewEvent.OnCashOutClick)
         assertEquals(
             CashOutOptionsContract.ViewSideEffect.StandardError(StringValue.StringResource(R.string.generic_error_header)),
-            awaitFirst(viewModel.effects)
+            MainLooper.next(viewModel.effects)
         )
     }
 }

@@ -1,11 +1,12 @@
 package com.brasavik.homebase.homebase.feature.cashout.debitcard
 
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.awaitFirst
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract.ViewSideEffect
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.scan
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +30,7 @@ class DebitCardTest {
     @Test
     fun offlineOpeningTheFormShowsTheConnectionError() {
         viewModel.handleEvent(ViewEvent.OnInit)
-        val effects = awaitFirst(viewModel.effects.scan(emptyList<ViewSideEffect>()) { seen, it -> seen + it }) { it.size == 3 }
+        val effects = MainLooper.next(viewModel.effects.scan(emptyList<ViewSideEffect>()) { seen, it -> seen + it }.filter { it.size == 3 })
         val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
         assertEquals(listOf(ViewSideEffect.ShowProgress, ViewSideEffect.Error(message), ViewSideEffect.HideProgress), effects)
     }

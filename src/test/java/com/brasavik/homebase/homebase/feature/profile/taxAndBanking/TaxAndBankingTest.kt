@@ -2,9 +2,10 @@ package com.brasavik.homebase.homebase.feature.profile.taxAndBanking
 
 import com.brasavik.domain.model.UserProfile
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.awaitOnMainLooper
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.viewmodel.TaxAndBankingViewModel
 import com.brasavik.homebase.homebase.network.DataState
+import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,7 +19,7 @@ class TaxAndBankingTest {
     fun unfetchedProfileIsAnErrorOverAnEmptyProfile() {
         val viewModel = JobGraph.viewModel<TaxAndBankingViewModel>()
         viewModel.loadData()
-        viewModel.uiState.awaitOnMainLooper { it is DataState.Error }
+        MainLooper.next(viewModel.uiState.filter { it is DataState.Error })
         assertEquals(UserProfile.EMPTY, viewModel.currentUiState().userProfile)
         assertEquals(false, viewModel.currentUiState().isPayrollUser)
         assertNull(viewModel.findFirstTaxWithholding())

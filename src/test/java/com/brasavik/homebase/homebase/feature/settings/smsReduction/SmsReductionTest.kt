@@ -4,10 +4,11 @@ import android.app.NotificationManager
 import android.content.Context
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.awaitOnMainLooper
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.contract.SmsReductionContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.contract.SmsReductionContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.viewmodel.SmsReductionViewModel
+import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +30,7 @@ class SmsReductionTest {
         val viewModel = JobGraph.viewModel<SmsReductionViewModel>()
         viewModel.handleEvent(ViewEvent.OnCtaClicked)
         // nobody signed in: no SMS setting to turn off, and the screen is remembered under user 0
-        assertEquals(ViewSideEffect.Navigation.Main, viewModel.effects.awaitOnMainLooper())
+        assertEquals(ViewSideEffect.Navigation.Main, MainLooper.next(viewModel.effects))
         assertTrue(PrefHelper.getBoolean("pref_seen_sms_reduction_screen_0", false))
     }
 
@@ -38,10 +39,10 @@ class SmsReductionTest {
         pushEnabled(false)
         val viewModel = JobGraph.viewModel<SmsReductionViewModel>()
         viewModel.handleEvent(ViewEvent.OnCtaClicked)
-        assertEquals(ViewSideEffect.Navigation.Settings, viewModel.effects.awaitOnMainLooper())
+        assertEquals(ViewSideEffect.Navigation.Settings, MainLooper.next(viewModel.effects))
         pushEnabled(true)
         viewModel.handleEvent(ViewEvent.OnResume)
         // back from the settings with push turned on: the screen reads it again
-        viewModel.state.awaitOnMainLooper { it.arePushNotificationsEnabled }
+        MainLooper.next(viewModel.state.filter { it.arePushNotificationsEnabled })
     }
 }
