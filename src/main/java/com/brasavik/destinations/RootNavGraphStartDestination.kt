@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.domain.model.CredentialType
 import com.brasavik.homebase.homebase.feature.home.model.MainArgs
+import com.brasavik.homebase.homebase.feature.home.model.MainEntry
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.feature.splash.presentation.destination.RootNavGraphStart
 import com.brasavik.navtype.coverRequestReviewResultNavType
@@ -26,12 +27,12 @@ object RootNavGraphStartDestination : BaseRoute(), TypedDestinationSpec<MainArgs
         get() = listOf(
             navArgument(
                 name = "entry",
-                builder = { type = mainEntryNavType },
+                builder = { type = mainEntryNavType; defaultValue = MainEntry.InitialTab.DEFAULT },
             ),
         )
     /**
-     * entry is written as a query parameter but has no default and is not nullable. Callers must
-     * always supply it, because both argsFrom overloads throw when it is absent.
+     * entry is written as a query parameter: not nullable, with the home tab as its default, so a
+     * host opened on the graph's bare start route gets it too.
      */
     override val route: String = baseRoute + "?entry={entry}"
 

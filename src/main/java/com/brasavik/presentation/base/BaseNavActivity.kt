@@ -20,6 +20,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavOptions
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.navigation.BottomSheetNavigator
+import androidx.compose.material.navigation.ModalBottomSheetLayout
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.navigation.compose.rememberNavController
 import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity
 import com.brasavik.domain.HBLog
 import com.brasavik.ui.theme.AppColors
@@ -76,18 +81,24 @@ abstract class BaseNavActivity : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
         setContent {
+            // The graphs hold bottom-sheet destinations too: their navigator is registered on the host's controller.
+            val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+            val bottomSheetNavigator = remember { BottomSheetNavigator(sheetState) }
             Column(
                 Modifier
                     .fillMaxSize()
                     .background(getBackgroundColor()),
             ) {
-                DestinationsNavHost(
-                    navGraph = getNavHostGraph(),
-                    start = getStartDestination(),
-                    manualComposableCallsBuilder = {
-                        buildNavGraph(this)
-                    },
-                )
+                ModalBottomSheetLayout(bottomSheetNavigator) {
+                    DestinationsNavHost(
+                        navGraph = getNavHostGraph(),
+                        start = getStartDestination(),
+                        navController = rememberNavController(bottomSheetNavigator),
+                        manualComposableCallsBuilder = {
+                            buildNavGraph(this)
+                        },
+                    )
+                }
 
                 // An empty BackHandler consumes back presses, so they never reach the nav host or
                 // the activity.
