@@ -116,9 +116,9 @@ class TeamAnnouncementActivity : BaseViewBindingActivity<ActivityTeamAnnouncemen
         binding.j.isChecked = announcement.pinned
         binding.j.setOnClickListener {
             if (announcement.pinned) {
-                pin(announcement)
-            } else {
                 unpin(announcement)
+            } else {
+                pin(announcement)
             }
         }
 
