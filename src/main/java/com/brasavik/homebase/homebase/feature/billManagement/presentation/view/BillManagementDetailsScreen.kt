@@ -39,15 +39,11 @@ fun <T : Any> BillManagementDetailsScreen(
       BillManagementDetailsTopBar(onBack = onBack)
     },
     content = {
-      // Always invokes the latest callback, even if it changed since launch
-      LaunchedEffect(Unit) {
-        // This runs once when the content first enters composition, whatever the paging load state
-        // is; it is not tied to an actual load error.
-        onErrorShowState.value()
-      }
       RecurringBillsContent(
         items = items,
         onRetry = onRetry,
+        // Always invokes the latest callback, even if it changed since launch
+        onErrorShow = { onErrorShowState.value() },
         paddingValues = it
       )
     }
@@ -62,13 +58,16 @@ fun <T : Any> BillManagementDetailsScreen(
 fun <T : Any> RecurringBillsContent(
   items: LazyPagingItems<T>,
   onRetry: () -> Unit,
+  onErrorShow: () -> Unit,
   paddingValues: PaddingValues = PaddingValues(),
 ) {
   val refresh = items.loadState.refresh
   val append = items.loadState.append
   when {
     refresh is LoadState.Loading -> ProgressDialog()
-    refresh is LoadState.Error || append is LoadState.Error ->
+    refresh is LoadState.Error || append is LoadState.Error -> {
+      // Runs each time the error view comes in, so only when a load has failed.
+      LaunchedEffect(Unit) { onErrorShow() }
       BankingDataRetrievalErrorView(
         onRetry = {
           onRetry()
@@ -76,6 +75,7 @@ fun <T : Any> RecurringBillsContent(
         },
         modifier = Modifier.padding(paddingValues),
       )
+    }
     else -> BillDetailsList(
       items = items,
       modifier = Modifier
