@@ -109,9 +109,8 @@ def scan(selected, outdir):
 def with_entry_points(text, extra):
     """App_HiltComponents' text with the entry points [extra] (FQN -> component) that it does not name yet"""
     for fqn, comp in sorted(extra.items()):
-        name = fqn.rsplit('.', 1)[1]
-        text = re.sub(r'^(package [\w.]+;\n)', r'\1import %s;\n' % fqn, text, count=1, flags=re.M)
-        text = re.sub(r'(class %s implements )' % comp, r'\g<1>%s, ' % name, text, count=1)
+        # by its full name: another class of the app may have the same simple name
+        text = re.sub(r'(class %s implements )' % comp, r'\g<1>%s, ' % fqn, text, count=1)
     return text
 
 
@@ -137,8 +136,8 @@ def component_interfaces(text):
     out = {}
     for m in re.finditer(r'class \w+ implements ([^{]*)\{', text):
         for name in re.split(r'[\s,]+', m.group(1)):
-            fqn = imports.get(name, f'{PKG}.{name}')
-            if name and '.' not in name and fqn.startswith(APP_PREFIX):
+            fqn = name if '.' in name else imports.get(name, f'{PKG}.{name}')
+            if name and fqn.startswith(APP_PREFIX):
                 out[name] = fqn
     return out
 
@@ -146,7 +145,7 @@ def component_interfaces(text):
 def filtered_components(text, drop):
     for name in drop:
         text = re.sub(r'^import\s+[\w.]+\.%s;\n' % name, '', text, flags=re.M)
-        text = re.sub(r'\b%s,\s*' % name, '', text)
+        text = re.sub(r'(?<![\w.])%s,\s*' % re.escape(name), '', text)
     return ('// Made by tools/dagger-javac.py from the tracked App_HiltComponents.java, less: '
             + (', '.join(sorted(drop)) or 'nothing') + '\n' + text)
 
@@ -304,7 +303,7 @@ def main():
              **{w: 'worker' for w in workers}}
     tracked = open(components_src, encoding='utf-8').read()
     named = component_interfaces(tracked)
-    tracked = with_entry_points(tracked, {f: c for f, c in entry_points.items() if f.rsplit('.', 1)[1] not in named})
+    tracked = with_entry_points(tracked, {f: c for f, c in entry_points.items() if f not in named.values()})
     interfaces = component_interfaces(tracked)
     left_out = {n: 'its class is not compiled (not in the include set)'
                 for n, fqn in interfaces.items() if not class_file(outdir, fqn)}
