@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.brasavik.destinations.CashOutBankConnectionSuccessDestination
+import com.brasavik.destinations.CashOutBankSelectionDestination
 import com.brasavik.destinations.CashOutEnrollmentOverdraftDestination
 import com.brasavik.destinations.CashOutHostStartDestination
 import com.ramcosta.composedestinations.animations.NavHostAnimatedDestinationStyle
@@ -53,7 +55,12 @@ object CashOutHostGraph : BaseRoute(), DirectionNavHostGraphSpec {
         get() = emptyList()
 
     override val destinations: List<TypedDestinationSpec<*>>
-        get() = listOf(CashOutEnrollmentOverdraftDestination, CashOutHostStartDestination)
+        get() = listOf(
+            CashOutBankConnectionSuccessDestination,
+            CashOutBankSelectionDestination,
+            CashOutEnrollmentOverdraftDestination,
+            CashOutHostStartDestination,
+        )
 
     override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>>
         get() = listOf(CashOutGraph)

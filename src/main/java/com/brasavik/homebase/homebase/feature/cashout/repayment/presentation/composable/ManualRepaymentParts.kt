@@ -78,21 +78,22 @@ internal fun ManualRepaymentContent(
             modifier = Modifier.fillMaxWidth(),
             selectedIndex = if (state.isTempCardSelected) 1 else 0,
         )
-        if (state.isTempCardSelected) {
-            VgsCardNumberEditText(
-                hint = stringResource(R.string.vgs_card_number_field),
-                onFieldCreated = { onEvent(ManualRepaymentContract.ViewEvent.OnViewAdded(it)) },
-                modifier = Modifier.fillMaxWidth().focusRequester(invalidInputFocusRequester),
-                isError = state.isDebitCardError,
-                onFocusChanged = {},
-            )
-            ExpiryDateEditText(
-                label = stringResource(R.string.cashout_expiry_date),
-                onFieldCreated = { onEvent(ManualRepaymentContract.ViewEvent.OnViewAdded(it)) },
-                modifier = Modifier.fillMaxWidth(),
-                enabled = true,
-                onFocusChanged = {},
-            )
-        }
+        // The card fields are always there, so the vault gets its views on the first composition;
+        // focusing one picks the other card.
+        VgsCardNumberEditText(
+            hint = stringResource(R.string.vgs_card_number_field),
+            onFieldCreated = { onEvent(ManualRepaymentContract.ViewEvent.OnViewAdded(it)) },
+            modifier = Modifier.fillMaxWidth().focusRequester(invalidInputFocusRequester),
+            enabled = state.isTempCardSelected,
+            isError = state.isDebitCardError,
+            onFocusChanged = { if (it) onEvent(ManualRepaymentContract.ViewEvent.OnTempPaymentSourceSelected) },
+        )
+        ExpiryDateEditText(
+            label = stringResource(R.string.cashout_expiry_date),
+            onFieldCreated = { onEvent(ManualRepaymentContract.ViewEvent.OnViewAdded(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = true,
+            onFocusChanged = { if (it) onEvent(ManualRepaymentContract.ViewEvent.OnTempPaymentSourceSelected) },
+        )
     }
 }
