@@ -8,6 +8,9 @@ import com.brasavik.destinations.CashOutBankConnectionSuccessDestination
 import com.brasavik.destinations.CashOutBankSelectionDestination
 import com.brasavik.destinations.CashOutEnrollmentOverdraftDestination
 import com.brasavik.destinations.CashOutHostStartDestination
+import com.brasavik.destinations.CashOutSettingsDestination
+import com.brasavik.destinations.CashOutSettingsEditPaydayDestination
+import com.brasavik.destinations.PaydayFrequencyBottomSheetDestination
 import com.ramcosta.composedestinations.animations.NavHostAnimatedDestinationStyle
 import com.ramcosta.composedestinations.animations.defaults.NoTransitions
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -60,6 +63,9 @@ object CashOutHostGraph : BaseRoute(), DirectionNavHostGraphSpec {
             CashOutBankSelectionDestination,
             CashOutEnrollmentOverdraftDestination,
             CashOutHostStartDestination,
+            CashOutSettingsDestination,
+            CashOutSettingsEditPaydayDestination,
+            PaydayFrequencyBottomSheetDestination,
         )
 
     override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>>
