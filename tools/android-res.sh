@@ -32,7 +32,7 @@ grep -v '^#' "$B/tools/fetched-deps.txt" | while IFS=: read -r g a v t; do
   cp "$f" "$T/aar-main/$g.$a-$v.$t"
 done
 
-RES_ARGS=(); LIBR=()
+RES_ARGS=(); LIBR=(); SKIPPED=()
 shopt -s nullglob
 for f in "$T"/aar-main/*.aar; do
   unpack "$f" "$T/classes"
@@ -42,6 +42,7 @@ for f in "$T"/aar-main/*.aar; do
     # aapt v1 knows no aapt2-only forms (<id name=".."/>, <macro>, <font> in values, ...): rewrite them
     python3 "$B/tools/aar-res-fix.py" "$d/res"
     RES_ARGS+=(-S "$d/res")
+  elif [ -d "$d/res" ]; then SKIPPED+=("$d")
   fi
   if [ -n "$pkg" ] && [ -f "$d/R.txt" ]; then LIBR+=("$pkg=$d/R.txt"); fi
 done
@@ -53,10 +54,18 @@ done
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 
 # The app's res comes first: with aapt v1 the first -S wins over later ones (--auto-add-overlay)
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -S "$B/src/main/res" "${RES_ARGS[@]}" \
-  -I "$FRAMEWORK" \
-  -J "$T/generated-sources/r" -F "$T/resources.ap_" --output-text-symbols "$T"
+aapt_package() {
+  aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M "$MANIFEST" -S "$B/src/main/res" "${RES_ARGS[@]}" "$@" \
+    -I "$FRAMEWORK" \
+    -J "$T/generated-sources/r" -F "$T/resources.ap_" --output-text-symbols "$T"
+}
+aapt_package
+# the skipped AARs' own resources (that no other res defines) join in a second run, as their code reads them
+if [ ${#SKIPPED[@]} -gt 0 ] && [ "$(python3 "$B/tools/support-res.py" "$T/R.txt" "$T/support-res" "${SKIPPED[@]}")" != 0 ]; then
+  python3 "$B/tools/aar-res-fix.py" "$T/support-res"
+  aapt_package -S "$T/support-res"
+fi
 
 # R classes of the AAR packages: only each AAR's own symbols (its R.txt), with the final ids
 python3 "$B/tools/lib-r.py" "$T/R.txt" "$T/generated-sources/r" "${LIBR[@]}"
