@@ -69,11 +69,12 @@ class DatePickerDialogState(
                     put("visible", it.visible.value)
                     put("selectedDate", it.selectedDate.value)
                     put("initialDate", it.initialDate.value)
-                    put("yearRange", it.yearRange.value)
+                    put("yearRangeFirst", it.yearRange.value.first)
+                    put("yearRangeLast", it.yearRange.value.last)
                     put("displayMode", it.initialDisplayMode.value)
                     put("minDate", it.minDate.value)
                     put("maxDate", it.maxDate.value)
-                    put("disabledDates", it.disabledDates.value)
+                    put("disabledDates", ArrayList(it.disabledDates.value))
                 }
             },
 
@@ -82,7 +83,7 @@ class DatePickerDialogState(
                     visible = saved["visible"] as Boolean,
                     selectedDate = saved["selectedDate"] as LocalDate?,
                     initialDate = saved["initialDate"] as LocalDate?,
-                    yearRange = saved["yearRange"] as IntRange,
+                    yearRange = IntRange(saved["yearRangeFirst"] as Int, saved["yearRangeLast"] as Int),
                     minDate = saved["minDate"] as LocalDate?,
                     maxDate = saved["maxDate"] as LocalDate?,
                     disabledDates = saved["disabledDates"] as List<LocalDate>,
