@@ -1,10 +1,12 @@
 package com.brasavik.data.provider
 
+import android.content.Context
 import com.brasavik.domain.model.environment.AppEnvironment
 import com.brasavik.domain.model.environment.EnvironmentConfig
 import com.brasavik.domain.model.environment.IterableSettings
 import com.brasavik.domain.model.environment.VgsConfig
 import com.brasavik.domain.provider.EnvironmentProvider
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
@@ -15,7 +17,9 @@ import javax.inject.Inject
  * keys (the onboarding EncryptSsnUseCaseImpl: one for the production host, one for all others).
  * Keys the app names nowhere are placeholders, as BuildConfig's are.
  */
-class EnvironmentProviderImpl @Inject constructor() : EnvironmentProvider {
+class EnvironmentProviderImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
+) : EnvironmentProvider {
 
     override fun getConfig(environment: AppEnvironment): EnvironmentConfig = when (environment) {
         AppEnvironment.PRODUCTION -> config(
@@ -53,10 +57,12 @@ class EnvironmentProviderImpl @Inject constructor() : EnvironmentProvider {
             vaultId = "<VGS_DEFAULT_VAULT_ID>",
             streamApiKey = "<stream-api-key-clone>",
         )
-        // The server picker's entry for a server on the host machine (the emulator's alias).
+        // The server picker's entry for a server on the host machine: the host that the picker keeps
+        // (prf_host), else the emulator's alias.
         AppEnvironment.LOCAL -> config(
             environment,
-            baseUrl = "https://10.0.2.2:3000/",
+            baseUrl = context.getSharedPreferences(APP_PREFS, Context.MODE_PRIVATE).getString(PREF_HOST, null)
+                ?: "https://10.0.2.2:3000/",
             solnoviaPublicToken = "SOLNOVIA_PUBLIC_TOKEN_DEFAULT",
             vaultId = "<VGS_DEFAULT_VAULT_ID>",
             streamApiKey = "<stream-api-key-default>",
@@ -93,6 +99,8 @@ class EnvironmentProviderImpl @Inject constructor() : EnvironmentProvider {
     )
 
     private companion object {
+        const val APP_PREFS = "apprfs"
+        const val PREF_HOST = "prf_host"
         const val ITERABLE_API_KEY = "YOUR_ITERABLE_API_KEY"
         const val ITERABLE_PUSH_INTEGRATION = "YOUR_ITERABLE_PUSH_INTEGRATION"
         const val GATEKEEPER_CLIENT_KEY = "YOUR_GATEKEEPER_CLIENT_KEY"

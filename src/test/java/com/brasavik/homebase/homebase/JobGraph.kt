@@ -11,9 +11,17 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** The app's own dependency graph (the component the Dagger step makes), as an activity of the app gets it. */
+/** The app's own dependency graph (the component that App holds), as an activity of the app gets it. */
 object JobGraph {
-    val singleton: App_HiltComponents.SingletonC by lazy {
+    val singleton: App_HiltComponents.SingletonC
+        get() = when (val app = RuntimeEnvironment.getApplication()) {
+            // the app on the stand-ins: its own graph, whose singletons hold what it started with
+            is StandInApp -> app.componentManager().generatedComponent() as App_HiltComponents.SingletonC
+            // offline: a graph of its own
+            else -> offline
+        }
+
+    private val offline: App_HiltComponents.SingletonC by lazy {
         DaggerApp_HiltComponents_SingletonC.builder()
             .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication()))
             .build()

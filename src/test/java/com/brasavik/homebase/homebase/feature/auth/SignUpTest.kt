@@ -1,45 +1,63 @@
 package com.brasavik.homebase.homebase.feature.auth
 
+import com.brasavik.domain.model.BusinessType
+import com.brasavik.domain.model.PayrollType
 import com.brasavik.domain.model.SignUpFeature
+import com.brasavik.domain.model.TeamSize
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewState.Page
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OwnerMotivationContract
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignUpContract
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.CreateBusinessViewModel
-import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OwnerMotivationViewModel
-import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignUpViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import com.solnovia.sdk.consumer.SolnoviaClient
+import com.solnovia.sdk.consumer.SolnoviaDirectory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 4, sign up and create a business: the login and the features picked are handed on to the business form, which fills the phone from the login. */
+/** Job 4, sign up and create a business: the owner's form creates the company, its location and the owner's account, who is then signed in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class SignUpTest {
     @Test
-    fun loginAndFeaturesReachTheBusinessForm() = runBlocking {
-        val signUp = JobGraph.viewModel<SignUpViewModel>("login" to "(512) 555-0147")
-        signUp.handleEvent(SignUpContract.ViewEvent.OnSetupNewBusinessClick)
-        val login = (signUp.effects.first() as SignUpContract.ViewSideEffect.Navigation.CreateBusiness).login
+    fun theFormCreatesTheBusinessAndSignsTheOwnerIn() {
+        Backend.load(javaClass.getResource("/standin/signup.json")!!.readText())
+        val form = JobGraph.viewModel<CreateBusinessViewModel>("login" to "ana@example.org", "features" to arrayListOf(SignUpFeature.SCHEDULING))
+        val states = MainLooper.collect(form, form.state)
+        form.handleEvent(ViewEvent.OnOwnerNameChanged("Ana Lima"))
+        form.handleEvent(ViewEvent.OnContinueClick)
+        form.handleEvent(ViewEvent.OnBusinessNameChanged("Lima Bakery"))
+        form.handleEvent(ViewEvent.OnZipCodeChanged("78701"))
+        form.handleEvent(ViewEvent.OnContinueClick)
+        form.handleEvent(ViewEvent.OnBusinessTypeClick(BusinessType.entries.first()))
+        form.handleEvent(ViewEvent.OnContinueClick)
+        form.handleEvent(ViewEvent.OnPayrollTypeClick(PayrollType.NO_SOLUTION))
+        form.handleEvent(ViewEvent.OnContinueClick)
+        form.handleEvent(ViewEvent.OnTeamSizeClick(TeamSize.SM))
+        form.handleEvent(ViewEvent.OnContinueClick)
+        form.handleEvent(ViewEvent.OnPasswordChanged("Crumb-2024"))
+        form.handleEvent(ViewEvent.OnContinueClick)
+        MainLooper.await { states.lastOrNull()?.takeIf { it.page == Page.PHONE && !it.isLoading } }
+        form.handleEvent(ViewEvent.OnPhoneChanged("5125550147"))
+        form.handleEvent(ViewEvent.OnAgreementCheckedChange(true))
+        form.handleEvent(ViewEvent.OnContinueClick)
+        val done = MainLooper.await { states.lastOrNull()?.takeIf { !it.isLoading && (it.page == Page.RECOMMENDATION || it.error != null) } }
+        assertEquals(null, done.error)
+        assertEquals(Page.RECOMMENDATION, done.page)
 
-        val motivation = JobGraph.viewModel<OwnerMotivationViewModel>("login" to login)
-        val screen = launch(Dispatchers.Unconfined) { motivation.viewState.collect() } // the screen's collectAsState
-        listOf(SignUpFeature.PAYROLL, SignUpFeature.SCHEDULING, SignUpFeature.PAYROLL, SignUpFeature.TRACKING)
-            .forEach { motivation.handleEvent(OwnerMotivationContract.ViewEvent.OnFeatureChecked(it)) }
-        motivation.handleEvent(OwnerMotivationContract.ViewEvent.OnContinueClick)
-        val next = motivation.effects.first() as OwnerMotivationContract.ViewSideEffect.Navigation.Continue
-        screen.cancel()
-        assertEquals(listOf(SignUpFeature.SCHEDULING, SignUpFeature.TRACKING), next.features)
-
-        val form = JobGraph.viewModel<CreateBusinessViewModel>("login" to next.login, "features" to ArrayList(next.features!!))
-            .state.value
-        assertEquals(Page.OWNER_NAME, form.page)
-        assertEquals("(512) 555-0147" to "", form.phone to form.email)
-        assertEquals(next.features, form.features)
+        val owner = SolnoviaDirectory.userByEmail("ana@example.org")!!
+        assertTrue(SolnoviaDirectory.checkPassword(owner, "Crumb-2024"))
+        assertEquals(owner, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user) // the app holds the owner's session
+        val user = Backend.store.find("users", owner.appUserId.toString())!!
+        assertEquals("Ana", user.get("first_name").asString)
+        assertEquals("Lima Bakery", Backend.store.items("companies").single().get("company_name").asString)
+        form.handleEvent(ViewEvent.OnContinueClick)
+        assertEquals(CreateBusinessContract.ViewSideEffect.Navigation.ToDashboard, MainLooper.next(form.effects))
     }
 }

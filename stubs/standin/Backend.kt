@@ -1,0 +1,449 @@
+// Stand-in for the app's backend (its server can't be had): an HTTP server on 127.0.0.1 in the JVM that runs the
+// app, started by the start command and by tests. It keeps what the app sends and answers from it and from its
+// data file, as REST does: a POST to a collection adds an item with a new id, PUT/PATCH merges into the item,
+// DELETE removes it, GET answers what is kept (a collection filtered by the query parameters that name its items'
+// fields, dates and pages; an item that isn't there is a 404); an action on an item (".../approve",
+// ".../clock_in") merges what was sent and marks the item as its name says. Each answer takes the shape of the
+// DTO that the route's Retrofit method reads (Routes.kt). It computes no business result: what only a server
+// would compute stands in the data file. Sign-up, joins and resets register their users in the sign-in
+// stand-in's directory (SolnoviaDirectory), and a request whose bearer JWT is no live session's gets a 401.
+package standin
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+object Backend {
+    val store = Store()
+    private var server: HttpServer? = null
+    private lateinit var routes: Routes
+    private val gson = GsonBuilder().serializeNulls().create()
+
+    /** The address the app's setting points at, e.g. "http://127.0.0.1:40123/". */
+    lateinit var url: String
+        private set
+
+    /** Each request as it came in ("METHOD path?query"), the newest last: what the app sent, for a run's log. */
+    val requests = mutableListOf<String>()
+
+    /** Starts the server once in this JVM, on a free port, and (re)loads [data] (the data file's JSON). */
+    @Synchronized
+    fun start(data: String): String {
+        load(data)
+        if (server == null) {
+            routes = Routes(Backend::class.java.classLoader!!)
+            server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+                createContext("/") { exchange -> exchange.use { answer(it) } }
+                start()
+            }
+            url = "http://127.0.0.1:${server!!.address.port}/"
+        }
+        return url
+    }
+
+    fun start(dataFile: File): String = start(dataFile.readText())
+
+    /** A new run's service: the data file's documents, nobody registered, no request seen. */
+    @Synchronized
+    fun load(data: String) {
+        store.load(data)
+        SolnoviaDirectory.clear()
+        requests.clear()
+        JsonParser.parseString(data).asJsonObject.getAsJsonArray("accounts")?.forEach { account ->
+            val fields = account.asJsonObject
+            SolnoviaDirectory.addUser(
+                email = fields.get("email")?.takeUnless { it.isJsonNull }?.asString,
+                phone = fields.get("phone")?.takeUnless { it.isJsonNull }?.asString,
+                password = fields.get("password")?.asString,
+                appUserId = fields.get("user_id").asLong,
+                mfaEnabled = fields.get("mfa_enabled")?.asBoolean ?: false,
+            )
+        }
+    }
+
+    private class Answer(val status: Int, val body: JsonElement?, val contentType: String = "application/json", val bytes: ByteArray? = null)
+
+    private fun answer(exchange: HttpExchange) {
+        val method = exchange.requestMethod.uppercase()
+        val path = Routes.normalize(exchange.requestURI.rawPath)
+        val query = parseQuery(exchange.requestURI.rawQuery)
+        val raw = exchange.requestBody.readBytes()
+        synchronized(requests) { requests += "$method ${exchange.requestURI}" }
+        val answer = try {
+            route(exchange, method, path, query, raw)
+        } catch (e: Exception) {
+            System.err.println("backend stand-in: $method $path failed: $e")
+            Answer(500, error("The server could not handle this request"))
+        }
+        val bytes = answer.bytes ?: answer.body?.let { gson.toJson(it).toByteArray() } ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", answer.contentType)
+        if (bytes.isEmpty()) {
+            exchange.sendResponseHeaders(answer.status, -1)
+        } else {
+            exchange.sendResponseHeaders(answer.status, bytes.size.toLong())
+            exchange.responseBody.write(bytes)
+        }
+    }
+
+    private fun route(exchange: HttpExchange, method: String, path: String, query: Map<String, List<String>>, raw: ByteArray): Answer {
+        val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        // Uploads are files: kept as they came and served back.
+        if (path.startsWith(UPLOADS)) {
+            return when (method) {
+                "PUT", "POST" -> {
+                    store.uploads[path] = contentType to raw
+                    Answer(200, JsonObject().apply { addProperty("url", url + path) })
+                }
+                else -> store.uploads[path]?.let { (type, bytes) -> Answer(200, null, type.ifEmpty { "application/octet-stream" }, bytes) }
+                    ?: Answer(404, error("Not found"))
+            }
+        }
+        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
+        val session = bearer?.let { SolnoviaDirectory.session(it) }
+        if (bearer != null && session == null) return Answer(401, error("Your session has ended. Please sign in again."))
+        val body = parseBody(contentType, raw)
+        val route = routes.find(method, path)
+        val shape = route?.shape ?: Shape.Raw
+        Handlers.find(method, route?.template ?: path)?.let { handler ->
+            return Answer(200, shape(handler(Handlers.Call(path, query, body, session?.user)), shape))
+        }
+
+        // A document kept under the path answers there.
+        store.documents["$method $path"]?.let { return Answer(200, shape(it, shape)) }
+        store.documents[path]?.let { document ->
+            return when (method) {
+                "GET" -> Answer(200, shape(document, shape))
+                "DELETE" -> Answer(200, shape(store.documents.remove(path)!!, shape))
+                else -> {
+                    if (document is JsonObject && body is JsonObject) Store.merge(document, unwrap(body, lastName(path)))
+                    Answer(200, shape(document, shape))
+                }
+            }
+        }
+
+        val resource = Resource.of(path)
+        val name = resource.name
+        return when {
+            resource.id != null -> {
+                val item = store.find(name, resource.id) ?: return Answer(404, error("Not found"))
+                when (method) {
+                    "GET" -> Answer(200, shape(item, shape, name))
+                    "DELETE" -> Answer(200, shape(store.remove(name, resource.id)!!, shape, name))
+                    else -> {
+                        if (body is JsonObject) Store.merge(item, unwrap(body, name))
+                        Answer(200, shape(item, shape, name))
+                    }
+                }
+            }
+            method == "GET" -> {
+                val items = filter(store.items(name), resource.filters, query)
+                when {
+                    shape is Shape.Array || (shape is Shape.Object && shape.listKey != null) || shape is Shape.Raw ->
+                        Answer(200, shapeList(items, shape, query))
+                    else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, name)) } ?: Answer(404, error("Not found"))
+                }
+            }
+            isAction(name) && resource.parent != null -> {
+                val (parentName, parentId) = resource.parent
+                val item = store.find(parentName, parentId) ?: return Answer(404, error("Not found"))
+                act(item, name, body)
+                Answer(200, shape(item, shape, parentName))
+            }
+            method == "DELETE" -> {
+                val items = filter(store.items(name), resource.filters, query)
+                items.forEach { store.items(name).remove(it) }
+                Answer(200, shapeList(items, shape, query))
+            }
+            method == "POST" || !isAction(name) && filter(store.items(name), resource.filters, query).isEmpty() -> {
+                val fields = (body as? JsonObject)?.let { unwrap(it, name) } ?: JsonObject()
+                resource.filters.forEach { (key, value) -> if (!fields.has(key)) fields.add(key, primitive(value)) }
+                Answer(201, shape(store.add(name, fields), shape, name))
+            }
+            else -> {
+                // PUT/PATCH on a collection's one item (a settings-like resource under its parent)
+                val item = filter(store.items(name), resource.filters, query).first()
+                if (body is JsonObject) Store.merge(item, unwrap(body, name))
+                Answer(200, shape(item, shape, name))
+            }
+        }
+    }
+
+    /** A path's resource: its collection, the item id when it names one, and the parents above it as filters. */
+    class Resource(val name: String, val id: String?, val filters: Map<String, String>, val parent: Pair<String, String>?) {
+        companion object {
+            fun of(path: String): Resource {
+                val segments = path.split('/').filter { it.isNotEmpty() }
+                    .dropWhile { it == "api" || it.matches(Regex("v\\d+")) }
+                val filters = linkedMapOf<String, String>()
+                var parent: Pair<String, String>? = null
+                var i = 0
+                while (i < segments.size) {
+                    val segment = segments[i]
+                    val next = segments.getOrNull(i + 1)
+                    if (next != null && isId(next)) {
+                        if (i + 2 >= segments.size) return Resource(segment, next, filters, parent)
+                        filters[singular(segment) + "_id"] = next
+                        parent = segment to next
+                        i += 2
+                    } else {
+                        if (i == segments.lastIndex) return Resource(segment, null, filters, parent)
+                        i += 1
+                    }
+                }
+                return Resource(segments.lastOrNull() ?: "", null, filters, parent)
+            }
+
+            fun isId(segment: String) = segment.all { it.isDigit() } ||
+                segment.matches(Regex("[0-9a-fA-F]{8}-[0-9a-fA-F-]{27,}")) ||
+                segment.contains(Regex("\\d")) && segment.contains('-')
+
+            fun singular(name: String) = when {
+                name.endsWith("ies") -> name.dropLast(3) + "y"
+                name.endsWith("sses") || name.endsWith("ches") || name.endsWith("shes") -> name.dropLast(2)
+                name.endsWith("s") && !name.endsWith("ss") -> name.dropLast(1)
+                else -> name
+            }
+        }
+    }
+
+    /** A last segment that is no plural noun is an action (approve, clock_in, accept_eula), not a collection. */
+    private fun isAction(name: String) = !name.endsWith("s") || name.endsWith("status") || name.endsWith("ss")
+
+    /** Merges what was sent into [item], and marks it as [action] says: its status, its flags, its time. */
+    private fun act(item: JsonObject, action: String, body: JsonElement?) {
+        if (body is JsonObject) Store.merge(item, unwrap(body, action))
+        val words = action.split('_')
+        val undo = words[0].startsWith("un") && words[0].length > 4
+        val verb = if (undo) words[0].removePrefix("un") else words[0]
+        val done = pastTense(verb)
+        val objectWords = words.drop(1)
+        if (item.get("status")?.let { it.isJsonPrimitive && it.asJsonPrimitive.isString } == true && !undo) {
+            item.addProperty("status", done)
+        }
+        item.entrySet().toList().forEach { (key, value) ->
+            val parts = key.split('_')
+            val namesDone = done in parts || verb in parts
+            if (value.isJsonPrimitive && value.asJsonPrimitive.isBoolean && namesDone && objectWords.all { it in parts }) {
+                item.addProperty(key, !undo)
+            } else if (key == "${done}_at" && !undo) {
+                item.addProperty(key, java.time.OffsetDateTime.now().toString())
+            }
+        }
+    }
+
+    private fun pastTense(verb: String) = IRREGULAR[verb] ?: when {
+        verb.endsWith("e") -> verb + "d"
+        verb.endsWith("y") && verb.length > 2 && verb[verb.length - 2] !in "aeiou" -> verb.dropLast(1) + "ied"
+        else -> verb + "ed"
+    }
+
+    private val IRREGULAR = mapOf(
+        "submit" to "submitted", "pin" to "pinned", "cancel" to "canceled", "read" to "read", "send" to "sent",
+        "set" to "set", "stop" to "stopped", "drop" to "dropped", "begin" to "begun",
+    )
+
+    /** What the app sent for one item: Rails-style `{"shift": {...}}` bodies are unwrapped. */
+    private fun unwrap(body: JsonObject, name: String): JsonObject {
+        val only = body.entrySet().singleOrNull()
+        return if (only != null && only.value is JsonObject && (only.key == Resource.singular(name) || only.key == name)) {
+            only.value.asJsonObject
+        } else {
+            body
+        }
+    }
+
+    private fun lastName(path: String) = path.substringAfterLast('/')
+
+    /** Items whose fields match the parents and the query: equal values, dates within the range, no other rule. */
+    private fun filter(items: List<JsonObject>, filters: Map<String, String>, query: Map<String, List<String>>): List<JsonObject> {
+        var kept = items.toList()
+        (filters.mapValues { listOf(it.value) } + query).forEach { (rawKey, values) ->
+            val key = rawKey.removeSuffix("[]")
+            if (key in PAGING || values.isEmpty()) return@forEach
+            val dateBound = DATE_FROM.contains(key) || DATE_TO.contains(key)
+            // A relation or field that no item holds is one the data doesn't model: it filters nothing.
+            if (!dateBound && kept.none { it.has(key) }) return@forEach
+            kept = kept.filter { item ->
+                if (dateBound) {
+                    val bound = parseDate(values.first()) ?: return@filter true
+                    val field = DATE_FIELDS.firstOrNull { item.has(it) && !item.get(it).isJsonNull } ?: return@filter true
+                    val date = parseDate(item.get(field).asString) ?: return@filter true
+                    if (key in DATE_FROM) !date.isBefore(bound) else !date.isAfter(bound)
+                } else {
+                    val wanted = values.flatMap { it.split(',') }.map { it.trim().lowercase() }
+                    when (val value = item.get(key)) {
+                        null, is JsonNull -> false
+                        is JsonArray -> value.any { it.isJsonPrimitive && it.asString.lowercase() in wanted }
+                        is JsonPrimitive -> value.asString.lowercase() in wanted
+                        else -> true
+                    }
+                }
+            }
+        }
+        return kept
+    }
+
+    private fun parseDate(text: String): LocalDate? = DATE_FORMATS.firstNotNullOfOrNull { format ->
+        runCatching { LocalDate.parse(text.take(10), format) }.getOrNull()
+    }
+
+    /** The answer to a collection's GET: a page of [items] in the route's shape, with the paging fields it reads. */
+    private fun shapeList(items: List<JsonObject>, shape: Shape, query: Map<String, List<String>>): JsonElement {
+        val page = query["page"]?.firstOrNull()?.toIntOrNull()
+        val perPage = (query["per_page"] ?: query["limit"] ?: query["page_size"])?.firstOrNull()?.toIntOrNull()
+            ?: if (page != null) DEFAULT_PER_PAGE else items.size.coerceAtLeast(1)
+        val offset = query["offset"]?.firstOrNull()?.toIntOrNull() ?: ((page ?: 1) - 1) * perPage
+        val slice = items.drop(offset).take(perPage)
+        val array = Store.array(slice)
+        if (shape !is Shape.Object || shape.listKey == null) return array
+        val pages = (items.size + perPage - 1) / perPage
+        val more = offset + slice.size < items.size
+        return JsonObject().apply {
+            add(shape.listKey, array)
+            shape.keys.forEach { key ->
+                when (key) {
+                    "total", "total_count", "count", "total_entries", "total_items", "total_results" -> addProperty(key, items.size)
+                    "total_pages", "pages", "page_count" -> addProperty(key, pages)
+                    "page", "current_page" -> addProperty(key, page ?: 1)
+                    "per_page", "page_size", "limit" -> addProperty(key, perPage)
+                    "next_page" -> if (more) addProperty(key, (page ?: 1) + 1) else add(key, JsonNull.INSTANCE)
+                    "has_more", "has_next", "has_next_page", "more" -> addProperty(key, more)
+                }
+            }
+        }
+    }
+
+    /**
+     * One document or item in the route's shape: wrapped under the one key its DTO reads, or in an array. An item of
+     * [collection] carries the items of the other collections that name it (a user's "jobs": the jobs whose
+     * "user_id" is the user's id), where its DTO reads them.
+     */
+    private fun shape(element: JsonElement, shape: Shape, collection: String? = null): JsonElement {
+        if (collection == null || element !is JsonObject) return shape(element, shape)
+        val answer = element.deepCopy()
+        embed(answer, shape, collection, EMBED_DEPTH)
+        return shape(answer, shape)
+    }
+
+    /**
+     * Puts into [item] (of [collection]) the related items that its DTO reads: under a list key that names a
+     * collection, the items of it that name this one (`<singular>_id`); under an object key K, the item of the
+     * collection K names whose id the item's `K_id` holds. Each related item gets its own in turn; the answer is a
+     * copy, the kept items stay as they are.
+     */
+    private fun embed(item: JsonObject, shape: Shape, collection: String, depth: Int) {
+        if (shape !is Shape.Object || depth == 0) return
+        val id = Store.idOf(item)
+        val relation = Resource.singular(collection) + "_id"
+        shape.keys.forEach { key ->
+            val inner = shape.inner(key) ?: return@forEach
+            if (key in shape.lists) {
+                val related = store.collections[key]?.takeIf { items -> items.any { it.has(relation) } } ?: return@forEach
+                val mine = related.filter { it.get(relation)?.takeIf { v -> v.isJsonPrimitive }?.asString == id }
+                    .map { it.deepCopy() }
+                mine.forEach { embed(it, inner, key, depth - 1) }
+                item.add(key, Store.array(mine))
+            } else if (inner is Shape.Object) {
+                val refId = item.get(key + "_id")?.takeIf { it.isJsonPrimitive }?.asString ?: return@forEach
+                val plural = store.collections.keys.firstOrNull { Resource.singular(it) == key } ?: return@forEach
+                val related = store.find(plural, refId)?.deepCopy() ?: return@forEach
+                embed(related, inner, plural, depth - 1)
+                item.add(key, related)
+            }
+        }
+    }
+
+    private fun shape(element: JsonElement, shape: Shape): JsonElement = when {
+        shape is Shape.Array && element is JsonObject -> {
+            val lists = element.entrySet().filter { it.value is JsonArray }
+            lists.singleOrNull()?.value ?: Store.array(listOf(element))
+        }
+        shape is Shape.Object && element is JsonArray && shape.listKey != null ->
+            shapeList(element.filterIsInstance<JsonObject>(), shape, emptyMap())
+        shape is Shape.Object && element is JsonObject && shape.itemKey != null && !element.has(shape.itemKey) ->
+            JsonObject().apply { add(shape.itemKey, element) }
+        else -> element
+    }
+
+    private fun parseQuery(raw: String?): Map<String, List<String>> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.map { pair ->
+            URLDecoder.decode(pair.substringBefore('='), "UTF-8") to URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
+        }.groupBy({ it.first }, { it.second })
+
+    /** A JSON body as it is; a form body (`user[first_name]=Ana`) as the object it names; a multipart body's fields and files. */
+    private fun parseBody(contentType: String, raw: ByteArray): JsonElement? {
+        if (raw.isEmpty()) return null
+        return when {
+            contentType.contains("json") || raw.first().toInt().toChar() in "{[" ->
+                runCatching { JsonParser.parseString(String(raw)) }.getOrNull()
+            contentType.contains("x-www-form-urlencoded") -> JsonObject().also { form ->
+                parseQuery(String(raw)).forEach { (key, values) -> put(form, key, values.last()) }
+            }
+            contentType.contains("multipart/") -> multipart(contentType, raw)
+            else -> null
+        }
+    }
+
+    private fun put(into: JsonObject, key: String, value: String) {
+        val names = key.split('[').map { it.removeSuffix("]") }.filter { it.isNotEmpty() }
+        var target = into
+        names.dropLast(1).forEach { name -> target = target.getAsJsonObject(name) ?: JsonObject().also { target.add(name, it) } }
+        target.add(names.last(), primitive(value))
+    }
+
+    private fun primitive(value: String): JsonPrimitive = when {
+        value == "true" || value == "false" -> JsonPrimitive(value.toBoolean())
+        value.matches(Regex("-?\\d{1,15}")) -> JsonPrimitive(value.toLong())
+        else -> JsonPrimitive(value)
+    }
+
+    /** Multipart fields as form fields; each file kept as an upload, its field holding the upload's URL. */
+    private fun multipart(contentType: String, raw: ByteArray): JsonObject {
+        val boundary = "--" + contentType.substringAfter("boundary=").trim('"')
+        val text = String(raw, Charsets.ISO_8859_1)
+        val fields = JsonObject()
+        text.split(boundary).drop(1).filter { !it.startsWith("--") }.forEach { part ->
+            val head = part.substringBefore("\r\n\r\n")
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
+            val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            if (file != null) {
+                val key = "$UPLOADS${System.nanoTime()}-${file.ifEmpty { "file" }}"
+                val type = Regex("Content-Type: *(.*)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1)?.trim().orEmpty()
+                store.uploads[key] = type to content.toByteArray(Charsets.ISO_8859_1)
+                put(fields, name, url + key)
+            } else {
+                put(fields, name, String(content.toByteArray(Charsets.ISO_8859_1)))
+            }
+        }
+        return fields
+    }
+
+    private fun error(message: String) = JsonObject().apply {
+        addProperty("error", message)
+        addProperty("message", message)
+        add("errors", JsonArray().apply { add(message) })
+    }
+
+    private const val UPLOADS = "uploads/"
+    private const val DEFAULT_PER_PAGE = 25
+    private const val EMBED_DEPTH = 3
+    private val PAGING = setOf("page", "per_page", "limit", "offset", "page_size")
+    private val DATE_FROM = setOf("start_date", "from", "start", "from_date", "date_from", "starts_at", "start_at", "start_time")
+    private val DATE_TO = setOf("end_date", "to", "end", "to_date", "date_to", "ends_at", "end_at", "end_time")
+    private val DATE_FIELDS = listOf("start_at", "starts_at", "start_time", "start_date", "date", "started_at", "clock_in", "created_at")
+    private val DATE_FORMATS = listOf(DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+}

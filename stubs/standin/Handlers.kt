@@ -1,0 +1,74 @@
+// Stand-in for the app's backend (its server can't be had; see Backend.kt): the routes that touch the sign-in
+// service's users. Whether an e-mail or phone is taken is the directory's answer. Sign-up keeps the company, location and user that the app sends, registers the user in the
+// sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them.
+package standin
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.solnovia.sdk.consumer.SolnoviaDirectory
+
+object Handlers {
+
+    class Call(val path: String, val query: Map<String, List<String>>, val body: JsonElement?, val user: SolnoviaDirectory.User?)
+
+    private val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+        "POST api/v4/onboarding" to ::signUp,
+        "GET api/v4/users/exists" to ::userExists,
+    )
+
+    fun find(method: String, template: String): ((Call) -> JsonElement)? = handlers["$method $template"]
+
+    /** Whether the e-mail or phone asked about (`user[email]`, `user[phone]`) is a registered user's. */
+    private fun userExists(call: Call): JsonElement {
+        val email = call.query["user[email]"]?.firstOrNull()
+        val phone = call.query["user[phone]"]?.firstOrNull()
+        val taken = email?.let { SolnoviaDirectory.userByEmail(it) } ?: phone?.let { SolnoviaDirectory.userByPhone(it) }
+        return JsonObject().apply { addProperty("user_taken", taken != null) }
+    }
+
+    /** Sign-up: the company, its location and the user (its owner, with a job there), and the user's session. */
+    private fun signUp(call: Call): JsonElement {
+        val body = call.body as? JsonObject ?: JsonObject()
+        val store = Backend.store
+        val company = store.add("companies", body.getAsJsonObject("company")?.deepCopy() ?: JsonObject())
+        val location = store.add(
+            "locations",
+            (body.getAsJsonObject("location")?.deepCopy() ?: JsonObject()).apply {
+                add("company_id", company.get("id"))
+                // a business's first location goes by the business's name and zip
+                if (!has("name")) add("name", company.get("company_name") ?: company.get("name"))
+                if (!has("zip")) add("zip", company.get("location_zip") ?: company.get("zip"))
+            },
+        )
+        val fields = body.getAsJsonObject("user")?.deepCopy() ?: JsonObject()
+        val password = fields.remove("password")?.takeIf { it.isJsonPrimitive }?.asString
+        fields.remove("password_confirmation")
+        // The owner's one name field gives the names the user's records read.
+        fields.get("name")?.takeIf { it.isJsonPrimitive }?.asString?.trim()?.let { name ->
+            if (!fields.has("first_name")) fields.addProperty("first_name", name.substringBefore(' '))
+            if (!fields.has("last_name")) fields.addProperty("last_name", name.substringAfter(' ', ""))
+            if (!fields.has("full_name")) fields.addProperty("full_name", name)
+        }
+        val user = store.add("users", fields.apply { add("company_id", company.get("id")) })
+        store.add(
+            "jobs",
+            JsonObject().apply {
+                add("user_id", user.get("id"))
+                add("location_id", location.get("id"))
+                add("company_id", company.get("id"))
+            },
+        )
+        val account = SolnoviaDirectory.addUser(
+            email = user.get("email")?.takeIf { it.isJsonPrimitive }?.asString,
+            phone = user.get("phone")?.takeIf { it.isJsonPrimitive }?.asString,
+            password = password,
+            appUserId = user.get("id").asLong,
+        )
+        val session = SolnoviaDirectory.startSession(account)
+        return user.deepCopy().apply {
+            add("solnovia_session_token", JsonPrimitive(session.token))
+            add("solnovia_jwt", JsonPrimitive(session.jwt))
+        }
+    }
+}

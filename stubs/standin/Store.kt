@@ -1,0 +1,78 @@
+// Stand-in for the app's backend (its server can't be had; see Backend.kt): the store. It keeps JSON documents in
+// memory: collections of items (each with an "id"), documents kept under their path, defaults that a new item of a
+// collection starts from, and uploaded files. Its data file gives the first three; what the app sends is kept here.
+package standin
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class Store {
+    val collections = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    val documents = ConcurrentHashMap<String, JsonElement>()
+    val defaults = ConcurrentHashMap<String, JsonObject>()
+    val uploads = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+
+    /**
+     * Takes the data file's sections: "collections" (name to items), "documents" (path, or "METHOD path", to the
+     * document answered there) and "defaults" (collection name to the fields a new item starts from).
+     */
+    @Synchronized
+    fun load(json: String) {
+        collections.clear()
+        documents.clear()
+        defaults.clear()
+        uploads.clear()
+        val data = JsonParser.parseString(json).asJsonObject
+        data.getAsJsonObject("collections")?.entrySet()?.forEach { (name, items) ->
+            collections[name] = items.asJsonArray.map { it.asJsonObject }.toMutableList()
+        }
+        data.getAsJsonObject("documents")?.entrySet()?.forEach { (path, document) -> documents[path] = document }
+        data.getAsJsonObject("defaults")?.entrySet()?.forEach { (name, fields) -> defaults[name] = fields.asJsonObject }
+    }
+
+    fun items(name: String): MutableList<JsonObject> = collections.getOrPut(name) { mutableListOf() }
+
+    fun find(name: String, id: String): JsonObject? = collections[name]?.firstOrNull { idOf(it) == id }
+
+    /** Adds [fields] to [name] as a new item: its defaults, then what was sent, with a new id where it has none. */
+    @Synchronized
+    fun add(name: String, fields: JsonObject): JsonObject {
+        val items = items(name)
+        val item = defaults[name]?.deepCopy() ?: JsonObject()
+        merge(item, fields)
+        if (!item.has("id") || item.get("id").isJsonNull) {
+            val ids = items.mapNotNull { it.get("id") }.filter { it.isJsonPrimitive }
+            val numeric = ids.isEmpty() || ids.any { it.asJsonPrimitive.isNumber }
+            item.add(
+                "id",
+                if (numeric) JsonPrimitive((ids.mapNotNull { it.asString.toLongOrNull() }.maxOrNull() ?: 0L) + 1)
+                else JsonPrimitive(UUID.randomUUID().toString()),
+            )
+        }
+        items += item
+        return item
+    }
+
+    @Synchronized
+    fun remove(name: String, id: String): JsonObject? =
+        collections[name]?.let { items -> items.firstOrNull { idOf(it) == id }?.also { items.remove(it) } }
+
+    companion object {
+        fun idOf(item: JsonObject): String? = item.get("id")?.takeIf { it.isJsonPrimitive }?.asString
+
+        /** Deep merge: objects merge key by key, anything else is replaced. */
+        fun merge(into: JsonObject, from: JsonObject) {
+            from.entrySet().forEach { (key, value) ->
+                val old = into.get(key)
+                if (old is JsonObject && value is JsonObject) merge(old, value) else into.add(key, value.deepCopy())
+            }
+        }
+
+        fun array(items: List<JsonElement>) = JsonArray().also { array -> items.forEach { array.add(it) } }
+    }
+}
