@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.domain.model.environment.AppEnvironment
+import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
 import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +38,13 @@ class StandInApp : App(), TestLifecycleApplication {
             choice.edit { it[EnvironmentRepositoryImpl.SELECTED_ENVIRONMENT_KEY] = AppEnvironment.LOCAL.id }
             job.cancelAndJoin()
         }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // androidx.startup runs the app's initializers for the JVM's first app only: this app's start binds the
+        // sign-in SDK to its own preferences, as a process start does
+        SolnoviaInitializer().create(this)
     }
 
     override fun beforeTest(method: Method) = Unit
