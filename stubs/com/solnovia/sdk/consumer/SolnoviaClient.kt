@@ -1,17 +1,23 @@
 // Stand-in for the Solnovia authentication SDK (com.solnovia; served by no registry), an outside sign-in
-// service: the client. Nothing reaches the service from here: the session tokens the app hands over are
-// kept in this process and answered from (the JWT, a revoke that clears them), the password
-// strength check is worked out on the device, and every call that needs the service ends in
-// SolnoviaAPIUnreachableError.
+// service: the client. It answers from the service's records in this process (SolnoviaDirectory): a password
+// or a one-time code is checked against the user's, a wrong one refused with the service's error, and a good
+// one starts a session; the user, the session and its revoke are read from there. The session's token and
+// JWT are kept in the app's own preferences and read back by configure, so a session lives on through a
+// restart of the app while the service still holds it. Biometric sign-in is kept per device key (a key held
+// in the same preferences, registered for the signed-in user); no prompt is shown. The password strength check
+// is worked out on the device.
 package com.solnovia.sdk.consumer
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import com.solnovia.sdk.common.InitializationStatus
 import com.solnovia.sdk.common.SolnoviaClientOptions
 import com.solnovia.sdk.common.SolnoviaResult
-import com.solnovia.sdk.common.errors.SolnoviaAPIUnreachableError
+import com.solnovia.sdk.common.errors.SolnoviaAPIError
+import com.solnovia.sdk.common.errors.SolnoviaAPIErrorType
 import com.solnovia.sdk.common.errors.SolnoviaSDKNotConfiguredError
+import com.solnovia.sdk.common.network.models.AuthenticationFactor
 import com.solnovia.sdk.common.network.models.BasicData
 import com.solnovia.sdk.common.network.models.Feedback
 import com.solnovia.sdk.common.network.models.LUDSRequirements
@@ -33,60 +39,130 @@ import com.solnovia.sdk.consumer.sessions.Sessions
 import com.solnovia.sdk.consumer.userManagement.UserManagement
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import java.util.Date
 import java.util.UUID
 
 object SolnoviaClient {
 
+    private const val PREFERENCES = "solnovia_session"
+    private const val KEY_SESSION_TOKEN = "session_token"
+    private const val KEY_SESSION_JWT = "session_jwt"
+    private const val KEY_DEVICE_KEY = "biometric_device_key"
+
     private val status = MutableStateFlow<InitializationStatus>(InitializationStatus.Loading)
-    private var publicToken: String? = null
+    private var preferences: SharedPreferences? = null
     private var sessionTokenValue: String? = null
     private var sessionJwtValue: String? = null
 
     val isInitialized: StateFlow<InitializationStatus> = status
 
+    /** Reads back the session kept in the app's preferences, dropped where the service no longer holds it. */
     fun configure(
         context: Context,
         publicToken: String,
         options: SolnoviaClientOptions = SolnoviaClientOptions(),
         callback: (InitializationStatus) -> Unit = {},
     ) {
-        this.publicToken = publicToken
+        val preferences = context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        this.preferences = preferences
+        val restored = SolnoviaDirectory.session(preferences.getString(KEY_SESSION_TOKEN, null))
+        keep(restored?.token, restored?.jwt)
         status.value = InitializationStatus.Success
         callback(InitializationStatus.Success)
     }
 
-    private fun unreachable(): SolnoviaAPIUnreachableError {
-        if (publicToken == null) throw SolnoviaSDKNotConfiguredError("SolnoviaClient")
-        return SolnoviaAPIUnreachableError("The authentication service cannot be reached from this app")
+    private fun configured(): SharedPreferences = preferences ?: throw SolnoviaSDKNotConfiguredError("SolnoviaClient")
+
+    private fun keep(sessionToken: String?, sessionJwt: String?) {
+        sessionTokenValue = sessionToken
+        sessionJwtValue = sessionJwt
+        preferences?.edit()?.putString(KEY_SESSION_TOKEN, sessionToken)?.putString(KEY_SESSION_JWT, sessionJwt)?.apply()
     }
+
+    /** The service's live session of the token held here. */
+    private fun current(): SolnoviaDirectory.Session? = SolnoviaDirectory.session(sessionTokenValue)
+
+    private fun requestId() = "request-id-live-${UUID.randomUUID()}"
+
+    private fun refusal(type: SolnoviaAPIErrorType, message: String, statusCode: Int) =
+        SolnoviaResult.Error(SolnoviaAPIError(type, message, statusCode, requestId()))
+
+    private fun userData(user: SolnoviaDirectory.User): UserData {
+        val id = user.userId.removePrefix("user-")
+        return UserData(
+            statusCode = 200,
+            requestId = requestId(),
+            userId = user.userId,
+            emails = listOfNotNull(user.email?.let { UserData.Email("email-$id", it, verified = true) }),
+            phoneNumbers = listOfNotNull(user.phone?.let { UserData.PhoneNumber("phone-number-$id", it, verified = true) }),
+            password = user.passwordHash?.let { UserData.Password("password-$id") },
+            biometricRegistrations = SolnoviaDirectory.biometricRegistrations(user)
+                .map { UserData.BiometricRegistration(it.registrationId, verified = true) },
+            trustedMetadata = user.trustedMetadata,
+        )
+    }
+
+    private fun sessionData(session: SolnoviaDirectory.Session) = SessionData(
+        attributes = SessionData.AttributesData(ipAddress = "", userAgent = ""),
+        expiresAt = Date(session.expiresAt),
+        lastAccessedAt = Date(),
+        sessionId = session.sessionId,
+        startedAt = Date(session.startedAt),
+        userId = session.user.userId,
+        authenticationFactors = session.factors.map { AuthenticationFactor(it) },
+    )
+
+    /** Starts [user]'s session by [factor] and holds it here in place of any other. */
+    private fun signIn(user: SolnoviaDirectory.User, minutes: Int, factor: String): SolnoviaDirectory.Session =
+        SolnoviaDirectory.startSession(user, minutes, factor).also { keep(it.token, it.jwt) }
 
     val sessions: Sessions = object : Sessions {
         override val sessionToken: String? get() = sessionTokenValue
         override val sessionJwt: String? get() = sessionJwtValue
 
-        override fun getSync(): SessionData? = null
+        override fun getSync(): SessionData? = current()?.let(::sessionData)
 
-        override fun updateSession(sessionToken: String, sessionJwt: String) {
-            sessionTokenValue = sessionToken
-            sessionJwtValue = sessionJwt
+        override fun updateSession(sessionToken: String, sessionJwt: String) = keep(sessionToken, sessionJwt)
+
+        override suspend fun authenticate(authParams: Sessions.AuthParams): SolnoviaResult<AuthData> {
+            configured()
+            val session = current()
+                ?: return refusal(SolnoviaAPIErrorType.SESSION_NOT_FOUND, "Session could not be found.", 404)
+                    .also { keep(null, null) }
+            return SolnoviaResult.Success(
+                AuthData(200, requestId(), sessionData(session), session.jwt, session.token, userData(session.user)),
+            )
         }
 
-        override suspend fun authenticate(authParams: Sessions.AuthParams): SolnoviaResult<AuthData> =
-            SolnoviaResult.Error(unreachable())
-
         override suspend fun revoke(params: Sessions.RevokeParams): SolnoviaResult<BasicData> {
-            sessionTokenValue = null
-            sessionJwtValue = null
-            return SolnoviaResult.Success(BasicData(200, UUID.randomUUID().toString()))
+            SolnoviaDirectory.endSession(sessionTokenValue)
+            keep(null, null)
+            return SolnoviaResult.Success(BasicData(200, requestId()))
         }
     }
 
     val passwords: Passwords = object : Passwords {
-        override suspend fun authenticate(parameters: Passwords.AuthParameters): SolnoviaResult<B2CPasswordsAuthenticateResponseData> =
-            SolnoviaResult.Error(unreachable())
+        /** An unknown e-mail and a wrong password get the same refusal. */
+        override suspend fun authenticate(parameters: Passwords.AuthParameters): SolnoviaResult<B2CPasswordsAuthenticateResponseData> {
+            configured()
+            val user = SolnoviaDirectory.userByEmail(parameters.email)
+                ?.takeIf { SolnoviaDirectory.checkPassword(it, parameters.password) }
+                ?: return refusal(SolnoviaAPIErrorType.UNAUTHORIZED_CREDENTIALS, "Unauthorized credentials.", 401)
+            val session = signIn(user, parameters.sessionDurationMinutes, "password")
+            return SolnoviaResult.Success(
+                B2CPasswordsAuthenticateResponseData(null, sessionData(session), session.jwt, session.token, userData(user)),
+            )
+        }
 
-        override suspend fun resetBySession(parameters: Passwords.ResetBySessionParameters): SolnoviaResult<PasswordsSessionResetResponseData> =
-            SolnoviaResult.Error(unreachable())
+        override suspend fun resetBySession(parameters: Passwords.ResetBySessionParameters): SolnoviaResult<PasswordsSessionResetResponseData> {
+            configured()
+            val session = current()
+                ?: return refusal(SolnoviaAPIErrorType.USER_UNAUTHENTICATED, "No session is signed in.", 401)
+            SolnoviaDirectory.setPassword(session.user, parameters.password)
+            return SolnoviaResult.Success(
+                PasswordsSessionResetResponseData(sessionData(session), session.jwt, session.token, userData(session.user)),
+            )
+        }
 
         /** The LUDS rule, checked on the device: at least 8 characters from 3 of the 4 kinds. */
         override suspend fun strengthCheck(parameters: Passwords.StrengthCheckParameters): SolnoviaResult<StrengthCheckResponse> {
@@ -119,30 +195,69 @@ object SolnoviaClient {
 
     val otps: OTP = object : OTP {
         override val sms: OTP.SmsOTP = object : OTP.SmsOTP {
-            override suspend fun send(parameters: OTP.SmsOTP.Parameters): SolnoviaResult<OTPSendResponseData> =
-                SolnoviaResult.Error(unreachable())
+            override suspend fun send(parameters: OTP.SmsOTP.Parameters): SolnoviaResult<OTPSendResponseData> {
+                configured()
+                val user = SolnoviaDirectory.userByPhone(parameters.phoneNumber)
+                    ?: return refusal(SolnoviaAPIErrorType.PHONE_NUMBER_NOT_FOUND, "Phone number could not be found.", 404)
+                val otp = SolnoviaDirectory.sendOtp(user, parameters.phoneNumber, parameters.expirationMinutes ?: SolnoviaDirectory.OTP_MINUTES)
+                return SolnoviaResult.Success(OTPSendResponseData(200, requestId(), otp.methodId))
+            }
         }
 
-        override suspend fun authenticate(parameters: OTP.AuthParameters): SolnoviaResult<OTPsAuthenticateResponseData> =
-            SolnoviaResult.Error(unreachable())
+        override suspend fun authenticate(parameters: OTP.AuthParameters): SolnoviaResult<OTPsAuthenticateResponseData> {
+            configured()
+            val user = SolnoviaDirectory.checkOtp(parameters.methodId, parameters.token)
+                ?: return refusal(SolnoviaAPIErrorType.OTP_CODE_NOT_FOUND, "The passcode is incorrect or has expired.", 404)
+            val session = signIn(user, parameters.sessionDurationMinutes, "otp")
+            return SolnoviaResult.Success(
+                OTPsAuthenticateResponseData(null, sessionData(session), session.jwt, session.token, userData(user)),
+            )
+        }
     }
 
     val user: UserManagement = object : UserManagement {
-        override suspend fun getUser(): SolnoviaResult<UserData> = SolnoviaResult.Error(unreachable())
+        override suspend fun getUser(): SolnoviaResult<UserData> {
+            configured()
+            val session = current() ?: return refusal(SolnoviaAPIErrorType.SESSION_NOT_FOUND, "Session could not be found.", 404)
+            return SolnoviaResult.Success(userData(session.user))
+        }
 
-        override fun getSyncUser(): UserData? = null
+        override fun getSyncUser(): UserData? = current()?.user?.let(::userData)
     }
 
     val biometrics: Biometrics = object : Biometrics {
-        override suspend fun register(parameters: Biometrics.RegisterParameters): SolnoviaResult<BiometricsAuthData> =
-            SolnoviaResult.Error(unreachable())
+        private fun deviceKey(): String? = configured().getString(KEY_DEVICE_KEY, null)
 
-        override suspend fun authenticate(parameters: Biometrics.AuthenticateParameters): SolnoviaResult<BiometricsAuthData> =
-            SolnoviaResult.Error(unreachable())
+        /** Registers this device's key (made on its first registration) for the signed-in user. */
+        override suspend fun register(parameters: Biometrics.RegisterParameters): SolnoviaResult<BiometricsAuthData> {
+            configured()
+            val session = current()
+                ?: return refusal(SolnoviaAPIErrorType.USER_UNAUTHENTICATED, "No session is signed in.", 401)
+            val deviceKey = deviceKey()
+                ?: UUID.randomUUID().toString().also { configured().edit().putString(KEY_DEVICE_KEY, it).apply() }
+            val registration = SolnoviaDirectory.registerBiometric(session.user, deviceKey)
+            return SolnoviaResult.Success(
+                BiometricsAuthData(registration.registrationId, userData(session.user), session.token, session.jwt, sessionData(session)),
+            )
+        }
 
-        override suspend fun removeRegistration(): Boolean = false
+        override suspend fun authenticate(parameters: Biometrics.AuthenticateParameters): SolnoviaResult<BiometricsAuthData> {
+            val registration = SolnoviaDirectory.biometricRegistration(deviceKey())
+                ?: return refusal(SolnoviaAPIErrorType.NO_ACTIVE_BIOMETRIC_REGISTRATIONS, "No biometric registration on this device.", 404)
+            val session = signIn(registration.user, parameters.timeoutMinutes, "biometric")
+            return SolnoviaResult.Success(
+                BiometricsAuthData(registration.registrationId, userData(registration.user), session.token, session.jwt, sessionData(session)),
+            )
+        }
+
+        override suspend fun removeRegistration(): Boolean {
+            val removed = SolnoviaDirectory.removeBiometricRegistration(deviceKey())
+            configured().edit().remove(KEY_DEVICE_KEY).apply()
+            return removed
+        }
 
         override fun areBiometricsAvailable(activity: FragmentActivity): BiometricAvailability =
-            BiometricAvailability.AvailableNoRegistrations
+            if (SolnoviaDirectory.biometricRegistration(deviceKey()) != null) BiometricAvailability.AvailableRegistered
+            else BiometricAvailability.AvailableNoRegistrations
     }
 }

@@ -7,6 +7,8 @@ sealed class SolnoviaError(override val message: String, override val cause: Thr
 enum class SolnoviaAPIErrorType(val type: String) {
     INVALID_SECRET_AUTHENTICATION("invalid_secret_authentication"),
     NO_ACTIVE_BIOMETRIC_REGISTRATIONS("no_active_biometric_registrations"),
+    OTP_CODE_NOT_FOUND("otp_code_not_found"),
+    PHONE_NUMBER_NOT_FOUND("phone_number_not_found"),
     SESSION_NOT_FOUND("session_not_found"),
     UNAUTHORIZED_ACTION("unauthorized_action"),
     UNAUTHORIZED_CREDENTIALS("unauthorized_credentials"),

@@ -8,8 +8,6 @@ class NativeOAuthData
 
 class OAuthAttachResponseData
 
-class PasswordsSessionResetResponseData
-
 class SessionAttestResponseData
 
 class TOTPAuthenticateResponseData

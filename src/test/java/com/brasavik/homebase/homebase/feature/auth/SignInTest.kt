@@ -5,6 +5,7 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignInViewModel
+import com.solnovia.sdk.consumer.SolnoviaDirectory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -24,7 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1, sign in: offline, signing in with e-mail and password, or asking for a code by phone, shows the connection error on that tab. */
+/**
+ * Job 1, sign in: a wrong password is refused with the app's wrong e-mail or password message on the e-mail tab, with
+ * the password hidden again; offline, asking for a code by phone shows the connection error on the phone tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @Before fun mainInPlace() = Dispatchers.setMain(UnconfinedTestDispatcher())
@@ -34,7 +38,8 @@ class SignInTest {
     private val viewModel by lazy { JobGraph.viewModel<SignInViewModel>() }
 
     @Test
-    fun emailSignInOfflineShowsTheConnectionError() = runBlocking {
+    fun wrongPasswordIsRefusedWithTheAppsMessage() = runBlocking {
+        SolnoviaDirectory.addUser("ana@example.org", null, "Right-pass-1", appUserId = 4301)
         val screen = launch(Dispatchers.Unconfined) { viewModel.state.collect() } // the screen's collectAsState
         viewModel.handleEvent(ViewEvent.OnEmailChanged(" ana@example.org "))
         viewModel.handleEvent(ViewEvent.OnPasswordChanged("s3cret-pass"))
@@ -42,7 +47,7 @@ class SignInTest {
         viewModel.handleEvent(ViewEvent.OnSignInClick)
         val state = withTimeout(20_000) { viewModel.state.first { it.emailError != null && !it.isLoading } }
         assertEquals("ana@example.org", state.email)
-        assertEquals(offline, state.emailError)
+        assertEquals(StringValue.StringResource(R.string.sign_in_invalid_email_pass_error), state.emailError)
         assertFalse(state.isPasswordVisible)
         screen.cancel()
     }
