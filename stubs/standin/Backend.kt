@@ -84,6 +84,8 @@ object Backend {
         synchronized(requests) { requests += "$method ${exchange.requestURI}" }
         val answer = try {
             route(exchange, method, path, query, raw)
+        } catch (e: Handlers.Refused) {
+            Answer(e.status, error(e.message.orEmpty()))
         } catch (e: Exception) {
             System.err.println("backend stand-in: $method $path failed: $e")
             Answer(500, error("The server could not handle this request"))

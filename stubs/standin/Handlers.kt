@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (its server can't be had; see Backend.kt): the routes that touch the sign-in
-// service's users. Whether an e-mail or phone is taken is the directory's answer. Sign-up keeps the company, location and user that the app sends, registers the user in the
+// service's users. Whether an e-mail or phone is taken is the directory's answer; a one-time code sent to a
+// user's phone or e-mail is the directory's. Sign-up keeps the company, location and user that the app sends, registers the user in the
 // sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them.
 package standin
 
@@ -15,7 +16,13 @@ object Handlers {
     private val handlers: Map<String, (Call) -> JsonElement> = mapOf(
         "POST api/v4/onboarding" to ::signUp,
         "GET api/v4/users/exists" to ::userExists,
+        "POST api/v5/authentication/users/send_sms_otp" to { call -> sendCode(call, "phone", "phone_id") },
+        "POST api/v5/authentication/users/send_whatsapp_otp" to { call -> sendCode(call, "phone", "phone_id") },
+        "POST api/v5/authentication/users/send_email_otp" to { call -> sendCode(call, "email", "email_id") },
     )
+
+    /** A refusal: the status and message the server answers with. */
+    class Refused(val status: Int, message: String) : Exception(message)
 
     fun find(method: String, template: String): ((Call) -> JsonElement)? = handlers["$method $template"]
 
@@ -25,6 +32,17 @@ object Handlers {
         val phone = call.query["user[phone]"]?.firstOrNull()
         val taken = email?.let { SolnoviaDirectory.userByEmail(it) } ?: phone?.let { SolnoviaDirectory.userByPhone(it) }
         return JsonObject().apply { addProperty("user_taken", taken != null) }
+    }
+
+    /**
+     * A one-time code for the user whose [field] (phone or e-mail) was sent, made and kept by the sign-in
+     * directory, which prints it (nothing is sent); the answer names the code's method id under [idKey].
+     */
+    private fun sendCode(call: Call, field: String, idKey: String): JsonElement {
+        val destination = (call.body as? JsonObject)?.get(field)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val user = (if (field == "phone") SolnoviaDirectory.userByPhone(destination) else SolnoviaDirectory.userByEmail(destination))
+            ?: throw Refused(404, "We couldn't find an account with that $field")
+        return JsonObject().apply { addProperty(idKey, SolnoviaDirectory.sendOtp(user, destination).methodId) }
     }
 
     /** Sign-up: the company, its location and the user (its owner, with a job there), and the user's session. */

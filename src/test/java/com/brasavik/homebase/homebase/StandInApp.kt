@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase
 
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
@@ -41,6 +43,11 @@ class StandInApp : App(), TestLifecycleApplication {
     }
 
     override fun onCreate() {
+        // Android installs the manifest's content providers before the app's onCreate (androidx.startup's among
+        // them, which makes ProcessLifecycleOwner); Robolectric installs none
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach { info ->
+            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, info)
+        }
         super.onCreate()
         // androidx.startup runs the app's initializers for the JVM's first app only: this app's start binds the
         // sign-in SDK to its own preferences, as a process start does

@@ -5,6 +5,7 @@ import com.brasavik.domain.exception.UnauthorizedCredentialsException
 import com.brasavik.domain.model.AuthData
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
 import com.solnovia.sdk.consumer.SolnoviaDirectory
 import kotlinx.coroutines.runBlocking
@@ -18,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import standin.Backend
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayOutputStream
@@ -30,6 +33,7 @@ import java.io.PrintStream
  * the JWT waits for the code that the service sends to the phone; a wrong code is refused as incorrect.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class SignInSessionTest {
     private val authenticator by lazy { (JobGraph.singleton as HomebaseEntryPoint).getAuthenticatorProvider() }
 
@@ -37,7 +41,7 @@ class SignInSessionTest {
      * The sign-in client is one per process and androidx.startup configures it once a process: each test's app starts
      * it again (on its own preferences), and each test signs out.
      */
-    @Before fun appStart() = SolnoviaInitializer().create(RuntimeEnvironment.getApplication())
+    @Before fun nobodyRegistered() = Backend.load("{}")
     @After fun signOut() = runBlocking { authenticator.revokeSession() }
 
     @Test

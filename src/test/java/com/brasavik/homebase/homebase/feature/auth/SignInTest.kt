@@ -2,10 +2,14 @@ package com.brasavik.homebase.homebase.feature.auth
 
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignInViewModel
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.brasavik.homebase.homebase.feature.home.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -18,51 +22,59 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
 
 /**
- * Job 1, sign in: a wrong password is refused with the app's wrong e-mail or password message on the e-mail tab, with
- * the password hidden again; offline, asking for a code by phone shows the connection error on the phone tab.
+ * Job 1, sign in: with the right e-mail and password the app opens its main screen; a wrong password is refused with
+ * the app's wrong e-mail or password message on the e-mail tab, with the password hidden again; a registered phone is
+ * sent its code.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class SignInTest {
     @Before fun mainInPlace() = Dispatchers.setMain(UnconfinedTestDispatcher())
     @After fun resetMain() = Dispatchers.resetMain()
 
-    private val offline = StringValue.DynamicString(RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error))
     private val viewModel by lazy { JobGraph.viewModel<SignInViewModel>() }
 
     @Test
+    fun rightPasswordOpensTheMainScreen() {
+        StandIn.data("signin.json")
+        val main = StandIn.signIn("rosa@example.org", "Tortilla-77")
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertTrue(Backend.requests.any { it.startsWith("GET /api/v4/users/21.json") }) // the signed-in user's own record
+    }
+
+    @Test
     fun wrongPasswordIsRefusedWithTheAppsMessage() = runBlocking {
-        SolnoviaDirectory.addUser("ana@example.org", null, "Right-pass-1", appUserId = 4301)
+        StandIn.data("signin.json")
         val screen = launch(Dispatchers.Unconfined) { viewModel.state.collect() } // the screen's collectAsState
-        viewModel.handleEvent(ViewEvent.OnEmailChanged(" ana@example.org "))
+        viewModel.handleEvent(ViewEvent.OnEmailChanged(" rosa@example.org "))
         viewModel.handleEvent(ViewEvent.OnPasswordChanged("s3cret-pass"))
         viewModel.handleEvent(ViewEvent.OnPasswordVisibilityToggle)
         viewModel.handleEvent(ViewEvent.OnSignInClick)
         val state = withTimeout(20_000) { viewModel.state.first { it.emailError != null && !it.isLoading } }
-        assertEquals("ana@example.org", state.email)
+        assertEquals("rosa@example.org", state.email)
         assertEquals(StringValue.StringResource(R.string.sign_in_invalid_email_pass_error), state.emailError)
         assertFalse(state.isPasswordVisible)
         screen.cancel()
     }
 
     @Test
-    fun phoneCodeOfflineShowsTheErrorOnThePhoneTab() = runBlocking {
-        val screen = launch(Dispatchers.Unconfined) { viewModel.state.collect() } // the screen's collectAsState
+    fun aRegisteredPhoneIsSentItsCode() {
+        StandIn.data("signin.json")
+        MainLooper.collect(viewModel, viewModel.state) // the screen's collectAsState
         viewModel.handleEvent(ViewEvent.OnTabSelected(1))
-        viewModel.handleEvent(ViewEvent.OnPhoneChanged("5125550147"))
-        viewModel.handleEvent(ViewEvent.OnPhoneChanged("51255501470"))
+        viewModel.handleEvent(ViewEvent.OnPhoneChanged("5125550111"))
         viewModel.handleEvent(ViewEvent.OnSignInClick)
-        val state = withTimeout(20_000) { viewModel.state.first { it.phoneError != null && !it.isLoading } }
-        assertEquals("5125550147", state.phone)
-        assertEquals(offline, state.phoneError)
-        assertNull(state.emailError)
-        screen.cancel()
+        val sent = MainLooper.next(viewModel.effects) as ViewSideEffect.Navigation.PhoneOtpSent
+        assertEquals("5125550111", sent.phone)
+        assertFalse(sent.isMfa)
     }
 }
