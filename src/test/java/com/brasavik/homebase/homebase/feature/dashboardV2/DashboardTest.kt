@@ -1,7 +1,10 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2
 
+import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
@@ -12,15 +15,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job 12, the home dashboard: cards that can't be fetched show the error; the screen it was opened for still opens. */
+/** Job 12, the home dashboard: signed in, it shows the cards the server holds for the user, and then opens the screen it was opened for. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class DashboardTest {
     @Test
-    fun unfetchedDashboardShowsTheErrorAndOpensTheClockOutResolver() {
-        val viewModel = JobGraph.viewModel<DashboardViewModel>("destination" to DashboardArgs.Destination.ClockOutResolver(jobId = 3L, shiftId = 9L))
+    fun theSignedInUsersCardsShowAndTheClockOutResolverOpens() {
+        StandIn.data("dashboard.json")
+        StandIn.signIn("mia@example.org", "Latte-2024")
+        val viewModel = JobGraph.viewModel<DashboardViewModel>("destination" to DashboardArgs.Destination.ClockOutResolver(jobId = 51L, shiftId = 9L))
         viewModel.handleEvent(ViewEvent.OnResume)
-        assertEquals(StatefulContentState.Error(), MainLooper.next(viewModel.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).contentState)
+        val state = MainLooper.next(viewModel.viewStateFlow.filter { it.contentState != StatefulContentState.Loading })
+        assertEquals(StatefulContentState.Data, state.contentState)
+        assertEquals(listOf(DashboardCard.AddTeam::class, DashboardCard.Referrals::class), state.cards.map { it::class })
+        assertEquals(12L, (state.cards[0] as DashboardCard.AddTeam).metadata.locationId)
         assertEquals(ViewSideEffect.Navigation.ClockOutResolver(shiftId = 9L, pin = ""), MainLooper.next(viewModel.effects))
     }
 }
