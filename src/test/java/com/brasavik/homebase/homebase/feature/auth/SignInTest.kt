@@ -10,6 +10,10 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInC
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignInViewModel
 import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.homebase.homebase.feature.splash.presentation.StarterActivity
+import android.content.Intent
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -49,6 +53,11 @@ class SignInTest {
         val main = StandIn.signIn("rosa@example.org", "Tortilla-77")
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertTrue(Backend.requests.any { it.startsWith("GET /api/v4/users/21.json") }) // the signed-in user's own record
+
+        // the launcher, tapped again, opens the main screen on the kept session
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val starter = Robolectric.buildActivity(StarterActivity::class.java, launch).setup().get()
+        assertEquals(MainActivity::class.java.name, MainLooper.await { shadowOf(starter).nextStartedActivity }.component?.className)
     }
 
     @Test
