@@ -6,7 +6,12 @@ import com.brasavik.domain.model.SignUpFeature
 import com.brasavik.domain.model.TeamSize
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.auth.presentation.AuthActivity
+import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract
+import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsViewModel
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewState.Page
@@ -18,10 +23,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.Backend
 
-/** Job 4, sign up and create a business: the owner's form creates the company, its location and the owner's account, who is then signed in. */
+/**
+ * Job 4, sign up and create a business: the owner's form creates the company, its location and the owner's account, who
+ * is then signed in; signed out, the owner signs in again with what the sign-up kept.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class SignUpTest {
@@ -59,5 +69,12 @@ class SignUpTest {
         assertEquals("Lima Bakery", Backend.store.items("companies").single().get("company_name").asString)
         form.handleEvent(ViewEvent.OnContinueClick)
         assertEquals(CreateBusinessContract.ViewSideEffect.Navigation.ToDashboard, MainLooper.next(form.effects))
+
+        // signed out from the settings, the owner signs in again with the e-mail and password of the sign-up
+        JobGraph.viewModel<SettingsViewModel>().handleEvent(SettingsContract.ViewEvent.OnSignOutConfirmClicked)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(AuthActivity::class.java.name, MainLooper.await { app.nextStartedActivity }.component?.className)
+        assertEquals(null, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt))
+        assertEquals(MainActivity::class.java.name, StandIn.signIn("ana@example.org", "Crumb-2024").component?.className)
     }
 }
