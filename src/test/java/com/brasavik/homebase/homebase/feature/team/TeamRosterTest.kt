@@ -4,42 +4,53 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
-import com.brasavik.domain.utils.isNetworkError
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.UserProfileViewModel
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
 import com.brasavik.homebase.homebase.feature.team.roster.viewmodel.TeamRosterViewModel
+import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job 43, team roster: opening it asks for the team page by page, which offline ends in the list's error; a coworker tapped opens their profile. */
+/** Job 43, team roster: the roster lists the location's team; a coworker tapped opens their profile, with their details. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class TeamRosterTest {
-    private val viewModel = JobGraph.viewModel<TeamRosterViewModel>()
-    private val effects = MainLooper.collect(viewModel, viewModel.effects)
-
     @Test
-    fun openingAsksForTheTeamAndOfflineTheListFails() {
+    fun rosterListsTheTeamAndOpensACoworkersProfile() {
+        StandIn.data("team-roster.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val viewModel = JobGraph.viewModel<TeamRosterViewModel>()
+        val effects = MainLooper.collect(viewModel, viewModel.effects)
         val roster = object : PagingDataPresenter<CoworkerUi>() {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<CoworkerUi>) = Unit
         }
         viewModel.viewModelScope.launch { viewModel.pagingData.collectLatest(roster::collectFrom) }
         viewModel.handleEvent(ViewEvent.OnInit)
-        val failed = MainLooper.await { roster.loadStateFlow.value?.refresh as? LoadState.Error }
-        assertTrue(failed.error.isNetworkError())
-        assertEquals(0, roster.size)
-    }
+        MainLooper.await { roster.loadStateFlow.value?.refresh?.takeIf { it !is LoadState.Loading && roster.size > 0 || it is LoadState.Error } }
+        assertEquals(LoadState.NotLoading(false), roster.loadStateFlow.value?.refresh)
+        assertEquals(listOf("Olivia Owner", "Eli Employee"), roster.snapshot().items.map { it.fullName })
 
-    @Test
-    fun coworkerTappedOpensTheirProfile() {
-        viewModel.handleEvent(ViewEvent.OnEmployeeClicked(42L))
-        assertEquals(ViewSideEffect.Navigation.ToEmployeeProfile(42L), MainLooper.await { effects.firstOrNull() })
+        viewModel.handleEvent(ViewEvent.OnEmployeeClicked(2L))
+        val profile = MainLooper.await { effects.filterIsInstance<ViewSideEffect.Navigation.ToEmployeeProfile>().firstOrNull() }
+        val coworker = JobGraph.viewModel<UserProfileViewModel>("userId" to profile.employeeId)
+        val state = coworker.viewState.also { MainLooper.collect(coworker, it) }
+        coworker.handleEvent(UserProfileContract.ViewEvent.OnInit)
+        val shown = MainLooper.await { state.value.takeIf { it.contentState != StatefulContentState.Loading } }
+        assertEquals(StatefulContentState.Data, shown.contentState)
+        assertEquals(StringValue.DynamicString("Eli Employee"), shown.title)
+        assertEquals("5125550102", shown.userProfile.phone)
     }
 }
