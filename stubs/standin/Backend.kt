@@ -172,8 +172,13 @@ object Backend {
             }
             method == "POST" || !isAction(name) && filter(store.items(name), resource.filters, query).isEmpty() -> {
                 val fields = (body as? JsonObject)?.let { unwrap(it, name) } ?: JsonObject()
-                resource.filters.forEach { (key, value) -> if (!fields.has(key)) fields.add(key, primitive(value)) }
-                Answer(201, shape(store.add(name, fields), shape, name))
+                // Items sent at once under the collection's name (`{"users": [{...}, {...}]}`) are added each
+                val many = (fields.get(name) as? JsonArray)?.takeIf { items -> items.size() > 0 && items.all { it is JsonObject } }
+                val added = (many?.map { it.asJsonObject } ?: listOf(fields)).map { item ->
+                    resource.filters.forEach { (key, value) -> if (!item.has(key)) item.add(key, primitive(value)) }
+                    store.add(name, item)
+                }
+                Answer(201, if (many != null) shapeList(added, shape, emptyMap()) else shape(added.single(), shape, name))
             }
             else -> {
                 // PUT/PATCH on a collection's one item (a settings-like resource under its parent)
