@@ -1,0 +1,169 @@
+package com.brasavik.homebase.homebase.feature.team
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.ContactsContract
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ContactInformationInputType
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddEmployeeV2ViewModel
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddTeamBottomSheetViewModel
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactViewModel
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactsSummaryViewModel
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeType
+import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract
+import com.brasavik.homebase.homebase.feature.team.pos.contract.PosDetailsContract
+import com.brasavik.homebase.homebase.feature.team.pos.model.PosItem
+import com.brasavik.homebase.homebase.feature.team.pos.viewmodel.AddToTeamFromPosViewModel
+import com.brasavik.homebase.homebase.feature.team.pos.viewmodel.PosDetailsViewModel
+import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
+import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
+import com.brasavik.homebase.homebase.feature.team.roster.viewmodel.TeamRosterViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 44, add employees: by hand and from the device's contacts, the people added are sent, kept and listed in the
+ * roster; from the point of sale, the system picked shows how to connect it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class AddEmployeeTest {
+    private fun signIn() {
+        StandIn.data("team-add.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+    }
+
+    @Test
+    fun employeeAddedByHandShowsInTheRoster() {
+        signIn()
+        val manual = pickFromTheSheet(AddEmployeeType.MANUAL) as AddTeamBottomSheetContract.ViewSideEffect.Navigation.AddManually
+        val form = JobGraph.viewModel<AddEmployeeV2ViewModel>("location_id" to manual.locationId)
+        val effects = MainLooper.collect(form, form.effects)
+        MainLooper.collect(form, form.viewState)
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnInit)
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.FIRST_NAME, "Ana"))
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.LAST_NAME, "Ruiz"))
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.MOBILE_PHONE, "5125550177"))
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnAddButtonClick)
+        val added = MainLooper.await { effects.filterIsInstance<AddEmployeeContract.ViewSideEffect.Navigation.Success>().firstOrNull() }
+        assertEquals("Ana" to "Ruiz", added.firstName to added.lastName)
+        assertEquals(1L, added.locationId)
+        assertTrue("Ana Ruiz" in roster())
+    }
+
+    @Test
+    fun contactsPickedAreAddedAndShowInTheRoster() {
+        signIn()
+        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        val fromContacts = pickFromTheSheet(AddEmployeeType.FROM_CONTACTS) as AddTeamBottomSheetContract.ViewSideEffect.Navigation.AddFromContacts
+        val picker = JobGraph.viewModel<ImportContactViewModel>("locationId" to fromContacts.locationId, "forceSingleSelection" to false)
+        val shown = picker.state.also { MainLooper.collect(picker, it) }
+        val next = MainLooper.collect(picker, picker.effects)
+        picker.handleEvent(ImportContactContract.ViewEvent.OnContactPermissionsUpdate(isGranted = true, shouldShowRationale = false))
+        val contacts = MainLooper.await { shown.value.groupedContacts.values.flatten().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Bo Chen", "Dee Park"), contacts.map { it.name })
+        contacts.forEach { picker.handleEvent(ImportContactContract.ViewEvent.OnContactSelectionToggle(it)) }
+        picker.handleEvent(ImportContactContract.ViewEvent.OnNextClick)
+        val picked = MainLooper.await { next.filterIsInstance<ImportContactContract.ViewSideEffect.Navigation.GoNext>().firstOrNull() }
+
+        val summary = JobGraph.viewModel<ImportContactsSummaryViewModel>(
+            "locationId" to picked.locationId, "contactIds" to picked.contactIds.map { it.toLong() }.toLongArray(),
+        )
+        val state = summary.uiState.also { MainLooper.collect(summary, it) }
+        val done = MainLooper.collect(summary, summary.effects)
+        summary.handleEvent(ImportContactsSummaryContract.ViewEvent.OnInit)
+        MainLooper.await { state.value.takeIf { it.contentState == StatefulContentState.Data } }
+        state.value.contacts.forEach { summary.handleEvent(ImportContactsSummaryContract.ViewEvent.OnContactPhoneCheckedChange(it)) }
+        summary.handleEvent(ImportContactsSummaryContract.ViewEvent.OnAddContactsClick)
+        MainLooper.await { done.filterIsInstance<ImportContactsSummaryContract.ViewSideEffect.Navigation.GoToSuccess>().firstOrNull() }
+        assertTrue(roster().containsAll(listOf("Bo Chen", "Dee Park")))
+        assertEquals("5125550181", Backend.store.items("users").single { it.get("first_name").asString == "Bo" }.get("phone").asString)
+    }
+
+    @Test
+    fun posPickedShowsHowToConnectIt() {
+        signIn()
+        val pos = JobGraph.viewModel<AddToTeamFromPosViewModel>()
+        val effects = MainLooper.collect(pos, pos.effects)
+        pos.handleEvent(AddToTeamFromPosContract.ViewEvent.OnPosItemClicked(PosItem.SQUARE))
+        val details = MainLooper.await { effects.filterIsInstance<AddToTeamFromPosContract.ViewSideEffect.Navigation.PosDetails>().firstOrNull() }
+        val screen = JobGraph.viewModel<PosDetailsViewModel>("posItem" to details.posItem)
+        assertEquals(PosItem.SQUARE.name, screen.state.value.title)
+        val link = MainLooper.collect(screen, screen.effects)
+        screen.handleEvent(PosDetailsContract.ViewEvent.OnUrlClicked(screen.state.value.url))
+        assertEquals(PosDetailsContract.ViewSideEffect.Navigation.Url(screen.state.value.url), MainLooper.await { link.firstOrNull() })
+    }
+
+    private fun pickFromTheSheet(type: AddEmployeeType): AddTeamBottomSheetContract.ViewSideEffect {
+        val sheet = JobGraph.viewModel<AddTeamBottomSheetViewModel>("locationId" to 1L, "allowMultipleAdd" to false)
+        val effects = MainLooper.collect(sheet, sheet.effects)
+        sheet.handleEvent(AddTeamBottomSheetContract.ViewEvent.OnItemClicked(type))
+        return MainLooper.await { effects.firstOrNull() }
+    }
+
+    /** The names the roster lists, as its screen loads them. */
+    private fun roster(): List<String> {
+        val viewModel = JobGraph.viewModel<TeamRosterViewModel>()
+        val roster = object : PagingDataPresenter<CoworkerUi>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<CoworkerUi>) = Unit
+        }
+        viewModel.viewModelScope.launch { viewModel.pagingData.collectLatest(roster::collectFrom) }
+        viewModel.handleEvent(TeamRosterContract.ViewEvent.OnInit)
+        MainLooper.await { roster.loadStateFlow.value?.refresh?.takeIf { roster.size > 0 || it is LoadState.Error } }
+        return roster.snapshot().items.map { it.fullName }
+    }
+}
+
+/** The device's address book: two people with a phone each, one with an e-mail too. */
+class DeviceContacts : ContentProvider() {
+    private lateinit var db: SQLiteDatabase
+
+    override fun onCreate(): Boolean {
+        db = SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE contacts (_id INTEGER, display_name TEXT, has_phone_number INTEGER)")
+            execSQL("CREATE TABLE phones (contact_id INTEGER, data1 TEXT)")
+            execSQL("CREATE TABLE emails (contact_id INTEGER, data1 TEXT)")
+            execSQL("INSERT INTO contacts VALUES (11, 'Dee Park', 1), (12, 'Bo Chen', 1)")
+            execSQL("INSERT INTO phones VALUES (11, '5125550182'), (12, '5125550181')")
+            execSQL("INSERT INTO emails VALUES (12, 'bo@example.org')")
+        }
+        return true
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val table = when (uri) {
+            ContactsContract.CommonDataKinds.Phone.CONTENT_URI -> "phones"
+            ContactsContract.CommonDataKinds.Email.CONTENT_URI -> "emails"
+            else -> "contacts"
+        }
+        return db.query(table, projection, selection, args, null, null, sort)
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
