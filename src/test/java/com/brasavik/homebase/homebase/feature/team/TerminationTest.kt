@@ -2,8 +2,10 @@ package com.brasavik.homebase.homebase.feature.team
 
 import com.brasavik.domain.model.StringValue.StringResource
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.team.terminated.viewmodel.TerminationViewModel
@@ -11,27 +13,49 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.toStringValue
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 45, terminate an employee: offline the employee's jobs can't load; a date after today is refused. */
+/** Job 45, terminate an employee: the date, reason and notes given are sent and kept; a date after today is refused. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class TerminationTest {
-    private val viewModel = JobGraph.viewModel<TerminationViewModel>("userId" to 7L)
-    private val state = viewModel.state.also { MainLooper.collect(viewModel, it) }
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun offlineTheEmployeeCannotBeLoaded() {
+    fun terminationWithADateAndReasonIsKept() {
+        StandIn.data("team-terminate.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val viewModel = JobGraph.viewModel<TerminationViewModel>("userId" to 2L)
+        val state = viewModel.state.also { MainLooper.collect(viewModel, it) }
+        val effects = MainLooper.collect(viewModel, viewModel.effects)
         viewModel.handleEvent(ViewEvent.OnInit)
-        val error = MainLooper.await { state.value.contentState as? StatefulContentState.Error }
-        assertEquals(app.getString(R.string.internet_connection_error).toStringValue(), error.title)
+        val shown = MainLooper.await { state.value.takeIf { it.contentState != StatefulContentState.Loading } }
+        assertEquals(StatefulContentState.Data, shown.contentState)
+        assertEquals(app.getString(R.string.employee_details_terminated_disclaimer, "Eli Employee", "Corner Cafe"), shown.legalDisclaimerText)
+
+        val lastDay = LocalDate().minusDays(2)
+        viewModel.handleEvent(ViewEvent.OnReasonSelected(shown.reasons.indexOf(shown.reasons.first { it.title == "Laid off" })))
+        viewModel.handleEvent(ViewEvent.OnDateSelected(lastDay))
+        viewModel.handleEvent(ViewEvent.OnNotesChanged("Seasonal staff"))
+        viewModel.handleEvent(ViewEvent.OnTerminateClicked)
+        viewModel.handleEvent(ViewEvent.OnTerminateConfirmClicked)
+        MainLooper.await { effects.filterIsInstance<ViewSideEffect.Navigation.Back>().firstOrNull() }
+        val kept = Backend.store.find("users", "2")!!.getAsJsonObject("archive_record")
+        assertEquals(lastDay.toString("yyyy-MM-dd"), kept.get("archived_at").asString)
+        assertEquals("Laid off" to "Seasonal staff", kept.get("reason").asString to kept.get("notes").asString)
+        assertTrue(effects.none { it is ViewSideEffect.ShowError })
     }
 
     @Test
     fun terminationDatedAfterTodayIsRefused() {
+        val viewModel = JobGraph.viewModel<TerminationViewModel>("userId" to 7L)
+        MainLooper.collect(viewModel, viewModel.state)
         val effects = MainLooper.collect(viewModel, viewModel.effects)
         viewModel.handleEvent(ViewEvent.OnTerminateClicked)
         viewModel.handleEvent(ViewEvent.OnDateSelected(LocalDate().plusDays(1)))
