@@ -353,7 +353,18 @@ object Backend {
         if (collection == null || element !is JsonObject) return shape(element, shape)
         val answer = element.deepCopy()
         embed(answer, shape, collection, EMBED_DEPTH)
+        lift(answer, shape)
         return shape(answer, shape)
+    }
+
+    /**
+     * A field that the DTO reads and the item holds only inside one of its objects that the DTO doesn't read (the
+     * `properties` that `properties_attributes` set) is answered at the item's top, where the DTO reads it.
+     */
+    private fun lift(item: JsonObject, shape: Shape) {
+        if (shape !is Shape.Object) return
+        val inner = item.entrySet().filter { (key, value) -> value is JsonObject && key !in shape.keys }.map { it.value.asJsonObject }
+        shape.keys.filter { !item.has(it) }.forEach { key -> inner.firstOrNull { it.has(key) }?.let { item.add(key, it.get(key)) } }
     }
 
     /**
