@@ -10,9 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.brasavik.homebase.homebase.StandInApp
 
 /** The app's start: the launcher, with nobody signed in, opens sign-in and leaves the task to it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class AppStartTest {
     @Test
     fun signedOutLaunchOpensSignIn() {
