@@ -1,7 +1,6 @@
 package com.brasavik.homebase.homebase.feature.splash
 
 import android.content.Intent
-import android.os.Looper
 import com.brasavik.homebase.homebase.feature.auth.presentation.AuthActivity
 import com.brasavik.homebase.homebase.feature.splash.presentation.StarterActivity
 import org.junit.Assert.assertEquals
@@ -11,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandInApp
 
 /** The app's start: the launcher, with nobody signed in, opens sign-in and leaves the task to it. */
@@ -21,15 +21,9 @@ class AppStartTest {
     fun signedOutLaunchOpensSignIn() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(StarterActivity::class.java, launch).setup().get()
-        var next: Intent? = null
         // the user load runs off the main thread; its answer comes back through the main looper
-        repeat(100) {
-            if (next == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                next = shadowOf(activity).nextStartedActivity ?: run { Thread.sleep(50); null }
-            }
-        }
-        assertEquals(AuthActivity::class.java.name, next?.component?.className)
+        val next = MainLooper.await { shadowOf(activity).nextStartedActivity }
+        assertEquals(AuthActivity::class.java.name, next.component?.className)
         assertEquals(true, activity.isFinishing)
     }
 }
