@@ -125,6 +125,9 @@ object SolnoviaDirectory {
         return otp
     }
 
+    /** The code kept under [methodId] (what the printed line shows), or null where none is waiting. */
+    fun otp(methodId: String): Otp? = otps[methodId]
+
     /** The user whose code under [methodId] is [code], the code then spent; null where it is wrong, spent or expired. */
     fun checkOtp(methodId: String, code: String): User? {
         val otp = otps[methodId] ?: return null

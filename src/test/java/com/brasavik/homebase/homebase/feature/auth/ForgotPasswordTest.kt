@@ -1,42 +1,64 @@
 package com.brasavik.homebase.homebase.feature.auth
 
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.ForgotPasswordContract.ViewEvent
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreatePasswordContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.ForgotPasswordContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OneTimePasswordContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.UpdatePasswordContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordType
+import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.CreatePasswordViewModel
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.ForgotPasswordViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
-import org.junit.After
+import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OneTimePasswordViewModel
+import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.UpdatePasswordViewModel
+import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.solnovia.sdk.consumer.SolnoviaDirectory
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 3, reset a forgotten password: the screen opens on the e-mail it is given; offline, the reset code fails with the connection error. */
+/**
+ * Job 3, reset a forgotten password: the code sent to the e-mail typed on the forgot-password screen opens the new
+ * password form; the new password is saved, and signing in with it opens the main screen while the old one is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class ForgotPasswordTest {
-    @Before fun mainInPlace() = Dispatchers.setMain(UnconfinedTestDispatcher())
-    @After fun resetMain() = Dispatchers.resetMain()
-
     @Test
-    fun resetCodeOfflineShowsTheConnectionError() = runBlocking {
-        val viewModel = JobGraph.viewModel<ForgotPasswordViewModel>("email" to "ana@example.org")
-        val screen = launch(Dispatchers.Unconfined) { viewModel.state.collect() } // the screen's collectAsState
-        assertEquals("ana@example.org", viewModel.state.value.email)
-        viewModel.handleEvent(ViewEvent.OnEmailChanged(" bo@example.org "))
-        viewModel.handleEvent(ViewEvent.OnConfirmClick)
-        val state = withTimeout(20_000) { viewModel.state.first { it.error != null && !it.isLoading } }
-        assertEquals("bo@example.org", state.email)
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error), state.error)
-        screen.cancel()
+    fun theCodeLetsTheUserSetANewPasswordToSignInWith() {
+        StandIn.data("forgot-password.json")
+        val forgot = JobGraph.viewModel<ForgotPasswordViewModel>("email" to "")
+        MainLooper.collect(forgot, forgot.state)
+        forgot.handleEvent(ForgotPasswordContract.ViewEvent.OnEmailChanged(" nora@example.org "))
+        forgot.handleEvent(ForgotPasswordContract.ViewEvent.OnConfirmClick)
+        val sent = MainLooper.next(forgot.effects) as ForgotPasswordContract.ViewSideEffect.Navigation.Success
+        assertEquals("nora@example.org", sent.email)
+
+        // the code screen, opened on the e-mail and the code's method
+        val code = JobGraph.viewModel<OneTimePasswordViewModel>("type" to OneTimePasswordType.Email(sent.email, sent.methodId, false))
+        MainLooper.collect(code, code.state)
+        code.handleEvent(OneTimePasswordContract.ViewEvent.OnAccessCodeChanged(SolnoviaDirectory.otp(sent.methodId)!!.code))
+        code.handleEvent(OneTimePasswordContract.ViewEvent.OnConfirmClick)
+        assertEquals(OneTimePasswordContract.ViewSideEffect.Navigation.Success, MainLooper.next(code.effects))
+
+        val create = JobGraph.viewModel<CreatePasswordViewModel>()
+        MainLooper.collect(create, create.state)
+        create.handleEvent(CreatePasswordContract.ViewEvent.OnPasswordChanged("New-bagel-22"))
+        create.handleEvent(CreatePasswordContract.ViewEvent.OnConfirmClick)
+        assertEquals(CreatePasswordContract.ViewSideEffect.Navigation.Success, MainLooper.next(create.effects))
+
+        val updated = JobGraph.viewModel<UpdatePasswordViewModel>()
+        MainLooper.collect(updated, updated.viewState)
+        updated.handleEvent(UpdatePasswordContract.ViewEvent.OnCtaClick)
+        assertEquals(UpdatePasswordContract.ViewSideEffect.Navigation.ToSignIn, MainLooper.next(updated.effects))
+
+        val refused = runCatching { StandIn.signIn("nora@example.org", "Old-bagel-1") }.exceptionOrNull()
+        assertTrue(refused?.message.orEmpty().startsWith("sign-in refused"))
+        assertEquals(MainActivity::class.java.name, StandIn.signIn("nora@example.org", "New-bagel-22").component?.className)
     }
 }
