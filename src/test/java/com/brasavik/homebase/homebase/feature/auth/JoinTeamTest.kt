@@ -1,43 +1,60 @@
 package com.brasavik.homebase.homebase.feature.auth
 
+import com.brasavik.domain.model.User
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.JoinTeamContract.ViewEvent
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreatePasswordContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.JoinTeamContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OneTimePasswordContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordResult
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordType
+import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.CreatePasswordViewModel
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.JoinTeamViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
-import org.junit.After
+import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OneTimePasswordViewModel
+import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.ramcosta.composedestinations.result.NavResult
+import com.solnovia.sdk.consumer.SolnoviaDirectory
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 5, join a team: offline, the code asked for by e-mail fails, and the form shows the connection error. */
+/**
+ * Job 5, join a team: a team member the manager added asks for a code on the join screen's phone tab; the code sent
+ * signs them in, they set their password, and they land in their team's location, able to sign in with that password.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class JoinTeamTest {
-    @Before fun mainInPlace() = Dispatchers.setMain(UnconfinedTestDispatcher())
-    @After fun resetMain() = Dispatchers.resetMain()
-
     @Test
-    fun emailCodeOfflineShowsTheConnectionError() = runBlocking {
-        val viewModel = JobGraph.viewModel<JoinTeamViewModel>()
-        val screen = launch(Dispatchers.Unconfined) { viewModel.state.collect() } // the screen's collectAsState
-        viewModel.handleEvent(ViewEvent.OnEmailChanged(" ana@example.org "))
-        viewModel.handleEvent(ViewEvent.OnNextClick)
-        val failed = withTimeout(20_000) { viewModel.state.first { it.emailError != null && !it.isLoading } }
-        assertEquals("ana@example.org", failed.email)
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error), failed.emailError)
-        assertFalse(failed.isRedirecting) // the form, with its error, is shown again
-        screen.cancel()
+    fun theCodeSentToTheAddedMemberJoinsTheTeam() {
+        StandIn.data("join-team.json")
+        val join = JobGraph.viewModel<JoinTeamViewModel>()
+        MainLooper.collect(join, join.state)
+        join.handleEvent(JoinTeamContract.ViewEvent.OnTabSelected(1))
+        join.handleEvent(JoinTeamContract.ViewEvent.OnPhoneChanged("5125550123"))
+        join.handleEvent(JoinTeamContract.ViewEvent.OnNextClick)
+        val sent = MainLooper.next(join.effects) as JoinTeamContract.ViewSideEffect.Navigation.SuccessPhone
+
+        val code = JobGraph.viewModel<OneTimePasswordViewModel>("type" to OneTimePasswordType.Phone(sent.phone, sent.methodId))
+        MainLooper.collect(code, code.state)
+        code.handleEvent(OneTimePasswordContract.ViewEvent.OnAccessCodeChanged(SolnoviaDirectory.otp(sent.methodId)!!.code))
+        code.handleEvent(OneTimePasswordContract.ViewEvent.OnConfirmClick)
+        assertEquals(OneTimePasswordContract.ViewSideEffect.Navigation.Success, MainLooper.next(code.effects))
+        join.handleEvent(JoinTeamContract.ViewEvent.OnOneTimePasswordResult(NavResult.Value(OneTimePasswordResult.Success)))
+        assertEquals(JoinTeamContract.ViewSideEffect.Navigation.ToCreatePassword, MainLooper.next(join.effects))
+
+        val create = JobGraph.viewModel<CreatePasswordViewModel>()
+        MainLooper.collect(create, create.state)
+        create.handleEvent(CreatePasswordContract.ViewEvent.OnPasswordChanged("Pier-shift-7"))
+        create.handleEvent(CreatePasswordContract.ViewEvent.OnConfirmClick)
+        assertEquals(CreatePasswordContract.ViewSideEffect.Navigation.Success, MainLooper.next(create.effects))
+
+        // signed in as the added member, whose location is the team's
+        assertEquals(listOf("Ocean Grill Pier"), MainLooper.await { User.current.takeIf { it.id == 103L }?.locations?.map { it.name } })
+        assertEquals(MainActivity::class.java.name, StandIn.signIn("lena@example.org", "Pier-shift-7").component?.className)
     }
 }
