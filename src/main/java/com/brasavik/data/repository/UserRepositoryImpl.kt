@@ -394,7 +394,7 @@ open class UserRepositoryImpl @Inject constructor(
      * Only the body of the service response is kept.
      */
     override suspend fun getEula(): Eula = withContext(dispatchers.io) {
-        Eula(userService.getEula().body)
+        Eula(userService.getEula(PrefHelper.getString("prf_host", "https://app.vendor.example/") + "eula").body)
     }
 
     override suspend fun acceptEula(): User = withContext(dispatchers.io) {

@@ -45,6 +45,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Retrofit service. Suspend methods run when called; methods returning Completable or Single send
@@ -227,11 +228,11 @@ interface UserService {
     fun resendUserMergeRequest(@Path("id") invitationId: Long): Completable
 
     /**
-     * An absolute URL overrides the Retrofit base URL, so this request goes to a different host
-     * than the rest of the service.
+     * The URL is the web host's (prf_host) page, not the API's: a full URL overrides the Retrofit
+     * base URL.
      */
-    @GET("https://app.vendor.example/eula")
-    suspend fun getEula(): EulaDto
+    @GET
+    suspend fun getEula(@Url url: String): EulaDto
 
     /**
      * No api/vN prefix: resolved directly against the base URL.

@@ -1,52 +1,59 @@
 package com.brasavik.homebase.homebase.feature.auth
 
-import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.EulaContract.ViewEvent
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.EulaContract.ViewSideEffect
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.EulaContract
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.EulaViewModel
+import com.brasavik.homebase.homebase.feature.home.contract.MainContract
+import com.brasavik.homebase.homebase.feature.home.viewmodel.MainViewModel
 import com.brasavik.presentation.composable.StatefulContentState
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 6, accept the EULA: offline, the screen shows the connection error in place of the text; agreeing with no session signed in gives an error, not Agree. */
+/**
+ * Job 6, accept the EULA: a user who hasn't accepted it is sent from the main screen to the EULA, which shows the
+ * text the web host serves; agreeing is kept by the server, and the main screen then goes on past it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class EulaTest {
-    @Before fun mainInPlace() = Dispatchers.setMain(UnconfinedTestDispatcher())
-    @After fun resetMain() = Dispatchers.resetMain()
-
-    private val context = RuntimeEnvironment.getApplication()
-    private val viewModel by lazy { JobGraph.viewModel<EulaViewModel>() }
-
     @Test
-    fun eulaOfflineShowsTheConnectionError() = runBlocking {
-        viewModel.handleEvent(ViewEvent.OnInit)
-        val state = withTimeout(20_000) { viewModel.state.first { it.contentState is StatefulContentState.Error } }
-        assertEquals(
-            StringValue.DynamicString(context.getString(R.string.internet_connection_error)),
-            (state.contentState as StatefulContentState.Error).title
-        )
-        assertFalse(state.hasData)
+    fun agreeingIsKeptAndTheMainScreenGoesOn() {
+        StandIn.data("eula.json")
+        StandIn.signIn("sam@example.org", "Sushi-roll-3")
+        val blocked = mainScreenEffects()
+        MainLooper.await { blocked.firstOrNull { it == MainContract.ViewSideEffect.Navigation.ToEula } }
+
+        val eula = JobGraph.viewModel<EulaViewModel>()
+        val states = MainLooper.collect(eula, eula.state)
+        eula.handleEvent(EulaContract.ViewEvent.OnInit)
+        val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState != StatefulContentState.Loading } }
+        assertEquals(StatefulContentState.Data, shown.contentState)
+        assertTrue(shown.eula.startsWith("End user license agreement."))
+        eula.handleEvent(EulaContract.ViewEvent.OnAgreeClick)
+        assertEquals(EulaContract.ViewSideEffect.Navigation.Agree, MainLooper.next(eula.effects))
+        assertTrue(Backend.store.find("users", "104")!!.get("current_eula_accepted").asBoolean)
+
+        // opened again, the main screen's route passes the blocking flows on to its later checks (the date-of-birth ask)
+        Backend.requests.clear()
+        val effects = mainScreenEffects()
+        MainLooper.await { Backend.requests.firstOrNull { "child_labor_date_of_birth_takeover" in it } }
+        assertTrue(effects.none { it == MainContract.ViewSideEffect.Navigation.ToEula })
     }
 
-    @Test
-    fun agreeingWithoutASessionGivesAnError() = runBlocking {
-        viewModel.handleEvent(ViewEvent.OnAgreeClick)
-        val effect = withTimeout(20_000) { viewModel.effects.first() }
-        assertEquals(ViewSideEffect.Error(context.getString(R.string.something_went_wrong)), effect)
+    /** The main screen as it opens: its state collected, its navigation graph ready; the effects it sends. */
+    private fun mainScreenEffects(): List<MainContract.ViewSideEffect> {
+        val main = JobGraph.viewModel<MainViewModel>()
+        MainLooper.collect(main, main.restartableViewState)
+        val effects = MainLooper.collect(main, main.effects)
+        main.handleEvent(MainContract.ViewEvent.OnNavigationGraphReady)
+        return effects
     }
 }

@@ -75,9 +75,9 @@ class EulaViewModel @Inject constructor(
                 analyticsHelper.trackNamedEvent(getErrorMessage(it), "error")
                 sendEffect { ViewSideEffect.Error(getErrorMessage(it)) }
             }) {
-                // The user is fetched again and stored. getOrThrow turns a failed Result into an
-                // exception, so the failure reaches onError and Agree is not sent.
-                val user = userRepository.fetchUser(forceRefresh = true)
+                // The acceptance is sent and the user it answers with is stored. getOrThrow turns a
+                // failed Result into an exception, so the failure reaches onError and Agree is not sent.
+                val user = userRepository.acceptEula()
                 refreshUserUseCase(user).getOrThrow()
             }
         }
