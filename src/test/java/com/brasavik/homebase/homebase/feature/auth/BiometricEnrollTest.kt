@@ -1,27 +1,62 @@
 package com.brasavik.homebase.homebase.feature.auth
 
 import androidx.fragment.app.FragmentActivity
+import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.BiometricAuthSetupContract.ViewEvent
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.BiometricAuthSetupContract.ViewSideEffect
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.BiometricAuthSetupContract
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.StepUpAuthContract
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.GlobalStepUpAuthKey
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.BiometricAuthSetupViewModel
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.StepUpAuthViewModel
+import com.solnovia.sdk.consumer.SolnoviaClient
+import com.solnovia.sdk.consumer.SolnoviaDirectory
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 2, enroll biometrics: "yes" on the offer shows progress, and an enrollment that can't reach the sign-in service closes the offer. */
+/**
+ * Job 2, enroll biometrics and sign in with them: signed in, "yes" on the biometric offer registers this device
+ * with the sign-in service and closes the offer; later, when the app asks who the user is, the biometric sign-in
+ * answers for them and starts their session.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class BiometricEnrollTest {
-    private val viewModel = JobGraph.viewModel<BiometricAuthSetupViewModel>()
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
     @Test
-    fun failedEnrollmentShowsProgressThenClosesTheOffer() {
-        viewModel.handleEvent(ViewEvent.OnYesClick(activity))
-        assertEquals(ViewSideEffect.ShowProgress, MainLooper.next(viewModel.effects))
-        assertEquals(ViewSideEffect.ShowMandatoryLoginError, MainLooper.next(viewModel.effects))
+    fun enrolledBiometricsSignTheUserIn() {
+        StandIn.data("biometrics.json")
+        StandIn.signIn("kofi@example.org", "Plantain-9x")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        val offer = JobGraph.viewModel<BiometricAuthSetupViewModel>()
+        offer.handleEvent(BiometricAuthSetupContract.ViewEvent.OnYesClick(activity))
+        assertEquals(BiometricAuthSetupContract.ViewSideEffect.ShowProgress, MainLooper.next(offer.effects))
+        assertEquals(BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError, MainLooper.next(offer.effects))
+        val user = SolnoviaDirectory.userByEmail("kofi@example.org")!!
+        assertEquals(1, SolnoviaDirectory.biometricRegistrations(user).size)
+
+        // ten minutes on, the app asks who the user is: biometrics first
+        runBlocking {
+            UserPreferencesLocalDataSource(RuntimeEnvironment.getApplication())
+                .setSessionSignInTimestamp(System.currentTimeMillis() - 10 * 60_000L)
+        }
+        val stepUp = JobGraph.viewModel<StepUpAuthViewModel>("key" to GlobalStepUpAuthKey)
+        MainLooper.collect(stepUp, stepUp.viewStateFlow)
+        assertEquals(StepUpAuthContract.ViewSideEffect.OnBiometricRequest, MainLooper.next(stepUp.effects))
+        stepUp.handleEvent(StepUpAuthContract.ViewEvent.OnBiometricResult(activity))
+        val done = MainLooper.next(stepUp.effects) as StepUpAuthContract.ViewSideEffect.Navigation.Success
+        assertEquals(StepUpAuthResult.Success(GlobalStepUpAuthKey), done.result)
+        val session = SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)!!
+        assertEquals(user, session.user)
+        assertEquals(listOf("biometric"), session.factors)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screen offering biometric setup. Every way out (back, not now, don't ask, unsupported, already
- * set up, failure) sends the same ShowMandatoryLoginError effect.
+ * set up, enrolled, failure) sends the same ShowMandatoryLoginError effect.
  */
 @HiltViewModel
 class BiometricAuthSetupViewModel @Inject constructor(
@@ -84,10 +84,11 @@ class BiometricAuthSetupViewModel @Inject constructor(
             is BiometricAuthSetupContract.ViewEvent.OnYesClick -> {
                 // With no activity, enrollment is skipped silently and no progress is shown.
                 val activity = event.activity ?: return
-                // Progress is shown on start. Cancel and error both close through
-                // ShowMandatoryLoginError, while success sends no effect from here.
+                // Progress is shown on start. Success, cancel and error all close through
+                // ShowMandatoryLoginError.
                 launch(
                     onStart = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowProgress } },
+                    onSuccess = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } },
                     onError = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
                 ) {
                     // A cancelled or failed enrollment is false, which goes to onError.
