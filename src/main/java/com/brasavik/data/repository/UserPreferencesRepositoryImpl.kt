@@ -48,6 +48,10 @@ internal class UserPreferencesRepositoryImpl @Inject constructor(
         localDataSource.setSelectedLocationId(locationId)
     }
 
+    override suspend fun setFirstDateOfBirthTakeOverSeen(epochMillis: Long) {
+        localDataSource.setFirstDateOfBirthTakeOverSeen(epochMillis)
+    }
+
     /**
      * This reads PrefHelper directly and blocks, not through localDataSource; a key that was never
      * written reads as false.

@@ -22,6 +22,8 @@ interface UserPreferencesRepository {
     suspend fun clearPreferences()
     val preferencesFlow: Flow<UserPreferences>
     suspend fun setSelectedLocation(locationId: Long)
+    /** When the date-of-birth takeover was first seen, in epoch millis; 0 makes it read as not yet seen. */
+    suspend fun setFirstDateOfBirthTakeOverSeen(epochMillis: Long)
     suspend fun setStringPreference(value: String)
 
     /** The store's labor and sales panel: expands or collapses it. */

@@ -30,14 +30,14 @@ internal class UpdateDateOfBirthTakeOverFlagsUseCaseImpl @Inject constructor(
                     DateTime(selectLoginDateTime, timezone)
                 }.toLocalDate().weeksFromToday() < 2
             ) {
-                userPreferencesRepository.setSelectedLocation(0L)
+                userPreferencesRepository.setFirstDateOfBirthTakeOverSeen(0L)
             } else {
                 userPreferencesRepository.setBooleanPreference(false)
             }
         } else {
             if (userPreferences.firstDateOfBirthTakeOverSeen == 0L) {
                 // Stores today's UTC midnight as epoch millis; a call at 15:00 UTC stores 00:00.
-                userPreferencesRepository.setSelectedLocation(
+                userPreferencesRepository.setFirstDateOfBirthTakeOverSeen(
                     LocalDate.now(timezone).toDateTimeAtStartOfDay(timezone).millis
                 )
             } else {
