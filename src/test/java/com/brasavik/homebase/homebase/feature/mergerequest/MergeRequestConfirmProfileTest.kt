@@ -4,37 +4,53 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.viewmodel.MergeRequestConfirmProfileDetailsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.ui.component.ToastType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
 
 /**
- * Job 11, confirm profile merge: offline the merged profile can't load and shows the error; confirming with a first
- * name but no last name sends nothing and names the last name, the first required field left blank.
+ * Job 11, confirm a profile merge: the merged details the server holds for the request are shown (the request
+ * accepted), the user edits them, a blank required field is named first, and the confirmed details are kept on their
+ * profile, which then opens.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class MergeRequestConfirmProfileTest {
     @Test
-    fun confirmNamesTheFirstBlankRequiredField() {
-        val viewModel = JobGraph.viewModel<MergeRequestConfirmProfileDetailsViewModel>("invitationId" to 31L)
+    fun theMergedDetailsAreShownEditedAndKept() {
+        StandIn.data("merge-request.json")
+        StandIn.signIn("dana@example.org", "Ramen-bowl-6")
+        val viewModel = JobGraph.viewModel<MergeRequestConfirmProfileDetailsViewModel>("invitationId" to 109L)
         val states = MainLooper.collect(viewModel, viewModel.viewStateFlow)
         val effects = MainLooper.collect(viewModel, viewModel.effects)
-        MainLooper.await { states.lastOrNull()?.takeIf { it.contentState is StatefulContentState.Error } }
+        val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        assertEquals(listOf("Dana", "Lee-Park", "5125550190"), listOf(shown.firstName, shown.lastName, shown.mobilePhone))
+        assertTrue(Backend.store.find("user_merge_requests", "109")!!.get("accepted").asBoolean)
 
-        viewModel.handleEvent(ViewEvent.OnFieldChange.FirstName("Ana"))
+        viewModel.handleEvent(ViewEvent.OnFieldChange.LastName(""))
         viewModel.handleEvent(ViewEvent.OnConfirmClick)
         val lastName = RuntimeEnvironment.getApplication().getString(R.string.generic_last_name)
         assertEquals(
             ViewSideEffect.ShowToast(StringValue.StringResource(R.string.field_is_required, lastName), ToastType.ERROR),
             MainLooper.await { effects.firstOrNull() },
         )
-        assertEquals("Ana", MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Data } }.firstName)
+        viewModel.handleEvent(ViewEvent.OnFieldChange.FirstName("Danielle"))
+        viewModel.handleEvent(ViewEvent.OnFieldChange.LastName("Lee-Park"))
+        viewModel.handleEvent(ViewEvent.OnConfirmClick)
+        assertTrue(MainLooper.await { effects.getOrNull(1) } is ViewSideEffect.Navigation.ToProfile)
+        val kept = Backend.store.find("users", "109")!!
+        assertEquals(listOf("Danielle", "Lee-Park", "5125550190"), listOf("first_name", "last_name", "phone").map { kept.get(it).asString })
     }
 }
