@@ -1,0 +1,141 @@
+package com.brasavik.homebase.homebase.feature.auth.irs
+
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.core.content.FileProvider
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocPayDateContract
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocReviewContract
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocUploadContract
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.RecommendationContract
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocImagePickerViewModel
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocPayDateViewModel
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocReviewViewModel
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocSkipSurveyViewModel
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocUploadViewModel
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.RecommendationViewModel
+import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
+import com.brasavik.homebase.homebase.feature.home.contract.MainContract
+import com.brasavik.homebase.homebase.feature.home.viewmodel.MainViewModel
+import android.net.Uri
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 7, owner company setup and the IRS document upload: an owner the server asks for the IRS document is sent
+ * from the main screen to the uploader; setting up payroll asks the first pay date, which is kept, then the photo
+ * of the document picked is uploaded and the details the server read from it are shown for review. Skipping the
+ * upload asks why, and goes on to the dashboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class IrsDocUploadTest {
+    @Test
+    fun thePayDateAndTheDocumentReadAreShown() {
+        StandIn.data("irs-doc.json")
+        StandIn.signIn("omar@example.org", "Falafel-hut-3")
+        val main = JobGraph.viewModel<MainViewModel>()
+        MainLooper.collect(main, main.restartableViewState)
+        val mainEffects = MainLooper.collect(main, main.effects)
+        main.handleEvent(MainContract.ViewEvent.OnNavigationGraphReady)
+        MainLooper.await { mainEffects.firstOrNull { it == MainContract.ViewSideEffect.Navigation.ToIrsDocUpload } }
+
+        val recommendation = JobGraph.viewModel<RecommendationViewModel>()
+        recommendation.handleEvent(RecommendationContract.ViewEvent.OnSetUpPayrollClick)
+        assertEquals(RecommendationContract.ViewSideEffect.Navigation.ToSetUpPayroll, MainLooper.next(recommendation.effects))
+
+        val payDate = JobGraph.viewModel<IrsDocPayDateViewModel>()
+        MainLooper.collect(payDate, payDate.viewState)
+        payDate.handleEvent(IrsDocPayDateContract.ViewEvent.OnFirstPayDateChange(LocalDate(2027, 1, 15)))
+        payDate.handleEvent(IrsDocPayDateContract.ViewEvent.OnNextClick)
+        assertEquals(IrsDocPayDateContract.ViewSideEffect.Navigation.ToUpload(firstPayDateSent = true), MainLooper.next(payDate.effects))
+        assertEquals("2027-01-15", Backend.store.items("first_payday").single().get("start_date").asString)
+
+        val picker = JobGraph.viewModel<IrsDocImagePickerViewModel>("firstPayDateSent" to true)
+        MainLooper.collect(picker, picker.viewStateFlow)
+        picker.handleEvent(IrsDocImagePickerContract.ViewEvent.OnUploadClick)
+        assertTrue(MainLooper.next(picker.effects) is IrsDocImagePickerContract.ViewSideEffect.Navigation.ToUpload)
+        // On Android java.io.tmpdir is a folder the app's file provider serves (its cache), where the upload makes its
+        // temp copy: here the provider's external cache folder stands at the JVM's temp folder for the upload
+        val served = RuntimeEnvironment.getApplication().externalCacheDir!!
+        check(served.delete())
+        Files.createSymbolicLink(served.toPath(), Path.of(System.getProperty("java.io.tmpdir")))
+        val photo = File(served, "irs-letter-111.jpg")
+        val before = served.list().orEmpty().toSet()
+        val uploaded = try {
+            val uri = documentPhoto(photo)
+            picker.handleEvent(IrsDocImagePickerContract.ViewEvent.OnFilePickerResult(FilePickerBottomSheetResult(uri, FilePickerBottomSheetResult.Type.GALLERY)))
+            assertEquals(IrsDocImagePickerContract.ViewSideEffect.Navigation.ToLoading(uri), MainLooper.next(picker.effects))
+
+            val upload = JobGraph.viewModel<IrsDocUploadViewModel>("fileUri" to uri)
+            MainLooper.collect(upload, upload.viewState)
+            MainLooper.next(upload.effects)
+        } finally {
+            // the photo and the upload's copies of it
+            served.listFiles().orEmpty().filter { it.name !in before && it.name.matches(Regex("irs-letter-111.jpg|temp\\d+\\.jpg")) }.forEach { it.delete() }
+            Files.delete(served.toPath())
+            served.mkdirs()
+        }
+        val read = (uploaded as IrsDocUploadContract.ViewSideEffect.Navigation.ToReview).irsDocReviewArgs
+        assertEquals(listOf("Omar's Falafel LLC", "12-3456789", "Omar Haddad"), listOf(read.businessName, read.ein, read.name))
+        assertTrue(Backend.requests.any { it.startsWith("POST /api/v5/onboarding/payroll/post_signup/upload_document") })
+
+        val review = JobGraph.viewModel<IrsDocReviewViewModel>(
+            "businessName" to read.businessName, "ein" to read.ein, "businessType" to read.businessType, "address" to read.address,
+            "name" to read.name, "title" to read.title, "phone" to read.phone, "email" to read.email,
+        )
+        val shown = MainLooper.collect(review, review.viewState)
+        assertEquals("LLC", MainLooper.await { shown.lastOrNull() }.businessDetailsInfos[2].second)
+        review.handleEvent(IrsDocReviewContract.ViewEvent.OnContinueClick)
+        assertEquals(IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard, MainLooper.next(review.effects))
+    }
+
+    @Test
+    fun skippingTheUploadAsksWhyAndGoesOn() {
+        StandIn.data("irs-doc.json")
+        StandIn.signIn("omar@example.org", "Falafel-hut-3")
+        val picker = JobGraph.viewModel<IrsDocImagePickerViewModel>("firstPayDateSent" to false)
+        MainLooper.collect(picker, picker.viewStateFlow)
+        picker.handleEvent(IrsDocImagePickerContract.ViewEvent.OnSkipClick)
+        assertEquals(IrsDocImagePickerContract.ViewSideEffect.Navigation.ToSkipSetup, MainLooper.next(picker.effects))
+
+        val survey = JobGraph.viewModel<IrsDocSkipSurveyViewModel>()
+        val states = MainLooper.collect(survey, survey.state)
+        val reason = MainLooper.await { states.lastOrNull() }.options[2]
+        survey.handleEvent(IrsDocSkipSurveyContract.ViewEvent.OnOptionSelection(reason))
+        assertEquals(reason, MainLooper.await { states.lastOrNull()?.selectedOption })
+        survey.handleEvent(IrsDocSkipSurveyContract.ViewEvent.OnShareClick)
+        assertEquals(IrsDocSkipSurveyContract.ViewSideEffect.Navigation.ToDashboard, MainLooper.next(survey.effects))
+    }
+
+    /** A photo of the document in [file], as the picker hands it over: a content URI of the app's file provider. */
+    private fun documentPhoto(file: File): Uri {
+        val context = RuntimeEnvironment.getApplication()
+        val authority = context.packageName + ".provider"
+        // the manifest's provider, as Android installs it
+        val info = context.packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA)!!
+        Robolectric.buildContentProvider(FileProvider::class.java).create(info)
+        file.outputStream().use { out ->
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, out)
+        }
+        return FileProvider.getUriForFile(context, authority, file)
+    }
+}
