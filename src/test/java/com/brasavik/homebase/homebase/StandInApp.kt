@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
+import com.brasavik.data.helper.NetworkErrorHelper
+import com.brasavik.data.helper.PrefHelper
+import com.brasavik.data.helper.SecurePrefHelper
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.domain.model.environment.AppEnvironment
 import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
@@ -52,6 +55,11 @@ class StandInApp : App(), TestLifecycleApplication {
         // androidx.startup runs the app's initializers for the JVM's first app only: this app's start binds the
         // sign-in SDK to its own preferences, as a process start does
         SolnoviaInitializer().create(this)
+        // and the static helpers to this app's context, as HelperInitializer does at a process start (the older
+        // screens' host prf_host, the EULA's, is read through PrefHelper)
+        PrefHelper.appContext = this
+        SecurePrefHelper.appContext = this
+        NetworkErrorHelper.appContext = this
     }
 
     override fun beforeTest(method: Method) = Unit
