@@ -1,0 +1,606 @@
+package com.brasavik.homebase.homebase.console
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.PermissionInfo
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brasavik.homebase.homebase.StandInApp
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The start command's console (`tools/start`, README "Start the app"): the app as a launcher tap starts it, under
+ * Robolectric, with the backend and sign-in stand-ins on this machine ([StandInApp]). It follows each activity the
+ * app starts and each result it hands back, asks the user for the runtime permissions the app requests, runs the
+ * main looper in real time, prints each screen and takes typed lines (`help`). Not a test: surefire runs `*Test`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class, qualifiers = "w411dp-h891dp")
+class Console {
+    @Test
+    fun run() = Session().run()
+}
+
+/** Runs [Console.run] alone, outside surefire, with stdin and stdout the terminal's. */
+fun main() {
+    // An exception that a background thread doesn't catch (Crashlytics hands it on to this handler) would end the
+    // app on a phone: it is printed, and the console goes on.
+    Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+        println("(uncaught in thread ${thread.name}; on a phone the app would stop here)")
+        e.printStackTrace(System.out)
+    }
+    val result = JUnitCore().run(Request.method(Console::class.java, "run"))
+    result.failures.forEach { println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+private const val HELP = """commands:
+  tap <text or number>            tap the item (a button, a row, a tab, a checkbox, ...)
+  type <label or number> = <text> type into the field with that label or hint (nothing after = clears it)
+  scroll [down|up]                scroll the screen's list or page
+  back                            the back key
+  show                            print the screen again (or an empty line)
+  wait [seconds]                  let the app run (default 3 s)
+  quit
+A permission the app asks for is answered with y or n."""
+
+private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
+private class Session {
+    /** An activity of the task, with the request that started it (who gets its result). */
+    class Entry(val controller: ActivityController<out Activity>, val caller: Entry?, val request: Intent?, val code: Int) {
+        val activity: Activity get() = controller.get()
+        var resumed = true
+        var stopped = false
+
+        /** Paused and stopped, as an activity is once another covers it or it finishes. */
+        fun hide() {
+            if (resumed) controller.pause()
+            if (!stopped) controller.stop()
+            resumed = false
+            stopped = true
+        }
+
+        /** Back on top: restarted if it was stopped, then [deliver] (a result it waited for), then resumed. */
+        fun show(deliver: () -> Unit = {}) {
+            if (stopped) controller.restart()
+            deliver()
+            if (!resumed) controller.resume().topActivityResumed(true)
+            resumed = true
+            stopped = false
+        }
+    }
+
+    /** One line of the screen: what it shows, and what a typed line can do with it. */
+    class Item(
+        val kind: String,
+        val names: List<String>,
+        val detail: String = "",
+        val tap: (() -> Unit)? = null,
+        val type: ((String) -> Unit)? = null,
+    )
+
+    class Scrollable(val area: Float, val by: (Int) -> Unit)
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<Entry>()
+    private val lines = LinkedBlockingQueue<String>()
+    private val eof = String(charArrayOf('\u0000'))
+    private val prompts = ArrayDeque<Pair<Entry, Intent>>()
+    private var items = listOf<Item>()
+    private var scrollables = listOf<Scrollable>()
+    private var shown = ""
+    private var toasts = 0
+    private var clock = System.nanoTime()
+    private var running = true
+    private var asked: Any? = null
+
+    fun run() {
+        thread(isDaemon = true, name = "console-stdin") {
+            System.`in`.bufferedReader().forEachLine { lines.put(it) }
+            lines.put(eof)
+        }
+        // frames come as the clock passes their time (pump), not each time one is asked for
+        ShadowChoreographer.setPaused(true)
+        grantInstallPermissions()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        println("Starting ${app.packageName} (${app.applicationInfo.loadLabel(app.packageManager)}): ${launch.component?.className}")
+        open(launch, caller = null, code = -1)
+        settle()
+        print(screen(), force = true)
+        while (running) {
+            val line = lines.poll(50, TimeUnit.MILLISECONDS)
+            pump()
+            if (line == null) {
+                idleScreen()
+                continue
+            }
+            if (line === eof) break
+            println("> $line")
+            command(line.trim())
+            if (running && line.trim().lowercase() !in setOf("help", "?")) {
+                settle()
+                print(screen(), force = true)
+            }
+        }
+        println("(console closed)")
+    }
+
+    // -- the task: activities started, finished, and their results, as Android's activity manager runs them --
+
+    /** Android grants a manifest's normal permissions at install; dangerous ones wait for the app's request. */
+    private fun grantInstallPermissions() {
+        val pm = app.packageManager
+        val asked = pm.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        val normal = asked.filter {
+            runCatching { pm.getPermissionInfo(it, 0).protection == PermissionInfo.PROTECTION_NORMAL }.getOrDefault(false)
+        }
+        shadowOf(app).grantPermissions(*normal.toTypedArray())
+    }
+
+    private fun open(intent: Intent, caller: Entry?, code: Int) {
+        if (intent.action == REQUEST_PERMISSIONS && caller != null) {
+            prompts.addLast(caller to intent)
+            return
+        }
+        val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        if (component == null || component.packageName != app.packageName) {
+            println("(the app opened outside itself: $intent)")
+            if (caller != null && code >= 0) shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<out Activity>
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
+            stack.toList().forEach { it.activity.finish() }
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+            val same = stack.lastOrNull { it.activity.javaClass == type }
+            val top = flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0
+            if (same != null && (!top || same === stack.last())) {
+                stack.subList(stack.indexOf(same) + 1, stack.size).toList().forEach { close(it) }
+                if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || top) {
+                    if (same.resumed) same.controller.pause()
+                    same.resumed = false
+                    same.controller.newIntent(intent)
+                    same.show()
+                    return
+                }
+                same.activity.finish()
+            }
+        }
+        val below = stack.lastOrNull { !it.activity.isFinishing }
+        if (below?.resumed == true) below.controller.pause()
+        below?.resumed = false
+        val entry = Entry(Robolectric.buildActivity(type, intent), caller, intent, code)
+        stack += entry
+        entry.controller.setup()
+        below?.hide()
+    }
+
+    /** Takes what the app started since the last look, then closes the activities that finished. */
+    private fun follow() {
+        val any = stack.lastOrNull()?.activity ?: return
+        val started = generateSequence { shadowOf(any).nextStartedActivityForResult }.toList().asReversed()
+        shadowOf(app).clearNextStartedActivities()
+        for (next in started) open(next.intent, stack.lastOrNull { !it.activity.isFinishing } ?: stack.last(), next.requestCode)
+        while (true) close(stack.lastOrNull { it.activity.isFinishing } ?: break)
+        if (stack.isEmpty()) {
+            println("(the app closed its last screen)")
+            running = false
+        }
+    }
+
+    /** Destroys [entry]'s activity; the one it leaves on top comes back and gets the result it was waiting for. */
+    private fun close(entry: Entry) {
+        val wasTop = entry === stack.last()
+        stack.remove(entry)
+        if (entry.resumed) entry.controller.pause()
+        entry.resumed = false
+        val deliver = {
+            if (entry.code >= 0 && entry.caller != null && entry.caller in stack) {
+                val shadow = shadowOf(entry.activity)
+                shadowOf(entry.caller.activity).receiveResult(entry.request, shadow.resultCode, shadow.resultIntent)
+            }
+        }
+        if (wasTop && stack.isNotEmpty()) stack.last().show(deliver) else deliver()
+        entry.hide()
+        entry.controller.destroy()
+    }
+
+    /** The system's permission dialog: the user's y/n per permission, handed back as the activity's result. */
+    private fun answer(line: String) {
+        val (caller, intent) = prompts.removeFirst()
+        val names = intent.getStringArrayExtra(PERMISSION_NAMES).orEmpty()
+        val allow = line.lowercase().startsWith("y")
+        if (allow) shadowOf(app).grantPermissions(*names)
+        val results = IntArray(names.size) {
+            if (app.checkSelfPermission(names[it]) == PackageManager.PERMISSION_GRANTED) 0 else -1
+        }
+        println(if (allow) "(allowed)" else "(denied)")
+        if (caller in stack) {
+            shadowOf(caller.activity).receiveResult(
+                intent, Activity.RESULT_OK,
+                Intent(REQUEST_PERMISSIONS).putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results),
+            )
+        }
+    }
+
+    private fun askNext() {
+        val (_, intent) = prompts.firstOrNull()?.takeIf { it !== asked } ?: return
+        asked = prompts.first()
+        val names = intent.getStringArrayExtra(PERMISSION_NAMES).orEmpty().map { it.substringAfterLast('.') }
+        println("The app asks for ${names.joinToString(", ")}: allow? (y/n)")
+    }
+
+    // -- time: the main looper runs as real time passes --
+
+    /** Runs what is due on the main looper for the real time since the last call (at most 100 ms at once). */
+    private fun pump() {
+        val now = System.nanoTime()
+        val ms = ((now - clock) / 1_000_000).coerceIn(0, 100)
+        clock = now
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            follow()
+            windows().forEach { layOut(it) }
+        } catch (e: Throwable) {
+            println("(the app stopped: $e)")
+            e.printStackTrace(System.out)
+            running = false
+        }
+        val shownNow = shadowOf(app).shownToasts.size
+        if (shownNow > toasts) {
+            toasts = shownNow
+            println("(toast) ${ShadowToast.getTextOfLatestToast()}")
+        }
+    }
+
+    /**
+     * Compose measures and places what changed when its view draws; Robolectric draws nothing, so the console lays
+     * the Compose views out as the frame would (as Compose's test rule does).
+     */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) {
+            if (view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+        }
+    }
+
+    /** Runs the app until its screen holds still for 0.6 s (at most 8 s). */
+    private fun settle() {
+        val end = System.nanoTime() + 8_000_000_000
+        var last = ""
+        var since = System.nanoTime()
+        while (running && System.nanoTime() < end && prompts.isEmpty()) {
+            Thread.sleep(20)
+            pump()
+            val now = screen()
+            if (now != last) {
+                last = now
+                since = System.nanoTime()
+            } else if (System.nanoTime() - since > 600_000_000) {
+                break
+            }
+        }
+    }
+
+    private var idleSeen = ""
+    private var idleSince = 0L
+
+    /** While the user thinks, a screen that changed by itself and then held still for 1 s is printed again. */
+    private fun idleScreen() {
+        if (prompts.isNotEmpty() && prompts.first() !== asked) return print(screen(), force = true)
+        if (!running || prompts.isNotEmpty() || System.nanoTime() - idleSince < 250_000_000 && idleSeen == shown) return
+        val now = screen()
+        if (now != idleSeen) {
+            idleSeen = now
+            idleSince = System.nanoTime()
+        } else if (now != shown && System.nanoTime() - idleSince > 1_000_000_000) {
+            println("(the screen changed)")
+            print(now, force = false)
+        }
+    }
+
+    private fun print(text: String, force: Boolean) {
+        if (!force && text == shown || stack.isEmpty()) return
+        shown = text
+        idleSeen = text
+        println(text)
+        if (prompts.isNotEmpty()) askNext()
+    }
+
+    // -- typed lines --
+
+    private fun command(line: String) {
+        if (prompts.isNotEmpty() && line.isNotEmpty()) return answer(line)
+        val verb = line.substringBefore(' ').lowercase()
+        val rest = line.substringAfter(' ', "").trim()
+        when (verb) {
+            "", "show" -> Unit
+            "help", "?" -> println(HELP)
+            "quit", "exit" -> running = false
+            "wait" -> {
+                val end = System.nanoTime() + ((rest.toDoubleOrNull() ?: 3.0) * 1e9).toLong()
+                while (running && System.nanoTime() < end) {
+                    Thread.sleep(20)
+                    pump()
+                }
+            }
+            "back" -> back()
+            "scroll" -> {
+                val by = if (rest.lowercase() == "up") -1 else 1
+                scrollables.firstOrNull()?.by?.invoke(by) ?: println("(nothing scrolls here)")
+            }
+            "tap" -> {
+                val item = find(rest) { it.tap != null }
+                if (item?.tap == null) println("(nothing to tap named \"$rest\")") else act { item.tap.invoke() }
+            }
+            "type" -> {
+                val label = rest.substringBefore('=').trim()
+                val value = rest.substringAfter('=', "").trim()
+                val item = find(label) { it.type != null }
+                if (item?.type == null || '=' !in rest) {
+                    println("(no field named \"$label\"; type <label> = <text>)")
+                } else {
+                    act { item.type.invoke(value) }
+                }
+            }
+            else -> println("(unknown command; help lists them)")
+        }
+    }
+
+    private fun act(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Throwable) {
+            println("(the app stopped: $e)")
+            e.printStackTrace(System.out)
+            running = false
+        }
+    }
+
+    /** The item named [name]: its number on the screen, else the same text, else a text that holds it. */
+    private fun find(name: String, usable: (Item) -> Boolean): Item? {
+        screen()
+        val numbered = items.filter { it.tap != null || it.type != null }
+        name.removePrefix("#").toIntOrNull()?.let { return numbered.getOrNull(it - 1) }
+        val key = name.lowercase()
+        val named = { item: Item, exact: Boolean ->
+            item.names.any { if (exact) it.lowercase() == key else key in it.lowercase() }
+        }
+        return items.firstOrNull { usable(it) && named(it, true) }
+            ?: items.firstOrNull { usable(it) && named(it, false) }
+    }
+
+    /** The back key, to the top window (a dialog, a popup, or the activity). */
+    private fun back() {
+        val root = windows().lastOrNull() ?: return
+        act {
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
+    }
+
+    // -- the screen: the top activity's windows, through the view tree and Compose's semantics tree --
+
+    /** The top activity's windows, bottom first: its own, then its dialogs, bottom sheets and popups. */
+    private fun windows(): List<View> {
+        val top = stack.lastOrNull()?.activity ?: return emptyList()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
+        val roots = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+        val shown = roots.filter { ownerOf(it) === top && it.isShown }
+        // a dialog or bottom sheet covers what is under it; popups (menus, tooltips) stand over it
+        return shown.drop(shown.indexOfLast { it.javaClass.simpleName == "DecorView" }.coerceAtLeast(0))
+    }
+
+    private fun ownerOf(root: View): Activity? {
+        val window = runCatching { root.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(root) }
+            .getOrNull() as android.view.Window?
+        var context: Context? = window?.context ?: root.context
+        while (context is ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }
+
+    private fun screen(): String {
+        val out = mutableListOf<Item>()
+        val scrolls = mutableListOf<Scrollable>()
+        val top = stack.lastOrNull()?.activity ?: return "(no screen)"
+        val windows = windows()
+        windows.forEachIndexed { i, root ->
+            if (i > 0 || ownerOf(root)?.window?.decorView !== root) {
+                out += Item("window", listOf(if (root.javaClass.simpleName == "DecorView") "dialog" else "popup"))
+            }
+            walk(root, out, scrolls, merged = false)
+        }
+        items = out
+        scrollables = scrolls.sortedByDescending { it.area }
+        val text = StringBuilder("== ${top.javaClass.simpleName} ==\n")
+        var n = 0
+        for (item in out) {
+            val label = item.names.firstOrNull().orEmpty()
+            text.append(
+                when {
+                    item.kind == "window" -> "  -- $label --"
+                    item.tap != null || item.type != null ->
+                        "  [${++n}] ${item.kind}${if (label.isEmpty()) "" else " \"$label\""}${item.detail}"
+                    item.kind == "text" -> "  \"$label\"${item.detail}"
+                    else -> "  (${item.kind}) $label${item.detail}"
+                },
+            ).append('\n')
+        }
+        return text.toString().trimEnd()
+    }
+
+    private fun walk(view: View, out: MutableList<Item>, scrolls: MutableList<Scrollable>, merged: Boolean) {
+        if (view.visibility != View.VISIBLE || (view.width > 0 && !view.getGlobalVisibleRect(android.graphics.Rect()))) return
+        if (view is ViewRootForTest) {
+            val size = android.graphics.Rect(0, 0, view.view.rootView.width, view.view.rootView.height)
+            semantics(view.semanticsOwner.rootSemanticsNode, out, scrolls, size)
+            return
+        }
+        val description = view.contentDescription?.toString()?.takeIf { it.isNotBlank() }
+        when {
+            view is EditText -> out += Item(
+                "field", listOfNotNull(hintOf(view), description).ifEmpty { listOfNotNull(labelAbove(out) ?: idName(view)) },
+                " = \"${view.text}\"",
+                tap = { view.requestFocus(); view.performClick() },
+                type = { view.requestFocus(); view.setText(it) },
+            )
+            view is CompoundButton -> out += Item(
+                view.javaClass.simpleName.lowercase(), listOf(view.text.toString().ifBlank { description ?: idName(view) }),
+                if (view.isChecked) " (on)" else " (off)", tap = { view.performClick() },
+            )
+            view.isClickable && (view.hasOnClickListeners() || view is TextView) -> {
+                val texts = if (view is TextView) listOf(view.text.toString()) else texts(view)
+                out += Item(
+                    "button", listOfNotNull(texts.joinToString(" ").ifBlank { null }, description).ifEmpty { listOf(idName(view)) },
+                    if (view.isEnabled) "" else " (disabled)", tap = { view.performClick() },
+                )
+                if (view is ViewGroup) children(view, out, scrolls, merged = true)
+                return
+            }
+            view is TextView && !merged && view.text.isNotBlank() -> out += Item("text", listOf(view.text.toString()))
+        }
+        if (view is ViewGroup) {
+            val list = view as? AbsListView
+            val area = view.width.toFloat() * view.height
+            if (list != null) scrolls += Scrollable(area) { list.scrollListBy(it * list.height * 4 / 5) }
+            else if (view.canScrollVertically(1) || view.canScrollVertically(-1)) {
+                scrolls += Scrollable(area) { view.scrollBy(0, it * view.height * 4 / 5) }
+            }
+            children(view, out, scrolls, merged)
+        }
+    }
+
+    private fun children(group: ViewGroup, out: MutableList<Item>, scrolls: MutableList<Scrollable>, merged: Boolean) {
+        for (i in 0 until group.childCount) walk(group.getChildAt(i), out, scrolls, merged)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun hintOf(field: EditText): String? {
+        field.hint?.toString()?.takeIf { it.isNotBlank() }?.let { return it }
+        var parent = field.parent
+        repeat(3) {
+            if (parent?.javaClass?.simpleName == "TextInputLayout") {
+                return runCatching { parent!!.javaClass.getMethod("getHint").invoke(parent)?.toString() }.getOrNull()
+            }
+            parent = parent?.parent
+        }
+        return null
+    }
+
+    /** A field that names itself nowhere (its hint gone once it holds a value) goes by the text just above it. */
+    private fun labelAbove(out: List<Item>): String? =
+        out.asReversed().takeWhile { it.kind != "window" }.firstOrNull { it.kind == "text" }?.names?.first()
+
+    private fun idName(view: View): String =
+        if (view.id == View.NO_ID) view.javaClass.simpleName
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+
+    /** The first text in [node]'s part of the screen, or its parent's: where an item with no name of its own is. */
+    private fun nearby(node: SemanticsNode): String? {
+        fun first(n: SemanticsNode): String? = n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
+            ?: n.children.firstNotNullOfOrNull { first(it) }
+        return first(node) ?: node.parent?.let { first(it) } ?: node.parent?.parent?.let { first(it) }
+    }
+
+    private fun semantics(node: SemanticsNode, out: MutableList<Item>, scrolls: MutableList<Scrollable>, window: android.graphics.Rect) {
+        if (!node.layoutInfo.isPlaced) return
+        val bounds = node.boundsInWindow
+        if (bounds.right <= window.left || bounds.left >= window.right || bounds.bottom <= window.top ||
+            bounds.top >= window.bottom
+        ) {
+            return
+        }
+        val config = node.config
+        val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        val names = (texts + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
+            .distinct()
+        val click = config.getOrNull(SemanticsActions.OnClick)?.action
+        val setText = config.getOrNull(SemanticsActions.SetText)?.action
+        val disabled = SemanticsProperties.Disabled in config
+        val state = listOfNotNull(
+            config.getOrNull(SemanticsProperties.ToggleableState)?.let { it.name.lowercase() },
+            config.getOrNull(SemanticsProperties.Selected)?.let { if (it) "selected" else null },
+            config.getOrNull(SemanticsProperties.StateDescription),
+            config.getOrNull(SemanticsProperties.Error)?.let { "error: $it" },
+            if (disabled) "disabled" else null,
+        ).joinToString(", ").let { if (it.isEmpty()) "" else " ($it)" }
+        val role = config.getOrNull(SemanticsProperties.Role)?.toString()?.lowercase()
+        val label = listOf(names.joinToString(" | ")).filter { it.isNotEmpty() }
+        when {
+            setText != null || SemanticsProperties.EditableText in config -> {
+                val value = config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+                val password = if (SemanticsProperties.Password in config) " (password)" else ""
+                val focus = config.getOrNull(SemanticsActions.RequestFocus)?.action
+                out += Item(
+                    "field", label.ifEmpty { listOfNotNull(labelAbove(out)) } + names, "$password = \"$value\"$state",
+                    tap = { focus?.invoke() },
+                    type = setText?.let { set -> { v: String -> focus?.invoke(); set(AnnotatedString(v)) } },
+                )
+            }
+            click != null -> out += Item(
+                role ?: "button", label.ifEmpty { listOf("") } + names,
+                (if (names.isEmpty()) nearby(node)?.let { " (no name, at \"$it\")" } ?: " (no name)" else "") + state,
+                tap = { if (disabled) println("(it is disabled)") else click() },
+            )
+            SemanticsProperties.ProgressBarRangeInfo in config -> out += Item("progress", listOf("loading"))
+            label.isNotEmpty() -> out += Item("text", label + names, state)
+        }
+        val range = config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+        val scrollBy = config.getOrNull(SemanticsActions.ScrollBy)?.action
+        if (range != null && scrollBy != null) {
+            scrolls += Scrollable(bounds.width * bounds.height) { scrollBy(0f, it * bounds.height * 0.8f) }
+        }
+        node.children.sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left }))
+            .forEach { semantics(it, out, scrolls, window) }
+        if (range != null && range.value() < range.maxValue()) out += Item("more", listOf("more below: scroll down"))
+    }
+}
