@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
+import android.content.res.Resources
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -38,6 +39,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * The start command's console (`tools/start`, README "Start the app"): the app as a launcher tap starts it, under
@@ -161,13 +163,21 @@ private class Session {
 
     // -- the task: activities started, finished, and their results, as Android's activity manager runs them --
 
-    /** Android grants a manifest's normal permissions at install; dangerous ones wait for the app's request. */
+    /**
+     * Android grants at install the manifest's permissions that the platform defines as normal (its own manifest,
+     * in the android-all jar, gives each one's protection level); dangerous ones wait for the app's request.
+     */
     private fun grantInstallPermissions() {
-        val pm = app.packageManager
-        val asked = pm.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
-        val normal = asked.filter {
-            runCatching { pm.getPermissionInfo(it, 0).protection == PermissionInfo.PROTECTION_NORMAL }.getOrDefault(false)
+        val android = "http://schemas.android.com/apk/res/android"
+        val levels = mutableMapOf<String, Int>()
+        val xml = Resources.getSystem().assets.openXmlResourceParser("AndroidManifest.xml")
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType == XmlPullParser.START_TAG && xml.name == "permission") {
+                levels[xml.getAttributeValue(android, "name")] = xml.getAttributeIntValue(android, "protectionLevel", 0)
+            }
         }
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        val normal = asked.orEmpty().filter { levels[it]?.and(PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL }
         shadowOf(app).grantPermissions(*normal.toTypedArray())
     }
 
