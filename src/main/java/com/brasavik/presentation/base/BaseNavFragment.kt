@@ -7,15 +7,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.navigation.BottomSheetNavigator
+import androidx.compose.material.navigation.ModalBottomSheetLayout
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.navigation.compose.rememberNavController
 
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -56,11 +62,17 @@ abstract class BaseNavFragment : Fragment() {
     // container, so it does not outlive the fragment's view.
     view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
     view.setContent {
-      DestinationsNavHost(
-          navGraph = navHostGraph,
-          start = startDirection,
-          manualComposableCallsBuilder = { registerComposables(this) },
-      )
+      // The graphs hold bottom-sheet destinations too: their navigator is registered on the host's controller.
+      val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+      val bottomSheetNavigator = remember { BottomSheetNavigator(sheetState) }
+      ModalBottomSheetLayout(bottomSheetNavigator) {
+        DestinationsNavHost(
+            navGraph = navHostGraph,
+            start = startDirection,
+            navController = rememberNavController(bottomSheetNavigator),
+            manualComposableCallsBuilder = { registerComposables(this) },
+        )
+      }
     }
     return view
   }
