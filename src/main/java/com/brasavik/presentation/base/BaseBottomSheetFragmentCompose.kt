@@ -55,7 +55,7 @@ abstract class BaseBottomSheetFragmentCompose : BottomSheetDialogFragment() {
             // gets a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                Content()
+                this@BaseBottomSheetFragmentCompose.Content()
             }
         }
     }
