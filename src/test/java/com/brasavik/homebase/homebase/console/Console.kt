@@ -60,7 +60,7 @@ fun main() {
     // app on a phone: it is printed, and the console goes on.
     Thread.setDefaultUncaughtExceptionHandler { thread, e ->
         println("(uncaught in thread ${thread.name}; on a phone the app would stop here)")
-        e.printStackTrace(System.out)
+        println(e.stackTraceToString().lines().take(8).joinToString("\n"))
     }
     val result = JUnitCore().run(Request.method(Console::class.java, "run"))
     result.failures.forEach { println(it.trace) }
@@ -487,13 +487,15 @@ private class Session {
         if (view is ViewRootForTest) {
             val size = android.graphics.Rect(0, 0, view.view.rootView.width, view.view.rootView.height)
             semantics(view.semanticsOwner.rootSemanticsNode, out, scrolls, size)
+            // views inside Compose (AndroidView) stand under it as views, not in its semantics
+            (view.view as? ViewGroup)?.let { children(it, out, scrolls, merged) }
             return
         }
         val description = view.contentDescription?.toString()?.takeIf { it.isNotBlank() }
         when {
             view is EditText -> out += Item(
-                "field", listOfNotNull(hintOf(view), description).ifEmpty { listOfNotNull(labelAbove(out) ?: idName(view)) },
-                " = \"${view.text}\"",
+                "field", fieldNames(out, listOfNotNull(hintOf(view), description)).ifEmpty { listOf(idName(view)) },
+                fieldDetail(out, listOfNotNull(hintOf(view), description)) + " = \"${view.text}\"",
                 tap = { view.requestFocus(); view.performClick() },
                 type = { view.requestFocus(); view.setText(it) },
             )
@@ -546,18 +548,24 @@ private class Session {
         return null
     }
 
-    /** A field that names itself nowhere (its hint gone once it holds a value) goes by the text just above it. */
-    private fun labelAbove(out: List<Item>): String? =
-        out.asReversed().takeWhile { it.kind != "window" }.firstOrNull { it.kind == "text" }?.names?.first()
+    /** A field goes by the text just above it (its label), and by its own hint or label. */
+    private fun fieldNames(out: List<Item>, own: List<String>): List<String> =
+        (listOfNotNull(out.lastOrNull()?.takeIf { it.kind == "text" }?.names?.first()) + own).distinct()
+
+    private fun fieldDetail(out: List<Item>, own: List<String>): String {
+        val hints = own - fieldNames(out, own).first()
+        return if (hints.isEmpty() || out.lastOrNull()?.kind != "text") "" else " (hint \"${hints.joinToString(" | ")}\")"
+    }
 
     private fun idName(view: View): String =
-        if (view.id == View.NO_ID) view.javaClass.simpleName
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) view.javaClass.simpleName
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
 
     /** The first text in [node]'s part of the screen, or its parent's: where an item with no name of its own is. */
     private fun nearby(node: SemanticsNode): String? {
-        fun first(n: SemanticsNode): String? = n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
-            ?: n.children.firstNotNullOfOrNull { first(it) }
+        fun first(n: SemanticsNode): String? =
+            n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull { it.isNotBlank() }?.text
+                ?: n.children.firstNotNullOfOrNull { first(it) }
         return first(node) ?: node.parent?.let { first(it) } ?: node.parent?.parent?.let { first(it) }
     }
 
@@ -591,7 +599,7 @@ private class Session {
                 val password = if (SemanticsProperties.Password in config) " (password)" else ""
                 val focus = config.getOrNull(SemanticsActions.RequestFocus)?.action
                 out += Item(
-                    "field", label.ifEmpty { listOfNotNull(labelAbove(out)) } + names, "$password = \"$value\"$state",
+                    "field", fieldNames(out, names).ifEmpty { listOf("") }, fieldDetail(out, names) + "$password = \"$value\"$state",
                     tap = { focus?.invoke() },
                     type = setText?.let { set -> { v: String -> focus?.invoke(); set(AnnotatedString(v)) } },
                 )
