@@ -76,12 +76,28 @@ fun businessNamePage(state: CreateBusinessContract.ViewState, onEvent: (CreateBu
             singleLine = true, maxLines = 1
         )
         // Visibility follows the non-blank name, so a whitespace-only name counts as empty and
-        // keeps this section hidden.
+        // keeps this section hidden. It holds the business's zip code, which the page needs
+        // before it can go on.
         AnimatedVisibility(
             visible = businessName.isNotBlank(),
             modifier = Modifier.padding(top = 40.dp)
         ) {
-
+            Column {
+                Text(
+                    text = stringResource(id = string.zip_code_label), color = DesignbaseTheme.colors.textSecondary, style = DesignbaseTheme.typography.label
+                )
+                textFieldWithAccessories(
+                    value = state.zipCode, onValueChange = { onEvent(CreateBusinessContract.ViewEvent.OnZipCodeChanged(it)) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 8.dp)
+                        .onFocusChanged { if (it.isFocused) onEvent(CreateBusinessContract.ViewEvent.OnFieldFocused("zip_code")) },
+                    placeholder = stringResource(id = string.zip_code_label),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+                    keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+                    singleLine = true, maxLines = 1
+                )
+            }
         }
     }
 }
