@@ -461,10 +461,11 @@ object Backend {
         return fields
     }
 
+    /** A refusal: its message at the top and as the one error of "errors", each error an object with its message. */
     private fun error(message: String) = JsonObject().apply {
         addProperty("error", message)
         addProperty("message", message)
-        add("errors", JsonArray().apply { add(message) })
+        add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", message) }) })
     }
 
     private const val UPLOADS = "uploads/"
