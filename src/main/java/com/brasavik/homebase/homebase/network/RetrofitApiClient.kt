@@ -6,26 +6,31 @@ import com.brasavik.homebase.homebase.App
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @StabilityInferred(parameters = 0)
 object RetrofitApiClient {
 
     const val BASE_URL = "https://app.company.example/"
 
-    private val retrofit: Retrofit by lazy {
-        mainRetrofitWithRootUrl
-    }
+    private var retrofit: Retrofit? = null
 
     /**
-     * The app's Retrofit from the dependency graph, with the root URL as its base.
+     * The app's Retrofit from the dependency graph, with the root URL (the host the older screens
+     * keep, [baseUrl]) as its base, reading the older models with their own deserializers
+     * ([NetworkUtils.getGson]) before the graph's Gson.
      */
     private val mainRetrofitWithRootUrl: Retrofit
         get() = EntryPointAccessors.fromApplication(App.instance, HomebaseEntryPoint::class.java).getRetrofit()
+            .newBuilder()
+            .baseUrl(baseUrl)
+            .apply { converterFactories().add(0, GsonConverterFactory.create(NetworkUtils.getGson())) }
+            .build()
 
     @JvmStatic
     @Synchronized
     fun <T> createService(clazz: Class<T>): T {
-        return retrofit.create(clazz)
+        return (retrofit ?: mainRetrofitWithRootUrl.also { retrofit = it }).create(clazz)
     }
 
     private var host: String? = null
@@ -50,6 +55,7 @@ object RetrofitApiClient {
     @Synchronized
     fun setBaseUrl(url: String) {
         host = url
+        retrofit = null
     }
 
     @JvmStatic
