@@ -25,11 +25,16 @@ public final class AWSCreateEndpointTask {
         if (user == null || TextUtils.isEmpty(user.getAuthenticationToken())) {
             return;
         }
-        FirebaseMessaging.getInstance().getToken()
-                .addOnSuccessListener(token -> EntryPointAccessors
-                        .fromApplication(App.getGlobalApplicationContext(), HomebaseEntryPoint.class)
-                        .getCommonRepository()
-                        .sendFirebaseMessagingToken(token))
-                .addOnFailureListener(e -> Log.e(TAG, "No push token", e));
+        try {
+            FirebaseMessaging.getInstance().getToken()
+                    .addOnSuccessListener(token -> EntryPointAccessors
+                            .fromApplication(App.getGlobalApplicationContext(), HomebaseEntryPoint.class)
+                            .getCommonRepository()
+                            .sendFirebaseMessagingToken(token))
+                    .addOnFailureListener(e -> Log.e(TAG, "No push token", e));
+        } catch (IllegalArgumentException e) {
+            // Firebase refuses a token request without a project's key: only logged, as the message service does
+            Log.e(TAG, "No push token", e);
+        }
     }
 }
