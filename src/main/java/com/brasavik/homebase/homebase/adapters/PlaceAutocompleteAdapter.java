@@ -54,6 +54,10 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
         super(context, android.R.layout.simple_expandable_list_item_2, android.R.id.text1);
 
         mTypeFilter = typeFilter;
+        // The client needs the Places SDK started, as the app's PlacesClientProvider starts it once a process
+        if (!Places.isInitialized()) {
+            Places.initializeWithNewPlacesApiEnabled(context.getApplicationContext(), context.getString(R.string.google_geo_api_key));
+        }
         mPlacesClient = Places.createClient(context);
         // One session token is shared by every query this adapter makes.
         mAutocompleteSessionToken = AutocompleteSessionToken.newInstance();
