@@ -23,7 +23,7 @@ object Handlers {
         "POST api/v5/authentication/users/send_email_otp" to { call -> sendCode(call, "email", "email_id") },
         "PUT api/v5/authentication/users/password" to ::setPassword,
         "PATCH api/v5/users/credentials" to ::updateCredentials,
-    )
+    ) + Older.handlers
 
     /** A refusal: the status and message the server answers with. */
     class Refused(val status: Int, message: String) : Exception(message)
@@ -135,6 +135,55 @@ object Handlers {
         return user.deepCopy().apply {
             add("solnovia_session_token", JsonPrimitive(session.token))
             add("solnovia_jwt", JsonPrimitive(session.jwt))
+        }
+    }
+
+    // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset ----
+    private object Older {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v4/check_employee" to ::checkEmployee,
+            "POST api/v4/users/sign_in" to ::signIn,
+            "POST accounts/password" to ::resetPassword,
+        )
+
+        /** The account that [login] (an e-mail or phone) names, or null. */
+        private fun account(login: String?): SolnoviaDirectory.User? = login?.trim()?.takeIf { it.isNotEmpty() }?.let {
+            SolnoviaDirectory.userByEmail(it) ?: it.takeIf { text -> text.any(Char::isDigit) && '@' !in text }?.let(SolnoviaDirectory::userByPhone)
+        }
+
+        /**
+         * Whether the e-mail or phone typed is a user's (`account[email]`, `account[phone]`): `active` with the way
+         * it signs in (the e-mail's password, or the phone), `pending` for a team member a manager added who has
+         * no sign-in yet, else `new`.
+         */
+        private fun checkEmployee(call: Call): JsonElement {
+            val login = call.query["account[email]"]?.firstOrNull()?.takeIf { it.isNotBlank() } ?: call.query["account[phone]"]?.firstOrNull()
+            val account = account(login)
+            val added = login?.takeIf { account == null && it.isNotBlank() }?.let { text ->
+                Backend.store.items("users").any { item -> listOf("email", "phone").any { item.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString.equals(text.trim(), ignoreCase = true) } }
+            } == true
+            return JsonObject().apply {
+                addProperty("status", if (account != null) "active" else if (added) "pending" else "new")
+                if (account != null) addProperty("auth_type", if (account.email.equals(login?.trim(), ignoreCase = true)) "email" else "phone")
+            }
+        }
+
+        /** The e-mail and password (`account.login`, `account.password`): the user's record and its session's token. */
+        private fun signIn(call: Call): JsonElement {
+            val fields = (call.body as? JsonObject)?.getAsJsonObject("account") ?: JsonObject()
+            val text = { key: String -> fields.get(key)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty() }
+            val account = account(text("login"))?.takeIf { SolnoviaDirectory.checkPassword(it, text("password")) }
+                ?: throw Refused(401, "Invalid e-mail or password.")
+            val user = Backend.store.find("users", account.appUserId.toString()) ?: throw Refused(401, "Invalid e-mail or password.")
+            return user.deepCopy().apply { addProperty("authentication_token", SolnoviaDirectory.startSession(account).token) }
+        }
+
+        /** A password reset for the e-mail (`account.email`): its code is the directory's (printed, nothing is sent). */
+        private fun resetPassword(call: Call): JsonElement {
+            val email = (call.body as? JsonObject)?.let { it.getAsJsonObject("account") ?: it }?.get("email")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+            val account = SolnoviaDirectory.userByEmail(email) ?: throw Refused(404, "Email not found")
+            SolnoviaDirectory.sendOtp(account, email)
+            return JsonObject().apply { addProperty("success", true) }
         }
     }
 }

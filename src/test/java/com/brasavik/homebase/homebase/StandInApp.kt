@@ -11,6 +11,8 @@ import com.brasavik.data.helper.SecurePrefHelper
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.domain.model.environment.AppEnvironment
 import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
+import com.brasavik.homebase.homebase.model.User
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
+import butterknife.internal.DebouncingOnClickListener
 import com.solnovia.sdk.consumer.SolnoviaClient
 import org.robolectric.TestLifecycleApplication
 import standin.Backend
@@ -60,6 +63,11 @@ class StandInApp : App(), TestLifecycleApplication {
         PrefHelper.appContext = this
         SecurePrefHelper.appContext = this
         NetworkErrorHelper.appContext = this
+        // the older screens' API client, signed-in user and ButterKnife's tap debouncer start anew from this app's
+        // settings, as in a new process
+        RetrofitApiClient.setBaseUrl(Backend.url)
+        User::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     override fun beforeTest(method: Method) = Unit

@@ -1,0 +1,69 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import java.time.Duration
+import android.widget.TextView
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/** The older android.support screens as a test opens and reads them, started as Android starts them. */
+object OlderScreens {
+    /**
+     * Starts [type] with [intent] (as Android would) and runs it to its resumed state. The older screens' progress
+     * spinner turns forever: frames come as the main looper's clock goes on ([MainLooper.await]), not all at once.
+     */
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The older sign-in (the omni box's e-mail and password): the screen it opens next (main screen or PIN). */
+    fun signIn(email: String, password: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, LoginOmniBoxActivity::class.java).putExtra("KEY_LOGIN", email).putExtra("KEY_PASSWORD", password)
+        val screen = open(LoginOmniBoxActivity::class.java, intent)
+        MainLooper.await { screen.view<View>(R.id.password_edit_text_holder).takeIf { it.visibility == View.VISIBLE } }
+        screen.tap(R.id.login_button)
+        return MainLooper.await { shadowOf(app).nextStartedActivity }
+    }
+
+    /** The view [id] of the screen. */
+    fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+
+    /**
+     * Taps the view [id] of the screen. ButterKnife takes the next tap once the main looper has run its message, which
+     * waits behind the frame that the tap's changes asked for: the looper runs on for a few frames.
+     */
+    fun Activity.tap(id: Int) {
+        view<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** The texts that the dialog on top shows (title, message, buttons), or null when none shows. */
+    fun dialog(): List<String>? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }
+
+    /** The first view of [type] in the dialog on top (a field that it asks for). */
+    fun <T : View> dialogView(type: Class<T>): T = find(ShadowDialog.getLatestDialog()!!.window!!.decorView, type)!!
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,137 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.model.User
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * The older sign-in screens (job 1 on the older screens): the e-mail typed on the start screen leads to the omni box,
+ * whose password signs in and opens the older main screen; a blank password is refused with the app's message. A user
+ * the server asks to confirm the phone gives the job's PIN; an unknown e-mail is a new user; the hidden server
+ * picker keeps the host picked; a forgotten password is reset.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OlderSignInTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Job 1, sign in with e-mail and password (older start screen and omni box). */
+    @Test
+    fun emailAndPasswordOpenTheMainScreen() {
+        StandIn.data("older-signin.json")
+        val start = OlderScreens.open(LoginActivity::class.java)
+        start.view<EditText>(R.id.email_edit_text).setText("mara@example.org")
+        start.tap(R.id.next_button)
+        val omniBox = MainLooper.await { shadowOf(app).nextStartedActivity }
+        assertEquals(LoginOmniBoxActivity::class.java.name, omniBox.component?.className)
+        assertEquals("mara@example.org", omniBox.getStringExtra("KEY_LOGIN"))
+
+        val screen = OlderScreens.open(LoginOmniBoxActivity::class.java, omniBox)
+        MainLooper.await { screen.view<View>(R.id.password_edit_text_holder).takeIf { it.visibility == View.VISIBLE } }
+        screen.tap(R.id.login_button)
+        assertTrue(app.getString(R.string.login_pass_blank) in MainLooper.await { OlderScreens.dialog() })
+
+        screen.view<EditText>(R.id.password_edit_text).setText("Harbor-2024")
+        screen.tap(R.id.login_button)
+        val main = MainLooper.await { shadowOf(app).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(801L, User.getInstance().id)
+        assertEquals("Harbor Diner", User.getInstance().jobs.single().location.name)
+    }
+
+    /** Job 1, confirm the phone with the job's PIN (a user the server asks to confirm it): a wrong PIN is refused. */
+    @Test
+    fun thePinOfTheJobOpensTheMainScreen() {
+        StandIn.data("older-signin.json")
+        Backend.store.find("users", "801")!!.addProperty("needs_phone_confirmation", true)
+        val pin = OlderScreens.signIn("mara@example.org", "Harbor-2024")
+        assertEquals(LoginWithPinActivity::class.java.name, pin.component?.className)
+
+        val screen = OlderScreens.open(LoginWithPinActivity::class.java, pin)
+        screen.view<EditText>(R.id.pin_edit_text).setText("1234")
+        screen.tap(R.id.done_button)
+        assertEquals(app.getString(R.string.pin_is_incorrect), screen.view<EditText>(R.id.pin_edit_text).error?.toString())
+        screen.view<EditText>(R.id.pin_edit_text).setText("4411")
+        screen.tap(R.id.done_button)
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    /** Job 1, a new user: an e-mail that no account holds offers joining a team or setting up a business. */
+    @Test
+    fun anUnknownEmailIsOfferedToJoinOrSetUp() {
+        StandIn.data("older-signin.json")
+        val start = OlderScreens.open(LoginActivity::class.java)
+        start.view<EditText>(R.id.email_edit_text).setText("new.cook@example.org")
+        start.tap(R.id.next_button)
+        val newUser = MainLooper.await { shadowOf(app).nextStartedActivity }
+        assertEquals(LoginNewUserActivity::class.java.name, newUser.component?.className)
+
+        val screen = OlderScreens.open(LoginNewUserActivity::class.java, newUser)
+        screen.tap(R.id.join_button)
+        val join = shadowOf(screen).nextStartedActivity
+        assertEquals(JoinTeamLocationNewUserActivity::class.java.name, join.component?.className)
+        assertEquals("new.cook@example.org", join.getStringExtra("KEY_LOGIN"))
+        screen.tap(R.id.setup_new_business_button)
+        val setUp = shadowOf(screen).nextStartedActivity
+        assertEquals(SetUpBusinessActivity::class.java.name, setUp.component?.className)
+        assertEquals("new.cook@example.org", setUp.getStringExtra("KEY_LOGIN"))
+    }
+
+    /** Job 1, the server picker: six taps on the logo and its password show it, and the host picked is kept. */
+    @Test
+    fun theServerPickedIsKept() {
+        StandIn.data("older-signin.json")
+        val start = OlderScreens.open(LoginActivity::class.java)
+        repeat(6) { start.tap(R.id.logo_image_view) }
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        OlderScreens.dialogView(EditText::class.java).setText("purplestandard")
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val servers = start.view<Spinner>(R.id.server_spinner)
+        assertEquals(View.VISIBLE, servers.visibility)
+        servers.setSelection(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val picked = servers.getItemAtPosition(1) as String
+        assertEquals(picked, app.getSharedPreferences("apprfs", 0).getString("prf_host", null))
+        assertEquals(picked, RetrofitApiClient.baseUrl)
+    }
+
+    /** Job 3, reset a forgotten password (older): the e-mail is sent its reset; a malformed one is refused first. */
+    @Test
+    fun aForgottenPasswordIsReset() {
+        StandIn.data("older-signin.json")
+        val intent = Intent(app, ForgotPasswordActivity::class.java).putExtra("KEY_EMAIL", "mara@example.org")
+        val screen = OlderScreens.open(ForgotPasswordActivity::class.java, intent)
+        screen.view<EditText>(R.id.email_edit_text).setText("mara@example")
+        screen.tap(R.id.send_button)
+        assertTrue(app.getString(R.string.login_email_invalid) in OlderScreens.dialog()!!)
+        screen.view<EditText>(R.id.email_edit_text).setText("mara@example.org")
+        screen.tap(R.id.send_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(app.getString(R.string.login_reset_sent), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("POST /accounts/password"), Backend.requests.filter { it.contains("password") })
+    }
+}
