@@ -153,8 +153,8 @@ object Backend {
             method == "GET" -> {
                 val items = filter(store.items(name), resource.filters, query)
                 when {
-                    shape is Shape.Array || (shape is Shape.Object && shape.listKey != null) || shape is Shape.Raw ->
-                        Answer(200, shapeList(items, shape, query))
+                    shape is Shape.Array || (shape is Shape.Object && shape.listKey != null) || shape is Shape.Raw || shape is Shape.Text ->
+                        Answer(200, shape(shapeList(items, shape, query), shape))
                     else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, name)) } ?: Answer(404, error("Not found"))
                 }
             }
@@ -396,6 +396,7 @@ object Backend {
     }
 
     private fun shape(element: JsonElement, shape: Shape): JsonElement = when {
+        shape is Shape.Text && element !is JsonPrimitive -> JsonPrimitive(gson.toJson(element))
         shape is Shape.Array && element is JsonObject -> {
             val lists = element.entrySet().filter { it.value is JsonArray }
             lists.singleOrNull()?.value ?: Store.array(listOf(element))

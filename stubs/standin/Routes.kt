@@ -22,6 +22,9 @@ sealed class Shape {
     /** Anything: no body, a raw body or a map. */
     object Raw : Shape()
 
+    /** A bare string (an answer that the app reads as text and does not look into). */
+    object Text : Shape()
+
     /**
      * An object of [type]: its JSON keys, those of its lists ([lists]), the key of its one list ([listKey]) and of
      * its one object field where it has no other ([itemKey]).
@@ -127,6 +130,7 @@ class Routes(loader: ClassLoader) {
         private fun shapeOfType(type: Type): Shape {
             val raw = raw(type)
             if (isList(raw)) return Shape.Array
+            if (raw == String::class.java) return Shape.Text
             if (isValue(raw) || raw.name.startsWith("com.google.gson.") || raw.name.startsWith("org.json.") ||
                 raw.name == "io.reactivex.Completable"
             ) {
