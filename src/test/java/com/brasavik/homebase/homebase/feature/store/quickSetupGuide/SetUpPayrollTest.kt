@@ -1,28 +1,73 @@
 package com.brasavik.homebase.homebase.feature.store.quickSetupGuide
 
+import androidx.browser.customtabs.CustomTabsService
+import com.brasavik.domain.model.QSGStep
+import com.brasavik.domain.model.QsgCompleteEventName
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollContract.ViewEvent
-import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollContract.ViewSideEffect
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.QuickSetupGuideContract
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollSuccessContract
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetUpPayrollPage
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.QuickSetupGuideViewModel
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollIntroViewModel
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollSuccessViewModel
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.ui.component.ToastType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 51, set up payroll: the guide opens on its intro, next turns to the Done page, exit closes it. */
+/**
+ * Job 51, set up payroll through the quick setup guide: the guide lists the location's steps in their order, the
+ * payroll step opens the set-up, whose intro names the business and whose next step sends the set-up link by
+ * e-mail; the done page sends it again on request. A finished set-up opens on its done page.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class SetUpPayrollTest {
     @Test
-    fun introLeadsToDoneThenExits() = runBlocking {
-        val viewModel = JobGraph.viewModel<SetUpPayrollViewModel>("isSetupPayrollCompleted" to false)
-        assertEquals(SetUpPayrollPage.Intro, viewModel.state.value.run { setUpPayrollPages[currentPageIndex] })
-        viewModel.handleEvent(ViewEvent.OnNextPageClick)
-        assertEquals(ViewSideEffect.GoToPage(1), viewModel.effects.first())
-        viewModel.handleEvent(ViewEvent.OnExitClick)
-        assertEquals(ViewSideEffect.Navigation.Exit, viewModel.effects.first())
+    fun theGuidesPayrollStepSendsTheSetUpLink() {
+        StandIn.data("payroll_setup.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val guide = JobGraph.viewModel<QuickSetupGuideViewModel>("LOCATION_ARG" to 1L)
+        val guideStates = MainLooper.collect(guide, guide.state)
+        guide.handleEvent(QuickSetupGuideContract.ViewEvent.OnInit)
+        val steps = MainLooper.await { guideStates.lastOrNull()?.setupSteps?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(QSGStep.PAYROLL, QSGStep.GET_MORE), steps.map { it.step })
+        guide.handleEvent(QuickSetupGuideContract.ViewEvent.OnSetupStepClick(steps.first()))
+        assertEquals(
+            QuickSetupGuideContract.ViewSideEffect.Navigation.ToSetupStep(1L, QSGStep.PAYROLL, QsgCompleteEventName.MOBILE_QSG_PAYROLL, false),
+            MainLooper.next(guide.effects),
+        )
+
+        // a device without the browser whose tab the intro warms up
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val intro = JobGraph.viewModel<SetUpPayrollIntroViewModel>()
+        val introStates = MainLooper.collect(intro, intro.viewState)
+        intro.handleEvent(SetUpPayrollIntroContract.ViewEvent.OnResume)
+        assertEquals("Corner Cafe", MainLooper.await { introStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }.businessName)
+        intro.handleEvent(SetUpPayrollIntroContract.ViewEvent.OnNextClick)
+        assertEquals(SetUpPayrollIntroContract.ViewSideEffect.Navigation.Next, MainLooper.next(intro.effects))
+        val sent = Backend.store.items("send_magic_link_login_email").map { it.get("email_template").asString }
+        assertEquals(listOf("_mtp_2024_magic_link_start_payroll_setup"), sent)
+
+        val done = JobGraph.viewModel<SetUpPayrollSuccessViewModel>()
+        done.handleEvent(SetUpPayrollSuccessContract.ViewEvent.OnSendEmailClick)
+        assertEquals(
+            SetUpPayrollSuccessContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.alert_link_request_sent), ToastType.SUCCESS),
+            MainLooper.next(done.effects),
+        )
     }
 
     @Test
