@@ -8,7 +8,6 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutEnrollmentOverview
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEnrollmentOverviewNavArgs
 import com.brasavik.navtype.doubleNavType
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -101,7 +100,7 @@ object CashOutEnrollmentOverviewDestination : BaseRoute(),
     override fun DestinationScope<CashOutEnrollmentOverviewNavArgs>.Content() {
         CashOutEnrollmentOverview(
             destinationsNavigator,
-            resultRecipient<CashOutSignupStartDestination, Boolean>(booleanNavType),
+            resultRecipient<CashOutSignupStartDestination, Int>(intNavType),
         )
     }
 

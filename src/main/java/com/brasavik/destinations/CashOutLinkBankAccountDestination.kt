@@ -9,7 +9,6 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutLinkBankAccount
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutLinkBankAccountArgs
 import com.brasavik.navtype.cashOutEntryPointNavType
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -52,7 +51,7 @@ object CashOutLinkBankAccountDestination : BaseRoute(), TypedDestinationSpec<Cas
         CashOutLinkBankAccount(
             destinationsNavigator,
             resultBackNavigator(unitNavType),
-            resultRecipient<CashOutSignupStartDestination, Boolean>(booleanNavType),
+            resultRecipient<CashOutSignupStartDestination, Int>(intNavType),
         )
     }
 

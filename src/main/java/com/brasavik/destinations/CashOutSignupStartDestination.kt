@@ -114,7 +114,7 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     override fun DestinationScope<CashOutSignupNavArgs>.Content() {
     val destinationsNavigator = destinationsNavigator
     val navBackStackEntry = navBackStackEntry
-    val resultBackNavigator = resultBackNavigator<Boolean>(booleanNavType)
+    val resultBackNavigator = resultBackNavigator<Int>(intNavType)
     // There is one recipient per listed destination. Each uses intNavType, the same
     // type this screen's own result navigator is built with. Adding a step to this flow means
     // adding a recipient here and a matching parameter below.

@@ -7,7 +7,6 @@ import com.brasavik.homebase.homebase.feature.onboarding.destination.Onboarding
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -38,7 +37,7 @@ object OnboardingDestination : BaseRoute(), DirectionDestinationSpec {
                 resultNavType = DestinationsStringNavType,
             ),
             confirmDialogResultRecipient = resultRecipient<CashOutSignupSuccessDestination, Int>(intNavType),
-            dialogResultRecipient = resultRecipient<CashOutSignupStartDestination, Boolean>(booleanNavType)
+            dialogResultRecipient = resultRecipient<CashOutSignupStartDestination, Int>(intNavType)
         )
     }
 

@@ -1,35 +1,57 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll
 
 import com.brasavik.domain.model.Company
-import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.ExpressPayrollStatus
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
-import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.expresspayroll.main.contract.ExpressPayrollContract
 import com.brasavik.homebase.homebase.feature.expresspayroll.main.viewmodel.ExpressPayrollViewModel
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.contract.ExpressPayrollReviewContract
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.viewmodel.ExpressPayrollReviewViewModel
+import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract
+import com.brasavik.homebase.homebase.feature.expresspayroll.success.viewmodel.ExpressPayrollSuccessViewModel
 import com.brasavik.presentation.composable.StatefulContentState
-import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 52, run express payroll: offline, the payroll shows its error state, and submitting it shows the connection error. */
+/**
+ * Job 52, run express payroll: the company's draft payroll shows its pay day and deadline, its review shows the
+ * preview's totals, and submitting it marks the run submitted and opens the success screen, which closes on
+ * "got it".
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class ExpressPayrollTest {
     @Test
-    fun offlineThePayrollShowsItsErrorState() {
-        val viewModel = JobGraph.viewModel<ExpressPayrollViewModel>()
-        assertEquals(StatefulContentState.Error(), MainLooper.next(viewModel.viewState.filter { it.contentState is StatefulContentState.Error }).contentState)
-    }
+    fun theDraftPayrollIsReviewedAndSubmitted() {
+        StandIn.data("express_payroll.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val payroll = JobGraph.viewModel<ExpressPayrollViewModel>()
+        val states = MainLooper.collect(payroll, payroll.viewState)
+        val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        assertEquals(ExpressPayrollStatus.DRAFT, shown.status)
+        assertEquals(listOf("Mar 13", "Mar 11, 5:00 PM", "Feb 23 - Mar 8"), listOf(shown.payDay, shown.deadline, shown.payPeriod))
+        payroll.onEvent(ExpressPayrollContract.ViewEvent.OnCtaButtonClick)
+        val companies = listOf(Company(1, "Corner Cafe"))
+        assertEquals(ExpressPayrollContract.ViewSideEffect.Navigation.ToReview(1L, ArrayList(companies)), MainLooper.next(payroll.effects))
 
-    @Test
-    fun offlineSubmittingThePayrollShowsTheConnectionError() {
-        val viewModel = JobGraph.viewModel<ExpressPayrollReviewViewModel>("companyId" to 42L, "companies" to arrayListOf(Company(42, "Corner Cafe")))
-        viewModel.handleEvent(ExpressPayrollReviewContract.ViewEvent.OnSubmitPayrollClick)
-        val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
-        assertEquals(ExpressPayrollReviewContract.ViewSideEffect.ShowError(StringValue.DynamicString(message)), MainLooper.next(viewModel.effects))
+        val review = JobGraph.viewModel<ExpressPayrollReviewViewModel>("companyId" to 1L, "companies" to ArrayList(companies))
+        val reviewStates = MainLooper.collect(review, review.viewState)
+        review.handleEvent(ExpressPayrollReviewContract.ViewEvent.OnInit)
+        val preview = MainLooper.await { reviewStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        assertEquals(listOf("Corner Cafe", "$2,450.00", null), listOf(preview.companyName, preview.totalCost, preview.manualPaymentSum))
+        review.handleEvent(ExpressPayrollReviewContract.ViewEvent.OnSubmitPayrollClick)
+        assertEquals(ExpressPayrollReviewContract.ViewSideEffect.Navigation.Success, MainLooper.next(review.effects))
+        assertEquals("submitted", Backend.store.find("runs", "77")!!.get("status").asString)
+
+        val success = JobGraph.viewModel<ExpressPayrollSuccessViewModel>()
+        success.handleEvent(ExpressPayrollSuccessContract.ViewEvent.OnGotItClick)
+        assertEquals(ExpressPayrollSuccessContract.ViewSideEffect.Navigation.Back, MainLooper.next(success.effects))
     }
 }

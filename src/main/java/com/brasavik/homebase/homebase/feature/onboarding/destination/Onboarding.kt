@@ -21,7 +21,7 @@ fun Onboarding(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<String>,
     confirmDialogResultRecipient: ResultRecipient<CashOutSignupSuccessDestination, Int>,
-    dialogResultRecipient: ResultRecipient<CashOutSignupStartDestination, Boolean>,
+    dialogResultRecipient: ResultRecipient<CashOutSignupStartDestination, Int>,
     viewModel: EmployeeOnboardingViewModel = hiltViewModel()
 ) {
     val viewState = viewModel.state.collectAsStateWithLifecycle()

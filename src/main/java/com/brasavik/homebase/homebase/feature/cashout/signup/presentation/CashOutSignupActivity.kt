@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.brasavik.NavGraphs
+import com.brasavik.destinations.CashOutSignupStartDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
@@ -17,6 +18,8 @@ class CashOutSignupActivity : Hilt_CashOutSignupActivity() {
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(OnboardingStartDestination) {
+            // Opens the sign-up once with this activity's args and finishes the activity with its Int result
+            RedirectEffect<Int>(CashOutSignupStartDestination(navArgsOrAbort<CashOutSignupNavArgs>() ?: return@composable))
         }
     }
 

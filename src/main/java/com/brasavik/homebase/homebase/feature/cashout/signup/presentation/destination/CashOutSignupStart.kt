@@ -33,7 +33,7 @@ import unnamed.NavigationEffectHandler
 @Composable
 internal fun CashOutSignupStart(
     navigator: DestinationsNavigator,
-    backNavigator: ResultBackNavigator<Boolean>,
+    backNavigator: ResultBackNavigator<Int>,
     cashOutBankSelectionScreenResultRecipient: ResultRecipient<CashOutSignUpBankSelectionDestination, Boolean>,
     cashOutPlaidConnectionScreenResultRecipient: ResultRecipient<CashOutPlaidConnectionDestination, Boolean>,
     cashOutVgsDebitCardScreenResultRecipient: ResultRecipient<CashOutVgsDebitCardDestination, Int>,

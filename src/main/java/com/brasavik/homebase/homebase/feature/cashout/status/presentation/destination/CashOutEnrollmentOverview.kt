@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun CashOutEnrollmentOverview(
     navigator: DestinationsNavigator,
-    recipient: ResultRecipient<CashOutSignupStartDestination, Boolean>,
+    recipient: ResultRecipient<CashOutSignupStartDestination, Int>,
     model: CashOutEnrollmentOverviewViewModel = hiltViewModel()
 ) {
     // Collection follows the lifecycle, so state updates stop while the screen is below STARTED.

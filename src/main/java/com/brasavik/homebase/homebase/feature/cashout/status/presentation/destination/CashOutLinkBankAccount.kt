@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun CashOutLinkBankAccount(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Unit>,
-    recipient: ResultRecipient<CashOutSignupStartDestination, Boolean>,
+    recipient: ResultRecipient<CashOutSignupStartDestination, Int>,
     viewModel: CashOutLinkBankAccountViewModel = hiltViewModel(),
 ) {
     // Any return from the sign-up goes to the view model, which then leaves this flow.

@@ -1,0 +1,96 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup
+
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutPaydayInfoContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutSignupContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract
+import com.brasavik.homebase.homebase.views.generic.GenericSuccessContract
+import com.brasavik.homebase.homebase.views.generic.SuccessConfirmEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.UserInfoFlowDirection
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutAlertSettingsViewModel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutEnrollmentSuccessViewModel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupFlowViewModel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupPaydayInfoViewModel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.DetailsConfirmationViewModel
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import kotlinx.coroutines.flow.filterIsInstance
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 53, enroll in cash-out: the sign-up activity opens the sign-up; with the bank linked, it asks the employee to
+ * confirm their details, which are saved and sent for verification; after the debit card comes the payday from the
+ * employee's settings, then the alerts, whose choice is sent, and the enrollment's confirmation ends the sign-up.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class CashOutEnrollmentTest {
+    @Test
+    fun theEmployeeConfirmsTheirDetailsPaydayAndAlerts() {
+        StandIn.data("cashout_signup.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val intent = CashOutSignupActivity.Contract().createIntent(RuntimeEnvironment.getApplication(), CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.MONEY_TAB))
+        Robolectric.buildActivity(CashOutSignupActivity::class.java, intent).setup()
+        MainLooper.await { Backend.requests.firstOrNull { it == "GET /api/v5/shift_pay/status" } } // the activity opens the sign-up
+        val flow = JobGraph.viewModel<CashOutSignupFlowViewModel>(
+            "userInfoFlowDirection" to UserInfoFlowDirection.EditUserInfo, "entryPoint" to CashOutEntryPoint.MONEY_TAB,
+        )
+        MainLooper.collect(flow, flow.viewState)
+        assertEquals(CashOutSignupContract.ViewSideEffect.Navigation.UserDetails, MainLooper.next(flow.effects))
+
+        val details = JobGraph.viewModel<DetailsConfirmationViewModel>()
+        val detailStates = MainLooper.collect(details, details.viewState)
+        details.handleEvent(DetailsConfirmationContract.ViewEvent.OnInit)
+        MainLooper.await { detailStates.lastOrNull()?.takeIf { it.legalFirstName == "Eli" } }
+        details.handleEvent(DetailsConfirmationContract.ViewEvent.OnApartmentEntered("Apt 4"))
+        details.handleEvent(DetailsConfirmationContract.ViewEvent.OnContinueClicked)
+        assertEquals(DetailsConfirmationContract.ViewSideEffect.Navigation.Success, MainLooper.next(details.effects))
+        assertEquals("Apt 4", Backend.store.find("users", "2")!!.getAsJsonObject("address").get("address_2")?.asString)
+        assertEquals(1, Backend.store.items("verify_user").size)
+
+        flow.handleEvent(CashOutSignupContract.ViewEvent.OnAddUserInfoSuccess)
+        assertEquals(CashOutSignupContract.ViewSideEffect.Navigation.DebitCard, MainLooper.next(flow.effects))
+        flow.handleEvent(CashOutSignupContract.ViewEvent.OnAddDebitCardSuccess)
+        val payday = MainLooper.next(flow.effects) as CashOutSignupContract.ViewSideEffect.Navigation.PaydayInfo
+        val confirm = payday.navArgs.run {
+            JobGraph.viewModel<CashOutSignupPaydayInfoViewModel>(
+                "paydayFrequencyResId" to paydayFrequencyResId, "defaultPaydaySelection" to defaultPaydaySelection,
+                "availablePayrollFrequencies" to availablePayrollFrequencies, "availablePaydayOptions" to availablePaydayOptions,
+            )
+        }
+        assertEquals("Friday", confirm.state.value.paydayTimeStamp)
+        confirm.handleEvent(CashOutPaydayInfoContract.ViewEvent.OnContinueClicked)
+        assertEquals(CashOutPaydayInfoContract.ViewSideEffect.Navigation.Continue, MainLooper.next(confirm.effects))
+        flow.handleEvent(CashOutSignupContract.ViewEvent.OnPaydayConfirmed)
+        assertEquals(CashOutSignupContract.ViewSideEffect.Navigation.AlertSettings, MainLooper.next(flow.effects))
+
+        val alerts = JobGraph.viewModel<CashOutAlertSettingsViewModel>()
+        alerts.handleEvent(CashOutAlertSettingsContract.ViewEvent.OnInit)
+        MainLooper.next(alerts.effects.filterIsInstance<CashOutAlertSettingsContract.ViewSideEffect.HideProgress>())
+        alerts.handleEvent(CashOutAlertSettingsContract.ViewEvent.OnLowBalanceAlertSettingsChanged(true))
+        MainLooper.next(alerts.effects.filterIsInstance<CashOutAlertSettingsContract.ViewSideEffect.HideProgress>())
+        assertEquals(true, Backend.store.items("user_settings").single().get("low_balance_alert").asBoolean)
+        alerts.handleEvent(CashOutAlertSettingsContract.ViewEvent.OnSuccess)
+        assertEquals(CashOutAlertSettingsContract.ViewSideEffect.Navigation.Continue, MainLooper.next(alerts.effects))
+
+        flow.handleEvent(CashOutSignupContract.ViewEvent.OnAlertSettingsConfirmed)
+        assertEquals(CashOutSignupContract.ViewSideEffect.Navigation.EnrollmentConfirmation, MainLooper.next(flow.effects))
+        val success = JobGraph.viewModel<CashOutEnrollmentSuccessViewModel>("entryPoint" to SuccessConfirmEntryPoint.FromSignup)
+        success.handleEvent(GenericSuccessContract.ViewEvent.OnDoneButtonClicked)
+        assertEquals(GenericSuccessContract.ViewSideEffect.Navigation.OnDone, MainLooper.next(success.effects))
+        flow.handleEvent(CashOutSignupContract.ViewEvent.OnEnrollmentAcknowledged)
+        assertEquals(CashOutSignupContract.ViewSideEffect.Navigation.Exit, MainLooper.next(flow.effects))
+    }
+}
