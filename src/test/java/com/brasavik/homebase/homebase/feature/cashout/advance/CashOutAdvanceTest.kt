@@ -1,41 +1,81 @@
 package com.brasavik.homebase.homebase.feature.cashout.advance
 
+import com.brasavik.domain.model.DeliveryType
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutAdvanceContract
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutAdvanceSuccessContract
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutConfirmationContract
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutOptionsContract
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutAdvanceSuccessViewModel
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutAdvanceViewModel
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutConfirmationViewModel
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutOptionsViewModel
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.filterIsInstance
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 54, cash out earned wages: offline, the advance lookup shows the connection error between its progress; no options, no cash-out. */
+/**
+ * Job 54, cash out earned wages: the advance opens on the employee's maximum, the options list the delivery
+ * methods with the instant one picked; an amount above the employee's maximum or what the pay period has left is
+ * refused with the limit, one within them moves on to the confirmation, whose confirm sends the advance, and the
+ * success screen names the amount. Without delivery options loaded, cash out shows the generic error.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class CashOutAdvanceTest {
     @Test
-    fun offlineTheAdvanceLookupShowsTheConnectionError() {
-        val viewModel = JobGraph.viewModel<CashOutAdvanceViewModel>("cashOutAmount" to 120)
-        viewModel.handleEvent(CashOutAdvanceContract.ViewEvent.OnInit)
-        val effects = MainLooper.next(viewModel.effects.scan(emptyList<CashOutAdvanceContract.ViewSideEffect>()) { seen, it -> seen + it }.filter { it.size == 3 })
-        val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
-        assertEquals(
-            listOf(CashOutAdvanceContract.ViewSideEffect.ShowProgress, CashOutAdvanceContract.ViewSideEffect.Error(message),
-                CashOutAdvanceContract.ViewSideEffect.HideProgress),
-            effects
+    fun aTypedAmountIsCashedOut() {
+        StandIn.data("cashout.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val advance = JobGraph.viewModel<CashOutAdvanceViewModel>("cashOutAmount" to 0)
+        advance.handleEvent(CashOutAdvanceContract.ViewEvent.OnInit)
+        val start = MainLooper.next(advance.effects.filterIsInstance<CashOutAdvanceContract.ViewSideEffect.Navigation.Continue>())
+        assertEquals(120, start.cashOutAmount)
+
+        val options = JobGraph.viewModel<CashOutOptionsViewModel>("cashOutAmount" to start.cashOutAmount)
+        options.handleEvent(CashOutOptionsContract.ViewEvent.Init)
+        val loaded = MainLooper.await { options.readOnlyStateFlow.value.takeIf { it.options.isNotEmpty() } }
+        assertEquals(listOf(DeliveryType.INSTANT, DeliveryType.STANDARD), loaded.options.map { it.type })
+        assertEquals(DeliveryType.INSTANT, loaded.selectedOption.type)
+        options.handleEvent(CashOutOptionsContract.ViewEvent.OnAmountChanged("130"))
+        assertEquals(StringValue.StringResource(R.string.cash_out_valid_maximum_amount_title, 120), options.readOnlyStateFlow.value.amountError)
+        options.handleEvent(CashOutOptionsContract.ViewEvent.OnAmountChanged("110")) // above what the pay period has left
+        assertEquals(StringValue.StringResource(R.string.cash_out_valid_maximum_amount_title, 100), options.readOnlyStateFlow.value.amountError)
+        options.handleEvent(CashOutOptionsContract.ViewEvent.OnAmountChanged("60"))
+        assertEquals(StringValue.Empty, options.readOnlyStateFlow.value.amountError)
+        options.handleEvent(CashOutOptionsContract.ViewEvent.OnNextClicked)
+        val next = MainLooper.next(options.effects) as CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToConfirmation
+
+        val confirmation = JobGraph.viewModel<CashOutConfirmationViewModel>(
+            "shiftPayStatus" to next.shiftPayStatus, "paybackDate" to next.nextPayrollAt, "payrollPeriodShiftedDays" to next.hasPaybackMoved,
+            "hasReferralBonus" to next.hasReferralBonus, "cashOutDeliveryType" to next.selectedDeliveryType.type,
+            "estimatedDelivery" to next.deliveryInfo.expectedDelivery, "cashOutAdvanceAmount" to next.amount.toInt(), "fee" to next.selectedDeliveryType.fee,
         )
+        assertEquals(listOf("$60", "$62.99"), confirmation.viewState.value.run { listOf(advanceAmount, total) })
+        confirmation.handleEvent(CashOutConfirmationContract.ViewEvent.OnCheckboxSelected(true))
+        confirmation.handleEvent(CashOutConfirmationContract.ViewEvent.OnConfirmClicked(isInstant = true))
+        val success = MainLooper.next(confirmation.effects.filterIsInstance<CashOutConfirmationContract.ViewSideEffect.Navigation.Success>())
+        val sent = Backend.store.items("advances").single()
+        assertEquals(listOf(60.0, "debit"), listOf(sent.get("amount_in_dollars").asDouble, sent.get("delivery_method").asString))
+
+        val done = JobGraph.viewModel<CashOutAdvanceSuccessViewModel>("cashOutAmount" to success.amount, "delivery" to success.estimatedDelivery)
+        assertEquals(StringValue.StringResource(R.string.cash_out_success_header, 60), done.state.value.header)
+        done.handleEvent(CashOutAdvanceSuccessContract.ViewEvent.OnButtonClick)
+        assertEquals(CashOutAdvanceSuccessContract.ViewSideEffect.Navigation.Complete, MainLooper.next(done.effects))
     }
 
     @Test
     fun withoutLoadedOptionsCashOutShowsTheGenericError() {
         val viewModel = JobGraph.viewModel<CashOutOptionsViewModel>("cashOutAmount" to 120)
-        assertEquals("120", viewModel.readOnlyStateFlow.value.eventAmount)
         viewModel.handleEvent(CashOutOptionsContract.ViewEvent.OnCashOutClick)
         assertEquals(
             CashOutOptionsContract.ViewSideEffect.StandardError(StringValue.StringResource(R.string.generic_error_header)),

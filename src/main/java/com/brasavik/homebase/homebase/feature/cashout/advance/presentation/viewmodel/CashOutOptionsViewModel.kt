@@ -93,7 +93,16 @@ class CashOutOptionsViewModel @Inject constructor(
                 onSuccess = { (shiftPayStatus, cashOutDeliveryOptions) ->
                     shiftPayStatusFlow.update { shiftPayStatus }
                     deliveryDataFlow.update { cashOutDeliveryOptions }
-                    updateState { copy(selectedOption = cashOutDeliveryOptions.selectDefaultOption()) }
+                    // The limits that a typed amount is checked against and the options of the delivery sheet
+                    updateState {
+                        copy(
+                            minAmount = (shiftPayStatus.minAdvanceDollars ?: 0.0).toInt(),
+                            maxPayrollAmount = cashOutDeliveryOptions.availableAmount,
+                            bonusMaxAmount = shiftPayStatus.maxAdvanceDollars.toInt(),
+                            options = cashOutDeliveryOptions.toOptionInfos(),
+                            selectedOption = cashOutDeliveryOptions.selectDefaultOption(),
+                        )
+                    }
                 },
                 `finally` = { updateState { copy(showLoading = false) } },
             ) {
