@@ -1,7 +1,8 @@
 // Stand-in for the bank-link SDK (com.pelleza.link; served by no registry). Bank linking is an outside
-// service that this process cannot reach:
-// a Link session opens the stand-in Link screen, which reports that the service cannot be reached
-// (an EXIT event) and ends with a LinkExit carrying that error. Nothing is linked.
+// service that this process cannot reach: a Link session opens the stand-in Link screen, which lists the
+// accounts of its one sandbox institution (its data, below); the user picks one and goes on, and the session
+// ends in a LinkSuccess with a public token for that account (which the app hands to its backend), or the user
+// leaves and it ends in a LinkExit. Its events go to the app's listener as the SDK's do.
 package com.pelleza.link
 
 import android.app.Activity
@@ -9,6 +10,12 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.content.IntentCompat
 import com.pelleza.link.configuration.LinkTokenConfiguration
@@ -16,10 +23,14 @@ import com.pelleza.link.event.LinkEvent
 import com.pelleza.link.event.LinkEventMetadata
 import com.pelleza.link.event.LinkEventName
 import com.pelleza.link.event.LinkEventViewName
-import com.pelleza.link.result.LinkError
+import com.pelleza.link.result.LinkAccount
+import com.pelleza.link.result.LinkAccountSubtype
 import com.pelleza.link.result.LinkExit
 import com.pelleza.link.result.LinkExitMetadata
+import com.pelleza.link.result.LinkInstitution
 import com.pelleza.link.result.LinkResult
+import com.pelleza.link.result.LinkSuccess
+import com.pelleza.link.result.LinkSuccessMetadata
 
 /** One Link session, ready to open. */
 class PlaidHandler internal constructor(val configuration: LinkTokenConfiguration) {
@@ -80,27 +91,70 @@ class FastOpenPlaidLink : ActivityResultContract<PlaidHandler, LinkResult>() {
     override fun parseResult(resultCode: Int, intent: Intent?): LinkResult = Plaid.parseResult(intent)
 }
 
-/** The stand-in Link screen: the service is unreachable, so the session exits at once. */
+/** The stand-in Link screen: the sandbox institution's accounts, one to pick, and Continue; back leaves. */
 class PlaidLinkActivity : Activity() {
+    private val sessionId = java.util.UUID.randomUUID().toString()
+    private var picked: LinkAccount? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val message = "The bank-link service is not reachable from this app."
-        Plaid.publish(
-            LinkEvent(
-                LinkEventName.EXIT,
-                LinkEventMetadata(
-                    errorCode = "SERVICE_UNAVAILABLE",
-                    errorMessage = message,
-                    exitStatus = "requires_credentials",
-                    viewName = LinkEventViewName.EXIT,
-                    timestamp = java.time.Instant.now().toString(),
-                ),
-            ),
+        event(LinkEventName.OPEN, LinkEventViewName.CONSENT)
+        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        list.addView(TextView(this).apply { text = "Select an account at ${LinkSandbox.institution.name}" })
+        val accounts = RadioGroup(this)
+        LinkSandbox.accounts.forEach { account ->
+            accounts.addView(RadioButton(this).apply {
+                id = View.generateViewId()
+                text = "${account.name} ••••${account.mask}"
+                setOnClickListener { picked = account }
+            })
+        }
+        list.addView(accounts)
+        list.addView(Button(this).apply {
+            text = "Continue"
+            setOnClickListener { picked?.let(::succeed) }
+        })
+        setContentView(list)
+    }
+
+    private fun succeed(account: LinkAccount) {
+        event(LinkEventName.HANDOFF, LinkEventViewName.CONNECTED)
+        val success = LinkSuccess(
+            publicToken = "public-sandbox-${java.util.UUID.randomUUID()}",
+            metadata = LinkSuccessMetadata(sessionId, LinkSandbox.institution, listOf(account)),
         )
-        val exit = LinkExit(LinkError("SERVICE_UNAVAILABLE", message, message), LinkExitMetadata(status = "requires_credentials"))
-        setResult(RESULT_OK, Intent().putExtra(Plaid.EXTRA_RESULT, exit))
+        setResult(RESULT_OK, Intent().putExtra(Plaid.EXTRA_RESULT, success))
         finish()
     }
+
+    @Deprecated("The platform's back, as the SDK's screen takes it")
+    override fun onBackPressed() {
+        event(LinkEventName.EXIT, LinkEventViewName.EXIT)
+        setResult(RESULT_OK, Intent().putExtra(Plaid.EXTRA_RESULT, LinkExit(metadata = LinkExitMetadata(status = "requires_account_selection", linkSessionId = sessionId))))
+        finish()
+    }
+
+    private fun event(name: LinkEventName, view: LinkEventViewName) = Plaid.publish(
+        LinkEvent(
+            name,
+            LinkEventMetadata(
+                linkSessionId = sessionId,
+                institutionId = LinkSandbox.institution.id,
+                institutionName = LinkSandbox.institution.name,
+                viewName = view,
+                timestamp = java.time.Instant.now().toString(),
+            ),
+        ),
+    )
+}
+
+/** The stand-in's data: the one institution its Link screen offers, and that institution's accounts. */
+object LinkSandbox {
+    val institution = LinkInstitution("ins_sandbox", "Sandbox Bank")
+    val accounts = listOf(
+        LinkAccount("acc-checking", "Everyday Checking", "0000", LinkAccountSubtype("checking", "depository"), null),
+        LinkAccount("acc-savings", "Savings", "1111", LinkAccountSubtype("savings", "depository"), null),
+    )
 }
 
 fun linkTokenConfiguration(block: LinkTokenConfiguration.Builder.() -> Unit): LinkTokenConfiguration =

@@ -1,37 +1,113 @@
 package com.brasavik.homebase.homebase.feature.cashout.debitcard
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.view.CashOutDebitCardActivity
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract.ViewEvent
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract.ViewSideEffect
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.scan
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.pelleza.link.FastOpenPlaidLink
+import com.pelleza.link.Plaid
+import com.pelleza.link.PlaidLinkActivity
+import com.pelleza.link.configuration.LinkTokenConfiguration
+import com.pelleza.link.result.LinkSuccess
+import com.torsadex.vgscollect.widget.ExpirationDateEditText
+import com.torsadex.vgscollect.widget.VGSCardNumberEditText
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 55, connect a debit card: the card can be sent once its number and expiry are both valid; offline, opening the form shows the connection error. */
+/**
+ * Job 55, connect a bank or a debit card for cash-out: the bank link opens the Link screen with the link token
+ * that the backend issued, and the account picked there is sent to the backend with its public token; the card
+ * number and expiry typed in the vault's fields are checked on the device (a number failing its check can't be
+ * sent), and a valid card is sent to the vault, which closes the screen. The card can be sent once both are valid.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class DebitCardTest {
-    private val viewModel = JobGraph.viewModel<CashOutVgsDebitCardViewModel>()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theAccountPickedInTheLinkScreenIsConnected() {
+        StandIn.data("cashout.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val connection = JobGraph.viewModel<CashOutPlaidEnrollmentViewModel>("fromEditBank" to false, "entryPoint" to CashOutEntryPoint.MONEY_TAB)
+        MainLooper.collect(connection, connection.uiState)
+        val open = MainLooper.next(connection.effects) as CashOutPlaidConnectionContract.ViewSideEffect.Navigation.PlaidLink
+        assertEquals("link-sandbox-7f3a", open.linkToken)
+
+        val link = FastOpenPlaidLink() // as the screen's launcher opens the session
+        val screen = Robolectric.buildActivity(PlaidLinkActivity::class.java, link.createIntent(app, Plaid.create(app, LinkTokenConfiguration(open.linkToken)))).setup().get()
+        tap(screen.window.decorView, "Everyday Checking ••••0000")
+        tap(screen.window.decorView, "Continue")
+        val linked = link.parseResult(shadowOf(screen).resultCode, shadowOf(screen).resultIntent) as LinkSuccess
+        connection.handleEvent(CashOutPlaidConnectionContract.ViewEvent.OnLinkSuccess(linked.publicToken, linked.metadata.institution?.name))
+        assertEquals(CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish, MainLooper.next(connection.effects))
+        val item = Backend.store.items("plaid_items").single()
+        assertEquals(listOf(linked.publicToken, "Sandbox Bank"), listOf(item.get("public_token").asString, item.get("bank_name").asString))
+    }
+
+    @Test
+    fun aValidCardTypedInTheVaultsFieldsIsSent() {
+        StandIn.data("cashout.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        lateinit var activity: CashOutDebitCardActivity
+        ActivityScenario.launch(CashOutDebitCardActivity::class.java).onActivity { activity = it }
+        val continueText = activity.getString(R.string.common_continue)
+        compose.waitUntil(20_000) { fields(activity.window.decorView).size == 2 }
+        val (number, expiry) = fields(activity.window.decorView)
+        number.setText("4242 4242 4242 4241") // fails the Luhn check
+        expiry.setText("12/30")
+        compose.onNodeWithText(continueText).assertIsNotEnabled()
+        number.setText("4242 4242 4242 4242")
+        compose.onNodeWithText(continueText).assertIsEnabled().performClick()
+        MainLooper.await { activity.isFinishing.takeIf { it } } // sent: the screen closes on the vault's answer
+    }
 
     @Test
     fun cardIsSubmittableOnceNumberAndExpiryAreValid() {
+        val viewModel = JobGraph.viewModel<CashOutVgsDebitCardViewModel>()
         viewModel.handleEvent(ViewEvent.OnCardNumberInputChange(true))
         assertEquals(false, viewModel.viewState.value.isSubmittable)
         viewModel.handleEvent(ViewEvent.OnExpDateInputChange(true))
         assertEquals(true, viewModel.viewState.value.isSubmittable)
     }
 
-    @Test
-    fun offlineOpeningTheFormShowsTheConnectionError() {
-        viewModel.handleEvent(ViewEvent.OnInit)
-        val effects = MainLooper.next(viewModel.effects.scan(emptyList<ViewSideEffect>()) { seen, it -> seen + it }.filter { it.size == 3 })
-        val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
-        assertEquals(listOf(ViewSideEffect.ShowProgress, ViewSideEffect.Error(message), ViewSideEffect.HideProgress), effects)
+    private fun tap(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+
+    /** The card number's and the expiry's inputs, in that order. */
+    private fun fields(root: View): List<EditText> {
+        val found = ArrayList<View>()
+        fun walk(view: View) {
+            if (view is VGSCardNumberEditText || view is ExpirationDateEditText) found += view
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(root)
+        return found.sortedBy { if (it is VGSCardNumberEditText) 0 else 1 }.map { (it as ViewGroup).getChildAt(0) as EditText }
     }
 }
