@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
 
 import android.app.Activity
+import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.CashOutEarningsManualPaymentActivity
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutMultiRepaymentScreen
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutMultiRepaymentViewModel
@@ -44,12 +46,18 @@ fun CashOutMultiRepayment(
             model.handleEvent(CashOutMultiRepaymentContract.ViewEvent.ActivityResultFinished)
         }
 
-    // The callback ignores its argument and always finishes the activity, never trying to navigate
-    // up first.
+    // Repay opens the repayment, whose return the launcher reports; any other navigation finishes
+    // the activity, never trying to navigate up first.
     CashOutMultiRepaymentScreen(
         state = state.value,
         flow = model.effects,
         onEvent = model::handleEvent,
-        onNavigation = { _ -> activity.finish() },
+        onNavigation = { navigation ->
+            if (navigation == CashOutMultiRepaymentContract.ViewSideEffect.Navigation.Repay) {
+                activityLifecycleLauncher.launch(Intent(context, CashOutEarningsManualPaymentActivity::class.java))
+            } else {
+                activity.finish()
+            }
+        },
     )
 }
