@@ -161,7 +161,10 @@ object Backend {
             isAction(name) && resource.parent != null -> {
                 val (parentName, parentId) = resource.parent
                 val item = store.find(parentName, parentId) ?: return Answer(404, error("Not found"))
-                act(item, name, body)
+                // a body under the item's own name (`{"job": {"user_wage": {...}}}`) is what the item takes as it is
+                val forItem = (body as? JsonObject)?.let { unwrap(it, parentName) }?.takeIf { it !== body }
+                if (forItem != null) Store.merge(item, forItem)
+                act(item, name, if (forItem != null) null else body)
                 Answer(200, shape(item, shape, parentName))
             }
             method == "DELETE" -> {
