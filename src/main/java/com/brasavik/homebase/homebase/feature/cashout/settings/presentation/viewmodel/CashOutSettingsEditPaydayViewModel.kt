@@ -151,6 +151,21 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
             is ViewEvent.OnFrequencyPickerResult -> {
                 val selectedIndex = event.selectedIndex
                 val currentState = stateFlow.value
+                // The weekday and day pickers' index points into the items they showed
+                if (!currentState.isEditFrequency) {
+                    updateState {
+                        when (val option = currentState.currentPaydayOption) {
+                            is EditPaydayOption.Weekly -> currentState.copy(weekDayEntry = currentState.modalItems[selectedIndex])
+                            is EditPaydayOption.TwiceMonthly -> if (currentState.isEditTwiceMonthlyFirstHalf) {
+                                currentState.copy(firstPaydayEntry = pickerChunk(option.modalItems, true)[selectedIndex])
+                            } else {
+                                currentState.copy(lastPaydayEntry = pickerChunk(option.modalItems, false)[selectedIndex])
+                            }
+                            else -> currentState
+                        }
+                    }
+                    return
+                }
                 updateState {
                     // The picker index is applied directly to the options, so the frequency labels
                     // must list the options in the same order; an out-of-range index throws.
@@ -252,7 +267,7 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
                 val editPaydayInfoSettings = when (currentOption) {
                     is EditPaydayOption.Weekly -> UserEditPaydayInfoSettings(
                         frequency = currentOption.payrollFrequency,
-                        weekday = PayrollWeekday.valueOf(currentOption.userSelection.uppercase()),
+                        weekday = PayrollWeekday.valueOf(currentState.weekDayEntry.uppercase()),
                     )
                     is EditPaydayOption.EveryOtherWeek -> UserEditPaydayInfoSettings(
                         frequency = currentOption.payrollFrequency,

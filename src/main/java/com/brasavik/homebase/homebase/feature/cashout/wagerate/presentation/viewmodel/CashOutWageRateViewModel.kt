@@ -141,7 +141,7 @@ class CashOutWageRateViewModel @Inject constructor(
 
             OnContinueClick -> {
                 launch(
-                    onSuccess = {},
+                    onSuccess = { setEffect { ViewSideEffect.Navigation.Continue } },
                     onError = { setEffect { ViewSideEffect.Error(it.toErrorStringValue()) } },
                     `finally` = {
                         setEffect { ViewSideEffect.HideProgress }

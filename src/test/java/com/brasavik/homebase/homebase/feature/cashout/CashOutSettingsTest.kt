@@ -1,0 +1,93 @@
+package com.brasavik.homebase.homebase.feature.cashout
+
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.CashOutEditPaydayInfoContract
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.CashOutSettingsContract
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.CashOutSettingsContract.CashOutAlertKind
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.PaydayFrequencyBottomSheetContract
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.CashOutSettingsEditPaydayViewModel
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.CashOutSettingsViewModel
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.PaydayFrequencyViewModel
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.LocationWagesContract
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.CashOutWageRateViewModel
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.WageRateSettingsViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 57, change cash-out settings: the settings show the employee's payday and alerts; an alert turned on is
+ * sent and shown as the server keeps it; the payday's weekday picked is sent; the wage rate edited for the job's
+ * location is sent, and the wage rates show it again. The payday frequency picked in its sheet goes back on submit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class CashOutSettingsTest {
+    @Test
+    fun paydayAlertsAndWageRateAreChanged() {
+        StandIn.data("cashout.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val settings = JobGraph.viewModel<CashOutSettingsViewModel>()
+        val states = MainLooper.collect(settings, settings.viewState)
+        val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Content } }
+        assertEquals(listOf("Weekly", "Friday"), shown.payrollFrequency.run { listOf(payrollFrequency, userInputPaydayFrequency) })
+        settings.handleEvent(CashOutSettingsContract.ViewEvent.OnAlertToggled(CashOutAlertKind.AUTO_CASH_OUT, true, "Auto cash out"))
+        MainLooper.await { states.lastOrNull()?.notificationSettings?.toggleFor(CashOutAlertKind.AUTO_CASH_OUT)?.takeIf { it.isEnabled && !it.isLoading } }
+        assertEquals(true, Backend.store.items("user_settings").single().get("auto_cash_out").asBoolean)
+
+        settings.handleEvent(CashOutSettingsContract.ViewEvent.OnEditPaydayFrequencyClick)
+        val edit = (MainLooper.next(settings.effects) as CashOutSettingsContract.ViewSideEffect.Navigation.OpenEditPayday).navArgs
+        val payday = JobGraph.viewModel<CashOutSettingsEditPaydayViewModel>(
+            "paydayFrequencyResId" to edit.paydayFrequencyResId, "defaultPaydaySelection" to edit.defaultPaydaySelection,
+            "availablePayrollFrequencies" to edit.availablePayrollFrequencies, "availablePaydayOptions" to edit.availablePaydayOptions,
+        )
+        MainLooper.collect(payday, payday.viewState)
+        payday.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnPaydayWeekdaysClick)
+        val picker = MainLooper.next(payday.effects) as CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.ShowFrequencyPicker
+        payday.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnFrequencyPickerResult(picker.items.indexOf("Monday")))
+        payday.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnContinueClick)
+        assertEquals(CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue, MainLooper.next(payday.effects))
+        assertEquals(listOf("weekly", "1"), Backend.store.items("user_settings").single().run { listOf(get("payday_frequency").asString, get("payday_weekday").asString) })
+
+        val wages = JobGraph.viewModel<WageRateSettingsViewModel>()
+        val wageStates = MainLooper.collect(wages, wages.state)
+        val listed = MainLooper.await { wageStates.lastOrNull()?.takeIf { it.userLocationWageRates.isNotEmpty() } }
+        assertEquals(16.0f, listed.userLocationWageRates.single().userSetWageRate)
+        wages.handleEvent(LocationWagesContract.ViewEvent.OnEditWageRateClick(listed.userLocationWageRates.single()))
+        val args = (MainLooper.next(wages.effects) as LocationWagesContract.ViewSideEffect.Navigation.Continue).args
+        val rate = JobGraph.viewModel<CashOutWageRateViewModel>(
+            "allLocations" to args.allLocations, "selectedLocationIndex" to args.selectedLocationIndex, "isEdit" to args.isEdit,
+        )
+        val rateStates = MainLooper.collect(rate, rate.state)
+        rate.handleEvent(WageRateContract.ViewEvent.OnInit)
+        MainLooper.await { rateStates.lastOrNull()?.businessLocationItems?.takeIf { it.isNotEmpty() } }
+        rate.handleEvent(WageRateContract.ViewEvent.OnWageRateChanged("17.50"))
+        rate.handleEvent(WageRateContract.ViewEvent.OnContinueClick)
+        MainLooper.next(rate.effects.filterIsInstance<WageRateContract.ViewSideEffect.Navigation.Continue>())
+        wages.handleEvent(LocationWagesContract.ViewEvent.OnRefresh)
+        MainLooper.await { wageStates.lastOrNull()?.userLocationWageRates?.singleOrNull()?.takeIf { it.userSetWageRate == 17.5f } }
+    }
+
+    @Test
+    fun pickedFrequencyIsSubmitted() = runBlocking {
+        val viewModel = JobGraph.viewModel<PaydayFrequencyViewModel>(
+            "title" to "How often are you paid?",
+            "modalItems" to arrayListOf("Weekly", "Every two weeks", "Monthly"),
+            "selectionIndex" to 0,
+        )
+        viewModel.onEvent(PaydayFrequencyBottomSheetContract.ViewEvent.OnItemSelection(2))
+        viewModel.onEvent(PaydayFrequencyBottomSheetContract.ViewEvent.OnSubmitClick)
+        assertEquals(PaydayFrequencyBottomSheetContract.ViewSideEffect.Navigation.Continue(2), viewModel.effects.first())
+    }
+}
