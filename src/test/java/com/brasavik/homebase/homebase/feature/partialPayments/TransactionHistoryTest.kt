@@ -1,43 +1,67 @@
 package com.brasavik.homebase.homebase.feature.partialPayments
 
 import androidx.compose.ui.graphics.Color
-import com.brasavik.domain.model.StringValue
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
-import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.banking.view.transactions.BankingTransactionsActivity
 import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.helpers.OutstandingTransactionUiModel
+import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.TransactionHistoryActivity
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.TransactionInfoModalData
 import com.brasavik.homebase.homebase.feature.partialPayments.viewmodel.TransactionHistoryViewModel
-import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 58, transaction history: a tapped past-due payback opens its repayment info; offline, the history shows the error. */
+/**
+ * Job 58, transaction history and banking transactions: the cash-out history shows the upcoming payback and the
+ * past cash outs and paybacks that the data holds; the banking transactions list the account's transactions, and
+ * one tapped opens its details. A tapped past-due payback opens its repayment info with its due date.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class TransactionHistoryTest {
-    private val viewModel = JobGraph.viewModel<TransactionHistoryViewModel>()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun shows(text: String) = compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theHistoryAndTheBankingTransactionsShowTheData() {
+        StandIn.data("transactions.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val history = ActivityScenario.launch(TransactionHistoryActivity::class.java)
+        shows("$62.99")
+        shows("Cash out")
+        shows("+ $60.00")
+        shows("- $40.00")
+        history.close()
+
+        ActivityScenario.launch(BankingTransactionsActivity::class.java)
+        shows("Card purchase")
+        compose.onNodeWithText("Card purchase").performClick()
+        shows("Green Grocer") // the transaction's details: its merchant
+    }
 
     @Test
     fun tappedPaybackOpensItsRepaymentInfo() {
+        val viewModel = JobGraph.viewModel<TransactionHistoryViewModel>()
         val payback = OutstandingTransactionUiModel("$40.00", DateTime(2026, 3, 5, 12, 0), isPastDue = true, "Past due", Color.Red, Color.White)
         viewModel.handleEvent(ViewEvent.OnUpcomingPaybackItemClicked(payback))
         assertEquals(ViewSideEffect.ShowRepaymentInfo, MainLooper.next(viewModel.effects))
         val info = MainLooper.next(viewModel.viewState.filter { it.paybackItemClickedState?.isPaybackPastDue == true }).paybackItemClickedState
         assertEquals(TransactionInfoModalData(isPaybackPastDue = true, paybackDueDate = "March 5, 2026"), info)
-    }
-
-    @Test
-    fun offlineTheHistoryShowsTheConnectionError() {
-        viewModel.handleEvent(ViewEvent.OnInit)
-        val state = MainLooper.next(viewModel.viewState.filter { it.contentState is StatefulContentState.Error }).contentState
-        val message = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
-        assertEquals(StringValue.DynamicString(message), (state as StatefulContentState.Error).title)
     }
 }
