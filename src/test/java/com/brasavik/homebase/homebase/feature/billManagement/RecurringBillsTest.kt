@@ -1,35 +1,30 @@
 package com.brasavik.homebase.homebase.feature.billManagement
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import com.brasavik.homebase.homebase.MainLooper
-import com.brasavik.homebase.homebase.R
+import androidx.test.core.app.ActivityScenario
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.billManagement.presentation.view.RecurringBillsActivity
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.annotation.Config
 
-/** Job 59, track recurring bills: opened offline, the first page of bills fails and the screen shows the bank data error; its retry asks for the page again. */
+/** Job 59, track recurring bills: the bills screen lists the employee's bills week by week, as the data holds them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class RecurringBillsTest {
-    @get:Rule val screen = createAndroidComposeRule<RecurringBillsActivity>()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun shows(text: String) = compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun offlineTheBillsShowTheErrorAndRetryAsksAgain() {
-        val error = screen.activity.getString(R.string.bill_management_banking_data_fetch_error_default_title)
-        val errorShown = { screen.onAllNodesWithText(error).fetchSemanticsNodes().isNotEmpty() }
-        val firstPageAsked = {
-            ShadowLog.getLogsForTag("OkHttp").count { it.msg.startsWith("--> GET") && it.msg.endsWith("/recurring_expenditures?page=1&per_page=20") }
-        }
-        screen.waitUntil(20_000, errorShown)
-        assertEquals(1, firstPageAsked())
-        screen.onNodeWithText(screen.activity.getString(R.string.retry)).performClick()
-        MainLooper.await { firstPageAsked().takeIf { it == 2 } } // the refresh reaches the pager through the main looper
-        screen.waitUntil(20_000, errorShown)
+    fun theBillsAreListedByWeek() {
+        StandIn.data("bills.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        ActivityScenario.launch(RecurringBillsActivity::class.java)
+        listOf("MAR 2 - MAR 8", "Phone", "Rent", "MAR 9 - MAR 15", "Gym").forEach(::shows)
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import com.brasavik.data.network.model.response.PayStubWorkerStatusDto
+import com.brasavik.domain.model.PayStub
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.databinding.ActivityPayStubsBinding
 import com.brasavik.homebase.homebase.feature.paystubs.adapter.HeaderFooterAdapter
@@ -123,6 +124,11 @@ class PayStubsActivity : Hilt_PayStubsActivity<ActivityPayStubsBinding>(), PaySt
         intent.getStringExtra(defaultValue)?.let {
             viewModel.fetchPayStubs(it)
         }
+    }
+
+    override fun onPayStubClick(payStub: PayStub) {
+        viewModel.selectedPayStub = payStub
+        viewModel.fetchPayStubs(payStub.id)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =

@@ -67,6 +67,7 @@ class PayStubsAdapter(
         }
         dateLayout.text = ssb
         dateLayout.setOnClickListener {
+            activity.onPayStubClick(item)
         }
     }
 
@@ -78,7 +79,8 @@ class PayStubsAdapter(
     }
 
     interface Listener {
-
+        /** A row tapped: its pay stub opens. */
+        fun onPayStubClick(payStub: PayStub)
     }
 
     inner class ItemViewHolder(val binding: ListItemPayStubBinding) :

@@ -11,7 +11,6 @@ import com.brasavik.homebase.homebase.feature.paystubs.datasource.PayStubsDataSo
 import com.brasavik.homebase.homebase.network.Result
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.Single
 import javax.inject.Inject
 
 @HiltViewModel
@@ -48,7 +47,7 @@ class PayStubsViewModel @Inject constructor(
         subscribeSingle(
             payStubsService
                 .buildPayStubPdf(payStubUrl)
-                .flatMap { response -> Single.just(response) },
+                .flatMap { response -> payStubsService.getPayStubWorkerStatus(response.jobId.orEmpty()) },
             payStubsResult,
         )
     }
