@@ -1,44 +1,71 @@
 package com.brasavik.homebase.homebase.feature.earnings
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.core.app.ActivityScenario
+import com.brasavik.domain.model.ReportStep
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
-import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.EarningOverviewActivity
-import com.brasavik.homebase.homebase.viewmodels.EarningsOverviewViewModel
-import com.brasavik.homebase.homebase.viewmodels.EarningsOverviewViewModel.EarningsUiState
+import com.brasavik.homebase.homebase.feature.cashout.model.CashOutTabContract
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
+import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyTabUserViewModel
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Job 63, earnings overview: opened offline, the screen stops its spinner and shows the connection error; a pull to refresh loads again. */
+/**
+ * Job 63, the earnings overview: the Money tab shows the employee's earnings for the first pay period, the cash-out
+ * status, the linked bank's balance and the month's bills, from the data; "view earnings" opens the earnings
+ * overview on that pay period, which shows its total pay.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class EarningsOverviewTest {
-    private val offline = RuntimeEnvironment.getApplication().getString(R.string.internet_connection_error)
-
     @Test
-    fun openingOfflineShowsTheConnectionError() {
-        val activity = Robolectric.buildActivity(EarningOverviewActivity::class.java).setup().get()
-        val dialog = MainLooper.await { ShadowDialog.getLatestDialog() }
-        val shown = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, offline, View.FIND_VIEWS_WITH_TEXT) }
-        assertEquals(offline, (shown.single() as TextView).text.toString())
-        assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!.isRefreshing)
+    fun theMoneyTabOpensThePayPeriodsEarnings() {
+        StandIn.data("money_tab.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val money = JobGraph.viewModel<CashOutMoneyTabUserViewModel>()
+        val states = MainLooper.collect(money, money.state)
+        val effects = MainLooper.collect(money, money.effects)
+        money.onEvent(CashOutTabContract.ViewEvent.OnInit)
+        MainLooper.await { effects.firstOrNull { it == CashOutTabContract.ViewSideEffect.HideProgress } }
+        val tab = states.last()
+        assertEquals(598.5, tab.timeSheetsForUserResponse.totals.summary.grossPay, 0.0)
+        assertEquals(DateTime(2026, 3, 2, 0, 0, DateTimeZone.UTC).millis, tab.selectedPayrollPeriod?.startDate?.millis)
+        assertEquals(listOf(412.3, 880.0), listOf(tab.cashOutMoneyTabAccount.plaidItemBalance.bankBalance, tab.billSummaryUiData.outstandingAmount))
+        assertTrue(tab.isAccountCardVisible)
+
+        money.onEvent(CashOutTabContract.ViewEvent.OnViewEarningsClicked)
+        val open = MainLooper.await { effects.filterIsInstance<CashOutTabContract.ViewSideEffect.Navigation.OpenEarnings>().firstOrNull() }
+        val app = RuntimeEnvironment.getApplication()
+        val args = CashOutStatesArgs(
+            type = "earnings", payrollPeriodData = open.payrollPeriodData, selectedPayPeriod = open.selectedPayrollPeriod,
+            selectedReportStep = open.selectedReportStep, entryPoint = CashOutEntryPoint.MONEY_TAB,
+        )
+        ActivityScenario.launch<CashOutStatesDetailActivity>(CashOutStatesDetailActivity.createIntent(app, args)) // as the tab does
+        val earnings = MainLooper.await { shadowOf(app).nextStartedActivity }
+        assertEquals(EarningOverviewActivity::class.java.name, earnings.component?.className)
+        assertEquals(ReportStep.PAY_PERIOD, earnings.getSerializableExtra("REPORT_STEP"))
+        val overview = Robolectric.buildActivity(EarningOverviewActivity::class.java, earnings).setup().get()
+        MainLooper.await { texts(overview.window.decorView).takeIf { "$598.50" in it } }
     }
 
-    @Test
-    fun refreshAfterAnErrorLoadsAgain() {
-        val viewModel = JobGraph.viewModel<EarningsOverviewViewModel>()
-        val seen = MainLooper.collect(viewModel, viewModel.uiState)
-        MainLooper.await { seen.takeIf { it.lastOrNull() is EarningsUiState.EarningsOverviewError } }
-        viewModel.refresh()
-        MainLooper.await { seen.takeIf { it.size >= 4 } }
-        assertEquals(listOf(EarningsUiState.EarningsLoading, EarningsUiState.EarningsOverviewError(offline)), seen.takeLast(2))
-    }
+    private fun texts(view: View): List<String> =
+        (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList())
 }

@@ -1,11 +1,13 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
 
+import android.content.Intent
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.destinations.CashOutMultiRepaymentDestination
 import com.brasavik.domain.utils.orZero
+import com.brasavik.homebase.homebase.activities.EarningOverviewActivity
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutStatesDetailScreen
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutStatesDetailContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutMultiRepaymentArgs
@@ -23,14 +25,23 @@ fun CashOutStatesDetail(
     val activity = LocalActivity.current
     val state = model.state.collectAsStateWithLifecycle()
 
-    // Advances to pay back open their repayment; any other navigation effect goes back one step,
+    // The earnings and advances to pay back open their screens; any other navigation effect goes back one step,
     // and when nothing is left to go back to, the host activity closes.
     CashOutStatesDetailScreen(
         state = state.value,
         flow = model.effects,
         onEvent = model::handleEvent,
         onNavigation = { effect ->
-            if (effect is CashOutStatesDetailContract.ViewSideEffect.NavigateToOutstandingAdvances) {
+            if (effect is CashOutStatesDetailContract.ViewSideEffect.Navigation.PayrollDestination) {
+                // The earnings are an activity of their own, which takes this one's place
+                activity?.startActivity(
+                    Intent(activity, EarningOverviewActivity::class.java)
+                        .putExtra("PAY_PERIOD_DATA", effect.payrollPeriodData)
+                        .putExtra("PAY_PERIOD", effect.payPeriod)
+                        .putExtra("REPORT_STEP", effect.reportStep),
+                )
+                activity?.finishAfterTransition()
+            } else if (effect is CashOutStatesDetailContract.ViewSideEffect.NavigateToOutstandingAdvances) {
                 val status = effect.status
                 navigator.navigate(
                     CashOutMultiRepaymentDestination(

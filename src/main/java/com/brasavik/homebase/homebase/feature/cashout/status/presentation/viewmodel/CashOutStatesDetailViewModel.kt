@@ -126,6 +126,13 @@ class CashOutStatesDetailViewModel @Inject constructor(
                             navigateByStatus(status)
                         }
                     }
+                } else if (args.feature == "earnings") {
+                    // The earnings open on the pay period they were asked for
+                    setEffect {
+                        CashOutStatesDetailContract.ViewSideEffect.Navigation.PayrollDestination(
+                            args.payrollPeriodData, args.selectedPayPeriod, args.selectedReportStep
+                        )
+                    }
                 } else {
                     // The feature string is forwarded unchanged, and the Loading state is left as
                     // it is.
