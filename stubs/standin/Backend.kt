@@ -153,8 +153,8 @@ object Backend {
             method == "GET" -> {
                 val items = filter(store.items(name), resource.filters, query)
                 when {
-                    shape is Shape.Array || (shape is Shape.Object && shape.listKey != null) || shape is Shape.Raw ->
-                        Answer(200, shapeList(items, shape, query))
+                    shape is Shape.Array || (shape is Shape.Object && listKey(shape, name) != null) || shape is Shape.Raw ->
+                        Answer(200, shapeList(items, shape, query, name))
                     else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, name)) } ?: Answer(404, error("Not found"))
                 }
             }
@@ -203,7 +203,7 @@ object Backend {
                     val next = segments.getOrNull(i + 1)
                     if (next != null && isId(next)) {
                         if (i + 2 >= segments.size) return Resource(segment, next, filters, parent)
-                        filters[singular(segment) + "_id"] = next
+                        filters[singular(Backend.store.collection(segment)) + "_id"] = next
                         parent = segment to next
                         i += 2
                     } else {
@@ -273,7 +273,9 @@ object Backend {
      */
     private fun unwrap(body: JsonObject, name: String): JsonObject {
         val only = body.entrySet().filter { it.value is JsonObject }.singleOrNull()
-        val item = if (only != null && (only.key == Resource.singular(name) || only.key == name)) {
+        val singular = Resource.singular(name)
+        // the item's own name, or a namespaced one (`manager_log_note` for notes)
+        val item = if (only != null && (only.key == singular || only.key == name || only.key.endsWith("_$singular"))) {
             only.value.asJsonObject.deepCopy().also { item ->
                 body.entrySet().forEach { (key, value) -> if (key != only.key && !item.has(key)) item.add(key, value) }
             }
@@ -319,18 +321,20 @@ object Backend {
     }
 
     /** The answer to a collection's GET: a page of [items] in the route's shape, with the paging fields it reads. */
-    private fun shapeList(items: List<JsonObject>, shape: Shape, query: Map<String, List<String>>): JsonElement {
+    private fun shapeList(items: List<JsonObject>, shape: Shape, query: Map<String, List<String>>, collection: String? = null): JsonElement {
         val page = query["page"]?.firstOrNull()?.toIntOrNull()
         val perPage = (query["per_page"] ?: query["limit"] ?: query["page_size"])?.firstOrNull()?.toIntOrNull()
             ?: if (page != null) DEFAULT_PER_PAGE else items.size.coerceAtLeast(1)
         val offset = query["offset"]?.firstOrNull()?.toIntOrNull() ?: ((page ?: 1) - 1) * perPage
         val slice = items.drop(offset).take(perPage)
-        val array = Store.array(slice)
-        if (shape !is Shape.Object || shape.listKey == null) return array
+        val listKey = (shape as? Shape.Object)?.let { listKey(it, collection) } ?: return Store.array(slice)
+        // each item of [collection] carries its related items, as one item alone does
+        val inner = shape.inner(listKey)
+        val array = Store.array(if (collection == null || inner == null) slice else slice.map { shape(it, inner, collection) })
         val pages = (items.size + perPage - 1) / perPage
         val more = offset + slice.size < items.size
         return JsonObject().apply {
-            add(shape.listKey, array)
+            add(listKey, array)
             shape.keys.forEach { key ->
                 when (key) {
                     "total", "total_count", "count", "total_entries", "total_items", "total_results" -> addProperty(key, items.size)
@@ -344,6 +348,10 @@ object Backend {
         }
     }
 
+    /** The list of [shape] that holds [collection]'s items: its one list, or the one that the collection is named by. */
+    private fun listKey(shape: Shape.Object, collection: String?): String? =
+        shape.listKey ?: collection?.let { name -> shape.lists.singleOrNull { name == it || name.endsWith("_$it") } }
+
     /**
      * One document or item in the route's shape: wrapped under the one key its DTO reads, or in an array. An item of
      * [collection] carries the items of the other collections that name it (a user's "jobs": the jobs whose
@@ -354,7 +362,19 @@ object Backend {
         val answer = element.deepCopy()
         embed(answer, shape, collection, EMBED_DEPTH)
         lift(answer, shape)
+        files(answer, shape)
         return shape(answer, shape)
+    }
+
+    /** An object holding an uploaded file's URL answers it under the URL fields its DTO reads (`preview_url`, `original_url`). */
+    private fun files(element: JsonElement, shape: Shape?) {
+        if (element is JsonArray) return element.forEach { files(it, shape) }
+        if (element !is JsonObject || shape !is Shape.Object) return
+        val file = element.entrySet().map { it.value }.firstOrNull { it.isJsonPrimitive && it.asString.startsWith(url + UPLOADS) }
+        shape.keys.forEach { key ->
+            val value = element.get(key)
+            if (value == null && file != null && key.endsWith("_url")) element.add(key, file) else if (value != null) files(value, shape.inner(key))
+        }
     }
 
     /**
@@ -417,7 +437,7 @@ object Backend {
         if (raw.isEmpty()) return null
         return when {
             contentType.contains("json") || raw.first().toInt().toChar() in "{[" ->
-                runCatching { JsonParser.parseString(String(raw)) }.getOrNull()
+                runCatching { JsonParser.parseString(String(raw)) }.getOrNull()?.let(::inlineFiles)
             contentType.contains("x-www-form-urlencoded") -> JsonObject().also { form ->
                 parseQuery(String(raw)).forEach { (key, values) -> put(form, key, values.last()) }
             }
@@ -437,6 +457,19 @@ object Backend {
         value == "true" || value == "false" -> JsonPrimitive(value.toBoolean())
         value.matches(Regex("-?\\d{1,15}")) -> JsonPrimitive(value.toLong())
         else -> JsonPrimitive(value)
+    }
+
+    /** Files sent inline as data URIs (`data:image/jpg;base64,...`) kept as uploads, as multipart files are: their fields hold the uploads' URLs. */
+    private fun inlineFiles(element: JsonElement): JsonElement = when {
+        element is JsonObject -> element.also { it.entrySet().forEach { entry -> entry.setValue(inlineFiles(entry.value)) } }
+        element is JsonArray -> element.also { array -> (0 until array.size()).forEach { array.set(it, inlineFiles(array.get(it))) } }
+        element is JsonPrimitive && element.isString && element.asString.startsWith("data:") && element.asString.contains(";base64,") -> {
+            val (type, data) = element.asString.removePrefix("data:").split(";base64,", limit = 2)
+            val key = "$UPLOADS${System.nanoTime()}-file"
+            store.uploads[key] = type to java.util.Base64.getMimeDecoder().decode(data)
+            JsonPrimitive(url + key)
+        }
+        else -> element
     }
 
     /** Multipart fields as form fields; each file kept as an upload, its field holding the upload's URL. */
