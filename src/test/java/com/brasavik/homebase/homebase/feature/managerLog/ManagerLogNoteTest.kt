@@ -1,53 +1,78 @@
 package com.brasavik.homebase.homebase.feature.managerLog
 
+import android.graphics.Bitmap
 import android.net.Uri
-import com.brasavik.domain.model.Location
-import com.brasavik.domain.model.ManagerLogBoard
+import com.brasavik.domain.model.ManagerLogNote
 import com.brasavik.domain.model.ManagerLogNoteAttachment
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteInput
 import com.brasavik.homebase.homebase.feature.managerLog.viewmodel.ManagerLogNoteViewModel
-import com.brasavik.presentation.model.toStringValue
+import com.brasavik.homebase.homebase.feature.managerLog.viewmodel.ManagerLogViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import java.io.File
+import java.net.URL
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 48, keep a manager log: a note written on a board is sent; offline it stays with the error shown. */
+/** Job 48, keep a manager log: a note written on a board, with an image, is sent, kept and listed in the day's log; a picked image can be dropped before sending. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class ManagerLogNoteTest {
-    private val viewModel = JobGraph.viewModel<ManagerLogNoteViewModel>(
-        "input" to ManagerLogNoteInput.Create(locationId = 5L, date = LocalDate(2026, 12, 14))
-    )
-    private val board = ManagerLogBoard(3L, "Kitchen", "", Location(5L, "Main St", "Austin"), emptyList())
-
     @Test
-    fun noteOnABoardIsSentAndKeptOffline() {
+    fun noteWithAnImageIsKeptAndListed() {
+        StandIn.data("team-managerlog.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val today = LocalDate()
+        val viewModel = JobGraph.viewModel<ManagerLogNoteViewModel>("input" to ManagerLogNoteInput.Create(locationId = 1L, date = today))
         val effects = MainLooper.collect(viewModel, viewModel.effects)
+        viewModel.handleEvent(ViewEvent.OnInit)
+        val board = MainLooper.await { viewModel.viewState.value.boards.singleOrNull() }
+        assertEquals("Kitchen", board.name)
         viewModel.handleEvent(ViewEvent.OnBoardSelected(board))
         viewModel.handleEvent(ViewEvent.OnDescriptionChanged("Walk-in fridge is warm"))
-        assertTrue(viewModel.viewState.value.canSubmit)
+        viewModel.handleEvent(ViewEvent.OnImageAdded(photo()))
         viewModel.handleEvent(ViewEvent.OnSubmitClick)
-        val error = MainLooper.await { effects.filterIsInstance<ViewSideEffect.Error>().firstOrNull() }
-        val app = RuntimeEnvironment.getApplication()
-        assertEquals(app.getString(R.string.internet_connection_error).toStringValue(), error.message)
-        assertEquals(listOf(ViewSideEffect.HideKeyboard, error), effects)
-        assertEquals("Walk-in fridge is warm", viewModel.viewState.value.description)
+        MainLooper.await { effects.firstOrNull { it is ViewSideEffect.Navigation.Success || it is ViewSideEffect.Error } }
+        assertEquals(ViewSideEffect.Navigation.Success, effects.last())
+
+        val log = JobGraph.viewModel<ManagerLogViewModel>()
+        val state = log.readOnlyStateFlow.also { MainLooper.collect(log, it) }
+        log.handleEvent(ManagerLogContract.ViewEvent.OnInit)
+        val shown = MainLooper.await { state.value.takeIf { it.contentState != StatefulContentState.Loading } }
+        val note = shown.notes.filterIsInstance<ManagerLogNote.Remote>().single()
+        assertEquals("Walk-in fridge is warm" to board.id, note.text to note.boardId)
+        assertEquals(1L, note.user.id)
+        val image = note.attachments.single() as ManagerLogNoteAttachment.Remote
+        val served = URL(image.uri).readBytes() // the stand-in keeps the image sent and serves it back
+        assertEquals(listOf(0xFF, 0xD8), served.take(2).map { it.toInt() and 0xFF }) // the JPEG that the app made of the photo
+        assertEquals(image.uri, image.previewUri)
     }
 
     @Test
-    fun pickedImageIsDroppedWithoutTheServer() {
+    fun pickedImageCanBeDroppedBeforeSending() {
+        val viewModel = JobGraph.viewModel<ManagerLogNoteViewModel>("input" to ManagerLogNoteInput.Create(locationId = 5L, date = LocalDate(2026, 12, 14)))
         viewModel.handleEvent(ViewEvent.OnImageAdded(Uri.parse("content://media/photo/1")))
         val picked = viewModel.viewState.value.attachments.single()
         assertEquals(ManagerLogNoteAttachment.Local("content://media/photo/1", null), picked)
         viewModel.handleEvent(ViewEvent.OnDeleteImageClick(picked))
         assertEquals(emptyList<ManagerLogNoteAttachment>(), viewModel.viewState.value.attachments)
+    }
+
+    /** A photo in the gallery, as the picker hands it over. */
+    private fun photo(): Uri {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "fridge.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
     }
 }
