@@ -176,7 +176,7 @@ object Backend {
                 val many = (fields.get(name) as? JsonArray)?.takeIf { items -> items.size() > 0 && items.all { it is JsonObject } }
                 val added = (many?.map { it.asJsonObject } ?: listOf(fields)).map { item ->
                     resource.filters.forEach { (key, value) -> if (!item.has(key)) item.add(key, primitive(value)) }
-                    store.add(name, item)
+                    store.add(name, item, resource.name)
                 }
                 Answer(201, if (many != null) shapeList(added, shape, emptyMap()) else shape(added.single(), shape, name))
             }

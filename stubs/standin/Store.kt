@@ -46,11 +46,14 @@ class Store {
 
     fun find(name: String, id: String): JsonObject? = collections[name]?.firstOrNull { idOf(it) == id }
 
-    /** Adds [fields] to [name] as a new item: its defaults, then what was sent, with a new id where it has none. */
+    /**
+     * Adds [fields] to [name] as a new item: its defaults (those of the name the path gave it, [path], where it has
+     * its own), then what was sent, with a new id where it has none.
+     */
     @Synchronized
-    fun add(name: String, fields: JsonObject): JsonObject {
+    fun add(name: String, fields: JsonObject, path: String = name): JsonObject {
         val items = items(name)
-        val item = defaults[name]?.deepCopy() ?: JsonObject()
+        val item = (defaults[path] ?: defaults[name])?.deepCopy() ?: JsonObject()
         merge(item, fields)
         if (!item.has("id") || item.get("id").isJsonNull) {
             val ids = items.mapNotNull { it.get("id") }.filter { it.isJsonPrimitive }
