@@ -117,11 +117,7 @@ class TaskManagerTabTodayViewModel @Inject constructor(
                 onSuccess = { sendEffect { ViewSideEffect.Refresh } },
                 onError = { sendEffect { ViewSideEffect.ShowToast(getErrorMessage(it)) } },
             ) {
-                if (action.isChecked) {
-                    taskManagerRepository.completeTask(action.taskId)
-                } else {
-                    taskManagerRepository.reopenTask(action.taskId)
-                }
+                taskManagerRepository.updateTaskState(action.taskId, action.isChecked)
             }
         }
     }

@@ -1,0 +1,148 @@
+package com.brasavik.homebase.homebase.feature.taskManager
+
+import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.brasavik.domain.model.taskManager.TaskManagerAssigneeType
+import com.brasavik.domain.model.taskManager.TaskManagerRepeatOption
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditListContract
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditSingleTaskContract
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPhotoUploadContract
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabManageContract
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTaskDetailsContract
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskItemAction
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskUi
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddEditListViewModel
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddEditSingleTaskViewModel
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddNoteViewModel
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerPhotoUploadViewModel
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabManageViewModel
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabTodayViewModel
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTaskDetailsViewModel
+import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerResult
+import com.brasavik.presentation.composable.StatefulContentState
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 49, tasks and checklists with photo proof: a checklist and a task made are kept and listed to manage; today's
+ * task gets a photo and a note, which are sent and kept, and checked off it is sent as complete.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class TaskManagerTest {
+    @Test
+    fun listAndTaskMadeAreListedToManage() {
+        StandIn.data("team-tasks.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val list = JobGraph.viewModel<TaskManagerAddEditListViewModel>()
+        val listState = list.uiState.also { MainLooper.collect(list, it) }
+        val listDone = MainLooper.collect(list, list.effects)
+        list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnInit)
+        MainLooper.await { listState.value.takeIf { it.contentState != StatefulContentState.Loading } }
+        list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnTitleChanged("Closing checklist"))
+        list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnRepeatSelected(TaskManagerRepeatOption.DAILY.ordinal))
+        list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnSaveClick)
+        assertEquals(TaskManagerAddEditListContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), MainLooper.await { listDone.firstOrNull() })
+
+        val task = JobGraph.viewModel<TaskManagerAddEditSingleTaskViewModel>()
+        val taskState = task.uiState.also { MainLooper.collect(task, it) }
+        val taskDone = MainLooper.collect(task, task.effects)
+        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnInit)
+        MainLooper.await { taskState.value.takeIf { it.contentState != StatefulContentState.Loading } }
+        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnTitleChanged("Mop the floors"))
+        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnRepeatSelected(TaskManagerRepeatOption.DO_NOT_REPEAT.ordinal))
+        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.EMPLOYEE.ordinal))
+        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnEmployeeSelected(EmployeePickerResult(2L, "Eli Employee")))
+        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnPhotoProofRequiredChecked(true))
+        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnSaveClick)
+        MainLooper.await { taskDone.firstOrNull() ?: taskState.value.inlineError }
+        assertEquals(TaskManagerAddEditSingleTaskContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), taskDone.firstOrNull())
+
+        val manage = JobGraph.viewModel<TaskManagerTabManageViewModel>()
+        MainLooper.collect(manage, manage.state)
+        val listed = object : PagingDataPresenter<TaskManagerTaskUi>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<TaskManagerTaskUi>) = Unit
+        }
+        manage.viewModelScope.launch { manage.tasksFlow.collectLatest(listed::collectFrom) }
+        manage.handleEvent(TaskManagerTabManageContract.ViewEvent.OnInit)
+        MainLooper.await { listed.loadStateFlow.value?.refresh?.takeIf { listed.size > 0 || it is LoadState.Error } }
+        assertEquals(listOf("Closing checklist", "Mop the floors"), listed.snapshot().items.map { it.title })
+    }
+
+    @Test
+    fun todaysTaskGetsAPhotoAndANoteAndIsCheckedOff() {
+        StandIn.data("team-tasks.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val today = JobGraph.viewModel<TaskManagerTabTodayViewModel>()
+        val todayEffects = MainLooper.collect(today, today.effects)
+        today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnTaskAction(TaskManagerCompletableTaskItemAction.OnAddNoteClick(7L, true)))
+        val opened = MainLooper.await { todayEffects.filterIsInstance<TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToAddTaskNote>().firstOrNull() }
+
+        val note = JobGraph.viewModel<TaskManagerAddNoteViewModel>("taskId" to opened.id, "isPhotoProofRequired" to opened.isPhotoProofRequired)
+        MainLooper.collect(note, note.state)
+        val noteEffects = MainLooper.collect(note, note.effects)
+        note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted)
+        val shot = MainLooper.await { noteEffects.filterIsInstance<TaskManagerAddNoteContract.ViewSideEffect.Navigation.TakePicture>().firstOrNull() }
+        File(RuntimeEnvironment.getApplication().externalCacheDir, shot.uri.lastPathSegment!!).outputStream().use { // the camera's picture
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnTakePhotoResult(true))
+        note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnNoteChanged("Tables wiped"))
+        note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnSaveClicked)
+        val upload = MainLooper.await { noteEffects.filterIsInstance<TaskManagerAddNoteContract.ViewSideEffect.Navigation.ToPhotoUpload>().firstOrNull() }
+
+        val photos = JobGraph.viewModel<TaskManagerPhotoUploadViewModel>(
+            "taskId" to upload.taskId, "note" to upload.note, "photos" to upload.photos.map { it.toString() }.toTypedArray(),
+        )
+        val uploaded = MainLooper.collect(photos, photos.effects)
+        photos.handleEvent(TaskManagerPhotoUploadContract.ViewEvent.OnInit)
+        assertEquals(TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), MainLooper.await { uploaded.firstOrNull() })
+        val kept = Backend.store.items("attachments").single()
+        assertEquals(7L to "Tables wiped", kept.get("event_id").asLong to kept.getAsJsonObject("note").get("description").asString)
+        val photo = URL(kept.getAsJsonArray("photos").single().asJsonObject.get("photo").asString).readBytes()
+        assertEquals(listOf(0xFF, 0xD8), photo.take(2).map { it.toInt() and 0xFF }) // the JPEG sent, kept and served back
+
+        today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnTaskAction(TaskManagerCompletableTaskItemAction.OnCheckedChange(7L, true)))
+        MainLooper.await { todayEffects.firstOrNull { it == TaskManagerTabTodayContract.ViewSideEffect.Refresh || it is TaskManagerTabTodayContract.ViewSideEffect.ShowToast } }
+        assertTrue(Backend.store.find("events", "7")!!.get("complete")?.asBoolean == true)
+    }
+
+    @Test
+    fun noteAloneIsKeptAndShownWithTheTask() {
+        StandIn.data("team-tasks.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val note = JobGraph.viewModel<TaskManagerAddNoteViewModel>("taskId" to 7L, "isPhotoProofRequired" to false)
+        MainLooper.collect(note, note.state)
+        val noteEffects = MainLooper.collect(note, note.effects)
+        note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnNoteChanged("Out of spray"))
+        note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnSaveClicked)
+        assertEquals(TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), MainLooper.await { noteEffects.firstOrNull() })
+
+        val details = JobGraph.viewModel<TaskManagerTaskDetailsViewModel>("taskId" to 7L)
+        val shown = details.stateFlow.also { MainLooper.collect(details, it) }
+        details.handleEvent(TaskManagerTaskDetailsContract.ViewEvent.OnInit)
+        val task = MainLooper.await { shown.value.takeIf { it.contentState != StatefulContentState.Loading } }
+        assertEquals("Wipe the tables", task.title)
+        assertEquals(listOf("Out of spray"), task.notes.map { it.note })
+    }
+}
