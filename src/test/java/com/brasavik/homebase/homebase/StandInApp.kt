@@ -29,6 +29,10 @@ class StandInApp : App(), TestLifecycleApplication {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         endProcess()
+        // An uncaught exception of a background thread (AppsFlyer's worker, whose SDK can't start under Robolectric)
+        // is printed, as a JVM does: Crashlytics, which the app starts, hands it on to the handler it finds there,
+        // and with none would end the JVM that runs every test
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread: $e") }
         val url = Backend.start(System.getProperty("standin.data")?.let { File(it).readText() } ?: "{}")
         getSharedPreferences("apprfs", MODE_PRIVATE).edit().putString("prf_host", url).commit()
         runBlocking {
