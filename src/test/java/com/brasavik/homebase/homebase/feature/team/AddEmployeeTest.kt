@@ -77,7 +77,15 @@ class AddEmployeeTest {
     @Test
     fun contactsPickedAreAddedAndShowInTheRoster() {
         signIn()
-        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        val addressBook = Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        try {
+            addContacts()
+        } finally {
+            addressBook.shutdown()
+        }
+    }
+
+    private fun addContacts() {
         val fromContacts = pickFromTheSheet(AddEmployeeType.FROM_CONTACTS) as AddTeamBottomSheetContract.ViewSideEffect.Navigation.AddFromContacts
         val picker = JobGraph.viewModel<ImportContactViewModel>("locationId" to fromContacts.locationId, "forceSingleSelection" to false)
         val shown = picker.state.also { MainLooper.collect(picker, it) }
@@ -161,6 +169,8 @@ class DeviceContacts : ContentProvider() {
         }
         return db.query(table, projection, selection, args, null, null, sort)
     }
+
+    override fun shutdown() = db.close()
 
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
