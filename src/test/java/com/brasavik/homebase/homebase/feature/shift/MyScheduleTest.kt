@@ -1,0 +1,69 @@
+package com.brasavik.homebase.homebase.feature.shift
+
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewFilter
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderViewModel
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.WeekViewViewModel
+import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftDetailsViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 23, my schedule and a shift's details: the schedule tab's week, filtered to my shifts, shows the shift that the
+ * data holds for the signed-in employee; opened, the shift shows its day, time, role and place, and its note.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class MyScheduleTest {
+    @Test
+    fun myWeekShowsMyShiftAndItsDetails() {
+        StandIn.data("my-schedule.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val builder = JobGraph.viewModel<ScheduleBuilderViewModel>(
+            "initialScreen" to SchedulerUiComponent.WeekViewTab, "weekViewFilter" to WeekViewFilter.MY_SHIFTS,
+            "selectedDate" to LocalDate(2030, 1, 15),
+        )
+        MainLooper.collect(builder, builder.viewState)
+        builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnInit)
+        val schedule = MainLooper.next(builder.viewState.filter { it.contentState == StatefulContentState.Data })
+
+        val week = JobGraph.viewModel<WeekViewViewModel>()
+        MainLooper.collect(week, week.viewStateFlow)
+        week.handleEvent(
+            WeekViewContract.ViewEvent.OnConfigChanged(
+                ScheduleWeekConfig(
+                    schedule.selectedLocationId, schedule.weekStartDate, schedule.weekEndDate, schedule.selectedDate,
+                    schedule.weekViewFilter, true, 0, null, false, null,
+                ),
+            ),
+        )
+        val shown = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
+        val shift = shown.content.filterIsInstance<WeekViewTimelineItem.Shift>().single()
+        assertEquals(301L, shift.id)
+        assertEquals(StringValue.DynamicString("Barista"), shift.title)
+
+        val details = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to shift.id)
+        MainLooper.collect(details, details.stateFlow)
+        details.handleEvent(ViewEvent.OnInit)
+        val state = MainLooper.next(details.stateFlow.filter { it.contentState == StatefulContentState.Data })
+        assertEquals(listOf("TUE", "15", "Jan"), listOf(state.details.dayOfWeek, state.details.dayOfTheMonth, state.details.month))
+        assertEquals("Barista at Corner Cafe, Austin", state.details.subtitle)
+        assertEquals("Open the till", state.note.subtitle)
+    }
+}
