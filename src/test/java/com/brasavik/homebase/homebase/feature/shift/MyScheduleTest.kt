@@ -1,6 +1,5 @@
 package com.brasavik.homebase.homebase.feature.shift
 
-import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -56,7 +55,7 @@ class MyScheduleTest {
         val shown = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
         val shift = shown.content.filterIsInstance<WeekViewTimelineItem.Shift>().single()
         assertEquals(301L, shift.id)
-        assertEquals(StringValue.DynamicString("Barista"), shift.title)
+        assertEquals(listOf("9:00 am", "5:00 pm"), listOf(shift.startTimeText, shift.endTimeText))
 
         val details = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to shift.id)
         MainLooper.collect(details, details.stateFlow)
