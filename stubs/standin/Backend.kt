@@ -155,6 +155,8 @@ object Backend {
                 when {
                     shape is Shape.Array || (shape is Shape.Object && shape.listKey != null) || shape is Shape.Raw ->
                         Answer(200, shapeList(items, shape, query))
+                    shape is Shape.Object && name in shape.lists && resource.filters.isNotEmpty() ->
+                        Answer(200, related(resource.filters, query))
                     else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, name)) } ?: Answer(404, error("Not found"))
                 }
             }
@@ -296,6 +298,16 @@ object Backend {
             }
         }
         return kept
+    }
+
+    /**
+     * A parent's answer whose lists hold the asked collection beside others (a location's schedule: its shifts, events,
+     * time offs): each kept collection whose items name the parents, those items that the query selects, under its name.
+     */
+    private fun related(filters: Map<String, String>, query: Map<String, List<String>>) = JsonObject().apply {
+        store.collections.forEach { (collection, items) ->
+            if (items.any { item -> filters.keys.all { item.has(it) } }) add(collection, Store.array(filter(items, filters, query)))
+        }
     }
 
     private fun parseDate(text: String): LocalDate? = DATE_FORMATS.firstNotNullOfOrNull { format ->
