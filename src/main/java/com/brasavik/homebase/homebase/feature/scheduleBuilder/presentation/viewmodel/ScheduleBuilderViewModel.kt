@@ -695,10 +695,15 @@ class ScheduleBuilderViewModel @Inject internal constructor(
             // With reset the full-screen Loading state replaces the content. Without it the
             // current content stays visible behind isLoading.
             if (reset) updateState { copy(contentState = StatefulContentState.Loading) }
+            // A full load takes the user's locations and shows the first one; with none, nothing
+            // is requested.
+            val locations = userRepository.getUser()?.locations.orEmpty()
+            if (reset && locations.isEmpty()) return@launchRequest updateState { copy(isLoading = false) }
+            if (reset) updateState { copy(locations = locations, selectedLocationId = locations.first().id) }
             val weekViewFilter = viewState.value.weekViewFilter
             // The filter is read when the request runs, so a filter change just before it is
             // honoured.
-            val resolvedLocationId = resolveLocationId(locationId, weekViewFilter)
+            val resolvedLocationId = resolveLocationId(if (reset) locations.first().id else locationId, weekViewFilter)
             val response = scheduleBuilderUseCase(resolvedLocationId).getOrThrow()
             onLocationDataLoaded(resolvedLocationId, isShiftUpdate, response)
         }
