@@ -137,7 +137,7 @@ object Backend {
         }
 
         val resource = Resource.of(path)
-        val name = resource.name
+        val name = store.collection(resource.name)
         return when {
             resource.id != null -> {
                 val item = store.find(name, resource.id) ?: return Answer(404, error("Not found"))
@@ -161,7 +161,8 @@ object Backend {
                 }
             }
             isAction(name) && resource.parent != null -> {
-                val (parentName, parentId) = resource.parent
+                val parentName = store.collection(resource.parent.first)
+                val parentId = resource.parent.second
                 val item = store.find(parentName, parentId) ?: return Answer(404, error("Not found"))
                 act(item, name, body)
                 Answer(200, shape(item, shape, parentName))
@@ -259,11 +260,16 @@ object Backend {
         "set" to "set", "stop" to "stopped", "drop" to "dropped", "begin" to "begun",
     )
 
-    /** What the app sent for one item: Rails-style `{"shift": {...}}` bodies are unwrapped. */
+    /**
+     * What the app sent for one item: Rails-style `{"shift": {...}}` bodies are unwrapped; the request's other
+     * parameters beside the item (`{"user": {...}, "send_sms": true}`) are kept with it.
+     */
     private fun unwrap(body: JsonObject, name: String): JsonObject {
-        val only = body.entrySet().singleOrNull()
-        return if (only != null && only.value is JsonObject && (only.key == Resource.singular(name) || only.key == name)) {
-            only.value.asJsonObject
+        val only = body.entrySet().filter { it.value is JsonObject }.singleOrNull()
+        return if (only != null && (only.key == Resource.singular(name) || only.key == name)) {
+            only.value.asJsonObject.deepCopy().also { item ->
+                body.entrySet().forEach { (key, value) -> if (key != only.key && !item.has(key)) item.add(key, value) }
+            }
         } else {
             body
         }

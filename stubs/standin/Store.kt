@@ -15,17 +15,20 @@ class Store {
     val collections = ConcurrentHashMap<String, MutableList<JsonObject>>()
     val documents = ConcurrentHashMap<String, JsonElement>()
     val defaults = ConcurrentHashMap<String, JsonObject>()
+    val aliases = ConcurrentHashMap<String, String>()
     val uploads = ConcurrentHashMap<String, Pair<String, ByteArray>>()
 
     /**
      * Takes the data file's sections: "collections" (name to items), "documents" (path, or "METHOD path", to the
-     * document answered there) and "defaults" (collection name to the fields a new item starts from).
+     * document answered there), "defaults" (collection name to the fields a new item starts from) and "aliases" (a
+     * name that a path gives a collection, e.g. "team", to the collection that holds its items, e.g. "users").
      */
     @Synchronized
     fun load(json: String) {
         collections.clear()
         documents.clear()
         defaults.clear()
+        aliases.clear()
         uploads.clear()
         val data = JsonParser.parseString(json).asJsonObject
         data.getAsJsonObject("collections")?.entrySet()?.forEach { (name, items) ->
@@ -33,7 +36,11 @@ class Store {
         }
         data.getAsJsonObject("documents")?.entrySet()?.forEach { (path, document) -> documents[path] = document }
         data.getAsJsonObject("defaults")?.entrySet()?.forEach { (name, fields) -> defaults[name] = fields.asJsonObject }
+        data.getAsJsonObject("aliases")?.entrySet()?.forEach { (name, collection) -> aliases[name] = collection.asString }
     }
+
+    /** The collection that a path's [name] stands for: its alias, or the name itself. */
+    fun collection(name: String): String = aliases[name] ?: name
 
     fun items(name: String): MutableList<JsonObject> = collections.getOrPut(name) { mutableListOf() }
 
