@@ -164,7 +164,7 @@ object Backend {
                 val parentName = store.collection(resource.parent.first)
                 val parentId = resource.parent.second
                 val item = store.find(parentName, parentId) ?: return Answer(404, error("Not found"))
-                act(item, name, body)
+                act(item, name, body, parentName)
                 Answer(200, shape(item, shape, parentName))
             }
             method == "DELETE" -> {
@@ -227,9 +227,12 @@ object Backend {
     /** A last segment that is no plural noun is an action (approve, clock_in, accept_eula), not a collection. */
     private fun isAction(name: String) = !name.endsWith("s") || name.endsWith("status") || name.endsWith("ss")
 
-    /** Merges what was sent into [item], and marks it as [action] says: its status, its flags, its time. */
-    private fun act(item: JsonObject, action: String, body: JsonElement?) {
-        if (body is JsonObject) Store.merge(item, unwrap(body, action))
+    /**
+     * Merges what was sent (under the action's name or the item's own, as in `{"job": {...}}`) into [item] of
+     * [collection], and marks it as [action] says: its status, its flags, its time.
+     */
+    private fun act(item: JsonObject, action: String, body: JsonElement?, collection: String) {
+        if (body is JsonObject) Store.merge(item, unwrap(unwrap(body, action), collection))
         val words = action.split('_')
         val undo = words[0].startsWith("un") && words[0].length > 4
         val verb = if (undo) words[0].removePrefix("un") else words[0]
@@ -262,17 +265,19 @@ object Backend {
 
     /**
      * What the app sent for one item: Rails-style `{"shift": {...}}` bodies are unwrapped; the request's other
-     * parameters beside the item (`{"user": {...}, "send_sms": true}`) are kept with it.
+     * parameters beside the item (`{"user": {...}, "send_sms": true}`) are kept with it. Nested attributes
+     * (`"user_wage_attributes": {...}`) are kept under the name they set (`"user_wage"`).
      */
     private fun unwrap(body: JsonObject, name: String): JsonObject {
         val only = body.entrySet().filter { it.value is JsonObject }.singleOrNull()
-        return if (only != null && (only.key == Resource.singular(name) || only.key == name)) {
+        val item = if (only != null && (only.key == Resource.singular(name) || only.key == name)) {
             only.value.asJsonObject.deepCopy().also { item ->
                 body.entrySet().forEach { (key, value) -> if (key != only.key && !item.has(key)) item.add(key, value) }
             }
         } else {
             body
         }
+        return JsonObject().also { fields -> item.entrySet().forEach { (key, value) -> fields.add(key.removeSuffix("_attributes"), value) } }
     }
 
     private fun lastName(path: String) = path.substringAfterLast('/')
