@@ -1,0 +1,65 @@
+package com.brasavik.homebase.homebase.feature.schedule
+
+import com.brasavik.domain.model.Availability
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.requests.availability.contract.AvailabilityRequestsTabsContract
+import com.brasavik.homebase.homebase.feature.requests.availability.viewmodel.AvailabilityRequestsViewModel
+import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityEditContract
+import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityEditViewModel
+import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityListViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
+import org.joda.time.DateTimeConstants.FRIDAY
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 30, set my availability: my availabilities are listed from the data; a new one, a day made unavailable from a
+ * coming week on with a note, is sent, kept and listed again with its day and note.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class AvailabilityTest {
+    @Test
+    fun newAvailabilityIsKeptAndListedAgain() {
+        StandIn.data("availability.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val requests = JobGraph.viewModel<AvailabilityRequestsViewModel>()
+        MainLooper.collect(requests, requests.state)
+        requests.handleEvent(AvailabilityRequestsTabsContract.ViewEvent.OnResume)
+        val listed = MainLooper.next(requests.state.filter { it.contentState == StatefulContentState.Data }).availabilities
+        assertEquals(listOf("Weekends off"), listed.map { it.note })
+
+        val edit = JobGraph.viewModel<AvailabilityListViewModel>("availabilityArgs" to AvailabilityArgs.EmptyArg)
+        MainLooper.collect(edit, edit.viewStateFlow)
+        MainLooper.next(edit.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnAddAvailabilityClicked)
+        val add = MainLooper.next(edit.effects) as AvailabilityListContract.ViewSideEffect.Navigation.OnAvailabilityEdit
+        val day = JobGraph.viewModel<AvailabilityEditViewModel>("availability" to add.availability)
+        MainLooper.collect(day, day.viewStateFlow)
+        day.handleEvent(AvailabilityEditContract.ViewEvent.OnDayClicked(day.viewStateFlow.value.dayPickerWeek.days.indexOfFirst { it.date.dayOfWeek == FRIDAY }))
+        day.handleEvent(AvailabilityEditContract.ViewEvent.OnSaveClicked)
+        val saved = (MainLooper.next(day.effects) as AvailabilityEditContract.ViewSideEffect.Navigation.Saved).availabilities
+
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnAvailabilitiesSave(saved.filterIsInstance<Availability>()))
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnDateChange(LocalDate.now().plusWeeks(1)))
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnNoteChange("Classes on Friday"))
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnSaveClick)
+        assertEquals(AvailabilityListContract.ViewSideEffect.Navigation.Back, MainLooper.next(edit.effects))
+
+        requests.handleEvent(AvailabilityRequestsTabsContract.ViewEvent.OnResume)
+        val again = MainLooper.next(requests.state.filter { it.contentState == StatefulContentState.Data && it.availabilities.size == 2 })
+        val mine = again.availabilities.single { it.note == "Classes on Friday" }
+        assertEquals(listOf(FRIDAY), mine.availabilities.map { it.dayOfTheWeek })
+        assertEquals(LocalDate.now().plusWeeks(1), mine.date.toLocalDate())
+    }
+}
