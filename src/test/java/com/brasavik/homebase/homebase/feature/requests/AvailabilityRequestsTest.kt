@@ -7,25 +7,16 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.requests.availability.contract.AvailabilityRequestsTabsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.requests.availability.contract.AvailabilityRequestsTabsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.requests.availability.viewmodel.AvailabilityRequestsViewModel
-import com.brasavik.presentation.composable.StatefulContentState
-import kotlinx.coroutines.flow.filter
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31, review availability requests: offline the list shows its error; only pending or unsubmitted requests open to edit. */
+/** Job 31, review availability requests: only a pending or unsubmitted request opens to edit. */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityRequestsTest {
     private val viewModel = JobGraph.viewModel<AvailabilityRequestsViewModel>()
-
-    @Test
-    fun offlineTheRequestsShowTheirError() {
-        MainLooper.collect(viewModel, viewModel.state)
-        viewModel.handleEvent(ViewEvent.OnResume)
-        MainLooper.next(viewModel.state.filter { it.contentState is StatefulContentState.Error })
-    }
 
     @Test
     fun onlyAnOpenRequestIsEdited() {

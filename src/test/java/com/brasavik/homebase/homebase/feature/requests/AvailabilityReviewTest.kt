@@ -1,0 +1,57 @@
+package com.brasavik.homebase.homebase.feature.requests
+
+import com.brasavik.domain.model.RequestState
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewState
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityListViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 31, review availability requests as a manager: an employee's pending request opens with its note and the
+ * approve and decline buttons; one approved and one declined are kept so, and the approved one opens as approved.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class AvailabilityReviewTest {
+    private fun open(uuid: String): Pair<AvailabilityListViewModel, ViewState> {
+        val viewModel = JobGraph.viewModel<AvailabilityListViewModel>("availabilityArgs" to AvailabilityArgs.UuidArg(uuid, false))
+        MainLooper.collect(viewModel, viewModel.viewStateFlow)
+        return viewModel to MainLooper.next(viewModel.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
+    }
+
+    @Test
+    fun requestsAreApprovedOrDeclined() {
+        StandIn.data("availability-review.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val (approving, request) = open("availability-311")
+        assertEquals("Classes on Friday", request.note)
+        assertTrue(request.areApproveRejectButtonsVisible)
+        approving.handleEvent(ViewEvent.OnApproveClick)
+        assertEquals(ViewSideEffect.Navigation.Back, MainLooper.next(approving.effects))
+
+        val (declining, _) = open("availability-312")
+        declining.handleEvent(ViewEvent.OnDenyClick)
+        assertEquals(ViewSideEffect.Navigation.Back, MainLooper.next(declining.effects))
+        val kept = listOf("311", "312").map { Backend.store.find("availability_templates", it)!!.get("status").asString }
+        assertEquals(listOf("approved", "rejected"), kept)
+
+        val (_, approved) = open("availability-311")
+        assertEquals(RequestState.APPROVED, approved.status)
+        assertFalse(approved.areApproveRejectButtonsVisible)
+    }
+}
