@@ -4,6 +4,8 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.store.availableToWork.viewmodel.AvailableToWorkViewModel
@@ -14,22 +16,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 32, available to work: offline, the coworkers' list shows its error; a refused call permission calls nobody. */
+/**
+ * Job 32, available to work: the location's coworkers available to work are listed from the data, and one is called
+ * at the phone number kept for them; a refused call permission calls nobody.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class AvailableToWorkTest {
-    private val viewModel = JobGraph.viewModel<AvailableToWorkViewModel>("locationId" to 12L)
-
     @Test
-    fun coworkersLoadedOfflineShowTheError() {
+    fun availableCoworkerIsListedAndCalled() {
+        StandIn.data("available-to-work.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val viewModel = JobGraph.viewModel<AvailableToWorkViewModel>("locationId" to 1L)
+        MainLooper.collect(viewModel, viewModel.state)
         viewModel.handleEvent(ViewEvent.OnInit)
-        val state = MainLooper.next(viewModel.state.filter { it.contentState !is StatefulContentState.Loading })
-        assertEquals(StatefulContentState.Error, state.contentState)
-        assertEquals(emptyList<Any>(), state.coworkers)
+        val state = MainLooper.next(viewModel.state.filter { it.contentState == StatefulContentState.Data })
+        val ana = state.coworkers.single()
+        assertEquals("Ana Lopez", ana.fullName)
+        viewModel.handleEvent(ViewEvent.OnCoworkerCallClick(ana))
+        assertEquals(ViewSideEffect.RequestPermission(3L), MainLooper.next(viewModel.effects))
+        viewModel.handleEvent(ViewEvent.OnPermissionResult(key = 3L, result = true))
+        assertEquals(ViewSideEffect.Navigation.ToPhoneCall("5125550103"), MainLooper.next(viewModel.effects))
     }
 
     @Test
     fun refusedCallPermissionShowsItsMessage() {
+        val viewModel = JobGraph.viewModel<AvailableToWorkViewModel>("locationId" to 12L)
         viewModel.handleEvent(ViewEvent.OnPermissionResult(key = 5L, result = false))
         val message = RuntimeEnvironment.getApplication().getString(R.string.error_no_call_permission)
         assertEquals(ViewSideEffect.ShowError(StringValue.DynamicString(message)), MainLooper.next(viewModel.effects))
