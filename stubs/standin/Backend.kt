@@ -123,8 +123,11 @@ object Backend {
             return Answer(200, shape(handler(Handlers.Call(path, query, body, session?.user)), shape))
         }
 
-        // A document kept under the path answers there.
-        store.documents["$method $path"]?.let { return Answer(200, shape(it, shape)) }
+        // A document kept under the path answers there; a write to it is still kept as its path says.
+        store.documents["$method $path"]?.let { document ->
+            if (method != "GET") runCatching { keep(method, path, query, body, shape) }
+            return Answer(200, shape(document, shape))
+        }
         store.documents[path]?.let { document ->
             return when (method) {
                 "GET" -> Answer(200, shape(document, shape))
@@ -136,8 +139,14 @@ object Backend {
             }
         }
 
+        return keep(method, path, query, body, shape)
+    }
+
+    /** What a request to a collection or its item does: kept, changed, removed or answered as REST does. */
+    private fun keep(method: String, path: String, query: Map<String, List<String>>, body: JsonElement?, shape: Shape): Answer {
         val resource = Resource.of(path)
         val name = store.collection(resource.name)
+        val owner = store.collection(path.substringBeforeLast('/').substringAfterLast('/'))
         return when {
             resource.id != null -> {
                 val item = store.find(name, resource.id) ?: return Answer(404, error("Not found"))
@@ -166,6 +175,15 @@ object Backend {
                 val item = store.find(parentName, parentId) ?: return Answer(404, error("Not found"))
                 act(item, name, body, parentName)
                 Answer(200, shape(item, shape, parentName))
+            }
+            // An action on a collection (shifts/publish) marks each of its items that the request's fields select.
+            isAction(name) && method != "POST" && resource.parent == null && store.collections[name].isNullOrEmpty() &&
+                !store.collections[owner].isNullOrEmpty() -> {
+                val fields = (body as? JsonObject)?.entrySet()?.filter { it.value.isJsonPrimitive }
+                    ?.associate { it.key to listOf(it.value.asString) }.orEmpty()
+                val items = filter(store.items(owner), resource.filters, query + fields)
+                items.forEach { act(it, name, null, owner) }
+                Answer(200, shapeList(items, shape, query))
             }
             method == "DELETE" -> {
                 val items = filter(store.items(name), resource.filters, query)
