@@ -74,14 +74,22 @@ class UpdateShiftViewModel @Inject constructor(
         "edit_shift",
     )
     /**
-     * The form starts with the open-shift entry selected (-1000L) and the placeholder role. The
-     * date comes from the navigation argument.
+     * The form starts on the shift under review: its team member (the open-shift entry, -1000L,
+     * for an open shift), its role (else the placeholder role), times and note, and the company's
+     * flags. The date comes from the navigation argument.
      */
     val initialState = ViewState(
         shiftId = shiftArgs.shiftId,
-        selectedTeamMemberId = -1000L,
-        selectedRole = createDefaultRole(),
+        selectedTeamMemberId = childData.shift.let { if (it.isOpen) -1000L else it.ownerId },
+        selectedRole = childData.shift.takeIf { it.roleId > 0 }
+            ?.let { createDefaultRole(it.color).copy(id = it.roleId, name = it.roleName.orEmpty()) } ?: createDefaultRole(),
         selectedDate = shiftArgs.date,
+        startTime = childData.shift.getStartAtLocal()?.toLocalTime() ?: ViewState.DEFAULT_START_TIME,
+        endTime = childData.shift.getEndAtLocal()?.toLocalTime() ?: ViewState.DEFAULT_END_TIME,
+        shiftNote = childData.shift.shiftNote.orEmpty(),
+        companyId = childData.companyId,
+        isEssentialsPillVisible = childData.showEssentialsPill,
+        isShiftNoteFieldEnabled = childData.isShiftNoteFieldEnabled,
         teamMembers = persistentListOf(
             TeamMemberUi(
                 userId = -1000L,

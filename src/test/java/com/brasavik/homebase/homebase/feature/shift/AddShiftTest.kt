@@ -1,0 +1,123 @@
+package com.brasavik.homebase.homebase.feature.shift
+
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderViewModel
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.WeekViewViewModel
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.AddShiftContract
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.ShiftReviewContract
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.TeamMemberSelectionContract
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.UpdateShiftContract
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftReviewChildData
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.AddShiftViewModel
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.RoleSelectionViewModel
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.ShiftReviewViewModel
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.TeamMemberSelectionViewModel
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.UpdateShiftViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 26, add or edit a shift: a shift added for the team member picked, in the role picked, is kept and shows in the
+ * schedule's week; opened for review it comes with its team member and role, and an end time changed there is kept
+ * and shows in the week.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class AddShiftTest {
+    private lateinit var builder: ScheduleBuilderViewModel
+    private val week by lazy { JobGraph.viewModel<WeekViewViewModel>().also { MainLooper.collect(it, it.viewStateFlow) } }
+
+    /** The week's shifts as the schedule tab shows them after a shift was saved ([counter] is its reload). */
+    private fun weekShifts(counter: Int): List<WeekViewTimelineItem.Shift> {
+        val state = builder.viewState.value
+        week.handleEvent(
+            WeekViewContract.ViewEvent.OnConfigChanged(
+                ScheduleWeekConfig(state.selectedLocationId, state.weekStartDate, state.weekEndDate, state.selectedDate, state.weekViewFilter, true, counter, null, false, null),
+            ),
+        )
+        return MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success && it.config.forceReloadCounter == counter })
+            .content.filterIsInstance<WeekViewTimelineItem.Shift>()
+    }
+
+    @Test
+    fun shiftAddedAndEditedShowsInTheWeek() {
+        StandIn.data("add-shift.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        builder = JobGraph.viewModel("initialScreen" to SchedulerUiComponent.WeekViewTab, "selectedDate" to LocalDate(2030, 1, 15))
+        MainLooper.collect(builder, builder.viewState)
+        builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnInit)
+        val schedule = MainLooper.next(builder.viewState.filter { it.contentState == StatefulContentState.Data })
+        val thursday = LocalDate(2030, 1, 17)
+        builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnAddShiftClicked(thursday, schedule.selectedLocationId, null, SchedulerUiComponent.WeekViewTab, false))
+        val add = MainLooper.next(builder.effects.filterIsInstance<ScheduleBuilderContract.ViewSideEffect.NavigateToAddShift>())
+
+        val form = JobGraph.viewModel<AddShiftViewModel>("date" to add.event.date, "locationId" to add.locationId)
+        MainLooper.collect(form, form.viewStateFlow)
+        MainLooper.next(form.viewStateFlow.filter { it.teamMembers.size > 1 })
+        form.handleEvent(AddShiftContract.ViewEvent.OnTeamMemberClick)
+        val members = MainLooper.next(form.effects.filterIsInstance<AddShiftContract.ViewSideEffect.Navigation.ShowTeamMemberSelection>())
+        val picker = JobGraph.viewModel<TeamMemberSelectionViewModel>(
+            "selectedTeamMemberId" to members.selectedTeamMemberId, "locationId" to members.locationId,
+            "startDate" to members.startDate, "endDate" to members.endDate, "category" to members.category,
+        )
+        val eli = MainLooper.next(picker.viewState.filter { it.contentState == StatefulContentState.Data }).teamMembers.single { it.name == "Eli Employee" }
+        picker.handleEvent(TeamMemberSelectionContract.ViewEvent.OnTeamMemberSelect(eli.userId))
+        val member = MainLooper.next(picker.effects) as TeamMemberSelectionContract.ViewSideEffect.Navigation.ReturnResult
+        form.handleEvent(AddShiftContract.ViewEvent.OnTeamMemberSelect(member.result.selectedTeamMemberId))
+
+        form.handleEvent(AddShiftContract.ViewEvent.OnRoleClick)
+        val roles = MainLooper.next(form.effects.filterIsInstance<AddShiftContract.ViewSideEffect.Navigation.ShowRoleSelection>())
+        val rolePicker = JobGraph.viewModel<RoleSelectionViewModel>(
+            "selectedRoleId" to roles.selectedRoleId, "employeeName" to roles.employeeName, "companyId" to roles.companyId,
+            "jobId" to roles.jobId, "locationId" to roles.locationId, "productArea" to roles.productArea, "category" to roles.category,
+        )
+        val barista = MainLooper.next(rolePicker.viewState.filter { it.contentState == StatefulContentState.Content }).filteredTeamRoles.single()
+        rolePicker.handleEvent(RoleSelectionContract.ViewEvent.OnRoleSelect(barista.roleId))
+        val role = MainLooper.next(rolePicker.effects) as RoleSelectionContract.ViewSideEffect.Navigation.ReturnResult
+        form.handleEvent(AddShiftContract.ViewEvent.OnRoleSelectResult(role.result.selectedRole))
+        form.handleEvent(AddShiftContract.ViewEvent.OnSave)
+        val added = MainLooper.next(form.effects.filterIsInstance<AddShiftContract.ViewSideEffect.Navigation.ReturnResult>())
+        builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftCreated(added.result))
+
+        val shift = weekShifts(1).single()
+        assertEquals(listOf("9:00 am", "5:00 pm"), listOf(shift.startTimeText, shift.endTimeText))
+        val kept = Backend.store.find("shifts", shift.id.toString())!!
+        assertEquals(listOf(2L, 351L), listOf(kept.get("owner_id").asLong, kept.get("role_id").asLong))
+
+        builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftClicked(shift.startDateTime, shift.locationId, shift.id, false, false, 2L))
+        val review = MainLooper.next(builder.effects.filterIsInstance<ScheduleBuilderContract.ViewSideEffect.NavigateToShiftDetails>())
+        val reviewer = JobGraph.viewModel<ShiftReviewViewModel>(
+            "date" to review.event.date.toLocalDate(), "locationId" to review.locationId, "shiftId" to review.event.shiftId, "isTemplate" to false,
+        )
+        val child = MainLooper.next(reviewer.viewState.filter { it.contentState == StatefulContentState.Content }).childData as ShiftReviewChildData.Editable
+        val edit = JobGraph.viewModel<UpdateShiftViewModel>("child_data" to child)
+        MainLooper.collect(edit, edit.viewState)
+        val opened = MainLooper.next(edit.viewState.filter { it.teamMembers.size > 1 })
+        assertEquals("Eli Employee" to barista.roleId, opened.selectedTeamMemberName to opened.selectedRole?.roleId)
+        edit.handleEvent(UpdateShiftContract.ViewEvent.OnEndTimeSelect(LocalTime(15, 0)))
+        edit.handleEvent(UpdateShiftContract.ViewEvent.OnSave)
+        val updated = MainLooper.next(edit.effects.filterIsInstance<UpdateShiftContract.ViewSideEffect.Navigation.ReturnResult>())
+        builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftUpdated(updated.result as ShiftResult.ShiftResponse))
+        val edited = weekShifts(2).single()
+        assertEquals(listOf("9:00 am", "3:00 pm"), listOf(edited.startTimeText, edited.endTimeText))
+    }
+}
