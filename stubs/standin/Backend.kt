@@ -377,7 +377,9 @@ object Backend {
     private fun shape(element: JsonElement, shape: Shape, collection: String? = null): JsonElement {
         if (collection == null || element !is JsonObject) return shape(element, shape)
         val answer = element.deepCopy()
-        embed(answer, shape, collection, EMBED_DEPTH)
+        // an item answered under its one key ({"roster": {...}}) gets the related items its own shape reads
+        val wrapped = shape is Shape.Object && shape.itemKey != null && !element.has(shape.itemKey)
+        embed(answer, (if (wrapped) (shape as Shape.Object).inner(shape.itemKey!!) else null) ?: shape, collection, EMBED_DEPTH)
         return shape(answer, shape)
     }
 
