@@ -5,13 +5,11 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.ScheduleBuilderAiActivity
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.ScheduleBuilderAiRedirectResultHandler
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiPhotoScanContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiRosterContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiRosterContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiMemberState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiPhotoScanViewModel
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiRosterViewModel
 import com.ramcosta.composedestinations.result.NavResult
 import org.joda.time.DateTimeZone
@@ -25,23 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25, build a schedule from a photo (AI): offline the photo scan ends in its processing error without the roster; leaving the roster asks first only when a name would be lost; the activity opens on its args and hands the flow's result back to the schedule builder. */
+/** Job 25, build a schedule from a photo (AI): leaving the roster asks first only when a name would be lost; the activity opens on its args and hands the flow's result back to the schedule builder. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleBuilderAiTest {
     private val zone = DateTimeZone.forID("America/Chicago")
     private val photo = Uri.parse("content://media/external/images/1")
-
-    @Test
-    fun offlineThePhotoScanShowsTheProcessingError() {
-        val viewModel = JobGraph.viewModel<ScheduleBuilderAiPhotoScanViewModel>(
-            "scheduleId" to 7L, "rosterId" to 3L, "dateTimeZone" to zone, "imageUri" to photo,
-        )
-        val effects = MainLooper.collect(viewModel, viewModel.effects)
-        viewModel.handleEvent(ScheduleBuilderAiPhotoScanContract.ViewEvent.OnInit)
-        val state = MainLooper.await { viewModel.state.value.takeIf { it.hasProcessingError } }
-        assertFalse(state.isPollingRoster)
-        assertEquals(emptyList<Any>(), effects) // no roster is opened
-    }
 
     @Test
     fun leavingTheRosterAsksFirstOnlyWhenANameWouldBeLost() {

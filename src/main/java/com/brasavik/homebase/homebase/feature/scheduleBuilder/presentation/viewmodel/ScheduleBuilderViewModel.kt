@@ -43,6 +43,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract.ViewState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.RecommendationState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderErrorType
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderState
@@ -662,7 +663,12 @@ class ScheduleBuilderViewModel @Inject internal constructor(
             val file = fileRepository.uriToBase64(uri.toString())
             val result = imageToScheduleRepository.uploadImage(viewState.value.selectedLocationId, file)
             updateState { copy(isLoading = false) }
-            setEffect { ViewSideEffect.NavigateToScheduleBuilderAi(result) }
+            // The AI flow opens on the photo and on the roster and schedule the upload started.
+            setEffect {
+                ViewSideEffect.NavigateToScheduleBuilderAi(
+                    ScheduleBuilderAiPhotoScanArgs(result.scheduleId, result.rosterId, viewState.value.timeZone, uri)
+                )
+            }
         }
     }
 
