@@ -3,10 +3,13 @@ package com.brasavik.homebase.homebase
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.provider.CalendarContract
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
+import androidx.work.impl.WorkManagerImpl
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.domain.model.environment.AppEnvironment
+import com.brasavik.homebase.homebase.initializer.HelperInitializer
 import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
 import java.io.File
 import java.lang.reflect.Method
@@ -16,6 +19,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import com.solnovia.sdk.consumer.SolnoviaClient
+import devicecalendar.CalendarProvider
+import org.robolectric.Robolectric
 import org.robolectric.TestLifecycleApplication
 import standin.Backend
 
@@ -29,6 +34,9 @@ class StandInApp : App(), TestLifecycleApplication {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         endProcess()
+        // WorkManager's instance is the process's: this app's start starts it again (onCreate)
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         val url = Backend.start(System.getProperty("standin.data")?.let { File(it).readText() } ?: "{}")
         getSharedPreferences("apprfs", MODE_PRIVATE).edit().putString("prf_host", url).commit()
         runBlocking {
@@ -43,6 +51,9 @@ class StandInApp : App(), TestLifecycleApplication {
     }
 
     override fun onCreate() {
+        // Android runs the app in the process named after its package (WorkManager runs its work there only);
+        // Robolectric leaves the name out
+        applicationInfo.processName = packageName
         // Android installs the manifest's content providers before the app's onCreate (androidx.startup's among
         // them, which makes ProcessLifecycleOwner); Robolectric installs none
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach { info ->
@@ -52,6 +63,10 @@ class StandInApp : App(), TestLifecycleApplication {
         // androidx.startup runs the app's initializers for the JVM's first app only: this app's start binds the
         // sign-in SDK to its own preferences, as a process start does
         SolnoviaInitializer().create(this)
+        // and starts WorkManager with this app's workers and the helpers on its context
+        if (WorkManagerImpl.getInstance() == null) HelperInitializer().create(this)
+        // the device's calendar provider, which Robolectric lacks
+        Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
     }
 
     override fun beforeTest(method: Method) = Unit

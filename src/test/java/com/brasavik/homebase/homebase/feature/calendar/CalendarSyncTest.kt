@@ -1,37 +1,94 @@
 package com.brasavik.homebase.homebase.feature.calendar
 
 import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.CalendarContract
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.calendar.viewmodel.CalendarSyncViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import android.app.Activity
+import kotlinx.coroutines.flow.filter
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job 29, sync shifts to the device calendar: the screen first asks for both calendar permissions; a refused one
- * shows the error state in place of the settings, and no calendar is loaded.
+ * Job 29, sync shifts to the device calendar: with the calendar permissions granted, the device's calendars and the
+ * user's locations are offered; sync turned on for the location and calendar picked puts the user's coming shift in
+ * that calendar as an event. A refused permission shows the error state with no calendars.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class CalendarSyncTest {
+    private val granted = mapOf(Manifest.permission.READ_CALENDAR to true, Manifest.permission.WRITE_CALENDAR to true)
+
+    @After fun clock() = DateTimeUtils.setCurrentMillisSystem()
+
+    /** The device's network reports itself up to those waiting for it (the sync runs on a network). */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        MainLooper.await { shadowOf(connectivity).networkCallbacks.takeIf { it.isNotEmpty() } }
+            .forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    @Test
+    fun comingShiftShowsAsAnEventInTheCalendarPicked() {
+        StandIn.data("calendar-sync.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2030, 1, 14, 8, 0).millis) // the week of the shift
+        val viewModel = JobGraph.viewModel<CalendarSyncViewModel>()
+        MainLooper.collect(viewModel, viewModel.viewState)
+        viewModel.handleEvent(ViewEvent.OnInit)
+        assertTrue(MainLooper.next(viewModel.effects) is ViewSideEffect.RequestPermissions)
+        viewModel.handleEvent(ViewEvent.OnCalendarPermissionResult(granted))
+        val settings = MainLooper.next(viewModel.viewState.filter { it.contentState == StatefulContentState.Data })
+        assertEquals(listOf("Calendar"), settings.calendars.map { it.displayName })
+        assertEquals(listOf("Corner Cafe"), settings.locations.map { it.name })
+
+        viewModel.handleEvent(ViewEvent.OnSyncChanged(true))
+        viewModel.handleEvent(ViewEvent.OnLocationSelected(0))
+        viewModel.handleEvent(ViewEvent.OnCalendarSelected(0))
+        viewModel.handleEvent(ViewEvent.OnAlertSelected(0))
+        viewModel.handleEvent(ViewEvent.OnFrequencySelected(settings.frequencies.lastIndex)) // on app launch
+        viewModel.handleEvent(ViewEvent.OnSaveClicked)
+        assertEquals(ViewSideEffect.Navigation.Back(Activity.RESULT_OK), MainLooper.next(viewModel.effects))
+
+        online()
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val event = MainLooper.await {
+            resolver.query(CalendarContract.Events.CONTENT_URI, arrayOf("title", "dtstart", "description"), null, null, null)!!.use {
+                if (it.moveToFirst()) Triple(it.getString(0), it.getLong(1), it.getString(2)) else null
+            }
+        }
+        assertEquals(Triple("Shift: Corner Cafe", DateTime(2030, 1, 15, 9, 0, org.joda.time.DateTimeZone.UTC).millis, "Barista"), event)
+    }
+
     @Test
     fun refusedCalendarPermissionShowsTheError() {
         val viewModel = JobGraph.viewModel<CalendarSyncViewModel>()
         val states = MainLooper.collect(viewModel, viewModel.viewState)
-        val effects = MainLooper.collect(viewModel, viewModel.effects)
-
-        viewModel.handleEvent(ViewEvent.OnInit)
-        assertEquals(
-            ViewSideEffect.RequestPermissions(listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)),
-            MainLooper.await { effects.firstOrNull() },
-        )
-
-        viewModel.handleEvent(ViewEvent.OnCalendarPermissionResult(mapOf(Manifest.permission.READ_CALENDAR to true, Manifest.permission.WRITE_CALENDAR to false)))
+        viewModel.handleEvent(ViewEvent.OnCalendarPermissionResult(granted + (Manifest.permission.WRITE_CALENDAR to false)))
         val error = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState is StatefulContentState.Error } }
         assertTrue(error.calendars.isEmpty())
     }
