@@ -192,8 +192,13 @@ object Backend {
             }
             method == "POST" || !isAction(name) && filter(store.items(name), resource.filters, query).isEmpty() -> {
                 val fields = (body as? JsonObject)?.let { unwrap(it, name) } ?: JsonObject()
-                resource.filters.forEach { (key, value) -> if (!fields.has(key)) fields.add(key, primitive(value)) }
-                Answer(201, shape(store.add(name, fields), shape, name))
+                // Items sent at once under the collection's name (`{"users": [{...}, {...}]}`) are added each
+                val many = (fields.get(name) as? JsonArray)?.takeIf { items -> items.size() > 0 && items.all { it is JsonObject } }
+                val added = (many?.map { it.asJsonObject } ?: listOf(fields)).map { item ->
+                    resource.filters.forEach { (key, value) -> if (!item.has(key)) item.add(key, primitive(value)) }
+                    store.add(name, item)
+                }
+                Answer(201, if (many != null) shapeList(added, shape, emptyMap()) else shape(added.single(), shape, name))
             }
             else -> {
                 // PUT/PATCH on a collection's one item (a settings-like resource under its parent)
@@ -379,8 +384,20 @@ object Backend {
         val answer = element.deepCopy()
         // an item answered under its one key ({"roster": {...}}) gets the related items its own shape reads
         val wrapped = shape is Shape.Object && shape.itemKey != null && !element.has(shape.itemKey)
-        embed(answer, (if (wrapped) (shape as Shape.Object).inner(shape.itemKey!!) else null) ?: shape, collection, EMBED_DEPTH)
+        val itemShape = (if (wrapped) (shape as Shape.Object).inner(shape.itemKey!!) else null) ?: shape
+        embed(answer, itemShape, collection, EMBED_DEPTH)
+        lift(answer, itemShape)
         return shape(answer, shape)
+    }
+
+    /**
+     * A field that the DTO reads and the item holds only inside one of its objects that the DTO doesn't read (the
+     * `properties` that `properties_attributes` set) is answered at the item's top, where the DTO reads it.
+     */
+    private fun lift(item: JsonObject, shape: Shape) {
+        if (shape !is Shape.Object) return
+        val inner = item.entrySet().filter { (key, value) -> value is JsonObject && key !in shape.keys }.map { it.value.asJsonObject }
+        shape.keys.filter { !item.has(it) }.forEach { key -> inner.firstOrNull { it.has(key) }?.let { item.add(key, it.get(key)) } }
     }
 
     /**

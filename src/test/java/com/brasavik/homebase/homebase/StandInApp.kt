@@ -7,6 +7,9 @@ import android.provider.CalendarContract
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.work.impl.WorkManagerImpl
+import com.brasavik.data.helper.NetworkErrorHelper
+import com.brasavik.data.helper.PrefHelper
+import com.brasavik.data.helper.SecurePrefHelper
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.domain.model.environment.AppEnvironment
 import com.brasavik.homebase.homebase.initializer.HelperInitializer
@@ -63,7 +66,12 @@ class StandInApp : App(), TestLifecycleApplication {
         // androidx.startup runs the app's initializers for the JVM's first app only: this app's start binds the
         // sign-in SDK to its own preferences, as a process start does
         SolnoviaInitializer().create(this)
-        // and starts WorkManager with this app's workers and the helpers on its context
+        // and the static helpers to this app's context, as HelperInitializer does at a process start (the older
+        // screens' host prf_host, the EULA's, is read through PrefHelper)
+        PrefHelper.appContext = this
+        SecurePrefHelper.appContext = this
+        NetworkErrorHelper.appContext = this
+        // and WorkManager with this app's workers, as HelperInitializer does
         if (WorkManagerImpl.getInstance() == null) HelperInitializer().create(this)
         // the device's calendar provider, which Robolectric lacks
         Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
