@@ -123,8 +123,11 @@ object Backend {
             return Answer(200, shape(handler(Handlers.Call(path, query, body, session?.user)), shape))
         }
 
-        // A document kept under the path answers there.
-        store.documents["$method $path"]?.let { return Answer(200, shape(it, shape)) }
+        // A document kept under the path answers there; a write to it is still kept as its path says.
+        store.documents["$method $path"]?.let { document ->
+            if (method != "GET") runCatching { keep(method, path, query, body, shape) }
+            return Answer(200, shape(document, shape))
+        }
         store.documents[path]?.let { document ->
             return when (method) {
                 "GET" -> Answer(200, shape(document, shape))
@@ -136,8 +139,14 @@ object Backend {
             }
         }
 
+        return keep(method, path, query, body, shape)
+    }
+
+    /** What a request to a collection or its item does: kept, changed, removed or answered as REST does. */
+    private fun keep(method: String, path: String, query: Map<String, List<String>>, body: JsonElement?, shape: Shape): Answer {
         val resource = Resource.of(path)
         val name = store.collection(resource.name)
+        val owner = store.collection(path.substringBeforeLast('/').substringAfterLast('/'))
         return when {
             resource.id != null -> {
                 val item = store.find(name, resource.id) ?: return Answer(404, error("Not found"))
@@ -153,6 +162,8 @@ object Backend {
             method == "GET" -> {
                 val items = filter(store.items(name), resource.filters, query)
                 when {
+                    shape is Shape.Object && name in shape.lists && shape.lists.size > 1 && resource.filters.isNotEmpty() ->
+                        Answer(200, related(shape, resource.filters, query))
                     shape is Shape.Array || (shape is Shape.Object && listKey(shape, name) != null) || shape is Shape.Raw ->
                         Answer(200, shapeList(items, shape, query, name))
                     else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, name)) } ?: Answer(404, error("Not found"))
@@ -164,6 +175,15 @@ object Backend {
                 val item = store.find(parentName, parentId) ?: return Answer(404, error("Not found"))
                 act(item, name, body, parentName)
                 Answer(200, shape(item, shape, parentName))
+            }
+            // An action on a collection (shifts/publish) marks each of its items that the request's fields select.
+            isAction(name) && method != "POST" && resource.parent == null && store.collections[name].isNullOrEmpty() &&
+                !store.collections[owner].isNullOrEmpty() -> {
+                val fields = (body as? JsonObject)?.entrySet()?.filter { it.value.isJsonPrimitive }
+                    ?.associate { it.key to listOf(it.value.asString) }.orEmpty()
+                val items = filter(store.items(owner), resource.filters, query + fields)
+                items.forEach { act(it, name, null, owner) }
+                Answer(200, shapeList(items, shape, query))
             }
             method == "DELETE" -> {
                 val items = filter(store.items(name), resource.filters, query)
@@ -316,6 +336,20 @@ object Backend {
         return kept
     }
 
+    /**
+     * A parent's answer whose lists hold the asked collection beside others (a location's schedule: its shifts, events,
+     * time offs): each kept collection whose items name the parents, those items that the query selects, under its name,
+     * each with its related items where [shape] reads that list.
+     */
+    private fun related(shape: Shape.Object, filters: Map<String, String>, query: Map<String, List<String>>) = JsonObject().apply {
+        store.collections.forEach { (collection, items) ->
+            if (items.any { item -> filters.keys.all { item.has(it) } }) {
+                val inner = shape.inner(collection)
+                add(collection, Store.array(filter(items, filters, query).map { if (inner != null) shape(it, inner, collection) else it }))
+            }
+        }
+    }
+
     private fun parseDate(text: String): LocalDate? = DATE_FORMATS.firstNotNullOfOrNull { format ->
         runCatching { LocalDate.parse(text.take(10), format) }.getOrNull()
     }
@@ -360,9 +394,12 @@ object Backend {
     private fun shape(element: JsonElement, shape: Shape, collection: String? = null): JsonElement {
         if (collection == null || element !is JsonObject) return shape(element, shape)
         val answer = element.deepCopy()
-        embed(answer, shape, collection, EMBED_DEPTH)
-        lift(answer, shape)
-        files(answer, shape)
+        // an item answered under its one key ({"roster": {...}}) gets the related items its own shape reads
+        val wrapped = shape is Shape.Object && shape.itemKey != null && !element.has(shape.itemKey)
+        val itemShape = (if (wrapped) (shape as Shape.Object).inner(shape.itemKey!!) else null) ?: shape
+        embed(answer, itemShape, collection, EMBED_DEPTH)
+        lift(answer, itemShape)
+        files(answer, itemShape)
         return shape(answer, shape)
     }
 
