@@ -257,13 +257,11 @@ object Backend {
         "set" to "set", "stop" to "stopped", "drop" to "dropped", "begin" to "begun",
     )
 
-    /** What the app sent for one item: Rails-style `{"shift": {...}}` bodies are unwrapped. */
+    /** What the app sent for one item: a Rails-style `{"shift": {...}}` body is unwrapped, beside its other parameters. */
     private fun unwrap(body: JsonObject, name: String): JsonObject {
-        val only = body.entrySet().singleOrNull()
-        return if (only != null && only.value is JsonObject && (only.key == Resource.singular(name) || only.key == name)) {
-            only.value.asJsonObject
-        } else {
-            body
+        val key = listOf(Resource.singular(name), name).firstOrNull { body.get(it) is JsonObject } ?: return body
+        return body.getAsJsonObject(key).deepCopy().also { item ->
+            body.entrySet().forEach { (other, value) -> if (other != key && !item.has(other)) item.add(other, value) }
         }
     }
 
