@@ -524,7 +524,7 @@ class AddTimeOffViewModel @Inject constructor(
 
         val user = userRepository.getUser() ?: return null
 
-        // A day's hour index i stands for i + 1 hours.
+        // Each day keeps its hour index; the request body turns index i into i + 1 hours.
         return TimeOffRequest(
             id = null,
             locationId = locationId,
@@ -537,7 +537,7 @@ class AddTimeOffViewModel @Inject constructor(
             startDate = viewState.startDate,
             endDate = viewState.endDate,
             createdAt = DateTime(),
-            dayHoursMap = LinkedHashMap(viewState.dates.associateWith { (viewState.getHoursForDate(it) + 1).toDouble() }),
+            dayHoursMap = LinkedHashMap(viewState.dates.associateWith { viewState.getHoursForDate(it).toDouble() }),
         )
     }
 

@@ -1,0 +1,67 @@
+package com.brasavik.homebase.homebase.feature.pto
+
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.pto.model.TimeOffViewType
+import com.brasavik.homebase.homebase.feature.pto.viewmodel.AddTimeOffViewModel
+import com.brasavik.homebase.homebase.feature.pto.viewmodel.PtoBalancesViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 34, request time off and see PTO balances: the balances are the data's; the form offers the location's
+ * categories and reasons, an unpaid day without a reason shows the app's message, the hours left are the server's;
+ * the request sent is kept and opens again as it was sent, the employee's own and pending.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class TimeOffTest {
+
+    @Test
+    fun balancesShowAndTheRequestIsKept() {
+        StandIn.data("pto.json")
+        StandIn.signIn("eli@example.org", "Employee-2024")
+        val balances = JobGraph.viewModel<PtoBalancesViewModel>()
+        val policies = MainLooper.next(balances.viewStateFlow.filter { it.contentState == StatefulContentState.Data }).timeOffPolicyMap
+        assertEquals(listOf("Paid time off" to 12.5), policies.getValue("Corner Cafe").map { it.policyName to it.balance })
+
+        val form = JobGraph.viewModel<AddTimeOffViewModel>("type" to TimeOffViewType.Add)
+        val states = MainLooper.collect(form, form.viewStateFlow)
+        val opened = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState is StatefulContentState.Error } }
+        assertEquals(listOf("Paid time off", "Unpaid"), opened.categories.map { it.label })
+        assertEquals("Unpaid", opened.categories[opened.categoryIndex].label) // an unpaid day needs its reason
+        val message = RuntimeEnvironment.getApplication().getString(R.string.error_empty_reason)
+        assertEquals(StringValue.DynamicString(message), (opened.contentState as StatefulContentState.Error).title)
+
+        form.handleEvent(ViewEvent.OnListSelection(AddTimeOffViewModel.REASONS_KEY, 1))
+        val ready = MainLooper.await { states.lastOrNull()?.takeIf { it.reasonIndex == 1 && it.contentState == StatefulContentState.Data } }
+        assertEquals("Sick", ready.reasons[1].label)
+        val left = ready.remainingHours as StringValue.StringResource // the server's 4.5 hours left
+        assertEquals(R.string.time_off_time to listOf(4, 30), left.resId to left.args.toList())
+        form.handleEvent(ViewEvent.OnNoteChange("Dentist"))
+        form.handleEvent(ViewEvent.OnSubmitClick)
+        assertEquals(ViewSideEffect.Navigation.Success, MainLooper.next(form.effects))
+
+        val kept = Backend.store.items("time_offs").single()
+        assertEquals(listOf("unpaid", "Sick", "Dentist"), listOf("category_name", "reason", "notes").map { kept.get(it).asString })
+        assertEquals(480, kept.getAsJsonArray("day_durations_attributes")[0].asJsonObject.get("duration_in_minutes").asInt) // 8 hours picked
+        val view = JobGraph.viewModel<AddTimeOffViewModel>("type" to TimeOffViewType.ViewId(kept.get("id").asLong))
+        val shown = MainLooper.next(view.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
+        assertEquals(listOf("Dentist", "Sick"), listOf(shown.note, shown.reasons[shown.reasonIndex].label))
+        assertTrue(shown.isViewOnly && shown.isCancelButtonVisible)
+    }
+}
