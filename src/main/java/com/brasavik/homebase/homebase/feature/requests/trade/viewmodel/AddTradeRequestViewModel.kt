@@ -139,7 +139,7 @@ class AddTradeRequestViewModel @Inject constructor(
         shiftId = shiftId,
         shiftUuid = shiftUuid,
         ownerId = ownerId,
-        ownerName = label.orEmpty(),
+        ownerName = name.orEmpty(),
         ownerAvatarUrl = avatar,
         date = getStartAtLocal()?.toString("EEE, MMM d").orEmpty(),
         time = timeRange().orEmpty(),

@@ -1,0 +1,49 @@
+package com.brasavik.homebase.homebase.feature.requests
+
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.requests.trade.contract.AddTradeRequestContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.requests.trade.contract.AddTradeRequestContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.requests.trade.viewmodel.AddTradeRequestViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 35, request a shift trade: the shift and the coworkers' shifts it can be traded for are the data's, a name
+ * searched keeps that coworker's shift, and the trade offered to the picked coworker's job, with its message, is sent
+ * and kept.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class TradeRequestTest {
+    @Test
+    fun tradeOfferedToACoworkerIsKept() {
+        StandIn.data("trade.json")
+        StandIn.signIn("eli@example.org", "Employee-2024")
+        val viewModel = JobGraph.viewModel<AddTradeRequestViewModel>("shiftId" to 401L)
+        MainLooper.collect(viewModel, viewModel.viewState) // the screen's collectAsState starts the load
+        val loaded = MainLooper.next(viewModel.viewState.filter { it.contentState == StatefulContentState.Data })
+        assertEquals(listOf("Barista", "Corner Cafe"), loaded.shiftDetails!!.run { listOf(durationAndRole, locationName) })
+        assertEquals(listOf("Ana Lopez", "Ben Ortiz"), loaded.shifts.map { it.ownerName })
+
+        viewModel.handleEvent(ViewEvent.OnSearchQueryChange("ana"))
+        val ana = MainLooper.next(viewModel.viewState.filter { it.searchQuery == "ana" }).filteredShifts.single()
+        viewModel.handleEvent(ViewEvent.OnShiftCheckedChange(ana, true))
+        viewModel.handleEvent(ViewEvent.OnMessageChange("Doctor visit"))
+        MainLooper.next(viewModel.viewState.filter { it.isActionButtonEnabled && it.message == "Doctor visit" })
+        viewModel.handleEvent(ViewEvent.OnActionButtonClick)
+        assertEquals(ViewSideEffect.Navigation.Success(401L), MainLooper.next(viewModel.effects))
+
+        val sent = Backend.store.items("batch_create").single() // POST api/v2/trades/batch_create
+        assertEquals(listOf("401", "2", "trade", "Doctor visit"), listOf("shift_id", "requester", "request_type", "reason").map { sent.get(it).asString })
+        assertEquals(setOf("3"), sent.getAsJsonObject("owes").keySet()) // Ana's job
+    }
+}
