@@ -1,28 +1,107 @@
 package com.brasavik.homebase.homebase.feature.requests
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import com.brasavik.domain.model.TradeMode
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
-import com.brasavik.homebase.homebase.feature.requests.cover.contract.AddCoverRequestContract.ViewEvent
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.ShiftTradeCoverActivity
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.CoverRequestDetailsContract
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverReasonType
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel.CoverRequestDetailsViewModel
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel.FindCoverViewModel
 import com.brasavik.homebase.homebase.feature.requests.cover.viewmodel.AddCoverRequestViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import java.time.Duration
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import standin.Backend
 
-/** Job 36, request cover: offline, the shift and its candidates can't load and the screen shows its error; a tap flips one candidate in or out of the selection. */
+/**
+ * Job 36, request cover and find cover: the shift's recommended and other coworkers are the data's, a search keeps
+ * the names it matches, and the cover asked of the picked one, with its reason, is sent and kept; the older cover
+ * screen lists the shift's candidates and sends the one picked, with the message, as a cover request.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class CoverRequestTest {
-    private val viewModel = JobGraph.viewModel<AddCoverRequestViewModel>("shiftId" to 7L)
+    @Before
+    fun signIn() {
+        StandIn.data("cover.json")
+        StandIn.signIn("eli@example.org", "Employee-2024")
+    }
 
     @Test
-    fun openingOfflineShowsTheErrorAndTapsFlipCandidates() {
-        MainLooper.collect(viewModel, viewModel.viewState) // the screen's collectAsState starts the load
-        MainLooper.next(viewModel.viewState.filter { it.contentState == StatefulContentState.Error })
-        viewModel.handleEvent(ViewEvent.OnCandidateToggle(3L))
-        viewModel.handleEvent(ViewEvent.OnCandidateToggle(5L))
-        viewModel.handleEvent(ViewEvent.OnCandidateToggle(3L))
-        assertEquals(setOf(5L), MainLooper.next(viewModel.viewState.filter { it.selectedJobIds.size == 1 }).selectedJobIds)
+    fun coverAskedOfAPickedCoworkerIsKept() {
+        val find = JobGraph.viewModel<FindCoverViewModel>("shiftUuid" to "shift-401")
+        MainLooper.collect(find, find.viewState) // the screen's collectAsState starts the load
+        val loaded = MainLooper.next(find.viewState.filter { it.contentState == StatefulContentState.Data })
+        assertEquals(listOf("Eli Employee", "Barista", "Corner Cafe"), listOf(loaded.employeeName, loaded.roleName, loaded.locationName))
+        assertEquals(listOf("Ana Lopez") to listOf("Ben Ortiz"), loaded.recommendedCovers.map { it.coverName } to loaded.otherCovers.map { it.coverName })
+        find.handleEvent(ViewEvent.OnSearchQueryChange("ben"))
+        assertEquals(emptyList<Any>(), MainLooper.next(find.viewState.filter { it.searchQuery == "ben" }).recommendedCovers)
+        find.handleEvent(ViewEvent.OnSelectCover("job-4"))
+        find.handleEvent(ViewEvent.OnNextClick)
+        val next = MainLooper.next(find.effects) as ViewSideEffect.Navigation.ToCoverDetails
+        assertEquals(listOf("job-4"), next.selectedOtherCoverIds)
+
+        val details = JobGraph.viewModel<CoverRequestDetailsViewModel>(
+            "selectedRecommendedCoverIds" to next.selectedRecommendedCoverIds, "selectedOtherCoverIds" to next.selectedOtherCoverIds,
+            "shiftUuid" to next.shiftUuid, "shiftOwnerJobUuid" to next.shiftOwnerJobUuid, "oamJobUuid" to next.oamJobUuid,
+        )
+        MainLooper.collect(details, details.viewState)
+        details.handleEvent(CoverRequestDetailsContract.ViewEvent.OnReasonSelect(CoverReasonType.HEALTH_ISSUE))
+        details.handleEvent(CoverRequestDetailsContract.ViewEvent.OnSendClick)
+        assertEquals(CoverRequestDetailsContract.ViewSideEffect.Navigation.FinishCoverFlow("shift-401"), MainLooper.next(details.effects))
+        val sent = Backend.store.items("batch_create").single() // POST api/v5/covers/batch_create
+        val reason = RuntimeEnvironment.getApplication().getString(R.string.health_issue)
+        assertEquals(listOf("shift-401", reason, "[\"job-4\"]"), listOf(sent.get("shift_uuid").asString, sent.get("reason").asString, sent.get("buyer_job_uuids").toString()))
+    }
+
+    @Test
+    fun coverRequestListsTheShiftsCandidates() {
+        val viewModel = JobGraph.viewModel<AddCoverRequestViewModel>("shiftId" to 401L)
+        MainLooper.collect(viewModel, viewModel.viewState)
+        val loaded = MainLooper.next(viewModel.viewState.filter { it.contentState == StatefulContentState.Data })
+        assertEquals("Eli Employee", loaded.ownerName)
+        assertEquals(listOf(3L to "Ana Lopez", 4L to "Ben Ortiz"), loaded.candidates.map { it.jobId to it.name })
+    }
+
+    @Test
+    fun theOlderScreenSendsTheCoverRequest() {
+        ShadowChoreographer.setPaused(true) // its progress spinner turns forever: frames come only as time passes
+        val app = RuntimeEnvironment.getApplication()
+        val input = ShiftTradeCoverActivity.ShiftTradeCoverInput(401L, TradeMode.COVER)
+        val activity = Robolectric.buildActivity(ShiftTradeCoverActivity::class.java,
+            ShiftTradeCoverActivity.ShiftTradeCoverContract().createIntent(app, input)).setup().get()
+        val passing = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val list = MainLooper.await { passing(); activity.findViewById<ListView>(R.id.list_view)?.takeIf { (it.adapter?.count ?: 0) > 0 } }
+        assertEquals("Eli Employee", activity.findViewById<TextView>(R.id.shift_name)!!.text.toString())
+        assertEquals(2, list.adapter.count)
+        list.performItemClick(null, 0, 0L)
+        activity.findViewById<EditText>(R.id.message)!!.setText("Can you take it?")
+        activity.findViewById<View>(R.id.submit_btn)!!.performClick()
+        MainLooper.await { passing(); shadowOf(activity).resultCode.takeIf { it == Activity.RESULT_OK } }
+        val sent = Backend.store.items("batch_create").single() // POST api/v2/trades/batch_create
+        assertEquals(listOf("401", "2", "cover", "Can you take it?"), listOf("shift_id", "requester", "request_type", "reason").map { sent.get(it).asString })
+        assertEquals(setOf("3"), sent.getAsJsonObject("owes").keySet()) // Ana's job, the first candidate
     }
 }

@@ -115,8 +115,7 @@ public class AddCoverRequestViewModel @Inject constructor(
             // The shift and the candidates are fetched one after the other. A failure in either
             // one moves the whole screen to Error, and retry reloads both.
             val shift = getShiftUseCase.invoke(GetShiftParams.ById(args.shiftId, false)).getOrThrow()
-            // The jobs that can cover are those of the shift owner's job.
-            val candidates = fetchJobsForCoverUseCase.invoke(shift.jobId).getOrThrow()
+            val candidates = fetchJobsForCoverUseCase.invoke(args.shiftId).getOrThrow()
             val shiftTime = shift.getStartAtLocal()
             val shiftEnd = shift.getEndAtLocal()
 
@@ -130,7 +129,7 @@ public class AddCoverRequestViewModel @Inject constructor(
                 copy(
                     contentState = StatefulContentState.Data,
                     requesterJobId = shift.jobId,
-                    ownerName = shift.label,
+                    ownerName = shift.name,
                     dayOfWeek = shiftTime?.toString("EEE"),
                     dayOfMonth = shiftTime?.toString("d"),
                     monthShort = shiftTime?.toString("MMM"),
