@@ -123,8 +123,8 @@ data class User(
             job.isMobileTimeclockEnabled || !job.level.isManager || !feature.canShow
         }
 
-    // Not taken from the constructor; while blank, displayName is built from the first and last name.
-    val fullName: String = ""
+    // The full name the server sends (_fullName); while blank, displayName is built from the first and last name.
+    val fullName: String get() = _fullName
 
     // Plain body fields are outside the constructor, so copy(), withJobWage and any update block
     // built on copy() start again with empty time-offs and availabilities. They are also left out
