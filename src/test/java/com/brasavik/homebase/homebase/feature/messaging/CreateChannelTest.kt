@@ -1,35 +1,102 @@
 package com.brasavik.homebase.homebase.feature.messaging
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import com.brasavik.domain.model.QuickAccessType
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.messaging.QuickAction
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
-import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.AddParticipantContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.viewmodel.AddParticipantViewModel
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel.ChannelMessagesViewModel
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.contract.CreateChannelContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.contract.CreateChannelContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.viewmodel.CreateChannelViewModel
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.contract.DirectMessageLoadingContract
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.viewmodel.DirectMessageLoadingViewModel
+import com.brasavik.presentation.composable.StatefulContentState
 import io.getstream.chat.android.client.ChatClient
-import io.getstream.chat.android.client.token.TokenProvider
-import io.getstream.chat.android.models.User
+import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
+import io.getstream.chat.android.compose.viewmodel.messages.MessagesViewModelFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 39, start a channel and add people: role picks add up, the whole team opens its channel, people added join it. */
+/**
+ * Job 39, start a channel or a direct message and add people: the team's people and quick picks are the data's;
+ * the channel named and the people picked are sent to the backend, which answers with the channel opened next; a
+ * direct message is asked for the same way; people added to a channel join it in the chat service. Role picks add
+ * up their members, and the whole team opens its own channel.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class CreateChannelTest {
-    private val viewModel = JobGraph.viewModel<CreateChannelViewModel>(
-        "prefilledMessage" to StringValue.Empty, "clockOutResolverShiftId" to 0L,
-    )
+    private fun <T : Any> shown(viewModel: ViewModel, pages: Flow<PagingData<T>>): List<T> {
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<T>() {
+            override fun areItemsTheSame(old: T, new: T) = old == new
+            override fun areContentsTheSame(old: T, new: T) = old == new
+        }, NoList, Dispatchers.Main, Dispatchers.Main)
+        viewModel.viewModelScope.launch { pages.collectLatest { differ.submitData(it) } }
+        return MainLooper.await { differ.snapshot().items.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun channelsAndDirectMessagesStartAndPeopleJoin() {
+        StandIn.data("channels.json")
+        StandIn.signIn("eli@example.org", "Employee-2024")
+        val create = JobGraph.viewModel<CreateChannelViewModel>("prefilledMessage" to StringValue.Empty, "clockOutResolverShiftId" to 0L)
+        MainLooper.collect(create, create.viewState) // the screen's collectAsState starts the load
+        val opened = MainLooper.next(create.viewState.filter { it.contentState == StatefulContentState.Data })
+        assertEquals(listOf("Everyone at Corner Cafe", "Cooks"), (opened.quickActionChannels + opened.quickActionFilters).map { it.name })
+        assertEquals(listOf("Ana Lopez", "Ben Ortiz"), shown(create, create.teamMembersFlow).map { it.name })
+        create.handleEvent(ViewEvent.OnParticipantSelectionChange("user-3", isChecked = true))
+        create.handleEvent(ViewEvent.OnChannelNameChange("Kitchen crew"))
+        MainLooper.next(create.viewState.filter { "user-3" in it.participants && it.channelName == "Kitchen crew" })
+        create.handleEvent(ViewEvent.OnCreateChannelClick)
+        assertEquals(ViewSideEffect.Navigation.ToChannelMessages("messaging:crew-401", StringValue.Empty), MainLooper.next(create.effects))
+        val sent = Backend.store.items("channels").single() // POST api/v5/messaging/channels
+        assertEquals(listOf("Kitchen crew", "[\"user-3\"]", "loc-1"), listOf(sent.get("channel_name").asString, sent.get("member_uuids").toString(), sent.get("location_uuid").asString))
+
+        val direct = JobGraph.viewModel<DirectMessageLoadingViewModel>("locationId" to 1L, "channelParticipantIdList" to longArrayOf(),
+            "channelParticipantUuidList" to arrayListOf("user-4"))
+        direct.handleEvent(DirectMessageLoadingContract.ViewEvent.OnInit)
+        assertEquals(DirectMessageLoadingContract.ViewSideEffect.Navigation.ToChannelMessage("messaging:crew-401"), MainLooper.next(direct.effects))
+        assertEquals("[\"user-4\"]", Backend.store.items("channels").last().get("member_uuids").toString())
+
+        val channelScreen = JobGraph.viewModel<ChannelMessagesViewModel>("channelIdWithType" to "messaging:crew-401", "prefilledMessage" to StringValue.Empty)
+        MainLooper.collect(channelScreen, channelScreen.viewState) // the channel opened: connected to the chat service
+        MainLooper.next(channelScreen.viewState.filter { it.state == StatefulContentState.Data })
+        MessagesViewModelFactory(RuntimeEnvironment.getApplication(), "messaging:crew-401").create(MessageListViewModel::class.java)
+        val adding = JobGraph.viewModel<AddParticipantViewModel>("channelIdWithType" to "messaging:crew-401", "locationUuid" to "loc-1")
+        MainLooper.collect(adding, adding.state)
+        adding.handleEvent(AddParticipantContract.ViewEvent.OnParticipantSelectionChange("user-4", isChecked = true))
+        MainLooper.next(adding.state.filter { "user-4" in it.participants })
+        adding.handleEvent(AddParticipantContract.ViewEvent.OnAddParticipantClick)
+        assertEquals(AddParticipantContract.ViewSideEffect.Navigation.Success, MainLooper.next(adding.effects))
+        val channel = runBlocking { ChatClient.instance().createChannel("messaging", "crew-401", emptyList(), emptyMap()).await().getOrThrow() }
+        assertEquals(setOf("user-2", "user-4"), channel.members.map { it.user.id }.toSet())
+    }
 
     @Test
     fun roleFiltersAddUpAndTheWholeTeamOpensItsChannel() {
+        val viewModel = JobGraph.viewModel<CreateChannelViewModel>("prefilledMessage" to StringValue.Empty, "clockOutResolverShiftId" to 0L)
         MainLooper.collect(viewModel, viewModel.viewState)
         val cooks = QuickAction.FilterQuickAction("Cooks", QuickAccessType.ROLE, listOf("u1", "u2"))
         val servers = QuickAction.FilterQuickAction("Servers", QuickAccessType.ROLE, listOf("u2", "u3"))
@@ -46,18 +113,10 @@ class CreateChannelTest {
         assertEquals(ViewSideEffect.Navigation.ToChannelMessages("messaging:team-1", StringValue.Empty), MainLooper.next(viewModel.effects))
     }
 
-    @Test
-    fun peopleAddedJoinTheChannelInTheChatClient() = runBlocking {
-        val chat = (JobGraph.singleton as HomebaseEntryPoint).getStreamChatClientWrapper()
-        chat.connectUser(User(id = "u1"), object : TokenProvider { override fun loadToken() = "token" }, 4_000).await()
-        ChatClient.instance().createChannel("messaging", "bar", listOf("u1"), emptyMap()).await()
-        val adding = JobGraph.viewModel<AddParticipantViewModel>("channelIdWithType" to "messaging:bar", "locationUuid" to "loc-1")
-        MainLooper.collect(adding, adding.state)
-        adding.handleEvent(AddParticipantContract.ViewEvent.OnParticipantSelectionChange("u3", isChecked = true))
-        MainLooper.next(adding.state.filter { "u3" in it.participants })
-        adding.handleEvent(AddParticipantContract.ViewEvent.OnAddParticipantClick)
-        assertEquals(AddParticipantContract.ViewSideEffect.Navigation.Success, MainLooper.next(adding.effects))
-        val channel = ChatClient.instance().createChannel("messaging", "bar", emptyList(), emptyMap()).await().getOrThrow()
-        assertEquals(setOf("u1", "u3"), channel.members.map { it.user.id }.toSet())
+    private object NoList : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = Unit
+        override fun onRemoved(position: Int, count: Int) = Unit
+        override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
+        override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
     }
 }
