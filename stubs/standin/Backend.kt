@@ -237,7 +237,8 @@ object Backend {
         }
         item.entrySet().toList().forEach { (key, value) ->
             val parts = key.split('_')
-            val namesDone = done in parts || verb in parts
+            // "mark_read", "mark_acknowledged": the words after "mark" name the flag
+            val namesDone = done in parts || verb in parts || verb == "mark" && key == objectWords.joinToString("_")
             if (value.isJsonPrimitive && value.asJsonPrimitive.isBoolean && namesDone && objectWords.all { it in parts }) {
                 item.addProperty(key, !undo)
             } else if (key == "${done}_at" && !undo) {
@@ -273,6 +274,11 @@ object Backend {
         (filters.mapValues { listOf(it.value) } + query).forEach { (rawKey, values) ->
             val key = rawKey.removeSuffix("[]")
             if (key in PAGING || values.isEmpty()) return@forEach
+            // A cursor ("last_announcement_id"): the items after the one it names.
+            if (key.startsWith("last_") && key.endsWith("_id") && kept.none { it.has(key) }) {
+                kept = kept.drop(kept.indexOfFirst { Store.idOf(it) == values.first() } + 1)
+                return@forEach
+            }
             val dateBound = DATE_FROM.contains(key) || DATE_TO.contains(key)
             // A relation or field that no item holds is one the data doesn't model: it filters nothing.
             if (!dateBound && kept.none { it.has(key) }) return@forEach
