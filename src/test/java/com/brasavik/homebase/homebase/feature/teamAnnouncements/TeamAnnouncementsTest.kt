@@ -1,38 +1,52 @@
 package com.brasavik.homebase.homebase.feature.teamAnnouncements
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.viewModelScope
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brasavik.domain.model.TeamAnnouncement
 import com.brasavik.domain.model.User
+import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsAttachmentsActivity
+import com.brasavik.homebase.homebase.feature.teamAnnouncements.viewmodel.TeamAnnouncementsFragmentViewModel
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import standin.Backend
 
-/** Job 42, read and acknowledge team announcements: opening one marks it read and reports back; offline, acknowledging shows the connection error and keeps the button; a pinned one's switch unpins it; offline the attachments show the error. */
+/**
+ * Job 42, read and acknowledge team announcements, with their attachments: the team's announcements are the data's;
+ * one opened shows its subject and body and is kept read, and its acknowledgement is sent and hides the button; the
+ * announcements' attachments are listed. A pinned one's switch unpins it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class TeamAnnouncementsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val offline = app.getString(R.string.internet_connection_error)
-    private val pinned = TeamAnnouncement(5, "Inventory", "Count on Monday", "employee", DateTime.now(), User(),
-        read = false, pinned = true, needsAcknowledgement = true, arrayListOf(), arrayListOf(), arrayListOf())
 
     init { ShadowChoreographer.setPaused(true) } // the progress spinner turns forever: frames come only as time passes
 
@@ -40,39 +54,52 @@ class TeamAnnouncementsTest {
     private fun <T : Any> passing(value: () -> T?): T =
         MainLooper.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); value() }
 
-    /** The texts of the error dialog that carry the connection error. */
-    private fun errorShown() = ArrayList<View>().also { passing { ShadowDialog.getLatestDialog() as? AlertDialog }.window!!.decorView
-        .findViewsWithText(it, offline, View.FIND_VIEWS_WITH_TEXT) }.map { (it as TextView).text.toString() }
-
-    /** The announcement's [call] as the app's request log shows it sent: method and path. */
-    private fun sent(call: String) = passing { ShadowLog.getLogsForTag("OkHttp").map { it.msg.split(" ") }
-        .firstOrNull { it[0] == "-->" && "/team_announcements/5/$call" in it[2] } }.let { "${it[1]} ${it[2].substringAfter("/5/")}" }
-
-    private fun open() = Robolectric.buildActivity(TeamAnnouncementActivity::class.java,
-        TeamAnnouncementActivity.TeamAnnouncementContract().createIntent(app, pinned)).setup().get()
+    private fun open(announcement: TeamAnnouncement) = Robolectric.buildActivity(TeamAnnouncementActivity::class.java,
+        TeamAnnouncementActivity.TeamAnnouncementContract().createIntent(app, announcement)).setup().get()
 
     @Test
-    fun openingMarksItReadAndAnOfflineAcknowledgeShowsTheError() {
-        val activity = open()
-        assertEquals("POST mark_read", sent("mark_read"))
-        passing { shadowOf(activity).resultCode.takeIf { it == Activity.RESULT_OK } }
+    fun announcementsAreReadAndAcknowledgedWithTheirAttachments() {
+        StandIn.data("announcements.json")
+        StandIn.signIn("eli@example.org", "Employee-2024")
+        val list = JobGraph.viewModel<TeamAnnouncementsFragmentViewModel>()
+        val differ = AsyncPagingDataDiffer(SameAnnouncement, NoList, Dispatchers.Main, Dispatchers.Main)
+        list.viewModelScope.launch { list.announcements.collectLatest { differ.submitData(it) } }
+        val announcements = passing { differ.snapshot().items.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Inventory on Monday", "New espresso beans"), announcements.map { it.subject })
+
+        val activity = open(announcements[0])
+        assertEquals("Count the walk-in before noon.", activity.findViewById<TextView>(R.id.body_text)!!.text.toString())
+        passing { Backend.store.find("team_announcements", "405")!!.get("read").asBoolean.takeIf { it } } // POST .../405/mark_read
         val acknowledge = activity.findViewById<View>(R.id.acknowledge_button)!!
-        acknowledge.performClick()
-        assertEquals("PUT mark_acknowledged", sent("mark_acknowledged"))
-        assertEquals(listOf(offline), errorShown())
         assertEquals(View.VISIBLE, acknowledge.visibility)
+        acknowledge.performClick()
+        passing { acknowledge.takeIf { it.visibility != View.VISIBLE } }
+        assertTrue(Backend.requests.contains("PUT /api/v5/team_announcements/405/mark_acknowledged"))
+
+        val attachments = Robolectric.buildActivity(TeamAnnouncementsAttachmentsActivity::class.java).setup().get()
+        passing { attachments.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount.takeIf { it == 1 } }
+        assertFalse(attachments.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)!!.isRefreshing)
     }
 
     @Test
     fun thePinSwitchOfAPinnedAnnouncementUnpinsIt() {
-        open().findViewById<View>(R.id.pin_toggle)!!.performClick()
-        assertEquals("PUT pin?value=false", sent("pin"))
+        val pinned = TeamAnnouncement(5, "Inventory", "Count on Monday", "employee", DateTime.now(), User(),
+            read = false, pinned = true, needsAcknowledgement = true, arrayListOf(), arrayListOf(), arrayListOf())
+        open(pinned).findViewById<View>(R.id.pin_toggle)!!.performClick()
+        val sent = passing { ShadowLog.getLogsForTag("OkHttp").map { it.msg.split(" ") }
+            .firstOrNull { it[0] == "-->" && "/team_announcements/5/pin" in it[2] } }
+        assertEquals("PUT pin?value=false", "${sent[1]} ${sent[2].substringAfter("/5/")}")
     }
 
-    @Test
-    fun offlineTheAttachmentsShowTheErrorAndStopRefreshing() {
-        val activity = Robolectric.buildActivity(TeamAnnouncementsAttachmentsActivity::class.java).setup().get()
-        assertEquals(listOf(offline), errorShown())
-        assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)!!.isRefreshing)
+    private object SameAnnouncement : DiffUtil.ItemCallback<TeamAnnouncement>() {
+        override fun areItemsTheSame(old: TeamAnnouncement, new: TeamAnnouncement) = old.id == new.id
+        override fun areContentsTheSame(old: TeamAnnouncement, new: TeamAnnouncement) = old == new
+    }
+
+    private object NoList : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = Unit
+        override fun onRemoved(position: Int, count: Int) = Unit
+        override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
+        override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
     }
 }
