@@ -1,11 +1,17 @@
 package com.brasavik.homebase.homebase.feature.pto
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.pto.activity.AddTimeOffActivity
+import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.pto.model.TimeOffViewType
@@ -15,6 +21,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,11 +32,14 @@ import standin.Backend
 /**
  * Job 34, request time off and see PTO balances: the balances are the data's; the form offers the location's
  * categories and reasons, an unpaid day without a reason shows the app's message, the hours left are the server's;
- * the request sent is kept and opens again as it was sent, the employee's own and pending.
+ * the request sent is kept and opens again as it was sent, the employee's own and pending. On the screen, the missing
+ * reason's message shows above the form, whose reason can still be picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TimeOffTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
 
     @Test
     fun balancesShowAndTheRequestIsKept() {
@@ -63,5 +73,16 @@ class TimeOffTest {
         val shown = MainLooper.next(view.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
         assertEquals(listOf("Dentist", "Sick"), listOf(shown.note, shown.reasons[shown.reasonIndex].label))
         assertTrue(shown.isViewOnly && shown.isCancelButtonVisible)
+    }
+
+    @Test
+    fun theMissingReasonShowsAboveTheForm() {
+        StandIn.data("pto.json")
+        StandIn.signIn("eli@example.org", "Employee-2024")
+        val app = RuntimeEnvironment.getApplication()
+        ActivityScenario.launch<AddTimeOffActivity>(AddTimeOffActivity.TimeOffContract().createIntent(app, AddTimeOffArgs()))
+        val message = app.getString(R.string.error_empty_reason)
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText(app.getString(R.string.reason)).assertExists() // the reason can still be picked
     }
 }

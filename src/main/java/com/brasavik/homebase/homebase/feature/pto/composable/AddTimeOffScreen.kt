@@ -17,8 +17,10 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.pto.composable.component.TimeOffAlertBanners
 import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.composable.StatefulContentBottomBar
 import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.alert.InlineError
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
@@ -197,8 +199,11 @@ private fun AddTimeOffContent(
 ) {
     val startDateState = rememberDatePickerDialogState()
     val endDateState = rememberDatePickerDialogState()
+    // Once the form has loaded, a request the server's check refuses (an unpaid day without a reason) shows its error
+    // above the form, which stays to be mended.
+    val formError = (state.contentState as? StatefulContentState.Error)?.takeIf { state.locations.isNotEmpty() }
     StatefulContent(
-        state = state.contentState,
+        state = if (formError != null) StatefulContentState.Data else state.contentState,
         onRetry = { onAction(AddTimeOffContract.ViewEvent.OnRetry) },
         modifier = modifier,
     ) {
@@ -206,6 +211,7 @@ private fun AddTimeOffContent(
             modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
+            formError?.let { InlineError(it.title.resolveStringInComposition(), Modifier) }
             TimeOffAlertBanners(state)
             if (state.hasRequesterName) {
                 Text(text = state.requesterName)
