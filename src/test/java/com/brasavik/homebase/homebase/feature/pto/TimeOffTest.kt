@@ -68,7 +68,7 @@ class TimeOffTest {
 
         val kept = Backend.store.items("time_offs").single()
         assertEquals(listOf("unpaid", "Sick", "Dentist"), listOf("category_name", "reason", "notes").map { kept.get(it).asString })
-        assertEquals(480, kept.getAsJsonArray("day_durations_attributes")[0].asJsonObject.get("duration_in_minutes").asInt) // 8 hours picked
+        assertEquals(480, kept.getAsJsonArray("day_durations")[0].asJsonObject.get("duration_in_minutes").asInt) // 8 hours picked
         val view = JobGraph.viewModel<AddTimeOffViewModel>("type" to TimeOffViewType.ViewId(kept.get("id").asLong))
         val shown = MainLooper.next(view.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
         assertEquals(listOf("Dentist", "Sick"), listOf(shown.note, shown.reasons[shown.reasonIndex].label))
