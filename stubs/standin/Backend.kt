@@ -163,7 +163,7 @@ object Backend {
                 val items = filter(store.items(name), resource.filters, query)
                 when {
                     shape is Shape.Object && name in shape.lists && shape.lists.size > 1 && resource.filters.isNotEmpty() ->
-                        Answer(200, related(shape, resource.filters, query))
+                        Answer(200, related(resource.filters, query))
                     shape is Shape.Array || (shape is Shape.Object && listKey(shape, name) != null) || shape is Shape.Raw ->
                         Answer(200, shapeList(items, shape, query, name))
                     else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, name)) } ?: Answer(404, error("Not found"))
@@ -344,15 +344,11 @@ object Backend {
 
     /**
      * A parent's answer whose lists hold the asked collection beside others (a location's schedule: its shifts, events,
-     * time offs): each kept collection whose items name the parents, those items that the query selects, under its name,
-     * each with its related items where [shape] reads that list.
+     * time offs): each kept collection whose items name the parents, those items that the query selects, under its name.
      */
-    private fun related(shape: Shape.Object, filters: Map<String, String>, query: Map<String, List<String>>) = JsonObject().apply {
+    private fun related(filters: Map<String, String>, query: Map<String, List<String>>) = JsonObject().apply {
         store.collections.forEach { (collection, items) ->
-            if (items.any { item -> filters.keys.all { item.has(it) } }) {
-                val inner = shape.inner(collection)
-                add(collection, Store.array(filter(items, filters, query).map { if (inner != null) shape(it, inner, collection) else it }))
-            }
+            if (items.any { item -> filters.keys.all { item.has(it) } }) add(collection, Store.array(filter(items, filters, query)))
         }
     }
 

@@ -47,15 +47,20 @@ class AddShiftTest {
     private val week by lazy { JobGraph.viewModel<WeekViewViewModel>().also { MainLooper.collect(it, it.viewStateFlow) } }
 
     /** The week's shifts as the schedule tab shows them after a shift was saved ([counter] is its reload). */
-    private fun weekShifts(counter: Int): List<WeekViewTimelineItem.Shift> {
+    /** The week's shifts once it has reloaded ([counter]) and shows what [shown] waits for. */
+    private fun weekShifts(counter: Int, shown: (List<WeekViewTimelineItem.Shift>) -> Boolean = { true }): List<WeekViewTimelineItem.Shift> {
         val state = builder.viewState.value
         week.handleEvent(
             WeekViewContract.ViewEvent.OnConfigChanged(
                 ScheduleWeekConfig(state.selectedLocationId, state.weekStartDate, state.weekEndDate, state.selectedDate, state.weekViewFilter, true, counter, null, false, null),
             ),
         )
-        return MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success && it.config.forceReloadCounter == counter })
-            .content.filterIsInstance<WeekViewTimelineItem.Shift>()
+        return MainLooper.next(
+            week.viewStateFlow.filter {
+                it.contentState == StatefulContentState.Success && it.config.forceReloadCounter == counter &&
+                    shown(it.content.filterIsInstance<WeekViewTimelineItem.Shift>())
+            },
+        ).content.filterIsInstance<WeekViewTimelineItem.Shift>()
     }
 
     @Test
@@ -117,7 +122,8 @@ class AddShiftTest {
         edit.handleEvent(UpdateShiftContract.ViewEvent.OnSave)
         val updated = MainLooper.next(edit.effects.filterIsInstance<UpdateShiftContract.ViewSideEffect.Navigation.ReturnResult>())
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftUpdated(updated.result as ShiftResult.ShiftResponse))
-        val edited = weekShifts(2).single()
+        // the reload's config comes before its content: the week is read once it shows the shift again
+        val edited = weekShifts(2) { shifts -> shifts.singleOrNull()?.endTimeText != "5:00 pm" }.single()
         assertEquals(listOf("9:00 am", "3:00 pm"), listOf(edited.startTimeText, edited.endTimeText))
     }
 }
