@@ -1,15 +1,18 @@
 // Stand-in for the app's backend (its server can't be had; see Backend.kt): the routes that touch the sign-in
-// service's users. Whether an e-mail or phone is taken is the directory's answer; a one-time code sent to a
-// user's phone or e-mail is the directory's. Sign-up keeps the company, location and user that the app sends, registers the user in the
+// service's users and the chat service's channels. Whether an e-mail or phone is taken is the directory's answer;
+// a one-time code sent to a user's phone or e-mail is the directory's. Sign-up keeps the company, location and user that the app sends, registers the user in the
 // sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them. A team
 // member a manager added joins with a code sent to their e-mail or phone (registered then, with no password); a
-// password set after a reset, and the e-mail, phone or password the signed-in user changes, are the directory's.
+// password set after a reset, and the e-mail, phone or password the signed-in user changes, are the directory's. A
+// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there.
 package standin
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.solnovia.sdk.consumer.SolnoviaDirectory
+import io.getstream.chat.android.client.ChatClient
 
 object Handlers {
 
@@ -25,10 +28,17 @@ object Handlers {
         "PATCH api/v5/users/credentials" to ::updateCredentials,
     )
 
+    /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
+    private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
+        "POST api/v5/messaging/channels" to ::createChannel,
+        "GET api/v5/messaging/channels/{cid}" to ::channelInfo,
+    )
+
     /** A refusal: the status and message the server answers with. */
     class Refused(val status: Int, message: String) : Exception(message)
 
-    fun find(method: String, template: String): ((Call) -> JsonElement)? = handlers["$method $template"]
+    fun find(method: String, template: String): ((Call) -> JsonElement)? =
+        handlers["$method $template"] ?: chatHandlers["$method $template"]
 
     /** Whether the e-mail or phone asked about (`user[email]`, `user[phone]`) is a registered user's. */
     private fun userExists(call: Call): JsonElement {
@@ -137,4 +147,63 @@ object Handlers {
             add("solnovia_jwt", JsonPrimitive(session.jwt))
         }
     }
+
+    /**
+     * A channel made in the chat service for the signed-in user with the name and people the app sends (their chat
+     * ids are their uuids; ids sent as numbers are the users' ids); what was sent is kept, and the answer names the
+     * channel.
+     */
+    private fun createChannel(call: Call): JsonElement {
+        val body = call.body as? JsonObject ?: JsonObject()
+        val me = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
+        val members = body.getAsJsonArray("member_uuids")?.map { member ->
+            if (member.asJsonPrimitive.isNumber) chatId(member.asString) else member.asString
+        }.orEmpty()
+        val name = body.get("channel_name")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val channel = ChatClient.instance()
+            .serverCreateChannel("messaging", chatId(me.appUserId.toString()), members, if (name.isEmpty()) emptyMap() else mapOf("name" to name))
+        Backend.store.add("channels", body.deepCopy().apply { addProperty("cid", channel.cid) })
+        return JsonObject().apply {
+            addProperty("channel_id", channel.id)
+            addProperty("channel_type", channel.type)
+            addProperty("cid", channel.cid)
+        }
+    }
+
+    /**
+     * A channel's info as the chat service holds it for the signed-in user: its name, maker and people, each
+     * person as the team's user of that chat id; a channel the chat service doesn't hold is answered from the data.
+     */
+    private fun channelInfo(call: Call): JsonElement {
+        val cid = call.path.substringAfterLast('/')
+        val me = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
+        val channel = ChatClient.instance().serverChannel(cid, chatId(me.appUserId.toString()))
+            ?: return Backend.store.documents[call.path] ?: throw Refused(404, "Not found")
+        val users = Backend.store.items("users")
+        val members = channel.members.map { member ->
+            val user = users.firstOrNull { it.get("uuid")?.takeIf { v -> v.isJsonPrimitive }?.asString == member.user.id }
+            JsonObject().apply {
+                add("id", user?.get("id"))
+                addProperty("uuid", member.user.id)
+                addProperty("name", user?.get("full_name")?.takeIf { it.isJsonPrimitive }?.asString ?: member.user.name)
+                add("roles", user?.get("roles") ?: JsonArray())
+            }
+        }
+        return JsonObject().apply {
+            addProperty("total_count", members.size)
+            add(
+                "channel",
+                JsonObject().apply {
+                    addProperty("name", channel.name)
+                    addProperty("created_by_uuid", channel.createdBy.id)
+                    addProperty("is_muted_for_current_user", channel.membership?.notificationsMuted ?: false)
+                    addProperty("is_members_editable", channel.type != "direct_message")
+                },
+            )
+            add("members", JsonArray().apply { members.forEach { add(it) } })
+        }
+    }
+
+    private fun chatId(userId: String): String =
+        Backend.store.find("users", userId)?.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString ?: userId
 }

@@ -216,6 +216,23 @@ class ChatClient private constructor(
         Result.Success(channel)
     }
 
+    /**
+     * The chat service's own side, which the app's server reaches (the backend stand-in): a channel made for
+     * [creatorId] with [memberIds] and [extraData], whoever is signed in to chat here.
+     */
+    fun serverCreateChannel(channelType: String, creatorId: String, memberIds: List<String>, extraData: Map<String, Any>): Channel {
+        val record = synchronized(lock) {
+            newRecord(channelType, "!members-" + UUID.randomUUID(), users.getOrPut(creatorId) { User(id = creatorId) }, extraData)
+                .also { record -> (memberIds + creatorId).distinct().forEach { addMember(record, it) } }
+        }
+        publish(listOf(record.cid))
+        return synchronized(lock) { snapshot(record, record.createdBy) }
+    }
+
+    /** The chat service's own view of the channel [cid] as [userId] sees it, or null where it holds none. */
+    fun serverChannel(cid: String, userId: String): Channel? =
+        synchronized(lock) { records[cid]?.let { snapshot(it, users[userId] ?: User(id = userId)) } }
+
     fun addMembers(channelType: String, channelId: String, memberIds: List<String>): Call<Channel> =
         channelCall(channelType, channelId) { user, record ->
             memberIds.filter { it !in record.members }.forEach { addMember(record, it) }

@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,9 +40,9 @@ import standin.Backend
 
 /**
  * Job 39, start a channel or a direct message and add people: the team's people and quick picks are the data's;
- * the channel named and the people picked are sent to the backend, which answers with the channel opened next; a
- * direct message is asked for the same way; people added to a channel join it in the chat service. Role picks add
- * up their members, and the whole team opens its own channel.
+ * the channel named and the people picked are sent to the backend, which makes it in the chat service and answers
+ * with the channel opened next; a direct message is asked for the same way; people added to a channel join it in
+ * the chat service. Role picks add up their members, and the whole team opens its own channel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -70,28 +69,30 @@ class CreateChannelTest {
         create.handleEvent(ViewEvent.OnChannelNameChange("Kitchen crew"))
         MainLooper.next(create.viewState.filter { "user-3" in it.participants && it.channelName == "Kitchen crew" })
         create.handleEvent(ViewEvent.OnCreateChannelClick)
-        assertEquals(ViewSideEffect.Navigation.ToChannelMessages("messaging:crew-401", StringValue.Empty), MainLooper.next(create.effects))
+        val crew = (MainLooper.next(create.effects) as ViewSideEffect.Navigation.ToChannelMessages).channelIdWithType
         val sent = Backend.store.items("channels").single() // POST api/v5/messaging/channels
         assertEquals(listOf("Kitchen crew", "[\"user-3\"]", "loc-1"), listOf(sent.get("channel_name").asString, sent.get("member_uuids").toString(), sent.get("location_uuid").asString))
+        val made = ChatClient.instance().serverChannel(crew, "user-2")!! // the channel the backend made in the chat service
+        assertEquals("Kitchen crew" to setOf("user-2", "user-3"), made.name to made.members.map { it.user.id }.toSet())
 
         val direct = JobGraph.viewModel<DirectMessageLoadingViewModel>("locationId" to 1L, "channelParticipantIdList" to longArrayOf(),
             "channelParticipantUuidList" to arrayListOf("user-4"))
         direct.handleEvent(DirectMessageLoadingContract.ViewEvent.OnInit)
-        assertEquals(DirectMessageLoadingContract.ViewSideEffect.Navigation.ToChannelMessage("messaging:crew-401"), MainLooper.next(direct.effects))
+        val dm = (MainLooper.next(direct.effects) as DirectMessageLoadingContract.ViewSideEffect.Navigation.ToChannelMessage).channelIdWithType
         assertEquals("[\"user-4\"]", Backend.store.items("channels").last().get("member_uuids").toString())
+        assertEquals(setOf("user-2", "user-4"), ChatClient.instance().serverChannel(dm, "user-2")!!.members.map { it.user.id }.toSet())
 
-        val channelScreen = JobGraph.viewModel<ChannelMessagesViewModel>("channelIdWithType" to "messaging:crew-401", "prefilledMessage" to StringValue.Empty)
+        val channelScreen = JobGraph.viewModel<ChannelMessagesViewModel>("channelIdWithType" to crew, "prefilledMessage" to StringValue.Empty)
         MainLooper.collect(channelScreen, channelScreen.viewState) // the channel opened: connected to the chat service
         MainLooper.next(channelScreen.viewState.filter { it.state == StatefulContentState.Data })
-        MessagesViewModelFactory(RuntimeEnvironment.getApplication(), "messaging:crew-401").create(MessageListViewModel::class.java)
-        val adding = JobGraph.viewModel<AddParticipantViewModel>("channelIdWithType" to "messaging:crew-401", "locationUuid" to "loc-1")
+        MessagesViewModelFactory(RuntimeEnvironment.getApplication(), crew).create(MessageListViewModel::class.java)
+        val adding = JobGraph.viewModel<AddParticipantViewModel>("channelIdWithType" to crew, "locationUuid" to "loc-1")
         MainLooper.collect(adding, adding.state)
         adding.handleEvent(AddParticipantContract.ViewEvent.OnParticipantSelectionChange("user-4", isChecked = true))
         MainLooper.next(adding.state.filter { "user-4" in it.participants })
         adding.handleEvent(AddParticipantContract.ViewEvent.OnAddParticipantClick)
         assertEquals(AddParticipantContract.ViewSideEffect.Navigation.Success, MainLooper.next(adding.effects))
-        val channel = runBlocking { ChatClient.instance().createChannel("messaging", "crew-401", emptyList(), emptyMap()).await().getOrThrow() }
-        assertEquals(setOf("user-2", "user-4"), channel.members.map { it.user.id }.toSet())
+        assertEquals(setOf("user-2", "user-3", "user-4"), ChatClient.instance().serverChannel(crew, "user-2")!!.members.map { it.user.id }.toSet())
     }
 
     @Test
