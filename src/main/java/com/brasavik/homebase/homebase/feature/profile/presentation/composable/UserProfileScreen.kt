@@ -134,14 +134,15 @@ fun UserProfileScreen(
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = { topBarContent(state, updatedOnEvent) },
         snackbarHost = { ToastHost(snackbarHostState) }, containerColor = DesignbaseTheme.colors.background) { padding ->
         Column(modifier = Modifier.padding(padding)) {
-            // More than one tab shows the tabbed profile; a single tab shows the profile alone.
+            // More than one tab shows the tabbed profile; a single tab shows the profile alone. Until the
+            // profile has loaded there is no tab, and nothing shows (its tab would load the viewer's own).
             if (state.tabs.size > 1) {
             ProfileWithTabs(
                 state = state,
                 pagerState = pagerState,
                 onEvent = { event -> updatedOnEvent.value(event) }
             )
-            } else {
+            } else if (state.tabs.isNotEmpty()) {
                 ProfileTab(state.userProfile, { event -> updatedOnEvent.value(event) }, Modifier.fillMaxSize())
             }
         }
