@@ -15,17 +15,20 @@ class Store {
     val collections = ConcurrentHashMap<String, MutableList<JsonObject>>()
     val documents = ConcurrentHashMap<String, JsonElement>()
     val defaults = ConcurrentHashMap<String, JsonObject>()
+    val aliases = ConcurrentHashMap<String, String>()
     val uploads = ConcurrentHashMap<String, Pair<String, ByteArray>>()
 
     /**
      * Takes the data file's sections: "collections" (name to items), "documents" (path, or "METHOD path", to the
-     * document answered there) and "defaults" (collection name to the fields a new item starts from).
+     * document answered there), "defaults" (collection name to the fields a new item starts from) and "aliases" (a
+     * name that a path gives a collection, e.g. "team", to the collection that holds its items, e.g. "users").
      */
     @Synchronized
     fun load(json: String) {
         collections.clear()
         documents.clear()
         defaults.clear()
+        aliases.clear()
         uploads.clear()
         val data = JsonParser.parseString(json).asJsonObject
         data.getAsJsonObject("collections")?.entrySet()?.forEach { (name, items) ->
@@ -33,17 +36,25 @@ class Store {
         }
         data.getAsJsonObject("documents")?.entrySet()?.forEach { (path, document) -> documents[path] = document }
         data.getAsJsonObject("defaults")?.entrySet()?.forEach { (name, fields) -> defaults[name] = fields.asJsonObject }
+        data.getAsJsonObject("aliases")?.entrySet()?.forEach { (name, collection) -> aliases[name] = collection.asString }
     }
+
+    /** The collection that a path's [name] stands for: its alias, or the name itself. */
+    fun collection(name: String): String = aliases[name] ?: name
 
     fun items(name: String): MutableList<JsonObject> = collections.getOrPut(name) { mutableListOf() }
 
-    fun find(name: String, id: String): JsonObject? = collections[name]?.firstOrNull { idOf(it) == id }
+    /** The item of [name] that [id] names: its id, or its uuid where a path names it by that. */
+    fun find(name: String, id: String): JsonObject? = collections[name]?.firstOrNull { names(it, id) }
 
-    /** Adds [fields] to [name] as a new item: its defaults, then what was sent, with a new id where it has none. */
+    /**
+     * Adds [fields] to [name] as a new item: its defaults (those of the name the path gave it, [path], where it has
+     * its own), then what was sent, with a new id where it has none.
+     */
     @Synchronized
-    fun add(name: String, fields: JsonObject): JsonObject {
+    fun add(name: String, fields: JsonObject, path: String = name): JsonObject {
         val items = items(name)
-        val item = defaults[name]?.deepCopy() ?: JsonObject()
+        val item = (defaults[path] ?: defaults[name])?.deepCopy() ?: JsonObject()
         merge(item, fields)
         if (!item.has("id") || item.get("id").isJsonNull) {
             val ids = items.mapNotNull { it.get("id") }.filter { it.isJsonPrimitive }
@@ -60,15 +71,17 @@ class Store {
 
     @Synchronized
     fun remove(name: String, id: String): JsonObject? =
-        collections[name]?.let { items -> items.firstOrNull { idOf(it) == id }?.also { items.remove(it) } }
+        collections[name]?.let { items -> items.firstOrNull { names(it, id) }?.also { items.remove(it) } }
 
     companion object {
         fun idOf(item: JsonObject): String? = item.get("id")?.takeIf { it.isJsonPrimitive }?.asString
 
-        /** Deep merge: objects merge key by key, anything else is replaced; "x_attributes" sent (Rails' nested attributes) is the item's "x". */
+        private fun names(item: JsonObject, id: String) =
+            idOf(item) == id || item.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString == id
+
+        /** Deep merge: objects merge key by key, anything else is replaced. */
         fun merge(into: JsonObject, from: JsonObject) {
-            from.entrySet().forEach { (sent, value) ->
-                val key = sent.removeSuffix("_attributes")
+            from.entrySet().forEach { (key, value) ->
                 val old = into.get(key)
                 if (old is JsonObject && value is JsonObject) merge(old, value) else into.add(key, value.deepCopy())
             }

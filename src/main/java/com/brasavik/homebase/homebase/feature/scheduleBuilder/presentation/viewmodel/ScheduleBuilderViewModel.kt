@@ -43,6 +43,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract.ViewState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.RecommendationState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderErrorType
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderState
@@ -662,7 +663,12 @@ class ScheduleBuilderViewModel @Inject internal constructor(
             val file = fileRepository.uriToBase64(uri.toString())
             val result = imageToScheduleRepository.uploadImage(viewState.value.selectedLocationId, file)
             updateState { copy(isLoading = false) }
-            setEffect { ViewSideEffect.NavigateToScheduleBuilderAi(result) }
+            // The AI flow opens on the photo and on the roster and schedule the upload started.
+            setEffect {
+                ViewSideEffect.NavigateToScheduleBuilderAi(
+                    ScheduleBuilderAiPhotoScanArgs(result.scheduleId, result.rosterId, viewState.value.timeZone, uri)
+                )
+            }
         }
     }
 
@@ -695,10 +701,15 @@ class ScheduleBuilderViewModel @Inject internal constructor(
             // With reset the full-screen Loading state replaces the content. Without it the
             // current content stays visible behind isLoading.
             if (reset) updateState { copy(contentState = StatefulContentState.Loading) }
+            // A full load takes the user's locations and shows the first one; with none, nothing
+            // is requested.
+            val locations = userRepository.getUser()?.locations.orEmpty()
+            if (reset && locations.isEmpty()) return@launchRequest updateState { copy(isLoading = false) }
+            if (reset) updateState { copy(locations = locations, selectedLocationId = locations.first().id) }
             val weekViewFilter = viewState.value.weekViewFilter
             // The filter is read when the request runs, so a filter change just before it is
             // honoured.
-            val resolvedLocationId = resolveLocationId(locationId, weekViewFilter)
+            val resolvedLocationId = resolveLocationId(if (reset) locations.first().id else locationId, weekViewFilter)
             val response = scheduleBuilderUseCase(resolvedLocationId).getOrThrow()
             onLocationDataLoaded(resolvedLocationId, isShiftUpdate, response)
         }
