@@ -24,7 +24,8 @@ class RecurringBillsTest {
     fun theBillsAreListedByWeek() {
         StandIn.data("bills.json")
         StandIn.signIn("employee@example.org", "Employee-2024")
-        ActivityScenario.launch(RecurringBillsActivity::class.java)
+        val bills = ActivityScenario.launch(RecurringBillsActivity::class.java)
         listOf("MAR 2 - MAR 8", "Phone", "Rent", "MAR 9 - MAR 15", "Gym").forEach(::shows)
+        bills.close()
     }
 }

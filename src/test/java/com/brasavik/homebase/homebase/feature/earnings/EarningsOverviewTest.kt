@@ -3,7 +3,6 @@ package com.brasavik.homebase.homebase.feature.earnings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.ReportStep
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -57,7 +56,7 @@ class EarningsOverviewTest {
             type = "earnings", payrollPeriodData = open.payrollPeriodData, selectedPayPeriod = open.selectedPayrollPeriod,
             selectedReportStep = open.selectedReportStep, entryPoint = CashOutEntryPoint.MONEY_TAB,
         )
-        ActivityScenario.launch<CashOutStatesDetailActivity>(CashOutStatesDetailActivity.createIntent(app, args)) // as the tab does
+        Robolectric.buildActivity(CashOutStatesDetailActivity::class.java, CashOutStatesDetailActivity.createIntent(app, args)).setup() // as the tab does
         val earnings = MainLooper.await { shadowOf(app).nextStartedActivity }
         assertEquals(EarningOverviewActivity::class.java.name, earnings.component?.className)
         assertEquals(ReportStep.PAY_PERIOD, earnings.getSerializableExtra("REPORT_STEP"))

@@ -49,10 +49,11 @@ class TransactionHistoryTest {
         shows("- $40.00")
         history.close()
 
-        ActivityScenario.launch(BankingTransactionsActivity::class.java)
+        val banking = ActivityScenario.launch(BankingTransactionsActivity::class.java)
         shows("Card purchase")
         compose.onNodeWithText("Card purchase").performClick()
         shows("Green Grocer") // the transaction's details: its merchant
+        banking.close()
     }
 
     @Test

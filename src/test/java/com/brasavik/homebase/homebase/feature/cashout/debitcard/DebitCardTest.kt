@@ -76,7 +76,7 @@ class DebitCardTest {
         StandIn.data("cashout.json")
         StandIn.signIn("employee@example.org", "Employee-2024")
         lateinit var activity: CashOutDebitCardActivity
-        ActivityScenario.launch(CashOutDebitCardActivity::class.java).onActivity { activity = it }
+        val screen = ActivityScenario.launch(CashOutDebitCardActivity::class.java).onActivity { activity = it }
         val continueText = activity.getString(R.string.common_continue)
         compose.waitUntil(20_000) { fields(activity.window.decorView).size == 2 }
         val (number, expiry) = fields(activity.window.decorView)
@@ -86,6 +86,7 @@ class DebitCardTest {
         number.setText("4242 4242 4242 4242")
         compose.onNodeWithText(continueText).assertIsEnabled().performClick()
         MainLooper.await { activity.isFinishing.takeIf { it } } // sent: the screen closes on the vault's answer
+        screen.close()
     }
 
     @Test

@@ -48,10 +48,11 @@ class CashOutRepaymentTest {
         assertEquals(CashOutEarningsManualPaymentActivity::class.java.name, repayment.component?.className)
 
         status.close() // the repayment's screen alone is composed from here on
-        ActivityScenario.launch<CashOutEarningsManualPaymentActivity>(repayment)
+        val manual = ActivityScenario.launch<CashOutEarningsManualPaymentActivity>(repayment)
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("$60.00").assertExists() }.isSuccess }
         compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_cta)).performClick()
         MainLooper.await { Backend.requests.firstOrNull { it == "POST /api/v5/shift_pay/manual_repayments" } }
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_success)).assertExists() }.isSuccess }
+        manual.close()
     }
 }
