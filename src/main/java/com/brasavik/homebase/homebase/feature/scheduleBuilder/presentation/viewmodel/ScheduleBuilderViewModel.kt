@@ -354,7 +354,8 @@ class ScheduleBuilderViewModel @Inject internal constructor(
                         val lastPublishedSchedule = result.lastPublishedSchedule?.let {
                             DomainLastPublishedSchedule(it.id, it.startDate, it.endDate)
                         }
-                        updateState { copy(lastPublishedSchedule = lastPublishedSchedule) }
+                        // The published shifts are shown again as published.
+                        updateState { copy(lastPublishedSchedule = lastPublishedSchedule, shouldReloadChild = true) }
                         if (result.showToast) {
                             val isFirstPublish = userRepository.isFirstSchedulePublish()
                             // The flag is read before being set, so only the first publish
@@ -458,6 +459,8 @@ class ScheduleBuilderViewModel @Inject internal constructor(
             is ViewEvent.OnWeekScheduleIsNotEmpty -> mutableState.update { it.copy(isWeekScheduleEmpty = false) }
             is ViewEvent.OnScheduleBuilderChildStateUpdated -> {
                 val childState = viewEvent.state
+                // The child has loaded, so a later change asks it to reload again.
+                updateState { copy(shouldReloadChild = false) }
                 // The publish state follows every Updated child state, whether or not a
                 // recommendation is pending.
                 if (childState is ScheduleBuilderState.Updated) {

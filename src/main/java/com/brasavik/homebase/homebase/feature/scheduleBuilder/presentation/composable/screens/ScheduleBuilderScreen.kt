@@ -15,6 +15,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -260,7 +263,9 @@ fun ScheduleBuilderScreen(
 /** The selected tab's page: the week view or the day view of the chosen location. */
 @Composable
 private fun ScheduleBuilderTabPage(state: ScheduleBuilderContract.ViewState, onEvent: (ViewEvent) -> Unit) {
-    val reloadCounter = if (state.shouldReloadChild) 1 else 0
+    // Each time the flag is raised again (the view model lowers it once the tab has loaded) the tab reloads.
+    var reloadCounter by remember { mutableIntStateOf(0) }
+    LaunchedEffect(state.shouldReloadChild) { if (state.shouldReloadChild) reloadCounter++ }
     val onAction: (ScheduleBuilderUserActionEvent) -> Unit = { onEvent(it.toViewEvent()) }
     val onShared: (ScheduleBuilderSharedSideEffect) -> Unit = { shared ->
         when (shared) {
