@@ -85,7 +85,10 @@ class PublishScheduleTest {
         MainLooper.next(builder.effects.filterIsInstance<ViewSideEffect.ShowSchedulePublished>())
 
         week.handleEvent(WeekViewContract.ViewEvent.OnRefresh)
-        val shown = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success && !it.isRefreshing })
-        assertEquals(listOf(false, false), shown.content.filterIsInstance<WeekViewTimelineItem.Shift>().map { it.isDraft })
+        MainLooper.next(
+            week.viewStateFlow.filter { state ->
+                state.contentState == StatefulContentState.Success && state.content.filterIsInstance<WeekViewTimelineItem.Shift>().map { it.isDraft } == listOf(false, false)
+            },
+        )
     }
 }

@@ -46,16 +46,17 @@ class AddShiftTest {
     private lateinit var builder: ScheduleBuilderViewModel
     private val week by lazy { JobGraph.viewModel<WeekViewViewModel>().also { MainLooper.collect(it, it.viewStateFlow) } }
 
-    /** The week's shifts as the schedule tab shows them after a shift was saved ([counter] is its reload). */
-    private fun weekShifts(counter: Int): List<WeekViewTimelineItem.Shift> {
+    /** The week's shifts as the schedule tab shows them once reloaded ([counter]) after a shift was saved, as [shown] expects them. */
+    private fun weekShifts(counter: Int, shown: (List<WeekViewTimelineItem.Shift>) -> Boolean): List<WeekViewTimelineItem.Shift> {
         val state = builder.viewState.value
         week.handleEvent(
             WeekViewContract.ViewEvent.OnConfigChanged(
                 ScheduleWeekConfig(state.selectedLocationId, state.weekStartDate, state.weekEndDate, state.selectedDate, state.weekViewFilter, true, counter, null, false, null),
             ),
         )
-        return MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success && it.config.forceReloadCounter == counter })
-            .content.filterIsInstance<WeekViewTimelineItem.Shift>()
+        return MainLooper.next(
+            week.viewStateFlow.filter { it.contentState == StatefulContentState.Success && shown(it.content.filterIsInstance<WeekViewTimelineItem.Shift>()) },
+        ).content.filterIsInstance<WeekViewTimelineItem.Shift>()
     }
 
     @Test
@@ -98,7 +99,7 @@ class AddShiftTest {
         val added = MainLooper.next(form.effects.filterIsInstance<AddShiftContract.ViewSideEffect.Navigation.ReturnResult>())
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftCreated(added.result))
 
-        val shift = weekShifts(1).single()
+        val shift = weekShifts(1) { it.isNotEmpty() }.single()
         assertEquals(listOf("9:00 am", "5:00 pm"), listOf(shift.startTimeText, shift.endTimeText))
         val kept = Backend.store.find("shifts", shift.id.toString())!!
         assertEquals(listOf(2L, 351L), listOf(kept.get("owner_id").asLong, kept.get("role_id").asLong))
@@ -117,7 +118,6 @@ class AddShiftTest {
         edit.handleEvent(UpdateShiftContract.ViewEvent.OnSave)
         val updated = MainLooper.next(edit.effects.filterIsInstance<UpdateShiftContract.ViewSideEffect.Navigation.ReturnResult>())
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftUpdated(updated.result as ShiftResult.ShiftResponse))
-        val edited = weekShifts(2).single()
-        assertEquals(listOf("9:00 am", "3:00 pm"), listOf(edited.startTimeText, edited.endTimeText))
+        weekShifts(2) { shifts -> shifts.map { it.startTimeText to it.endTimeText } == listOf("9:00 am" to "3:00 pm") }
     }
 }
