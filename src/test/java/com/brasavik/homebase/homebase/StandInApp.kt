@@ -13,7 +13,10 @@ import com.brasavik.data.helper.SecurePrefHelper
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.domain.model.environment.AppEnvironment
 import com.brasavik.homebase.homebase.initializer.HelperInitializer
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
 import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
+import dagger.hilt.android.EntryPointAccessors
+import okhttp3.OkHttpClient
 import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
@@ -82,8 +85,12 @@ class StandInApp : App(), TestLifecycleApplication {
     override fun prepareTest(test: Any) = Unit
 
     override fun afterTest(method: Method) {
+        // this app's process ends: its calls to the backend stop, so that none of its work still under way
+        // reaches the next test's stand-ins (the sign-in SDK's session, held in this JVM, is the next app's then)
+        (EntryPointAccessors.fromApplication(this, HomebaseEntryPoint::class.java).getRetrofit().callFactory() as OkHttpClient)
+            .dispatcher.run { cancelAll(); executorService.shutdownNow() }
         endProcess()
-        runBlocking { SolnoviaClient.sessions.revoke() } // the sign-in SDK's session, held in this JVM
+        runBlocking { SolnoviaClient.sessions.revoke() }
     }
 
     /**
