@@ -65,9 +65,10 @@ class Store {
     companion object {
         fun idOf(item: JsonObject): String? = item.get("id")?.takeIf { it.isJsonPrimitive }?.asString
 
-        /** Deep merge: objects merge key by key, anything else is replaced. */
+        /** Deep merge: objects merge key by key, anything else is replaced; "x_attributes" sent (Rails' nested attributes) is the item's "x". */
         fun merge(into: JsonObject, from: JsonObject) {
-            from.entrySet().forEach { (key, value) ->
+            from.entrySet().forEach { (sent, value) ->
+                val key = sent.removeSuffix("_attributes")
                 val old = into.get(key)
                 if (old is JsonObject && value is JsonObject) merge(old, value) else into.add(key, value.deepCopy())
             }
