@@ -3,27 +3,72 @@ package com.brasavik.homebase.homebase.feature.onboarding
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboardingContract.ViewEvent
-import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboardingContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract
+import com.brasavik.homebase.homebase.feature.onboarding.model.OnboardingPage
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.EmployeeOnboardingViewModel
+import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingHomeAddressViewModel
+import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingLegalNameViewModel
+import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingUserBirthdateViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job 64, employee onboarding: a profile that can't be fetched shows the error, and onboarding isn't marked begun. */
+/**
+ * Job 64, employee onboarding: the pages ask for what the profile lacks; the legal name, birth date and home address
+ * entered are sent and kept, so that onboarding opened again asks only for the name, prefilled with the one sent.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class EmployeeOnboardingTest {
     @Test
-    fun unfetchedProfileShowsTheErrorAndLeavingAsksFirst() {
+    fun personalDataEnteredIsSentAndKept() {
+        StandIn.data("onboarding.json")
+        StandIn.signIn("nora@example.org", "Bagel-2024")
+        assertEquals(listOf(OnboardingPage.Name::class, OnboardingPage.BirthDate::class, OnboardingPage.HomeAddress::class), pages().map { it::class })
+        assertTrue(PrefHelper.getBoolean("pref_employee_onboarding_ongoing", false))
+
+        val name = JobGraph.viewModel<OnboardingLegalNameViewModel>()
+        MainLooper.collect(name, name.stateFlow)
+        name.handleEvent(OnboardingLegalNameContract.ViewEvent.OnFirstNameChanged("Eleanor"))
+        name.handleEvent(OnboardingLegalNameContract.ViewEvent.OnContinueClick)
+        assertEquals(OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess, MainLooper.next(name.effects))
+
+        val birthdate = JobGraph.viewModel<OnboardingUserBirthdateViewModel>()
+        birthdate.handleEvent(OnboardingUserBirthdateContract.ViewEvent.OnBirthdateSelected(LocalDate(1998, 4, 12)))
+        birthdate.handleEvent(OnboardingUserBirthdateContract.ViewEvent.OnContinueClick)
+        assertEquals(OnboardingUserBirthdateContract.ViewSideEffect.NavigateToNextScreen, MainLooper.next(birthdate.effects))
+
+        val address = JobGraph.viewModel<OnboardingHomeAddressViewModel>()
+        MainLooper.collect(address, address.uiState)
+        val effects = MainLooper.collect(address, address.effects)
+        address.handleEvent(OnboardingHomeAddressContract.ViewEvent.OnStreetEntered("12 Lamar Blvd"))
+        address.handleEvent(OnboardingHomeAddressContract.ViewEvent.OnCityEntered("Austin"))
+        address.handleEvent(OnboardingHomeAddressContract.ViewEvent.OnStateEntered("TX"))
+        address.handleEvent(OnboardingHomeAddressContract.ViewEvent.OnZipEntered("78701"))
+        address.handleEvent(OnboardingHomeAddressContract.ViewEvent.OnContinueClick)
+        MainLooper.await { effects.takeIf { OnboardingHomeAddressContract.ViewSideEffect.HideProgress in it } }
+        assertTrue(OnboardingHomeAddressContract.ViewSideEffect.Navigation.Next in effects)
+
+        assertEquals(listOf(OnboardingPage.Name::class), pages().map { it::class })
+        assertEquals("Eleanor", JobGraph.viewModel<OnboardingLegalNameViewModel>().stateFlow.value.legalFirstName)
+    }
+
+    private fun pages(): List<OnboardingPage> {
         val viewModel = JobGraph.viewModel<EmployeeOnboardingViewModel>()
         viewModel.handleEvent(ViewEvent.OnInit)
-        MainLooper.next(viewModel.state.filter { it.contentState is StatefulContentState.Error })
-        assertFalse(PrefHelper.getBoolean("pref_employee_onboarding_ongoing", false))
-        viewModel.handleEvent(ViewEvent.OnBackClick)
-        assertEquals(ViewSideEffect.ConfirmExit, MainLooper.next(viewModel.effects))
+        val state = MainLooper.next(viewModel.state.filter { it.contentState != StatefulContentState.Loading })
+        assertEquals(StatefulContentState.Data, state.contentState)
+        return state.onboardingPages
     }
 }
