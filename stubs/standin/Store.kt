@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server can't be had; see Backend.kt): the store. It keeps JSON documents in
 // memory: collections of items (each with an "id"), documents kept under their path, defaults that a new item of a
-// collection starts from, and uploaded files. Its data file gives the first three; what the app sends is kept here.
+// collection starts from, and uploaded files. Its data file gives them all (a file as a data URL); what the app
+// sends is kept here.
 package standin
 
 import com.google.gson.JsonArray
@@ -8,6 +9,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -19,7 +21,8 @@ class Store {
 
     /**
      * Takes the data file's sections: "collections" (name to items), "documents" (path, or "METHOD path", to the
-     * document answered there) and "defaults" (collection name to the fields a new item starts from).
+     * document answered there), "defaults" (collection name to the fields a new item starts from) and "uploads"
+     * (a file's path, "uploads/...", to its content as a data URL: "data:application/pdf;base64,...").
      */
     @Synchronized
     fun load(json: String) {
@@ -33,6 +36,10 @@ class Store {
         }
         data.getAsJsonObject("documents")?.entrySet()?.forEach { (path, document) -> documents[path] = document }
         data.getAsJsonObject("defaults")?.entrySet()?.forEach { (name, fields) -> defaults[name] = fields.asJsonObject }
+        data.getAsJsonObject("uploads")?.entrySet()?.forEach { (path, file) ->
+            val url = file.asString
+            uploads[path] = url.substringAfter("data:").substringBefore(';') to Base64.getDecoder().decode(url.substringAfter("base64,"))
+        }
     }
 
     fun items(name: String): MutableList<JsonObject> = collections.getOrPut(name) { mutableListOf() }
