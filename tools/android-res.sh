@@ -4,14 +4,14 @@
 #  - unzips classes.jar (+ libs/*.jar) of every AAR: main ones into target/classes, test-only ones into target/test-classes
 #  - runs aapt (Debian package 'aapt', v1) over the app's res and the AARs' res:
 #      R.java for the app package and for every AAR package (same ids) -> target/generated-sources/r
-#      binary resources apk -> target/resources.ap_, symbols -> target/R.txt
+#      binary resources apk (with the AARs' assets) -> target/resources.ap_, symbols -> target/R.txt
 #  - writes com/android/tools/test_config.properties for Robolectric's binary resources mode
 set -euo pipefail
 B=$(cd "$1" && pwd); T=$2; M2=$3; FRAMEWORK=$4; RES_SKIP=${5:-'^$'}
 MANIFEST=$B/src/main/AndroidManifest.xml
 X=$T/aar-x
-rm -rf "$X" "$T/generated-sources/r"
-mkdir -p "$X" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
+rm -rf "$X" "$T/generated-sources/r" "$T/assets"
+mkdir -p "$X" "$T/assets" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 
 unpack() { # $1 aar, $2 dir for classes
   local n d; n=$(basename "$1" .aar); d=$X/$n
@@ -45,6 +45,8 @@ for f in "$T"/aar-main/*.aar; do
   elif [ -d "$d/res" ]; then SKIPPED+=("$d")
   fi
   if [ -n "$pkg" ] && [ -f "$d/R.txt" ]; then LIBR+=("$pkg=$d/R.txt"); fi
+  # the AAR's assets (e.g. PDFBox's fonts) are the app's, as the Android build merges them
+  if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$T/assets/"; fi
 done
 for f in "$T"/aar-test/*.aar; do
   [ -f "$T/aar-main/$(basename "$f")" ] && continue
@@ -56,7 +58,7 @@ APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 # The app's res comes first: with aapt v1 the first -S wins over later ones (--auto-add-overlay)
 aapt_package() {
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$MANIFEST" -S "$B/src/main/res" "${RES_ARGS[@]}" "$@" \
+    -M "$MANIFEST" -S "$B/src/main/res" "${RES_ARGS[@]}" "$@" -A "$T/assets" \
     -I "$FRAMEWORK" \
     -J "$T/generated-sources/r" -F "$T/resources.ap_" --output-text-symbols "$T"
 }
