@@ -449,15 +449,15 @@ class CustomFormActivityViewModel @Inject constructor(
 
     private fun buildFormFields(): ArrayList<FillableFormField.Local> {
         return ArrayList(fieldValues.map {
-            // Part 0 is the page and part 1 the type; any type other than "text" or "date" becomes
-            // SIGNATURE. The remaining parts must be integers, or toInt throws.
+            // Part 0 is the page and part 1 the type as the tag names it (TEXT, DATE); any other type
+            // becomes SIGNATURE. The remaining parts must be integers, or toInt throws.
             val position = it.key.split(",")
             FillableFormField.Local(
                 page = position[0].toInt(),
                 position = ArrayList(position.subList(2, position.size).map(String::toInt)),
                 type = when (position[1]) {
-                    "text" -> FillableFormField.InputType.TEXT
-                    "date" -> FillableFormField.InputType.DATE
+                    "TEXT" -> FillableFormField.InputType.TEXT
+                    "DATE" -> FillableFormField.InputType.DATE
                     else -> FillableFormField.InputType.SIGNATURE
                 },
                 value = it.value
