@@ -1,0 +1,138 @@
+package com.brasavik.homebase.homebase.feature.profile
+
+import android.app.Activity
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.contract.CertificationContract
+import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.viewmodel.CertificationActivityViewModel
+import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract
+import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsInput
+import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
+import com.brasavik.homebase.homebase.feature.profile.experience.presentation.contract.WorkExperienceEditContract
+import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditInput
+import com.brasavik.homebase.homebase.feature.profile.experience.presentation.viewmodel.WorkExperienceEditViewModel
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ProfileTabContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.EditResumeViewModel
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileEditViewModel
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileTabViewModel
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ResumeCardViewModel
+import kotlinx.coroutines.flow.filter
+import org.joda.time.LocalDate
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/** Job 67, view and edit the profile and the resume (education, work experience, certifications). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class ProfileTest {
+    /** The profile shows its cards; the personal info edited is sent, kept and shown again. */
+    @Test
+    fun editedPersonalInfoIsKeptAndShownAgain() {
+        StandIn.data("profile.json")
+        StandIn.signIn("sam@example.org", "Pretzel-2024")
+        val profile = JobGraph.viewModel<ProfileTabViewModel>()
+        MainLooper.collect(profile, profile.viewState)
+        profile.handleEvent(ProfileTabContract.ViewEvent.OnLoadData)
+        val cards = MainLooper.await { profile.viewState.value.cards.takeIf { it.isNotEmpty() } }
+        assertEquals(
+            listOf(ProfileCardsPresentation.Avatar::class, ProfileCardsPresentation.PersonalInfo::class, ProfileCardsPresentation.Resume::class),
+            cards.map { it::class },
+        )
+        assertEquals("Austin", (cards[1] as ProfileCardsPresentation.PersonalInfo).profile.address.city)
+
+        val edit = editProfile()
+        edit.handleEvent(EditProfileContract.ViewEvent.OnCityChanged("Round Rock"))
+        edit.handleEvent(EditProfileContract.ViewEvent.OnEmergencyContactNameChanged("Alex Lee"))
+        edit.handleEvent(EditProfileContract.ViewEvent.OnEmergencyContactPhoneChanged("5125550199"))
+        edit.handleEvent(EditProfileContract.ViewEvent.OnSaveClicked)
+        assertEquals(EditProfileContract.ViewSideEffect.Navigation.Saved, MainLooper.next(edit.effects))
+        val again = editProfile().state.value
+        assertEquals(listOf("Round Rock", "Alex Lee", "5125550199"), listOf(again.city, again.emergencyContactName, again.emergencyContactPhone))
+    }
+
+    /** The resume's education, work experience and certification added are kept and shown again, and the resume is built. */
+    @Test
+    fun resumeEntriesAreKeptShownAgainAndBuilt() {
+        StandIn.data("profile.json")
+        StandIn.signIn("sam@example.org", "Pretzel-2024")
+        val profile = JobGraph.viewModel<ProfileTabViewModel>()
+        MainLooper.collect(profile, profile.viewState)
+        profile.handleEvent(ProfileTabContract.ViewEvent.OnLoadData)
+        val resume = MainLooper.await { profile.viewState.value.cards.filterIsInstance<ProfileCardsPresentation.Resume>().firstOrNull() }.resume
+        val card = JobGraph.viewModel<ResumeCardViewModel>("resume" to resume)
+        MainLooper.collect(card, card.state)
+        card.handleEvent(ResumeContract.ViewEvent.OnEditResumeClicked)
+        val editing = (MainLooper.next(card.effects) as ResumeContract.ViewSideEffect.Navigation.EditResume).resume
+        val editResume = JobGraph.viewModel<EditResumeViewModel>("resume" to editing)
+        MainLooper.collect(editResume, editResume.viewState)
+
+        editResume.handleEvent(EditResumeContract.ViewEvent.OnAddEducationClicked)
+        val education = JobGraph.viewModel<EducationViewModel>("input" to EducationDetailsInput.Add)
+        MainLooper.collect(education, education.state)
+        education.handleEvent(EducationContract.ViewEvent.OnInit)
+        education.handleEvent(EducationContract.ViewEvent.OnInstitutionChanged("UT Austin"))
+        education.handleEvent(EducationContract.ViewEvent.OnDegreeChanged("BBA"))
+        education.handleEvent(EducationContract.ViewEvent.OnStartDateChanged(LocalDate(2018, 9, 1)))
+        education.handleEvent(EducationContract.ViewEvent.OnEndDateChanged(LocalDate(2022, 5, 30)))
+        education.handleEvent(EducationContract.ViewEvent.OnSubmitClick)
+        assertEquals(EducationContract.ViewSideEffect.Navigation.Success, MainLooper.next(education.effects))
+
+        val experience = JobGraph.viewModel<WorkExperienceEditViewModel>("input" to WorkExperienceEditInput.Local)
+        MainLooper.collect(experience, experience.state)
+        experience.handleEvent(WorkExperienceEditContract.ViewEvent.OnInit)
+        experience.handleEvent(WorkExperienceEditContract.ViewEvent.OnRoleSelected("Line cook"))
+        experience.handleEvent(WorkExperienceEditContract.ViewEvent.OnCompanyChanged("Taco Stand"))
+        experience.handleEvent(WorkExperienceEditContract.ViewEvent.OnCitySelected("Austin"))
+        experience.handleEvent(WorkExperienceEditContract.ViewEvent.OnStartDateChanged(LocalDate(2020, 6, 1)))
+        experience.handleEvent(WorkExperienceEditContract.ViewEvent.OnEndDateChanged(LocalDate(2023, 6, 1)))
+        experience.handleEvent(WorkExperienceEditContract.ViewEvent.OnSubmitClick)
+        assertEquals(WorkExperienceEditContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK), MainLooper.next(experience.effects))
+
+        val certification = JobGraph.viewModel<CertificationActivityViewModel>()
+        MainLooper.collect(certification, certification.state)
+        certification.handleEvent(CertificationContract.ViewEvent.OnInit)
+        certification.handleEvent(CertificationContract.ViewEvent.OnNameChanged("Food handler"))
+        certification.handleEvent(CertificationContract.ViewEvent.OnDateChanged(LocalDate(2027, 1, 31)))
+        certification.handleEvent(CertificationContract.ViewEvent.OnSaveClicked)
+        assertEquals(CertificationContract.ViewSideEffect.Navigation.Back(10), MainLooper.next(certification.effects))
+
+        editResume.handleEvent(EditResumeContract.ViewEvent.OnEditReturned(Activity.RESULT_OK))
+        val lists = MainLooper.await { editResume.viewState.value.takeIf { it.certificationList.isNotEmpty() } }
+        assertEquals(listOf("Austin Community College", "UT Austin"), lists.educationList.map { it.institution })
+        assertEquals(listOf("Line cook at Taco Stand"), lists.experienceList.map { "${it.position} at ${it.company}" })
+        assertEquals(listOf("Food handler"), lists.certificationList.map { it.name })
+        card.handleEvent(ResumeContract.ViewEvent.OnEditResumeResult(Activity.RESULT_OK))
+        MainLooper.await { card.state.value.takeIf { it.certificationList.isNotEmpty() } }
+
+        // the server's resume worker, reported done through workers/status, gives the PDF
+        val effects = MainLooper.collect(card, card.effects)
+        card.handleEvent(ResumeContract.ViewEvent.OnExportToPdfClicked)
+        MainLooper.await { effects.takeIf { it.any { e -> e is ResumeContract.ViewSideEffect.Navigation.ShowBottomSheet } } }
+        card.handleEvent(ResumeContract.ViewEvent.OnPreviewResumeClicked)
+        val preview = MainLooper.await { effects.filterIsInstance<ResumeContract.ViewSideEffect.Navigation.PreviewResume>().firstOrNull() }
+        assertArrayEquals(
+            Backend.store.uploads.getValue("uploads/resumes/sam-lee.pdf").second,
+            RuntimeEnvironment.getApplication().contentResolver.openInputStream(preview.uri)!!.readBytes(),
+        )
+    }
+
+    private fun editProfile(): ProfileEditViewModel {
+        val edit = JobGraph.viewModel<ProfileEditViewModel>("userId" to 73L, "isMfaEnabled" to false)
+        MainLooper.collect(edit, edit.state)
+        edit.handleEvent(EditProfileContract.ViewEvent.OnInit)
+        MainLooper.next(edit.state.filter { it.firstName.isNotEmpty() && !it.isLoading })
+        return edit
+    }
+}
