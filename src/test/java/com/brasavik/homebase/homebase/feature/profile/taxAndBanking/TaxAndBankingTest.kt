@@ -1,27 +1,72 @@
 package com.brasavik.homebase.homebase.feature.profile.taxAndBanking
 
-import com.brasavik.domain.model.UserProfile
+import android.app.Activity
+import android.content.Intent
+import com.brasavik.data.network.model.response.WebAuthTokenDto
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.viewmodel.TaxAndBankingViewModel
 import com.brasavik.homebase.homebase.network.DataState
+import com.pelleza.link.configuration.LinkTokenConfiguration
+import com.pelleza.link.result.LinkAccount
+import com.pelleza.link.result.LinkAccountSubtype
+import com.pelleza.link.result.LinkInstitution
+import com.pelleza.link.result.LinkSuccess
+import com.pelleza.link.result.LinkSuccessMetadata
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import standin.Backend
 
-/** Job 68, tax and banking: a profile that can't be fetched is an error, and the screen keeps an empty profile. */
+/** Job 68, tax and banking info in the profile. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class TaxAndBankingTest {
     @Test
-    fun unfetchedProfileIsAnErrorOverAnEmptyProfile() {
+    fun bankAndWithholdingsShowAndALinkedAccountIsSent() {
+        StandIn.data("tax_and_banking.json")
+        StandIn.signIn("rita@example.org", "Noodle-2024")
         val viewModel = JobGraph.viewModel<TaxAndBankingViewModel>()
         viewModel.loadData()
-        MainLooper.next(viewModel.uiState.filter { it is DataState.Error })
-        assertEquals(UserProfile.EMPTY, viewModel.currentUiState().userProfile)
-        assertEquals(false, viewModel.currentUiState().isPayrollUser)
-        assertNull(viewModel.findFirstTaxWithholding())
+        val state = (MainLooper.next(viewModel.uiState.filter { it is DataState.Success }) as DataState.Success).data
+        assertEquals("Hill Country Bank", state.bankInformation?.name)
+        assertEquals(listOf("Federal W-4" to true, "Texas" to false), state.taxWithholdings.map { it.description to it.isSubmitted })
+        assertEquals("Federal W-4", viewModel.findFirstTaxWithholding()?.description)
+        viewModel.loadWebToken()
+        // the withholdings are filled on the web, signed in with the server's token
+        assertEquals("web-token-74", MainLooper.await { viewModel.resultLiveData.value?.data as? WebAuthTokenDto }.token)
+
+        val app = RuntimeEnvironment.getApplication()
+        // the screen's progress spinner turns forever: frames come as time passes, not all at once
+        ShadowChoreographer.setPaused(true)
+        val enrollment = Robolectric.buildActivity(
+            ProfileEmploymentPlaidEnrollmentActivity::class.java,
+            ProfileEmploymentPlaidEnrollmentActivity.ProfilePlaidEnrollmentContract().createIntent(app, false),
+        ).setup().get()
+        val link = MainLooper.await { shadowOf(enrollment).nextStartedActivityForResult }
+        assertEquals("link-token-74", link.intent.getParcelableExtra<LinkTokenConfiguration>("com.pelleza.link.CONFIGURATION")!!.token)
+        // the bank-link service's answer for an account picked in its Link screen
+        val linked = LinkSuccess(
+            "public-token-74",
+            LinkSuccessMetadata("session-74", LinkInstitution("ins_1", "Hill Country Bank"),
+                listOf(LinkAccount("acct-74", "Checking", "4321", LinkAccountSubtype("checking", "depository"), null))),
+        )
+        shadowOf(enrollment).receiveResult(link.intent, Activity.RESULT_OK, Intent().putExtra("com.pelleza.link.RESULT", linked))
+        MainLooper.await { enrollment.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(enrollment).resultCode)
+        val response = shadowOf(enrollment).resultIntent
+            .getParcelableExtra<ProfileEmploymentPlaidEnrollmentActivity.Companion.PlaidResponse>("PLAID_RESPONSE")
+        assertEquals(ProfileEmploymentPlaidEnrollmentActivity.Companion.PlaidResponse("Hill Country Bank", "4321"), response)
+        val sent = Backend.store.items("plaid_item").single()
+        assertEquals(listOf("acct-74", "public-token-74", "checking"), listOf("account_id", "public_token", "subtype").map { sent.get(it).asString })
     }
 }
