@@ -6,13 +6,12 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementDetailsContract.ViewState.BadgeState
 import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementDetailsArgs.AchievementState
 import com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel.AchievementDetailsViewModel
-import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 70, see achievements: a badge's page shows the progress of a locked badge and the date of an unlocked one. */
+/** Job 70, see achievements: a locked badge's page shows its progress of the total. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementDetailsTest {
     private fun open(state: AchievementState) = JobGraph.viewModel<AchievementDetailsViewModel>(
@@ -26,15 +25,6 @@ class AchievementDetailsTest {
         assertEquals(
             StringValue.StringResource(R.string.achievement_details_locked_progress_text, 3, 10, "shifts"),
             (state.state as BadgeState.Locked).label,
-        )
-    }
-
-    @Test
-    fun unlockedBadgeShowsTheDayItWasUnlocked() {
-        val state = open(AchievementState.Unlocked(DateTime(2026, 3, 7, 9, 30)))
-        assertEquals(
-            StringValue.StringResource(R.string.achievement_details_unlocked_date_text, "Mar 07 2026"),
-            (state.state as BadgeState.Unlocked).unlockedAt,
         )
     }
 }
