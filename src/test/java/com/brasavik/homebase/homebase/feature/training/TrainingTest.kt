@@ -1,0 +1,71 @@
+package com.brasavik.homebase.homebase.feature.training
+
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingIntroductionContract
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingQuestionContract
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingsContract
+import com.brasavik.homebase.homebase.feature.training.presentation.model.TrainingArgs
+import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingIntroductionRoute
+import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingQuestionRoute
+import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingIntroductionViewModel
+import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingQuestionViewModel
+import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel
+import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingsViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.navigation.ext.routeName
+import kotlinx.coroutines.flow.filter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 71, take a training: the assigned training is listed, its introduction starts it on the server, its step
+ * leads to its question, whose answer is sent and scored, and the last slide leads to the training's end.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class TrainingTest {
+    @Test
+    fun aTrainingIsTakenThroughItsSteps() {
+        StandIn.data("training.json")
+        StandIn.signIn("ben@example.org", "Falafel-2024")
+        val list = JobGraph.viewModel<TrainingsViewModel>()
+        val trainings = MainLooper.next(list.viewState.filter { it.contentState != StatefulContentState.Loading }).trainings
+        assertEquals(listOf("Food safety"), trainings.map { it.title })
+        list.handleEvent(TrainingsContract.ViewEvent.OnTrainingClick(trainings.single().id, TrainingArgs.Action.NONE))
+        val open = MainLooper.next(list.effects) as TrainingsContract.ViewSideEffect.Navigation.Training
+
+        val training = JobGraph.viewModel<TrainingViewModel>("id" to open.id, "action" to open.action)
+        MainLooper.collect(training, training.viewStateFlow)
+        val loaded = MainLooper.next(training.viewStateFlow.filter { it.contentState != StatefulContentState.Loading })
+        assertEquals(listOf("step-1", "question-1"), loaded.slides.map { it.id })
+        val intro = JobGraph.viewModel<TrainingIntroductionViewModel>(TrainingIntroductionRoute::class.routeName to loaded.route as TrainingIntroductionRoute)
+        intro.handleEvent(TrainingIntroductionContract.ViewEvent.OnActionClick)
+        assertEquals(TrainingIntroductionContract.ViewSideEffect.Navigation.TrainingSlide, MainLooper.next(intro.effects))
+        assertEquals("started", Backend.store.find("assigned_trainings", "training-1")!!.get("status").asString)
+
+        training.handleEvent(TrainingContract.ViewEvent.OnIntroductionActionClick)
+        val step = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingStep).route
+        assertEquals("Wash your hands", step.title)
+        training.handleEvent(TrainingContract.ViewEvent.OnStepActionClick(step.slideId))
+        val question = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingQuestion).route
+        val asked = JobGraph.viewModel<TrainingQuestionViewModel>(TrainingQuestionRoute::class.routeName to question)
+        MainLooper.collect(asked, asked.viewStateFlow)
+        asked.handleEvent(TrainingQuestionContract.ViewEvent.OnAnswerSelection("option-2"))
+        asked.handleEvent(TrainingQuestionContract.ViewEvent.OnActionClick)
+        val answered = MainLooper.next(asked.effects) as TrainingQuestionContract.ViewSideEffect.Result.TrainingQuestionUpdate
+        assertEquals(TrainingQuestionContract.ViewSideEffect.Result.TrainingQuestionUpdate("question-1", "option-2", true), answered)
+        assertEquals("option-2", Backend.store.items("answer_question").single().get("selected_option_id").asString)
+        training.handleEvent(TrainingContract.ViewEvent.OnQuestionAnswerResult(answered.slideId, answered.answerId, answered.isCorrect))
+        training.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(question.slideId))
+        val end = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingComplete).route
+        assertEquals(1 to 1, end.correctAnswersCount to end.questionsCount)
+    }
+}
