@@ -1,24 +1,36 @@
 package com.brasavik.homebase.homebase.feature.stride
 
-import com.brasavik.domain.model.stride.StrideData
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.stride.StrideEstimateAnswer
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideFindingPlansContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideLandingPageContract
-import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideAboutYouContract
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideOutcomeContract
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideWhoNeedsCoverageContract
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideChangedData
+import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideAboutYouViewModel
+import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideOutcomeViewModel
+import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideWhoNeedsCoverageViewModel
+import com.ramcosta.composedestinations.result.NavResult
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.InsuranceItem
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideFindingPlansViewModel
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideLandingPageViewModel
-import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 73, find health-coverage plans: health insurance opens the plan finder, the others the partner link; offline, the finder hands back an error while its messages rotate. */
+/** Job 73, find health-coverage plans. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class FindHealthPlansTest {
+    /** Health insurance opens the plan finder, the others the partner link. */
     @Test
     fun healthInsuranceOpensThePlanFinderAndDentalThePartnerLink() {
         val viewModel = JobGraph.viewModel<StrideLandingPageViewModel>()
@@ -28,13 +40,34 @@ class FindHealthPlansTest {
         assertEquals(StrideLandingPageContract.ViewSideEffect.Navigation.AffiliateLink(), MainLooper.next(viewModel.effects))
     }
 
+    /** The user's age, zip and household find their county and the plans the server estimates, whose link opens. */
     @Test
-    fun findingPlansOfflineHandsBackAnErrorAndRotatesItsMessages() {
-        val data = StrideData(age = 34, zip = "78701", householdSize = 2, householdIncome = 52_000, county = null, policyHolders = emptyList())
-        val viewModel = JobGraph.viewModel<StrideFindingPlansViewModel>("strideData" to data)
-        viewModel.handleEvent(StrideFindingPlansContract.ViewEvent.OnInit)
-        val back = MainLooper.next(viewModel.effects) as StrideFindingPlansContract.ViewSideEffect.Navigation.Back
-        assertTrue(back.result is EstimateResult.Error)
-        assertEquals(1, MainLooper.next(viewModel.state.filter { it.currentMessageIndex != 0 }).currentMessageIndex)
+    fun theServersEstimateIsFoundForTheUsersHousehold() {
+        StandIn.data("health_plans.json")
+        StandIn.signIn("ivy@example.org", "Pho-2024")
+        val aboutYou = JobGraph.viewModel<StrideAboutYouViewModel>()
+        MainLooper.collect(aboutYou, aboutYou.state)
+        aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnInit)
+        listOf(StrideChangedData.ChangedAge("34"), StrideChangedData.ChangedZip("78701"), StrideChangedData.ChangedHouseholdIncome("52000"),
+            StrideChangedData.ChangedHouseholdSize("2")).forEach { aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnDataChange(it)) }
+        MainLooper.await { aboutYou.state.value.takeIf { it.zipData.value == StringValue.DynamicString("78701") && it.ageData.value == StringValue.DynamicString("34") } }
+        aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnNextClick)
+        val data = (MainLooper.next(aboutYou.effects) as StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage).strideData
+        assertEquals("Travis County", data.county?.name)
+
+        val coverage = JobGraph.viewModel<StrideWhoNeedsCoverageViewModel>("strideData" to data)
+        coverage.handleEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick)
+        val finding = (MainLooper.next(coverage.effects) as StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.ToFindingPlans).strideData
+        val plans = JobGraph.viewModel<StrideFindingPlansViewModel>("strideData" to finding)
+        plans.handleEvent(StrideFindingPlansContract.ViewEvent.OnInit)
+        val result = (MainLooper.next(plans.effects) as StrideFindingPlansContract.ViewSideEffect.Navigation.Back).result
+        val sent = Backend.store.documents.getValue("api/v5/stride_health/employee_quotes/estimate").asJsonObject
+        assertEquals(listOf("48453", "52000", "34"), listOf("county_fips", "household_income", "age").map { sent.get(it).asString })
+        coverage.handleEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnFindPlansResult(NavResult.Value(result)))
+        val answer = (MainLooper.next(coverage.effects) as StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.ToOutcome).strideEstimateAnswer
+        val outcome = JobGraph.viewModel<StrideOutcomeViewModel>("strideEstimateAnswer" to answer)
+        assertEquals(118.0, ((outcome.state.value as StrideOutcomeContract.ViewState.AllEligibleViewState).estimate as StrideEstimateAnswer.AllEligible).amount, 0.0)
+        outcome.handleEvent(StrideOutcomeContract.ViewEvent.OnPrimaryCtaClick("http://127.0.0.1/plans/ivy-80"))
+        assertEquals(StrideOutcomeContract.ViewSideEffect.Navigation.Cta("http://127.0.0.1/plans/ivy-80"), MainLooper.next(outcome.effects))
     }
 }
