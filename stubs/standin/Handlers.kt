@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (its server can't be had; see Backend.kt): the routes that touch the sign-in
 // service's users. Whether an e-mail or phone is taken is the directory's answer; a one-time code sent to a
-// user's phone or e-mail is the directory's. Sign-up keeps the company, location and user that the app sends, registers the user in the
+// user's phone or e-mail is the directory's; so are a user's two-step sign-in and password. Sign-up keeps the company, location and user that the app sends, registers the user in the
 // sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them.
 package standin
 
@@ -19,6 +19,9 @@ object Handlers {
         "POST api/v5/authentication/users/send_sms_otp" to { call -> sendCode(call, "phone", "phone_id") },
         "POST api/v5/authentication/users/send_whatsapp_otp" to { call -> sendCode(call, "phone", "phone_id") },
         "POST api/v5/authentication/users/send_email_otp" to { call -> sendCode(call, "email", "email_id") },
+        "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
+        "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
+        "PUT api/v5/authentication/users/password" to ::updatePassword,
     )
 
     /** A refusal: the status and message the server answers with. */
@@ -43,6 +46,22 @@ object Handlers {
         val user = (if (field == "phone") SolnoviaDirectory.userByPhone(destination) else SolnoviaDirectory.userByEmail(destination))
             ?: throw Refused(404, "We couldn't find an account with that $field")
         return JsonObject().apply { addProperty(idKey, SolnoviaDirectory.sendOtp(user, destination).methodId) }
+    }
+
+    /** Two-step sign-in turned on or off for the signed-in user, in the sign-in directory that keeps it. */
+    private fun setMfa(call: Call, enabled: Boolean): JsonElement {
+        val user = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
+        user.mfaEnabled = enabled
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /** The signed-in user's new password, kept by the sign-in directory. */
+    private fun updatePassword(call: Call): JsonElement {
+        val user = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
+        val password = (call.body as? JsonObject)?.get("password")?.takeIf { it.isJsonPrimitive }?.asString
+            ?: throw Refused(422, "A password is required")
+        SolnoviaDirectory.setPassword(user, password)
+        return JsonObject().apply { addProperty("success", true) }
     }
 
     /** Sign-up: the company, its location and the user (its owner, with a job there), and the user's session. */
