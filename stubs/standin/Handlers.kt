@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server can't be had; see Backend.kt): the routes that touch the sign-in
 // service's users and the chat service's channels. Whether an e-mail or phone is taken is the directory's answer;
-// a one-time code sent to a user's phone or e-mail is the directory's. Sign-up keeps the company, location and user that the app sends, registers the user in the
+// a one-time code sent to a user's phone or e-mail is the directory's; so are a user's two-step sign-in and password.
+// Sign-up keeps the company, location and user that the app sends, registers the user in the
 // sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them. A team
 // member a manager added joins with a code sent to their e-mail or phone (registered then, with no password); a
 // password set after a reset, and the e-mail, phone or password the signed-in user changes, are the directory's. A
@@ -26,6 +27,8 @@ object Handlers {
         "POST api/v5/authentication/users/send_email_otp" to { call -> sendCode(call, "email", "email_id") },
         "PUT api/v5/authentication/users/password" to ::setPassword,
         "PATCH api/v5/users/credentials" to ::updateCredentials,
+        "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
+        "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
     )
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
@@ -84,6 +87,13 @@ object Handlers {
         val password = (call.body as? JsonObject)?.get("password")?.takeIf { it.isJsonPrimitive }?.asString
             ?: throw Refused(422, "Password can't be blank")
         SolnoviaDirectory.setPassword(user, password)
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /** Two-step sign-in turned on or off for the signed-in user, in the sign-in directory that keeps it. */
+    private fun setMfa(call: Call, enabled: Boolean): JsonElement {
+        val user = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
+        user.mfaEnabled = enabled
         return JsonObject().apply { addProperty("success", true) }
     }
 
