@@ -1,39 +1,152 @@
 package com.brasavik.homebase.homebase.feature.timeclock
 
+import android.app.Activity
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.DevicePosition
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.TimeClockActivity
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.Arguments
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.Result
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.ViewState
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.ViewState.Action
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.model.MapCoordinates
 import com.brasavik.ui.component.ToastType
+import com.google.gson.JsonObject
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import standin.Backend
 
 /**
- * Job 14, clock in/out: offline the time clock can't load and shows the error; a clock-in without a device position
- * is refused with the location message before anything is sent, and the action ends.
+ * Job 14, clock in/out and take breaks: at her location, Eli's time clock offers her shift's clock-in, then on her
+ * time card a break, on the break its end, and the clock-out; each punch is sent with her position and kept on the
+ * shift. The older time clock clocks her in the same way. Without a device position a clock-in is refused before
+ * anything is sent.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class, shadows = [DevicePosition::class])
 class TimeClockTest {
+    private val shift: JsonObject get() = Backend.store.find("shifts", "205")!!
+
+    private fun signedIn() {
+        StandIn.data("timeclock.json")
+        StandIn.signIn("eli@example.org", "Punch-2026")
+    }
+
+    /** The time clock as the dashboard opens it, loaded. */
+    private fun open(): Pair<TimeClockViewModel, ViewState> {
+        val viewModel = JobGraph.viewModel<TimeClockViewModel>("intent" to Arguments.Intent.UniversalTimeClock, "action" to Arguments.Action.UNSPECIFIED)
+        val states = MainLooper.collect(viewModel, viewModel.viewState) // the screen's collectAsState
+        viewModel.handleEvent(ViewEvent.OnLifecycleResume)
+        return viewModel to MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data && it.actions.isNotEmpty() } }
+    }
+
+    /** Taps the action of type [T] that the time clock offers, which ends in [result]. */
+    private inline fun <reified T : Action.TimeClock> punch(result: Result): ViewState {
+        val (viewModel, state) = open()
+        assertTrue(state.deviceLocation is MapCoordinates.Position)
+        val effects = MainLooper.collect(viewModel, viewModel.effects)
+        viewModel.handleEvent(ViewEvent.OnActionClick(state.actions.filterIsInstance<T>().single()))
+        assertEquals(result, MainLooper.await { effects.filterIsInstance<ViewSideEffect.Navigation.SystemToast>().firstOrNull() }.result)
+        return state
+    }
+
+    /** The time clock as the server answers it after a punch (the stand-in computes none). */
+    private fun onTimeClock(type: String) =
+        (Backend.store.documents["api/v5/univ_timeclock"] as JsonObject).addProperty("type", type)
+
+    @Test
+    fun clockInTakeABreakAndClockOut() {
+        signedIn()
+        DevicePosition.at(30.2673, -97.7432)
+
+        val onShift = punch<Action.TimeClock.ClockIn>(Result.ClockIn)
+        assertEquals("Harbor Diner", onShift.location.name)
+        assertEquals("Cook", onShift.role.name)
+        assertTrue(shift.get("clocked_in").asBoolean)
+        assertEquals(30.2673, shift.getAsJsonObject("coordinates").get("latitude").asDouble, 1e-9)
+        assertEquals("4321", shift.get("pin").asString)
+
+        onTimeClock("timecards")
+        punch<Action.TimeClock.TakeBreak>(Result.TakeBreak)
+        assertTrue(shift.get("break_started").asBoolean)
+        assertEquals(203, shift.get("mb_id").asInt)
+
+        onTimeClock("timebreaks")
+        punch<Action.TimeClock.EndBreak>(Result.EndBreak)
+        assertTrue(shift.get("break_ended").asBoolean)
+
+        onTimeClock("timecards")
+        punch<Action.TimeClock.ClockOut>(Result.ClockOut)
+        assertTrue(shift.get("clocked_out").asBoolean)
+        assertEquals(
+            listOf("clock_in", "start_break", "end_break", "clock_out"),
+            Backend.requests.filter { it.startsWith("PUT /api/v5/shifts/205/") }.map { it.substringAfterLast('/') },
+        )
+    }
+
+    /**
+     * Runs the main looper frame by frame until [value] gives a result: the older screens' progress spinner turns
+     * forever, so with each frame run at once the looper never idles after one was shown.
+     */
+    private fun <T : Any> inFrames(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing came in 20 s" }
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun olderTimeClockClocksIn() {
+        signedIn()
+        DevicePosition.at(30.2673, -97.7432)
+        ShadowChoreographer.setPaused(true) // frames come as time passes (inFrames), not all at once
+        val app = RuntimeEnvironment.getApplication()
+        val input = TimeClockActivity.TimeClockInput(204L, null)
+        val activity = Robolectric.buildActivity(TimeClockActivity::class.java, TimeClockActivity.buildIntent(app, input)).setup().get()
+        val actions = activity.findViewById<RecyclerView>(R.id.actions_recycler_view)!!
+        inFrames { actions.takeIf { it.childCount == 1 && activity.deviceLatLng != null } }
+
+        actions.getChildAt(0).performClick() // clock in
+        inFrames { activity.isFinishing.takeIf { it } }
+        assertTrue(shift.get("clocked_in").asBoolean)
+        assertEquals(-97.7432, shift.getAsJsonObject("coordinates").get("longitude").asDouble, 1e-9)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
     @Test
     fun clockInWithoutPositionIsRefused() {
-        val viewModel = JobGraph.viewModel<TimeClockViewModel>("intent" to Arguments.Intent.UniversalTimeClock, "action" to Arguments.Action.CLOCK_IN)
-        val states = MainLooper.collect(viewModel, viewModel.viewState)
+        signedIn()
+        val (viewModel, state) = open()
         val effects = MainLooper.collect(viewModel, viewModel.effects)
-        MainLooper.await { states.lastOrNull()?.takeIf { it.contentState is StatefulContentState.Error } }
-
-        viewModel.handleEvent(ViewEvent.OnActionClick(Action.TimeClock.ClockIn(false, true, StringValue.StringResource(R.string.time_clock_message))))
+        viewModel.handleEvent(ViewEvent.OnActionClick(state.actions.filterIsInstance<Action.TimeClock.ClockIn>().single()))
         assertEquals(
             ViewSideEffect.ShowToast(StringValue.StringResource(R.string.time_clock_message_2), ToastType.ERROR),
             MainLooper.await { effects.firstOrNull() },
         )
-        MainLooper.await { states.last().takeIf { it.action == Action.None } }
+        assertFalse(shift.get("clocked_in").asBoolean)
+        assertFalse(Backend.requests.any { it.contains("/clock_in") })
     }
 }

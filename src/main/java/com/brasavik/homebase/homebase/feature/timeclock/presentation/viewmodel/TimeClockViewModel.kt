@@ -28,6 +28,7 @@ import com.brasavik.homebase.homebase.feature.timeclock.breakreminder.service.Br
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.ext.formatTimeRange
 import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider
+import com.brasavik.homebase.homebase.utils.ktx.buildDurationText
 import com.brasavik.homebase.homebase.utils.ktx.formatDistance
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.ext.ticker
@@ -324,7 +325,73 @@ class TimeClockViewModel @Inject constructor(
         )
         // Actions are rebuilt from the merged state on every emission, including each ticker
         // emission, so the label time stays current.
-        return state.copy(actions = getClockOutActions(state, time).toPersistentList())
+        val actions = getActions(state, internalViewState.type, time)
+        return state.copy(actions = actions.toPersistentList(), information = getInformation(state, actions, time))
+    }
+
+    /**
+     * What the time clock offers for what the user is on: the shift to clock in to, the open
+     * time card (clock out, take a break) or the break (clock out, end it), narrowed to the action
+     * the screen was opened for.
+     */
+    fun getActions(
+        state: TimeClockContract.ViewState,
+        type: TimeClockItem.TimeClockType,
+        time: LocalTime,
+    ): List<TimeClockContract.ViewState.Action.TimeClock> = when (type) {
+        TimeClockItem.TimeClockType.SHIFT -> {
+            val job = state.location.job
+            val startsAt = state.shift.startsAt
+            val isEarly = job.preventEarlyClockIn && startsAt != null &&
+                startsAt.millis - (job.earlyInMin * 60_000).toLong() > System.currentTimeMillis()
+            val assisted = if (state.shift.isAssistedClockInAllowed) listOf(TimeClockContract.ViewState.Action.TimeClock.Assisted.ClockIn) else emptyList()
+            assisted + TimeClockContract.ViewState.Action.TimeClock.ClockIn(
+                isEarly,
+                state.mapState.isEnabled() && !state.isActionInProgress,
+                StringValue.StringResource(R.string.clock_in_offer, time.toString("h:mm a")),
+            )
+        }
+        TimeClockItem.TimeClockType.TIMECARD -> {
+            val breaks = asStartBreakActions(state)
+            // Several breaks are offered together, one is offered as it is
+            val takeBreak = if (breaks.size > 1) listOf(TimeClockContract.ViewState.Action.TimeClock.TakeBreaks(ArrayList(breaks))) else breaks
+            val clockOut = (if (state.shift.isAssistedClockOutAllowed) listOf(TimeClockContract.ViewState.Action.TimeClock.Assisted.ClockOut) else emptyList()) +
+                getClockOutActions(state, time)
+            when (arguments.action) {
+                TimeClockContract.Arguments.Action.TAKE_BREAK -> takeBreak
+                TimeClockContract.Arguments.Action.CLOCK_OUT -> clockOut
+                else -> clockOut + takeBreak
+            }
+        }
+        TimeClockItem.TimeClockType.TIMEBREAKS -> when (arguments.action) {
+            TimeClockContract.Arguments.Action.END_BREAK -> listOf(TimeClockContract.ViewState.Action.TimeClock.EndBreak)
+            TimeClockContract.Arguments.Action.CLOCK_OUT -> getClockOutActions(state, time)
+            else -> getClockOutActions(state, time) + TimeClockContract.ViewState.Action.TimeClock.EndBreak
+        }
+    }
+
+    /** The text above the actions: the clock-in with the time left to the shift, or what the actions are for. */
+    fun getInformation(
+        state: TimeClockContract.ViewState,
+        actions: List<TimeClockContract.ViewState.Action.TimeClock>,
+        time: LocalTime,
+    ): TimeClockContract.ViewState.Information {
+        val clockIn = actions.filterIsInstance<TimeClockContract.ViewState.Action.TimeClock.ClockIn>().firstOrNull()
+        val clockOut = actions.filterIsInstance<TimeClockContract.ViewState.Action.TimeClock.ClockOut>().firstOrNull()
+        val takeBreak = actions.any { it is TimeClockContract.ViewState.Action.TimeClock.TakeBreak || it is TimeClockContract.ViewState.Action.TimeClock.TakeBreaks }
+        val endBreak = actions.any { it is TimeClockContract.ViewState.Action.TimeClock.EndBreak }
+        return when {
+            clockIn != null -> TimeClockContract.ViewState.Information.ClockIn(
+                if (state.shift.isUnscheduled) StringValue.Empty
+                else time.buildDurationText(StringValue.StringResource(R.string.clocks_eta), (state.shift.startsAt ?: DateTime()).toLocalTime(), StringValue.DynamicString(" ")),
+                clockIn,
+            )
+            clockOut != null && (takeBreak || endBreak) -> TimeClockContract.ViewState.Information.TimeClockOptions
+            clockOut != null -> TimeClockContract.ViewState.Information.ClockOut(clockOut)
+            takeBreak -> TimeClockContract.ViewState.Information.TakeBreak
+            endBreak -> TimeClockContract.ViewState.Information.EndBreak
+            else -> TimeClockContract.ViewState.Information.None
+        }
     }
 
     override fun handleEvent(event: TimeClockContract.ViewEvent) {
