@@ -137,7 +137,7 @@ object Backend {
         }
 
         val resource = Resource.of(path)
-        val name = resource.name
+        val name = store.collection(resource.name)
         return when {
             resource.id != null -> {
                 val item = store.find(name, resource.id) ?: return Answer(404, error("Not found"))
@@ -159,9 +159,10 @@ object Backend {
                 }
             }
             isAction(name) && resource.parent != null -> {
-                val (parentName, parentId) = resource.parent
+                val parentName = store.collection(resource.parent.first)
+                val parentId = resource.parent.second
                 val item = store.find(parentName, parentId) ?: return Answer(404, error("Not found"))
-                act(item, name, body)
+                act(item, name, body, parentName)
                 Answer(200, shape(item, shape, parentName))
             }
             method == "DELETE" -> {
@@ -171,8 +172,13 @@ object Backend {
             }
             method == "POST" || !isAction(name) && filter(store.items(name), resource.filters, query).isEmpty() -> {
                 val fields = (body as? JsonObject)?.let { unwrap(it, name) } ?: JsonObject()
-                resource.filters.forEach { (key, value) -> if (!fields.has(key)) fields.add(key, primitive(value)) }
-                Answer(201, shape(store.add(name, fields), shape, name))
+                // Items sent at once under the collection's name (`{"users": [{...}, {...}]}`) are added each
+                val many = (fields.get(name) as? JsonArray)?.takeIf { items -> items.size() > 0 && items.all { it is JsonObject } }
+                val added = (many?.map { it.asJsonObject } ?: listOf(fields)).map { item ->
+                    resource.filters.forEach { (key, value) -> if (!item.has(key)) item.add(key, primitive(value)) }
+                    store.add(name, item)
+                }
+                Answer(201, if (many != null) shapeList(added, shape, emptyMap()) else shape(added.single(), shape, name))
             }
             else -> {
                 // PUT/PATCH on a collection's one item (a settings-like resource under its parent)
@@ -224,9 +230,12 @@ object Backend {
     /** A last segment that is no plural noun is an action (approve, clock_in, accept_eula), not a collection. */
     private fun isAction(name: String) = !name.endsWith("s") || name.endsWith("status") || name.endsWith("ss")
 
-    /** Merges what was sent into [item], and marks it as [action] says: its status, its flags, its time. */
-    private fun act(item: JsonObject, action: String, body: JsonElement?) {
-        if (body is JsonObject) Store.merge(item, unwrap(body, action))
+    /**
+     * Merges what was sent (under the action's name or the item's own, as in `{"job": {...}}`) into [item] of
+     * [collection], and marks it as [action] says: its status, its flags, its time.
+     */
+    private fun act(item: JsonObject, action: String, body: JsonElement?, collection: String) {
+        if (body is JsonObject) Store.merge(item, unwrap(unwrap(body, action), collection))
         val words = action.split('_')
         val undo = words[0].startsWith("un") && words[0].length > 4
         val verb = if (undo) words[0].removePrefix("un") else words[0]
@@ -257,14 +266,21 @@ object Backend {
         "set" to "set", "stop" to "stopped", "drop" to "dropped", "begin" to "begun",
     )
 
-    /** What the app sent for one item: Rails-style `{"shift": {...}}` bodies are unwrapped. */
+    /**
+     * What the app sent for one item: Rails-style `{"shift": {...}}` bodies are unwrapped; the request's other
+     * parameters beside the item (`{"user": {...}, "send_sms": true}`) are kept with it. Nested attributes
+     * (`"user_wage_attributes": {...}`) are kept under the name they set (`"user_wage"`).
+     */
     private fun unwrap(body: JsonObject, name: String): JsonObject {
-        val only = body.entrySet().singleOrNull()
-        return if (only != null && only.value is JsonObject && (only.key == Resource.singular(name) || only.key == name)) {
-            only.value.asJsonObject
+        val only = body.entrySet().filter { it.value is JsonObject }.singleOrNull()
+        val item = if (only != null && (only.key == Resource.singular(name) || only.key == name)) {
+            only.value.asJsonObject.deepCopy().also { item ->
+                body.entrySet().forEach { (key, value) -> if (key != only.key && !item.has(key)) item.add(key, value) }
+            }
         } else {
             body
         }
+        return JsonObject().also { fields -> item.entrySet().forEach { (key, value) -> fields.add(key.removeSuffix("_attributes"), value) } }
     }
 
     private fun lastName(path: String) = path.substringAfterLast('/')
@@ -337,7 +353,18 @@ object Backend {
         if (collection == null || element !is JsonObject) return shape(element, shape)
         val answer = element.deepCopy()
         embed(answer, shape, collection, EMBED_DEPTH)
+        lift(answer, shape)
         return shape(answer, shape)
+    }
+
+    /**
+     * A field that the DTO reads and the item holds only inside one of its objects that the DTO doesn't read (the
+     * `properties` that `properties_attributes` set) is answered at the item's top, where the DTO reads it.
+     */
+    private fun lift(item: JsonObject, shape: Shape) {
+        if (shape !is Shape.Object) return
+        val inner = item.entrySet().filter { (key, value) -> value is JsonObject && key !in shape.keys }.map { it.value.asJsonObject }
+        shape.keys.filter { !item.has(it) }.forEach { key -> inner.firstOrNull { it.has(key) }?.let { item.add(key, it.get(key)) } }
     }
 
     /**
