@@ -44,7 +44,8 @@ class Store {
 
     fun items(name: String): MutableList<JsonObject> = collections.getOrPut(name) { mutableListOf() }
 
-    fun find(name: String, id: String): JsonObject? = collections[name]?.firstOrNull { idOf(it) == id }
+    /** The item of [name] that [id] names: its id, or its uuid where a path names it by that. */
+    fun find(name: String, id: String): JsonObject? = collections[name]?.firstOrNull { names(it, id) }
 
     /** Adds [fields] to [name] as a new item: its defaults, then what was sent, with a new id where it has none. */
     @Synchronized
@@ -67,10 +68,13 @@ class Store {
 
     @Synchronized
     fun remove(name: String, id: String): JsonObject? =
-        collections[name]?.let { items -> items.firstOrNull { idOf(it) == id }?.also { items.remove(it) } }
+        collections[name]?.let { items -> items.firstOrNull { names(it, id) }?.also { items.remove(it) } }
 
     companion object {
         fun idOf(item: JsonObject): String? = item.get("id")?.takeIf { it.isJsonPrimitive }?.asString
+
+        private fun names(item: JsonObject, id: String) =
+            idOf(item) == id || item.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString == id
 
         /** Deep merge: objects merge key by key, anything else is replaced. */
         fun merge(into: JsonObject, from: JsonObject) {
