@@ -253,6 +253,7 @@ class ClockInResolverViewModel @Inject constructor(
                     coordinates = Coordinates(clockInArgs.latitude, clockInArgs.longitude),
                     source = appAndDeviceInfoProvider.getAndroidId()
                 )
+                setEffect { ViewSideEffect.Navigation.ToDashboard }
                 null
             }
             is ViewEvent.Synthetic -> Unit
