@@ -3,14 +3,20 @@ package com.brasavik.homebase.homebase.feature.breakenforcement
 import com.brasavik.domain.model.BreaksState
 import com.brasavik.domain.model.MandatedBreak
 import com.brasavik.domain.model.TimeCard
+import com.brasavik.homebase.homebase.DevicePosition
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.MissedBreak
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.MissedBreakOption
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.viewmodel.BreakEnforcementViewModel
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel
+import com.brasavik.presentation.composable.StatefulContentState
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,37 +25,65 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 16, resolve missed breaks: a break marked taken enables submit, which offline ends in the error; waiving is capped. */
+/**
+ * Job 16, resolve missed breaks: clocking out with two missed breaks opens them; one marked taken and one waived
+ * are sent as the time card's breaks, kept by the stand-in, and the clock-out then goes through. Waiving past the
+ * mandated break's limit is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class, shadows = [DevicePosition::class])
 class MissedBreaksTest {
-    private val day = DateTime(2026, 12, 14, 9, 0)
-    private val rest = MandatedBreak(5L, 1L, 30, 5.0, true, false, null, true)
-    private val card = TimeCard(7L, 42L, 0.0, 0.0, 0.0, emptyList(), arrayListOf(), false, null, day, day.plusHours(8),
-        null, false, 0.0, null, 0.0, 0.0, null, null, null)
-
-    private fun open(missed: Int): BreakEnforcementViewModel {
-        val breaks = List(missed) { BreaksState.Break(it.toLong(), rest, day.plusHours(3 + it), day.plusHours(3 + it).plusMinutes(30), false, true, null) }
-        return JobGraph.viewModel("shiftId" to 42L, "breaksData" to BreaksState(card, emptyList(), breaks, mapOf("5" to 1)))
-    }
-
     @Test
-    fun takenBreakIsSubmittedAndOfflineShowsTheError() {
-        val viewModel = open(1)
-        val states = MainLooper.collect(viewModel, viewModel.stateFlow)
-        val effects = MainLooper.collect(viewModel, viewModel.effects)
-        assertFalse(states.last().ctaEnabled)
-        viewModel.handleEvent(ViewEvent.OnMissedBreakOptionSelected(0, MissedBreakOption.BREAK_TAKEN))
+    fun takenAndWaivedBreaksAreSentAndTheClockOutGoesThrough() {
+        StandIn.data("missed-breaks.json")
+        StandIn.signIn("eli@example.org", "Punch-2026")
+        DevicePosition.at(30.2673, -97.7432)
+        val timeClock = JobGraph.viewModel<TimeClockViewModel>(
+            "intent" to TimeClockContract.Arguments.Intent.UniversalTimeClock, "action" to TimeClockContract.Arguments.Action.CLOCK_OUT,
+        )
+        val clockStates = MainLooper.collect(timeClock, timeClock.viewState)
+        val clockEffects = MainLooper.collect(timeClock, timeClock.effects)
+        timeClock.handleEvent(TimeClockContract.ViewEvent.OnLifecycleResume)
+        val clock = MainLooper.await { clockStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data && it.actions.isNotEmpty() } }
+        timeClock.handleEvent(TimeClockContract.ViewEvent.OnActionClick(clock.actions.filterIsInstance<TimeClockContract.ViewState.Action.TimeClock.ClockOut>().single()))
+        val toBreaks = MainLooper.await { clockEffects.filterIsInstance<TimeClockContract.ViewSideEffect.Navigation.BreaksEnforcement>().firstOrNull() }
+
+        val breaks = JobGraph.viewModel<BreakEnforcementViewModel>("shiftId" to toBreaks.shiftId, "breaksData" to toBreaks.breaksState)
+        val states = MainLooper.collect(breaks, breaks.stateFlow)
+        val effects = MainLooper.collect(breaks, breaks.effects)
+        assertEquals(2, states.last().missedBreaks.size)
+        breaks.handleEvent(ViewEvent.OnMissedBreakOptionSelected(0, MissedBreakOption.BREAK_TAKEN))
+        breaks.handleEvent(ViewEvent.OnMissedBreakOptionSelected(1, MissedBreakOption.BREAK_WAIVED))
         assertTrue(states.last().ctaEnabled)
-        viewModel.handleEvent(ViewEvent.OnCtaClicked)
-        MainLooper.await { effects.takeIf { it.size == 3 } }
-        assertEquals(listOf(ViewSideEffect.ShowProgress, ViewSideEffect.HideProgress), effects.take(2))
-        assertTrue(effects[2] is ViewSideEffect.Error)
+        breaks.handleEvent(ViewEvent.OnCtaClicked)
+        assertEquals(ViewSideEffect.Navigation.OnSuccess, MainLooper.await { effects.filterIsInstance<ViewSideEffect.Navigation>().firstOrNull() })
+
+        val edit = Backend.store.items("employee_timecard_edits").single()
+        assertEquals(205, edit.get("timesheet_id").asInt)
+        val sent = edit.getAsJsonArray("add_timebreaks").map { it.asJsonObject }
+        assertEquals(listOf(203, 209), sent.map { it.get("mb_id").asInt })
+        assertEquals(listOf(false, true), sent.map { it.get("employee_waived").asBoolean })
+        assertEquals(1768046400, sent[0].get("start_at_secs").asLong)
+
+        timeClock.handleEvent(TimeClockContract.ViewEvent.OnBreaksEnforcementResult(true))
+        assertEquals(
+            TimeClockContract.Result.ClockOut,
+            MainLooper.await { clockEffects.filterIsInstance<TimeClockContract.ViewSideEffect.Navigation.SystemToast>().firstOrNull() }.result,
+        )
+        assertTrue(Backend.store.find("shifts", "205")!!.get("clocked_out").asBoolean)
     }
 
     @Test
     fun waivingPastTheLimitIsRefused() {
-        val viewModel = open(2)
+        val day = DateTime(2026, 12, 14, 9, 0)
+        val rest = MandatedBreak(5L, 1L, 30, 5.0, true, false, null, true)
+        val card = TimeCard(7L, 42L, 0.0, 0.0, 0.0, emptyList(), arrayListOf(), false, null, day, day.plusHours(8),
+            null, false, 0.0, null, 0.0, 0.0, null, null, null)
+        val missed = List(2) { BreaksState.Break(it.toLong(), rest, day.plusHours(3 + it), day.plusHours(3 + it).plusMinutes(30), false, true, null) }
+        val viewModel = JobGraph.viewModel<BreakEnforcementViewModel>("shiftId" to 42L, "breaksData" to BreaksState(card, emptyList(), missed, mapOf("5" to 1)))
         val states = MainLooper.collect(viewModel, viewModel.stateFlow)
         viewModel.handleEvent(ViewEvent.OnMissedBreakOptionSelected(0, MissedBreakOption.BREAK_WAIVED))
         viewModel.handleEvent(ViewEvent.OnMissedBreakOptionSelected(1, MissedBreakOption.BREAK_WAIVED))
