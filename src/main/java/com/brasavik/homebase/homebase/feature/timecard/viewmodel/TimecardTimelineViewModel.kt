@@ -107,8 +107,15 @@ class TimecardTimelineViewModel @Inject constructor(
     /** The analytics category of the screen. */
     val screenName: String get() = section
 
-    /** Fetches the shift with its time card and posts it to [shiftResult]. */
-    fun loadShift() = executeToLiveData({ shiftsService.getShift(shiftId, isTemplate).toShift() }, shiftResult)
+    /**
+     * Fetches the shift with its time card and posts it to [shiftResult], with its location from the
+     * user's (the shift answer carries none), whose settings show the timeline and its notes.
+     */
+    fun loadShift() = executeToLiveData({
+        shiftsService.getShift(shiftId, isTemplate).toShift().apply {
+            userProvider.get()?.findLocationById(locationId)?.let { location = it }
+        }
+    }, shiftResult)
 
     /** Deletes a saved note of this shift, posting the outcome to [noteResult]. */
     fun deleteNote(note: TimesheetNote) = subscribeSingle(shiftsService.deleteTimesheetNote(shiftId, note.id), noteResult)
