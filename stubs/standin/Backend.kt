@@ -153,8 +153,12 @@ object Backend {
             method == "GET" -> {
                 val items = filter(store.items(name), resource.filters, query)
                 when {
-                    shape is Shape.Array || (shape is Shape.Object && shape.listKey != null) || shape is Shape.Raw ->
-                        Answer(200, shapeList(items, shape, query))
+                    shape is Shape.Array || (shape is Shape.Object && shape.listKey != null) || shape is Shape.Raw -> {
+                        // each item of a list that its DTO names carries its related items, as one item alone does
+                        val listed = (shape as? Shape.Object)?.listKey?.let { shape.inner(it) }
+                            ?.let { inner -> items.map { item -> item.deepCopy().also { embed(it, inner, name, EMBED_DEPTH) } } }
+                        Answer(200, shapeList(listed ?: items, shape, query))
+                    }
                     else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, name)) } ?: Answer(404, error("Not found"))
                 }
             }
