@@ -3,37 +3,79 @@ package com.brasavik.homebase.homebase.feature.timesheets
 import android.app.Activity
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
-import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract.ViewEvent
-import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract.ViewSideEffect.Navigation
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.viewmodel.TimeCardViewModel
+import com.brasavik.homebase.homebase.feature.timesheets.contract.PayPeriodReviewContract
+import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract
 import com.brasavik.homebase.homebase.feature.timesheets.employee.viewmodel.TimesheetsByEmployeeViewModel
+import com.brasavik.homebase.homebase.feature.timesheets.model.PayPeriodReviewDataItem
+import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.PayPeriodReviewViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
 
 /**
- * Job 20, review team timesheets: an employee's timesheet heads with its pay period and, offline, shows the error;
- * leaving reports back whether one of its timecards was changed.
+ * Job 20, review team timesheets: Mara's pay-period review lists Eli's timesheet for the period with its paid hours;
+ * his timesheet opens on its shift, whose timecard she edits (a later clock-out), which is kept; back on his
+ * timesheet the shift shows the new clock-out, and leaving reports the change.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class TimesheetsByEmployeeTest {
     @Test
-    fun leavingReportsWhetherATimecardChanged() {
-        val viewModel = JobGraph.viewModel<TimesheetsByEmployeeViewModel>(
-            "startPayrollDate" to DateTime(2026, 12, 1, 0, 0), "endPayrollDate" to DateTime(2026, 12, 14, 0, 0),
-            "timesheetId" to 9L, "locationId" to 3L,
-        )
-        val states = MainLooper.collect(viewModel, viewModel.viewState)
-        val effects = MainLooper.collect(viewModel, viewModel.effects)
-        val state = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState is StatefulContentState.Error } }
-        assertEquals("Dec 1 - 14", state.payPeriod)
+    fun reviewAnEmployeesTimesheetAndEditATimecard() {
+        StandIn.data("timesheets.json")
+        StandIn.signIn("mara@example.org", "Review-2026")
+        val tab = JobGraph.viewModel<PayPeriodReviewViewModel>()
+        val tabStates = MainLooper.collect(tab, tab.state)
+        val tabEffects = MainLooper.collect(tab, tab.effects)
+        tab.dispatchEvent(PayPeriodReviewContract.ViewEvent.OnInit(201L))
+        val period = MainLooper.await { tabStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        val row = period.payPeriodReviewItems.single() as PayPeriodReviewDataItem
+        assertEquals("Eli Ortiz", row.name)
+        assertEquals(8.0, row.numberOfPaidHours, 0.0)
+        tab.dispatchEvent(PayPeriodReviewContract.ViewEvent.OnTimesheetClick(row.timesheet))
+        val toEmployee = MainLooper.await { tabEffects.filterIsInstance<PayPeriodReviewContract.ViewSideEffect.Navigation.ToTimesheets>().firstOrNull() }
 
-        viewModel.onEvent(ViewEvent.OnBackClick)
-        assertEquals(Navigation.Back(Activity.RESULT_CANCELED), MainLooper.await { effects.getOrNull(0) })
-        viewModel.onEvent(ViewEvent.OnTimeCardResult(hasChanges = true))
-        viewModel.onEvent(ViewEvent.OnBackClick)
-        assertEquals(Navigation.Back(Activity.RESULT_OK), MainLooper.await { effects.getOrNull(1) })
+        val employee = JobGraph.viewModel<TimesheetsByEmployeeViewModel>(
+            "startPayrollDate" to toEmployee.startPayrollDate, "endPayrollDate" to toEmployee.endPayrollDate,
+            "timesheetId" to toEmployee.timesheetId, "locationId" to toEmployee.locationId,
+        )
+        val states = MainLooper.collect(employee, employee.viewState)
+        val effects = MainLooper.collect(employee, employee.effects)
+        val sheet = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        assertEquals("Jan 5 - 18", sheet.payPeriod)
+        employee.onEvent(TimesheetsByEmployeeContract.ViewEvent.OnShiftClick(sheet.shiftItems.single().shift))
+        val toCard = MainLooper.await { effects.filterIsInstance<TimesheetsByEmployeeContract.ViewSideEffect.Navigation.ToRemoteTimecard>().firstOrNull() }
+
+        val card = JobGraph.viewModel<TimeCardViewModel>("input" to TimeCardArgs.createRemote(toCard.shiftId, toCard.isTemplate, false).input)
+        val cardStates = MainLooper.collect(card, card.uiState)
+        val cardEffects = MainLooper.collect(card, card.effects)
+        card.handleEvent(TimeCardViewContract.ViewEvent.OnInit)
+        val hours = MainLooper.await { cardStates.lastOrNull()?.sections?.filterIsInstance<TimeCardSection.WorkHoursSection>()?.firstOrNull() }
+        assertEquals(DateTime(2026, 1, 10, 17, 0, DateTimeZone.UTC).millis, hours.clockOut?.millis)
+        val later = DateTime(2026, 1, 10, 17, 30, DateTimeZone.UTC)
+        card.handleEvent(TimeCardViewContract.ViewEvent.OnDateTimeChanged("clock_out", later))
+        card.handleEvent(TimeCardViewContract.ViewEvent.OnSaveClick)
+        assertEquals(TimeCardViewContract.ViewSideEffect.Navigation.Close(true), MainLooper.await { cardEffects.firstOrNull() })
+        assertEquals(later.millis / 1000, Backend.store.find("shifts", "205")!!.getAsJsonObject("timecard").get("end_at").asLong)
+
+        employee.onEvent(TimesheetsByEmployeeContract.ViewEvent.OnTimeCardResult(hasChanges = true)) // as the timecard closes
+        MainLooper.await { states.last().shiftItems.singleOrNull()?.shift?.timeCard?.endAt?.takeIf { it.millis == later.millis } }
+        employee.onEvent(TimesheetsByEmployeeContract.ViewEvent.OnBackClick)
+        assertEquals(
+            TimesheetsByEmployeeContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK),
+            MainLooper.await { effects.filterIsInstance<TimesheetsByEmployeeContract.ViewSideEffect.Navigation.Back>().firstOrNull() },
+        )
     }
 }
