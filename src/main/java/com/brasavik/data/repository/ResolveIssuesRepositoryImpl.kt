@@ -3,10 +3,12 @@ package com.brasavik.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.filter
 import com.brasavik.data.network.model.request.AddNoShowReasonToShiftDto
 import com.brasavik.data.network.model.request.ConnectUnscheduledShiftDto
 import com.brasavik.data.datasource.ResolveIssueShiftsPagingSource
 import com.brasavik.data.network.service.TimesheetsService
+import com.brasavik.domain.model.ShiftIssueType
 import com.brasavik.domain.model.timesheets.ResolveIssueType
 import com.brasavik.domain.model.timesheets.ResolveIssuesCounts
 import com.brasavik.domain.model.timesheets.ResolveIssuesDateScope
@@ -16,6 +18,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.ResolveIssuesRepository
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import javax.inject.Inject
@@ -111,7 +114,7 @@ class ResolveIssuesRepositoryImpl @Inject constructor(
           timeZoneId = DateTimeZone.getDefault().id,
         )
       },
-    ).flow
+    ).flow.map { page -> page.filter { shift -> shift.issues.any { it.type in type.issueTypes() } } }
   }
 
   private companion object {
@@ -120,6 +123,14 @@ class ResolveIssuesRepositoryImpl @Inject constructor(
      * zero-padded month and day.
      */
     const val YYYY_MM_DD = "yyyy-MM-dd"
+
+    // The issues that put a time card's shift on the list of each type.
+    fun ResolveIssueType.issueTypes(): Set<ShiftIssueType> = when (this) {
+      ResolveIssueType.MISSING_CLOCK_OUT -> setOf(ShiftIssueType.MISSING_CLOCK_OUT)
+      ResolveIssueType.UNMATCHED_SHIFTS -> setOf(ShiftIssueType.UN_SCHEDULED_SHIFT)
+      ResolveIssueType.NO_SHOWS -> setOf(ShiftIssueType.NO_SHOW)
+      ResolveIssueType.MISSING_BREAKS -> setOf(ShiftIssueType.MISSING_BREAKS, ShiftIssueType.MISSING_PAID_BREAKS, ShiftIssueType.MISSING_UNPAID_BREAKS)
+    }
 
     // First and last day covered by the given scope.
     fun getDateBounds(scope: ResolveIssuesDateScope): Pair<LocalDate, LocalDate> = when (scope) {

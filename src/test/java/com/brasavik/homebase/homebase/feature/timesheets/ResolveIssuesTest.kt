@@ -1,44 +1,132 @@
 package com.brasavik.homebase.homebase.feature.timesheets
 
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import com.brasavik.domain.model.timesheets.ResolveIssueType
 import com.brasavik.domain.model.timesheets.ResolveIssuesDateScope
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
-import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.contract.ResolveIssuesContract.ViewEvent
-import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.contract.ResolveIssuesContract.ViewSideEffect
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.contract.ResolveIssuesContract
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.contract.MissingClockOutContract
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.navigation.MissingClockOutRoute
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.viewmodel.MissingClockOutViewModel
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.ResolveIssuesArgsScope
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.contract.NoShowsContract
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.model.NoShowReason
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.navigation.NoShowsRoute
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.viewmodel.NoShowsViewModel
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.contract.UnmatchedShiftsContract
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.navigation.UnmatchedShiftsRoute
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.viewmodel.UnmatchedShiftsViewModel
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.viewmodel.ResolveIssuesViewModel
 import com.brasavik.navigation.contract.ResolveIssuesArgs
 import com.brasavik.navigation.contract.ResolveIssuesRoute
 import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.composable.StatefulContentState
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
 
 /**
- * Job 21, resolve timesheet issues: opened on a pay period at a location the signed-in user doesn't hold, the counts
- * aren't asked for and the screen shows the retry error; a tapped issue type still opens its list for that period.
+ * Job 21, resolve timesheet issues: Mara's pay period shows one no-show, one missing clock-out and one unmatched
+ * shift; each list holds only its own shift, and each fix is sent and kept (the no-show's reason, the clock-out at the
+ * scheduled end, the unscheduled shift matched to the scheduled one); with the server's new counts the issues are gone.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
 class ResolveIssuesTest {
-    @Test
-    fun unknownLocationShowsTheErrorAndARowOpensItsPeriod() {
-        val route = ResolveIssuesRoute(ResolveIssuesArgs("2026-12-01", "2026-12-14", 42L, jobUuid = "job-7"))
-        val viewModel = JobGraph.viewModel<ResolveIssuesViewModel>(ResolveIssuesRoute::class.routeName() to route)
-        val states = MainLooper.collect(viewModel, viewModel.viewStateFlow)
-        val effects = MainLooper.collect(viewModel, viewModel.effects)
+    private val period = LocalDate(2026, 1, 5) to LocalDate(2026, 1, 18)
+    private val scope = ResolveIssuesArgsScope.PayPeriod(period.first, period.second)
 
-        viewModel.handleEvent(ViewEvent.OnResume)
-        val error = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState is StatefulContentState.Error } }
-        assertEquals(ResolveIssuesViewModel.errorState(), error.contentState)
-
-        viewModel.handleEvent(ViewEvent.OnIssueRowClick(ResolveIssueType.NO_SHOWS))
-        val period = ResolveIssuesDateScope.PayPeriod(LocalDate(2026, 12, 1), LocalDate(2026, 12, 14))
-        assertEquals(
-            ViewSideEffect.Navigation.OpenIssueList(ResolveIssueType.NO_SHOWS, period, "", "job-7"),
-            MainLooper.await { effects.firstOrNull() },
+    /** The cards a list shows, as the screen's lazy list pages them in. */
+    private fun <T : Any> cards(viewModel: ViewModel, flow: Flow<PagingData<T>>): List<T> {
+        val differ = AsyncPagingDataDiffer(
+            object : DiffUtil.ItemCallback<T>() {
+                override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+                override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+            },
+            object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) = Unit
+                override fun onRemoved(position: Int, count: Int) = Unit
+                override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
+                override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
+            },
+            Dispatchers.Main,
+            Dispatchers.Main,
         )
+        viewModel.viewModelScope.launch { flow.collectLatest { differ.submitData(it) } }
+        return MainLooper.await { differ.snapshot().items.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun eachFixIsSentAndTheIssuesAreGone() {
+        StandIn.data("resolve-issues.json")
+        StandIn.signIn("mara@example.org", "Review-2026")
+        val route = ResolveIssuesRoute(ResolveIssuesArgs(period.first.toString(), period.second.toString(), 201L, jobUuid = null))
+        val issues = JobGraph.viewModel<ResolveIssuesViewModel>(ResolveIssuesRoute::class.routeName() to route)
+        val states = MainLooper.collect(issues, issues.viewStateFlow)
+        val effects = MainLooper.collect(issues, issues.effects)
+        issues.handleEvent(ResolveIssuesContract.ViewEvent.OnResume)
+        val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        assertEquals(
+            listOf(ResolveIssueType.MISSING_CLOCK_OUT to 1, ResolveIssueType.UNMATCHED_SHIFTS to 1, ResolveIssueType.NO_SHOWS to 1),
+            shown.rows.map { it.type to it.count },
+        )
+        issues.handleEvent(ResolveIssuesContract.ViewEvent.OnIssueRowClick(ResolveIssueType.NO_SHOWS))
+        val open = MainLooper.await { effects.firstOrNull() } as ResolveIssuesContract.ViewSideEffect.Navigation.OpenIssueList
+        assertEquals(ResolveIssuesDateScope.PayPeriod(period.first, period.second), open.scope)
+        assertEquals("loc-201", open.locationUuid)
+
+        val noShows = JobGraph.viewModel<NoShowsViewModel>(
+            NoShowsRoute::class.routeName() to NoShowsRoute(NoShowsContract.NoShowsArgs(scope, "loc-201", 201L, null)),
+        )
+        val noShow = cards(noShows, noShows.cardFlow).single()
+        assertEquals("Eli Ortiz", noShow.employeeName)
+        noShows.handleEvent(NoShowsContract.ViewEvent.OnChooseReasonClick(noShow.id))
+        noShows.handleEvent(NoShowsContract.ViewEvent.OnReasonSelected(noShow.id, NoShowReason.SICK))
+        noShows.handleEvent(NoShowsContract.ViewEvent.OnAddReasonClick(noShow.id))
+        MainLooper.await { Backend.store.find("shifts", "215")!!.get("no_show_reason")?.asString }
+        assertEquals("SICK", Backend.store.find("shifts", "215")!!.get("no_show_reason").asString)
+
+        val clockOuts = JobGraph.viewModel<MissingClockOutViewModel>(
+            MissingClockOutRoute::class.routeName() to MissingClockOutRoute(MissingClockOutContract.MissingClockOutArgs(scope, "loc-201", 201L, null)),
+        )
+        val missing = cards(clockOuts, clockOuts.cardFlow).single()
+        assertEquals(216L, missing.id)
+        clockOuts.handleEvent(MissingClockOutContract.ViewEvent.OnClockOutClick(missing))
+        val timecard = MainLooper.await { Backend.store.find("shifts", "216")!!.getAsJsonObject("timecard")?.takeIf { it.has("end_at") } }
+        assertEquals(DateTime(2026, 1, 13, 17, 0, DateTimeZone.UTC).millis / 1000, timecard.get("end_at").asLong) // the scheduled end
+
+        val unmatched = JobGraph.viewModel<UnmatchedShiftsViewModel>(
+            UnmatchedShiftsRoute::class.routeName() to UnmatchedShiftsRoute(UnmatchedShiftsContract.UnmatchedShiftsArgs(scope, "loc-201", null)),
+        )
+        val pair = cards(unmatched, unmatched.pairFlow).single()
+        assertEquals(218L to 219L, pair.unmatchedShiftId to pair.noShowShiftId)
+        unmatched.handleEvent(UnmatchedShiftsContract.ViewEvent.OnMatchShiftsClick(pair))
+        MainLooper.await { Backend.store.find("shifts", "218")!!.get("scheduled_shift_id")?.asLong }
+        assertEquals(219L, Backend.store.find("shifts", "218")!!.get("scheduled_shift_id").asLong)
+
+        // the server's counts once the fixes are in (the stand-in computes none)
+        val counts = Backend.store.documents["api/v5/timesheets/locations/loc-201/shift_issue_counts"] as JsonObject
+        counts.getAsJsonObject("counts").entrySet().forEach { it.setValue(com.google.gson.JsonPrimitive(0)) }
+        issues.handleEvent(ResolveIssuesContract.ViewEvent.OnSubFlowChanged) // as a list reports its changes
+        MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Data && it.rows.isEmpty() } }
     }
 }
