@@ -157,7 +157,9 @@ internal class DailyReviewRepositoryImpl @Inject constructor(
             locked = response.approved,
             lockedMessage = response.lockedMessage
         )
-        val oldReview = localDataSource.reviewFlow.getCurrentDailyReview()
+        // A time card approved outside the daily review (an employee's pay period) has no review
+        // held to patch.
+        val oldReview = localDataSource.reviewFlow.value ?: return
         val shifts = oldReview.items.map {
             // The item is matched on the id returned by the server, not on timeCardId.
             if (it.id == timeCardLockStatus.id) {

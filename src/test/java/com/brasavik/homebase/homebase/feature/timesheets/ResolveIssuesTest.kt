@@ -1,15 +1,10 @@
 package com.brasavik.homebase.homebase.feature.timesheets
 
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.paging.PagingData
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import com.brasavik.domain.model.timesheets.ResolveIssueType
 import com.brasavik.domain.model.timesheets.ResolveIssuesDateScope
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.Paging
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.contract.ResolveIssuesContract
@@ -30,10 +25,6 @@ import com.brasavik.navigation.contract.ResolveIssuesRoute
 import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.composable.StatefulContentState
 import com.google.gson.JsonObject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
@@ -54,26 +45,6 @@ import standin.Backend
 class ResolveIssuesTest {
     private val period = LocalDate(2026, 1, 5) to LocalDate(2026, 1, 18)
     private val scope = ResolveIssuesArgsScope.PayPeriod(period.first, period.second)
-
-    /** The cards a list shows, as the screen's lazy list pages them in. */
-    private fun <T : Any> cards(viewModel: ViewModel, flow: Flow<PagingData<T>>): List<T> {
-        val differ = AsyncPagingDataDiffer(
-            object : DiffUtil.ItemCallback<T>() {
-                override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
-                override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
-            },
-            object : ListUpdateCallback {
-                override fun onInserted(position: Int, count: Int) = Unit
-                override fun onRemoved(position: Int, count: Int) = Unit
-                override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
-                override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
-            },
-            Dispatchers.Main,
-            Dispatchers.Main,
-        )
-        viewModel.viewModelScope.launch { flow.collectLatest { differ.submitData(it) } }
-        return MainLooper.await { differ.snapshot().items.takeIf { it.isNotEmpty() } }
-    }
 
     @Test
     fun eachFixIsSentAndTheIssuesAreGone() {
@@ -97,7 +68,7 @@ class ResolveIssuesTest {
         val noShows = JobGraph.viewModel<NoShowsViewModel>(
             NoShowsRoute::class.routeName() to NoShowsRoute(NoShowsContract.NoShowsArgs(scope, "loc-201", 201L, null)),
         )
-        val noShow = cards(noShows, noShows.cardFlow).single()
+        val noShow = Paging.items(noShows, noShows.cardFlow).single()
         assertEquals("Eli Ortiz", noShow.employeeName)
         noShows.handleEvent(NoShowsContract.ViewEvent.OnChooseReasonClick(noShow.id))
         noShows.handleEvent(NoShowsContract.ViewEvent.OnReasonSelected(noShow.id, NoShowReason.SICK))
@@ -108,7 +79,7 @@ class ResolveIssuesTest {
         val clockOuts = JobGraph.viewModel<MissingClockOutViewModel>(
             MissingClockOutRoute::class.routeName() to MissingClockOutRoute(MissingClockOutContract.MissingClockOutArgs(scope, "loc-201", 201L, null)),
         )
-        val missing = cards(clockOuts, clockOuts.cardFlow).single()
+        val missing = Paging.items(clockOuts, clockOuts.cardFlow).single()
         assertEquals(216L, missing.id)
         clockOuts.handleEvent(MissingClockOutContract.ViewEvent.OnClockOutClick(missing))
         val timecard = MainLooper.await { Backend.store.find("shifts", "216")!!.getAsJsonObject("timecard")?.takeIf { it.has("end_at") } }
@@ -117,7 +88,7 @@ class ResolveIssuesTest {
         val unmatched = JobGraph.viewModel<UnmatchedShiftsViewModel>(
             UnmatchedShiftsRoute::class.routeName() to UnmatchedShiftsRoute(UnmatchedShiftsContract.UnmatchedShiftsArgs(scope, "loc-201", null)),
         )
-        val pair = cards(unmatched, unmatched.pairFlow).single()
+        val pair = Paging.items(unmatched, unmatched.pairFlow).single()
         assertEquals(218L to 219L, pair.unmatchedShiftId to pair.noShowShiftId)
         unmatched.handleEvent(UnmatchedShiftsContract.ViewEvent.OnMatchShiftsClick(pair))
         MainLooper.await { Backend.store.find("shifts", "218")!!.get("scheduled_shift_id")?.asLong }

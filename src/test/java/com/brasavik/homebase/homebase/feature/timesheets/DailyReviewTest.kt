@@ -1,0 +1,82 @@
+package com.brasavik.homebase.homebase.feature.timesheets
+
+import com.brasavik.domain.model.dailyReview.LockStatus
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.Paging
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
+import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract
+import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.viewmodel.IndividualEmployeePayPeriodViewModel
+import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.DailyReviewViewModel
+import com.brasavik.domain.model.StringValue
+import com.brasavik.navigation.contract.IndividualEmployeePayPeriodArgs
+import com.brasavik.navigation.contract.IndividualEmployeePayPeriodRoute
+import com.brasavik.navigation.ext.routeName
+import com.brasavik.presentation.composable.StatefulContentState
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 22, daily and pay-period review: Mara's daily review of Jan 12 shows Eli's shift with its late warning; she
+ * accepts its times and approves its timecard, both sent and kept, the card then locked; in Eli's pay period she
+ * approves his timecard, which is kept approved.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class DailyReviewTest {
+    private fun signedIn() {
+        StandIn.data("daily-review.json")
+        StandIn.signIn("mara@example.org", "Review-2026")
+    }
+
+    @Test
+    fun aDaysShiftIsAcceptedAndApproved() {
+        signedIn()
+        val review = JobGraph.viewModel<DailyReviewViewModel>()
+        val states = MainLooper.collect(review, review.state)
+        val effects = MainLooper.collect(review, review.effects)
+        review.handleEvent(DailyReviewContract.ViewEvent.OnInit(201L))
+        MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Content } }
+        review.handleEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(2026, 1, 12)))
+        val day = MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Content && it.date == LocalDate(2026, 1, 12) } }
+        val card = day.dailyReviewItems.single()
+        assertEquals("Eli Ortiz", card.name)
+        assertEquals(listOf("20 min late"), card.warningIssues.map { (it.name as StringValue.DynamicString).value })
+        assertTrue(card.userCanLockCard && card.locationCanLockCard)
+
+        review.handleEvent(DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAcceptShiftTimes(220L))
+        assertEquals(
+            DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.StringResource(R.string.shift_details_updated_message)),
+            MainLooper.await { effects.filterIsInstance<DailyReviewContract.ViewSideEffect.ShowSnackbar>().firstOrNull() },
+        )
+        assertEquals(220, Backend.store.items("accept_shift_times").single().get("shift_id").asInt) // kept as the app sent it
+
+        review.handleEvent(DailyReviewContract.ViewEvent.OnLockStatusChanged(220L, true))
+        MainLooper.await { states.last().dailyReviewItems.single().takeIf { it.lockStatus == LockStatus.LOCKED } }
+        assertTrue(Backend.store.find("shifts", "220")!!.get("approved").asBoolean)
+    }
+
+    @Test
+    fun anEmployeesPayPeriodIsApproved() {
+        signedIn()
+        val route = IndividualEmployeePayPeriodRoute(
+            IndividualEmployeePayPeriodArgs("job-204", "loc-201", "2026-01-05", "2026-01-18", 0, "Eli Ortiz", null),
+        )
+        val period = JobGraph.viewModel<IndividualEmployeePayPeriodViewModel>(IndividualEmployeePayPeriodRoute::class.routeName() to route)
+        val effects = MainLooper.collect(period, period.effects)
+        val card = Paging.items(period, period.pagingData).filterIsInstance<IndividualEmployeePayPeriodContract.TimeCardItem>().single()
+        assertEquals(220L, card.id)
+        period.handleEvent(IndividualEmployeePayPeriodContract.ViewEvent.OnLockStatusChanged(220L, true))
+        assertEquals(IndividualEmployeePayPeriodContract.ViewSideEffect.Refresh, MainLooper.await { effects.firstOrNull() })
+        assertTrue(Backend.store.find("shifts", "220")!!.get("approved").asBoolean)
+    }
+}
