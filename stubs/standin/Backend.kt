@@ -123,8 +123,11 @@ object Backend {
             return Answer(200, shape(handler(Handlers.Call(path, query, body, session?.user)), shape))
         }
 
-        // A document kept under the path answers there.
-        store.documents["$method $path"]?.let { return Answer(200, shape(it, shape)) }
+        // A document kept under the path answers there; a write to it is still kept as its path says.
+        store.documents["$method $path"]?.let { document ->
+            if (method != "GET") runCatching { keep(method, path, query, body, shape) }
+            return Answer(200, shape(document, shape))
+        }
         store.documents[path]?.let { document ->
             return when (method) {
                 "GET" -> Answer(200, shape(document, shape))
@@ -136,8 +139,14 @@ object Backend {
             }
         }
 
+        return keep(method, path, query, body, shape)
+    }
+
+    /** What a request to a collection or its item does: kept, changed, removed or answered as REST does. */
+    private fun keep(method: String, path: String, query: Map<String, List<String>>, body: JsonElement?, shape: Shape): Answer {
         val resource = Resource.of(path)
         val name = store.collection(resource.name)
+        val owner = store.collection(path.substringBeforeLast('/').substringAfterLast('/'))
         return when {
             resource.id != null -> {
                 val item = store.find(name, resource.id) ?: return Answer(404, error("Not found"))
@@ -153,12 +162,10 @@ object Backend {
             method == "GET" -> {
                 val items = filter(store.items(name), resource.filters, query)
                 when {
-                    shape is Shape.Array || (shape is Shape.Object && shape.listKey != null) || shape is Shape.Raw -> {
-                        // each item of a list that its DTO names carries its related items, as one item alone does
-                        val listed = (shape as? Shape.Object)?.listKey?.let { shape.inner(it) }
-                            ?.let { inner -> items.map { item -> item.deepCopy().also { embed(it, inner, name, EMBED_DEPTH) } } }
-                        Answer(200, shapeList(listed ?: items, shape, query))
-                    }
+                    shape is Shape.Object && name in shape.lists && shape.lists.size > 1 && resource.filters.isNotEmpty() ->
+                        Answer(200, related(resource.filters, query))
+                    shape is Shape.Array || (shape is Shape.Object && listKey(shape, name) != null) || shape is Shape.Raw ->
+                        Answer(200, shapeList(items, shape, query, name))
                     else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, name)) } ?: Answer(404, error("Not found"))
                 }
             }
@@ -168,6 +175,15 @@ object Backend {
                 val item = store.find(parentName, parentId) ?: return Answer(404, error("Not found"))
                 act(item, name, body, parentName)
                 Answer(200, shape(item, shape, parentName))
+            }
+            // An action on a collection (shifts/publish) marks each of its items that the request's fields select.
+            isAction(name) && method != "POST" && resource.parent == null && store.collections[name].isNullOrEmpty() &&
+                !store.collections[owner].isNullOrEmpty() -> {
+                val fields = (body as? JsonObject)?.entrySet()?.filter { it.value.isJsonPrimitive }
+                    ?.associate { it.key to listOf(it.value.asString) }.orEmpty()
+                val items = filter(store.items(owner), resource.filters, query + fields)
+                items.forEach { act(it, name, null, owner) }
+                Answer(200, shapeList(items, shape, query))
             }
             method == "DELETE" -> {
                 val items = filter(store.items(name), resource.filters, query)
@@ -180,7 +196,7 @@ object Backend {
                 val many = (fields.get(name) as? JsonArray)?.takeIf { items -> items.size() > 0 && items.all { it is JsonObject } }
                 val added = (many?.map { it.asJsonObject } ?: listOf(fields)).map { item ->
                     resource.filters.forEach { (key, value) -> if (!item.has(key)) item.add(key, primitive(value)) }
-                    store.add(name, item)
+                    store.add(name, item, resource.name)
                 }
                 Answer(201, if (many != null) shapeList(added, shape, emptyMap()) else shape(added.single(), shape, name))
             }
@@ -207,7 +223,7 @@ object Backend {
                     val next = segments.getOrNull(i + 1)
                     if (next != null && isId(next)) {
                         if (i + 2 >= segments.size) return Resource(segment, next, filters, parent)
-                        filters[singular(segment) + "_id"] = next
+                        filters[singular(Backend.store.collection(segment)) + "_id"] = next
                         parent = segment to next
                         i += 2
                     } else {
@@ -250,7 +266,8 @@ object Backend {
         }
         item.entrySet().toList().forEach { (key, value) ->
             val parts = key.split('_')
-            val namesDone = done in parts || verb in parts
+            // "mark_read", "mark_acknowledged": the words after "mark" name the flag
+            val namesDone = done in parts || verb in parts || verb == "mark" && key == objectWords.joinToString("_")
             if (value.isJsonPrimitive && value.asJsonPrimitive.isBoolean && namesDone && objectWords.all { it in parts }) {
                 item.addProperty(key, !undo)
             } else if (key == "${done}_at" && !undo) {
@@ -277,7 +294,9 @@ object Backend {
      */
     private fun unwrap(body: JsonObject, name: String): JsonObject {
         val only = body.entrySet().filter { it.value is JsonObject }.singleOrNull()
-        val item = if (only != null && (only.key == Resource.singular(name) || only.key == name)) {
+        val singular = Resource.singular(name)
+        // the item's own name, or a namespaced one (`manager_log_note` for notes)
+        val item = if (only != null && (only.key == singular || only.key == name || only.key.endsWith("_$singular"))) {
             only.value.asJsonObject.deepCopy().also { item ->
                 body.entrySet().forEach { (key, value) -> if (key != only.key && !item.has(key)) item.add(key, value) }
             }
@@ -295,6 +314,11 @@ object Backend {
         (filters.mapValues { listOf(it.value) } + query).forEach { (rawKey, values) ->
             val key = rawKey.removeSuffix("[]")
             if (key in PAGING || values.isEmpty()) return@forEach
+            // A cursor ("last_announcement_id"): the items after the one it names.
+            if (key.startsWith("last_") && key.endsWith("_id") && kept.none { it.has(key) }) {
+                kept = kept.drop(kept.indexOfFirst { Store.idOf(it) == values.first() } + 1)
+                return@forEach
+            }
             val dateBound = DATE_FROM.contains(key) || DATE_TO.contains(key)
             // A relation or field that no item holds is one the data doesn't model: it filters nothing.
             if (!dateBound && kept.none { it.has(key) }) return@forEach
@@ -318,23 +342,35 @@ object Backend {
         return kept
     }
 
+    /**
+     * A parent's answer whose lists hold the asked collection beside others (a location's schedule: its shifts, events,
+     * time offs): each kept collection whose items name the parents, those items that the query selects, under its name.
+     */
+    private fun related(filters: Map<String, String>, query: Map<String, List<String>>) = JsonObject().apply {
+        store.collections.forEach { (collection, items) ->
+            if (items.any { item -> filters.keys.all { item.has(it) } }) add(collection, Store.array(filter(items, filters, query)))
+        }
+    }
+
     private fun parseDate(text: String): LocalDate? = DATE_FORMATS.firstNotNullOfOrNull { format ->
         runCatching { LocalDate.parse(text.take(10), format) }.getOrNull()
     }
 
     /** The answer to a collection's GET: a page of [items] in the route's shape, with the paging fields it reads. */
-    private fun shapeList(items: List<JsonObject>, shape: Shape, query: Map<String, List<String>>): JsonElement {
+    private fun shapeList(items: List<JsonObject>, shape: Shape, query: Map<String, List<String>>, collection: String? = null): JsonElement {
         val page = query["page"]?.firstOrNull()?.toIntOrNull()
         val perPage = (query["per_page"] ?: query["limit"] ?: query["page_size"])?.firstOrNull()?.toIntOrNull()
             ?: if (page != null) DEFAULT_PER_PAGE else items.size.coerceAtLeast(1)
         val offset = query["offset"]?.firstOrNull()?.toIntOrNull() ?: ((page ?: 1) - 1) * perPage
         val slice = items.drop(offset).take(perPage)
-        val array = Store.array(slice)
-        if (shape !is Shape.Object || shape.listKey == null) return array
+        val listKey = (shape as? Shape.Object)?.let { listKey(it, collection) } ?: return Store.array(slice)
+        // each item of [collection] carries its related items, as one item alone does
+        val inner = shape.inner(listKey)
+        val array = Store.array(if (collection == null || inner == null) slice else slice.map { shape(it, inner, collection) })
         val pages = (items.size + perPage - 1) / perPage
         val more = offset + slice.size < items.size
         return JsonObject().apply {
-            add(shape.listKey, array)
+            add(listKey, array)
             shape.keys.forEach { key ->
                 when (key) {
                     "total", "total_count", "count", "total_entries", "total_items", "total_results" -> addProperty(key, items.size)
@@ -348,6 +384,10 @@ object Backend {
         }
     }
 
+    /** The list of [shape] that holds [collection]'s items: its one list, or the one that the collection is named by. */
+    private fun listKey(shape: Shape.Object, collection: String?): String? =
+        shape.listKey ?: collection?.let { name -> shape.lists.singleOrNull { name == it || name.endsWith("_$it") } }
+
     /**
      * One document or item in the route's shape: wrapped under the one key its DTO reads, or in an array. An item of
      * [collection] carries the items of the other collections that name it (a user's "jobs": the jobs whose
@@ -356,9 +396,24 @@ object Backend {
     private fun shape(element: JsonElement, shape: Shape, collection: String? = null): JsonElement {
         if (collection == null || element !is JsonObject) return shape(element, shape)
         val answer = element.deepCopy()
-        embed(answer, shape, collection, EMBED_DEPTH)
-        lift(answer, shape)
+        // an item answered under its one key ({"roster": {...}}) gets the related items its own shape reads
+        val wrapped = shape is Shape.Object && shape.itemKey != null && !element.has(shape.itemKey)
+        val itemShape = (if (wrapped) (shape as Shape.Object).inner(shape.itemKey!!) else null) ?: shape
+        embed(answer, itemShape, collection, EMBED_DEPTH)
+        lift(answer, itemShape)
+        files(answer, itemShape)
         return shape(answer, shape)
+    }
+
+    /** An object holding an uploaded file's URL answers it under the URL fields its DTO reads (`preview_url`, `original_url`). */
+    private fun files(element: JsonElement, shape: Shape?) {
+        if (element is JsonArray) return element.forEach { files(it, shape) }
+        if (element !is JsonObject || shape !is Shape.Object) return
+        val file = element.entrySet().map { it.value }.firstOrNull { it.isJsonPrimitive && it.asString.startsWith(url + UPLOADS) }
+        shape.keys.forEach { key ->
+            val value = element.get(key)
+            if (value == null && file != null && key.endsWith("_url")) element.add(key, file) else if (value != null) files(value, shape.inner(key))
+        }
     }
 
     /**
@@ -421,7 +476,7 @@ object Backend {
         if (raw.isEmpty()) return null
         return when {
             contentType.contains("json") || raw.first().toInt().toChar() in "{[" ->
-                runCatching { JsonParser.parseString(String(raw)) }.getOrNull()
+                runCatching { JsonParser.parseString(String(raw)) }.getOrNull()?.let(::inlineFiles)
             contentType.contains("x-www-form-urlencoded") -> JsonObject().also { form ->
                 parseQuery(String(raw)).forEach { (key, values) -> put(form, key, values.last()) }
             }
@@ -441,6 +496,19 @@ object Backend {
         value == "true" || value == "false" -> JsonPrimitive(value.toBoolean())
         value.matches(Regex("-?\\d{1,15}")) -> JsonPrimitive(value.toLong())
         else -> JsonPrimitive(value)
+    }
+
+    /** Files sent inline as data URIs (`data:image/jpg;base64,...`) kept as uploads, as multipart files are: their fields hold the uploads' URLs. */
+    private fun inlineFiles(element: JsonElement): JsonElement = when {
+        element is JsonObject -> element.also { it.entrySet().forEach { entry -> entry.setValue(inlineFiles(entry.value)) } }
+        element is JsonArray -> element.also { array -> (0 until array.size()).forEach { array.set(it, inlineFiles(array.get(it))) } }
+        element is JsonPrimitive && element.isString && element.asString.startsWith("data:") && element.asString.contains(";base64,") -> {
+            val (type, data) = element.asString.removePrefix("data:").split(";base64,", limit = 2)
+            val key = "$UPLOADS${System.nanoTime()}-file"
+            store.uploads[key] = type to java.util.Base64.getMimeDecoder().decode(data)
+            JsonPrimitive(url + key)
+        }
+        else -> element
     }
 
     /** Multipart fields as form fields; each file kept as an upload, its field holding the upload's URL. */

@@ -47,11 +47,14 @@ class Store {
     /** The item of [name] that [id] names: its id, or its uuid where a path names it by that. */
     fun find(name: String, id: String): JsonObject? = collections[name]?.firstOrNull { names(it, id) }
 
-    /** Adds [fields] to [name] as a new item: its defaults, then what was sent, with a new id where it has none. */
+    /**
+     * Adds [fields] to [name] as a new item: its defaults (those of the name the path gave it, [path], where it has
+     * its own), then what was sent, with a new id where it has none.
+     */
     @Synchronized
-    fun add(name: String, fields: JsonObject): JsonObject {
+    fun add(name: String, fields: JsonObject, path: String = name): JsonObject {
         val items = items(name)
-        val item = defaults[name]?.deepCopy() ?: JsonObject()
+        val item = (defaults[path] ?: defaults[name])?.deepCopy() ?: JsonObject()
         merge(item, fields)
         if (!item.has("id") || item.get("id").isJsonNull) {
             val ids = items.mapNotNull { it.get("id") }.filter { it.isJsonPrimitive }
