@@ -93,8 +93,8 @@ class TimeCardNoteTest {
         assertEquals("Stayed to close and mopped the kitchen", Backend.store.find("timesheet_notes", "211")!!.get("message").asString)
 
         shadowOf(timeline).receiveResult(opened, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
-        inFrames { adapter.items.lastOrNull()?.note?.message?.takeIf { it == "Stayed to close and mopped the kitchen" } }
-        assertEquals(Activity.RESULT_OK, shadowOf(timeline).resultCode) // the caller hears the time card changed
+        inFrames { shadowOf(timeline).resultCode.takeIf { it == Activity.RESULT_OK } } // reloaded: the caller hears of the change
+        assertEquals("Stayed to close and mopped the kitchen", adapter.items.last().note?.message)
     }
 
     @Test
