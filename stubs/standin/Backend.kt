@@ -154,19 +154,27 @@ object Backend {
                     "GET" -> Answer(200, shape(item, shape, name))
                     "DELETE" -> Answer(200, shape(store.remove(name, resource.id)!!, shape, name))
                     else -> {
-                        if (body is JsonObject) Store.merge(item, unwrap(body, name))
+                        val fields = (body as? JsonObject)?.let { unwrap(it, name) } ?: JsonObject()
+                        Store.merge(item, fields)
+                        // a flag sent that names an action (`{"complete": true}`) marks the item as that action does
+                        fields.entrySet().filter { (key, value) -> value.isJsonPrimitive && value.asJsonPrimitive.isBoolean &&
+                            (item.has("${pastTense(key)}_at") || item.has("${pastTense(key)}_at_secs")) }
+                            .forEach { (key, value) -> act(item, if (value.asBoolean) key else "un$key", null, name) }
                         Answer(200, shape(item, shape, name))
                     }
                 }
             }
             method == "GET" -> {
-                val items = filter(store.items(name), resource.filters, query)
+                // a list named for another collection of the path's items (`task_events` under `tasks`) lists that one
+                val own = (shape as? Shape.Object)?.listKey
+                val listed = own?.removePrefix(Resource.singular(name) + "_")?.takeIf { it != own && store.collections.containsKey(it) } ?: name
+                val items = filter(store.items(listed), resource.filters, query)
                 when {
                     shape is Shape.Object && name in shape.lists && shape.lists.size > 1 && resource.filters.isNotEmpty() ->
                         Answer(200, related(resource.filters, query))
                     shape is Shape.Array || (shape is Shape.Object && listKey(shape, name) != null) || shape is Shape.Raw ->
-                        Answer(200, shapeList(items, shape, query, name))
-                    else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, name)) } ?: Answer(404, error("Not found"))
+                        Answer(200, shapeList(items, shape, query, listed))
+                    else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, listed)) } ?: Answer(404, error("Not found"))
                 }
             }
             isAction(name) && resource.parent != null -> {
@@ -189,6 +197,22 @@ object Backend {
                 val items = filter(store.items(name), resource.filters, query)
                 items.forEach { store.items(name).remove(it) }
                 Answer(200, shapeList(items, shape, query))
+            }
+            // Related items sent under an item whose shape the answer reads (`events/7/attachments` with a `note` and
+            // `photos`): each kept in the collection its list names, under that item, which answers with them.
+            method == "POST" && resource.parent != null && shape is Shape.Object && body is JsonObject &&
+                body.keySet().any { relatedList(shape, it) != null } -> {
+                val parentName = store.collection(resource.parent.first)
+                val parent = store.find(parentName, resource.parent.second) ?: return Answer(404, error("Not found"))
+                body.entrySet().forEach { (key, value) ->
+                    val list = relatedList(shape, key) ?: return@forEach
+                    (if (value is JsonArray) value.toList() else listOf(value)).filterIsInstance<JsonObject>().forEach { sent ->
+                        val item = sent.deepCopy()
+                        resource.filters.forEach { (field, id) -> if (!item.has(field)) item.add(field, primitive(id)) }
+                        store.add(list, item)
+                    }
+                }
+                Answer(201, shape(parent, shape, parentName))
             }
             method == "POST" || !isAction(name) && filter(store.items(name), resource.filters, query).isEmpty() -> {
                 val fields = (body as? JsonObject)?.let { unwrap(it, name) } ?: JsonObject()
@@ -247,6 +271,9 @@ object Backend {
         }
     }
 
+    /** The list of [shape] that holds the items sent under [key]: `photos`, or `notes` for one `note`. */
+    private fun relatedList(shape: Shape.Object, key: String) = shape.lists.firstOrNull { it == key || Resource.singular(it) == key }
+
     /** A last segment that is no plural noun is an action (approve, clock_in, accept_eula), not a collection. */
     private fun isAction(name: String) = !name.endsWith("s") || name.endsWith("status") || name.endsWith("ss")
 
@@ -270,8 +297,10 @@ object Backend {
             val namesDone = done in parts || verb in parts || verb == "mark" && key == objectWords.joinToString("_")
             if (value.isJsonPrimitive && value.asJsonPrimitive.isBoolean && namesDone && objectWords.all { it in parts }) {
                 item.addProperty(key, !undo)
-            } else if (key == "${done}_at" && !undo) {
-                item.addProperty(key, java.time.OffsetDateTime.now().toString())
+            } else if (key == "${done}_at" || key == "${done}_at_secs") {
+                // when it was done (in seconds where its name says so); undone, it has no such time
+                val now = java.time.OffsetDateTime.now()
+                item.add(key, if (undo) JsonNull.INSTANCE else if (key.endsWith("_secs")) JsonPrimitive(now.toEpochSecond()) else JsonPrimitive(now.toString()))
             }
         }
     }
