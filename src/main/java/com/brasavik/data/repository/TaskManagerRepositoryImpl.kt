@@ -84,7 +84,11 @@ class TaskManagerRepositoryImpl @Inject constructor(
         service.getTaskList(taskId).toTaskListRemote()
 
     override suspend fun deleteTask(id: Long) {
-        service.deleteTaskList(id)
+        service.deleteTask(id)
+    }
+
+    override suspend fun deleteTaskList(listId: Long) {
+        service.deleteTaskList(listId)
     }
 
     override suspend fun reopenTask(taskId: Long) {

@@ -21,6 +21,7 @@ interface TaskManagerRepository {
     suspend fun reopenTask(taskId: Long)
     suspend fun completeTask(taskId: Long)
     suspend fun deleteTask(taskId: Long)
+    suspend fun deleteTaskList(listId: Long)
 
     companion object {
         // The first load fetches 50 items, about two and a half pages, then 20 per page. The next

@@ -327,7 +327,7 @@ class TaskManagerAddEditListViewModel @Inject constructor(
             onError = { throwable -> updateState { copy(isDeleting = false, inlineError = throwable.toErrorStringValue()) } },
             onSuccess = { sendEffect { ViewSideEffect.Navigation.Back(TaskManagerResult.Success) } },
         ) {
-            repository.deleteTask(listId)
+            repository.deleteTaskList(listId)
         }
     }
 

@@ -253,8 +253,10 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     .map(DayPickerDay::date)
                 val assigneeType = TaskManagerAssigneeType.entries[currentState.selectedAssigneeTypeIndex]
                 // Validation never checks the ID itself. A missing one fails here and is reported
-                // through the error handler as a failure, not as a field error.
-                val assigneeId = currentState.assigneeId ?: error("Assignee ID is required")
+                // through the error handler as a failure, not as a field error. Everyone is the
+                // location's team, whose id is the location's.
+                val assigneeId = (if (assigneeType == TaskManagerAssigneeType.EVERYONE) locationId else currentState.assigneeId)
+                    ?: error("Assignee ID is required")
 
                 // The presence of an ID in the navigation args decides the mode. No ID creates a
                 // Local task, and an existing ID updates the Remote one.

@@ -290,6 +290,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
     }
 
     /**
+     * Everyone is the location's team, whose id is the location's.
      * Requires a valid selectedAssigneeTypeIndex and a non-null assigneeId. Otherwise entries[] or
      * checkNotNull throws. In edit mode, copy keeps the original id and position. In add mode, id
      * is null and position is -1.
@@ -304,7 +305,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 title = viewState.title,
                 description = viewState.description,
                 assigneeType = TaskManagerAssigneeType.entries[viewState.selectedAssigneeTypeIndex],
-                assigneeId = checkNotNull(viewState.assigneeId) { "Assignee ID is required" },
+                assigneeId = checkNotNull(if (viewState.selectedAssigneeType == TaskManagerAssigneeType.EVERYONE) args.locationId else viewState.assigneeId) { "Assignee ID is required" },
                 _assigneeName = viewState.assigneeName?.toStringValue(),
                 isPhotoProofRequired = viewState.isPhotoProofRequired
             )
@@ -316,7 +317,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 description = viewState.description,
                 position = -1, // New task always has position -1
                 assigneeType = TaskManagerAssigneeType.entries[viewState.selectedAssigneeTypeIndex],
-                assigneeId = checkNotNull(viewState.assigneeId) { "Assignee ID is required" },
+                assigneeId = checkNotNull(if (viewState.selectedAssigneeType == TaskManagerAssigneeType.EVERYONE) args.locationId else viewState.assigneeId) { "Assignee ID is required" },
                 _assigneeName = viewState.assigneeName?.toStringValue(),
                 isPhotoProofRequired = viewState.isPhotoProofRequired,
                 isDeleted = false
