@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTa
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTaskDetailsContract
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskItemAction
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskUi
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskUi
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddEditListViewModel
@@ -28,14 +29,16 @@ import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerP
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabManageViewModel
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabTodayViewModel
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTaskDetailsViewModel
-import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerResult
+import com.brasavik.domain.model.StringValue
 import com.brasavik.presentation.composable.StatefulContentState
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,12 +47,15 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 49, tasks and checklists with photo proof: a checklist and a task made are kept and listed to manage; today's
- * task gets a photo and a note, which are sent and kept, and checked off it is sent as complete.
+ * Job 49, tasks and checklists with photo proof: a checklist and a task for everyone made are kept and listed to
+ * manage; today's task gets a photo and a note and is checked off, and the today tab then lists it completed with its
+ * note and photo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TaskManagerTest {
+    @After fun clock() = DateTimeUtils.setCurrentMillisSystem()
+
     @Test
     fun listAndTaskMadeAreListedToManage() {
         StandIn.data("team-tasks.json")
@@ -71,8 +77,7 @@ class TaskManagerTest {
         MainLooper.await { taskState.value.takeIf { it.contentState != StatefulContentState.Loading } }
         task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnTitleChanged("Mop the floors"))
         task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnRepeatSelected(TaskManagerRepeatOption.DO_NOT_REPEAT.ordinal))
-        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.EMPLOYEE.ordinal))
-        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnEmployeeSelected(EmployeePickerResult(2L, "Eli Employee")))
+        task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.EVERYONE.ordinal))
         task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnPhotoProofRequiredChecked(true))
         task.handleEvent(TaskManagerAddEditSingleTaskContract.ViewEvent.OnSaveClick)
         MainLooper.await { taskDone.firstOrNull() ?: taskState.value.inlineError }
@@ -80,9 +85,7 @@ class TaskManagerTest {
 
         val manage = JobGraph.viewModel<TaskManagerTabManageViewModel>()
         MainLooper.collect(manage, manage.state)
-        val listed = object : PagingDataPresenter<TaskManagerTaskUi>() {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<TaskManagerTaskUi>) = Unit
-        }
+        val listed = presenter<TaskManagerTaskUi>()
         manage.viewModelScope.launch { manage.tasksFlow.collectLatest(listed::collectFrom) }
         manage.handleEvent(TaskManagerTabManageContract.ViewEvent.OnInit)
         MainLooper.await { listed.loadStateFlow.value?.refresh?.takeIf { listed.size > 0 || it is LoadState.Error } }
@@ -90,14 +93,21 @@ class TaskManagerTest {
     }
 
     @Test
-    fun todaysTaskGetsAPhotoAndANoteAndIsCheckedOff() {
+    fun todaysTaskIsDoneWithAPhotoAndANoteAndShownCompleted() {
         StandIn.data("team-tasks.json")
         StandIn.signIn("owner@example.org", "Owner-2024")
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2025, 12, 15, 9, 0).millis) // the day of the data's task
         val today = JobGraph.viewModel<TaskManagerTabTodayViewModel>()
+        MainLooper.collect(today, today.state)
         val todayEffects = MainLooper.collect(today, today.effects)
-        today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnTaskAction(TaskManagerCompletableTaskItemAction.OnAddNoteClick(7L, true)))
-        val opened = MainLooper.await { todayEffects.filterIsInstance<TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToAddTaskNote>().firstOrNull() }
+        val listed = presenter<TaskManagerCompletableTaskUi>()
+        today.viewModelScope.launch { today.pagedTasksFlow.collectLatest(listed::collectFrom) }
+        today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnInit)
+        val task = MainLooper.await { listed.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().firstOrNull() }
+        assertEquals(StringValue.DynamicString("Wipe the tables") to false, task.title to task.isCompleted)
 
+        today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnTaskAction(TaskManagerCompletableTaskItemAction.OnAddNoteClick(task.id, task.isPhotoProofRequired)))
+        val opened = MainLooper.await { todayEffects.filterIsInstance<TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToAddTaskNote>().firstOrNull() }
         val note = JobGraph.viewModel<TaskManagerAddNoteViewModel>("taskId" to opened.id, "isPhotoProofRequired" to opened.isPhotoProofRequired)
         MainLooper.collect(note, note.state)
         val noteEffects = MainLooper.collect(note, note.effects)
@@ -110,21 +120,24 @@ class TaskManagerTest {
         note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnNoteChanged("Tables wiped"))
         note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnSaveClicked)
         val upload = MainLooper.await { noteEffects.filterIsInstance<TaskManagerAddNoteContract.ViewSideEffect.Navigation.ToPhotoUpload>().firstOrNull() }
-
         val photos = JobGraph.viewModel<TaskManagerPhotoUploadViewModel>(
             "taskId" to upload.taskId, "note" to upload.note, "photos" to upload.photos.map { it.toString() }.toTypedArray(),
         )
         val uploaded = MainLooper.collect(photos, photos.effects)
         photos.handleEvent(TaskManagerPhotoUploadContract.ViewEvent.OnInit)
         assertEquals(TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), MainLooper.await { uploaded.firstOrNull() })
-        val kept = Backend.store.items("attachments").single()
-        assertEquals(7L to "Tables wiped", kept.get("event_id").asLong to kept.getAsJsonObject("note").get("description").asString)
-        val photo = URL(kept.getAsJsonArray("photos").single().asJsonObject.get("photo").asString).readBytes()
-        assertEquals(listOf(0xFF, 0xD8), photo.take(2).map { it.toInt() and 0xFF }) // the JPEG sent, kept and served back
 
-        today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnTaskAction(TaskManagerCompletableTaskItemAction.OnCheckedChange(7L, true)))
+        today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnTaskAction(TaskManagerCompletableTaskItemAction.OnCheckedChange(task.id, true)))
         MainLooper.await { todayEffects.firstOrNull { it == TaskManagerTabTodayContract.ViewSideEffect.Refresh || it is TaskManagerTabTodayContract.ViewSideEffect.ShowToast } }
-        assertTrue(Backend.store.find("events", "7")!!.get("complete")?.asBoolean == true)
+        val asked = Backend.requests.size
+        listed.refresh() // as the tab does on Refresh: the list read again from the stand-in
+        val done = MainLooper.await {
+            listed.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().singleOrNull { it.isCompleted }
+                ?.takeIf { Backend.requests.size > asked && listed.loadStateFlow.value?.mediator?.refresh is LoadState.NotLoading }
+        }
+        assertEquals(listOf("Tables wiped"), done.notes.map { it.note })
+        val photo = URL(done.photos.single().previewUri.toString()).readBytes()
+        assertEquals(listOf(0xFF, 0xD8), photo.take(2).map { it.toInt() and 0xFF }) // the JPEG sent, kept and served back
     }
 
     @Test
@@ -144,5 +157,10 @@ class TaskManagerTest {
         val task = MainLooper.await { shown.value.takeIf { it.contentState != StatefulContentState.Loading } }
         assertEquals("Wipe the tables", task.title)
         assertEquals(listOf("Out of spray"), task.notes.map { it.note })
+    }
+
+    /** The list's items as a lazy list holds them. */
+    private fun <T : Any> presenter() = object : PagingDataPresenter<T>() {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) = Unit
     }
 }
