@@ -1,21 +1,44 @@
 package com.brasavik.homebase.homebase.receivers
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.widget.RemoteViews
+import android.widget.TextView
+import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import com.brasavik.homebase.homebase.feature.shift.framework.worker.ShiftWidgetWorker
+import dagger.hilt.android.EntryPointAccessors
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
+import standin.Backend
 
-/** Job 78, the shift widget: the first widget schedules its refresh, removing it cancels that, and the app's own
- * update refreshes it at once, on a network. */
+/** Job 78, the shift widget. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class, shadows = [ShiftWidgetTest.WidgetsByProvider::class])
 class ShiftWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -36,6 +59,43 @@ class ShiftWidgetTest {
         throw AssertionError("the widget's refresh was not scheduled")
     }
 
+    /** The widget shows the signed-in user's next shift from the server, and a refresh shows the next one it then has. */
+    @Test
+    fun widgetShowsTheUsersNextShiftAndRefreshes() {
+        StandIn.data("shift_widget.json")
+        StandIn.signIn("dee@example.org", "Waffle-2024")
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = widgets.createWidget(HBAppWidgetProvider::class.java, R.layout.widget_shift_status)
+        runRefresh()
+        val status = { widgets.getViewFor(widget).findViewById<TextView>(R.id.shift_status)!!.text.toString() }
+        assertEquals("Tuesday, Jan 01 9:00 AM - 5:00 PM\n@ Dee's Waffles", status())
+
+        // the server's list of the user's shifts changes (the first one given away), and the app's update refreshes
+        val shifts = Backend.store.documents.getValue("api/v4/users/85/shifts/past_and_upcoming").asJsonArray
+        shifts.get(0).asJsonObject.apply { addProperty("start_at_secs", 1893596400L); addProperty("end_at_secs", 1893625200L) }
+        HBAppWidgetProvider.sendInternalUpdate(app, updateUiOnly = false, force = true)
+        refresh { it.state == WorkInfo.State.ENQUEUED }
+        runRefresh()
+        assertEquals("Wednesday, Jan 02 9:00 AM - 5:00 PM\n@ Dee's Waffles", status())
+        send(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+        refresh { it.state == WorkInfo.State.CANCELLED }
+    }
+
+    /** The widget's refresh, run as WorkManager runs it: the app's worker factory makes the worker. */
+    private fun runRefresh() {
+        val factory = EntryPointAccessors.fromApplication(app, HomebaseEntryPoint::class.java).getHiltWorkerFactory()
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), workDataOf("KEY_UPDATE_UI_ONLY" to false, "KEY_FORCE" to true), listOf("ShiftWidgetWorkerTag"),
+            WorkerParameters.RuntimeExtras(), 1, 0, executor, Dispatchers.IO, WorkManagerTaskExecutor(executor), factory,
+            { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }, { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
+        )
+        val worker = factory.createWorker(app, ShiftWidgetWorker::class.java.name, parameters) as ShiftWidgetWorker
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The first widget schedules its refresh, removing it cancels that, and the app's own update refreshes at once, on a network. */
     @Test
     fun widgetSchedulesItsRefreshAndRemovingItCancelsIt() {
         // WorkManager is the app's for the whole run: the steps go in the order a widget's life takes them
@@ -47,5 +107,12 @@ class ShiftWidgetTest {
         val update = refresh { it.state != WorkInfo.State.CANCELLED }
         assertEquals(0L, update.initialDelayMillis)
         assertEquals(NetworkType.CONNECTED, update.constraints.requiredNetworkType)
+    }
+
+    /** Robolectric's widget manager takes updates by widget id: an update of the provider's widgets by its name is one of theirs. */
+    @Implements(AppWidgetManager::class)
+    class WidgetsByProvider : ShadowAppWidgetManager() {
+        @Implementation
+        protected fun updateAppWidget(provider: ComponentName, views: RemoteViews) = updateAppWidget(getAppWidgetIds(provider), views)
     }
 }
