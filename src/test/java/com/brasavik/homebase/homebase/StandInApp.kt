@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.domain.model.environment.AppEnvironment
 import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
@@ -31,6 +32,7 @@ class StandInApp : App(), TestLifecycleApplication {
         endProcess()
         val url = Backend.start(System.getProperty("standin.data")?.let { File(it).readText() } ?: "{}")
         getSharedPreferences("apprfs", MODE_PRIVATE).edit().putString("prf_host", url).commit()
+        RetrofitApiClient.setBaseUrl(url) // the older screens' host, which a new process reads from prf_host afresh
         runBlocking {
             val job = SupervisorJob()
             // where the app's own store of the choice keeps it (DataStoreModule: "environment_preferences")
