@@ -52,7 +52,9 @@ class TaxAndBankingTest {
             ProfileEmploymentPlaidEnrollmentActivity::class.java,
             ProfileEmploymentPlaidEnrollmentActivity.ProfilePlaidEnrollmentContract().createIntent(app, false),
         ).setup().get()
-        val link = MainLooper.await { shadowOf(enrollment).nextStartedActivityForResult }
+        val link = MainLooper.await {
+            shadowOf(enrollment).nextStartedActivityForResult?.takeIf { it.intent.component?.className == "com.pelleza.link.PlaidLinkActivity" }
+        }
         assertEquals("link-token-74", link.intent.getParcelableExtra<LinkTokenConfiguration>("com.pelleza.link.CONFIGURATION")!!.token)
         // the bank-link service's answer for an account picked in its Link screen
         val linked = LinkSuccess(
