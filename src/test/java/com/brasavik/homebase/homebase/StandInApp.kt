@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
 import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
 import dagger.hilt.android.EntryPointAccessors
 import okhttp3.OkHttpClient
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
@@ -45,6 +46,7 @@ class StandInApp : App(), TestLifecycleApplication {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         val url = Backend.start(System.getProperty("standin.data")?.let { File(it).readText() } ?: "{}")
         getSharedPreferences("apprfs", MODE_PRIVATE).edit().putString("prf_host", url).commit()
+        RetrofitApiClient.setBaseUrl(url) // the older screens' host, which a new process reads from prf_host afresh
         runBlocking {
             val job = SupervisorJob()
             // where the app's own store of the choice keeps it (DataStoreModule: "environment_preferences")
