@@ -304,9 +304,9 @@ private class Session {
      * the Compose views out as the frame would (as Compose's test rule does).
      */
     private fun layOut(view: View) {
-        if (view is ViewRootForTest) {
-            if (view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
-        } else if (view is ViewGroup) {
+        if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
+        // a Compose view's AndroidView children may hold Compose views of their own (the tabs' fragments)
+        if (view is ViewGroup) {
             for (i in 0 until view.childCount) layOut(view.getChildAt(i))
         }
     }
@@ -503,11 +503,14 @@ private class Session {
                 view.javaClass.simpleName.lowercase(), listOf(view.text.toString().ifBlank { description ?: idName(view) }),
                 if (view.isChecked) " (on)" else " (off)", tap = { view.performClick() },
             )
-            view.isClickable && (view.hasOnClickListeners() || view is TextView) -> {
+            // a view that handles its own click (a TabLayout's tab) has no listener
+            view.isClickable && (view.hasOnClickListeners() || view is TextView ||
+                view.javaClass.getMethod("performClick").declaringClass != View::class.java) -> {
                 val texts = if (view is TextView) listOf(view.text.toString()) else texts(view)
                 out += Item(
                     "button", listOfNotNull(texts.joinToString(" ").ifBlank { null }, description).ifEmpty { listOf(idName(view)) },
-                    if (view.isEnabled) "" else " (disabled)", tap = { view.performClick() },
+                    (if (view.isEnabled) "" else " (disabled)") + (if (view.isSelected) " (selected)" else ""),
+                    tap = { view.performClick() },
                 )
                 if (view is ViewGroup) children(view, out, scrolls, merged = true)
                 return
@@ -553,7 +556,7 @@ private class Session {
         (listOfNotNull(out.lastOrNull()?.takeIf { it.kind == "text" }?.names?.first()) + own).distinct()
 
     private fun fieldDetail(out: List<Item>, own: List<String>): String {
-        val hints = own - fieldNames(out, own).first()
+        val hints = own - fieldNames(out, own).firstOrNull().orEmpty()
         return if (hints.isEmpty() || out.lastOrNull()?.kind != "text") "" else " (hint \"${hints.joinToString(" | ")}\")"
     }
 
