@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.brasavik.ui.effect.findActivity
+import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.team.DashboardTeamAddTeamCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.team.DashboardTeamAnnouncementsCard
@@ -99,6 +100,9 @@ fun DashboardScreen(
             is DashboardContract.ViewSideEffect.ScrollToCardIndex -> listState.animateScrollToItem(effect.index)
         }
     }
+
+    // Each time the dashboard is back on screen the view model loads the cards it doesn't show yet.
+    LifecycleDisposableEffect(onResume = { onEvent(DashboardContract.ViewEvent.OnResume) })
 
     Box(modifier = modifier.fillMaxSize()) {
         PullToRefreshBox(
