@@ -22,6 +22,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.brasavik.data.helper.PrefHelper;
+import com.brasavik.data.network.model.response.DashboardCardsDto;
+import com.brasavik.data.network.model.response.DashboardCardsDtoKt;
 import com.brasavik.data.network.service.DashboardService;
 import com.brasavik.domain.model.EmployeeJob;
 import com.brasavik.domain.model.FeatureCarouselItemType;
@@ -395,9 +397,8 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
             SingleDoOnSubscribe withProgress = new SingleDoOnSubscribe<>(observed, it -> showProgressSpinner());
             Disposable disposable = new SingleDoFinally<>(withProgress, () -> hideProgressSpinner())
                     .subscribe(it -> {
-                        // The fetched result is cast to TimeClock and cached, so later clicks skip
-                        // the request.
-                        timeClock = (TimeClock) it;
+                        // The fetched cards' time clock is cached, so later clicks skip the request.
+                        timeClock = DashboardCardsDtoKt.toDomain((DashboardCardsDto) it).getTimeClock();
                         launchTimeClock();
                     }, throwable -> showErrorMessage(getString(R.string.timeclock_status_error)));
             disposables.add(disposable);
