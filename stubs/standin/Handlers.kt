@@ -123,6 +123,7 @@ object Handlers {
                 add("user_id", user.get("id"))
                 add("location_id", location.get("id"))
                 add("company_id", company.get("id"))
+                addProperty("level", "Owner")
             },
         )
         val account = SolnoviaDirectory.addUser(
