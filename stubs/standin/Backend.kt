@@ -172,8 +172,8 @@ object Backend {
                 when {
                     shape is Shape.Object && name in shape.lists && shape.lists.size > 1 && resource.filters.isNotEmpty() ->
                         Answer(200, related(resource.filters, query))
-                    shape is Shape.Array || (shape is Shape.Object && listKey(shape, name) != null) || shape is Shape.Raw ->
-                        Answer(200, shapeList(items, shape, query, listed))
+                    shape is Shape.Array || (shape is Shape.Object && listKey(shape, name) != null) || shape is Shape.Raw || shape is Shape.Text ->
+                        Answer(200, shape(shapeList(items, shape, query, listed), shape))
                     else -> items.firstOrNull()?.let { Answer(200, shape(it, shape, listed)) } ?: Answer(404, error("Not found"))
                 }
             }
@@ -484,6 +484,7 @@ object Backend {
     }
 
     private fun shape(element: JsonElement, shape: Shape): JsonElement = when {
+        shape is Shape.Text && element !is JsonPrimitive -> JsonPrimitive(gson.toJson(element))
         shape is Shape.Array && element is JsonObject -> {
             val lists = element.entrySet().filter { it.value is JsonArray }
             lists.singleOrNull()?.value ?: Store.array(listOf(element))
@@ -562,10 +563,11 @@ object Backend {
         return fields
     }
 
+    /** A refusal: its message at the top and as the one error of "errors", each error an object with its message. */
     private fun error(message: String) = JsonObject().apply {
         addProperty("error", message)
         addProperty("message", message)
-        add("errors", JsonArray().apply { add(message) })
+        add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", message) }) })
     }
 
     private const val UPLOADS = "uploads/"

@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
 import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
 import dagger.hilt.android.EntryPointAccessors
 import okhttp3.OkHttpClient
+import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import java.io.File
 import java.lang.reflect.Method
@@ -25,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
+import butterknife.internal.DebouncingOnClickListener
 import com.solnovia.sdk.consumer.SolnoviaClient
 import devicecalendar.CalendarProvider
 import org.robolectric.Robolectric
@@ -80,6 +82,11 @@ class StandInApp : App(), TestLifecycleApplication {
         if (WorkManagerImpl.getInstance() == null) HelperInitializer().create(this)
         // the device's calendar provider, which Robolectric lacks
         Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
+        // the older screens' API client, signed-in user and ButterKnife's tap debouncer start anew from this app's
+        // settings, as in a new process
+        RetrofitApiClient.setBaseUrl(Backend.url)
+        User::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     override fun beforeTest(method: Method) = Unit
