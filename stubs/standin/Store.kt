@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its server can't be had; see Backend.kt): the store. It keeps JSON documents in
 // memory: collections of items (each with an "id"), documents kept under their path, defaults that a new item of a
-// collection starts from, and uploaded files. Its data file gives the first three; what the app sends is kept here.
+// collection starts from, and uploaded files. Its data file gives them all (a file as a data URL); what the app
+// sends is kept here.
 package standin
 
 import com.google.gson.JsonArray
@@ -8,6 +9,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -20,8 +22,9 @@ class Store {
 
     /**
      * Takes the data file's sections: "collections" (name to items), "documents" (path, or "METHOD path", to the
-     * document answered there), "defaults" (collection name to the fields a new item starts from) and "aliases" (a
-     * name that a path gives a collection, e.g. "team", to the collection that holds its items, e.g. "users").
+     * document answered there), "defaults" (collection name to the fields a new item starts from), "aliases" (a
+     * name that a path gives a collection, e.g. "team", to the collection that holds its items, e.g. "users") and
+     * "uploads" (a file's path, "uploads/...", to its content as a data URL: "data:application/pdf;base64,...").
      */
     @Synchronized
     fun load(json: String) {
@@ -37,6 +40,10 @@ class Store {
         data.getAsJsonObject("documents")?.entrySet()?.forEach { (path, document) -> documents[path] = document }
         data.getAsJsonObject("defaults")?.entrySet()?.forEach { (name, fields) -> defaults[name] = fields.asJsonObject }
         data.getAsJsonObject("aliases")?.entrySet()?.forEach { (name, collection) -> aliases[name] = collection.asString }
+        data.getAsJsonObject("uploads")?.entrySet()?.forEach { (path, file) ->
+            val url = file.asString
+            uploads[path] = url.substringAfter("data:").substringBefore(';') to Base64.getDecoder().decode(url.substringAfter("base64,"))
+        }
     }
 
     /** The collection that a path's [name] stands for: its alias, or the name itself. */
@@ -44,13 +51,17 @@ class Store {
 
     fun items(name: String): MutableList<JsonObject> = collections.getOrPut(name) { mutableListOf() }
 
-    fun find(name: String, id: String): JsonObject? = collections[name]?.firstOrNull { idOf(it) == id }
+    /** The item of [name] that [id] names: its id, or its uuid where a path names it by that. */
+    fun find(name: String, id: String): JsonObject? = collections[name]?.firstOrNull { names(it, id) }
 
-    /** Adds [fields] to [name] as a new item: its defaults, then what was sent, with a new id where it has none. */
+    /**
+     * Adds [fields] to [name] as a new item: its defaults (those of the name the path gave it, [path], where it has
+     * its own), then what was sent, with a new id where it has none.
+     */
     @Synchronized
-    fun add(name: String, fields: JsonObject): JsonObject {
+    fun add(name: String, fields: JsonObject, path: String = name): JsonObject {
         val items = items(name)
-        val item = defaults[name]?.deepCopy() ?: JsonObject()
+        val item = (defaults[path] ?: defaults[name])?.deepCopy() ?: JsonObject()
         merge(item, fields)
         if (!item.has("id") || item.get("id").isJsonNull) {
             val ids = items.mapNotNull { it.get("id") }.filter { it.isJsonPrimitive }
@@ -67,14 +78,18 @@ class Store {
 
     @Synchronized
     fun remove(name: String, id: String): JsonObject? =
-        collections[name]?.let { items -> items.firstOrNull { idOf(it) == id }?.also { items.remove(it) } }
+        collections[name]?.let { items -> items.firstOrNull { names(it, id) }?.also { items.remove(it) } }
 
     companion object {
         fun idOf(item: JsonObject): String? = item.get("id")?.takeIf { it.isJsonPrimitive }?.asString
 
-        /** Deep merge: objects merge key by key, anything else is replaced. */
+        private fun names(item: JsonObject, id: String) =
+            idOf(item) == id || item.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString == id
+
+        /** Deep merge: objects merge key by key, anything else is replaced; "x_attributes" sent (Rails' nested attributes) is the item's "x". */
         fun merge(into: JsonObject, from: JsonObject) {
-            from.entrySet().forEach { (key, value) ->
+            from.entrySet().forEach { (sent, value) ->
+                val key = sent.removeSuffix("_attributes")
                 val old = into.get(key)
                 if (old is JsonObject && value is JsonObject) merge(old, value) else into.add(key, value.deepCopy())
             }

@@ -3,14 +3,20 @@ package com.brasavik.homebase.homebase
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.provider.CalendarContract
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
+import androidx.work.impl.WorkManagerImpl
 import com.brasavik.data.helper.NetworkErrorHelper
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.data.helper.SecurePrefHelper
 import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.domain.model.environment.AppEnvironment
+import com.brasavik.homebase.homebase.initializer.HelperInitializer
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
 import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
+import dagger.hilt.android.EntryPointAccessors
+import okhttp3.OkHttpClient
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import java.io.File
@@ -22,6 +28,8 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import butterknife.internal.DebouncingOnClickListener
 import com.solnovia.sdk.consumer.SolnoviaClient
+import devicecalendar.CalendarProvider
+import org.robolectric.Robolectric
 import org.robolectric.TestLifecycleApplication
 import standin.Backend
 
@@ -35,8 +43,12 @@ class StandInApp : App(), TestLifecycleApplication {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         endProcess()
+        // WorkManager's instance is the process's: this app's start starts it again (onCreate)
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         val url = Backend.start(System.getProperty("standin.data")?.let { File(it).readText() } ?: "{}")
         getSharedPreferences("apprfs", MODE_PRIVATE).edit().putString("prf_host", url).commit()
+        RetrofitApiClient.setBaseUrl(url) // the older screens' host, which a new process reads from prf_host afresh
         runBlocking {
             val job = SupervisorJob()
             // where the app's own store of the choice keeps it (DataStoreModule: "environment_preferences")
@@ -49,6 +61,9 @@ class StandInApp : App(), TestLifecycleApplication {
     }
 
     override fun onCreate() {
+        // Android runs the app in the process named after its package (WorkManager runs its work there only);
+        // Robolectric leaves the name out
+        applicationInfo.processName = packageName
         // Android installs the manifest's content providers before the app's onCreate (androidx.startup's among
         // them, which makes ProcessLifecycleOwner); Robolectric installs none
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach { info ->
@@ -63,6 +78,10 @@ class StandInApp : App(), TestLifecycleApplication {
         PrefHelper.appContext = this
         SecurePrefHelper.appContext = this
         NetworkErrorHelper.appContext = this
+        // and WorkManager with this app's workers, as HelperInitializer does
+        if (WorkManagerImpl.getInstance() == null) HelperInitializer().create(this)
+        // the device's calendar provider, which Robolectric lacks
+        Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
         // the older screens' API client, signed-in user and ButterKnife's tap debouncer start anew from this app's
         // settings, as in a new process
         RetrofitApiClient.setBaseUrl(Backend.url)
@@ -75,8 +94,12 @@ class StandInApp : App(), TestLifecycleApplication {
     override fun prepareTest(test: Any) = Unit
 
     override fun afterTest(method: Method) {
+        // this app's process ends: its calls to the backend stop, so that none of its work still under way
+        // reaches the next test's stand-ins (the sign-in SDK's session, held in this JVM, is the next app's then)
+        (EntryPointAccessors.fromApplication(this, HomebaseEntryPoint::class.java).getRetrofit().callFactory() as OkHttpClient)
+            .dispatcher.run { cancelAll(); executorService.shutdownNow() }
         endProcess()
-        runBlocking { SolnoviaClient.sessions.revoke() } // the sign-in SDK's session, held in this JVM
+        runBlocking { SolnoviaClient.sessions.revoke() }
     }
 
     /**
