@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import android.widget.TextView
 import com.brasavik.homebase.homebase.MainLooper
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import standin.Backend
 
 /** The older android.support screens as a test opens and reads them, started as Android starts them. */
 object OlderScreens {
@@ -36,6 +38,13 @@ object OlderScreens {
         return MainLooper.await { shadowOf(app).nextStartedActivity }
     }
 
+    /** [MainLooper.await], failing with what the screen sent and the dialog it shows. */
+    fun <T : Any> await(value: () -> T?): T = try {
+        MainLooper.await(value)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${e.message}; sent ${Backend.requests}; dialog ${dialog()}", e)
+    }
+
     /** The view [id] of the screen. */
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
 
@@ -47,6 +56,14 @@ object OlderScreens {
         view<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
+
+    /** The row of the list [id] that shows [text] (laid out, as the screen shows it). */
+    fun Activity.row(id: Int, text: String): View? = view<RecyclerView>(id).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+    }
+
+    /** The texts that the screen's view [id] shows. */
+    fun Activity.shown(id: Int): List<String> = texts(view(id))
 
     /** The texts that the dialog on top shows (title, message, buttons), or null when none shows. */
     fun dialog(): List<String>? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }

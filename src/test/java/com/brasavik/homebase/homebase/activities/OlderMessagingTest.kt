@@ -1,0 +1,136 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.row
+import com.brasavik.homebase.homebase.activities.OlderScreens.shown
+import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.model.MessagingChannel
+import com.brasavik.homebase.homebase.network.NetworkUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Job 38/39 on the older screens, messaging: a channel started with a coworker picked (none picked is refused), a
+ * message sent in a channel and shown with the others, the channel's details renamed and muted, a participant added,
+ * and a message's photo opened full size.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OlderMessagingTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signedIn() {
+        StandIn.data("older-messaging.json")
+        OlderScreens.signIn("mara@example.org", "Harbor-2024")
+    }
+
+    /** The channel [id] as the older channel list hands it to its screens, read as the server answers it. */
+    private fun channel(id: String) =
+        Intent().putExtra("KEY_CHANNEL", NetworkUtils.getGson().fromJson(Backend.store.find("channels", id), MessagingChannel::class.java))
+
+    /** Job 39, start a channel: the coworker picked and the user are its participants, and the channel opens. */
+    @Test
+    fun aChannelStartsWithTheCoworkerPicked() {
+        val intent = Intent(app, MessagingStartNewChannelActivity::class.java).putExtra("KEY_LOCATION_ID", 801L)
+        val screen = OlderScreens.open(MessagingStartNewChannelActivity::class.java, intent)
+        val lena = OlderScreens.await { screen.row(R.id.recycler_view, "Lena Prep") }
+        screen.tap(R.id.start_button)
+        assertTrue(app.getString(R.string.select_participant) in OlderScreens.dialog()!!)
+
+        lena.performClick()
+        screen.tap(R.id.start_button)
+        val opened = OlderScreens.await { shadowOf(app).nextStartedActivity }
+        assertEquals(MessagingSingleChannelActivity::class.java.name, opened.component?.className)
+        val kept = Backend.store.items("channels").last()
+        assertEquals(listOf(803L, 801L), kept.getAsJsonArray("participants").map { it.asJsonObject.get("user_id").asLong })
+        assertEquals(kept.get("id").asString, (opened.getSerializableExtra("KEY_CHANNEL") as MessagingChannel).idToken)
+    }
+
+    /** Job 38, chat in a channel: the channel's messages show, and a message sent is kept and shown with them. */
+    @Test
+    fun aMessageSentIsShownInTheChannel() {
+        val intent = channel("811").setClass(app, MessagingSingleChannelActivity::class.java)
+        val screen = OlderScreens.open(MessagingSingleChannelActivity::class.java, intent)
+        OlderScreens.await { screen.row(R.id.singleChannelRecyclerView, "Ovens on at six") }
+        screen.view<EditText>(R.id.singleChannelEditText).setText("Prep starts at seven")
+        screen.tap(R.id.singleChannelSendButton)
+        OlderScreens.await { screen.row(R.id.singleChannelRecyclerView, "Prep starts at seven") }
+        assertEquals("Prep starts at seven", Backend.store.items("messages").single { it.get("channel_id").asString == "811" && it.get("id").asInt != 821 }.get("body").asString)
+    }
+
+    /** Job 40, manage channel info: the members show; the name given is kept when leaving, and muting is kept. */
+    @Test
+    fun theChannelIsRenamedAndMuted() {
+        val intent = channel("811").setClass(app, MessagingChannelDetailActivity::class.java)
+        val screen = OlderScreens.open(MessagingChannelDetailActivity::class.java, intent)
+        OlderScreens.await { screen.row(R.id.messagingUserChannelsRecyclerView, "Ned Baker") }
+        assertEquals("2", screen.view<TextView>(R.id.member_count).text.toString())
+        screen.tap(R.id.mute_switch)
+        OlderScreens.await { Backend.store.find("channels", "811")!!.get("muted").asBoolean.takeIf { it } }
+
+        screen.view<EditText>(R.id.channelNameEditText).setText("Morning kitchen")
+        screen.onBackPressed()
+        OlderScreens.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("Morning kitchen", Backend.store.find("channels", "811")!!.get("name").asString)
+    }
+
+    /** Job 39, add people to a channel: a coworker picked joins its members. */
+    @Test
+    fun aCoworkerPickedIsAdded() {
+        val intent = Intent(app, MessagingAddParticipantActivity::class.java).putExtra("channel_token_string", "811")
+        val screen = OlderScreens.open(MessagingAddParticipantActivity::class.java, intent)
+        OlderScreens.await { screen.row(R.id.messagingParticipantRecyclerView, "Lena Prep") }.performClick()
+        assertEquals("Lena P., Mara C., Ned B.", screen.view<TextView>(R.id.participantNamesTextView).text.toString())
+        screen.tap(R.id.participantAddButton)
+        OlderScreens.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(803L, Backend.store.items("participants").single().getAsJsonArray("user_ids").single().asLong)
+    }
+
+    /** Job 38, a message's photo: tapped in the channel, it opens full size with its sender and time. */
+    @Test
+    fun aPhotoOpensFullSize() {
+        Backend.store.uploads["uploads/dish.png"] = "image/png" to PNG
+        val photo = JsonObject().apply {
+            addProperty("preview_url", Backend.url + "uploads/dish.png")
+            addProperty("origin_url", Backend.url + "uploads/dish.png")
+            addProperty("width", 1)
+            addProperty("height", 1)
+        }
+        Backend.store.find("messages", "821")!!.add("attachment", photo)
+        val screen = OlderScreens.open(MessagingSingleChannelActivity::class.java, channel("811").setClass(app, MessagingSingleChannelActivity::class.java))
+        OlderScreens.await { screen.row(R.id.singleChannelRecyclerView, "Ovens on at six") }.findViewById<View>(R.id.message_image_view)!!.performClick()
+        val full = shadowOf(screen).nextStartedActivity
+        assertEquals(MessagingFullSizeImageActivity::class.java.name, full.component?.className)
+
+        val image = OlderScreens.open(MessagingFullSizeImageActivity::class.java, full)
+        assertTrue(image.view<TextView>(R.id.user_name_text_view).text.startsWith("Ned\nDec 14 "))
+        OlderScreens.await { image.view<ImageView>(R.id.image_view).drawable }
+    }
+
+    private companion object {
+        /** A 1x1 PNG. */
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+    }
+}
