@@ -16,8 +16,10 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.shown
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.model.MessagingChannel
+import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.NetworkUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import standin.Backend
 
 /**
@@ -38,10 +41,13 @@ import standin.Backend
 class OlderMessagingTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The older main screen, as the older sign-in opens it. */
+    private lateinit var main: Intent
+
     @Before
     fun signedIn() {
         StandIn.data("older-messaging.json")
-        OlderScreens.signIn("mara@example.org", "Harbor-2024")
+        main = OlderScreens.signIn("mara@example.org", "Harbor-2024")
     }
 
     /** The channel [id] as the older channel list hands it to its screens, read as the server answers it. */
@@ -127,6 +133,36 @@ class OlderMessagingTest {
         val image = OlderScreens.open(MessagingFullSizeImageActivity::class.java, full)
         assertTrue(image.view<TextView>(R.id.user_name_text_view).text.startsWith("Ned\nDec 14 "))
         OlderScreens.await { image.view<ImageView>(R.id.image_view).drawable }
+    }
+
+    /** Employee appreciation day: the manager's message goes to the celebration channel of the place they manage. */
+    @Test
+    fun theAppreciationMessageReachesTheCelebrationChannel() {
+        val screen = OlderScreens.open(EmployeeAppreciationDayActivity::class.java)
+        assertFalse(screen.view<View>(R.id.send_message).isEnabled)
+        screen.view<EditText>(R.id.message).setText("Thank you all!")
+        screen.tap(R.id.send_message)
+        OlderScreens.await { screen.isFinishing.takeIf { it } }
+        assertEquals(app.getString(R.string.success), ShadowToast.getTextOfLatestToast())
+        val sent = Backend.store.items("messages").filter { it.get("body").asString == "Thank you all!" }
+        assertEquals(listOf("812"), sent.map { it.get("channel_id").asString })
+    }
+
+    /** Job 69, give a shout-out: the types show, and the one picked is sent to the coworker with the message. */
+    @Test
+    fun aShoutOutIsSentToTheCoworker() {
+        val ned = NetworkUtils.getGson().fromJson(Backend.store.find("users", "802"), User::class.java)
+        val screen = OlderScreens.open(GiveShoutOutActivity::class.java, Intent(app, GiveShoutOutActivity::class.java).putExtra(GiveShoutOutActivity.KEY_USER, ned))
+        assertEquals("Ned", screen.view<TextView>(R.id.name).text.toString())
+        OlderScreens.await { screen.row(R.id.shout_outs_recycler, "Great attitude") }.performClick()
+        screen.view<EditText>(R.id.message).setText("Thanks for the early start")
+        screen.tap(R.id.done_button)
+        OlderScreens.await { screen.isFinishing.takeIf { it } }
+        assertEquals(app.getString(R.string.shout_out_sent), ShadowToast.getTextOfLatestToast())
+        val kept = Backend.store.items("shoutouts").single()
+        assertEquals(802L, kept.get("receiving_user_id").asLong)
+        assertEquals("great_attitude", kept.get("shoutout_type").asString)
+        assertEquals("Thanks for the early start", kept.getAsJsonObject("message").get("body").asString)
     }
 
     private companion object {
