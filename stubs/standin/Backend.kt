@@ -392,6 +392,8 @@ object Backend {
             ?: if (page != null) DEFAULT_PER_PAGE else items.size.coerceAtLeast(1)
         val offset = query["offset"]?.firstOrNull()?.toIntOrNull() ?: ((page ?: 1) - 1) * perPage
         val slice = items.drop(offset).take(perPage)
+        val item = (shape as? Shape.Array)?.item
+        if (shape is Shape.Array && collection != null && item != null) return Store.array(slice.map { shape(it, item, collection) })
         val listKey = (shape as? Shape.Object)?.let { listKey(it, collection) } ?: return Store.array(slice)
         // each item of [collection] carries its related items, as one item alone does
         val inner = shape.inner(listKey)

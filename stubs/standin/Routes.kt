@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation
 
 /** What a route's answer is read as. */
 sealed class Shape {
-    /** A bare JSON array. */
-    object Array : Shape()
+    /** A bare JSON array, of items of [item]'s shape where the route names their type. */
+    class Array(val item: Shape?) : Shape()
 
     /** Anything: no body, a raw body or a map. */
     object Raw : Shape()
@@ -129,7 +129,7 @@ class Routes(loader: ClassLoader) {
 
         private fun shapeOfType(type: Type): Shape {
             val raw = raw(type)
-            if (isList(raw)) return Shape.Array
+            if (isList(raw)) return Shape.Array((type as? ParameterizedType)?.actualTypeArguments?.firstOrNull()?.let(::shapeOf))
             if (raw == String::class.java) return Shape.Text
             if (isValue(raw) || raw.name.startsWith("com.google.gson.") || raw.name.startsWith("org.json.") ||
                 raw.name == "io.reactivex.Completable"
