@@ -220,13 +220,15 @@ public class MainActivity extends BaseActivityNoEvent implements
         }
 
         // The Intercom app id depends on the manager flag and must be chosen before initialize.
-        String intercomAppId = "INTERCOM_EMPLOYEE_APP_ID";
+        // No Intercom workspace stands behind these ids and key (the release build's aren't in the
+        // source); of the form that Intercom takes, so that its client starts.
+        String intercomAppId = "00000000";
         if (user.isManager()) {
-            intercomAppId = "INTERCOM_MANAGER_APP_ID";
+            intercomAppId = "00000001";
         }
 
         Intercom.initialize(getApplication(),
-                "INTERCOM_API_KEY",
+                "android_sdk-0000000000000000000000000000000000000000",
                 intercomAppId);
         Intercom.client().registerIdentifiedUser(new Registration()
                 .withUserId(String.valueOf(user.getId()))

@@ -50,6 +50,22 @@ class OlderMessagingTest {
         main = OlderScreens.signIn("mara@example.org", "Harbor-2024")
     }
 
+    /** Job 38, the channels: the older main screen's Messages tab lists the channels with their last message; one opens. */
+    @Test
+    fun theMessagesTabListsTheChannels() {
+        val screen = OlderScreens.open(MainActivity::class.java, main)
+        OlderScreens.await { screen.findViewById<View>(R.id.bb_menu_messages) }.performClick()
+        val kitchen = OlderScreens.await { screen.row(R.id.allChannelsFragmentRecyclerView, "Kitchen crew") }
+        assertTrue("Ovens on at six" in OlderScreens.run { screen.shown(R.id.allChannelsFragmentRecyclerView) })
+        assertTrue(screen.row(R.id.allChannelsFragmentRecyclerView, "Celebration: Harbor Diner") != null)
+
+        kitchen.findViewById<View>(R.id.top_view)!!.performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(MessagingSingleChannelActivity::class.java.name, opened.component?.className)
+        assertEquals("811", (opened.getSerializableExtra("KEY_CHANNEL") as MessagingChannel).idToken)
+        screen.finish()
+    }
+
     /** The channel [id] as the older channel list hands it to its screens, read as the server answers it. */
     private fun channel(id: String) =
         Intent().putExtra("KEY_CHANNEL", NetworkUtils.getGson().fromJson(Backend.store.find("channels", id), MessagingChannel::class.java))
