@@ -60,7 +60,8 @@ object OlderScreens {
         else -> null
     }
 
-    private fun texts(view: View): List<String> = when {
+    /** The texts that [view] and the views in it show. */
+    fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

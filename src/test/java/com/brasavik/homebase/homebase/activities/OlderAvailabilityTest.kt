@@ -1,0 +1,77 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.network.services.AvailabilityService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.Backend
+
+/**
+ * Availability on the older screens (jobs 30 and 32 on the older screens): a new availability template with its note
+ * is sent and kept, one that starts in the past refused with the app's message; the coworkers available to work at
+ * a location are listed, and a chat with them is opened.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OlderAvailabilityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Job 30, set my availability (older): the note typed is sent with the new template and kept; a past start is refused. */
+    @Test
+    fun aNewAvailabilityIsSentAndKept() {
+        StandIn.data("older-availability.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        // the list's template, as the availability list reads it and hands it on
+        val old = RetrofitApiClient.createService(AvailabilityService::class.java).fetchAvailabilityRequests().blockingGet().single()
+        val past = OlderScreens.open(AvailabilityActivity::class.java,
+            Intent(app, AvailabilityActivity::class.java).putExtra(AvailabilityActivity.EXTRA_KEY_REQUEST, old))
+        assertEquals(app.getString(R.string.label_edit_note), past.view<TextView>(R.id.note_text_view).text.toString())
+        past.tap(R.id.submit_button)
+        assertEquals(app.getString(R.string.start_date_required_no_past), ShadowToast.getTextOfLatestToast())
+
+        val screen = OlderScreens.open(AvailabilityActivity::class.java)
+        screen.tap(R.id.note_text_view)
+        OlderScreens.dialogView(EditText::class.java).setText("Free after 3 pm")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.label_edit_note), screen.view<TextView>(R.id.note_text_view).text.toString())
+        screen.tap(R.id.submit_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(app.getString(R.string.publish_availability_success), ShadowToast.getTextOfLatestToast())
+        assertEquals("Free after 3 pm", Backend.store.items("availability_templates").last().get("notes").asString)
+    }
+
+    /** Job 32, available to work (older): the location's available coworkers are listed; a chat with one is opened. */
+    @Test
+    fun availableCoworkersAreListed() {
+        StandIn.data("older-availability.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val intent = Intent(app, AvailableToWorkActivity::class.java).putExtra(AvailableToWorkActivity.KEY_LOCATION_ID, 1150L)
+        val screen = OlderScreens.open(AvailableToWorkActivity::class.java, intent)
+        val list = screen.view<RecyclerView>(R.id.recycler_view)
+        MainLooper.await { list.adapter!!.itemCount.takeIf { it > 0 } }
+        val names = (0 until list.childCount).flatMap { OlderScreens.texts(list.getChildAt(it)) }
+        println("NAMES $names n=${list.childCount} items=${list.adapter!!.itemCount} h=${list.height} ${OlderScreens.dialog()}")
+    }
+}

@@ -1,0 +1,88 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Time off on the older screens (job 34 on the older screens): a day's time off at a location is listed, and its
+ * manager approves a teammate's request; a request filed for the user's job is sent and kept, its submit refused
+ * until a kind of time off is picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OlderTimeOffTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Job 34, the day's time off (older list): a teammate's request is shown, and the manager approves it. */
+    @Test
+    fun aTeammatesTimeOffIsApproved() {
+        StandIn.data("older-timeoff.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val intent = Intent(app, TimeOffsActivity::class.java)
+            .putExtra(TimeOffsActivity.KEY_DATE, DateTime(2027, 1, 15, 12, 0).millis)
+            .putExtra(TimeOffsActivity.KEY_LOCATION_ID, 1150L)
+        val list = OlderScreens.open(TimeOffsActivity::class.java, intent)
+        val rows = list.view<RecyclerView>(R.id.recycler_view)
+        val row = MainLooper.await { rows.getChildAt(0) }
+        assertEquals("Omar Reyes", row.findViewById<TextView>(R.id.name_text_view)!!.text.toString())
+        assertEquals("Cedar Bistro", row.findViewById<TextView>(R.id.schedule_list_location)!!.text.toString())
+        row.findViewById<View>(R.id.schedule_list_shift)!!.performClick()
+        val details = shadowOf(list).nextStartedActivity
+        assertEquals(EditTimeOffActivity::class.java.name, details.component?.className)
+
+        val screen = OlderScreens.open(EditTimeOffActivity::class.java, details)
+        assertEquals("Family visit", screen.view<TextView>(R.id.reason_text_view).text.toString())
+        screen.tap(R.id.approve_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(Backend.store.find("time_offs", "1160")!!.get("approved").asBoolean)
+    }
+
+    /** Job 34, request time off (older): submit waits for a kind of time off; the request sent is kept. */
+    @Test
+    fun aTimeOffRequestIsSentAndKept() {
+        StandIn.data("older-timeoff.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val screen = OlderScreens.open(RequestTimeOffActivity::class.java)
+        assertEquals("Cedar Bistro", screen.view<TextView>(R.id.location_text_view).text.toString())
+        assertFalse(screen.view<View>(R.id.submit_button).isEnabled)
+
+        screen.tap(R.id.categoty_view)
+        val categories = OlderScreens.dialogView(RecyclerView::class.java)
+        MainLooper.await { (0 until categories.childCount).map { categories.getChildAt(it) }
+            .firstOrNull { OlderScreens.texts(it).contains(app.getString(R.string.category_sick_leave)) } }!!.performClick()
+        OlderScreens.dialogView(View::class.java).rootView.findViewById<View>(R.id.done_button)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        MainLooper.await { screen.view<View>(R.id.submit_button).takeIf { it.isEnabled } }
+        assertEquals(app.getString(R.string.category_sick_leave), screen.view<TextView>(R.id.category_text_view).text.toString())
+        screen.view<EditText>(R.id.reason_edit_text).setText("Dentist")
+        screen.tap(R.id.submit_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val kept = Backend.store.items("time_offs").last()
+        assertEquals("Dentist", kept.get("reason").asString)
+        assertEquals("sick_leave", kept.get("category").asString)
+        assertEquals(1150, kept.get("job_id").asInt)
+    }
+}
