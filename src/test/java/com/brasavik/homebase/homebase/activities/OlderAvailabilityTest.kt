@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -53,7 +54,7 @@ class OlderAvailabilityTest {
         screen.tap(R.id.note_text_view)
         OlderScreens.dialogView(EditText::class.java).setText("Free after 3 pm")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         assertEquals(app.getString(R.string.label_edit_note), screen.view<TextView>(R.id.note_text_view).text.toString())
         screen.tap(R.id.submit_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
@@ -70,8 +71,14 @@ class OlderAvailabilityTest {
         val intent = Intent(app, AvailableToWorkActivity::class.java).putExtra(AvailableToWorkActivity.KEY_LOCATION_ID, 1150L)
         val screen = OlderScreens.open(AvailableToWorkActivity::class.java, intent)
         val list = screen.view<RecyclerView>(R.id.recycler_view)
-        MainLooper.await { list.adapter!!.itemCount.takeIf { it > 0 } }
+        MainLooper.await { list.getChildAt(0) }
         val names = (0 until list.childCount).flatMap { OlderScreens.texts(list.getChildAt(it)) }
-        println("NAMES $names n=${list.childCount} items=${list.adapter!!.itemCount} h=${list.height} ${OlderScreens.dialog()}")
+        assertEquals(listOf("Lena Park", "Omar Reyes"), names)
+        val omar = (0 until list.childCount).map { list.getChildAt(it) }.first { "Omar Reyes" in OlderScreens.texts(it) }
+        omar.findViewById<View>(R.id.chat_button)!!.performClick()
+        val chat = MainLooper.await { shadowOf(app).nextStartedActivity }
+        assertEquals(MessagingSingleChannelActivity::class.java.name, chat.component?.className)
+        val kept = Backend.store.items("channels").single()
+        assertEquals(listOf(1151, 1150), kept.getAsJsonArray("participants").map { it.asJsonObject.get("user_id").asInt })
     }
 }
