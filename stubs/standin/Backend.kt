@@ -117,7 +117,7 @@ object Backend {
         val session = bearer?.let { SolnoviaDirectory.session(it) }
         if (bearer != null && session == null) return Answer(401, error("Your session has ended. Please sign in again."))
         val body = parseBody(contentType, raw)
-        val route = routes.find(method, path)
+        val route = routes.find(method, path, exchange.requestURI.rawPath.endsWith(".json"))
         val shape = route?.shape ?: Shape.Raw
         Handlers.find(method, route?.template ?: path)?.let { handler ->
             return Answer(200, shape(handler(Handlers.Call(path, query, body, session?.user)), shape))

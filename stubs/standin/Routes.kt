@@ -44,7 +44,7 @@ sealed class Shape {
     }
 }
 
-class Route(val method: String, val template: String, val shape: Shape) {
+class Route(val method: String, val template: String, val shape: Shape, val json: Boolean = false) {
     private val regex = Regex(template.split(Regex("\\{[^}]+}")).joinToString("[^/]+") { Regex.escape(it) })
 
     fun matches(method: String, path: String) = method == this.method && regex.matches(path)
@@ -59,8 +59,9 @@ class Routes(loader: ClassLoader) {
         .filter { it.isInterface }
         .flatMap { service -> service.declaredMethods.mapNotNull(::route) }
 
-    fun find(method: String, path: String): Route? =
-        routes.filter { it.matches(method, path) }.minByOrNull { it.rank }
+    /** Of two routes as good, the one written as the request is, with or without ".json" (an older service's). */
+    fun find(method: String, path: String, json: Boolean = false): Route? =
+        routes.filter { it.matches(method, path) }.minWithOrNull(compareBy({ it.rank }, { it.json != json }))
 
     private fun route(method: Method): Route? {
         val (verb, path) = method.annotations.firstNotNullOfOrNull { annotation ->
@@ -74,7 +75,7 @@ class Routes(loader: ClassLoader) {
                 null
             }
         } ?: return null
-        return Route(verb, normalize(path), shapeOf(answerType(method)))
+        return Route(verb, normalize(path), shapeOf(answerType(method)), path.substringBefore('?').endsWith(".json"))
     }
 
     private fun answerType(method: Method): Type {
