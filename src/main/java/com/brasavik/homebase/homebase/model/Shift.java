@@ -593,6 +593,7 @@ public class Shift implements Comparable<Shift>, Serializable {
 
         Shift eventShift = new Shift();
         eventShift.id = json.optLong("id");
+        eventShift.locationId = json.optLong("location_id");
         eventShift.mType = ShiftType.EVENT;
         eventShift.startAtDate = ld.toDate();
         eventShift.endAtDate = eventShift.startAtDate;

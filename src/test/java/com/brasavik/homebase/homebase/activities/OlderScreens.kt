@@ -54,7 +54,8 @@ object OlderScreens {
     /** The first view of [type] in the dialog on top (a field that it asks for). */
     fun <T : View> dialogView(type: Class<T>): T = find(ShadowDialog.getLatestDialog()!!.window!!.decorView, type)!!
 
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+    /** The first view of [type] in [view]. */
+    fun <T : View> find(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null

@@ -2,6 +2,8 @@ package com.brasavik.homebase.homebase.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -16,6 +18,10 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.ShiftsService
 import org.junit.Assert.assertEquals
+import android.widget.Spinner
+import android.widget.Button
+import android.view.ViewGroup
+import org.joda.time.LocalDate
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -28,7 +34,9 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Shifts on the older screens (jobs 23, 26, 27 and 28 on the older screens).
+ * Shifts on the older screens (jobs 23, 26, 27, 28 and 33 on the older screens): a shift's details with its
+ * teammates; feedback on a past shift; a shift added for a teammate; an open shift claimed, and a claim approved
+ * once one is picked; an event of the location's day.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -81,5 +89,77 @@ class OlderShiftsTest {
 
         shadowOf(details).receiveResult(feedback.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         assertEquals(app.getString(R.string.rate_submit_successfully), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The location's open shifts as the older open-shifts list reads them and hands one on. */
+    private fun openShift(id: Long) = RetrofitApiClient.createService(ShiftsService::class.java)
+        .fetchOpenShifts(1150L, "01/01/2027", "03/01/2027").blockingGet().first { it.id == id }
+
+    /** Job 27, claim an open shift (older): the open shift's time, role and note are shown; the claim is sent and kept. */
+    @Test
+    fun anOpenShiftIsClaimed() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val shift = openShift(1177)
+        val intent = Intent(app, ClaimOpenShiftActivity::class.java).putExtra(ClaimOpenShiftActivity.KEY_LOCATION_ID, shift.locationId)
+            .putExtra(ClaimOpenShiftActivity.KEY_SHIFT, shift)
+        val screen = OlderScreens.open(ClaimOpenShiftActivity::class.java, intent)
+        assertEquals("Cook | Cedar Bistro", screen.view<TextView>(R.id.location_text_view).text.toString())
+        assertEquals("Prep for catering", screen.view<TextView>(R.id.note_text_view).text.toString())
+        assertEquals("10:00 AM - 4:00 PM", screen.view<TextView>(R.id.time_text_view).text.toString())
+        screen.tap(R.id.claim_shift_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(Backend.store.find("open_shifts", "1177")!!.get("claimed").asBoolean)
+    }
+
+    /** Job 27, approve a claim (older, manager): assigning waits for a pick; the claim picked is approved and kept. */
+    @Test
+    fun aClaimIsApproved() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val shift = openShift(1175)
+        val intent = Intent(app, ApproveOpenShiftClaimsActivity::class.java)
+            .putExtra(ApproveOpenShiftClaimsActivity.KEY_LOCATION_ID, shift.locationId).putExtra(ApproveOpenShiftClaimsActivity.KEY_SHIFT, shift)
+        val screen = OlderScreens.open(ApproveOpenShiftClaimsActivity::class.java, intent)
+        assertEquals("Brunch rush", screen.view<TextView>(R.id.note_text_view).text.toString())
+        screen.tap(R.id.assign_button)
+        assertTrue(app.getString(R.string.pick_a_employee) in OlderScreens.dialog()!!)
+        val claims = screen.view<RecyclerView>(R.id.recycler_view)
+        val row = MainLooper.await { claims.getChildAt(0) }
+        assertEquals("Omar Reyes", row.findViewById<TextView>(R.id.name_text_view)!!.text.toString())
+        row.findViewById<View>(R.id.radio_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        screen.tap(R.id.assign_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("approved", Backend.store.find("claims", "1176")!!.get("status").asString)
+    }
+
+    /** Job 26, add a shift (older, manager): the shift with the teammate picked and its note is sent and kept. */
+    @Test
+    fun aShiftIsAdded() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val intent = Intent(app, EditShiftActivity::class.java).putExtra("location_id", 1150L).putExtra("date", LocalDate(2027, 2, 3))
+        val screen = OlderScreens.open(EditShiftActivity::class.java, intent)
+        val team = MainLooper.await { OlderScreens.find(screen.window.decorView, Spinner::class.java)!!.takeIf { it.count > 2 } }
+        assertEquals(listOf(app.getString(R.string.open_shift), "Ivy Lane", "Omar Reyes"), (0 until team.count).map { team.getItemAtPosition(it) })
+        team.setSelection(2)
+        OlderScreens.find(screen.window.decorView, EditText::class.java)!!.setText("Covers inventory")
+        assertEquals("Wed, Feb 3", OlderScreens.texts(screen.window.decorView).first())
+        button(screen, app.getString(R.string.save)).performClick()
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val kept = Backend.store.items("shifts").last()
+        assertEquals(1151, kept.get("owner_id").asInt)
+        assertEquals("Covers inventory", kept.getAsJsonObject("note").get("text").asString)
+        assertEquals("02/03/2027 09:00 AM", kept.get("start_at").asString)
+    }
+
+    private fun button(screen: Activity, text: String): Button {
+        val root = screen.window.decorView as ViewGroup
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        return all(root).filterIsInstance<Button>().first { it.text.toString() == text }
     }
 }
