@@ -37,7 +37,7 @@ public class EventDetailsActivity extends BaseActivityNoEvent {
 
         eventTitle.setText(event.getName());
         eventDescription.setText(event.getLabel());
-        eventLocation.setText(String.format(this.getString(R.string.event_at), event.getLocation().getName()));
+        eventLocation.setText(this.getString(R.string.event_at) + event.getLocation().getName());
         // Two-digit month and day and a four-digit year, separated by slashes.
         eventDate.setText(event.getStartAtDateTimeWithZone().toString("MM/dd/yyyy"));
 

@@ -157,6 +157,19 @@ class OlderShiftsTest {
         assertEquals("02/03/2027 09:00 AM", kept.get("start_at").asString)
     }
 
+    /** Job 33, event details (older): the location's event of the day shows its title, description, place and date. */
+    @Test
+    fun aDaysEventIsShown() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        // the location's day as the older store schedule reads it and hands its event on
+        val event = RetrofitApiClient.createService(ShiftsService::class.java).fetchTeamShifts(1150L, "02/14/2027", "02/14/2027", true)
+            .blockingGet().shifts.single()
+        val screen = OlderScreens.open(EventDetailsActivity::class.java, Intent(app, EventDetailsActivity::class.java).putExtra("event", event))
+        assertEquals(listOf("Staff party", app.getString(R.string.event_at) + "Cedar Bistro", "02/14/2027", "Pizza after close"),
+            listOf(R.id.eventTitle, R.id.eventLocation, R.id.eventDate, R.id.eventDescription).map { screen.view<TextView>(it).text.toString() })
+    }
+
     private fun button(screen: Activity, text: String): Button {
         val root = screen.window.decorView as ViewGroup
         fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
