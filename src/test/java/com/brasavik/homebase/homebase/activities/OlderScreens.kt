@@ -71,13 +71,15 @@ object OlderScreens {
     /** The first view of [type] in the dialog on top (a field that it asks for). */
     fun <T : View> dialogView(type: Class<T>): T = find(ShadowDialog.getLatestDialog()!!.window!!.decorView, type)!!
 
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+    /** The first view of [type] in [view]. */
+    fun <T : View> find(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
     }
 
-    private fun texts(view: View): List<String> = when {
+    /** The texts that [view] and the views in it show. */
+    fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

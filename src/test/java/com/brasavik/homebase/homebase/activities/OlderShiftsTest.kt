@@ -1,0 +1,178 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.network.services.ShiftsService
+import org.junit.Assert.assertEquals
+import android.widget.Spinner
+import android.widget.Button
+import android.view.ViewGroup
+import org.joda.time.LocalDate
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Shifts on the older screens (jobs 23, 26, 27, 28 and 33 on the older screens): a shift's details with its
+ * teammates; feedback on a past shift; a shift added for a teammate; an open shift claimed, and a claim approved
+ * once one is picked; an event of the location's day.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OlderShiftsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The user's shifts as the older schedule reads them and hands one on. */
+    private fun myShift() = RetrofitApiClient.createService(ShiftsService::class.java)
+        .fetchShifts("01/05/2026", "01/05/2026", false, listOf(1150L)).blockingGet().first { it.shiftId == 1170L }
+
+    /** Job 23, shift details (older): the shift's role, place and teammates on it are shown. */
+    @Test
+    fun aShiftsDetailsAreShown() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val intent = Intent(app, ShiftDetailsActivity::class.java).putExtra(ShiftDetailsActivity.EXTRA_KEY_SHIFT, myShift())
+            .putExtra(ShiftDetailsActivity.EXTRA_KEY_IS_MINE, true)
+        val screen = OlderScreens.open(ShiftDetailsActivity::class.java, intent)
+        assertEquals("Server", screen.view<TextView>(R.id.role_text_view).text.toString())
+        assertEquals("Cedar Bistro", screen.view<TextView>(R.id.location_text_view).text.toString())
+        val teammates = screen.view<RecyclerView>(R.id.recycler_view)
+        val row = MainLooper.await { teammates.getChildAt(0) }
+        assertEquals(listOf("Omar Reyes", "Cook"), OlderScreens.texts(row).take(2))
+    }
+
+    /** Job 28, shift feedback (older): the rating and comment given on a past shift are sent and kept; no rating, no send. */
+    @Test
+    fun feedbackOnAPastShiftIsKept() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val intent = Intent(app, ShiftDetailsActivity::class.java).putExtra(ShiftDetailsActivity.EXTRA_KEY_SHIFT, myShift())
+            .putExtra(ShiftDetailsActivity.EXTRA_KEY_IS_MINE, true)
+        val details = OlderScreens.open(ShiftDetailsActivity::class.java, intent)
+        shadowOf(details).clickMenuItem(R.id.menu_feedback)
+        val feedback = shadowOf(details).nextStartedActivityForResult
+        assertEquals(ShiftFeedbackActivity::class.java.name, feedback.intent.component?.className)
+
+        val screen = OlderScreens.open(ShiftFeedbackActivity::class.java, feedback.intent)
+        assertFalse(screen.view<View>(R.id.done_button).isEnabled)
+        val stars = screen.view<RatingBar>(R.id.rating_bar)
+        stars.rating = 4f
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true) // as the bar tells of a user's touch
+        assertEquals(app.getString(R.string.great_shift), screen.view<TextView>(R.id.rating_description).text.toString())
+        screen.view<EditText>(R.id.comment).setText("Smooth lunch service")
+        screen.tap(R.id.done_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        val kept = Backend.store.find("shifts", "1170")!!
+        assertEquals(4.0, kept.get("rating").asDouble, 0.0)
+        assertEquals("Smooth lunch service", kept.get("feedback").asString)
+
+        shadowOf(details).receiveResult(feedback.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        assertEquals(app.getString(R.string.rate_submit_successfully), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The location's open shifts as the older open-shifts list reads them and hands one on. */
+    private fun openShift(id: Long) = RetrofitApiClient.createService(ShiftsService::class.java)
+        .fetchOpenShifts(1150L, "01/01/2027", "03/01/2027").blockingGet().first { it.id == id }
+
+    /** Job 27, claim an open shift (older): the open shift's time, role and note are shown; the claim is sent and kept. */
+    @Test
+    fun anOpenShiftIsClaimed() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val shift = openShift(1177)
+        val intent = Intent(app, ClaimOpenShiftActivity::class.java).putExtra(ClaimOpenShiftActivity.KEY_LOCATION_ID, shift.locationId)
+            .putExtra(ClaimOpenShiftActivity.KEY_SHIFT, shift)
+        val screen = OlderScreens.open(ClaimOpenShiftActivity::class.java, intent)
+        assertEquals("Cook | Cedar Bistro", screen.view<TextView>(R.id.location_text_view).text.toString())
+        assertEquals("Prep for catering", screen.view<TextView>(R.id.note_text_view).text.toString())
+        assertEquals("10:00 AM - 4:00 PM", screen.view<TextView>(R.id.time_text_view).text.toString())
+        screen.tap(R.id.claim_shift_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(Backend.store.find("open_shifts", "1177")!!.get("claimed").asBoolean)
+    }
+
+    /** Job 27, approve a claim (older, manager): assigning waits for a pick; the claim picked is approved and kept. */
+    @Test
+    fun aClaimIsApproved() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val shift = openShift(1175)
+        val intent = Intent(app, ApproveOpenShiftClaimsActivity::class.java)
+            .putExtra(ApproveOpenShiftClaimsActivity.KEY_LOCATION_ID, shift.locationId).putExtra(ApproveOpenShiftClaimsActivity.KEY_SHIFT, shift)
+        val screen = OlderScreens.open(ApproveOpenShiftClaimsActivity::class.java, intent)
+        assertEquals("Brunch rush", screen.view<TextView>(R.id.note_text_view).text.toString())
+        screen.tap(R.id.assign_button)
+        assertTrue(app.getString(R.string.pick_a_employee) in OlderScreens.dialog()!!)
+        val claims = screen.view<RecyclerView>(R.id.recycler_view)
+        val row = MainLooper.await { claims.getChildAt(0) }
+        assertEquals("Omar Reyes", row.findViewById<TextView>(R.id.name_text_view)!!.text.toString())
+        row.findViewById<View>(R.id.radio_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        screen.tap(R.id.assign_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("approved", Backend.store.find("claims", "1176")!!.get("status").asString)
+    }
+
+    /** Job 26, add a shift (older, manager): the shift with the teammate picked and its note is sent and kept. */
+    @Test
+    fun aShiftIsAdded() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val intent = Intent(app, EditShiftActivity::class.java).putExtra("location_id", 1150L).putExtra("date", LocalDate(2027, 2, 3))
+        val screen = OlderScreens.open(EditShiftActivity::class.java, intent)
+        val team = MainLooper.await { OlderScreens.find(screen.window.decorView, Spinner::class.java)!!.takeIf { it.count > 2 } }
+        assertEquals(listOf(app.getString(R.string.open_shift), "Ivy Lane", "Omar Reyes"), (0 until team.count).map { team.getItemAtPosition(it) })
+        team.setSelection(2)
+        OlderScreens.find(screen.window.decorView, EditText::class.java)!!.setText("Covers inventory")
+        assertEquals("Wed, Feb 3", OlderScreens.texts(screen.window.decorView).first())
+        button(screen, app.getString(R.string.save)).performClick()
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val kept = Backend.store.items("shifts").last()
+        assertEquals(1151, kept.get("owner_id").asInt)
+        assertEquals("Covers inventory", kept.getAsJsonObject("note").get("text").asString)
+        assertEquals("02/03/2027 09:00 AM", kept.get("start_at").asString)
+    }
+
+    /** Job 33, event details (older): the location's event of the day shows its title, description, place and date. */
+    @Test
+    fun aDaysEventIsShown() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        // the location's day as the older store schedule reads it and hands its event on
+        val event = RetrofitApiClient.createService(ShiftsService::class.java).fetchTeamShifts(1150L, "02/14/2027", "02/14/2027", true)
+            .blockingGet().shifts.single()
+        val screen = OlderScreens.open(EventDetailsActivity::class.java, Intent(app, EventDetailsActivity::class.java).putExtra("event", event))
+        assertEquals(listOf("Staff party", app.getString(R.string.event_at) + "Cedar Bistro", "02/14/2027", "Pizza after close"),
+            listOf(R.id.eventTitle, R.id.eventLocation, R.id.eventDate, R.id.eventDescription).map { screen.view<TextView>(it).text.toString() })
+    }
+
+    private fun button(screen: Activity, text: String): Button {
+        val root = screen.window.decorView as ViewGroup
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        return all(root).filterIsInstance<Button>().first { it.text.toString() == text }
+    }
+}
