@@ -208,7 +208,7 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
             Task<FindAutocompletePredictionsResponse> task = mPlacesClient.findAutocompletePredictions(request);
             Tasks.await(task, 10, TimeUnit.SECONDS);
             if (task.isSuccessful() && task.getResult() != null) {
-                return task.getResult().getAutocompletePredictions();
+                return new ArrayList<>(task.getResult().getAutocompletePredictions());
             }
 
             return null;
