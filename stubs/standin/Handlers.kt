@@ -113,7 +113,7 @@ object Handlers {
         }
     }
 
-    /** Sign-up: the company, its location and the user (its owner, with a job there), and the user's session. */
+    /** Sign-up: the company, its location and the user (its owner, with a job there), and the user's session and job. */
     private fun signUp(call: Call): JsonElement {
         val body = call.body as? JsonObject ?: JsonObject()
         val store = Backend.store
@@ -137,7 +137,7 @@ object Handlers {
             if (!fields.has("full_name")) fields.addProperty("full_name", name)
         }
         val user = store.add("users", fields.apply { add("company_id", company.get("id")) })
-        store.add(
+        val job = store.add(
             "jobs",
             JsonObject().apply {
                 add("user_id", user.get("id"))
@@ -156,6 +156,9 @@ object Handlers {
         return user.deepCopy().apply {
             add("solnovia_session_token", JsonPrimitive(session.token))
             add("solnovia_jwt", JsonPrimitive(session.jwt))
+            // the older screens read the user's session token and jobs (with their location) from the same answer
+            add("authentication_token", JsonPrimitive(session.token))
+            add("jobs", JsonArray().apply { add(job.deepCopy().apply { add("location", location.deepCopy()) }) })
         }
     }
 
@@ -218,12 +221,13 @@ object Handlers {
     private fun chatId(userId: String): String =
         Backend.store.find("users", userId)?.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString ?: userId
 
-    // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset ----
+    // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset, a new user joining ----
     private object Older {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v4/check_employee" to ::checkEmployee,
             "POST api/v4/users/sign_in" to ::signIn,
             "POST accounts/password" to ::resetPassword,
+            "POST api/v4/users/create_user" to ::createUser,
         )
 
         /** The account that [login] (an e-mail or phone) names, or null. */
@@ -256,6 +260,38 @@ object Handlers {
                 ?: throw Refused(401, "Invalid e-mail or password.")
             val user = Backend.store.find("users", account.appUserId.toString()) ?: throw Refused(401, "Invalid e-mail or password.")
             return user.deepCopy().apply { addProperty("authentication_token", SolnoviaDirectory.startSession(account).token) }
+        }
+
+        /**
+         * A new user asking to join a team (`user`: `name`, `phone`, `email`, `password`; `location_id`): kept with a
+         * pending job at the location, and registered in the sign-in directory with the password.
+         */
+        private fun createUser(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val fields = body.getAsJsonObject("user")?.deepCopy() ?: JsonObject()
+            val password = fields.remove("password")?.takeIf { it.isJsonPrimitive }?.asString
+            fields.remove("without_invite")
+            fields.get("name")?.takeIf { it.isJsonPrimitive }?.asString?.trim()?.let { name ->
+                fields.addProperty("first_name", name.substringBefore(' '))
+                fields.addProperty("last_name", name.substringAfter(' ', ""))
+                fields.addProperty("full_name", name)
+            }
+            val user = Backend.store.add("users", fields)
+            body.get("location_id")?.let { location ->
+                Backend.store.add("jobs", JsonObject().apply {
+                    add("user_id", user.get("id"))
+                    add("location_id", location)
+                    addProperty("level", "employee")
+                    addProperty("status", "pending")
+                })
+            }
+            SolnoviaDirectory.addUser(
+                email = user.get("email")?.takeIf { it.isJsonPrimitive }?.asString,
+                phone = user.get("phone")?.takeIf { it.isJsonPrimitive }?.asString,
+                password = password,
+                appUserId = user.get("id").asLong,
+            )
+            return user.deepCopy()
         }
 
         /** A password reset for the e-mail (`account.email`): its code is the directory's (printed, nothing is sent). */

@@ -36,6 +36,10 @@ object OlderScreens {
         return MainLooper.await { shadowOf(app).nextStartedActivity }
     }
 
+    /** The intent of the screen of [type] that the app starts next, past others (a permission that a screen asks for). */
+    fun next(type: Class<out Activity>): Intent =
+        MainLooper.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name } }
+
     /** The view [id] of the screen. */
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
 

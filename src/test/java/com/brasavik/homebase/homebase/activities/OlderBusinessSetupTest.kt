@@ -1,0 +1,79 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.model.User
+import com.solnovia.sdk.consumer.SolnoviaDirectory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * Setting up a business and loading the demo on the older screens: a new user (offered to set up a business on the
+ * older sign-in) gives the owner's and the business's details, and the account made opens the main screen with the
+ * business as the owner's location; a malformed phone is refused with the app's message first. The demo's test
+ * drive has the server build the demo account and signs in to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OlderBusinessSetupTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Job, set up a business (older): the owner's new business is made and opens the main screen. */
+    @Test
+    fun aNewBusinessIsSetUp() {
+        StandIn.data("older-business.json")
+        val intent = Intent(app, SetUpBusinessActivity::class.java).putExtra("KEY_LOGIN", "nina@example.org")
+        val screen = OlderScreens.open(SetUpBusinessActivity::class.java, intent)
+        assertEquals("nina@example.org", screen.view<EditText>(R.id.email).text.toString())
+        screen.view<EditText>(R.id.full_name).setText("Nina Baker")
+        screen.view<EditText>(R.id.password).setText("Bread-2024")
+        screen.view<EditText>(R.id.phone_number).setText("51255")
+        screen.view<EditText>(R.id.business_name).setText("Nina's Bakery")
+        screen.view<EditText>(R.id.business_postal_code).setText("78702")
+        screen.tap(R.id.create_account)
+        val error = screen.view<TextView>(R.id.error)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(app.getString(R.string.phone_number_invalid), error.text.toString())
+
+        screen.view<EditText>(R.id.phone_number).setText("5125550177")
+        screen.tap(R.id.create_account)
+        OlderScreens.next(MainActivity::class.java)
+        assertEquals("Nina Baker", User.getInstance().fullName)
+        assertEquals("Nina's Bakery", User.getInstance().jobs.single().location.name)
+
+        val company = Backend.store.items("companies").single()
+        assertEquals("Nina's Bakery", company.get("company_name").asString)
+        assertEquals("78702", Backend.store.items("locations").single().get("zip").asString)
+        assertNotNull(SolnoviaDirectory.userByEmail("nina@example.org"))
+        screen.finish()
+    }
+
+    /** Job, load the demo (older): the test drive has the demo account built and signs in to it. */
+    @Test
+    fun theDemoIsLoaded() {
+        StandIn.data("older-business.json")
+        val setUp = OlderScreens.open(SetUpBusinessActivity::class.java)
+        setUp.tap(R.id.demo_button)
+        val demo = OlderScreens.open(LoadDemoActivity::class.java, OlderScreens.next(LoadDemoActivity::class.java))
+        OlderScreens.next(MainActivity::class.java)
+        assertTrue(User.getInstance().isInDemoMode)
+        assertEquals("Demo Diner", User.getInstance().jobs.single().location.name)
+        assertEquals(View.VISIBLE, demo.view<View>(R.id.progress_done_text_view).visibility)
+        assertTrue(Backend.requests.any { it.startsWith("GET /workers/status?job_id=demo-1210") })
+        listOf(setUp, demo).forEach { it.finish() }
+    }
+}
