@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.utils.rx;
 
-import android.support.v7.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 
 import io.reactivex.Observable;
 
