@@ -1,21 +1,19 @@
 package com.brasavik.homebase.homebase.activities
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import android.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.first
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.model.User
@@ -71,7 +69,7 @@ class OlderSchedulePhotoTest {
         assertTrue(Backend.store.uploads.containsKey(url.removePrefix(Backend.url)))
 
         MainLooper.await { success.view<TextView>(R.id.header_text_view).text.takeIf { it.isNotEmpty() } }
-        val row = success.row(R.id.recycler_view, 0)
+        val row = OlderScreens.row(success.view(R.id.recycler_view), 0)
         assertEquals("Jo Park", row.findViewById<TextView>(R.id.name_text_view)!!.text.toString())
         row.findViewById<View>(R.id.invite_button)!!.performClick()
         val invite = OlderScreens.open(InviteActivity::class.java, OlderScreens.next(InviteActivity::class.java))
@@ -103,22 +101,5 @@ class OlderSchedulePhotoTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertNull(Backend.store.find("schedule_photos", "1230"))
-    }
-
-    /** The row at [position] of the list [id], laid out as the list shows it. */
-    private fun Activity.row(id: Int, position: Int): View {
-        val list = view<RecyclerView>(id)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** The first view of [type] on the screen (the screens that build their views in code name none). */
-    private fun <T : View> Activity.first(type: Class<T>): T = find(window.decorView, type)!!
-
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
-        else -> null
     }
 }

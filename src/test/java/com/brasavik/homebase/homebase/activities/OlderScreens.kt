@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import org.robolectric.Robolectric
@@ -50,6 +51,16 @@ object OlderScreens {
     fun Activity.tap(id: Int) {
         view<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** The first view of [type] on the screen (for the screens that build their views in code and name none). */
+    fun <T : View> Activity.first(type: Class<T>): T = find(window.decorView, type)!!
+
+    /** The row at [position] of [list], laid out as the list shows it (Robolectric lays out no frame by itself). */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The texts that the dialog on top shows (title, message, buttons), or null when none shows. */

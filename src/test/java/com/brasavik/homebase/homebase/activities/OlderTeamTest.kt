@@ -1,0 +1,146 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.fragments.BottomSheetAbstractDialogFragment
+import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.model.Role
+import com.brasavik.homebase.homebase.model.User
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.network.services.LocationsService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import standin.Backend
+
+/**
+ * The older team screens, signed in as the business's owner: a team member is terminated with the reason picked;
+ * the appreciation day's message goes to the location's celebration channel; a role is picked among the company's;
+ * the plan screen shows the location's plan and the paid plan can't be bought (billing answers unpaid).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OlderTeamTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Job, terminate a team member (older): the reason picked, the notes and the rehire flag are sent and kept. */
+    @Test
+    fun aTeamMemberIsTerminated() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val eli = RetrofitApiClient.createService(LocationsService::class.java).fetchCoworkers(1220).blockingGet().single { it.id == 1221L }
+        val intent = Intent(app, TerminationFormActivity::class.java).putExtra("KEY_USER", eli)
+        val form = OlderScreens.open(TerminationFormActivity::class.java, intent)
+        assertEquals("Eli Brooks", form.view<TextView>(R.id.name_text_view).text.toString())
+        assertEquals("Corner Bistro", form.view<TextView>(R.id.location_text_view).text.toString())
+        assertEquals(false, form.view<View>(R.id.terminate_button).isEnabled)
+
+        form.tap(R.id.reason_text_view)
+        val sheet = (form as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        OlderScreens.row(sheet.requireView().findViewById<RecyclerView>(R.id.list)!!, 1).performClick()
+        (sheet as BottomSheetAbstractDialogFragment<*>).dialogBinding.iconButton.performClick() // the sheet's confirm button
+        MainLooper.await { form.view<View>(R.id.terminate_button).takeIf { it.isEnabled } }
+        assertEquals("Involuntary", form.view<TextView>(R.id.reason_text_view).text.toString())
+        form.view<EditText>(R.id.notes_edit_text).setText("Missed three shifts")
+        form.tap(R.id.terminate_button)
+        MainLooper.await { form.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        assertEquals(app.getString(R.string.termination_confirmed), ShadowToast.getTextOfLatestToast())
+        val kept = Backend.store.find("users", "1221")!!.getAsJsonObject("archive_record")
+        assertEquals("Involuntary", kept.get("reason").asString)
+        assertEquals("Missed three shifts", kept.get("notes").asString)
+        assertEquals(false, kept.get("eligible_for_rehire").asBoolean)
+    }
+
+    /** Job, employee appreciation day (older): the manager's message goes to the location's celebration channel. */
+    @Test
+    fun theAppreciationMessageIsSent() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val screen = OlderScreens.open(EmployeeAppreciationDayActivity::class.java)
+        assertEquals(false, screen.view<View>(R.id.send_message).isEnabled)
+        screen.view<EditText>(R.id.message).setText("Thank you all for a great year!")
+        screen.tap(R.id.send_message)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(app.getString(R.string.success), ShadowToast.getTextOfLatestToast())
+        val sent = Backend.store.items("messages").single()
+        assertEquals(1240L, sent.get("channel_id").asLong)
+        assertEquals("Thank you all for a great year!", sent.get("body").asString)
+    }
+
+    /** Job, pick a role (older): the company's roles are listed by department, and the one tapped is handed back. */
+    @Test
+    fun aRoleIsPicked() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val intent = Intent(app, CreateRoleActivity::class.java).putExtra("KEY_COMPANY_ID", 1220L).putExtra("KEY_LOCATION_ID", 1220L)
+        val screen = OlderScreens.open(CreateRoleActivity::class.java, intent)
+        val list = screen.view<RecyclerView>(R.id.recycler_view)
+        MainLooper.await { list.adapter?.itemCount?.takeIf { it >= 2 } }
+        val row = OlderScreens.row(list, 0)
+        assertEquals("Line cook", row.findViewById<TextView>(R.id.name_text_view)!!.text.toString())
+        row.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(1246L, (shadowOf(screen).resultIntent.getSerializableExtra("KEY_ROLE") as Role).id)
+    }
+
+    /** Job, manage the plan (older): the location's free plan shows, and buying the paid plan is refused unpaid. */
+    @Test
+    fun thePaidPlanStaysUnbought() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val intent = Intent(app, ManagePlanActivity::class.java).putExtra("EXTRA_KEY_LOCATION", User.getInstance().getLocationById(1220))
+        val screen = OlderScreens.open(ManagePlanActivity::class.java, intent)
+        assertEquals(app.getString(R.string.s_is_on_the_free_plan, "Corner Bistro"), screen.view<TextView>(R.id.location_text_view).text.toString())
+        screen.tap(R.id.get_plus_button)
+        assertTrue(app.getString(R.string.default_network_error) in MainLooper.await { OlderScreens.dialog() })
+        assertEquals(1220L, User.getInstance().getLocationById(1220).id)
+        assertTrue(Backend.requests.none { it.contains("subscription") })
+    }
+
+    /**
+     * Job, add a team member (older): the name and phone given for the new member are verified, kept with a job at the
+     * owner's location and listed among the location's coworkers; a member with no name is refused first.
+     */
+    @Test
+    fun aTeamMemberIsAdded() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val team = OlderScreens.open(AddToTeamGeneralActivity::class.java)
+        team.tap(R.id.add_team_member)
+        val screen = OlderScreens.open(AddEmployeesActivity::class.java, OlderScreens.next(AddEmployeesActivity::class.java))
+        val list = screen.view<RecyclerView>(R.id.employees)
+        screen.tap(R.id.done)
+        val row = OlderScreens.row(list, 0)
+        assertEquals(app.getString(R.string.name_invalid), row.findViewById<TextView>(R.id.error)!!.text.toString())
+
+        row.findViewById<EditText>(R.id.name)!!.setText("Ana Ruiz")
+        row.findViewById<EditText>(R.id.phone)!!.setText("5125551225")
+        screen.tap(R.id.done)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val coworkers = RetrofitApiClient.createService(LocationsService::class.java).fetchCoworkers(1220).blockingGet()
+        val ana = coworkers.single { it.fullName == "Ana Ruiz" }
+        assertEquals("5125551225", ana.phone.filter { it.isDigit() })
+        assertEquals(1220L, Backend.store.find("users", ana.id.toString())!!.get("location_id").asLong)
+        team.finish()
+    }
+}
