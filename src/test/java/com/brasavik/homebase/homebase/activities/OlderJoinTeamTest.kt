@@ -76,6 +76,24 @@ class OlderJoinTeamTest {
         listOf(start, search, form, done).forEach { it.finish() }
     }
 
+    /** Job, join a team (older): a signed-in user asks to join another location, picked the same way. */
+    @Test
+    fun aSignedInUserAsksToJoinAnotherLocation() {
+        StandIn.data("older-join-team.json")
+        PlacesSearch.places("Austin")
+        OlderScreens.signIn("rosa@example.org", "Pepper-2024")
+        val intent = Intent(app, JoinTeamLocationActivity::class.java).putExtra("EXTRA_KEY_NEW_USER", false)
+        val search = OlderScreens.open(JoinTeamLocationActivity::class.java, intent)
+        search.pick(R.id.city_edit_text, "Aus")
+        search.pick(R.id.location_edit_text, "Lakeside")
+        search.tap(R.id.join_button)
+        val done = OlderScreens.open(JoinTeamSuccessActivity::class.java, OlderScreens.next(JoinTeamSuccessActivity::class.java))
+        assertEquals(app.getString(R.string.join_approve, "Lakeside Tacos"), done.view<TextView>(R.id.message_text_view).text.toString())
+        assertTrue(Backend.requests.any { it.startsWith("GET /api/v4/locations/search?city=Austin&name=Lakeside") })
+        assertTrue("POST /api/v4/locations/1202/jobs/pending" in Backend.requests)
+        listOf(search, done).forEach { it.finish() }
+    }
+
     /**
      * Types [text] into the suggestion field [id], waits for its suggestions and taps the first in the list under the
      * field (the list that the focused field shows; Robolectric lays out none of its rows, so the tap hands it its row).

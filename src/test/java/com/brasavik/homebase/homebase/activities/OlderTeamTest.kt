@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.model.Role
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.LocationsService
+import com.brasavik.homebase.homebase.network.services.UserService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -142,5 +143,33 @@ class OlderTeamTest {
         assertEquals("5125551225", ana.phone.filter { it.isDigit() })
         assertEquals(1220L, Backend.store.find("users", ana.id.toString())!!.get("location_id").asLong)
         team.finish()
+    }
+
+    /**
+     * Job, edit my employment details (older): the signed-in user's details show, the ones changed are sent and kept;
+     * a blank first name is refused with the app's message first.
+     */
+    @Test
+    fun myEmploymentDetailsAreEdited() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val screen = OlderScreens.open(EditEmploymentActivity::class.java)
+        assertEquals("Omar", screen.view<EditText>(R.id.first_name_edit_text).text.toString())
+        assertEquals("omar@example.org", screen.view<EditText>(R.id.email_edit_text).text.toString())
+        screen.view<EditText>(R.id.first_name_edit_text).setText("")
+        shadowOf(screen).clickMenuItem(R.id.menu_save)
+        val required = app.getString(R.string.field_is_required, app.getString(R.string.first_name))
+        assertTrue(required in MainLooper.await { OlderScreens.dialog() })
+
+        screen.view<EditText>(R.id.first_name_edit_text).setText("Omar")
+        screen.view<EditText>(R.id.emergency_name_edit_text).setText("Lina Haddad")
+        screen.view<EditText>(R.id.emergency_phone_edit_text).setText("5125559876")
+        shadowOf(screen).clickMenuItem(R.id.menu_save)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val kept = Backend.store.find("users", "1220")!!
+        assertEquals("Lina Haddad", kept.getAsJsonObject("emergency_contact").get("full_name").asString)
+        val user = RetrofitApiClient.createService(UserService::class.java).fetchUserInfo(1220).blockingGet()
+        assertEquals("Lina Haddad", user.emergencyContactName)
     }
 }
