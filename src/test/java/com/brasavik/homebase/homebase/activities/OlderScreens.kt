@@ -63,6 +63,14 @@ object OlderScreens {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Lays the screen out as a frame does (its pager's pages and lists' rows are made then). */
+    fun layOut(screen: Activity) {
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts that the dialog on top shows (title, message, buttons), or null when none shows. */
     fun dialog(): List<String>? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }
 

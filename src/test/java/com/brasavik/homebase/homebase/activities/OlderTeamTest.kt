@@ -8,12 +8,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.adapters.OnBoardingPagerAdapter
 import com.brasavik.homebase.homebase.fragments.BottomSheetAbstractDialogFragment
+import com.brasavik.homebase.homebase.helpers.PrefHelper
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.model.Role
 import com.brasavik.homebase.homebase.model.User
@@ -171,5 +174,29 @@ class OlderTeamTest {
         assertEquals("Lina Haddad", kept.getAsJsonObject("emergency_contact").get("full_name").asString)
         val user = RetrofitApiClient.createService(UserService::class.java).fetchUserInfo(1220).blockingGet()
         assertEquals("Lina Haddad", user.emergencyContactName)
+    }
+
+    /**
+     * Job, first-run onboarding (older): an employee's pages ask for what the profile lacks; the weekly hours goal given
+     * is sent and kept, and skipping the rest ends onboarding, marked done.
+     */
+    @Test
+    fun onboardingKeepsTheHoursGoal() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("eli@example.org", "Brooks-2024")
+        val screen = OlderScreens.open(OnBoardingActivity::class.java)
+        val pager = screen.view<ViewPager>(R.id.view_pager)
+        OlderScreens.layOut(screen)
+        assertEquals(4, pager.adapter!!.count) // welcome, hours goal, wage, last word
+        screen.tap(R.id.next_button)
+        OlderScreens.layOut(screen)
+        val hours = (pager.adapter as OnBoardingPagerAdapter).getItem(1)!!.requireView()
+        hours.findViewById<EditText>(R.id.hours_edit_text)!!.setText("30")
+        hours.findViewById<View>(R.id.save_button)!!.performClick()
+        MainLooper.await { pager.currentItem.takeIf { it == 2 } }
+        assertEquals(30, Backend.store.find("users", "1221")!!.get("hours_goal").asInt)
+        screen.tap(R.id.skip_button)
+        assertTrue(screen.isFinishing)
+        assertTrue(PrefHelper.getBoolean("prf_onboarding"))
     }
 }
