@@ -45,6 +45,10 @@ object OlderScreens {
         throw AssertionError("${e.message}; sent ${Backend.requests}; dialog ${dialog()}", e)
     }
 
+    /** The intent of the screen of [type] that the app starts next, past others (a permission that a screen asks for). */
+    fun next(type: Class<out Activity>): Intent =
+        MainLooper.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name } }
+
     /** The view [id] of the screen. */
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
 
@@ -64,6 +68,24 @@ object OlderScreens {
 
     /** The texts that the screen's view [id] shows. */
     fun Activity.shown(id: Int): List<String> = texts(view(id))
+
+    /** The first view of [type] on the screen (for the screens that build their views in code and name none). */
+    fun <T : View> Activity.first(type: Class<T>): T = find(window.decorView, type)!!
+
+    /** The row at [position] of [list], laid out as the list shows it (Robolectric lays out no frame by itself). */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Lays the screen out as a frame does (its pager's pages and lists' rows are made then). */
+    fun layOut(screen: Activity) {
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The texts that the dialog on top shows (title, message, buttons), or null when none shows. */
     fun dialog(): List<String>? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }
