@@ -351,7 +351,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
             viewModel.setCurrentAction(currentAction);
         }
         // Read once here. After a later grant, onRequestPermissionsResult hides the permission
-        // layout, but the action list visibility set below is not changed there.
+        // layout and shows the action list.
         final boolean hasLocationPermissionsGranted = PermissionUtil.INSTANCE.hasAllPermissions(TimeClockActivity.this, Permissions.LOCATION);
 
         binding.actionsRecyclerView.addItemDecoration(new VerticalSpaceItemDecoration(Util.dpToPx(8)));
@@ -362,6 +362,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         binding.mapPinImage.setColorFilter(DeprecatedColorsV2.colorA, PorterDuff.Mode.MULTIPLY);
         binding.locationPermissionLayout.setVisibility(hasLocationPermissionsGranted ? View.GONE : View.VISIBLE);
         binding.mapInfoButton.setOnClickListener(new TimeClockClickListener(this, 3));
+        findViewById(R.id.continue_button).setOnClickListener(new TimeClockClickListener(this, 3));
         // Catches everything because the tagged view may not be found or its layout params may not
         // be RelativeLayout.LayoutParams. A failure only leaves the logo where it was.
         try {
@@ -930,6 +931,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         if (requestCode == 112) {
             if (PermissionUtil.INSTANCE.hasAllPermissions(this, Permissions.LOCATION)) {
                 binding.locationPermissionLayout.setVisibility(View.GONE);
+                binding.actionsRecyclerView.setVisibility(View.VISIBLE);
                 updateMapSettings();
                 viewModel.requestLocationUpdates();
             } else {

@@ -91,7 +91,13 @@ public class NetworkUtils {
 
     @NonNull
     public static Gson getGson() {
-        return new GsonBuilder()
+        return getGson(new GsonBuilder());
+    }
+
+    /** The older models' deserializers added to [builder] (the graph's Gson for the older screens' Retrofit). */
+    @NonNull
+    public static Gson getGson(GsonBuilder builder) {
+        return builder
                 .registerTypeAdapterFactory(new PostProcessingEnabler())
                 .registerTypeAdapter(DateTime.class, new DateTimeTypeAdapter())
                 .registerTypeAdapter(LocalDate.class, new LocalDateAdapter())

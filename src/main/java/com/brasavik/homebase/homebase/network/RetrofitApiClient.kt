@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.network
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.brasavik.data.helper.PrefHelper
+import com.brasavik.data.network.GsonHelper
 import com.brasavik.homebase.homebase.App
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -17,14 +18,14 @@ object RetrofitApiClient {
 
     /**
      * The app's Retrofit from the dependency graph, with the root URL (the host the older screens
-     * keep, [baseUrl]) as its base, reading the older models with their own deserializers
-     * ([NetworkUtils.getGson]) before the graph's Gson.
+     * keep, [baseUrl]) as its base, reading with the graph's Gson (the data models' deserializers,
+     * [GsonHelper]) to which the older models' own deserializers are added ([NetworkUtils.getGson]).
      */
     private val mainRetrofitWithRootUrl: Retrofit
         get() = EntryPointAccessors.fromApplication(App.instance, HomebaseEntryPoint::class.java).getRetrofit()
             .newBuilder()
             .baseUrl(baseUrl)
-            .apply { converterFactories().add(0, GsonConverterFactory.create(NetworkUtils.getGson())) }
+            .apply { converterFactories().add(0, GsonConverterFactory.create(NetworkUtils.getGson(GsonHelper.createGson().newBuilder()))) }
             .build()
 
     @JvmStatic
