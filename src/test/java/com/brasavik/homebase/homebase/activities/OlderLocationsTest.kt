@@ -1,0 +1,57 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * The older locations screens (job: my locations): the locations screen lists the places the signed-in user works
+ * at, as the server has them; one tapped opens its details (address, hire date, PIN, roles), where leaving it asks
+ * first and then archives the job on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OlderLocationsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aLocationOpensOnItsDetailsAndIsLeft() {
+        StandIn.data("older-locations.json")
+        OlderScreens.signIn("ivo@example.org", "Corner-1260")
+        val list = OlderScreens.open(LocationsActivity::class.java)
+        val rows = list.view<RecyclerView>(R.id.recycler_view)
+        val row = MainLooper.await { rows.getChildAt(0) }
+        assertEquals("Birch Bakery", row.findViewById<TextView>(R.id.location_text_view)!!.text.toString())
+        row.performClick()
+        val details = MainLooper.await { shadowOf(app).nextStartedActivity }
+        assertEquals(LocationDetailsActivity::class.java.name, details.component?.className)
+
+        val screen = OlderScreens.open(LocationDetailsActivity::class.java, details)
+        assertEquals(
+            listOf("Birch Bakery", "12 Birch St\nAustin, TX 78704", "March 02, 2025", "1262"),
+            listOf(R.id.name_text_view, R.id.address_text_view, R.id.hire_date_text_view, R.id.pin_text_view).map { screen.view<TextView>(it).text.toString() },
+        )
+        assertEquals("Baker", screen.view<android.view.ViewGroup>(R.id.roles_layout).getChildAt(0).findViewById<TextView>(R.id.name_text_view)!!.text.toString())
+        screen.tap(R.id.leave_button)
+        assertEquals(app.getString(R.string.title_leave_s, "Birch Bakery"), OlderScreens.dialog()!!.first())
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertTrue(Backend.requests.any { it.startsWith("PUT /api/v4/jobs/1262/archive.json") })
+        assertTrue(Backend.store.find("jobs", "1262")!!.get("archived_at_secs").asLong > 0)
+        list.finish()
+    }
+}
