@@ -43,6 +43,6 @@ public class LocalDateAdapter implements JsonSerializer<LocalDate>, JsonDeserial
 
     @Override
     public JsonElement serialize(LocalDate src, Type typeOfSrc, JsonSerializationContext context) {
-        return new JsonPrimitive(ISODateTimeFormat.dateTimeNoMillis().print(src));
+        return new JsonPrimitive(ISODateTimeFormat.date().print(src));
     }
 }

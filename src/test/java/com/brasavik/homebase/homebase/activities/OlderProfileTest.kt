@@ -1,0 +1,83 @@
+package com.brasavik.homebase.homebase.activities
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import android.widget.CompoundButton
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.tap
+import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.model.Education
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.network.services.EducationService
+import com.brasavik.homebase.homebase.views.MonthYearPickerDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.Backend
+
+/**
+ * The older profile screens (job: my profile): an education added on its screen, with its school, degree, dates and
+ * graduation, is sent and kept on the server, and opens again as kept; a start date after the end date is refused
+ * with the app's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OlderProfileTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Picks [month] of [year] in the month picker that the date field [id] opens. */
+    private fun FragmentActivity.pickMonth(id: Int, month: Int, year: Int) {
+        tap(id)
+        val picker = MainLooper.await { supportFragmentManager.findFragmentByTag(MonthYearPickerDialog.TAG) as DialogFragment? }
+        val dialog = MainLooper.await { picker.dialog as AlertDialog? }
+        dialog.findViewById<NumberPicker>(R.id.picker_month)!!.value = month
+        dialog.findViewById<NumberPicker>(R.id.picker_year)!!.value = year
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    @Test
+    fun anEducationAddedIsKeptAndOpensAgain() {
+        StandIn.data("older-profile.json")
+        OlderScreens.signIn("noa@example.org", "Profile-1270")
+        val screen = OlderScreens.open(EducationActivity::class.java)
+        screen.view<EditText>(R.id.name_edit_text).setText("Austin Community College")
+        screen.view<EditText>(R.id.degree_edit_text).setText("Culinary Arts")
+        screen.pickMonth(R.id.end_date_edit_text, 5, 2020)
+        screen.pickMonth(R.id.start_date_edit_text, 9, 2021)
+        assertTrue(app.getString(R.string.validation_actual_start_date_lt_actual_end_date) in OlderScreens.dialog()!!)
+        screen.pickMonth(R.id.start_date_edit_text, 8, 2018)
+        screen.view<CompoundButton>(R.id.graduated_switch).performClick()
+        screen.tap(R.id.save_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        val kept = Backend.store.items("educations").single()
+        assertEquals(
+            listOf("Austin Community College", "Culinary Arts", "2018-08-01", "2020-05-01", "true"),
+            listOf("institution", "degree", "start_date", "end_date", "graduated").map { kept.get(it).asString },
+        )
+        val education = RetrofitApiClient.createService(EducationService::class.java).fetchEducations(1270).blockingGet().single()
+        val again = OlderScreens.open(EducationActivity::class.java, Intent(app, EducationActivity::class.java).putExtra(EducationActivity.KEY_EDUCATION, education))
+        assertEquals(
+            listOf("Austin Community College", "Culinary Arts", "Aug, 2018", "May, 2020"),
+            listOf(R.id.name_edit_text, R.id.degree_edit_text, R.id.start_date_edit_text, R.id.end_date_edit_text).map { again.view<EditText>(it).text.toString() },
+        )
+        assertTrue(again.view<CompoundButton>(R.id.graduated_switch).isChecked)
+        again.finish()
+    }
+}
