@@ -16,8 +16,10 @@ import java.io.Serializable;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.EnumMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -130,6 +132,7 @@ public class User implements Serializable {
     private List<Availability> mAvailabilities = new ArrayList<>();
 
     private JSONObject mNotificationSettingsJson;
+    private transient Map<NotificationType, NotificationSettings> mNotificationSettings;
     private boolean mInDemoMode;
 
     public User() {
@@ -502,10 +505,14 @@ public class User implements Serializable {
     }
 
     /**
-     * The switches for one notification type, read from the user's notification settings.
+     * The switches for one notification type, read from the user's notification settings once and
+     * kept, so that a switch changed on them is the user's.
      */
     public NotificationSettings getNotificationSetting(NotificationType type) {
-        return new NotificationSettings(type, mNotificationSettingsJson);
+        if (mNotificationSettings == null) {
+            mNotificationSettings = new EnumMap<>(NotificationType.class);
+        }
+        return mNotificationSettings.computeIfAbsent(type, t -> new NotificationSettings(t, mNotificationSettingsJson));
     }
 
     public ArrayList<Jobs> getJobs() {
