@@ -486,7 +486,8 @@ private class Session {
         if (view.visibility != View.VISIBLE || (view.width > 0 && !view.getGlobalVisibleRect(android.graphics.Rect()))) return
         if (view is ViewRootForTest) {
             val size = android.graphics.Rect(0, 0, view.view.rootView.width, view.view.rootView.height)
-            semantics(view.semanticsOwner.rootSemanticsNode, out, scrolls, size)
+            // a Compose view whose content is not yet composed has no root node (it throws): nothing to show yet
+            runCatching { view.semanticsOwner.rootSemanticsNode }.getOrNull()?.let { semantics(it, out, scrolls, size) }
             // views inside Compose (AndroidView) stand under it as views, not in its semantics
             (view.view as? ViewGroup)?.let { children(it, out, scrolls, merged) }
             return
