@@ -517,6 +517,8 @@ private class Session {
                 return
             }
             view is TextView && !merged && view.text.isNotBlank() -> out += Item("text", listOf(view.text.toString()))
+            // a web page's content isn't drawn here: its address stands for it
+            view is android.webkit.WebView -> out += Item("web page", listOf(view.url.orEmpty()))
         }
         if (view is ViewGroup) {
             val list = view as? AbsListView
