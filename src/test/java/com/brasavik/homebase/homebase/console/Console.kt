@@ -487,6 +487,7 @@ private class Session {
         if (view is ViewRootForTest) {
             val size = android.graphics.Rect(0, 0, view.view.rootView.width, view.view.rootView.height)
             // a Compose view whose content is not yet composed has no root node (it throws): nothing to show yet
+            composeView = view.view
             runCatching { view.semanticsOwner.rootSemanticsNode }.getOrNull()?.let { semantics(it, out, scrolls, size) }
             // views inside Compose (AndroidView) stand under it as views, not in its semantics
             (view.view as? ViewGroup)?.let { children(it, out, scrolls, merged) }
@@ -575,6 +576,18 @@ private class Session {
         return first(node) ?: node.parent?.let { first(it) } ?: node.parent?.parent?.let { first(it) }
     }
 
+    /** The Compose view whose semantics are being read (a select field's tap touches it). */
+    private var composeView: View? = null
+
+    private fun touch(view: View?, at: androidx.compose.ui.geometry.Offset) {
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0)
+            view?.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
     private fun semantics(node: SemanticsNode, out: MutableList<Item>, scrolls: MutableList<Scrollable>, window: android.graphics.Rect) {
         if (!node.layoutInfo.isPlaced) return
         val bounds = node.boundsInWindow
@@ -613,7 +626,13 @@ private class Session {
             click != null -> out += Item(
                 role ?: "button", label.ifEmpty { listOf("") } + names,
                 (if (names.isEmpty()) nearby(node)?.let { " (no name, at \"$it\")" } ?: " (no name)" else "") + state,
-                tap = { if (disabled) println("(it is disabled)") else click() },
+                tap = when {
+                    disabled -> { -> println("(it is disabled)") }
+                    // a select field opens its menu from its anchor's own touch handler, which the merged node's
+                    // click doesn't reach: it is touched, as a finger does
+                    role == "dropdownlist" -> composeView.let { view -> { touch(view, node.boundsInRoot.center) } }
+                    else -> { -> click() }
+                },
             )
             SemanticsProperties.ProgressBarRangeInfo in config -> out += Item("progress", listOf("loading"))
             label.isNotEmpty() -> out += Item("text", label + names, state)
