@@ -216,7 +216,7 @@ private fun ListForm(
         // A single location needs no choice.
         if (state.isMultipleLocations) {
             ListSelectField(
-                label = AnnotatedString(stringResource(R.string.location)),
+                label = AnnotatedString(stringResource(R.string.general_location)),
                 items = state.locations.map { GenericDropdownItem(text = it.name) }.toImmutableList(),
                 selectedIndex = state.selectedLocationIndex,
                 onItemSelected = { index, _ -> onEvent(ViewEvent.OnLocationSelected(index)) },

@@ -151,7 +151,7 @@ private fun SingleTaskForm(
         // A single location needs no choice.
         if (state.isMultipleLocations) {
             ListSelectField(
-                label = AnnotatedString(stringResource(R.string.location)),
+                label = AnnotatedString(stringResource(R.string.general_location)),
                 items = state.locationItems.toImmutableList(),
                 selectedIndex = state.selectedLocationIndex,
                 onItemSelected = { index, _ -> onEvent(ViewEvent.OnLocationSelected(index)) },
