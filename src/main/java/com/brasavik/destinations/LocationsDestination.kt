@@ -28,7 +28,7 @@ object LocationsDestination : BaseRoute(), DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         val navigator = destinationsNavigator
         // This screen can also return an Int result to whoever opened it.
-        val resultBackNavigator = resultBackNavigator<Unit>(unitNavType)
+        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
         // Details and settings results are read with the Int nav type. It has to match the type
         // those two screens send back.
         val locationDetailsResultRecipient = resultRecipient<LocationDetailsDestination, Unit>(unitNavType)

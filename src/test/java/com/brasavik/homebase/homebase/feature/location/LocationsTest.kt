@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.location
 
+import android.app.Activity
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -12,7 +13,9 @@ import com.brasavik.presentation.composable.StatefulContentState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,5 +42,14 @@ class LocationsTest {
         details.handleEvent(LocationDetailsContract.ViewEvent.OnInit)
         val opened = MainLooper.await { shown.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
         assertEquals(listOf("Harbor Cafe Mall", "4411"), listOf(opened.locationName, opened.pin))
+
+        // back from the list closes the screen, canceled, as its caller waits to hear
+        val screen = Robolectric.buildActivity(LocationsActivity::class.java).setup()
+        val composed = System.currentTimeMillis() + 1_500 // the activity's start redirects to the list once composed
+        MainLooper.await { Unit.takeIf { System.currentTimeMillis() > composed } }
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        MainLooper.await { screen.get().takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).resultCode)
+        screen.pause().stop().destroy()
     }
 }

@@ -20,7 +20,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun Locations(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<Unit>?,
+    resultBackNavigator: ResultBackNavigator<Int>?,
     locationAddedRecipient: ResultRecipient<*, Unit>,
     locationEditedRecipient: ResultRecipient<*, Unit>,
     viewModel: LocationsViewModel = hiltViewModel(),
@@ -46,7 +46,7 @@ fun Locations(
 /** Back returns through the result navigator when there is one; a location opens its settings or its details. */
 private fun DestinationsNavigator.handleNavigationEffect(
     effect: LocationsContract.ViewSideEffect.Navigation,
-    resultBackNavigator: ResultBackNavigator<Unit>?,
+    resultBackNavigator: ResultBackNavigator<Int>?,
 ) {
     when (effect) {
         is LocationsContract.ViewSideEffect.Navigation.Back -> resultBackNavigator?.navigateBack() ?: navigateUp()
