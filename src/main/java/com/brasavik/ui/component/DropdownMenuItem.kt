@@ -13,14 +13,14 @@ fun DropdownMenuItem(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    icon: Painter,
+    icon: Painter?,
 ) {
     // The icon and label share the text slot in one row instead of using the leading-icon slot.
     MaterialDropdownMenuItem(
         text = {
             Row {
                 // No description, so screen readers announce only the label text.
-                Icon(painter = icon, contentDescription = null)
+                icon?.let { Icon(painter = it, contentDescription = null) }
                 Text(text = text)
             }
         },

@@ -1,6 +1,13 @@
 package com.brasavik.homebase.homebase.feature.taskManager
 
 import android.graphics.Bitmap
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.brasavik.homebase.homebase.R
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingDataEvent
@@ -12,6 +19,8 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditListContract
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerArgs
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerRoute
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditSingleTaskContract
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPhotoUploadContract
@@ -39,6 +48,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,7 +64,27 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TaskManagerTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @After fun clock() = DateTimeUtils.setCurrentMillisSystem()
+
+    /** The screen as the dashboard's card opens it: its tabs lead to today's task, its add button to what can be made. */
+    @Test
+    fun theScreensTabsAndAddMenu() {
+        StandIn.data("team-tasks.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2025, 12, 15, 9, 0).millis) // the day of the data's task
+        val app = RuntimeEnvironment.getApplication()
+        val tasks = ActivityScenario.launch<TaskManagerActivity>(
+            TaskManagerActivity.createIntent(app, TaskManagerArgs(TaskManagerRoute.TaskManager)),
+        )
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Today").fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText("Today").performClick()
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithContentDescription(app.getString(R.string.timesheets_content_description)).performClick()
+        screen.onNodeWithText(app.getString(R.string.task_manager_add_task_list)).assertExists()
+        tasks.close()
+    }
 
     @Test
     fun listAndTaskMadeAreListedToManage() {

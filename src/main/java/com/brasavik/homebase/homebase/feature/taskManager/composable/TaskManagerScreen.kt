@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.taskManager.composable
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +15,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.DropdownMenu
+import com.brasavik.ui.component.DropdownMenuItem
+import com.brasavik.ui.component.Tab
+import com.brasavik.ui.component.TabRow
+import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.icon.actions.AddIcon
 
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
@@ -88,68 +97,103 @@ internal fun TaskManagerScreen(
             TaskManagerTopBar(
                 onBackClick = { updatedOnEvent.value(TaskManagerContract.ViewEvent.OnBackClick) },
                 title = stringResource(R.string.task_manager_tasks),
+                actions = {
+                    // The add button opens the menu of what can be added: a task or a task list.
+                    if (state.isAddButtonVisible) {
+                        VectorButton(
+                            DesignbaseTheme.icons.AddIcon,
+                            stringResource(R.string.timesheets_content_description),
+                            { updatedOnEvent.value(TaskManagerContract.ViewEvent.OnAddClicked) },
+                        )
+                        DropdownMenu(
+                            expanded = state.isAddDropdownMenuVisible,
+                            onDismissRequest = { updatedOnEvent.value(TaskManagerContract.ViewEvent.OnDropdownMenuDismissed) },
+                            modifier = Modifier,
+                        ) {
+                            state.dropdownItems.forEach { item ->
+                                DropdownMenuItem(
+                                    text = item.label.resolveStringInComposition(),
+                                    onClick = { updatedOnEvent.value(TaskManagerContract.ViewEvent.OnDropdownMenuClicked(item)) },
+                                    icon = item.iconRes?.let { painterResource(it) },
+                                )
+                            }
+                        }
+                    }
+                },
             )
         },
         snackbarHost = { ToastHost(state = snackbarHostState) },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
-        HorizontalPager(
-            state = pagerState,
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(paddingValues)
-                .background(color = DesignbaseTheme.colors.background),
-            beyondViewportPageCount = 1,
-        ) { index ->
-            // Each tab hosts its own screen; what a tab asks to open comes back to this view model.
-            val isTabVisible = pagerState.currentPage == index
-            when (state.tabs[index]) {
-                is TaskManagerTab.Today -> TaskManagerTabToday(
-                    onNavigation = { navigation ->
-                        updatedOnEvent.value(
-                            when (navigation) {
-                                is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToAddTaskNote ->
-                                    TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
-                                is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToTaskDetails ->
-                                    TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
-                            }
-                        )
-                    },
-                    isTabVisible = isTabVisible,
-                    modifier = Modifier.fillMaxSize(),
-                )
-                is TaskManagerTab.Manage -> TaskManagerTabManage(
-                    onNavigation = { navigation ->
-                        updatedOnEvent.value(
-                            when (navigation) {
-                                is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditTaskList ->
-                                    TaskManagerContract.ViewEvent.OnEditTaskListClicked(navigation.id)
-                                is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditSingleTask ->
-                                    TaskManagerContract.ViewEvent.OnEditSingleTaskClicked(navigation.id)
-                                TaskManagerTabManageContract.ViewSideEffect.Navigation.OpenDropdownMenu ->
-                                    TaskManagerContract.ViewEvent.OnAddClicked
-                            }
-                        )
-                    },
-                    isTabVisible = isTabVisible,
-                    modifier = Modifier.fillMaxSize(),
-                )
-                is TaskManagerTab.History -> TaskManagerTabHistory(
-                    onNavigation = { navigation ->
-                        updatedOnEvent.value(
-                            when (navigation) {
-                                is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToAddTaskNote ->
-                                    TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
-                                is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToTaskDetails ->
-                                    TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
-                            }
-                        )
-                    },
-                    isTabVisible = isTabVisible,
-                    modifier = Modifier.fillMaxSize(),
-                )
-                else -> Unit
+        Column(Modifier.padding(paddingValues)) {
+            // One tab a page; a tab tapped selects its page.
+            TabRow(selectedIndex = state.selectedTabIndex, fixed = true) {
+                state.tabs.forEachIndexed { index, tab ->
+                    Tab(
+                        index = index,
+                        tab = tab as TaskManagerTab,
+                        onClick = { updatedOnEvent.value(TaskManagerContract.ViewEvent.OnTabSelected(it)) },
+                        selected = index == state.selectedTabIndex,
+                    )
+                }
+            }
+            HorizontalPager(
+                state = pagerState,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(color = DesignbaseTheme.colors.background),
+                beyondViewportPageCount = 1,
+            ) { index ->
+                // Each tab hosts its own screen; what a tab asks to open comes back to this view model.
+                val isTabVisible = pagerState.currentPage == index
+                when (state.tabs[index]) {
+                    is TaskManagerTab.Today -> TaskManagerTabToday(
+                        onNavigation = { navigation ->
+                            updatedOnEvent.value(
+                                when (navigation) {
+                                    is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToAddTaskNote ->
+                                        TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
+                                    is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToTaskDetails ->
+                                        TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
+                                }
+                            )
+                        },
+                        isTabVisible = isTabVisible,
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                    is TaskManagerTab.Manage -> TaskManagerTabManage(
+                        onNavigation = { navigation ->
+                            updatedOnEvent.value(
+                                when (navigation) {
+                                    is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditTaskList ->
+                                        TaskManagerContract.ViewEvent.OnEditTaskListClicked(navigation.id)
+                                    is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditSingleTask ->
+                                        TaskManagerContract.ViewEvent.OnEditSingleTaskClicked(navigation.id)
+                                    TaskManagerTabManageContract.ViewSideEffect.Navigation.OpenDropdownMenu ->
+                                        TaskManagerContract.ViewEvent.OnAddClicked
+                                }
+                            )
+                        },
+                        isTabVisible = isTabVisible,
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                    is TaskManagerTab.History -> TaskManagerTabHistory(
+                        onNavigation = { navigation ->
+                            updatedOnEvent.value(
+                                when (navigation) {
+                                    is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToAddTaskNote ->
+                                        TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
+                                    is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToTaskDetails ->
+                                        TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
+                                }
+                            )
+                        },
+                        isTabVisible = isTabVisible,
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                    else -> Unit
+                }
             }
         }
     }
