@@ -486,7 +486,7 @@ private class Session {
         if (view.visibility != View.VISIBLE || (view.width > 0 && !view.getGlobalVisibleRect(android.graphics.Rect()))) return
         if (view is ViewRootForTest) {
             val size = android.graphics.Rect(0, 0, view.view.rootView.width, view.view.rootView.height)
-            semantics(view.semanticsOwner.rootSemanticsNode, out, scrolls, size)
+            semantics(view.semanticsOwner.rootSemanticsNode, out, scrolls, size, view.view)
             // views inside Compose (AndroidView) stand under it as views, not in its semantics
             (view.view as? ViewGroup)?.let { children(it, out, scrolls, merged) }
             return
@@ -564,6 +564,16 @@ private class Session {
         if (view.id == View.NO_ID || view.id ushr 24 == 0) view.javaClass.simpleName
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
 
+    /** A finger's tap at ([x], [y]) of [root]'s window. */
+    private fun touch(root: View, x: Float, y: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
     /** The first text in [node]'s part of the screen, or its parent's: where an item with no name of its own is. */
     private fun nearby(node: SemanticsNode): String? {
         fun first(n: SemanticsNode): String? =
@@ -572,7 +582,9 @@ private class Session {
         return first(node) ?: node.parent?.let { first(it) } ?: node.parent?.parent?.let { first(it) }
     }
 
-    private fun semantics(node: SemanticsNode, out: MutableList<Item>, scrolls: MutableList<Scrollable>, window: android.graphics.Rect) {
+    private fun semantics(
+        node: SemanticsNode, out: MutableList<Item>, scrolls: MutableList<Scrollable>, window: android.graphics.Rect, root: View,
+    ) {
         if (!node.layoutInfo.isPlaced) return
         val bounds = node.boundsInWindow
         if (bounds.right <= window.left || bounds.left >= window.right || bounds.bottom <= window.top ||
@@ -610,7 +622,14 @@ private class Session {
             click != null -> out += Item(
                 role ?: "button", label.ifEmpty { listOf("") } + names,
                 (if (names.isEmpty()) nearby(node)?.let { " (no name, at \"$it\")" } ?: " (no name)" else "") + state,
-                tap = { if (disabled) println("(it is disabled)") else click() },
+                tap = {
+                    when {
+                        disabled -> println("(it is disabled)")
+                        // a select field's box only takes focus; a finger's tap lands on its anchor, which opens the menu
+                        role == "dropdownlist" -> touch(root, bounds.center.x, bounds.center.y)
+                        else -> click()
+                    }
+                },
             )
             SemanticsProperties.ProgressBarRangeInfo in config -> out += Item("progress", listOf("loading"))
             label.isNotEmpty() -> out += Item("text", label + names, state)
@@ -621,7 +640,7 @@ private class Session {
             scrolls += Scrollable(bounds.width * bounds.height) { scrollBy(0f, it * bounds.height * 0.8f) }
         }
         node.children.sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left }))
-            .forEach { semantics(it, out, scrolls, window) }
+            .forEach { semantics(it, out, scrolls, window, root) }
         if (range != null && range.value() < range.maxValue()) out += Item("more", listOf("more below: scroll down"))
     }
 }
