@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.cont
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ContactInformationInputType
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ScreenSections
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddEmployeeV2ViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddTeamBottomSheetViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactViewModel
@@ -64,6 +65,8 @@ class AddEmployeeTest {
         val effects = MainLooper.collect(form, form.effects)
         MainLooper.collect(form, form.viewState)
         form.handleEvent(AddEmployeeContract.ViewEvent.OnInit)
+        val sections = MainLooper.await { form.viewState.value.inputScreenContent.ifEmpty { null } } // the form the screen lists
+        assertEquals(listOf(ScreenSections.CONTACT_INFORMATION, ScreenSections.ON_BOARDING_NORMAL, ScreenSections.JOB_DETAILS), sections.take(3))
         form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.FIRST_NAME, "Ana"))
         form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.LAST_NAME, "Ruiz"))
         form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.MOBILE_PHONE, "5125550177"))

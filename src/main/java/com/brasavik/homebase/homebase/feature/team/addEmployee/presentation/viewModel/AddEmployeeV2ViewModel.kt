@@ -125,7 +125,20 @@ class AddEmployeeV2ViewModel @Inject constructor(
                             oldSelectedOption = null,
                             newTaxType = null,
                             location = selectedLocation
-                        )
+                        ),
+                        // The form's sections in order: one onboarding path only, the access level above Basic,
+                        // payroll once the location is enrolled.
+                        inputScreenContent = buildList {
+                            add(ScreenSections.CONTACT_INFORMATION)
+                            if (!isOnboardingAvailable(selectedLocation)) add(ScreenSections.ON_BOARDING_NORMAL)
+                            add(ScreenSections.JOB_DETAILS)
+                            if (selectedLocation != null && selectedLocation.tier != Tier.BASIC) add(ScreenSections.ACCESS_LEVEL)
+                            if (selectedLocation != null && selectedLocation.enrolledInPayroll) add(ScreenSections.PAYROLL)
+                            if (isOnboardingAvailable(selectedLocation)) {
+                                add(ScreenSections.TAX_CLASSIFICATION)
+                                add(ScreenSections.ON_BOARDING_AIO)
+                            }
+                        },
                     )
                 }
                 // Clear the prefill so it is applied only on the first OnInit.
