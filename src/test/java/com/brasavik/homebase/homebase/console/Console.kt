@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.brasavik.homebase.homebase.DevicePosition
 import com.brasavik.homebase.homebase.StandInApp
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
@@ -48,7 +49,7 @@ import org.xmlpull.v1.XmlPullParser
  * main looper in real time, prints each screen and takes typed lines (`help`). Not a test: surefire runs `*Test`.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInApp::class, qualifiers = "w411dp-h891dp")
+@Config(application = StandInApp::class, qualifiers = "w411dp-h891dp", shadows = [DevicePosition::class])
 class Console {
     @Test
     fun run() = Session().run()
@@ -138,6 +139,7 @@ private class Session {
         // frames come as the clock passes their time (pump), not each time one is asked for
         ShadowChoreographer.setPaused(true)
         grantInstallPermissions()
+        placeDevice()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("Starting ${app.packageName} (${app.applicationInfo.loadLabel(app.packageManager)}): ${launch.component?.className}")
         open(launch, caller = null, code = -1)
@@ -179,6 +181,17 @@ private class Session {
         val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         val normal = asked.orEmpty().filter { levels[it]?.and(PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL }
         shadowOf(app).grantPermissions(*normal.toTypedArray())
+    }
+
+    /** The phone's GPS puts it at the data's first place with a position (the user at work): its location service has it. */
+    private fun placeDevice() {
+        val place = standin.Backend.store.collections["locations"].orEmpty().firstOrNull { it.has("latitude") && it.has("longitude") } ?: return
+        val location = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = place.get("latitude").asDouble
+            longitude = place.get("longitude").asDouble
+            time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(location)
     }
 
     private fun open(intent: Intent, caller: Entry?, code: Int) {
