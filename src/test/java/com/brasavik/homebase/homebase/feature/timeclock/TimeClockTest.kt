@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.TimeClockActivity
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.activity.TimeClockActivityV2
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.Arguments
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.Result
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.ViewEvent
@@ -22,10 +23,14 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.MapCoordinates
 import com.brasavik.ui.component.ToastType
 import com.google.gson.JsonObject
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,14 +42,16 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.Backend
 
 /**
- * Job 14, clock in/out and take breaks: at her location, Eli's time clock offers her shift's clock-in, then on her
+ * Job 14, clock in/out and take breaks: at her location, Eli's time clock (its screen over the map) offers her shift's clock-in, then on her
  * time card a break, on the break its end, and the clock-out; each punch is sent with her position and kept on the
- * shift. The older time clock clocks her in the same way. Without a device position a clock-in is refused before
- * anything is sent.
+ * shift. The older time clock clocks her in the same way. Without location access the screen asks for it, and a
+ * clock-in is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class, shadows = [DevicePosition::class])
 class TimeClockTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     private val shift: JsonObject get() = Backend.store.find("shifts", "205")!!
 
     private fun signedIn() {
@@ -78,6 +85,12 @@ class TimeClockTest {
     fun clockInTakeABreakAndClockOut() {
         signedIn()
         DevicePosition.at(30.2673, -97.7432)
+        // the screen the dashboard opens shows her location over its map
+        val app = RuntimeEnvironment.getApplication()
+        val intent = TimeClockActivityV2.Contract().createIntent(app, Arguments(Arguments.Intent.UniversalTimeClock, Arguments.Action.UNSPECIFIED))
+        ActivityScenario.launch<TimeClockActivityV2>(intent).use {
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("Harbor Diner").fetchSemanticsNodes().isNotEmpty() }
+        }
 
         val onShift = punch<Action.TimeClock.ClockIn>(Result.ClockIn)
         assertEquals("Harbor Diner", onShift.location.name)
@@ -140,6 +153,7 @@ class TimeClockTest {
     fun clockInWithoutPositionIsRefused() {
         signedIn()
         val (viewModel, state) = open()
+        assertEquals(ViewState.MapState.LocationPermissionsNotGranted, state.mapState) // the screen asks for location access
         val effects = MainLooper.collect(viewModel, viewModel.effects)
         viewModel.handleEvent(ViewEvent.OnActionClick(state.actions.filterIsInstance<Action.TimeClock.ClockIn>().single()))
         assertEquals(

@@ -314,10 +314,15 @@ class TimeClockViewModel @Inject constructor(
         deviceLocation: MapCoordinates,
         time: LocalTime,
     ): TimeClockContract.ViewState {
-        // viewStateFlow keeps the action and map fields. Loaded data always comes from the
-        // internal state.
+        // viewStateFlow keeps the action field. Loaded data always comes from the internal state;
+        // the map shows once location is on and permitted, else the prompt for what is missing.
         val state = currentState.copy(
             contentState = internalViewState.contentState,
+            mapState = when {
+                !isGpsEnabled -> TimeClockContract.ViewState.MapState.LocationServiceDisabled
+                !internalViewState.areLocationPermissionsGranted -> TimeClockContract.ViewState.MapState.LocationPermissionsNotGranted
+                else -> TimeClockContract.ViewState.MapState.Display
+            },
             deviceLocation = if (isGpsEnabled) deviceLocation else MapCoordinates.Empty,
             location = internalViewState.location,
             shift = internalViewState.shift,
