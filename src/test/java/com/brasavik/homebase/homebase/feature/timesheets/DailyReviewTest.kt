@@ -8,9 +8,11 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
+import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.viewmodel.IndividualEmployeePayPeriodViewModel
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.DailyReviewViewModel
+import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.TimesheetsViewModel
 import com.brasavik.domain.model.StringValue
 import com.brasavik.navigation.contract.IndividualEmployeePayPeriodArgs
 import com.brasavik.navigation.contract.IndividualEmployeePayPeriodRoute
@@ -26,9 +28,9 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 22, daily and pay-period review: Mara's daily review of Jan 12 shows Eli's shift with its late warning; she
- * accepts its times and approves its timecard, both sent and kept, the card then locked; in Eli's pay period she
- * approves his timecard, which is kept approved.
+ * Job 22, daily and pay-period review: Mara's Timesheets tab opens on the daily review; that of Jan 12 shows Eli's
+ * shift with its late warning; she accepts its times and approves its timecard, both sent and kept, the card then
+ * locked; in Eli's pay period she approves his timecard, which is kept approved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -41,6 +43,14 @@ class DailyReviewTest {
     @Test
     fun aDaysShiftIsAcceptedAndApproved() {
         signedIn()
+        // the Timesheets tab opens on her location's daily review, beside the pay-period review
+        val tab = JobGraph.viewModel<TimesheetsViewModel>()
+        val tabStates = MainLooper.collect(tab, tab.uiState)
+        tab.handleEvent(TimesheetsContract.ViewEvent.OnInit)
+        val tabs = MainLooper.await { tabStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        assertEquals(listOf("Daily review", "Pay period"), tabs.tabs.map { it.title })
+        assertEquals(201L to 0, tabs.selectedLocationId to tabs.selectedTabIndex)
+
         val review = JobGraph.viewModel<DailyReviewViewModel>()
         val states = MainLooper.collect(review, review.state)
         val effects = MainLooper.collect(review, review.effects)

@@ -47,7 +47,8 @@ class TimesheetsViewModel @Inject constructor(
     }
 
     /**
-     * A value of -1 with empty lists means no location or tab is selected until data arrives.
+     * A location index of -1 with empty lists means no location is selected until data arrives;
+     * the pager starts on the first tab, whose page it reports as selected.
      */
     private val initialState: TimesheetsContract.ViewState = TimesheetsContract.ViewState(
         contentState = StatefulContentState.Loading,
@@ -65,7 +66,7 @@ class TimesheetsViewModel @Inject constructor(
         locations = emptyList(),
         selectedLocationIndex = -1,
         tabs = emptyList(),
-        selectedTabIndex = -1
+        selectedTabIndex = 0
     )
 
     /**
@@ -139,10 +140,16 @@ class TimesheetsViewModel @Inject constructor(
                 it.copy(contentState = StatefulContentState.Empty())
             }
         } else {
+            // Data arrives with the first location selected and the two review tabs.
             updateState {
                 copy(
                     contentState = StatefulContentState.Data,
-                    locations = locations
+                    locations = locations,
+                    selectedLocationIndex = selectedLocationIndex.coerceIn(0, locations.size - 1),
+                    tabs = listOf(
+                        TimesheetTab.DailyReview(resourcesProvider.getString(2132017941), null),
+                        TimesheetTab.PayPeriodReview(resourcesProvider.getString(2132019271)),
+                    ),
                 )
             }
         }
