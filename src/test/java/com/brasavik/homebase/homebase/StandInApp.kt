@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.CalendarContract
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.work.impl.WorkManagerImpl
@@ -21,6 +22,8 @@ import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import java.io.File
 import java.lang.reflect.Method
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -64,6 +67,17 @@ class StandInApp : App(), TestLifecycleApplication {
         // Android runs the app in the process named after its package (WorkManager runs its work there only);
         // Robolectric leaves the name out
         applicationInfo.processName = packageName
+        // Compose's UI dispatcher is the JVM's, as a process's is: what it posted to the main looper for the last
+        // test's app, dropped when the looper was reset, would leave it waiting for good; it posts again
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(ui, false)
+        }
+        ui.dispatch(EmptyCoroutineContext, Runnable {})
+        // an SDK's coroutine left from the last test's app (Amplitude's connectivity check, failing once its app is
+        // gone) is that app's, as in a process that has ended: it goes to the JVM's handler, not to this test's
+        Class.forName("kotlinx.coroutines.test.TestScopeKt") // its catchNonTestRelatedExceptions, internal in Kotlin
+            .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
         // Android installs the manifest's content providers before the app's onCreate (androidx.startup's among
         // them, which makes ProcessLifecycleOwner); Robolectric installs none
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach { info ->
