@@ -19,8 +19,8 @@ class CalendarProvider : ContentProvider() {
         database = object : SQLiteOpenHelper(context, null, null, 1) {
             override fun onCreate(db: SQLiteDatabase) {
                 db.execSQL(
-                    "CREATE TABLE calendars (_id INTEGER PRIMARY KEY, calendar_displayName TEXT, calendar_color INTEGER, " +
-                        "isPrimary INTEGER, account_name TEXT, account_type TEXT, visible INTEGER)",
+                    "CREATE TABLE calendars (_id INTEGER PRIMARY KEY, name TEXT, calendar_displayName TEXT, calendar_color INTEGER, " +
+                        "calendar_color_index TEXT, isPrimary INTEGER, account_name TEXT, account_type TEXT, visible INTEGER)",
                 )
                 db.execSQL(
                     "CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id INTEGER, title TEXT, description TEXT, " +
@@ -28,8 +28,8 @@ class CalendarProvider : ContentProvider() {
                 )
                 db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, event_id INTEGER, minutes INTEGER, method INTEGER)")
                 db.execSQL(
-                    "INSERT INTO calendars (calendar_displayName, calendar_color, isPrimary, account_name, account_type, visible) " +
-                        "VALUES ('Calendar', -16776961, 1, 'owner@device', 'LOCAL', 1)",
+                    "INSERT INTO calendars (name, calendar_displayName, calendar_color, isPrimary, account_name, account_type, visible) " +
+                        "VALUES ('Calendar', 'Calendar', -16776961, 1, 'owner@device', 'LOCAL', 1)",
                 )
             }
 
