@@ -22,6 +22,14 @@ import android.widget.Spinner
 import android.widget.Button
 import android.view.ViewGroup
 import org.joda.time.LocalDate
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import android.provider.CalendarContract
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import com.brasavik.homebase.homebase.services.CalendarSyncJobService
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -168,6 +176,42 @@ class OlderShiftsTest {
         val screen = OlderScreens.open(EventDetailsActivity::class.java, Intent(app, EventDetailsActivity::class.java).putExtra("event", event))
         assertEquals(listOf("Staff party", app.getString(R.string.event_at) + "Cedar Bistro", "02/14/2027", "Pizza after close"),
             listOf(R.id.eventTitle, R.id.eventLocation, R.id.eventDate, R.id.eventDescription).map { screen.view<TextView>(it).text.toString() })
+    }
+
+    /**
+     * Job 29, calendar sync (older): turned on for the location picked, the user's coming shift is written to the
+     * device's calendar; picking no location is refused with the app's message.
+     */
+    @Test
+    fun theComingShiftIsWrittenToTheCalendar() {
+        StandIn.data("older-shifts.json")
+        val tomorrow = DateTime.now(DateTimeZone.UTC).plusDays(1).withTime(9, 0, 0, 0)
+        Backend.store.find("shifts", "1170")!!.apply {
+            addProperty("start_at", tomorrow.toString()); addProperty("end_at", tomorrow.plusHours(8).toString())
+            addProperty("start_at_secs", tomorrow.millis / 1000); addProperty("end_at_secs", tomorrow.plusHours(8).millis / 1000)
+        }
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val controller = Robolectric.buildActivity(CalendarSyncActivity::class.java).setup()
+        val screen = controller.get()
+        screen.view<View>(R.id.profileSyncCalendarTB).performClick()
+        screen.view<View>(R.id.locationSpn).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(app.getString(R.string.error_no_locations) in OlderScreens.dialog()!!)
+        screen.view<View>(R.id.locationSpn).performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.listView.performItemClick(picker.listView, 0, 0)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        controller.pause()
+        val job = MainLooper.await { shadowOf(app).nextStartedService }
+        Robolectric.buildService(CalendarSyncJobService::class.java, job).create().startCommand(0, 1)
+        val events = MainLooper.await {
+            app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events.TITLE, CalendarContract.Events.DTSTART),
+                null, null, null)!!.use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getLong(1) else null }.toList() }
+                .takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Shift: Cedar Bistro" to tomorrow.millis), events)
     }
 
     private fun button(screen: Activity, text: String): Button {
