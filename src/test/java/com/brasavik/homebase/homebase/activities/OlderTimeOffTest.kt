@@ -13,6 +13,9 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import org.joda.time.DateTime
+import com.brasavik.homebase.homebase.model.TimeOffCategory
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.network.services.TimeOffsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,7 +62,7 @@ class OlderTimeOffTest {
         assertTrue(Backend.store.find("time_offs", "1160")!!.get("approved").asBoolean)
     }
 
-    /** Job 34, request time off (older): submit waits for a kind of time off; the request sent is kept. */
+    /** Job 34, request time off (older): submit waits for a kind of time off; the request sent is kept and read back. */
     @Test
     fun aTimeOffRequestIsSentAndKept() {
         StandIn.data("older-timeoff.json")
@@ -80,9 +83,9 @@ class OlderTimeOffTest {
         screen.tap(R.id.submit_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        val kept = Backend.store.items("time_offs").last()
-        assertEquals("Dentist", kept.get("reason").asString)
-        assertEquals("sick_leave", kept.get("category").asString)
-        assertEquals(1150, kept.get("job_id").asInt)
+        // read back as the older "My time off" list reads it
+        val mine = RetrofitApiClient.createService(TimeOffsService::class.java).fetchTimeOffs().blockingGet().single { it.jobId == 1150L }
+        assertEquals("Dentist" to TimeOffCategory.SICK_LEAVE, mine.reason to mine.category)
+        assertEquals(DateTime.now().withTime(10, 0, 0, 0), mine.startAt)
     }
 }
