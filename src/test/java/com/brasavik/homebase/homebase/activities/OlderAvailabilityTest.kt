@@ -60,7 +60,9 @@ class OlderAvailabilityTest {
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(app.getString(R.string.publish_availability_success), ShadowToast.getTextOfLatestToast())
-        assertEquals("Free after 3 pm", Backend.store.items("availability_templates").last().get("notes").asString)
+        // read back as the older availability list reads it
+        val templates = RetrofitApiClient.createService(AvailabilityService::class.java).fetchAvailabilityRequests().blockingGet()
+        assertEquals(listOf("Mornings only", "Free after 3 pm"), templates.map { it.note })
     }
 
     /** Job 32, available to work (older): the location's available coworkers are listed; a chat with one is opened. */
