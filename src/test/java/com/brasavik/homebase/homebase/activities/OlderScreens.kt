@@ -63,8 +63,9 @@ object OlderScreens {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Lays the screen out as a frame does (its pager's pages and lists' rows are made then). */
+    /** Lays the screen out as a frame does (its pager's pages and lists' rows are made then), its window attached. */
     fun layOut(screen: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val root = screen.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)

@@ -18,6 +18,8 @@ import com.brasavik.homebase.homebase.adapters.OnBoardingPagerAdapter
 import com.brasavik.homebase.homebase.fragments.BottomSheetAbstractDialogFragment
 import com.brasavik.homebase.homebase.helpers.PrefHelper
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.enums.CompanyUseType
+import com.brasavik.homebase.homebase.model.MessagingChannel
 import com.brasavik.homebase.homebase.model.Role
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -198,5 +200,33 @@ class OlderTeamTest {
         screen.tap(R.id.skip_button)
         assertTrue(screen.isFinishing)
         assertTrue(PrefHelper.getBoolean("prf_onboarding"))
+    }
+
+    /**
+     * Job, step-by-step onboarding (older): the owner's steps open the schedule editor, the time clock and the entire
+     * team's channel, each moving on once it is back, and the last step ends it, marked done.
+     */
+    @Test
+    fun theStepByStepOnboardingLeadsThroughItsSteps() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val intent = Intent(app, StepByStepOnboardingActivity::class.java).putExtra("EXTRA_KEY_COMPANY_USE_TYPE", CompanyUseType.SCHEDULING)
+        val screen = OlderScreens.open(StepByStepOnboardingActivity::class.java, intent)
+        val pager = screen.view<ViewPager>(R.id.view_pager)
+        val steps = listOf(EditShiftActivity::class.java, TimeClockActivity::class.java, MessagingSingleChannelActivity::class.java)
+        steps.forEachIndexed { step, next ->
+            OlderScreens.layOut(screen)
+            (pager.adapter as OnBoardingPagerAdapter).getItem(step)!!.requireView().findViewById<View>(R.id.action_button)!!.performClick()
+            val started = OlderScreens.next(next)
+            if (next == MessagingSingleChannelActivity::class.java) {
+                assertEquals("Entire Team", (started.getSerializableExtra("KEY_CHANNEL") as MessagingChannel).name)
+            }
+            shadowOf(screen).receiveResult(started, Activity.RESULT_OK, null)
+            MainLooper.await<Int> { pager.currentItem.takeIf { it == step + 1 } }
+        }
+        OlderScreens.layOut(screen)
+        (pager.adapter as OnBoardingPagerAdapter).getItem(3)!!.requireView().findViewById<View>(R.id.action_button)!!.performClick()
+        assertTrue(screen.isFinishing)
+        assertTrue(PrefHelper.getBoolean("pref_step_by_step_onboarding"))
     }
 }
