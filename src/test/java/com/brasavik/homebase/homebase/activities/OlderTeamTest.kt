@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -13,6 +15,7 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.first
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.adapters.OnBoardingPagerAdapter
 import com.brasavik.homebase.homebase.fragments.BottomSheetAbstractDialogFragment
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
 
@@ -228,5 +232,27 @@ class OlderTeamTest {
         (pager.adapter as OnBoardingPagerAdapter).getItem(3)!!.requireView().findViewById<View>(R.id.action_button)!!.performClick()
         assertTrue(screen.isFinishing)
         assertTrue(PrefHelper.getBoolean("pref_step_by_step_onboarding"))
+    }
+
+    /** Job, terminate a team member (older): a user whose jobs have all ended is told once what the app still offers. */
+    @Test
+    fun aFormerEmployeeIsToldOnce() {
+        StandIn.data("older-team.json")
+        val screen = OlderScreens.open(TerminatedUserIntroductionActivity::class.java)
+        assertTrue(app.getString(R.string.push_former_employee_title) in OlderScreens.dialog()!!)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertTrue(PrefHelper.getBoolean(PrefHelper.PREF_TERMINATED_USER_INTRODUCTION))
+    }
+
+    /** Job, manage the plan (older): the reason that the paid plan was declined is picked and the screen closes. */
+    @Test
+    fun aDeclinedPlanGivesItsReason() {
+        StandIn.data("older-team.json")
+        val screen = OlderScreens.open(PlusPlanDeclineActivity::class.java)
+        val reasons = screen.first(ListView::class.java)
+        assertEquals(app.getString(R.string.plan_downgrade_reason_too_expensive), reasons.adapter.getItem(1))
+        reasons.performItemClick(null, 1, 1)
+        assertTrue(screen.isFinishing)
     }
 }
