@@ -1,7 +1,6 @@
 package com.brasavik.homebase.homebase.adapters;
 
 import android.content.Context;
-import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -207,7 +206,7 @@ public class PhoneContactsAdapter extends RecyclerView.Adapter<RecyclerView.View
             mNameTextView.setText(stringBuilder);
 
             Picasso.get()
-                    .load(Uri.parse(mPhoneContact.getAvatar()))
+                    .load(mPhoneContact.getAvatar())
                     .placeholder(R.drawable.ic_profile_gray)
                     .error(R.drawable.ic_profile_gray)
                     .transform(new CircleTransform())
