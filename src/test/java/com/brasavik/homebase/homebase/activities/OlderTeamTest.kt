@@ -1,6 +1,13 @@
 package com.brasavik.homebase.homebase.activities
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -32,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -254,5 +262,44 @@ class OlderTeamTest {
         assertEquals(app.getString(R.string.plan_downgrade_reason_too_expensive), reasons.adapter.getItem(1))
         reasons.performItemClick(null, 1, 1)
         assertTrue(screen.isFinishing)
+    }
+
+    /** Job, add a team member (older): one picked among the phone's contacts comes with its name and phone, and is kept. */
+    @Test
+    fun aContactIsAddedToTheTeam() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val team = OlderScreens.open(AddToTeamGeneralActivity::class.java)
+        team.tap(R.id.add_from_contacts)
+        val pick = OlderScreens.next(ImportContactActivity::class.java)
+        val contacts = OlderScreens.open(ImportContactActivity::class.java, pick)
+        val row = OlderScreens.row(contacts.first(RecyclerView::class.java), 0)
+        assertEquals("Bea Santos\n(512) 555-1226", row.findViewById<TextView>(R.id.name_text_view)!!.text.toString())
+        row.performClick()
+        shadowOf(team).receiveResult(pick, shadowOf(contacts).resultCode, shadowOf(contacts).resultIntent)
+
+        val screen = OlderScreens.open(AddEmployeesActivity::class.java, OlderScreens.next(AddEmployeesActivity::class.java))
+        val member = OlderScreens.row(screen.view(R.id.employees), 0)
+        assertEquals("Bea Santos", member.findViewById<EditText>(R.id.name)!!.text.toString())
+        screen.tap(R.id.done)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        val kept = Backend.store.items("users").single { it.get("name")?.asString == "Bea Santos" }
+        assertEquals("5125551226", kept.get("phone").asString.filter { it.isDigit() })
+        team.finish()
+    }
+
+    /** The phone's contacts (the device's contacts provider, which Robolectric lacks): one contact with a phone. */
+    class PhoneContacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map { mapOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME to "Bea Santos", ContactsContract.CommonDataKinds.Phone.NUMBER to "(512) 555-1226")[it] }.toTypedArray())
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }
