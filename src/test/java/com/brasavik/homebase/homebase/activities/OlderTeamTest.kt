@@ -1,9 +1,18 @@
 package com.brasavik.homebase.homebase.activities
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -13,11 +22,14 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.first
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.adapters.OnBoardingPagerAdapter
 import com.brasavik.homebase.homebase.fragments.BottomSheetAbstractDialogFragment
 import com.brasavik.homebase.homebase.helpers.PrefHelper
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.enums.CompanyUseType
+import com.brasavik.homebase.homebase.model.MessagingChannel
 import com.brasavik.homebase.homebase.model.Role
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -27,10 +39,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
 
@@ -198,5 +212,94 @@ class OlderTeamTest {
         screen.tap(R.id.skip_button)
         assertTrue(screen.isFinishing)
         assertTrue(PrefHelper.getBoolean("prf_onboarding"))
+    }
+
+    /**
+     * Job, step-by-step onboarding (older): the owner's steps open the schedule editor, the time clock and the entire
+     * team's channel, each moving on once it is back, and the last step ends it, marked done.
+     */
+    @Test
+    fun theStepByStepOnboardingLeadsThroughItsSteps() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val intent = Intent(app, StepByStepOnboardingActivity::class.java).putExtra("EXTRA_KEY_COMPANY_USE_TYPE", CompanyUseType.SCHEDULING)
+        val screen = OlderScreens.open(StepByStepOnboardingActivity::class.java, intent)
+        val pager = screen.view<ViewPager>(R.id.view_pager)
+        val steps = listOf(EditShiftActivity::class.java, TimeClockActivity::class.java, MessagingSingleChannelActivity::class.java)
+        steps.forEachIndexed { step, next ->
+            OlderScreens.layOut(screen)
+            (pager.adapter as OnBoardingPagerAdapter).getItem(step)!!.requireView().findViewById<View>(R.id.action_button)!!.performClick()
+            val started = OlderScreens.next(next)
+            if (next == MessagingSingleChannelActivity::class.java) {
+                assertEquals("Entire Team", (started.getSerializableExtra("KEY_CHANNEL") as MessagingChannel).name)
+            }
+            shadowOf(screen).receiveResult(started, Activity.RESULT_OK, null)
+            MainLooper.await<Int> { pager.currentItem.takeIf { it == step + 1 } }
+        }
+        OlderScreens.layOut(screen)
+        (pager.adapter as OnBoardingPagerAdapter).getItem(3)!!.requireView().findViewById<View>(R.id.action_button)!!.performClick()
+        assertTrue(screen.isFinishing)
+        assertTrue(PrefHelper.getBoolean("pref_step_by_step_onboarding"))
+    }
+
+    /** Job, terminate a team member (older): a user whose jobs have all ended is told once what the app still offers. */
+    @Test
+    fun aFormerEmployeeIsToldOnce() {
+        StandIn.data("older-team.json")
+        val screen = OlderScreens.open(TerminatedUserIntroductionActivity::class.java)
+        assertTrue(app.getString(R.string.push_former_employee_title) in OlderScreens.dialog()!!)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertTrue(PrefHelper.getBoolean(PrefHelper.PREF_TERMINATED_USER_INTRODUCTION))
+    }
+
+    /** Job, manage the plan (older): the reason that the paid plan was declined is picked and the screen closes. */
+    @Test
+    fun aDeclinedPlanGivesItsReason() {
+        StandIn.data("older-team.json")
+        val screen = OlderScreens.open(PlusPlanDeclineActivity::class.java)
+        val reasons = screen.first(ListView::class.java)
+        assertEquals(app.getString(R.string.plan_downgrade_reason_too_expensive), reasons.adapter.getItem(1))
+        reasons.performItemClick(null, 1, 1)
+        assertTrue(screen.isFinishing)
+    }
+
+    /** Job, add a team member (older): one picked among the phone's contacts comes with its name and phone, and is kept. */
+    @Test
+    fun aContactIsAddedToTheTeam() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val team = OlderScreens.open(AddToTeamGeneralActivity::class.java)
+        team.tap(R.id.add_from_contacts)
+        val pick = OlderScreens.next(ImportContactActivity::class.java)
+        val contacts = OlderScreens.open(ImportContactActivity::class.java, pick)
+        val row = OlderScreens.row(contacts.first(RecyclerView::class.java), 0)
+        assertEquals("Bea Santos\n(512) 555-1226", row.findViewById<TextView>(R.id.name_text_view)!!.text.toString())
+        row.performClick()
+        shadowOf(team).receiveResult(pick, shadowOf(contacts).resultCode, shadowOf(contacts).resultIntent)
+
+        val screen = OlderScreens.open(AddEmployeesActivity::class.java, OlderScreens.next(AddEmployeesActivity::class.java))
+        val member = OlderScreens.row(screen.view(R.id.employees), 0)
+        assertEquals("Bea Santos", member.findViewById<EditText>(R.id.name)!!.text.toString())
+        screen.tap(R.id.done)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        val kept = Backend.store.items("users").single { it.get("name")?.asString == "Bea Santos" }
+        assertEquals("5125551226", kept.get("phone").asString.filter { it.isDigit() })
+        team.finish()
+    }
+
+    /** The phone's contacts (the device's contacts provider, which Robolectric lacks): one contact with a phone. */
+    class PhoneContacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map { mapOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME to "Bea Santos", ContactsContract.CommonDataKinds.Phone.NUMBER to "(512) 555-1226")[it] }.toTypedArray())
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }
