@@ -18,8 +18,11 @@ fun ToolbarStateEffect(
 
     // Scoped to the activity so the toolbar host shares the same instance
     val viewModel = hiltViewModel<ToolbarViewModel>(LocalActivity.current as AppCompatActivity)
-    // Keyed on state, so a new state or a pause dismisses this route's tooltip.
+    // Keyed on state, so a new state or a pause dismisses this route's tooltip. While resumed, the route holds the
+    // main screen's toolbar: its title and actions are what the toolbar shows.
     LifecycleResumeEffect(state) {
+        viewModel.ownerTag.value = route
+        viewModel.toolbarState.value = state
         onPauseOrDispose {
             viewModel.dismissTooltip(route)
         }
