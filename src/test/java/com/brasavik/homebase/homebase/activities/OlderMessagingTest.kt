@@ -117,10 +117,14 @@ class OlderMessagingTest {
         assertEquals("Morning kitchen", Backend.store.find("channels", "811")!!.get("name").asString)
     }
 
-    /** Job 39, add people to a channel: a coworker picked joins its members. */
+    /** Job 39, add people to a channel: from the channel's details, a coworker picked joins its members. */
     @Test
     fun aCoworkerPickedIsAdded() {
-        val intent = Intent(app, MessagingAddParticipantActivity::class.java).putExtra("channel_token_string", "811")
+        val details = OlderScreens.open(MessagingChannelDetailActivity::class.java, channel("811").setClass(app, MessagingChannelDetailActivity::class.java))
+        OlderScreens.await { details.row(R.id.messagingUserChannelsRecyclerView, "Ned Baker") }
+        details.tap(R.id.add_participant_button)
+        val intent = shadowOf(details).nextStartedActivity
+        assertEquals(MessagingAddParticipantActivity::class.java.name, intent.component?.className)
         val screen = OlderScreens.open(MessagingAddParticipantActivity::class.java, intent)
         OlderScreens.await { screen.row(R.id.messagingParticipantRecyclerView, "Lena Prep") }.performClick()
         assertEquals("Lena P., Mara C., Ned B.", screen.view<TextView>(R.id.participantNamesTextView).text.toString())
