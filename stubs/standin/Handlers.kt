@@ -255,7 +255,14 @@ object Handlers {
             val account = account(text("login"))?.takeIf { SolnoviaDirectory.checkPassword(it, text("password")) }
                 ?: throw Refused(401, "Invalid e-mail or password.")
             val user = Backend.store.find("users", account.appUserId.toString()) ?: throw Refused(401, "Invalid e-mail or password.")
-            return user.deepCopy().apply { addProperty("authentication_token", SolnoviaDirectory.startSession(account).token) }
+            // the user's jobs (kept in "jobs"), each with its location, where the record holds none
+            val jobs = Backend.store.items("jobs").filter { it.get("user_id")?.asString == account.appUserId.toString() }.map { job ->
+                job.deepCopy().apply { job.get("location_id")?.asString?.let { Backend.store.find("locations", it) }?.let { add("location", it.deepCopy()) } }
+            }
+            return user.deepCopy().apply {
+                if (!has("jobs")) add("jobs", Store.array(jobs))
+                addProperty("authentication_token", SolnoviaDirectory.startSession(account).token)
+            }
         }
 
         /** A password reset for the e-mail (`account.email`): its code is the directory's (printed, nothing is sent). */
