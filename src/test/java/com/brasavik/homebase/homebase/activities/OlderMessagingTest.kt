@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.network.NetworkUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,9 @@ class OlderMessagingTest {
         main = OlderScreens.signIn("mara@example.org", "Harbor-2024")
     }
 
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
+
     /** Job 38, the channels: the older main screen's Messages tab lists the channels with their last message; one opens. */
     @Test
     fun theMessagesTabListsTheChannels() {
@@ -63,17 +67,23 @@ class OlderMessagingTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(MessagingSingleChannelActivity::class.java.name, opened.component?.className)
         assertEquals("811", (opened.getSerializableExtra("KEY_CHANNEL") as MessagingChannel).idToken)
-        screen.finish()
     }
 
     /** The channel [id] as the older channel list hands it to its screens, read as the server answers it. */
     private fun channel(id: String) =
         Intent().putExtra("KEY_CHANNEL", NetworkUtils.getGson().fromJson(Backend.store.find("channels", id), MessagingChannel::class.java))
 
-    /** Job 39, start a channel: the coworker picked and the user are its participants, and the channel opens. */
+    /**
+     * Job 39, start a channel: from the Messages tab's new-channel item, the coworker picked and the user are its
+     * participants, and the channel opens.
+     */
     @Test
     fun aChannelStartsWithTheCoworkerPicked() {
-        val intent = Intent(app, MessagingStartNewChannelActivity::class.java).putExtra("KEY_LOCATION_ID", 801L)
+        val tabs = OlderScreens.open(MainActivity::class.java, main)
+        OlderScreens.await { tabs.findViewById<View>(R.id.bb_menu_messages) }.performClick()
+        OlderScreens.await { tabs.row(R.id.allChannelsFragmentRecyclerView, "Kitchen crew") }
+        shadowOf(tabs).clickMenuItem(R.id.messaging_new_channel)
+        val intent = shadowOf(tabs).nextStartedActivity
         val screen = OlderScreens.open(MessagingStartNewChannelActivity::class.java, intent)
         val lena = OlderScreens.await { screen.row(R.id.recycler_view, "Lena Prep") }
         screen.tap(R.id.start_button)

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -25,7 +26,15 @@ object OlderScreens {
      */
     fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T {
         ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Ends the screens that [open] started (their polls and calls stop), so that a later test starts clean. */
+    fun closeAll() {
+        opened.forEach { runCatching { it.close() } }
+        opened.clear()
     }
 
     /** The older sign-in (the omni box's e-mail and password): the screen it opens next (main screen or PIN). */
