@@ -33,9 +33,10 @@ import org.robolectric.shadows.ShadowToast
 import standin.Backend
 
 /**
- * Job 38/39 on the older screens, messaging: a channel started with a coworker picked (none picked is refused), a
- * message sent in a channel and shown with the others, the channel's details renamed and muted, a participant added,
- * and a message's photo opened full size.
+ * Jobs 38-40 on the older screens, messaging: the main screen's Messages tab lists the channels, a channel started with
+ * a coworker picked (none picked is refused), a message sent in a channel and shown with the others, the channel's
+ * details renamed and muted, a participant added, and a message's photo opened full size; and the older screens'
+ * employee appreciation day message and shout-out (job 69).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
