@@ -16,6 +16,8 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.model.Education
+import com.brasavik.homebase.homebase.model.User
+import com.brasavik.homebase.homebase.network.services.UserService
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.EducationService
 import com.brasavik.homebase.homebase.views.MonthYearPickerDialog
@@ -30,9 +32,10 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * The older profile screens (job: my profile): an education added on its screen, with its school, degree, dates and
- * graduation, is sent and kept on the server, and opens again as kept; a start date after the end date is refused
- * with the app's message.
+ * The older profile screens (job: my profile): the profile's contact info edited (name, emergency contact) is sent,
+ * kept on the server and shown again, a blank first name refused with the app's message; an education added on its
+ * screen, with its school, degree, dates and graduation, is sent and kept on the server, and opens again as kept; a
+ * start date after the end date is refused with the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -78,6 +81,33 @@ class OlderProfileTest {
             listOf(R.id.name_edit_text, R.id.degree_edit_text, R.id.start_date_edit_text, R.id.end_date_edit_text).map { again.view<EditText>(it).text.toString() },
         )
         assertTrue(again.view<CompoundButton>(R.id.graduated_switch).isChecked)
+        again.finish()
+    }
+
+    @Test
+    fun theProfileEditedIsKeptAndShownAgain() {
+        StandIn.data("older-profile.json")
+        OlderScreens.signIn("noa@example.org", "Profile-1270")
+        val edit = { user: User -> OlderScreens.open(EditProfileActivity::class.java, Intent(app, EditProfileActivity::class.java).putExtra(EditProfileActivity.KEY_USER, user)) }
+        val screen = edit(User.getInstance())
+        assertEquals("noa@example.org", screen.view<EditText>(R.id.email_edit_text).text.toString())
+        screen.view<EditText>(R.id.first_name_edit_text).setText("")
+        shadowOf(screen).clickMenuItem(R.id.menu_save)
+        assertTrue(String.format(app.getString(R.string.field_is_required), app.getString(R.string.first_name)) in MainLooper.await { OlderScreens.dialog() })
+
+        screen.view<EditText>(R.id.first_name_edit_text).setText("Noah")
+        screen.view<EditText>(R.id.emergency_name_edit_text).setText("Lia Berg")
+        screen.view<EditText>(R.id.emergency_phone_edit_text).setText("5125551299")
+        shadowOf(screen).clickMenuItem(R.id.menu_save)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        val kept = Backend.store.find("users", "1270")!!
+        assertEquals(listOf("Noah", "Lia Berg", "5125551299"), listOf(kept.get("first_name").asString) + listOf("full_name", "phone").map { kept.getAsJsonObject("emergency_contact").get(it).asString })
+
+        val again = edit(RetrofitApiClient.createService(UserService::class.java).fetchUserInfo(1270).blockingGet())
+        assertEquals(
+            listOf("Noah", "Berg", "Lia Berg", "5125551299"),
+            listOf(R.id.first_name_edit_text, R.id.last_name_edit_text, R.id.emergency_name_edit_text, R.id.emergency_phone_edit_text).map { again.view<EditText>(it).text.toString() },
+        )
         again.finish()
     }
 }
