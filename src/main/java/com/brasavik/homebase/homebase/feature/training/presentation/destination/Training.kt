@@ -110,6 +110,8 @@ fun Training(
         NavDisplay(
             backStack = backStack,
             entryProvider = entryProvider {
+                // the stack's never-removed first entry shows nothing (a transition composes it too)
+                entry<Route.Empty> {}
                 entry<TrainingIntroductionRoute> {
                     TrainingIntroductionDestination(
                         route = it,
