@@ -1,5 +1,9 @@
 package com.brasavik.homebase.homebase.feature.training
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -15,10 +19,12 @@ import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.Tr
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingQuestionViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingsViewModel
+import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.navigation.ext.routeName
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +38,24 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TrainingTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** The trainings screen opens a training on its introduction, whose start shows the first step. */
+    @Test
+    fun aTrainingOpensOnItsIntroduction() {
+        StandIn.data("training.json")
+        StandIn.signIn("ben@example.org", "Falafel-2024")
+        val trainings = ActivityScenario.launch(TrainingsActivity::class.java)
+        val start = { compose.waitUntil(20_000) { compose.onAllNodesWithText("Start training").fetchSemanticsNodes().isNotEmpty() } }
+        start()
+        compose.onAllNodesWithText("Start training")[0].performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("1 step, 1 quiz").fetchSemanticsNodes().isNotEmpty() }
+        start()
+        compose.onAllNodesWithText("Start training")[0].performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Wash your hands").fetchSemanticsNodes().isNotEmpty() }
+        trainings.close()
+    }
+
     @Test
     fun aTrainingIsTakenThroughItsSteps() {
         StandIn.data("training.json")
@@ -46,6 +70,7 @@ class TrainingTest {
         MainLooper.collect(training, training.viewStateFlow)
         val loaded = MainLooper.next(training.viewStateFlow.filter { it.contentState != StatefulContentState.Loading })
         assertEquals(listOf("step-1", "question-1"), loaded.slides.map { it.id })
+        assertEquals(loaded.route, (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingIntroduction).route)
         val intro = JobGraph.viewModel<TrainingIntroductionViewModel>(TrainingIntroductionRoute::class.routeName to loaded.route as TrainingIntroductionRoute)
         intro.handleEvent(TrainingIntroductionContract.ViewEvent.OnActionClick)
         assertEquals(TrainingIntroductionContract.ViewSideEffect.Navigation.TrainingSlide, MainLooper.next(intro.effects))

@@ -393,6 +393,7 @@ constructor(
         launch(
             onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { training ->
+                val introduction = training.toIntroductionRoute()
                 updateState {
                     copy(
                         contentState = StatefulContentState.Data,
@@ -403,9 +404,11 @@ constructor(
                             questionCount = training.questionCount,
                         ),
                         isProgressBarVisible = true,
-                        route = training.toIntroductionRoute(),
+                        route = introduction,
                     )
                 }
+                // the flow's display shows the loaded training's introduction first
+                sendEffect { ViewSideEffect.Navigation.TrainingIntroduction(introduction) }
             },
             onError = { updateState { copy(contentState = it.toErrorState()) } },
             block = { repository.fetchTraining(trainingId = args.id) },
