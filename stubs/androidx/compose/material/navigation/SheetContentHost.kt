@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -38,7 +39,11 @@ internal fun ColumnScope.SheetContentHost(
     val shown by rememberUpdatedState(onSheetShown)
     val dismissed by rememberUpdatedState(onSheetDismissed)
     LaunchedEffect(sheetState, backStackEntry) {
-        sheetState.show()
+        // show() does nothing until the sheet's new content is measured: asked again each frame till it shows
+        while (!sheetState.isVisible) {
+            sheetState.show()
+            if (!sheetState.isVisible) withFrameNanos {}
+        }
         shown(backStackEntry)
         snapshotFlow { sheetState.isVisible }.first { !it }
         dismissed(backStackEntry)
