@@ -2,9 +2,11 @@ package com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -39,8 +41,10 @@ fun RoleSelectorField(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             modifier = Modifier.fillMaxWidth()
         ) {
-            // This field has no weight, so it takes only the width its content needs.
+            // This field has no weight and takes only the width its content needs (a select field
+            // fills what it is given).
             EmptySelectField(
+                modifier = Modifier.width(IntrinsicSize.Min),
                 onClick = { onRoleNameClicked() },
                 elevation = 0f,
                 content = {
