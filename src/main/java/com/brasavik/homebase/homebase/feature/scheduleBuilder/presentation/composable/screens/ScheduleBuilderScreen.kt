@@ -158,9 +158,12 @@ fun ScheduleBuilderScreen(
             modifier = Modifier.padding(padding),
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
+                // The picker opens on the selected date's week; another week turned to loads that one.
                 DayPicker(
                     weeks = state.weeks.toImmutableList(),
                     size = DayPickerSize.LARGE,
+                    initialWeekPage = state.weeks.indexOfFirst { week -> week.days.any { it.date == state.selectedDate } }.coerceAtLeast(0),
+                    onWeekSelect = { _, week -> onEvent(ViewEvent.OnWeekSelected(week)) },
                     onDayClick = { _, day -> onEvent(ViewEvent.OnDateSelected(day.date)) },
                 )
                 Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
