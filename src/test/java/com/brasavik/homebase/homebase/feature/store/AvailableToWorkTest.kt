@@ -1,17 +1,23 @@
 package com.brasavik.homebase.homebase.feature.store
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.store.availableToWork.AvailableToWorkActivity
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.store.availableToWork.model.AvailableToWorkArgs
 import com.brasavik.homebase.homebase.feature.store.availableToWork.viewmodel.AvailableToWorkViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,16 +25,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 32, available to work: the location's coworkers available to work are listed from the data, and one is called
- * at the phone number kept for them; a refused call permission calls nobody.
+ * Job 32, available to work: the location's coworkers available to work are listed from the data (on the screen the
+ * store opens), and one is called at the phone number kept for them; a refused call permission calls nobody.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class AvailableToWorkTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun availableCoworkerIsListedAndCalled() {
         StandIn.data("available-to-work.json")
         StandIn.signIn("employee@example.org", "Employee-2024")
+        // the screen the store opens lists them
+        val app = RuntimeEnvironment.getApplication()
+        ActivityScenario.launch<AvailableToWorkActivity>(AvailableToWorkActivity.Companion.AvailableToWorkContract().createIntent(app, AvailableToWorkArgs(1L))).use {
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("Ana Lopez").fetchSemanticsNodes().isNotEmpty() }
+        }
         val viewModel = JobGraph.viewModel<AvailableToWorkViewModel>("locationId" to 1L)
         MainLooper.collect(viewModel, viewModel.state)
         viewModel.handleEvent(ViewEvent.OnInit)

@@ -4,12 +4,16 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import com.brasavik.NavGraphs
+import com.brasavik.destinations.AvailableToWorkDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.store.availableToWork.model.AvailableToWorkArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.navtype.unitNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,8 +36,12 @@ class AvailableToWorkActivity : Hilt_AvailableToWorkActivity() {
         return navGraph
     }
 
+    /** Opens the coworkers available to work at the args' location; leaving it finishes the activity. */
     @Composable
-    fun ScreenContent() {
+    fun AnimatedDestinationScope<*>.ScreenContent() {
+        val args = navArgsOrAbort<AvailableToWorkArgs>() ?: return
+        resultRecipient<AvailableToWorkDestination, Unit>(unitNavType).onNavResult { finish() }
+        RedirectEffect(AvailableToWorkDestination(args))
     }
 
     companion object {
