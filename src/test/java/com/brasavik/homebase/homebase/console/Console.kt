@@ -73,6 +73,7 @@ private const val HELP = """commands:
   type <label or number> = <text> type into the field with that label or hint (nothing after = clears it)
   scroll [down|up]                scroll the screen's list or page
   back                            the back key
+  open <activity>                 start an activity of the manifest by its intent (e.g. open TimeOffsActivity)
   show                            print the screen again (or an empty line)
   wait [seconds]                  let the app run (default 3 s)
   quit
@@ -385,6 +386,12 @@ private class Session {
                 }
             }
             "back" -> back()
+            "open" -> {
+                // an activity of the manifest started by its intent, as Android starts one from outside the app
+                val name = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
+                    .map { it.name }.firstOrNull { it == rest || it.substringAfterLast('.') == rest }
+                if (name == null) println("(no activity named \"$rest\" in the manifest)") else act { open(Intent().setClassName(app, name), null, -1) }
+            }
             "scroll" -> {
                 val by = if (rest.lowercase() == "up") -1 else 1
                 scrollables.firstOrNull()?.by?.invoke(by) ?: println("(nothing scrolls here)")
