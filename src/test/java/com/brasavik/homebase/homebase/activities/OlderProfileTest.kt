@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.EducationService
 import com.brasavik.homebase.homebase.views.MonthYearPickerDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +36,7 @@ import standin.Backend
  * The older profile screens (job: my profile): the profile's contact info edited (name, emergency contact) is sent,
  * kept on the server and shown again, a blank first name refused with the app's message; an education added on its
  * screen, with its school, degree, dates and graduation, is sent and kept on the server, and opens again as kept; a
- * start date after the end date is refused with the app's message.
+ * start date after the end date is refused with the app's message; the desired hours typed are kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -109,5 +110,20 @@ class OlderProfileTest {
             listOf(R.id.first_name_edit_text, R.id.last_name_edit_text, R.id.emergency_name_edit_text, R.id.emergency_phone_edit_text).map { again.view<EditText>(it).text.toString() },
         )
         again.finish()
+    }
+
+    /** The desired hours a week typed are kept on the server; a value that is no whole number can't be saved. */
+    @Test
+    fun theDesiredHoursAreKept() {
+        StandIn.data("older-profile.json")
+        OlderScreens.signIn("noa@example.org", "Profile-1270")
+        val screen = OlderScreens.open(EditDesiredHoursActivity::class.java)
+        val hours = MainLooper.await { screen.findViewById<EditText>(R.id.hours_edit_text) }
+        hours.setText("2.5")
+        assertFalse(screen.view<android.view.View>(R.id.save_button).isEnabled)
+        hours.setText("30")
+        screen.tap(R.id.save_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(30, Backend.store.find("users", "1270")!!.get("hours_goal").asInt)
     }
 }
