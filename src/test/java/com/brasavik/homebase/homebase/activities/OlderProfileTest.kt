@@ -18,6 +18,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.model.Education
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.services.UserService
+import com.brasavik.homebase.homebase.network.services.WorkExperienceService
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.EducationService
 import com.brasavik.homebase.homebase.views.MonthYearPickerDialog
@@ -36,7 +37,8 @@ import standin.Backend
  * The older profile screens (job: my profile): the profile's contact info edited (name, emergency contact) is sent,
  * kept on the server and shown again, a blank first name refused with the app's message; an education added on its
  * screen, with its school, degree, dates and graduation, is sent and kept on the server, and opens again as kept; a
- * start date after the end date is refused with the app's message; the desired hours typed are kept.
+ * start date after the end date is refused with the app's message; so is a work experience; the desired hours typed
+ * are kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -125,5 +127,31 @@ class OlderProfileTest {
         screen.tap(R.id.save_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertEquals(30, Backend.store.find("users", "1270")!!.get("hours_goal").asInt)
+    }
+
+    /** A job added to the work experience is kept and opens again as kept; an end before the start is refused. */
+    @Test
+    fun aWorkExperienceAddedIsKeptAndOpensAgain() {
+        StandIn.data("older-profile.json")
+        OlderScreens.signIn("noa@example.org", "Profile-1270")
+        val fields = listOf(R.id.role_edit_text, R.id.company_edit_text, R.id.city_edit_text, R.id.start_date_edit_text, R.id.end_date_edit_text, R.id.description_edit_text)
+        val screen = OlderScreens.open(WorkExperienceActivity::class.java)
+        fields.zip(listOf("Line cook", "Maple Diner", "Austin", "03/01/2021", "02/01/2021", "Grill and prep")).forEach { (id, text) -> screen.view<EditText>(id).setText(text) }
+        screen.tap(R.id.save_text_view)
+        assertTrue(app.getString(R.string.start_date_required_lower_to_end_date) in MainLooper.await { OlderScreens.dialog() })
+        screen.view<EditText>(R.id.end_date_edit_text).setText("06/30/2023")
+        screen.tap(R.id.save_text_view)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val kept = Backend.store.items("experiences").single()
+        assertEquals(listOf("Line cook", "Maple Diner", "Austin"), listOf("position", "company", "city").map { kept.get(it).asString })
+
+        val item = RetrofitApiClient.createService(WorkExperienceService::class.java).fetchWorkExperience().blockingGet().single()
+        val again = OlderScreens.open(WorkExperienceActivity::class.java, Intent(app, WorkExperienceActivity::class.java).putExtra(WorkExperienceActivity.KEY_WORK_HISTORY, item))
+        assertEquals(
+            listOf("Line cook", "Maple Diner", "Austin", "03/01/2021", "06/30/2023", "Grill and prep"),
+            fields.map { again.view<EditText>(it).text.toString() },
+        )
+        again.finish()
     }
 }
