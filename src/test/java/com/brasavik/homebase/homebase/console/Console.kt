@@ -528,6 +528,15 @@ private class Session {
                 if (view is ViewGroup) children(view, out, scrolls, merged = true)
                 return
             }
+            // a list's row (a popup menu's item, a spinner's choice) is tapped through its list
+            view.parent is AbsListView && !merged && texts(view).isNotEmpty() -> {
+                val list = view.parent as AbsListView
+                out += Item("row", listOf(texts(view).joinToString(" ")), tap = {
+                    val position = list.getPositionForView(view)
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position))
+                })
+                return
+            }
             view is TextView && !merged && view.text.isNotBlank() -> out += Item("text", listOf(view.text.toString()))
         }
         if (view is ViewGroup) {
