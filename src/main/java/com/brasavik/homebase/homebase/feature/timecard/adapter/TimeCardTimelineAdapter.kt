@@ -322,8 +322,8 @@ class TimeCardTimelineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             false
         }
 
-        val deleteActionItem = menuBuilder.findItem(R.id.action_delete)
-        deleteActionItem?.setTitle(
+        val editActionItem = menuBuilder.findItem(R.id.action_edit)
+        editActionItem?.setTitle(
             if (item.note == null) {
                 R.string.worked_shift_comment_add
             } else {
@@ -331,9 +331,9 @@ class TimeCardTimelineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             }
         )
 
-        val editActionItem = menuBuilder.findItem(R.id.action_edit)
-        // Editing needs an existing note.
-        editActionItem.isVisible = item.note != null
+        val deleteActionItem = menuBuilder.findItem(R.id.action_delete)
+        // Deleting needs an existing note.
+        deleteActionItem.isVisible = item.note != null
 
         val menuHelper = MenuPopupHelper(contextView.context, menuBuilder, anchorView)
         // Forced so item icons show, which PopupMenu alone does not do.
