@@ -537,6 +537,15 @@ private class Session {
                 if (view is ViewGroup) children(view, out, scrolls, merged = true)
                 return
             }
+            // a list's row (a popup menu's item, a spinner's choice) is tapped through its list
+            view.parent is AbsListView && !merged && texts(view).isNotEmpty() -> {
+                val list = view.parent as AbsListView
+                out += Item("row", listOf(texts(view).joinToString(" ")), tap = {
+                    val position = list.getPositionForView(view)
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position))
+                })
+                return
+            }
             view is TextView && !merged && view.text.isNotBlank() -> out += Item("text", listOf(view.text.toString()))
             // a web page's content isn't drawn here: its address stands for it
             view is android.webkit.WebView -> out += Item("web page", listOf(view.url.orEmpty()))
