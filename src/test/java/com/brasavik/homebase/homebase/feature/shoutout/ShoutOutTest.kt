@@ -1,5 +1,17 @@
 package com.brasavik.homebase.homebase.feature.shoutout
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.activity.GiveShoutOutActivity
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.fragment.ShoutOutsCoworkerPickBottomSheetFragment
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.GiveShoutOutArgs
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetResult
 import android.graphics.Bitmap
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -90,6 +102,31 @@ class ShoutOutTest {
         share.handleEvent(ShoutOutShareContract.ViewEvent.OnShareClick(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)))
         val shared = MainLooper.next(share.effects) as ShoutOutShareContract.ViewSideEffect.Navigation.ShareShoutOut
         assertTrue(shared.fileUri, shared.fileUri.endsWith("/Lou%20Reyes_shoutout.png"))
+    }
+
+    /** The dashboard's shout-out card picks a coworker at the user's location and opens the shout-out to the one picked. */
+    @Test
+    fun theDashboardCardOpensTheShoutOutToTheCoworkerPicked() {
+        load()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("kim@example.org", "Churro-2024")).setup().get() as FragmentActivity
+        MainLooper.await { activity.window.decorView.tap("Give a shout-out").takeIf { it } }
+        MainLooper.await { activity.supportFragmentManager.findFragmentByTag("ShoutOutsCoworkerPickBottomSheetFragment") }
+        val picked = ShoutOutsCoworkerPickBottomSheetResult(17, 76)
+        activity.supportFragmentManager.setFragmentResult("17", bundleOf(ShoutOutsCoworkerPickBottomSheetFragment.COWORKER_RESULT_KEY to picked))
+        val opened = MainLooper.await { shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == GiveShoutOutActivity::class.java.name } }
+        assertEquals(GiveShoutOutArgs(76, ShoutOutContextType.LOCATION, 17), opened.getParcelableExtra<GiveShoutOutArgs>("args"))
+        activity.finish()
+    }
+
+    /** Taps the node showing [text] on the Compose views of the screen, laid out as a frame would lay them out. */
+    private fun View.tap(text: String): Boolean {
+        if (this is ViewRootForTest) {
+            if (hasPendingMeasureOrLayout) measureAndLayoutForTest()
+            semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
+                ?.let { node -> node.config[SemanticsActions.OnClick].action?.invoke(); return true }
+        }
+        return this is ViewGroup && (0 until childCount).any { getChildAt(it).tap(text) }
     }
 
     /** The data's shout-outs, made an hour ago: only the last week's unread ones are announced. */

@@ -7,6 +7,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.GiveShoutOutArgs
+import androidx.core.os.BundleCompat
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.fragment.ShoutOutsCoworkerPickBottomSheetFragment
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetArgs
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -85,7 +89,18 @@ fun DashboardTeamShoutOutCard(
                 is DashboardTeamShoutOutContract.ViewSideEffect.Navigation.ShoutOut ->
                     launcher.launch(GiveShoutOutArgs(navigation.userId, navigation.contextType, navigation.contextId))
 
-                // The coworker picker and the refresh are the caller's; the shout-out screen is
+                // The coworker picked at the location comes back as the sheet's result under the location's id
+                is DashboardTeamShoutOutContract.ViewSideEffect.Navigation.CoworkerPicker -> {
+                    activity.supportFragmentManager.setFragmentResultListener(navigation.locationId.toString(), activity) { _, bundle ->
+                        BundleCompat.getParcelable(bundle, ShoutOutsCoworkerPickBottomSheetFragment.COWORKER_RESULT_KEY, ShoutOutsCoworkerPickBottomSheetResult::class.java)
+                            ?.let { viewModel.handleEvent(DashboardTeamShoutOutContract.ViewEvent.OnCoworkerSelected(it.userId, it.locationId)) }
+                    }
+                    ShoutOutsCoworkerPickBottomSheetFragment().apply {
+                        arguments = bundleOf("args" to ShoutOutsCoworkerPickBottomSheetArgs(navigation.locationId, navigation.shiftId))
+                    }.show(activity.supportFragmentManager, "ShoutOutsCoworkerPickBottomSheetFragment")
+                }
+
+                // The refresh is the caller's; the shout-out screen and the coworker picker are
                 // opened from here.
                 else -> onNavigation(navigation)
             }
