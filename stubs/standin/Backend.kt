@@ -382,7 +382,7 @@ object Backend {
     }
 
     private fun parseDate(text: String): LocalDate? = DATE_FORMATS.firstNotNullOfOrNull { format ->
-        runCatching { LocalDate.parse(text.take(10), format) }.getOrNull()
+        runCatching { LocalDate.parse(text.take(10), format) }.recoverCatching { LocalDate.parse(text, format) }.getOrNull()
     }
 
     /** The answer to a collection's GET: a page of [items] in the route's shape, with the paging fields it reads. */
@@ -579,5 +579,6 @@ object Backend {
     private val DATE_FROM = setOf("start_date", "from", "start", "from_date", "date_from", "starts_at", "start_at", "start_time")
     private val DATE_TO = setOf("end_date", "to", "end", "to_date", "date_to", "ends_at", "end_at", "end_time")
     private val DATE_FIELDS = listOf("start_at", "starts_at", "start_time", "start_date", "date", "started_at", "clock_in", "created_at")
-    private val DATE_FORMATS = listOf(DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+    private val DATE_FORMATS = listOf(DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("MM/dd/yyyy"),
+        DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US))
 }
