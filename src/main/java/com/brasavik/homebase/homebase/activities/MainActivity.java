@@ -113,7 +113,7 @@ import org.json.JSONObject;
 public class MainActivity extends BaseActivityNoEvent implements
         FragNavController.TransactionListener,
         FragNavController.RootFragmentListener,
-        EventReceiver<Object>, DrawerAdapter.OnDrawerItemClickListener {
+        EventReceiver<Object>, DrawerAdapter.OnDrawerItemClickListener, BaseFragment.FragmentNavigation {
 
     /**
      * These are FragNav stack indices, not bottom-bar positions. getTabPosition converts between
@@ -726,6 +726,18 @@ public class MainActivity extends BaseActivityNoEvent implements
 
     private void pushFragmentWithOptions(final Fragment fragment) {
         mNavController.pushFragment(fragment, mTransactionOptions);
+    }
+
+    @Override
+    public void pushFragment(final Fragment fragment) {
+        pushFragmentWithOptions(fragment);
+    }
+
+    @Override
+    public View getBottomNavChild(final int tabIndex) {
+        final int position = getTabPosition(tabIndex);
+        return position >= 0 && position < mBottomBar.getMenuItemCount()
+                ? mBottomBar.findViewById(mBottomBar.getMenuItemId(position)) : null;
     }
 
     private void onMenuItemClick(@IdRes final int menuItemId, final boolean isBottomNavigationBar) {
