@@ -514,6 +514,15 @@ private class Session {
             return
         }
         val description = view.contentDescription?.toString()?.takeIf { it.isNotBlank() }
+        // a row of a list that takes its rows' clicks itself (a popup menu's items, a dialog's list)
+        val list = view.parent as? AbsListView
+        if (list != null && !view.isClickable && list.onItemClickListener != null) {
+            out += Item("button", texts(view).ifEmpty { listOf(idName(view)) }, tap = {
+                val position = list.getPositionForView(view)
+                list.performItemClick(view, position, list.getItemIdAtPosition(position))
+            })
+            return
+        }
         when {
             view is EditText -> out += Item(
                 "field", fieldNames(out, listOfNotNull(hintOf(view), description)).ifEmpty { listOf(idName(view)) },
