@@ -279,7 +279,7 @@ object Backend {
 
     /**
      * Merges what was sent (under the action's name or the item's own, as in `{"job": {...}}`) into [item] of
-     * [collection], and marks it as [action] says: its status, its flags, its time.
+     * [collection], and marks it as [action] says: its status (or state), its flags, its time.
      */
     private fun act(item: JsonObject, action: String, body: JsonElement?, collection: String) {
         if (body is JsonObject) Store.merge(item, unwrap(unwrap(body, action), collection))
@@ -288,8 +288,10 @@ object Backend {
         val verb = if (undo) words[0].removePrefix("un") else words[0]
         val done = pastTense(verb)
         val objectWords = words.drop(1)
-        if (item.get("status")?.let { it.isJsonPrimitive && it.asJsonPrimitive.isString } == true && !undo) {
-            item.addProperty("status", done)
+        for (field in listOf("status", "state")) {
+            if (item.get(field)?.let { it.isJsonPrimitive && it.asJsonPrimitive.isString } == true && !undo) {
+                item.addProperty(field, done)
+            }
         }
         item.entrySet().toList().forEach { (key, value) ->
             val parts = key.split('_')
