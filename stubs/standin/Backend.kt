@@ -279,7 +279,7 @@ object Backend {
 
     /**
      * Merges what was sent (under the action's name or the item's own, as in `{"job": {...}}`) into [item] of
-     * [collection], and marks it as [action] says: its status, its flags, its time.
+     * [collection], and marks it as [action] says: its status (or state), its flags, its time.
      */
     private fun act(item: JsonObject, action: String, body: JsonElement?, collection: String) {
         if (body is JsonObject) Store.merge(item, unwrap(unwrap(body, action), collection))
@@ -288,8 +288,10 @@ object Backend {
         val verb = if (undo) words[0].removePrefix("un") else words[0]
         val done = pastTense(verb)
         val objectWords = words.drop(1)
-        if (item.get("status")?.let { it.isJsonPrimitive && it.asJsonPrimitive.isString } == true && !undo) {
-            item.addProperty("status", done)
+        for (field in listOf("status", "state")) {
+            if (item.get(field)?.let { it.isJsonPrimitive && it.asJsonPrimitive.isString } == true && !undo) {
+                item.addProperty(field, done)
+            }
         }
         item.entrySet().toList().forEach { (key, value) ->
             val parts = key.split('_')
@@ -382,7 +384,7 @@ object Backend {
     }
 
     private fun parseDate(text: String): LocalDate? = DATE_FORMATS.firstNotNullOfOrNull { format ->
-        runCatching { LocalDate.parse(text.take(10), format) }.getOrNull()
+        runCatching { LocalDate.parse(text.take(10), format) }.recoverCatching { LocalDate.parse(text, format) }.getOrNull()
     }
 
     /** The answer to a collection's GET: a page of [items] in the route's shape, with the paging fields it reads. */
@@ -579,5 +581,6 @@ object Backend {
     private val DATE_FROM = setOf("start_date", "from", "start", "from_date", "date_from", "starts_at", "start_at", "start_time")
     private val DATE_TO = setOf("end_date", "to", "end", "to_date", "date_to", "ends_at", "end_at", "end_time")
     private val DATE_FIELDS = listOf("start_at", "starts_at", "start_time", "start_date", "date", "started_at", "clock_in", "created_at")
-    private val DATE_FORMATS = listOf(DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+    private val DATE_FORMATS = listOf(DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("MM/dd/yyyy"),
+        DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US))
 }
