@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.fragments.EditWageDialogFragment;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.model.Jobs;
 import com.brasavik.homebase.homebase.model.User;
+import com.brasavik.homebase.homebase.model.UserWage;
 import com.brasavik.homebase.homebase.views.SimpleDividerItemDecoration;
 
 import java.util.Collections;
@@ -84,10 +85,11 @@ public class EditWageActivity extends BaseActivityNoEvent implements WagesAdapte
 
     private void showAddWageDialog(final Jobs job) {
         EditWageDialogFragment editWageDialogFragment = EditWageDialogFragment.newInstance(job);
-        // After a save, the adapter is reloaded from User's current jobs rather than patched with
-        // the new wage.
-        editWageDialogFragment.setOnWageSavedListener(wage ->
-                mAdapter.setItems(User.getInstance().getJobs()));
+        // After a save, the job keeps the wage saved and the adapter is reloaded from User's current jobs.
+        editWageDialogFragment.setOnWageSavedListener(wage -> {
+            job.setUserWage(new UserWage(wage.getRate(), wage.getType()));
+            mAdapter.setItems(User.getInstance().getJobs());
+        });
         editWageDialogFragment.show(getSupportFragmentManager(), EditWageDialogFragment.TAG);
         // The event label is chosen from the job's wage state when the click happens, before the
         // dialog can change it.

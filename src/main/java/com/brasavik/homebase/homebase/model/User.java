@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.brasavik.data.network.GsonHelper;
+import com.brasavik.data.network.model.response.UserDto;
+import com.brasavik.data.network.model.response.UserDtoKt;
 import com.brasavik.homebase.homebase.App;
 import com.brasavik.homebase.homebase.activities.LoginActivity;
 import com.brasavik.homebase.homebase.enums.Feature;
@@ -227,6 +230,8 @@ public class User implements Serializable {
         mPendingJobs = new ArrayList<>();
         parse(jsonObject);
         mInDemoMode = inDemoMode;
+        // The signed-in user's screens that read the domain model (e.g. the wage dialog) see the same user.
+        com.brasavik.domain.model.User.current = UserDtoKt.toUser(GsonHelper.INSTANCE.createGson().fromJson(jsonObject.toString(), UserDto.class));
     }
 
     private void parse(JSONObject json) {

@@ -163,6 +163,26 @@ class OlderTeamTest {
     }
 
     /**
+     * Job, edit my wage (older): the signed-in user's job lists under its location in the wage dialog (the older
+     * sign-in also sets the user the dialog reads); the wage typed is sent and the job shows it again.
+     */
+    @Test
+    fun myWageIsSaved() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val screen = OlderScreens.open(EditWageActivity::class.java)
+        val list = screen.view<RecyclerView>(R.id.recycler_view)
+        OlderScreens.row(list, 0).performClick()
+        val dialog = MainLooper.await { (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.view }
+        assertEquals("Corner Bistro", dialog.findViewById<android.widget.Spinner>(R.id.button_location)!!.selectedItem.toString())
+        dialog.findViewById<EditText>(R.id.edit_amount)!!.setText("1550")
+        dialog.findViewById<View>(R.id.button_wage_type_label)!!.performClick() // the dialog's save
+        MainLooper.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.employee_job_edit_wage_updated) } }
+        assertTrue(Backend.requests.any { it.startsWith("PUT /api/v4/user/jobs/1220/user_wage") })
+        assertTrue(OlderScreens.row(list, 0).findViewById<TextView>(R.id.wage_text_view)!!.text.contains("15.50"))
+    }
+
+    /**
      * Job, edit my employment details (older): the signed-in user's details show, the ones changed are sent and kept;
      * a blank first name is refused with the app's message first.
      */
