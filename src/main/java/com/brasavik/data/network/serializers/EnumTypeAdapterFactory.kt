@@ -29,9 +29,8 @@ class EnumTypeAdapterFactory : TypeAdapterFactory {
         val nameMap = mutableMapOf<Any?, Name>()
 
         rawType.enumConstants?.forEach {
-            // Requires each constant's toString() to equal its declared name, because the field is
-            // looked up by it.
-            val field: Field = rawType.getField(it.toString())
+            // The constant's field, by its declared name (toString() may give a title instead).
+            val field: Field = rawType.getField((it as Enum<*>).name)
             val annotation: SerializedName? = field.getAnnotation(SerializedName::class.java)
 
             val name: Name = if (annotation != null) {
