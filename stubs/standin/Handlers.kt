@@ -228,6 +228,7 @@ object Handlers {
             "POST api/v4/users/sign_in" to ::signIn,
             "POST accounts/password" to ::resetPassword,
             "POST api/v4/users/create_user" to ::createUser,
+            "PUT api/v4/users/{user_id}/accept_eula" to ::acceptEula,
         )
 
         /** The account that [login] (an e-mail or phone) names, or null. */
@@ -259,6 +260,20 @@ object Handlers {
             val account = account(text("login"))?.takeIf { SolnoviaDirectory.checkPassword(it, text("password")) }
                 ?: throw Refused(401, "Invalid e-mail or password.")
             val user = Backend.store.find("users", account.appUserId.toString()) ?: throw Refused(401, "Invalid e-mail or password.")
+            return record(account, user)
+        }
+
+        /** The signed-in user accepts the EULA: kept as accepted, answered with the record as the sign-in gives it. */
+        private fun acceptEula(call: Call): JsonElement {
+            val id = call.path.split('/')[3]
+            val account = SolnoviaDirectory.userByAppId(id.toLong()) ?: throw Refused(404, "Not found")
+            val user = Backend.store.find("users", id) ?: throw Refused(404, "Not found")
+            user.addProperty("current_eula_accepted", true)
+            return record(account, user)
+        }
+
+        /** The user's record with its jobs and a session's token, as the older screens keep the signed-in user. */
+        private fun record(account: SolnoviaDirectory.User, user: JsonObject): JsonElement {
             // the user's jobs (kept in "jobs"), each with its location, where the record holds none
             val jobs = Backend.store.items("jobs").filter { it.get("user_id")?.asString == account.appUserId.toString() }.map { job ->
                 job.deepCopy().apply { job.get("location_id")?.asString?.let { Backend.store.find("locations", it) }?.let { add("location", it.deepCopy()) } }
