@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.model.Education
 import com.brasavik.homebase.homebase.model.User
+import com.brasavik.homebase.homebase.network.services.CertificationService
 import com.brasavik.homebase.homebase.network.services.UserService
 import com.brasavik.homebase.homebase.network.services.WorkExperienceService
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -31,14 +32,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.Backend
 
 /**
  * The older profile screens (job: my profile): the profile's contact info edited (name, emergency contact) is sent,
  * kept on the server and shown again, a blank first name refused with the app's message; an education added on its
  * screen, with its school, degree, dates and graduation, is sent and kept on the server, and opens again as kept; a
- * start date after the end date is refused with the app's message; so is a work experience; the desired hours typed
- * are kept.
+ * start date after the end date is refused with the app's message; so is a work experience; a certificate added with
+ * its expiry date is kept and opens again; the desired hours typed are kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -152,6 +154,29 @@ class OlderProfileTest {
             listOf("Line cook", "Maple Diner", "Austin", "03/01/2021", "06/30/2023", "Grill and prep"),
             fields.map { again.view<EditText>(it).text.toString() },
         )
+        again.finish()
+    }
+
+    /** A certificate added with its expiry date is kept and opens again as kept. */
+    @Test
+    fun aCertificateAddedIsKeptAndOpensAgain() {
+        StandIn.data("older-profile.json")
+        OlderScreens.signIn("noa@example.org", "Profile-1270")
+        val screen = OlderScreens.open(CertificationActivity::class.java)
+        screen.view<EditText>(R.id.name_edit_text).setText("Food handler")
+        screen.tap(R.id.expiration_date_edit_text)
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(2027, 5, 30)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        MainLooper.await { screen.view<EditText>(R.id.expiration_date_edit_text).text.toString().takeIf { it == "06/30/2027" } }
+        screen.tap(R.id.save_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        val kept = Backend.store.items("certificates").single()
+        assertEquals(listOf("Food handler", "2027-06-30"), listOf("name", "expiration_date").map { kept.get(it).asString })
+
+        val certificate = RetrofitApiClient.createService(CertificationService::class.java).fetchCertificates().blockingGet().single()
+        val again = OlderScreens.open(CertificationActivity::class.java, Intent(app, CertificationActivity::class.java).putExtra(CertificationActivity.KEY_CERTIFICATION, certificate))
+        assertEquals(listOf("Food handler", "06/30/2027"), listOf(R.id.name_edit_text, R.id.expiration_date_edit_text).map { again.view<EditText>(it).text.toString() })
         again.finish()
     }
 }
