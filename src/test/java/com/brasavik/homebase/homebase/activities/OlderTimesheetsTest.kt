@@ -1,10 +1,12 @@
 package com.brasavik.homebase.homebase.activities
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.support.v4.widget.SwipeRefreshLayout
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
@@ -12,6 +14,7 @@ import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.fragments.SwitchDateTimeDialogFragment
 import com.brasavik.homebase.homebase.model.PayrollPeriod
 import com.brasavik.homebase.homebase.network.NetworkUtils
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -30,7 +33,7 @@ import standin.Backend
  * The older timesheets (job: review team timesheets): a manager's pay-period timesheet of an employee, as the
  * timesheets tab opens it, shows her and her shift; the shift opens on its timecard, whose tips typed are saved and kept
  * on the shift's timecard, and the timesheet reloads; a break added where the location defines none is refused with
- * the app's message.
+ * the app's message. A timecard added from her timesheet, with its clock-in, clock-out and tips, is kept for her job.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -78,6 +81,34 @@ class OlderTimesheetsTest {
         val reload = timesheet.view<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         MainLooper.await { reload.takeIf { !it.isRefreshing } }
         assertEquals(2, Backend.requests.count { it.startsWith("GET /api/v5/timesheets") })
+        timesheet.finish()
+    }
+
+    /** Picks the time that the timecard's clock-in or clock-out button [id] offers. */
+    private fun AddTimecardActivity.pickTime(id: Int) {
+        tap(id)
+        val picker = MainLooper.await { supportFragmentManager.findFragmentByTag("SwitchDateTimeDialogFrg") as SwitchDateTimeDialogFragment? }
+        (MainLooper.await { picker.dialog as AlertDialog? }).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        MainLooper.await { picker.takeIf { !it.isAdded } }
+    }
+
+    /** A timecard added from the employee's timesheet, with its clock-in, clock-out and tips, is kept for her job. */
+    @Test
+    fun aTimecardAddedIsKeptForTheEmployee() {
+        StandIn.data("older-timesheets.json")
+        OlderScreens.signIn("gus@example.org", "Sheets-1290")
+        val timesheet = OlderScreens.open(TimesheetsByEmployeeActivity::class.java, timesheetIntent())
+        shadowOf(timesheet).clickMenuItem(R.id.menu_add)
+        val add = OlderScreens.open(AddTimecardActivity::class.java, shadowOf(timesheet).nextStartedActivityForResult.intent)
+        MainLooper.await { add.view<TextView>(R.id.employee_text_view).text.toString().takeIf { it == "Pia Lund" } }
+        add.pickTime(R.id.clock_in_text_view)
+        add.pickTime(R.id.clock_out_text_view)
+        add.view<EditText>(R.id.tips_edit_text).setText("8")
+        add.tap(R.id.save_button)
+        MainLooper.await { add.isFinishing.takeIf { it } }
+        val kept = Backend.store.items("shifts").last()
+        val card = kept.getAsJsonObject("timecard")
+        assertEquals(listOf("1298", "09:00", "18:00", "8.0"), listOf(kept.get("job_id").asString, card.get("start_at").asString.takeLast(5), card.get("end_at").asString.takeLast(5), card.get("cash_tips").asString))
         timesheet.finish()
     }
 }
