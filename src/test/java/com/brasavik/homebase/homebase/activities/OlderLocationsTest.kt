@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.activities
 
+import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.homebase.homebase.MainLooper
@@ -8,6 +10,8 @@ import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.network.services.UserService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +25,8 @@ import standin.Backend
 /**
  * The older locations screens (job: my locations): the locations screen lists the places the signed-in user works
  * at, as the server has them; one tapped opens its details (address, hire date, PIN, roles), where leaving it asks
- * first and then archives the job on the server.
+ * first and then archives the job on the server. A manager's view of a team member at the location keeps the PIN
+ * changed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -53,5 +58,27 @@ class OlderLocationsTest {
         assertTrue(Backend.requests.any { it.startsWith("PUT /api/v4/jobs/1262/archive.json") })
         assertTrue(Backend.store.find("jobs", "1262")!!.get("archived_at_secs").asLong > 0)
         list.finish()
+    }
+
+    /** A manager's view of a team member's job at the location: the PIN changed is kept (a PIN with letters refused). */
+    @Test
+    fun aTeamMembersJobEditedIsKept() {
+        StandIn.data("older-team-location.json")
+        OlderScreens.signIn("ines@example.org", "Manage-1265")
+        val member = RetrofitApiClient.createService(UserService::class.java).fetchUserInfo(1269).blockingGet()
+        val intent = Intent(app, LocationDetailsManagerActivity::class.java)
+            .putExtra(LocationDetailsManagerActivity.EXTRA_KEY_USER, member)
+            .putExtra(LocationDetailsManagerActivity.EXTRA_KEY_JOB, member.jobs.single())
+        val screen = OlderScreens.open(LocationDetailsManagerActivity::class.java, intent)
+        assertEquals("Willow Deli", screen.view<TextView>(R.id.name_text_view).text.toString())
+        val pin = screen.view<EditText>(R.id.pin_edit_text)
+        assertEquals("4410", pin.text.toString())
+        pin.setText("44a0")
+        screen.tap(R.id.save_button)
+        assertEquals(app.getString(R.string.pin_is_incorrect), pin.error?.toString())
+        pin.setText("5521")
+        screen.tap(R.id.save_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        MainLooper.await { Backend.store.find("jobs", "1264")!!.get("pin").asString.takeIf { it == "5521" } }
     }
 }
