@@ -26,7 +26,7 @@ import standin.Backend
  * The older locations screens (job: my locations): the locations screen lists the places the signed-in user works
  * at, as the server has them; one tapped opens its details (address, hire date, PIN, roles), where leaving it asks
  * first and then archives the job on the server. A manager's view of a team member at the location keeps the PIN
- * changed.
+ * changed; the member's info shows as the server has it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -80,5 +80,17 @@ class OlderLocationsTest {
         screen.tap(R.id.save_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
         MainLooper.await { Backend.store.find("jobs", "1264")!!.get("pin").asString.takeIf { it == "5521" } }
+    }
+
+    /** A team member's info, as the location's schedule opens it, shows the member as the server has them. */
+    @Test
+    fun aTeamMembersInfoShows() {
+        StandIn.data("older-team-location.json")
+        OlderScreens.signIn("ines@example.org", "Manage-1265")
+        val intent = Intent(app, UserInfoActivity::class.java).putExtra(UserInfoActivity.KEY_USER_ID, 1269L).putExtra(UserInfoActivity.KEY_JOB_ID, 1264L)
+        val screen = OlderScreens.open(UserInfoActivity::class.java, intent)
+        MainLooper.await { screen.view<TextView>(R.id.employeeNameTV).text.toString().takeIf { it == "Tom Vale" } }
+        assertEquals("tom@example.org", screen.view<TextView>(R.id.employeeEmailTV).text.toString())
+        screen.finish()
     }
 }
