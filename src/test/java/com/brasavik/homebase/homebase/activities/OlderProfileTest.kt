@@ -40,7 +40,7 @@ import standin.Backend
  * kept on the server and shown again, a blank first name refused with the app's message; an education added on its
  * screen, with its school, degree, dates and graduation, is sent and kept on the server, and opens again as kept; a
  * start date after the end date is refused with the app's message; so is a work experience; a certificate added with
- * its expiry date is kept and opens again; the desired hours typed are kept.
+ * its expiry date is kept and opens again; the desired hours typed are kept; the milestones show, earned and locked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -178,5 +178,22 @@ class OlderProfileTest {
         val again = OlderScreens.open(CertificationActivity::class.java, Intent(app, CertificationActivity::class.java).putExtra(CertificationActivity.KEY_CERTIFICATION, certificate))
         assertEquals(listOf("Food handler", "06/30/2027"), listOf(R.id.name_edit_text, R.id.expiration_date_edit_text).map { again.view<EditText>(it).text.toString() })
         again.finish()
+    }
+
+    /** The profile's milestones, as "show all" opens them: the earned one with its count and place, then the locked one. */
+    @Test
+    fun theMilestonesShow() {
+        StandIn.data("older-profile.json")
+        OlderScreens.signIn("noa@example.org", "Profile-1270")
+        val intent = Intent(app, AchievementsDetailsActivity::class.java)
+            .putExtra(AchievementsDetailsActivity.KEY_TYPE, AchievementsDetailsActivity.AchievementType.MILESTONE)
+            .putExtra(AchievementsDetailsActivity.KEY_USER_ID, 1270L)
+        val screen = OlderScreens.open(AchievementsDetailsActivity::class.java, intent)
+        val grid = screen.view<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        MainLooper.await { grid.takeIf { it.childCount == 2 } }
+        val texts = { row: Int -> listOf(R.id.name_text_view, R.id.value_text_view, R.id.location_text_view).map { grid.getChildAt(row).findViewById<android.widget.TextView>(it)!!.text.toString() } }
+        assertEquals(listOf("100 shifts", "100", "Fig Tree Cafe"), texts(0))
+        assertEquals("On time streak", texts(1).first())
+        screen.finish()
     }
 }
