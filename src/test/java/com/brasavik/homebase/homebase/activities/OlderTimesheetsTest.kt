@@ -20,6 +20,7 @@ import com.brasavik.homebase.homebase.network.NetworkUtils
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.TimesheetsService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,7 @@ import standin.Backend
  * timesheets tab opens it, shows her and her shift; the shift opens on its timecard, whose tips typed are saved and kept
  * on the shift's timecard, and the timesheet reloads; a break added where the location defines none is refused with
  * the app's message. A timecard added from her timesheet, with its clock-in, clock-out and tips, is kept for her job.
+ * The payroll export explains how to hand a provider the timesheets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -110,5 +112,17 @@ class OlderTimesheetsTest {
         val card = kept.getAsJsonObject("timecard")
         assertEquals(listOf("1298", "09:00", "18:00", "8.0"), listOf(kept.get("job_id").asString, card.get("start_at").asString.takeLast(5), card.get("end_at").asString.takeLast(5), card.get("cash_tips").asString))
         timesheet.finish()
+    }
+
+    /** The payroll export lists the payroll providers; one tapped says how to hand it the timesheets. */
+    @Test
+    fun thePayrollExportExplainsAProvider() {
+        StandIn.data("older-timesheets.json")
+        OlderScreens.signIn("gus@example.org", "Sheets-1290")
+        val screen = OlderScreens.open(TimesheetsExportActivity::class.java)
+        val providers = screen.view<RecyclerView>(R.id.recycler_view)
+        MainLooper.await { providers.getChildAt(1) }.findViewById<android.view.View>(R.id.image_view)!!.performClick()
+        assertTrue(app.getString(R.string.message_payroll_instruction, "ADP") in MainLooper.await { OlderScreens.dialog() })
+        screen.finish()
     }
 }
