@@ -228,10 +228,15 @@ public class MainActivity extends BaseActivityNoEvent implements
         Intercom.initialize(getApplication(),
                 "INTERCOM_API_KEY",
                 intercomAppId);
-        Intercom.client().registerIdentifiedUser(new Registration()
-                .withUserId(String.valueOf(user.getId()))
-                .withEmail(user.getEmail()));
-        Intercom.client().handlePushMessage();
+        try {
+            Intercom.client().registerIdentifiedUser(new Registration()
+                    .withUserId(String.valueOf(user.getId()))
+                    .withEmail(user.getEmail()));
+            Intercom.client().handlePushMessage();
+        } catch (IllegalStateException e) {
+            // Intercom refuses a start without its app's keys; the main screen goes on without it.
+            Log.w(TAG, "Intercom not started", e);
+        }
 
         // Check if the calendar sync is set
         final SharedPreferences prefs = getSharedPreferences("homebase_user_prefs", MODE_PRIVATE);

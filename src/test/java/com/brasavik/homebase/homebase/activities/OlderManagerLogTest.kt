@@ -1,7 +1,9 @@
 package com.brasavik.homebase.homebase.activities
 
 import android.app.Activity
-import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import androidx.fragment.app.Fragment
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,37 +12,36 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
-import com.brasavik.homebase.homebase.network.RetrofitApiClient
-import com.brasavik.homebase.homebase.network.services.ManagerLogService
+import com.brasavik.homebase.homebase.fragments.ManagerLogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.Backend
 
 /**
- * The older manager log (job: write in the manager log): a note written on the day's log, as the manager log opens
- * its editor with the day's boards, asks for its board when none is picked; the board picked, the note is sent and
- * kept on that board.
+ * The older manager log (job: write in the manager log): the older main screen's side menu opens the day's manager log,
+ * whose new note opens its editor with the day's boards; a note written asks for its board when none is picked; the
+ * board picked, the note is sent and kept on that board.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class OlderManagerLogTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     @Test
     fun aNoteIsKeptOnTheBoardPicked() {
         StandIn.data("older-manager-log.json")
-        OlderScreens.signIn("lou@example.org", "Logbook-1285")
-        val log = RetrofitApiClient.createService(ManagerLogService::class.java).fetchManagerLogSummary(1288, "2026-12-15").blockingGet()
-        val intent = Intent(app, EditManagerLogNoteActivity::class.java)
-            .putExtra("EXTRA_KEY_BOARDS", log.boards)
-            .putExtra("EXTRA_KEY_ATTACH_IMAGE", false)
-            .putExtra("EXTRA_KEY_LOG_DATE", log.date)
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("lou@example.org", "Logbook-1285"))
+        main.onDrawerItemClick(R.id.bb_menu_manager_log)
+        val log = MainLooper.await { fragments(main.supportFragmentManager.fragments).filterIsInstance<ManagerLogFragment>().firstOrNull() }
+        MainLooper.await { Backend.requests.lastOrNull { it.startsWith("GET /api/v4/manager_log") } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the day's log shown
+        log.onNoteAddClick()
+        val intent = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == EditManagerLogNoteActivity::class.java.name } }
         val screen = OlderScreens.open(EditManagerLogNoteActivity::class.java, intent)
         screen.view<EditText>(R.id.edit_text).setText("Walk-in cooler serviced; fish delivery moved to 7 am.")
         shadowOf(screen).clickMenuItem(R.id.done)
