@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.activities
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,8 +24,8 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * The older locations screens (job: my locations): the locations screen lists the places the signed-in user works
- * at, as the server has them; one tapped opens its details (address, hire date, PIN, roles), where leaving it asks
+ * The older locations screens (job: my locations): the locations screen, from the older main screen's settings, lists
+ * the places the signed-in user works at, as the server has them; one tapped opens its details (address, hire date, PIN, roles), where leaving it asks
  * first and then archives the job on the server. A manager's view of a team member at the location keeps the PIN
  * changed; the member's info shows as the server has it.
  */
@@ -36,8 +37,12 @@ class OlderLocationsTest {
     @Test
     fun aLocationOpensOnItsDetailsAndIsLeft() {
         StandIn.data("older-locations.json")
-        OlderScreens.signIn("ivo@example.org", "Corner-1260")
-        val list = OlderScreens.open(LocationsActivity::class.java)
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivo@example.org", "Corner-1260"))
+        main.onDrawerItemClick(R.id.bb_menu_settings)
+        MainLooper.await { main.findViewById<View>(R.id.locations_text_view) }
+        main.tap(R.id.locations_text_view)
+        val opened = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LocationsActivity::class.java.name } }
+        val list = OlderScreens.open(LocationsActivity::class.java, opened)
         val rows = list.view<RecyclerView>(R.id.recycler_view)
         val row = MainLooper.await { rows.getChildAt(0) }
         assertEquals("Birch Bakery", row.findViewById<TextView>(R.id.location_text_view)!!.text.toString())
