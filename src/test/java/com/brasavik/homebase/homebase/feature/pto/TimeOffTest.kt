@@ -1,8 +1,10 @@
 package com.brasavik.homebase.homebase.feature.pto
 
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
@@ -10,7 +12,10 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewModel
 import com.brasavik.homebase.homebase.feature.pto.activity.AddTimeOffActivity
+import com.brasavik.homebase.homebase.feature.requests.feed.destination.RequestFeed
+import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.RequestFeedViewModel
 import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract.ViewSideEffect
@@ -84,5 +89,27 @@ class TimeOffTest {
         val message = app.getString(R.string.error_empty_reason)
         screen.waitUntil(20_000) { screen.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
         screen.onNodeWithText(app.getString(R.string.reason)).assertExists() // the reason can still be picked
+    }
+
+    /** The Requests tab's screen holds the main screen's toolbar: its title and the "Add time off request" action. */
+    @Test
+    fun theRequestsTabHoldsTheToolbar() {
+        StandIn.data("pto.json")
+        StandIn.signIn("eli@example.org", "Employee-2024")
+        val app = RuntimeEnvironment.getApplication()
+        val scenario = ActivityScenario.launch<AddTimeOffActivity>(AddTimeOffActivity.TimeOffContract().createIntent(app, AddTimeOffArgs()))
+        lateinit var toolbar: ToolbarViewModel
+        lateinit var feed: RequestFeedViewModel
+        scenario.onActivity { // a Hilt activity hosts the tab's destination as the main screen does
+            toolbar = ViewModelProvider(it)[ToolbarViewModel::class.java]
+            feed = ViewModelProvider(it)[RequestFeedViewModel::class.java]
+        }
+        val states = MainLooper.collect(feed, feed.viewState) // the feed loaded, then the tab drawn
+        MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        scenario.onActivity { it.setContent { RequestFeed() } }
+        screen.waitUntil(20_000) { toolbar.state.value.actions.isNotEmpty() }
+        assertEquals(app.getString(R.string.request_feed_title), toolbar.state.value.title)
+        assertEquals(listOf(app.getString(R.string.add_time_off_request)), toolbar.state.value.actions.map { it.contentDescription })
+        scenario.close()
     }
 }
