@@ -112,7 +112,7 @@ class AddShiftTest {
         val child = MainLooper.next(reviewer.viewState.filter { it.contentState == StatefulContentState.Content }).childData as ShiftReviewChildData.Editable
         val edit = JobGraph.viewModel<UpdateShiftViewModel>("child_data" to child)
         MainLooper.collect(edit, edit.viewState)
-        val opened = MainLooper.next(edit.viewState.filter { it.teamMembers.size > 1 })
+        val opened = MainLooper.next(edit.viewState.filter { it.teamMembers.size > 1 && it.contentState == StatefulContentState.Data }) // the form shows
         assertEquals("Eli Employee" to barista.roleId, opened.selectedTeamMemberName to opened.selectedRole?.roleId)
         edit.handleEvent(UpdateShiftContract.ViewEvent.OnEndTimeSelect(LocalTime(15, 0)))
         edit.handleEvent(UpdateShiftContract.ViewEvent.OnSave)

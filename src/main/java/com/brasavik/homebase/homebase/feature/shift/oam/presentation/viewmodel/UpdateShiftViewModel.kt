@@ -33,6 +33,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.Shift
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberUi
 import com.brasavik.presentation.model.ShiftColorTheme
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.composable.StatefulContentState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -106,7 +107,8 @@ class UpdateShiftViewModel @Inject constructor(
         .onStart {
             analyticsHelper.trackLocationEvent()
             val teamMembers = buildTeamMemberList(childData.coworkers.filterIsInstance<CoworkerJob>())
-            updateState { copy(teamMembers = teamMembers) }
+            // the review loaded the shift and its coworkers: the form shows them
+            updateState { copy(teamMembers = teamMembers, contentState = StatefulContentState.Data) }
         }.stateIn()
 
     /**
