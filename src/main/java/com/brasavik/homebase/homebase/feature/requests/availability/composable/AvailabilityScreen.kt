@@ -31,11 +31,13 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
+import com.brasavik.ui.icon.actions.Add as AddIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -170,6 +172,10 @@ fun AvailabilityHeader(
         modifier = Modifier.defaultMinSize(minWidth = 87.dp),
         enabled = !state.isSaving
       )
+      // A new availability request, for a user with a location to ask at.
+      if (state.isAddButtonVisible) {
+        ImageButton(imageVector = AddIcon, contentDescription = stringResource(2132017234), onClick = { onEvent(ViewEvent.OnAddAvailability) })
+      }
     }
   }
 }
