@@ -1,9 +1,17 @@
 package com.brasavik.homebase.homebase.feature.achievement
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementsActivity
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract.ViewSideEffect
@@ -13,6 +21,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel.AchievementDetailsViewModel
 import com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel.AchievementUnlockedViewModel
 import com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel.AchievementsViewModel
+import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.navigation.action.AchievementUnlockedAction
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementDetailsContract.ViewState.BadgeState
@@ -24,12 +33,14 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 70, see achievements: the achievements list shows the server's badges, the unlocked one opens on its page;
- * a badge unlocked announced by a push opens its screen, which leads to all the achievements.
+ * a badge unlocked announced by a push opens its screen, which leads to all the achievements; the profile tab's card too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -61,5 +72,28 @@ class AchievementsTest {
         assertEquals(listOf("Punctual", "10 shifts on time"), screen.stateFlow.value.let { listOf(it.name, it.description) })
         screen.handleEvent(AchievementUnlockedContract.ViewEvent.OnSeeAllAchievementsClick)
         assertEquals(AchievementUnlockedContract.ViewSideEffect.Navigation.Achievements("ana-77"), MainLooper.next(screen.effects))
+    }
+
+    /** The profile tab lists the achievements card (its badges a list inside the tab's list), which leads to all the achievements. */
+    @Test
+    fun theProfileTabsCardShowsTheBadgesAndLeadsToAll() {
+        StandIn.data("achievements.json")
+        val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("ana@example.org", "Tamale-2024")).setup().get()
+        MainLooper.await { main.window.decorView.tap("Profile").takeIf { it } }
+        MainLooper.await { main.window.decorView.tap("1").takeIf { it } }
+        val opened = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AchievementsActivity::class.java.name } }
+        assertEquals(AchievementsArgs("ana-77", AchievementsArgs.ViewAs.Employee), opened.getParcelableExtra<AchievementsArgs>("args"))
+        main.finish()
+    }
+
+    /** Taps the node showing [text] on the Compose views of the screen, laid out as a frame would lay them out. */
+    private fun View.tap(text: String): Boolean {
+        if (this is ViewRootForTest) {
+            if (hasPendingMeasureOrLayout) measureAndLayoutForTest()
+            semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
+                ?.let { node -> node.config[SemanticsActions.OnClick].action?.invoke(); return true }
+        }
+        return this is ViewGroup && (0 until childCount).any { getChildAt(it).tap(text) }
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -13,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -265,7 +267,9 @@ private fun ProfileTabCard(
             onClick = { onEvent(ProfileTabContract.ViewEvent.OnLocationClick(it.locationId, it.jobId)) },
             modifier = cardModifier,
         )
-        is ProfileCardsPresentation.Achievements -> AchievementsCard(card, cardModifier)
+        // The card's badges are a lazy list of their own: inside this tab's list it gets a bounded height.
+        is ProfileCardsPresentation.Achievements ->
+            AchievementsCard(card, cardModifier.heightIn(max = LocalConfiguration.current.screenHeightDp.dp))
         is ProfileCardsPresentation.ShoutOut -> ShoutOutCard(card, cardModifier)
         is ProfileCardsPresentation.Resume -> ResumeCard(card.resume, cardModifier)
         ProfileCardsPresentation.Availability -> ProfileTabAvailabilityCard(cardModifier)
