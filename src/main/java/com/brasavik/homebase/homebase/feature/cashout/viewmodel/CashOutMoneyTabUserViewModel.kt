@@ -29,6 +29,7 @@ import com.brasavik.homebase.homebase.feature.cashout.model.CashOutHomebaseBankA
 import com.brasavik.homebase.homebase.feature.cashout.model.CashOutMoneyTabAccount
 import com.brasavik.homebase.homebase.feature.cashout.model.CashOutTabContract
 import com.brasavik.homebase.homebase.feature.cashout.model.UserEarningsDisplay
+import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarAction
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -66,7 +67,14 @@ class CashOutMoneyTabUserViewModel @Inject constructor(
 
     val initialState = CashOutTabContract.ViewState(
         timeSheetsForUserResponse = TimesheetsForUser(TimesheetsTotals.EMPTY, emptyList(), emptyList()),
-        toolbarState = ToolbarViewState(title = resourceProvider.getString(R.string.label_cash_out_title)),
+        // The settings action sends OnSettingsClick, as the main screen's toolbar shows a tab's actions (no options menu).
+        toolbarState = ToolbarViewState(
+            title = resourceProvider.getString(R.string.label_cash_out_title),
+            actions = listOf(
+                ToolbarAction(R.id.menu_setting, ToolbarAction.IconSource.Resource(R.drawable.ic_settings),
+                    resourceProvider.getString(R.string.settings_cd), { dispatchEvent(CashOutTabContract.ViewEvent.OnSettingsClick) }),
+            ),
+        ),
         shiftPayInfo = ShiftPayInfo(null, null),
         cashOutMoneyTabAccount = CashOutMoneyTabAccount(
             CashOutPlaidItemBalance("", 0.0, ""),
