@@ -58,7 +58,12 @@ object Backend {
 
     /** A new run's service: the data file's documents, nobody registered, no request seen. */
     @Synchronized
-    fun load(data: String) {
+    fun load(text: String) {
+        // a day that the data gives as {today}, {today+2} or {today-1} is that day of this machine's clock, so that
+        // the data's shifts stand in the week that the app is started in
+        val data = Regex("\\{today([+-]\\d+)?\\}").replace(text) {
+            LocalDate.now().plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong()).toString()
+        }
         store.load(data)
         SolnoviaDirectory.clear()
         requests.clear()
