@@ -1,12 +1,19 @@
 package com.brasavik.homebase.homebase.feature.schedule
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.Availability
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.requests.AvailabilityRequestsActivity
 import com.brasavik.homebase.homebase.feature.requests.availability.contract.AvailabilityRequestsTabsContract
 import com.brasavik.homebase.homebase.feature.requests.availability.viewmodel.AvailabilityRequestsViewModel
+import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailabilityActivity
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityEditContract
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
@@ -17,18 +24,24 @@ import kotlinx.coroutines.flow.filter
 import org.joda.time.DateTimeConstants.FRIDAY
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 30, set my availability: my availabilities are listed from the data; a new one, a day made unavailable from a
- * coming week on with a note, is sent, kept and listed again with its day and note.
+ * Job 30, set my availability: my availabilities are listed from the data (the screen's add button opens the
+ * editor); a new one, a day made unavailable from a coming week on with a note, is sent, kept and listed again with
+ * its day and note.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class AvailabilityTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun newAvailabilityIsKeptAndListedAgain() {
         StandIn.data("availability.json")
@@ -38,6 +51,15 @@ class AvailabilityTest {
         requests.handleEvent(AvailabilityRequestsTabsContract.ViewEvent.OnResume)
         val listed = MainLooper.next(requests.state.filter { it.contentState == StatefulContentState.Data }).availabilities
         assertEquals(listOf("Weekends off"), listed.map { it.note })
+        // the requests screen's add button opens the editor on a new request
+        val app = RuntimeEnvironment.getApplication()
+        ActivityScenario.launch<AvailabilityRequestsActivity>(AvailabilityRequestsActivity.Companion.AvailabilityContract().createIntent(app, Unit)).use {
+            val add = app.getString(2132017234)
+            screen.waitUntil(20_000) { screen.onAllNodesWithContentDescription(add).fetchSemanticsNodes().isNotEmpty() }
+            screen.onNodeWithContentDescription(add).performClick()
+            screen.waitForIdle()
+            assertEquals(EditAvailabilityActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        }
 
         val edit = JobGraph.viewModel<AvailabilityListViewModel>("availabilityArgs" to AvailabilityArgs.EmptyArg)
         MainLooper.collect(edit, edit.viewStateFlow)
