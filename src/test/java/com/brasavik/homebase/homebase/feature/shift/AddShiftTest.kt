@@ -1,5 +1,13 @@
 package com.brasavik.homebase.homebase.feature.shift
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -11,11 +19,13 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderViewModel
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.WeekViewViewModel
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.activity.ShiftOamActivity
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.AddShiftContract
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.ShiftReviewContract
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.TeamMemberSelectionContract
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.UpdateShiftContract
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.AddShiftArgs
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftReviewChildData
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.AddShiftViewModel
@@ -29,20 +39,23 @@ import kotlinx.coroutines.flow.filterIsInstance
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 26, add or edit a shift: a shift added for the team member picked, in the role picked, is kept and shows in the
- * schedule's week; opened for review it comes with its team member and role, and an end time changed there is kept
- * and shows in the week.
+ * Job 26, add or edit a shift: on the add-shift screen the team member and role pickers open; a shift added for the
+ * team member picked, in the role picked, is kept and shows in the schedule's week; opened for review it comes with
+ * its team member and role, and an end time changed there is kept and shows in the week.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class AddShiftTest {
+    @get:Rule val screen = createEmptyComposeRule()
     private lateinit var builder: ScheduleBuilderViewModel
     private val week by lazy { JobGraph.viewModel<WeekViewViewModel>().also { MainLooper.collect(it, it.viewStateFlow) } }
 
@@ -70,6 +83,19 @@ class AddShiftTest {
         val thursday = LocalDate(2030, 1, 17)
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnAddShiftClicked(thursday, schedule.selectedLocationId, null, SchedulerUiComponent.WeekViewTab, false))
         val add = MainLooper.next(builder.effects.filterIsInstance<ScheduleBuilderContract.ViewSideEffect.NavigateToAddShift>())
+        // on the add-shift screen the team member picker and the role picker open their sheets
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ShiftOamActivity.CreateShiftContract().createIntent(app, AddShiftArgs(add.event.date, add.locationId, null, null))
+        ActivityScenario.launch<ShiftOamActivity>(intent).use {
+            val dropdowns = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList)
+            screen.waitUntil(20_000) { screen.onAllNodes(dropdowns).fetchSemanticsNodes().size == 3 }
+            screen.onAllNodes(dropdowns)[0].performClick()
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("Eli Employee").fetchSemanticsNodes().isNotEmpty() }
+            screen.onAllNodesWithText("Eli Employee")[0].performClick()
+            screen.waitUntil(20_000) { screen.onAllNodes(dropdowns).fetchSemanticsNodes().size == 3 }
+            screen.onAllNodes(dropdowns)[2].assertIsDisplayed().performClick()
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("Barista").fetchSemanticsNodes().isNotEmpty() }
+        }
 
         val form = JobGraph.viewModel<AddShiftViewModel>("date" to add.event.date, "locationId" to add.locationId)
         MainLooper.collect(form, form.viewStateFlow)
