@@ -315,10 +315,12 @@ private class Session {
 
     /**
      * Compose measures and places what changed when its view draws; Robolectric draws nothing, so the console lays
-     * the Compose views out as the frame would (as Compose's test rule does).
+     * the Compose views out as the frame would (as Compose's test rule does), and runs the views' scrolls that a draw runs.
      */
     private fun layOut(view: View) {
         if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
+        // a view's scroll that runs as frames are drawn (a pager turning to the tab picked) moves as a draw moves it
+        view.computeScroll()
         // a Compose view's AndroidView children may hold Compose views of their own (the tabs' fragments)
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) layOut(view.getChildAt(i))
