@@ -51,6 +51,7 @@ class OlderSignInTest {
 
         val screen = OlderScreens.open(LoginOmniBoxActivity::class.java, omniBox)
         MainLooper.await { screen.view<View>(R.id.password_edit_text_holder).takeIf { it.visibility == View.VISIBLE } }
+        screen.view<EditText>(R.id.password_edit_text).requestFocus() // the password's hint shows as it takes focus
         screen.tap(R.id.login_button)
         assertTrue(app.getString(R.string.login_pass_blank) in MainLooper.await { OlderScreens.dialog() })
 

@@ -13,12 +13,14 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import org.joda.time.DateTime
+import com.brasavik.homebase.homebase.fragments.TimeOffRequestsHolderFragment
 import com.brasavik.homebase.homebase.model.TimeOffCategory
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.TimeOffsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +38,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class OlderTimeOffTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /** Job 34, the day's time off (older list): a teammate's request is shown, and the manager approves it. */
     @Test
@@ -60,6 +65,23 @@ class OlderTimeOffTest {
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(Backend.store.find("time_offs", "1160")!!.get("approved").asBoolean)
+    }
+
+    /**
+     * Job 34, request time off from the older main screen: the schedule tab's "Request time off" opens the time-off
+     * lists on the main screen, whose menu opens the request form.
+     */
+    @Test
+    fun theScheduleTabLeadsToTheRequestForm() {
+        StandIn.data("older-timeoff.json")
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivy@example.org", "Cedar-2024"))
+        MainLooper.await { main.findViewById<View>(R.id.bb_menu_schedule) }.performClick()
+        MainLooper.await { main.findViewById<View>(R.id.time_off_text_view) }.performClick()
+        MainLooper.await { main.navController.getCurrentFrag() as? TimeOffRequestsHolderFragment }
+        MainLooper.await {
+            shadowOf(main).clickMenuItem(R.id.add_time_off)
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == RequestTimeOffActivity::class.java.name }
+        }
     }
 
     /** Job 34, request time off (older): submit waits for a kind of time off; the request sent is kept and read back. */
