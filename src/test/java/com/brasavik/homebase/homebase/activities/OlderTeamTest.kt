@@ -26,6 +26,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.first
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.adapters.OnBoardingPagerAdapter
 import com.brasavik.homebase.homebase.fragments.BottomSheetAbstractDialogFragment
+import com.brasavik.homebase.homebase.fragments.SinglePickBottomSheetDialogFragment
 import com.brasavik.homebase.homebase.helpers.PrefHelper
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.enums.CompanyUseType
@@ -232,6 +233,30 @@ class OlderTeamTest {
         screen.tap(R.id.skip_button)
         assertTrue(screen.isFinishing)
         assertTrue(PrefHelper.getBoolean("prf_onboarding"))
+    }
+
+    /**
+     * Job, first-run onboarding (older): a new owner's questionnaire reveals each question once the last is answered,
+     * and the business type, team size, locations count and use type picked are sent and kept with the company.
+     */
+    @Test
+    fun theOwnerOnboardingKeepsTheCompanyUseType() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val screen = OlderScreens.open(OnBoardingActivity::class.java)
+        OlderScreens.layOut(screen)
+        val page = (screen.view<ViewPager>(R.id.view_pager).adapter as OnBoardingPagerAdapter).getItem(0)!!
+        listOf(R.id.business_type_text_view, R.id.team_size_text_view, R.id.locations_count_text_view, R.id.use_type_text_view).forEach { question ->
+            page.requireView().findViewById<View>(question)!!.performClick()
+            val sheet = MainLooper.await { page.childFragmentManager.fragments.filterIsInstance<SinglePickBottomSheetDialogFragment<*>>().singleOrNull()?.view }
+            OlderScreens.row(sheet.findViewById(R.id.recycler_view)!!, 0).performClick()
+            MainLooper.await<Boolean> { page.childFragmentManager.fragments.none { it is SinglePickBottomSheetDialogFragment<*> }.takeIf { it } }
+        }
+        page.requireView().findViewById<View>(R.id.continue_button)!!.performClick()
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        val company = Backend.store.find("companies", "1220")!!
+        assertEquals("scheduling", company.get("use_type").asString)
+        assertEquals("food", company.get("business_description").asString)
     }
 
     /**
