@@ -548,7 +548,14 @@ private class Session {
             else if (view.canScrollVertically(1) || view.canScrollVertically(-1)) {
                 scrolls += Scrollable(area) { view.scrollBy(0, it * view.height * 4 / 5) }
             }
-            children(view, out, scrolls, merged)
+            // a list's row that isn't clickable itself is tapped through its list (the list's item click)
+            if (list != null) for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                if (row.isClickable || row.visibility != View.VISIBLE) { walk(row, out, scrolls, merged); continue }
+                val position = list.firstVisiblePosition + i
+                out += Item("button", listOf(texts(row).joinToString(" ").ifBlank { idName(row) }), "",
+                    tap = { list.performItemClick(row, position, list.adapter?.getItemId(position) ?: 0L) })
+            } else children(view, out, scrolls, merged)
         }
     }
 
