@@ -11,6 +11,9 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.messaging.QuickAction
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contract.MessagingContract
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.viewmodel.MessagingViewModel
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.AddParticipantContract
@@ -60,6 +63,10 @@ class CreateChannelTest {
     fun channelsAndDirectMessagesStartAndPeopleJoin() {
         StandIn.data("channels.json")
         StandIn.signIn("eli@example.org", "Employee-2024")
+        val tab = JobGraph.viewModel<MessagingViewModel>() // the Messages tab's toolbar opens the new channel
+        val newMessage = RuntimeEnvironment.getApplication().getString(R.string.messaging_new_message)
+        tab.viewState.value.toolbarState.actions.single { it.contentDescription == newMessage }.onClick()
+        assertEquals(MessagingContract.ViewSideEffect.Navigation.ToNewChannel(null), MainLooper.next(tab.sideEffect))
         val create = JobGraph.viewModel<CreateChannelViewModel>("prefilledMessage" to StringValue.Empty, "clockOutResolverShiftId" to 0L)
         MainLooper.collect(create, create.viewState) // the screen's collectAsState starts the load
         val opened = MainLooper.next(create.viewState.filter { it.contentState == StatefulContentState.Data })

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.composable.component.DeleteChannelBottomSheet
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.composable.component.LeaveChannelBottomSheet
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.composable.component.ChannelAction
@@ -58,6 +59,8 @@ fun MessagingScreen(
     val leaveSheet = rememberDataBottomSheetState<ChannelDestructiveActionBottomSheetContent>()
     val deleteSheet = rememberDataBottomSheetState<ChannelDestructiveActionBottomSheetContent>()
     val chipSheet = rememberDataBottomSheetState<BottomSheetListContent<MessagingChipItem>>()
+
+    ToolbarStateEffect("MessagingScreen", viewState.toolbarState)
 
     ObserveSideEffects(sideEffects, { effect ->
         when (effect) {

@@ -4,6 +4,8 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.homebase.homebase.R
+import androidx.compose.ui.graphics.Color
+import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarAction
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contract.MessagingContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contract.MessagingContract.ViewSideEffect
@@ -16,6 +18,8 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.data.provider.Str
 import com.brasavik.homebase.homebase.feature.messaging.stream.data.repository.StreamChannelRepositoryImpl
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.icon.actions.addIcon
+import com.brasavik.ui.icon.actions.searchIcon
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +39,29 @@ class MessagingViewModel @Inject constructor(
     private val connectionStatusProvider: StreamConnectionStatusProvider,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    private val initialState = ViewState(toolbarState = ToolbarViewState(), userUuid = userProvider.get()?.uuid.orEmpty())
+    // The tab's toolbar: its title, then search and a new channel or direct message.
+    private val initialState = ViewState(
+        toolbarState = ToolbarViewState(
+            title = resourcesProvider.getString(R.string.main_messages_title),
+            actions = listOf(
+                ToolbarAction(
+                    id = 1,
+                    icon = ToolbarAction.IconSource.Vector(searchIcon),
+                    contentDescription = resourcesProvider.getString(R.string.search),
+                    tint = Color.White,
+                    onClick = { handleEvent(ViewEvent.OnSearchActiveChange(true)) },
+                ),
+                ToolbarAction(
+                    id = 2,
+                    icon = ToolbarAction.IconSource.Vector(addIcon),
+                    contentDescription = resourcesProvider.getString(R.string.messaging_new_message),
+                    tint = Color.White,
+                    onClick = { handleEvent(ViewEvent.OnPlusClick) },
+                ),
+            ),
+        ),
+        userUuid = userProvider.get()?.uuid.orEmpty(),
+    )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
