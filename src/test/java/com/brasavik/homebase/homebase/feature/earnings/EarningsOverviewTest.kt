@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOu
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyTabUserViewModel
+import com.brasavik.homebase.homebase.feature.paystubs.activity.PayStubsActivity
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -29,7 +30,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 63, the earnings overview: the Money tab shows the employee's earnings for the first pay period, the cash-out
  * status, the linked bank's balance and the month's bills, from the data; "view earnings" opens the earnings
- * overview on that pay period, which shows its total pay.
+ * overview on that pay period, which shows its total pay and leads to the pay stubs (job 60); the tab's settings
+ * action leads to the wage-rate settings (job 57).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -62,7 +64,17 @@ class EarningsOverviewTest {
         assertEquals(ReportStep.PAY_PERIOD, earnings.getSerializableExtra("REPORT_STEP"))
         val overview = Robolectric.buildActivity(EarningOverviewActivity::class.java, earnings).setup().get()
         MainLooper.await { texts(overview.window.decorView).takeIf { "$598.50" in it } }
+        // its pay-stubs row leads to the pay stubs; the tab's toolbar action to the wage-rate settings
+        find(overview.window.decorView, "Pay stubs")!!.performClick()
+        assertEquals(PayStubsActivity::class.java.name, MainLooper.await { shadowOf(app).nextStartedActivity }.component?.className)
+        tab.toolbarState.actions.single().onClick()
+        MainLooper.await { effects.firstOrNull { it == CashOutTabContract.ViewSideEffect.Navigation.OpenSettings } }
+        overview.finish()
     }
+
+    private fun find(view: View, text: String): TextView? =
+        if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
 
     private fun texts(view: View): List<String> =
         (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
