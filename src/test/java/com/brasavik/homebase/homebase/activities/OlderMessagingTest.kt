@@ -92,8 +92,7 @@ class OlderMessagingTest {
 
         lena.performClick()
         screen.tap(R.id.start_button)
-        val opened = OlderScreens.await { shadowOf(app).nextStartedActivity }
-        assertEquals(MessagingSingleChannelActivity::class.java.name, opened.component?.className)
+        val opened = OlderScreens.next(MessagingSingleChannelActivity::class.java) // past the main screen's first-run onboarding
         val kept = Backend.store.items("channels").last()
         assertEquals(listOf(803L, 801L), kept.getAsJsonArray("participants").map { it.asJsonObject.get("user_id").asLong })
         assertEquals(kept.get("id").asString, (opened.getSerializableExtra("KEY_CHANNEL") as MessagingChannel).idToken)
