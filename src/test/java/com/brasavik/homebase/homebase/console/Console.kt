@@ -456,7 +456,8 @@ private class Session {
         @Suppress("UNCHECKED_CAST")
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
         val roots = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-        val shown = roots.filter { ownerOf(it) === top && it.isShown }
+        // the activity's own window first (a dialog shown from onCreate is added before it)
+        val shown = roots.filter { ownerOf(it) === top && it.isShown }.sortedBy { if (top.window.decorView === it) 0 else 1 }
         // a dialog or bottom sheet covers what is under it; popups (menus, tooltips) stand over it
         return shown.drop(shown.indexOfLast { it.javaClass.simpleName == "DecorView" }.coerceAtLeast(0))
     }
