@@ -111,6 +111,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MainActivity extends BaseActivityNoEvent implements
+        BaseFragment.FragmentNavigation,
         FragNavController.TransactionListener,
         FragNavController.RootFragmentListener,
         EventReceiver<Object>, DrawerAdapter.OnDrawerItemClickListener {
@@ -729,6 +730,18 @@ public class MainActivity extends BaseActivityNoEvent implements
 
     private void pushFragmentWithOptions(final Fragment fragment) {
         mNavController.pushFragment(fragment, mTransactionOptions);
+    }
+
+    /** An older screen's next screen, pushed on its tab's stack. */
+    @Override
+    public void pushFragment(final Fragment fragment) {
+        pushFragmentWithOptions(fragment);
+    }
+
+    /** Where a tab's tooltip points: the bottom bar that holds the tabs. */
+    @Override
+    public View getBottomNavChild(final int tabIndex) {
+        return mBottomBar;
     }
 
     private void onMenuItemClick(@IdRes final int menuItemId, final boolean isBottomNavigationBar) {

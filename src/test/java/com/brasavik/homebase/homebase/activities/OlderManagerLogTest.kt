@@ -1,8 +1,7 @@
 package com.brasavik.homebase.homebase.activities
 
 import android.app.Activity
-import android.os.Looper
-import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import android.widget.EditText
 import android.widget.TextView
@@ -38,8 +37,7 @@ class OlderManagerLogTest {
         val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("lou@example.org", "Logbook-1285"))
         main.onDrawerItemClick(R.id.bb_menu_manager_log)
         val log = MainLooper.await { fragments(main.supportFragmentManager.fragments).filterIsInstance<ManagerLogFragment>().firstOrNull() }
-        MainLooper.await { Backend.requests.lastOrNull { it.startsWith("GET /api/v4/manager_log") } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the day's log shown
+        MainLooper.await { log.view?.findViewById<RecyclerView>(R.id.notes_list)?.adapter } // the day's log shown
         log.onNoteAddClick()
         val intent = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == EditManagerLogNoteActivity::class.java.name } }
         val screen = OlderScreens.open(EditManagerLogNoteActivity::class.java, intent)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import android.widget.CheckBox
 import android.widget.NumberPicker
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 import standin.Backend
 
 /**
- * The older notification settings (job: notification settings): a notification's screen shows the user's e-mail,
+ * The older notification settings (job: notification settings): from the older main screen's settings, the notifications
+ * list opens a notification's screen, which shows the user's e-mail,
  * push and text switches and shift reminder as the server keeps them; push turned off and the reminder moved to five
  * hours are sent on leaving, kept on the server with the other notifications' switches, and shown again.
  */
@@ -47,8 +49,13 @@ class OlderSettingsTest {
     @Test
     fun aNotificationsSwitchesAndReminderAreKept() {
         StandIn.data("older-settings.json")
-        OlderScreens.signIn("ada@example.org", "Alerts-1280")
-        val screen = open()
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ada@example.org", "Alerts-1280"))
+        main.onDrawerItemClick(R.id.bb_menu_settings)
+        MainLooper.await { main.findViewById<View>(R.id.notifications_text_view) }
+        main.tap(R.id.notifications_text_view)
+        MainLooper.await { main.findViewById<View>(R.id.notify_shift_starts_view) }.performClick()
+        val opened = MainLooper.await { shadowOf(main).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == SettingsNotificationActivity::class.java.name } }
+        val screen = OlderScreens.open(SettingsNotificationActivity::class.java, opened)
         assertEquals(listOf(true, true, false), listOf(R.id.email_check_box, R.id.push_check_box, R.id.sms_check_box).map { screen.view<CheckBox>(it).isChecked })
         assertEquals(app.getString(R.string.alert_me_d_hours_before_my_shifts_begin, 2), screen.view<TextView>(R.id.shift_reminder_text_view).text.toString())
 
