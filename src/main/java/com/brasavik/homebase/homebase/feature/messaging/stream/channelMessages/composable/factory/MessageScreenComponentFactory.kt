@@ -21,8 +21,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.AttachmentType
 import io.getstream.chat.android.compose.state.messageoptions.MessageOptionItemState
 import io.getstream.chat.android.compose.ui.theme.ChatComponentFactory
 import io.getstream.chat.android.compose.ui.theme.ChatTheme
@@ -78,6 +81,25 @@ class MessageScreenComponentFactory(
                     Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
                 }
             }
+            // The attachment drawer the add button opens: each choice goes to the screen as its attachment type.
+            if (viewState.isAttachmentDrawerOpen) {
+                Column {
+                    ATTACHMENT_LABELS.forEach { (type, label) ->
+                        TextButton(onClick = { onEvent(ChannelMessagesContract.ViewEvent.OnAttachmentSelect(type)) }) { Text(stringResource(label)) }
+                    }
+                }
+            }
         }
+    }
+
+    private companion object {
+        val ATTACHMENT_LABELS = listOf(
+            AttachmentType.GALLERY to R.string.photo_library,
+            AttachmentType.CAMERA to R.string.photo_picker_option_camera,
+            AttachmentType.POLL to R.string.chat_attachment_poll,
+            AttachmentType.LOCATION to R.string.label_location,
+            AttachmentType.COVER to R.string.label_find_cover,
+            AttachmentType.GIPHY to R.string.label_giphy,
+        )
     }
 }
