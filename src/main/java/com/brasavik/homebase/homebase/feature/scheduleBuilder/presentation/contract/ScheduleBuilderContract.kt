@@ -190,7 +190,7 @@ interface ScheduleBuilderContract {
         data object OpenImagePicker : ViewSideEffect
 
         data class NavigateToAddShift(val event: ViewEvent.OnAddShiftClicked, val locationId: Long) : ViewSideEffect
-        data class NavigateToShiftDetails(val event: ViewEvent.OnShiftClicked, val locationId: Long) : ViewSideEffect
+        data class NavigateToShiftDetails(val event: ViewEvent.OnShiftClicked, val locationId: Long, val isManager: Boolean) : ViewSideEffect
         data class ShowShiftActions(val event: ViewEvent.OnShiftActionsClick, val locationId: Long) : ViewSideEffect
         data class NavigateToFindCover(val shiftId: Long, val shiftLabel: String, val locationId: Long) : ViewSideEffect
         data class NavigateToTrade(val shiftId: Long) : ViewSideEffect

@@ -156,9 +156,9 @@ fun ScheduleBuilder(
                         AddShiftArgs(it.event.date, it.locationId, null, it.event.role?.id)
                     )
 
-                    is ViewSideEffect.NavigateToShiftDetails -> editShiftLauncher.launch(
+                    is ViewSideEffect.NavigateToShiftDetails -> if (it.isManager) editShiftLauncher.launch(
                         ShiftReviewArgs(it.event.date.toLocalDate(), it.locationId, it.event.shiftId, it.event.isTemplate)
-                    )
+                    ) else shiftDetailsLauncher.launch(it.event.shiftId)
 
                     is ViewSideEffect.NavigateToEventDetails -> editEventLauncher.launch(EventInput.Edit(it.event.locationId, it.event))
 

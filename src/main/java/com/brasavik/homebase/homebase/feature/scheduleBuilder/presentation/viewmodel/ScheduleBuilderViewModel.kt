@@ -272,8 +272,9 @@ class ScheduleBuilderViewModel @Inject internal constructor(
             }
 
             is ViewEvent.OnAddShiftClicked -> addShift(viewEvent)
-            is ViewEvent.OnShiftClicked -> setEffect {
-                ViewSideEffect.NavigateToShiftDetails(viewEvent, viewState.value.selectedLocationId)
+            is ViewEvent.OnShiftClicked -> {
+                val isManager = userRepository.isManager(viewEvent.locationId)
+                setEffect { ViewSideEffect.NavigateToShiftDetails(viewEvent, viewState.value.selectedLocationId, isManager) }
             }
 
             is ViewEvent.OnShiftCreated -> handleShiftSaved(true, viewEvent.shiftResponse)
