@@ -163,7 +163,7 @@ object Handlers {
     }
 
     /**
-     * A channel made in the chat service for the signed-in user with the name and people the app sends (their chat
+     * A channel made in the chat service for the signed-in user with the name, location (its team) and people the app sends (their chat
      * ids are their uuids; ids sent as numbers are the users' ids); what was sent is kept, and the answer names the
      * channel.
      */
@@ -174,8 +174,9 @@ object Handlers {
             if (member.asJsonPrimitive.isNumber) chatId(member.asString) else member.asString
         }.orEmpty()
         val name = body.get("channel_name")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
-        val channel = ChatClient.instance()
-            .serverCreateChannel("messaging", chatId(me.appUserId.toString()), members, if (name.isEmpty()) emptyMap() else mapOf("name" to name))
+        val team = body.get("location_uuid")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val extra = listOf("name" to name, "team" to team).filter { it.second.isNotEmpty() }.toMap()
+        val channel = ChatClient.instance().serverCreateChannel("messaging", chatId(me.appUserId.toString()), members, extra)
         Backend.store.add("channels", body.deepCopy().apply { addProperty("cid", channel.cid) })
         return JsonObject().apply {
             addProperty("channel_id", channel.id)
