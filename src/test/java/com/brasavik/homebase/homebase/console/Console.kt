@@ -532,6 +532,20 @@ private class Session {
                 tap = { view.requestFocus(); view.performClick() },
                 type = { view.requestFocus(); view.setText(it) },
             )
+            // a rating is set as a finger sets it: a touch on the star (type <label> = 4)
+            view is android.widget.RatingBar -> out += Item(
+                "rating", listOf(description ?: idName(view)), " = ${view.rating} of ${view.numStars}",
+                type = { value ->
+                    val inner = view.width - view.paddingLeft - view.paddingRight
+                    val x = view.paddingLeft + inner * ((value.toFloatOrNull() ?: 0f) - 0.5f) / view.numStars
+                    val time = android.os.SystemClock.uptimeMillis()
+                    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                        val event = android.view.MotionEvent.obtain(time, time, action, x, view.height / 2f, 0)
+                        view.dispatchTouchEvent(event)
+                        event.recycle()
+                    }
+                },
+            )
             view is CompoundButton -> out += Item(
                 view.javaClass.simpleName.lowercase(), listOf(view.text.toString().ifBlank { description ?: idName(view) }),
                 if (view.isChecked) " (on)" else " (off)", tap = { view.performClick() },
