@@ -57,7 +57,7 @@ object ShiftClaimApprovalDestination : BaseRoute(), TypedDestinationSpec<ShiftCl
     @Composable
     override fun DestinationScope<ShiftClaimApprovalArgs>.Content() {
         ShiftClaimApproval(
-            navigator = resultBackNavigator<String>(DestinationsStringNavType),
+            navigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

@@ -65,11 +65,9 @@ class ShiftClaimApprovalActivity : Hilt_ShiftClaimApprovalActivity() {
             LaunchedEffect(Unit) {
                 shiftClaimApprovalRedirect(
                     direction = ShiftClaimApprovalDestination(args),
-                    navOptions = navOptions {
-                        // Removing the start destination inclusively leaves the approval screen as
-                        // the only entry, so going back never shows the empty start screen.
-                        popUpTo(RootNavGraphStartDestination.route) { inclusive = true }
-                    },
+                    // The start destination stays below the approval screen: its result recipient
+                    // takes the result (or the back) and closes the activity.
+                    navOptions = navOptions { },
                     redirected = redirected
                 )
             }

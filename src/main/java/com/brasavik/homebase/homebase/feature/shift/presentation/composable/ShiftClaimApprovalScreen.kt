@@ -1,10 +1,14 @@
 package com.brasavik.homebase.homebase.feature.shift.presentation.composable
 
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -53,7 +57,14 @@ fun ShiftClaimApprovalScreen(
         },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars
-    ) {
+    ) { padding ->
+        // the claims, each with its assign button
+        val onClaimEvent = remember { mutableStateOf(onEvent) }.apply { value = onEvent }
+        LazyColumn(Modifier.padding(padding)) {
+            items(state.claims.size, contentType = ShiftClaimApprovalItemContentType(state.claims)) { index ->
+                ShiftClaimApprovalItemContent(state.claims, state, onClaimEvent)(this, index)
+            }
+        }
     }
 
     DialogError(state = errorDialogState)

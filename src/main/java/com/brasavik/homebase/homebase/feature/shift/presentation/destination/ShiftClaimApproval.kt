@@ -10,7 +10,7 @@ import unnamed.NavigatorEffectHandler
 
 @Composable
 fun ShiftClaimApproval(
-    navigator: ResultBackNavigator<String>,
+    navigator: ResultBackNavigator<Int>,
     model: ShiftClaimApprovalViewModel= hiltViewModel()
 
 ) {
