@@ -91,7 +91,7 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
   @Composable
   override fun DestinationScope<ShiftFeedbackArgs>.Content() {
     ShiftFeedback(
-      resultBackNavigator<Boolean>(booleanNavType)
+      resultBackNavigator<Int>(intNavType)
     )
   }
 }

@@ -48,8 +48,8 @@ class ShiftFeedbackActivity : Hilt_ShiftFeedbackActivity() {
     override fun getNavHostGraph() = navGraph
 
     /**
-     * ShiftStartDestination is only an entry point. It is replaced by the feedback screen when the
-     * activity opens.
+     * ShiftStartDestination is only an entry point. It stays below the feedback screen, whose result
+     * it takes.
      */
     override fun getStartDestination(): Direction = ShiftStartDestination
 
@@ -66,11 +66,9 @@ class ShiftFeedbackActivity : Hilt_ShiftFeedbackActivity() {
             LaunchedEffect(Unit) {
                 shiftFeedbackRedirect(
                     direction = ShiftFeedbackDestination(args),
-                    navOptions = navOptions {
-                        // Removing the start destination inclusively leaves the feedback screen as
-                        // the only entry, so going back never shows the empty start screen.
-                        popUpTo(ShiftStartDestination.route) { inclusive = true }
-                    },
+                    // The start destination stays below the feedback screen: its result recipient
+                    // takes the result (or the back) and closes the activity.
+                    navOptions = navOptions { },
                     redirected = redirected
                 )
             }
