@@ -70,7 +70,7 @@ fun main() {
 
 private const val HELP = """commands:
   tap <text or number>            tap the item (a button, a row, a tab, a checkbox, ...)
-  type <label or number> = <text> type into the field with that label or hint (nothing after = clears it)
+  type <label or number> = <text> type into the field with that label or hint (nothing after = clears it; a rating: its stars)
   scroll [down|up]                scroll the screen's list or page
   back                            the back key
   open <activity>                 start an activity of the manifest by its intent (e.g. open TimeOffsActivity)
