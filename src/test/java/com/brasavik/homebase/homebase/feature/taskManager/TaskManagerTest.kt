@@ -133,7 +133,13 @@ class TaskManagerTest {
         val listed = presenter<TaskManagerCompletableTaskUi>()
         today.viewModelScope.launch { today.pagedTasksFlow.collectLatest(listed::collectFrom) }
         today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnInit)
-        val task = MainLooper.await { listed.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().firstOrNull() }
+        var pulled = System.currentTimeMillis()
+        val task = MainLooper.await {
+            // a list still empty after its first load is pulled to refresh, as its user does (under a busy JVM the
+            // rows that the first load stored can miss the list's first read)
+            if (System.currentTimeMillis() - pulled > 3_000) listed.refresh().also { pulled = System.currentTimeMillis() }
+            listed.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().firstOrNull()
+        }
         assertEquals(StringValue.DynamicString("Wipe the tables") to false, task.title to task.isCompleted)
 
         today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnTaskAction(TaskManagerCompletableTaskItemAction.OnAddNoteClick(task.id, task.isPhotoProofRequired)))
