@@ -2,9 +2,11 @@ package com.brasavik.homebase.homebase.feature.schedule.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.exception.AvailabilityException
 import com.brasavik.domain.model.Availability
 import com.brasavik.domain.model.AvailabilityRequest
 import com.brasavik.domain.model.RequestState
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.provider.UserProvider
@@ -13,6 +15,7 @@ import com.brasavik.domain.usecase.JobIdentifier
 import com.brasavik.domain.usecase.location.GetLocationByJobIdUseCaseImpl
 import com.brasavik.domain.utils.hasText
 import com.brasavik.domain.utils.startOfDay
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewState
@@ -154,7 +157,7 @@ class AvailabilityListViewModel @Inject constructor(
         ViewSideEffect.Navigation.OnAvailabilityEdit(Availability())
     }
 
-    private fun onDateChange(date: LocalDate) = mutableStateFlow.update { it.copy(date = date) }
+    private fun onDateChange(date: LocalDate) = mutableStateFlow.update { it.copy(date = date, dateError = null) }
 
     private suspend fun AvailabilityRequest.toViewState(): ViewState {
         val loadedAvailabilities = availabilities.map { it.updateLocationName(); it }
@@ -205,7 +208,23 @@ class AvailabilityListViewModel @Inject constructor(
     private fun onSaveAvailability() = launch(
         onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
         onError = { error ->
-            updateState { copy(contentState = error.toErrorState()) }
+            // The repository's own checks show on the form: a start date already begun under the
+            // date, overlapping or no entries above the list (the overlapping ones flagged).
+            updateState {
+                when (error) {
+                    is AvailabilityException.InvalidAvailabilityStartDateException -> copy(
+                        contentState = StatefulContentState.Data, dateError = StringValue.StringResource(R.string.start_date_required_no_past)
+                    )
+                    is AvailabilityException.InvalidAvailabilityTimeOverlapsException -> copy(
+                        contentState = StatefulContentState.Data, availabilities = error.availabilities.groupByWeekday(false),
+                        inlineError = StringValue.StringResource(R.string.availability_list_2)
+                    )
+                    is AvailabilityException.InvalidAvailabilityEmptyException -> copy(
+                        contentState = StatefulContentState.Data, inlineError = StringValue.StringResource(R.string.availability_edit)
+                    )
+                    else -> copy(contentState = error.toErrorState())
+                }
+            }
         },
         onSuccess = { _: Any? ->
             updateState { copy(contentState = StatefulContentState.Data) }
