@@ -6,8 +6,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.Availability
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.requests.AvailabilityRequestsActivity
@@ -35,7 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 30, set my availability: my availabilities are listed from the data (the screen's add button opens the
  * editor); a new one, a day made unavailable from a coming week on with a note, is sent, kept and listed again with
- * its day and note.
+ * its day and note; left on today's start date, it is refused with the app's message under the date.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -73,6 +75,11 @@ class AvailabilityTest {
         val saved = (MainLooper.next(day.effects) as AvailabilityEditContract.ViewSideEffect.Navigation.Saved).availabilities
 
         edit.handleEvent(AvailabilityListContract.ViewEvent.OnAvailabilitiesSave(saved.filterIsInstance<Availability>()))
+        // the new request starts today, which the rule refuses: the app's message under the date, nothing sent
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnSaveClick)
+        val refused = MainLooper.next(edit.viewStateFlow.filter { it.dateError != null })
+        assertEquals(StringValue.StringResource(R.string.start_date_required_no_past), refused.dateError)
+        assertEquals(StatefulContentState.Data, refused.contentState)
         edit.handleEvent(AvailabilityListContract.ViewEvent.OnDateChange(LocalDate.now().plusWeeks(1)))
         edit.handleEvent(AvailabilityListContract.ViewEvent.OnNoteChange("Classes on Friday"))
         edit.handleEvent(AvailabilityListContract.ViewEvent.OnSaveClick)
