@@ -1,31 +1,43 @@
 package com.brasavik.homebase.homebase.feature.shift
 
+import android.app.Activity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandInApp
-import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftClaimApprovalContract
+import com.brasavik.homebase.homebase.feature.shift.presentation.ShiftClaimApprovalActivity
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract.ViewState.ClaimStatus
-import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftClaimApprovalViewModel
+import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftClaimApprovalArgs
 import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftDetailsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
  * Job 27, claim an open shift / approve claims: the employee opens the location's open shift, offered to claim, and
- * claims it; the manager opens the shift's claims, the employee's among them, and assigns the shift to that claim.
+ * claims it; the manager opens the shift's claim approval (as the team requests' claim card does), the employee's claim listed,
+ * and assigns the shift to it: the claim is approved and the screen ends with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class OpenShiftClaimTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun claimedShiftIsAssignedByTheManager() {
         StandIn.data("open-shift.json")
@@ -38,12 +50,17 @@ class OpenShiftClaimTest {
         assertEquals(ShiftDetailsContract.ViewSideEffect.Navigation.ShiftClaimed, MainLooper.next(details.effects))
         assertTrue(Backend.requests.contains("POST /api/v5/open_shifts/303/create_claim_request"))
 
+        // the manager's claim approval, as the team requests' claim card opens it: the claim listed, assigned, the
+        // activity ends with RESULT_OK
         StandIn.signIn("owner@example.org", "Owner-2024")
-        val approval = JobGraph.viewModel<ShiftClaimApprovalViewModel>("shiftId" to 303L)
-        val claims = MainLooper.next(approval.viewState.filter { it.contentState == StatefulContentState.Data }).claims
-        assertEquals(listOf("Eli Employee"), claims.map { it.userName })
-        approval.handleEvent(ShiftClaimApprovalContract.ViewEvent.OnAssignOpenShiftClicked(claims.single().claimUuid!!))
-        assertEquals(ShiftClaimApprovalContract.ViewSideEffect.Navigation.Success, MainLooper.next(approval.effects))
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ShiftClaimApprovalActivity.Companion.ShiftClaimApprovalContract().createIntent(app, ShiftClaimApprovalArgs("shift-303", null))
+        ActivityScenario.launchActivityForResult<ShiftClaimApprovalActivity>(intent).use { scenario ->
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("Eli Employee").fetchSemanticsNodes().isNotEmpty() }
+            screen.onNodeWithText(app.getString(R.string.availability_list_primary_text)).performClick()
+            screen.waitUntil(20_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        }
         assertEquals("approved", Backend.store.find("claims", "303")!!.get("status").asString)
     }
 }
