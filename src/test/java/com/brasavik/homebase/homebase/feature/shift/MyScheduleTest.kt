@@ -16,8 +16,10 @@ import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftD
 import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftDetailsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 23, my schedule and a shift's details: the schedule tab's week, filtered to my shifts, shows the shift that the
- * data holds for the signed-in employee; opened, the shift shows its day, time, role and place, and its note.
+ * data holds for the signed-in employee; tapped, it opens its details (not the manager's editor), which show its
+ * day, time, role and place, and its note.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -56,6 +59,11 @@ class MyScheduleTest {
         val shift = shown.content.filterIsInstance<WeekViewTimelineItem.Shift>().single()
         assertEquals(301L, shift.id)
         assertEquals(listOf("9:00 am", "5:00 pm"), listOf(shift.startTimeText, shift.endTimeText))
+        // tapped by the employee, the shift opens its details (not the manager's shift editor)
+        builder.handleEvent(
+            ScheduleBuilderContract.ViewEvent.OnShiftClicked(shift.startDateTime, shift.locationId, shift.id, shift.isDraft, shift.isOpen, shift.ownerId),
+        )
+        assertFalse(MainLooper.next(builder.effects.filterIsInstance<ScheduleBuilderContract.ViewSideEffect.NavigateToShiftDetails>()).isManager)
 
         val details = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to shift.id)
         MainLooper.collect(details, details.stateFlow)
