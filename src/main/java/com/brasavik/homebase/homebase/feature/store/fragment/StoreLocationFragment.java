@@ -85,6 +85,7 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
    * Child fragments are kept in fields so updateChart can reach them. A field that is still set is
    * reused when the view is recreated.
    */
+  @Inject
   public QuickStartGuideRxAdapter quickStartGuideAdapter;
   public StoreLaborSalesFragment laborSalesFragment;
   public StoreScheduleFragment scheduleFragment;

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.store.quickSetupGuide
 
+import javax.inject.Inject
 import com.brasavik.domain.model.QuickStartGuide
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.QuickStartGuideRepository
@@ -9,7 +10,7 @@ import io.reactivex.internal.operators.single.SingleCreate
 /**
  * An adapter that provides RxJava interface to the quick start guide.
  */
-class QuickStartGuideRxAdapter(val dispatchersProvider: DispatchersProvider, val repository: QuickStartGuideRepository)
+class QuickStartGuideRxAdapter @Inject constructor(val dispatchersProvider: DispatchersProvider, val repository: QuickStartGuideRepository)
 {
     fun fetchStepDetailsAsSingle(): SingleCreate<QuickStartGuide>
     {
