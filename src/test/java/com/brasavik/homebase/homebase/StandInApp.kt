@@ -96,9 +96,8 @@ class StandInApp : App(), TestLifecycleApplication {
         if (WorkManagerImpl.getInstance() == null) HelperInitializer().create(this)
         // the device's calendar provider, which Robolectric lacks
         Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
-        // the older screens' API client, signed-in user and ButterKnife's tap debouncer start anew from this app's
-        // settings, as in a new process
-        RetrofitApiClient.setBaseUrl(Backend.url)
+        // the older screens' signed-in user and ButterKnife's tap debouncer start anew, as in a new process (their API
+        // client took this app's host before the app started)
         User::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
