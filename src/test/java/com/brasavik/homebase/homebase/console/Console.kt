@@ -539,12 +539,7 @@ private class Session {
                 type = { value ->
                     val inner = view.width - view.paddingLeft - view.paddingRight
                     val x = view.paddingLeft + inner * ((value.toFloatOrNull() ?: 0f) - 0.5f) / view.numStars
-                    val time = android.os.SystemClock.uptimeMillis()
-                    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-                        val event = android.view.MotionEvent.obtain(time, time, action, x, view.height / 2f, 0)
-                        view.dispatchTouchEvent(event)
-                        event.recycle()
-                    }
+                    touch(view, androidx.compose.ui.geometry.Offset(x, view.height / 2f))
                 },
             )
             view is CompoundButton -> out += Item(
@@ -641,6 +636,7 @@ private class Session {
     /** The Compose view whose semantics are being read (a select field's tap touches it). */
     private var composeView: View? = null
 
+    /** A finger's tap on [view] at [at] (in its own coordinates). */
     private fun touch(view: View?, at: androidx.compose.ui.geometry.Offset) {
         val time = android.os.SystemClock.uptimeMillis()
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
