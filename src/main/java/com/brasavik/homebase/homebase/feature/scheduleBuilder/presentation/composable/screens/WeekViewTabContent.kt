@@ -39,6 +39,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewFilter
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.PullToRefreshBox
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -166,7 +167,7 @@ internal fun WeekViewTabContent(
                                 pagerState.animateScrollToPage(state.entries.indexOf(it))
                             }
                         },
-                        text = { Text(text = it.name) }
+                        text = { Text(text = it.title.resolveStringInComposition()) }
                     )
                 }
             }
