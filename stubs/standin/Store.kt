@@ -19,12 +19,14 @@ class Store {
     val defaults = ConcurrentHashMap<String, JsonObject>()
     val aliases = ConcurrentHashMap<String, String>()
     val uploads = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+    val after = ConcurrentHashMap<String, JsonObject>()
 
     /**
      * Takes the data file's sections: "collections" (name to items), "documents" (path, or "METHOD path", to the
      * document answered there), "defaults" (collection name to the fields a new item starts from), "aliases" (a
      * name that a path gives a collection, e.g. "team", to the collection that holds its items, e.g. "users") and
-     * "uploads" (a file's path, "uploads/...", to its content as a data URL: "data:application/pdf;base64,...").
+     * "uploads" (a file's path, "uploads/...", to its content as a data URL: "data:application/pdf;base64,...") and
+     * "after" (a write, "METHOD path", to the documents' fields that the server holds once it is done: path to fields).
      */
     @Synchronized
     fun load(json: String) {
@@ -33,12 +35,14 @@ class Store {
         defaults.clear()
         aliases.clear()
         uploads.clear()
+        after.clear()
         val data = JsonParser.parseString(json).asJsonObject
         data.getAsJsonObject("collections")?.entrySet()?.forEach { (name, items) ->
             collections[name] = items.asJsonArray.map { it.asJsonObject }.toMutableList()
         }
         data.getAsJsonObject("documents")?.entrySet()?.forEach { (path, document) -> documents[path] = document }
         data.getAsJsonObject("defaults")?.entrySet()?.forEach { (name, fields) -> defaults[name] = fields.asJsonObject }
+        data.getAsJsonObject("after")?.entrySet()?.forEach { (write, changes) -> after[write] = changes.asJsonObject }
         data.getAsJsonObject("aliases")?.entrySet()?.forEach { (name, collection) -> aliases[name] = collection.asString }
         data.getAsJsonObject("uploads")?.entrySet()?.forEach { (path, file) ->
             val url = file.asString
