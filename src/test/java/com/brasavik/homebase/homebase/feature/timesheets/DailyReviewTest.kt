@@ -1,5 +1,10 @@
 package com.brasavik.homebase.homebase.feature.timesheets
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
 import com.brasavik.domain.model.dailyReview.LockStatus
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -7,6 +12,7 @@ import com.brasavik.homebase.homebase.Paging
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.card
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
 import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract
@@ -21,20 +27,24 @@ import com.brasavik.presentation.composable.StatefulContentState
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
  * Job 22, daily and pay-period review: Mara's Timesheets tab opens on the daily review; that of Jan 12 shows Eli's
- * shift with its late warning; she accepts its times and approves its timecard, both sent and kept, the card then
- * locked; in Eli's pay period she approves his timecard, which is kept approved.
+ * shift with its late warning; she accepts its times and approves its timecard with the card's lock toggle, both sent
+ * and kept, the card then locked; in Eli's pay period she approves his timecard, which is kept approved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class DailyReviewTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     private fun signedIn() {
         StandIn.data("daily-review.json")
         StandIn.signIn("mara@example.org", "Review-2026")
@@ -70,7 +80,9 @@ class DailyReviewTest {
         )
         assertEquals(220, Backend.store.items("accept_shift_times").single().get("shift_id").asInt) // kept as the app sent it
 
-        review.handleEvent(DailyReviewContract.ViewEvent.OnLockStatusChanged(220L, true))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { card(card, 0, { review.handleEvent(DailyReviewContract.ViewEvent.OnCardClick(it)) }, review::handleEvent) }
+        screen.onNode(isToggleable()).performClick()
         MainLooper.await { states.last().dailyReviewItems.single().takeIf { it.lockStatus == LockStatus.LOCKED } }
         assertTrue(Backend.store.find("shifts", "220")!!.get("approved").asBoolean)
     }

@@ -355,6 +355,7 @@ private fun DailyReviewContent(
                             card = item,
                             cardIndex = index,
                             onCardClick = { onEvent(DailyReviewContract.ViewEvent.OnCardClick(it)) },
+                            onEvent = onEvent,
                         )
                     }
                 }

@@ -1,26 +1,36 @@
 package com.brasavik.homebase.homebase.feature.timesheets.composable.component
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.res.stringResource
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.presentation.model.resolve
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
 import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewCard
+import com.brasavik.ui.component.DividerStyle
 import com.brasavik.ui.component.StyledHorizontalDivider
+import com.brasavik.ui.component.Toggle
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.ui.component.card.Card
 
 /**
  * One daily review card. The card body and every issue row all call onCardClick with the same
- * cardIndex, so the caller cannot tell which part was tapped.
+ * cardIndex, so the caller cannot tell which part was tapped. Below them, the review button of a card with issues to
+ * resolve, and the lock of a card whose location locks time cards: a toggle for a user who may lock it.
  */
 @Composable
 fun card(
     card: DailyReviewCard,
     cardIndex: Int,
     onCardClick: (Int) -> Unit,
+    onEvent: (DailyReviewContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Card(
@@ -70,6 +80,34 @@ fun card(
                     },
                     onIssueCLick = { onCardClick(cardIndex) }
                 )
+            }
+
+            if (card.showResolveIssuesCta) {
+                StyledHorizontalDivider(modifier = Modifier.padding(vertical = 4.dp), style = DividerStyle.SMALL)
+                ButtonSecondaryLabel(
+                    onClick = { onEvent(DailyReviewContract.ViewEvent.OnResolveIssuesClick(cardIndex)) },
+                    text = stringResource(2132019711),
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            if (card.isLocked) {
+                StyledHorizontalDivider(modifier = Modifier.padding(vertical = 4.dp), style = DividerStyle.SMALL)
+                if (card.userCanLockCard) {
+                    Toggle(
+                        onCheckedChange = { onEvent(DailyReviewContract.ViewEvent.OnLockStatusChanged(card.shiftId, it)) },
+                        modifier = Modifier.fillMaxWidth(),
+                        label = card.lockedMessage.resolveStringInComposition(),
+                        checked = card.isFullyLocked,
+                        showIcons = true,
+                    )
+                } else {
+                    DailyReviewTextWithIcon(
+                        text = card.lockedMessage.resolveStringInComposition(),
+                        iconRes = 2131231240,
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                        style = DesignbaseTheme.typography.bodySmall,
+                    )
+                }
             }
         }
 
