@@ -77,10 +77,6 @@ class TimeClockTest {
         return state
     }
 
-    /** The time clock as the server answers it after a punch (the stand-in computes none). */
-    private fun onTimeClock(type: String) =
-        (Backend.store.documents["api/v5/univ_timeclock"] as JsonObject).addProperty("type", type)
-
     @Test
     fun clockInTakeABreakAndClockOut() {
         signedIn()
@@ -99,16 +95,13 @@ class TimeClockTest {
         assertEquals(30.2673, shift.getAsJsonObject("coordinates").get("latitude").asDouble, 1e-9)
         assertEquals("4321", shift.get("pin").asString)
 
-        onTimeClock("timecards")
         punch<Action.TimeClock.TakeBreak>(Result.TakeBreak)
         assertTrue(shift.get("break_started").asBoolean)
         assertEquals(203, shift.get("mb_id").asInt)
 
-        onTimeClock("timebreaks")
         punch<Action.TimeClock.EndBreak>(Result.EndBreak)
         assertTrue(shift.get("break_ended").asBoolean)
 
-        onTimeClock("timecards")
         punch<Action.TimeClock.ClockOut>(Result.ClockOut)
         assertTrue(shift.get("clocked_out").asBoolean)
         assertEquals(
