@@ -89,14 +89,14 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
     override fun DestinationScope<IrsDocImagePickerArgs>.Content(
     ) {
         // Each recipient is keyed by the sending destination's class. Its nav type must match the
-        // one that destination gives its own resultBackNavigator: Int for
-        // IrsDocSkipSurveyDestination, uploadErrorResultNavType for IrsDocUploadDestination.
+        // one that destination gives its own resultBackNavigator: booleanNavType for
+        // IrsDocSkipSurveyDestination and IrsDocUploadDestination.
         IrsDocImagePicker(
             destinationsNavigator,
             resultBackNavigator<String>(DestinationsStringNavType),
             resultRecipient<FilePickerBottomSheetDestination, FilePickerBottomSheetResult>(filePickerResultNavType),
-            resultRecipient<IrsDocSkipSurveyDestination, String?>(DestinationsStringNavType),
-            resultRecipient<IrsDocUploadDestination, String?>(DestinationsStringNavType),
+            resultRecipient<IrsDocSkipSurveyDestination, Boolean?>(booleanNavType),
+            resultRecipient<IrsDocUploadDestination, Boolean?>(booleanNavType),
         )
     }
 

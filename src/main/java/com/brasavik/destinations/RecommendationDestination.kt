@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination.Recommendation
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -24,12 +24,12 @@ object RecommendationDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // Both result sources are paired with intNavType, as is the second argument.
-        // Changing that result type means changing all three.
+        // Each result source is read with the nav type its sender writes: a String from the picker
+        // and from the review.
         Recommendation(
             destinationsNavigator,
             this.resultBackNavigator<Boolean?>(booleanNavType),
-            resultRecipient<IrsDocImagePickerDestination, Boolean>(booleanNavType), resultRecipient<IrsDocReviewDestination, Int>(intNavType),
+            resultRecipient<IrsDocImagePickerDestination, String>(DestinationsStringNavType), resultRecipient<IrsDocReviewDestination, String>(DestinationsStringNavType),
         )
     }
 

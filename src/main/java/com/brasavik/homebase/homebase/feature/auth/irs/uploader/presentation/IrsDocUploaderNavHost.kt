@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.destinations.RecommendationDestination
 import com.brasavik.presentation.base.BaseNavActivity
 import com.brasavik.presentation.base.ResultRecipients
-import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 
 /**
@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
  */
 @Composable
 fun AnimatedDestinationScope<*>.IrsDocUploaderNavHost(navHostActivity: BaseNavActivity) {
-    ResultRecipients.of<Int>(navBackStackEntry, RecommendationDestination::class, intNavType, currentComposer)
+    ResultRecipients.of<Boolean?>(navBackStackEntry, RecommendationDestination::class, booleanNavType, currentComposer)
         .onNavResult(remember(navHostActivity) { IrsDocUploaderRedirectResultHandler(navHostActivity) })
     val redirected = rememberSaveable(init = IrsDocUploaderRedirectStateInit)
     LaunchedEffect(Unit) {

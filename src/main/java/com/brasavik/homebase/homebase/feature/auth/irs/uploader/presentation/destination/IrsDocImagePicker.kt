@@ -22,8 +22,8 @@ internal fun IrsDocImagePicker(
         navigator: DestinationsNavigator,
         resultBackNavigator: ResultBackNavigator<String>,
         argsRecipient: ResultRecipient<*, FilePickerBottomSheetResult>,
-        argsCropRecipient: ResultRecipient<*, String?>,
-        argsGalleryRecipient: ResultRecipient<*, String?>,
+        argsCropRecipient: ResultRecipient<*, Boolean?>,
+        argsGalleryRecipient: ResultRecipient<*, Boolean?>,
         viewModel: IrsDocImagePickerViewModel = hiltViewModel(),
 ) {
     val viewState = viewModel.viewStateFlow.collectAsStateWithLifecycle().value

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination
 
 import com.brasavik.destinations.IrsDocImagePickerDestination
+import com.brasavik.destinations.IrsDocPayDateDestination
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocPayDateContract
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocImagePickerArgs
 import androidx.compose.runtime.Composable
@@ -26,7 +27,10 @@ fun IrsDocPayDate(
         when (navigation) {
             is IrsDocPayDateContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
             is IrsDocPayDateContract.ViewSideEffect.Navigation.ToUpload ->
-                navigator.navigate(IrsDocImagePickerDestination(IrsDocImagePickerArgs(navigation.firstPayDateSent)))
+                navigator.navigate(IrsDocImagePickerDestination(IrsDocImagePickerArgs(navigation.firstPayDateSent))) {
+                    // the picker hands its result to the recommendation, below this screen
+                    popUpTo(IrsDocPayDateDestination) { inclusive = true }
+                }
         }
     })
 }

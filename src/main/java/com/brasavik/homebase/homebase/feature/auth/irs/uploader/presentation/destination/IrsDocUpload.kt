@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination
 
 import com.brasavik.destinations.IrsDocReviewDestination
+import com.brasavik.destinations.RecommendationDestination
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocUploadContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -35,7 +36,10 @@ fun IrsDocUpload(
             // review.
             when (navigation) {
                 is IrsDocUploadContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(false)
-                is IrsDocUploadContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(IrsDocReviewDestination(navigation.irsDocReviewArgs))
+                is IrsDocUploadContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(IrsDocReviewDestination(navigation.irsDocReviewArgs)) {
+                    // the review hands its result to the recommendation
+                    popUpTo(RecommendationDestination)
+                }
             }
         }
     )

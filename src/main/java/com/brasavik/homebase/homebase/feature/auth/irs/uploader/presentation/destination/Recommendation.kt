@@ -20,8 +20,8 @@ import com.ramcosta.composedestinations.spec.Direction
 fun Recommendation(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean?>,
-    previousDocUploadRecipient: ResultRecipient<*, Boolean>,
-    docUploadRecipient: ResultRecipient<*, Int>,
+    previousDocUploadRecipient: ResultRecipient<*, String>,
+    docUploadRecipient: ResultRecipient<*, String>,
     model: RecommendationViewModel = hiltViewModel()
 ) {
     val state = model.viewState.collectAsStateWithLifecycle()
