@@ -1,6 +1,14 @@
 package com.brasavik.homebase.homebase.feature.auth.irs
 
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.IrsDocUploaderActivity
+import org.junit.Rule
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.core.content.FileProvider
@@ -11,13 +19,11 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocPayDateContract
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocReviewContract
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocUploadContract
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.RecommendationContract
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocImagePickerViewModel
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocPayDateViewModel
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocReviewViewModel
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocSkipSurveyViewModel
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocUploadViewModel
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.RecommendationViewModel
 import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
@@ -47,6 +53,8 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class IrsDocUploadTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun thePayDateAndTheDocumentReadAreShown() {
         StandIn.data("irs-doc.json")
@@ -111,18 +119,21 @@ class IrsDocUploadTest {
     fun skippingTheUploadAsksWhyAndGoesOn() {
         StandIn.data("irs-doc.json")
         StandIn.signIn("omar@example.org", "Falafel-hut-3")
-        val picker = JobGraph.viewModel<IrsDocImagePickerViewModel>("firstPayDateSent" to false)
-        MainLooper.collect(picker, picker.viewStateFlow)
-        picker.handleEvent(IrsDocImagePickerContract.ViewEvent.OnSkipClick)
-        assertEquals(IrsDocImagePickerContract.ViewSideEffect.Navigation.ToSkipSetup, MainLooper.next(picker.effects))
-
-        val survey = JobGraph.viewModel<IrsDocSkipSurveyViewModel>()
-        val states = MainLooper.collect(survey, survey.state)
-        val reason = MainLooper.await { states.lastOrNull() }.options[2]
-        survey.handleEvent(IrsDocSkipSurveyContract.ViewEvent.OnOptionSelection(reason))
-        assertEquals(reason, MainLooper.await { states.lastOrNull()?.selectedOption })
-        survey.handleEvent(IrsDocSkipSurveyContract.ViewEvent.OnShareClick)
-        assertEquals(IrsDocSkipSurveyContract.ViewSideEffect.Navigation.ToDashboard, MainLooper.next(survey.effects))
+        val app = RuntimeEnvironment.getApplication()
+        ActivityScenario.launch(IrsDocUploaderActivity::class.java).use { scenario ->
+            fun tap(text: String) {
+                screen.waitUntil(20_000) { screen.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+                screen.onNodeWithText(text).performClick()
+            }
+            tap(app.getString(R.string.setup_payroll_account))
+            // the pay date screen's second button goes on without a date
+            tap(app.getString(R.string.irs_doc_pay_date_subtitle))
+            tap(app.getString(R.string.irs_doc_image_picker_bottom_sheet_skip_button_text))
+            tap(app.getString(R.string.irs_skip_no_ein))
+            tap(app.getString(R.string.irs_form_upload_skip_page_title))
+            // the reason shared, the uploader ends and the dashboard shows
+            screen.waitUntil(20_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+        }
     }
 
     /** A photo of the document in [file], as the picker hands it over: a content URI of the app's file provider. */
