@@ -1,6 +1,12 @@
 package com.brasavik.homebase.homebase.feature.mergerequest
 
+import com.brasavik.domain.model.Invitation
+import com.brasavik.domain.model.InvitationStatus
 import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract.ViewEvent.OnAcceptInvitationClick
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract.ViewSideEffect.Navigation.ToConfirmDetails
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardIdentityInvitationViewModel
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
@@ -21,9 +27,9 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 11, confirm a profile merge: the merged details the server holds for the request are shown (the request
- * accepted), the user edits them, a blank required field is named first, and the confirmed details are kept on their
- * profile, which then opens.
+ * Job 11, confirm a profile merge: accepting the dashboard's invitation opens the confirmation, where the merged
+ * details the server holds for the request are shown (the request accepted), the user edits them, a blank required
+ * field is named first, and the confirmed details are kept on their profile, which then opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -32,6 +38,13 @@ class MergeRequestConfirmProfileTest {
     fun theMergedDetailsAreShownEditedAndKept() {
         StandIn.data("merge-request.json")
         StandIn.signIn("dana@example.org", "Ramen-bowl-6")
+        // the dashboard's invitation card: accepting asks first to confirm the details
+        val card = DashboardCard.IdentityInvitation("identity", "invitation", false, DashboardCard.IdentityInvitation.Metadata(
+            listOf(Invitation(109L, InvitationStatus.PENDING, true, "Corner Cafe", "", "")),
+        ))
+        val invitation = JobGraph.viewModel<DashboardIdentityInvitationViewModel>("card" to card)
+        invitation.handleEvent(OnAcceptInvitationClick(invitation.viewState.value.invitations.single()))
+        assertEquals(ToConfirmDetails(109L), MainLooper.next(invitation.effects))
         val viewModel = JobGraph.viewModel<MergeRequestConfirmProfileDetailsViewModel>("invitationId" to 109L)
         val states = MainLooper.collect(viewModel, viewModel.viewStateFlow)
         val effects = MainLooper.collect(viewModel, viewModel.effects)

@@ -58,7 +58,7 @@ class DashboardIdentityInvitationViewModel @Inject constructor(
             )
         },
         isDismissible = card.isDismissible,
-        isPhase2Enabled = false,
+        isPhase2Enabled = userRepository.getUser()?.rollouts?.isUserMergeRequestPhase2Enabled == true,
     )
 
     override val mutableState = MutableStateFlow(initialState)
