@@ -20,6 +20,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.cont
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ContactInformationInputType
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ScreenSections
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddEmployeeSuccessViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddEmployeeV2ViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddTeamBottomSheetViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactViewModel
@@ -74,6 +75,10 @@ class AddEmployeeTest {
         val added = MainLooper.await { effects.filterIsInstance<AddEmployeeContract.ViewSideEffect.Navigation.Success>().firstOrNull() }
         assertEquals("Ana" to "Ruiz", added.firstName to added.lastName)
         assertEquals(1L, added.locationId)
+        val success = JobGraph.viewModel<AddEmployeeSuccessViewModel>(
+            "first_name" to added.firstName, "last_name" to added.lastName, "sms_sent" to added.isSmsSent, "email_sent" to added.isEmailSent,
+        ).state.value // the success screen's texts
+        assertEquals(listOf("Ana Ruiz was added to the team", "We sent a welcome text with onboarding steps."), listOf(success.subtitle, success.sentContent))
         assertTrue("Ana Ruiz" in roster())
     }
 

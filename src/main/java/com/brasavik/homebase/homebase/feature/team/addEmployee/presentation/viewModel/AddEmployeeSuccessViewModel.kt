@@ -59,9 +59,8 @@ class AddEmployeeSuccessViewModel @Inject constructor(
             }
         )
         val subtitle = resources.getString(
-            R.string.add_employee_success_subtitle,
-            savedStateHandle["first_name"],
-            savedStateHandle["last_name"]
+            R.string.team_roster_toast_message,
+            "${savedStateHandle.get<String>("first_name")} ${savedStateHandle.get<String>("last_name")}"
         )
 
         // With neither SMS nor email sent, the connect title is left null and becomes an empty
@@ -82,10 +81,7 @@ class AddEmployeeSuccessViewModel @Inject constructor(
         }
 
         val connectSectionDescription: String? = if (isAnySent())
-            resources.getString(
-                R.string.add_employee_success_subtitle_phone_number,
-                resources.getString(deliveryMethod)
-            ) else null
+            resources.getString(deliveryMethod) else null
 
         val hirePacketDescription: String? = if (savedStateHandle.get<Boolean>("hire_packet_sent").orFalse()) {
             // Here SMS wins when both flags are set, the reverse of the connect-section choice
