@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
 import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -39,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.xmlpull.v1.XmlPullParser
 
@@ -195,6 +198,25 @@ private class Session {
         shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(location)
     }
 
+    private val told = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<ConnectivityManager.NetworkCallback, Boolean>())
+
+    /**
+     * The device is online: Android tells each network callback that the app registers of the network up (WorkManager
+     * waits so for a job's network constraint); Robolectric calls none of them.
+     */
+    private fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java) ?: return
+        val callbacks = shadowOf(connectivity).networkCallbacks.filter { told.add(it) }
+        if (callbacks.isEmpty()) return
+        val network = connectivity.activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        callbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
     private fun open(intent: Intent, caller: Entry?, code: Int) {
         if (intent.action == REQUEST_PERMISSIONS && caller != null) {
             prompts.addLast(caller to intent)
@@ -299,6 +321,7 @@ private class Session {
         clock = now
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            online()
             follow()
             windows().forEach { layOut(it) }
         } catch (e: Throwable) {
