@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 24, build and publish the schedule: a shift added to the week for a team member shows in the week as a draft
- * beside the published one; publishing the week marks it published.
+ * beside the published one; publishing the week marks it published. The last published week is loaded for the copy sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -46,6 +46,7 @@ class PublishScheduleTest {
         MainLooper.collect(builder, builder.viewState)
         builder.handleEvent(ViewEvent.OnInit)
         val schedule = MainLooper.next(builder.viewState.filter { it.contentState == StatefulContentState.Data })
+        assertEquals(LocalDate(2030, 1, 7), schedule.lastPublishedSchedule?.startDate) // the week the copy sheet offers
         val tuesday = LocalDate(2030, 1, 16)
 
         builder.handleEvent(ViewEvent.OnAddShiftClicked(tuesday, schedule.selectedLocationId, null, SchedulerUiComponent.WeekViewTab, false))

@@ -743,6 +743,7 @@ class ScheduleBuilderViewModel @Inject internal constructor(
                 selectedLocationId = locationId,
                 firstDayOfWeek = response.startOfTheWeek,
                 weeks = weeks,
+                lastPublishedSchedule = response.lastPublishedSchedule,
                 canShowAiScheduleBuilder = canShowAi,
                 shouldReloadChild = isShiftUpdate,
             )

@@ -33,6 +33,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderSharedSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.bottomsheet.CopyScheduleBottomSheet
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.CopyScheduleState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderTab
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleDayConfig
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
@@ -207,14 +209,14 @@ fun ScheduleBuilderScreen(
             }.padding(16.dp),
         )
     }
-    BottomSheetConfirm(
-        state = copySheetState,
-        text = stringResource(R.string.copy_schedule_message_text),
-        confirmButtonProperties = ButtonProperties(text = stringResource(R.string.copy_schedule_copy_button)),
-        onConfirmClick = { copySheetState.hide(); onEvent(ViewEvent.OnCopyScheduleCtaClicked) },
-        dismissButtonProperties = ButtonProperties(text = stringResource(R.string.cancel)),
-        onDismiss = { copySheetState.hide() },
-    )
+    // Which published week is copied into the week shown.
+    state.lastPublishedSchedule?.let { last ->
+        CopyScheduleBottomSheet(
+            state = CopyScheduleState(last, state.weekStartDate, state.weekEndDate),
+            onPrimaryButtonClick = { onEvent(ViewEvent.OnCopyScheduleCtaClicked) },
+            bottomSheetState = copySheetState,
+        )
+    }
     // The picked action of a shift goes back to the view model.
     BottomSheetList(shiftActionsSheetState) { _, _, item ->
         Text(
