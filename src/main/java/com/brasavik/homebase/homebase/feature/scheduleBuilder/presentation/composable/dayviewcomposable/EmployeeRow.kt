@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.comp
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -54,7 +54,7 @@ fun EmployeeRow(
         resultGroups
     }
     // Scrolls with the caller's state, so rows given the same instance scroll together.
-    Box(modifier = modifier.verticalScroll(state), contentAlignment = Alignment.TopStart) {
+    Box(modifier = modifier.horizontalScroll(state), contentAlignment = Alignment.TopStart) {
         // Fixed to rowHeight dp whatever the shifts' height, with every group drawn from the
         // top-left corner.
         Box(modifier = Modifier.height(rowHeight.dp), contentAlignment = Alignment.TopStart) {
