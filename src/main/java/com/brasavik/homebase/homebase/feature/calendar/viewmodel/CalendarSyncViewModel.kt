@@ -162,6 +162,8 @@ class CalendarSyncViewModel @Inject constructor(
             val alertTypes = resourcesProvider.getStringArray(R.array.calendar_alerts_array)
                 .map { StringValue.DynamicString(it) }
             val frequencies = CalendarSyncFrequency.entries.map { StringValue.StringResource(it.labelId()) }
+            val alertIndex = calendarRepository.getCalendarAlertType().ordinal
+            val frequencyIndex = calendarRepository.getCalendarSyncFrequency().ordinal
             updateState {
                 copy(
                     contentState = StatefulContentState.Data,
@@ -171,9 +173,9 @@ class CalendarSyncViewModel @Inject constructor(
                     // -1 when nothing is selected or the stored calendar is gone.
                     selectedCalendarIndex = calendars.indexOfFirst { it.id == currentCalendar?.id },
                     alertTypes = alertTypes,
-                    selectedAlertIndex = selectedAlertIndex,
+                    selectedAlertIndex = alertIndex,
                     frequencies = frequencies,
-                    selectedFrequencyIndex = selectedFrequencyIndex,
+                    selectedFrequencyIndex = frequencyIndex,
                     hasChanges = false,
                 )
             }
