@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Job 29, sync shifts to the device calendar: with the calendar permissions granted, the device's calendars and the
  * user's locations are offered; sync turned on for the location and calendar picked puts the user's coming shift in
- * that calendar as an event. A refused permission shows the error state with no calendars.
+ * that calendar as an event, and the settings saved show again. A refused permission shows the error state with no calendars.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -82,6 +82,12 @@ class CalendarSyncTest {
             }
         }
         assertEquals(Triple("Shift: Corner Cafe", DateTime(2030, 1, 15, 9, 0, org.joda.time.DateTimeZone.UTC).millis, "Barista"), event)
+
+        val reopened = JobGraph.viewModel<CalendarSyncViewModel>()
+        MainLooper.collect(reopened, reopened.viewState)
+        reopened.handleEvent(ViewEvent.OnCalendarPermissionResult(granted))
+        val stored = MainLooper.next(reopened.viewState.filter { it.contentState == StatefulContentState.Data })
+        assertEquals(settings.frequencies.lastIndex, stored.selectedFrequencyIndex) // the settings saved show again
     }
 
     @Test
