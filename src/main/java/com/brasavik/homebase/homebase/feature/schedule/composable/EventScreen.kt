@@ -178,7 +178,7 @@ private fun EventContent(
             value = state.title,
             onValueChange = { onEvent(EventContract.ViewEvent.OnTitleChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            label = AnnotatedString(stringResource(string.event_name)),
+            label = AnnotatedString(stringResource(string.event_title_label)),
             singleLine = true,
         )
         TextFieldWithAccessories(
