@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 23, my schedule and a shift's details: the schedule tab's week, filtered to my shifts, shows the shift that the
- * data holds for the signed-in employee; tapped, it opens its details (not the manager's editor), which show its
+ * data holds for the signed-in employee, with no manager's menus; tapped, it opens its details (not the manager's editor), which show its
  * day, time, role and place, and its note.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +44,8 @@ class MyScheduleTest {
         MainLooper.collect(builder, builder.viewState)
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnInit)
         val schedule = MainLooper.next(builder.viewState.filter { it.contentState == StatefulContentState.Data })
+        // an employee's schedule: no manager's add and more menus, the week as a team member sees it
+        assertFalse(schedule.canManageSchedule)
 
         val week = JobGraph.viewModel<WeekViewViewModel>()
         MainLooper.collect(week, week.viewStateFlow)
@@ -51,7 +53,7 @@ class MyScheduleTest {
             WeekViewContract.ViewEvent.OnConfigChanged(
                 ScheduleWeekConfig(
                     schedule.selectedLocationId, schedule.weekStartDate, schedule.weekEndDate, schedule.selectedDate,
-                    schedule.weekViewFilter, true, 0, null, false, null,
+                    schedule.weekViewFilter, schedule.canManageSchedule, 0, null, false, null,
                 ),
             ),
         )

@@ -63,6 +63,7 @@ interface ScheduleBuilderContract {
         val shouldReloadChild: Boolean = false,
         val lastShiftResponse: ShiftResult.ShiftResponse? = null,
         val isOwner: Boolean = false,
+        val canManageSchedule: Boolean = false,
         val isMoreMenuTooltipVisible: Boolean = false,
         val errorType: ScheduleBuilderErrorType = ScheduleBuilderErrorType.Init,
         val isListScrolled: Boolean = false,

@@ -168,7 +168,8 @@ fun ScheduleBuilderScreen(
                     onWeekSelect = { _, week -> onEvent(ViewEvent.OnWeekSelected(week)) },
                     onDayClick = { _, day -> onEvent(ViewEvent.OnDateSelected(day.date)) },
                 )
-                Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+                // the add and more menus are a schedule manager's
+                if (state.canManageSchedule) Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { onEvent(ViewEvent.OnAddMenuClicked) }) {
                         Text(text = stringResource(R.string.add_shift), style = DesignbaseTheme.typography.action)
                     }
@@ -282,7 +283,7 @@ private fun ScheduleBuilderTabPage(state: ScheduleBuilderContract.ViewState, onE
         is ScheduleBuilderTab.WeekViewTab -> WeekViewTab(
             config = ScheduleWeekConfig(
                 state.selectedLocationId, state.weekStartDate, state.weekEndDate, state.selectedDate,
-                state.weekViewFilter, true, reloadCounter, null, state.canShowAiScheduleBuilder,
+                state.weekViewFilter, state.canManageSchedule, reloadCounter, null, state.canShowAiScheduleBuilder,
                 state.recommendScheduleSuccessData.values.firstOrNull(),
                 isPublished = state.publishState?.let { it.draftShiftsCount == 0 && !it.hasChangesToReview } ?: false,
             ),
@@ -292,7 +293,7 @@ private fun ScheduleBuilderTabPage(state: ScheduleBuilderContract.ViewState, onE
         is ScheduleBuilderTab.DayViewTab -> DayViewTab(
             config = ScheduleDayConfig(
                 state.selectedLocationId, state.weekStartDate, state.weekEndDate,
-                state.selectedDate.toDateTimeAtStartOfDay(state.timeZone), true, reloadCounter,
+                state.selectedDate.toDateTimeAtStartOfDay(state.timeZone), state.canManageSchedule, reloadCounter,
             ),
             onAction = onAction,
             onSharedSideEffect = onShared,
