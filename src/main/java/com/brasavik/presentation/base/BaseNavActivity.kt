@@ -144,8 +144,8 @@ abstract class BaseNavActivity : AppCompatActivity() {
         onResult: (Int) -> Unit,
         onCanceled: () -> Unit,
     ) {
-        // Plain remember, so the flag lasts only while this call stays in composition.
-        var redirected by remember { mutableStateOf(false) }
+        // Saved with the destination's entry, so the flag lasts while it stays on the back stack.
+        var redirected by rememberSaveable { mutableStateOf(false) }
 
         // The listener is registered on every composition, before navigating. Value goes to
         // onResult and Canceled goes to onCanceled.

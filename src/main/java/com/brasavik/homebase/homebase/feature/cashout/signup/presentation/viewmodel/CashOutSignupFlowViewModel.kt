@@ -120,6 +120,8 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
                 resolveNextDestinationFromShiftPayInfo(shiftPayStatus)
             },
             errorAction = { setEffect { ViewSideEffect.Navigation.Exit } },
+            // Loaded again, as after the payday: a later return to this step doesn't start the sign-up over.
+            finallyAction = { mutableState.update { it.copy(contentState = StatefulContentState.Data) } },
             newState = { shiftPayRepository.getShiftPayInfo() }
         )
     }

@@ -8,6 +8,8 @@ import androidx.compose.material3.Text
 import com.brasavik.destinations.MoneyDestination
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.CashOutNavigationActivity
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.presentation.model.resolveStringInComposition
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -103,7 +105,10 @@ fun DashboardShiftPayEarningsCard(
                 is DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.GetCashOut ->
                     context.startActivity(CashOutNavigationActivity.createIntent(context, navigationEffect.amount))
                 DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.SetupCashOut ->
-                    context.startActivity(Intent(context, CashOutSignupActivity::class.java))
+                    context.startActivity(
+                        Intent(context, CashOutSignupActivity::class.java)
+                            .putExtra("args", CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD))
+                    )
                 // The money tab is in the tab's navigation graph rather than behind the context.
                 DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.MoneyTab ->
                     navController.navigate(MoneyDestination.route)

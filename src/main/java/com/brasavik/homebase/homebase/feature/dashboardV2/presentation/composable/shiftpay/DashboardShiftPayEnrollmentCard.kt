@@ -3,6 +3,8 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 import androidx.compose.runtime.Composable
 import android.content.Intent
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -89,7 +91,10 @@ fun DashboardShiftPayEnrollmentCard(
         onNavigation = { navigation ->
             when (navigation) {
                 DashboardShiftPayEnrollmentContract.ViewSideEffect.Navigation.Enrollment ->
-                    context.startActivity(Intent(context, CashOutSignupActivity::class.java))
+                    context.startActivity(
+                        Intent(context, CashOutSignupActivity::class.java)
+                            .putExtra("args", CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD))
+                    )
             }
         },
         modifier = modifier,
