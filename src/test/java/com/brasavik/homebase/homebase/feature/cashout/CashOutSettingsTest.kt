@@ -1,5 +1,11 @@
 package com.brasavik.homebase.homebase.feature.cashout
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -11,6 +17,7 @@ import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.cont
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.CashOutSettingsEditPaydayViewModel
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.CashOutSettingsViewModel
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.PaydayFrequencyViewModel
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.WageRateSettingsActivity
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.LocationWagesContract
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.CashOutWageRateViewModel
@@ -22,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.Backend
@@ -29,7 +37,7 @@ import standin.Backend
 /**
  * Job 57, change cash-out settings: the settings show the employee's payday and alerts; an alert turned on is
  * sent and shown as the server keeps it; the payday's weekday picked is sent; the wage rate edited for the job's
- * location is sent, and the wage rates show it again. The payday frequency picked in its sheet goes back on submit.
+ * location is sent, and the wage rates show it again; back from the wage rates' activity leaves them. The payday frequency picked in its sheet goes back on submit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -77,6 +85,14 @@ class CashOutSettingsTest {
         MainLooper.next(rate.effects.filterIsInstance<WageRateContract.ViewSideEffect.Navigation.Continue>())
         wages.handleEvent(LocationWagesContract.ViewEvent.OnRefresh)
         MainLooper.await { wageStates.lastOrNull()?.userLocationWageRates?.singleOrNull()?.takeIf { it.userSetWageRate == 17.5f } }
+
+        // The Money tab's settings open the wage rates in their activity; back leaves them, and they aren't opened again
+        val activity = Robolectric.buildActivity(WageRateSettingsActivity::class.java).setup().get()
+        MainLooper.await { activity.window.decorView.takeIf { "SUBMIT TO MANAGER" in it.texts() } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val end = System.currentTimeMillis() + 2_000
+        MainLooper.await { activity.takeIf { System.currentTimeMillis() > end } }
+        assertEquals(false, "SUBMIT TO MANAGER" in activity.window.decorView.texts())
     }
 
     @Test
@@ -89,5 +105,13 @@ class CashOutSettingsTest {
         viewModel.onEvent(PaydayFrequencyBottomSheetContract.ViewEvent.OnItemSelection(2))
         viewModel.onEvent(PaydayFrequencyBottomSheetContract.ViewEvent.OnSubmitClick)
         assertEquals(PaydayFrequencyBottomSheetContract.ViewSideEffect.Navigation.Continue(2), viewModel.effects.first())
+    }
+
+    /** The texts that the Compose views of the screen show, laid out as a frame would lay them out. */
+    private fun View.texts(): List<String> = when {
+        this is ViewRootForTest -> apply { if (hasPendingMeasureOrLayout) measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }

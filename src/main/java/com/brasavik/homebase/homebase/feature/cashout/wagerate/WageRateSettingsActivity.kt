@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.wagerate
 
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.OnboardingStartDestination
@@ -26,8 +26,8 @@ class WageRateSettingsActivity : Hilt_WageRateSettingsActivity() {
 
     override fun buildNavGraph(navGraphBuilder: ManualComposableCallsBuilder) {
         navGraphBuilder.composable(OnboardingStartDestination) {
-            // Remembered so that recomposition does not redirect twice.
-            val redirected = remember(calculation = WageRateSettingsRedirectStateFactory)
+            // Saved with the start entry, so that coming back to it does not redirect twice.
+            val redirected = rememberSaveable(init = WageRateSettingsRedirectStateFactory)
             WageRateSettingsScreenRedirectEffect(
                 direction = WageRateSettingsScreenDestination,
                 navOptions = null,
