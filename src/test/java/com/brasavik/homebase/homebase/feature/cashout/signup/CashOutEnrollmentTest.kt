@@ -1,5 +1,12 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -19,18 +26,19 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmo
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupPaydayInfoViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.DetailsConfirmationViewModel
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.homebase.homebase.feature.home.MainActivity
 import kotlinx.coroutines.flow.filterIsInstance
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 53, enroll in cash-out: the sign-up activity opens the sign-up; with the bank linked, it asks the employee to
+ * Job 53, enroll in cash-out: the dashboard's enrolment card opens the sign-up; with the bank linked, it asks the employee to
  * confirm their details, which are saved and sent for verification; after the debit card comes the payday from the
  * employee's settings, then the alerts, whose choice is sent, and the enrollment's confirmation ends the sign-up.
  */
@@ -40,12 +48,14 @@ class CashOutEnrollmentTest {
     @Test
     fun theEmployeeConfirmsTheirDetailsPaydayAndAlerts() {
         StandIn.data("cashout_signup.json")
-        StandIn.signIn("employee@example.org", "Employee-2024")
-        val intent = CashOutSignupActivity.Contract().createIntent(RuntimeEnvironment.getApplication(), CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.MONEY_TAB))
+        val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("employee@example.org", "Employee-2024")).setup().get()
+        MainLooper.await { main.window.decorView.tap("Get started").takeIf { it } } // the dashboard's enrolment card
+        val intent = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == CashOutSignupActivity::class.java.name } }
+        assertEquals(CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD), intent.getParcelableExtra<CashOutSignupNavArgs>("args"))
         Robolectric.buildActivity(CashOutSignupActivity::class.java, intent).setup()
         MainLooper.await { Backend.requests.firstOrNull { it == "GET /api/v5/shift_pay/status" } } // the activity opens the sign-up
         val flow = JobGraph.viewModel<CashOutSignupFlowViewModel>(
-            "userInfoFlowDirection" to UserInfoFlowDirection.EditUserInfo, "entryPoint" to CashOutEntryPoint.MONEY_TAB,
+            "userInfoFlowDirection" to UserInfoFlowDirection.EditUserInfo, "entryPoint" to CashOutEntryPoint.DASHBOARD,
         )
         MainLooper.collect(flow, flow.viewState)
         assertEquals(CashOutSignupContract.ViewSideEffect.Navigation.UserDetails, MainLooper.next(flow.effects))
@@ -92,5 +102,16 @@ class CashOutEnrollmentTest {
         assertEquals(GenericSuccessContract.ViewSideEffect.Navigation.OnDone, MainLooper.next(success.effects))
         flow.handleEvent(CashOutSignupContract.ViewEvent.OnEnrollmentAcknowledged)
         assertEquals(CashOutSignupContract.ViewSideEffect.Navigation.Exit, MainLooper.next(flow.effects))
+    }
+
+    /** Taps the node showing [text] on the Compose views of the screen, laid out as a frame would lay them out. */
+    private fun View.tap(text: String): Boolean {
+        if (this is ViewRootForTest) {
+            if (hasPendingMeasureOrLayout) measureAndLayoutForTest()
+            semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
+                ?.let { node -> node.config[SemanticsActions.OnClick].action?.invoke(); return true }
+        }
+        return this is ViewGroup && (0 until childCount).any { getChildAt(it).tap(text) }
     }
 }
