@@ -4,6 +4,8 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboar
 import com.brasavik.destinations.CashOutSignupSuccessDestination
 import com.brasavik.destinations.CashOutSignupStartDestination
 import android.app.Activity
+import androidx.activity.compose.LocalActivity
+import com.brasavik.data.helper.PrefHelper
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -25,6 +27,7 @@ fun Onboarding(
     viewModel: EmployeeOnboardingViewModel = hiltViewModel()
 ) {
     val viewState = viewModel.state.collectAsStateWithLifecycle()
+    val activity = LocalActivity.current
 
     // Whatever comes back from the cash-out signup, onboarding goes on to its exit.
     confirmDialogResultRecipient.onNavResult {
@@ -39,11 +42,15 @@ fun Onboarding(
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
         onNavigation = { navigation ->
+            // Onboarding left, whichever way, isn't asked again at the next start
+            PrefHelper.putBoolean("prf_employee_onboarding", true, true)
             when (navigation) {
-                // Finishing the last page hands the activity its OK code; leaving or cancelling
-                // goes back without one.
-                is EmployeeOnboardingContract.ViewSideEffect.Navigation.Success ->
-                    resultBackNavigator.navigateBack(Activity.RESULT_OK.toString())
+                // Finishing the last page ends the onboarding activity with its OK code; leaving or
+                // cancelling goes back without one.
+                is EmployeeOnboardingContract.ViewSideEffect.Navigation.Success -> {
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
+                }
                 EmployeeOnboardingContract.ViewSideEffect.Navigation.Exit -> resultBackNavigator.navigateBack()
                 is EmployeeOnboardingContract.ViewSideEffect.Navigation.Cancel -> resultBackNavigator.navigateBack()
             }
