@@ -17,7 +17,10 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import com.brasavik.ui.component.TopBar
 
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.composable.page.SetUpPayrollIntroPage
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.composable.page.SetUpPayrollSuccessPage
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollContract
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetUpPayrollPage
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -93,7 +96,16 @@ fun SetUpPayrollScreen(
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.weight(1f)
-            ) {
+            ) { page ->
+                // Each page of the guide shows its own screen; the intro's next moves the guide on
+                val isVisible = page == pagerState.currentPage
+                when (state.setUpPayrollPages[page]) {
+                    SetUpPayrollPage.Intro -> SetUpPayrollIntroPage(
+                        isVisible = isVisible,
+                        onNavigateBack = { currentOnEvent(SetUpPayrollContract.ViewEvent.OnNextPageClick) },
+                    )
+                    SetUpPayrollPage.Done -> SetUpPayrollSuccessPage(isVisible = isVisible)
+                }
             }
         }
     }

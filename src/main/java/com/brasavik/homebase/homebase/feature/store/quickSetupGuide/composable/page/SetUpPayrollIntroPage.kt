@@ -134,9 +134,9 @@ internal fun SetUpPayrollIntroPage(
         })
 
     // Keyed on Unit, so recomposition never restarts it. The block still runs on every resume,
-    // sending OnPageDisplayed each time the page comes back to the foreground.
+    // sending OnResume each time the page comes back to the foreground (the view model loads on it).
     LifecycleResumeEffect(key1 = Unit) {
-        onEvent.invoke(OnPageDisplayed)
+        onEvent.invoke(ViewEvent.OnResume)
 
         // LifecycleResumeEffect requires the block to end with onPauseOrDispose.
         onPauseOrDispose {
@@ -184,8 +184,7 @@ internal fun SetUpPayrollIntroPage(
     // callback runs later, outside it.
     val context = LocalContext.current
 
-    // This path sends OnPageDisplayed each time isVisible becomes true. The resume effect in the
-    // other overload sends it too, so one appearance can deliver it twice.
+    // This path sends OnPageDisplayed each time isVisible becomes true.
     LaunchedEffect(
         key1 = isVisible
     ) {
