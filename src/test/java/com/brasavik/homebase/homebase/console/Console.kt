@@ -141,6 +141,8 @@ private class Session {
         ShadowChoreographer.setPaused(true)
         grantInstallPermissions()
         placeDevice()
+        // No browser's custom-tab service is installed: binding to it fails, as on a phone without one
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("Starting ${app.packageName} (${app.applicationInfo.loadLabel(app.packageManager)}): ${launch.component?.className}")
         open(launch, caller = null, code = -1)
