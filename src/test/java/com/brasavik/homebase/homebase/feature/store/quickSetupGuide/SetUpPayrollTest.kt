@@ -1,5 +1,8 @@
 package com.brasavik.homebase.homebase.feature.store.quickSetupGuide
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.browser.customtabs.CustomTabsService
 import com.brasavik.domain.model.QSGStep
 import com.brasavik.domain.model.QsgCompleteEventName
@@ -22,6 +25,7 @@ import com.brasavik.ui.component.ToastType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +34,7 @@ import standin.Backend
 
 /**
  * Job 51, set up payroll through the quick setup guide: the guide lists the location's steps in their order, the
- * payroll step opens the set-up, whose intro names the business and whose next step sends the set-up link by
+ * payroll step opens the set-up, whose activity shows the intro, which names the business and whose next step sends the set-up link by
  * e-mail; the done page sends it again on request. A finished set-up opens on its done page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +61,11 @@ class SetUpPayrollTest {
         val introStates = MainLooper.collect(intro, intro.viewState)
         intro.handleEvent(SetUpPayrollIntroContract.ViewEvent.OnResume)
         assertEquals("Corner Cafe", MainLooper.await { introStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }.businessName)
+        // the set-up's activity shows the intro as its first page, which loads as it resumes
+        val loads = { Backend.requests.count { it == "GET /api/v5/quick_start_guide/details" } }
+        val loaded = loads()
+        val activity = Robolectric.buildActivity(SetupPayrollActivity::class.java).setup().get()
+        MainLooper.await { activity.window.decorView.layOut(); loads().takeIf { it > loaded } }
         intro.handleEvent(SetUpPayrollIntroContract.ViewEvent.OnNextClick)
         assertEquals(SetUpPayrollIntroContract.ViewSideEffect.Navigation.Next, MainLooper.next(intro.effects))
         val sent = Backend.store.items("send_magic_link_login_email").map { it.get("email_template").asString }
@@ -74,5 +83,11 @@ class SetUpPayrollTest {
     fun finishedSetupOpensOnDone() {
         val viewModel = JobGraph.viewModel<SetUpPayrollViewModel>("isSetupPayrollCompleted" to true)
         assertEquals(SetUpPayrollPage.Done, viewModel.state.value.run { setUpPayrollPages[currentPageIndex] })
+    }
+
+    /** Lays the Compose views of the screen out as a frame would (a pager composes its pages as it is measured). */
+    private fun View.layOut() {
+        if (this is ViewRootForTest && hasPendingMeasureOrLayout) measureAndLayoutForTest()
+        if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).layOut() }
     }
 }
