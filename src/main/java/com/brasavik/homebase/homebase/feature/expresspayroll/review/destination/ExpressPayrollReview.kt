@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.expresspayroll.review.destination
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.ExpressPayrollSuccessDestination
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.contract.ExpressPayrollReviewContract
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -45,7 +46,7 @@ fun ExpressPayrollReview(
 }
 
 /**
- * Back leaves the review, Success returns true to the screen that opened it, and a downloaded
+ * Back leaves the review, Success opens the success screen, and a downloaded
  * preview opens in the viewer the device has for it.
  */
 private fun ExpressPayrollReviewContract.ViewSideEffect.Navigation.navigate(
@@ -55,7 +56,7 @@ private fun ExpressPayrollReviewContract.ViewSideEffect.Navigation.navigate(
 ) {
     when (this) {
         ExpressPayrollReviewContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
-        ExpressPayrollReviewContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(true)
+        ExpressPayrollReviewContract.ViewSideEffect.Navigation.Success -> navigator.navigate(ExpressPayrollSuccessDestination)
         is ExpressPayrollReviewContract.ViewSideEffect.Navigation.OpenFile -> context.startActivity(
             Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         )
