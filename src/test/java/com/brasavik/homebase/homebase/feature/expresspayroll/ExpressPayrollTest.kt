@@ -1,5 +1,12 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.brasavik.domain.model.Company
 import com.brasavik.domain.model.ExpressPayrollStatus
 import com.brasavik.homebase.homebase.JobGraph
@@ -16,6 +23,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.Backend
@@ -53,5 +61,28 @@ class ExpressPayrollTest {
         val success = JobGraph.viewModel<ExpressPayrollSuccessViewModel>()
         success.handleEvent(ExpressPayrollSuccessContract.ViewEvent.OnGotItClick)
         assertEquals(ExpressPayrollSuccessContract.ViewSideEffect.Navigation.Back, MainLooper.next(success.effects))
+    }
+
+    /** The payroll's screens as the owner taps through them: the review's submit opens the success screen. */
+    @Test
+    fun theSubmittedPayrollShowsItsSuccess() {
+        StandIn.data("express_payroll.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val screen = Robolectric.buildActivity(ExpressPayrollActivity::class.java).setup().get().window.decorView
+        MainLooper.await { screen.tap("Run payroll").takeIf { it } }
+        // the review's submit is taken once its preview has loaded
+        MainLooper.await { screen.tap("Submit payroll"); Backend.store.find("runs", "77")!!.get("status").asString.takeIf { it == "submitted" } }
+        MainLooper.await { screen.tap("OK").takeIf { it } } // the success screen's button
+    }
+
+    /** Taps the node showing [text] on the Compose views of the screen, laid out as a frame would lay them out. */
+    private fun View.tap(text: String): Boolean {
+        if (this is ViewRootForTest) {
+            if (hasPendingMeasureOrLayout) measureAndLayoutForTest()
+            semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
+                ?.let { node -> node.config[SemanticsActions.OnClick].action?.invoke(); return true }
+        }
+        return this is ViewGroup && (0 until childCount).any { getChildAt(it).tap(text) }
     }
 }
