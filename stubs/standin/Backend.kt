@@ -111,8 +111,8 @@ object Backend {
 
     private fun route(exchange: HttpExchange, method: String, path: String, query: Map<String, List<String>>, raw: ByteArray): Answer {
         val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
-        // Uploads are files: kept as they came and served back.
-        if (path.startsWith(UPLOADS)) {
+        // Uploads are files: kept as they came and served back (as is a file that the data file gives another path).
+        if (path.startsWith(UPLOADS) || method == "GET" && store.uploads.containsKey(path)) {
             return when (method) {
                 "PUT", "POST" -> {
                     store.uploads[path] = contentType to raw

@@ -25,7 +25,7 @@ class Store {
      * Takes the data file's sections: "collections" (name to items), "documents" (path, or "METHOD path", to the
      * document answered there), "defaults" (collection name to the fields a new item starts from), "aliases" (a
      * name that a path gives a collection, e.g. "team", to the collection that holds its items, e.g. "users") and
-     * "uploads" (a file's path, "uploads/...", to its content as a data URL: "data:application/pdf;base64,...") and
+     * "uploads" (a file's path, "uploads/..." or another path it is served at, to its content as a data URL: "data:application/pdf;base64,...") and
      * "after" (a write, "METHOD path", to the documents' fields that the server holds once it is done: path to fields).
      */
     @Synchronized
