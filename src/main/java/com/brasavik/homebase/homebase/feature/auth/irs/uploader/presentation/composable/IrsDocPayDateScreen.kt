@@ -86,7 +86,7 @@ fun IrsDocPayDateScreen(
             modifier = Modifier.padding(paddingValues).padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            Text(text = stringResource(R.string.irs_doc_pay_date_title), style = DesignbaseTheme.typography.heading2)
+            Text(text = stringResource(R.string.irs_doc_pay_date_set_paydate_error), style = DesignbaseTheme.typography.heading2)
             DatePickerWithDialog(
                 onDateSelected = { viewAction(IrsDocPayDateContract.ViewEvent.OnFirstPayDateChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
