@@ -168,7 +168,7 @@ internal fun CashOutConfirmationContent(
         Divider(Modifier.padding(horizontal = 24.dp))
         ConfirmationRow {
             Text(
-                text = stringResource(R.string.cash_out_settings_text, state.repayDate.asString()),
+                text = stringResource(R.string.cash_out_status_payback_due_on, state.repayDate.asString()),
                 color = textColor,
                 style = DesignbaseTheme.typography.bodyMedium,
             )
