@@ -15,6 +15,7 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -136,14 +137,18 @@ class OlderTeamTest {
     }
 
     /**
-     * Job, add a team member (older): the name and phone given for the new member are verified, kept with a job at the
+     * Job, add a team member (older): from the side menu's Team list and its Add, the name and phone given for the new member are verified, kept with a job at the
      * owner's location and listed among the location's coworkers; a member with no name is refused first.
      */
     @Test
     fun aTeamMemberIsAdded() {
         StandIn.data("older-team.json")
-        OlderScreens.signIn("omar@example.org", "Bistro-2024")
-        val team = OlderScreens.open(AddToTeamGeneralActivity::class.java)
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("omar@example.org", "Bistro-2024"))
+        main.onDrawerItemClick(R.id.bb_menu_team) // the side menu's Team: the team list with its search and Add
+        MainLooper.await { main.findViewById<View>(R.id.location_spinner) }
+        MainLooper.await { main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_add) } // its menu made
+        shadowOf(main).clickMenuItem(R.id.action_add)
+        val team = OlderScreens.open(AddToTeamGeneralActivity::class.java, OlderScreens.next(AddToTeamGeneralActivity::class.java))
         team.tap(R.id.add_team_member)
         val screen = OlderScreens.open(AddEmployeesActivity::class.java, OlderScreens.next(AddEmployeesActivity::class.java))
         val list = screen.view<RecyclerView>(R.id.employees)
