@@ -88,7 +88,7 @@ class StandInApp : App(), TestLifecycleApplication {
         // sign-in SDK to its own preferences, as a process start does
         SolnoviaInitializer().create(this)
         // and the static helpers to this app's context, as HelperInitializer does at a process start (the older
-        // screens' host prf_host, the EULA's, is read through PrefHelper)
+        // screens' host prf_host is read through PrefHelper)
         PrefHelper.appContext = this
         SecurePrefHelper.appContext = this
         NetworkErrorHelper.appContext = this
