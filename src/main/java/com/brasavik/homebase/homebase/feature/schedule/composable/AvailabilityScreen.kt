@@ -130,7 +130,7 @@ private fun AvailabilityListContent(state: ViewState, onEvent: (ViewEvent) -> Un
                     value = state.note,
                     onValueChange = { onEvent(ViewEvent.OnNoteChange(it)) },
                     modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-                    label = AnnotatedString(stringResource(R.string.note)),
+                    label = AnnotatedString(stringResource(R.string.availability_list_label)),
                     enabled = state.isNotLoading,
                     readOnly = !state.isEditable,
                     minLines = 4,
