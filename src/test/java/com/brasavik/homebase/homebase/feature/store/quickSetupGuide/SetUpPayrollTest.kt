@@ -3,6 +3,10 @@ package com.brasavik.homebase.homebase.feature.store.quickSetupGuide
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.browser.customtabs.CustomTabsService
 import com.brasavik.domain.model.QSGStep
 import com.brasavik.domain.model.QsgCompleteEventName
@@ -34,8 +38,8 @@ import standin.Backend
 
 /**
  * Job 51, set up payroll through the quick setup guide: the guide lists the location's steps in their order, the
- * payroll step opens the set-up, whose activity shows the intro, which names the business and whose next step sends the set-up link by
- * e-mail; the done page sends it again on request. A finished set-up opens on its done page.
+ * payroll step opens the set-up, whose activity shows the intro, which names the business and whose button sends the set-up link by
+ * e-mail and moves on to the done page, which sends it again on request. A finished set-up opens on its done page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -65,11 +69,13 @@ class SetUpPayrollTest {
         val loads = { Backend.requests.count { it == "GET /api/v5/quick_start_guide/details" } }
         val loaded = loads()
         val activity = Robolectric.buildActivity(SetupPayrollActivity::class.java).setup().get()
-        MainLooper.await { activity.window.decorView.layOut(); loads().takeIf { it > loaded } }
-        intro.handleEvent(SetUpPayrollIntroContract.ViewEvent.OnNextClick)
-        assertEquals(SetUpPayrollIntroContract.ViewSideEffect.Navigation.Next, MainLooper.next(intro.effects))
-        val sent = Backend.store.items("send_magic_link_login_email").map { it.get("email_template").asString }
-        assertEquals(listOf("_mtp_2024_magic_link_start_payroll_setup"), sent)
+        MainLooper.await { activity.window.decorView.tap(null); loads().takeIf { it > loaded } }
+        // the intro's button sends the link and moves the guide on to its done page, whose button sends it again
+        MainLooper.await { activity.window.decorView.tap("Set up payroll").takeIf { it } }
+        val sent = { Backend.store.items("send_magic_link_login_email").map { it.get("email_template").asString } }
+        assertEquals(listOf("_mtp_2024_magic_link_start_payroll_setup"), MainLooper.await { sent().takeIf { it.isNotEmpty() } })
+        MainLooper.await { activity.window.decorView.tap("Email me the set-up link").takeIf { it } }
+        MainLooper.await { sent().takeIf { it.size == 2 } }
 
         val done = JobGraph.viewModel<SetUpPayrollSuccessViewModel>()
         done.handleEvent(SetUpPayrollSuccessContract.ViewEvent.OnSendEmailClick)
@@ -85,9 +91,17 @@ class SetUpPayrollTest {
         assertEquals(SetUpPayrollPage.Done, viewModel.state.value.run { setUpPayrollPages[currentPageIndex] })
     }
 
-    /** Lays the Compose views of the screen out as a frame would (a pager composes its pages as it is measured). */
-    private fun View.layOut() {
-        if (this is ViewRootForTest && hasPendingMeasureOrLayout) measureAndLayoutForTest()
-        if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).layOut() }
+    /**
+     * Lays the Compose views of the screen out as a frame would (a pager composes its pages as it is measured) and
+     * taps the node showing [text], if any.
+     */
+    private fun View.tap(text: String?): Boolean {
+        if (this is ViewRootForTest) {
+            if (hasPendingMeasureOrLayout) measureAndLayoutForTest()
+            semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
+                ?.let { node -> node.config[SemanticsActions.OnClick].action?.invoke(); return true }
+        }
+        return this is ViewGroup && (0 until childCount).any { getChildAt(it).tap(text) }
     }
 }

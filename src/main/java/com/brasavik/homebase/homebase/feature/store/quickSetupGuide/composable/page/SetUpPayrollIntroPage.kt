@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -44,7 +45,10 @@ import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.banner
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.bannerTitleTag
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.bannerTitleText
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollIntroViewModel
+import com.brasavik.presentation.composable.StatefulContentBottomBar
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonTertiaryPlain
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.AppColors
@@ -147,6 +151,26 @@ internal fun SetUpPayrollIntroPage(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { },
+        bottomBar = {
+            // Shown once the page has loaded: start the set-up (the guide moves on) or book a call
+            StatefulContentBottomBar(state.contentState) {
+                Column(
+                    modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 24.dp),
+                    verticalArrangement = Arrangement.spacedBy(space = 12.dp),
+                ) {
+                    ButtonPrimary(
+                        text = stringResource(R.string.set_up_payroll_primary_text),
+                        onClick = { onEvent.invoke(ViewEvent.OnNextClick) },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    ButtonTertiaryPlain(
+                        text = stringResource(R.string.set_up_payroll_success_call),
+                        onClick = { onEvent.invoke(ViewEvent.OnPayrollCallClick) },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                }
+            }
+        },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         content = {
