@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.feature.expresspayroll.review.contract.Exp
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.viewmodel.ExpressPayrollReviewViewModel
 import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract
 import com.brasavik.homebase.homebase.feature.expresspayroll.success.viewmodel.ExpressPayrollSuccessViewModel
+import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.presentation.composable.StatefulContentState
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,12 +64,15 @@ class ExpressPayrollTest {
         assertEquals(ExpressPayrollSuccessContract.ViewSideEffect.Navigation.Back, MainLooper.next(success.effects))
     }
 
-    /** The payroll's screens as the owner taps through them: the review's submit opens the success screen. */
+    /**
+     * The payroll's screens as the owner taps through them from the main screen's menu item: the review's submit
+     * opens the success screen.
+     */
     @Test
     fun theSubmittedPayrollShowsItsSuccess() {
         StandIn.data("express_payroll.json")
-        StandIn.signIn("owner@example.org", "Owner-2024")
-        val screen = Robolectric.buildActivity(ExpressPayrollActivity::class.java).setup().get().window.decorView
+        val screen = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("owner@example.org", "Owner-2024")).setup().get().window.decorView
+        MainLooper.await { screen.tap("Payroll").takeIf { it } }
         MainLooper.await { screen.tap("Run payroll").takeIf { it } }
         // the review's submit is taken once its preview has loaded
         MainLooper.await { screen.tap("Submit payroll"); Backend.store.find("runs", "77")!!.get("status").asString.takeIf { it == "submitted" } }

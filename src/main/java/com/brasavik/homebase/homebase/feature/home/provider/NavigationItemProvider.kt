@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.home.provider
 
+import com.brasavik.destinations.ExpressPayrollDestination
 import com.brasavik.destinations.ManagerLogDestination
 import com.brasavik.destinations.ReferralDestination
 import com.brasavik.destinations.RequestFeedDestination
@@ -16,8 +17,8 @@ import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Builds the items of the side navigation drawer for a user. Managers, whose bottom bar has
- * timesheets, reach their profile and earnings here; the manager log and the referral entry show
- * only where the user has them.
+ * timesheets, reach their profile and earnings here; the manager log, the payroll (express payroll)
+ * and the referral entry show only where the user has them.
  */
 class NavigationItemProvider @Inject constructor() {
 
@@ -36,6 +37,20 @@ class NavigationItemProvider @Inject constructor() {
                     true,
                     0,
                     ManagerLogDestination.route.substringBefore("?"),
+                )
+            )
+        }
+        if (user.canAccessPayrollDashboard) {
+            add(
+                NavigationItem.PayrollDashboard(
+                    RootNavigationItem.PayrollDashboard,
+                    R.drawable.ic_express_payroll,
+                    StringValue.StringResource(R.string.payroll),
+                    null,
+                    true,
+                    true,
+                    0,
+                    ExpressPayrollDestination.route.substringBefore("?"),
                 )
             )
         }
