@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.destination.CashOutWageRateSettings
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -44,6 +45,7 @@ object CashOutWageRateSettingsDestination :
             recipient = resultRecipient<CashOutWageRateStartDestination, Int>(
                 intNavType
             ),
+            resultNavigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

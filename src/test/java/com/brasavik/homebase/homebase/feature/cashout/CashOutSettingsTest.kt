@@ -37,7 +37,7 @@ import standin.Backend
 /**
  * Job 57, change cash-out settings: the settings show the employee's payday and alerts; an alert turned on is
  * sent and shown as the server keeps it; the payday's weekday picked is sent; the wage rate edited for the job's
- * location is sent, and the wage rates show it again; back from the wage rates' activity leaves them. The payday frequency picked in its sheet goes back on submit.
+ * location is sent, and the wage rates show it again; back from the wage rates' activity leaves it. The payday frequency picked in its sheet goes back on submit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -90,6 +90,7 @@ class CashOutSettingsTest {
         val activity = Robolectric.buildActivity(WageRateSettingsActivity::class.java).setup().get()
         MainLooper.await { activity.window.decorView.takeIf { "SUBMIT TO MANAGER" in it.texts() } }
         activity.onBackPressedDispatcher.onBackPressed()
+        MainLooper.await { activity.takeIf { it.isFinishing } } // back to the Money tab at once, no empty page between
         val end = System.currentTimeMillis() + 2_000
         MainLooper.await { activity.takeIf { System.currentTimeMillis() > end } }
         assertEquals(false, "SUBMIT TO MANAGER" in activity.window.decorView.texts())

@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.comp
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.WageRateSettingsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.NavigationEffectHandler
 import com.brasavik.destinations.CashOutWageRateStartDestination
@@ -22,6 +23,7 @@ import unnamed.WageRateResultHandler
 fun CashOutWageRateSettings(
     navigator: DestinationsNavigator,
     recipient: ResultRecipient<CashOutWageRateStartDestination, Int>,
+    resultNavigator: ResultBackNavigator<Int>,
     model: WageRateSettingsViewModel = hiltViewModel()
 ) {
     val activity = LocalActivity.current
@@ -37,11 +39,12 @@ fun CashOutWageRateSettings(
         state = state,
         onEvent = remember(model) { model::handleEvent },
         sideEffects = model.effects,
-        onNavigation = remember(navigator, activity) {
-            // Rebuilt only when the navigator or the activity changes.
+        onNavigation = remember(navigator, resultNavigator, activity) {
+            // Rebuilt only when a navigator or the activity changes. Leaving through the result
+            // navigator reports Canceled to the screen that opened this one.
             { navigation: LocationWagesContract.ViewSideEffect.Navigation ->
                 when (navigation) {
-                    LocationWagesContract.ViewSideEffect.Navigation.Exit -> navigator.navigateUp()
+                    LocationWagesContract.ViewSideEffect.Navigation.Exit -> resultNavigator.navigateBack()
                     is LocationWagesContract.ViewSideEffect.Navigation.Continue ->
                         navigator.navigate(CashOutWageRateStartDestination(navigation.args))
                 }
