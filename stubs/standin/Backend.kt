@@ -60,10 +60,12 @@ object Backend {
     @Synchronized
     fun load(text: String) {
         // a day that the data gives as {today}, {today+2} or {today-1} is that day of this machine's clock, so that
-        // the data's shifts stand in the week that the app is started in
-        val data = Regex("\\{today([+-]\\d+)?\\}").replace(text) {
+        // the data's shifts stand in the week that the app is started in,
+        val days = Regex("\\{today([+-]\\d+)?\\}").replace(text) {
             LocalDate.now().plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong()).toString()
         }
+        // and a time written {secs:2030-01-15T09:00:00-06:00} is its epoch second (what the older models read)
+        val data = Regex("\\{secs:([^}]+)\\}").replace(days) { java.time.OffsetDateTime.parse(it.groupValues[1]).toEpochSecond().toString() }
         store.load(data)
         SolnoviaDirectory.clear()
         requests.clear()
