@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
 import android.content.res.Resources
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -25,6 +24,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.brasavik.homebase.homebase.DevicePosition
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.networkUp
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -41,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.xmlpull.v1.XmlPullParser
 
@@ -209,14 +208,7 @@ private class Session {
     private fun online() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java) ?: return
         val callbacks = shadowOf(connectivity).networkCallbacks.filter { told.add(it) }
-        if (callbacks.isEmpty()) return
-        val network = connectivity.activeNetwork ?: return
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
-            .forEach { shadowOf(capabilities).addCapability(it) }
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        callbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+        if (callbacks.isNotEmpty()) networkUp(connectivity) { callbacks }
     }
 
     private fun open(intent: Intent, caller: Entry?, code: Int) {

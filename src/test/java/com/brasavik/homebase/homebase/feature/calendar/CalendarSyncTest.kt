@@ -2,12 +2,12 @@ package com.brasavik.homebase.homebase.feature.calendar
 
 import android.Manifest
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.provider.CalendarContract
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.networkUp
 import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.calendar.viewmodel.CalendarSyncViewModel
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Job 29, sync shifts to the device calendar: with the calendar permissions granted, the device's calendars and the
@@ -42,14 +41,7 @@ class CalendarSyncTest {
     /** The device's network reports itself up to those waiting for it (the sync runs on a network). */
     private fun online() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
-            .forEach { shadowOf(capabilities).addCapability(it) }
-        val network = connectivity.activeNetwork!!
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        MainLooper.await { shadowOf(connectivity).networkCallbacks.takeIf { it.isNotEmpty() } }
-            .forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+        networkUp(connectivity) { MainLooper.await { shadowOf(connectivity).networkCallbacks.takeIf { it.isNotEmpty() } } }
     }
 
     @Test
