@@ -39,8 +39,8 @@ fun ExpressPayrollReview(
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
         onNavigation = { navigation ->
-            // Navigation effects are resolved against the result navigator, the navigator and the context
-            navigation.navigate(context, navigator, resultBackNavigator)
+            // Navigation effects are resolved against the navigator and the context
+            navigation.navigate(context, navigator)
         },
     )
 }
@@ -52,7 +52,6 @@ fun ExpressPayrollReview(
 private fun ExpressPayrollReviewContract.ViewSideEffect.Navigation.navigate(
     context: Context,
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<Boolean>,
 ) {
     when (this) {
         ExpressPayrollReviewContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
