@@ -13,6 +13,9 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.fragments.ScheduleFragment
+import com.brasavik.homebase.homebase.fragments.ScheduleOpenShiftsFragment
+import com.google.android.material.tabs.TabLayout
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -103,14 +106,24 @@ class OlderShiftsTest {
     private fun openShift(id: Long) = RetrofitApiClient.createService(ShiftsService::class.java)
         .fetchOpenShifts(1150L, "01/01/2027", "03/01/2027").blockingGet().first { it.id == id }
 
-    /** Job 27, claim an open shift (older): the open shift's time, role and note are shown; the claim is sent and kept. */
+    /**
+     * Job 27, claim an open shift (older): the schedule's Find shifts page lists this week's open shift (start time
+     * first, no "No open shifts" line above it); its time, role and note are shown; the claim is sent and kept.
+     */
     @Test
     fun anOpenShiftIsClaimed() {
         StandIn.data("older-shifts.json")
-        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
-        val shift = openShift(1177)
-        val intent = Intent(app, ClaimOpenShiftActivity::class.java).putExtra(ClaimOpenShiftActivity.KEY_LOCATION_ID, shift.locationId)
-            .putExtra(ClaimOpenShiftActivity.KEY_SHIFT, shift)
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivy@example.org", "Cedar-2024"))
+        MainLooper.await { main.findViewById<View>(R.id.bb_menu_schedule) }.performClick()
+        MainLooper.await { main.findViewById<TabLayout>(R.id.general_schedule_tabs) }.getTabAt(2)!!.select()
+        val page = MainLooper.await { OlderScreens.layOut(main); (main.navController.getCurrentFrag() as? ScheduleFragment)
+            ?.childFragmentManager?.fragments?.filterIsInstance<ScheduleOpenShiftsFragment>()?.firstOrNull()?.view }
+        val row = MainLooper.await { OlderScreens.layOut(main); page.findViewById<View>(R.id.schedule_list_shift) }
+        assertFalse(page.findViewById<View>(R.id.empty_text_view)!!.isShown)
+        assertEquals(listOf("10:00 AM", "4:00 PM"), OlderScreens.texts(row).take(2))
+        row.performClick()
+        val intent = MainLooper.await { generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == ClaimOpenShiftActivity::class.java.name } }
         val screen = OlderScreens.open(ClaimOpenShiftActivity::class.java, intent)
         assertEquals("Cook | Cedar Bistro", screen.view<TextView>(R.id.location_text_view).text.toString())
         assertEquals("Prep for catering", screen.view<TextView>(R.id.note_text_view).text.toString())
