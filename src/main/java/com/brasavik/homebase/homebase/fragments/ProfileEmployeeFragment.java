@@ -7,6 +7,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +18,8 @@ import butterknife.ButterKnife;
 
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.activities.InviteActivity;
+import com.brasavik.homebase.homebase.activities.TerminationFormActivity;
+import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.model.Jobs;
 import com.brasavik.homebase.homebase.model.User;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
@@ -34,6 +39,8 @@ import io.reactivex.schedulers.Schedulers;
 public class ProfileEmployeeFragment extends BaseFragmentNoEvent {
     private static final String KEY_USER = "KEY_USER";
     private static final int RC_INVITE = 1000;
+    private static final int RC_TERMINATE = 1001;
+    private static final int MENU_TERMINATE = 1;
 
     SwipeRefreshLayout mSwipeRefreshLayout;
     View mInviteLayout;
@@ -57,6 +64,28 @@ public class ProfileEmployeeFragment extends BaseFragmentNoEvent {
         super.onCreate(savedInstanceState);
         mUser = (User) getArguments().getSerializable(KEY_USER);
         mIsManager = User.getInstance().isManager();
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        // A manager may terminate a teammate who has a job they can terminate.
+        if (mIsManager && getTerminableJob() != null) {
+            menu.add(Menu.NONE, MENU_TERMINATE, Menu.NONE, R.string.termination_primary_text);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != MENU_TERMINATE) {
+            return super.onOptionsItemSelected(item);
+        }
+        Intent intent = new Intent(getActivity(), TerminationFormActivity.class);
+        intent.putExtra(TerminationFormActivity.KEY_USER, mUser);
+        startActivityForResult(intent, RC_TERMINATE);
+        GoogleAnalyticsHelper.trackEvent(getActivity(), GoogleAnalyticsHelper.Team.CATEGORY_PROFILE, GoogleAnalyticsHelper.Team.TERMINATE_EMPLOYEE_CLICKED);
+        return true;
     }
 
     @Override
@@ -83,7 +112,7 @@ public class ProfileEmployeeFragment extends BaseFragmentNoEvent {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RC_INVITE && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == RC_INVITE || requestCode == RC_TERMINATE) && resultCode == Activity.RESULT_OK) {
             loadData();
         }
     }
@@ -117,6 +146,18 @@ public class ProfileEmployeeFragment extends BaseFragmentNoEvent {
         if (mUser.getJobs() != null) {
             for (Jobs job : mUser.getJobs()) {
                 if (job.isPending()) {
+                    return job;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Nullable
+    private Jobs getTerminableJob() {
+        if (mUser.getJobs() != null) {
+            for (Jobs job : mUser.getJobs()) {
+                if (job.canTerminate()) {
                     return job;
                 }
             }

@@ -27,6 +27,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.first
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.adapters.OnBoardingPagerAdapter
 import com.brasavik.homebase.homebase.fragments.BottomSheetAbstractDialogFragment
+import com.brasavik.homebase.homebase.fragments.ProfileEmployeeFragment
 import com.brasavik.homebase.homebase.fragments.SinglePickBottomSheetDialogFragment
 import com.brasavik.homebase.homebase.helpers.PrefHelper
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
@@ -60,13 +61,21 @@ import standin.Backend
 class OlderTeamTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job, terminate a team member (older): the reason picked, the notes and the rehire flag are sent and kept. */
+    /**
+     * Job, terminate a team member (older): the teammate's profile menu opens the form for a job that can be
+     * terminated; the reason picked, the notes and the rehire flag are sent and kept.
+     */
     @Test
     fun aTeamMemberIsTerminated() {
         StandIn.data("older-team.json")
-        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("omar@example.org", "Bistro-2024"))
         val eli = RetrofitApiClient.createService(LocationsService::class.java).fetchCoworkers(1220).blockingGet().single { it.id == 1221L }
-        val intent = Intent(app, TerminationFormActivity::class.java).putExtra("KEY_USER", eli)
+        main.pushFragment(ProfileEmployeeFragment.newInstance(eli))
+        val terminate = MainLooper.await { main.findViewById<Toolbar>(R.id.toolbar)!!.menu.let { menu ->
+            (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title == app.getString(R.string.termination_primary_text) } } }
+        shadowOf(main).clickMenuItem(terminate.itemId)
+        val intent = MainLooper.await { generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == TerminationFormActivity::class.java.name } }
         val form = OlderScreens.open(TerminationFormActivity::class.java, intent)
         assertEquals("Eli Brooks", form.view<TextView>(R.id.name_text_view).text.toString())
         assertEquals("Corner Bistro", form.view<TextView>(R.id.location_text_view).text.toString())
