@@ -56,7 +56,9 @@ public class AcceptEulaActivity extends BaseActivityNoEvent {
      */
     private void loadEula() {
         try {
-            URL terms = new URL(getString(R.string.user_agreement_url));
+            // The page at the agreement's path on the host the app talks to (prf_host), where the
+            // newer EULA screen reads its page too.
+            URL terms = new URL(new URL(RetrofitApiClient.getBaseUrl()), new URL(getString(R.string.user_agreement_url)).getPath());
 
             // allow the synchronous download on the main thread
             StrictMode.ThreadPolicy policy = new

@@ -32,7 +32,10 @@ import standin.Backend
 class OlderBusinessSetupTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job, set up a business (older): the owner's new business is made and opens the main screen. */
+    /**
+     * Job, set up a business (older): the owner's new business is made; the main screen asks the new owner to accept
+     * the user agreement (its page read from the app's host), and accepting it opens the main screen.
+     */
     @Test
     fun aNewBusinessIsSetUp() {
         StandIn.data("older-business.json")
@@ -51,7 +54,12 @@ class OlderBusinessSetupTest {
 
         screen.view<EditText>(R.id.phone_number).setText("5125550177")
         screen.tap(R.id.create_account)
+        OlderScreens.open(MainActivity::class.java, OlderScreens.next(MainActivity::class.java))
+        val eula = OlderScreens.open(AcceptEulaActivity::class.java, OlderScreens.next(AcceptEulaActivity::class.java))
+        assertTrue(eula.view<TextView>(R.id.eulaTV).text.startsWith("User agreement"))
+        eula.tap(R.id.acceptBtn)
         OlderScreens.next(MainActivity::class.java)
+        assertTrue(User.getInstance().hasAcceptedEula())
         assertEquals("Nina Baker", User.getInstance().fullName)
         assertEquals("Nina's Bakery", User.getInstance().jobs.single().location.name)
 
