@@ -1,6 +1,5 @@
-// Stand-in for RxFingerprint (com.mtramin:rxfingerprint, served by no registry): the fingerprint reader is
-// a device this stand-in has none of, so fingerprint sign-in is reported unavailable and an encrypt or
-// decrypt call ends in an error.
+// Stand-in for RxFingerprint (com.mtramin:rxfingerprint, served by no registry): a type its calls take or answer
+// (RxFingerprint.java says how the stand-in reads the device's fingerprint reader).
 package com.mtramin.rxfingerprint.data;
 
 public enum FingerprintResult {

@@ -1,11 +1,14 @@
 package com.brasavik.homebase.homebase.activities
 
 import android.content.Intent
+import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowFingerprintManager
+import org.robolectric.shadow.api.Shadow
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -61,6 +64,30 @@ class OlderSignInTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(801L, User.getInstance().id)
         assertEquals("Harbor Diner", User.getInstance().jobs.single().location.name)
+    }
+
+    /**
+     * Job 1, fingerprint sign-in turned on (older): on a device whose reader has a print enrolled, the sign-in offers
+     * it; a touch of the reader turns it on and the sign-in keeps the token that the next sign-in reads with a touch.
+     */
+    @Test
+    fun aFingerprintIsTurnedOnAtSignIn() {
+        StandIn.data("older-signin.json")
+        val reader = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        reader.setIsHardwareDetected(true)
+        reader.setDefaultFingerprints(1)
+        val intent = Intent(app, LoginOmniBoxActivity::class.java).putExtra("KEY_LOGIN", "mara@example.org").putExtra("KEY_PASSWORD", "Harbor-2024")
+        val login = OlderScreens.open(LoginOmniBoxActivity::class.java, intent)
+        MainLooper.await { login.view<View>(R.id.password_edit_text_holder).takeIf { it.visibility == View.VISIBLE } }
+        login.tap(R.id.login_button)
+        val offer = OlderScreens.next(FingerprintActivity::class.java)
+        val screen = OlderScreens.open(FingerprintActivity::class.java, offer)
+        screen.tap(R.id.enable_button)
+        MainLooper.await { runCatching { reader.authenticationSucceeds() }.getOrNull() }
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        shadowOf(login).receiveResult(offer, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        OlderScreens.next(MainActivity::class.java)
+        assertTrue(app.getSharedPreferences("login_prefs_99", 0).getString("KEY_AUTH_TOKEN", null)!!.isNotEmpty())
     }
 
     /** Job 1, confirm the phone with the job's PIN (a user the server asks to confirm it): a wrong PIN is refused. */
