@@ -22,7 +22,7 @@ public class ProfileEmployeeContactInfoFragment_ViewBinding implements Unbinder 
 
   private View view2131362885;
 
-  private View view2131362330;
+  private View view2131362327;
 
   @UiThread
   public ProfileEmployeeContactInfoFragment_ViewBinding(final ProfileEmployeeContactInfoFragment target,
@@ -52,7 +52,7 @@ public class ProfileEmployeeContactInfoFragment_ViewBinding implements Unbinder 
       }
     });
     view = Utils.findRequiredView(source, R.id.email_layout, "method 'onEmailClick'");
-    view2131362330 = view;
+    view2131362327 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class ProfileEmployeeContactInfoFragment_ViewBinding implements Unbinder 
     view2131362316 = null;
     view2131362885.setOnClickListener(null);
     view2131362885 = null;
-    view2131362330.setOnClickListener(null);
-    view2131362330 = null;
+    view2131362327.setOnClickListener(null);
+    view2131362327 = null;
   }
 }
