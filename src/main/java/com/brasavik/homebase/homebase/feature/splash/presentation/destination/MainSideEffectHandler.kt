@@ -158,10 +158,7 @@ fun handleMainSideEffect(
             context.startActivity(CashOutNavigationActivity.createIntent(context, 0))
 
         MainContract.ViewSideEffect.Navigation.ToCashOutEnrollment ->
-            context.startActivity(
-                Intent(context, CashOutSignupActivity::class.java)
-                    .putExtra("args", CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD))
-            )
+            context.startActivity(CashOutSignupActivity.Contract().createIntent(context, CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD)))
 
         // Only the pay status comes from the effect; the entry point is always DASHBOARD.
         is MainContract.ViewSideEffect.Navigation.ToCashOutPlaidEnrollment ->

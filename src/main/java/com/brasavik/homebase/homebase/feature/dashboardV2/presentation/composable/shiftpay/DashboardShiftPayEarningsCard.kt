@@ -2,7 +2,6 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composab
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import com.brasavik.destinations.MoneyDestination
@@ -105,10 +104,7 @@ fun DashboardShiftPayEarningsCard(
                 is DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.GetCashOut ->
                     context.startActivity(CashOutNavigationActivity.createIntent(context, navigationEffect.amount))
                 DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.SetupCashOut ->
-                    context.startActivity(
-                        Intent(context, CashOutSignupActivity::class.java)
-                            .putExtra("args", CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD))
-                    )
+                    context.startActivity(CashOutSignupActivity.Contract().createIntent(context, CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD)))
                 // The money tab is in the tab's navigation graph rather than behind the context.
                 DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.MoneyTab ->
                     navController.navigate(MoneyDestination.route)

@@ -1,7 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.shiftpay
 
 import androidx.compose.runtime.Composable
-import android.content.Intent
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
@@ -91,10 +90,7 @@ fun DashboardShiftPayEnrollmentCard(
         onNavigation = { navigation ->
             when (navigation) {
                 DashboardShiftPayEnrollmentContract.ViewSideEffect.Navigation.Enrollment ->
-                    context.startActivity(
-                        Intent(context, CashOutSignupActivity::class.java)
-                            .putExtra("args", CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD))
-                    )
+                    context.startActivity(CashOutSignupActivity.Contract().createIntent(context, CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD)))
             }
         },
         modifier = modifier,
