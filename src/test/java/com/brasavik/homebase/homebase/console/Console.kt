@@ -25,6 +25,12 @@ import androidx.compose.ui.text.AnnotatedString
 import com.brasavik.homebase.homebase.DevicePosition
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.networkUp
+import android.appwidget.AppWidgetManager
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.notifications.NotificationListenerReceiver
+import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider
+import com.brasavik.homebase.homebase.receivers.ShiftWidgetTest
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -51,7 +57,10 @@ import org.xmlpull.v1.XmlPullParser
  * main looper in real time, prints each screen and takes typed lines (`help`). Not a test: surefire runs `*Test`.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInApp::class, qualifiers = "w411dp-h891dp", shadows = [DevicePosition::class])
+@Config(
+    application = StandInApp::class, qualifiers = "w411dp-h891dp",
+    shadows = [DevicePosition::class, ShiftWidgetTest.WidgetsByProvider::class],
+)
 class Console {
     @Test
     fun run() = Session().run()
@@ -76,6 +85,9 @@ private const val HELP = """commands:
   scroll [down|up]                scroll the screen's list or page
   back                            the back key
   open <activity>                 start an activity of the manifest by its intent (e.g. open TimeOffsActivity)
+  widget                          the home screen's shift widget: placed (the first time) or updated, and what it shows
+  push <type> [key=value ...]     a push message of that type arrives (message=<text>; the other pairs are its payload)
+  link <uri>                      a link opened into the app (e.g. link homebase://app/referrals)
   show                            print the screen again (or an empty line)
   wait [seconds]                  let the app run (default 3 s)
   quit
@@ -411,6 +423,9 @@ private class Session {
                     .map { it.name }.firstOrNull { it == rest || it.substringAfterLast('.') == rest }
                 if (name == null) println("(no activity named \"$rest\" in the manifest)") else act { open(Intent().setClassName(app, name), null, -1) }
             }
+            "widget" -> act { widget() }
+            "push" -> act { push(rest) }
+            "link" -> act { open(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).setComponent(launcher()), null, -1) }
             "scroll" -> {
                 val by = if (rest.lowercase() == "up") -1 else 1
                 scrollables.firstOrNull()?.by?.invoke(by) ?: println("(nothing scrolls here)")
@@ -465,6 +480,61 @@ private class Session {
         }
     }
 
+    // -- outside the app's screens: the home screen's widget, push messages and their notifications, links --
+
+    private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component
+
+    private var widgetId = 0
+
+    /** The launcher places the app's shift widget (the first time) or asks its provider for an update; its texts once its work has run. */
+    private fun widget() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val placed = widgetId == 0
+        if (placed) {
+            widgetId = widgets.createWidget(HBAppWidgetProvider::class.java, R.layout.widget_shift_status)
+        } else {
+            app.sendBroadcast(
+                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, HBAppWidgetProvider::class.java)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)),
+            )
+        }
+        // a widget just placed is filled by its first refresh (some seconds later); an update redraws it at once
+        val before = texts(widgets.getViewFor(widgetId))
+        val end = System.nanoTime() + if (placed) 40_000_000_000 else 3_000_000_000
+        while (running && System.nanoTime() < end && (!placed || texts(widgets.getViewFor(widgetId)) == before)) {
+            Thread.sleep(20)
+            pump()
+        }
+        println("== home screen: the app's widget ==")
+        texts(widgets.getViewFor(widgetId)).forEach { println("  \"$it\"") }
+    }
+
+    /** A push message that arrives for the app, handed to its messaging service as Firebase hands it: `type`, `message`, `payload`. */
+    private fun push(line: String) {
+        val type = line.substringBefore(' ')
+        val pairs = Regex("""(\w+)=(.*?)(?=\s+\w+=|$)""").findAll(line.substringAfter(' ', "")).associate { it.groupValues[1] to it.groupValues[2] }
+        val payload = com.google.gson.JsonObject().apply {
+            (pairs - "message").forEach { (key, value) -> value.toLongOrNull()?.let { addProperty(key, it) } ?: addProperty(key, value) }
+        }
+        val data = mapOf("type" to type, "message" to (pairs["message"] ?: type), "payload" to payload.toString())
+        val service = Robolectric.buildService(NotificationListenerReceiver::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(android.os.Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }))
+    }
+
+    /** The notifications the app has posted, as the notification shade lists them: a tap sends its intent, as a tap there does. */
+    private fun notifications(out: MutableList<Item>) {
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)!!
+        val posted = shadowOf(manager).activeNotifications.toList()
+        if (posted.isNotEmpty()) out += Item("window", listOf("notifications"))
+        posted.forEach { shown ->
+            val extras = shown.notification.extras
+            out += Item("notification", listOf(listOfNotNull(extras.getCharSequence("android.title"), extras.getCharSequence("android.text")).joinToString(": ")), tap = {
+                shown.notification.contentIntent?.send()
+                if (shown.notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(shown.tag, shown.id)
+            })
+        }
+    }
+
     // -- the screen: the top activity's windows, through the view tree and Compose's semantics tree --
 
     /** The top activity's windows, bottom first: its own, then its dialogs, bottom sheets and popups. */
@@ -503,6 +573,7 @@ private class Session {
             }
             walk(root, out, scrolls, merged = false)
         }
+        notifications(out)
         items = out
         scrollables = scrolls.sortedByDescending { it.area }
         val text = StringBuilder("== ${top.javaClass.simpleName} ==\n")
