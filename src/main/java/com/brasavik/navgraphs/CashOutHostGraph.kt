@@ -11,6 +11,7 @@ import com.brasavik.destinations.CashOutHostStartDestination
 import com.brasavik.destinations.CashOutSettingsDestination
 import com.brasavik.destinations.CashOutSettingsEditPaydayDestination
 import com.brasavik.destinations.PaydayFrequencyBottomSheetDestination
+import com.brasavik.destinations.TransactionHistoryDestination
 import com.ramcosta.composedestinations.animations.NavHostAnimatedDestinationStyle
 import com.ramcosta.composedestinations.animations.defaults.NoTransitions
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -66,6 +67,7 @@ object CashOutHostGraph : BaseRoute(), DirectionNavHostGraphSpec {
             CashOutSettingsDestination,
             CashOutSettingsEditPaydayDestination,
             PaydayFrequencyBottomSheetDestination,
+            TransactionHistoryDestination,
         )
 
     override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>>

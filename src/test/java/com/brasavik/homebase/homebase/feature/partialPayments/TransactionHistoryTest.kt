@@ -11,10 +11,10 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.banking.view.transactions.BankingTransactionsActivity
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.activity.CashOutSettingsActivity
 import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.helpers.OutstandingTransactionUiModel
-import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.TransactionHistoryActivity
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.TransactionInfoModalData
 import com.brasavik.homebase.homebase.feature.partialPayments.viewmodel.TransactionHistoryViewModel
 import kotlinx.coroutines.flow.filter
@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 58, transaction history and banking transactions: the cash-out history shows the upcoming payback and the
- * past cash outs and paybacks that the data holds; the banking transactions list the account's transactions, and
+ * Job 58, transaction history and banking transactions: the cash-out history, opened from the cash-out settings,
+ * shows the upcoming payback and the past cash outs and paybacks that the data holds; the banking transactions list the account's transactions, and
  * one tapped opens its details. A tapped past-due payback opens its repayment info with its due date.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,9 @@ class TransactionHistoryTest {
     fun theHistoryAndTheBankingTransactionsShowTheData() {
         StandIn.data("transactions.json")
         StandIn.signIn("employee@example.org", "Employee-2024")
-        val history = ActivityScenario.launch(TransactionHistoryActivity::class.java)
+        val history = ActivityScenario.launch(CashOutSettingsActivity::class.java)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("History", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("History", substring = true).performClick() // the settings' Cash Out History
         shows("$62.99")
         shows("Cash out")
         shows("+ $60.00")
