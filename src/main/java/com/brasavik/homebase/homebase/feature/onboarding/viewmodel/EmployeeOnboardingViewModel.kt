@@ -66,9 +66,9 @@ class EmployeeOnboardingViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSkipPageClick -> {
-                // forceTerminate completes onboarding from any page, not just the last one.
+                // forceTerminate ends onboarding from any page, not just the last one.
                 if (event.forceTerminate || event.page == state.value.onboardingPages.last()) {
-                    sendEffect { ViewSideEffect.Navigation.Success(event.page) }
+                    sendEffect { ViewSideEffect.Navigation.Cancel(event.page) }
                 } else {
                     sendEffect { ViewSideEffect.SkipPage(event.skipPages) }
                 }
