@@ -1,5 +1,10 @@
 package com.brasavik.homebase.homebase.feature.onboarding
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -19,18 +24,23 @@ import kotlinx.coroutines.flow.filter
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.Backend
 
 /**
  * Job 64, employee onboarding: the pages ask for what the profile lacks; the legal name, birth date and home address
- * entered are sent and kept, so that onboarding opened again asks only for the name, prefilled with the one sent.
+ * entered are sent and kept, so that onboarding opened again asks only for the name, prefilled with the one sent; to an
+ * employee not yet enrolled in cash-out it then offers cash-out, and the cash-out page goes on to the cash-out sign-up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class EmployeeOnboardingTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     @Test
     fun personalDataEnteredIsSentAndKept() {
         StandIn.data("onboarding.json")
@@ -62,6 +72,16 @@ class EmployeeOnboardingTest {
 
         assertEquals(listOf(OnboardingPage.Name::class), pages().map { it::class })
         assertEquals("Eleanor", JobGraph.viewModel<OnboardingLegalNameViewModel>().stateFlow.value.legalFirstName)
+
+        // not yet enrolled in cash-out: the onboarding's last pages offer it, and the cash-out page's Continue goes on to
+        // the cash-out sign-up in the onboarding activity
+        Backend.store.documents.getValue("api/v5/shift_pay/status").asJsonObject.addProperty("submitted_kyc", false)
+        ActivityScenario.launch(EmployeeOnboardingActivity::class.java)
+        listOf("What's your legal name?", "Get paid before payday", "No interest or hidden fees").forEach { page ->
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(page).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Continue").performClick()
+        }
+        compose.waitUntil(20_000) { "GET /api/v5/shift_pay/bank_accounts" in Backend.requests } // the sign-up's start
     }
 
     private fun pages(): List<OnboardingPage> {
