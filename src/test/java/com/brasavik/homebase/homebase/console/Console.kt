@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.console
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -78,6 +82,7 @@ private const val HELP = """commands:
   open <activity>                 start an activity of the manifest by its intent (e.g. open TimeOffsActivity)
   show                            print the screen again (or an empty line)
   wait [seconds]                  let the app run (default 3 s)
+  notifications                   the notifications the app posted (the phone's notification shade)
   quit
 A permission the app asks for is answered with y or n."""
 
@@ -160,7 +165,7 @@ private class Session {
             if (line === eof) break
             println("> $line")
             command(line.trim())
-            if (running && line.trim().lowercase() !in setOf("help", "?")) {
+            if (running && line.trim().lowercase() !in setOf("help", "?", "notifications")) {
                 settle()
                 print(screen(), force = true)
             }
@@ -264,6 +269,21 @@ private class Session {
         }
     }
 
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var starts = 0
+
+    /** Runs each service of the app that it starts (created once, then its start command) until it is stopped, as Android does. */
+    private fun serve() {
+        for (intent in generateSequence { shadowOf(app).nextStartedService }) {
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create() }
+            service.withIntent(intent).startCommand(0, ++starts)
+        }
+        for (intent in generateSequence { shadowOf(app).nextStoppedService }) services.remove(intent.component?.className)?.destroy()
+        services.values.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { services.values.remove(it); it.destroy() }
+    }
+
     /** Destroys [entry]'s activity; the one it leaves on top comes back and gets the result it was waiting for. */
     private fun close(entry: Entry) {
         val wasTop = entry === stack.last()
@@ -317,6 +337,7 @@ private class Session {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
             online()
             follow()
+            serve()
             windows().forEach { layOut(it) }
         } catch (e: Throwable) {
             println("(the app stopped: $e)")
@@ -405,6 +426,14 @@ private class Session {
                 }
             }
             "back" -> back()
+            "notifications" -> {
+                val posted = app.getSystemService(NotificationManager::class.java)?.activeNotifications.orEmpty()
+                if (posted.isEmpty()) println("(no notifications)")
+                for (it in posted) {
+                    val extras = it.notification.extras
+                    println("  (notification) ${extras.getCharSequence(Notification.EXTRA_TITLE)} | ${extras.getCharSequence(Notification.EXTRA_TEXT)}")
+                }
+            }
             "open" -> {
                 // an activity of the manifest started by its intent, as Android starts one from outside the app
                 val name = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
