@@ -39,6 +39,7 @@ import standin.Backend
  * Job 22, daily and pay-period review: Mara's Timesheets tab opens on the daily review; that of Jan 12 shows Eli's
  * shift with its late warning; she accepts its times and approves its timecard with the card's lock toggle, both sent
  * and kept, the card then locked; in Eli's pay period she approves his timecard, which is kept approved.
+ * Job 21, resolve timesheet issues: the Review of Ana's unscheduled shift combines it with the scheduled one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -68,7 +69,7 @@ class DailyReviewTest {
         MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Content } }
         review.handleEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(2026, 1, 12)))
         val day = MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Content && it.date == LocalDate(2026, 1, 12) } }
-        val card = day.dailyReviewItems.single()
+        val card = day.dailyReviewItems.first()
         assertEquals("Eli Ortiz", card.name)
         assertEquals(listOf("20 min late"), card.warningIssues.map { (it.name as StringValue.DynamicString).value })
         assertTrue(card.userCanLockCard && card.locationCanLockCard)
@@ -83,8 +84,14 @@ class DailyReviewTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { card(card, 0, { review.handleEvent(DailyReviewContract.ViewEvent.OnCardClick(it)) }, review::handleEvent) }
         screen.onNode(isToggleable()).performClick()
-        MainLooper.await { states.last().dailyReviewItems.single().takeIf { it.lockStatus == LockStatus.LOCKED } }
+        MainLooper.await { states.last().dailyReviewItems.first().takeIf { it.lockStatus == LockStatus.LOCKED } }
         assertTrue(Backend.store.find("shifts", "220")!!.get("approved").asBoolean)
+
+        // Job 21: Ana's unscheduled shift is combined with the scheduled one that its Review offers
+        review.handleEvent(DailyReviewContract.ViewEvent.OnResolveIssuesClick(1))
+        val sheet = MainLooper.await { effects.filterIsInstance<DailyReviewContract.ViewSideEffect.ShowScheduledShiftToConvertBottomSheet>().firstOrNull() }
+        review.handleEvent(sheet.items.single().action)
+        assertEquals(223, MainLooper.await { Backend.store.find("shifts", "222")!!.get("scheduled_shift_id") }.asInt)
     }
 
     @Test

@@ -91,7 +91,8 @@ interface DailyReviewContract {
                 val fromAssistedClockOut: Boolean,
             ) : BottomSheetViewEvent
             data class OnChangeClockInTime(val shiftId: Long, val fromAssistedClockIn: Boolean) : BottomSheetViewEvent
-            data class OnCombineWithShiftSelected(val shiftId: Long, val scheduledShiftId: Long) : BottomSheetViewEvent
+            /** Built with the unscheduled shift first (the sheets of the view model and the screen): the view model combines it as the unscheduled one. */
+            data class OnCombineWithShiftSelected(val scheduledShiftId: Long, val shiftId: Long) : BottomSheetViewEvent
             data class OnCombineWithUnscheduledShiftClick(val shiftId: Long) : BottomSheetViewEvent
             data class OnAddClockOutTimeSelected(val shiftId: Long, val fromAssistedClockOut: Boolean) : BottomSheetViewEvent
             data class OnMessage(
