@@ -13,7 +13,6 @@ import com.brasavik.navtype.timeCardInputNavType
 import com.brasavik.navtype.timeCardEmployeePickerResultNavType
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.contract.TimeCardEmployeePickerBottomSheetContract
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -50,7 +49,7 @@ object TimeCardDestination : BaseRoute(), TypedDestinationSpec<TimeCardArgs> {
 		// TimeCard both sends an Int result back to its caller and receives a result from
 		// RoleSelectionDestination. The recipient's nav type must match the type that
 		// RoleSelectionDestination sends.
-		TimeCard(resultBackNavigator<Boolean>(booleanNavType), destinationsNavigator, resultRecipient<RoleSelectionDestination, RoleSelectionResult?>(roleSelectionResultNavType), resultRecipient<TimeCardEmployeePickerBottomSheetDestination, TimeCardEmployeePickerBottomSheetContract.Result?>(timeCardEmployeePickerResultNavType))
+		TimeCard(resultBackNavigator<Int>(intNavType), destinationsNavigator, resultRecipient<RoleSelectionDestination, RoleSelectionResult?>(roleSelectionResultNavType), resultRecipient<TimeCardEmployeePickerBottomSheetDestination, TimeCardEmployeePickerBottomSheetContract.Result?>(timeCardEmployeePickerResultNavType))
 	}
 	override fun toString() = "TimeCardDestination"
 }

@@ -5,6 +5,11 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.TimeCardActivity
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
@@ -18,20 +23,27 @@ import com.brasavik.presentation.composable.StatefulContentState
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
  * Job 20, review team timesheets: Mara's pay-period review lists Eli's timesheet for the period with its paid hours;
  * his timesheet opens on its shift, whose timecard she edits (a later clock-out), which is kept; back on his
- * timesheet the shift shows the new clock-out, and leaving reports the change.
+ * timesheet the shift shows the new clock-out, and leaving reports the change. The timecard's own screen, its hours set as
+ * scheduled and saved, closes and hands the change back to the screen that opened it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TimesheetsByEmployeeTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun reviewAnEmployeesTimesheetAndEditATimecard() {
         StandIn.data("timesheets.json")
@@ -69,6 +81,14 @@ class TimesheetsByEmployeeTest {
         card.handleEvent(TimeCardViewContract.ViewEvent.OnSaveClick)
         assertEquals(TimeCardViewContract.ViewSideEffect.Navigation.Close(true), MainLooper.await { cardEffects.firstOrNull() })
         assertEquals(later.millis / 1000, Backend.store.find("shifts", "205")!!.getAsJsonObject("timecard").get("end_at").asLong)
+        val input = TimeCardArgs.createRemote(205L, false, preloadWorkedHoursFromScheduled = true)
+        val opened = Robolectric.buildActivity(
+            TimeCardActivity::class.java, TimeCardActivity.TimeCardActivityContract().createIntent(RuntimeEnvironment.getApplication(), input),
+        ).setup().get()
+        screen.waitUntil(10_000) { screen.onAllNodesWithText("Clock out", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText("Save").performClick()
+        MainLooper.await { screen.waitForIdle(); opened.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(opened).resultCode)
 
         employee.onEvent(TimesheetsByEmployeeContract.ViewEvent.OnTimeCardResult(hasChanges = true)) // as the timecard closes
         MainLooper.await { states.last().shiftItems.singleOrNull()?.shift?.timeCard?.endAt?.takeIf { it.millis == later.millis } }

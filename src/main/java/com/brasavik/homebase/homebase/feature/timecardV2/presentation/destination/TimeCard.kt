@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.timecardV2.presentation.destination
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -22,12 +23,12 @@ import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepi
 import com.brasavik.presentation.util.onResult
 
 /**
- * The time card: closing sends whether the card changed; the employee and role pickers open over
- * it.
+ * The time card: closing sends whether the card changed, as the result code that its activity hands back
+ * (RESULT_OK or RESULT_CANCELED); the employee and role pickers open over it.
  */
 @Composable
 fun TimeCard(
-    resultBackNavigator: ResultBackNavigator<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     navigator: DestinationsNavigator,
     resultRecipient: ResultRecipient<*, RoleSelectionResult?>,
     employeeRecipient: ResultRecipient<*, TimeCardEmployeePickerBottomSheetContract.Result?>,
@@ -46,7 +47,8 @@ fun TimeCard(
         onEvent = viewModel::handleEvent,
         onNavigation = { navigation ->
             when (navigation) {
-                is TimeCardViewContract.ViewSideEffect.Navigation.Close -> resultBackNavigator.navigateBack(navigation.result)
+                is TimeCardViewContract.ViewSideEffect.Navigation.Close ->
+                    resultBackNavigator.navigateBack(if (navigation.result) Activity.RESULT_OK else Activity.RESULT_CANCELED)
 
                 // The picker lists who works that day at the location: the new card's date, or today.
                 is TimeCardViewContract.ViewSideEffect.Navigation.EmployeeSelection -> {
