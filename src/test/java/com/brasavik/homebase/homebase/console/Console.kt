@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.console
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -276,6 +280,21 @@ private class Session {
         }
     }
 
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var starts = 0
+
+    /** Runs each service of the app that it starts (created once, then its start command) until it is stopped, as Android does. */
+    private fun serve() {
+        for (intent in generateSequence { shadowOf(app).nextStartedService }) {
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create() }
+            service.withIntent(intent).startCommand(0, ++starts)
+        }
+        for (intent in generateSequence { shadowOf(app).nextStoppedService }) services.remove(intent.component?.className)?.destroy()
+        services.values.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { services.values.remove(it); it.destroy() }
+    }
+
     /** Destroys [entry]'s activity; the one it leaves on top comes back and gets the result it was waiting for. */
     private fun close(entry: Entry) {
         val wasTop = entry === stack.last()
@@ -329,6 +348,7 @@ private class Session {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
             online()
             follow()
+            serve()
             windows().forEach { layOut(it) }
         } catch (e: Throwable) {
             println("(the app stopped: $e)")
@@ -523,14 +543,14 @@ private class Session {
 
     /** The notifications the app has posted, as the notification shade lists them: a tap sends its intent, as a tap there does. */
     private fun notifications(out: MutableList<Item>) {
-        val manager = app.getSystemService(android.app.NotificationManager::class.java)!!
+        val manager = app.getSystemService(NotificationManager::class.java)!!
         val posted = shadowOf(manager).activeNotifications.toList()
         if (posted.isNotEmpty()) out += Item("window", listOf("notifications"))
         posted.forEach { shown ->
             val extras = shown.notification.extras
             out += Item("notification", listOf(listOfNotNull(extras.getCharSequence("android.title"), extras.getCharSequence("android.text")).joinToString(": ")), tap = {
                 shown.notification.contentIntent?.send()
-                if (shown.notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(shown.tag, shown.id)
+                if (shown.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(shown.tag, shown.id)
             })
         }
     }
