@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
 import android.content.res.Resources
+import android.hardware.fingerprint.FingerprintManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.KeyEvent
@@ -40,8 +41,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -78,6 +82,7 @@ private const val HELP = """commands:
   open <activity>                 start an activity of the manifest by its intent (e.g. open TimeOffsActivity)
   show                            print the screen again (or an empty line)
   wait [seconds]                  let the app run (default 3 s)
+  fingerprint enroll|touch|wrong  the phone's fingerprint reader: one print enrolled; a finger it knows / doesn't know
   quit
 A permission the app asks for is answered with y or n."""
 
@@ -405,6 +410,7 @@ private class Session {
                 }
             }
             "back" -> back()
+            "fingerprint" -> fingerprint(rest.lowercase())
             "open" -> {
                 // an activity of the manifest started by its intent, as Android starts one from outside the app
                 val name = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
@@ -454,6 +460,25 @@ private class Session {
         }
         return items.firstOrNull { usable(it) && named(it, true) }
             ?: items.firstOrNull { usable(it) && named(it, false) }
+    }
+
+    /**
+     * The phone's fingerprint reader (Robolectric's has none): `enroll` gives it one print (before the app looks for
+     * it), `touch` / `wrong` a finger that it recognises / doesn't, while the app waits for one.
+     */
+    private fun fingerprint(what: String) {
+        val reader = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        val waiting = ReflectionHelpers.getStaticField<Any?>(ShadowFingerprintManager::class.java, "pendingCallback") != null
+        when {
+            what == "enroll" -> {
+                reader.setIsHardwareDetected(true)
+                reader.setDefaultFingerprints(1)
+                println("(the reader holds one print)")
+            }
+            what != "touch" && what != "wrong" -> println("(fingerprint enroll, fingerprint touch or fingerprint wrong)")
+            !waiting -> println("(nothing waits for a finger on the reader)")
+            else -> act { if (what == "touch") reader.authenticationSucceeds() else reader.authenticationFails() }
+        }
     }
 
     /** The back key, to the top window (a dialog, a popup, or the activity). */
