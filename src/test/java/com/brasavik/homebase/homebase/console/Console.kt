@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.brasavik.homebase.homebase.DevicePosition
+import com.brasavik.homebase.homebase.PlacesSearch
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.networkUp
 import java.time.Duration
@@ -55,7 +56,10 @@ import org.xmlpull.v1.XmlPullParser
  * main looper in real time, prints each screen and takes typed lines (`help`). Not a test: surefire runs `*Test`.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInApp::class, qualifiers = "w411dp-h891dp", shadows = [DevicePosition::class])
+@Config(
+    application = StandInApp::class, qualifiers = "w411dp-h891dp",
+    shadows = [DevicePosition::class, PlacesSearch::class, PlacesSearch.Filtering::class],
+)
 class Console {
     @Test
     fun run() = Session().run()
@@ -148,6 +152,7 @@ private class Session {
         ShadowChoreographer.setPaused(true)
         grantInstallPermissions()
         placeDevice()
+        knowPlaces()
         // No browser's custom-tab service is installed: binding to it fails, as on a phone without one
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -203,6 +208,15 @@ private class Session {
         }
         shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(location)
     }
+
+    /** Google's Places service (not on this machine) suggests the cities of the data's places ([PlacesSearch]). */
+    private fun knowPlaces() {
+        val places = standin.Backend.store.collections["locations"].orEmpty()
+        PlacesSearch.places(*places.mapNotNull { it.get("city")?.takeIf { city -> city.isJsonPrimitive }?.asString }.distinct().toTypedArray())
+    }
+
+    /** The suggestion field typed into last, until its list shows. */
+    private var suggesting: android.widget.AutoCompleteTextView? = null
 
     private val told = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<ConnectivityManager.NetworkCallback, Boolean>())
 
@@ -322,6 +336,12 @@ private class Session {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
             online()
             follow()
+            // a suggestion field shows its list once its filter answers, as in a phone's shown window (Robolectric's
+            // windows aren't shown, where the field keeps its list closed)
+            suggesting?.takeIf { it.hasFocus() && it.enoughToFilter() && (it.adapter?.count ?: 0) > 0 }?.let {
+                suggesting = null
+                it.showDropDown()
+            }
             windows().forEach { layOut(it) }
         } catch (e: Throwable) {
             println("(the app stopped: $e)")
@@ -573,7 +593,7 @@ private class Session {
                 "field", fieldNames(out, listOfNotNull(hintOf(view), description)).ifEmpty { listOf(idName(view)) },
                 fieldDetail(out, listOfNotNull(hintOf(view), description)) + " = \"${view.text}\"",
                 tap = { view.requestFocus(); view.performClick() },
-                type = { view.requestFocus(); view.setText(it) },
+                type = { view.requestFocus(); view.setText(it); suggesting = view as? android.widget.AutoCompleteTextView },
             )
             // a rating is set as a finger sets it: a touch on the star (type <label> = 4)
             view is android.widget.RatingBar -> out += Item(
