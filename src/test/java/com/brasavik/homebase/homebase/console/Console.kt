@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
 import android.content.res.Resources
+import android.hardware.fingerprint.FingerprintManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.KeyEvent
@@ -26,6 +27,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.brasavik.homebase.homebase.DevicePosition
+import com.brasavik.homebase.homebase.PlacesSearch
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.networkUp
 import android.appwidget.AppWidgetManager
@@ -50,8 +52,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -63,7 +68,7 @@ import org.xmlpull.v1.XmlPullParser
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = StandInApp::class, qualifiers = "w411dp-h891dp",
-    shadows = [DevicePosition::class, ShiftWidgetTest.WidgetsByProvider::class],
+    shadows = [DevicePosition::class, ShiftWidgetTest.WidgetsByProvider::class, PlacesSearch::class, PlacesSearch.Filtering::class],
 )
 class Console {
     @Test
@@ -94,6 +99,7 @@ private const val HELP = """commands:
   link <uri>                      a link opened into the app (e.g. link homebase://app/referrals)
   show                            print the screen again (or an empty line)
   wait [seconds]                  let the app run (default 3 s)
+  fingerprint enroll|touch|wrong  the phone's fingerprint reader: one print enrolled; a finger it knows / doesn't know
   quit
 A permission the app asks for is answered with y or n."""
 
@@ -159,6 +165,7 @@ private class Session {
         ShadowChoreographer.setPaused(true)
         grantInstallPermissions()
         placeDevice()
+        knowPlaces()
         // No browser's custom-tab service is installed: binding to it fails, as on a phone without one
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -214,6 +221,15 @@ private class Session {
         }
         shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(location)
     }
+
+    /** Google's Places service (not on this machine) suggests the cities of the data's places ([PlacesSearch]). */
+    private fun knowPlaces() {
+        val places = standin.Backend.store.collections["locations"].orEmpty()
+        PlacesSearch.places(*places.mapNotNull { it.get("city")?.takeIf { city -> city.isJsonPrimitive }?.asString }.distinct().toTypedArray())
+    }
+
+    /** The suggestion field typed into last, until its list shows. */
+    private var suggesting: android.widget.AutoCompleteTextView? = null
 
     private val told = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<ConnectivityManager.NetworkCallback, Boolean>())
 
@@ -349,6 +365,12 @@ private class Session {
             online()
             follow()
             serve()
+            // a suggestion field shows its list once its filter answers, as in a phone's shown window (Robolectric's
+            // windows aren't shown, where the field keeps its list closed)
+            suggesting?.takeIf { it.hasFocus() && it.enoughToFilter() && (it.adapter?.count ?: 0) > 0 }?.let {
+                suggesting = null
+                it.showDropDown()
+            }
             windows().forEach { layOut(it) }
         } catch (e: Throwable) {
             println("(the app stopped: $e)")
@@ -437,6 +459,7 @@ private class Session {
                 }
             }
             "back" -> back()
+            "fingerprint" -> fingerprint(rest.lowercase())
             "open" -> {
                 // an activity of the manifest started by its intent, as Android starts one from outside the app
                 val name = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
@@ -489,6 +512,25 @@ private class Session {
         }
         return items.firstOrNull { usable(it) && named(it, true) }
             ?: items.firstOrNull { usable(it) && named(it, false) }
+    }
+
+    /**
+     * The phone's fingerprint reader (Robolectric's has none): `enroll` gives it one print (before the app looks for
+     * it), `touch` / `wrong` a finger that it recognises / doesn't, while the app waits for one.
+     */
+    private fun fingerprint(what: String) {
+        val reader = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        val waiting = ReflectionHelpers.getStaticField<Any?>(ShadowFingerprintManager::class.java, "pendingCallback") != null
+        when {
+            what == "enroll" -> {
+                reader.setIsHardwareDetected(true)
+                reader.setDefaultFingerprints(1)
+                println("(the reader holds one print)")
+            }
+            what != "touch" && what != "wrong" -> println("(fingerprint enroll, fingerprint touch or fingerprint wrong)")
+            !waiting -> println("(nothing waits for a finger on the reader)")
+            else -> act { if (what == "touch") reader.authenticationSucceeds() else reader.authenticationFails() }
+        }
     }
 
     /** The back key, to the top window (a dialog, a popup, or the activity). */
@@ -639,7 +681,7 @@ private class Session {
                 "field", fieldNames(out, listOfNotNull(hintOf(view), description)).ifEmpty { listOf(idName(view)) },
                 fieldDetail(out, listOfNotNull(hintOf(view), description)) + " = \"${view.text}\"",
                 tap = { view.requestFocus(); view.performClick() },
-                type = { view.requestFocus(); view.setText(it) },
+                type = { view.requestFocus(); view.setText(it); suggesting = view as? android.widget.AutoCompleteTextView },
             )
             // a rating is set as a finger sets it: a touch on the star (type <label> = 4)
             view is android.widget.RatingBar -> out += Item(
