@@ -134,15 +134,17 @@ object Backend {
             return Answer(200, shape(handler(Handlers.Call(path, query, body, session?.user)), shape))
         }
 
-        // A document kept under the path answers there; a write to it is still kept as its path says.
-        store.documents["$method $path"]?.let { document ->
+        // A document kept under the path answers there (the signed-in user's own first); a write to it is still kept as its path says.
+        val own = session?.user?.let { store.usersDocuments[it.appUserId.toString()] }
+        (own?.get("$method $path") ?: store.documents["$method $path"])?.let { document ->
             if (method != "GET") runCatching { keep(method, path, query, body, shape) }
             return Answer(200, shape(document, shape))
         }
-        store.documents[path]?.let { document ->
+        val documents = own?.takeIf { it.containsKey(path) } ?: store.documents
+        documents[path]?.let { document ->
             return when (method) {
                 "GET" -> Answer(200, shape(document, shape))
-                "DELETE" -> Answer(200, shape(store.documents.remove(path)!!, shape))
+                "DELETE" -> Answer(200, shape(documents.remove(path)!!, shape))
                 else -> {
                     if (document is JsonObject && body is JsonObject) Store.merge(document, unwrap(body, lastName(path)))
                     Answer(200, shape(document, shape))

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 class Store {
     val collections = ConcurrentHashMap<String, MutableList<JsonObject>>()
     val documents = ConcurrentHashMap<String, JsonElement>()
+    val usersDocuments = ConcurrentHashMap<String, ConcurrentHashMap<String, JsonElement>>()
     val defaults = ConcurrentHashMap<String, JsonObject>()
     val aliases = ConcurrentHashMap<String, String>()
     val uploads = ConcurrentHashMap<String, Pair<String, ByteArray>>()
@@ -26,12 +27,14 @@ class Store {
      * document answered there), "defaults" (collection name to the fields a new item starts from), "aliases" (a
      * name that a path gives a collection, e.g. "team", to the collection that holds its items, e.g. "users") and
      * "uploads" (a file's path, "uploads/..." or another path it is served at, to its content as a data URL: "data:application/pdf;base64,...") and
-     * "after" (a write, "METHOD path", to the documents' fields that the server holds once it is done: path to fields).
+     * "after" (a write, "METHOD path", to the documents' fields that the server holds once it is done: path to fields) and
+     * "users_documents" (an app user's id to documents as "documents" gives them, answered to that signed-in user first).
      */
     @Synchronized
     fun load(json: String) {
         collections.clear()
         documents.clear()
+        usersDocuments.clear()
         defaults.clear()
         aliases.clear()
         uploads.clear()
@@ -41,6 +44,9 @@ class Store {
             collections[name] = items.asJsonArray.map { it.asJsonObject }.toMutableList()
         }
         data.getAsJsonObject("documents")?.entrySet()?.forEach { (path, document) -> documents[path] = document }
+        data.getAsJsonObject("users_documents")?.entrySet()?.forEach { (user, own) ->
+            usersDocuments[user] = ConcurrentHashMap(own.asJsonObject.entrySet().associate { (path, document) -> path to document })
+        }
         data.getAsJsonObject("defaults")?.entrySet()?.forEach { (name, fields) -> defaults[name] = fields.asJsonObject }
         data.getAsJsonObject("after")?.entrySet()?.forEach { (write, changes) -> after[write] = changes.asJsonObject }
         data.getAsJsonObject("aliases")?.entrySet()?.forEach { (name, collection) -> aliases[name] = collection.asString }
