@@ -76,6 +76,7 @@ private const val HELP = """commands:
   scroll [down|up]                scroll the screen's list or page
   back                            the back key
   open <activity>                 start an activity of the manifest by its intent (e.g. open TimeOffsActivity)
+  pick <file>                     answer the gallery, camera or files that the app opened with that file (back: none)
   show                            print the screen again (or an empty line)
   wait [seconds]                  let the app run (default 3 s)
   quit
@@ -218,6 +219,7 @@ private class Session {
         }
         val component = intent.component ?: intent.resolveActivity(app.packageManager)
         if (component == null || component.packageName != app.packageName) {
+            if (caller != null && code >= 0 && asksForFile(intent)) return ask(caller, intent, code)
             println("(the app opened outside itself: $intent)")
             if (caller != null && code >= 0) shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
             return
@@ -279,6 +281,40 @@ private class Session {
         if (wasTop && stack.isNotEmpty()) stack.last().show(deliver) else deliver()
         entry.hide()
         entry.controller.destroy()
+    }
+
+    // -- the gallery, camera or files app: the user picks a file of this machine (pick <file>), or none (back) --
+
+    /** What the app asked another app to pick: who gets the result, the request, its code. */
+    private var picking: Triple<Entry, Intent, Int>? = null
+
+    private val pickActions = setOf(
+        Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT,
+        android.provider.MediaStore.ACTION_IMAGE_CAPTURE, android.provider.MediaStore.ACTION_VIDEO_CAPTURE,
+        "android.provider.action.PICK_IMAGES",
+    )
+
+    private fun asksForFile(intent: Intent): Boolean = intent.action in pickActions ||
+        intent.action == Intent.ACTION_CHOOSER && intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action in pickActions
+
+    private fun ask(caller: Entry, intent: Intent, code: Int) {
+        picking = Triple(caller, intent, code)
+        println("(the app opened the gallery, camera or files: ${intent.action}; pick <file> answers with a file, back with none)")
+    }
+
+    /** Hands [path]'s file back as the picked one (a camera's photo is written where the app asked), or none. */
+    private fun pick(path: String?) {
+        val (caller, intent, _) = picking ?: return println("(the app asked for no file)")
+        val file = path?.let { java.io.File(it).absoluteFile }
+        if (file != null && !file.isFile) return println("(no file $file)")
+        picking = null
+        if (caller !in stack) return
+        val asked = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else intent
+        val output = asked.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)
+        if (file != null && output != null) app.contentResolver.openOutputStream(output)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+        val result = if (file == null || output != null) null else Intent().setData(android.net.Uri.fromFile(file))
+        println(if (file == null) "(picked none)" else "(picked $file)")
+        act { shadowOf(caller.activity).receiveResult(intent, if (file == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, result) }
     }
 
     /** The system's permission dialog: the user's y/n per permission, handed back as the activity's result. */
@@ -404,7 +440,8 @@ private class Session {
                     pump()
                 }
             }
-            "back" -> back()
+            "back" -> if (picking != null) pick(null) else back()
+            "pick" -> pick(rest)
             "open" -> {
                 // an activity of the manifest started by its intent, as Android starts one from outside the app
                 val name = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
