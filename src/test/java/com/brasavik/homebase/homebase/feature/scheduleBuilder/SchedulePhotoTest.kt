@@ -13,11 +13,11 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiSuccessContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiMemberAction
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiMemberState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.memberId
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiPhotoScanViewModel
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiProcessingViewModel
@@ -81,7 +81,8 @@ class SchedulePhotoTest {
         val members = MainLooper.next(roster.state.filter { it.contentState == StatefulContentState.Data }).detectedMemberStates
         val misread = members.filterIsInstance<ScheduleBuilderAiMemberState.Detected>().single { it.name == "B3n Ortiz" }
         roster.handleEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnMemberCardActionClick(misread))
-        val editing = misread.copyState(action = ScheduleBuilderAiMemberAction.Save)
+        val editing = MainLooper.next(roster.state.filter { state -> state.detectedMemberStates.any { it.memberId == misread.id && it.isEditing } })
+            .detectedMemberStates.single { it.memberId == misread.id } // its name field shows
         roster.handleEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnNameUpdate(editing, "Ben Ortiz"))
         roster.handleEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnMemberCardActionClick(editing.copyState(updatedName = "Ben Ortiz")))
         val corrected = MainLooper.next(roster.state.filter { state ->

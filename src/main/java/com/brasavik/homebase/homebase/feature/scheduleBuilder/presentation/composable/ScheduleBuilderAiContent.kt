@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -28,7 +30,7 @@ import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonSecondary
 import com.brasavik.ui.illustration.schedule.scheduleGenericLazy
-import com.brasavik.ui.ktx.formatAsHtml
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -36,7 +38,7 @@ import org.joda.time.LocalDate
 
 /**
  * Intro screen of the AI schedule builder. Every button reports through onAction, and locationId
- * and date are used only by the upload action.
+ * and date are used only by the add-shift action.
  */
 @Composable
 internal fun ScheduleBuilderAiContent(
@@ -66,8 +68,8 @@ internal fun ScheduleBuilderAiContent(
             .verticalScroll(rememberScrollState()),
     ) {
         Image(
-            scheduleGenericLazy,
-            contentDescription = stringResource(id = com.brasavik.ui.R.string.accessibility_icon_generic_schedule),
+            imageVector = scheduleGenericLazy.value,
+            contentDescription = stringResource(id = R.string.accessibility_icon_generic_schedule),
             modifier = Modifier
                 .size(90.dp)
                 .align(Alignment.CenterHorizontally),
@@ -77,39 +79,32 @@ internal fun ScheduleBuilderAiContent(
             stringResource(R.string.schedule_builder_ai_intro_title),
             Modifier.padding(top = 32.dp),
             AppColors.textPrimary,
-            typography = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading,
             textAlign = TextAlign.Center,
         )
 
         Text(
-            stringResource(R.string.schedule_builder_ai_intro_description).formatAsHtml(),
+            AnnotatedString.fromHtml(stringResource(R.string.schedule_builder_ai_intro_description)),
             Modifier.padding(top = 4.dp),
             AppColors.textSecondary,
-            typography = DesignbaseTheme.typography.body,
+            style = DesignbaseTheme.typography.body,
             textAlign = TextAlign.Center,
         )
 
         // Reads currentOnAction when clicked, so a click after recomposition goes to the newest
-        // callback.
+        // callback. The lambda captures locationId and date from the current composition.
         ButtonPrimary(
-            onClick = { currentOnAction(ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnAiScheduleBuilderNext) },
+            onClick = { currentOnAction(ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnAiAddShiftClicked(locationId, date, SchedulerUiComponent.WeekViewTab)) },
             text = stringResource(R.string.schedule_builder_ai_intro_create),
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth(1f),
-            icon = painterResource(com.brasavik.ui.R.drawable.ic_sparkles),
+            leadingIcon = painterResource(R.drawable.ic_sparkles),
         )
 
-        // The lambda captures locationId and date from the current composition, so the upload
-        // action carries the latest values passed in.
         ButtonSecondary(
             onClick = {
-                currentOnAction(
-                    ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnAiScheduleBuilderUploadOwn(
-                        locationId = locationId,
-                        date = date,
-                    ),
-                )
+                currentOnAction(ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnAiUploadScheduleClicked)
             },
             text = stringResource(R.string.schedule_builder_ai_intro_upload),
             modifier = Modifier

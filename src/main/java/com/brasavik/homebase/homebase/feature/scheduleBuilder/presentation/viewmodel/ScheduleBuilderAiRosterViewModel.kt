@@ -95,12 +95,12 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
                     ScheduleBuilderAiMemberAction.Add -> {
                         // Add turns the blank entry into an editable card, with the name cleared
                         // so typing starts fresh.
-                        updateInViewState(copy(action = ScheduleBuilderAiMemberAction.Save, updatedName = ""))
+                        updateInViewState(copy(action = ScheduleBuilderAiMemberAction.Save, updatedName = "", isEditing = true))
                         rosterAnalytics.trackEventWithValue("add_team_member")
                     }
 
                     ScheduleBuilderAiMemberAction.Edit -> {
-                        updateInViewState(copy(action = ScheduleBuilderAiMemberAction.Save))
+                        updateInViewState(copy(action = ScheduleBuilderAiMemberAction.Save, isEditing = true))
                         rosterAnalytics.trackEventWithValue("edit_pencil")
                     }
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.DayViewTab
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderAiContent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderTabsContent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.WeekViewTab
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract
@@ -177,15 +178,20 @@ fun ScheduleBuilderScreen(
                         Text(text = stringResource(R.string.common_more), style = DesignbaseTheme.typography.action)
                     }
                 }
-                val pagerState = rememberPagerState(initialPage = state.selectedTabIndex) { state.tabs.size }
-                ScheduleBuilderTabsContent(
-                    pagerState = pagerState,
-                    tabs = state.tabs.toImmutableList(),
-                    selectedIndex = state.selectedTabIndex,
-                    onTabSelect = { onEvent(ViewEvent.OnTabSelected(it)) },
-                    modifier = Modifier.weight(1f),
-                ) {
-                    ScheduleBuilderTabPage(state, onEvent)
+                // The AI builder's intro stands in place of the tabs while the week can be built from a photo.
+                if (state.canShowAiScheduleBuilder) {
+                    ScheduleBuilderAiContent(state.selectedLocationId, state.weekStartDate, { onEvent(it.toViewEvent()) }, Modifier.weight(1f))
+                } else {
+                    val pagerState = rememberPagerState(initialPage = state.selectedTabIndex) { state.tabs.size }
+                    ScheduleBuilderTabsContent(
+                        pagerState = pagerState,
+                        tabs = state.tabs.toImmutableList(),
+                        selectedIndex = state.selectedTabIndex,
+                        onTabSelect = { onEvent(ViewEvent.OnTabSelected(it)) },
+                        modifier = Modifier.weight(1f),
+                    ) {
+                        ScheduleBuilderTabPage(state, onEvent)
+                    }
                 }
                 state.publishState?.takeIf { it.draftShiftsCount > 0 || it.hasChangesToReview }?.let { publish ->
                     Button(
