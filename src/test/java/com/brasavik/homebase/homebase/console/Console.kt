@@ -644,7 +644,10 @@ private class Session {
     }
 
     private fun children(group: ViewGroup, out: MutableList<Item>, scrolls: MutableList<Scrollable>, merged: Boolean) {
-        for (i in 0 until group.childCount) walk(group.getChildAt(i), out, scrolls, merged)
+        // a child that fills the group and takes its touches (a fragment added over the screen) hides those under it
+        val top = (group.childCount - 1 downTo 0).firstOrNull { group.getChildAt(it).let { child ->
+            child.isShown && child.isClickable && child.width == group.width && child.height == group.height && child.width > 0 } } ?: 0
+        for (i in top until group.childCount) walk(group.getChildAt(i), out, scrolls, merged)
     }
 
     private fun texts(view: View): List<String> = when {
