@@ -3,26 +3,18 @@ package com.brasavik.homebase.homebase.feature.teamAnnouncements
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brasavik.domain.model.TeamAnnouncement
 import com.brasavik.domain.model.User
-import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsAttachmentsActivity
-import com.brasavik.homebase.homebase.feature.teamAnnouncements.viewmodel.TeamAnnouncementsFragmentViewModel
+import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsFragment
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,9 +31,10 @@ import org.robolectric.shadows.ShadowLog
 import standin.Backend
 
 /**
- * Job 42, read and acknowledge team announcements, with their attachments: the team's announcements are the data's;
- * one opened shows its subject and body and is kept read, and its acknowledgement is sent and hides the button; the
- * announcements' attachments are listed. A pinned one's switch unpins it.
+ * Job 42, read and acknowledge team announcements, with their attachments: the team's announcements are the data's,
+ * listed over the screen (the dashboard's View all); one tapped opens with its subject, body and attachment and is kept
+ * read, and its acknowledgement is sent and hides the button; the announcements' attachments are listed. A pinned
+ * one's switch unpins it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -61,17 +54,20 @@ class TeamAnnouncementsTest {
     fun announcementsAreReadAndAcknowledgedWithTheirAttachments() {
         StandIn.data("announcements.json")
         StandIn.signIn("eli@example.org", "Employee-2024")
-        val list = JobGraph.viewModel<TeamAnnouncementsFragmentViewModel>()
-        val differ = AsyncPagingDataDiffer(SameAnnouncement, NoList, Dispatchers.Main, Dispatchers.Main)
-        list.viewModelScope.launch { list.announcements.collectLatest { differ.submitData(it) } }
-        val announcements = passing { differ.snapshot().items.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("Inventory on Monday", "New espresso beans"), announcements.map { it.subject })
+        // the list opens over the screen's content (the dashboard's View all), its rows laid out
+        val host = Robolectric.buildActivity(TeamAnnouncementsAttachmentsActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TeamAnnouncementsFragment()).commitNow()
+        val list = host.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val subjects = passing { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.subject_text) }.takeIf { it.size == 2 } }
+        assertEquals(listOf("Inventory on Monday", "New espresso beans"), subjects.map { it.text.toString() })
 
-        val activity = open(announcements[0])
+        (subjects[0].parent as View).performClick()
+        val activity = Robolectric.buildActivity(TeamAnnouncementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("Count the walk-in before noon.", activity.findViewById<TextView>(R.id.body_text)!!.text.toString())
+        passing { activity.findViewById<RecyclerView>(R.id.attachments_list)!!.childCount.takeIf { it == 1 } } // checklist.pdf
         passing { Backend.store.find("team_announcements", "405")!!.get("read").asBoolean.takeIf { it } } // POST .../405/mark_read
         val acknowledge = activity.findViewById<View>(R.id.acknowledge_button)!!
-        assertEquals(View.VISIBLE, acknowledge.visibility)
+        assertEquals(View.VISIBLE to "Acknowledge", acknowledge.visibility to (acknowledge as TextView).text.toString())
         acknowledge.performClick()
         passing { acknowledge.takeIf { it.visibility != View.VISIBLE } }
         assertTrue(Backend.requests.contains("PUT /api/v5/team_announcements/405/mark_acknowledged"))
@@ -89,17 +85,5 @@ class TeamAnnouncementsTest {
         val sent = passing { ShadowLog.getLogsForTag("OkHttp").map { it.msg.split(" ") }
             .firstOrNull { it[0] == "-->" && "/team_announcements/5/pin" in it[2] } }
         assertEquals("PUT pin?value=false", "${sent[1]} ${sent[2].substringAfter("/5/")}")
-    }
-
-    private object SameAnnouncement : DiffUtil.ItemCallback<TeamAnnouncement>() {
-        override fun areItemsTheSame(old: TeamAnnouncement, new: TeamAnnouncement) = old.id == new.id
-        override fun areContentsTheSame(old: TeamAnnouncement, new: TeamAnnouncement) = old == new
-    }
-
-    private object NoList : ListUpdateCallback {
-        override fun onInserted(position: Int, count: Int) = Unit
-        override fun onRemoved(position: Int, count: Int) = Unit
-        override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
-        override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
     }
 }
