@@ -104,7 +104,8 @@ class SchedulePhotoTest {
         MainLooper.collect(result, result.viewState)
         result.handleEvent(ScheduleBuilderAiResultContract.ViewEvent.OnInit)
         val built = MainLooper.next(result.viewState.filter { it.contentState == StatefulContentState.Data })
-        assertEquals(listOf(365L, 366L), built.content.flatMap { it.items }.filterIsInstance<WeekViewTimelineItem.AiShift>().map { it.id })
+        val aiShifts = built.content.flatMap { it.items }.filterIsInstance<WeekViewTimelineItem.AiShift>()
+        assertEquals(listOf(365L to "9:00 am", 366L to "12:00 pm"), aiShifts.map { it.id to it.startTimeText }) // the location's time
         result.handleEvent(ScheduleBuilderAiResultContract.ViewEvent.OnShiftEdited(365L))
         result.handleEvent(ScheduleBuilderAiResultContract.ViewEvent.OnShiftEndTimeChanged(365L, LocalTime(15, 0)))
         result.handleEvent(ScheduleBuilderAiResultContract.ViewEvent.OnShiftSaved(365L))

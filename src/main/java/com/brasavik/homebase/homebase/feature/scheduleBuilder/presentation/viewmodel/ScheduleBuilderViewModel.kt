@@ -744,6 +744,7 @@ class ScheduleBuilderViewModel @Inject internal constructor(
                 isLoading = false,
                 selectedLocationId = locationId,
                 firstDayOfWeek = response.startOfTheWeek,
+                timeZone = response.timeZone,
                 weeks = weeks,
                 lastPublishedSchedule = response.lastPublishedSchedule,
                 canShowAiScheduleBuilder = canShowAi,
