@@ -13,11 +13,11 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiSuccessContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiMemberAction
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiMemberState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.memberId
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiPhotoScanViewModel
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiProcessingViewModel
@@ -81,7 +81,8 @@ class SchedulePhotoTest {
         val members = MainLooper.next(roster.state.filter { it.contentState == StatefulContentState.Data }).detectedMemberStates
         val misread = members.filterIsInstance<ScheduleBuilderAiMemberState.Detected>().single { it.name == "B3n Ortiz" }
         roster.handleEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnMemberCardActionClick(misread))
-        val editing = misread.copyState(action = ScheduleBuilderAiMemberAction.Save)
+        val editing = MainLooper.next(roster.state.filter { state -> state.detectedMemberStates.any { it.memberId == misread.id && it.isEditing } })
+            .detectedMemberStates.single { it.memberId == misread.id } // its name field shows
         roster.handleEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnNameUpdate(editing, "Ben Ortiz"))
         roster.handleEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnMemberCardActionClick(editing.copyState(updatedName = "Ben Ortiz")))
         val corrected = MainLooper.next(roster.state.filter { state ->
@@ -103,7 +104,8 @@ class SchedulePhotoTest {
         MainLooper.collect(result, result.viewState)
         result.handleEvent(ScheduleBuilderAiResultContract.ViewEvent.OnInit)
         val built = MainLooper.next(result.viewState.filter { it.contentState == StatefulContentState.Data })
-        assertEquals(listOf(365L, 366L), built.content.flatMap { it.items }.filterIsInstance<WeekViewTimelineItem.AiShift>().map { it.id })
+        val aiShifts = built.content.flatMap { it.items }.filterIsInstance<WeekViewTimelineItem.AiShift>()
+        assertEquals(listOf(365L to "9:00 am", 366L to "12:00 pm"), aiShifts.map { it.id to it.startTimeText }) // the location's time
         result.handleEvent(ScheduleBuilderAiResultContract.ViewEvent.OnShiftEdited(365L))
         result.handleEvent(ScheduleBuilderAiResultContract.ViewEvent.OnShiftEndTimeChanged(365L, LocalTime(15, 0)))
         result.handleEvent(ScheduleBuilderAiResultContract.ViewEvent.OnShiftSaved(365L))
