@@ -89,12 +89,13 @@ internal fun Dashboard(
     // Both go to the same handler.
     recipient.onNavResult { viewModel.onCashOutWageRateResult(it) }
 
-    // Pops the activity's fragment back stack when the dashboard leaves composition
+    // Pops the activity's fragment back stack when the dashboard leaves composition, while the
+    // activity runs: a closing activity's fragment manager, stopped, refuses it (and has nothing to pop)
     DisposableEffect(lifecycleOwner) {
         // Keyed on lifecycleOwner, so this also runs when the owner changes, not only when the
         // dashboard leaves composition.
         onDispose {
-            context.supportFragmentManager.popBackStack()
+            context.supportFragmentManager.takeUnless { it.isStateSaved }?.popBackStack()
         }
     }
 
