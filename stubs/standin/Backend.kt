@@ -89,6 +89,8 @@ object Backend {
         val query = parseQuery(exchange.requestURI.rawQuery)
         val raw = exchange.requestBody.readBytes()
         synchronized(requests) { requests += "$method ${exchange.requestURI}" }
+        val own = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
+            ?.let { SolnoviaDirectory.session(it) }?.user?.let { store.usersDocuments[it.appUserId.toString()] }
         val answer = try {
             route(exchange, method, path, query, raw)
         } catch (e: Handlers.Refused) {
@@ -97,9 +99,10 @@ object Backend {
             System.err.println("backend stand-in: $method $path failed: $e")
             Answer(500, error("The server could not handle this request"))
         }
-        // what a write done leaves in the documents that only a server computes (the time clock's state after a punch)
+        // what a write done leaves in the documents that only a server computes (the time clock's state after a punch):
+        // in the signed-in user's own document where the user has one under the path, else in the shared one
         if (method != "GET" && answer.status < 400) store.after["$method $path"]?.entrySet()?.forEach { (document, fields) ->
-            (store.documents[document] as? JsonObject)?.let { Store.merge(it, fields.asJsonObject) }
+            ((own?.get(document) ?: store.documents[document]) as? JsonObject)?.let { Store.merge(it, fields.asJsonObject) }
         }
         val bytes = answer.bytes ?: answer.body?.let { gson.toJson(it).toByteArray() } ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", answer.contentType)

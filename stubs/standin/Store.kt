@@ -27,7 +27,7 @@ class Store {
      * document answered there), "defaults" (collection name to the fields a new item starts from), "aliases" (a
      * name that a path gives a collection, e.g. "team", to the collection that holds its items, e.g. "users") and
      * "uploads" (a file's path, "uploads/..." or another path it is served at, to its content as a data URL: "data:application/pdf;base64,...") and
-     * "after" (a write, "METHOD path", to the documents' fields that the server holds once it is done: path to fields) and
+     * "after" (a write, "METHOD path", to the documents' fields that the server holds once it is done: path to fields, the signed-in user's own first) and
      * "users_documents" (an app user's id to documents as "documents" gives them, answered to that signed-in user first).
      */
     @Synchronized
