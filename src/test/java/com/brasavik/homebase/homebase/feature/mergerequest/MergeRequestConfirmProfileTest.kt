@@ -1,11 +1,12 @@
 package com.brasavik.homebase.homebase.feature.mergerequest
 
-import com.brasavik.domain.model.Invitation
-import com.brasavik.domain.model.InvitationStatus
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract.ViewEvent.OnAcceptInvitationClick
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract.ViewSideEffect.Navigation.ToConfirmDetails
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.DashboardViewModel
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardIdentityInvitationViewModel
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -17,6 +18,7 @@ import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.viewmodel.MergeRequestConfirmProfileDetailsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.ui.component.ToastType
+import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +31,8 @@ import standin.Backend
 /**
  * Job 11, confirm a profile merge: accepting the dashboard's invitation opens the confirmation, where the merged
  * details the server holds for the request are shown (the request accepted), the user edits them, a blank required
- * field is named first, and the confirmed details are kept on their profile, which then opens.
+ * field is named first, and the confirmed details are kept on their profile, which then opens; the dashboard read
+ * again no longer holds the invitation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -39,9 +42,7 @@ class MergeRequestConfirmProfileTest {
         StandIn.data("merge-request.json")
         StandIn.signIn("dana@example.org", "Ramen-bowl-6")
         // the dashboard's invitation card: accepting asks first to confirm the details
-        val card = DashboardCard.IdentityInvitation("identity", "invitation", false, DashboardCard.IdentityInvitation.Metadata(
-            listOf(Invitation(109L, InvitationStatus.PENDING, true, "Corner Cafe", "", "")),
-        ))
+        val card = dashboardCards().single() as DashboardCard.IdentityInvitation
         val invitation = JobGraph.viewModel<DashboardIdentityInvitationViewModel>("card" to card)
         invitation.handleEvent(OnAcceptInvitationClick(invitation.viewState.value.invitations.single()))
         assertEquals(ToConfirmDetails(109L), MainLooper.next(invitation.effects))
@@ -65,5 +66,13 @@ class MergeRequestConfirmProfileTest {
         assertTrue(MainLooper.await { effects.getOrNull(1) } is ViewSideEffect.Navigation.ToProfile)
         val kept = Backend.store.find("users", "109")!!
         assertEquals(listOf("Danielle", "Lee-Park", "5125550190"), listOf("first_name", "last_name", "phone").map { kept.get(it).asString })
+        // the dashboard read again: the invitation answered is gone
+        assertEquals(emptyList<DashboardCard>(), dashboardCards())
+    }
+
+    private fun dashboardCards(): List<DashboardCard> {
+        val dashboard = JobGraph.viewModel<DashboardViewModel>("destination" to DashboardArgs.Destination.None)
+        dashboard.handleEvent(DashboardContract.ViewEvent.OnResume)
+        return MainLooper.next(dashboard.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).cards
     }
 }
