@@ -97,9 +97,11 @@ object Backend {
             System.err.println("backend stand-in: $method $path failed: $e")
             Answer(500, error("The server could not handle this request"))
         }
-        // what a write done leaves in the documents that only a server computes (the time clock's state after a punch)
+        // what a write done leaves in the documents that only a server computes (the time clock's state after a punch),
+        // or in a collection's item, "<collection>/<id>" (a feed's card after its request is approved)
         if (method != "GET" && answer.status < 400) store.after["$method $path"]?.entrySet()?.forEach { (document, fields) ->
-            (store.documents[document] as? JsonObject)?.let { Store.merge(it, fields.asJsonObject) }
+            (store.documents[document] as? JsonObject ?: store.find(document.substringBeforeLast('/'), document.substringAfterLast('/')))
+                ?.let { Store.merge(it, fields.asJsonObject) }
         }
         val bytes = answer.bytes ?: answer.body?.let { gson.toJson(it).toByteArray() } ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", answer.contentType)
