@@ -35,7 +35,8 @@ import standin.Backend
 /**
  * Job 37, review team requests as a manager: the team feed shows the data's time-off, trade and cover cards; the
  * time off approved from its card, the trade's claim declined and the cover's claim approved on their review screens
- * are kept by the stand-in, and the feed and the screens load again.
+ * are kept by the stand-in, and the feed, read again, shows the time off approved and the trade denied; the screens
+ * load again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -64,7 +65,7 @@ class RequestReviewTest {
         assertEquals(TimeOffRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed, MainLooper.next(card.effects))
         assertTrue(kept("time_offs", "405").get("approved").asBoolean)
         differ.refresh() // the feed screen's answer to RefreshFeed
-        MainLooper.await { (sentTimes("GET /api/v5/requests_feed?tab=team&limit=60") == 2).takeIf { it } }
+        MainLooper.await { differ.snapshot().items.filterIsInstance<RequestCard.TimeOffRequestCard>().singleOrNull()?.status.takeIf { it == RequestCard.Status.APPROVED } }
 
         val trade = cards.filterIsInstance<RequestCard.TradeRequestCard>().single()
         val review = JobGraph.viewModel<TradeRequestReviewViewModel>("cardId" to trade.id, "shiftUuid" to trade.tradingShift.uuid, "pov" to "OAM")
@@ -75,6 +76,8 @@ class RequestReviewTest {
         review.handleEvent(TradeRequestReviewContract.ViewEvent.OnDenyClaim(claim.id))
         MainLooper.await { kept("trades", "trade-407").get("status").asString.takeIf { it == "rejected" } }
         MainLooper.await { (sentTimes("GET /api/v5/requests_feed/card-406") > loads).takeIf { it } } // the review loads again
+        differ.refresh() // the feed read again
+        MainLooper.await { differ.snapshot().items.filterIsInstance<RequestCard.TradeRequestCard>().singleOrNull()?.status.takeIf { it == RequestCard.Status.DENIED_BY_MANAGER } }
 
         val cover = cards.filterIsInstance<RequestCard.CoverRequestCard>().single()
         val coverReview = JobGraph.viewModel<CoverRequestReviewViewModel>("shiftUuid" to cover.shift.uuid)
