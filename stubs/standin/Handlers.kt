@@ -281,7 +281,11 @@ object Handlers {
             }
             return user.deepCopy().apply {
                 if (!has("jobs")) add("jobs", Store.array(jobs))
-                addProperty("authentication_token", SolnoviaDirectory.startSession(account).token)
+                val session = SolnoviaDirectory.startSession(account)
+                addProperty("authentication_token", session.token)
+                // the session as the sign-up answers it, for the new screens the older main screen hosts
+                addProperty("solnovia_session_token", session.token)
+                addProperty("solnovia_jwt", session.jwt)
             }
         }
 
