@@ -50,6 +50,7 @@ import com.brasavik.homebase.homebase.helpers.FacebookAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.PrefHelper;
 import com.brasavik.homebase.homebase.model.User;
+import com.solnovia.sdk.consumer.SolnoviaClient;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import com.brasavik.homebase.homebase.network.model.request.AccountKitAuthBody;
@@ -679,6 +680,12 @@ public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleA
 
         User user = User.getInstance();
         user.parseJsonObject(response);
+        // the Home tab's dashboard reads the user through the sign-in service's session that the answer holds
+        String sessionToken = response.optString("solnovia_session_token", null);
+        String sessionJwt = response.optString("solnovia_jwt", null);
+        if (sessionToken != null && sessionJwt != null) {
+            SolnoviaClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
+        }
 
         FacebookAnalyticsHelper.identify(user);
         AWSCreateEndpointTask.execute(user);

@@ -17,6 +17,8 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.model.User
+import com.solnovia.sdk.consumer.SolnoviaClient
+import com.solnovia.sdk.consumer.SolnoviaDirectory
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
@@ -32,7 +34,8 @@ import standin.Backend
 
 /**
  * The older sign-in screens (job 1 on the older screens): the e-mail typed on the start screen leads to the omni box,
- * whose password signs in and opens the older main screen; a blank password is refused with the app's message. A user
+ * whose password signs in (holding the sign-in service's session the Home tab reads through) and opens the older main
+ * screen; a blank password is refused with the app's message. A user
  * the server asks to confirm the phone gives the job's PIN; an unknown e-mail is a new user; the hidden server
  * picker keeps the host picked; a forgotten password is reset.
  */
@@ -64,6 +67,8 @@ class OlderSignInTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(801L, User.getInstance().id)
         assertEquals("Harbor Diner", User.getInstance().jobs.single().location.name)
+        // the older main screen's Home tab (the dashboard) reads the user through the sign-in service's session
+        assertEquals(801L, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user?.appUserId)
     }
 
     /**
