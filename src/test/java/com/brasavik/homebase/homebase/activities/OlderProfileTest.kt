@@ -3,6 +3,10 @@ package com.brasavik.homebase.homebase.activities
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
@@ -37,7 +41,7 @@ import standin.Backend
 
 /**
  * The older profile screens (job: my profile): the profile's contact info edited (name, emergency contact) is sent,
- * kept on the server and shown again, a blank first name refused with the app's message; an education added on its
+ * kept on the server and shown again (and the main screen's Profile tab shows the user and the sections' rows), a blank first name refused with the app's message; an education added on its
  * screen, with its school, degree, dates and graduation, is sent and kept on the server, and opens again as kept; a
  * start date after the end date is refused with the app's message; so is a work experience; a certificate added with
  * its expiry date is kept and opens again; the desired hours typed are kept; the milestones show, earned and locked.
@@ -92,7 +96,7 @@ class OlderProfileTest {
     @Test
     fun theProfileEditedIsKeptAndShownAgain() {
         StandIn.data("older-profile.json")
-        OlderScreens.signIn("noa@example.org", "Profile-1270")
+        val signedIn = OlderScreens.signIn("noa@example.org", "Profile-1270")
         val edit = { user: User -> OlderScreens.open(EditProfileActivity::class.java, Intent(app, EditProfileActivity::class.java).putExtra(EditProfileActivity.KEY_USER, user)) }
         val screen = edit(User.getInstance())
         assertEquals("noa@example.org", screen.view<EditText>(R.id.email_edit_text).text.toString())
@@ -114,6 +118,14 @@ class OlderProfileTest {
             listOf(R.id.first_name_edit_text, R.id.last_name_edit_text, R.id.emergency_name_edit_text, R.id.emergency_phone_edit_text).map { again.view<EditText>(it).text.toString() },
         )
         again.finish()
+
+        // the older main screen's Profile tab: the user's info on screen, the sections below it with their rows
+        val main = OlderScreens.open(MainActivity::class.java, signedIn)
+        MainLooper.await { main.findViewById<View>(R.id.bb_menu_profile) }.performClick()
+        val name = MainLooper.await { OlderScreens.layOut(main); main.findViewById<TextView>(R.id.user_name_text_view)?.takeIf { it.text.isNotEmpty() } }
+        assertTrue(name.text.toString(), name.getGlobalVisibleRect(Rect()))
+        val rows = MainLooper.await { OlderScreens.layOut(main); main.view<View>(R.id.container_milestones).findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
+        assertTrue("100 shifts" in OlderScreens.texts(rows))
     }
 
     /** The desired hours a week typed are kept on the server; a value that is no whole number can't be saved. */
