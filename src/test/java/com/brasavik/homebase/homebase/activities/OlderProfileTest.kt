@@ -41,7 +41,7 @@ import standin.Backend
 
 /**
  * The older profile screens (job: my profile): the profile's contact info edited (name, emergency contact) is sent,
- * kept on the server and shown again (and the main screen's Profile tab shows the user and the sections' rows), a blank first name refused with the app's message; an education added on its
+ * kept on the server and shown again (and the main screen's Profile tab shows the user, name first, and the sections' titles and rows), a blank first name refused with the app's message; an education added on its
  * screen, with its school, degree, dates and graduation, is sent and kept on the server, and opens again as kept; a
  * start date after the end date is refused with the app's message; so is a work experience; a certificate added with
  * its expiry date is kept and opens again; the desired hours typed are kept; the milestones show, earned and locked.
@@ -126,6 +126,9 @@ class OlderProfileTest {
         assertTrue(name.text.toString(), name.getGlobalVisibleRect(Rect()))
         val rows = MainLooper.await { OlderScreens.layOut(main); main.view<View>(R.id.container_milestones).findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
         assertTrue("100 shifts" in OlderScreens.texts(rows))
+        // read down: the name above the e-mail, the section under its title
+        assertTrue(name.top < main.view<View>(R.id.email_text_view).top)
+        assertEquals(app.getString(R.string.milestones), main.view<View>(R.id.container_milestones).findViewById<TextView>(R.id.title_text_view)!!.text.toString())
     }
 
     /** The desired hours a week typed are kept on the server; a value that is no whole number can't be saved. */
