@@ -267,7 +267,7 @@ class ScheduleBuilderViewModel @Inject internal constructor(
                 // Marking the user as owner first keeps resolveLocationId from turning a chosen
                 // location into -1 when there are several locations and a filter other than
                 // ALL_SHIFTS.
-                mutableState.update { it.copy(isOwner = true, canManageSchedule = userRepository.isManager(viewEvent.locationId)) }
+                mutableState.update { it.copy(isOwner = true) }
                 loadData(reset = false, locationId = viewEvent.locationId)
             }
 
@@ -709,9 +709,7 @@ class ScheduleBuilderViewModel @Inject internal constructor(
             // is requested.
             val locations = userRepository.getUser()?.locations.orEmpty()
             if (reset && locations.isEmpty()) return@launchRequest updateState { copy(isLoading = false) }
-            if (reset) updateState {
-                copy(locations = locations, selectedLocationId = locations.first().id, canManageSchedule = userRepository.isManager(locations.first().id))
-            }
+            if (reset) updateState { copy(locations = locations, selectedLocationId = locations.first().id) }
             val weekViewFilter = viewState.value.weekViewFilter
             // The filter is read when the request runs, so a filter change just before it is
             // honoured.
@@ -747,6 +745,7 @@ class ScheduleBuilderViewModel @Inject internal constructor(
                 timeZone = response.timeZone,
                 weeks = weeks,
                 lastPublishedSchedule = response.lastPublishedSchedule,
+                canManageSchedule = response.canUserManagerSchedule,
                 canShowAiScheduleBuilder = canShowAi,
                 shouldReloadChild = isShiftUpdate,
             )
