@@ -89,10 +89,12 @@ object Backend {
         val query = parseQuery(exchange.requestURI.rawQuery)
         val raw = exchange.requestBody.readBytes()
         synchronized(requests) { requests += "$method ${exchange.requestURI}" }
-        val own = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
-            ?.let { SolnoviaDirectory.session(it) }?.user?.let { store.usersDocuments[it.appUserId.toString()] }
+        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
+        val session = bearer?.let { SolnoviaDirectory.session(it) }
+        // the signed-in user's own documents, answered and changed before the shared ones
+        val own = session?.user?.let { store.usersDocuments[it.appUserId.toString()] }
         val answer = try {
-            route(exchange, method, path, query, raw)
+            route(exchange, method, path, query, raw, bearer, session, own)
         } catch (e: Handlers.Refused) {
             Answer(e.status, error(e.message.orEmpty()))
         } catch (e: Exception) {
@@ -116,7 +118,10 @@ object Backend {
         }
     }
 
-    private fun route(exchange: HttpExchange, method: String, path: String, query: Map<String, List<String>>, raw: ByteArray): Answer {
+    private fun route(
+        exchange: HttpExchange, method: String, path: String, query: Map<String, List<String>>, raw: ByteArray,
+        bearer: String?, session: SolnoviaDirectory.Session?, own: MutableMap<String, JsonElement>?,
+    ): Answer {
         val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
         // Uploads are files: kept as they came and served back (as is a file that the data file gives another path).
         if (path.startsWith(UPLOADS) || method == "GET" && store.uploads.containsKey(path)) {
@@ -129,8 +134,6 @@ object Backend {
                     ?: Answer(404, error("Not found"))
             }
         }
-        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
-        val session = bearer?.let { SolnoviaDirectory.session(it) }
         if (bearer != null && session == null) return Answer(401, error("Your session has ended. Please sign in again."))
         val body = parseBody(contentType, raw)
         val route = routes.find(method, path, exchange.requestURI.rawPath.endsWith(".json"))
@@ -140,7 +143,6 @@ object Backend {
         }
 
         // A document kept under the path answers there (the signed-in user's own first); a write to it is still kept as its path says.
-        val own = session?.user?.let { store.usersDocuments[it.appUserId.toString()] }
         (own?.get("$method $path") ?: store.documents["$method $path"])?.let { document ->
             if (method != "GET") runCatching { keep(method, path, query, body, shape) }
             return Answer(200, shape(document, shape))
