@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.Time
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.viewmodel.TimeCardViewModel
 import com.brasavik.homebase.homebase.feature.timesheets.contract.PayPeriodReviewContract
+import com.brasavik.homebase.homebase.feature.timesheets.employee.TimesheetsByEmployeeActivity
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract
 import com.brasavik.homebase.homebase.feature.timesheets.employee.viewmodel.TimesheetsByEmployeeViewModel
 import com.brasavik.homebase.homebase.feature.timesheets.model.PayPeriodReviewDataItem
@@ -37,7 +38,8 @@ import standin.Backend
  * Job 20, review team timesheets: Mara's pay-period review lists Eli's timesheet for the period with its paid hours;
  * his timesheet opens on its shift, whose timecard she edits (a later clock-out), which is kept; back on his
  * timesheet the shift shows the new clock-out, and leaving reports the change. The timecard's own screen, its hours set as
- * scheduled and saved, closes and hands the change back to the screen that opened it.
+ * scheduled and saved, closes and hands the change back to the screen that opened it. Job 22, pay-period review: his
+ * timesheet's own screen closes on back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -97,5 +99,14 @@ class TimesheetsByEmployeeTest {
             TimesheetsByEmployeeContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK),
             MainLooper.await { effects.filterIsInstance<TimesheetsByEmployeeContract.ViewSideEffect.Navigation.Back>().firstOrNull() },
         )
+
+        // Job 22: his timesheet's screen closes on back
+        val args = TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs(toEmployee.startPayrollDate, toEmployee.endPayrollDate, toEmployee.timesheetId, toEmployee.locationId)
+        val sheetScreen = Robolectric.buildActivity(
+            TimesheetsByEmployeeActivity::class.java, TimesheetsByEmployeeActivity.TimesheetsByEmployeeContract().createIntent(RuntimeEnvironment.getApplication(), args),
+        ).setup().get()
+        screen.waitUntil(10_000) { screen.onAllNodesWithText("weekly hours", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        sheetScreen.onBackPressedDispatcher.onBackPressed()
+        MainLooper.await { screen.waitForIdle(); sheetScreen.isFinishing.takeIf { it } }
     }
 }

@@ -30,9 +30,9 @@ class TimesheetsByEmployeeActivity : Hilt_TimesheetsByEmployeeActivity() {
             // IllegalArgumentException when the activity is started without that extra, so it must
             // be launched through TimesheetsByEmployeeContract.
             val args = IntentCompat.getParcelableExtra(intent, "args", TimesheetsByEmployeeArgs::class.java)
-            // The root start destination only forwards the intent's args to the screen
-            // destination.
-            RedirectEffect(direction = TimesheetsByEmployeeDestination(requireNotNull(args)))
+            // The root start destination forwards the intent's args to the screen destination,
+            // and the activity finishes with the Int result that the screen goes back with.
+            RedirectEffect<Int>(direction = TimesheetsByEmployeeDestination(requireNotNull(args)))
         }
     }
 
