@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.timesheets
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -14,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.T
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.viewmodel.TimeCardViewModel
+import com.brasavik.homebase.homebase.feature.timesheets.composable.PayPeriodReviewScreen
 import com.brasavik.homebase.homebase.feature.timesheets.contract.PayPeriodReviewContract
 import com.brasavik.homebase.homebase.feature.timesheets.employee.TimesheetsByEmployeeActivity
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract
@@ -21,6 +24,7 @@ import com.brasavik.homebase.homebase.feature.timesheets.employee.viewmodel.Time
 import com.brasavik.homebase.homebase.feature.timesheets.model.PayPeriodReviewDataItem
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.PayPeriodReviewViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.emptyFlow
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -38,8 +42,8 @@ import standin.Backend
  * Job 20, review team timesheets: Mara's pay-period review lists Eli's timesheet for the period with its paid hours;
  * his timesheet opens on its shift, whose timecard she edits (a later clock-out), which is kept; back on his
  * timesheet the shift shows the new clock-out, and leaving reports the change. The timecard's own screen, its hours set as
- * scheduled and saved, closes and hands the change back to the screen that opened it. Job 22, pay-period review: his
- * timesheet's own screen closes on back.
+ * scheduled and saved, closes and hands the change back to the screen that opened it. Job 22, pay-period review: the
+ * tab heads the period with its paid hours, and his timesheet's own screen closes on back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -100,7 +104,9 @@ class TimesheetsByEmployeeTest {
             MainLooper.await { effects.filterIsInstance<TimesheetsByEmployeeContract.ViewSideEffect.Navigation.Back>().firstOrNull() },
         )
 
-        // Job 22: his timesheet's screen closes on back
+        // Job 22: the tab heads the period with its paid hours; his timesheet's screen closes on back
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { PayPeriodReviewScreen(period, emptyFlow(), {}, {}) }
+        screen.onNodeWithText("Pay period: 8.0").assertExists()
         val args = TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs(toEmployee.startPayrollDate, toEmployee.endPayrollDate, toEmployee.timesheetId, toEmployee.locationId)
         val sheetScreen = Robolectric.buildActivity(
             TimesheetsByEmployeeActivity::class.java, TimesheetsByEmployeeActivity.TimesheetsByEmployeeContract().createIntent(RuntimeEnvironment.getApplication(), args),

@@ -8,12 +8,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.PayPeriodReviewHeader
 import com.brasavik.homebase.homebase.feature.timesheets.composable.component.PayPeriodReviewListItem
 import com.brasavik.homebase.homebase.feature.timesheets.composable.component.TimesheetsFilter
 import com.brasavik.homebase.homebase.feature.timesheets.composable.component.TimesheetsFilterType
 import com.brasavik.homebase.homebase.feature.timesheets.model.PayPeriodReviewDataItem
 import com.brasavik.homebase.homebase.feature.timesheets.model.PayrollPeriodItem
 import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.model.asString
 import com.brasavik.presentation.model.asStringOrJoin
 import com.brasavik.ui.component.DividerStyle
 import com.brasavik.ui.component.StyledHorizontalDivider
@@ -111,7 +113,7 @@ fun PayPeriodReviewScreen(
 }
 
 /**
- * The pay period filter over the employees' rows of the selected period, in the content state's
+ * The period's worked hours and the pay period filter over the employees' rows of the selected period, in the content state's
  * loading, error or empty form until the rows are there.
  */
 @Composable
@@ -126,6 +128,12 @@ private fun PayPeriodReviewContent(
         modifier = modifier,
     ) {
         LazyColumn(modifier = modifier.fillMaxSize()) {
+            item {
+                PayPeriodReviewHeader(
+                    state.payPeriodWorkedHours.asString(),
+                    Modifier.fillMaxWidth().background(DesignbaseTheme.colors.background),
+                )
+            }
             item {
                 Column(modifier = Modifier.fillMaxWidth().background(DesignbaseTheme.colors.background)) {
                     TimesheetsFilter(
