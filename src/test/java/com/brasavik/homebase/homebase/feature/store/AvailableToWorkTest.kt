@@ -2,6 +2,8 @@ package com.brasavik.homebase.homebase.feature.store
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
@@ -9,6 +11,7 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.profile.presentation.ProfileActivity
 import com.brasavik.homebase.homebase.feature.store.availableToWork.AvailableToWorkActivity
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewSideEffect
@@ -20,13 +23,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 32, available to work: the location's coworkers available to work are listed from the data (on the screen the
- * store opens), and one is called at the phone number kept for them; a refused call permission calls nobody.
+ * store opens), their profile opens from the list and going back from it comes back, and one is called at the phone
+ * number kept for them; a refused call permission calls nobody.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -41,7 +47,13 @@ class AvailableToWorkTest {
         val app = RuntimeEnvironment.getApplication()
         ActivityScenario.launch<AvailableToWorkActivity>(AvailableToWorkActivity.Companion.AvailableToWorkContract().createIntent(app, AvailableToWorkArgs(1L))).use {
             screen.waitUntil(20_000) { screen.onAllNodesWithText("Ana Lopez").fetchSemanticsNodes().isNotEmpty() }
+            screen.onNodeWithText("Ana Lopez").performClick()
         }
+        // her profile opens, and going back from it comes back here
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        screen.waitForIdle()
+        profile.onBackPressedDispatcher.onBackPressed()
+        screen.waitUntil(20_000) { profile.isFinishing }
         val viewModel = JobGraph.viewModel<AvailableToWorkViewModel>("locationId" to 1L)
         MainLooper.collect(viewModel, viewModel.state)
         viewModel.handleEvent(ViewEvent.OnInit)

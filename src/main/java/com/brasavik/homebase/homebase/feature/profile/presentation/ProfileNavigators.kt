@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import com.brasavik.destinations.EditResumeDestination
 import com.brasavik.destinations.ProfileEditDestination
@@ -7,14 +8,25 @@ import com.brasavik.destinations.UserProfileDestination
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EditResumeArgs
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileEditArgs
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 
 /**
  * The start destination of [ProfileActivity]: opens the profile with the activity's "args" extra; the
- * profile's result code becomes the activity's result.
+ * profile's result (sent with its navigator's long nav type) ends the activity with RESULT_OK, going back
+ * with RESULT_CANCELED.
  */
 internal fun ProfileNavigator(activity: ProfileActivity): @Composable AnimatedDestinationScope<*>.() -> Unit = {
-    with(activity) { RedirectEffect<Int>(UserProfileDestination(navArgsOrAbort<ProfileArgs>() ?: return@with)) }
+    with(activity) {
+        val args = navArgsOrAbort<ProfileArgs>() ?: return@with
+        resultRecipient<UserProfileDestination, Long?>(longNavType).onNavResult { result ->
+            setResult(if (result is NavResult.Value) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+            finish()
+        }
+        RedirectEffect(UserProfileDestination(args))
+    }
 }
 
 /** The start destination of [ProfileEditActivity]: opens the profile edit screen with the activity's "args" extra. */
