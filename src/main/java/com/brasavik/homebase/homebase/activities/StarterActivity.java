@@ -26,6 +26,7 @@ public class StarterActivity extends BaseActivityNoEvent {
 
         // The Branch session starts before routing. Its errors are only logged and never block
         // navigation.
+        Branch.getAutoInstance(getApplicationContext());
         Branch.getInstance().initSession((referringParams, linkProperties, error) -> {
             if (error != null) {
                 Log.i(TAG, error.getMessage());

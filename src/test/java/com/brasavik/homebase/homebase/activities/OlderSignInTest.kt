@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * The older sign-in screens (job 1 on the older screens): the e-mail typed on the start screen leads to the omni box,
+ * The older sign-in screens (job 1 on the older screens): the older starter opens the start screen when no one is
+ * signed in, and once signed in fetches the user and opens the older main screen; the e-mail typed on the start screen leads to the omni box,
  * whose password signs in (holding the sign-in service's session the Home tab reads through) and opens the older main
  * screen; a blank password is refused with the app's message. A user
  * the server asks to confirm the phone gives the job's PIN; an unknown e-mail is a new user; the hidden server
@@ -44,11 +45,12 @@ import standin.Backend
 class OlderSignInTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 1, sign in with e-mail and password (older start screen and omni box). */
+    /** Job 1, sign in with e-mail and password (older starter, start screen and omni box), then the starter again. */
     @Test
     fun emailAndPasswordOpenTheMainScreen() {
         StandIn.data("older-signin.json")
-        val start = OlderScreens.open(LoginActivity::class.java)
+        OlderScreens.open(StarterActivity::class.java)
+        val start = OlderScreens.open(LoginActivity::class.java, OlderScreens.next(LoginActivity::class.java))
         start.view<EditText>(R.id.email_edit_text).setText("mara@example.org")
         start.tap(R.id.next_button)
         val omniBox = MainLooper.await { shadowOf(app).nextStartedActivity }
@@ -69,6 +71,10 @@ class OlderSignInTest {
         assertEquals("Harbor Diner", User.getInstance().jobs.single().location.name)
         // the older main screen's Home tab (the dashboard) reads the user through the sign-in service's session
         assertEquals(801L, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user?.appUserId)
+        Backend.requests.clear()
+        OlderScreens.open(StarterActivity::class.java)
+        OlderScreens.next(MainActivity::class.java)
+        assertEquals("GET /api/v4/users/801.json", Backend.requests.first())
     }
 
     /**
