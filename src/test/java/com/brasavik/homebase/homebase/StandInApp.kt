@@ -1,7 +1,9 @@
 package com.brasavik.homebase.homebase
 
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -32,7 +34,10 @@ import kotlinx.coroutines.runBlocking
 import butterknife.internal.DebouncingOnClickListener
 import com.solnovia.sdk.consumer.SolnoviaClient
 import devicecalendar.CalendarProvider
+import playstore.BillingService
+import playstore.StoreActivity
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import standin.Backend
 
@@ -96,6 +101,15 @@ class StandInApp : App(), TestLifecycleApplication {
         if (WorkManagerImpl.getInstance() == null) HelperInitializer().create(this)
         // the device's calendar provider, which Robolectric lacks
         Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
+        // the device's app store, which Robolectric lacks: its billing service, which the billing library binds, and
+        // its checkout screen
+        val store = ComponentName(BillingService.PACKAGE, "com.android.vending.billing.InAppBillingService")
+        shadowOf(packageManager).run {
+            addServiceIfNotPresent(store)
+            addIntentFilterForService(store, IntentFilter(BillingService.ACTION))
+            addActivityIfNotPresent(ComponentName(this@StandInApp, StoreActivity::class.java))
+        }
+        shadowOf(this).setComponentNameAndServiceForBindService(store, BillingService(this))
         // the older screens' signed-in user and ButterKnife's tap debouncer start anew, as in a new process (their API
         // client took this app's host before the app started)
         User::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

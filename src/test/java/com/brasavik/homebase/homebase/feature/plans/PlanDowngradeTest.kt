@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.plans
 
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
+import com.android.billingclient.api.ProxyBillingActivity
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -22,12 +25,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import playstore.StoreActivity
 
 /**
  * Job 50, manage the plan and downgrade it: the owner's plan screen shows the location that the owner manages on
- * its basic tier, with both plans to get; billing answers unpaid, so no checkout starts; the downgrade screen
- * names the plan left, and a reason given closes it.
+ * its basic tier, with both plans to get at the app store's prices; the checkout opens the store's screen, which the
+ * user leaves (the store stand-in answers unpaid), so the app opens the downgrade screen, which names the plan left,
+ * and a reason given closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -38,13 +44,25 @@ class PlanDowngradeTest {
         StandIn.signIn("owner@example.org", "Owner-2024")
         val plan = JobGraph.viewModel<ManagePlanViewModel>("args" to ManagePlanArgs(locationId = 1L, feature = null))
         val states = MainLooper.collect(plan, plan.state)
+        // the store's products come once the billing library has connected (the screen's load keeps what it found)
+        MainLooper.await { states.lastOrNull()?.takeIf { it.skuDetails.size == 2 } }
         plan.handleEvent(ViewEvent.OnInit)
         val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
         assertEquals(listOf("Corner Cafe"), shown.locations.map { it.name })
         assertEquals(PlanTab.Essentials, shown.selectedTab)
         assertEquals(mapOf("mobile_app_essentials_plan_monthly" to true, "mobile_app_plus_plan_monthly" to true), shown.planButtonEnabled)
-        plan.handleEvent(ViewEvent.OnGetPlanClick(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()))
-        assertEquals(ViewSideEffect.ShowError(StringValue.StringResource(R.string.manage_plan_purchase_error_title)), MainLooper.next(plan.effects))
+        assertEquals(listOf("$24.00", "$48.00"), shown.skuDetails.values.map { it.price })
+
+        // the checkout: the billing library's screen opens the store's, which the user leaves
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        plan.handleEvent(ViewEvent.OnGetPlanClick(screen))
+        val proxy = Robolectric.buildActivity(ProxyBillingActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val store = Robolectric.buildActivity(StoreActivity::class.java, shadowOf(proxy).nextStartedActivity).setup().get()
+        val column = store.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        assertEquals(listOf("Essentials", "$24.00", "Cancel"), (0 until column.childCount).map { (column.getChildAt(it) as TextView).text.toString() })
+        column.getChildAt(2).performClick()
+        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).lastIntentSenderRequest.requestCode, shadowOf(store).resultCode, shadowOf(store).resultIntent)
+        assertEquals(ViewSideEffect.Navigation.ToPlanDowngrade(shown.planSkuName), MainLooper.next(plan.effects))
 
         val downgrade = JobGraph.viewModel<PlanDowngradeViewModel>("planId" to shown.planSkuName)
         val essentials = RuntimeEnvironment.getApplication().getString(R.string.shift_screen_homebase_essentials)
