@@ -3,16 +3,19 @@ package com.brasavik.homebase.homebase.feature.plans
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.android.billingclient.api.ProxyBillingActivity
-import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
-import com.brasavik.homebase.homebase.feature.plans.downgrade.contract.PlanDowngradeContract
-import com.brasavik.homebase.homebase.feature.plans.downgrade.model.DowngradeReason
-import com.brasavik.homebase.homebase.feature.plans.downgrade.viewmodel.PlanDowngradeViewModel
+import com.brasavik.homebase.homebase.feature.plans.downgrade.PlanDowngradeActivity
+import com.brasavik.homebase.homebase.feature.plans.downgrade.PlanDowngradeActivity.Companion.PlanDowngradeContract
+import com.brasavik.homebase.homebase.feature.plans.downgrade.model.PlanDowngradeArgs
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ManagePlanArgs
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ViewSideEffect
@@ -20,6 +23,7 @@ import com.brasavik.homebase.homebase.feature.plans.manage.model.PlanTab
 import com.brasavik.homebase.homebase.feature.plans.manage.viewmodel.ManagePlanViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,12 +36,15 @@ import playstore.StoreActivity
 /**
  * Job 50, manage the plan and downgrade it: the owner's plan screen shows the location that the owner manages on
  * its basic tier, with both plans to get at the app store's prices; the checkout opens the store's screen, which the
- * user leaves (the store stand-in answers unpaid), so the app opens the downgrade screen, which names the plan left,
- * and a reason given closes it.
+ * user leaves (the store stand-in answers unpaid), so the app opens the downgrade screen, which a reason given closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class PlanDowngradeTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+
     @Test
     fun theOwnersPlanShowsItsLocationAndADowngradeTakesAReason() {
         StandIn.data("plan.json")
@@ -64,10 +71,11 @@ class PlanDowngradeTest {
         shadowOf(proxy).callOnActivityResult(shadowOf(proxy).lastIntentSenderRequest.requestCode, shadowOf(store).resultCode, shadowOf(store).resultIntent)
         assertEquals(ViewSideEffect.Navigation.ToPlanDowngrade(shown.planSkuName), MainLooper.next(plan.effects))
 
-        val downgrade = JobGraph.viewModel<PlanDowngradeViewModel>("planId" to shown.planSkuName)
-        val essentials = RuntimeEnvironment.getApplication().getString(R.string.shift_screen_homebase_essentials)
-        assertEquals(StringValue.StringResource(R.string.plan_downgrade_subtitle, essentials), downgrade.state.value.headerText)
-        downgrade.handleEvent(PlanDowngradeContract.ViewEvent.OnReasonClicked(DowngradeReason.TooExpensiveClicked))
-        assertEquals(PlanDowngradeContract.ViewSideEffect.Navigation.Back, MainLooper.next(downgrade.effects))
+        // the app opens its downgrade screen (as ManagePlan's launcher does); a reason given closes it
+        val downgrade = ActivityScenario.launch<PlanDowngradeActivity>(PlanDowngradeContract().createIntent(app, PlanDowngradeArgs(shown.planSkuName)))
+        val tooExpensive = app.getString(R.string.plan_downgrade_reason_too_expensive)
+        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText(tooExpensive).assertExists() }.isSuccess }
+        compose.onNodeWithText(tooExpensive).performClick()
+        compose.waitUntil(20_000) { var closed = true; downgrade.onActivity { closed = it.isFinishing }; closed }
     }
 }

@@ -42,7 +42,7 @@ class PlanDowngradeActivity : Hilt_PlanDowngradeActivity() {
         // checkNotNull throws IllegalStateException if the activity was started without args.
         builder.composable(RootNavGraphStartDestination) {
             // Forwards to the downgrade screen and hands its result back to the caller
-            RedirectEffect(
+            RedirectEffect<Int>(
                 direction = PlanDowngradeDestination(
                     checkNotNull(intent.getParcelableExtra<PlanDowngradeArgs>("args"))
                 )
