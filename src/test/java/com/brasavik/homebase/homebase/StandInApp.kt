@@ -3,8 +3,10 @@ package com.brasavik.homebase.homebase
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
-import android.content.IntentFilter
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import android.provider.CalendarContract
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -101,12 +103,15 @@ class StandInApp : App(), TestLifecycleApplication {
         if (WorkManagerImpl.getInstance() == null) HelperInitializer().create(this)
         // the device's calendar provider, which Robolectric lacks
         Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
-        // the device's app store, which Robolectric lacks: its billing service, which the billing library binds, and
-        // its checkout screen
+        // the device's app store, which Robolectric lacks: its billing service, which the billing library finds and
+        // binds, and its checkout screen (the store's package stays uninstalled: Google Play services' check, which
+        // finds no services here, would otherwise offer to install them from it)
         val store = ComponentName(BillingService.PACKAGE, "com.android.vending.billing.InAppBillingService")
         shadowOf(packageManager).run {
-            addServiceIfNotPresent(store)
-            addIntentFilterForService(store, IntentFilter(BillingService.ACTION))
+            addResolveInfoForIntent(
+                Intent(BillingService.ACTION).setPackage(store.packageName),
+                ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = store.packageName; name = store.className } },
+            )
             addActivityIfNotPresent(ComponentName(this@StandInApp, StoreActivity::class.java))
         }
         shadowOf(this).setComponentNameAndServiceForBindService(store, BillingService(this))
