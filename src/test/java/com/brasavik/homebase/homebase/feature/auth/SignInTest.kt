@@ -15,14 +15,9 @@ import android.content.Intent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,18 +56,19 @@ class SignInTest {
     }
 
     @Test
-    fun wrongPasswordIsRefusedWithTheAppsMessage() = runBlocking {
+    fun wrongPasswordIsRefusedWithTheAppsMessage() {
         StandIn.data("signin.json")
-        val screen = launch(Dispatchers.Unconfined) { viewModel.state.collect() } // the screen's collectAsState
+        // the screen's collectAsState, kept for the view model's life: a collector that left as the sign-in's last
+        // state came would have its state flow wait out its stop timeout on the main dispatcher that @After resets
+        val states = MainLooper.collect(viewModel, viewModel.state)
         viewModel.handleEvent(ViewEvent.OnEmailChanged(" rosa@example.org "))
         viewModel.handleEvent(ViewEvent.OnPasswordChanged("s3cret-pass"))
         viewModel.handleEvent(ViewEvent.OnPasswordVisibilityToggle)
         viewModel.handleEvent(ViewEvent.OnSignInClick)
-        val state = withTimeout(20_000) { viewModel.state.first { it.emailError != null && !it.isLoading } }
+        val state = MainLooper.await { states.lastOrNull()?.takeIf { it.emailError != null && !it.isLoading } }
         assertEquals("rosa@example.org", state.email)
         assertEquals(StringValue.StringResource(R.string.sign_in_invalid_email_pass_error), state.emailError)
         assertFalse(state.isPasswordVisible)
-        screen.cancel()
     }
 
     @Test
