@@ -3,7 +3,8 @@
 // this process and does the work on them itself (connecting a user, creating, querying, updating and deleting
 // channels and members, muting and pinning channels, sending, editing, deleting, reacting to and pinning
 // messages, searching messages, marking read or unread, counting unread). What one call stores the next call sees;
-// listeners get the events a server would send.
+// listeners get the events a server would send. A member that no one has connected as yet is named as the app's
+// server names its users to the chat server (the backend stand-in's users).
 package io.getstream.chat.android.client
 
 import android.content.Context
@@ -51,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import standin.Backend
 
 fun interface ChatEventListener<EventT : ChatEvent> {
     fun onEvent(event: EventT)
@@ -564,11 +566,19 @@ class ChatClient private constructor(
     }
 
     private fun addMember(record: ChannelRecord, userId: String) {
-        val user = users.getOrPut(userId) { User(id = userId) }
+        val user = users.getOrPut(userId) { appUser(userId) }
         val now = Date()
         record.members[userId] = Member(user = user, createdAt = now)
         record.reads[userId] = ChannelUserRead(user, now, 0)
     }
+
+    /**
+     * A member not connected here yet, as the app's server tells the chat server of its users: the backend
+     * stand-in's user whose uuid is the chat id gives the name.
+     */
+    private fun appUser(userId: String): User =
+        Backend.store.items("users").firstOrNull { it.get("uuid")?.asString == userId }?.get("full_name")?.asString
+            ?.let { User(id = userId, name = it) } ?: User(id = userId)
 
     private fun replaceMessage(record: ChannelRecord, messageId: String, change: (Message) -> Message): Message {
         val index = record.messages.indexOfFirst { it.id == messageId }
