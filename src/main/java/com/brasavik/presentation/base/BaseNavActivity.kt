@@ -137,11 +137,11 @@ abstract class BaseNavActivity : AppCompatActivity() {
      * Navigates to [direction] once and forwards the destination's result.
      */
     @Composable
-    fun AnimatedDestinationScope<*>.RedirectEffect(
+    fun <T> AnimatedDestinationScope<*>.RedirectEffect(
         direction: Direction,
         navOptions: NavOptions?,
-        resultRecipient: ResultRecipient<*, Int>,
-        onResult: (Int) -> Unit,
+        resultRecipient: ResultRecipient<*, T>,
+        onResult: (T) -> Unit,
         onCanceled: () -> Unit,
     ) {
         // Saved with the destination's entry, so the flag lasts while it stays on the back stack.

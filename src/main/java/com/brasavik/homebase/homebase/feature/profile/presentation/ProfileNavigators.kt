@@ -9,7 +9,6 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.EditRes
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileEditArgs
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
-import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 
@@ -20,12 +19,13 @@ import com.ramcosta.composedestinations.scope.resultRecipient
  */
 internal fun ProfileNavigator(activity: ProfileActivity): @Composable AnimatedDestinationScope<*>.() -> Unit = {
     with(activity) {
-        val args = navArgsOrAbort<ProfileArgs>() ?: return@with
-        resultRecipient<UserProfileDestination, Long?>(longNavType).onNavResult { result ->
-            setResult(if (result is NavResult.Value) Activity.RESULT_OK else Activity.RESULT_CANCELED)
-            finish()
-        }
-        RedirectEffect(UserProfileDestination(args))
+        RedirectEffect(
+            UserProfileDestination(navArgsOrAbort<ProfileArgs>() ?: return@with),
+            null,
+            resultRecipient<UserProfileDestination, Long?>(longNavType),
+            onResult = { setResult(Activity.RESULT_OK); finish() },
+            onCanceled = { setResult(Activity.RESULT_CANCELED); finish() },
+        )
     }
 }
 
