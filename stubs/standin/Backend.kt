@@ -139,7 +139,13 @@ object Backend {
         val route = routes.find(method, path, exchange.requestURI.rawPath.endsWith(".json"))
         val shape = route?.shape ?: Shape.Raw
         Handlers.find(method, route?.template ?: path)?.let { handler ->
-            return Answer(200, shape(handler(Handlers.Call(path, query, body, session?.user)), shape))
+            // a list that a handler derives (a roster filtered by its query) is paged and shaped as a collection's is
+            val answer = handler(Handlers.Call(path, query, body, session?.user))
+            return Answer(200, if (answer is JsonArray && shape !is Shape.Raw) {
+                shapeList(answer.filterIsInstance<JsonObject>(), shape, query, store.collection(Resource.of(path).name))
+            } else {
+                shape(answer, shape)
+            })
         }
 
         // A document kept under the path answers there (the signed-in user's own first); a write to it is still kept as its path says.

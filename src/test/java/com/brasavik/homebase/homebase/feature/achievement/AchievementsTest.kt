@@ -80,10 +80,18 @@ class AchievementsTest {
         StandIn.data("achievements.json")
         val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("ana@example.org", "Tamale-2024")).setup().get()
         MainLooper.await { main.window.decorView.tap("Profile").takeIf { it } }
-        MainLooper.await { main.window.decorView.tap("1").takeIf { it } }
+        // the achievements card stands below the profile's others: the list is scrolled down to it
+        MainLooper.await { main.window.decorView.tap("1").takeIf { it } ?: null.also { main.window.decorView.scrollDown() } }
         val opened = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AchievementsActivity::class.java.name } }
         assertEquals(AchievementsArgs("ana-77", AchievementsArgs.ViewAs.Employee), opened.getParcelableExtra<AchievementsArgs>("args"))
         main.finish()
+    }
+
+    /** Scrolls the screen's first scrollable Compose list down, as a swipe up does. */
+    private fun View.scrollDown(): Boolean {
+        if (this is ViewRootForTest) semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { SemanticsActions.ScrollBy in it.config }
+            ?.let { node -> node.config[SemanticsActions.ScrollBy].action?.invoke(0f, 600f); return true }
+        return this is ViewGroup && (0 until childCount).any { getChildAt(it).scrollDown() }
     }
 
     /** Taps the node showing [text] on the Compose views of the screen, laid out as a frame would lay them out. */

@@ -16,8 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 12, the home dashboard: signed in, it shows the cards the server holds for the user, and then opens the screen it was opened for. */
+/**
+ * Job 12, the home dashboard: signed in, it shows the cards that the server derives for the user (adding a team to an
+ * owner alone at her location, her referral link), and then opens the screen it was opened for.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class DashboardTest {
@@ -30,7 +34,8 @@ class DashboardTest {
         val state = MainLooper.next(viewModel.viewStateFlow.filter { it.contentState != StatefulContentState.Loading })
         assertEquals(StatefulContentState.Data, state.contentState)
         assertEquals(listOf(DashboardCard.AddTeam::class, DashboardCard.Referrals::class), state.cards.map { it::class })
-        assertEquals(12L, (state.cards[0] as DashboardCard.AddTeam).metadata.locationId)
+        assertEquals(12L, (state.cards[0] as DashboardCard.AddTeam).metadata.locationId) // her location, where no one else works yet
+        assertEquals("${Backend.url}r/41", (state.cards[1] as DashboardCard.Referrals).metadata.referralUrl) // her own link
         assertEquals(ViewSideEffect.Navigation.ClockOutResolver(shiftId = 9L, pin = ""), MainLooper.next(viewModel.effects))
     }
 }

@@ -37,7 +37,7 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ProfileTest {
-    /** The profile shows its cards; the personal info edited is sent, kept and shown again. */
+    /** The profile shows the cards built from the user's record (an employee's: availability too); the personal info edited is kept and shown again. */
     @Test
     fun editedPersonalInfoIsKeptAndShownAgain() {
         StandIn.data("profile.json")
@@ -47,7 +47,8 @@ class ProfileTest {
         profile.handleEvent(ProfileTabContract.ViewEvent.OnLoadData)
         val cards = MainLooper.await { profile.viewState.value.cards.takeIf { it.isNotEmpty() } }
         assertEquals(
-            listOf(ProfileCardsPresentation.Avatar::class, ProfileCardsPresentation.PersonalInfo::class, ProfileCardsPresentation.Resume::class),
+            listOf(ProfileCardsPresentation.Avatar::class, ProfileCardsPresentation.PersonalInfo::class, ProfileCardsPresentation.Availability::class,
+                ProfileCardsPresentation.Resume::class),
             cards.map { it::class },
         )
         assertEquals("Austin", (cards[1] as ProfileCardsPresentation.PersonalInfo).profile.address.city)

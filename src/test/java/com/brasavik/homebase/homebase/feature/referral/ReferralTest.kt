@@ -16,8 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.Backend
 
-/** Job 72, refer a friend: the user's referral link, reward and invited businesses show, and the link is shared. */
+/** Job 72, refer a friend: the user's own referral link (the server's address and the user's uuid), reward and invited businesses show, and the link is shared. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ReferralTest {
@@ -29,10 +30,10 @@ class ReferralTest {
         MainLooper.collect(viewModel, viewModel.state)
         viewModel.handleEvent(ViewEvent.OnInit)
         val state = MainLooper.next(viewModel.state.filter { it.contentState != StatefulContentState.Loading })
-        assertEquals(listOf("http://127.0.0.1/r/zoe-79", "$50"), listOf(state.referralUrl, state.canEarnAmount))
+        assertEquals(listOf("${Backend.url}r/zoe-79", "$50"), listOf(state.referralUrl, state.canEarnAmount))
         assertEquals(listOf(StringValue.DynamicString("pat@example.org")), state.invitedBusinesses.map { it.title })
         viewModel.handleEvent(ViewEvent.OnShareButtonClick)
         val share = MainLooper.next(viewModel.effects) as ViewSideEffect.Navigation.StartChooser
-        assertTrue(share.text, share.text.endsWith("http://127.0.0.1/r/zoe-79"))
+        assertTrue(share.text, share.text.endsWith("${Backend.url}r/zoe-79"))
     }
 }

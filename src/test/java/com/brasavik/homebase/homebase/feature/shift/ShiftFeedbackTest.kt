@@ -7,11 +7,19 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.DashboardViewModel
 import com.brasavik.homebase.homebase.feature.shift.presentation.ShiftFeedbackActivity
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftFeedbackArgs
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,8 +30,8 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 28, give shift feedback: the worked shift's feedback screen opens with the rating tapped on the dashboard card;
- * the note typed and sent are kept with the shift, and the screen ends with RESULT_OK.
+ * Job 28, give shift feedback: the dashboard asks after the shift worked; its feedback screen opens with the rating tapped
+ * on the card; the note typed and sent are kept with the shift, the screen ends with RESULT_OK, and the dashboard asks no more.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -34,6 +42,7 @@ class ShiftFeedbackTest {
     fun ratingAndNoteAreKeptWithTheShift() {
         StandIn.data("shift-feedback.json")
         StandIn.signIn("employee@example.org", "Employee-2024")
+        assertEquals(listOf(302L), feedbackCards()) // the dashboard asks after the shift worked
         // as the dashboard's feedback card opens it, with the stars tapped there
         val app = RuntimeEnvironment.getApplication()
         val intent = ShiftFeedbackActivity.Companion.ShiftFeedbackContract().createIntent(app, ShiftFeedbackArgs(302L, 2))
@@ -47,5 +56,14 @@ class ShiftFeedbackTest {
         }
         val shift = Backend.store.find("shifts", "302")!!
         assertEquals(listOf("2", "Short-staffed at lunch"), listOf(shift.get("rating").asString, shift.get("feedback").asString))
+        assertEquals(emptyList<Long>(), feedbackCards()) // and asks no more
+    }
+
+    /** The shifts that the signed-in user's dashboard asks feedback on. */
+    private fun feedbackCards(): List<Long> {
+        val dashboard = JobGraph.viewModel<DashboardViewModel>("destination" to DashboardArgs.Destination.None)
+        dashboard.handleEvent(DashboardContract.ViewEvent.OnResume)
+        val state = MainLooper.next(dashboard.viewStateFlow.filter { it.contentState != StatefulContentState.Loading })
+        return state.cards.filterIsInstance<DashboardCard.ShiftFeedback>().map { it.metadata.shiftId }
     }
 }

@@ -57,7 +57,7 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ShoutOutTest {
-    /** The coworker and the shout-out types load, the one given is sent and kept, and the received ones are listed. */
+    /** The coworker and the shout-out types load, the one given is sent, kept and listed among those given, and the received ones are listed. */
     @Test
     fun aShoutOutIsGivenAndTheReceivedOnesAreListed() {
         load()
@@ -72,13 +72,10 @@ class ShoutOutTest {
         give.handleEvent(GiveShoutOutContract.ViewEvent.OnMessageChanged("Great rush hour!"))
         give.handleEvent(GiveShoutOutContract.ViewEvent.OnSubmitClicked)
         assertEquals(GiveShoutOutContract.ViewSideEffect.Navigation.Success, MainLooper.next(give.effects))
-        val sent = Backend.store.items("shoutouts").last()
-        assertEquals(
-            listOf("76", "above_and_beyond", "Great rush hour!"),
-            listOf(sent.get("receiving_user_id").asString, sent.get("shoutout_type").asString, sent.getAsJsonObject("message").get("body").asString),
-        )
-
         val list = JobGraph.viewModel<ShoutOutsViewModel>("userUuid" to "kim-75")
+        val given = items(list, list.sentPagerFlow).single() // the one sent, as the server keeps it: from Kim to Lou, of its type
+        assertEquals(listOf("Above and beyond", "Great rush hour!"), listOf(given.label, given.message))
+        assertTrue(given.authorOrRecipient, given.authorOrRecipient.endsWith("Lou Reyes"))
         val received = items(list, list.receivedPagerFlow).single()
         assertEquals(listOf("Team player", "Thanks for covering Friday!"), listOf(received.label, received.message))
         assertTrue(received.authorOrRecipient, received.authorOrRecipient.endsWith("Lou Reyes"))

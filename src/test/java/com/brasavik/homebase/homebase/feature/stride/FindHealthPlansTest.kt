@@ -40,7 +40,7 @@ class FindHealthPlansTest {
         assertEquals(StrideLandingPageContract.ViewSideEffect.Navigation.AffiliateLink(), MainLooper.next(viewModel.effects))
     }
 
-    /** The user's age, zip and household find their county and the plans the server estimates, whose link opens. */
+    /** The user's age, zip and household find their zip's county and the plans the server estimates, whose link opens. */
     @Test
     fun theServersEstimateIsFoundForTheUsersHousehold() {
         StandIn.data("health_plans.json")
@@ -48,12 +48,12 @@ class FindHealthPlansTest {
         val aboutYou = JobGraph.viewModel<StrideAboutYouViewModel>()
         MainLooper.collect(aboutYou, aboutYou.state)
         aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnInit)
-        listOf(StrideChangedData.ChangedAge("34"), StrideChangedData.ChangedZip("78701"), StrideChangedData.ChangedHouseholdIncome("52000"),
+        listOf(StrideChangedData.ChangedAge("34"), StrideChangedData.ChangedZip("78613"), StrideChangedData.ChangedHouseholdIncome("52000"),
             StrideChangedData.ChangedHouseholdSize("2")).forEach { aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnDataChange(it)) }
-        MainLooper.await { aboutYou.state.value.takeIf { it.zipData.value == StringValue.DynamicString("78701") && it.ageData.value == StringValue.DynamicString("34") } }
+        MainLooper.await { aboutYou.state.value.takeIf { it.zipData.value == StringValue.DynamicString("78613") && it.ageData.value == StringValue.DynamicString("34") } }
         aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnNextClick)
         val data = (MainLooper.next(aboutYou.effects) as StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage).strideData
-        assertEquals("Travis County", data.county?.name)
+        assertEquals("Williamson County", data.county?.name) // the county of the ZIP sent
 
         val coverage = JobGraph.viewModel<StrideWhoNeedsCoverageViewModel>("strideData" to data)
         coverage.handleEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick)
@@ -62,7 +62,7 @@ class FindHealthPlansTest {
         plans.handleEvent(StrideFindingPlansContract.ViewEvent.OnInit)
         val result = (MainLooper.next(plans.effects) as StrideFindingPlansContract.ViewSideEffect.Navigation.Back).result
         val sent = Backend.store.documents.getValue("api/v5/stride_health/employee_quotes/estimate").asJsonObject
-        assertEquals(listOf("48453", "52000", "34"), listOf("county_fips", "household_income", "age").map { sent.get(it).asString })
+        assertEquals(listOf("48491", "52000", "34"), listOf("county_fips", "household_income", "age").map { sent.get(it).asString })
         coverage.handleEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnFindPlansResult(NavResult.Value(result)))
         val answer = (MainLooper.next(coverage.effects) as StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.ToOutcome).strideEstimateAnswer
         val outcome = JobGraph.viewModel<StrideOutcomeViewModel>("strideEstimateAnswer" to answer)

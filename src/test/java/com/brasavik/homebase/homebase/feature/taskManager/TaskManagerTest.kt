@@ -30,6 +30,13 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTa
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskItemAction
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskUi
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerAddEditTaskResult
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerNestedTaskUi
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.DashboardViewModel
+import com.brasavik.domain.model.dashboard.DashboardCard
+import kotlinx.coroutines.flow.filter
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskUi
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddEditListViewModel
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddEditSingleTaskViewModel
@@ -58,8 +65,8 @@ import standin.Backend
 
 /**
  * Job 49, tasks and checklists with photo proof: a checklist and a task for everyone made are kept and listed to
- * manage; today's task gets a photo and a note and is checked off, and the today tab then lists it completed with its
- * note and photo.
+ * manage, and their tasks are today's, on the today tab and the dashboard's card; today's task gets a photo and a
+ * note and is checked off, and the today tab then lists it completed with its note and photo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -97,6 +104,8 @@ class TaskManagerTest {
         MainLooper.await { listState.value.takeIf { it.contentState != StatefulContentState.Loading } }
         list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnTitleChanged("Closing checklist"))
         list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnRepeatSelected(TaskManagerRepeatOption.DAILY.ordinal))
+        list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnAddEditTaskResult(TaskManagerAddEditTaskResult.Add(TaskManagerNestedTaskUi(
+            null, 1L, "Stack the chairs", "", 0, TaskManagerAssigneeType.EVERYONE, 1L, StringValue.DynamicString("Everyone"), false, false))))
         list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnSaveClick)
         assertEquals(TaskManagerAddEditListContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), MainLooper.await { listDone.firstOrNull() })
 
@@ -120,6 +129,23 @@ class TaskManagerTest {
         manage.handleEvent(TaskManagerTabManageContract.ViewEvent.OnInit)
         MainLooper.await { listed.loadStateFlow.value?.refresh?.takeIf { listed.size > 0 || it is LoadState.Error } }
         assertEquals(listOf("Closing checklist", "Mop the floors"), listed.snapshot().items.map { it.title })
+
+        // today's tasks, the list's task and the one made, on the today tab and the dashboard's tasks card alike
+        val today = JobGraph.viewModel<TaskManagerTabTodayViewModel>()
+        MainLooper.collect(today, today.state)
+        val day = presenter<TaskManagerCompletableTaskUi>()
+        today.viewModelScope.launch { today.pagedTasksFlow.collectLatest(day::collectFrom) }
+        today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnInit)
+        var pulled = System.currentTimeMillis()
+        val titles = MainLooper.await {
+            if (System.currentTimeMillis() - pulled > 3_000) day.refresh().also { pulled = System.currentTimeMillis() } // as in the test below
+            day.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().map { it.title }.takeIf { it.size == 2 }
+        }
+        assertEquals(setOf("Stack the chairs", "Mop the floors").map(StringValue::DynamicString).toSet(), titles.toSet())
+        val dashboard = JobGraph.viewModel<DashboardViewModel>("destination" to DashboardArgs.Destination.None)
+        dashboard.handleEvent(DashboardContract.ViewEvent.OnResume)
+        val cards = MainLooper.next(dashboard.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).cards
+        assertEquals(setOf("Stack the chairs", "Mop the floors"), cards.filterIsInstance<DashboardCard.TaskManagerTasks>().single().metadata.tasks.map { it.title }.toSet())
     }
 
     @Test

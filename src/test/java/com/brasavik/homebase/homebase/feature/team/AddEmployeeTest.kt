@@ -14,6 +14,11 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ProfileTabContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileTabViewModel
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.UserProfileViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract
@@ -48,7 +53,7 @@ import standin.Backend
 
 /**
  * Job 44, add employees: by hand and from the device's contacts, the people added are sent, kept and listed in the
- * roster; from the point of sale, the system picked shows how to connect it.
+ * roster, with a profile of their own; from the point of sale, the system picked shows how to connect it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -80,6 +85,17 @@ class AddEmployeeTest {
         ).state.value // the success screen's texts
         assertEquals(listOf("Ana Ruiz was added to the team", "We sent a welcome text with onboarding steps."), listOf(success.subtitle, success.sentContent))
         assertTrue("Ana Ruiz" in roster())
+        // her profile, as the roster opens it: its cards built from the record kept for her, the owner's manager view
+        val ana = JobGraph.viewModel<UserProfileViewModel>("userId" to Backend.store.items("users").last().get("id").asLong)
+        MainLooper.collect(ana, ana.viewState)
+        ana.handleEvent(UserProfileContract.ViewEvent.OnInit)
+        val profile = MainLooper.await { ana.viewState.value.takeIf { it.contentState == StatefulContentState.Data } }.userProfile
+        val tab = JobGraph.viewModel<ProfileTabViewModel>("userProfile" to profile)
+        MainLooper.collect(tab, tab.viewState)
+        tab.handleEvent(ProfileTabContract.ViewEvent.OnLoadData)
+        val shown = MainLooper.await { tab.viewState.value.takeIf { it.cards.isNotEmpty() } }
+        assertEquals(StatefulContentState.Data, shown.cardsContentState)
+        assertTrue(shown.cards.any { it is ProfileCardsPresentation.PersonalInfo && it.isManagerView && it.profile.phone == "5125550177" })
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 43, team roster: the roster lists the location's team; a coworker tapped opens their profile, with their details. */
+/** Job 43, team roster: the roster lists the location's team, those whose name holds the search's text; a coworker tapped opens their profile, with their details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TeamRosterTest {
@@ -41,7 +41,11 @@ class TeamRosterTest {
         viewModel.handleEvent(ViewEvent.OnInit)
         MainLooper.await { roster.loadStateFlow.value?.refresh?.takeIf { it !is LoadState.Loading && roster.size > 0 || it is LoadState.Error } }
         assertEquals(LoadState.NotLoading(false), roster.loadStateFlow.value?.refresh)
-        assertEquals(listOf("Olivia Owner", "Eli Employee"), roster.snapshot().items.map { it.fullName })
+        assertEquals(listOf("Olivia Owner", "Eli Employee"), roster.snapshot().items.map { it.fullName }) // not another company's Eliza
+        viewModel.handleEvent(ViewEvent.OnSearchQueryChanged("ELI E"))
+        MainLooper.await { roster.snapshot().items.map { it.fullName }.takeIf { it == listOf("Eli Employee") } }
+        viewModel.handleEvent(ViewEvent.OnSearchQueryChanged("Elo"))
+        MainLooper.await { roster.loadStateFlow.value?.refresh?.takeIf { it is LoadState.NotLoading && roster.size == 0 } }
 
         viewModel.handleEvent(ViewEvent.OnEmployeeClicked(2L))
         val profile = MainLooper.await { effects.filterIsInstance<ViewSideEffect.Navigation.ToEmployeeProfile>().firstOrNull() }

@@ -1,5 +1,17 @@
 package com.brasavik.homebase.homebase.feature.team
 
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ProfileTabContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileTabViewModel
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.UserProfileViewModel
+import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
+import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
+import com.brasavik.homebase.homebase.feature.team.roster.viewmodel.TeamRosterViewModel
 import com.brasavik.domain.model.StringValue.StringResource
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -11,6 +23,8 @@ import com.brasavik.homebase.homebase.feature.team.terminated.contract.Terminati
 import com.brasavik.homebase.homebase.feature.team.terminated.viewmodel.TerminationViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.toStringValue
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +35,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.Backend
 
-/** Job 45, terminate an employee: the date, reason and notes given are sent and kept; a date after today is refused. */
+/**
+ * Job 45, terminate an employee: his profile offers Terminate; the date, reason and notes given are sent and kept, and his
+ * jobs archived take him off the roster and Terminate off his profile; a date after today is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TerminationTest {
@@ -34,6 +51,7 @@ class TerminationTest {
         val viewModel = JobGraph.viewModel<TerminationViewModel>("userId" to 2L)
         val state = viewModel.state.also { MainLooper.collect(viewModel, it) }
         val effects = MainLooper.collect(viewModel, viewModel.effects)
+        assertTrue(ProfileCardsPresentation.TerminationButton in cards())
         viewModel.handleEvent(ViewEvent.OnInit)
         val shown = MainLooper.await { state.value.takeIf { it.contentState != StatefulContentState.Loading } }
         assertEquals(StatefulContentState.Data, shown.contentState)
@@ -50,6 +68,33 @@ class TerminationTest {
         assertEquals(lastDay.toString("yyyy-MM-dd"), kept.get("archived_at").asString)
         assertEquals("Laid off" to "Seasonal staff", kept.get("reason").asString to kept.get("notes").asString)
         assertTrue(effects.none { it is ViewSideEffect.ShowError })
+        // his jobs archived: he leaves the roster, and his profile offers Terminate no more
+        assertEquals(listOf("Olivia Owner"), roster())
+        assertTrue(ProfileCardsPresentation.TerminationButton !in cards())
+    }
+
+    /** The owner's roster, its members' names. */
+    private fun roster(): List<String> {
+        val viewModel = JobGraph.viewModel<TeamRosterViewModel>()
+        val roster = object : PagingDataPresenter<CoworkerUi>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<CoworkerUi>) = Unit
+        }
+        viewModel.viewModelScope.launch { viewModel.pagingData.collectLatest(roster::collectFrom) }
+        viewModel.handleEvent(TeamRosterContract.ViewEvent.OnInit)
+        MainLooper.await { roster.loadStateFlow.value?.refresh?.takeIf { roster.size > 0 || it is LoadState.Error } }
+        return roster.snapshot().items.map { it.fullName }
+    }
+
+    /** Eli's profile cards, as the owner opens his profile. */
+    private fun cards(): List<ProfileCardsPresentation> {
+        val coworker = JobGraph.viewModel<UserProfileViewModel>("userId" to 2L)
+        MainLooper.collect(coworker, coworker.viewState)
+        coworker.handleEvent(UserProfileContract.ViewEvent.OnInit)
+        val profile = MainLooper.await { coworker.viewState.value.takeIf { it.contentState == StatefulContentState.Data } }.userProfile
+        val tab = JobGraph.viewModel<ProfileTabViewModel>("userProfile" to profile)
+        MainLooper.collect(tab, tab.viewState)
+        tab.handleEvent(ProfileTabContract.ViewEvent.OnLoadData)
+        return MainLooper.await { tab.viewState.value.cards.takeIf { it.isNotEmpty() } }.filterIsInstance<ProfileCardsPresentation>()
     }
 
     @Test

@@ -10,9 +10,7 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.viewmodel.TaxAndBankingViewModel
 import com.brasavik.homebase.homebase.network.DataState
 import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.result.LinkAccount
-import com.pelleza.link.result.LinkAccountSubtype
-import com.pelleza.link.result.LinkInstitution
+import com.pelleza.link.LinkSandbox
 import com.pelleza.link.result.LinkSuccess
 import com.pelleza.link.result.LinkSuccessMetadata
 import kotlinx.coroutines.flow.filter
@@ -27,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.Backend
 
-/** Job 68, tax and banking info in the profile. */
+/** Job 68, tax and banking info in the profile: the bank and withholdings show; an account linked becomes the bank shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TaxAndBankingTest {
@@ -56,19 +54,19 @@ class TaxAndBankingTest {
             shadowOf(enrollment).nextStartedActivityForResult?.takeIf { it.intent.component?.className == "com.pelleza.link.PlaidLinkActivity" }
         }
         assertEquals("link-token-74", link.intent.getParcelableExtra<LinkTokenConfiguration>("com.pelleza.link.CONFIGURATION")!!.token)
-        // the bank-link service's answer for an account picked in its Link screen
-        val linked = LinkSuccess(
-            "public-token-74",
-            LinkSuccessMetadata("session-74", LinkInstitution("ins_1", "Hill Country Bank"),
-                listOf(LinkAccount("acct-74", "Checking", "4321", LinkAccountSubtype("checking", "depository"), null))),
-        )
+        // the bank-link service's answer for the savings account picked in its Link screen
+        val linked = LinkSuccess("public-token-74", LinkSuccessMetadata("session-74", LinkSandbox.institution, listOf(LinkSandbox.accounts[1])))
         shadowOf(enrollment).receiveResult(link.intent, Activity.RESULT_OK, Intent().putExtra("com.pelleza.link.RESULT", linked))
         MainLooper.await { enrollment.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(enrollment).resultCode)
         val response = shadowOf(enrollment).resultIntent
             .getParcelableExtra<ProfileEmploymentPlaidEnrollmentActivity.Companion.PlaidResponse>("PLAID_RESPONSE")
-        assertEquals(ProfileEmploymentPlaidEnrollmentActivity.Companion.PlaidResponse("Hill Country Bank", "4321"), response)
+        assertEquals(ProfileEmploymentPlaidEnrollmentActivity.Companion.PlaidResponse("Sandbox Bank", "1111"), response)
         val sent = Backend.store.items("plaid_item").single()
-        assertEquals(listOf("acct-74", "public-token-74", "checking"), listOf("account_id", "public_token", "subtype").map { sent.get(it).asString })
+        assertEquals(listOf("acc-savings", "public-token-74", "savings"), listOf("account_id", "public_token", "subtype").map { sent.get(it).asString })
+        // the account linked is the user's bank now, the profile's bank read again
+        val again = JobGraph.viewModel<TaxAndBankingViewModel>().also { it.loadData() }
+        val bank = (MainLooper.next(again.uiState.filter { it is DataState.Success }) as DataState.Success).data.bankInformation
+        assertEquals(listOf("Sandbox Bank", "******1111", "savings"), listOf(bank?.name, bank?.accountNumber, bank?.accountType))
     }
 }
