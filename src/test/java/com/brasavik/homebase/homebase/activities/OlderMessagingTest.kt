@@ -190,8 +190,8 @@ class OlderMessagingTest {
         OlderScreens.await { screen.isFinishing.takeIf { it } }
         assertEquals(app.getString(R.string.shout_out_sent), ShadowToast.getTextOfLatestToast())
         val kept = Backend.store.items("shoutouts").single()
-        assertEquals(802L, kept.get("receiving_user_id").asLong)
-        assertEquals("great_attitude", kept.get("shoutout_type").asString)
+        assertEquals(802L, kept.getAsJsonObject("receiving_user").get("id").asLong)
+        assertEquals("great_attitude", kept.getAsJsonObject("shoutout_type").get("code").asString)
         assertEquals("Thanks for the early start", kept.getAsJsonObject("message").get("body").asString)
     }
 
