@@ -1,10 +1,15 @@
 package com.brasavik.homebase.homebase.feature.auth.irs
 
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.IrsDocUploaderActivity
@@ -47,8 +52,8 @@ import standin.Backend
 /**
  * Job 7, owner company setup and the IRS document upload: an owner the server asks for the IRS document is sent
  * from the main screen to the uploader; setting up payroll asks the first pay date, which is kept, then the photo
- * of the document picked is uploaded and the details the server read from it are shown for review. Skipping the
- * upload asks why, and goes on to the dashboard.
+ * of the document picked is uploaded and the details the server read from it are shown for review. The upload
+ * offers a photo, the gallery or a file; skipping it asks why, and goes on to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -128,6 +133,14 @@ class IrsDocUploadTest {
             tap(app.getString(R.string.setup_payroll_account))
             // the pay date screen's second button goes on without a date
             tap(app.getString(R.string.irs_doc_pay_date_subtitle))
+            // the upload's sheet offers each of its sources, a file (the letter as a PDF) too
+            tap(app.getString(R.string.irs_doc_image_picker_bottom_sheet_upload_button_text))
+            val file = app.getString(R.string.file_picker_choose_file)
+            screen.waitUntil(20_000) { screen.onAllNodesWithText(file).fetchSemanticsNodes().isNotEmpty() }
+            screen.onNodeWithText(file).assertIsDisplayed()
+            // the scrim above the screen, as a tap outside the sheet
+            screen.onNodeWithContentDescription("Close sheet").performSemanticsAction(SemanticsActions.OnClick)
+            screen.waitUntil(20_000) { runCatching { screen.onNodeWithText(file).assertIsNotDisplayed() }.isSuccess }
             tap(app.getString(R.string.irs_doc_image_picker_bottom_sheet_skip_button_text))
             tap(app.getString(R.string.irs_skip_no_ein))
             tap(app.getString(R.string.irs_form_upload_skip_page_title))
