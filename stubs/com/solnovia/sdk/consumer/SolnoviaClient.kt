@@ -4,18 +4,23 @@
 // one starts a session; the user, the session and its revoke are read from there. The session's token and
 // JWT are kept in the app's own preferences and read back by configure, so a session lives on through a
 // restart of the app while the service still holds it. Biometric sign-in is kept per device key (a key held
-// in the same preferences, registered for the signed-in user); no prompt is shown. The password strength check
-// is worked out on the device.
+// in the same preferences, registered for the signed-in user); registering and signing in wait, as the SDK's
+// prompt does, for a finger on the device's reader (FingerprintManager): a recognised one goes on, one that isn't
+// is refused. Biometrics are available where the reader holds a print. The password strength check is worked
+// out on the device.
 package com.solnovia.sdk.consumer
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.hardware.fingerprint.FingerprintManager
+import android.os.CancellationSignal
 import androidx.fragment.app.FragmentActivity
 import com.solnovia.sdk.common.InitializationStatus
 import com.solnovia.sdk.common.SolnoviaClientOptions
 import com.solnovia.sdk.common.SolnoviaResult
 import com.solnovia.sdk.common.errors.SolnoviaAPIError
 import com.solnovia.sdk.common.errors.SolnoviaAPIErrorType
+import com.solnovia.sdk.common.errors.SolnoviaBiometricAuthenticationFailed
 import com.solnovia.sdk.common.errors.SolnoviaSDKNotConfiguredError
 import com.solnovia.sdk.common.network.models.AuthenticationFactor
 import com.solnovia.sdk.common.network.models.BasicData
@@ -39,6 +44,8 @@ import com.solnovia.sdk.consumer.sessions.Sessions
 import com.solnovia.sdk.consumer.userManagement.UserManagement
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import java.util.Date
 import java.util.UUID
 
@@ -228,11 +235,27 @@ object SolnoviaClient {
     val biometrics: Biometrics = object : Biometrics {
         private fun deviceKey(): String? = configured().getString(KEY_DEVICE_KEY, null)
 
+        /** The prompt: waits for a finger on the reader; null once a recognised one touched it, else the refusal. */
+        private suspend fun touch(activity: FragmentActivity): SolnoviaResult.Error? = suspendCancellableCoroutine { waiting ->
+            val signal = CancellationSignal()
+            waiting.invokeOnCancellation { signal.cancel() }
+            val answer = { refusal: SolnoviaResult.Error? -> if (waiting.isActive) { signal.cancel(); waiting.resume(refusal) } }
+            activity.getSystemService(FingerprintManager::class.java)!!.authenticate(null, signal, 0, object : FingerprintManager.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult?) = answer(null)
+
+                override fun onAuthenticationFailed() = answer(SolnoviaResult.Error(SolnoviaBiometricAuthenticationFailed("not_recognized")))
+
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) =
+                    answer(SolnoviaResult.Error(SolnoviaBiometricAuthenticationFailed(errString?.toString())))
+            }, null)
+        }
+
         /** Registers this device's key (made on its first registration) for the signed-in user. */
         override suspend fun register(parameters: Biometrics.RegisterParameters): SolnoviaResult<BiometricsAuthData> {
             configured()
             val session = current()
                 ?: return refusal(SolnoviaAPIErrorType.USER_UNAUTHENTICATED, "No session is signed in.", 401)
+            touch(parameters.activity)?.let { return it }
             val deviceKey = deviceKey()
                 ?: UUID.randomUUID().toString().also { configured().edit().putString(KEY_DEVICE_KEY, it).apply() }
             val registration = SolnoviaDirectory.registerBiometric(session.user, deviceKey)
@@ -244,6 +267,7 @@ object SolnoviaClient {
         override suspend fun authenticate(parameters: Biometrics.AuthenticateParameters): SolnoviaResult<BiometricsAuthData> {
             val registration = SolnoviaDirectory.biometricRegistration(deviceKey())
                 ?: return refusal(SolnoviaAPIErrorType.NO_ACTIVE_BIOMETRIC_REGISTRATIONS, "No biometric registration on this device.", 404)
+            touch(parameters.activity)?.let { return it }
             val session = signIn(registration.user, parameters.timeoutMinutes, "biometric")
             return SolnoviaResult.Success(
                 BiometricsAuthData(registration.registrationId, userData(registration.user), session.token, session.jwt, sessionData(session)),
@@ -256,8 +280,11 @@ object SolnoviaClient {
             return removed
         }
 
-        override fun areBiometricsAvailable(activity: FragmentActivity): BiometricAvailability =
-            if (SolnoviaDirectory.biometricRegistration(deviceKey()) != null) BiometricAvailability.AvailableRegistered
-            else BiometricAvailability.AvailableNoRegistrations
+        override fun areBiometricsAvailable(activity: FragmentActivity): BiometricAvailability = when {
+            activity.getSystemService(FingerprintManager::class.java)?.hasEnrolledFingerprints() != true ->
+                BiometricAvailability.Unavailable(SolnoviaBiometricAuthenticationFailed("no_biometrics_enrolled"))
+            SolnoviaDirectory.biometricRegistration(deviceKey()) != null -> BiometricAvailability.AvailableRegistered
+            else -> BiometricAvailability.AvailableNoRegistrations
+        }
     }
 }

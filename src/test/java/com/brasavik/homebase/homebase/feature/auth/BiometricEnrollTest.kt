@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth
 
+import android.hardware.fingerprint.FingerprintManager
 import androidx.fragment.app.FragmentActivity
 import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
 import com.brasavik.homebase.homebase.JobGraph
@@ -12,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.BiometricAuthSetupViewModel
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.StepUpAuthViewModel
+import com.brasavik.presentation.composable.StatefulContentState
 import com.solnovia.sdk.consumer.SolnoviaClient
 import com.solnovia.sdk.consumer.SolnoviaDirectory
 import kotlinx.coroutines.runBlocking
@@ -22,11 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 
 /**
  * Job 2, enroll biometrics and sign in with them: signed in, "yes" on the biometric offer registers this device
- * with the sign-in service and closes the offer; later, when the app asks who the user is, the biometric sign-in
- * answers for them and starts their session.
+ * with the sign-in service once a finger the reader knows touches it, and closes the offer; later, when the app asks
+ * who the user is, the biometric sign-in waits for the reader: a finger it doesn't know is refused with the app's
+ * message, a known one answers for the user and starts their session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -36,10 +41,14 @@ class BiometricEnrollTest {
         StandIn.data("biometrics.json")
         StandIn.signIn("kofi@example.org", "Plantain-9x")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val reader = Shadow.extract<ShadowFingerprintManager>(activity.getSystemService(FingerprintManager::class.java))
+        reader.setIsHardwareDetected(true)
+        reader.setDefaultFingerprints(1)
 
         val offer = JobGraph.viewModel<BiometricAuthSetupViewModel>()
         offer.handleEvent(BiometricAuthSetupContract.ViewEvent.OnYesClick(activity))
         assertEquals(BiometricAuthSetupContract.ViewSideEffect.ShowProgress, MainLooper.next(offer.effects))
+        MainLooper.await { runCatching { reader.authenticationSucceeds() }.getOrNull() }
         assertEquals(BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError, MainLooper.next(offer.effects))
         val user = SolnoviaDirectory.userByEmail("kofi@example.org")!!
         assertEquals(1, SolnoviaDirectory.biometricRegistrations(user).size)
@@ -50,9 +59,13 @@ class BiometricEnrollTest {
                 .setSessionSignInTimestamp(System.currentTimeMillis() - 10 * 60_000L)
         }
         val stepUp = JobGraph.viewModel<StepUpAuthViewModel>("key" to GlobalStepUpAuthKey)
-        MainLooper.collect(stepUp, stepUp.viewStateFlow)
+        val states = MainLooper.collect(stepUp, stepUp.viewStateFlow)
         assertEquals(StepUpAuthContract.ViewSideEffect.OnBiometricRequest, MainLooper.next(stepUp.effects))
         stepUp.handleEvent(StepUpAuthContract.ViewEvent.OnBiometricResult(activity))
+        MainLooper.await { runCatching { reader.authenticationFails() }.getOrNull() }
+        MainLooper.await { states.lastOrNull()?.contentState as? StatefulContentState.Error }
+        stepUp.handleEvent(StepUpAuthContract.ViewEvent.OnBiometricResult(activity))
+        MainLooper.await { runCatching { reader.authenticationSucceeds() }.getOrNull() }
         val done = MainLooper.next(stepUp.effects) as StepUpAuthContract.ViewSideEffect.Navigation.Success
         assertEquals(StepUpAuthResult.Success(GlobalStepUpAuthKey), done.result)
         val session = SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)!!
