@@ -54,7 +54,8 @@ fun RequirementText(
     ) {
         Icon(
             imageVector = completeIcon,
-            contentDescription = text,
+            // the text beside it names the rule
+            contentDescription = null,
             // Aligns the icon with the first baseline of the text
             modifier = Modifier
                 .size(16.dp)

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.LinkAnnotation
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.JoinTeamContract
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Tab
@@ -37,7 +39,7 @@ internal fun JoinTeamContent(
             onLinkClick = { _: LinkAnnotation, url: String ->
                 onEvent(JoinTeamContract.ViewEvent.OnAgreementClick(url, url))
             },
-            text = null,
+            text = stringResource(R.string.auth_create_account_useer_agreement_by_signup),
         )
         ButtonPrimary(
             text = state.nextButtonText.resolveStringInComposition(),

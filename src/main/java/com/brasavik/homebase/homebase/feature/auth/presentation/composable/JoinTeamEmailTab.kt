@@ -8,8 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
@@ -57,11 +56,10 @@ fun JoinTeamEmailTab(
         Modifier
             .fillMaxWidth()
             .padding(top = DesignbaseTheme.spacing.padding.xSmall)
-            .semantics {
-                // Fixed, untranslated tag, so the field can be found by semantics lookups the same
-                // way in every locale.
-                contentDescription = "joinTeamEmailTextField"
-            }.let { modifier ->
+            // Fixed, untranslated tag, so the field can be found by semantics lookups the same
+            // way in every locale.
+            .testTag("joinTeamEmailTextField")
+            .let { modifier ->
                 com.brasavik.ui.component.textfield.TextField(
                     value = state.email,
                     onValueChange = {

@@ -137,6 +137,7 @@ private fun VerifyOtpContent(state: ViewState, onEvent: (ViewEvent) -> Unit, mod
             value = state.otp,
             onValueChange = { onEvent(ViewEvent.OnOtpChange(it)) },
             modifier = Modifier.fillMaxWidth(),
+            label = stringResource(R.string.auth_field_otp_label),
             supportingText = state.otpError?.toAnnotatedString(),
             isError = state.hasOtpError,
             enabled = !state.isLoading,
