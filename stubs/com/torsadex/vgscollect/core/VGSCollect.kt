@@ -1,7 +1,9 @@
 // Stand-in for VGS Collect (com.torsadex.vgscollect; the card-vault SDK is served by no registry).
-// The collector: binds the secure fields, and on submit hands their values to the vault. Nothing
-// leaves this process: the vault keeps each value under an alias of its own (see VaultStore) and
-// answers the request with those aliases, as the vault's proxy would pass them on.
+// The collector: binds the secure fields, and on submit hands their values to the vault, which keeps
+// each value under an alias of its own (see VaultStore) and, as the vault's route does, hands the
+// request on to its upstream, the app's backend (the backend stand-in on this machine), at the
+// request's path with its headers, the kept values in the aliases' place; the backend's answer is
+// the vault's.
 // Release names used by the app: a = bindView, b = asyncSubmit (collect, then call back with the
 // field data), c = notify the response listeners, d = the vault URL / onDestroy, f = submit,
 // i = the API client, j = the main-thread handler, k = the field storage, l = the response listeners.
@@ -13,13 +15,17 @@ import android.os.Looper
 import com.torsadex.vgscollect.core.model.network.NetworkRequest
 import com.torsadex.vgscollect.core.model.network.NetworkResponse
 import com.torsadex.vgscollect.core.model.network.NetworkResponseKt
+import com.torsadex.vgscollect.core.model.network.VGSError
 import com.torsadex.vgscollect.core.model.network.VGSRequest
 import com.torsadex.vgscollect.core.model.network.VGSResponse
 import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
 import com.torsadex.vgscollect.util.extension.VGSBaseRequestKt
 import com.torsadex.vgscollect.view.InputFieldView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.UUID
+import kotlin.concurrent.thread
 
 class VGSCollect(
     context: Context,
@@ -117,15 +123,32 @@ class VGSCollect(
 
     /** Hands requests to the vault (release name b = enqueue). */
     class ApiClient {
+        private val http = okhttp3.OkHttpClient()
+
         fun execute(request: NetworkRequest): NetworkResponse {
-            val aliases = JSONObject()
-            request.data.forEach { (name, value) -> aliases.put(name, VaultStore.put(value)) }
-            val body = JSONObject().put("success", true).put("data", aliases).toString()
-            return NetworkResponse(isSuccessful = true, body = body, code = 200)
+            val aliases = request.data.mapValues { (_, value) -> VaultStore.put(value) }
+            // the values in the aliases' place, a dotted field name ("card_expiry.month") as nested objects
+            val body = JSONObject()
+            aliases.forEach { (name, alias) ->
+                val names = name.split('.')
+                names.dropLast(1).fold(body) { into, key -> into.optJSONObject(key) ?: JSONObject().also { into.put(key, it) } }
+                    .put(names.last(), VaultStore.reveal(alias) ?: JSONObject.NULL)
+            }
+            // the path after the vault's own URL (".../vault/<id>/<environment>/")
+            val path = request.url.substringAfter("/vault/").split('/', limit = 3).getOrElse(2) { "" }
+            val upstream = okhttp3.Request.Builder().url(standin.Backend.url + path)
+                .apply { request.headers.forEach { (name, value) -> header(name, value) } }
+                .method(request.method.name, if (request.method == HTTPMethod.GET) null else body.toString().toRequestBody("application/json".toMediaType()))
+                .build()
+            return try {
+                http.newCall(upstream).execute().use { NetworkResponse(it.isSuccessful, it.body.string(), it.code) }
+            } catch (e: java.io.IOException) {
+                NetworkResponse(code = VGSError.NO_NETWORK_CONNECTIONS.code, message = e.message)
+            }
         }
 
         fun b(request: NetworkRequest, callback: (NetworkResponse) -> Unit) {
-            callback(execute(request))
+            thread(isDaemon = true) { callback(execute(request)) }
         }
     }
 
