@@ -10,6 +10,7 @@ package standin
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.solnovia.sdk.consumer.SolnoviaDirectory
@@ -29,7 +30,7 @@ object Handlers {
         "PATCH api/v5/users/credentials" to ::updateCredentials,
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
-    ) + Older.handlers
+    ) + Older.handlers + Money.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -327,6 +328,256 @@ object Handlers {
             val account = SolnoviaDirectory.userByEmail(email) ?: throw Refused(404, "Email not found")
             SolnoviaDirectory.sendOtp(account, email)
             return JsonObject().apply { addProperty("success", true) }
+        }
+    }
+
+    // ---- Money: what the server derives from the cash-out and payroll writes it keeps, per signed-in user ----
+    private object Money {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v5/shift_pay/status" to ::status,
+            "PATCH api/v5/shift_pay/user_settings" to ::saveSettings,
+            "POST api/v5/shift_pay/advances" to ::advance,
+            "POST api/v5/shift_pay/manual_repayments" to ::repay,
+            "POST api/v5/shift_pay/manual_repayments/create_by_temporary_card" to ::repay,
+            "GET api/v5/shift_pay/history/transaction_activity" to ::history,
+            "GET api/v5/shift_pay/history/upcoming_paybacks" to ::upcomingPaybacks,
+            "POST api/v5/shift_pay/debit_cards" to ::addDebitCard,
+            "POST api/v5/payroll/runs/{payroll_run_id}/submit" to ::submitRun,
+            "GET api/v5/payroll/dashboard/{company_id}" to ::payrollDashboard,
+            "GET api/v5/payroll/net_pay_splits" to ::netPaySplits,
+            "POST api/v5/payroll/net_pay_splits" to ::saveNetPaySplits,
+            "GET api/v5/payroll/bank_accounts" to ::payrollBankAccounts,
+        )
+
+        private const val STATUS = "api/v5/shift_pay/status"
+
+        /** The lists of the payroll bank accounts' answer, one of which each bank account's `eligibility` names. */
+        private val ELIGIBILITY = listOf("eligible_for_payroll_and_cash_out", "eligible_for_payroll", "reconnect_needed")
+
+        private fun me(call: Call): String =
+            call.user?.appUserId?.toString() ?: throw Refused(401, "Your session has ended. Please sign in again.")
+
+        /** The signed-in user's items of [collection]. */
+        private fun mine(call: Call, collection: String): List<JsonObject> =
+            Backend.store.items(collection).filter { it.get("user_id")?.takeIf { v -> v.isJsonPrimitive }?.asString == me(call) }
+
+        /** The data's document at [path]: the signed-in user's own first. */
+        private fun document(call: Call, path: String): JsonObject? =
+            (call.user?.let { Backend.store.usersDocuments[it.appUserId.toString()]?.get(path) } ?: Backend.store.documents[path]) as? JsonObject
+
+        private fun text(item: JsonObject?, key: String): String? = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+        private fun number(item: JsonObject, key: String): Double = item.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+        private fun cents(amount: Double) = Math.round(amount * 100) / 100.0
+
+        /** A day (`2030-03-20`) or a time (`2030-03-20T10:00:00-06:00`) as its epoch second, the day's start in this machine's zone. */
+        private fun secs(time: String): Long = runCatching { java.time.OffsetDateTime.parse(time).toEpochSecond() }
+            .getOrElse { java.time.LocalDate.parse(time.take(10)).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond() }
+
+        /** The user's advances not yet paid back. */
+        private fun owed(call: Call) = mine(call, "advances").filter { it.get("repaid_at")?.isJsonNull != false }
+
+        private fun lastFour(card: JsonObject?): String? =
+            text(card, "last_4") ?: text(card, "card_number")?.filter(Char::isDigit)?.takeLast(4)
+
+        /**
+         * The cash-out status: the data's (eligibility, limits, pay period) with what the user's writes made of it: the
+         * settings kept over those it starts from, the debit card kept last, the advances still owed and their sum, and
+         * the state that follows (A1, nothing owed; B2, repay next pay period).
+         */
+        private fun status(call: Call): JsonElement {
+            val status = document(call, STATUS)?.deepCopy() ?: throw Refused(404, "Not found")
+            status.add("user_settings", settings(call))
+            lastFour(mine(call, "debit_cards").lastOrNull())?.let { last4 ->
+                status.addProperty("debit_last_4", last4)
+                status.add("debit_card", JsonObject().apply { addProperty("last_4", last4); addProperty("verification_status", "verified"); addProperty("error", false) })
+                val enrollment = status.getAsJsonObject("enrollment_completion_status") ?: JsonObject().also { status.add("enrollment_completion_status", it) }
+                enrollment.add("debit_card", JsonObject().apply { addProperty("status", "verified") })
+            }
+            val owed = owed(call)
+            val today = java.time.LocalDate.now()
+            status.add("outstanding_advances", Store.array(owed.map { advance ->
+                val due = text(advance, "payback_date")
+                JsonObject().apply {
+                    text(advance, "created_at")?.let { addProperty("created_at_secs", secs(it)) }
+                    due?.let { addProperty("payback_due_date_secs", secs(it)) }
+                    due?.let { addProperty("payback_due_in_days", java.time.temporal.ChronoUnit.DAYS.between(today, java.time.LocalDate.parse(it)).coerceAtLeast(0)) }
+                    addProperty("fee_in_dollars", number(advance, "fee_in_dollars"))
+                    addProperty("amount_in_dollars", number(advance, "amount_in_dollars"))
+                    addProperty("pending", false)
+                }
+            }))
+            status.addProperty("personal_balance", cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") }))
+            status.addProperty("any_paybacks", owed.isNotEmpty())
+            if (text(status, "user_state") in setOf("A1", "B2")) status.addProperty("user_state", if (owed.isEmpty()) "A1" else "B2")
+            return status
+        }
+
+        /** The user's cash-out settings: those the data's status starts from, with the user's kept over them. */
+        private fun settings(call: Call): JsonObject {
+            val settings = document(call, STATUS)?.getAsJsonObject("user_settings")?.deepCopy() ?: JsonObject()
+            mine(call, "user_settings").forEach { kept -> kept.entrySet().filter { it.key != "id" && it.key != "user_id" }.forEach { settings.add(it.key, it.value) } }
+            return settings
+        }
+
+        /** The cash-out settings sent (`user_settings`), kept as the user's over those kept before; the answer holds them all. */
+        private fun saveSettings(call: Call): JsonElement {
+            val sent = (call.body as? JsonObject)?.getAsJsonObject("user_settings") ?: JsonObject()
+            val kept = mine(call, "user_settings").firstOrNull()
+                ?: Backend.store.add("user_settings", JsonObject().apply { addProperty("user_id", me(call).toLong()) })
+            sent.entrySet().filter { !it.value.isJsonNull }.forEach { kept.add(it.key, it.value) }
+            return JsonObject().apply { add("user_settings", settings(call)) }
+        }
+
+        /**
+         * An advance (`amount_in_dollars`, `delivery_method`): kept as the user's, with its fee (the data's debit fee for an
+         * instant one), when it was made and the day it's paid back (the data's next pay date).
+         */
+        private fun advance(call: Call): JsonElement {
+            val sent = call.body as? JsonObject ?: JsonObject()
+            val status = document(call, STATUS)
+            val instant = text(sent, "delivery_method") == "debit"
+            val card = lastFour(mine(call, "debit_cards").lastOrNull())
+            val advance = Backend.store.add("advances", JsonObject().apply {
+                addProperty("user_id", me(call).toLong())
+                add("amount_in_dollars", sent.get("amount_in_dollars"))
+                add("delivery_method", sent.get("delivery_method"))
+                addProperty("fee_in_dollars", if (instant) status?.let { number(it, "debit_fee_in_dollars") } ?: 0.0 else 0.0)
+                addProperty("description", if (instant) "Instant to card ${card.orEmpty()}".trim() else "Standard to bank account")
+                addProperty("created_at", java.time.OffsetDateTime.now().toString())
+                text(status?.getAsJsonObject("payroll_period"), "pay_date")?.let { addProperty("payback_date", it) }
+            })
+            return JsonObject().apply { add("id", advance.get("id")); addProperty("success", true) }
+        }
+
+        /** A repayment of all the user owes: its advances marked paid back, and the payback kept. */
+        private fun repay(call: Call): JsonElement {
+            val owed = owed(call).ifEmpty { throw Refused(422, "You have nothing to repay") }
+            val now = java.time.OffsetDateTime.now().toString()
+            owed.forEach { it.addProperty("repaid_at", now) }
+            Backend.store.add("paybacks", JsonObject().apply {
+                addProperty("user_id", me(call).toLong())
+                addProperty("amount_in_dollars", cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") }))
+                addProperty("description", "Manual pay")
+                addProperty("created_at", now)
+            })
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The user's cash outs and paybacks, newest first. */
+        private fun history(call: Call): JsonElement {
+            val items = mine(call, "advances").map { it to "advance" } + mine(call, "paybacks").map { it to "payback" }
+            val activity = items.sortedByDescending { (item, _) -> text(item, "created_at")?.let(::secs) ?: 0 }.map { (item, type) ->
+                JsonObject().apply {
+                    addProperty("type", type)
+                    addProperty("title", if (type == "advance") "Cash out" else "Payback")
+                    add("description", item.get("description"))
+                    add("created_at", item.get("created_at"))
+                    addProperty("amount_in_dollars", number(item, "amount_in_dollars"))
+                }
+            }
+            return JsonObject().apply {
+                add("pagination", JsonObject().apply { add("next", JsonNull.INSTANCE) })
+                add("data", JsonObject().apply { add("transaction_activity", Store.array(activity)) })
+            }
+        }
+
+        /** What the user's advances still owed take back, each on its day: past due once that day has gone by. */
+        private fun upcomingPaybacks(call: Call): JsonElement {
+            val paybacks = owed(call).map { advance ->
+                val due = text(advance, "payback_date")
+                JsonObject().apply {
+                    addProperty("pay_status", if (due != null && java.time.LocalDate.parse(due).isBefore(java.time.LocalDate.now())) "past_due" else "auto_repayment")
+                    addProperty("payback_date", due)
+                    addProperty("amount_in_dollars", cents(number(advance, "amount_in_dollars") + number(advance, "fee_in_dollars")))
+                }
+            }
+            return JsonObject().apply { add("data", JsonObject().apply { add("upcoming_paybacks", Store.array(paybacks)) }) }
+        }
+
+        /** A debit card, as the card vault hands it on (its values in): kept as the user's. */
+        private fun addDebitCard(call: Call): JsonElement {
+            val card = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
+            lastFour(card) ?: throw Refused(422, "Card number is missing")
+            Backend.store.add("debit_cards", card.apply { addProperty("user_id", me(call).toLong()) })
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** A payroll run submitted: pending from now on (until it's paid). */
+        private fun submitRun(call: Call): JsonElement {
+            val run = Backend.store.find("runs", call.path.split('/')[4]) ?: throw Refused(404, "Not found")
+            run.addProperty("status", "pending")
+            run.addProperty("submitted_at", java.time.OffsetDateTime.now().toString())
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The company's payroll dashboard: the data's, with the current pay period's run as it is kept (its status). */
+        private fun payrollDashboard(call: Call): JsonElement {
+            val dashboard = document(call, call.path)?.deepCopy() ?: throw Refused(404, "Not found")
+            dashboard.getAsJsonObject("current_pay_period_payroll_run")?.let { run ->
+                text(run, "id")?.let { Backend.store.find("runs", it) }?.get("status")?.let { run.add("status", it) }
+            }
+            return dashboard
+        }
+
+        /** The user's bank accounts not archived. */
+        private fun bankAccounts(call: Call) = mine(call, "bank_accounts").filter { it.get("archived")?.takeIf { v -> v.isJsonPrimitive }?.asBoolean != true }
+
+        /** The user's net pay splits, kept on the user (the profile reads them there). */
+        private fun splits(call: Call): JsonArray {
+            val user = Backend.store.find("users", me(call)) ?: throw Refused(404, "Not found")
+            return user.getAsJsonArray("net_pay_splits") ?: JsonArray().also { user.add("net_pay_splits", it) }
+        }
+
+        /** The user's bank accounts, each with its split as the user's splits hold it. */
+        private fun netPaySplits(call: Call): JsonElement {
+            val splits = splits(call).filterIsInstance<JsonObject>()
+            val accounts = bankAccounts(call).map { account ->
+                val split = splits.firstOrNull { text(it, "bank_account_id") == Store.idOf(account) }
+                account.deepCopy().apply {
+                    add("bank_account_id", account.get("id"))
+                    add("split_value", split?.get("split_value") ?: JsonNull.INSTANCE)
+                    add("split_type", split?.get("split_type") ?: JsonNull.INSTANCE)
+                }
+            }
+            return JsonObject().apply { add("bank_accounts", Store.array(accounts)); add("pending_bank_account", JsonNull.INSTANCE) }
+        }
+
+        /** The splits sent (`split_type`, `splits`: each account's `split_value`), kept in the user's splits. */
+        private fun saveNetPaySplits(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val splits = splits(call)
+            body.getAsJsonArray("splits")?.filterIsInstance<JsonObject>()?.forEach { sent ->
+                val id = text(sent, "bank_account_id") ?: return@forEach
+                val split = splits.filterIsInstance<JsonObject>().firstOrNull { text(it, "bank_account_id") == id } ?: JsonObject().also { split ->
+                    val account = bankAccounts(call).firstOrNull { Store.idOf(it) == id } ?: throw Refused(404, "Not found")
+                    split.add("bank_account_id", account.get("id"))
+                    split.add("name", account.get("bank_name"))
+                    split.add("account_type", account.get("account_type"))
+                    split.add("account_number", account.get("account_last_four"))
+                    splits.add(split)
+                }
+                split.add("split_value", sent.get("split_value") ?: JsonNull.INSTANCE)
+                split.add("split_type", body.get("split_type"))
+            }
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The user's payroll bank accounts, each in the list its eligibility names, and the user's splits of them. */
+        private fun payrollBankAccounts(call: Call): JsonElement {
+            val accounts = bankAccounts(call)
+            val ids = accounts.mapNotNull(Store::idOf)
+            return JsonObject().apply {
+                add("net_pay_splits", Store.array(splits(call).filterIsInstance<JsonObject>().filter { text(it, "bank_account_id") in ids }))
+                ELIGIBILITY.forEach { list ->
+                    add(list, Store.array(accounts.filter { text(it, "eligibility") == list }.map { account ->
+                        JsonObject().apply {
+                            addProperty("bank_account_id", Store.idOf(account))
+                            add("bank_account_name", account.get("bank_name"))
+                            add("bank_account_mask", account.get("account_last_four"))
+                        }
+                    }))
+                }
+            }
         }
     }
 }

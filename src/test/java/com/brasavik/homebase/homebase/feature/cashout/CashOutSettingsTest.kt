@@ -36,7 +36,8 @@ import standin.Backend
 
 /**
  * Job 57, change cash-out settings: the settings show the employee's payday and alerts; an alert turned on is
- * sent and shown as the server keeps it; the payday's weekday picked is sent; the wage rate edited for the job's
+ * sent and shown as the server keeps it; the payday's weekday picked is sent, and the settings opened again show
+ * both as kept; the wage rate edited for the job's
  * location is sent, and the wage rates show it again; back from the wage rates' activity leaves it. The payday frequency picked in its sheet goes back on submit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,10 @@ class CashOutSettingsTest {
         payday.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnContinueClick)
         assertEquals(CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue, MainLooper.next(payday.effects))
         assertEquals(listOf("weekly", "1"), Backend.store.items("user_settings").single().run { listOf(get("payday_frequency").asString, get("payday_weekday").asString) })
+        val reopened = JobGraph.viewModel<CashOutSettingsViewModel>()
+        val reopenedStates = MainLooper.collect(reopened, reopened.viewState)
+        val again = MainLooper.await { reopenedStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Content } }
+        assertEquals(listOf("Monday", true), listOf(again.payrollFrequency.userInputPaydayFrequency, again.notificationSettings.toggleFor(CashOutAlertKind.AUTO_CASH_OUT)?.isEnabled))
 
         val wages = JobGraph.viewModel<WageRateSettingsViewModel>()
         val wageStates = MainLooper.collect(wages, wages.state)

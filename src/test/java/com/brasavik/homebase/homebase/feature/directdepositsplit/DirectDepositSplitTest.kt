@@ -21,8 +21,8 @@ import standin.Backend
 
 /**
  * Job 62, split direct deposit and manage payroll bank accounts: the split shows the two accounts' shares, a share
- * typed for one gives the other the rest, and the split saved is sent; the payroll bank accounts list the accounts
- * with their shares, and one deleted is archived. Only a done success screen returns the result.
+ * typed for one gives the other the rest, and the split saved is sent; the split opened again and the payroll bank
+ * accounts show the shares saved, and an account deleted is archived. Only a done success screen returns the result.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -39,13 +39,14 @@ class DirectDepositSplitTest {
         assertEquals(listOf(60, 40), split.viewStateFlow.value.accountList.map { it.percentage.amount })
         split.handleEvent(DirectDepositSplitEditContract.ViewEvent.OnSaveClick)
         MainLooper.next(split.effects.filterIsInstance<DirectDepositSplitEditContract.ViewSideEffect.Navigation.Success>())
-        val sent = Backend.store.documents.getValue("api/v5/payroll/net_pay_splits").asJsonObject.getAsJsonArray("splits")
-        assertEquals(listOf(31L to 60, 32L to 40), sent.map { it.asJsonObject.run { get("bank_account_id").asLong to get("split_value").asInt } })
+        val again = JobGraph.viewModel<DirectDepositSplitEditViewModel>()
+        val againStates = MainLooper.collect(again, again.viewStateFlow)
+        assertEquals(listOf(60, 40), MainLooper.await { againStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }.accountList.map { it.percentage.amount })
 
         val accounts = JobGraph.viewModel<PayrollBankAccountsViewModel>()
         val accountStates = MainLooper.collect(accounts, accounts.viewState)
         val listed = MainLooper.await { accountStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
-        assertEquals(listOf("•••••6789" to "70%", "•••••4321" to "30%"), listed.accounts.map { it.accountNumber to it.splitValue })
+        assertEquals(listOf("•••••6789" to "60%", "•••••4321" to "40%"), listed.accounts.map { it.accountNumber to it.splitValue })
         accounts.handleEvent(PayrollBankAccountsContract.ViewEvent.OnDeleteAccountConfirmClick(listed.accounts.last()))
         MainLooper.next(accounts.effects.filterIsInstance<PayrollBankAccountsContract.ViewSideEffect.HideDeleteBottomSheet>())
         assertEquals(true, Backend.store.find("bank_accounts", "32")!!.get("archived").asBoolean)

@@ -31,8 +31,8 @@ import standin.Backend
 
 /**
  * Job 52, run express payroll: the company's draft payroll shows its pay day and deadline, its review shows the
- * preview's totals, and submitting it marks the run submitted and opens the success screen, which closes on
- * "got it".
+ * preview's totals, and submitting it marks the run pending and opens the success screen, which closes on
+ * "got it"; the payroll opened again shows it pending, with no review to run.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -57,7 +57,10 @@ class ExpressPayrollTest {
         assertEquals(listOf("Corner Cafe", "$2,450.00", null), listOf(preview.companyName, preview.totalCost, preview.manualPaymentSum))
         review.handleEvent(ExpressPayrollReviewContract.ViewEvent.OnSubmitPayrollClick)
         assertEquals(ExpressPayrollReviewContract.ViewSideEffect.Navigation.Success, MainLooper.next(review.effects))
-        assertEquals("submitted", Backend.store.find("runs", "77")!!.get("status").asString)
+        assertEquals("pending", Backend.store.find("runs", "77")!!.get("status").asString)
+        val again = JobGraph.viewModel<ExpressPayrollViewModel>()
+        val againStates = MainLooper.collect(again, again.viewState)
+        assertEquals(ExpressPayrollStatus.PENDING, MainLooper.await { againStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }.status)
 
         val success = JobGraph.viewModel<ExpressPayrollSuccessViewModel>()
         success.handleEvent(ExpressPayrollSuccessContract.ViewEvent.OnGotItClick)
@@ -75,7 +78,7 @@ class ExpressPayrollTest {
         MainLooper.await { screen.tap("Payroll").takeIf { it } }
         MainLooper.await { screen.tap("Run payroll").takeIf { it } }
         // the review's submit is taken once its preview has loaded
-        MainLooper.await { screen.tap("Submit payroll"); Backend.store.find("runs", "77")!!.get("status").asString.takeIf { it == "submitted" } }
+        MainLooper.await { screen.tap("Submit payroll"); Backend.store.find("runs", "77")!!.get("status").asString.takeIf { it == "pending" } }
         MainLooper.await { screen.tap("OK").takeIf { it } } // the success screen's button
     }
 

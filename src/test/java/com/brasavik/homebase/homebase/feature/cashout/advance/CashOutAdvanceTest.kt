@@ -15,6 +15,8 @@ import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewm
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutAdvanceViewModel
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutConfirmationViewModel
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutOptionsViewModel
+import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract
+import com.brasavik.homebase.homebase.feature.partialPayments.viewmodel.TransactionHistoryViewModel
 import kotlinx.coroutines.flow.filterIsInstance
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +29,8 @@ import standin.Backend
  * Job 54, cash out earned wages: the advance opens on the employee's maximum, the options list the delivery
  * methods with the instant one picked; an amount above the employee's maximum or what the pay period has left is
  * refused with the limit, one within them moves on to the confirmation, whose confirm sends the advance, and the
- * success screen names the amount. Without delivery options loaded, cash out shows the generic error.
+ * success screen names the amount; the history's upcoming paybacks then hold it with its fee. Without delivery
+ * options loaded, cash out shows the generic error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -50,7 +53,7 @@ class CashOutAdvanceTest {
         assertEquals(StringValue.StringResource(R.string.cash_out_valid_maximum_amount_title, 120), options.readOnlyStateFlow.value.amountError)
         options.handleEvent(CashOutOptionsContract.ViewEvent.OnAmountChanged("110")) // above what the pay period has left
         assertEquals(StringValue.StringResource(R.string.cash_out_valid_maximum_amount_title, 100), options.readOnlyStateFlow.value.amountError)
-        options.handleEvent(CashOutOptionsContract.ViewEvent.OnAmountChanged("60"))
+        options.handleEvent(CashOutOptionsContract.ViewEvent.OnAmountChanged("45"))
         assertEquals(StringValue.Empty, options.readOnlyStateFlow.value.amountError)
         options.handleEvent(CashOutOptionsContract.ViewEvent.OnNextClicked)
         val next = MainLooper.next(options.effects) as CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToConfirmation
@@ -60,17 +63,22 @@ class CashOutAdvanceTest {
             "hasReferralBonus" to next.hasReferralBonus, "cashOutDeliveryType" to next.selectedDeliveryType.type,
             "estimatedDelivery" to next.deliveryInfo.expectedDelivery, "cashOutAdvanceAmount" to next.amount.toInt(), "fee" to next.selectedDeliveryType.fee,
         )
-        assertEquals(listOf("$60", "$62.99"), confirmation.viewState.value.run { listOf(advanceAmount, total) })
+        assertEquals(listOf("$45", "$47.99"), confirmation.viewState.value.run { listOf(advanceAmount, total) })
         confirmation.handleEvent(CashOutConfirmationContract.ViewEvent.OnCheckboxSelected(true))
         confirmation.handleEvent(CashOutConfirmationContract.ViewEvent.OnConfirmClicked(isInstant = true))
         val success = MainLooper.next(confirmation.effects.filterIsInstance<CashOutConfirmationContract.ViewSideEffect.Navigation.Success>())
-        val sent = Backend.store.items("advances").single()
-        assertEquals(listOf(60.0, "debit"), listOf(sent.get("amount_in_dollars").asDouble, sent.get("delivery_method").asString))
+        val sent = Backend.store.items("advances").last()
+        assertEquals(listOf(45.0, "debit"), listOf(sent.get("amount_in_dollars").asDouble, sent.get("delivery_method").asString))
 
         val done = JobGraph.viewModel<CashOutAdvanceSuccessViewModel>("cashOutAmount" to success.amount, "delivery" to success.estimatedDelivery)
-        assertEquals(StringValue.StringResource(R.string.cash_out_success_header, 60), done.state.value.header)
+        assertEquals(StringValue.StringResource(R.string.cash_out_success_header, 45), done.state.value.header)
         done.handleEvent(CashOutAdvanceSuccessContract.ViewEvent.OnButtonClick)
         assertEquals(CashOutAdvanceSuccessContract.ViewSideEffect.Navigation.Complete, MainLooper.next(done.effects))
+
+        val history = JobGraph.viewModel<TransactionHistoryViewModel>()
+        val historyStates = MainLooper.collect(history, history.viewState)
+        history.handleEvent(TransactionHistoryContract.ViewEvent.OnInit)
+        MainLooper.await { historyStates.lastOrNull()?.pendingTransactions?.map { it.transactionAmount }?.takeIf { "$47.99" in it } }
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
@@ -17,6 +18,8 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.view.CashOutDebitCardActivity
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
+import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.contract.ManualRepaymentContract
+import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.viewmodel.CashOutManualRepaymentViewModel
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
@@ -42,7 +45,8 @@ import standin.Backend
  * Job 55, connect a bank or a debit card for cash-out: the bank link opens the Link screen with the link token
  * that the backend issued, and the account picked there is sent to the backend with its public token; the card
  * number and expiry typed in the vault's fields are checked on the device (a number failing its check can't be
- * sent), and a valid card is sent to the vault, which closes the screen. The card can be sent once both are valid.
+ * sent), and a valid card is sent to the vault, which hands it on to the backend: the screen closes, and the card is
+ * the one the repayment is paid from. The card can be sent once both are valid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -80,13 +84,17 @@ class DebitCardTest {
         val continueText = activity.getString(R.string.common_continue)
         compose.waitUntil(20_000) { fields(activity.window.decorView).size == 2 }
         val (number, expiry) = fields(activity.window.decorView)
-        number.setText("4242 4242 4242 4241") // fails the Luhn check
+        number.setText("5555 5555 5555 4445") // fails the Luhn check
         expiry.setText("12/30")
         compose.onNodeWithText(continueText).assertIsNotEnabled()
-        number.setText("4242 4242 4242 4242")
+        number.setText("5555 5555 5555 4444")
         compose.onNodeWithText(continueText).assertIsEnabled().performClick()
         MainLooper.await { activity.isFinishing.takeIf { it } } // sent: the screen closes on the vault's answer
         screen.close()
+        val repayment = JobGraph.viewModel<CashOutManualRepaymentViewModel>()
+        val repaymentStates = MainLooper.collect(repayment, repayment.viewState)
+        repayment.handleEvent(ManualRepaymentContract.ViewEvent.OnInit)
+        MainLooper.await { repaymentStates.lastOrNull()?.cardLastFour?.takeIf { it == StringValue.DynamicString("4444") } }
     }
 
     @Test

@@ -25,7 +25,8 @@ import standin.Backend
 /**
  * Job 56, check cash-out status and repay: opened from the Money tab, the cash-out status of an employee with an
  * advance to pay back leads to the repayment screen, which shows the days left to pay it back; repay opens the
- * manual repayment, which shows the balance owed and the card it's paid from, and sends the repayment.
+ * manual repayment, which shows the balance owed (the advance and its fee) and the card it's paid from, and sends
+ * the repayment; opened again, it shows nothing owed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -49,10 +50,13 @@ class CashOutRepaymentTest {
 
         status.close() // the repayment's screen alone is composed from here on
         val manual = ActivityScenario.launch<CashOutEarningsManualPaymentActivity>(repayment)
-        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("$60.00").assertExists() }.isSuccess }
+        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("$62.99").assertExists() }.isSuccess }
         compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_cta)).performClick()
         MainLooper.await { Backend.requests.firstOrNull { it == "POST /api/v5/shift_pay/manual_repayments" } }
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_success)).assertExists() }.isSuccess }
         manual.close()
+        val again = ActivityScenario.launch<CashOutEarningsManualPaymentActivity>(repayment)
+        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("$0.00").assertExists() }.isSuccess }
+        again.close()
     }
 }
