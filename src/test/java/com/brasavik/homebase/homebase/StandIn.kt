@@ -10,8 +10,14 @@ import standin.Backend
 
 /** The stand-ins as a test of a job has them: its own data file, and its user signed in as a user signs in. */
 object StandIn {
-    /** Loads `src/test/resources/standin/<name>` into the backend and sign-in stand-ins (nobody signed in). */
-    fun data(name: String) = Backend.load(javaClass.getResource("/standin/$name")!!.readText())
+    /**
+     * Loads `src/test/resources/standin/<name>` into the backend and sign-in stand-ins (nobody signed in); the phone
+     * is then in the time zone of its places.
+     */
+    fun data(name: String) {
+        Backend.load(javaClass.getResource("/standin/$name")!!.readText())
+        StandInApp.inZoneOfData()
+    }
 
     /** Signs in with e-mail and password on the app's sign-in screen; returns the main screen's intent it starts. */
     fun signIn(email: String, password: String): Intent {

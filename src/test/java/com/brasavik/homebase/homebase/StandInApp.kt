@@ -2,12 +2,16 @@ package com.brasavik.homebase.homebase
 
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.provider.CalendarContract
+import android.provider.ContactsContract
+import android.provider.MediaStore
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
@@ -26,6 +30,7 @@ import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import java.io.File
 import java.lang.reflect.Method
+import java.util.TimeZone
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -33,12 +38,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTimeZone
 import butterknife.internal.DebouncingOnClickListener
 import com.solnovia.sdk.consumer.SolnoviaClient
 import devicecalendar.CalendarProvider
+import devicecontacts.ContactsProvider
+import devicemedia.MediaProvider
 import playstore.BillingService
 import playstore.StoreActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import standin.Backend
@@ -57,6 +66,7 @@ class StandInApp : App(), TestLifecycleApplication {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         val url = Backend.start(System.getProperty("standin.data")?.let { File(it).readText() } ?: "{}")
+        inZoneOfData()
         getSharedPreferences("apprfs", MODE_PRIVATE).edit().putString("prf_host", url).commit()
         RetrofitApiClient.setBaseUrl(url) // the older screens' host, which a new process reads from prf_host afresh
         runBlocking {
@@ -101,8 +111,10 @@ class StandInApp : App(), TestLifecycleApplication {
         NetworkErrorHelper.appContext = this
         // and WorkManager with this app's workers, as HelperInitializer does
         if (WorkManagerImpl.getInstance() == null) HelperInitializer().create(this)
-        // the device's calendar provider, which Robolectric lacks
+        // the device's calendar, contacts and media providers, which Robolectric lacks
         Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
+        Robolectric.setupContentProvider(ContactsProvider::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         // the device's app store, which Robolectric lacks: its billing service, which the billing library finds and
         // binds, and its checkout screen (the store's package stays uninstalled: Google Play services' check, which
         // finds no services here, would otherwise offer to install them from it)
@@ -132,6 +144,7 @@ class StandInApp : App(), TestLifecycleApplication {
             .dispatcher.run { cancelAll(); executorService.shutdownNow() }
         endProcess()
         runBlocking { SolnoviaClient.sessions.revoke() }
+        setZone(MACHINE_ZONE)
     }
 
     /**
@@ -146,8 +159,43 @@ class StandInApp : App(), TestLifecycleApplication {
         }
     }
 
-    private companion object {
-        val PROCESS_DATASTORES = listOf(
+    companion object {
+        private val MACHINE_ZONE: TimeZone = TimeZone.getDefault()
+
+        /**
+         * The phone is in the time zone of the data's places (the first location that names one), as a phone at that
+         * location is; with none, in the machine's. Set as the data is loaded (the start command's, a test's own).
+         */
+        fun inZoneOfData() = setZone(
+            Backend.store.collections["locations"].orEmpty().firstNotNullOfOrNull { it.get("time_zone")?.takeIf { zone -> zone.isJsonPrimitive }?.asString }
+                ?.let(TimeZone::getTimeZone) ?: MACHINE_ZONE,
+        )
+
+        /** A person in the phone's address book ([ContactsProvider]), added as a contacts app adds one: a raw contact and its data rows. */
+        fun addContact(name: String, phone: String, email: String? = null) {
+            val resolver = RuntimeEnvironment.getApplication().contentResolver
+            val id = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, ContentValues())!!)
+            listOfNotNull(
+                ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE to name,
+                ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE to phone,
+                email?.let { ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE to it },
+            ).forEach { (type, value) ->
+                resolver.insert(ContactsContract.Data.CONTENT_URI, ContentValues().apply {
+                    put(ContactsContract.Data.RAW_CONTACT_ID, id)
+                    put(ContactsContract.Data.MIMETYPE, type)
+                    put(ContactsContract.Data.DATA1, value)
+                })
+            }
+        }
+
+        /** The device's time zone, as the app's clocks read it: the JVM's, Joda's and ICU's (which keep their own copy). */
+        private fun setZone(zone: TimeZone) {
+            TimeZone.setDefault(zone)
+            DateTimeZone.setDefault(DateTimeZone.forTimeZone(zone))
+            android.icu.util.TimeZone::class.java.getMethod("setICUDefault", android.icu.util.TimeZone::class.java).invoke(null, null)
+        }
+
+        private val PROCESS_DATASTORES = listOf(
             "com.brasavik.data.datasource.preferences.UserLocalDataSourceKt",
             "com.brasavik.data.datasource.preferences.AppPreferencesLocalDataSourceKt",
             "com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSourceKt",

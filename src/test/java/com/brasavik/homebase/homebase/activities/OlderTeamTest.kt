@@ -2,12 +2,6 @@ package com.brasavik.homebase.homebase.activities
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.ContactsContract
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -42,7 +36,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -328,7 +321,7 @@ class OlderTeamTest {
     fun aContactIsAddedToTheTeam() {
         StandIn.data("older-team.json")
         OlderScreens.signIn("omar@example.org", "Bistro-2024")
-        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        StandInApp.addContact("Bea Santos", "(512) 555-1226")
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val team = OlderScreens.open(AddToTeamGeneralActivity::class.java)
         team.tap(R.id.add_from_contacts)
@@ -347,18 +340,5 @@ class OlderTeamTest {
         val kept = Backend.store.items("users").single { it.get("name")?.asString == "Bea Santos" }
         assertEquals("5125551226", kept.get("phone").asString.filter { it.isDigit() })
         team.finish()
-    }
-
-    /** The phone's contacts (the device's contacts provider, which Robolectric lacks): one contact with a phone. */
-    class PhoneContacts : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply {
-                addRow(projection!!.map { mapOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME to "Bea Santos", ContactsContract.CommonDataKinds.Phone.NUMBER to "(512) 555-1226")[it] }.toTypedArray())
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }

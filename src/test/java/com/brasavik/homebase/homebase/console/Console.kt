@@ -90,10 +90,12 @@ fun main() {
 
 private const val HELP = """commands:
   tap <text or number>            tap the item (a button, a row, a tab, a checkbox, ...)
+  hold <text or number>           long-press the item (one marked "(long press)": a chat message's options)
   type <label or number> = <text> type into the field with that label or hint (nothing after = clears it; a rating: its stars)
   scroll [down|up]                scroll the screen's list or page
   back                            the back key
-  open <activity>                 start an activity of the manifest by its intent (e.g. open TimeOffsActivity)
+  open <activity>                 start an activity of the manifest by its intent (e.g. open TimeOffsActivity; its full name
+                                  where two share a simple name)
   widget                          the home screen's shift widget: placed (the first time) or updated, and what it shows
   push <type> [key=value ...]     a push message of that type arrives (message=<text>; the other pairs are its payload)
   link <uri>                      a link opened into the app (e.g. link homebase://app/referrals)
@@ -140,6 +142,7 @@ private class Session {
         val detail: String = "",
         val tap: (() -> Unit)? = null,
         val type: ((String) -> Unit)? = null,
+        val hold: (() -> Unit)? = null,
     )
 
     class Scrollable(val area: Float, val by: (Int) -> Unit)
@@ -167,6 +170,7 @@ private class Session {
         grantInstallPermissions()
         placeDevice()
         knowPlaces()
+        knowContacts()
         // No browser's custom-tab service is installed: binding to it fails, as on a phone without one
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -227,6 +231,13 @@ private class Session {
     private fun knowPlaces() {
         val places = standin.Backend.store.collections["locations"].orEmpty()
         PlacesSearch.places(*places.mapNotNull { it.get("city")?.takeIf { city -> city.isJsonPrimitive }?.asString }.distinct().toTypedArray())
+    }
+
+    /** The phone's address book holds a few people (the device's contacts provider), whom the app can import. */
+    private fun knowContacts() {
+        StandInApp.addContact("Bo Chen", "(512) 555-0181", "bo@example.org")
+        StandInApp.addContact("Dee Park", "(512) 555-0182")
+        StandInApp.addContact("Sam Ortiz", "(512) 555-0183")
     }
 
     /** The suggestion field typed into last, until its list shows. */
@@ -359,7 +370,11 @@ private class Session {
         val asked = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else intent
         val output = asked.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)
         if (file != null && output != null) app.contentResolver.openOutputStream(output)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
-        val result = if (file == null || output != null) null else Intent().setData(android.net.Uri.fromFile(file))
+        // the file as the device's media provider hands it: a content address that resolves with its type and name
+        val result = if (file == null || output != null) null else Intent().setData(
+            app.contentResolver.insert(android.provider.MediaStore.Files.getContentUri("external"),
+                android.content.ContentValues().apply { put(android.provider.MediaStore.MediaColumns.DATA, file.path) }),
+        ).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         println(if (file == null) "(picked none)" else "(picked $file)")
         act { shadowOf(caller.activity).receiveResult(intent, if (file == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, result) }
     }
@@ -499,9 +514,13 @@ private class Session {
             "fingerprint" -> fingerprint(rest.lowercase())
             "open" -> {
                 // an activity of the manifest started by its intent, as Android starts one from outside the app
-                val name = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
-                    .map { it.name }.firstOrNull { it == rest || it.substringAfterLast('.') == rest }
-                if (name == null) println("(no activity named \"$rest\" in the manifest)") else act { open(Intent().setClassName(app, name), null, -1) }
+                val all = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty().map { it.name }
+                val named = all.filter { it == rest }.ifEmpty { all.filter { it.substringAfterLast('.') == rest } }
+                when {
+                    named.isEmpty() -> println("(no activity named \"$rest\" in the manifest)")
+                    named.size > 1 -> println("(${named.size} activities are named \"$rest\"; open one by its full name:)\n" + named.joinToString("\n") { "  $it" })
+                    else -> act { open(Intent().setClassName(app, named.single()), null, -1) }
+                }
             }
             "widget" -> act { widget() }
             "push" -> act { push(rest) }
@@ -513,6 +532,10 @@ private class Session {
             "tap" -> {
                 val item = find(rest) { it.tap != null }
                 if (item?.tap == null) println("(nothing to tap named \"$rest\")") else act { item.tap.invoke() }
+            }
+            "hold" -> {
+                val item = find(rest) { it.hold != null }
+                if (item?.hold == null) println("(nothing to long-press named \"$rest\")") else act { item.hold.invoke() }
             }
             "type" -> {
                 val label = rest.substringBefore('=').trim()
@@ -541,7 +564,7 @@ private class Session {
     /** The item named [name]: its number on the screen, else the same text, else a text that holds it. */
     private fun find(name: String, usable: (Item) -> Boolean): Item? {
         screen()
-        val numbered = items.filter { it.tap != null || it.type != null }
+        val numbered = items.filter { it.tap != null || it.type != null || it.hold != null }
         name.removePrefix("#").toIntOrNull()?.let { return numbered.getOrNull(it - 1) }
         val key = name.lowercase()
         val named = { item: Item, exact: Boolean ->
@@ -682,8 +705,8 @@ private class Session {
             text.append(
                 when {
                     item.kind == "window" -> "  -- $label --"
-                    item.tap != null || item.type != null ->
-                        "  [${++n}] ${item.kind}${if (label.isEmpty()) "" else " \"$label\""}${item.detail}"
+                    item.tap != null || item.type != null || item.hold != null ->
+                        "  [${++n}] ${item.kind}${if (label.isEmpty()) "" else " \"$label\""}${item.detail}${if (item.hold != null) " (long press)" else ""}"
                     item.kind == "text" -> "  \"$label\"${item.detail}"
                     else -> "  (${item.kind}) $label${item.detail}"
                 },
@@ -731,7 +754,7 @@ private class Session {
             )
             view is CompoundButton -> out += Item(
                 view.javaClass.simpleName.lowercase(), listOf(view.text.toString().ifBlank { description ?: idName(view) }),
-                if (view.isChecked) " (on)" else " (off)", tap = { view.performClick() },
+                (if (view.isChecked) " (on)" else " (off)") + (if (view.isEnabled) "" else " (disabled)"), tap = { touch(view) },
             )
             // a view that handles its own click (a TabLayout's tab) has no listener
             view.isClickable && (view.hasOnClickListeners() || view is TextView ||
@@ -740,7 +763,7 @@ private class Session {
                 out += Item(
                     "button", listOfNotNull(texts.joinToString(" ").ifBlank { null }, description).ifEmpty { listOf(idName(view)) },
                     (if (view.isEnabled) "" else " (disabled)") + (if (view.isSelected) " (selected)" else ""),
-                    tap = { view.performClick() },
+                    tap = { touch(view) }, hold = if (view.isLongClickable) { { view.performLongClick() } } else null,
                 )
                 if (view is ViewGroup) children(view, out, scrolls, merged = true)
                 return
@@ -774,6 +797,11 @@ private class Session {
                     tap = { list.performItemClick(row, position, list.adapter?.getItemId(position) ?: 0L) })
             } else children(view, out, scrolls, merged)
         }
+    }
+
+    /** A finger's tap on a view: a disabled one takes none. */
+    private fun touch(view: View) {
+        if (view.isEnabled) view.performClick() else println("(it is disabled)")
     }
 
     private fun children(group: ViewGroup, out: MutableList<Item>, scrolls: MutableList<Scrollable>, merged: Boolean) {
@@ -849,6 +877,7 @@ private class Session {
         val names = (texts + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
             .distinct()
         val click = config.getOrNull(SemanticsActions.OnClick)?.action
+        val longClick = config.getOrNull(SemanticsActions.OnLongClick)?.action
         val setText = config.getOrNull(SemanticsActions.SetText)?.action
         val disabled = SemanticsProperties.Disabled in config
         val state = listOfNotNull(
@@ -871,15 +900,17 @@ private class Session {
                     type = setText?.let { set -> { v: String -> focus?.invoke(); set(AnnotatedString(v)) } },
                 )
             }
-            click != null -> out += Item(
+            click != null || longClick != null -> out += Item(
                 role ?: "button", label.ifEmpty { listOf("") } + names,
                 (if (names.isEmpty()) nearby(node)?.let { " (no name, at \"$it\")" } ?: " (no name)" else "") + state,
+                hold = longClick?.takeIf { !disabled }?.let { { it() } },
                 tap = when {
+                    click == null -> null
                     disabled -> { -> println("(it is disabled)") }
                     // a select field opens its menu from its anchor's own touch handler, which the merged node's
                     // click doesn't reach: it is touched, as a finger does
                     role == "dropdownlist" -> composeView.let { view -> { touch(view, node.boundsInRoot.center) } }
-                    else -> { -> click() }
+                    else -> { -> click?.invoke() }
                 },
             )
             SemanticsProperties.ProgressBarRangeInfo in config -> out += Item("progress", listOf("loading"))

@@ -1,11 +1,5 @@
 package com.brasavik.homebase.homebase.feature.team
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
-import android.net.Uri
-import android.provider.ContactsContract
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingDataEvent
@@ -41,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.Backend
@@ -85,15 +78,8 @@ class AddEmployeeTest {
     @Test
     fun contactsPickedAreAddedAndShowInTheRoster() {
         signIn()
-        val addressBook = Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
-        try {
-            addContacts()
-        } finally {
-            addressBook.shutdown()
-        }
-    }
-
-    private fun addContacts() {
+        StandInApp.addContact("Dee Park", "5125550182")
+        StandInApp.addContact("Bo Chen", "5125550181", "bo@example.org")
         val fromContacts = pickFromTheSheet(AddEmployeeType.FROM_CONTACTS) as AddTeamBottomSheetContract.ViewSideEffect.Navigation.AddFromContacts
         val picker = JobGraph.viewModel<ImportContactViewModel>("locationId" to fromContacts.locationId, "forceSingleSelection" to false)
         val shown = picker.state.also { MainLooper.collect(picker, it) }
@@ -151,37 +137,4 @@ class AddEmployeeTest {
         MainLooper.await { roster.loadStateFlow.value?.refresh?.takeIf { roster.size > 0 || it is LoadState.Error } }
         return roster.snapshot().items.map { it.fullName }
     }
-}
-
-/** The device's address book: two people with a phone each, one with an e-mail too. */
-class DeviceContacts : ContentProvider() {
-    private lateinit var db: SQLiteDatabase
-
-    override fun onCreate(): Boolean {
-        db = SQLiteDatabase.create(null).apply {
-            execSQL("CREATE TABLE contacts (_id INTEGER, display_name TEXT, has_phone_number INTEGER)")
-            execSQL("CREATE TABLE phones (contact_id INTEGER, data1 TEXT)")
-            execSQL("CREATE TABLE emails (contact_id INTEGER, data1 TEXT)")
-            execSQL("INSERT INTO contacts VALUES (11, 'Dee Park', 1), (12, 'Bo Chen', 1)")
-            execSQL("INSERT INTO phones VALUES (11, '5125550182'), (12, '5125550181')")
-            execSQL("INSERT INTO emails VALUES (12, 'bo@example.org')")
-        }
-        return true
-    }
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-        val table = when (uri) {
-            ContactsContract.CommonDataKinds.Phone.CONTENT_URI -> "phones"
-            ContactsContract.CommonDataKinds.Email.CONTENT_URI -> "emails"
-            else -> "contacts"
-        }
-        return db.query(table, projection, selection, args, null, null, sort)
-    }
-
-    override fun shutdown() = db.close()
-
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
