@@ -42,7 +42,6 @@ object Backend {
     /** Starts the server once in this JVM, on a free port, and (re)loads [data] (the data file's JSON). */
     @Synchronized
     fun start(data: String): String {
-        load(data)
         if (server == null) {
             routes = Routes(Backend::class.java.classLoader!!)
             server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -51,6 +50,7 @@ object Backend {
             }
             url = "http://127.0.0.1:${server!!.address.port}/"
         }
+        load(data)
         return url
     }
 
@@ -64,8 +64,10 @@ object Backend {
         val days = Regex("\\{today([+-]\\d+)?\\}").replace(text) {
             LocalDate.now().plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong()).toString()
         }
-        // and a time written {secs:2030-01-15T09:00:00-06:00} is its epoch second (what the older models read)
+        // and a time written {secs:2030-01-15T09:00:00-06:00} is its epoch second (what the older models read); a file's
+        // address written {url}uploads/... is the server's own (the address it serves that file at)
         val data = Regex("\\{secs:([^}]+)\\}").replace(days) { java.time.OffsetDateTime.parse(it.groupValues[1]).toEpochSecond().toString() }
+            .replace("{url}", url)
         store.load(data)
         SolnoviaDirectory.clear()
         requests.clear()

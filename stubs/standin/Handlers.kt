@@ -5,7 +5,8 @@
 // sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them. A team
 // member a manager added joins with a code sent to their e-mail or phone (registered then, with no password); a
 // password set after a reset, and the e-mail, phone or password the signed-in user changes, are the directory's. A
-// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there.
+// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there. A team
+// announcement acknowledged keeps the acknowledgement, by the signed-in user, on that announcement.
 package standin
 
 import com.google.gson.JsonArray
@@ -29,7 +30,7 @@ object Handlers {
         "PATCH api/v5/users/credentials" to ::updateCredentials,
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
-    ) + Older.handlers
+    ) + Older.handlers + Announcements.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -327,6 +328,34 @@ object Handlers {
             val account = SolnoviaDirectory.userByEmail(email) ?: throw Refused(404, "Email not found")
             SolnoviaDirectory.sendOtp(account, email)
             return JsonObject().apply { addProperty("success", true) }
+        }
+    }
+
+    // ---- Team announcements: an acknowledgement kept on the announcement acknowledged, by the user who did ----
+    private object Announcements {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "PUT api/v5/team_announcements/{id}/mark_acknowledged" to ::acknowledge,
+        )
+
+        /** The signed-in user's acknowledgement of the announcement (once), with its time and the user as the list reads them. */
+        private fun acknowledge(call: Call): JsonElement {
+            val me = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
+            val announcement = Backend.store.find("team_announcements", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val acknowledgments = announcement.getAsJsonArray("acknowledgments") ?: JsonArray().also { announcement.add("acknowledgments", it) }
+            val by = { ack: JsonElement -> (ack as? JsonObject)?.getAsJsonObject("user")?.get("id")?.asLong }
+            if (acknowledgments.none { by(it) == me.appUserId }) {
+                val user = Backend.store.find("users", me.appUserId.toString())
+                acknowledgments.add(JsonObject().apply {
+                    addProperty("id", (acknowledgments.maxOfOrNull { (it as? JsonObject)?.get("id")?.asLong ?: 0 } ?: 0) + 1)
+                    addProperty("acknowledged_at", java.time.OffsetDateTime.now().withNano(0).toString())
+                    add("user", JsonObject().apply {
+                        addProperty("id", me.appUserId)
+                        add("first_name", user?.get("first_name"))
+                        add("last_name", user?.get("last_name"))
+                    })
+                })
+            }
+            return announcement.deepCopy()
         }
     }
 }

@@ -18,7 +18,6 @@ import java.time.Duration
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +32,8 @@ import standin.Backend
 /**
  * Job 42, read and acknowledge team announcements, with their attachments: the team's announcements are the data's,
  * listed over the screen (the dashboard's View all); one tapped opens with its subject, body and attachment and is kept
- * read, and its acknowledgement is sent and hides the button; the announcements' attachments are listed. A pinned
- * one's switch unpins it.
+ * read, and its acknowledgement is sent, kept on it by the user, and hides the button; the announcements' attachments
+ * are listed. A pinned one's switch unpins it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -70,7 +69,8 @@ class TeamAnnouncementsTest {
         assertEquals(View.VISIBLE to "Acknowledge", acknowledge.visibility to (acknowledge as TextView).text.toString())
         acknowledge.performClick()
         passing { acknowledge.takeIf { it.visibility != View.VISIBLE } }
-        assertTrue(Backend.requests.contains("PUT /api/v5/team_announcements/405/mark_acknowledged"))
+        val kept = Backend.store.find("team_announcements", "405")!!.getAsJsonArray("acknowledgments").single().asJsonObject
+        assertEquals("2 Eli", kept.getAsJsonObject("user").let { "${it.get("id")} ${it.get("first_name").asString}" }) // by the user who did
 
         val attachments = Robolectric.buildActivity(TeamAnnouncementsAttachmentsActivity::class.java).setup().get()
         passing { attachments.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount.takeIf { it == 1 } }
