@@ -203,7 +203,7 @@ class ChatClient private constructor(
         memberIds: List<String>,
         extraData: Map<String, Any>,
     ): Call<Channel> = userCall { user ->
-        val id = channelId.ifEmpty { "!members-" + UUID.randomUUID() }
+        val id = channelId.ifEmpty { distinctId(memberIds + user.id) }
         val existing = synchronized(lock) { records["$channelType:$id"] }
         val record = existing ?: synchronized(lock) {
             newRecord(channelType, id, user, extraData).also { record ->
@@ -220,12 +220,15 @@ class ChatClient private constructor(
 
     /**
      * The chat service's own side, which the app's server reaches (the backend stand-in): a channel made for
-     * [creatorId] with [memberIds] and [extraData], whoever is signed in to chat here.
+     * [creatorId] with [memberIds] and [extraData], whoever is signed in to chat here. One with no name of its own
+     * (a direct message) is the distinct channel of its members: the one they already have, else a new one.
      */
     fun serverCreateChannel(channelType: String, creatorId: String, memberIds: List<String>, extraData: Map<String, Any>): Channel {
+        val members = memberIds + creatorId
+        val id = if (extraData["name"]?.toString().isNullOrEmpty()) distinctId(members) else "!members-" + UUID.randomUUID()
         val record = synchronized(lock) {
-            newRecord(channelType, "!members-" + UUID.randomUUID(), users.getOrPut(creatorId) { User(id = creatorId) }, extraData)
-                .also { record -> (memberIds + creatorId).distinct().forEach { addMember(record, it) } }
+            records["$channelType:$id"] ?: newRecord(channelType, id, users.getOrPut(creatorId) { User(id = creatorId) }, extraData)
+                .also { record -> members.distinct().forEach { addMember(record, it) } }
         }
         publish(listOf(record.cid))
         return synchronized(lock) { snapshot(record, record.createdBy) }
@@ -548,6 +551,10 @@ class ChatClient private constructor(
         }
 
     private fun notFound(what: String) = Result.Failure(Error.GenericError("$what not found"))
+
+    /** A distinct channel's id, which the chat service derives from its members (the same members, the same channel). */
+    private fun distinctId(memberIds: List<String>): String =
+        "!members-" + UUID.nameUUIDFromBytes(memberIds.distinct().sorted().joinToString(",").toByteArray())
 
     private fun newRecord(type: String, id: String, creator: User, extraData: Map<String, Any>): ChannelRecord {
         val data = extraData.toMutableMap()

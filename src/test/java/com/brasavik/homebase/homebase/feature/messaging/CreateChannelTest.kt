@@ -44,7 +44,8 @@ import standin.Backend
 /**
  * Job 39, start a channel or a direct message and add people: the team's people and quick picks are the data's;
  * the channel named and the people picked are sent to the backend, which makes it in the chat service and answers
- * with the channel opened next; a direct message is asked for the same way; people added to a channel join it in
+ * with the channel opened next; a direct message is asked for the same way (again with the same person, the one they
+ * have); people added to a channel join it in
  * the chat service. Role picks add up their members, and the whole team opens its own channel.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,12 +83,16 @@ class CreateChannelTest {
         val made = ChatClient.instance().serverChannel(crew, "user-2")!! // the channel the backend made in the chat service
         assertEquals("Kitchen crew" to setOf("user-2", "user-3"), made.name to made.members.map { it.user.id }.toSet())
 
-        val direct = JobGraph.viewModel<DirectMessageLoadingViewModel>("locationId" to 1L, "channelParticipantIdList" to longArrayOf(),
-            "channelParticipantUuidList" to arrayListOf("user-4"))
-        direct.handleEvent(DirectMessageLoadingContract.ViewEvent.OnInit)
-        val dm = (MainLooper.next(direct.effects) as DirectMessageLoadingContract.ViewSideEffect.Navigation.ToChannelMessage).channelIdWithType
+        val directMessage = {
+            val direct = JobGraph.viewModel<DirectMessageLoadingViewModel>("locationId" to 1L, "channelParticipantIdList" to longArrayOf(),
+                "channelParticipantUuidList" to arrayListOf("user-4"))
+            direct.handleEvent(DirectMessageLoadingContract.ViewEvent.OnInit)
+            (MainLooper.next(direct.effects) as DirectMessageLoadingContract.ViewSideEffect.Navigation.ToChannelMessage).channelIdWithType
+        }
+        val dm = directMessage()
         assertEquals("[\"user-4\"]", Backend.store.items("channels").last().get("member_uuids").toString())
         assertEquals(setOf("user-2", "user-4"), ChatClient.instance().serverChannel(dm, "user-2")!!.members.map { it.user.id }.toSet())
+        assertEquals(dm, directMessage()) // with the same person again: the direct message they already have
 
         val channelScreen = JobGraph.viewModel<ChannelMessagesViewModel>("channelIdWithType" to crew, "prefilledMessage" to StringValue.Empty)
         MainLooper.collect(channelScreen, channelScreen.viewState) // the channel opened: connected to the chat service
