@@ -223,11 +223,17 @@ fun TimePickerFieldWithDialog(
             TimePickerDialogState(hour = hourOfDay, minute = minutes, visible = false, is24Hour = is24Hour)
         }
     // The dialog is composed on every pass; its visibility comes from persistedDateState, which
-    // the field click opens through show().
+    // the field click opens through show(), and a picked time or a dismissal closes.
     TimePickerDialog(
         state = persistedDateState,
-        onTimeChange = { onTimeSelected(LocalTime(it.hour.intValue, it.minute.intValue)) },
-        onDismiss = { onDismiss?.invoke() },
+        onTimeChange = {
+            persistedDateState.isVisible.value = false
+            onTimeSelected(LocalTime(it.hour.intValue, it.minute.intValue))
+        },
+        onDismiss = {
+            persistedDateState.isVisible.value = false
+            onDismiss?.invoke()
+        },
     )
     // A null time gives an empty string, never null.
     val selectedTime = time?.toString(pattern.pattern).orEmpty()

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -48,9 +49,10 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 26, add or edit a shift: on the add-shift screen the team member and role pickers open; a shift added for the
- * team member picked, in the role picked, is kept and shows in the schedule's week; opened for review it comes with
- * its team member and role, and an end time changed there is kept and shows in the week.
+ * Job 26, add or edit a shift: on the add-shift screen the team member and role pickers open, and the time picker
+ * closes on its OK; a shift added for the team member picked, in the role picked, is kept and shows in the schedule's
+ * week at its times (the phone in the location's zone); opened for review it comes with its team member and role, and
+ * an end time changed there is kept and shows in the week.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -95,6 +97,12 @@ class AddShiftTest {
             screen.waitUntil(20_000) { screen.onAllNodes(dropdowns).fetchSemanticsNodes().size == 3 }
             screen.onAllNodes(dropdowns)[2].assertIsDisplayed().performClick()
             screen.waitUntil(20_000) { screen.onAllNodesWithText("Barista").fetchSemanticsNodes().isNotEmpty() }
+            // the role picked, the start time's picker opens, and its OK closes it
+            screen.onAllNodesWithText("Barista")[0].performClick()
+            screen.onAllNodesWithText("9:00 AM")[0].performScrollTo().performClick()
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("OK").fetchSemanticsNodes().isNotEmpty() }
+            screen.onAllNodesWithText("OK")[0].performClick()
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("OK").fetchSemanticsNodes().isEmpty() }
         }
 
         val form = JobGraph.viewModel<AddShiftViewModel>("date" to add.event.date, "locationId" to add.locationId)
