@@ -763,7 +763,7 @@ private class Session {
                 out += Item(
                     "button", listOfNotNull(texts.joinToString(" ").ifBlank { null }, description).ifEmpty { listOf(idName(view)) },
                     (if (view.isEnabled) "" else " (disabled)") + (if (view.isSelected) " (selected)" else ""),
-                    tap = { touch(view) }, hold = if (view.isLongClickable) { { view.performLongClick() } } else null,
+                    tap = { touch(view) }, hold = if (view.isLongClickable && view.hasOnLongClickListeners()) { { view.performLongClick() } } else null,
                 )
                 if (view is ViewGroup) children(view, out, scrolls, merged = true)
                 return
