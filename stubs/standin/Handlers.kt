@@ -10,10 +10,17 @@ package standin
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.solnovia.sdk.consumer.SolnoviaDirectory
 import io.getstream.chat.android.client.ChatClient
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 object Handlers {
 
@@ -29,7 +36,7 @@ object Handlers {
         "PATCH api/v5/users/credentials" to ::updateCredentials,
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
-    ) + Older.handlers
+    ) + Older.handlers + TimeClock.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -327,6 +334,497 @@ object Handlers {
             val account = SolnoviaDirectory.userByEmail(email) ?: throw Refused(404, "Email not found")
             SolnoviaDirectory.sendOtp(account, email)
             return JsonObject().apply { addProperty("success", true) }
+        }
+    }
+    // ---- The time clock (jobs 14-22): each punch kept on the user's shift's timecard, and what the server derives from the punches ----
+    private object TimeClock {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v5/univ_timeclock" to ::timeClock,
+            "GET api/v5/dashboard_cards" to ::dashboard,
+            "PUT api/v5/shifts/{id}/clock_in" to { call -> punch(call, "clock_in") },
+            "POST api/v5/jobs/{id}/clock_in" to ::clockInUnscheduled,
+            "POST api/v5/shifts/{shiftUuid}/assisted_clock_in" to { call -> assisted(call, "start_at") },
+            "POST api/v5/shifts/{shiftUuid}/assisted_clock_out" to { call -> assisted(call, "end_at") },
+            "PUT api/v5/shifts/{id}/start_break" to { call -> punch(call, "start_break") },
+            "PUT api/v3//shifts/{id}/clock_in_break" to { call -> punch(call, "start_break") },
+            "PUT api/v5/shifts/{id}/end_break" to { call -> punch(call, "end_break") },
+            "PUT api/v3//shifts/{id}/clock_out_break" to { call -> punch(call, "end_break") },
+            "PUT api/v5/shifts/{id}/clock_out" to { call -> punch(call, "clock_out") },
+            "PUT api/v3/shifts/{id}/clock_out" to { call -> punch(call, "clock_out") },
+            "GET api/v5/shifts/{shift_id}/mandatory_breaks_state" to ::breaksState,
+            "PUT api/v5/timesheets/{shiftId}/employee_timecard_edits" to ::addBreaks,
+            "GET api/v5/timesheets/for_user" to ::myTimesheet,
+            "GET api/v5/timesheets" to ::timesheets,
+            "GET api/v5/timesheets/locations/{location_uuid}/pay_period_totals" to ::payPeriodTotals,
+            "GET api/v5/timesheets/daily_review_cards" to ::dailyReview,
+            "GET api/v5/timesheets/locations/{location_uuid}/time_card_shifts" to ::timeCardShifts,
+            "GET api/v5/timesheets/locations/{location_uuid}/jobs/{job_uuid}/time_card_shifts" to ::timeCardShifts,
+            "GET api/v5/timesheets/locations/{location_uuid}/shift_issue_counts" to ::issueCounts,
+            "GET api/v5/timesheets/locations/{location_uuid}/jobs/{job_uuid}/shift_issue_counts" to ::issueCounts,
+            "PUT api/v5/timesheets/shifts/{shift_id}/update_timecard_approval" to ::lock,
+            "PUT api/v5/timesheets/shifts/{shift_id}" to { call -> fix(call) { shift, sent -> Store.merge(shift, sent.getAsJsonObject("shift") ?: sent) } },
+            "PUT api/v5/timesheets/shifts/{shift_id}/accept_shift_times" to { call ->
+                fix(call) { shift, _ -> card(shift).apply { add("start_at", shift.get("start_at")); add("end_at", shift.get("end_at")) } }
+            },
+            "PUT api/v5/timesheets/shifts/{shift_id}/dismiss_all_missed_breaks" to { call -> fix(call) { shift, _ -> shift.addProperty("missed_breaks_dismissed", true) } },
+            "PUT api/v5/timesheets/shifts/{unscheduled_shift_id}/fix_duplicate" to ::combine,
+        )
+
+        private val store get() = Backend.store
+        private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
+        private val CLOCK = DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US)
+
+        private fun text(item: JsonObject?, key: String) = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+        private fun me(call: Call) = call.user?.appUserId?.toString() ?: throw Refused(401, "Your session has ended. Please sign in again.")
+        private fun shift(id: String) = store.find("shifts", id) ?: throw Refused(404, "Not found")
+        private fun pathId(call: Call) = call.path.split('/').last { Backend.Resource.isId(it) }
+        private fun query(call: Call, vararg keys: String) = keys.firstNotNullOfOrNull { call.query[it]?.firstOrNull() }
+
+        /** The location's time zone (the machine's where it names none): a shift's day and a punch's time are the location's. */
+        private fun zone(shift: JsonObject): ZoneId = text(store.find("locations", text(shift, "location_id") ?: ""), "time_zone")
+            ?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
+
+        /** A time kept as the data writes it (ISO, with its offset) or as the app sends an edited one (epoch seconds). */
+        private fun instant(value: JsonElement?): Instant? = value?.takeIf { it.isJsonPrimitive }?.asString?.let { text ->
+            text.toLongOrNull()?.let(Instant::ofEpochSecond) ?: runCatching { OffsetDateTime.parse(text).toInstant() }.getOrNull()
+        }
+
+        private fun iso(time: Instant?, shift: JsonObject): JsonElement = time?.let { JsonPrimitive(ISO.format(it.atZone(zone(shift)))) } ?: JsonNull.INSTANCE
+
+        private fun date(text: String?): LocalDate? = text?.let { t ->
+            listOf(DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("MM/dd/yyyy")).firstNotNullOfOrNull { runCatching { LocalDate.parse(t.take(10), it) }.getOrNull() }
+        }
+
+        private fun card(shift: JsonObject): JsonObject = shift.getAsJsonObject("timecard")
+            ?: JsonObject().also { shift.add("timecard", it.apply { addProperty("id", newId()); add("shift_id", shift.get("id")) }) }
+
+        private fun timecard(shift: JsonObject): JsonObject? = shift.getAsJsonObject("timecard")?.takeIf { it.get("start_at")?.isJsonNull == false }
+
+        /** A timecard's breaks: `timebreaks`, which `all_timebreaks` (what the time card reads) holds too. */
+        private fun breaks(card: JsonObject): JsonArray = card.getAsJsonArray("timebreaks")
+            ?: JsonArray().also { card.add("timebreaks", it); card.add("all_timebreaks", it) }
+
+        private fun newId(): Long = store.items("shifts").flatMap { shift ->
+            val card = shift.getAsJsonObject("timecard")
+            listOfNotNull(shift, card) + (card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty())
+        }.mapNotNull { text(it, "id")?.toLongOrNull() }.maxOrNull().let { (it ?: 0L) + 1 }
+
+        private fun userOf(shift: JsonObject): String? = text(shift, "user_id")
+            ?: text(store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id") ?: ""), "user_id")
+
+        private fun jobOf(shift: JsonObject): JsonObject? = store.find("jobs", text(shift, "job_id") ?: "")
+            ?: store.items("jobs").firstOrNull { text(it, "user_id") == userOf(shift) && text(it, "location_id") == text(shift, "location_id") }
+
+        private fun scheduled(shift: JsonObject) = shift.get("unscheduled")?.takeIf { it.isJsonPrimitive }?.asBoolean != true
+
+        /** The shift's day at its location: of its schedule, or of its clock-in where it has none. */
+        private fun day(shift: JsonObject): LocalDate? =
+            (instant(shift.get("start_at")) ?: instant(timecard(shift)?.get("start_at")))?.atZone(zone(shift))?.toLocalDate()
+
+        private fun openBreak(card: JsonObject?) = card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }?.lastOrNull { it.get("end_at")?.isJsonNull != false }
+
+        /** The user's shift whose timecard is open (clocked in, not out). */
+        private fun onTheClock(user: String, locationId: String? = null) = store.items("shifts").firstOrNull { shift ->
+            userOf(shift) == user && (locationId == null || text(shift, "location_id") == locationId) &&
+                timecard(shift)?.let { it.get("end_at")?.isJsonNull != false } == true
+        }
+
+        /**
+         * The time clock of the signed-in user's job at the location: the timecard open on one of the user's shifts
+         * (on a break, or not), else the user's shifts of today there that no punch has started.
+         */
+        private fun timeClock(call: Call): JsonElement {
+            val user = me(call)
+            val locationId = query(call, "location_id")
+            val job = store.items("jobs").firstOrNull { text(it, "user_id") == user && (locationId == null || text(it, "location_id") == locationId) }
+                ?: throw Refused(404, "Not found")
+            val location = store.find("locations", text(job, "location_id") ?: "")
+            val open = onTheClock(user, text(job, "location_id"))
+            val offered = open?.let { listOf(it) } ?: store.items("shifts").filter { shift ->
+                userOf(shift) == user && text(shift, "location_id") == text(job, "location_id") && scheduled(shift) &&
+                    timecard(shift) == null && day(shift) == LocalDate.now(zone(shift))
+            }
+            return JsonObject().apply {
+                addProperty("type", if (open == null) "shifts" else if (openBreak(timecard(open)) != null) "timebreaks" else "timecards")
+                add("job", JsonObject().apply { listOf("id", "location_id", "pin").forEach { add(it, job.get(it)) } })
+                add("shifts", Store.array(offered.map { shift ->
+                    shift.deepCopy().apply {
+                        listOf("assisted_clock_in_allowed", "assisted_clock_out_allowed").forEach { key -> location?.get(key)?.let { add(key, it) } }
+                    }
+                }))
+                add("roles", job.get("roles") ?: JsonArray())
+                add("mandated_breaks", location?.get("mandated_breaks") ?: JsonArray())
+            }
+        }
+
+        /** The home screen's cards as kept, with the time clock's state of the signed-in user (on the clock, on a break, or not). */
+        private fun dashboard(call: Call): JsonElement {
+            val user = me(call)
+            val document = (store.usersDocuments[user]?.get(call.path) ?: store.documents[call.path])?.deepCopy() ?: JsonObject().apply { add("cards", JsonArray()) }
+            val open = onTheClock(user)
+            (document as? JsonObject)?.getAsJsonObject("timeclock")?.apply {
+                addProperty("timecard_status", if (open == null) "unstarted" else if (openBreak(timecard(open)) != null) "break_started" else "timecard_started")
+                open?.let { add("shift_location_id", it.get("location_id")) }
+            }
+            return document
+        }
+
+        /**
+         * A punch at this machine's clock on the shift's timecard: the clock-in starts it, a break starts (the
+         * mandated break sent) and ends, the clock-out ends it (and a break still open). What was sent beside (the
+         * position, the PIN, the role) is kept with the shift.
+         */
+        private fun punch(call: Call, what: String): JsonElement {
+            val shift = shift(pathId(call))
+            val sent = (call.body as? JsonObject)?.deepCopy()?.apply { remove("id") } ?: JsonObject()
+            Store.merge(shift, sent)
+            val now = iso(Instant.now(), shift)
+            val card = card(shift)
+            when (what) {
+                "clock_in" -> card.apply { add("start_at", now); remove("end_at"); remove("timebreaks"); remove("all_timebreaks") }
+                "start_break" -> breaks(card).add(JsonObject().apply {
+                    addProperty("id", newId())
+                    add("timecard_id", card.get("id"))
+                    add("mb_id", sent.get("mb_id"))
+                    add("start_at", now)
+                    val mandated = mandated(shift).firstOrNull { text(it, "id") == text(sent, "mb_id") }
+                    addProperty("unpaid", mandated?.get("paid")?.asBoolean != true)
+                })
+                else -> {
+                    openBreak(card)?.add("end_at", now)
+                    if (what == "clock_out") {
+                        card.add("end_at", now)
+                        if (!scheduled(shift)) shift.add("end_at", now)
+                    }
+                }
+            }
+            return shift.deepCopy()
+        }
+
+        /** A clock-in with no shift (`jobs/{id}/clock_in`): a new unscheduled shift of the job, its timecard started now. */
+        private fun clockInUnscheduled(call: Call): JsonElement {
+            val job = store.find("jobs", pathId(call)) ?: throw Refused(404, "Not found")
+            val shift = store.add("shifts", JsonObject().apply {
+                add("user_id", job.get("user_id"))
+                add("job_id", job.get("id"))
+                add("location_id", job.get("location_id"))
+                addProperty("unscheduled", true)
+                addProperty("published", true)
+            })
+            shift.add("start_at", iso(Instant.now(), shift))
+            return punch(Call("api/v5/shifts/${shift.get("id").asString}/clock_in", call.query, call.body, call.user), "clock_in")
+        }
+
+        /** A clock-in or clock-out that the manager is asked to approve: kept with the shift, its time (`start_at_secs`, `end_at_secs`) the timecard's. */
+        private fun assisted(call: Call, end: String): JsonElement {
+            val shift = shift(pathId(call))
+            val sent = call.body as? JsonObject ?: JsonObject()
+            Store.merge(shift, sent)
+            card(shift).add(end, iso(instant(sent.get("${end}_secs")), shift))
+            return shift.deepCopy()
+        }
+
+        private fun mandated(shift: JsonObject): List<JsonObject> =
+            store.find("locations", text(shift, "location_id") ?: "")?.getAsJsonArray("mandated_breaks")?.map { it.asJsonObject }.orEmpty()
+
+        /**
+         * The location's mandated breaks that the timecard (clocked out at [end]) missed: each one due after its work
+         * period that no break of its own, as long as it, took or waived. Each is offered where its short break
+         * started, else spread over the time worked.
+         */
+        private fun missedBreaks(shift: JsonObject, end: Instant): List<Pair<JsonObject, Instant>> {
+            val card = timecard(shift) ?: return emptyList()
+            val start = instant(card.get("start_at")) ?: return emptyList()
+            val worked = Duration.between(start, end)
+            val taken = card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty()
+            val missed = mandated(shift).filter { mandated ->
+                val minutes = mandated.get("duration")?.asLong ?: 0
+                worked.toMinutes() >= ((mandated.get("work_period")?.asDouble ?: 0.0) * 60).toLong() && taken.none { one ->
+                    text(one, "mb_id") == text(mandated, "id") && (one.get("is_waived")?.asBoolean == true ||
+                        Duration.between(instant(one.get("start_at")) ?: end, instant(one.get("end_at")) ?: end).toMinutes() >= minutes)
+                }
+            }
+            return missed.mapIndexed { i, mandated ->
+                mandated to (taken.firstOrNull { text(it, "mb_id") == text(mandated, "id") }?.let { instant(it.get("start_at")) }
+                    ?: start.plus(worked.multipliedBy(i + 1L).dividedBy(missed.size + 1L)))
+            }
+        }
+
+        /** The breaks of the shift's timecard, clocked out now or at `clock_out_time`: those taken, those missed. */
+        private fun breaksState(call: Call): JsonElement {
+            val shift = shift(pathId(call))
+            val card = shift.getAsJsonObject("timecard") ?: JsonObject()
+            val end = instant(card.get("end_at")) ?: query(call, "clock_out_time")?.let { instant(JsonPrimitive(it)) } ?: Instant.now()
+            val mandated = mandated(shift)
+            val canWaive = jobOf(shift)?.get("can_waive_breaks")?.asBoolean ?: false
+            fun entry(index: Int, mandatedBreak: JsonObject?, from: Instant, to: Instant, waived: Boolean) = JsonObject().apply {
+                addProperty("index", index)
+                add("mandated_break", mandatedBreak ?: JsonObject())
+                add("start_at_secs", iso(from, shift))
+                add("end_at_secs", iso(to, shift))
+                addProperty("waived", waived)
+                addProperty("can_waive", canWaive)
+            }
+            val missed = missedBreaks(shift, end)
+            // a short break of a missed one is offered in its place, not as taken
+            val taken = card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty()
+                .filter { one -> one.has("start_at") && missed.none { text(it.first, "id") == text(one, "mb_id") } }
+            return JsonObject().apply {
+                add("timecard", card.deepCopy().apply { add("end_at", iso(end, shift)) })
+                add("current_breaks", Store.array(taken.mapIndexed { i, one ->
+                    entry(i, mandated.firstOrNull { text(it, "id") == text(one, "mb_id") }, instant(one.get("start_at"))!!,
+                        instant(one.get("end_at")) ?: end, one.get("is_waived")?.asBoolean == true)
+                }))
+                add("missed_breaks", Store.array(missed.mapIndexed { i, (mandatedBreak, from) ->
+                    entry(i, mandatedBreak, from, from.plusSeconds(60 * (mandatedBreak.get("duration")?.asLong ?: 0)), false)
+                }))
+                store.find("locations", text(shift, "location_id") ?: "")?.get("maximum_waived_count")?.let { add("maximum_waived_count", it) }
+            }
+        }
+
+        /**
+         * The missed breaks the employee resolved (`add_timebreaks`: taken at the times given, or waived), on the
+         * timecard in place of its short breaks of the same mandated break.
+         */
+        private fun addBreaks(call: Call): JsonElement {
+            val shift = shift(pathId(call))
+            val card = card(shift)
+            (call.body as? JsonObject)?.getAsJsonArray("add_timebreaks")?.map { it.asJsonObject }?.forEach { sent ->
+                val mandated = mandated(shift).firstOrNull { text(it, "id") == text(sent, "mb_id") }
+                breaks(card).filter { text(it.asJsonObject, "mb_id") == text(sent, "mb_id") }.forEach { breaks(card).remove(it) }
+                breaks(card).add(JsonObject().apply {
+                    addProperty("id", newId())
+                    add("timecard_id", card.get("id"))
+                    add("mb_id", sent.get("mb_id"))
+                    instant(sent.get("start_at_secs"))?.let { add("start_at", iso(it, shift)) }
+                    instant(sent.get("end_at_secs"))?.let { add("end_at", iso(it, shift)) }
+                    addProperty("is_waived", sent.get("employee_waived")?.asBoolean == true)
+                    addProperty("unpaid", mandated?.get("paid")?.asBoolean != true)
+                })
+            }
+            return shift.deepCopy()
+        }
+
+        /** Hours of a closed timecard: its time less its unpaid breaks (`paid`), and in all (`actual`). */
+        private fun hours(shift: JsonObject): Pair<Double, Double> {
+            val card = timecard(shift) ?: return 0.0 to 0.0
+            val end = instant(card.get("end_at")) ?: return 0.0 to 0.0
+            val all = Duration.between(instant(card.get("start_at")) ?: return 0.0 to 0.0, end).seconds
+            val unpaid = card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty()
+                .filter { it.get("unpaid")?.asBoolean != false && it.get("is_waived")?.asBoolean != true }
+                .sumOf { Duration.between(instant(it.get("start_at")) ?: end, instant(it.get("end_at")) ?: end).seconds }
+            val round = { seconds: Long -> Math.round(seconds / 36.0) / 100.0 }
+            return round(all - unpaid) to round(all)
+        }
+
+        /** Totals of [shifts]: their paid and actual hours, and at each job's hourly wage what they cost. */
+        private fun totals(shifts: List<JsonObject>) = JsonObject().apply {
+            val paid = shifts.sumOf { hours(it).first }
+            addProperty("paid", paid)
+            addProperty("regular", paid)
+            addProperty("actual", shifts.sumOf { hours(it).second })
+            val costs = shifts.sumOf { shift ->
+                hours(shift).first * (jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0)
+            }
+            addProperty("costs", costs)
+            addProperty("gross_pay", costs)
+        }
+
+        private fun withTotals(shift: JsonObject) = shift.deepCopy().apply { add("totals", totals(listOf(shift))) }
+
+        /** The punched shifts (a timecard started) of [from]..[to], at the location, of the user. */
+        private fun worked(from: LocalDate?, to: LocalDate?, locationId: String? = null, user: String? = null) = store.items("shifts").filter { shift ->
+            timecard(shift) != null && (locationId == null || text(shift, "location_id") == locationId) && (user == null || userOf(shift) == user) &&
+                day(shift).let { it != null && (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) }
+        }
+
+        /** The signed-in user's timesheet of the period: the shifts punched, each with its hours, and their sum. */
+        private fun myTimesheet(call: Call): JsonElement {
+            val shifts = worked(date(query(call, "start_date")), date(query(call, "end_date")), user = me(call))
+            return JsonObject().apply {
+                add("shifts", Store.array(shifts.map(::withTotals)))
+                add("open_shifts", JsonArray())
+                add("totals", JsonObject().apply { add("summary", totals(shifts)); add("daily", JsonArray()) })
+            }
+        }
+
+        /** The location's timesheets of the period: one per job with shifts punched (its id the job's), their hours summed. */
+        private fun timesheets(call: Call): JsonElement {
+            val locationId = query(call, "location_id")
+            val location = store.find("locations", locationId ?: "")
+            val shifts = worked(date(query(call, "start_date")), date(query(call, "end_date")), locationId)
+            return JsonObject().apply {
+                add("jobs", Store.array(shifts.groupBy { jobOf(it) }.mapNotNull { (job, shifts) ->
+                    job ?: return@mapNotNull null
+                    JsonObject().apply {
+                        add("id", job.get("id"))
+                        add("totals", totals(shifts))
+                        location?.let { add("location", it.deepCopy()) }
+                        store.find("users", text(job, "user_id") ?: "")?.let { add("user", it.deepCopy()) }
+                        add("shifts", Store.array(shifts.sortedBy { instant(timecard(it)?.get("start_at")) }.map(::withTotals)))
+                    }
+                }))
+            }
+        }
+
+        private fun location(call: Call) = call.path.split('/')[4].let { uuid -> store.items("locations").firstOrNull { text(it, "uuid") == uuid || text(it, "id") == uuid } }
+            ?: throw Refused(404, "Not found")
+
+        private fun payPeriodTotals(call: Call): JsonElement = JsonObject().apply {
+            addProperty("total_paid_hours", worked(date(query(call, "start")), date(query(call, "end")), text(location(call), "id")).sumOf { hours(it).first })
+        }
+
+        /** A time range's label as the review shows it ("9:00 AM - 5:00 PM Barista"). */
+        private fun label(shift: JsonObject, from: JsonElement?, to: JsonElement?) = listOfNotNull(
+            instant(from)?.let { CLOCK.format(it.atZone(zone(shift))) }, instant(to)?.let { CLOCK.format(it.atZone(zone(shift))) },
+        ).joinToString(" - ") + (text(shift, "role_name")?.let { " $it" } ?: "")
+
+        /** The user's other shifts of the shift's day. */
+        private fun sameDay(shift: JsonObject) = store.items("shifts").filter { it !== shift && userOf(it) == userOf(shift) && day(it) == day(shift) }
+
+        /**
+         * A shift's issues as the review derives them from its schedule and punches: a scheduled shift ended with no
+         * clock-in is a no-show (until a reason is given), one clocked in after its start is late, a timecard open past
+         * the shift's end misses its clock-out, one closed after the end clocked out late, one that missed a mandated
+         * break misses breaks (until dismissed), and a punched shift with no schedule is unscheduled (until matched to
+         * a scheduled one or kept so).
+         */
+        private fun issues(shift: JsonObject): List<JsonObject> {
+            val now = Instant.now()
+            val card = timecard(shift)
+            val start = instant(card?.get("start_at"))
+            val end = instant(card?.get("end_at"))
+            val from = instant(shift.get("start_at")).takeIf { scheduled(shift) }
+            val to = instant(shift.get("end_at")).takeIf { scheduled(shift) }
+            val issues = mutableListOf<JsonObject>()
+            fun issue(type: String, content: String, variant: String, meta: Pair<String, List<JsonObject>>? = null) = issues.add(JsonObject().apply {
+                addProperty("type", type)
+                addProperty("content", content)
+                addProperty("cta", "Review")
+                addProperty("variant", variant)
+                meta?.let { (key, shifts) ->
+                    add("meta", JsonObject().apply {
+                        add(key, Store.array(shifts.map { other ->
+                            val times = if (key == "scheduled_shifts") other.get("start_at") to other.get("end_at")
+                                else timecard(other)?.get("start_at") to timecard(other)?.get("end_at")
+                            JsonObject().apply { add("id", other.get("id")); addProperty("label", label(other, times.first, times.second)) }
+                        }))
+                    })
+                }
+            })
+            if (start == null && to != null && to.isBefore(now) && text(shift, "no_show_reason") == null) {
+                issue("no_show", "No show", "error", "unscheduled_shifts" to sameDay(shift).filter { !scheduled(it) && timecard(it) != null })
+            }
+            if (start != null && !scheduled(shift) && !shift.has("scheduled_shift_id") && shift.get("dismiss")?.asBoolean != true) {
+                issue("unscheduled_shift", "Unscheduled shift", "error", "scheduled_shifts" to sameDay(shift).filter { scheduled(it) && timecard(it) == null })
+            }
+            if (start != null && from != null && Duration.between(from, start).toMinutes() > 0) {
+                issue("late", "${Duration.between(from, start).toMinutes()} min late", "warning")
+            }
+            if (start != null && end == null && (to ?: start.plus(Duration.ofHours(12))).isBefore(now)) issue("missing_clock_out", "Missing clock out", "error")
+            if (end != null && to != null && Duration.between(to, end).toMinutes() > 0) {
+                issue("late_clock_out", "Clocked out ${Duration.between(to, end).toMinutes()} min late", "warning")
+            }
+            if (end != null && shift.get("missed_breaks_dismissed")?.asBoolean != true && missedBreaks(shift, end).isNotEmpty()) {
+                issue("missing_breaks", "Missing breaks", "error")
+            }
+            return issues
+        }
+
+        /** A shift's row in the daily review and in the pay period's time cards: its schedule, its punches, its hours and issues. */
+        private fun row(shift: JsonObject): JsonObject = JsonObject().apply {
+            val card = timecard(shift)
+            val user = store.find("users", userOf(shift) ?: "")
+            add("id", shift.get("id"))
+            addProperty("shift_uuid", text(shift, "uuid") ?: "shift-${text(shift, "id")}")
+            add("job_uuid", jobOf(shift)?.get("uuid"))
+            add("user_id", user?.get("id"))
+            add("role_id", shift.get("role_id"))
+            add("role", JsonObject().apply { add("id", shift.get("role_id") ?: JsonPrimitive(0)); add("name", shift.get("role_name") ?: shift.get("label")) })
+            addProperty("approved", shift.get("approved")?.asBoolean == true)
+            if (scheduled(shift)) {
+                add("scheduled_start_at", iso(instant(shift.get("start_at")), shift))
+                add("scheduled_end_at", iso(instant(shift.get("end_at")), shift))
+            }
+            card?.let {
+                add("timecard_id", it.get("id"))
+                add("actual_start_at", iso(instant(it.get("start_at")), shift))
+                add("actual_end_at", iso(instant(it.get("end_at")), shift))
+                add("timebreaks", it.get("timebreaks") ?: JsonArray())
+            }
+            addProperty("duration", if (card?.get("end_at")?.isJsonNull == false) hours(shift).first.toString() else "")
+            add("issues", Store.array(issues(shift)))
+            user?.let { add("user", JsonObject().apply { listOf("id", "uuid", "first_name", "last_name", "full_name", "avatar").forEach { key -> add(key, it.get(key)) } }) }
+        }
+
+        /** The assigned shifts of [from]..[to] at the location (of the job) that the review holds: those punched, and those with issues. */
+        private fun reviewed(locationId: String?, from: LocalDate?, to: LocalDate?, jobUuid: String? = null) = store.items("shifts").filter { shift ->
+            text(shift, "location_id") == locationId && userOf(shift) != null && (jobUuid == null || text(jobOf(shift), "uuid") == jobUuid) &&
+                day(shift).let { it != null && (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) } &&
+                (timecard(shift) != null || issues(shift).isNotEmpty())
+        }.sortedBy { instant(it.get("start_at")) ?: instant(timecard(it)?.get("start_at")) }
+
+        /** The day's review at the location: a row for each shift, and its people. */
+        private fun dailyReview(call: Call): JsonElement {
+            val day = date(query(call, "date"))
+            val rows = reviewed(query(call, "location_id"), day, day).map(::row)
+            return JsonObject().apply {
+                add("rows", Store.array(rows))
+                add("employees", Store.array(rows.mapNotNull { it.getAsJsonObject("user") }.distinctBy { text(it, "id") }))
+            }
+        }
+
+        /** The period's time cards at the location, or of one job there. */
+        private fun timeCardShifts(call: Call): JsonElement {
+            val parts = call.path.split('/')
+            val jobUuid = parts.getOrNull(6)?.takeIf { parts[5] == "jobs" }
+            val location = location(call)
+            val rows = reviewed(text(location, "id"), date(query(call, "start_date")), date(query(call, "end_date")), jobUuid).map(::row)
+            return JsonObject().apply {
+                add("shifts", Store.array(rows))
+                if (jobUuid != null) rows.firstOrNull()?.get("user")?.let { add("user", it) }
+                add("location_name", location.get("name"))
+                add("next_page_token", JsonNull.INSTANCE)
+            }
+        }
+
+        /** How many shifts of the period (at the location, or of one job there) have each issue that the review resolves. */
+        private fun issueCounts(call: Call): JsonElement {
+            val parts = call.path.split('/')
+            val jobUuid = parts.getOrNull(6)?.takeIf { parts[5] == "jobs" }
+            val types = reviewed(text(location(call), "id"), date(query(call, "start")), date(query(call, "end")), jobUuid)
+                .flatMap { shift -> issues(shift).mapNotNull { text(it, "type") } }
+            val counted = listOf("no_show", "missing_clock_out", "missing_breaks", "unscheduled_shift")
+            return JsonObject().apply {
+                add("counts", JsonObject().apply { counted.forEach { type -> addProperty(type, types.count { it == type }) } })
+                addProperty("total_count", types.count { it in counted })
+            }
+        }
+
+        /** A timecard locked (approved) or unlocked by the manager. */
+        private fun lock(call: Call): JsonElement {
+            val shift = shift(pathId(call))
+            shift.addProperty("approved", (call.body as? JsonObject)?.get("approved")?.asBoolean == true)
+            return JsonObject().apply { add("id", shift.get("id")); add("approved", shift.get("approved")); add("locked_message", JsonNull.INSTANCE) }
+        }
+
+        /** A fix of the review: [change] done to the shift (with what was sent), answered with its row. */
+        private fun fix(call: Call, change: (JsonObject, JsonObject) -> Unit): JsonElement {
+            val shift = shift(pathId(call))
+            change(shift, call.body as? JsonObject ?: JsonObject())
+            return row(shift)
+        }
+
+        /** An unscheduled shift kept so (`dismiss`) or matched to the scheduled one, which then holds its timecard (the unscheduled one goes). */
+        private fun combine(call: Call): JsonElement {
+            val unscheduled = shift(pathId(call))
+            val sent = call.body as? JsonObject ?: JsonObject()
+            Store.merge(unscheduled, sent)
+            val scheduled = text(sent, "scheduled_shift_id")?.let { store.find("shifts", it) } ?: return row(unscheduled)
+            val card = unscheduled.getAsJsonObject("timecard") ?: return row(unscheduled)
+            scheduled.add("timecard", card.deepCopy().apply { add("shift_id", scheduled.get("id")) })
+            store.remove("shifts", text(unscheduled, "id")!!)
+            return row(scheduled)
         }
     }
 }

@@ -30,7 +30,7 @@ import standin.Backend
 /**
  * Job 14 on the older time clock (clock in/out): the Home tab's time clock, with the new time clock not rolled out,
  * opens the older time clock; it asks for the device's location first, and once allowed offers the shift's clock-in,
- * which is sent with the device's position and kept on the shift.
+ * which is sent with the device's position and kept on the shift's timecard.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class, shadows = [DevicePosition::class])
@@ -63,7 +63,7 @@ class OlderTimeClockTest {
         actions.getChildAt(0).performClick() // clock in
         MainLooper.await { screen.isFinishing.takeIf { it } }
         val shift = Backend.store.find("shifts", "1255")!!
-        assertTrue(shift.get("clocked_in").asBoolean)
+        assertTrue(shift.getAsJsonObject("timecard").has("start_at"))
         assertEquals(30.2673, shift.getAsJsonObject("coordinates").get("latitude").asDouble, 1e-9)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         screen.finish()

@@ -17,6 +17,10 @@ import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.view
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +33,10 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 16, resolve missed breaks: clocking out with two missed breaks opens them; one marked taken and one waived
- * are sent as the time card's breaks, kept by the stand-in, and the clock-out then goes through. Waiving past the
- * mandated break's limit is refused.
+ * Job 16, resolve missed breaks: clocking out of a timecard whose 30-minute break lasted 10 minutes and that took no
+ * 10-minute break opens both missed breaks, the first where her short break started; one marked taken and one waived
+ * are sent and kept as the timecard's breaks, and the clock-out then goes through. Waiving past the mandated break's
+ * limit is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class, shadows = [DevicePosition::class])
@@ -51,6 +56,9 @@ class MissedBreaksTest {
         timeClock.handleEvent(TimeClockContract.ViewEvent.OnActionClick(clock.actions.filterIsInstance<TimeClockContract.ViewState.Action.TimeClock.ClockOut>().single()))
         val toBreaks = MainLooper.await { clockEffects.filterIsInstance<TimeClockContract.ViewSideEffect.Navigation.BreaksEnforcement>().firstOrNull() }
 
+        val noon = OffsetDateTime.of(LocalDate.now().minusDays(1), LocalTime.NOON, ZoneOffset.ofHours(-6)).toEpochSecond()
+        assertEquals(listOf(203L, 209L), toBreaks.breaksState.missedBreaks.map { it.mandatedBreak.id })
+        assertEquals(noon * 1000, toBreaks.breaksState.missedBreaks.first().startAt.millis)
         val breaks = JobGraph.viewModel<BreakEnforcementViewModel>("shiftId" to toBreaks.shiftId, "breaksData" to toBreaks.breaksState)
         val states = MainLooper.collect(breaks, breaks.stateFlow)
         val effects = MainLooper.collect(breaks, breaks.effects)
@@ -61,19 +69,18 @@ class MissedBreaksTest {
         breaks.handleEvent(ViewEvent.OnCtaClicked)
         assertEquals(ViewSideEffect.Navigation.OnSuccess, MainLooper.await { effects.filterIsInstance<ViewSideEffect.Navigation>().firstOrNull() })
 
-        val edit = Backend.store.items("employee_timecard_edits").single()
-        assertEquals(205, edit.get("timesheet_id").asInt)
-        val sent = edit.getAsJsonArray("add_timebreaks").map { it.asJsonObject }
-        assertEquals(listOf(203, 209), sent.map { it.get("mb_id").asInt })
-        assertEquals(listOf(false, true), sent.map { it.get("employee_waived").asBoolean })
-        assertEquals(1768046400, sent[0].get("start_at_secs").asLong)
+        val timecard = Backend.store.find("shifts", "205")!!.getAsJsonObject("timecard")
+        val kept = timecard.getAsJsonArray("timebreaks").map { it.asJsonObject } // the short break gives way to the one taken
+        assertEquals(listOf(203, 209), kept.map { it.get("mb_id").asInt })
+        assertEquals(listOf(false, true), kept.map { it.get("is_waived").asBoolean })
+        assertEquals(noon, OffsetDateTime.parse(kept[0].get("start_at").asString).toEpochSecond())
 
         timeClock.handleEvent(TimeClockContract.ViewEvent.OnBreaksEnforcementResult(true))
         assertEquals(
             TimeClockContract.Result.ClockOut,
             MainLooper.await { clockEffects.filterIsInstance<TimeClockContract.ViewSideEffect.Navigation.SystemToast>().firstOrNull() }.result,
         )
-        assertTrue(Backend.store.find("shifts", "205")!!.get("clocked_out").asBoolean)
+        assertTrue(timecard.has("end_at"))
     }
 
     @Test

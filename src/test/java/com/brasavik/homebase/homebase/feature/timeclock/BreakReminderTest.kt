@@ -17,7 +17,6 @@ import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.Ti
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.ViewState.Action
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel
 import com.brasavik.presentation.composable.StatefulContentState
-import com.google.gson.JsonObject
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.Backend
 
 /**
  * Job 17, break reminders: a 30-minute break started at the time clock starts the reminder service with the break,
@@ -39,9 +37,8 @@ import standin.Backend
 class BreakReminderTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Opens the time clock on the time clock's [type] and taps its action [T], which ends in [result]. */
-    private inline fun <reified T : Action.TimeClock> punch(type: String, result: Result) {
-        (Backend.store.documents["api/v5/univ_timeclock"] as JsonObject).addProperty("type", type)
+    /** Opens the time clock and taps its action [T], which ends in [result]. */
+    private inline fun <reified T : Action.TimeClock> punch(result: Result) {
         val viewModel = JobGraph.viewModel<TimeClockViewModel>("intent" to Arguments.Intent.UniversalTimeClock, "action" to Arguments.Action.UNSPECIFIED)
         val states = MainLooper.collect(viewModel, viewModel.viewState)
         val effects = MainLooper.collect(viewModel, viewModel.effects)
@@ -56,8 +53,9 @@ class BreakReminderTest {
         StandIn.data("timeclock.json")
         StandIn.signIn("eli@example.org", "Punch-2026")
         DevicePosition.at(30.2673, -97.7432)
+        punch<Action.TimeClock.ClockIn>(Result.ClockIn)
         val startedAt = System.currentTimeMillis()
-        punch<Action.TimeClock.TakeBreak>("timecards", Result.TakeBreak)
+        punch<Action.TimeClock.TakeBreak>(Result.TakeBreak)
 
         val started = shadowOf(app).nextStartedService
         assertEquals(BreakReminderService::class.java.name, started.component?.className)
@@ -75,7 +73,7 @@ class BreakReminderTest {
         val notifications = app.getSystemService(NotificationManager::class.java)
         MainLooper.await { shadowOf(notifications).getNotification(4201) } // the service's ticker keeps it up to date
 
-        punch<Action.TimeClock.EndBreak>("timebreaks", Result.EndBreak)
+        punch<Action.TimeClock.EndBreak>(Result.EndBreak)
         assertEquals(BreakReminderService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
         controller.destroy() // as Android does with a stopped service
         assertNull(shadowOf(notifications).getNotification(4201))

@@ -13,10 +13,10 @@ import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contrac
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import com.google.gson.JsonObject
+import java.time.OffsetDateTime
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +25,8 @@ import standin.Backend
 
 /**
  * Job 15, resolve a clock-in or clock-out problem: Eli's missed clock-in is sent with its time and reason to the
- * manager she picks, and her missed clock-out with its reason; both are kept on the shift and each form closes on
- * success. A submit with no reason and no manager sends nothing, marks both fields and scrolls to the reason first.
+ * manager she picks, and her missed clock-out with its reason; both are kept on the shift, their times its
+ * timecard's, and each form closes on success. A submit with no reason and no manager sends nothing, marks both fields and scrolls to the reason first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -53,7 +53,8 @@ class ClockInResolverTest {
         assertEquals(ClockInResolverContract.ViewSideEffect.Navigation.ToDashboard, MainLooper.await { inEffects.firstOrNull() })
         assertEquals("Phone died on the way in", shift.get("comment").asString)
         assertEquals("manager-208", shift.get("manager_id").asString)
-        assertTrue(shift.has("start_at_secs"))
+        val timecard = shift.getAsJsonObject("timecard") // the timecard's clock-in is the time asked for
+        assertEquals(shift.get("start_at_secs").asLong, OffsetDateTime.parse(timecard.get("start_at").asString).toEpochSecond())
 
         val clockOut = JobGraph.viewModel<ClockOutResolverViewModel>("shiftId" to 205L, "pin" to "4321", "latitude" to 30.2673, "longitude" to -97.7432)
         val outStates = MainLooper.collect(clockOut, clockOut.stateFlow)
@@ -63,6 +64,7 @@ class ClockInResolverTest {
         clockOut.handleEvent(ClockOutResolverContract.ViewEvent.OnSubmit)
         assertEquals(ClockOutResolverContract.ViewSideEffect.Navigation.Dashboard, MainLooper.await { outEffects.firstOrNull() })
         assertEquals("Forgot to clock out at close", shift.get("comment").asString)
+        assertEquals(shift.get("end_at_secs").asLong, OffsetDateTime.parse(timecard.get("end_at").asString).toEpochSecond())
         assertEquals(
             listOf("POST /api/v5/shifts/shift-205/assisted_clock_in", "POST /api/v5/shifts/shift-205/assisted_clock_out"),
             Backend.requests.filter { it.contains("assisted_clock") },

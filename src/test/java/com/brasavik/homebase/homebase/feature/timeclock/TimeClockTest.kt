@@ -22,13 +22,16 @@ import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.T
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.MapCoordinates
 import com.brasavik.ui.component.ToastType
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import java.time.Duration
+import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,10 +45,11 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.Backend
 
 /**
- * Job 14, clock in/out and take breaks: at her location, Eli's time clock (its screen over the map) offers her shift's clock-in, then on her
- * time card a break, on the break its end, and the clock-out; each punch is sent with her position and kept on the
- * shift. The older time clock clocks her in the same way. Without location access the screen asks for it, and a
- * clock-in is refused before anything is sent.
+ * Job 14, clock in/out and take breaks: at her location, Eli's time clock (its screen over the map) offers her shift of today's clock-in,
+ * then on her time card a break, on the break its end, and the clock-out; each punch is sent with her position and
+ * kept on her shift's timecard at the time it was made, and her manager's time clock offers his own shift meanwhile. The older time
+ * clock clocks her in the same way. Without location access the screen asks for it, and a clock-in is refused before
+ * anything is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class, shadows = [DevicePosition::class])
@@ -53,6 +57,11 @@ class TimeClockTest {
     @get:Rule val screen = createEmptyComposeRule()
 
     private val shift: JsonObject get() = Backend.store.find("shifts", "205")!!
+    private val timecard: JsonObject? get() = shift.getAsJsonObject("timecard")
+
+    /** A punch's time kept on the timecard, made at this machine's clock since [since]. */
+    private fun assertPunched(time: JsonElement?, since: Long) =
+        assertTrue(OffsetDateTime.parse(time!!.asString).toEpochSecond() in since / 1000..System.currentTimeMillis() / 1000)
 
     private fun signedIn() {
         StandIn.data("timeclock.json")
@@ -88,26 +97,35 @@ class TimeClockTest {
             screen.waitUntil(20_000) { screen.onAllNodesWithText("Harbor Diner").fetchSemanticsNodes().isNotEmpty() }
         }
 
+        val since = System.currentTimeMillis() - 1000
         val onShift = punch<Action.TimeClock.ClockIn>(Result.ClockIn)
         assertEquals("Harbor Diner", onShift.location.name)
         assertEquals("Cook", onShift.role.name)
-        assertTrue(shift.get("clocked_in").asBoolean)
+        assertEquals(205L, onShift.shift.id)
+        assertPunched(timecard!!.get("start_at"), since)
         assertEquals(30.2673, shift.getAsJsonObject("coordinates").get("latitude").asDouble, 1e-9)
         assertEquals("4321", shift.get("pin").asString)
 
         punch<Action.TimeClock.TakeBreak>(Result.TakeBreak)
-        assertTrue(shift.get("break_started").asBoolean)
-        assertEquals(203, shift.get("mb_id").asInt)
+        val taken = timecard!!.getAsJsonArray("timebreaks").single().asJsonObject
+        assertEquals(203, taken.get("mb_id").asInt)
+        assertPunched(taken.get("start_at"), since)
 
         punch<Action.TimeClock.EndBreak>(Result.EndBreak)
-        assertTrue(shift.get("break_ended").asBoolean)
+        assertPunched(taken.get("end_at"), since)
 
         punch<Action.TimeClock.ClockOut>(Result.ClockOut)
-        assertTrue(shift.get("clocked_out").asBoolean)
+        assertPunched(timecard!!.get("end_at"), since)
         assertEquals(
             listOf("clock_in", "start_break", "end_break", "clock_out"),
             Backend.requests.filter { it.startsWith("PUT /api/v5/shifts/205/") }.map { it.substringAfterLast('/') },
         )
+
+        // her manager's time clock offers his own shift of today
+        StandIn.signIn("mara@example.org", "Review-2026")
+        val (_, manager) = open()
+        assertEquals(214L, manager.shift.id)
+        assertTrue(manager.actions.any { it is Action.TimeClock.ClockIn })
     }
 
     /**
@@ -137,7 +155,7 @@ class TimeClockTest {
 
         actions.getChildAt(0).performClick() // clock in
         inFrames { activity.isFinishing.takeIf { it } }
-        assertTrue(shift.get("clocked_in").asBoolean)
+        assertTrue(timecard!!.has("start_at"))
         assertEquals(-97.7432, shift.getAsJsonObject("coordinates").get("longitude").asDouble, 1e-9)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
@@ -153,7 +171,7 @@ class TimeClockTest {
             ViewSideEffect.ShowToast(StringValue.StringResource(R.string.time_clock_message_2), ToastType.ERROR),
             MainLooper.await { effects.firstOrNull() },
         )
-        assertFalse(shift.get("clocked_in").asBoolean)
+        assertNull(timecard)
         assertFalse(Backend.requests.any { it.contains("/clock_in") })
     }
 }

@@ -37,9 +37,11 @@ import standin.Backend
 
 /**
  * Job 22, daily and pay-period review: Mara's Timesheets tab opens on the daily review; that of Jan 12 shows Eli's
- * shift with its late warning; she accepts its times and approves its timecard with the card's lock toggle, both sent
- * and kept, the card then locked; in Eli's pay period she approves his timecard, which is kept approved.
- * Job 21, resolve timesheet issues: the Review of Ana's unscheduled shift combines it with the scheduled one.
+ * shift with the late warning its clock-in makes; she accepts its times, which become his timecard's, and approves
+ * his timecard with the card's lock toggle, the card then locked, and locked again when the day is read anew; in Eli's
+ * pay period she approves his timecard, which is kept approved.
+ * Job 21, resolve timesheet issues: the Review of Ana's unscheduled shift combines it with her scheduled one, which
+ * then holds its timecard.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -66,10 +68,10 @@ class DailyReviewTest {
         val states = MainLooper.collect(review, review.state)
         val effects = MainLooper.collect(review, review.effects)
         review.handleEvent(DailyReviewContract.ViewEvent.OnInit(201L))
-        MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Content } }
+        MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Empty } } // no time card today
         review.handleEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(2026, 1, 12)))
         val day = MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Content && it.date == LocalDate(2026, 1, 12) } }
-        val card = day.dailyReviewItems.first()
+        val card = day.dailyReviewItems.first { it.shiftId == 220L }
         assertEquals("Eli Ortiz", card.name)
         assertEquals(listOf("20 min late"), card.warningIssues.map { (it.name as StringValue.DynamicString).value })
         assertTrue(card.userCanLockCard && card.locationCanLockCard)
@@ -79,19 +81,26 @@ class DailyReviewTest {
             DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.StringResource(R.string.shift_details_updated_message)),
             MainLooper.await { effects.filterIsInstance<DailyReviewContract.ViewSideEffect.ShowSnackbar>().firstOrNull() },
         )
-        assertEquals(220, Backend.store.items("accept_shift_times").single().get("shift_id").asInt) // kept as the app sent it
+        val eli = Backend.store.find("shifts", "220")!!
+        assertEquals(eli.get("start_at"), eli.getAsJsonObject("timecard").get("start_at")) // the times are the shift's
 
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { card(card, 0, { review.handleEvent(DailyReviewContract.ViewEvent.OnCardClick(it)) }, review::handleEvent) }
         screen.onNode(isToggleable()).performClick()
-        MainLooper.await { states.last().dailyReviewItems.first().takeIf { it.lockStatus == LockStatus.LOCKED } }
+        MainLooper.await { states.last().dailyReviewItems.first { it.shiftId == 220L }.takeIf { it.lockStatus == LockStatus.LOCKED } }
         assertTrue(Backend.store.find("shifts", "220")!!.get("approved").asBoolean)
+        // read anew (another day, then this one again), the card is still locked
+        review.handleEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(2026, 1, 13)))
+        MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Empty && it.date == LocalDate(2026, 1, 13) } }
+        review.handleEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(2026, 1, 12)))
+        val again = MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Content && it.date == LocalDate(2026, 1, 12) } }
+        assertEquals(LockStatus.LOCKED, again.dailyReviewItems.first { it.shiftId == 220L }.lockStatus)
 
         // Job 21: Ana's unscheduled shift is combined with the scheduled one that its Review offers
-        review.handleEvent(DailyReviewContract.ViewEvent.OnResolveIssuesClick(1))
+        review.handleEvent(DailyReviewContract.ViewEvent.OnResolveIssuesClick(again.dailyReviewItems.indexOfFirst { it.shiftId == 222L }))
         val sheet = MainLooper.await { effects.filterIsInstance<DailyReviewContract.ViewSideEffect.ShowScheduledShiftToConvertBottomSheet>().firstOrNull() }
         review.handleEvent(sheet.items.single().action)
-        assertEquals(223, MainLooper.await { Backend.store.find("shifts", "222")!!.get("scheduled_shift_id") }.asInt)
+        assertEquals(224, MainLooper.await { Backend.store.find("shifts", "223")!!.getAsJsonObject("timecard") }.get("id").asInt)
     }
 
     @Test

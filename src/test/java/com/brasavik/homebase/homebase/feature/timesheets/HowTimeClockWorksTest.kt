@@ -49,7 +49,7 @@ class HowTimeClockWorksTest {
         val clock = MainLooper.await { clockStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data && it.actions.isNotEmpty() } }
         timeClock.handleEvent(TimeClockContract.ViewEvent.OnActionClick(clock.actions.filterIsInstance<TimeClockContract.ViewState.Action.TimeClock.ClockIn>().single()))
         val result = MainLooper.await { clockEffects.filterIsInstance<TimeClockContract.ViewSideEffect.Navigation.SystemToast>().firstOrNull() }.result
-        assertTrue(Backend.store.find("shifts", "205")!!.get("clocked_in").asBoolean)
+        assertTrue(Backend.store.find("shifts", "205")!!.getAsJsonObject("timecard").has("start_at"))
 
         viewModel.handleEvent(ViewEvent.OnTimeClockResult(result != TimeClockContract.Result.Cancel)) // as the screen's launcher hands it back
         assertEquals(Navigation.Success, MainLooper.await { effects.getOrNull(1) })

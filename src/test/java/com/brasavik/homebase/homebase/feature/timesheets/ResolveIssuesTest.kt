@@ -24,7 +24,6 @@ import com.brasavik.navigation.contract.ResolveIssuesArgs
 import com.brasavik.navigation.contract.ResolveIssuesRoute
 import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.composable.StatefulContentState
-import com.google.gson.JsonObject
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
@@ -36,9 +35,11 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 21, resolve timesheet issues: Mara's pay period shows one no-show, one missing clock-out and one unmatched
- * shift; each list holds only its own shift, and each fix is sent and kept (the no-show's reason, the clock-out at the
- * scheduled end, the unscheduled shift matched to the scheduled one); with the server's new counts the issues are gone.
+ * Job 21, resolve timesheet issues: Mara's pay period counts the issues of its shifts: Ana's timecard open past her
+ * shift's end, Sam's shift punched with no schedule (beside his scheduled one he didn't punch), and the no-shows (Eli's,
+ * Sam's); each list holds its own shifts, and each fix is sent and kept (the unscheduled shift matched to the scheduled
+ * one, which takes its timecard; the no-show's reason; the clock-out at the scheduled end); the counts, read again,
+ * then hold no issue.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -57,7 +58,7 @@ class ResolveIssuesTest {
         issues.handleEvent(ResolveIssuesContract.ViewEvent.OnResume)
         val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
         assertEquals(
-            listOf(ResolveIssueType.MISSING_CLOCK_OUT to 1, ResolveIssueType.UNMATCHED_SHIFTS to 1, ResolveIssueType.NO_SHOWS to 1),
+            listOf(ResolveIssueType.MISSING_CLOCK_OUT to 1, ResolveIssueType.UNMATCHED_SHIFTS to 1, ResolveIssueType.NO_SHOWS to 2),
             shown.rows.map { it.type to it.count },
         )
         issues.handleEvent(ResolveIssuesContract.ViewEvent.OnIssueRowClick(ResolveIssueType.NO_SHOWS))
@@ -65,10 +66,18 @@ class ResolveIssuesTest {
         assertEquals(ResolveIssuesDateScope.PayPeriod(period.first, period.second), open.scope)
         assertEquals("loc-201", open.locationUuid)
 
+        val unmatched = JobGraph.viewModel<UnmatchedShiftsViewModel>(
+            UnmatchedShiftsRoute::class.routeName() to UnmatchedShiftsRoute(UnmatchedShiftsContract.UnmatchedShiftsArgs(scope, "loc-201", null)),
+        )
+        val pair = Paging.items(unmatched, unmatched.pairFlow).single()
+        assertEquals(218L to 219L, pair.unmatchedShiftId to pair.noShowShiftId)
+        unmatched.handleEvent(UnmatchedShiftsContract.ViewEvent.OnMatchShiftsClick(pair))
+        assertEquals(220L, MainLooper.await { Backend.store.find("shifts", "219")!!.getAsJsonObject("timecard") }.get("id").asLong)
+
         val noShows = JobGraph.viewModel<NoShowsViewModel>(
             NoShowsRoute::class.routeName() to NoShowsRoute(NoShowsContract.NoShowsArgs(scope, "loc-201", 201L, null)),
         )
-        val noShow = Paging.items(noShows, noShows.cardFlow).single()
+        val noShow = Paging.items(noShows, noShows.cardFlow).single() // Sam's is his punched shift's now
         assertEquals("Eli Ortiz", noShow.employeeName)
         noShows.handleEvent(NoShowsContract.ViewEvent.OnChooseReasonClick(noShow.id))
         noShows.handleEvent(NoShowsContract.ViewEvent.OnReasonSelected(noShow.id, NoShowReason.SICK))
@@ -83,20 +92,8 @@ class ResolveIssuesTest {
         assertEquals(216L, missing.id)
         clockOuts.handleEvent(MissingClockOutContract.ViewEvent.OnClockOutClick(missing))
         val timecard = MainLooper.await { Backend.store.find("shifts", "216")!!.getAsJsonObject("timecard")?.takeIf { it.has("end_at") } }
-        assertEquals(DateTime(2026, 1, 13, 17, 0, DateTimeZone.UTC).millis / 1000, timecard.get("end_at").asLong) // the scheduled end
+        assertEquals(DateTime(2026, 1, 13, 23, 0, DateTimeZone.UTC).millis / 1000, timecard.get("end_at").asLong) // the scheduled end
 
-        val unmatched = JobGraph.viewModel<UnmatchedShiftsViewModel>(
-            UnmatchedShiftsRoute::class.routeName() to UnmatchedShiftsRoute(UnmatchedShiftsContract.UnmatchedShiftsArgs(scope, "loc-201", null)),
-        )
-        val pair = Paging.items(unmatched, unmatched.pairFlow).single()
-        assertEquals(218L to 219L, pair.unmatchedShiftId to pair.noShowShiftId)
-        unmatched.handleEvent(UnmatchedShiftsContract.ViewEvent.OnMatchShiftsClick(pair))
-        MainLooper.await { Backend.store.find("shifts", "218")!!.get("scheduled_shift_id")?.asLong }
-        assertEquals(219L, Backend.store.find("shifts", "218")!!.get("scheduled_shift_id").asLong)
-
-        // the server's counts once the fixes are in (the stand-in computes none)
-        val counts = Backend.store.documents["api/v5/timesheets/locations/loc-201/shift_issue_counts"] as JsonObject
-        counts.getAsJsonObject("counts").entrySet().forEach { it.setValue(com.google.gson.JsonPrimitive(0)) }
         issues.handleEvent(ResolveIssuesContract.ViewEvent.OnSubFlowChanged) // as a list reports its changes
         MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Data && it.rows.isEmpty() } }
     }

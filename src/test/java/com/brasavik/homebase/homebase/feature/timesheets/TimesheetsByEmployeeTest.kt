@@ -39,7 +39,8 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 20, review team timesheets: Mara's pay-period review lists Eli's timesheet for the period with its paid hours;
+ * Job 20, review team timesheets: Mara's pay-period review lists Eli's timesheet for the period with the hours paid
+ * that his timecard's punches make (8.5 hours less a 30-minute unpaid break);
  * his timesheet opens on its shift, whose timecard she edits (a later clock-out), which is kept; back on his
  * timesheet the shift shows the new clock-out, and leaving reports the change. The timecard's own screen, its hours set as
  * scheduled and saved, closes and hands the change back to the screen that opened it. Job 22, pay-period review: the
@@ -81,8 +82,8 @@ class TimesheetsByEmployeeTest {
         val cardEffects = MainLooper.collect(card, card.effects)
         card.handleEvent(TimeCardViewContract.ViewEvent.OnInit)
         val hours = MainLooper.await { cardStates.lastOrNull()?.sections?.filterIsInstance<TimeCardSection.WorkHoursSection>()?.firstOrNull() }
-        assertEquals(DateTime(2026, 1, 10, 17, 0, DateTimeZone.UTC).millis, hours.clockOut?.millis)
-        val later = DateTime(2026, 1, 10, 17, 30, DateTimeZone.UTC)
+        assertEquals(DateTime(2026, 1, 10, 17, 30, DateTimeZone.UTC).millis, hours.clockOut?.millis)
+        val later = DateTime(2026, 1, 10, 18, 0, DateTimeZone.UTC)
         card.handleEvent(TimeCardViewContract.ViewEvent.OnDateTimeChanged("clock_out", later))
         card.handleEvent(TimeCardViewContract.ViewEvent.OnSaveClick)
         assertEquals(TimeCardViewContract.ViewSideEffect.Navigation.Close(true), MainLooper.await { cardEffects.firstOrNull() })
