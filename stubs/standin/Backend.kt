@@ -42,7 +42,6 @@ object Backend {
     /** Starts the server once in this JVM, on a free port, and (re)loads [data] (the data file's JSON). */
     @Synchronized
     fun start(data: String): String {
-        load(data)
         if (server == null) {
             routes = Routes(Backend::class.java.classLoader!!)
             server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -51,6 +50,7 @@ object Backend {
             }
             url = "http://127.0.0.1:${server!!.address.port}/"
         }
+        load(data)
         return url
     }
 
@@ -64,8 +64,10 @@ object Backend {
         val days = Regex("\\{today([+-]\\d+)?\\}").replace(text) {
             LocalDate.now().plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong()).toString()
         }
-        // and a time written {secs:2030-01-15T09:00:00-06:00} is its epoch second (what the older models read)
+        // and a time written {secs:2030-01-15T09:00:00-06:00} is its epoch second (what the older models read); a file's
+        // address written {url}uploads/... is the server's own (the address it serves that file at)
         val data = Regex("\\{secs:([^}]+)\\}").replace(days) { java.time.OffsetDateTime.parse(it.groupValues[1]).toEpochSecond().toString() }
+            .replace("{url}", url)
         store.load(data)
         SolnoviaDirectory.clear()
         requests.clear()
@@ -139,12 +141,13 @@ object Backend {
         val route = routes.find(method, path, exchange.requestURI.rawPath.endsWith(".json"))
         val shape = route?.shape ?: Shape.Raw
         Handlers.find(method, route?.template ?: path)?.let { handler ->
-            // a list that a handler derives (a roster filtered by its query) is paged and shaped as a collection's is
+            // a list that a handler derives (a roster filtered by its query) is paged and shaped as a collection's is, and
+            // an uploaded file it holds is answered under the URL fields the DTO reads
             val answer = handler(Handlers.Call(path, query, body, session?.user))
             return Answer(200, if (answer is JsonArray && shape !is Shape.Raw) {
                 shapeList(answer.filterIsInstance<JsonObject>(), shape, query, store.collection(Resource.of(path).name))
             } else {
-                shape(answer, shape)
+                shape(answer.also { files(it, shape) }, shape)
             })
         }
 
