@@ -1278,9 +1278,13 @@ object Handlers {
             val type = text(sent, "subtype") ?: account?.subtype?.json ?: "checking"
             val me = me(call)
             // one of the user's bank accounts (linked for payroll), as the bank list reads them
-            Backend.store.add("bank_accounts", json(mapOf("user_id" to me.get("id"), "bank_name" to bank, "account_last_four" to mask, "account_type" to type,
-                "created_at" to java.time.LocalDate.now().toString(), "is_homebase_money" to false, "attached_products" to emptyList<Any>(),
-                "has_outstanding_advance" to false, "eligibility" to "eligible_for_payroll", "archived" to false)))
+            val added = Backend.store.add("bank_accounts", json(mapOf("user_id" to me.get("id"), "bank_name" to bank, "account_last_four" to mask,
+                "account_type" to type, "created_at" to java.time.LocalDate.now().toString(), "is_homebase_money" to false,
+                "attached_products" to emptyList<Any>(), "has_outstanding_advance" to false, "eligibility" to "eligible_for_payroll", "archived" to false)))
+            // its share of the net pay: all of it for a first account, none beside the shares the user has set
+            val splits = me.getAsJsonArray("net_pay_splits") ?: JsonArray().also { me.add("net_pay_splits", it) }
+            splits.add(json(mapOf("bank_account_id" to added.get("id"), "name" to bank, "account_type" to type, "account_number" to mask,
+                "split_value" to if (splits.size() == 0) 100 else 0, "split_type" to "percentage")))
             Store.merge(me, json(mapOf("bank_information" to json(mapOf("name" to bank, "account_number" to "******$mask", "account_type" to type)))))
             return JsonObject().apply { addProperty("success", true) }
         }
@@ -1383,8 +1387,8 @@ object Handlers {
         /**
          * The signed-in user's dashboard: the time clock and the cards that only the server decides (eligibility) as
          * kept for the user, and the cards derived from what is kept: feedback on the user's last shift worked, the
-         * latest announcement not yet acknowledged, today's open tasks, adding a team while the user's location has no
-         * one else, a shout-out to give, onboarding documents asked for, the user's referral link.
+         * latest announcement not yet read nor acknowledged, today's open tasks, adding a team while the user's
+         * location has no one else, a shout-out to give, onboarding documents asked for, the user's referral link.
          */
         private fun dashboard(call: Call): JsonElement {
             val store = Backend.store
@@ -1408,7 +1412,7 @@ object Handlers {
                     card("scheduling", "shift_feedback", true, mapOf("id" to shift.get("id"), "start_at_secs" to shift.get("start_at"), "location_name" to shift.get("location_name")))
                 }
             val announcements = store.items("team_announcements").filter { item ->
-                text(item.getAsJsonObject("sending_user"), "id") != id &&
+                text(item.getAsJsonObject("sending_user"), "id") != id && text(item, "read") != "true" &&
                     item.getAsJsonArray("locations")?.any { text(it.asJsonObject, "id") in locations } == true &&
                     item.getAsJsonArray("acknowledgments")?.none { text(it.asJsonObject.getAsJsonObject("user"), "id") == id } != false
             }.sortedByDescending { it.get("created_at_secs")?.asLong ?: 0 }
