@@ -37,7 +37,7 @@ object Backend {
         private set
 
     /** Each request as it came in ("METHOD path?query"), the newest last: what the app sent, for a run's log. */
-    val requests = mutableListOf<String>()
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Starts the server once in this JVM, on a free port, and (re)loads [data] (the data file's JSON). */
     @Synchronized
@@ -90,7 +90,7 @@ object Backend {
         val path = Routes.normalize(exchange.requestURI.rawPath)
         val query = parseQuery(exchange.requestURI.rawQuery)
         val raw = exchange.requestBody.readBytes()
-        synchronized(requests) { requests += "$method ${exchange.requestURI}" }
+        requests += "$method ${exchange.requestURI}"
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
         val session = bearer?.let { SolnoviaDirectory.session(it) }
         // the signed-in user's own documents, answered and changed before the shared ones
