@@ -371,17 +371,23 @@ object Backend {
                 return@forEach
             }
             val dateBound = DATE_FROM.contains(key) || DATE_TO.contains(key)
+            // Ids named in the plural ("jobs_ids[]", "job_ids[]") select by the field of one ("job_id"); with
+            // "with_open=true", the open items stand beside those they select.
+            val named = if (key.endsWith("_ids") && kept.none { it.has(key) }) Resource.singular(key.removeSuffix("_ids")) + "_id" else key
+            val open = named != key && query["with_open"]?.firstOrNull() == "true"
             // A relation or field that no item holds is one the data doesn't model: it filters nothing.
-            if (!dateBound && kept.none { it.has(key) }) return@forEach
+            if (!dateBound && kept.none { it.has(named) }) return@forEach
             kept = kept.filter { item ->
                 if (dateBound) {
                     val bound = parseDate(values.first()) ?: return@filter true
                     val field = DATE_FIELDS.firstOrNull { item.has(it) && !item.get(it).isJsonNull } ?: return@filter true
                     val date = parseDate(item.get(field).asString) ?: return@filter true
                     if (key in DATE_FROM) !date.isBefore(bound) else !date.isAfter(bound)
+                } else if (open && item.get("open")?.takeIf { it.isJsonPrimitive }?.asBoolean == true) {
+                    true
                 } else {
                     val wanted = values.flatMap { it.split(',') }.map { it.trim().lowercase() }
-                    when (val value = item.get(key)) {
+                    when (val value = item.get(named)) {
                         null, is JsonNull -> false
                         is JsonArray -> value.any { it.isJsonPrimitive && it.asString.lowercase() in wanted }
                         is JsonPrimitive -> value.asString.lowercase() in wanted
