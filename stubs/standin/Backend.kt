@@ -4,8 +4,8 @@
 // DELETE removes it, GET answers what is kept (a collection filtered by the query parameters that name its items'
 // fields, dates and pages; an item that isn't there is a 404); an action on an item (".../approve",
 // ".../clock_in") merges what was sent and marks the item as its name says. Each answer takes the shape of the
-// DTO that the route's Retrofit method reads (Routes.kt). It computes no business result: what only a server
-// would compute stands in the data file. Sign-up, joins and resets register their users in the sign-in
+// DTO that the route's Retrofit method reads (Routes.kt). What a server derives from the app's writes is derived in
+// Handlers.kt; only what depends on things outside them stands in the data file. Sign-up, joins and resets register their users in the sign-in
 // stand-in's directory (SolnoviaDirectory), and a request whose bearer JWT is no live session's gets a 401.
 package standin
 

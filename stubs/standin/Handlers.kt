@@ -6,6 +6,8 @@
 // member a manager added joins with a code sent to their e-mail or phone (registered then, with no password); a
 // password set after a reset, and the e-mail, phone or password the signed-in user changes, are the directory's. A
 // chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there.
+// What the server derives from the app's writes is derived in each area's object below, beside its routes (Requests:
+// the requests feed and reviews; Schedule: a shift's member and role).
 package standin
 
 import com.google.gson.JsonArray
@@ -14,6 +16,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.solnovia.sdk.consumer.SolnoviaDirectory
 import io.getstream.chat.android.client.ChatClient
+import java.time.Instant
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneId
 
 object Handlers {
 
@@ -29,7 +35,7 @@ object Handlers {
         "PATCH api/v5/users/credentials" to ::updateCredentials,
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
-    ) + Older.handlers
+    ) + Older.handlers + Requests.handlers + Schedule.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -327,6 +333,502 @@ object Handlers {
             val account = SolnoviaDirectory.userByEmail(email) ?: throw Refused(404, "Email not found")
             SolnoviaDirectory.sendOtp(account, email)
             return JsonObject().apply { addProperty("success", true) }
+        }
+    }
+
+    // ---- Requests (jobs 27, 31, 34-37): time off, trades and covers, open-shift claims and availability, kept as sent
+    // with what the server adds (whose they are, where, their hours); the requests feed and the review screens derived
+    // from them for the signed-in user ----
+    private object Requests {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v5/requests_feed" to ::feed,
+            "GET api/v5/requests_feed/{card_id}" to ::tradeReview,
+            "POST api/v5/time_offs/verify" to { call -> timeOff(call).apply { addProperty("id", 0) } },
+            "POST api/v5/time_offs" to { call -> Backend.store.add("time_offs", timeOff(call)).deepCopy() },
+            "POST api/v2/trades/batch_create" to ::addTrades,
+            "POST api/v5/covers/batch_create" to ::addCovers,
+            "DELETE api/v5/covers/batch_destroy" to ::removeCovers,
+            "GET api/v5/covers/{shift_uuid}/review_details" to ::coverReview,
+            "PUT api/v5/trades/{uuid}/accept" to { call -> decide(call, "accepted") },
+            "PUT api/v3/trades/{id}/accept" to { call -> decide(call, "accepted") },
+            "PUT api/v5/trades/{uuid}/approve" to { call -> decide(call, "approved") },
+            "PUT api/v3/trades/{id}/approve" to { call -> decide(call, "approved") },
+            "PUT api/v5/trades/{uuid}/reject" to { call -> decide(call, "rejected") },
+            "PUT api/v3/trades/{id}/reject" to { call -> decide(call, "rejected") },
+            "POST api/v5/open_shifts/{shift_id}/create_claim_request" to ::claim,
+            "PUT api/v5/claim_requests/{claim_uuid}/approve" to ::approveClaim,
+            "POST api/v4/availability_templates" to ::addAvailability,
+        )
+
+        private val store get() = Backend.store
+        private val ANSWERED = setOf("accepted", "approved", "denied_by_manager")
+
+        fun text(item: JsonObject?, key: String): String? = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+
+        fun find(collection: String, id: String?): JsonObject? = id?.let { store.find(collection, it) }
+
+        private fun me(call: Call) = (call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")).appUserId.toString()
+
+        private fun now() = System.currentTimeMillis() / 1000
+
+        /** The user whose job [job] is (kept in "users", or as the job names it). */
+        fun userOf(job: JsonObject?): JsonObject? = find("users", text(job, "user_id")) ?: job?.get("user") as? JsonObject
+
+        fun fullName(user: JsonObject?): String? =
+            text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" ").ifBlank { null }
+
+        fun zone(location: String?): ZoneId =
+            text(find("locations", location), "time_zone")?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
+
+        /** The time [key] gives, in epoch seconds: its `_secs` field, or its ISO time, or its day as it starts in [dayZone]. */
+        fun secs(item: JsonObject?, key: String, dayZone: ZoneId = zone(text(item, "location_id"))): Long? {
+            text(item, "${key}_secs")?.toDoubleOrNull()?.let { return it.toLong() }
+            val value = text(item, key) ?: return null
+            return runCatching { OffsetDateTime.parse(value).toEpochSecond() }
+                .recoverCatching { LocalDate.parse(value.take(10)).atStartOfDay(dayZone).toEpochSecond() }.getOrNull()
+        }
+
+        /** Whether [user] runs the schedule at [location]: an owner's or a manager's job there. */
+        private fun manages(user: String, location: String?) = store.items("jobs").any { job ->
+            text(job, "user_id") == user && text(job, "location_id") == location &&
+                text(job, "level").orEmpty().lowercase().let { "owner" in it || "manager" in it }
+        }
+
+        /** A person as a card names one (by uuid, or id where there is none); [full]: as a review names one, by id with the full name. */
+        private fun person(user: JsonObject?, full: Boolean = false) = JsonObject().apply {
+            if (full) add("id", user?.get("id")) else addProperty("id", text(user, "uuid") ?: text(user, "id"))
+            addProperty("first_name", text(user, "first_name"))
+            addProperty("last_name", text(user, "last_name"))
+            if (full) addProperty("full_name", fullName(user))
+        }
+
+        private fun place(id: String?) = find("locations", id).let { location ->
+            JsonObject().apply { addProperty("id", text(location, "uuid") ?: id); addProperty("name", text(location, "name")) }
+        }
+
+        private fun shiftOf(shift: JsonObject?) = JsonObject().apply {
+            addProperty("id", text(shift, "uuid") ?: text(shift, "id"))
+            addProperty("start_at_secs", secs(shift, "start_at"))
+            addProperty("end_at_secs", secs(shift, "end_at"))
+            addProperty("role_name", text(shift, "role_name") ?: text(shift, "label"))
+        }
+
+        /** A request as the feed lists it: who asked, where, whom it asks, and its card for a viewer ([me]) in a role. */
+        private class Request(val requester: String?, val location: String?, val asked: Set<String>, val card: (role: String, me: String) -> JsonObject)
+
+        private fun card(id: String?, type: String, status: String, role: String, requester: JsonObject?, location: String?, at: Long?) =
+            JsonObject().apply {
+                addProperty("id", id)
+                addProperty("type", type)
+                addProperty("status", status)
+                addProperty("viewer_role", role)
+                addProperty("last_status_changed_at_secs", at)
+                add("location", place(location))
+                add("requester", person(requester))
+            }
+
+        /**
+         * The requests feed's tab (`tab`: `my` or `team`, at `location_id` where given): the signed-in user's own requests
+         * and those asked of them, or the requests of others where the user runs the schedule; the newest first, a
+         * page (`limit`) from the `cursor` on.
+         */
+        private fun feed(call: Call): JsonElement {
+            val me = me(call)
+            val team = call.query["tab"]?.firstOrNull() == "team"
+            val place = call.query["location_id"]?.firstOrNull()?.let { text(find("locations", it), "id") ?: it }
+            val cards = (timeOffs() + trades() + claims() + availabilities()).filter { place == null || it.location == place }.mapNotNull { request ->
+                when {
+                    team -> "oam".takeIf { request.requester != me && manages(me, request.location) }
+                    request.requester == me -> "requester"
+                    me in request.asked -> "responder"
+                    else -> null
+                }?.let { request.card(it, me) }
+            }.sortedByDescending { text(it, "last_status_changed_at_secs")?.toLongOrNull() ?: 0 }
+            val from = call.query["cursor"]?.firstOrNull()?.toIntOrNull() ?: 0
+            val limit = call.query["limit"]?.firstOrNull()?.toIntOrNull() ?: cards.size
+            return JsonObject().apply {
+                add("requests", Store.array(cards.drop(from).take(limit)))
+                addProperty("next_cursor", (from + limit).takeIf { it < cards.size }?.toString())
+            }
+        }
+
+        // ---- time off: its hours are the days' durations sent; what is left is the requester's paid time off (the
+        // policy's balance, the data's) less those hours where its category is paid ----
+        private fun timeOffs() = store.items("time_offs").map { off ->
+            val job = find("jobs", text(off, "job_id"))
+            val user = find("users", text(off, "user_id") ?: text(job, "user_id"))
+            val location = text(off, "location_id") ?: text(job, "location_id")
+            val status = when {
+                text(off, "state") == "approved" || text(off, "approved") == "true" -> "approved"
+                text(off, "state") in setOf("rejected", "denied", "autorejected") -> "denied_by_manager"
+                else -> "pending"
+            }
+            Request(text(user, "id"), location, emptySet()) { role, _ ->
+                card(text(off, "id"), "time_off", status, role, user, location, secs(off, "created_at")).apply {
+                    add("time_off", JsonObject().apply {
+                        addProperty("start_at_secs", secs(off, "start_at"))
+                        addProperty("end_at_secs", secs(off, "end_at"))
+                        addProperty("duration_in_hours", text(off, "duration_in_hours")?.toDoubleOrNull() ?: hours(off))
+                        val category = text(off, "category_name") ?: text(off, "category")
+                        addProperty("category_display", text(category(category), "label") ?: category?.replaceFirstChar { it.uppercase() })
+                    })
+                }
+            }
+        }
+
+        private fun hours(off: JsonObject): Double {
+            val days = (off.get("day_durations") as? JsonArray)?.filterIsInstance<JsonObject>().orEmpty()
+            if (days.isNotEmpty()) return days.sumOf { text(it, "duration_in_minutes")?.toDoubleOrNull() ?: 0.0 } / 60
+            return ((secs(off, "end_at") ?: 0L) - (secs(off, "start_at") ?: 0L)) / 3600.0
+        }
+
+        /** A time-off category as the location's form offers it (the data's `time_offs/new`): its label, whether it is paid. */
+        private fun category(value: String?): JsonObject? = (store.documents["api/v5/time_offs/new"] as? JsonObject)
+            ?.getAsJsonArray("categories")?.filterIsInstance<JsonObject>()?.firstOrNull { text(it, "value") == value }
+
+        /** The time off sent (`time_off`) with what the server adds: whose it is and where, its hours and the paid hours left. */
+        private fun timeOff(call: Call): JsonObject {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val off = JsonObject().also { Store.merge(it, body.get("time_off") as? JsonObject ?: body) }
+            body.get("partial_time_off")?.let { off.add("partial_time_off", it) }
+            val job = find("jobs", text(off, "job_id"))
+            val user = userOf(job) ?: find("users", me(call))
+            val location = find("locations", text(job, "location_id") ?: text(off, "location_id"))
+            val hours = hours(off)
+            val balance = store.items("policy_employees").filter { text(it.get("user") as? JsonObject, "id") == text(user, "id") }
+                .sumOf { text(it, "accrued_hours")?.toDoubleOrNull() ?: 0.0 }
+            val paid = text(category(text(off, "category_name") ?: text(off, "category")), "paid") == "true"
+            return off.apply {
+                add("location_id", location?.get("id"))
+                addProperty("location_name", text(location, "name"))
+                add("user_id", user?.get("id"))
+                addProperty("user_name", fullName(user))
+                add("requester", person(user, full = true))
+                addProperty("duration_in_hours", hours)
+                addProperty("requested_hours", hours)
+                addProperty("pto_accrued_hours", balance)
+                addProperty("remaining_hours", if (paid) balance - hours else balance)
+                addProperty("state", "pending")
+                addProperty("approved", false)
+                addProperty("created_at_secs", now())
+            }
+        }
+
+        // ---- trades and covers: one offer ("trades") to each coworker asked, made at once for one shift; the request
+        // is pending approval once one accepts, approved (the shift then theirs) or denied by a manager ----
+        private fun key(offer: JsonObject) = listOf(text(offer, "request_type"), text(offer, "shift_id"), text(offer, "requester_job_id"))
+
+        private fun trades() = store.items("trades").filter { text(it, "request_type") != null }.groupBy(::key).values.map(::trade)
+
+        private fun buyer(offer: JsonObject?) = userOf(find("jobs", text(offer, "buyer_job_id")))
+
+        private fun trade(offers: List<JsonObject>): Request {
+            val first = offers.first()
+            val shift = find("shifts", text(first, "shift_id"))
+            val requester = userOf(find("jobs", text(first, "requester_job_id")))
+            val location = text(first, "location_id") ?: text(shift, "location_id")
+            val statuses = offers.map { text(it, "status") }
+            val status = when {
+                "approved" in statuses -> "approved"
+                "accepted" in statuses -> "pending_approval"
+                "denied_by_manager" in statuses -> "denied_by_manager"
+                statuses.all { it == "declined" } -> "declined"
+                else -> "awaiting_responses"
+            }
+            val answered = offers.filter { text(it, "status") in ANSWERED }
+            return Request(text(requester, "id"), location, offers.mapNotNull { text(buyer(it), "id") }.toSet()) { role, me ->
+                val mine = offers.firstOrNull { text(buyer(it), "id") == me }
+                val shown = if (role == "responder") mine else answered.firstOrNull() ?: first
+                val asked = role == "responder" && text(mine, "status") == "submitted"
+                card("card-${text(first, "id")}", text(first, "request_type")!!, if (asked) "needs_reply" else status, role, requester, location,
+                    secs(first, "created_at")).apply {
+                    add("shift", shiftOf(shift))
+                    addProperty("reason", text(first, "reason"))
+                    addProperty("pending_approval_count", statuses.count { it == "accepted" })
+                    addProperty("responder_item_id", text(shown, "uuid") ?: text(shown, "id"))
+                    answered.firstOrNull()?.let { offer ->
+                        add("responder", person(buyer(offer)))
+                        find("shifts", text(offer, "trade_shift_id"))?.let { add("offered_shift", shiftOf(it)) }
+                    }
+                    add("requests", JsonObject().apply {
+                        add("claims", Store.array(answered.map { offer ->
+                            JsonObject().apply {
+                                addProperty("id", text(offer, "uuid") ?: text(offer, "id"))
+                                addProperty("status", text(offer, "status"))
+                                add("responder", person(buyer(offer)))
+                                add("details", JsonObject().apply {
+                                    addProperty("reason", text(offer, "note"))
+                                    addProperty("accepted_at_secs", secs(offer, "accepted_at"))
+                                    find("shifts", text(offer, "trade_shift_id"))?.let { add("offered_shift", shiftOf(it)) }
+                                })
+                            }
+                        }))
+                        add("invited", Store.array((offers - answered.toSet()).map { offer ->
+                            JsonObject().apply {
+                                addProperty("id", text(offer, "uuid") ?: text(offer, "id"))
+                                addProperty("status", text(offer, "status"))
+                                add("responder", person(buyer(offer)))
+                            }
+                        }))
+                    })
+                }
+            }
+        }
+
+        /** A trade's card as its review reads it (`card-<offer id>`), for the requester, a coworker asked, or a manager. */
+        private fun tradeReview(call: Call): JsonElement {
+            val me = me(call)
+            val first = find("trades", call.path.substringAfterLast('/').removePrefix("card-")) ?: throw Refused(404, "Not found")
+            val request = trade(store.items("trades").filter { key(it) == key(first) })
+            return request.card(if (request.requester == me) "requester" else if (me in request.asked) "responder" else "oam", me)
+        }
+
+        /** An offer kept for each coworker's job asked (`owes`: job ids) to take or trade a shift (`shift_id`), from the `requester` job. */
+        private fun addTrades(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val shift = find("shifts", text(body, "shift_id")) ?: throw Refused(404, "Not found")
+            val jobs = (body.get("owes") as? JsonObject)?.keySet().orEmpty()
+            return Store.array(jobs.map { job -> offer(body, shift, text(body, "request_type") ?: "trade", body.get("requester"), job) })
+        }
+
+        /** A cover asked of each coworker's job named (`buyer_job_uuids`) for a shift (`shift_uuid`). */
+        private fun addCovers(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val shift = find("shifts", text(body, "shift_uuid")) ?: throw Refused(404, "Not found")
+            return Store.array((body.get("buyer_job_uuids") as? JsonArray)?.map { uuid ->
+                offer(body, shift, "cover", shift.get("job_id"), text(find("jobs", uuid.asString), "id") ?: uuid.asString)
+            }.orEmpty())
+        }
+
+        private fun offer(sent: JsonObject, shift: JsonObject, type: String, requester: JsonElement?, job: String): JsonObject {
+            val offer = store.add("trades", JsonObject().apply {
+                addProperty("request_type", type)
+                add("shift_id", shift.get("id"))
+                add("requester_job_id", requester)
+                addProperty("buyer_job_id", job)
+                add("location_id", shift.get("location_id"))
+                addProperty("reason", text(sent, "reason"))
+                addProperty("requirement", text(sent, "requirement"))
+                addProperty("status", "submitted")
+                addProperty("created_at_secs", now())
+            })
+            offer.addProperty("uuid", "trade-${text(offer, "id")}")
+            return offer.deepCopy()
+        }
+
+        /** A cover request withdrawn (`shift_uuid`): its offers are gone. */
+        private fun removeCovers(call: Call): JsonElement {
+            val shift = find("shifts", text(call.body as? JsonObject, "shift_uuid")) ?: throw Refused(404, "Not found")
+            store.items("trades").removeIf { text(it, "request_type") == "cover" && text(it, "shift_id") == text(shift, "id") }
+            return JsonObject()
+        }
+
+        /**
+         * An offer accepted, approved or rejected: turned down by the coworker asked it is declined, by a manager denied;
+         * approved, the shift goes to the coworker who took it (and a traded one's shift, where it names one, to the requester).
+         */
+        private fun decide(call: Call, status: String): JsonElement {
+            val offer = find("trades", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val buyer = find("jobs", text(offer, "buyer_job_id"))
+            offer.addProperty("status", if (status != "rejected") status else if (text(buyer, "user_id") == me(call)) "declined" else "denied_by_manager")
+            // and marked as an action marks an item: its state, its flag named so (the older screens' `rejected`)
+            if (offer.has("state")) offer.addProperty("state", status)
+            if (offer.get(status)?.let { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean } == true) offer.addProperty(status, true)
+            if (status == "accepted") offer.addProperty("accepted_at_secs", now())
+            if (status == "approved") {
+                find("shifts", text(offer, "shift_id"))?.let { Schedule.assign(it, buyer) }
+                find("shifts", text(offer, "trade_shift_id"))?.let { Schedule.assign(it, find("jobs", text(offer, "requester_job_id"))) }
+            }
+            return offer.deepCopy()
+        }
+
+        /** The covers asked for a shift as its review reads them: who asked and why, who accepted, who hasn't answered. */
+        private fun coverReview(call: Call): JsonElement {
+            val me = me(call)
+            val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val offers = store.items("trades").filter { text(it, "request_type") == "cover" && text(it, "shift_id") == text(shift, "id") }
+            val first = offers.firstOrNull() ?: throw Refused(404, "Not found")
+            val requester = userOf(find("jobs", text(first, "requester_job_id")))
+            val entry = { offer: JsonObject ->
+                JsonObject().apply {
+                    add("id", offer.get("id"))
+                    addProperty("state", when (val status = text(offer, "status")) { "accepted" -> "pending_approval"; "submitted" -> "no_reply"; else -> status })
+                    addProperty("accepted_at_secs", secs(offer, "accepted_at"))
+                    add("accepter", person(buyer(offer), full = true))
+                }
+            }
+            return JsonObject().apply {
+                addProperty("reason", text(first, "reason"))
+                addProperty("requirement", text(first, "requirement").orEmpty())
+                addProperty("can_delete", text(requester, "id") == me || manages(me, text(shift, "location_id")))
+                add("owner", person(userOf(find("jobs", text(shift, "job_id"))), full = true))
+                add("requester", person(requester, full = true))
+                add("shift", JsonObject().apply {
+                    listOf("id", "uuid", "job_id", "location_id", "location_name").forEach { add(it, shift.get(it)) }
+                    addProperty("start_at_secs", secs(shift, "start_at"))
+                    addProperty("end_at_secs", secs(shift, "end_at"))
+                    addProperty("role_name", text(shift, "role_name") ?: text(shift, "label"))
+                })
+                add("claims", Store.array(offers.filter { text(it, "status") in ANSWERED }.map(entry)))
+                add("invited", Store.array(offers.filter { text(it, "status") !in ANSWERED }.map(entry)))
+            }
+        }
+
+        // ---- open-shift claims: a claim kept for the signed-in user; approved, the shift is the claimer's ----
+        private fun claims() = store.items("claims").map { claim ->
+            val shift = find("shifts", text(claim, "shift_id"))
+            val location = text(shift, "location_id")
+            val status = when (text(claim, "status")) { "approved" -> "approved"; "rejected", "declined" -> "denied_by_manager"; else -> "pending" }
+            Request(text(claim, "user_id"), location, emptySet()) { role, _ ->
+                card(text(claim, "id"), "claim", status, role, find("users", text(claim, "user_id")), location, secs(claim, "created_at")).apply {
+                    add("shift", shiftOf(shift))
+                    addProperty("pending_approval_count",
+                        store.items("claims").count { text(it, "shift_id") == text(claim, "shift_id") && text(it, "status") == "pending" })
+                }
+            }
+        }
+
+        private fun claim(call: Call): JsonElement {
+            val me = me(call)
+            val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val user = find("users", me)
+            val job = store.items("jobs").firstOrNull { text(it, "user_id") == me && text(it, "location_id") == text(shift, "location_id") }
+            val claim = store.add("claims", JsonObject().apply {
+                add("shift_id", shift.get("id"))
+                addProperty("user_id", me.toLong())
+                add("job_id", job?.get("id"))
+                addProperty("user_name", fullName(user))
+                addProperty("avatar", text(user, "avatar"))
+                addProperty("status", "pending")
+                addProperty("created_at", OffsetDateTime.now().toString())
+            })
+            claim.addProperty("uuid", "claim-${text(claim, "id")}")
+            return claim.deepCopy()
+        }
+
+        private fun approveClaim(call: Call): JsonElement {
+            val claim = find("claims", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            claim.addProperty("status", "approved")
+            val shift = find("shifts", text(claim, "shift_id"))
+            // the shift is the claimer's; the other claims on it are turned down
+            store.items("claims").filter { it !== claim && text(it, "shift_id") == text(claim, "shift_id") && text(it, "status") == "pending" }
+                .forEach { it.addProperty("status", "rejected") }
+            val job = find("jobs", text(claim, "job_id")) ?: store.items("jobs")
+                .firstOrNull { text(it, "user_id") == text(claim, "user_id") && text(it, "location_id") == text(shift, "location_id") }
+            shift?.let { Schedule.assign(it, job) }
+            return claim.deepCopy()
+        }
+
+        // ---- availability: a template kept as the signed-in user's request, whose status its review sets ----
+        private fun availabilities() = store.items("availability_templates").filter { text(it, "status") in setOf("pending", "approved", "rejected") }.map { template ->
+            val user = find("users", text(template, "user_id") ?: text(template.get("requester") as? JsonObject, "id"))
+            val location = store.items("jobs").firstOrNull { text(it, "user_id") == text(user, "id") }?.let { text(it, "location_id") }
+            val status = when (text(template, "status")) { "approved" -> "approved"; "rejected" -> "denied_by_manager"; else -> "pending" }
+            Request(text(user, "id"), location, emptySet()) { role, _ ->
+                card(text(template, "id"), "availability", status, role, user, location, secs(template, "created_at")).apply {
+                    add("availability", JsonObject().apply {
+                        addProperty("template_id", text(template, "uuid") ?: text(template, "id"))
+                        addProperty("effective_date", secs(template, "start_at", zone(location)))
+                    })
+                }
+            }
+        }
+
+        private fun addAvailability(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val user = find("users", me(call))
+            val template = store.add("availability_templates", JsonObject().also { Store.merge(it, body.get("availability_template") as? JsonObject ?: body) }.apply {
+                add("user_id", user?.get("id"))
+                add("requester", person(user, full = true))
+                addProperty("created_at_secs", now())
+            })
+            template.addProperty("uuid", "availability-${text(template, "id")}")
+            return template.deepCopy()
+        }
+    }
+
+    // ---- Schedule (jobs 23-26): a shift added or changed in the builder is its job's member's, in the role picked, as the
+    // lists read it (name, label); each day picked adds one ----
+    private object Schedule {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "POST api/v5/schedule_builder/batch_create" to ::addShifts,
+            "PUT api/v5/schedule_builder/{shift_id}" to ::updateShift,
+        )
+
+        /** The shift sent (`shift`) on each day picked (`start_dates_secs`, its start time's on each), kept with its member and role. */
+        private fun addShifts(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val sent = body.get("shift") as? JsonObject ?: body
+            val start = Requests.secs(sent, "start_at")
+            val end = Requests.secs(sent, "end_at")
+            val days = (body.get("start_dates_secs") as? JsonArray)?.map { it.asLong }?.takeIf { it.isNotEmpty() } ?: listOf(start)
+            return Store.array(days.map { day ->
+                val shift = JsonObject().also { Store.merge(it, sent) }
+                shift.remove("id")
+                member(shift)
+                if (day != null && start != null && end != null) times(shift, day, day + end - start)
+                Backend.store.add("shifts", shift).deepCopy()
+            })
+        }
+
+        private fun updateShift(call: Call): JsonElement {
+            val shift = Backend.store.find("shifts", call.path.substringAfterLast('/')) ?: throw Refused(404, "Not found")
+            val body = call.body as? JsonObject ?: JsonObject()
+            Store.merge(shift, body.get("shift") as? JsonObject ?: body)
+            member(shift)
+            val start = Requests.secs(shift, "start_at")
+            val end = Requests.secs(shift, "end_at")
+            if (start != null && end != null) times(shift, start, end)
+            return shift.deepCopy()
+        }
+
+        /** A shift's times as sent (epoch seconds) and in its location's zone, as the lists and the week's filter read them. */
+        private fun times(shift: JsonObject, start: Long, end: Long) {
+            val zone = Requests.zone(Requests.text(shift, "location_id"))
+            listOf("start_at" to start, "end_at" to end).forEach { (key, secs) ->
+                shift.addProperty("${key}_secs", secs)
+                shift.addProperty(key, Instant.ofEpochSecond(secs).atZone(zone).toOffsetDateTime().toString())
+            }
+        }
+
+        /** Whom a shift is for (its owner: a job, or the location for an open shift) and its role, as the lists read them. */
+        private fun member(shift: JsonObject) {
+            if (Requests.text(shift, "owner_type") == "location") {
+                listOf("job_id", "user_id", "name").forEach { shift.remove(it) }
+                shift.addProperty("open", true)
+            } else {
+                assign(shift, Requests.find("jobs", Requests.text(shift, "owner_id")))
+            }
+            roleName(Requests.text(shift, "role_id") ?: Requests.text(shift, "standardized_role_id"))?.let {
+                shift.addProperty("label", it)
+                shift.addProperty("role_name", it)
+            }
+        }
+
+        /** The shift made [job]'s: its member's name, user and place; no longer open. */
+        fun assign(shift: JsonObject, job: JsonObject?) {
+            job ?: return
+            shift.add("owner_id", job.get("id"))
+            shift.addProperty("owner_type", "job")
+            shift.add("job_id", job.get("id"))
+            shift.add("user_id", job.get("user_id"))
+            shift.addProperty("name", Requests.fullName(Requests.userOf(job)))
+            shift.add("location_id", job.get("location_id"))
+            Requests.text(Requests.find("locations", Requests.text(job, "location_id")), "name")?.let { shift.addProperty("location_name", it) }
+            shift.addProperty("open", false)
+            shift.remove("can_claim")
+        }
+
+        /** A role's name: the kept roles', or as a roles document of the data names it (a company's departments' roles). */
+        private fun roleName(id: String?): String? {
+            id ?: return null
+            fun roles(element: JsonElement?): List<JsonObject> = when (element) {
+                is JsonObject -> element.entrySet().flatMap { (key, value) -> (if (key == "roles" && value is JsonArray) value.filterIsInstance<JsonObject>() else emptyList()) + roles(value) }
+                is JsonArray -> element.flatMap { roles(it) }
+                else -> emptyList()
+            }
+            val documents = Backend.store.documents.filterKeys { "roles" in it }.values.flatMap { roles(it) }
+            return (Backend.store.items("roles") + documents).firstOrNull { Store.idOf(it) == id }?.let { Requests.text(it, "name") }
         }
     }
 }

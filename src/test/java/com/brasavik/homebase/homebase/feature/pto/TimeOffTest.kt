@@ -36,9 +36,10 @@ import standin.Backend
 
 /**
  * Job 34, request time off and see PTO balances: the balances are the data's; the form offers the location's
- * categories and reasons, an unpaid day without a reason shows the app's message, the hours left are the server's;
- * the request sent is kept and opens again as it was sent, the employee's own and pending. On the screen, the missing
- * reason's message shows above the form, whose reason can still be picked.
+ * categories and reasons, an unpaid day without a reason shows the app's message; the hours left are the balance less
+ * the day's hours where the category is paid, the whole balance where it is unpaid; the request sent is kept and
+ * opens again as it was sent, the employee's own and pending. On the screen, the missing reason's message shows above
+ * the form, whose reason can still be picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -62,11 +63,16 @@ class TimeOffTest {
         val message = RuntimeEnvironment.getApplication().getString(R.string.error_empty_reason)
         assertEquals(StringValue.DynamicString(message), (opened.contentState as StatefulContentState.Error).title)
 
+        form.handleEvent(ViewEvent.OnListSelection(AddTimeOffViewModel.CATEGORIES_KEY, 0)) // paid time off: 12.5 less the day's 8 hours
+        val paid = MainLooper.await { states.lastOrNull()?.takeIf { it.categoryIndex == 0 && it.contentState == StatefulContentState.Data } }
+        assertEquals(listOf(4, 30), (paid.remainingHours as StringValue.StringResource).args.toList())
+        form.handleEvent(ViewEvent.OnListSelection(AddTimeOffViewModel.CATEGORIES_KEY, 1))
+        MainLooper.await { states.lastOrNull()?.takeIf { it.categoryIndex == 1 } }
         form.handleEvent(ViewEvent.OnListSelection(AddTimeOffViewModel.REASONS_KEY, 1))
         val ready = MainLooper.await { states.lastOrNull()?.takeIf { it.reasonIndex == 1 && it.contentState == StatefulContentState.Data } }
         assertEquals("Sick", ready.reasons[1].label)
-        val left = ready.remainingHours as StringValue.StringResource // the server's 4.5 hours left
-        assertEquals(R.string.time_off_time to listOf(4, 30), left.resId to left.args.toList())
+        val left = ready.remainingHours as StringValue.StringResource // unpaid: the balance is left whole
+        assertEquals(R.string.time_off_time to listOf(12, 30), left.resId to left.args.toList())
         form.handleEvent(ViewEvent.OnNoteChange("Dentist"))
         form.handleEvent(ViewEvent.OnSubmitClick)
         assertEquals(ViewSideEffect.Navigation.Success, MainLooper.next(form.effects))

@@ -1,10 +1,13 @@
 package com.brasavik.homebase.homebase.feature.requests
 
 import com.brasavik.domain.model.RequestState
+import com.brasavik.domain.model.request.RequestCard
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.Paging
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.TeamRequestFeedViewModel
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewState
@@ -23,7 +26,8 @@ import standin.Backend
 
 /**
  * Job 31, review availability requests as a manager: an employee's pending request opens with its note and the
- * approve and decline buttons; one approved and one declined are kept so, and the approved one opens as approved.
+ * approve and decline buttons; one approved and one declined are kept so, the approved one opens as approved, and the
+ * team's requests show the one approved and the other denied.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -53,5 +57,10 @@ class AvailabilityReviewTest {
         val (_, approved) = open("availability-311")
         assertEquals(RequestState.APPROVED, approved.status)
         assertFalse(approved.areApproveRejectButtonsVisible)
+
+        val team = JobGraph.viewModel<TeamRequestFeedViewModel>()
+        val cards = Paging.items(team, team.cardFlow).filterIsInstance<RequestCard.AvailabilityRequestCard>()
+        assertEquals(setOf("availability-311" to RequestCard.Status.APPROVED, "availability-312" to RequestCard.Status.DENIED_BY_MANAGER),
+            cards.map { it.availability.templateId to it.status }.toSet())
     }
 }

@@ -20,10 +20,13 @@ import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.Cov
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel.CoverRequestDetailsViewModel
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel.FindCoverViewModel
 import com.brasavik.homebase.homebase.feature.requests.cover.viewmodel.AddCoverRequestViewModel
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.viewmodel.CoverRequestReviewViewModel
+import com.brasavik.homebase.homebase.feature.requests.model.InviteStatus
 import com.brasavik.presentation.composable.StatefulContentState
 import java.time.Duration
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +40,9 @@ import standin.Backend
 
 /**
  * Job 36, request cover and find cover: the shift's recommended and other coworkers are the data's, a search keeps
- * the names it matches, and the cover asked of the picked one, with its reason, is sent and kept; the older cover
- * screen lists the shift's candidates and sends the one picked, with the message, as a cover request.
+ * the names it matches, and the cover asked of the picked one, with its reason, is sent and kept, its review then
+ * naming the reason and the coworker asked, who hasn't answered; the older cover screen lists the shift's candidates
+ * and sends the one picked, with the message, as a cover request.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -71,9 +75,15 @@ class CoverRequestTest {
         details.handleEvent(CoverRequestDetailsContract.ViewEvent.OnReasonSelect(CoverReasonType.HEALTH_ISSUE))
         details.handleEvent(CoverRequestDetailsContract.ViewEvent.OnSendClick)
         assertEquals(CoverRequestDetailsContract.ViewSideEffect.Navigation.FinishCoverFlow("shift-401"), MainLooper.next(details.effects))
-        val sent = Backend.store.items("batch_create").single() // POST api/v5/covers/batch_create
+        val sent = Backend.store.items("trades").single() // POST api/v5/covers/batch_create: one offer, to Ben's job
         val reason = RuntimeEnvironment.getApplication().getString(R.string.health_issue)
-        assertEquals(listOf("shift-401", reason, "[\"job-4\"]"), listOf(sent.get("shift_uuid").asString, sent.get("reason").asString, sent.get("buyer_job_uuids").toString()))
+        assertEquals(listOf("cover", "401", reason, "4"), listOf("request_type", "shift_id", "reason", "buyer_job_id").map { sent.get(it).asString })
+
+        val review = JobGraph.viewModel<CoverRequestReviewViewModel>("shiftUuid" to "shift-401")
+        MainLooper.collect(review, review.viewStateFlow)
+        val shown = MainLooper.next(review.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
+        assertEquals(listOf("Ben Ortiz" to InviteStatus.NoReply), shown.invited.map { it.name to it.status })
+        assertTrue(shown.claims.isEmpty() && shown.canDelete)
     }
 
     @Test
@@ -100,8 +110,8 @@ class CoverRequestTest {
         activity.findViewById<EditText>(R.id.message)!!.setText("Can you take it?")
         activity.findViewById<View>(R.id.submit_btn)!!.performClick()
         MainLooper.await { passing(); shadowOf(activity).resultCode.takeIf { it == Activity.RESULT_OK } }
-        val sent = Backend.store.items("batch_create").single() // POST api/v2/trades/batch_create
-        assertEquals(listOf("401", "2", "cover", "Can you take it?"), listOf("shift_id", "requester", "request_type", "reason").map { sent.get(it).asString })
-        assertEquals(setOf("3"), sent.getAsJsonObject("owes").keySet()) // Ana's job, the first candidate
+        val sent = Backend.store.items("trades").single() // POST api/v2/trades/batch_create: to Ana's job, the first candidate
+        assertEquals(listOf("401", "2", "cover", "Can you take it?", "3"),
+            listOf("shift_id", "requester_job_id", "request_type", "reason", "buyer_job_id").map { sent.get(it).asString })
     }
 }

@@ -33,10 +33,10 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 37, review team requests as a manager: the team feed shows the data's time-off, trade and cover cards; the
- * time off approved from its card, the trade's claim declined and the cover's claim approved on their review screens
- * are kept by the stand-in, and the feed, read again, shows the time off approved and the trade denied; the screens
- * load again.
+ * Job 37, review team requests as a manager: the team feed shows the cards of the team's time-off, trade and cover
+ * requests that the stand-in keeps; the time off approved from its card, the trade's claim declined and the cover's
+ * claim approved on their review screens are kept, and the feed, read again, shows the time off approved, the trade
+ * denied and the cover approved, its shift then the coworker's who took it; the screens load again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -72,10 +72,10 @@ class RequestReviewTest {
         MainLooper.collect(review, review.viewStateFlow)
         val claim = MainLooper.next(review.viewStateFlow.filter { it.contentState == StatefulContentState.Data }).claims.single()
         assertEquals(listOf("Ana Lopez", "Happy to swap"), listOf(claim.buyerName, claim.note))
-        val loads = sentTimes("GET /api/v5/requests_feed/card-406")
+        val loads = sentTimes("GET /api/v5/requests_feed/${trade.id}")
         review.handleEvent(TradeRequestReviewContract.ViewEvent.OnDenyClaim(claim.id))
-        MainLooper.await { kept("trades", "trade-407").get("status").asString.takeIf { it == "rejected" } }
-        MainLooper.await { (sentTimes("GET /api/v5/requests_feed/card-406") > loads).takeIf { it } } // the review loads again
+        MainLooper.await { kept("trades", "trade-407").get("status").asString.takeIf { it == "denied_by_manager" } }
+        MainLooper.await { (sentTimes("GET /api/v5/requests_feed/${trade.id}") > loads).takeIf { it } } // the review loads again
         differ.refresh() // the feed read again
         MainLooper.await { differ.snapshot().items.filterIsInstance<RequestCard.TradeRequestCard>().singleOrNull()?.status.takeIf { it == RequestCard.Status.DENIED_BY_MANAGER } }
 
@@ -86,6 +86,9 @@ class RequestReviewTest {
         assertEquals("Ana Lopez" to ClaimStatus.PendingApproval, coverClaim.title to coverClaim.status)
         coverReview.handleEvent(CoverRequestReviewContract.ViewEvent.OnApproveClaim(coverClaim.id))
         MainLooper.await { kept("trades", "409").get("status").asString.takeIf { it == "approved" } }
+        differ.refresh()
+        MainLooper.await { differ.snapshot().items.filterIsInstance<RequestCard.CoverRequestCard>().singleOrNull()?.status.takeIf { it == RequestCard.Status.APPROVED } }
+        assertEquals("Ana Lopez", kept("shifts", "403").get("name").asString)
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.brasavik.homebase.homebase.feature.requests
 
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.domain.model.request.RequestCard
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.Paging
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.MyRequestFeedViewModel
 import com.brasavik.homebase.homebase.feature.requests.trade.contract.AddTradeRequestContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.requests.trade.contract.AddTradeRequestContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.requests.trade.viewmodel.AddTradeRequestViewModel
@@ -19,7 +22,7 @@ import standin.Backend
 /**
  * Job 35, request a shift trade: the shift and the coworkers' shifts it can be traded for are the data's, a name
  * searched keeps that coworker's shift, and the trade offered to the picked coworker's job, with its message, is sent
- * and kept.
+ * and kept as a trade (not a shift), which the employee's requests list as awaiting responses.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -42,8 +45,13 @@ class TradeRequestTest {
         viewModel.handleEvent(ViewEvent.OnActionButtonClick)
         assertEquals(ViewSideEffect.Navigation.Success(401L), MainLooper.next(viewModel.effects))
 
-        val sent = Backend.store.items("batch_create").single() // POST api/v2/trades/batch_create
-        assertEquals(listOf("401", "2", "trade", "Doctor visit"), listOf("shift_id", "requester", "request_type", "reason").map { sent.get(it).asString })
-        assertEquals(setOf("3"), sent.getAsJsonObject("owes").keySet()) // Ana's job
+        val sent = Backend.store.items("trades").single() // POST api/v2/trades/batch_create: one offer, to Ana's job
+        assertEquals(listOf("401", "2", "trade", "Doctor visit", "3"),
+            listOf("shift_id", "requester_job_id", "request_type", "reason", "buyer_job_id").map { sent.get(it).asString })
+
+        val mine = JobGraph.viewModel<MyRequestFeedViewModel>()
+        val card = Paging.items(mine, mine.cardFlow).single() as RequestCard.TradeRequestCard
+        assertEquals(listOf("shift-401", "Doctor visit"), listOf(card.tradingShift.uuid, card.reason))
+        assertEquals(RequestCard.Status.AWAITING_RESPONSES, card.status)
     }
 }

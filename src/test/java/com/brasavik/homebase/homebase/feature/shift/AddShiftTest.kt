@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -49,8 +50,9 @@ import standin.Backend
 
 /**
  * Job 26, add or edit a shift: on the add-shift screen the team member and role pickers open; a shift added for the
- * team member picked, in the role picked, is kept and shows in the schedule's week; opened for review it comes with
- * its team member and role, and an end time changed there is kept and shows in the week.
+ * team member picked, in the role picked, on the two days picked, is kept for each day and shows in the schedule's
+ * week with the member's name and the role; opened for review it comes with its team member and role, and an end
+ * time changed there is kept and shows in the week.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -121,14 +123,17 @@ class AddShiftTest {
         rolePicker.handleEvent(RoleSelectionContract.ViewEvent.OnRoleSelect(barista.roleId))
         val role = MainLooper.next(rolePicker.effects) as RoleSelectionContract.ViewSideEffect.Navigation.ReturnResult
         form.handleEvent(AddShiftContract.ViewEvent.OnRoleSelectResult(role.result.selectedRole))
+        form.handleEvent(AddShiftContract.ViewEvent.OnDaySelect(LocalDate(2030, 1, 18))) // Friday beside Thursday
         form.handleEvent(AddShiftContract.ViewEvent.OnSave)
         val added = MainLooper.next(form.effects.filterIsInstance<AddShiftContract.ViewSideEffect.Navigation.ReturnResult>())
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftCreated(added.result))
 
-        val shift = weekShifts(1) { it.isNotEmpty() }.single()
-        assertEquals(listOf("9:00 am", "5:00 pm"), listOf(shift.startTimeText, shift.endTimeText))
-        val kept = Backend.store.find("shifts", shift.id.toString())!!
-        assertEquals(listOf(2L, 351L), listOf(kept.get("owner_id").asLong, kept.get("role_id").asLong))
+        val shifts = weekShifts(1) { it.size == 2 }
+        assertEquals(listOf(17, 18), shifts.map { it.startDateTime.dayOfMonth }.sorted())
+        shifts.forEach { assertEquals(listOf("9:00 am", "5:00 pm"), listOf(it.startTimeText, it.endTimeText)) }
+        val shift = shifts.single { it.startDateTime.dayOfMonth == 17 }
+        assertEquals(StringValue.DynamicString("Eli Employee"), shift.ownerTitle)
+        assertEquals(StringValue.DynamicString("Barista"), (shift.roleAndLength as StringValue.StringValueList).values.first())
 
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftClicked(shift.startDateTime, shift.locationId, shift.id, false, false, 2L))
         val review = MainLooper.next(builder.effects.filterIsInstance<ScheduleBuilderContract.ViewSideEffect.NavigateToShiftDetails>())
@@ -144,6 +149,6 @@ class AddShiftTest {
         edit.handleEvent(UpdateShiftContract.ViewEvent.OnSave)
         val updated = MainLooper.next(edit.effects.filterIsInstance<UpdateShiftContract.ViewSideEffect.Navigation.ReturnResult>())
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftUpdated(updated.result as ShiftResult.ShiftResponse))
-        weekShifts(2) { shifts -> shifts.map { it.startTimeText to it.endTimeText } == listOf("9:00 am" to "3:00 pm") }
+        weekShifts(2) { shifts -> shifts.map { it.startTimeText to it.endTimeText }.toSet() == setOf("9:00 am" to "3:00 pm", "9:00 am" to "5:00 pm") }
     }
 }

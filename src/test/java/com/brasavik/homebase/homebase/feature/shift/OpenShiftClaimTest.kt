@@ -31,7 +31,7 @@ import standin.Backend
 /**
  * Job 27, claim an open shift / approve claims: the employee opens the location's open shift, offered to claim, and
  * claims it; the manager opens the shift's claim approval (as the team requests' claim card does), the employee's claim listed,
- * and assigns the shift to it: the claim is approved and the screen ends with RESULT_OK.
+ * and assigns the shift to it: the claim is approved, the screen ends with RESULT_OK, and the shift is the employee's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -61,6 +61,8 @@ class OpenShiftClaimTest {
             screen.waitUntil(20_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
-        assertEquals("approved", Backend.store.find("claims", "303")!!.get("status").asString)
+        assertEquals("approved", Backend.store.items("claims").single().get("status").asString)
+        val shift = Backend.store.find("shifts", "303")!!
+        assertEquals(listOf("Eli Employee", "2", "false"), listOf("name", "job_id", "open").map { shift.get(it).asString })
     }
 }
