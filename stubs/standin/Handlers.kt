@@ -358,6 +358,13 @@ object Handlers {
             "POST api/v5/open_shifts/{shift_id}/create_claim_request" to ::claim,
             "PUT api/v5/claim_requests/{claim_uuid}/approve" to ::approveClaim,
             "POST api/v4/availability_templates" to ::addAvailability,
+            "GET api/v3/shifts/{id}/for_trade" to ::forTrade,
+            "GET api/v5/shifts/{shift_uuid}/cover_recommendations" to ::coverCandidates,
+            "GET api/v2/jobs/available_for_cover" to { call ->
+                Store.array(candidates(find("shifts", call.query["shift_id"]?.firstOrNull()) ?: throw Refused(404, "Not found")).map { (job, _) ->
+                    JsonObject().apply { add("id", job.get("id")); addProperty("full_name", fullName(userOf(job))) }
+                })
+            },
         )
 
         private val store get() = Backend.store
@@ -614,6 +621,54 @@ object Handlers {
             })
             offer.addProperty("uuid", "trade-${text(offer, "id")}")
             return offer.deepCopy()
+        }
+
+        /** The coworkers' shifts that a shift can be traded for: their coming shifts at its location. */
+        private fun forTrade(call: Call): JsonElement {
+            val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            return Store.array(store.items("shifts").filter { other ->
+                text(other, "location_id") == text(shift, "location_id") && text(other, "job_id") != null &&
+                    text(other, "job_id") != text(shift, "job_id") && (secs(other, "start_at") ?: 0L) > now()
+            }.map { it.deepCopy() })
+        }
+
+        /** Who can cover a shift: the location's other team members, each with whether a shift of theirs overlaps it. */
+        private fun candidates(shift: JsonObject): List<Pair<JsonObject, Boolean>> {
+            val start = secs(shift, "start_at") ?: 0L
+            val end = secs(shift, "end_at") ?: 0L
+            return store.items("jobs").filter { text(it, "location_id") == text(shift, "location_id") && text(it, "id") != text(shift, "job_id") }
+                .map { job ->
+                    job to store.items("shifts").any { other ->
+                        text(other, "job_id") == text(job, "id") && (secs(other, "start_at") ?: 0L) < end && (secs(other, "end_at") ?: 0L) > start
+                    }
+                }
+        }
+
+        /** A shift's cover candidates as Find cover lists them: recommended, or among the others where a shift of theirs overlaps it. */
+        private fun coverCandidates(call: Call): JsonElement {
+            val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val location = find("locations", text(shift, "location_id"))
+            val owner = find("jobs", text(shift, "job_id"))
+            val entry = { job: JsonObject, busy: Boolean ->
+                JsonObject().apply {
+                    add("job_id", job.get("id"))
+                    addProperty("job_uuid", text(job, "uuid"))
+                    add("user", person(userOf(job), full = true))
+                    add("reasons", Store.array(if (busy) listOf(JsonObject().apply { addProperty("reason_key", "conflicting_shift"); addProperty("reason", "Conflicting shift") }) else emptyList()))
+                }
+            }
+            val (busy, free) = candidates(shift).partition { it.second }
+            return JsonObject().apply {
+                add("location_id", location?.get("id"))
+                addProperty("location_uuid", text(location, "uuid"))
+                addProperty("location_name", text(location, "name"))
+                addProperty("role_name", text(shift, "role_name") ?: text(shift, "label"))
+                addProperty("start_at_secs", secs(shift, "start_at"))
+                addProperty("end_at_secs", secs(shift, "end_at"))
+                add("owner", person(userOf(owner)).apply { add("job_id", owner?.get("id")); addProperty("job_uuid", text(owner, "uuid")) })
+                add("recommendations", Store.array(free.map { entry(it.first, false) }))
+                add("other_employees", Store.array(busy.map { entry(it.first, true) }))
+            }
         }
 
         /** A cover request withdrawn (`shift_uuid`): its offers are gone. */

@@ -39,10 +39,11 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.Backend
 
 /**
- * Job 36, request cover and find cover: the shift's recommended and other coworkers are the data's, a search keeps
- * the names it matches, and the cover asked of the picked one, with its reason, is sent and kept, its review then
- * naming the reason and the coworker asked, who hasn't answered; the older cover screen lists the shift's candidates
- * and sends the one picked, with the message, as a cover request.
+ * Job 36, request cover and find cover: the location's other team members are offered, recommended unless a shift
+ * of theirs overlaps the one to cover (then among the others), a search keeps the names it matches, and the cover
+ * asked of the picked one, with its reason, is sent and kept, its review then naming the coworker asked, who hasn't
+ * answered; the older cover screen lists the shift's candidates and sends the one picked, with the message, as a
+ * cover request.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)

@@ -20,9 +20,9 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 35, request a shift trade: the shift and the coworkers' shifts it can be traded for are the data's, a name
- * searched keeps that coworker's shift, and the trade offered to the picked coworker's job, with its message, is sent
- * and kept as a trade (not a shift), which the employee's requests list as awaiting responses.
+ * Job 35, request a shift trade: the shift is the data's and it can be traded for the coworkers' coming shifts at its
+ * location, a name searched keeps that coworker's shift, and the trade offered to the picked coworker's job, with its
+ * message, is sent and kept as a trade (not a shift), which the employee's requests list as awaiting responses.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
