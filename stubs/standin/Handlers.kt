@@ -810,7 +810,7 @@ object Handlers {
             "PUT api/v5/schedule_builder/{shift_id}" to ::updateShift,
         )
 
-        /** The shift sent (`shift`) on each day picked (`start_dates_secs`, its start time's on each), kept with its member and role. */
+        /** The shift sent (`shift`) on each day picked (`start_dates_secs`, its start time's on each), kept with its member and role and a uuid. */
         private fun addShifts(call: Call): JsonElement {
             val body = call.body as? JsonObject ?: JsonObject()
             val sent = body.get("shift") as? JsonObject ?: body
@@ -822,7 +822,7 @@ object Handlers {
                 shift.remove("id")
                 member(shift)
                 if (day != null && start != null && end != null) times(shift, day, day + end - start)
-                Backend.store.add("shifts", shift).deepCopy()
+                Backend.store.add("shifts", shift).also { it.addProperty("uuid", "shift-${Requests.text(it, "id")}") }.deepCopy()
             })
         }
 
