@@ -37,7 +37,6 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import unnamed.ActivityTransitionUtils
 import androidx.compose.runtime.saveable.rememberSaveable
-import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import androidx.compose.runtime.currentComposer
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
@@ -181,18 +180,31 @@ abstract class BaseNavActivity : AppCompatActivity() {
     }
 
     /**
-     * Navigates to [direction] once; the Int code that its destination sends back becomes the activity's
-     * result (RESULT_CANCELED when it goes back without one), and the activity finishes.
+     * Navigates to [direction] once; the result [R] that its destination sends back (read through the nav type it
+     * is sent by) becomes the activity's result: an Int code as it is, false RESULT_CANCELED, any other RESULT_OK
+     * (RESULT_CANCELED when it goes back without one), and the activity finishes.
      */
     @Composable
     @JvmName("redirectEffectForResult")
-    fun <R> AnimatedDestinationScope<*>.RedirectEffect(direction: Direction, navOptions: NavOptions? = null) {
+    inline fun <reified R> AnimatedDestinationScope<*>.RedirectEffect(direction: Direction, navOptions: NavOptions? = null) =
+        redirectForResultOf(this, direction, navOptions, R::class)
+
+    @Composable
+    @PublishedApi
+    @Suppress("UNCHECKED_CAST")
+    internal fun redirectForResultOf(
+        scope: AnimatedDestinationScope<*>,
+        direction: Direction,
+        navOptions: NavOptions?,
+        resultType: kotlin.reflect.KClass<*>,
+    ) {
         val origin = remember(direction) { destinationOf(getNavHostGraph(), direction.route) }
-        RedirectEffect(
+        val navType = com.brasavik.navtype.resultNavTypeOf(resultType) as com.ramcosta.composedestinations.navargs.DestinationsNavType<in Any?>
+        scope.RedirectEffect(
             direction,
             navOptions,
-            ResultRecipients.of(navBackStackEntry, origin::class, intNavType, currentComposer),
-            onResult = { code -> setResult(code); finish() },
+            ResultRecipients.of(scope.navBackStackEntry, origin::class, navType, currentComposer),
+            onResult = { result -> setResult(result as? Int ?: if (result == false) RESULT_CANCELED else RESULT_OK); finish() },
             onCanceled = { setResult(RESULT_CANCELED); finish() },
         )
     }

@@ -7,7 +7,7 @@ import com.brasavik.destinations.ChatWithSupportDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
-import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.brasavik.navtype.unitNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -22,9 +22,9 @@ class ChatSupportActivity : Hilt_ChatSupportActivity() {
         builder.composable(RootNavGraphStartDestination) {
             // The start destination redirects once to the chat screen and finishes the activity with its result
             val redirected = rememberSaveable(init = RedirectedStateFactory)
-            // Registered in the start destination so the chat screen's Int result comes back here
+            // Registered in the start destination so the chat screen's result comes back here
             // and becomes the activity result.
-            resultRecipient<ChatWithSupportDestination, Int>(intNavType)
+            resultRecipient<ChatWithSupportDestination, Unit>(unitNavType)
                 .onNavResult(ChatSupportResultHandler(this@ChatSupportActivity))
             // Keyed on Unit, this runs once on entry, and the flag covers later re-entries.
             LaunchedEffect(Unit) {

@@ -11,6 +11,7 @@ import com.brasavik.destinations.TaskManagerDestination
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerArgs
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerNoteArgs
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerRoute
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
@@ -58,15 +59,16 @@ class TaskManagerActivity : Hilt_TaskManagerActivity() {
         // one screen.
         when (val route = args.route) {
             is TaskManagerRoute.TaskManager -> builder.composable(RootNavGraphStartDestination) {
-                // The Int that the task manager sends back becomes the activity's result.
-                RedirectEffect<Int>(TaskManagerDestination)
+                // What the task manager sends back becomes the activity's result.
+                RedirectEffect<Boolean>(TaskManagerDestination)
             }
 
             is TaskManagerRoute.AddNote -> builder.composable(RootNavGraphStartDestination) {
-                RedirectEffect<Int>(
+                RedirectWithResultEffect<TaskManagerResult>(
                     TaskManagerAddNoteDestination(
                         TaskManagerNoteArgs(taskId = route.taskId, isPhotoProofRequired = route.isPhotoProofRequired)
-                    )
+                    ),
+                    RedirectWithResultHandler(this@TaskManagerActivity),
                 )
             }
         }

@@ -2,7 +2,12 @@ package com.brasavik.homebase.homebase.feature.stride
 
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.stride.StrideEstimateAnswer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.stride.presentation.StrideActivity
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideFindingPlansContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideLandingPageContract
@@ -20,9 +25,11 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.model.Insuranc
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideFindingPlansViewModel
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideLandingPageViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.Backend
 
@@ -30,12 +37,19 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class FindHealthPlansTest {
-    /** Health insurance opens the plan finder, the others the partner link. */
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** Health insurance opens the plan finder on its introduction, which back leaves; the others the partner link. */
     @Test
     fun healthInsuranceOpensThePlanFinderAndDentalThePartnerLink() {
         val viewModel = JobGraph.viewModel<StrideLandingPageViewModel>()
         viewModel.handleEvent(StrideLandingPageContract.ViewEvent.OnInsuranceItemClick(InsuranceItem.HealthInsuranceItem))
         assertEquals(StrideLandingPageContract.ViewSideEffect.Navigation.Stride, MainLooper.next(viewModel.effects))
+        val finder = ActivityScenario.launch<StrideActivity>(StrideActivity.Companion.StrideContract().createIntent(RuntimeEnvironment.getApplication(), Unit))
+        val intro = RuntimeEnvironment.getApplication().getString(R.string.stride_intro_title)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(intro).fetchSemanticsNodes().isNotEmpty() }
+        finder.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(20_000) { var closed = true; finder.onActivity { closed = it.isFinishing }; closed }
         viewModel.handleEvent(StrideLandingPageContract.ViewEvent.OnInsuranceItemClick(InsuranceItem.DentalInsuranceItem))
         assertEquals(StrideLandingPageContract.ViewSideEffect.Navigation.AffiliateLink(), MainLooper.next(viewModel.effects))
     }

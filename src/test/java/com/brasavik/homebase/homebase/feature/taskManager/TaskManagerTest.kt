@@ -68,7 +68,10 @@ class TaskManagerTest {
 
     @After fun clock() = DateTimeUtils.setCurrentMillisSystem()
 
-    /** The screen as the dashboard's card opens it: its tabs lead to today's task, its add button to what can be made. */
+    /**
+     * The screen as the dashboard's card opens it: its tabs lead to today's task, its add button to what can be made;
+     * back leaves it.
+     */
     @Test
     fun theScreensTabsAndAddMenu() {
         StandIn.data("team-tasks.json")
@@ -83,6 +86,8 @@ class TaskManagerTest {
         screen.waitUntil(20_000) { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
         screen.onNodeWithContentDescription(app.getString(R.string.timesheets_content_description)).performClick()
         screen.onNodeWithText(app.getString(R.string.task_manager_add_task_list)).assertExists()
+        tasks.onActivity { it.onBackPressedDispatcher.onBackPressed() } // back leaves the screen with its activity
+        screen.waitUntil(20_000) { var closed = true; tasks.onActivity { closed = it.isFinishing }; closed }
         tasks.close()
     }
 

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.teamAnnouncements
 
 import android.os.Looper
 import android.view.View
+import androidx.activity.addCallback
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -32,7 +33,7 @@ import standin.Backend
 
 /**
  * Job 42, read and acknowledge team announcements, with their attachments: the team's announcements are the data's,
- * listed over the screen (the dashboard's View all); one tapped opens with its subject, body and attachment and is kept
+ * listed over the screen (the dashboard's View all), which back leaves; one tapped opens with its subject, body and attachment and is kept
  * read, and its acknowledgement is sent and hides the button; the announcements' attachments are listed. A pinned
  * one's switch unpins it.
  */
@@ -54,9 +55,12 @@ class TeamAnnouncementsTest {
     fun announcementsAreReadAndAcknowledgedWithTheirAttachments() {
         StandIn.data("announcements.json")
         StandIn.signIn("eli@example.org", "Employee-2024")
-        // the list opens over the screen's content (the dashboard's View all), its rows laid out
+        // the list opens over the screen's content (the dashboard's View all), its rows laid out; the screen's own
+        // navigation takes back presses before the fragments' (the main screen's leaves the dashboard)
         val host = Robolectric.buildActivity(TeamAnnouncementsAttachmentsActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TeamAnnouncementsFragment()).commitNow()
+        host.onBackPressedDispatcher.addCallback(host) { host.finish() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TeamAnnouncementsFragment()).addToBackStack(null).commit()
+        host.supportFragmentManager.executePendingTransactions()
         val list = host.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         val subjects = passing { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.subject_text) }.takeIf { it.size == 2 } }
         assertEquals(listOf("Inventory on Monday", "New espresso beans"), subjects.map { it.text.toString() })
@@ -71,6 +75,9 @@ class TeamAnnouncementsTest {
         acknowledge.performClick()
         passing { acknowledge.takeIf { it.visibility != View.VISIBLE } }
         assertTrue(Backend.requests.contains("PUT /api/v5/team_announcements/405/mark_acknowledged"))
+        host.onBackPressedDispatcher.onBackPressed() // back leaves the list for the screen under it
+        host.supportFragmentManager.executePendingTransactions()
+        assertEquals(false to 0, host.isFinishing to host.supportFragmentManager.backStackEntryCount)
 
         val attachments = Robolectric.buildActivity(TeamAnnouncementsAttachmentsActivity::class.java).setup().get()
         passing { attachments.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount.takeIf { it == 1 } }

@@ -24,10 +24,10 @@ class StrideActivity : Hilt_StrideActivity() {
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.stride
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
-        // The start destination redirects to the intro once; the Int the flow sends back becomes
+        // The start destination redirects to the intro once; the Boolean the flow sends back becomes
         // the activity's result.
         composable(StrideStartDestination) {
-            RedirectEffect<Int>(StrideIntroDestination)
+            RedirectEffect<Boolean>(StrideIntroDestination)
         }
     }
 

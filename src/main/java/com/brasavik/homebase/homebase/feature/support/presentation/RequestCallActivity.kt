@@ -23,7 +23,7 @@ class RequestCallActivity : Hilt_RequestCallActivity() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only forwards to the request call screen and relays its result
         builder.composable(RootNavGraphStartDestination) {
-            RedirectEffect(RequestCallDestination)
+            RedirectEffect<Boolean>(RequestCallDestination)
         }
     }
 }

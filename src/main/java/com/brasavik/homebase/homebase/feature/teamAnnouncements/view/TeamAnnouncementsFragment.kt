@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
@@ -48,6 +49,8 @@ class TeamAnnouncementsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Back closes the list: the screen it opens over hands back presses to its own navigation first.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { parentFragmentManager.popBackStack() }
 
         teamAnnouncementAdapter = TeamAnnouncementsV2Adapter(viewModelDelegate.currentUserId).apply {
             clickListener = { announcement ->

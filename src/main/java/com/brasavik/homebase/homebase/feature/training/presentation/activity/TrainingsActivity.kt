@@ -24,7 +24,7 @@ class TrainingsActivity : Hilt_TrainingsActivity() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Leaves the start destination once and finishes the activity with the returned result
-            RedirectEffect(TrainingsDestination)
+            RedirectEffect<Boolean>(TrainingsDestination)
         }
     }
 
