@@ -66,6 +66,8 @@ class EnvironmentProviderImpl @Inject constructor(
             solnoviaPublicToken = "SOLNOVIA_PUBLIC_TOKEN_DEFAULT",
             vaultId = "<VGS_DEFAULT_VAULT_ID>",
             streamApiKey = "<stream-api-key-default>",
+            // The support agent's token, the id in its page's address (agent/<token>/mobile) on the agent host.
+            sierraTarget = "SIERRA_AGENT_TOKEN_DEFAULT",
         )
     }
 
@@ -81,6 +83,7 @@ class EnvironmentProviderImpl @Inject constructor(
         solnoviaPublicToken: String,
         vaultId: String,
         streamApiKey: String,
+        sierraTarget: String? = null,
     ) = EnvironmentConfig(
         environment = environment,
         baseUrl = baseUrl,
@@ -94,8 +97,7 @@ class EnvironmentProviderImpl @Inject constructor(
         streamApiKey = streamApiKey,
         // Logs are tagged with the environment's own id.
         datadogEnv = environment.id,
-        // Release builds talk to Sierra's default target.
-        sierraTarget = null,
+        sierraTarget = sierraTarget,
     )
 
     private companion object {

@@ -32,7 +32,10 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class RequestCallTest {
 
-    /** The support list opens the agent's chat on its host; a call requested with the user's number and a reason is sent. */
+    /**
+     * The support list opens the agent's chat on its host, at the agent's page, which back leaves; a call requested with
+     * the user's number and a reason is sent, and the screen says the call will come.
+     */
     @Test
     fun theChatOpensAndACallIsRequested() {
         StandIn.data("support.json")
@@ -45,7 +48,9 @@ class RequestCallTest {
         assertEquals(SupportContract.ViewSideEffect.Navigation.OpenChat, MainLooper.next(support.effects))
         val chat = Robolectric.buildActivity(ChatSupportActivity::class.java).setup().get()
         val page = MainLooper.await { chat.window.decorView.apply { laidOut() }.findWebView() }
-        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("https://localhost/agent/"))
+        assertEquals("https://localhost/agent/SIERRA_AGENT_TOKEN_DEFAULT/mobile", shadowOf(page).lastLoadedUrl)
+        chat.onBackPressedDispatcher.onBackPressed()
+        MainLooper.await { chat.isFinishing.takeIf { it } }
 
         support.handleEvent(SupportContract.ViewEvent.OnItemClick(SupportListItem.RequestCall))
         assertEquals(SupportContract.ViewSideEffect.Navigation.RequestCall, MainLooper.next(support.effects))
@@ -58,6 +63,7 @@ class RequestCallTest {
         viewModel.handleEvent(ViewEvent.OnRequestCallClicked)
         val sent = MainLooper.await { Backend.store.items("request_callbacks").firstOrNull() }
         assertEquals(listOf("payroll", "5125550184"), listOf(sent.get("selected_reason").asString, sent.get("phone_number").asString))
+        MainLooper.next(viewModel.state.filter { it.contentState is StatefulContentState.Info })
     }
 
     /**

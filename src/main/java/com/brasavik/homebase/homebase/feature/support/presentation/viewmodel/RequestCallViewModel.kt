@@ -78,8 +78,9 @@ class RequestCallViewModel @Inject constructor(
             }
         }
 
+        // A call requested shows the note that the call will come, whose button leads back to support.
         RequestCallContract.ViewEvent.OnRequestCallClicked -> launch(
-            onSuccess = { updateState { copy(contentState = StatefulContentState.Success) } },
+            onSuccess = { updateState { copy(contentState = createInfo()) } },
             onError = ::handleError
         ) {
             // The CTA text is resolved in English, so the tracked value is the same whatever the
