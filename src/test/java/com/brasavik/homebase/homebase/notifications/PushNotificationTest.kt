@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.homebase.homebase.feature.home.model.MainEntry
 import com.brasavik.homebase.homebase.feature.home.model.parseArgs
 import com.brasavik.homebase.homebase.feature.splash.presentation.StarterActivity
+import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,8 +80,11 @@ class PushNotificationTest {
             Navigation.ToAchievements("ria-86", "gold", "Punctual", "http://127.0.0.1/b.png", "On time"),
             routed(MainEntry.Notification(HBNotification(NotificationType.ACHIEVEMENT_UNLOCKED, "", achievement))),
         )
+        val training = routed(MainEntry.Notification(HBNotification(NotificationType.TRAININGS, "", "{}")))
+        assertEquals(TrainingsActivity::class.java, (training as Navigation.ToActivity).clazz)
         // a link's first path segment names its screen
         assertEquals(ReferralActivity::class.java, (routed(MainEntry.DeepLink(Uri.parse("homebase://app/referrals"))) as Navigation.ToActivity).clazz)
+        assertEquals(MainContract.ViewSideEffect.SwitchTab(RootNavigationItem.Timesheets), routed(MainEntry.DeepLink(Uri.parse("homebase://app/timesheets"))))
     }
 
     /** The first navigation the main screen's model sends for [entry], once its content and navigation are ready. */

@@ -91,6 +91,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.action.TradeShiftA
 import com.brasavik.homebase.homebase.feature.home.navigation.action.TradeShiftApprovedAction
 import com.brasavik.homebase.homebase.feature.home.navigation.action.TradeShiftRejectedAction
 import com.brasavik.homebase.homebase.feature.home.navigation.action.TradeShiftRequestAction
+import com.brasavik.homebase.homebase.feature.home.navigation.action.TrainingsAction
 import com.brasavik.homebase.homebase.feature.home.navigation.action.UpcomingPaydayAction
 import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.CashOutEnrollmentDeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.CashOutMarketingDeepLinkAction
@@ -110,6 +111,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.ScheduleD
 import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.ShiftPayDeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.StrideHealthDeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.TeamDeepLinkAction
+import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.TimesheetsDeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.UserDeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.UserDocumentsDeepLinkAction
 import com.brasavik.homebase.homebase.feature.home.navigation.deeplink.WebTimeclockDeepLinkAction
@@ -242,6 +244,11 @@ abstract class HomeNavigationModule {
     @IntoMap
     @NotificationTypeKey(NotificationType.SHIFT_PAY_BILL_ALERT)
     internal abstract fun bindShiftPayBillAlertAction(action: ShiftPayBillAlertAction): NavigationAction
+
+    @Binds
+    @IntoMap
+    @NotificationTypeKey(NotificationType.TRAININGS)
+    internal abstract fun bindTrainingsAction(action: TrainingsAction): NavigationAction
 
     @Binds
     @IntoMap
@@ -492,6 +499,11 @@ abstract class HomeNavigationModule {
     @IntoMap
     @DeepLinkTypeKey("TEAM")
     internal abstract fun bindTeamDeepLinkAction(action: TeamDeepLinkAction): DeepLinkAction
+
+    @Binds
+    @IntoMap
+    @DeepLinkTypeKey("TIMESHEETS")
+    internal abstract fun bindTimesheetsDeepLinkAction(action: TimesheetsDeepLinkAction): DeepLinkAction
 
     @Binds
     @IntoMap

@@ -90,25 +90,14 @@ class PayStubsActivity : Hilt_PayStubsActivity<ActivityPayStubsBinding>(), PaySt
             override fun onData(data: PayStubWorkerStatusDto) {
                 val stubUrl = data.payStubUrl
                 val stub = viewModel.selectedPayStub
-                // With no selected stub there is nothing to title or open. Dismissing the dialog
-                // closes this screen.
-                if (stub == null) {
-                    val message = getString(R.string.you_currently_have_no_pay_stubs)
-                    showDialog(
-                        getString(R.string.unable_to_load_pay_stub),
-                        message,
-                        { _, _ -> finish() }
-                    )
-                    return
-                }
                 // The viewer title falls back to the generic pay stub string when the stub has no
-                // pay period.
+                // pay period, or when the stub was opened by its id (a push) rather than from the list.
                 startActivity(
                     Intent(this@PayStubsActivity, ViewPDFActivity::class.java).putExtra(
                         "args",
                         PdfViewerArgs(
                             type = PdfViewerArgs.Type.Other(stubUrl),
-                            title = (stub.payPeriod?.toString() ?: getString(R.string.pay_stub)).toString(),
+                            title = (stub?.payPeriod?.toString() ?: getString(R.string.pay_stub)).toString(),
                             downloadable = true
                         )
                     )
