@@ -62,7 +62,7 @@ class SignOutUseCaseImpl(
 
             // Clean user cache
             runAndLogFailure("clean user cache") {
-                userRepository.clearCachedUser()
+                userRepository.clearUserData()
             }
 
             // Clean user preferences

@@ -14,10 +14,15 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import com.brasavik.homebase.homebase.feature.auth.presentation.AuthActivity
+import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract
+import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsViewModel
 import com.brasavik.homebase.homebase.feature.shift.framework.worker.ShiftWidgetWorker
 import dagger.hilt.android.EntryPointAccessors
 import java.util.UUID
@@ -59,7 +64,10 @@ class ShiftWidgetTest {
         throw AssertionError("the widget's refresh was not scheduled")
     }
 
-    /** The widget shows the signed-in user's next shift from the server, and a refresh shows the next one it then has. */
+    /**
+     * The widget shows the signed-in user's next shift from the server, and a refresh shows the next one it then has;
+     * signed out, the app's refresh and the launcher's redraw ask to sign in, with no name of the user who left.
+     */
     @Test
     fun widgetShowsTheUsersNextShiftAndRefreshes() {
         StandIn.data("shift_widget.json")
@@ -77,21 +85,25 @@ class ShiftWidgetTest {
         refresh { it.state == WorkInfo.State.ENQUEUED }
         runRefresh()
         assertEquals("Wednesday, Jan 02 9:00 AM - 5:00 PM\n@ Dee's Waffles", status())
+        JobGraph.viewModel<SettingsViewModel>().handleEvent(SettingsContract.ViewEvent.OnSignOutConfirmClicked)
+        MainLooper.await { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == AuthActivity::class.java.name }.takeIf { it } }
+        val message = { widgets.getViewFor(widget).findViewById<TextView>(R.id.shift_status_message)!!.text.toString() }
+        listOf(false, true).forEach { uiOnly -> runRefresh(uiOnly, ListenableWorker.Result.failure()); assertEquals(app.getString(R.string.unauthorized), message()) }
         send(AppWidgetManager.ACTION_APPWIDGET_DELETED)
         refresh { it.state == WorkInfo.State.CANCELLED }
     }
 
     /** The widget's refresh, run as WorkManager runs it: the app's worker factory makes the worker. */
-    private fun runRefresh() {
+    private fun runRefresh(uiOnly: Boolean = false, result: ListenableWorker.Result = ListenableWorker.Result.success()) {
         val factory = EntryPointAccessors.fromApplication(app, HomebaseEntryPoint::class.java).getHiltWorkerFactory()
         val executor = Executors.newSingleThreadExecutor()
         val parameters = WorkerParameters(
-            UUID.randomUUID(), workDataOf("KEY_UPDATE_UI_ONLY" to false, "KEY_FORCE" to true), listOf("ShiftWidgetWorkerTag"),
+            UUID.randomUUID(), workDataOf("KEY_UPDATE_UI_ONLY" to uiOnly, "KEY_FORCE" to true), listOf("ShiftWidgetWorkerTag"),
             WorkerParameters.RuntimeExtras(), 1, 0, executor, Dispatchers.IO, WorkManagerTaskExecutor(executor), factory,
             { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }, { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
         )
         val worker = factory.createWorker(app, ShiftWidgetWorker::class.java.name, parameters) as ShiftWidgetWorker
-        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        assertEquals(result, runBlocking { worker.doWork() })
         shadowOf(Looper.getMainLooper()).idle()
     }
 

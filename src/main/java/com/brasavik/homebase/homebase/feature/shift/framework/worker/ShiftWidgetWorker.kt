@@ -335,7 +335,9 @@ class ShiftWidgetWorker @AssistedInject constructor(
 
         val views = RemoteViews(context.packageName, R.layout.widget_shift_status)
 
-        val firstName = userProvider.get()?.firstName.orEmpty()
+        // Signed out (no user kept), the widget shows the signed-out layout, as a refresh does.
+        val firstName = userProvider.get()?.firstName
+            ?: return renderWidget(context, exception = UnauthorizedException("User not available"))
         val hiMessage = when {
             DateTime().isMorning -> context.getString(R.string.good_morning_name, firstName)
             DateTime().isAfternoon -> context.getString(R.string.good_afternoon_name, firstName)
