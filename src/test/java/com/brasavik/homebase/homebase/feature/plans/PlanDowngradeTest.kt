@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -16,6 +18,8 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.plans.downgrade.PlanDowngradeActivity
 import com.brasavik.homebase.homebase.feature.plans.downgrade.PlanDowngradeActivity.Companion.PlanDowngradeContract
 import com.brasavik.homebase.homebase.feature.plans.downgrade.model.PlanDowngradeArgs
+import com.brasavik.homebase.homebase.feature.plans.manage.ManagePlanActivity
+import com.brasavik.homebase.homebase.feature.plans.manage.ManagePlanActivity.ManagePlanActivityContract
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ManagePlanArgs
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ViewSideEffect
@@ -36,7 +40,8 @@ import playstore.StoreActivity
 /**
  * Job 50, manage the plan and downgrade it: the owner's plan screen shows the location that the owner manages on
  * its basic tier, with both plans to get at the app store's prices; the checkout opens the store's screen, which the
- * user leaves (the store stand-in answers unpaid), so the app opens the downgrade screen, which a reason given closes.
+ * user leaves (the store stand-in answers unpaid), so the app opens the downgrade screen, which asks why the plan is
+ * left and which a reason given closes. The plan screen's back arrow closes it with its activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -75,7 +80,14 @@ class PlanDowngradeTest {
         val downgrade = ActivityScenario.launch<PlanDowngradeActivity>(PlanDowngradeContract().createIntent(app, PlanDowngradeArgs(shown.planSkuName)))
         val tooExpensive = app.getString(R.string.plan_downgrade_reason_too_expensive)
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithText(tooExpensive).assertExists() }.isSuccess }
+        compose.onNodeWithText(app.getString(R.string.plan_downgrade_subtitle, app.getString(R.string.shift_screen_homebase_essentials))).assertExists()
         compose.onNodeWithText(tooExpensive).performClick()
         compose.waitUntil(20_000) { var closed = true; downgrade.onActivity { closed = it.isFinishing }; closed }
+
+        val planScreen = ActivityScenario.launch<ManagePlanActivity>(ManagePlanActivityContract().createIntent(app, ManagePlanArgs(1L, null)))
+        val back = app.getString(R.string.manage_plan_essentials) // the back arrow, named by the plan's title
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription(back).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(back).performClick()
+        compose.waitUntil(20_000) { var closed = true; planScreen.onActivity { closed = it.isFinishing }; closed }
     }
 }

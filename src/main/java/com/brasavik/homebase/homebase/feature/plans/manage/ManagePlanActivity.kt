@@ -24,8 +24,8 @@ class ManagePlanActivity : Hilt_ManagePlanActivity() {
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
-            // Opens the plan screen once and finishes the activity with its Int result
-            RedirectEffect<Int>(ManagePlanDestination(navArgsOrAbort<ManagePlanArgs>() ?: return@composable))
+            // Opens the plan screen once and finishes the activity with its Boolean result
+            RedirectEffect<Boolean>(ManagePlanDestination(navArgsOrAbort<ManagePlanArgs>() ?: return@composable))
         }
     }
 

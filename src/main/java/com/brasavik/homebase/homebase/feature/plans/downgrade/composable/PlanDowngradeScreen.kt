@@ -12,17 +12,19 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.plans.downgrade.contract.PlanDowngradeContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Draws the reasons held in state and forwards clicks and navigation to the caller.
+ * Draws the question and the reasons held in state and forwards clicks and navigation to the caller.
  */
 @Composable
 fun PlanDowngradeScreen(
@@ -54,6 +56,14 @@ fun PlanDowngradeScreen(
         contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
         LazyColumn(modifier = Modifier.padding(paddingValues)) {
+            // The question the reasons answer, naming the plan left.
+            item {
+                Text(
+                    text = state.headerText.resolveStringInComposition(),
+                    modifier = Modifier.padding(16.dp),
+                    style = DesignbaseTheme.typography.heading2,
+                )
+            }
             // Each reason becomes one full-width button, and clicking it sends that same reason
             // back.
             items(state.reasons) { reason ->
