@@ -66,7 +66,7 @@ class ExpressPayrollTest {
 
     /**
      * The payroll's screens as the owner taps through them from the main screen's menu item: the review's submit
-     * opens the success screen.
+     * opens the success screen, whose OK leads back to the payroll's own screen, loaded again, with no review behind.
      */
     @Test
     fun theSubmittedPayrollShowsItsSuccess() {
@@ -76,17 +76,22 @@ class ExpressPayrollTest {
         MainLooper.await { screen.tap("Run payroll").takeIf { it } }
         // the review's submit is taken once its preview has loaded
         MainLooper.await { screen.tap("Submit payroll"); Backend.store.find("runs", "77")!!.get("status").asString.takeIf { it == "submitted" } }
+        MainLooper.await { screen.tap("Payroll submitted", click = false).takeIf { it } }
         MainLooper.await { screen.tap("OK").takeIf { it } } // the success screen's button
+        MainLooper.await { screen.tap("Feb 23 - Mar 8", click = false).takeIf { it && !screen.tap("Submit payroll", click = false) } }
     }
 
-    /** Taps the node showing [text] on the Compose views of the screen, laid out as a frame would lay them out. */
-    private fun View.tap(text: String): Boolean {
+    /**
+     * Taps the node showing [text] on the Compose views of the screen, laid out as a frame would lay them out; with
+     * [click] false, whether one shows.
+     */
+    private fun View.tap(text: String, click: Boolean = true): Boolean {
         if (this is ViewRootForTest) {
             if (hasPendingMeasureOrLayout) measureAndLayoutForTest()
             semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
-                ?.let { node -> node.config[SemanticsActions.OnClick].action?.invoke(); return true }
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && (!click || SemanticsActions.OnClick in node.config) }
+                ?.let { node -> if (click) node.config[SemanticsActions.OnClick].action?.invoke(); return true }
         }
-        return this is ViewGroup && (0 until childCount).any { getChildAt(it).tap(text) }
+        return this is ViewGroup && (0 until childCount).any { getChildAt(it).tap(text, click) }
     }
 }

@@ -1,7 +1,12 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll.success.composable
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,7 +15,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
@@ -18,6 +26,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -62,8 +71,26 @@ internal fun ExpressPayrollSuccessScreen(
         topBar = { back { onEvent(ExpressPayrollSuccessContract.ViewEvent.OnBackClick) } },
         bottomBar = { buttonScaffold { onEvent(ExpressPayrollSuccessContract.ViewEvent.OnGotItClick) } },
         contentWindowInsets = WindowInsets.systemBars,
-        content = { },
+        content = { paddingValues -> ExpressPayrollSuccessContent(paddingValues) },
     )
+}
+
+/** The payroll submitted: a check mark, the title and what comes next (the state holds nothing to show). */
+@Composable
+private fun ExpressPayrollSuccessContent(paddingValues: PaddingValues) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(paddingValues).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(painter = painterResource(R.drawable.ic_check_circle), contentDescription = null, modifier = Modifier.size(64.dp))
+        Text(
+            text = stringResource(R.string.express_payroll_success_title),
+            textAlign = TextAlign.Center,
+            style = DesignbaseTheme.typography.heading2,
+        )
+        Text(text = stringResource(R.string.express_payroll_success_description), textAlign = TextAlign.Center)
+    }
 }
 
 /** The top bar: only the back arrow. */

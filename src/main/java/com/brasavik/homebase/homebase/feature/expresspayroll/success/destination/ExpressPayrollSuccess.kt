@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll.success.destination
 
 import androidx.compose.runtime.Composable
+import com.brasavik.destinations.ExpressPayrollDestination
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.expresspayroll.success.composable.ExpressPayrollSuccessScreen
 import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract
@@ -20,8 +21,10 @@ fun ExpressPayrollSuccess(
         flow = model.effects,
         onEvent = model::handleEvent,
         onNavigation = { effect ->
+            // Back (the OK) goes to the payroll dashboard, loaded afresh with the payroll submitted, in place of
+            // the review behind it.
             if (effect is ExpressPayrollSuccessContract.ViewSideEffect.Navigation.Back) {
-                navigator.navigateUp()
+                navigator.navigate(ExpressPayrollDestination) { popUpTo(ExpressPayrollDestination) { inclusive = true } }
             }
         }
     )
