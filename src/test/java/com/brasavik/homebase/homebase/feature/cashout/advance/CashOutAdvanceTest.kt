@@ -25,9 +25,9 @@ import standin.Backend
 
 /**
  * Job 54, cash out earned wages: the advance opens on the employee's maximum, the options list the delivery
- * methods with the instant one picked; an amount above the employee's maximum or what the pay period has left is
- * refused with the limit, one within them moves on to the confirmation, whose confirm sends the advance, and the
- * success screen names the amount. Without delivery options loaded, cash out shows the generic error.
+ * methods with the instant one picked, which asks for a debit card until one is saved (job 55); an amount above the
+ * employee's maximum or what the pay period has left is refused with the limit, one within them moves on to the
+ * confirmation, whose confirm sends the advance, and the success screen names the amount. Without delivery options loaded, cash out shows the generic error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -42,10 +42,18 @@ class CashOutAdvanceTest {
         assertEquals(120, start.cashOutAmount)
 
         val options = JobGraph.viewModel<CashOutOptionsViewModel>("cashOutAmount" to start.cashOutAmount)
+        val status = Backend.store.documents.getValue("api/v5/shift_pay/status").asJsonObject
+        val card = status.remove("debit_card") // no card yet: the delivery asks for one
         options.handleEvent(CashOutOptionsContract.ViewEvent.Init)
         val loaded = MainLooper.await { options.readOnlyStateFlow.value.takeIf { it.options.isNotEmpty() } }
         assertEquals(listOf(DeliveryType.INSTANT, DeliveryType.STANDARD), loaded.options.map { it.type })
         assertEquals(DeliveryType.INSTANT, loaded.selectedOption.type)
+        options.handleEvent(CashOutOptionsContract.ViewEvent.OnNextClicked)
+        assertEquals(CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToDebitCardForm, MainLooper.next(options.effects))
+        status.add("debit_card", card) // the card saved: the options load again, with it
+        Backend.requests.clear()
+        options.handleEvent(CashOutOptionsContract.ViewEvent.OnDebitCardResult(true))
+        MainLooper.await { (Backend.requests.any { it.startsWith("GET /api/v5/shift_pay/status") } && !options.readOnlyStateFlow.value.showLoading).takeIf { it } }
         options.handleEvent(CashOutOptionsContract.ViewEvent.OnAmountChanged("130"))
         assertEquals(StringValue.StringResource(R.string.cash_out_valid_maximum_amount_title, 120), options.readOnlyStateFlow.value.amountError)
         options.handleEvent(CashOutOptionsContract.ViewEvent.OnAmountChanged("110")) // above what the pay period has left

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -41,8 +42,9 @@ import standin.Backend
 /**
  * Job 55, connect a bank or a debit card for cash-out: the bank link opens the Link screen with the link token
  * that the backend issued, and the account picked there is sent to the backend with its public token; the card
- * number and expiry typed in the vault's fields are checked on the device (a number failing its check can't be
- * sent), and a valid card is sent to the vault, which closes the screen. The card can be sent once both are valid.
+ * form names the linked bank account that it goes with, the number and expiry typed in the vault's fields are checked
+ * on the device (a number failing its check can't be sent), and a valid card is sent to the vault, which closes the
+ * screen. The card can be sent once both are valid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -79,6 +81,9 @@ class DebitCardTest {
         val screen = ActivityScenario.launch(CashOutDebitCardActivity::class.java).onActivity { activity = it }
         val continueText = activity.getString(R.string.common_continue)
         compose.waitUntil(20_000) { fields(activity.window.decorView).size == 2 }
+        // the form names the linked bank account that the card goes with
+        val subtitle = activity.getString(R.string.setup_account_debit_card_description, "First Bank", "6789")
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(subtitle).fetchSemanticsNodes().isNotEmpty() }
         val (number, expiry) = fields(activity.window.decorView)
         number.setText("4242 4242 4242 4241") // fails the Luhn check
         expiry.setText("12/30")

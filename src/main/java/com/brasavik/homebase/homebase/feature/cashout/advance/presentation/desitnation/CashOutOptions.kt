@@ -45,7 +45,7 @@ internal fun CashOutOptions(
     // LocalActivity can be null, so every finish made through it is optional.
     val navigatorAction = LocalActivity.current
 
-    // The debit card form reports whether the card was saved; the screen shows the outcome.
+    // The debit card form reports whether the card was saved; a saved card loads the options again.
     resultRecipient.onNavResult { result ->
         when (result) {
             is NavResult.Value -> model.handleEvent(CashOutOptionsContract.ViewEvent.OnDebitCardResult(result.value))

@@ -115,18 +115,9 @@ class CashOutOptionsViewModel @Inject constructor(
                     shiftPayStatusAsync.await() to cashOutDeliveryOptionsAsync.await()
                 }
             }
-            is CashOutOptionsContract.ViewEvent.OnDebitCardResult -> {
-                val message = StringValue.StringResource(
-                    if (event.isSuccess) {
-                        R.string.bank_account_ssn_updated_title
-                    } else {
-                        R.string.bank_account_failed_to_update_ssn
-                    },
-                )
-                setEffect {
-                    CashOutOptionsContract.ViewSideEffect.StandardError(message)
-                }
-            }
+            // A card saved: the status and options load again, with the card that the delivery asked for.
+            is CashOutOptionsContract.ViewEvent.OnDebitCardResult ->
+                if (event.isSuccess) handleEvent(CashOutOptionsContract.ViewEvent.Retry)
             is CashOutOptionsContract.ViewEvent.OnAmountChanged -> {
                 // Empty or non-numeric text becomes 0, and decimals are cut toward zero, so "12.9"
                 // becomes 12. Values beyond Int range become Int.MAX_VALUE and are then flagged as

@@ -137,7 +137,9 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                     onBefore = {
                         setLoading(true)
                     },
-                    onSuccess = { _ ->
+                    // The linked bank account that the card goes with, named in the form's subtitle.
+                    onSuccess = { account ->
+                        viewStateFlow.update { it.copy(bankName = account.name, bankAccountNumber = account.maskedAccountNumber) }
                         setEffect { VgsDebitCardContract.ViewSideEffect.HideProgress }
                     },
                     onError = { error ->
@@ -147,7 +149,6 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                         setLoading(false)
                     },
                 ) {
-                    // The balance value is ignored; only success or failure picks the side effect.
                     return@launch shiftPayRepository.getShiftPayBalance()
                 }
             }
