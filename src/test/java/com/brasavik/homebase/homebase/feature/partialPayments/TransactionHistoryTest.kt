@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.partialPayments
 
+import android.content.Intent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -24,12 +25,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * Job 58, transaction history and banking transactions: the cash-out history, opened from the cash-out settings,
  * shows the upcoming payback and the past cash outs and paybacks that the data holds; the banking transactions list the account's transactions, and
- * one tapped opens its details. A tapped past-due payback opens its repayment info with its due date.
+ * one tapped opens its details; opened on one (from its push), back leaves them. A tapped past-due payback opens its repayment info with its due date.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -56,6 +58,13 @@ class TransactionHistoryTest {
         compose.onNodeWithText("Card purchase").performClick()
         shows("Green Grocer") // the transaction's details: its merchant
         banking.close()
+
+        // opened on the transaction (its push), the details, with no list behind them, close on back
+        val pushed = ActivityScenario.launch<BankingTransactionsActivity>(Intent(RuntimeEnvironment.getApplication(), BankingTransactionsActivity::class.java)
+            .putExtra("data_banking_transaction_id_key", "activity.Card purchase.101"))
+        shows("Green Grocer")
+        pushed.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(20_000) { var closed = true; pushed.onActivity { closed = it.isFinishing }; closed }
     }
 
     @Test

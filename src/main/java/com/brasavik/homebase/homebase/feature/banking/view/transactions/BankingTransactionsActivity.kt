@@ -92,13 +92,14 @@ class BankingTransactionsActivity : Hilt_BankingTransactionsActivity() {
                     onBack = { finish() }
                 )
             }
-            // Back clears the selected id so that a later rebuild starts on the list again.
+            // Back clears the selected id so that a later rebuild starts on the list again; opened on
+            // the details (a push), with no list behind them, back closes the screen.
             composable(BankingTransactionsScreens.DETAILS.path) {
                 BankingTransactionDetailsScreen(
                     model = viewModel,
                     onBack = {
                         viewModel.selectedTransactionId = ""
-                        navController.popBackStack()
+                        if (navController.previousBackStackEntry == null) finish() else navController.popBackStack()
                     }
                 )
             }
@@ -109,7 +110,7 @@ class BankingTransactionsActivity : Hilt_BankingTransactionsActivity() {
                     model = viewModel,
                     onBack = {
                         viewModel.selectedTransactionId = ""
-                        navController.popBackStack()
+                        if (navController.previousBackStackEntry == null) finish() else navController.popBackStack()
                     }
                 )
             }
