@@ -305,8 +305,9 @@ open class UserRepositoryImpl @Inject constructor(
         setEmailAsUnverified: Boolean,
         setPhoneAsUnverified: Boolean
     ) {
+        // The file's own function (UpdateEmailAndPhoneVerifiedFlags.kt) that writes the flags; the plain name is this member's.
         withContext(dispatchers.io) {
-            updateEmailAndPhoneVerifiedFlags(userId, setEmailAsUnverified, setPhoneAsUnverified)
+            com.brasavik.data.repository.updateEmailAndPhoneVerifiedFlags(userId, setEmailAsUnverified, setPhoneAsUnverified)
         }
     }
 

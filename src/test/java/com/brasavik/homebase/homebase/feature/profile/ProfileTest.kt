@@ -37,7 +37,7 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ProfileTest {
-    /** The profile shows its cards; the personal info edited is sent, kept and shown again. */
+    /** The profile shows its cards; the personal info edited, with a new e-mail, is sent, kept and shown again. */
     @Test
     fun editedPersonalInfoIsKeptAndShownAgain() {
         StandIn.data("profile.json")
@@ -56,10 +56,14 @@ class ProfileTest {
         edit.handleEvent(EditProfileContract.ViewEvent.OnCityChanged("Round Rock"))
         edit.handleEvent(EditProfileContract.ViewEvent.OnEmergencyContactNameChanged("Alex Lee"))
         edit.handleEvent(EditProfileContract.ViewEvent.OnEmergencyContactPhoneChanged("5125550199"))
+        edit.handleEvent(EditProfileContract.ViewEvent.OnEmailChanged("sam.lee@example.org")) // to verify again (job 75)
         edit.handleEvent(EditProfileContract.ViewEvent.OnSaveClicked)
         assertEquals(EditProfileContract.ViewSideEffect.Navigation.Saved, MainLooper.next(edit.effects))
         val again = editProfile().state.value
-        assertEquals(listOf("Round Rock", "Alex Lee", "5125550199"), listOf(again.city, again.emergencyContactName, again.emergencyContactPhone))
+        assertEquals(
+            listOf("Round Rock", "Alex Lee", "5125550199", "sam.lee@example.org"),
+            listOf(again.city, again.emergencyContactName, again.emergencyContactPhone, again.email),
+        )
     }
 
     /** The resume's education, work experience and certification added are kept and shown again, and the resume is built. */

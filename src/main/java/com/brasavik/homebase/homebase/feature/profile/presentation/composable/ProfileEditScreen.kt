@@ -143,16 +143,14 @@ private fun ProfileEditScreenBody(
             Text(text = state.birthday?.toString("MMM d, yyyy") ?: "-")
         }
         LabelInputField(
-            text = state.ssn,
-            onTextChange = { onEvent(EditProfileContract.ViewEvent.OnSSNChanged(it)) },
+            label = stringResource(R.string.profile_edit_ssn),
+            value = state.ssn,
+            onValueChange = { onEvent(EditProfileContract.ViewEvent.OnSSNChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .onFocusChanged { onEvent(EditProfileContract.ViewEvent.OnSSNFocusChanged(it.isFocused)) },
-            hint = stringResource(R.string.profile_edit_ssn),
-            label = stringResource(R.string.profile_edit_ssn),
-            supportingText = state.ssnHelpText.asString(),
-            singleLine = true,
-            enabled = !state.isLoading,
+            hint = state.ssnHelpText.asString(),
+            editable = !state.isLoading,
         )
         ProfileEditField(state.phone, R.string.profile_edit_phone, state) { onEvent(EditProfileContract.ViewEvent.OnPhoneChanged(it)) }
         ProfileEditLinks(state.currentLinkTexts, onEvent)
@@ -197,14 +195,12 @@ private fun ProfileEditField(
     onTextChange: (String) -> Unit,
 ) {
     LabelInputField(
-        text = text,
-        onTextChange = onTextChange,
-        modifier = Modifier.fillMaxWidth(),
-        hint = stringResource(label),
         label = stringResource(label),
-        supportingText = error,
-        singleLine = true,
-        enabled = !state.isLoading,
+        value = text,
+        onValueChange = onTextChange,
+        modifier = Modifier.fillMaxWidth(),
+        hint = error,
+        editable = !state.isLoading,
     )
 }
 
