@@ -4,8 +4,8 @@
 // DELETE removes it, GET answers what is kept (a collection filtered by the query parameters that name its items'
 // fields, dates and pages; an item that isn't there is a 404); an action on an item (".../approve",
 // ".../clock_in") merges what was sent and marks the item as its name says. Each answer takes the shape of the
-// DTO that the route's Retrofit method reads (Routes.kt). It computes no business result: what only a server
-// would compute stands in the data file. Sign-up, joins and resets register their users in the sign-in
+// DTO that the route's Retrofit method reads (Routes.kt). What a server derives from the app's writes is derived in
+// Handlers.kt; only what depends on things outside them stands in the data file. Sign-up, joins and resets register their users in the sign-in
 // stand-in's directory (SolnoviaDirectory), and a request whose bearer JWT is no live session's gets a 401.
 package standin
 
@@ -37,7 +37,7 @@ object Backend {
         private set
 
     /** Each request as it came in ("METHOD path?query"), the newest last: what the app sent, for a run's log. */
-    val requests = mutableListOf<String>()
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Starts the server once in this JVM, on a free port, and (re)loads [data] (the data file's JSON). */
     @Synchronized
@@ -90,7 +90,7 @@ object Backend {
         val path = Routes.normalize(exchange.requestURI.rawPath)
         val query = parseQuery(exchange.requestURI.rawQuery)
         val raw = exchange.requestBody.readBytes()
-        synchronized(requests) { requests += "$method ${exchange.requestURI}" }
+        requests += "$method ${exchange.requestURI}"
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
         val session = bearer?.let { SolnoviaDirectory.session(it) }
         // the signed-in user's own documents, answered and changed before the shared ones
@@ -380,17 +380,23 @@ object Backend {
                 return@forEach
             }
             val dateBound = DATE_FROM.contains(key) || DATE_TO.contains(key)
+            // Ids named in the plural ("jobs_ids[]", "job_ids[]") select by the field of one ("job_id"); with
+            // "with_open=true", the open items stand beside those they select.
+            val named = if (key.endsWith("_ids") && kept.none { it.has(key) }) Resource.singular(key.removeSuffix("_ids")) + "_id" else key
+            val open = named != key && query["with_open"]?.firstOrNull() == "true"
             // A relation or field that no item holds is one the data doesn't model: it filters nothing.
-            if (!dateBound && kept.none { it.has(key) }) return@forEach
+            if (!dateBound && kept.none { it.has(named) }) return@forEach
             kept = kept.filter { item ->
                 if (dateBound) {
                     val bound = parseDate(values.first()) ?: return@filter true
                     val field = DATE_FIELDS.firstOrNull { item.has(it) && !item.get(it).isJsonNull } ?: return@filter true
                     val date = parseDate(item.get(field).asString) ?: return@filter true
                     if (key in DATE_FROM) !date.isBefore(bound) else !date.isAfter(bound)
+                } else if (open && item.get("open")?.takeIf { it.isJsonPrimitive }?.asBoolean == true) {
+                    true
                 } else {
                     val wanted = values.flatMap { it.split(',') }.map { it.trim().lowercase() }
-                    when (val value = item.get(key)) {
+                    when (val value = item.get(named)) {
                         null, is JsonNull -> false
                         is JsonArray -> value.any { it.isJsonPrimitive && it.asString.lowercase() in wanted }
                         is JsonPrimitive -> value.asString.lowercase() in wanted
