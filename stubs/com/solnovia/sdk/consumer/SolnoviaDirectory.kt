@@ -128,7 +128,10 @@ object SolnoviaDirectory {
     /** The code kept under [methodId] (what the printed line shows), or null where none is waiting. */
     fun otp(methodId: String): Otp? = otps[methodId]
 
-    /** The user whose code under [methodId] is [code], the code then spent; null where it is wrong, spent or expired. */
+    /**
+     * The user whose code under [methodId] is [code], the code then spent; null where it is wrong, spent or expired.
+     * The e-mail or phone the code went to is the user's from then on (a new one the user changed to, now verified).
+     */
     fun checkOtp(methodId: String, code: String): User? {
         val otp = otps[methodId] ?: return null
         if (otp.expiresAt < System.currentTimeMillis()) {
@@ -137,6 +140,7 @@ object SolnoviaDirectory {
         }
         if (otp.code != code.trim()) return null
         otps.remove(methodId)
+        if ('@' in otp.destination) otp.user.email = otp.destination.trim() else otp.user.phone = digits(otp.destination)
         return otp.user
     }
 
