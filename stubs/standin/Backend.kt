@@ -103,9 +103,9 @@ object Backend {
             System.err.println("backend stand-in: $method $path failed: $e")
             Answer(500, error("The server could not handle this request"))
         }
-        // what a write done leaves in the documents that only a server computes (the time clock's state after a punch):
-        // in the signed-in user's own document where the user has one under the path, else in the shared one, or in a
-        // collection's item, "<collection>/<id>" (a feed's card after its request is approved)
+        // what a write done leaves in the documents that only a server computes (a merge request confirmed: the
+        // dashboard's cards): in the signed-in user's own document where the user has one under the path, else in the
+        // shared one, or in a collection's item, "<collection>/<id>"
         if (method != "GET" && answer.status < 400) store.after["$method $path"]?.entrySet()?.forEach { (document, fields) ->
             ((own?.get(document) ?: store.documents[document]) as? JsonObject
                 ?: store.find(document.substringBeforeLast('/'), document.substringAfterLast('/')))?.let { Store.merge(it, fields.asJsonObject) }
