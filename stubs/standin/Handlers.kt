@@ -40,6 +40,7 @@ object Handlers {
         "PATCH api/v5/users/credentials" to ::updateCredentials,
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
+        "GET api/v5/users/credentials/verification" to ::credentialToVerify,
     ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
@@ -99,6 +100,17 @@ object Handlers {
             ?: throw Refused(422, "Password can't be blank")
         SolnoviaDirectory.setPassword(user, password)
         return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /** The credential the server asks the signed-in user to verify (the data's), none once its code was confirmed. */
+    private fun credentialToVerify(call: Call): JsonElement {
+        val path = "api/v5/users/credentials/verification"
+        val asked = (call.user?.let { Backend.store.usersDocuments[it.appUserId.toString()]?.get(path) } ?: Backend.store.documents[path])
+            ?.deepCopy() as? JsonObject ?: JsonObject().apply { addProperty("credential_type", "none") }
+        if (asked.get("credential_type")?.takeIf { it.isJsonPrimitive }?.asString in call.user?.verified.orEmpty()) {
+            asked.addProperty("credential_type", "none")
+        }
+        return asked
     }
 
     /** Two-step sign-in turned on or off for the signed-in user, in the sign-in directory that keeps it. */

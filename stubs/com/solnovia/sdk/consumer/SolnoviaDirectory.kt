@@ -24,6 +24,9 @@ object SolnoviaDirectory {
         var appUserId: Long,
         var mfaEnabled: Boolean,
     ) {
+        /** The credentials ("email", "phone") whose code the user confirmed. */
+        val verified: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
         val trustedMetadata: Map<String, Any?> get() = mapOf("user_id" to appUserId, "mfa_enabled" to mfaEnabled)
     }
 
@@ -141,6 +144,7 @@ object SolnoviaDirectory {
         if (otp.code != code.trim()) return null
         otps.remove(methodId)
         if ('@' in otp.destination) otp.user.email = otp.destination.trim() else otp.user.phone = digits(otp.destination)
+        otp.user.verified += if ('@' in otp.destination) "email" else "phone"
         return otp.user
     }
 
