@@ -5,7 +5,10 @@ import com.brasavik.data.helper.PrefHelper
 import com.brasavik.data.network.GsonHelper
 import com.brasavik.homebase.homebase.App
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import com.brasavik.homebase.homebase.network.interceptors.BaseApiRequestInterceptor
 import dagger.hilt.android.EntryPointAccessors
+import okhttp3.Authenticator
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -19,11 +22,13 @@ object RetrofitApiClient {
     /**
      * The app's Retrofit from the dependency graph, with the root URL (the host the older screens
      * keep, [baseUrl]) as its base, reading with the graph's Gson (the data models' deserializers,
-     * [GsonHelper]) to which the older models' own deserializers are added ([NetworkUtils.getGson]).
+     * [GsonHelper]) to which the older models' own deserializers are added ([NetworkUtils.getGson]). Its client is
+     * the graph's with the older screens' own answer to a 401 ([BaseApiRequestInterceptor]: sign out, except for the
+     * calls marked NO-AUTH, a sign-in's refusal) in place of the graph's re-authentication.
      */
     private val mainRetrofitWithRootUrl: Retrofit
         get() = EntryPointAccessors.fromApplication(App.instance, HomebaseEntryPoint::class.java).getRetrofit()
-            .newBuilder()
+            .let { it.newBuilder().client((it.callFactory() as OkHttpClient).newBuilder().authenticator(Authenticator.NONE).addInterceptor(BaseApiRequestInterceptor()).build()) }
             .baseUrl(baseUrl)
             .apply { converterFactories().add(0, GsonConverterFactory.create(NetworkUtils.getGson(GsonHelper.createGson().newBuilder()))) }
             .build()

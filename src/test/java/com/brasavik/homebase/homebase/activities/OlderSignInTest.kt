@@ -23,6 +23,7 @@ import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,7 @@ import standin.Backend
  * The older sign-in screens (job 1 on the older screens): the older starter opens the start screen when no one is
  * signed in, and once signed in fetches the user and opens the older main screen; the e-mail typed on the start screen leads to the omni box,
  * whose password signs in (holding the sign-in service's session the Home tab reads through) and opens the older main
- * screen; a blank password is refused with the app's message. A user
+ * screen; a blank password is refused with the app's message, a wrong one with the server's. A user
  * the server asks to confirm the phone gives the job's PIN; an unknown e-mail is a new user; the hidden server
  * picker keeps the host picked; a forgotten password is reset.
  */
@@ -62,6 +63,11 @@ class OlderSignInTest {
         screen.view<EditText>(R.id.password_edit_text).requestFocus() // the password's hint shows as it takes focus
         screen.tap(R.id.login_button)
         assertTrue(app.getString(R.string.login_pass_blank) in MainLooper.await { OlderScreens.dialog() })
+        // a wrong password is refused with the server's message, on the same screen (no sign-out to the new sign-in)
+        screen.view<EditText>(R.id.password_edit_text).setText("Harbor-2023")
+        screen.tap(R.id.login_button)
+        MainLooper.await { OlderScreens.dialog()?.takeIf { "Invalid e-mail or password." in it } }
+        assertNull(shadowOf(app).nextStartedActivity)
 
         screen.view<EditText>(R.id.password_edit_text).setText("Harbor-2024")
         screen.tap(R.id.login_button)
@@ -74,7 +80,7 @@ class OlderSignInTest {
         Backend.requests.clear()
         OlderScreens.open(StarterActivity::class.java)
         OlderScreens.next(MainActivity::class.java)
-        assertEquals("GET /api/v4/users/801.json", Backend.requests.first())
+        assertEquals("GET /api/v4/users/801.json", Backend.requests.first { it.startsWith("GET ") })
     }
 
     /**
