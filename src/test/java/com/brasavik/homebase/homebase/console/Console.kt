@@ -281,7 +281,10 @@ private class Session {
         below?.resumed = false
         val entry = Entry(Robolectric.buildActivity(type, intent), caller, intent, code)
         stack += entry
-        entry.controller.setup()
+        // one that finishes in its onCreate is destroyed next, not started nor resumed (as Android does)
+        entry.controller.create()
+        if (entry.activity.isFinishing) entry.stopped = true else entry.controller.start().postCreate(null).resume().visible().topActivityResumed(true)
+        entry.resumed = !entry.stopped
         below?.hide()
     }
 
