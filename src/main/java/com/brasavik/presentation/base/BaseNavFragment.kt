@@ -12,6 +12,7 @@ import androidx.compose.material.navigation.BottomSheetNavigator
 import androidx.compose.material.navigation.ModalBottomSheetLayout
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +24,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.rememberNavController
 
+import com.brasavik.presentation.LocalTabNavController
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.result.NavResult
@@ -65,13 +67,17 @@ abstract class BaseNavFragment : Fragment() {
       // The graphs hold bottom-sheet destinations too: their navigator is registered on the host's controller.
       val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
       val bottomSheetNavigator = remember { BottomSheetNavigator(sheetState) }
+      val navController = rememberNavController(bottomSheetNavigator)
+      // The destinations' cards that go to another of the home's tabs (LocalTabNavController) go on in this host.
       ModalBottomSheetLayout(bottomSheetNavigator) {
-        DestinationsNavHost(
-            navGraph = navHostGraph,
-            start = startDirection,
-            navController = rememberNavController(bottomSheetNavigator),
-            manualComposableCallsBuilder = { registerComposables(this) },
-        )
+        CompositionLocalProvider(LocalTabNavController provides navController) {
+          DestinationsNavHost(
+              navGraph = navHostGraph,
+              start = startDirection,
+              navController = navController,
+              manualComposableCallsBuilder = { registerComposables(this) },
+          )
+        }
       }
     }
     return view
