@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBindings;
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -41,6 +43,7 @@ import com.brasavik.domain.model.UserEarnings;
 import com.brasavik.domain.provider.ShiftColorProvider;
 import com.brasavik.homebase.homebase.activities.EarningOverviewActivity;
 import com.brasavik.homebase.homebase.databinding.ListHeaderTimesheetsDayBinding;
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint;
 import com.brasavik.homebase.homebase.databinding.ListItemEarningsShiftBinding;
 import com.brasavik.homebase.homebase.databinding.ListItemEarningsTotalsBinding;
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity;
@@ -105,9 +108,9 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mItems = new ArrayList();
     }
 
-    /** The older earnings screen builds it from its context, with no colour provider. */
+    /** The older earnings screen builds it from its context, with the app's colour provider. */
     public EarningsAdapter(Context context) {
-        this((ShiftColorProvider) null);
+        this(EntryPointAccessors.fromApplication(context, HomebaseEntryPoint.class).getShiftColorProvider());
     }
 
     public List<Object> getItems() {

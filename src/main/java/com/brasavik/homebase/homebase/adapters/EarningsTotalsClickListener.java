@@ -32,7 +32,7 @@ public final class EarningsTotalsClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 EarningOverviewActivity activity = this.holder.adapter.activity;
-                // If the adapter has no activity, the click does nothing.
+                // If the adapter has no activity, its listener (the older earnings tab) takes the click.
                 if (activity != null) {
                     Bundle args = new Bundle();
 
@@ -44,6 +44,9 @@ public final class EarningsTotalsClickListener implements View.OnClickListener {
                     dialogFragment.wageSavedListener = new EarningOverviewListener(activity);
                     // The fragment manager can find the dialog later by this tag.
                     dialogFragment.show(activity.getSupportFragmentManager(), "EditWageDialogFragment");
+                } else if (this.holder.adapter.mListener != null) {
+                    // the older earnings tab edits the wage itself (its listener)
+                    this.holder.adapter.mListener.onAddWageClick();
                 }
                 return;
             default:
@@ -53,6 +56,8 @@ public final class EarningsTotalsClickListener implements View.OnClickListener {
                     activityDefault.startActivity(intent);
                     // The event is tracked after the pay stubs screen is started.
                     activityDefault.getViewModel().trackEvent("Pay Stubs Clicked");
+                } else {
+                    view.getContext().startActivity(new Intent(view.getContext(), PayStubsActivity.class));
                 }
                 return;
         }

@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.di
 import androidx.hilt.work.HiltWorkerFactory
 
 import com.brasavik.domain.provider.AuthenticatorProvider
+import com.brasavik.domain.provider.ShiftColorProvider
 import com.brasavik.domain.repository.CommonRepository
 import com.brasavik.domain.repository.EnvironmentRepository
 import com.brasavik.domain.repository.GatekeeperRepository
@@ -31,4 +32,5 @@ interface HomebaseEntryPoint {
     fun getEnvironmentRepository(): EnvironmentRepository
     fun getEventAnnouncer(): EventAnnouncer
     fun getCommonRepository(): CommonRepository
+    fun getShiftColorProvider(): ShiftColorProvider
 }

@@ -20,6 +20,8 @@ import butterknife.OnClick;
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
+import com.brasavik.data.network.model.response.TimesheetsForUserResponseDtoKtKt;
+import com.brasavik.domain.model.TimesheetsForUser;
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.activities.EditWageActivity;
 import com.brasavik.homebase.homebase.activities.TimecardTimelineActivity;
@@ -312,15 +314,16 @@ public class EarningsOverviewFragment extends RootFragment implements
     String endDate = mSelectedPayrollPeriod.getEndDate().toString(DATE_FORMAT);
 
     getCompositeDisposable().add(RetrofitApiClient.createService(TimesheetsService.class)
-            .fetchTimesheetsForUser(startDate, endDate)
+            .fetchEarningsForUser(startDate, endDate)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> mSwipeRefreshLayout.setRefreshing(false))
-            .subscribe(response -> {
+            .subscribe(dto -> {
                   // The totals row comes first, followed by the shifts, so the adapter receives a
-                  // mixed list.
-                  UserEarnings totalEarnings = new UserEarnings(mReportStep, response.getTotals());
-                  List<Shift> userShifts = response.getShifts();
+                  // mixed list (of the domain's earnings and shifts, which its rows read).
+                  TimesheetsForUser response = TimesheetsForUserResponseDtoKtKt.toTimesheetsForUser(dto);
+                  com.brasavik.domain.model.UserEarnings totalEarnings = new com.brasavik.domain.model.UserEarnings(toDomain(mReportStep), response.getTotals());
+                  List<com.brasavik.domain.model.Shift> userShifts = new ArrayList<>(response.getShifts());
                   // Sorts the response's own list in place by Shift's natural order.
                   Collections.sort(userShifts);
 

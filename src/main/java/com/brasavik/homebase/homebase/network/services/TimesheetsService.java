@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.network.services;
 
+import com.brasavik.data.network.model.response.TimesheetsForUserResponseDto;
 import com.brasavik.homebase.homebase.model.PayrollPeriodData;
 import com.brasavik.homebase.homebase.model.TimesheetsForUserResponse;
 import com.brasavik.homebase.homebase.model.TimesheetsResponse;
@@ -24,6 +25,13 @@ public interface TimesheetsService {
 
     @GET("api/v5/timesheets/for_user")
     Single<TimesheetsForUserResponse> fetchTimesheetsForUser(
+            @Query("start_date") String startDate,
+            @Query("end_date") String endDate
+    );
+
+    /** The same, read as the earnings list's rows read it (the data's DTO, made the domain's shifts and totals). */
+    @GET("api/v5/timesheets/for_user")
+    Single<TimesheetsForUserResponseDto> fetchEarningsForUser(
             @Query("start_date") String startDate,
             @Query("end_date") String endDate
     );

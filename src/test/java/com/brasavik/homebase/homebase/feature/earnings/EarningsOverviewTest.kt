@@ -7,7 +7,10 @@ import com.brasavik.domain.model.ReportStep
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.MainActivity
+import com.brasavik.homebase.homebase.activities.OlderScreens
 import com.brasavik.homebase.homebase.activities.EarningOverviewActivity
 import com.brasavik.homebase.homebase.feature.cashout.model.CashOutTabContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity
@@ -31,7 +34,7 @@ import org.robolectric.annotation.Config
  * Job 63, the earnings overview: the Money tab shows the employee's earnings for the first pay period, the cash-out
  * status, the linked bank's balance and the month's bills, from the data; "view earnings" opens the earnings
  * overview on that pay period, which shows its total pay and leads to the pay stubs (job 60); the tab's settings
- * action leads to the wage-rate settings (job 57).
+ * action leads to the wage-rate settings (job 57); the older main screen's Earnings tab lists the period too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -70,6 +73,16 @@ class EarningsOverviewTest {
         tab.toolbarState.actions.single().onClick()
         MainLooper.await { effects.firstOrNull { it == CashOutTabContract.ViewSideEffect.Navigation.OpenSettings } }
         overview.finish()
+    }
+
+    /** The older main screen's Earnings tab: the pay period's total and its shift, listed as the overview lists them. */
+    @Test
+    fun theOlderEarningsTabListsThePayPeriod() {
+        StandIn.data("money_tab.json")
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("employee@example.org", "Employee-2024"))
+        MainLooper.await { main.findViewById<View>(R.id.bb_menu_earnings) }.performClick()
+        MainLooper.await { OlderScreens.layOut(main); texts(main.window.decorView).takeIf { "$598.50" in it && it.any { text -> "Corner Cafe" in text } } }
+        OlderScreens.closeAll()
     }
 
     private fun find(view: View, text: String): TextView? =
