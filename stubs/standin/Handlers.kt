@@ -5,7 +5,8 @@
 // sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them. A team
 // member a manager added joins with a code sent to their e-mail or phone (registered then, with no password); a
 // password set after a reset, and the e-mail, phone or password the signed-in user changes, are the directory's. A
-// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there.
+// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there. The
+// older screens' writes are kept with what the server derives from them where those screens read it back (Older).
 package standin
 
 import com.google.gson.JsonArray
@@ -222,7 +223,9 @@ object Handlers {
     private fun chatId(userId: String): String =
         Backend.store.find("users", userId)?.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString ?: userId
 
-    // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset, a new user joining ----
+    // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset, a new user joining,
+    // the demo's sign-in; and what the server derives from their writes (a channel's members, a time off's requester and
+    // day, a schedule photo's image and uploader, an availability's times) ----
     private object Older {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v4/check_employee" to ::checkEmployee,
@@ -230,6 +233,12 @@ object Handlers {
             "POST accounts/password" to ::resetPassword,
             "POST api/v4/users/create_user" to ::createUser,
             "PUT api/v4/users/{user_id}/accept_eula" to ::acceptEula,
+            "POST api/v5/sign_in_demo" to ::signInDemo,
+            "POST api/v4/messaging/channels" to ::startChannel,
+            "POST api/v5/time_offs" to ::requestTimeOff,
+            "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
+            "POST api/v4/availability_templates" to ::keepAvailability,
+            "PUT api/v4/availability_templates/{id}" to ::keepAvailability,
         )
 
         /** The account that [login] (an e-mail or phone) names, or null. */
@@ -319,6 +328,104 @@ object Handlers {
                 appUserId = user.get("id").asLong,
             )
             return user.deepCopy()
+        }
+
+        /** The demo account that the demo's builder gave [call]'s `token` (its user's `demo_token`), signed in as a password's sign-in is. */
+        private fun signInDemo(call: Call): JsonElement {
+            val token = (call.body as? JsonObject)?.get("token")?.takeIf { it.isJsonPrimitive }?.asString
+            val user = Backend.store.items("users").firstOrNull { token != null && it.get("demo_token")?.takeIf { v -> v.isJsonPrimitive }?.asString == token }
+                ?: throw Refused(404, "Not found")
+            val account = SolnoviaDirectory.userByAppId(user.get("id").asLong) ?: throw Refused(404, "Not found")
+            return record(account, user)
+        }
+
+        /** The job [jobId] (kept in "jobs", or among a user's own "jobs") and the user whose it is. */
+        private fun job(jobId: String?): Pair<JsonObject, JsonObject?>? {
+            if (jobId == null) return null
+            Backend.store.find("jobs", jobId)?.let { job -> return job to text(job, "user_id")?.let { Backend.store.find("users", it) } }
+            Backend.store.items("users").forEach { user ->
+                user.getAsJsonArray("jobs")?.map { it.asJsonObject }?.firstOrNull { Store.idOf(it) == jobId }?.let { return it to user }
+            }
+            return null
+        }
+
+        private fun text(item: JsonObject?, key: String): String? = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+
+        /**
+         * A channel started with the people picked (`participants_attributes`: each a `user_id`, the user among them):
+         * kept with its members, each as the team's user of that id (`users`: id, name, avatar, phone), as it is answered.
+         */
+        private fun startChannel(call: Call): JsonElement {
+            val fields = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
+            val participants = fields.remove("participants_attributes")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
+            fields.add("participants", participants)
+            fields.add("users", Store.array(participants.mapNotNull { text(it.asJsonObject, "user_id") }.map { id ->
+                val user = Backend.store.find("users", id)
+                JsonObject().apply {
+                    addProperty("id", id.toLong())
+                    addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
+                    listOf("avatar", "phone").forEach { key -> user?.get(key)?.let { add(key, it) } }
+                }
+            }))
+            // a new channel's own id, past the kept channels' numbers
+            val ids = Backend.store.items("channels").mapNotNull { Store.idOf(it)?.toLongOrNull() }
+            fields.addProperty("id", (ids.maxOrNull() ?: 0L) + 1)
+            return Backend.store.add("channels", fields)
+        }
+
+        /** A time off requested (`time_off`): kept with when it was asked, whose it is and where (its job's user and location). */
+        private fun requestTimeOff(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val fields = (body.getAsJsonObject("time_off") ?: body).deepCopy()
+            body.entrySet().forEach { (key, value) -> if (key != "time_off" && !fields.has(key)) fields.add(key, value) }
+            fields.addProperty("created_at_secs", java.time.Instant.now().epochSecond)
+            val (job, user) = job(text(fields, "job_id")) ?: return Backend.store.add("time_offs", fields)
+            text(user, "full_name")?.let { fields.addProperty("user_name", it) }
+            text(job, "location_id")?.let { id ->
+                fields.addProperty("location_id", id.toLong())
+                (text(Backend.store.find("locations", id), "name") ?: text(job.getAsJsonObject("location"), "name"))?.let { fields.addProperty("location_name", it) }
+            }
+            return Backend.store.add("time_offs", fields)
+        }
+
+        /**
+         * A photo of a location's schedule (`schedule_photo`: its week's dates, the uploaded image's address, the
+         * uploader's job): kept for its week with its image, its uploader and the location, as the photos are read.
+         */
+        private fun uploadSchedulePhoto(call: Call): JsonElement {
+            val locationId = call.path.split('/')[3]
+            val body = call.body as? JsonObject ?: JsonObject()
+            val fields = (body.getAsJsonObject("schedule_photo") ?: body).deepCopy()
+            fields.addProperty("location_id", locationId.toLong())
+            fields.add("image", JsonObject().apply { add("url", fields.get("remote_image_url")) })
+            fields.add("start_date_secs", fields.get("start_date"))
+            fields.add("end_date_secs", fields.get("end_date"))
+            fields.addProperty("updated_at_secs", java.time.Instant.now().epochSecond)
+            job(text(fields, "uploader_job_id"))?.second?.let { fields.add("uploader_job", it.deepCopy().apply { remove("jobs") }) }
+            Backend.store.find("locations", locationId)?.let { fields.add("location", it.deepCopy()) }
+            return Backend.store.add("schedule_photos", fields)
+        }
+
+        /**
+         * An availability template sent or changed (`availability_template`: its first day, note and days, each day's
+         * times as "HH:mm"): kept with each day's times as the times they are on its first day, as they are read.
+         */
+        private fun keepAvailability(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val fields = (body.getAsJsonObject("availability_template") ?: body).deepCopy()
+            val first = text(fields, "start_at")?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() } ?: java.time.LocalDate.now()
+            fields.getAsJsonArray("availabilities_attributes")?.map { it.asJsonObject }?.forEach { day ->
+                listOf("start_at", "end_at").forEach { key ->
+                    text(day, key)?.let { runCatching { java.time.LocalTime.parse(it) }.getOrNull() }?.let { time ->
+                        val at = first.atTime(time).atZone(java.time.ZoneId.systemDefault())
+                        day.addProperty(key, at.toOffsetDateTime().toString())
+                        day.addProperty("${key}_secs", at.toEpochSecond())
+                    }
+                }
+            }
+            val id = call.path.substringAfterLast('/').takeIf { call.path.count { it == '/' } > 2 }
+            return id?.let { Backend.store.find("availability_templates", it)?.also { kept -> Store.merge(kept, fields) } ?: throw Refused(404, "Not found") }
+                ?: Backend.store.add("availability_templates", fields)
         }
 
         /** A password reset for the e-mail (`account.email`): its code is the directory's (printed, nothing is sent). */

@@ -25,6 +25,7 @@ import com.brasavik.homebase.homebase.network.model.request.SignInDemoModeBody;
 import com.brasavik.homebase.homebase.network.model.response.CreateWorkerResponse;
 import com.brasavik.homebase.homebase.network.services.DemoModeService;
 import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider;
+import com.solnovia.sdk.consumer.SolnoviaClient;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -153,6 +154,13 @@ public class LoadDemoActivity extends BaseActivityNoEvent {
         // The raw response is stored before the singleton parses it.
         User.saveDemoJsonResponseString(object);
         User.getInstance().parseJsonObject(object, true);
+        // the Home tab's dashboard reads the user through the sign-in service's session that the answer holds, as the
+        // password's sign-in keeps it
+        String sessionToken = object.optString("solnovia_session_token", null);
+        String sessionJwt = object.optString("solnovia_jwt", null);
+        if (sessionToken != null && sessionJwt != null) {
+            SolnoviaClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
+        }
 
         sendBroadcast(new Intent(this, HBAppWidgetProvider.class));
         // The ticker is stopped so it can't fire after this point. animateProgress skips visible

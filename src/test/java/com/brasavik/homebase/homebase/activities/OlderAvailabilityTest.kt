@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens.row
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -37,7 +38,10 @@ import standin.Backend
 class OlderAvailabilityTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 30, set my availability (older): the note typed is sent with the new template and kept; a past start is refused. */
+    /**
+     * Job 30, set my availability (older): the note typed and a day's availability are sent with the new template and
+     * kept; a past start is refused.
+     */
     @Test
     fun aNewAvailabilityIsSentAndKept() {
         StandIn.data("older-availability.json")
@@ -56,6 +60,12 @@ class OlderAvailabilityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         assertEquals(app.getString(R.string.label_edit_note), screen.view<TextView>(R.id.note_text_view).text.toString())
+        // a day tapped opens its availability (its location spinner's pick delivered as Android delivers it), added
+        OlderScreens.layOut(screen)
+        screen.row(R.id.recycler_view, "Tuesday")!!.findViewById<View>(R.id.day_text_view)!!.performClick()
+        val day = MainLooper.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        day.findViewById<View>(R.id.add_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         screen.tap(R.id.submit_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
@@ -63,6 +73,7 @@ class OlderAvailabilityTest {
         // read back as the older availability list reads it
         val templates = RetrofitApiClient.createService(AvailabilityService::class.java).fetchAvailabilityRequests().blockingGet()
         assertEquals(listOf("Mornings only", "Free after 3 pm"), templates.map { it.note })
+        assertEquals(listOf(2), templates.last().availabilities.map { it.dayOfTheWeek })
     }
 
     /** Job 32, available to work (older): the location's available coworkers are listed; a chat with one is opened. */

@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.model.User
+import com.solnovia.sdk.consumer.SolnoviaClient
 import com.solnovia.sdk.consumer.SolnoviaDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -70,10 +71,10 @@ class OlderBusinessSetupTest {
         screen.finish()
     }
 
-    /** Job, load the demo (older): the test drive has the demo account built and signs in to it. */
+    /** Job, load the demo (older): the test drive has the demo account built and signs in to it, in its session. */
     @Test
     fun theDemoIsLoaded() {
-        StandIn.data("older-business.json")
+        StandIn.data("older-demo.json")
         val setUp = OlderScreens.open(SetUpBusinessActivity::class.java)
         setUp.tap(R.id.demo_button)
         val demo = OlderScreens.open(LoadDemoActivity::class.java, OlderScreens.next(LoadDemoActivity::class.java))
@@ -82,6 +83,8 @@ class OlderBusinessSetupTest {
         assertEquals("Demo Diner", User.getInstance().jobs.single().location.name)
         assertEquals(View.VISIBLE, demo.view<View>(R.id.progress_done_text_view).visibility)
         assertTrue(Backend.requests.any { it.startsWith("GET /workers/status?job_id=demo-1210") })
+        // the main screen's Home tab (the dashboard) reads the demo's user through the sign-in service's session
+        assertEquals(1210L, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user?.appUserId)
         listOf(setUp, demo).forEach { it.finish() }
     }
 }

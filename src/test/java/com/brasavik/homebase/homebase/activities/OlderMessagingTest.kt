@@ -76,7 +76,7 @@ class OlderMessagingTest {
 
     /**
      * Job 39, start a channel: from the Messages tab's new-channel item, the coworker picked and the user are its
-     * participants, and the channel opens.
+     * participants, and the channel opens with them as its members.
      */
     @Test
     fun aChannelStartsWithTheCoworkerPicked() {
@@ -95,16 +95,24 @@ class OlderMessagingTest {
         val opened = OlderScreens.next(MessagingSingleChannelActivity::class.java) // past the main screen's first-run onboarding
         val kept = Backend.store.items("channels").last()
         assertEquals(listOf(803L, 801L), kept.getAsJsonArray("participants").map { it.asJsonObject.get("user_id").asLong })
-        assertEquals(kept.get("id").asString, (opened.getSerializableExtra("KEY_CHANNEL") as MessagingChannel).idToken)
+        val channel = opened.getSerializableExtra("KEY_CHANNEL") as MessagingChannel
+        assertEquals(kept.get("id").asString, channel.idToken)
+        // it opens on its members as the server answers them: named for the coworker, and its details list her
+        assertEquals("Lena", channel.name)
+        OlderScreens.open(MessagingSingleChannelActivity::class.java, opened)
+        val details = OlderScreens.open(MessagingChannelDetailActivity::class.java, Intent(opened).setClass(app, MessagingChannelDetailActivity::class.java))
+        OlderScreens.await { details.row(R.id.messagingUserChannelsRecyclerView, "Lena Prep") }
     }
 
-    /** Job 38, chat in a channel: the channel's messages show, and a message sent is kept and shown with them. */
+    /** Job 38, chat in a channel: the channel's messages show, and a message sent with its button is kept and shown with them. */
     @Test
     fun aMessageSentIsShownInTheChannel() {
         val intent = channel("811").setClass(app, MessagingSingleChannelActivity::class.java)
         val screen = OlderScreens.open(MessagingSingleChannelActivity::class.java, intent)
         OlderScreens.await { screen.row(R.id.singleChannelRecyclerView, "Ovens on at six") }
         screen.view<EditText>(R.id.singleChannelEditText).setText("Prep starts at seven")
+        OlderScreens.layOut(screen)
+        assertTrue(screen.view<View>(R.id.singleChannelSendButton).getGlobalVisibleRect(android.graphics.Rect())) // on screen to be tapped
         screen.tap(R.id.singleChannelSendButton)
         OlderScreens.await { screen.row(R.id.singleChannelRecyclerView, "Prep starts at seven") }
         assertEquals("Prep starts at seven", Backend.store.items("messages").single { it.get("channel_id").asString == "811" && it.get("id").asInt != 821 }.get("body").asString)

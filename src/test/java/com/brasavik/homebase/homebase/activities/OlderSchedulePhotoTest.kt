@@ -43,7 +43,10 @@ import standin.Backend
 class OlderSchedulePhotoTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job, upload a schedule photo (older): the photo is kept for the week, and the teammate who can't see it is invited. */
+    /**
+     * Job, upload a schedule photo (older): the photo is kept for the week and read back with its image and uploader,
+     * and the teammate who can't see it is invited.
+     */
     @Test
     fun aSchedulePhotoIsSharedWithTheTeam() {
         StandIn.data("older-team.json")
@@ -67,6 +70,11 @@ class OlderSchedulePhotoTest {
         assertEquals(1220L, kept.get("uploader_job_id").asLong)
         val url = kept.get("remote_image_url").asString
         assertTrue(Backend.store.uploads.containsKey(url.removePrefix(Backend.url)))
+        // read back as the schedule's photos are: the week's photo with its image, its uploader and its place
+        val shown = RetrofitApiClient.createService(SchedulePhotoService::class.java).fetchSchedulePhotos(1220, "2026-12-14", "2026-12-20")
+            .blockingGet().single { it.id != 1230L }
+        assertEquals(listOf(url, "Omar Haddad", "Corner Bistro"), listOf(shown.image.url, shown.uploader.fullName, shown.location.name))
+        assertEquals(LocalDate(2026, 12, 14), shown.startDate)
 
         MainLooper.await { success.view<TextView>(R.id.header_text_view).text.takeIf { it.isNotEmpty() } }
         val row = OlderScreens.row(success.view(R.id.recycler_view), 0)

@@ -84,7 +84,10 @@ class OlderTimeOffTest {
         }
     }
 
-    /** Job 34, request time off (older): submit waits for a kind of time off; the request sent is kept and read back. */
+    /**
+     * Job 34, request time off (older): submit waits for a kind of time off; the request sent is kept and read back
+     * with its requester's name and the day it was asked.
+     */
     @Test
     fun aTimeOffRequestIsSentAndKept() {
         StandIn.data("older-timeoff.json")
@@ -109,5 +112,8 @@ class OlderTimeOffTest {
         val mine = RetrofitApiClient.createService(TimeOffsService::class.java).fetchTimeOffs().blockingGet().single { it.jobId == 1150L }
         assertEquals("Dentist" to TimeOffCategory.SICK_LEAVE, mine.reason to mine.category)
         assertEquals(DateTime.now().withTime(10, 0, 0, 0), mine.startAt)
+        // whose and when, as the server names and stamps a request
+        assertEquals(listOf("Ivy Lane", "Cedar Bistro"), listOf(mine.userName, mine.locationName))
+        assertEquals(DateTime.now().toLocalDate(), mine.createdAt.toLocalDate())
     }
 }
