@@ -5,16 +5,26 @@
 // sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them. A team
 // member a manager added joins with a code sent to their e-mail or phone (registered then, with no password); a
 // password set after a reset, and the e-mail, phone or password the signed-in user changes, are the directory's. A
-// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there. The
-// older screens' writes are kept with what the server derives from them where those screens read it back (Older).
+// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there.
+// What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
+// cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
+// on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
+// member and role; Older: the older screens' channel members, schedule photo, availability times and demo sign-in).
 package standin
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.solnovia.sdk.consumer.SolnoviaDirectory
 import io.getstream.chat.android.client.ChatClient
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 object Handlers {
 
@@ -30,7 +40,7 @@ object Handlers {
         "PATCH api/v5/users/credentials" to ::updateCredentials,
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
-    ) + Older.handlers
+    ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -224,8 +234,8 @@ object Handlers {
         Backend.store.find("users", userId)?.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString ?: userId
 
     // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset, a new user joining,
-    // the demo's sign-in; and what the server derives from their writes (a channel's members, a time off's requester and
-    // day, a schedule photo's image and uploader, an availability's times) ----
+    // the demo's sign-in; and what the server derives from their writes (a channel's members, a schedule photo's image
+    // and uploader, an availability's times) ----
     private object Older {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v4/check_employee" to ::checkEmployee,
@@ -235,10 +245,8 @@ object Handlers {
             "PUT api/v4/users/{user_id}/accept_eula" to ::acceptEula,
             "POST api/v5/sign_in_demo" to ::signInDemo,
             "POST api/v4/messaging/channels" to ::startChannel,
-            "POST api/v5/time_offs" to ::requestTimeOff,
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
-            "POST api/v4/availability_templates" to ::keepAvailability,
-            "PUT api/v4/availability_templates/{id}" to ::keepAvailability,
+            "PUT api/v4/availability_templates/{id}" to ::changeAvailability,
         )
 
         /** The account that [login] (an e-mail or phone) names, or null. */
@@ -373,21 +381,6 @@ object Handlers {
             return Backend.store.add("channels", fields)
         }
 
-        /** A time off requested (`time_off`): kept with when it was asked, whose it is and where (its job's user and location). */
-        private fun requestTimeOff(call: Call): JsonElement {
-            val body = call.body as? JsonObject ?: JsonObject()
-            val fields = (body.getAsJsonObject("time_off") ?: body).deepCopy()
-            body.entrySet().forEach { (key, value) -> if (key != "time_off" && !fields.has(key)) fields.add(key, value) }
-            fields.addProperty("created_at_secs", java.time.Instant.now().epochSecond)
-            val (job, user) = job(text(fields, "job_id")) ?: return Backend.store.add("time_offs", fields)
-            text(user, "full_name")?.let { fields.addProperty("user_name", it) }
-            text(job, "location_id")?.let { id ->
-                fields.addProperty("location_id", id.toLong())
-                (text(Backend.store.find("locations", id), "name") ?: text(job.getAsJsonObject("location"), "name"))?.let { fields.addProperty("location_name", it) }
-            }
-            return Backend.store.add("time_offs", fields)
-        }
-
         /**
          * A photo of a location's schedule (`schedule_photo`: its week's dates, the uploaded image's address, the
          * uploader's job): kept for its week with its image, its uploader and the location, as the photos are read.
@@ -407,14 +400,12 @@ object Handlers {
         }
 
         /**
-         * An availability template sent or changed (`availability_template`: its first day, note and days, each day's
-         * times as "HH:mm"): kept with each day's times as the times they are on its first day, as they are read.
+         * An availability template's days (`availabilities`, each day's times sent as "HH:mm") with their times as the
+         * times on its first day (`start_at`), as the lists read them (`start_at_secs`, `end_at_secs`).
          */
-        private fun keepAvailability(call: Call): JsonElement {
-            val body = call.body as? JsonObject ?: JsonObject()
-            val fields = (body.getAsJsonObject("availability_template") ?: body).deepCopy()
-            val first = text(fields, "start_at")?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() } ?: java.time.LocalDate.now()
-            fields.getAsJsonArray("availabilities_attributes")?.map { it.asJsonObject }?.forEach { day ->
+        fun availabilityTimes(template: JsonObject) {
+            val first = text(template, "start_at")?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() } ?: java.time.LocalDate.now()
+            template.getAsJsonArray("availabilities")?.map { it.asJsonObject }?.forEach { day ->
                 listOf("start_at", "end_at").forEach { key ->
                     text(day, key)?.let { runCatching { java.time.LocalTime.parse(it) }.getOrNull() }?.let { time ->
                         val at = first.atTime(time).atZone(java.time.ZoneId.systemDefault())
@@ -423,9 +414,14 @@ object Handlers {
                     }
                 }
             }
-            val id = call.path.substringAfterLast('/').takeIf { call.path.count { it == '/' } > 2 }
-            return id?.let { Backend.store.find("availability_templates", it)?.also { kept -> Store.merge(kept, fields) } ?: throw Refused(404, "Not found") }
-                ?: Backend.store.add("availability_templates", fields)
+        }
+
+        /** An availability template changed (`availability_template`): what was sent kept, its days with their times. */
+        private fun changeAvailability(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val template = Backend.store.find("availability_templates", call.path.substringAfterLast('/')) ?: throw Refused(404, "Not found")
+            Store.merge(template, body.getAsJsonObject("availability_template") ?: body)
+            return template.apply { availabilityTimes(this) }.deepCopy()
         }
 
         /** A password reset for the e-mail (`account.email`): its code is the directory's (printed, nothing is sent). */
@@ -434,6 +430,1328 @@ object Handlers {
             val account = SolnoviaDirectory.userByEmail(email) ?: throw Refused(404, "Email not found")
             SolnoviaDirectory.sendOtp(account, email)
             return JsonObject().apply { addProperty("success", true) }
+        }
+    }
+
+    // ---- Money: what the server derives from the cash-out and payroll writes it keeps, per signed-in user ----
+    private object Money {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v5/shift_pay/status" to ::status,
+            "PATCH api/v5/shift_pay/user_settings" to ::saveSettings,
+            "POST api/v5/shift_pay/advances" to ::advance,
+            "POST api/v5/shift_pay/manual_repayments" to ::repay,
+            "POST api/v5/shift_pay/manual_repayments/create_by_temporary_card" to ::repay,
+            "GET api/v5/shift_pay/history/transaction_activity" to ::history,
+            "GET api/v5/shift_pay/history/upcoming_paybacks" to ::upcomingPaybacks,
+            "POST api/v5/shift_pay/debit_cards" to ::addDebitCard,
+            "POST api/v5/payroll/runs/{payroll_run_id}/submit" to ::submitRun,
+            "GET api/v5/payroll/dashboard/{company_id}" to ::payrollDashboard,
+            "GET api/v5/payroll/net_pay_splits" to ::netPaySplits,
+            "POST api/v5/payroll/net_pay_splits" to ::saveNetPaySplits,
+            "GET api/v5/payroll/bank_accounts" to ::payrollBankAccounts,
+        )
+
+        private const val STATUS = "api/v5/shift_pay/status"
+
+        /** The lists of the payroll bank accounts' answer, one of which each bank account's `eligibility` names. */
+        private val ELIGIBILITY = listOf("eligible_for_payroll_and_cash_out", "eligible_for_payroll", "reconnect_needed")
+
+        private fun me(call: Call): String =
+            call.user?.appUserId?.toString() ?: throw Refused(401, "Your session has ended. Please sign in again.")
+
+        /** The signed-in user's items of [collection]. */
+        private fun mine(call: Call, collection: String): List<JsonObject> =
+            Backend.store.items(collection).filter { it.get("user_id")?.takeIf { v -> v.isJsonPrimitive }?.asString == me(call) }
+
+        /** The data's document at [path]: the signed-in user's own first. */
+        private fun document(call: Call, path: String): JsonObject? =
+            (call.user?.let { Backend.store.usersDocuments[it.appUserId.toString()]?.get(path) } ?: Backend.store.documents[path]) as? JsonObject
+
+        private fun text(item: JsonObject?, key: String): String? = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+        private fun number(item: JsonObject, key: String): Double = item.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+        private fun cents(amount: Double) = Math.round(amount * 100) / 100.0
+
+        /** A day (`2030-03-20`) or a time (`2030-03-20T10:00:00-06:00`) as its epoch second, the day's start in this machine's zone. */
+        private fun secs(time: String): Long = runCatching { java.time.OffsetDateTime.parse(time).toEpochSecond() }
+            .getOrElse { java.time.LocalDate.parse(time.take(10)).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond() }
+
+        /** The user's advances not yet paid back. */
+        private fun owed(call: Call) = mine(call, "advances").filter { it.get("repaid_at")?.isJsonNull != false }
+
+        private fun lastFour(card: JsonObject?): String? =
+            text(card, "last_4") ?: text(card, "card_number")?.filter(Char::isDigit)?.takeLast(4)
+
+        /**
+         * The cash-out status: the data's (eligibility, limits, pay period) with what the user's writes made of it: the
+         * settings kept over those it starts from, the debit card kept last, the advances still owed and their sum, and
+         * the state that follows (A1, nothing owed; B2, repay next pay period).
+         */
+        private fun status(call: Call): JsonElement {
+            val status = document(call, STATUS)?.deepCopy() ?: throw Refused(404, "Not found")
+            status.add("user_settings", settings(call))
+            lastFour(mine(call, "debit_cards").lastOrNull())?.let { last4 ->
+                status.addProperty("debit_last_4", last4)
+                status.add("debit_card", JsonObject().apply { addProperty("last_4", last4); addProperty("verification_status", "verified"); addProperty("error", false) })
+                val enrollment = status.getAsJsonObject("enrollment_completion_status") ?: JsonObject().also { status.add("enrollment_completion_status", it) }
+                enrollment.add("debit_card", JsonObject().apply { addProperty("status", "verified") })
+            }
+            val owed = owed(call)
+            val today = java.time.LocalDate.now()
+            status.add("outstanding_advances", Store.array(owed.map { advance ->
+                val due = text(advance, "payback_date")
+                JsonObject().apply {
+                    text(advance, "created_at")?.let { addProperty("created_at_secs", secs(it)) }
+                    due?.let { addProperty("payback_due_date_secs", secs(it)) }
+                    due?.let { addProperty("payback_due_in_days", java.time.temporal.ChronoUnit.DAYS.between(today, java.time.LocalDate.parse(it)).coerceAtLeast(0)) }
+                    addProperty("fee_in_dollars", number(advance, "fee_in_dollars"))
+                    addProperty("amount_in_dollars", number(advance, "amount_in_dollars"))
+                    addProperty("pending", false)
+                }
+            }))
+            status.addProperty("personal_balance", cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") }))
+            status.addProperty("any_paybacks", owed.isNotEmpty())
+            if (text(status, "user_state") in setOf("A1", "B2")) status.addProperty("user_state", if (owed.isEmpty()) "A1" else "B2")
+            return status
+        }
+
+        /** The user's cash-out settings: those the data's status starts from, with the user's kept over them. */
+        private fun settings(call: Call): JsonObject {
+            val settings = document(call, STATUS)?.getAsJsonObject("user_settings")?.deepCopy() ?: JsonObject()
+            mine(call, "user_settings").forEach { kept -> kept.entrySet().filter { it.key != "id" && it.key != "user_id" }.forEach { settings.add(it.key, it.value) } }
+            return settings
+        }
+
+        /** The cash-out settings sent (`user_settings`), kept as the user's over those kept before; the answer holds them all. */
+        private fun saveSettings(call: Call): JsonElement {
+            val sent = (call.body as? JsonObject)?.getAsJsonObject("user_settings") ?: JsonObject()
+            val kept = mine(call, "user_settings").firstOrNull()
+                ?: Backend.store.add("user_settings", JsonObject().apply { addProperty("user_id", me(call).toLong()) })
+            sent.entrySet().filter { !it.value.isJsonNull }.forEach { kept.add(it.key, it.value) }
+            return JsonObject().apply { add("user_settings", settings(call)) }
+        }
+
+        /**
+         * An advance (`amount_in_dollars`, `delivery_method`): kept as the user's, with its fee (the data's debit fee for an
+         * instant one), when it was made and the day it's paid back (the data's next pay date).
+         */
+        private fun advance(call: Call): JsonElement {
+            val sent = call.body as? JsonObject ?: JsonObject()
+            val status = document(call, STATUS)
+            val instant = text(sent, "delivery_method") == "debit"
+            val card = lastFour(mine(call, "debit_cards").lastOrNull())
+            val advance = Backend.store.add("advances", JsonObject().apply {
+                addProperty("user_id", me(call).toLong())
+                add("amount_in_dollars", sent.get("amount_in_dollars"))
+                add("delivery_method", sent.get("delivery_method"))
+                addProperty("fee_in_dollars", if (instant) status?.let { number(it, "debit_fee_in_dollars") } ?: 0.0 else 0.0)
+                addProperty("description", if (instant) "Instant to card ${card.orEmpty()}".trim() else "Standard to bank account")
+                addProperty("created_at", java.time.OffsetDateTime.now().toString())
+                text(status?.getAsJsonObject("payroll_period"), "pay_date")?.let { addProperty("payback_date", it) }
+            })
+            return JsonObject().apply { add("id", advance.get("id")); addProperty("success", true) }
+        }
+
+        /** A repayment of all the user owes: its advances marked paid back, and the payback kept. */
+        private fun repay(call: Call): JsonElement {
+            val owed = owed(call).ifEmpty { throw Refused(422, "You have nothing to repay") }
+            val now = java.time.OffsetDateTime.now().toString()
+            owed.forEach { it.addProperty("repaid_at", now) }
+            Backend.store.add("paybacks", JsonObject().apply {
+                addProperty("user_id", me(call).toLong())
+                addProperty("amount_in_dollars", cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") }))
+                addProperty("description", "Manual pay")
+                addProperty("created_at", now)
+            })
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The user's cash outs and paybacks, newest first. */
+        private fun history(call: Call): JsonElement {
+            val items = mine(call, "advances").map { it to "advance" } + mine(call, "paybacks").map { it to "payback" }
+            val activity = items.sortedByDescending { (item, _) -> text(item, "created_at")?.let(::secs) ?: 0 }.map { (item, type) ->
+                JsonObject().apply {
+                    addProperty("type", type)
+                    addProperty("title", if (type == "advance") "Cash out" else "Payback")
+                    add("description", item.get("description"))
+                    add("created_at", item.get("created_at"))
+                    addProperty("amount_in_dollars", number(item, "amount_in_dollars"))
+                }
+            }
+            return JsonObject().apply {
+                add("pagination", JsonObject().apply { add("next", JsonNull.INSTANCE) })
+                add("data", JsonObject().apply { add("transaction_activity", Store.array(activity)) })
+            }
+        }
+
+        /** What the user's advances still owed take back, each on its day: past due once that day has gone by. */
+        private fun upcomingPaybacks(call: Call): JsonElement {
+            val paybacks = owed(call).map { advance ->
+                val due = text(advance, "payback_date")
+                JsonObject().apply {
+                    addProperty("pay_status", if (due != null && java.time.LocalDate.parse(due).isBefore(java.time.LocalDate.now())) "past_due" else "auto_repayment")
+                    addProperty("payback_date", due)
+                    addProperty("amount_in_dollars", cents(number(advance, "amount_in_dollars") + number(advance, "fee_in_dollars")))
+                }
+            }
+            return JsonObject().apply { add("data", JsonObject().apply { add("upcoming_paybacks", Store.array(paybacks)) }) }
+        }
+
+        /** A debit card, as the card vault hands it on (its values in): kept as the user's. */
+        private fun addDebitCard(call: Call): JsonElement {
+            val card = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
+            lastFour(card) ?: throw Refused(422, "Card number is missing")
+            Backend.store.add("debit_cards", card.apply { addProperty("user_id", me(call).toLong()) })
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** A payroll run submitted: pending from now on (until it's paid). */
+        private fun submitRun(call: Call): JsonElement {
+            val run = Backend.store.find("runs", call.path.split('/')[4]) ?: throw Refused(404, "Not found")
+            run.addProperty("status", "pending")
+            run.addProperty("submitted_at", java.time.OffsetDateTime.now().toString())
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The company's payroll dashboard: the data's, with the current pay period's run as it is kept (its status). */
+        private fun payrollDashboard(call: Call): JsonElement {
+            val dashboard = document(call, call.path)?.deepCopy() ?: throw Refused(404, "Not found")
+            dashboard.getAsJsonObject("current_pay_period_payroll_run")?.let { run ->
+                text(run, "id")?.let { Backend.store.find("runs", it) }?.get("status")?.let { run.add("status", it) }
+            }
+            return dashboard
+        }
+
+        /** The user's bank accounts not archived. */
+        private fun bankAccounts(call: Call) = mine(call, "bank_accounts").filter { it.get("archived")?.takeIf { v -> v.isJsonPrimitive }?.asBoolean != true }
+
+        /** The user's net pay splits, kept on the user (the profile reads them there). */
+        private fun splits(call: Call): JsonArray {
+            val user = Backend.store.find("users", me(call)) ?: throw Refused(404, "Not found")
+            return user.getAsJsonArray("net_pay_splits") ?: JsonArray().also { user.add("net_pay_splits", it) }
+        }
+
+        /** The user's bank accounts, each with its split as the user's splits hold it. */
+        private fun netPaySplits(call: Call): JsonElement {
+            val splits = splits(call).filterIsInstance<JsonObject>()
+            val accounts = bankAccounts(call).map { account ->
+                val split = splits.firstOrNull { text(it, "bank_account_id") == Store.idOf(account) }
+                account.deepCopy().apply {
+                    add("bank_account_id", account.get("id"))
+                    add("split_value", split?.get("split_value") ?: JsonNull.INSTANCE)
+                    add("split_type", split?.get("split_type") ?: JsonNull.INSTANCE)
+                }
+            }
+            return JsonObject().apply { add("bank_accounts", Store.array(accounts)); add("pending_bank_account", JsonNull.INSTANCE) }
+        }
+
+        /** The splits sent (`split_type`, `splits`: each account's `split_value`), kept in the user's splits. */
+        private fun saveNetPaySplits(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val splits = splits(call)
+            body.getAsJsonArray("splits")?.filterIsInstance<JsonObject>()?.forEach { sent ->
+                val id = text(sent, "bank_account_id") ?: return@forEach
+                val split = splits.filterIsInstance<JsonObject>().firstOrNull { text(it, "bank_account_id") == id } ?: JsonObject().also { split ->
+                    val account = bankAccounts(call).firstOrNull { Store.idOf(it) == id } ?: throw Refused(404, "Not found")
+                    split.add("bank_account_id", account.get("id"))
+                    split.add("name", account.get("bank_name"))
+                    split.add("account_type", account.get("account_type"))
+                    split.add("account_number", account.get("account_last_four"))
+                    splits.add(split)
+                }
+                split.add("split_value", sent.get("split_value") ?: JsonNull.INSTANCE)
+                split.add("split_type", body.get("split_type"))
+            }
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The user's payroll bank accounts, each in the list its eligibility names, and the user's splits of them. */
+        private fun payrollBankAccounts(call: Call): JsonElement {
+            val accounts = bankAccounts(call)
+            val ids = accounts.mapNotNull(Store::idOf)
+            return JsonObject().apply {
+                add("net_pay_splits", Store.array(splits(call).filterIsInstance<JsonObject>().filter { text(it, "bank_account_id") in ids }))
+                ELIGIBILITY.forEach { list ->
+                    add(list, Store.array(accounts.filter { text(it, "eligibility") == list }.map { account ->
+                        JsonObject().apply {
+                            addProperty("bank_account_id", Store.idOf(account))
+                            add("bank_account_name", account.get("bank_name"))
+                            add("bank_account_mask", account.get("account_last_four"))
+                        }
+                    }))
+                }
+            }
+        }
+    }
+
+    // ---- Team announcements: an acknowledgement kept on the announcement acknowledged, by the user who did ----
+    private object Announcements {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "PUT api/v5/team_announcements/{id}/mark_acknowledged" to ::acknowledge,
+        )
+
+        /** The signed-in user's acknowledgement of the announcement (once), with its time and the user as the list reads them. */
+        private fun acknowledge(call: Call): JsonElement {
+            val me = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
+            val announcement = Backend.store.find("team_announcements", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val acknowledgments = announcement.getAsJsonArray("acknowledgments") ?: JsonArray().also { announcement.add("acknowledgments", it) }
+            val by = { ack: JsonElement -> (ack as? JsonObject)?.getAsJsonObject("user")?.get("id")?.asLong }
+            if (acknowledgments.none { by(it) == me.appUserId }) {
+                val user = Backend.store.find("users", me.appUserId.toString())
+                acknowledgments.add(JsonObject().apply {
+                    addProperty("id", (acknowledgments.maxOfOrNull { (it as? JsonObject)?.get("id")?.asLong ?: 0 } ?: 0) + 1)
+                    addProperty("acknowledged_at", java.time.OffsetDateTime.now().withNano(0).toString())
+                    add("user", JsonObject().apply {
+                        addProperty("id", me.appUserId)
+                        add("first_name", user?.get("first_name"))
+                        add("last_name", user?.get("last_name"))
+                    })
+                })
+            }
+            return announcement.deepCopy()
+        }
+    }
+
+    // ---- The time clock (jobs 14-22): each punch kept on the user's shift's timecard, and what the server derives from the punches ----
+    private object TimeClock {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v5/univ_timeclock" to ::timeClock,
+            "GET api/v5/dashboard_cards" to ::dashboard,
+            "PUT api/v5/shifts/{id}/clock_in" to { call -> punch(call, "clock_in") },
+            "POST api/v5/jobs/{id}/clock_in" to ::clockInUnscheduled,
+            "POST api/v5/shifts/{shiftUuid}/assisted_clock_in" to { call -> assisted(call, "start_at") },
+            "POST api/v5/shifts/{shiftUuid}/assisted_clock_out" to { call -> assisted(call, "end_at") },
+            "PUT api/v5/shifts/{id}/start_break" to { call -> punch(call, "start_break") },
+            "PUT api/v3//shifts/{id}/clock_in_break" to { call -> punch(call, "start_break") },
+            "PUT api/v5/shifts/{id}/end_break" to { call -> punch(call, "end_break") },
+            "PUT api/v3//shifts/{id}/clock_out_break" to { call -> punch(call, "end_break") },
+            "PUT api/v5/shifts/{id}/clock_out" to { call -> punch(call, "clock_out") },
+            "PUT api/v3/shifts/{id}/clock_out" to { call -> punch(call, "clock_out") },
+            "GET api/v5/shifts/{shift_id}/mandatory_breaks_state" to ::breaksState,
+            "PUT api/v5/timesheets/{shiftId}/employee_timecard_edits" to ::addBreaks,
+            "GET api/v5/timesheets/for_user" to ::myTimesheet,
+            "GET api/v5/timesheets" to ::timesheets,
+            "GET api/v5/timesheets/locations/{location_uuid}/pay_period_totals" to ::payPeriodTotals,
+            "GET api/v5/timesheets/daily_review_cards" to ::dailyReview,
+            "GET api/v5/timesheets/locations/{location_uuid}/time_card_shifts" to ::timeCardShifts,
+            "GET api/v5/timesheets/locations/{location_uuid}/jobs/{job_uuid}/time_card_shifts" to ::timeCardShifts,
+            "GET api/v5/timesheets/locations/{location_uuid}/shift_issue_counts" to ::issueCounts,
+            "GET api/v5/timesheets/locations/{location_uuid}/jobs/{job_uuid}/shift_issue_counts" to ::issueCounts,
+            "PUT api/v5/timesheets/shifts/{shift_id}/update_timecard_approval" to ::lock,
+            "PUT api/v5/timesheets/shifts/{shift_id}" to { call -> fix(call) { shift, sent -> Store.merge(shift, sent.getAsJsonObject("shift") ?: sent) } },
+            "PUT api/v5/timesheets/shifts/{shift_id}/accept_shift_times" to { call ->
+                fix(call) { shift, _ -> card(shift).apply { add("start_at", shift.get("start_at")); add("end_at", shift.get("end_at")) } }
+            },
+            "PUT api/v5/timesheets/shifts/{shift_id}/dismiss_all_missed_breaks" to { call -> fix(call) { shift, _ -> shift.addProperty("missed_breaks_dismissed", true) } },
+            "PUT api/v5/timesheets/shifts/{unscheduled_shift_id}/fix_duplicate" to ::combine,
+        )
+
+        private val store get() = Backend.store
+        private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
+        private val CLOCK = DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US)
+
+        private fun text(item: JsonObject?, key: String) = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+        private fun me(call: Call) = call.user?.appUserId?.toString() ?: throw Refused(401, "Your session has ended. Please sign in again.")
+        private fun shift(id: String) = store.find("shifts", id) ?: throw Refused(404, "Not found")
+        private fun pathId(call: Call) = call.path.split('/').last { Backend.Resource.isId(it) }
+        private fun query(call: Call, vararg keys: String) = keys.firstNotNullOfOrNull { call.query[it]?.firstOrNull() }
+
+        /** The location's time zone (the machine's where it names none): a shift's day and a punch's time are the location's. */
+        private fun zone(shift: JsonObject): ZoneId = text(store.find("locations", text(shift, "location_id") ?: ""), "time_zone")
+            ?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
+
+        /** A time kept as the data writes it (ISO, with its offset) or as the app sends an edited one (epoch seconds). */
+        private fun instant(value: JsonElement?): Instant? = value?.takeIf { it.isJsonPrimitive }?.asString?.let { text ->
+            text.toLongOrNull()?.let(Instant::ofEpochSecond) ?: runCatching { OffsetDateTime.parse(text).toInstant() }.getOrNull()
+        }
+
+        private fun iso(time: Instant?, shift: JsonObject): JsonElement = time?.let { JsonPrimitive(ISO.format(it.atZone(zone(shift)))) } ?: JsonNull.INSTANCE
+
+        private fun date(text: String?): LocalDate? = text?.let { t ->
+            listOf(DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("MM/dd/yyyy")).firstNotNullOfOrNull { runCatching { LocalDate.parse(t.take(10), it) }.getOrNull() }
+        }
+
+        private fun card(shift: JsonObject): JsonObject = shift.getAsJsonObject("timecard")
+            ?: JsonObject().also { shift.add("timecard", it.apply { addProperty("id", newId()); add("shift_id", shift.get("id")) }) }
+
+        private fun timecard(shift: JsonObject): JsonObject? = shift.getAsJsonObject("timecard")?.takeIf { it.get("start_at")?.isJsonNull == false }
+
+        /** A timecard's breaks: `timebreaks`, which `all_timebreaks` (what the time card reads) holds too. */
+        private fun breaks(card: JsonObject): JsonArray = card.getAsJsonArray("timebreaks")
+            ?: JsonArray().also { card.add("timebreaks", it); card.add("all_timebreaks", it) }
+
+        private fun newId(): Long = store.items("shifts").flatMap { shift ->
+            val card = shift.getAsJsonObject("timecard")
+            listOfNotNull(shift, card) + (card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty())
+        }.mapNotNull { text(it, "id")?.toLongOrNull() }.maxOrNull().let { (it ?: 0L) + 1 }
+
+        private fun userOf(shift: JsonObject): String? = text(shift, "user_id")
+            ?: text(store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id") ?: ""), "user_id")
+
+        private fun jobOf(shift: JsonObject): JsonObject? = store.find("jobs", text(shift, "job_id") ?: "")
+            ?: store.items("jobs").firstOrNull { text(it, "user_id") == userOf(shift) && text(it, "location_id") == text(shift, "location_id") }
+
+        private fun scheduled(shift: JsonObject) = shift.get("unscheduled")?.takeIf { it.isJsonPrimitive }?.asBoolean != true
+
+        /** The shift's day at its location: of its schedule, or of its clock-in where it has none. */
+        private fun day(shift: JsonObject): LocalDate? =
+            (instant(shift.get("start_at")) ?: instant(timecard(shift)?.get("start_at")))?.atZone(zone(shift))?.toLocalDate()
+
+        private fun openBreak(card: JsonObject?) = card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }?.lastOrNull { it.get("end_at")?.isJsonNull != false }
+
+        /** The user's shift whose timecard is open (clocked in, not out). */
+        private fun onTheClock(user: String, locationId: String? = null) = store.items("shifts").firstOrNull { shift ->
+            userOf(shift) == user && (locationId == null || text(shift, "location_id") == locationId) &&
+                timecard(shift)?.let { it.get("end_at")?.isJsonNull != false } == true
+        }
+
+        /**
+         * The time clock of the signed-in user's job at the location: the timecard open on one of the user's shifts
+         * (on a break, or not), else the user's shifts of today there that no punch has started.
+         */
+        private fun timeClock(call: Call): JsonElement {
+            val user = me(call)
+            val locationId = query(call, "location_id")
+            val job = store.items("jobs").firstOrNull { text(it, "user_id") == user && (locationId == null || text(it, "location_id") == locationId) }
+                ?: throw Refused(404, "Not found")
+            val location = store.find("locations", text(job, "location_id") ?: "")
+            val open = onTheClock(user, text(job, "location_id"))
+            val offered = open?.let { listOf(it) } ?: store.items("shifts").filter { shift ->
+                userOf(shift) == user && text(shift, "location_id") == text(job, "location_id") && scheduled(shift) &&
+                    timecard(shift) == null && day(shift) == LocalDate.now(zone(shift))
+            }
+            return JsonObject().apply {
+                addProperty("type", if (open == null) "shifts" else if (openBreak(timecard(open)) != null) "timebreaks" else "timecards")
+                add("job", JsonObject().apply { listOf("id", "location_id", "pin").forEach { add(it, job.get(it)) } })
+                add("shifts", Store.array(offered.map { shift ->
+                    shift.deepCopy().apply {
+                        listOf("assisted_clock_in_allowed", "assisted_clock_out_allowed").forEach { key -> location?.get(key)?.let { add(key, it) } }
+                    }
+                }))
+                add("roles", job.get("roles") ?: JsonArray())
+                add("mandated_breaks", location?.get("mandated_breaks") ?: JsonArray())
+            }
+        }
+
+        /** The home screen's cards as kept, with the time clock's state of the signed-in user (on the clock, on a break, or not). */
+        private fun dashboard(call: Call): JsonElement {
+            val user = me(call)
+            val document = (store.usersDocuments[user]?.get(call.path) ?: store.documents[call.path])?.deepCopy() ?: JsonObject().apply { add("cards", JsonArray()) }
+            val open = onTheClock(user)
+            (document as? JsonObject)?.getAsJsonObject("timeclock")?.apply {
+                addProperty("timecard_status", if (open == null) "unstarted" else if (openBreak(timecard(open)) != null) "break_started" else "timecard_started")
+                open?.let { add("shift_location_id", it.get("location_id")) }
+            }
+            return document
+        }
+
+        /**
+         * A punch at this machine's clock on the shift's timecard: the clock-in starts it, a break starts (the
+         * mandated break sent) and ends, the clock-out ends it (and a break still open). What was sent beside (the
+         * position, the PIN, the role) is kept with the shift.
+         */
+        private fun punch(call: Call, what: String): JsonElement {
+            val shift = shift(pathId(call))
+            val sent = (call.body as? JsonObject)?.deepCopy()?.apply { remove("id") } ?: JsonObject()
+            Store.merge(shift, sent)
+            val now = iso(Instant.now(), shift)
+            val card = card(shift)
+            when (what) {
+                "clock_in" -> card.apply { add("start_at", now); remove("end_at"); remove("timebreaks"); remove("all_timebreaks") }
+                "start_break" -> breaks(card).add(JsonObject().apply {
+                    addProperty("id", newId())
+                    add("timecard_id", card.get("id"))
+                    add("mb_id", sent.get("mb_id"))
+                    add("start_at", now)
+                    val mandated = mandated(shift).firstOrNull { text(it, "id") == text(sent, "mb_id") }
+                    addProperty("unpaid", mandated?.get("paid")?.asBoolean != true)
+                })
+                else -> {
+                    openBreak(card)?.add("end_at", now)
+                    if (what == "clock_out") {
+                        card.add("end_at", now)
+                        if (!scheduled(shift)) shift.add("end_at", now)
+                    }
+                }
+            }
+            return shift.deepCopy()
+        }
+
+        /** A clock-in with no shift (`jobs/{id}/clock_in`): a new unscheduled shift of the job, its timecard started now. */
+        private fun clockInUnscheduled(call: Call): JsonElement {
+            val job = store.find("jobs", pathId(call)) ?: throw Refused(404, "Not found")
+            val shift = store.add("shifts", JsonObject().apply {
+                add("user_id", job.get("user_id"))
+                add("job_id", job.get("id"))
+                add("location_id", job.get("location_id"))
+                addProperty("unscheduled", true)
+                addProperty("published", true)
+            })
+            shift.add("start_at", iso(Instant.now(), shift))
+            return punch(Call("api/v5/shifts/${shift.get("id").asString}/clock_in", call.query, call.body, call.user), "clock_in")
+        }
+
+        /** A clock-in or clock-out that the manager is asked to approve: kept with the shift, its time (`start_at_secs`, `end_at_secs`) the timecard's. */
+        private fun assisted(call: Call, end: String): JsonElement {
+            val shift = shift(pathId(call))
+            val sent = call.body as? JsonObject ?: JsonObject()
+            Store.merge(shift, sent)
+            card(shift).add(end, iso(instant(sent.get("${end}_secs")), shift))
+            return shift.deepCopy()
+        }
+
+        private fun mandated(shift: JsonObject): List<JsonObject> =
+            store.find("locations", text(shift, "location_id") ?: "")?.getAsJsonArray("mandated_breaks")?.map { it.asJsonObject }.orEmpty()
+
+        /**
+         * The location's mandated breaks that the timecard (clocked out at [end]) missed: each one due after its work
+         * period that no break of its own, as long as it, took or waived. Each is offered where its short break
+         * started, else spread over the time worked.
+         */
+        private fun missedBreaks(shift: JsonObject, end: Instant): List<Pair<JsonObject, Instant>> {
+            val card = timecard(shift) ?: return emptyList()
+            val start = instant(card.get("start_at")) ?: return emptyList()
+            val worked = Duration.between(start, end)
+            val taken = card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty()
+            val missed = mandated(shift).filter { mandated ->
+                val minutes = mandated.get("duration")?.asLong ?: 0
+                worked.toMinutes() >= ((mandated.get("work_period")?.asDouble ?: 0.0) * 60).toLong() && taken.none { one ->
+                    text(one, "mb_id") == text(mandated, "id") && (one.get("is_waived")?.asBoolean == true ||
+                        Duration.between(instant(one.get("start_at")) ?: end, instant(one.get("end_at")) ?: end).toMinutes() >= minutes)
+                }
+            }
+            return missed.mapIndexed { i, mandated ->
+                mandated to (taken.firstOrNull { text(it, "mb_id") == text(mandated, "id") }?.let { instant(it.get("start_at")) }
+                    ?: start.plus(worked.multipliedBy(i + 1L).dividedBy(missed.size + 1L)))
+            }
+        }
+
+        /** The breaks of the shift's timecard, clocked out now or at `clock_out_time`: those taken, those missed. */
+        private fun breaksState(call: Call): JsonElement {
+            val shift = shift(pathId(call))
+            val card = shift.getAsJsonObject("timecard") ?: JsonObject()
+            val end = instant(card.get("end_at")) ?: query(call, "clock_out_time")?.let { instant(JsonPrimitive(it)) } ?: Instant.now()
+            val mandated = mandated(shift)
+            val canWaive = jobOf(shift)?.get("can_waive_breaks")?.asBoolean ?: false
+            fun entry(index: Int, mandatedBreak: JsonObject?, from: Instant, to: Instant, waived: Boolean) = JsonObject().apply {
+                addProperty("index", index)
+                add("mandated_break", mandatedBreak ?: JsonObject())
+                add("start_at_secs", iso(from, shift))
+                add("end_at_secs", iso(to, shift))
+                addProperty("waived", waived)
+                addProperty("can_waive", canWaive)
+            }
+            val missed = missedBreaks(shift, end)
+            // a short break of a missed one is offered in its place, not as taken
+            val taken = card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty()
+                .filter { one -> one.has("start_at") && missed.none { text(it.first, "id") == text(one, "mb_id") } }
+            return JsonObject().apply {
+                add("timecard", card.deepCopy().apply { add("end_at", iso(end, shift)) })
+                add("current_breaks", Store.array(taken.mapIndexed { i, one ->
+                    entry(i, mandated.firstOrNull { text(it, "id") == text(one, "mb_id") }, instant(one.get("start_at"))!!,
+                        instant(one.get("end_at")) ?: end, one.get("is_waived")?.asBoolean == true)
+                }))
+                add("missed_breaks", Store.array(missed.mapIndexed { i, (mandatedBreak, from) ->
+                    entry(i, mandatedBreak, from, from.plusSeconds(60 * (mandatedBreak.get("duration")?.asLong ?: 0)), false)
+                }))
+                store.find("locations", text(shift, "location_id") ?: "")?.get("maximum_waived_count")?.let { add("maximum_waived_count", it) }
+            }
+        }
+
+        /**
+         * The missed breaks the employee resolved (`add_timebreaks`: taken at the times given, or waived), on the
+         * timecard in place of its short breaks of the same mandated break.
+         */
+        private fun addBreaks(call: Call): JsonElement {
+            val shift = shift(pathId(call))
+            val card = card(shift)
+            (call.body as? JsonObject)?.getAsJsonArray("add_timebreaks")?.map { it.asJsonObject }?.forEach { sent ->
+                val mandated = mandated(shift).firstOrNull { text(it, "id") == text(sent, "mb_id") }
+                breaks(card).filter { text(it.asJsonObject, "mb_id") == text(sent, "mb_id") }.forEach { breaks(card).remove(it) }
+                breaks(card).add(JsonObject().apply {
+                    addProperty("id", newId())
+                    add("timecard_id", card.get("id"))
+                    add("mb_id", sent.get("mb_id"))
+                    instant(sent.get("start_at_secs"))?.let { add("start_at", iso(it, shift)) }
+                    instant(sent.get("end_at_secs"))?.let { add("end_at", iso(it, shift)) }
+                    addProperty("is_waived", sent.get("employee_waived")?.asBoolean == true)
+                    addProperty("unpaid", mandated?.get("paid")?.asBoolean != true)
+                })
+            }
+            return shift.deepCopy()
+        }
+
+        /** Hours of a closed timecard: its time less its unpaid breaks (`paid`), and in all (`actual`). */
+        private fun hours(shift: JsonObject): Pair<Double, Double> {
+            val card = timecard(shift) ?: return 0.0 to 0.0
+            val end = instant(card.get("end_at")) ?: return 0.0 to 0.0
+            val all = Duration.between(instant(card.get("start_at")) ?: return 0.0 to 0.0, end).seconds
+            val unpaid = card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty()
+                .filter { it.get("unpaid")?.asBoolean != false && it.get("is_waived")?.asBoolean != true }
+                .sumOf { Duration.between(instant(it.get("start_at")) ?: end, instant(it.get("end_at")) ?: end).seconds }
+            val round = { seconds: Long -> Math.round(seconds / 36.0) / 100.0 }
+            return round(all - unpaid) to round(all)
+        }
+
+        /** Totals of [shifts]: their paid and actual hours, and at each job's hourly wage what they cost. */
+        private fun totals(shifts: List<JsonObject>) = JsonObject().apply {
+            val paid = shifts.sumOf { hours(it).first }
+            addProperty("paid", paid)
+            addProperty("regular", paid)
+            addProperty("actual", shifts.sumOf { hours(it).second })
+            val costs = shifts.sumOf { shift ->
+                hours(shift).first * (jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0)
+            }
+            addProperty("costs", costs)
+            addProperty("gross_pay", costs)
+        }
+
+        private fun withTotals(shift: JsonObject) = shift.deepCopy().apply { add("totals", totals(listOf(shift))) }
+
+        /** The punched shifts (a timecard started) of [from]..[to], at the location, of the user. */
+        private fun worked(from: LocalDate?, to: LocalDate?, locationId: String? = null, user: String? = null) = store.items("shifts").filter { shift ->
+            timecard(shift) != null && (locationId == null || text(shift, "location_id") == locationId) && (user == null || userOf(shift) == user) &&
+                day(shift).let { it != null && (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) }
+        }
+
+        /** The signed-in user's timesheet of the period: the shifts punched, each with its hours, and their sum. */
+        private fun myTimesheet(call: Call): JsonElement {
+            val shifts = worked(date(query(call, "start_date")), date(query(call, "end_date")), user = me(call))
+            return JsonObject().apply {
+                add("shifts", Store.array(shifts.map(::withTotals)))
+                add("open_shifts", JsonArray())
+                add("totals", JsonObject().apply { add("summary", totals(shifts)); add("daily", JsonArray()) })
+            }
+        }
+
+        /** The location's timesheets of the period: one per job with shifts punched (its id the job's), their hours summed. */
+        private fun timesheets(call: Call): JsonElement {
+            val locationId = query(call, "location_id")
+            val location = store.find("locations", locationId ?: "")
+            val shifts = worked(date(query(call, "start_date")), date(query(call, "end_date")), locationId)
+            return JsonObject().apply {
+                add("jobs", Store.array(shifts.groupBy { jobOf(it) }.mapNotNull { (job, shifts) ->
+                    job ?: return@mapNotNull null
+                    JsonObject().apply {
+                        add("id", job.get("id"))
+                        add("totals", totals(shifts))
+                        location?.let { add("location", it.deepCopy()) }
+                        store.find("users", text(job, "user_id") ?: "")?.let { add("user", it.deepCopy()) }
+                        add("shifts", Store.array(shifts.sortedBy { instant(timecard(it)?.get("start_at")) }.map(::withTotals)))
+                    }
+                }))
+            }
+        }
+
+        private fun location(call: Call) = call.path.split('/')[4].let { uuid -> store.items("locations").firstOrNull { text(it, "uuid") == uuid || text(it, "id") == uuid } }
+            ?: throw Refused(404, "Not found")
+
+        private fun payPeriodTotals(call: Call): JsonElement = JsonObject().apply {
+            addProperty("total_paid_hours", worked(date(query(call, "start")), date(query(call, "end")), text(location(call), "id")).sumOf { hours(it).first })
+        }
+
+        /** A time range's label as the review shows it ("9:00 AM - 5:00 PM Barista"). */
+        private fun label(shift: JsonObject, from: JsonElement?, to: JsonElement?) = listOfNotNull(
+            instant(from)?.let { CLOCK.format(it.atZone(zone(shift))) }, instant(to)?.let { CLOCK.format(it.atZone(zone(shift))) },
+        ).joinToString(" - ") + (text(shift, "role_name")?.let { " $it" } ?: "")
+
+        /** The user's other shifts of the shift's day. */
+        private fun sameDay(shift: JsonObject) = store.items("shifts").filter { it !== shift && userOf(it) == userOf(shift) && day(it) == day(shift) }
+
+        /**
+         * A shift's issues as the review derives them from its schedule and punches: a scheduled shift ended with no
+         * clock-in is a no-show (until a reason is given), one clocked in after its start is late, a timecard open past
+         * the shift's end misses its clock-out, one closed after the end clocked out late, one that missed a mandated
+         * break misses breaks (until dismissed), and a punched shift with no schedule is unscheduled (until matched to
+         * a scheduled one or kept so).
+         */
+        private fun issues(shift: JsonObject): List<JsonObject> {
+            val now = Instant.now()
+            val card = timecard(shift)
+            val start = instant(card?.get("start_at"))
+            val end = instant(card?.get("end_at"))
+            val from = instant(shift.get("start_at")).takeIf { scheduled(shift) }
+            val to = instant(shift.get("end_at")).takeIf { scheduled(shift) }
+            val issues = mutableListOf<JsonObject>()
+            fun issue(type: String, content: String, variant: String, meta: Pair<String, List<JsonObject>>? = null) = issues.add(JsonObject().apply {
+                addProperty("type", type)
+                addProperty("content", content)
+                addProperty("cta", "Review")
+                addProperty("variant", variant)
+                meta?.let { (key, shifts) ->
+                    add("meta", JsonObject().apply {
+                        add(key, Store.array(shifts.map { other ->
+                            val times = if (key == "scheduled_shifts") other.get("start_at") to other.get("end_at")
+                                else timecard(other)?.get("start_at") to timecard(other)?.get("end_at")
+                            JsonObject().apply { add("id", other.get("id")); addProperty("label", label(other, times.first, times.second)) }
+                        }))
+                    })
+                }
+            })
+            if (start == null && to != null && to.isBefore(now) && text(shift, "no_show_reason") == null) {
+                issue("no_show", "No show", "error", "unscheduled_shifts" to sameDay(shift).filter { !scheduled(it) && timecard(it) != null })
+            }
+            if (start != null && !scheduled(shift) && !shift.has("scheduled_shift_id") && shift.get("dismiss")?.asBoolean != true) {
+                issue("unscheduled_shift", "Unscheduled shift", "error", "scheduled_shifts" to sameDay(shift).filter { scheduled(it) && timecard(it) == null })
+            }
+            if (start != null && from != null && Duration.between(from, start).toMinutes() > 0) {
+                issue("late", "${Duration.between(from, start).toMinutes()} min late", "warning")
+            }
+            if (start != null && end == null && (to ?: start.plus(Duration.ofHours(12))).isBefore(now)) issue("missing_clock_out", "Missing clock out", "error")
+            if (end != null && to != null && Duration.between(to, end).toMinutes() > 0) {
+                issue("late_clock_out", "Clocked out ${Duration.between(to, end).toMinutes()} min late", "warning")
+            }
+            if (end != null && shift.get("missed_breaks_dismissed")?.asBoolean != true && missedBreaks(shift, end).isNotEmpty()) {
+                issue("missing_breaks", "Missing breaks", "error")
+            }
+            return issues
+        }
+
+        /** A shift's row in the daily review and in the pay period's time cards: its schedule, its punches, its hours and issues. */
+        private fun row(shift: JsonObject): JsonObject = JsonObject().apply {
+            val card = timecard(shift)
+            val user = store.find("users", userOf(shift) ?: "")
+            add("id", shift.get("id"))
+            addProperty("shift_uuid", text(shift, "uuid") ?: "shift-${text(shift, "id")}")
+            add("job_uuid", jobOf(shift)?.get("uuid"))
+            add("user_id", user?.get("id"))
+            add("role_id", shift.get("role_id"))
+            add("role", JsonObject().apply { add("id", shift.get("role_id") ?: JsonPrimitive(0)); add("name", shift.get("role_name") ?: shift.get("label")) })
+            addProperty("approved", shift.get("approved")?.asBoolean == true)
+            if (scheduled(shift)) {
+                add("scheduled_start_at", iso(instant(shift.get("start_at")), shift))
+                add("scheduled_end_at", iso(instant(shift.get("end_at")), shift))
+            }
+            card?.let {
+                add("timecard_id", it.get("id"))
+                add("actual_start_at", iso(instant(it.get("start_at")), shift))
+                add("actual_end_at", iso(instant(it.get("end_at")), shift))
+                add("timebreaks", it.get("timebreaks") ?: JsonArray())
+            }
+            addProperty("duration", if (card?.get("end_at")?.isJsonNull == false) hours(shift).first.toString() else "")
+            add("issues", Store.array(issues(shift)))
+            user?.let { add("user", JsonObject().apply { listOf("id", "uuid", "first_name", "last_name", "full_name", "avatar").forEach { key -> add(key, it.get(key)) } }) }
+        }
+
+        /** The assigned shifts of [from]..[to] at the location (of the job) that the review holds: those punched, and those with issues. */
+        private fun reviewed(locationId: String?, from: LocalDate?, to: LocalDate?, jobUuid: String? = null) = store.items("shifts").filter { shift ->
+            text(shift, "location_id") == locationId && userOf(shift) != null && (jobUuid == null || text(jobOf(shift), "uuid") == jobUuid) &&
+                day(shift).let { it != null && (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) } &&
+                (timecard(shift) != null || issues(shift).isNotEmpty())
+        }.sortedBy { instant(it.get("start_at")) ?: instant(timecard(it)?.get("start_at")) }
+
+        /** The day's review at the location: a row for each shift, and its people. */
+        private fun dailyReview(call: Call): JsonElement {
+            val day = date(query(call, "date"))
+            val rows = reviewed(query(call, "location_id"), day, day).map(::row)
+            return JsonObject().apply {
+                add("rows", Store.array(rows))
+                add("employees", Store.array(rows.mapNotNull { it.getAsJsonObject("user") }.distinctBy { text(it, "id") }))
+            }
+        }
+
+        /** The period's time cards at the location, or of one job there. */
+        private fun timeCardShifts(call: Call): JsonElement {
+            val parts = call.path.split('/')
+            val jobUuid = parts.getOrNull(6)?.takeIf { parts[5] == "jobs" }
+            val location = location(call)
+            val rows = reviewed(text(location, "id"), date(query(call, "start_date")), date(query(call, "end_date")), jobUuid).map(::row)
+            return JsonObject().apply {
+                add("shifts", Store.array(rows))
+                if (jobUuid != null) rows.firstOrNull()?.get("user")?.let { add("user", it) }
+                add("location_name", location.get("name"))
+                add("next_page_token", JsonNull.INSTANCE)
+            }
+        }
+
+        /** How many shifts of the period (at the location, or of one job there) have each issue that the review resolves. */
+        private fun issueCounts(call: Call): JsonElement {
+            val parts = call.path.split('/')
+            val jobUuid = parts.getOrNull(6)?.takeIf { parts[5] == "jobs" }
+            val types = reviewed(text(location(call), "id"), date(query(call, "start")), date(query(call, "end")), jobUuid)
+                .flatMap { shift -> issues(shift).mapNotNull { text(it, "type") } }
+            val counted = listOf("no_show", "missing_clock_out", "missing_breaks", "unscheduled_shift")
+            return JsonObject().apply {
+                add("counts", JsonObject().apply { counted.forEach { type -> addProperty(type, types.count { it == type }) } })
+                addProperty("total_count", types.count { it in counted })
+            }
+        }
+
+        /** A timecard locked (approved) or unlocked by the manager. */
+        private fun lock(call: Call): JsonElement {
+            val shift = shift(pathId(call))
+            shift.addProperty("approved", (call.body as? JsonObject)?.get("approved")?.asBoolean == true)
+            return JsonObject().apply { add("id", shift.get("id")); add("approved", shift.get("approved")); add("locked_message", JsonNull.INSTANCE) }
+        }
+
+        /** A fix of the review: [change] done to the shift (with what was sent), answered with its row. */
+        private fun fix(call: Call, change: (JsonObject, JsonObject) -> Unit): JsonElement {
+            val shift = shift(pathId(call))
+            change(shift, call.body as? JsonObject ?: JsonObject())
+            return row(shift)
+        }
+
+        /** An unscheduled shift kept so (`dismiss`) or matched to the scheduled one, which then holds its timecard (the unscheduled one goes). */
+        private fun combine(call: Call): JsonElement {
+            val unscheduled = shift(pathId(call))
+            val sent = call.body as? JsonObject ?: JsonObject()
+            Store.merge(unscheduled, sent)
+            val scheduled = text(sent, "scheduled_shift_id")?.let { store.find("shifts", it) } ?: return row(unscheduled)
+            val card = unscheduled.getAsJsonObject("timecard") ?: return row(unscheduled)
+            scheduled.add("timecard", card.deepCopy().apply { add("shift_id", scheduled.get("id")) })
+            store.remove("shifts", text(unscheduled, "id")!!)
+            return row(scheduled)
+        }
+    }
+
+    // ---- Requests (jobs 27, 31, 34-37): time off, trades and covers, open-shift claims and availability, kept as sent
+    // with what the server adds (whose they are, where, their hours); the requests feed and the review screens derived
+    // from them for the signed-in user ----
+    private object Requests {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v5/requests_feed" to ::feed,
+            "GET api/v5/requests_feed/{card_id}" to ::tradeReview,
+            "POST api/v5/time_offs/verify" to { call -> timeOff(call).apply { addProperty("id", 0) } },
+            "POST api/v5/time_offs" to { call -> Backend.store.add("time_offs", timeOff(call)).deepCopy() },
+            "POST api/v2/trades/batch_create" to ::addTrades,
+            "POST api/v5/covers/batch_create" to ::addCovers,
+            "DELETE api/v5/covers/batch_destroy" to ::removeCovers,
+            "GET api/v5/covers/{shift_uuid}/review_details" to ::coverReview,
+            "PUT api/v5/trades/{uuid}/accept" to { call -> decide(call, "accepted") },
+            "PUT api/v3/trades/{id}/accept" to { call -> decide(call, "accepted") },
+            "PUT api/v5/trades/{uuid}/approve" to { call -> decide(call, "approved") },
+            "PUT api/v3/trades/{id}/approve" to { call -> decide(call, "approved") },
+            "PUT api/v5/trades/{uuid}/reject" to { call -> decide(call, "rejected") },
+            "PUT api/v3/trades/{id}/reject" to { call -> decide(call, "rejected") },
+            "POST api/v5/open_shifts/{shift_id}/create_claim_request" to ::claim,
+            "PUT api/v5/claim_requests/{claim_uuid}/approve" to ::approveClaim,
+            "POST api/v4/availability_templates" to ::addAvailability,
+            "GET api/v3/shifts/{id}/for_trade" to ::forTrade,
+            "GET api/v5/shifts/{shift_uuid}/cover_recommendations" to ::coverCandidates,
+            "GET api/v2/jobs/available_for_cover" to { call ->
+                Store.array(candidates(find("shifts", call.query["shift_id"]?.firstOrNull()) ?: throw Refused(404, "Not found")).map { (job, _) ->
+                    JsonObject().apply { add("id", job.get("id")); addProperty("full_name", fullName(userOf(job))) }
+                })
+            },
+        )
+
+        private val store get() = Backend.store
+        private val ANSWERED = setOf("accepted", "approved", "denied_by_manager")
+
+        fun text(item: JsonObject?, key: String): String? = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+
+        fun find(collection: String, id: String?): JsonObject? = id?.let { store.find(collection, it) }
+
+        private fun me(call: Call) = (call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")).appUserId.toString()
+
+        private fun now() = System.currentTimeMillis() / 1000
+
+        /** The user whose job [job] is (kept in "users", or as the job names it). */
+        fun userOf(job: JsonObject?): JsonObject? = find("users", text(job, "user_id")) ?: job?.get("user") as? JsonObject
+
+        fun fullName(user: JsonObject?): String? =
+            text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" ").ifBlank { null }
+
+        fun zone(location: String?): ZoneId =
+            text(find("locations", location), "time_zone")?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
+
+        /** The time [key] gives, in epoch seconds: its `_secs` field, or its ISO time, or its day as it starts in [dayZone]. */
+        fun secs(item: JsonObject?, key: String, dayZone: ZoneId = zone(text(item, "location_id"))): Long? {
+            text(item, "${key}_secs")?.toDoubleOrNull()?.let { return it.toLong() }
+            val value = text(item, key) ?: return null
+            return runCatching { OffsetDateTime.parse(value).toEpochSecond() }
+                .recoverCatching { LocalDate.parse(value.take(10)).atStartOfDay(dayZone).toEpochSecond() }.getOrNull()
+        }
+
+        /** Whether [user] runs the schedule at [location]: an owner's or a manager's job there. */
+        private fun manages(user: String, location: String?) = store.items("jobs").any { job ->
+            text(job, "user_id") == user && text(job, "location_id") == location &&
+                text(job, "level").orEmpty().lowercase().let { "owner" in it || "manager" in it }
+        }
+
+        /** A person as a card names one (by uuid, or id where there is none); [full]: as a review names one, by id with the full name. */
+        private fun person(user: JsonObject?, full: Boolean = false) = JsonObject().apply {
+            if (full) add("id", user?.get("id")) else addProperty("id", text(user, "uuid") ?: text(user, "id"))
+            addProperty("first_name", text(user, "first_name"))
+            addProperty("last_name", text(user, "last_name"))
+            if (full) addProperty("full_name", fullName(user))
+        }
+
+        private fun place(id: String?) = find("locations", id).let { location ->
+            JsonObject().apply { addProperty("id", text(location, "uuid") ?: id); addProperty("name", text(location, "name")) }
+        }
+
+        private fun shiftOf(shift: JsonObject?) = JsonObject().apply {
+            addProperty("id", text(shift, "uuid") ?: text(shift, "id"))
+            addProperty("start_at_secs", secs(shift, "start_at"))
+            addProperty("end_at_secs", secs(shift, "end_at"))
+            addProperty("role_name", text(shift, "role_name") ?: text(shift, "label"))
+        }
+
+        /** A request as the feed lists it: who asked, where, whom it asks, and its card for a viewer ([me]) in a role. */
+        private class Request(val requester: String?, val location: String?, val asked: Set<String>, val card: (role: String, me: String) -> JsonObject)
+
+        private fun card(id: String?, type: String, status: String, role: String, requester: JsonObject?, location: String?, at: Long?) =
+            JsonObject().apply {
+                addProperty("id", id)
+                addProperty("type", type)
+                addProperty("status", status)
+                addProperty("viewer_role", role)
+                addProperty("last_status_changed_at_secs", at)
+                add("location", place(location))
+                add("requester", person(requester))
+            }
+
+        /**
+         * The requests feed's tab (`tab`: `my` or `team`, at `location_id` where given): the signed-in user's own requests
+         * and those asked of them, or the requests of others where the user runs the schedule; the newest first, a
+         * page (`limit`) from the `cursor` on.
+         */
+        private fun feed(call: Call): JsonElement {
+            val me = me(call)
+            val team = call.query["tab"]?.firstOrNull() == "team"
+            val place = call.query["location_id"]?.firstOrNull()?.let { text(find("locations", it), "id") ?: it }
+            val cards = (timeOffs() + trades() + claims() + availabilities()).filter { place == null || it.location == place }.mapNotNull { request ->
+                when {
+                    team -> "oam".takeIf { request.requester != me && manages(me, request.location) }
+                    request.requester == me -> "requester"
+                    me in request.asked -> "responder"
+                    else -> null
+                }?.let { request.card(it, me) }
+            }.sortedByDescending { text(it, "last_status_changed_at_secs")?.toLongOrNull() ?: 0 }
+            val from = call.query["cursor"]?.firstOrNull()?.toIntOrNull() ?: 0
+            val limit = call.query["limit"]?.firstOrNull()?.toIntOrNull() ?: cards.size
+            return JsonObject().apply {
+                add("requests", Store.array(cards.drop(from).take(limit)))
+                addProperty("next_cursor", (from + limit).takeIf { it < cards.size }?.toString())
+            }
+        }
+
+        // ---- time off: its hours are the days' durations sent; what is left is the requester's paid time off (the
+        // policy's balance, the data's) less those hours where its category is paid ----
+        private fun timeOffs() = store.items("time_offs").map { off ->
+            val job = find("jobs", text(off, "job_id"))
+            val user = find("users", text(off, "user_id") ?: text(job, "user_id"))
+            val location = text(off, "location_id") ?: text(job, "location_id")
+            val status = when {
+                text(off, "state") == "approved" || text(off, "approved") == "true" -> "approved"
+                text(off, "state") in setOf("rejected", "denied", "autorejected") -> "denied_by_manager"
+                else -> "pending"
+            }
+            Request(text(user, "id"), location, emptySet()) { role, _ ->
+                card(text(off, "id"), "time_off", status, role, user, location, secs(off, "created_at")).apply {
+                    add("time_off", JsonObject().apply {
+                        addProperty("start_at_secs", secs(off, "start_at"))
+                        addProperty("end_at_secs", secs(off, "end_at"))
+                        addProperty("duration_in_hours", text(off, "duration_in_hours")?.toDoubleOrNull() ?: hours(off))
+                        val category = text(off, "category_name") ?: text(off, "category")
+                        addProperty("category_display", text(category(category), "label") ?: category?.replaceFirstChar { it.uppercase() })
+                    })
+                }
+            }
+        }
+
+        private fun hours(off: JsonObject): Double {
+            val days = (off.get("day_durations") as? JsonArray)?.filterIsInstance<JsonObject>().orEmpty()
+            if (days.isNotEmpty()) return days.sumOf { text(it, "duration_in_minutes")?.toDoubleOrNull() ?: 0.0 } / 60
+            return ((secs(off, "end_at") ?: 0L) - (secs(off, "start_at") ?: 0L)) / 3600.0
+        }
+
+        /** A time-off category as the location's form offers it (the data's `time_offs/new`): its label, whether it is paid. */
+        private fun category(value: String?): JsonObject? = (store.documents["api/v5/time_offs/new"] as? JsonObject)
+            ?.getAsJsonArray("categories")?.filterIsInstance<JsonObject>()?.firstOrNull { text(it, "value") == value }
+
+        /** The time off sent (`time_off`) with what the server adds: whose it is and where, its hours and the paid hours left. */
+        private fun timeOff(call: Call): JsonObject {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val off = JsonObject().also { Store.merge(it, body.get("time_off") as? JsonObject ?: body) }
+            body.get("partial_time_off")?.let { off.add("partial_time_off", it) }
+            val job = find("jobs", text(off, "job_id"))
+            val user = userOf(job) ?: find("users", me(call))
+            val location = find("locations", text(job, "location_id") ?: text(off, "location_id"))
+            val hours = hours(off)
+            val balance = store.items("policy_employees").filter { text(it.get("user") as? JsonObject, "id") == text(user, "id") }
+                .sumOf { text(it, "accrued_hours")?.toDoubleOrNull() ?: 0.0 }
+            val paid = text(category(text(off, "category_name") ?: text(off, "category")), "paid") == "true"
+            return off.apply {
+                add("location_id", location?.get("id"))
+                addProperty("location_name", text(location, "name"))
+                add("user_id", user?.get("id"))
+                addProperty("user_name", fullName(user))
+                add("requester", person(user, full = true))
+                addProperty("duration_in_hours", hours)
+                addProperty("requested_hours", hours)
+                addProperty("pto_accrued_hours", balance)
+                addProperty("remaining_hours", if (paid) balance - hours else balance)
+                addProperty("state", "pending")
+                addProperty("approved", false)
+                addProperty("created_at_secs", now())
+            }
+        }
+
+        // ---- trades and covers: one offer ("trades") to each coworker asked, made at once for one shift; the request
+        // is pending approval once one accepts, approved (the shift then theirs) or denied by a manager ----
+        private fun key(offer: JsonObject) = listOf(text(offer, "request_type"), text(offer, "shift_id"), text(offer, "requester_job_id"))
+
+        private fun trades() = store.items("trades").filter { text(it, "request_type") != null }.groupBy(::key).values.map(::trade)
+
+        private fun buyer(offer: JsonObject?) = userOf(find("jobs", text(offer, "buyer_job_id")))
+
+        private fun trade(offers: List<JsonObject>): Request {
+            val first = offers.first()
+            val shift = find("shifts", text(first, "shift_id"))
+            val requester = userOf(find("jobs", text(first, "requester_job_id")))
+            val location = text(first, "location_id") ?: text(shift, "location_id")
+            val statuses = offers.map { text(it, "status") }
+            val status = when {
+                "approved" in statuses -> "approved"
+                "accepted" in statuses -> "pending_approval"
+                "denied_by_manager" in statuses -> "denied_by_manager"
+                statuses.all { it == "declined" } -> "declined"
+                else -> "awaiting_responses"
+            }
+            val answered = offers.filter { text(it, "status") in ANSWERED }
+            return Request(text(requester, "id"), location, offers.mapNotNull { text(buyer(it), "id") }.toSet()) { role, me ->
+                val mine = offers.firstOrNull { text(buyer(it), "id") == me }
+                val shown = if (role == "responder") mine else answered.firstOrNull() ?: first
+                val asked = role == "responder" && text(mine, "status") == "submitted"
+                card("card-${text(first, "id")}", text(first, "request_type")!!, if (asked) "needs_reply" else status, role, requester, location,
+                    secs(first, "created_at")).apply {
+                    add("shift", shiftOf(shift))
+                    addProperty("reason", text(first, "reason"))
+                    addProperty("pending_approval_count", statuses.count { it == "accepted" })
+                    addProperty("responder_item_id", text(shown, "uuid") ?: text(shown, "id"))
+                    answered.firstOrNull()?.let { offer ->
+                        add("responder", person(buyer(offer)))
+                        find("shifts", text(offer, "trade_shift_id"))?.let { add("offered_shift", shiftOf(it)) }
+                    }
+                    add("requests", JsonObject().apply {
+                        add("claims", Store.array(answered.map { offer ->
+                            JsonObject().apply {
+                                addProperty("id", text(offer, "uuid") ?: text(offer, "id"))
+                                addProperty("status", text(offer, "status"))
+                                add("responder", person(buyer(offer)))
+                                add("details", JsonObject().apply {
+                                    addProperty("reason", text(offer, "note"))
+                                    addProperty("accepted_at_secs", secs(offer, "accepted_at"))
+                                    find("shifts", text(offer, "trade_shift_id"))?.let { add("offered_shift", shiftOf(it)) }
+                                })
+                            }
+                        }))
+                        add("invited", Store.array((offers - answered.toSet()).map { offer ->
+                            JsonObject().apply {
+                                addProperty("id", text(offer, "uuid") ?: text(offer, "id"))
+                                addProperty("status", text(offer, "status"))
+                                add("responder", person(buyer(offer)))
+                            }
+                        }))
+                    })
+                }
+            }
+        }
+
+        /** A trade's card as its review reads it (`card-<offer id>`), for the requester, a coworker asked, or a manager. */
+        private fun tradeReview(call: Call): JsonElement {
+            val me = me(call)
+            val first = find("trades", call.path.substringAfterLast('/').removePrefix("card-")) ?: throw Refused(404, "Not found")
+            val request = trade(store.items("trades").filter { key(it) == key(first) })
+            return request.card(if (request.requester == me) "requester" else if (me in request.asked) "responder" else "oam", me)
+        }
+
+        /** An offer kept for each coworker's job asked (`owes`: job ids) to take or trade a shift (`shift_id`), from the `requester` job. */
+        private fun addTrades(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val shift = find("shifts", text(body, "shift_id")) ?: throw Refused(404, "Not found")
+            val jobs = (body.get("owes") as? JsonObject)?.keySet().orEmpty()
+            return Store.array(jobs.map { job -> offer(body, shift, text(body, "request_type") ?: "trade", body.get("requester"), job) })
+        }
+
+        /** A cover asked of each coworker's job named (`buyer_job_uuids`) for a shift (`shift_uuid`). */
+        private fun addCovers(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val shift = find("shifts", text(body, "shift_uuid")) ?: throw Refused(404, "Not found")
+            return Store.array((body.get("buyer_job_uuids") as? JsonArray)?.map { uuid ->
+                offer(body, shift, "cover", shift.get("job_id"), text(find("jobs", uuid.asString), "id") ?: uuid.asString)
+            }.orEmpty())
+        }
+
+        private fun offer(sent: JsonObject, shift: JsonObject, type: String, requester: JsonElement?, job: String): JsonObject {
+            val offer = store.add("trades", JsonObject().apply {
+                addProperty("request_type", type)
+                add("shift_id", shift.get("id"))
+                add("requester_job_id", requester)
+                addProperty("buyer_job_id", job)
+                add("location_id", shift.get("location_id"))
+                addProperty("reason", text(sent, "reason"))
+                addProperty("requirement", text(sent, "requirement"))
+                addProperty("status", "submitted")
+                addProperty("created_at_secs", now())
+            })
+            offer.addProperty("uuid", "trade-${text(offer, "id")}")
+            return offer.deepCopy()
+        }
+
+        /** The coworkers' shifts that a shift can be traded for: their coming shifts at its location. */
+        private fun forTrade(call: Call): JsonElement {
+            val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            return Store.array(store.items("shifts").filter { other ->
+                text(other, "location_id") == text(shift, "location_id") && text(other, "job_id") != null &&
+                    text(other, "job_id") != text(shift, "job_id") && (secs(other, "start_at") ?: 0L) > now()
+            }.map { it.deepCopy() })
+        }
+
+        /** Who can cover a shift: the location's other team members, each with whether a shift of theirs overlaps it. */
+        private fun candidates(shift: JsonObject): List<Pair<JsonObject, Boolean>> {
+            val start = secs(shift, "start_at") ?: 0L
+            val end = secs(shift, "end_at") ?: 0L
+            return store.items("jobs").filter { text(it, "location_id") == text(shift, "location_id") && text(it, "id") != text(shift, "job_id") }
+                .map { job ->
+                    job to store.items("shifts").any { other ->
+                        text(other, "job_id") == text(job, "id") && (secs(other, "start_at") ?: 0L) < end && (secs(other, "end_at") ?: 0L) > start
+                    }
+                }
+        }
+
+        /** A shift's cover candidates as Find cover lists them: recommended, or among the others where a shift of theirs overlaps it. */
+        private fun coverCandidates(call: Call): JsonElement {
+            val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val location = find("locations", text(shift, "location_id"))
+            val owner = find("jobs", text(shift, "job_id"))
+            val entry = { job: JsonObject, busy: Boolean ->
+                JsonObject().apply {
+                    add("job_id", job.get("id"))
+                    addProperty("job_uuid", text(job, "uuid"))
+                    add("user", person(userOf(job), full = true))
+                    add("reasons", Store.array(if (busy) listOf(JsonObject().apply { addProperty("reason_key", "conflicting_shift"); addProperty("reason", "Conflicting shift") }) else emptyList()))
+                }
+            }
+            val (busy, free) = candidates(shift).partition { it.second }
+            return JsonObject().apply {
+                add("location_id", location?.get("id"))
+                addProperty("location_uuid", text(location, "uuid"))
+                addProperty("location_name", text(location, "name"))
+                addProperty("role_name", text(shift, "role_name") ?: text(shift, "label"))
+                addProperty("start_at_secs", secs(shift, "start_at"))
+                addProperty("end_at_secs", secs(shift, "end_at"))
+                add("owner", person(userOf(owner)).apply { add("job_id", owner?.get("id")); addProperty("job_uuid", text(owner, "uuid")) })
+                add("recommendations", Store.array(free.map { entry(it.first, false) }))
+                add("other_employees", Store.array(busy.map { entry(it.first, true) }))
+            }
+        }
+
+        /** A cover request withdrawn (`shift_uuid`): its offers are gone. */
+        private fun removeCovers(call: Call): JsonElement {
+            val shift = find("shifts", text(call.body as? JsonObject, "shift_uuid")) ?: throw Refused(404, "Not found")
+            store.items("trades").removeIf { text(it, "request_type") == "cover" && text(it, "shift_id") == text(shift, "id") }
+            return JsonObject()
+        }
+
+        /**
+         * An offer accepted, approved or rejected: turned down by the coworker asked it is declined, by a manager denied;
+         * approved, the shift goes to the coworker who took it (and a traded one's shift, where it names one, to the requester).
+         */
+        private fun decide(call: Call, status: String): JsonElement {
+            val offer = find("trades", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val buyer = find("jobs", text(offer, "buyer_job_id"))
+            offer.addProperty("status", if (status != "rejected") status else if (text(buyer, "user_id") == me(call)) "declined" else "denied_by_manager")
+            // and marked as an action marks an item: its state, its flag named so (the older screens' `rejected`)
+            if (offer.has("state")) offer.addProperty("state", status)
+            if (offer.get(status)?.let { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean } == true) offer.addProperty(status, true)
+            if (status == "accepted") offer.addProperty("accepted_at_secs", now())
+            if (status == "approved") {
+                find("shifts", text(offer, "shift_id"))?.let { Schedule.assign(it, buyer) }
+                find("shifts", text(offer, "trade_shift_id"))?.let { Schedule.assign(it, find("jobs", text(offer, "requester_job_id"))) }
+            }
+            return offer.deepCopy()
+        }
+
+        /** The covers asked for a shift as its review reads them: who asked and why, who accepted, who hasn't answered. */
+        private fun coverReview(call: Call): JsonElement {
+            val me = me(call)
+            val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val offers = store.items("trades").filter { text(it, "request_type") == "cover" && text(it, "shift_id") == text(shift, "id") }
+            val first = offers.firstOrNull() ?: throw Refused(404, "Not found")
+            val requester = userOf(find("jobs", text(first, "requester_job_id")))
+            val entry = { offer: JsonObject ->
+                JsonObject().apply {
+                    add("id", offer.get("id"))
+                    addProperty("state", when (val status = text(offer, "status")) { "accepted" -> "pending_approval"; "submitted" -> "no_reply"; else -> status })
+                    addProperty("accepted_at_secs", secs(offer, "accepted_at"))
+                    add("accepter", person(buyer(offer), full = true))
+                }
+            }
+            return JsonObject().apply {
+                addProperty("reason", text(first, "reason"))
+                addProperty("requirement", text(first, "requirement").orEmpty())
+                addProperty("can_delete", text(requester, "id") == me || manages(me, text(shift, "location_id")))
+                add("owner", person(userOf(find("jobs", text(shift, "job_id"))), full = true))
+                add("requester", person(requester, full = true))
+                add("shift", JsonObject().apply {
+                    listOf("id", "uuid", "job_id", "location_id", "location_name").forEach { add(it, shift.get(it)) }
+                    addProperty("start_at_secs", secs(shift, "start_at"))
+                    addProperty("end_at_secs", secs(shift, "end_at"))
+                    addProperty("role_name", text(shift, "role_name") ?: text(shift, "label"))
+                })
+                add("claims", Store.array(offers.filter { text(it, "status") in ANSWERED }.map(entry)))
+                add("invited", Store.array(offers.filter { text(it, "status") !in ANSWERED }.map(entry)))
+            }
+        }
+
+        // ---- open-shift claims: a claim kept for the signed-in user; approved, the shift is the claimer's ----
+        private fun claims() = store.items("claims").map { claim ->
+            val shift = find("shifts", text(claim, "shift_id"))
+            val location = text(shift, "location_id")
+            val status = when (text(claim, "status")) { "approved" -> "approved"; "rejected", "declined" -> "denied_by_manager"; else -> "pending" }
+            Request(text(claim, "user_id"), location, emptySet()) { role, _ ->
+                card(text(claim, "id"), "claim", status, role, find("users", text(claim, "user_id")), location, secs(claim, "created_at")).apply {
+                    add("shift", shiftOf(shift))
+                    addProperty("pending_approval_count",
+                        store.items("claims").count { text(it, "shift_id") == text(claim, "shift_id") && text(it, "status") == "pending" })
+                }
+            }
+        }
+
+        private fun claim(call: Call): JsonElement {
+            val me = me(call)
+            val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val user = find("users", me)
+            val job = store.items("jobs").firstOrNull { text(it, "user_id") == me && text(it, "location_id") == text(shift, "location_id") }
+            val claim = store.add("claims", JsonObject().apply {
+                add("shift_id", shift.get("id"))
+                addProperty("user_id", me.toLong())
+                add("job_id", job?.get("id"))
+                addProperty("user_name", fullName(user))
+                addProperty("avatar", text(user, "avatar"))
+                addProperty("status", "pending")
+                addProperty("created_at", OffsetDateTime.now().toString())
+            })
+            claim.addProperty("uuid", "claim-${text(claim, "id")}")
+            return claim.deepCopy()
+        }
+
+        private fun approveClaim(call: Call): JsonElement {
+            val claim = find("claims", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            claim.addProperty("status", "approved")
+            val shift = find("shifts", text(claim, "shift_id"))
+            // the shift is the claimer's; the other claims on it are turned down
+            store.items("claims").filter { it !== claim && text(it, "shift_id") == text(claim, "shift_id") && text(it, "status") == "pending" }
+                .forEach { it.addProperty("status", "rejected") }
+            val job = find("jobs", text(claim, "job_id")) ?: store.items("jobs")
+                .firstOrNull { text(it, "user_id") == text(claim, "user_id") && text(it, "location_id") == text(shift, "location_id") }
+            shift?.let { Schedule.assign(it, job) }
+            return claim.deepCopy()
+        }
+
+        // ---- availability: a template kept as the signed-in user's request, whose status its review sets ----
+        private fun availabilities() = store.items("availability_templates").filter { text(it, "status") in setOf("pending", "approved", "rejected") }.map { template ->
+            val user = find("users", text(template, "user_id") ?: text(template.get("requester") as? JsonObject, "id"))
+            val location = store.items("jobs").firstOrNull { text(it, "user_id") == text(user, "id") }?.let { text(it, "location_id") }
+            val status = when (text(template, "status")) { "approved" -> "approved"; "rejected" -> "denied_by_manager"; else -> "pending" }
+            Request(text(user, "id"), location, emptySet()) { role, _ ->
+                card(text(template, "id"), "availability", status, role, user, location, secs(template, "created_at")).apply {
+                    add("availability", JsonObject().apply {
+                        addProperty("template_id", text(template, "uuid") ?: text(template, "id"))
+                        addProperty("effective_date", secs(template, "start_at", zone(location)))
+                    })
+                }
+            }
+        }
+
+        private fun addAvailability(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val user = find("users", me(call))
+            val template = store.add("availability_templates", JsonObject().also { Store.merge(it, body.get("availability_template") as? JsonObject ?: body) }.apply {
+                add("user_id", user?.get("id"))
+                add("requester", person(user, full = true))
+                addProperty("created_at_secs", now())
+            })
+            template.addProperty("uuid", "availability-${text(template, "id")}")
+            Older.availabilityTimes(template)
+            return template.deepCopy()
+        }
+    }
+
+    // ---- Schedule (jobs 23-26): a shift added or changed in the builder is its job's member's, in the role picked, as the
+    // lists read it (name, label); each day picked adds one ----
+    private object Schedule {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "POST api/v5/schedule_builder/batch_create" to ::addShifts,
+            "PUT api/v5/schedule_builder/{shift_id}" to ::updateShift,
+        )
+
+        /** The shift sent (`shift`) on each day picked (`start_dates_secs`, its start time's on each), kept with its member and role and a uuid. */
+        private fun addShifts(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val sent = body.get("shift") as? JsonObject ?: body
+            val start = Requests.secs(sent, "start_at")
+            val end = Requests.secs(sent, "end_at")
+            val days = (body.get("start_dates_secs") as? JsonArray)?.map { it.asLong }?.takeIf { it.isNotEmpty() } ?: listOf(start)
+            return Store.array(days.map { day ->
+                val shift = JsonObject().also { Store.merge(it, sent) }
+                shift.remove("id")
+                member(shift)
+                if (day != null && start != null && end != null) times(shift, day, day + end - start)
+                Backend.store.add("shifts", shift).also { it.addProperty("uuid", "shift-${Requests.text(it, "id")}") }.deepCopy()
+            })
+        }
+
+        private fun updateShift(call: Call): JsonElement {
+            val shift = Backend.store.find("shifts", call.path.substringAfterLast('/')) ?: throw Refused(404, "Not found")
+            val body = call.body as? JsonObject ?: JsonObject()
+            Store.merge(shift, body.get("shift") as? JsonObject ?: body)
+            member(shift)
+            val start = Requests.secs(shift, "start_at")
+            val end = Requests.secs(shift, "end_at")
+            if (start != null && end != null) times(shift, start, end)
+            return shift.deepCopy()
+        }
+
+        /** A shift's times as sent (epoch seconds) and in its location's zone, as the lists and the week's filter read them. */
+        private fun times(shift: JsonObject, start: Long, end: Long) {
+            val zone = Requests.zone(Requests.text(shift, "location_id"))
+            listOf("start_at" to start, "end_at" to end).forEach { (key, secs) ->
+                shift.addProperty("${key}_secs", secs)
+                shift.addProperty(key, Instant.ofEpochSecond(secs).atZone(zone).toOffsetDateTime().toString())
+            }
+        }
+
+        /** Whom a shift is for (its owner: a job, or the location for an open shift) and its role, as the lists read them. */
+        private fun member(shift: JsonObject) {
+            if (Requests.text(shift, "owner_type") == "location") {
+                listOf("job_id", "user_id", "name").forEach { shift.remove(it) }
+                shift.addProperty("open", true)
+            } else {
+                assign(shift, Requests.find("jobs", Requests.text(shift, "owner_id")))
+            }
+            roleName(Requests.text(shift, "role_id") ?: Requests.text(shift, "standardized_role_id"))?.let {
+                shift.addProperty("label", it)
+                shift.addProperty("role_name", it)
+            }
+        }
+
+        /** The shift made [job]'s: its member's name, user and place; no longer open. */
+        fun assign(shift: JsonObject, job: JsonObject?) {
+            job ?: return
+            shift.add("owner_id", job.get("id"))
+            shift.addProperty("owner_type", "job")
+            shift.add("job_id", job.get("id"))
+            shift.add("user_id", job.get("user_id"))
+            shift.addProperty("name", Requests.fullName(Requests.userOf(job)))
+            shift.add("location_id", job.get("location_id"))
+            Requests.text(Requests.find("locations", Requests.text(job, "location_id")), "name")?.let { shift.addProperty("location_name", it) }
+            shift.addProperty("open", false)
+            shift.remove("can_claim")
+        }
+
+        /** A role's name: the kept roles', or as a roles document of the data names it (a company's departments' roles). */
+        private fun roleName(id: String?): String? {
+            id ?: return null
+            fun roles(element: JsonElement?): List<JsonObject> = when (element) {
+                is JsonObject -> element.entrySet().flatMap { (key, value) -> (if (key == "roles" && value is JsonArray) value.filterIsInstance<JsonObject>() else emptyList()) + roles(value) }
+                is JsonArray -> element.flatMap { roles(it) }
+                else -> emptyList()
+            }
+            val documents = Backend.store.documents.filterKeys { "roles" in it }.values.flatMap { roles(it) }
+            return (Backend.store.items("roles") + documents).firstOrNull { Store.idOf(it) == id }?.let { Requests.text(it, "name") }
         }
     }
 }
