@@ -75,13 +75,13 @@ class EarningsOverviewTest {
         overview.finish()
     }
 
-    /** The older main screen's Earnings tab: the pay period's total and its shift, listed as the overview lists them. */
+    /** The older main screen's Earnings tab: the pay period's total and its three shifts' pay, listed as the overview lists them. */
     @Test
     fun theOlderEarningsTabListsThePayPeriod() {
         StandIn.data("money_tab.json")
         val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("employee@example.org", "Employee-2024"))
         MainLooper.await { main.findViewById<View>(R.id.bb_menu_earnings) }.performClick()
-        MainLooper.await { OlderScreens.layOut(main); texts(main.window.decorView).takeIf { "$598.50" in it && it.any { text -> "Corner Cafe" in text } } }
+        MainLooper.await { OlderScreens.layOut(main); texts(main.window.decorView).takeIf { "$598.50" in it && it.count { text -> text.startsWith("$199.50") } == 3 } }
         OlderScreens.closeAll()
     }
 
