@@ -409,8 +409,10 @@ object Handlers {
                 listOf("start_at", "end_at").forEach { key ->
                     text(day, key)?.let { runCatching { java.time.LocalTime.parse(it) }.getOrNull() }?.let { time ->
                         val at = first.atTime(time).atZone(java.time.ZoneId.systemDefault())
-                        day.addProperty(key, at.toOffsetDateTime().toString())
                         day.addProperty("${key}_secs", at.toEpochSecond())
+                        // the time with its offset last, which the older model (reading either name) takes as its place's time
+                        day.remove(key)
+                        day.addProperty(key, at.toOffsetDateTime().toString())
                     }
                 }
             }

@@ -39,8 +39,8 @@ class OlderAvailabilityTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * Job 30, set my availability (older): the note typed and a day's availability are sent with the new template and
-     * kept; a past start is refused.
+     * Job 30, set my availability (older): the note typed and a day's availability with its times are sent with the
+     * new template, kept and read back; a past start is refused.
      */
     @Test
     fun aNewAvailabilityIsSentAndKept() {
@@ -64,6 +64,7 @@ class OlderAvailabilityTest {
         OlderScreens.layOut(screen)
         screen.row(R.id.recycler_view, "Tuesday")!!.findViewById<View>(R.id.day_text_view)!!.performClick()
         val day = MainLooper.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        day.findViewById<View>(R.id.all_day_check_box)!!.performClick() // its times, 9:00 to 18:00
         day.findViewById<View>(R.id.add_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         screen.tap(R.id.submit_button)
@@ -74,6 +75,7 @@ class OlderAvailabilityTest {
         val templates = RetrofitApiClient.createService(AvailabilityService::class.java).fetchAvailabilityRequests().blockingGet()
         assertEquals(listOf("Mornings only", "Free after 3 pm"), templates.map { it.note })
         assertEquals(listOf(2), templates.last().availabilities.map { it.dayOfTheWeek })
+        assertEquals(listOf(9, 18), templates.last().availabilities.single().let { listOf(it.startAtDate.hourOfDay, it.endAtDate.hourOfDay) })
     }
 
     /** Job 32, available to work (older): the location's available coworkers are listed; a chat with one is opened. */
