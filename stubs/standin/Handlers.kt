@@ -9,7 +9,7 @@
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role).
+// member and role; Older: the older screens' channel members, schedule photo, availability times and demo sign-in).
 package standin
 
 import com.google.gson.JsonArray
@@ -40,6 +40,7 @@ object Handlers {
         "PATCH api/v5/users/credentials" to ::updateCredentials,
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
+        "GET api/v5/users/credentials/verification" to ::credentialToVerify,
     ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers +
         Team.handlers + Profile.handlers + Home.handlers
 
@@ -100,6 +101,17 @@ object Handlers {
             ?: throw Refused(422, "Password can't be blank")
         SolnoviaDirectory.setPassword(user, password)
         return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /** The credential the server asks the signed-in user to verify (the data's), none once its code was confirmed. */
+    private fun credentialToVerify(call: Call): JsonElement {
+        val path = "api/v5/users/credentials/verification"
+        val asked = (call.user?.let { Backend.store.usersDocuments[it.appUserId.toString()]?.get(path) } ?: Backend.store.documents[path])
+            ?.deepCopy() as? JsonObject ?: JsonObject().apply { addProperty("credential_type", "none") }
+        if (asked.get("credential_type")?.takeIf { it.isJsonPrimitive }?.asString in call.user?.verified.orEmpty()) {
+            asked.addProperty("credential_type", "none")
+        }
+        return asked
     }
 
     /** Two-step sign-in turned on or off for the signed-in user, in the sign-in directory that keeps it. */
@@ -234,7 +246,9 @@ object Handlers {
     private fun chatId(userId: String): String =
         Backend.store.find("users", userId)?.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString ?: userId
 
-    // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset, a new user joining ----
+    // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset, a new user joining,
+    // the demo's sign-in; and what the server derives from their writes (a channel's members, a schedule photo's image
+    // and uploader, an availability's times) ----
     private object Older {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v4/check_employee" to ::checkEmployee,
@@ -242,6 +256,10 @@ object Handlers {
             "POST accounts/password" to ::resetPassword,
             "POST api/v4/users/create_user" to ::createUser,
             "PUT api/v4/users/{user_id}/accept_eula" to ::acceptEula,
+            "POST api/v5/sign_in_demo" to ::signInDemo,
+            "POST api/v4/messaging/channels" to ::startChannel,
+            "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
+            "PUT api/v4/availability_templates/{id}" to ::changeAvailability,
         )
 
         /** The account that [login] (an e-mail or phone) names, or null. */
@@ -331,6 +349,94 @@ object Handlers {
                 appUserId = user.get("id").asLong,
             )
             return user.deepCopy()
+        }
+
+        /** The demo account that the demo's builder gave [call]'s `token` (its user's `demo_token`), signed in as a password's sign-in is. */
+        private fun signInDemo(call: Call): JsonElement {
+            val token = (call.body as? JsonObject)?.get("token")?.takeIf { it.isJsonPrimitive }?.asString
+            val user = Backend.store.items("users").firstOrNull { token != null && it.get("demo_token")?.takeIf { v -> v.isJsonPrimitive }?.asString == token }
+                ?: throw Refused(404, "Not found")
+            val account = SolnoviaDirectory.userByAppId(user.get("id").asLong) ?: throw Refused(404, "Not found")
+            return record(account, user)
+        }
+
+        /** The job [jobId] (kept in "jobs", or among a user's own "jobs") and the user whose it is. */
+        private fun job(jobId: String?): Pair<JsonObject, JsonObject?>? {
+            if (jobId == null) return null
+            Backend.store.find("jobs", jobId)?.let { job -> return job to text(job, "user_id")?.let { Backend.store.find("users", it) } }
+            Backend.store.items("users").forEach { user ->
+                user.getAsJsonArray("jobs")?.map { it.asJsonObject }?.firstOrNull { Store.idOf(it) == jobId }?.let { return it to user }
+            }
+            return null
+        }
+
+        private fun text(item: JsonObject?, key: String): String? = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+
+        /**
+         * A channel started with the people picked (`participants_attributes`: each a `user_id`, the user among them):
+         * kept with its members, each as the team's user of that id (`users`: id, name, avatar, phone), as it is answered.
+         */
+        private fun startChannel(call: Call): JsonElement {
+            val fields = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
+            val participants = fields.remove("participants_attributes")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
+            fields.add("participants", participants)
+            fields.add("users", Store.array(participants.mapNotNull { text(it.asJsonObject, "user_id") }.map { id ->
+                val user = Backend.store.find("users", id)
+                JsonObject().apply {
+                    addProperty("id", id.toLong())
+                    addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
+                    listOf("avatar", "phone").forEach { key -> user?.get(key)?.let { add(key, it) } }
+                }
+            }))
+            // a new channel's own id, past the kept channels' numbers
+            val ids = Backend.store.items("channels").mapNotNull { Store.idOf(it)?.toLongOrNull() }
+            fields.addProperty("id", (ids.maxOrNull() ?: 0L) + 1)
+            return Backend.store.add("channels", fields)
+        }
+
+        /**
+         * A photo of a location's schedule (`schedule_photo`: its week's dates, the uploaded image's address, the
+         * uploader's job): kept for its week with its image, its uploader and the location, as the photos are read.
+         */
+        private fun uploadSchedulePhoto(call: Call): JsonElement {
+            val locationId = call.path.split('/')[3]
+            val body = call.body as? JsonObject ?: JsonObject()
+            val fields = (body.getAsJsonObject("schedule_photo") ?: body).deepCopy()
+            fields.addProperty("location_id", locationId.toLong())
+            fields.add("image", JsonObject().apply { add("url", fields.get("remote_image_url")) })
+            fields.add("start_date_secs", fields.get("start_date"))
+            fields.add("end_date_secs", fields.get("end_date"))
+            fields.addProperty("updated_at_secs", java.time.Instant.now().epochSecond)
+            job(text(fields, "uploader_job_id"))?.second?.let { fields.add("uploader_job", it.deepCopy().apply { remove("jobs") }) }
+            Backend.store.find("locations", locationId)?.let { fields.add("location", it.deepCopy()) }
+            return Backend.store.add("schedule_photos", fields)
+        }
+
+        /**
+         * An availability template's days (`availabilities`, each day's times sent as "HH:mm") with their times as the
+         * times on its first day (`start_at`), as the lists read them (`start_at_secs`, `end_at_secs`).
+         */
+        fun availabilityTimes(template: JsonObject) {
+            val first = text(template, "start_at")?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() } ?: java.time.LocalDate.now()
+            template.getAsJsonArray("availabilities")?.map { it.asJsonObject }?.forEach { day ->
+                listOf("start_at", "end_at").forEach { key ->
+                    text(day, key)?.let { runCatching { java.time.LocalTime.parse(it) }.getOrNull() }?.let { time ->
+                        val at = first.atTime(time).atZone(java.time.ZoneId.systemDefault())
+                        day.addProperty("${key}_secs", at.toEpochSecond())
+                        // the time with its offset last, which the older model (reading either name) takes as its place's time
+                        day.remove(key)
+                        day.addProperty(key, at.toOffsetDateTime().toString())
+                    }
+                }
+            }
+        }
+
+        /** An availability template changed (`availability_template`): what was sent kept, its days with their times. */
+        private fun changeAvailability(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val template = Backend.store.find("availability_templates", call.path.substringAfterLast('/')) ?: throw Refused(404, "Not found")
+            Store.merge(template, body.getAsJsonObject("availability_template") ?: body)
+            return template.apply { availabilityTimes(this) }.deepCopy()
         }
 
         /** A password reset for the e-mail (`account.email`): its code is the directory's (printed, nothing is sent). */
@@ -1573,6 +1679,7 @@ object Handlers {
                 addProperty("created_at_secs", now())
             })
             template.addProperty("uuid", "availability-${text(template, "id")}")
+            Older.availabilityTimes(template)
             return template.deepCopy()
         }
     }
