@@ -1784,6 +1784,7 @@ object Handlers {
     private object Team {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v5/team" to ::roster,
+            "GET api/v5/team.json" to ::roster, // the older screens' Team list
             "POST api/v5/employees_with_details" to { call -> add(call).single() },
             "POST api/v5/bulk_employees_with_details" to { call -> Store.array(add(call)) },
             "PUT api/v5/users/{user_id}/jobs/archive_for_company" to ::terminate,

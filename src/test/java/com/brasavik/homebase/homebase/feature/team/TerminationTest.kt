@@ -63,7 +63,7 @@ class TerminationTest {
         viewModel.handleEvent(ViewEvent.OnNotesChanged("Seasonal staff"))
         viewModel.handleEvent(ViewEvent.OnTerminateClicked)
         viewModel.handleEvent(ViewEvent.OnTerminateConfirmClicked)
-        MainLooper.await { effects.filterIsInstance<ViewSideEffect.Navigation.Back>().firstOrNull() }
+        MainLooper.await { effects.filterIsInstance<ViewSideEffect.Navigation.Success>().firstOrNull() } // the profile goes back on it
         val kept = Backend.store.find("users", "2")!!.getAsJsonObject("archive_record")
         assertEquals(lastDay.toString("yyyy-MM-dd"), kept.get("archived_at").asString)
         assertEquals("Laid off" to "Seasonal staff", kept.get("reason").asString to kept.get("notes").asString)

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.team.terminated.composable.TerminationScreen
+import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract
 import com.brasavik.homebase.homebase.feature.team.terminated.viewmodel.TerminationViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * Screen entry point; the navigator only goes back here and never passes a Boolean result.
+ * Screen entry point; the navigator goes back, with a true result once the termination is done.
  */
 @Composable
 fun Termination(
@@ -22,6 +23,6 @@ fun Termination(
         state = state.value,
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onNavigation = { navigator.navigateBack() },
+        onNavigation = { if (it is TerminationContract.ViewSideEffect.Navigation.Success) navigator.navigateBack(result = true) else navigator.navigateBack() },
     )
 }

@@ -83,7 +83,7 @@ class TerminationViewModel @Inject constructor(
                         updateState { copy(isSubmitting = true) }
                     },
                     onSuccess = {
-                        setEffect { ViewSideEffect.Navigation.Back }
+                        setEffect { ViewSideEffect.Navigation.Success }
                     },
                     onError = {
                         sendEffect { ViewSideEffect.ShowError(it.toErrorStringValue()) }
