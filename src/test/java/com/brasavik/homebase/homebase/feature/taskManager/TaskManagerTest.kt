@@ -30,8 +30,8 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTa
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskItemAction
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskUi
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
-import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerAddEditTaskResult
-import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerNestedTaskUi
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddEditTaskViewModel
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.DashboardViewModel
@@ -109,8 +109,17 @@ class TaskManagerTest {
         MainLooper.await { listState.value.takeIf { it.contentState != StatefulContentState.Loading } }
         list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnTitleChanged("Closing checklist"))
         list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnRepeatSelected(TaskManagerRepeatOption.DAILY.ordinal))
-        list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnAddEditTaskResult(TaskManagerAddEditTaskResult.Add(TaskManagerNestedTaskUi(
-            null, 1L, "Stack the chairs", "", 0, TaskManagerAssigneeType.EVERYONE, 1L, StringValue.DynamicString("Everyone"), false, false))))
+        // the list's task, made in its form for everyone
+        val form = JobGraph.viewModel<TaskManagerAddEditTaskViewModel>("locationId" to 1L)
+        MainLooper.collect(form, form.stateFlow)
+        val made = MainLooper.collect(form, form.effects)
+        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnInit)
+        MainLooper.await { form.stateFlow.value.takeIf { it.contentState == StatefulContentState.Data } }
+        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnTitleChanged("Stack the chairs"))
+        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.EVERYONE.ordinal))
+        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAddClick)
+        val nested = MainLooper.await { made.filterIsInstance<TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success>().firstOrNull() }.result
+        list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnAddEditTaskResult(nested))
         list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnSaveClick)
         assertEquals(TaskManagerAddEditListContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), MainLooper.await { listDone.firstOrNull() })
 

@@ -299,6 +299,12 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
         viewState: TaskManagerAddEditTaskContract.ViewState
     ): TaskManagerNestedTaskUi {
         val task = args.task
+        // a task for everyone is named so (it has no department, role or employee picked to name it)
+        val assigneeName = if (viewState.selectedAssigneeType == TaskManagerAssigneeType.EVERYONE) {
+            StringValue.StringResource(com.brasavik.homebase.homebase.R.string.task_manager_assignee_everyone)
+        } else {
+            viewState.assigneeName?.toStringValue()
+        }
         return if (task != null) {
             task.copy(
                 locationId = args.locationId,
@@ -306,7 +312,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 description = viewState.description,
                 assigneeType = TaskManagerAssigneeType.entries[viewState.selectedAssigneeTypeIndex],
                 assigneeId = checkNotNull(if (viewState.selectedAssigneeType == TaskManagerAssigneeType.EVERYONE) args.locationId else viewState.assigneeId) { "Assignee ID is required" },
-                _assigneeName = viewState.assigneeName?.toStringValue(),
+                _assigneeName = assigneeName,
                 isPhotoProofRequired = viewState.isPhotoProofRequired
             )
         } else {
@@ -318,7 +324,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 position = -1, // New task always has position -1
                 assigneeType = TaskManagerAssigneeType.entries[viewState.selectedAssigneeTypeIndex],
                 assigneeId = checkNotNull(if (viewState.selectedAssigneeType == TaskManagerAssigneeType.EVERYONE) args.locationId else viewState.assigneeId) { "Assignee ID is required" },
-                _assigneeName = viewState.assigneeName?.toStringValue(),
+                _assigneeName = assigneeName,
                 isPhotoProofRequired = viewState.isPhotoProofRequired,
                 isDeleted = false
             )
