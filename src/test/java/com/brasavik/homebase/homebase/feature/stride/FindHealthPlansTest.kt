@@ -25,6 +25,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.model.Insuranc
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideFindingPlansViewModel
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideLandingPageViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,8 @@ class FindHealthPlansTest {
         listOf(StrideChangedData.ChangedAge("34"), StrideChangedData.ChangedZip("78613"), StrideChangedData.ChangedHouseholdIncome("52000"),
             StrideChangedData.ChangedHouseholdSize("2")).forEach { aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnDataChange(it)) }
         MainLooper.await { aboutYou.state.value.takeIf { it.zipData.value == StringValue.DynamicString("78613") && it.ageData.value == StringValue.DynamicString("34") } }
+        // Next is enabled: every field typed is valid
+        assertTrue(aboutYou.state.value.run { ageIsValid && zipIsValid && householdSizeIsValid && householdIncomeIsValid })
         aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnNextClick)
         val data = (MainLooper.next(aboutYou.effects) as StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage).strideData
         assertEquals("Williamson County", data.county?.name) // the county of the ZIP sent
