@@ -2069,9 +2069,9 @@ object Handlers {
             })
             val employeeJobs = Team.jobs(me).filter { text(it, "level")?.lowercase() in setOf(null, "employee") }.mapNotNull { Store.idOf(it) }
             store.items("shifts").filter { shift ->
-                text(shift, "job_id") in employeeJobs && !shift.has("rating") && text(store.find("locations", text(shift, "location_id").orEmpty()), "shift_feedback") == "true"
+                text(shift, "job_id") in employeeJobs && text(store.find("locations", text(shift, "location_id").orEmpty()), "shift_feedback") == "true"
             }.mapNotNull { shift -> runCatching { java.time.OffsetDateTime.parse(text(shift, "end_at")) }.getOrNull()?.let { shift to it } }
-                .filter { it.second.isBefore(java.time.OffsetDateTime.now()) }.maxByOrNull { it.second }?.first?.let { shift ->
+                .filter { it.second.isBefore(java.time.OffsetDateTime.now()) }.maxByOrNull { it.second }?.first?.takeIf { !it.has("rating") }?.let { shift ->
                     card("scheduling", "shift_feedback", true, mapOf("id" to shift.get("id"), "start_at_secs" to shift.get("start_at"), "location_name" to shift.get("location_name")))
                 }
             val announcements = store.items("team_announcements").filter { item ->

@@ -56,7 +56,7 @@ class ShiftFeedbackTest {
         }
         val shift = Backend.store.find("shifts", "302")!!
         assertEquals(listOf("2", "Short-staffed at lunch"), listOf(shift.get("rating").asString, shift.get("feedback").asString))
-        assertEquals(emptyList<Long>(), feedbackCards()) // and asks no more
+        assertEquals(emptyList<Long>(), feedbackCards()) // and asks no more (nor of the shift before it)
     }
 
     /** The shifts that the signed-in user's dashboard asks feedback on. */
