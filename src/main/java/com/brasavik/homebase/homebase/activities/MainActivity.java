@@ -311,6 +311,14 @@ public class MainActivity extends BaseActivityNoEvent implements
         updateNavigationDrawerHeader();
 
         mBottomBar = findViewById(R.id.bottomBar);
+        // The bar draws each tab's title itself and adds the tabs' views once it is laid out; each
+        // tab's view also carries its title as its description.
+        mBottomBar.addOnLayoutChangeListener((bar, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            for (int i = 0; i < mBottomBar.getMenuItemCount(); i++) {
+                View tab = mBottomBar.findViewById(mBottomBar.getMenuItemId(i));
+                if (tab != null) tab.setContentDescription(mBottomBar.getMenuItemTitle(i));
+            }
+        });
         mBottomBar.inflateMenu(getMenuResId());
         // Position 0 matches selectedTabIndex(0), which is INDEX_HOMEBASE, first in both bar
         // arrays.

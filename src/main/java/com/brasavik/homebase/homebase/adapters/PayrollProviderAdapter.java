@@ -75,6 +75,8 @@ public class PayrollProviderAdapter extends RecyclerView.Adapter<PayrollProvider
             // The position indexes values() directly, so enum order is display order and the
             // position must be below getItemCount().
             mPayrollProvider = PayrollProvider.values()[position];
+            // The logo is the provider's button: its name is what the button says.
+            mIconImageView.setContentDescription(mPayrollProvider.getName());
             // Picasso fills the icon asynchronously from the provider's drawable resource.
             Picasso.get()
                     .load(mPayrollProvider.getIconResId())
