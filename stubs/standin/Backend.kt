@@ -60,9 +60,11 @@ object Backend {
     @Synchronized
     fun load(text: String) {
         // a day that the data gives as {today}, {today+2} or {today-1} is that day of this machine's clock, so that
-        // the data's shifts stand in the week that the app is started in,
-        val days = Regex("\\{today([+-]\\d+)?\\}").replace(text) {
-            LocalDate.now().plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong()).toString()
+        // the data's shifts stand in the week that the app is started in (written in a pattern after a colon,
+        // {today-3:MMM_d}, as that pattern writes it: Dec_13),
+        val days = Regex("\\{today([+-]\\d+)?(?::([^}]+))?\\}").replace(text) {
+            val day = LocalDate.now().plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong())
+            it.groupValues[2].ifEmpty { null }?.let { pattern -> day.format(java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.US)) } ?: day.toString()
         }
         // and a time written {secs:2030-01-15T09:00:00-06:00} is its epoch second (what the older models read); a file's
         // address written {url}uploads/... is the server's own (the address it serves that file at)
@@ -163,6 +165,10 @@ object Backend {
 
         return keep(method, path, query, body, shape)
     }
+
+    /** What a GET of [path] answers, a document kept there or the items kept, in its route's shape (a handler adds what a server derives). */
+    fun kept(path: String, query: Map<String, List<String>>): JsonElement? = store.documents[path]?.deepCopy()
+        ?: keep("GET", path, query, null, routes.find("GET", path, false)?.shape ?: Shape.Raw).body
 
     /** What a request to a collection or its item does: kept, changed, removed or answered as REST does. */
     private fun keep(method: String, path: String, query: Map<String, List<String>>, body: JsonElement?, shape: Shape): Answer {

@@ -9,7 +9,8 @@
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role; Older: the older screens' channel members, schedule photo, availability times and demo sign-in).
+// member and role; Older: the older screens' channel members, schedule photo, availability times and demo sign-in;
+// Texts: a location's week's hours and changes to publish).
 package standin
 
 import com.google.gson.JsonArray
@@ -41,7 +42,7 @@ object Handlers {
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
         "GET api/v5/users/credentials/verification" to ::credentialToVerify,
-    ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers
+    ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers + Texts.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -1766,6 +1767,27 @@ object Handlers {
             }
             val documents = Backend.store.documents.filterKeys { "roles" in it }.values.flatMap { roles(it) }
             return (Backend.store.items("roles") + documents).firstOrNull { Store.idOf(it) == id }?.let { Requests.text(it, "name") }
+        }
+    }
+
+    /** What the schedule's publish screen reads of a location's week beside its shifts. */
+    private object Texts {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v4/locations/{location_id}/shifts" to ::schedule,
+        )
+
+        /** The location's schedule of the days asked, with its hours scheduled and its changes to publish: the shifts not yet published. */
+        private fun schedule(call: Call): JsonElement {
+            val answer = Backend.kept(call.path, call.query) as? JsonObject ?: return JsonObject()
+            val shifts = (answer.get("shifts") as? JsonArray)?.filterIsInstance<JsonObject>().orEmpty()
+            val seconds = shifts.sumOf { shift ->
+                val start = Requests.secs(shift, "start_at")
+                val end = Requests.secs(shift, "end_at")
+                if (start != null && end != null) end - start else 0L
+            }
+            answer.addProperty("hours", seconds / 3600)
+            answer.addProperty("changed_count", shifts.count { it.get("published")?.takeIf { p -> p.isJsonPrimitive }?.asBoolean != true })
+            return answer
         }
     }
 }

@@ -96,11 +96,10 @@ internal fun AlertBanner(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The icon is announced with the heading when there is one, otherwise with the plain
-            // message text.
+            // The icon only marks the banner's kind: the heading or message beside it says the words.
             Icon(
                 painter = painterResource(AlertBannerDefaults.iconResIdFor(type)),
-                contentDescription = heading?.text ?: messageString,
+                contentDescription = null,
                 modifier = Modifier.size(20.dp),
                 tint = colors.iconColor
             )

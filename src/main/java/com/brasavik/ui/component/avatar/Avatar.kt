@@ -112,7 +112,7 @@ internal fun AvatarImage(
                 loadable -> AsyncImage(
                     modifier = Modifier.fillMaxSize(),
                     model = imageRequest,
-                    contentDescription = "avatar",
+                    contentDescription = name,
                     contentScale = ContentScale.Crop,
                     alpha = if (highlighted) 1f else 0.5f
                 )

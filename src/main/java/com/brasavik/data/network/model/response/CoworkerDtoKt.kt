@@ -10,7 +10,8 @@ internal fun CoworkerDto.toCoworker() = Coworker(
     userId = this.id,
     firstName = this.firstName.orEmpty(),
     lastName = this.lastName.orEmpty(),
-    "",
+    // The full name is the first and last names that are given, joined by a space
+    listOfNotNull(this.firstName, this.lastName).filter { it.isNotEmpty() }.joinToString(" "),
     avatar = this.avatar,
     phone = this.phone,
     email = this.email,

@@ -93,7 +93,7 @@ interface ExpressPayrollContract {
                     }
                 }
                 ExpressPayrollStatus.PENDING -> StringValue.StringResource(2132018373)
-                ExpressPayrollStatus.PROCESSING -> StringValue.StringResource(2132018374)
+                ExpressPayrollStatus.PROCESSING -> StringValue.StringResource(2132017676)
                 ExpressPayrollStatus.PARTIALLY_PAID -> StringValue.StringResource(2132018371)
                 ExpressPayrollStatus.FAILED -> {
                     if (isPayrollPastDue) {

@@ -30,7 +30,7 @@ interface RateAppBottomSheetContract {
         val negativeLabel: StringValue
             get() = when (step) {
                 Step.Initial -> StringValue.DynamicString("\uD83D\uDC4E")
-                Step.PlayStorePrompt -> StringValue.StringResource(2132019215)
+                Step.PlayStorePrompt -> StringValue.StringResource(2132019049)
                 Step.FeedbackPrompt -> StringValue.StringResource(2132017655)
             }
 

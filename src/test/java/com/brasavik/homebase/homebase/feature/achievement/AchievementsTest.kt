@@ -80,7 +80,7 @@ class AchievementsTest {
         StandIn.data("achievements.json")
         val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("ana@example.org", "Tamale-2024")).setup().get()
         MainLooper.await { main.window.decorView.tap("Profile").takeIf { it } }
-        MainLooper.await { main.window.decorView.tap("1").takeIf { it } }
+        MainLooper.await { main.window.decorView.tap("See all achievements (1 more)").takeIf { it } }
         val opened = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AchievementsActivity::class.java.name } }
         assertEquals(AchievementsArgs("ana-77", AchievementsArgs.ViewAs.Employee), opened.getParcelableExtra<AchievementsArgs>("args"))
         main.finish()

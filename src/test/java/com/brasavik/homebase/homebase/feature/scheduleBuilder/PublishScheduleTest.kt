@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleNotification
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
@@ -73,12 +74,14 @@ class PublishScheduleTest {
         val drafts = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
             .content.filterIsInstance<WeekViewTimelineItem.Shift>()
         assertEquals(listOf(false to LocalDate(2030, 1, 15), true to tuesday), drafts.map { it.isDraft to it.startDateTime.toLocalDate() })
+        val counts = (MainLooper.next(week.effects.filterIsInstance<WeekViewContract.ViewSideEffect.UpdateScheduleBuilderState>()).state as ScheduleBuilderState.Updated).publishState
+        assertEquals(16 to 1, counts.totalHours to counts.changedItemsCount) // the week's hours and its one change to publish
 
         builder.handleEvent(ViewEvent.OnPublishButtonClicked(2, 1, 0, true))
         val open = MainLooper.next(builder.effects.filterIsInstance<ViewSideEffect.NavigateToPublishSchedule>())
         val publish = JobGraph.viewModel<PublishScheduleViewModel>(
             "locationId" to open.locationId, "title" to "Corner Cafe", "hasConflicts" to false, "totalShifts" to "2",
-            "totalHours" to "16", "changedItemsCount" to 1, "startDate" to state.weekStartDate, "endDate" to state.weekEndDate,
+            "totalHours" to counts.totalHours.toString(), "changedItemsCount" to counts.changedItemsCount, "startDate" to state.weekStartDate, "endDate" to state.weekEndDate,
         )
         publish.handleEvent(PublishScheduleContract.ViewEvent.OnPublishClicked(ScheduleNotification.EVERYONE))
         val published = MainLooper.next(publish.effects) as PublishScheduleContract.ViewSideEffect.Navigation.PublishSchedule

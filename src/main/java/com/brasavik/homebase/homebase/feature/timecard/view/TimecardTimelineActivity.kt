@@ -352,7 +352,7 @@ class TimecardTimelineActivity :
                                                 if (timeBreak.isMandated) {
                                                     getString(2132019244)
                                                 } else {
-                                                    getString(2132021187)
+                                                    getString(R.string.common_unpaid_uppercase)
                                                 },
                                             ),
                                             subtitle = getString(
@@ -376,7 +376,7 @@ class TimecardTimelineActivity :
                                                 if (timeBreak.isMandated) {
                                                     2132019244
                                                 } else {
-                                                    2132021187
+                                                    R.string.common_unpaid_uppercase
                                                 },
                                             ),
                                             note = TimeCardTimelineAdapter.findNote(
@@ -442,7 +442,7 @@ class TimecardTimelineActivity :
                                         title = getString(
                                             2132018832,
                                             mandatedBreak?.duration.orZero(),
-                                            mandatedBreak?.run { getString(if (isPaid) 2132019244 else 2132021187) },
+                                            mandatedBreak?.run { getString(if (isPaid) 2132019244 else R.string.common_unpaid_uppercase) },
                                         ),
                                         subtitle = null,
                                         note = TimeCardTimelineAdapter.findNote(

@@ -310,7 +310,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
         type: NetPaySplitBankAccountType
     ): String {
         return when (type) {
-            NetPaySplitBankAccountType.SAVINGS -> resourcesProvider.getString(R.string.save)
+            NetPaySplitBankAccountType.SAVINGS -> resourcesProvider.getString(R.string.merge_request_confirm_details_account_type_savings)
             NetPaySplitBankAccountType.CHECKING -> resourcesProvider.getString(R.string.check)
         }
     }

@@ -39,8 +39,9 @@ fun CoverRequestDetailsTopBar(
 }
 
 /**
- * The reason for the cover (picked from the sheet), whether there are special requirements and
- * what they are (with the character count), then Send once the request is complete.
+ * The reason for the cover (picked from the sheet), the question whether there are special
+ * requirements with its Yes/No answer and what they are (with the character count), then Send once
+ * the request is complete.
  */
 @Composable
 fun CoverRequestDetailsContent(
@@ -59,6 +60,7 @@ fun CoverRequestDetailsContent(
             onClick = { onEvent(ViewEvent.OnReasonSelectorClick) },
             modifier = Modifier.fillMaxWidth(),
         )
+        Text(text = stringResource(R.string.str_note), style = DesignbaseTheme.typography.body)
         SegmentedControl(
             options = state.requirementsOptions.map { stringResource(it.labelResId) }.toImmutableList(),
             onOptionSelected = { index, _ -> onEvent(ViewEvent.OnSpecialRequirementsOptionSelect(index)) },

@@ -47,7 +47,7 @@ class AchievementsCardViewModel @Inject constructor(
                 card.ellipsis
             )
         } else {
-            ""
+            resourcesProvider.getString(R.string.achievements_card_button_text)
         },
         badgeUrls = card.badgeUrls.toImmutableList()
     )

@@ -2,9 +2,11 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.dest
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.pluralStringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.destinations.PublishInviteDestination
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.ReviewScheduleScreen
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishInviteNavArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
@@ -62,8 +64,9 @@ fun PublishSchedule(
     ReviewScheduleScreen(
         screenTitle = state.title,
         showError = state.hasConflicts,
-        reviewTitle = state.totalShifts,
-        reviewFooter = state.totalHours,
+        // The totals come as bare counts: the screen reads them as "9 shifts" and "40 hours scheduled".
+        reviewTitle = pluralStringResource(R.plurals.schedule_ai, state.totalShifts.toIntOrNull() ?: 0, state.totalShifts),
+        reviewFooter = pluralStringResource(R.plurals.scheduled_hours_formatted, state.totalHours.toIntOrNull() ?: 0, state.totalHours),
         buttonText = state.changedItemsLabel,
         scheduleNotifications = state.notificationOptions,
         activeNotification = state.selectedNotification,

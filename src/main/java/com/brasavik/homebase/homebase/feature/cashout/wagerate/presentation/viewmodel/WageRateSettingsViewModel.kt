@@ -127,8 +127,8 @@ class WageRateSettingsViewModel @Inject constructor(
             block = { fetchUserUseCase.fetch().let { user ->
                 user.jobs
             }.sortedBy { it.location?.name }.map {
-                // Only wageType 0 gets the " / " plus month suffix; every other type shows the
-                // bare amount.
+                // Only wageType 0 (hourly) gets the " / " plus hour suffix; every other type shows
+                // the bare amount.
                 val wageRateTypeMonth = it.wageType == 0
                 val userWage = it.wageRate
                 val payrollWage = it.userWage?.rate ?: 0f
@@ -157,7 +157,7 @@ class WageRateSettingsViewModel @Inject constructor(
                             append(MoneyHelper.getCurrencySymbol() + wageRate)
                             if (wageRateTypeMonth) {
                                 append(" / ")
-                                append(resourcesProvider.getString(R.string.month))
+                                append(resourcesProvider.getString(R.string.hour))
                             }
                         }.toString()
                     },

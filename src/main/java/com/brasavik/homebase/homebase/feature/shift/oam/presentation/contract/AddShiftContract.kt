@@ -180,14 +180,14 @@ interface AddShiftContract {
         val isFormValid: Boolean =
             selectedTeamMember != null && selectedRole != null && selectedLocation != null && getSelectedDates(dayPickerWeeks).isNotEmpty()
         /**
-         * Built from startTime, the "to" string resource, endTime and an empty trailing value, in
-         * that order, so it reads as "start to end".
+         * Built from startTime, the "to" string resource and endTime, joined by single spaces, so
+         * it reads as "start to end".
          */
         val timeRangeText: StringValue.StringValueList = buildDurationText(
             startTime,
             StringValue.StringResource(R.string.all_to),
             endTime,
-            StringValue.Empty,
+            StringValue.DynamicString(" "),
         )
 
         /** The days picked for the shift, in the weeks' order. */
