@@ -141,7 +141,9 @@ object Backend {
         val route = routes.find(method, path, exchange.requestURI.rawPath.endsWith(".json"))
         val shape = route?.shape ?: Shape.Raw
         Handlers.find(method, route?.template ?: path)?.let { handler ->
-            return Answer(200, shape(handler(Handlers.Call(path, query, body, session?.user)), shape))
+            // what the store itself answers there, to which a handler may add what the server derives
+            val kept = { keep(method, path, query, body, shape).takeIf { it.status < 400 }?.body }
+            return Answer(200, shape(handler(Handlers.Call(path, query, body, session?.user, kept)), shape))
         }
 
         // A document kept under the path answers there (the signed-in user's own first); a write to it is still kept as its path says.

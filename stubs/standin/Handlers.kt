@@ -28,7 +28,9 @@ import java.time.format.DateTimeFormatter
 
 object Handlers {
 
-    class Call(val path: String, val query: Map<String, List<String>>, val body: JsonElement?, val user: SolnoviaDirectory.User?)
+    /** A request; [kept]: what the store answers at its path without a handler (null where it holds nothing there). */
+    class Call(val path: String, val query: Map<String, List<String>>, val body: JsonElement?, val user: SolnoviaDirectory.User?,
+        val kept: () -> JsonElement? = { null })
 
     private val handlers: Map<String, (Call) -> JsonElement> = mapOf(
         "POST api/v4/onboarding" to ::signUp,
@@ -41,7 +43,7 @@ object Handlers {
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
         "GET api/v5/users/credentials/verification" to ::credentialToVerify,
-    ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers
+    ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers + ShiftClaim.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -1766,6 +1768,22 @@ object Handlers {
             }
             val documents = Backend.store.documents.filterKeys { "roles" in it }.values.flatMap { roles(it) }
             return (Backend.store.items("roles") + documents).firstOrNull { Store.idOf(it) == id }?.let { Requests.text(it, "name") }
+        }
+    }
+
+    /** A shift's details (`api/v5/timesheets/shifts/{id}`): the shift as kept, with the signed-in user's claim on it. */
+    private object ShiftClaim {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v5/timesheets/shifts/{shiftId}" to ::shiftWithClaim,
+        )
+
+        /** The claim's status (`claim_request_status`) that the details show in place of the offer to claim. */
+        private fun shiftWithClaim(call: Call): JsonElement {
+            val shift = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
+            val me = call.user?.appUserId?.toString()
+            Backend.store.items("claims").lastOrNull { Requests.text(it, "shift_id") == Requests.text(shift, "id") && Requests.text(it, "user_id") == me }
+                ?.let { shift.add("claim_request_status", it.get("status")) }
+            return shift
         }
     }
 }

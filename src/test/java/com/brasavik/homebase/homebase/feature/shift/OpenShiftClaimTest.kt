@@ -30,8 +30,9 @@ import standin.Backend
 
 /**
  * Job 27, claim an open shift / approve claims: the employee opens the location's open shift, offered to claim, and
- * claims it; the manager opens the shift's claim approval (as the team requests' claim card does), the employee's claim listed,
- * and assigns the shift to it: the claim is approved, the screen ends with RESULT_OK, and the shift is the employee's.
+ * claims it, and opened again it shows the claim pending (no longer offered); the manager opens the shift's claim
+ * approval (as the team requests' claim card does), the employee's claim listed, and assigns the shift to it: the
+ * claim is approved, the screen ends with RESULT_OK, and the shift is the employee's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -42,13 +43,16 @@ class OpenShiftClaimTest {
     fun claimedShiftIsAssignedByTheManager() {
         StandIn.data("open-shift.json")
         StandIn.signIn("employee@example.org", "Employee-2024")
-        val details = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to 303L)
-        MainLooper.collect(details, details.stateFlow)
-        details.handleEvent(ShiftDetailsContract.ViewEvent.OnInit)
-        MainLooper.next(details.stateFlow.filter { it.contentState == StatefulContentState.Data && it.claimStatus == ClaimStatus.AVAILABLE })
+        fun details(status: ClaimStatus) = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to 303L).also { details ->
+            MainLooper.collect(details, details.stateFlow)
+            details.handleEvent(ShiftDetailsContract.ViewEvent.OnInit)
+            MainLooper.next(details.stateFlow.filter { it.contentState == StatefulContentState.Data && it.claimStatus == status })
+        }
+        val details = details(ClaimStatus.AVAILABLE)
         details.handleEvent(ShiftDetailsContract.ViewEvent.OnClaimShiftClicked)
         assertEquals(ShiftDetailsContract.ViewSideEffect.Navigation.ShiftClaimed, MainLooper.next(details.effects))
         assertTrue(Backend.requests.contains("POST /api/v5/open_shifts/303/create_claim_request"))
+        details(ClaimStatus.PENDING) // opened again, the shift shows the employee's claim pending, no longer offered
 
         // the manager's claim approval, as the team requests' claim card opens it: the claim listed, assigned, the
         // activity ends with RESULT_OK
