@@ -31,7 +31,7 @@ object EducationDetailsDestination : BaseRoute(), TypedDestinationSpec<Education
     override val baseRoute = "education_details"
     @Composable
     override fun DestinationScope<EducationDetailsArgs>.Content() {
-        // The screen returns an Int to the previous destination through the result back navigator.
+        // The screen returns Unit to the previous destination through the result back navigator.
         EducationDetails(
             resultBackNavigator(unitNavType)
         )

@@ -64,7 +64,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
 
     @Composable
     override fun DestinationScope<SelectBankNavArgs>.Content() {
-        // Sends an Int result back to its caller and receives an Int result from the
+        // Sends a Boolean result back to its caller and receives a Boolean result from the
         // bank-connection-success destination.
         GenericBankSelection(
             destinationsNavigator,

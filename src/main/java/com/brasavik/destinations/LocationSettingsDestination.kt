@@ -44,8 +44,8 @@ object LocationSettingsDestination : BaseRoute(), TypedDestinationSpec<LocationS
 
     @Composable
     override fun DestinationScope<LocationSettingsArgs>.Content() {
-        // Int result type, matching what LocationsDestination uses to receive results from this
-        // screen.
+        // Unit result type, matching what LocationsDestination and LocationSettingsActivity use to
+        // receive results from this screen.
         val resultBackNavigator = resultBackNavigator<Unit>(unitNavType)
 
         LocationSettings(resultBackNavigator)

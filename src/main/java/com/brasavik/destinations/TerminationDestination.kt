@@ -44,8 +44,8 @@ object TerminationDestination : BaseRoute(), TypedDestinationSpec<TerminationArg
 
 	@Composable
 	override fun DestinationScope<TerminationArgs>.Content() {
-		// The result goes back as an Int. A caller's result recipient for this destination must
-		// use intNavType to read it.
+		// The result goes back as a Boolean. A caller's result recipient for this destination must
+		// use booleanNavType to read it.
 		Termination(resultBackNavigator<Boolean>(booleanNavType))
 	}
 	override fun toString() = "TerminationDestination"

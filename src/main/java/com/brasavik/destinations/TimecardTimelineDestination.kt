@@ -99,7 +99,7 @@ object TimecardTimelineDestination : TypedDestinationSpec<TimecardTimelineArgs>,
 
     @Composable
     override fun DestinationScope<TimecardTimelineArgs>.Content() {
-        // The screen returns an Int through its back navigator. It also listens for an Int? from
+        // The screen returns a Boolean through its back navigator. It also listens for an Int? from
         // EditTimeCardNoteDestination and a Boolean? from AddCashTipsDialogDestination and from
         // EditWageBottomSheetDestination.
         TimecardTimeline(

@@ -47,11 +47,11 @@ class LocationSettingsActivity : Hilt_LocationSettingsActivity() {
 
     /**
      * The start destination opens the settings of the location in the "args" extra once; the
-     * settings screen's result code becomes the activity's result.
+     * settings screen's result (its Unit) ends the activity.
      */
     @Composable
     private fun AnimatedDestinationScope<*>.InitAndSetupNavigation() {
         val args = navArgsOrAbort<LocationSettingsArgs>() ?: return
-        RedirectEffect<Int>(LocationSettingsDestination(args))
+        RedirectEffect<Unit>(LocationSettingsDestination(args))
     }
 }

@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.location
 
 import android.app.Activity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.GpsRadius
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -11,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.location.contract.LocationSettings
 import com.brasavik.homebase.homebase.feature.location.contract.LocationSettingsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.location.contract.LocationSettingsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.location.contract.LocationsContract
+import com.brasavik.homebase.homebase.feature.location.model.LocationSettingsArgs
 import com.brasavik.homebase.homebase.feature.location.viewmodel.LocationSettingsViewModel
 import com.brasavik.homebase.homebase.feature.location.viewmodel.LocationsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
@@ -19,16 +23,23 @@ import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 47, locations and their settings: the location picked opens its settings, and the time clock and radius saved are shown again; geofencing stays off where no job allows it. */
+/**
+ * Job 47, locations and their settings: the location picked opens its settings, and the time clock and radius saved are
+ * shown again; the settings opened in their own activity (the dashboard's geofence card) are left by back; geofencing
+ * stays off where no job allows it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class LocationSettingsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     @Test
     fun settingsSavedAreShownAgain() {
         StandIn.data("team-locations.json")
@@ -55,6 +66,14 @@ class LocationSettingsTest {
         assertTrue(again.isMobileTimeClockEnabled)
         assertEquals(GpsRadius.WITHIN_FIVE_BLOCKS, again.radius)
         assertEquals("Corner Cafe", again.locationName)
+
+        val app = RuntimeEnvironment.getApplication()
+        val activity = ActivityScenario.launch<LocationSettingsActivity>(
+            LocationSettingsActivity.Companion.LocationSettingsContract().createIntent(app, LocationSettingsArgs(opened.locationId)))
+        val gps = app.getString(R.string.gps_mobile_time_clock)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(gps).fetchSemanticsNodes().isNotEmpty() }
+        activity.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(20_000) { var closed = true; activity.onActivity { closed = it.isFinishing }; closed }
     }
 
     @Test

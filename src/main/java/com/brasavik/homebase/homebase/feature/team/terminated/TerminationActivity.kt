@@ -49,7 +49,7 @@ class TerminationActivity : Hilt_TerminationActivity() {
     // The start destination only forwards to the termination screen once and relays its result
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         composable(RootNavGraphStartDestination) {
-            RedirectEffect(direction = TerminationDestination(this@TerminationActivity.navArgs))
+            RedirectEffect<Boolean>(direction = TerminationDestination(this@TerminationActivity.navArgs))
         }
     }
 }

@@ -16,6 +16,8 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.BankSelectionActivity
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.view.CashOutDebitCardActivity
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
@@ -48,7 +50,7 @@ import standin.Backend
  * form names the linked bank account that it goes with, the number and expiry typed in the vault's fields are checked
  * on the device (a number failing its check can't be sent), and a valid card is sent to the vault, which hands it on
  * to the backend: the screen closes, and the card is the one the repayment is paid from. The card can be sent once
- * both are valid.
+ * both are valid. The bank selection that a cash-out screen's Connect bank opens is left by back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -75,6 +77,12 @@ class DebitCardTest {
         assertEquals(CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish, MainLooper.next(connection.effects))
         val item = Backend.store.items("plaid_items").single()
         assertEquals(listOf(linked.publicToken, "Sandbox Bank"), listOf(item.get("public_token").asString, item.get("bank_name").asString))
+
+        val selection = ActivityScenario.launch<BankSelectionActivity>(BankSelectionActivity.newIntent(app, null, BankAccountsEntryPoint.FromCashOut))
+        val addBank = app.getString(R.string.cash_out_bank_selection_add_bank)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(addBank).fetchSemanticsNodes().isNotEmpty() }
+        selection.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(20_000) { var closed = true; selection.onActivity { closed = it.isFinishing }; closed }
     }
 
     @Test

@@ -1,6 +1,17 @@
 package com.brasavik.homebase.homebase.feature.profile.education
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract.ViewSideEffect
@@ -11,13 +22,20 @@ import kotlinx.coroutines.flow.filter
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Job 67, edit the resume: an education opened for editing shows its values; a new one needs its dates. */
+/**
+ * Job 67, edit the resume: an education opened for editing shows its values; a new one needs its dates; the new one's
+ * screen shows the degree typed in its field, and back leaves it with its activity.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EducationTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun editedEducationOpensWithItsValues() {
         val input = EducationDetailsInput.Edit(7L, "State College", "BA History", LocalDate(2015, 9, 1), LocalDate(2019, 6, 1), true)
@@ -36,5 +54,20 @@ class EducationTest {
         viewModel.handleEvent(ViewEvent.OnDegreeChanged("BSc"))
         viewModel.handleEvent(ViewEvent.OnSubmitClick)
         assertTrue(MainLooper.next(viewModel.effects) is ViewSideEffect.Error)
+    }
+
+    @Test
+    fun newEducationShowsTheDegreeTypedAndBackLeaves() {
+        val app = RuntimeEnvironment.getApplication()
+        val education = ActivityScenario.launch<EducationActivity>(EducationActivity.EducationContract().createIntent(app, EducationDetailsInput.Add))
+        val degree = app.getString(R.string.education_degree_hint)
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(degree).fetchSemanticsNodes().isNotEmpty() }
+        val below = screen.onNodeWithText(degree).fetchSemanticsNode().boundsInRoot.bottom // the field under its label
+        val id = screen.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().filter { it.boundsInRoot.top >= below }.minBy { it.boundsInRoot.top }.id
+        val field = screen.onNode(SemanticsMatcher("the field under its label") { it.id == id })
+        field.performTextInput("Culinary Arts")
+        field.assert(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("Culinary Arts")))
+        education.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screen.waitUntil(20_000) { var closed = true; education.onActivity { closed = it.isFinishing }; closed }
     }
 }

@@ -219,10 +219,10 @@ private fun EducationContent(
                 } else null,
             )
             LabelInputField(
-                text = state.degree,
+                text = stringResource(R.string.education_degree_hint),
                 onTextChange = { onEvent(EducationContract.ViewEvent.OnDegreeChanged(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                hint = stringResource(R.string.education_degree_hint),
+                hint = state.degree,
                 singleLine = true,
                 enabled = !state.isBusy,
             )

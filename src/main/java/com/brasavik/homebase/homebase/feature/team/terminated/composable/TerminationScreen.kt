@@ -149,11 +149,11 @@ fun TerminationScreen(
                     }
 
                     LabelInputField(
-                        text = state.notes,
+                        text = stringResource(R.string.termination_additional_notes_label),
                         onTextChange = { onEventState.value(TerminationContract.ViewEvent.OnNotesChanged(it)) },
                         modifier = Modifier.fillMaxWidth(),
-                        hint = stringResource(R.string.termination_additional_notes_placeholder),
-                        label = stringResource(R.string.termination_additional_notes_label),
+                        hint = state.notes,
+                        label = stringResource(R.string.termination_additional_notes_placeholder),
                         enabled = state.canSubmit,
                         maxLines = 5,
                     )

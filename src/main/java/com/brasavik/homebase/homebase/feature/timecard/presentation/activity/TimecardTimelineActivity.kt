@@ -28,9 +28,9 @@ class TimecardTimelineActivity :
         builder.composable(RootNavGraphStartDestination) {
             // A null result returns early, so no redirect is attempted without arguments.
             val args = navArgsOrAbort<TimecardTimelineArgs>() ?: return@composable
-            // Hands the parsed arguments straight to the timeline screen; Int is the navigation
+            // Hands the parsed arguments straight to the timeline screen; Boolean is the navigation
             // result type expected back.
-            RedirectEffect<Int>(direction = TimecardTimelineDestination(args))
+            RedirectEffect<Boolean>(direction = TimecardTimelineDestination(args))
         }
     }
 

@@ -42,9 +42,9 @@ class BankSelectionActivity : Hilt_BankSelectionActivity() {
             // This is an exhaustive when, so a new entry point will not compile until it is mapped
             // to a destination.
             when (flowEntryEntry) {
-                BankAccountsEntryPoint.FromCashOutSettings -> RedirectEffect(GenericBankSelectionDestination(navArgs))
+                BankAccountsEntryPoint.FromCashOutSettings -> RedirectEffect<Boolean>(GenericBankSelectionDestination(navArgs))
                 BankAccountsEntryPoint.FromCashOut,
-                BankAccountsEntryPoint.FromPayroll -> RedirectEffect(GenericBankSelectionDestination(navArgs))
+                BankAccountsEntryPoint.FromPayroll -> RedirectEffect<Boolean>(GenericBankSelectionDestination(navArgs))
             }
         }
     }

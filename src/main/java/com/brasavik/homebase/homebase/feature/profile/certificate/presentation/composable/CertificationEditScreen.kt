@@ -160,10 +160,10 @@ private fun CertificationFormComposable(
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         LabelInputField(
-            text = state.name,
+            text = stringResource(R.string.certification_name_hint),
             onTextChange = { onEvent(CertificationContract.ViewEvent.OnNameChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            hint = stringResource(R.string.certification_name_hint),
+            hint = state.name,
             singleLine = true,
             enabled = state.isInteractive,
         )

@@ -251,10 +251,10 @@ private fun WorkExperienceEditContent(
             },
         )
         LabelInputField(
-            text = state.description,
+            text = stringResource(R.string.work_experience_description_hint),
             onTextChange = { onEvent(WorkExperienceEditContract.ViewEvent.OnDescriptionChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            hint = stringResource(R.string.work_experience_description_hint),
+            hint = state.description,
             enabled = !state.isBusy,
             maxLines = 5,
         )
