@@ -19,6 +19,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.AvailabilityRepository
 import com.brasavik.domain.utils.startOfDay
 import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
 import javax.inject.Inject
 
 /**
@@ -134,9 +135,9 @@ internal class AvailabilityRepositoryImpl @Inject constructor(
             ?.let { availabilities ->
                 throw AvailabilityException.InvalidAvailabilityTimeOverlapsException(availabilities)
             }
-        // The date is compared from its start of day, so any day that has already begun, including
-        // today, is rejected.
-        if (date.startOfDay().isBeforeNow) {
+        // The date is compared from its start of day with today's, so a day before today is
+        // rejected and today passes.
+        if (date.startOfDay().isBefore(DateTime.now().startOfDay())) {
             throw AvailabilityException.InvalidAvailabilityStartDateException
         }
     }

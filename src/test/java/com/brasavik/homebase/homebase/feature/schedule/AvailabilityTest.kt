@@ -1,11 +1,11 @@
 package com.brasavik.homebase.homebase.feature.schedule
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import com.brasavik.domain.model.Availability
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -19,9 +19,13 @@ import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailability
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityEditContract
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditOutputData
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityEditViewModel
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityListViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import com.ramcosta.composedestinations.result.NavResult
+import java.io.Serializable
+import java.time.Duration
 import kotlinx.coroutines.flow.filter
 import org.joda.time.DateTimeConstants.FRIDAY
 import org.joda.time.LocalDate
@@ -36,8 +40,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 30, set my availability: my availabilities are listed from the data (the screen's add button opens the
- * editor); a new one, a day made unavailable from a coming week on with a note, is sent, kept and listed again with
- * its day and note; left on today's start date, it is refused with the app's message under the date.
+ * editor); a new one, a day made unavailable from today on with a note, handed back by the editor and kept on the
+ * request when its screen comes back, is sent, kept and listed again with its day and note; a start date in the past
+ * is refused with the app's message under the date.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -64,7 +69,6 @@ class AvailabilityTest {
         }
 
         val edit = JobGraph.viewModel<AvailabilityListViewModel>("availabilityArgs" to AvailabilityArgs.EmptyArg)
-        MainLooper.collect(edit, edit.viewStateFlow)
         MainLooper.next(edit.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
         edit.handleEvent(AvailabilityListContract.ViewEvent.OnAddAvailabilityClicked)
         val add = MainLooper.next(edit.effects) as AvailabilityListContract.ViewSideEffect.Navigation.OnAvailabilityEdit
@@ -74,13 +78,17 @@ class AvailabilityTest {
         day.handleEvent(AvailabilityEditContract.ViewEvent.OnSaveClicked)
         val saved = (MainLooper.next(day.effects) as AvailabilityEditContract.ViewSideEffect.Navigation.Saved).availabilities
 
-        edit.handleEvent(AvailabilityListContract.ViewEvent.OnAvailabilitiesSave(saved.filterIsInstance<Availability>()))
-        // the new request starts today, which the rule refuses: the app's message under the date, nothing sent
+        // the editor's result reaches the request, whose screen comes back after its state stopped being watched
+        edit.onNavResult(NavResult.Value(AvailabilityEditOutputData(saved.map { it as Serializable })))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        MainLooper.next(edit.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
+        // a start date in the past is refused: the app's message under the date, nothing sent
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnDateChange(LocalDate.now().minusDays(1)))
         edit.handleEvent(AvailabilityListContract.ViewEvent.OnSaveClick)
         val refused = MainLooper.next(edit.viewStateFlow.filter { it.dateError != null })
         assertEquals(StringValue.StringResource(R.string.start_date_required_no_past), refused.dateError)
         assertEquals(StatefulContentState.Data, refused.contentState)
-        edit.handleEvent(AvailabilityListContract.ViewEvent.OnDateChange(LocalDate.now().plusWeeks(1)))
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnDateChange(LocalDate.now()))
         edit.handleEvent(AvailabilityListContract.ViewEvent.OnNoteChange("Classes on Friday"))
         edit.handleEvent(AvailabilityListContract.ViewEvent.OnSaveClick)
         assertEquals(AvailabilityListContract.ViewSideEffect.Navigation.Back, MainLooper.next(edit.effects))
@@ -89,6 +97,6 @@ class AvailabilityTest {
         val again = MainLooper.next(requests.state.filter { it.contentState == StatefulContentState.Data && it.availabilities.size == 2 })
         val mine = again.availabilities.single { it.note == "Classes on Friday" }
         assertEquals(listOf(FRIDAY), mine.availabilities.map { it.dayOfTheWeek })
-        assertEquals(LocalDate.now().plusWeeks(1), mine.date.toLocalDate())
+        assertEquals(LocalDate.now(), mine.date.toLocalDate())
     }
 }

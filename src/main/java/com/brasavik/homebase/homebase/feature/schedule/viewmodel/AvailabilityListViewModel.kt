@@ -65,11 +65,11 @@ class AvailabilityListViewModel @Inject constructor(
         )
     private val mutableStateFlow = MutableStateFlow(defaultState)
     /**
-     * Each new collection starts a forced load; loadData still skips it when the content state
-     * says no refresh is needed.
+     * Each new collection starts a load, which loadData skips once the request shows: coming back
+     * from the edit screen keeps the availabilities added there.
      */
     val viewStateFlow: StateFlow<ViewState> =
-        toStateFlow(mutableStateFlow.onStart { loadData(RefreshType.FORCE) })
+        toStateFlow(mutableStateFlow.onStart { loadData(RefreshType.NORMAL) })
     override fun createInitialState(): ViewState = defaultState
     override val mutableState: MutableStateFlow<ViewState> get() = mutableStateFlow
 
