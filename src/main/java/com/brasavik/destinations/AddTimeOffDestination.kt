@@ -80,7 +80,7 @@ object AddTimeOffDestination : BaseRoute(), TypedDestinationSpec<AddTimeOffArgs>
     override fun DestinationScope<AddTimeOffArgs>.Content() {
         val navigator = destinationsNavigator
         val resultRecipient =
-            resultBackNavigator(intNavType)
+            resultBackNavigator<Int>(intNavType)
         AddTimeOff(
             navigator,
             resultRecipient,

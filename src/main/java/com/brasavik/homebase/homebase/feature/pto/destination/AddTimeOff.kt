@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.pto.destination
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 @Composable
 fun AddTimeOff(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<*>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     // Resolved through the app's Hilt defaults rather than the local store owner
     model: AddTimeOffViewModel = run {
         // The same owner feeds the extras, the factory and the store lookup, so the model is
@@ -33,8 +34,8 @@ fun AddTimeOff(
         viewModel(owner, null, factory, MutableCreationExtras(extras))
     }
 ) {
-    // Back pops through the plain navigator. Every other navigation effect leaves through the
-    // result back navigator instead.
+    // Back pops through the plain navigator; a request sent leaves through the result back
+    // navigator with RESULT_OK, which the activity hands its caller.
     AddTimeOffScreen(
         model.viewStateFlow.collectAsStateWithLifecycle().value,
         model.effects.filterIsInstance(),
@@ -45,7 +46,7 @@ fun AddTimeOff(
                 // The remaining hours open over the form, for the request's user.
                 is AddTimeOffContract.ViewSideEffect.Navigation.ToRemainingHoursDialog ->
                     navigator.navigate(RemainingHoursDestination(RemainingHoursArgs(navigation.userId)))
-                else -> resultBackNavigator.navigateBack()
+                is AddTimeOffContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(Activity.RESULT_OK)
             }
         },
     )
