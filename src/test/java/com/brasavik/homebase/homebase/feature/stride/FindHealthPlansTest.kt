@@ -40,7 +40,10 @@ class FindHealthPlansTest {
         assertEquals(StrideLandingPageContract.ViewSideEffect.Navigation.AffiliateLink(), MainLooper.next(viewModel.effects))
     }
 
-    /** The user's age, zip and household find their county and the plans the server estimates, whose link opens. */
+    /**
+     * The user's age, zip and household, once all valid (Next enabled), find their county and the plans the server
+     * estimates, whose link opens.
+     */
     @Test
     fun theServersEstimateIsFoundForTheUsersHousehold() {
         StandIn.data("health_plans.json")
@@ -50,7 +53,8 @@ class FindHealthPlansTest {
         aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnInit)
         listOf(StrideChangedData.ChangedAge("34"), StrideChangedData.ChangedZip("78701"), StrideChangedData.ChangedHouseholdIncome("52000"),
             StrideChangedData.ChangedHouseholdSize("2")).forEach { aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnDataChange(it)) }
-        MainLooper.await { aboutYou.state.value.takeIf { it.zipData.value == StringValue.DynamicString("78701") && it.ageData.value == StringValue.DynamicString("34") } }
+        MainLooper.await { aboutYou.state.value.takeIf { it.ageIsValid && it.zipIsValid && it.householdSizeIsValid && it.householdIncomeIsValid } }
+        assertEquals(StringValue.DynamicString("78701") to StringValue.DynamicString("34"), aboutYou.state.value.run { zipData.value to ageData.value })
         aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnNextClick)
         val data = (MainLooper.next(aboutYou.effects) as StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage).strideData
         assertEquals("Travis County", data.county?.name)

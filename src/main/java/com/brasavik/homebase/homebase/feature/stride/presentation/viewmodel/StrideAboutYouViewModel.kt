@@ -121,7 +121,7 @@ class StrideAboutYouViewModel @Inject constructor(
                                 // Text that is not an Int, such as "4a" or "", becomes -1, which
                                 // the age builder shows as an empty field.
                                 val age = newAge.toIntOrNull() ?: -1
-                                updateState { copy(ageData = createAgeEditGroupData(age)) }
+                                updateState { copy(ageData = createAgeEditGroupData(age), ageIsValid = age >= 18) }
                             }
                     }
 
@@ -129,14 +129,16 @@ class StrideAboutYouViewModel @Inject constructor(
                         updateState {
                             // Income is reparsed on every change: "0500" is stored as "500", and
                             // non-numeric or out-of-Int-range text such as "12a" is stored as "0".
-                            copy(householdIncomeData = householdIncomeData.copy(value = StringValue.DynamicString("${changedData.value.toIntOrNull() ?: 0}")))
+                            val value = changedData.value.toIntOrNull() ?: 0
+                            copy(householdIncomeData = householdIncomeData.copy(value = StringValue.DynamicString("$value")), householdIncomeIsValid = value != 0)
                         }
 
                     is StrideChangedData.ChangedHouseholdSize ->
                         updateState {
                             // Same parsing as income: "03" is stored as "3", and an unparsable
                             // size is stored as "0".
-                            copy(householdSizeData = householdSizeData.copy(value = StringValue.DynamicString("${changedData.value.toIntOrNull() ?: 0}")))
+                            val value = changedData.value.toIntOrNull() ?: 0
+                            copy(householdSizeData = householdSizeData.copy(value = StringValue.DynamicString("$value")), householdSizeIsValid = value != 0)
                         }
 
                     is StrideChangedData.ChangedZip -> {
@@ -150,7 +152,7 @@ class StrideAboutYouViewModel @Inject constructor(
                                 delay(500L)
                                 // The zip is stored as typed, with no parsing; only the 5 passed
                                 // by the zip builder sets it apart from the other fields.
-                                updateState { copy(zipData = createZipEditGroupData(newZip)) }
+                                updateState { copy(zipData = createZipEditGroupData(newZip), zipIsValid = isValidZip(newZip)) }
                             }
                     }
                 }
