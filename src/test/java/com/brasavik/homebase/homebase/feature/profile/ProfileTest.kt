@@ -1,6 +1,15 @@
 package com.brasavik.homebase.homebase.feature.profile
 
 import android.app.Activity
+import androidx.compose.runtime.collectAsState
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.profile.presentation.composable.EditResumeScreen
+import org.junit.Rule
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -28,6 +37,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -37,6 +47,8 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ProfileTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     /** The profile shows its cards; the personal info edited is sent, kept and shown again. */
     @Test
     fun editedPersonalInfoIsKeptAndShownAgain() {
@@ -62,7 +74,10 @@ class ProfileTest {
         assertEquals(listOf("Round Rock", "Alex Lee", "5125550199"), listOf(again.city, again.emergencyContactName, again.emergencyContactPhone))
     }
 
-    /** The resume's education, work experience and certification added are kept and shown again, and the resume is built. */
+    /**
+     * The resume's education, work experience and certification added (each from its section's add button) are kept
+     * and shown again, and the resume is built.
+     */
     @Test
     fun resumeEntriesAreKeptShownAgainAndBuilt() {
         StandIn.data("profile.json")
@@ -77,8 +92,13 @@ class ProfileTest {
         val editing = (MainLooper.next(card.effects) as ResumeContract.ViewSideEffect.Navigation.EditResume).resume
         val editResume = JobGraph.viewModel<EditResumeViewModel>("resume" to editing)
         MainLooper.collect(editResume, editResume.viewState)
-
-        editResume.handleEvent(EditResumeContract.ViewEvent.OnAddEducationClicked)
+        val opened = mutableListOf<EditResumeContract.ViewSideEffect.Navigation>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { EditResumeScreen(editResume.viewState.collectAsState().value, editResume.effects, editResume::handleEvent, { opened += it }) }
+        val app = RuntimeEnvironment.getApplication()
+        screen.onNodeWithContentDescription(app.getString(R.string.education_title)).performClick()
+        screen.onNodeWithContentDescription(app.getString(R.string.certifications_title)).performClick()
+        screen.waitUntil { opened.size == 2 }
+        assertEquals(listOf(EditResumeContract.ViewSideEffect.Navigation.AddEducation, EditResumeContract.ViewSideEffect.Navigation.AddCertification), opened)
         val education = JobGraph.viewModel<EducationViewModel>("input" to EducationDetailsInput.Add)
         MainLooper.collect(education, education.state)
         education.handleEvent(EducationContract.ViewEvent.OnInit)

@@ -99,12 +99,12 @@ fun EditResumeScreen(
                     ExperienceCard(experience, onClick = { onEventState.value(EditResumeContract.ViewEvent.OnEditExperienceClicked(experience)) })
                 }
             }, { onEventState.value(EditResumeContract.ViewEvent.OnAddExperienceClicked) })
-            ResumeCard(stringResource(R.string.education_title), {
+            ResumeCard(stringResource(R.string.certifications_title), {
                 state.certificationList.forEach { certification ->
                     CertificationCard(certification, Modifier, onClick = { onEventState.value(EditResumeContract.ViewEvent.OnEditCertificationClicked(certification)) })
                 }
             }, { onEventState.value(EditResumeContract.ViewEvent.OnAddCertificationClicked) })
-            ResumeCard(stringResource(R.string.skills_title), {
+            ResumeCard(stringResource(R.string.education_title), {
                 state.educationList.forEach { education ->
                     EducationCard(education, onClick = { onEventState.value(EditResumeContract.ViewEvent.OnEditEducationClicked(education)) })
                 }
