@@ -30,7 +30,7 @@ sealed class EmployeeAction(
     @Parcelize
     data class Call(val phone: String) : EmployeeAction(
         R.drawable.ic_call,
-        StringValue.StringResource(R.string.mobile_no_call)
+        StringValue.StringResource(R.string.call)
     )
 
     /**
@@ -46,6 +46,6 @@ sealed class EmployeeAction(
         val userId: Long
     ) : EmployeeAction(
         R.drawable.ic_message,
-        StringValue.StringResource(R.string.chat_archived_messages_title)
+        StringValue.StringResource(R.string.message)
     )
 }
