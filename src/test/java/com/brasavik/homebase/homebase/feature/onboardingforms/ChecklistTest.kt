@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.onboardingforms.view.BottomBarType
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.CustomFormActivity
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.WebDocumentsActivity
 import com.brasavik.homebase.homebase.feature.onboardingforms.viewmodel.ChecklistScreenViewModel
@@ -27,7 +28,8 @@ import standin.Backend
 
 /**
  * Job 65, onboarding documents: the checklist lists the documents asked for; a fillable form opens on the server's
- * PDF with its fields, and what is typed and signed in them is sent and kept; a web packet opens on the server's
+ * PDF with its fields, which its Start leaves the start bar for (the fields are fillable once it goes), and what is
+ * typed and signed in them is sent and kept; a web packet opens on the server's
  * page with its token, and the page's success closes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,9 @@ class ChecklistTest {
         val ui = viewModel.createUiStateFlow()
         MainLooper.collect(viewModel, ui)
         val pages = MainLooper.await { (ui.value.pdfDataState as? DataState.Success)?.data }
+        assertEquals(BottomBarType.START, ui.value.bottomBarType)
+        viewModel.updateNavigation() // the start bar's "Start now"
+        MainLooper.await { ui.value.bottomBarType.takeIf { it == BottomBarType.PREVIOUS_NEXT } }
         pages.flatMap { it.list }.forEach { field -> viewModel.onFieldValueChange(field.tag, "Nora Diaz") }
         viewModel.submitForm()
         MainLooper.await { form.isFinishing.takeIf { it } }

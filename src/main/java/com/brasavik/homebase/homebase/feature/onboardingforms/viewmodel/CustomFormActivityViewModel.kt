@@ -296,6 +296,9 @@ class CustomFormActivityViewModel @Inject constructor(
 
                 // Stepping back from the first field gives -1, which is held at 0.
                 if (currentFieldIndex == -1) currentFieldIndex = 0
+                // Landing on a field (Start lands on the first one) leaves the start bar, so the
+                // fields can be filled.
+                bottomBarType.update { BottomBarType.PREVIOUS_NEXT }
                 val focusDirection = if (forward) FocusDirection.Next else FocusDirection.Previous
 
                 fieldPositions[fieldKeys[currentFieldIndex]] to ActionButtonState(
