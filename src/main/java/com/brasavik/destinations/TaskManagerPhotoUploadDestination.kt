@@ -37,11 +37,15 @@ internal object TaskManagerPhotoUploadDestination : BaseRoute(), TypedDestinatio
 
     override fun argsFrom(handle: SavedStateHandle) = parseArgs(handle)
 
+    /**
+     * Each photo comes back as directionFor encoded it within the list (the route's own encoding
+     * undone by navigation), so it is decoded to the photo's address again.
+     */
     fun parseArgs(handle: SavedStateHandle) = TaskManagerPhotoUploadArgs(
         taskId = longNavType.get(handle, "taskId")
             ?: throw RuntimeException("'taskId' argument is mandatory, but was not present!"),
         note = DestinationsStringNavType.get(handle, "note"),
-        photos = stringArrayNavType.get(handle, "photos")
+        photos = stringArrayNavType.get(handle, "photos")?.map { Uri.decode(it) }?.toTypedArray()
             ?: throw RuntimeException("'photos' argument is mandatory, but was not present!")
     )
 

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.taskManager
 
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -19,6 +20,8 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditListContract
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddEditTaskViewModel
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerArgs
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerRoute
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditSingleTaskContract
@@ -57,8 +60,8 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 49, tasks and checklists with photo proof: a checklist and a task for everyone made are kept and listed to
- * manage; today's task gets a photo and a note and is checked off, and the today tab then lists it completed with its
+ * Job 49, tasks and checklists with photo proof: a checklist's task for everyone, added and then edited in its task
+ * form, stays one task for everyone; a checklist and a task for everyone made are kept and listed to manage; today's task gets a photo and a note and is checked off, and the today tab then lists it completed with its
  * note and photo.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +93,26 @@ class TaskManagerTest {
     fun listAndTaskMadeAreListedToManage() {
         StandIn.data("team-tasks.json")
         StandIn.signIn("owner@example.org", "Owner-2024")
+        // a checklist's task for everyone, added and then edited in its task form, stays one task for everyone
+        val draft = JobGraph.viewModel<TaskManagerAddEditListViewModel>()
+        val draftState = draft.uiState.also { MainLooper.collect(draft, it) }
+        draft.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnInit)
+        MainLooper.await { draftState.value.takeIf { it.contentState != StatefulContentState.Loading } }
+        listOf(null to "Lock up", 0 to "Lock the back door").forEach { (editing, title) ->
+            val form = JobGraph.viewModel<TaskManagerAddEditTaskViewModel>("locationId" to 1L, "task" to editing?.let { draftState.value.tasks[it] })
+            MainLooper.collect(form, form.stateFlow)
+            val formDone = MainLooper.collect(form, form.effects)
+            form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnInit)
+            MainLooper.await { form.stateFlow.value.takeIf { it.contentState != StatefulContentState.Loading } }
+            form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnTitleChanged(title))
+            form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.EVERYONE.ordinal))
+            form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAddClick)
+            val done = MainLooper.await { formDone.firstOrNull() } as TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success
+            draft.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnAddEditTaskResult(done.result))
+        }
+        val checklistTask = MainLooper.await { draftState.value.tasks.takeIf { it.first().title == "Lock the back door" } }.single()
+        assertEquals(StringValue.DynamicString("Everyone") to false, checklistTask.assigneeName to checklistTask.assigneeError)
+
         val list = JobGraph.viewModel<TaskManagerAddEditListViewModel>()
         val listState = list.uiState.also { MainLooper.collect(list, it) }
         val listDone = MainLooper.collect(list, list.effects)
@@ -156,8 +179,8 @@ class TaskManagerTest {
         note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnNoteChanged("Tables wiped"))
         note.handleEvent(TaskManagerAddNoteContract.ViewEvent.OnSaveClicked)
         val upload = MainLooper.await { noteEffects.filterIsInstance<TaskManagerAddNoteContract.ViewSideEffect.Navigation.ToPhotoUpload>().firstOrNull() }
-        val photos = JobGraph.viewModel<TaskManagerPhotoUploadViewModel>(
-            "taskId" to upload.taskId, "note" to upload.note, "photos" to upload.photos.map { it.toString() }.toTypedArray(),
+        val photos = JobGraph.viewModel<TaskManagerPhotoUploadViewModel>( // the photos as its route hands them over, each encoded in the list
+            "taskId" to upload.taskId, "note" to upload.note, "photos" to upload.photos.map { Uri.encode(it.toString()) }.toTypedArray(),
         )
         val uploaded = MainLooper.collect(photos, photos.effects)
         photos.handleEvent(TaskManagerPhotoUploadContract.ViewEvent.OnInit)

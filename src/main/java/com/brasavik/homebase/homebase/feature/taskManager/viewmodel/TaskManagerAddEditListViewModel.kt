@@ -181,20 +181,21 @@ class TaskManagerAddEditListViewModel @Inject constructor(
         uiState.value.locations.getOrNull(uiState.value.selectedLocationIndex)?.id
 
     /**
-     * A task whose id is already in the list is replaced in place (or marked deleted); any other
-     * task is appended, and the list then scrolls to the bottom.
+     * A task already in the list (by its id, or by its position when it was never saved) is
+     * replaced in place (or marked deleted); any other task is appended, and the list then
+     * scrolls to the bottom.
      */
     private fun onTaskResult(result: TaskManagerAddEditTaskResult) {
         updateState {
             val updated = ArrayList(tasks)
-            val index = updated.indexOfFirst { it.id != null && it.id == result.task.id }
+            val index = updated.indexOfFirst { it.id == result.task.id && (it.id != null || it.position == result.task.position) }
             val task = if (result is TaskManagerAddEditTaskResult.Delete) result.task.copy(isDeleted = true) else result.task
             when {
-                index >= 0 -> updated[index] = task
-                result is TaskManagerAddEditTaskResult.Delete -> {
+                result is TaskManagerAddEditTaskResult.Delete && result.task.id == null -> {
                     // A task that was never saved is simply dropped.
                     updated.removeAll { it.id == null && it.position == result.task.position }
                 }
+                index >= 0 -> updated[index] = task
                 else -> updated.add(task.copy(position = updated.size))
             }
             copy(tasks = updated.sortedAndRenumbered(), isModified = true)

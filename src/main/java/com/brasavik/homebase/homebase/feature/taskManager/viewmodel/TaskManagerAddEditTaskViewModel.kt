@@ -8,6 +8,7 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.taskManager.TaskManagerAssigneeType
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerNestedTaskUi
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditTaskArgs
@@ -159,11 +160,15 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 }
             }
             is TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected -> {
-                // Choosing a type clears the type error.
+                // Choosing a type clears the type error and the assignee picked for another type;
+                // Everyone is the location's team, whose id is the location's.
+                val everyone = event.index == TaskManagerAssigneeType.EVERYONE.ordinal
                 updateState {
                     copy(
                         selectedAssigneeTypeIndex = event.index,
-                        assigneeTypeError = null
+                        assigneeTypeError = null,
+                        assigneeId = args.locationId.takeIf { everyone },
+                        assigneeName = resourcesProvider.getString(R.string.task_manager_assignee_everyone).takeIf { everyone },
                     )
                 }
             }
@@ -290,7 +295,6 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
     }
 
     /**
-     * Everyone is the location's team, whose id is the location's.
      * Requires a valid selectedAssigneeTypeIndex and a non-null assigneeId. Otherwise entries[] or
      * checkNotNull throws. In edit mode, copy keeps the original id and position. In add mode, id
      * is null and position is -1.
@@ -305,7 +309,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 title = viewState.title,
                 description = viewState.description,
                 assigneeType = TaskManagerAssigneeType.entries[viewState.selectedAssigneeTypeIndex],
-                assigneeId = checkNotNull(if (viewState.selectedAssigneeType == TaskManagerAssigneeType.EVERYONE) args.locationId else viewState.assigneeId) { "Assignee ID is required" },
+                assigneeId = checkNotNull(viewState.assigneeId) { "Assignee ID is required" },
                 _assigneeName = viewState.assigneeName?.toStringValue(),
                 isPhotoProofRequired = viewState.isPhotoProofRequired
             )
@@ -317,7 +321,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 description = viewState.description,
                 position = -1, // New task always has position -1
                 assigneeType = TaskManagerAssigneeType.entries[viewState.selectedAssigneeTypeIndex],
-                assigneeId = checkNotNull(if (viewState.selectedAssigneeType == TaskManagerAssigneeType.EVERYONE) args.locationId else viewState.assigneeId) { "Assignee ID is required" },
+                assigneeId = checkNotNull(viewState.assigneeId) { "Assignee ID is required" },
                 _assigneeName = viewState.assigneeName?.toStringValue(),
                 isPhotoProofRequired = viewState.isPhotoProofRequired,
                 isDeleted = false

@@ -70,7 +70,7 @@ class TaskManagerPhotoUploadViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
 
                 // Each photo is sent as base64, keeping the order of args.photos. A success closes
-                // the screen with Success, a failure with Cancel.
+                // the screen with Success, a failure with Failed, which the note screen shows.
                 launch(
                     block = {
                         taskManagerRepository.addAttachment(
@@ -80,7 +80,7 @@ class TaskManagerPhotoUploadViewModel @Inject constructor(
                         )
                     },
                     onError = {
-                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Cancel) }
+                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Failed) }
                     },
                     onSuccess = {
                         sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success) }
