@@ -54,7 +54,7 @@ class EventsTest {
             ),
         )
         val shown = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
-        val item = shown.content.filterIsInstance<WeekViewTimelineItem.Information.Event>().single()
+        val item = shown.timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Information.Event>().single()
         assertEquals(listOf("Inventory day", "Count the stock"), listOf(item.title.value, (item.subtitle as StringValue.DynamicString).value))
 
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnEventClicked(item.event))

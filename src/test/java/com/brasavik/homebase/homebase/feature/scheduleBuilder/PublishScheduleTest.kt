@@ -71,7 +71,7 @@ class PublishScheduleTest {
             ),
         )
         val drafts = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
-            .content.filterIsInstance<WeekViewTimelineItem.Shift>()
+            .timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Shift>()
         assertEquals(listOf(false to LocalDate(2030, 1, 15), true to tuesday), drafts.map { it.isDraft to it.startDateTime.toLocalDate() })
 
         builder.handleEvent(ViewEvent.OnPublishButtonClicked(2, 1, 0, true))
@@ -88,7 +88,7 @@ class PublishScheduleTest {
         week.handleEvent(WeekViewContract.ViewEvent.OnRefresh)
         MainLooper.next(
             week.viewStateFlow.filter { state ->
-                state.contentState == StatefulContentState.Success && state.content.filterIsInstance<WeekViewTimelineItem.Shift>().map { it.isDraft } == listOf(false, false)
+                state.contentState == StatefulContentState.Success && state.timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Shift>().map { it.isDraft } == listOf(false, false)
             },
         )
     }

@@ -126,7 +126,7 @@ class SchedulePhotoTest {
             ),
         )
         val shifts = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
-            .content.filterIsInstance<WeekViewTimelineItem.Shift>()
+            .timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Shift>()
         assertEquals(listOf(365L to "3:00 pm", 366L to "8:00 pm"), shifts.map { it.id to it.endTimeText })
     }
 }

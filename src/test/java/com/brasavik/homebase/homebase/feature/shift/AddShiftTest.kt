@@ -70,8 +70,8 @@ class AddShiftTest {
             ),
         )
         return MainLooper.next(
-            week.viewStateFlow.filter { it.contentState == StatefulContentState.Success && shown(it.content.filterIsInstance<WeekViewTimelineItem.Shift>()) },
-        ).content.filterIsInstance<WeekViewTimelineItem.Shift>()
+            week.viewStateFlow.filter { it.contentState == StatefulContentState.Success && shown(it.timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Shift>()) },
+        ).timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Shift>()
     }
 
     @Test

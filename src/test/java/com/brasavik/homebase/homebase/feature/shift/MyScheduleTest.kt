@@ -20,19 +20,36 @@ import kotlinx.coroutines.flow.filterIsInstance
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.DayViewTabContent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ItemGroupHeaderData
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleDayConfig
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.DayViewViewModel
+import kotlinx.coroutines.flow.emptyFlow
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * Job 23, my schedule and a shift's details: the schedule tab's week, filtered to my shifts, shows the shift that the
- * data holds for the signed-in employee, with no manager's menus; tapped, it opens its details (not the manager's editor), which show its
- * day, time, role and place, and its note.
+ * data holds for the signed-in employee under its day's header, with no manager's menus, and the day tab of its day
+ * draws it in view; tapped, it opens its details (not the manager's editor), which show its day, time, role and place,
+ * and its note.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class MyScheduleTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun myWeekShowsMyShiftAndItsDetails() {
         StandIn.data("my-schedule.json")
@@ -58,7 +75,9 @@ class MyScheduleTest {
             ),
         )
         val shown = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
-        val shift = shown.content.filterIsInstance<WeekViewTimelineItem.Shift>().single()
+        val (header, shift) = shown.timelineItems.flatten() // the day's header, then its shift
+        assertEquals(LocalDate(2030, 1, 15), (header as ItemGroupHeaderData).date)
+        shift as WeekViewTimelineItem.Shift
         assertEquals(301L, shift.id)
         assertEquals(listOf("9:00 am", "5:00 pm"), listOf(shift.startTimeText, shift.endTimeText))
         // tapped by the employee, the shift opens its details (not the manager's shift editor)
@@ -66,6 +85,15 @@ class MyScheduleTest {
             ScheduleBuilderContract.ViewEvent.OnShiftClicked(shift.startDateTime, shift.locationId, shift.id, shift.isDraft, shift.isOpen, shift.ownerId),
         )
         assertFalse(MainLooper.next(builder.effects.filterIsInstance<ScheduleBuilderContract.ViewSideEffect.NavigateToShiftDetails>()).isManager)
+
+        val day = JobGraph.viewModel<DayViewViewModel>()
+        MainLooper.collect(day, day.state)
+        day.handleEvent(DayViewContract.ViewEvent.OnConfigUpdate(ScheduleDayConfig(schedule.selectedLocationId, schedule.weekStartDate,
+            schedule.weekEndDate, schedule.selectedDate.toDateTimeAtStartOfDay(schedule.timeZone), schedule.canManageSchedule, 0)))
+        val dayShown = MainLooper.next(day.state.filter { it.contentState == StatefulContentState.Success })
+        val title = (dayShown.employeeShifts.single().shifts.single().title as StringValue.DynamicString).value
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { DayViewTabContent(dayShown, emptyFlow(), {}, {}, {}) }
+        screen.onNodeWithText(title).assertIsDisplayed()
 
         val details = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to shift.id)
         MainLooper.collect(details, details.stateFlow)

@@ -8,6 +8,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewEmptyState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewFilter
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineSection
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -76,9 +77,15 @@ interface WeekViewContract {
         /** The week's shift count, under the name the tab uses. */
         val shiftCount: Int get() = totalShifts
 
-        /** One item list per filter page, in WeekViewFilter order: the loaded [content] on the selected filter's page. */
-        val timelineItems: List<List<WeekViewTimelineItem>>
-            get() = entries.map { if (it == config.selectedFilter) content.filterIsInstance<WeekViewTimelineItem>() else emptyList() }
+        /**
+         * One item list per filter page, in WeekViewFilter order: the loaded [content] on the selected filter's page,
+         * each day's section as its header followed by its items.
+         */
+        val timelineItems: List<List<Any>>
+            get() = entries.map { filter ->
+                if (filter != config.selectedFilter) emptyList()
+                else content.flatMap { (it as? WeekViewTimelineSection)?.run { listOfNotNull(header) + items.filterNotNull() } ?: listOf(it) }
+            }
     }
 
     sealed interface ViewEvent : IViewEvent {

@@ -23,6 +23,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewFilter
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewStatus
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ItemGroupHeaderData
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineSection
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -153,13 +154,19 @@ class WeekViewViewModel @Inject constructor(
         val dataFetchingJob = previousFetchJob
         previousFetchJob = launch(
             onSuccess = { response ->
-                val items = response.shifts.sortedWith(shiftOrderComparator).mapNotNull { it.toTimelineItem(config) }
+                // One section a day, headed by its date, with the day's items in order.
+                val sections = response.shifts.sortedWith(shiftOrderComparator).groupBy { it.startAtDate?.toLocalDate() }
+                    .mapNotNull { (date, shifts) ->
+                        val items = shifts.mapNotNull { it.toTimelineItem(config) }
+                        val header = date?.let { ItemGroupHeaderData(config.locationId, it, config.canManageSchedule, it == LocalDate.now()) }
+                        WeekViewTimelineSection(header, items).takeIf { items.isNotEmpty() }
+                    }
                 updateState {
                     // The empty UI shows when no shift maps to an item, for example when there are
                     // only unsupported types or events missing a name or label.
                     copy(
                         contentState = StatefulContentState.Success, isRefreshing = false,
-                        content = items.ifEmpty { listOf(WeekViewTimelineItem.WeekEmpty) },
+                        content = sections.ifEmpty { listOf(WeekViewTimelineItem.WeekEmpty) },
                         hasChangesToReview = response.hasChangesToReview, changedItemsCount = response.changedItemsCount,
                         totalShifts = response.totalShifts, totalHours = response.totalHours, hasConflicts = response.hasConflicts
                     )

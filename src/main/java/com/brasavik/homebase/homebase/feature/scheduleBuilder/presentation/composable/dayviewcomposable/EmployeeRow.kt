@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.comp
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -18,7 +18,8 @@ import org.joda.time.DateTime
  *
  * Overlapping shifts are grouped together and each group is drawn as [ConflictingShifts].
  *
- * @param rowHeight The height of the row in dp.
+ * @param rowHeight The length of the row's timeline in dp (the whole day), across which its
+ * shifts stand at their hours.
  */
 @Composable
 fun EmployeeRow(
@@ -55,9 +56,10 @@ fun EmployeeRow(
     }
     // Scrolls with the caller's state, so rows given the same instance scroll together.
     Box(modifier = modifier.horizontalScroll(state), contentAlignment = Alignment.TopStart) {
-        // Fixed to rowHeight dp whatever the shifts' height, with every group drawn from the
+        // The whole day's timeline wide (rowHeight dp), so that the shifts, offset by their hours
+        // from its start, stand within it and scroll into view; every group drawn from its
         // top-left corner.
-        Box(modifier = Modifier.height(rowHeight.dp), contentAlignment = Alignment.TopStart) {
+        Box(modifier = Modifier.width(rowHeight.dp), contentAlignment = Alignment.TopStart) {
             for (shiftGroup in groupedShifts) {
                 ConflictingShifts(shiftGroup, date, spacing, onShiftClick)
             }
@@ -65,7 +67,7 @@ fun EmployeeRow(
     }
 }
 
-/** The row under the day tab's names: [headerItem] as the spacing of stacked shifts, [timelineHeight] as the row's height. */
+/** The row under the day tab's names: [headerItem] as the width of an hour, [timelineHeight] as the length of the day's timeline. */
 @Composable
 fun EmployeeRow(
     horizontalScrollState: ScrollState,

@@ -32,9 +32,11 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.compo
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.weekviewcomposable.WeekViewInformationItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.weekviewcomposable.WeekViewLaborInformationItem
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.weekviewcomposable.WeekViewShiftItem
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.weekviewcomposable.itemGroupHeader
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderSharedSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ItemGroupHeaderData
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewFilter
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
@@ -195,10 +197,26 @@ internal fun WeekViewTabContent(
                     // item state when the list updates.
                     items(
                         items = pageItems,
-                        key = { it.key },
+                        key = { (it as? WeekViewTimelineItem)?.key ?: it.toString() },
                         contentType = { it::class::simpleName },
                     ) { item ->
                         when (item) {
+                            // A day's header; its add button adds a shift on that day.
+                            is ItemGroupHeaderData -> itemGroupHeader(
+                                data = item,
+                                onAddClick = { header, _ ->
+                                    currentOnAction(
+                                        ScheduleBuilderUserActionEvent.OnAddShiftClicked(
+                                            date = header.date,
+                                            locationId = header.locationId,
+                                            uiComponent = SchedulerUiComponent.WeekViewTab,
+                                            isOpenShift = state.isOpenShifts
+                                        )
+                                    )
+                                },
+                                modifier = Modifier,
+                            )
+
                             is WeekViewTimelineItem.Shift -> {
                                 // Location shows only when config.locationId is -1 and the shift's
                                 // location name is not StringValue.Empty.
