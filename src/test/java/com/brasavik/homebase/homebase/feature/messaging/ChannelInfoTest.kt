@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.ChannelInfoContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.ChannelInfoContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.viewmodel.ChannelInfoViewModel
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.model.StreamChannelCapabilities
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel.ChannelMessagesViewModel
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 40, manage a channel's info: its name and members are the backend's; a new name is saved to the chat
- * channel, muting mutes it for the user, and a member removed leaves it and the count; with nobody signed in, a
+ * channel, muting (from the options sheet, which closes) mutes it for the user, and a member removed leaves it and the count; with nobody signed in, a
  * member's removal is refused with the inline error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,7 @@ class ChannelInfoTest {
 
         val viewModel = info()
         MainLooper.collect(viewModel, viewModel.viewState)
+        val effects = MainLooper.collect(viewModel, viewModel.effects)
         val opened = MainLooper.next(viewModel.viewState.filter { it.totalMembers == 3 })
         assertEquals("Kitchen" to true, opened.channelName to opened.canEdit)
         val differ = AsyncPagingDataDiffer(SameMember, NoList, Dispatchers.Main, Dispatchers.Main)
@@ -72,6 +74,7 @@ class ChannelInfoTest {
         viewModel.handleEvent(ViewEvent.OnMuteClick)
         MainLooper.next(viewModel.viewState.filter { it.isMuted })
         assertTrue(chatChannel().membership!!.notificationsMuted)
+        assertEquals(ViewSideEffect.HideChannelOptionsBottomSheet, effects.last())
 
         viewModel.handleEvent(ViewEvent.OnTeamMemberDeletedConfirmed("user-4"))
         MainLooper.next(viewModel.viewState.filter { it.totalMembers == 2 })

@@ -37,7 +37,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.composable.PinnedMessagesScreen
+import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.contract.PinnedMessagesContract
+import kotlinx.coroutines.flow.emptyFlow
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -49,11 +59,13 @@ import standin.Backend
 /**
  * Job 38, chat in a channel: the signed-in user reaches the chat service as the chat user and with the token that
  * the backend gives the app; a message, a photo and a file sent in the channel show in it, the photo among the
- * channel's media and the file among its files; a message pinned shows pinned.
+ * channel's media and the file among its files; a message pinned shows pinned, and on the channel's pinned messages
+ * screen, which opens it in the channel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ChatTest {
+    @get:Rule val ui = createEmptyComposeRule()
     private val app = RuntimeEnvironment.getApplication()
 
     /** A file picked from the device, as the photo picker hands it over: a content URI, its type and its bytes. */
@@ -110,6 +122,11 @@ class ChatTest {
 
         list.performMessageAction(Pin(messages[0]))
         MainLooper.await { list.currentMessagesState.value.messages.first().takeIf { it.pinned } }
+        val opened = mutableListOf<PinnedMessagesContract.ViewEvent>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { PinnedMessagesScreen(PinnedMessagesContract.ViewState("messaging:kitchen"), emptyFlow(), { opened += it }, {}) }
+        ui.waitUntil(20_000) { ui.onAllNodesWithText("Morning! Who has the keys?").fetchSemanticsNodes().isNotEmpty() }
+        ui.onNodeWithText("Morning! Who has the keys?").performClick()
+        assertEquals(listOf(PinnedMessagesContract.ViewEvent.OnMessageClick(messages[0].id, null)), opened)
     }
 
     private object NoList : ListUpdateCallback {

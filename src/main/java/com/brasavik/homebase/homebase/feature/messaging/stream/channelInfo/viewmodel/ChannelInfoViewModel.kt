@@ -187,8 +187,14 @@ class ChannelInfoViewModel @Inject constructor(
 
             is ViewEvent.OnDeleteConversationConfirmed -> onDeleteConversationConfirmed()
             is ViewEvent.OnOptionClick -> sendEffect { ViewSideEffect.ShowChannelOptionsBottomSheet }
-            is ViewEvent.OnMuteClick -> muteChannel()
-            is ViewEvent.OnUnmuteClick -> unmuteChannel()
+            is ViewEvent.OnMuteClick -> {
+                sendEffect { ViewSideEffect.HideChannelOptionsBottomSheet }
+                muteChannel()
+            }
+            is ViewEvent.OnUnmuteClick -> {
+                sendEffect { ViewSideEffect.HideChannelOptionsBottomSheet }
+                unmuteChannel()
+            }
 
             is ViewEvent.OnPinnedMessagesClick -> {
                 analyticsHelper.trackEvent("View pinned messages")

@@ -9,12 +9,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.homebase.homebase.R
 
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.contract.PinnedMessagesContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.toolbar.CenterAlignedToolbar
 import com.brasavik.ui.theme.DesignbaseTheme
 
+import io.getstream.chat.android.compose.ui.pinned.PinnedMessageList
+import io.getstream.chat.android.compose.viewmodel.pinned.PinnedMessageListViewModel
+import io.getstream.chat.android.compose.viewmodel.pinned.PinnedMessageListViewModelFactory
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -41,10 +49,15 @@ fun PinnedMessagesScreen(
     )
 
     // The column below applies the scaffold's padding so its content stays clear of the scaffold's
-    // bars and insets.
+    // bars and insets; it lists the channel's pinned messages, a tap opening one in its channel.
     scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { },
+        topBar = {
+            CenterAlignedToolbar(
+                title = { Text(stringResource(R.string.lbl_pinned)) },
+                onNavigationClick = { onEvent(PinnedMessagesContract.ViewEvent.OnBackClick) },
+            )
+        },
         backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
     ) { padding ->
@@ -53,6 +66,11 @@ fun PinnedMessagesScreen(
                 .fillMaxSize()
                 .padding(padding),
         ) {
+            PinnedMessageList(
+                viewModel = viewModel(PinnedMessageListViewModel::class.java, factory = PinnedMessageListViewModelFactory(state.cid)),
+                modifier = Modifier.fillMaxSize(),
+                onPinnedMessageClick = { onEvent(PinnedMessagesContract.ViewEvent.OnMessageClick(it.id, it.parentId)) },
+            )
         }
     }
 }

@@ -47,7 +47,7 @@ fun ChannelOptionsBottomSheet(
                                 ChannelOption.PinnedMessages -> R.string.lbl_pinned
                                 ChannelOption.LeaveConversation -> R.string.channel_action_leave
                                 ChannelOption.DeleteConversation -> R.string.channel_action_delete
-                                ChannelOption.MuteConversation -> R.string.channel_action_mute
+                                ChannelOption.MuteConversation -> if (isMuted) R.string.buttons_column_3 else R.string.buttons_column_2
                             },
                         ),
                     )
