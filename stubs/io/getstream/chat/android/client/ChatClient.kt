@@ -221,7 +221,8 @@ class ChatClient private constructor(
     /**
      * The chat service's own side, which the app's server reaches (the backend stand-in): a channel made for
      * [creatorId] with [memberIds] and [extraData], whoever is signed in to chat here. One with no name of its own
-     * (a direct message) is the distinct channel of its members: the one they already have, else a new one.
+     * (a direct message) is the distinct channel of its members: the one they already have, else a new one. The user
+     * signed in here, when a member, hears that they were added to it, as the service tells each member.
      */
     fun serverCreateChannel(channelType: String, creatorId: String, memberIds: List<String>, extraData: Map<String, Any>): Channel {
         val members = memberIds + creatorId
@@ -231,6 +232,10 @@ class ChatClient private constructor(
                 .also { record -> members.distinct().forEach { addMember(record, it) } }
         }
         publish(listOf(record.cid))
+        getCurrentUser()?.takeIf { it.id in members }?.let { user ->
+            val channel = synchronized(lock) { snapshot(record, user) }
+            emit(NotificationAddedToChannelEvent("notification.added_to_channel", Date(), record.cid, record.type, record.id, channel))
+        }
         return synchronized(lock) { snapshot(record, record.createdBy) }
     }
 

@@ -22,7 +22,9 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.v
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.contract.CreateChannelContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.contract.CreateChannelContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.viewmodel.CreateChannelViewModel
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.DirectMessageActivity
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.contract.DirectMessageLoadingContract
+import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.viewmodel.DirectMessageLoadingViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import io.getstream.chat.android.client.ChatClient
@@ -35,7 +37,14 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.eventhandler.CustomChatEventHandlerFactory
+import io.getstream.chat.android.compose.state.channels.list.ItemState
+import io.getstream.chat.android.compose.viewmodel.channels.ChannelListViewModel
+import io.getstream.chat.android.compose.viewmodel.channels.ChannelViewModelFactory
+import io.getstream.chat.android.models.Filters
+import io.getstream.chat.android.models.querysort.QuerySortByField
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -44,8 +53,8 @@ import standin.Backend
 /**
  * Job 39, start a channel or a direct message and add people: the team's people and quick picks are the data's;
  * the channel named and the people picked are sent to the backend, which makes it in the chat service and answers
- * with the channel opened next; a direct message is asked for the same way (again with the same person, the one they
- * have); people added to a channel join it in
+ * with the channel opened next, and the Messages tab's list, open before, lists it; a direct message is asked for the same way (again with the same person, the one they
+ * have), and back from it leaves its screen, not a new loading one; people added to a channel join it in
  * the chat service. Role picks add up their members, and the whole team opens its own channel.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +69,9 @@ class CreateChannelTest {
         return MainLooper.await { differ.snapshot().items.takeIf { it.isNotEmpty() } }
     }
 
+    /** The app's screens and the chat service's answers, given time to come, as a user waits between taps. */
+    private fun settle() = repeat(5) { MainLooper.await { Unit }; Thread.sleep(100) }
+
     @Test
     fun channelsAndDirectMessagesStartAndPeopleJoin() {
         StandIn.data("channels.json")
@@ -68,6 +80,10 @@ class CreateChannelTest {
         val newMessage = RuntimeEnvironment.getApplication().getString(R.string.messaging_new_message)
         tab.viewState.value.toolbarState.actions.single { it.contentDescription == newMessage }.onClick()
         assertEquals(MessagingContract.ViewSideEffect.Navigation.ToNewChannel(null), MainLooper.next(tab.sideEffect))
+        val chat = ChatClient.instance() // the tab's list of the user's channels, as its screen makes it
+        val tabList = ChannelViewModelFactory(chat, QuerySortByField.descByName("last_message_at"), Filters.`in`("members", "user-2"),
+            chatEventHandlerFactory = CustomChatEventHandlerFactory(chat.clientState, "user-2") { emptySet() }).create(ChannelListViewModel::class.java)
+        MainLooper.await { tabList.channelsState.value.takeIf { !it.isLoading } }
         val create = JobGraph.viewModel<CreateChannelViewModel>("prefilledMessage" to StringValue.Empty, "clockOutResolverShiftId" to 0L)
         MainLooper.collect(create, create.viewState) // the screen's collectAsState starts the load
         val opened = MainLooper.next(create.viewState.filter { it.contentState == StatefulContentState.Data })
@@ -82,6 +98,8 @@ class CreateChannelTest {
         assertEquals(listOf("Kitchen crew", "[\"user-3\"]", "loc-1"), listOf(sent.get("channel_name").asString, sent.get("member_uuids").toString(), sent.get("location_uuid").asString))
         val made = ChatClient.instance().serverChannel(crew, "user-2")!! // the channel the backend made in the chat service
         assertEquals("Kitchen crew" to setOf("user-2", "user-3"), made.name to made.members.map { it.user.id }.toSet())
+        val listed = MainLooper.await { tabList.channelsState.value.channelItems.filterIsInstance<ItemState.ChannelItemState>().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Kitchen crew"), listed.map { it.channel.name })
 
         val directMessage = {
             val direct = JobGraph.viewModel<DirectMessageLoadingViewModel>("locationId" to 1L, "channelParticipantIdList" to longArrayOf(),
@@ -93,6 +111,14 @@ class CreateChannelTest {
         assertEquals("[\"user-4\"]", Backend.store.items("channels").last().get("member_uuids").toString())
         assertEquals(setOf("user-2", "user-4"), ChatClient.instance().serverChannel(dm, "user-2")!!.members.map { it.user.id }.toSet())
         assertEquals(dm, directMessage()) // with the same person again: the direct message they already have
+        val asked = { Backend.requests.count { it == "POST /api/v5/messaging/channels" } }
+        val before = asked()
+        val dmScreen = Robolectric.buildActivity(DirectMessageActivity::class.java,
+            DirectMessageActivity.createIntent(RuntimeEnvironment.getApplication(), DirectMessageArgs(1L, channelParticipantUuidList = arrayListOf("user-4")))).setup().get()
+        MainLooper.await { (asked() > before).takeIf { it } } // the loader asks, and the direct message opens over it
+        settle()
+        repeat(2) { if (!dmScreen.isFinishing) dmScreen.onBackPressedDispatcher.onBackPressed().also { settle() } }
+        MainLooper.await { dmScreen.isFinishing.takeIf { it } }
 
         val channelScreen = JobGraph.viewModel<ChannelMessagesViewModel>("channelIdWithType" to crew, "prefilledMessage" to StringValue.Empty)
         MainLooper.collect(channelScreen, channelScreen.viewState) // the channel opened: connected to the chat service

@@ -15,7 +15,6 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.viewmod
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.flow.filterIsInstance
 
@@ -32,18 +31,9 @@ fun DirectMessageLoading(
 ) {
     val viewState = viewModel.state.collectAsStateWithLifecycle()
     val context = LocalActivity.current
-    // A result from the channel screen arrives here when that screen returns.
-    resultRecipient.onNavResult { result ->
-        when (result) {
-            is NavResult.Canceled -> {
-                // nothing to do
-            }
-            is NavResult.Value -> {
-                // Coming back from the channel leaves this screen too. A cancel leaves the current
-                // state as it is.
-                viewModel.handleEvent(DirectMessageLoadingContract.ViewEvent.OnBackFromChannelMessages)
-            }
-        }
+    // Coming back from the channel screen, with a result or none, leaves this screen too.
+    resultRecipient.onNavResult {
+        viewModel.handleEvent(DirectMessageLoadingContract.ViewEvent.OnBackFromChannelMessages)
     }
     DirectMessageLoadingScreen(
         state = viewState.value,
@@ -54,15 +44,15 @@ fun DirectMessageLoading(
 }
 
 /**
- * Back closes the host activity when this screen is all that is left, else pops it; a created
- * channel opens over this screen.
+ * Back closes the host activity, whose only screen this is; a created channel opens over this
+ * screen.
  */
 private fun Activity?.navigationEffectHandler(
     navigator: DestinationsNavigator,
 ): (DirectMessageLoadingContract.ViewSideEffect.Navigation) -> Unit = { effect ->
     when (effect) {
         is DirectMessageLoadingContract.ViewSideEffect.Navigation.Back ->
-            if (!navigator.navigateUp()) this?.finish()
+            this?.finish()
         is DirectMessageLoadingContract.ViewSideEffect.Navigation.ToChannelMessage ->
             navigator.navigate(ChannelMessagesDestination(ChannelMessagesArgs(effect.channelIdWithType)))
     }
