@@ -154,9 +154,9 @@ class WeekViewViewModel @Inject constructor(
         val dataFetchingJob = previousFetchJob
         previousFetchJob = launch(
             onSuccess = { response ->
-                // One section a day, headed by its date, with the day's items in order.
+                // One section a day, in date order, headed by its date, with the day's items in order.
                 val sections = response.shifts.sortedWith(shiftOrderComparator).groupBy { it.startAtDate?.toLocalDate() }
-                    .mapNotNull { (date, shifts) ->
+                    .entries.sortedWith(compareBy { it.key }).mapNotNull { (date, shifts) ->
                         val items = shifts.mapNotNull { it.toTimelineItem(config) }
                         val header = date?.let { ItemGroupHeaderData(config.locationId, it, config.canManageSchedule, it == LocalDate.now()) }
                         WeekViewTimelineSection(header, items).takeIf { items.isNotEmpty() }
