@@ -1,5 +1,6 @@
 // Stand-in for the Stream Chat SDK 6.x compose pinned message list (io.getstream.chat.android.compose.ui.pinned): a plain
-// list of the channel's pinned messages, each with its author and text, a tap handing the message to the caller.
+// list of the channel's pinned messages, each with its author's name (where the user has one) and its text, a tap
+// handing the message to the caller.
 package io.getstream.chat.android.compose.ui.pinned
 
 import androidx.compose.foundation.clickable
@@ -33,7 +34,7 @@ fun PinnedMessageList(
     LazyColumn(modifier) {
         items(pinned, key = { it.id }) { message ->
             Column(Modifier.fillMaxWidth().clickable { onPinnedMessageClick(message) }.padding(16.dp)) {
-                Text(message.user.name.ifEmpty { message.user.id })
+                if (message.user.name.isNotEmpty()) Text(message.user.name)
                 Text(message.text)
             }
         }
