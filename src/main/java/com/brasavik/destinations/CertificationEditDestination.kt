@@ -1,6 +1,5 @@
 package com.brasavik.destinations
 
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -73,7 +72,7 @@ object CertificationEditDestination : BaseRoute(), TypedDestinationSpec<Certific
   @Composable
   override fun DestinationScope<CertificationEditArgs>.Content() {
     val navigator: DestinationsNavigator = this.destinationsNavigator
-    val backNavigator: ResultBackNavigator<String> = this.resultBackNavigator(DestinationsStringNavType)
+    val backNavigator: ResultBackNavigator<Int> = this.resultBackNavigator(intNavType)
     // Results arrive as Ints, the type the full-screen image destination sends back with
     // intNavType.
     val certificationImageResultRecipient: ResultRecipient<CertificationFullScreenImageDestination,

@@ -6,7 +6,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.presentation.composable.EditResumeScreen
 import org.junit.Rule
@@ -14,8 +21,8 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
-import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.contract.CertificationContract
-import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.viewmodel.CertificationActivityViewModel
+import com.brasavik.domain.model.Certification
+import com.brasavik.homebase.homebase.feature.profile.certificate.CertificationActivity
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsInput
 import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
@@ -124,13 +131,18 @@ class ProfileTest {
         experience.handleEvent(WorkExperienceEditContract.ViewEvent.OnSubmitClick)
         assertEquals(WorkExperienceEditContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK), MainLooper.next(experience.effects))
 
-        val certification = JobGraph.viewModel<CertificationActivityViewModel>()
-        MainLooper.collect(certification, certification.state)
-        certification.handleEvent(CertificationContract.ViewEvent.OnInit)
-        certification.handleEvent(CertificationContract.ViewEvent.OnNameChanged("Food handler"))
-        certification.handleEvent(CertificationContract.ViewEvent.OnDateChanged(LocalDate(2027, 1, 31)))
-        certification.handleEvent(CertificationContract.ViewEvent.OnSaveClicked)
-        assertEquals(CertificationContract.ViewSideEffect.Navigation.Back(10), MainLooper.next(certification.effects))
+        // the certification's screen as the add button opens it: a name, today's date, Save hands back "added"
+        val add = CertificationActivity.CertificationContract().createIntent(app, Certification(null, "", null, null, null))
+        ActivityScenario.launchActivityForResult<CertificationActivity>(add).use { form ->
+            screen.waitUntil(20_000) { screen.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            screen.onNode(hasSetTextAction()).performTextInput("Food handler")
+            screen.onNodeWithText(app.getString(R.string.certification_expiration_date_label)).performClick()
+            screen.onAllNodes(hasClickAction() and (hasText("Today", true) or hasContentDescription("Today", true)))[0].performClick()
+            screen.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+            screen.onNodeWithText(app.getString(R.string.save)).performClick()
+            screen.waitUntil(20_000) { var done = false; form.onActivity { done = it.isFinishing }; done }
+            assertEquals(10, form.result.resultCode) // added
+        }
 
         editResume.handleEvent(EditResumeContract.ViewEvent.OnEditReturned(Activity.RESULT_OK))
         val lists = MainLooper.await { editResume.viewState.value.takeIf { it.certificationList.isNotEmpty() } }

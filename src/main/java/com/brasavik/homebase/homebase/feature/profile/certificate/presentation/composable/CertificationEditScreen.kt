@@ -160,12 +160,11 @@ private fun CertificationFormComposable(
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         LabelInputField(
-            text = state.name,
-            onTextChange = { onEvent(CertificationContract.ViewEvent.OnNameChanged(it)) },
+            label = stringResource(R.string.certification_name_hint),
+            value = state.name,
+            onValueChange = { onEvent(CertificationContract.ViewEvent.OnNameChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            hint = stringResource(R.string.certification_name_hint),
-            singleLine = true,
-            enabled = state.isInteractive,
+            editable = state.isInteractive,
         )
         Column(
             modifier = Modifier

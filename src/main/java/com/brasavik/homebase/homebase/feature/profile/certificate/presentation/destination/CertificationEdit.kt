@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun CertificationEdit(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<String>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     resultRecipient: ResultRecipient<CertificationFullScreenImageDestination, Int>,
     secondResultRecipient: ResultRecipient<FilePickerBottomSheetDestination, FilePickerBottomSheetResult?>,
     viewModel: CertificationActivityViewModel = hiltViewModel()
@@ -41,7 +41,7 @@ fun CertificationEdit(
     }
 
     val uiState = viewModel.state.collectAsStateWithLifecycle().value
-    // Back returns navigation.result, a String, to the screen that opened this one. Destination
+    // Back returns the result code, an Int, which CertificationActivity hands its caller. Destination
     // pushes a new screen and keeps this one on the stack.
     CertificationEditScreen(
         state = uiState,
@@ -49,7 +49,7 @@ fun CertificationEdit(
         onEvent = viewModel::handleEvent,
         onNavigation = { navigation ->
             when (navigation) {
-                is CertificationContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(navigation.resultCode.toString())
+                is CertificationContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(navigation.resultCode)
                 is CertificationContract.ViewSideEffect.Navigation.CertificateImageFullScreen ->
                     navigator.navigate(CertificationFullScreenImageDestination(navigation.image, navigation.title))
                 is CertificationContract.ViewSideEffect.Navigation.ShowBottomSheet ->
