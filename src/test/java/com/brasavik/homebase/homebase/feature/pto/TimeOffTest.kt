@@ -1,9 +1,15 @@
 package com.brasavik.homebase.homebase.feature.pto
 
+import android.app.Activity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.StringValue
@@ -39,7 +45,7 @@ import standin.Backend
  * categories and reasons, an unpaid day without a reason shows the app's message; the hours left are the balance less
  * the day's hours where the category is paid, the whole balance where it is unpaid; the request sent is kept and
  * opens again as it was sent, the employee's own and pending. On the screen, the missing reason's message shows above
- * the form, whose reason can still be picked.
+ * the form, whose reason can still be picked; the request sent from there closes the form with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -91,10 +97,16 @@ class TimeOffTest {
         StandIn.data("pto.json")
         StandIn.signIn("eli@example.org", "Employee-2024")
         val app = RuntimeEnvironment.getApplication()
-        ActivityScenario.launch<AddTimeOffActivity>(AddTimeOffActivity.TimeOffContract().createIntent(app, AddTimeOffArgs()))
+        val form = ActivityScenario.launchActivityForResult<AddTimeOffActivity>(AddTimeOffActivity.TimeOffContract().createIntent(app, AddTimeOffArgs()))
         val message = app.getString(R.string.error_empty_reason)
         screen.waitUntil(20_000) { screen.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
         screen.onNodeWithText(app.getString(R.string.reason)).assertExists() // the reason can still be picked
+        screen.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList))[1].performClick() // category, reason, hours
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Sick").fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText("Sick").performClick()
+        screen.onNodeWithText(app.getString(R.string.time_off_submit)).performClick() // sent: the caller reads it again
+        screen.waitUntil(20_000) { var done = false; form.onActivity { done = it.isFinishing }; done }
+        assertEquals(Activity.RESULT_OK, form.result.resultCode)
     }
 
     /** The Requests tab's screen holds the main screen's toolbar: its title and the "Add time off request" action. */
