@@ -104,7 +104,7 @@ class ProfileTest {
         val editResume = JobGraph.viewModel<EditResumeViewModel>("resume" to editing)
         MainLooper.collect(editResume, editResume.viewState)
         val opened = mutableListOf<EditResumeContract.ViewSideEffect.Navigation>()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { EditResumeScreen(editResume.viewState.collectAsState().value, editResume.effects, editResume::handleEvent, { opened += it }) }
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent { EditResumeScreen(editResume.viewState.collectAsState().value, editResume.effects, editResume::handleEvent, { opened += it }) } }
         val app = RuntimeEnvironment.getApplication()
         screen.onNodeWithContentDescription(app.getString(R.string.education_title)).performClick()
         screen.onNodeWithContentDescription(app.getString(R.string.certifications_title)).performClick()
@@ -149,6 +149,8 @@ class ProfileTest {
         assertEquals(listOf("Austin Community College", "UT Austin"), lists.educationList.map { it.institution })
         assertEquals(listOf("Line cook at Taco Stand"), lists.experienceList.map { "${it.position} at ${it.company}" })
         assertEquals(listOf("Food handler"), lists.certificationList.map { it.name })
+        host.onBackPressedDispatcher.onBackPressed() // system back tells the profile that the resume changed
+        screen.waitUntil { opened.lastOrNull() == EditResumeContract.ViewSideEffect.Navigation.Back(true) }
         card.handleEvent(ResumeContract.ViewEvent.OnEditResumeResult(Activity.RESULT_OK))
         MainLooper.await { card.state.value.takeIf { it.certificationList.isNotEmpty() } }
 

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.composable
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -70,6 +71,8 @@ fun EditResumeScreen(
     LaunchedEffect(Unit) {
         onEventState.value(EditResumeContract.ViewEvent.OnInit)
     }
+    // System back leaves as the top bar's back does, telling the caller whether anything changed.
+    BackHandler { onEventState.value(EditResumeContract.ViewEvent.OnBackPressed) }
 
     val colors = DesignbaseTheme.colors
 
