@@ -72,7 +72,7 @@ class PublishScheduleTest {
             ),
         )
         val drafts = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
-            .content.filterIsInstance<WeekViewTimelineItem.Shift>()
+            .timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Shift>()
         assertEquals(listOf(false to LocalDate(2030, 1, 15), true to tuesday), drafts.map { it.isDraft to it.startDateTime.toLocalDate() })
         val counts = (MainLooper.next(week.effects.filterIsInstance<WeekViewContract.ViewSideEffect.UpdateScheduleBuilderState>()).state as ScheduleBuilderState.Updated).publishState
         assertEquals(16 to 1, counts.totalHours to counts.changedItemsCount) // the week's hours and its one change to publish
@@ -91,7 +91,7 @@ class PublishScheduleTest {
         week.handleEvent(WeekViewContract.ViewEvent.OnRefresh)
         MainLooper.next(
             week.viewStateFlow.filter { state ->
-                state.contentState == StatefulContentState.Success && state.content.filterIsInstance<WeekViewTimelineItem.Shift>().map { it.isDraft } == listOf(false, false)
+                state.contentState == StatefulContentState.Success && state.timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Shift>().map { it.isDraft } == listOf(false, false)
             },
         )
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation.composable
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -70,6 +71,8 @@ fun EditResumeScreen(
     LaunchedEffect(Unit) {
         onEventState.value(EditResumeContract.ViewEvent.OnInit)
     }
+    // System back leaves as the top bar's back does, telling the caller whether anything changed.
+    BackHandler { onEventState.value(EditResumeContract.ViewEvent.OnBackPressed) }
 
     val colors = DesignbaseTheme.colors
 
@@ -99,12 +102,12 @@ fun EditResumeScreen(
                     ExperienceCard(experience, onClick = { onEventState.value(EditResumeContract.ViewEvent.OnEditExperienceClicked(experience)) })
                 }
             }, { onEventState.value(EditResumeContract.ViewEvent.OnAddExperienceClicked) })
-            ResumeCard(stringResource(R.string.education_title), {
+            ResumeCard(stringResource(R.string.certifications_title), {
                 state.certificationList.forEach { certification ->
                     CertificationCard(certification, Modifier, onClick = { onEventState.value(EditResumeContract.ViewEvent.OnEditCertificationClicked(certification)) })
                 }
             }, { onEventState.value(EditResumeContract.ViewEvent.OnAddCertificationClicked) })
-            ResumeCard(stringResource(R.string.skills_title), {
+            ResumeCard(stringResource(R.string.education_title), {
                 state.educationList.forEach { education ->
                     EducationCard(education, onClick = { onEventState.value(EditResumeContract.ViewEvent.OnEditEducationClicked(education)) })
                 }
