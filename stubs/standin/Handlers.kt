@@ -9,7 +9,8 @@
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role; Older: the older screens' channel members, schedule photo, availability times and demo sign-in).
+// member and role; Older: the older screens' channel members, schedule photo, availability times and demo sign-in;
+// Texts: a location's week's hours and changes to publish).
 package standin
 
 import com.google.gson.JsonArray
@@ -28,7 +29,9 @@ import java.time.format.DateTimeFormatter
 
 object Handlers {
 
-    class Call(val path: String, val query: Map<String, List<String>>, val body: JsonElement?, val user: SolnoviaDirectory.User?)
+    /** A request; [kept]: what the store answers at its path without a handler (null where it holds nothing there). */
+    class Call(val path: String, val query: Map<String, List<String>>, val body: JsonElement?, val user: SolnoviaDirectory.User?,
+        val kept: () -> JsonElement? = { null })
 
     private val handlers: Map<String, (Call) -> JsonElement> = mapOf(
         "POST api/v4/onboarding" to ::signUp,
@@ -41,8 +44,8 @@ object Handlers {
         "PATCH api/v5/users/mfa/enable" to { call -> setMfa(call, true) },
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
         "GET api/v5/users/credentials/verification" to ::credentialToVerify,
-    ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers +
-        Team.handlers + Profile.handlers + Home.handlers
+    ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers + Texts.handlers +
+        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -1878,6 +1881,7 @@ object Handlers {
             })
             card("avatar", "is_editable" to self)
             if (manager) card("employee_details")
+            if (manager) card("employee_actions")
             if (manager && Team.locations(user).any { it in managed }) card("termination")
             val mfa = SolnoviaDirectory.userByAppId(user.get("id").asLong)?.mfaEnabled ?: false
             card("personal", "is_editable" to (self || manager), "is_mfa_enabled" to mfa)
@@ -2102,6 +2106,43 @@ object Handlers {
                     "url" to Profile.link(me)))
             }
             return kept.apply { add("cards", cards) }
+        }
+    }
+
+    /** What the schedule's publish screen reads of a location's week beside its shifts. */
+    private object Texts {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v4/locations/{location_id}/shifts" to ::schedule,
+        )
+
+        /** The location's schedule of the days asked, with its hours scheduled and its changes to publish: the shifts not yet published. */
+        private fun schedule(call: Call): JsonElement {
+            val answer = Backend.kept(call.path, call.query) as? JsonObject ?: return JsonObject()
+            val shifts = (answer.get("shifts") as? JsonArray)?.filterIsInstance<JsonObject>().orEmpty()
+            val seconds = shifts.sumOf { shift ->
+                val start = Requests.secs(shift, "start_at")
+                val end = Requests.secs(shift, "end_at")
+                if (start != null && end != null) end - start else 0L
+            }
+            answer.addProperty("hours", seconds / 3600)
+            answer.addProperty("changed_count", shifts.count { it.get("published")?.takeIf { p -> p.isJsonPrimitive }?.asBoolean != true })
+            return answer
+        }
+    }
+
+    /** A shift's details (`api/v5/timesheets/shifts/{id}`): the shift as kept, with the signed-in user's claim on it. */
+    private object ShiftClaim {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v5/timesheets/shifts/{shiftId}" to ::shiftWithClaim,
+        )
+
+        /** The claim's status (`claim_request_status`) that the details show in place of the offer to claim. */
+        private fun shiftWithClaim(call: Call): JsonElement {
+            val shift = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
+            val me = call.user?.appUserId?.toString()
+            Backend.store.items("claims").lastOrNull { Requests.text(it, "shift_id") == Requests.text(shift, "id") && Requests.text(it, "user_id") == me }
+                ?.let { shift.add("claim_request_status", it.get("status")) }
+            return shift
         }
     }
 }

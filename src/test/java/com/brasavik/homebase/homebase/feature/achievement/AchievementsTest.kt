@@ -81,7 +81,7 @@ class AchievementsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("ana@example.org", "Tamale-2024")).setup().get()
         MainLooper.await { main.window.decorView.tap("Profile").takeIf { it } }
         // the achievements card stands below the profile's others: the list is scrolled down to it
-        MainLooper.await { main.window.decorView.tap("1").takeIf { it } ?: null.also { main.window.decorView.scrollDown() } }
+        MainLooper.await { main.window.decorView.tap("See all achievements (1 more)").takeIf { it } ?: null.also { main.window.decorView.scrollDown() } }
         val opened = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AchievementsActivity::class.java.name } }
         assertEquals(AchievementsArgs("ana-77", AchievementsArgs.ViewAs.Employee), opened.getParcelableExtra<AchievementsArgs>("args"))
         main.finish()

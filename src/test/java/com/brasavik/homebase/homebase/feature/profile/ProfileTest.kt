@@ -1,12 +1,28 @@
 package com.brasavik.homebase.homebase.feature.profile
 
 import android.app.Activity
+import androidx.compose.runtime.collectAsState
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.profile.presentation.composable.EditResumeScreen
+import org.junit.Rule
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
-import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.contract.CertificationContract
-import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.viewmodel.CertificationActivityViewModel
+import com.brasavik.domain.model.Certification
+import com.brasavik.homebase.homebase.feature.profile.certificate.CertificationActivity
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsInput
 import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
@@ -28,6 +44,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -37,6 +54,8 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ProfileTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     /** The profile shows the cards built from the user's record (an employee's: availability too); the personal info edited,
      * with a new e-mail, is sent, kept and shown again. */
     @Test
@@ -68,7 +87,10 @@ class ProfileTest {
         )
     }
 
-    /** The resume's education, work experience and certification added are kept and shown again, and the resume is built. */
+    /**
+     * The resume's education, work experience and certification added (each from its section's add button) are kept
+     * and shown again, and the resume is built.
+     */
     @Test
     fun resumeEntriesAreKeptShownAgainAndBuilt() {
         StandIn.data("profile.json")
@@ -83,8 +105,13 @@ class ProfileTest {
         val editing = (MainLooper.next(card.effects) as ResumeContract.ViewSideEffect.Navigation.EditResume).resume
         val editResume = JobGraph.viewModel<EditResumeViewModel>("resume" to editing)
         MainLooper.collect(editResume, editResume.viewState)
-
-        editResume.handleEvent(EditResumeContract.ViewEvent.OnAddEducationClicked)
+        val opened = mutableListOf<EditResumeContract.ViewSideEffect.Navigation>()
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent { EditResumeScreen(editResume.viewState.collectAsState().value, editResume.effects, editResume::handleEvent, { opened += it }) } }
+        val app = RuntimeEnvironment.getApplication()
+        screen.onNodeWithContentDescription(app.getString(R.string.education_title)).performClick()
+        screen.onNodeWithContentDescription(app.getString(R.string.certifications_title)).performClick()
+        screen.waitUntil { opened.size == 2 }
+        assertEquals(listOf(EditResumeContract.ViewSideEffect.Navigation.AddEducation, EditResumeContract.ViewSideEffect.Navigation.AddCertification), opened)
         val education = JobGraph.viewModel<EducationViewModel>("input" to EducationDetailsInput.Add)
         MainLooper.collect(education, education.state)
         education.handleEvent(EducationContract.ViewEvent.OnInit)
@@ -106,19 +133,26 @@ class ProfileTest {
         experience.handleEvent(WorkExperienceEditContract.ViewEvent.OnSubmitClick)
         assertEquals(WorkExperienceEditContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK), MainLooper.next(experience.effects))
 
-        val certification = JobGraph.viewModel<CertificationActivityViewModel>()
-        MainLooper.collect(certification, certification.state)
-        certification.handleEvent(CertificationContract.ViewEvent.OnInit)
-        certification.handleEvent(CertificationContract.ViewEvent.OnNameChanged("Food handler"))
-        certification.handleEvent(CertificationContract.ViewEvent.OnDateChanged(LocalDate(2027, 1, 31)))
-        certification.handleEvent(CertificationContract.ViewEvent.OnSaveClicked)
-        assertEquals(CertificationContract.ViewSideEffect.Navigation.Back(10), MainLooper.next(certification.effects))
+        // the certification's screen as the add button opens it: a name, today's date, Save hands back "added"
+        val add = CertificationActivity.CertificationContract().createIntent(app, Certification(null, "", null, null, null))
+        ActivityScenario.launchActivityForResult<CertificationActivity>(add).use { form ->
+            screen.waitUntil(20_000) { screen.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            screen.onNode(hasSetTextAction()).performTextInput("Food handler")
+            screen.onNodeWithText(app.getString(R.string.certification_expiration_date_label)).performClick()
+            screen.onAllNodes(hasClickAction() and (hasText("Today", true) or hasContentDescription("Today", true)))[0].performClick()
+            screen.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+            screen.onNodeWithText(app.getString(R.string.save)).performClick()
+            screen.waitUntil(20_000) { var done = false; form.onActivity { done = it.isFinishing }; done }
+            assertEquals(10, form.result.resultCode) // added
+        }
 
         editResume.handleEvent(EditResumeContract.ViewEvent.OnEditReturned(Activity.RESULT_OK))
         val lists = MainLooper.await { editResume.viewState.value.takeIf { it.certificationList.isNotEmpty() } }
         assertEquals(listOf("Austin Community College", "UT Austin"), lists.educationList.map { it.institution })
         assertEquals(listOf("Line cook at Taco Stand"), lists.experienceList.map { "${it.position} at ${it.company}" })
         assertEquals(listOf("Food handler"), lists.certificationList.map { it.name })
+        host.onBackPressedDispatcher.onBackPressed() // system back tells the profile that the resume changed
+        screen.waitUntil { opened.lastOrNull() == EditResumeContract.ViewSideEffect.Navigation.Back(true) }
         card.handleEvent(ResumeContract.ViewEvent.OnEditResumeResult(Activity.RESULT_OK))
         MainLooper.await { card.state.value.takeIf { it.certificationList.isNotEmpty() } }
 

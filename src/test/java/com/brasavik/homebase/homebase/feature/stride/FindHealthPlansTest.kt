@@ -55,7 +55,10 @@ class FindHealthPlansTest {
         assertEquals(StrideLandingPageContract.ViewSideEffect.Navigation.AffiliateLink(), MainLooper.next(viewModel.effects))
     }
 
-    /** The user's age, zip and household find their zip's county and the plans the server estimates, whose link opens. */
+    /**
+     * The user's age, zip and household, once all valid (Next enabled), find their ZIP's county and the plans the server
+     * estimates, whose link opens.
+     */
     @Test
     fun theServersEstimateIsFoundForTheUsersHousehold() {
         StandIn.data("health_plans.json")
@@ -65,9 +68,8 @@ class FindHealthPlansTest {
         aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnInit)
         listOf(StrideChangedData.ChangedAge("34"), StrideChangedData.ChangedZip("78613"), StrideChangedData.ChangedHouseholdIncome("52000"),
             StrideChangedData.ChangedHouseholdSize("2")).forEach { aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnDataChange(it)) }
-        MainLooper.await { aboutYou.state.value.takeIf { it.zipData.value == StringValue.DynamicString("78613") && it.ageData.value == StringValue.DynamicString("34") } }
-        // Next is enabled: every field typed is valid
-        assertTrue(aboutYou.state.value.run { ageIsValid && zipIsValid && householdSizeIsValid && householdIncomeIsValid })
+        MainLooper.await { aboutYou.state.value.takeIf { it.ageIsValid && it.zipIsValid && it.householdSizeIsValid && it.householdIncomeIsValid } }
+        assertEquals(StringValue.DynamicString("78613") to StringValue.DynamicString("34"), aboutYou.state.value.run { zipData.value to ageData.value })
         aboutYou.handleEvent(StrideAboutYouContract.ViewEvent.OnNextClick)
         val data = (MainLooper.next(aboutYou.effects) as StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage).strideData
         assertEquals("Williamson County", data.county?.name) // the county of the ZIP sent
