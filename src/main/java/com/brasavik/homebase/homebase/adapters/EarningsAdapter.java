@@ -451,8 +451,8 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public final void onClick(View view) {
-            // The click is ignored while no activity is attached. mShift is set in
-            // updateViewHolder, so clicks are only valid after a bind.
+            // With no activity attached (the older earnings tab), the row opens the same timeline from its
+            // context. mShift is set in updateViewHolder, so clicks are only valid after a bind.
             EarningOverviewActivity activity = EarningsAdapter.this.activity;
             if (activity != null) {
                 Shift shift = mShift;
@@ -464,6 +464,11 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 String key = TimecardTimelineActivity.EntryPoint.DASHBOARD.getKey();
                 TimecardTimelineActivity.TimeCardTimelineInput input = new TimecardTimelineActivity.TimeCardTimelineInput(shiftId, pending, managerView, key);
                 launcher.launch(input);
+            } else {
+                Context context = view.getContext();
+                context.startActivity(new TimecardTimelineActivity.TimeCardTimelineContract().createIntent(context,
+                        new TimecardTimelineActivity.TimeCardTimelineInput(mShift.getShiftId(), mShift.isPending(), false,
+                                TimecardTimelineActivity.EntryPoint.DASHBOARD.getKey())));
             }
         }
     }
