@@ -43,7 +43,7 @@ import com.brasavik.homebase.homebase.fragments.ProfileEmployeeFragment;
 import com.brasavik.homebase.homebase.fragments.ProfileHolderFragment;
 import com.brasavik.homebase.homebase.fragments.RateAppDialogFragment;
 import com.brasavik.homebase.homebase.fragments.RequestsFragment;
-import com.brasavik.homebase.homebase.fragments.RootFragment;
+import com.brasavik.homebase.homebase.fragments.root.RootNavigationComponent;
 import com.brasavik.homebase.homebase.fragments.ScheduleFragment;
 import com.brasavik.homebase.homebase.fragments.SettingsFragment;
 import com.brasavik.homebase.homebase.fragments.StoreFragment;
@@ -540,7 +540,7 @@ public class MainActivity extends BaseActivityNoEvent implements
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
-        } else if (!(mNavController.getCurrentFrag() instanceof RootFragment)) {
+        } else if (!(mNavController.getCurrentFrag() instanceof RootNavigationComponent)) {
             try {
                 mNavController.popFragment();
             } catch (Exception e) {
@@ -854,7 +854,7 @@ public class MainActivity extends BaseActivityNoEvent implements
     private void updateToolbar(final Fragment f) {
         // Root fragments show the drawer icon, which opens the drawer. Pushed fragments show the
         // up arrow, which routes to onBackPressed.
-        final boolean isRootFragment = f instanceof RootFragment;
+        final boolean isRootFragment = f instanceof RootNavigationComponent;
         if (isRootFragment) {
             mDrawerToggle.setDrawerIndicatorEnabled(true);
             if (getSupportActionBar() != null) {

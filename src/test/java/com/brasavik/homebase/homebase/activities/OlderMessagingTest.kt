@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.row
 import com.brasavik.homebase.homebase.activities.OlderScreens.shown
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsFragment
 import com.brasavik.homebase.homebase.model.MessagingChannel
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.NetworkUtils
@@ -55,10 +56,16 @@ class OlderMessagingTest {
     @After
     fun closeScreens() = OlderScreens.closeAll()
 
-    /** Job 38, the channels: the older main screen's Messages tab lists the channels with their last message; one opens. */
+    /** Job 38, the channels: the older main screen's Messages tab lists the channels with their last message; one opens (job 12: its Home tab's View all list, which back leaves). */
     @Test
     fun theMessagesTabListsTheChannels() {
         val screen = OlderScreens.open(MainActivity::class.java, main)
+        // the Home tab's View all lists the announcements over it, as its card adds them; back leaves them for the tab
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, TeamAnnouncementsFragment()).addToBackStack(null).commit()
+        screen.supportFragmentManager.executePendingTransactions()
+        screen.onBackPressed()
+        screen.supportFragmentManager.executePendingTransactions()
+        assertEquals(0 to false, screen.supportFragmentManager.backStackEntryCount to screen.isFinishing)
         OlderScreens.await { screen.findViewById<View>(R.id.bb_menu_messages) }.performClick()
         val kitchen = OlderScreens.await { screen.row(R.id.allChannelsFragmentRecyclerView, "Kitchen crew") }
         assertTrue("Ovens on at six" in OlderScreens.run { screen.shown(R.id.allChannelsFragmentRecyclerView) })
