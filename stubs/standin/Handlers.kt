@@ -9,7 +9,7 @@
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role; Older: the older screens' channel members, schedule photo, availability times and demo sign-in).
+// member and role; Older: the older screens' channel members, a message's sender and time, schedule photo, availability times and demo sign-in).
 package standin
 
 import com.google.gson.JsonArray
@@ -257,6 +257,8 @@ object Handlers {
             "PUT api/v4/users/{user_id}/accept_eula" to ::acceptEula,
             "POST api/v5/sign_in_demo" to ::signInDemo,
             "POST api/v4/messaging/channels" to ::startChannel,
+            "POST api/v4/messaging/channels/{channel_id}/messages" to ::sendMessage,
+            "GET api/v4/messaging/channels/{channel_id}/messages" to ::channelMessages,
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
             "PUT api/v4/availability_templates/{id}" to ::changeAvailability,
         )
@@ -392,6 +394,31 @@ object Handlers {
             fields.addProperty("id", (ids.maxOrNull() ?: 0L) + 1)
             return Backend.store.add("channels", fields)
         }
+
+        /**
+         * A message sent in a channel (`message`: its body, photo, place): kept in the channel with its sender (the
+         * signed-in user: id, name, avatar) and the time it was sent, and answered as the sender's own.
+         */
+        private fun sendMessage(call: Call): JsonElement {
+            val fields = (call.body as? JsonObject)?.let { it.getAsJsonObject("message") ?: it }?.deepCopy() ?: JsonObject()
+            val sender = call.user?.appUserId?.toString()?.let { Backend.store.find("users", it) }
+            fields.addProperty("channel_id", call.path.split('/')[4])
+            fields.addProperty("sending_user_id", call.user?.appUserId)
+            fields.addProperty("sending_user_name", text(sender, "full_name") ?: listOfNotNull(text(sender, "first_name"), text(sender, "last_name")).joinToString(" "))
+            sender?.get("avatar")?.let { fields.add("sending_user_avatar", it) }
+            fields.addProperty("created_at", OffsetDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
+            return mine(Backend.store.add("messages", fields), call)
+        }
+
+        /** A channel's messages (after `last_message_id` where it names one), each the reader's own where the reader sent it. */
+        private fun channelMessages(call: Call): JsonElement {
+            val messages = Backend.store.items("messages").filter { text(it, "channel_id") == call.path.split('/')[4] }
+            val after = call.query["last_message_id"]?.firstOrNull()
+            return Store.array(messages.drop(messages.indexOfFirst { Store.idOf(it) == after } + 1).map { mine(it, call) })
+        }
+
+        private fun mine(message: JsonObject, call: Call) =
+            message.deepCopy().apply { addProperty("mine", text(this, "sending_user_id") == call.user?.appUserId?.toString()) }
 
         /**
          * A photo of a location's schedule (`schedule_photo`: its week's dates, the uploaded image's address, the

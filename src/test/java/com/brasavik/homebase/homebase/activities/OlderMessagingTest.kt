@@ -19,6 +19,8 @@ import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnounc
 import com.brasavik.homebase.homebase.model.MessagingChannel
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.NetworkUtils
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.network.services.MessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -122,7 +124,12 @@ class OlderMessagingTest {
         assertTrue(screen.view<View>(R.id.singleChannelSendButton).getGlobalVisibleRect(android.graphics.Rect())) // on screen to be tapped
         screen.tap(R.id.singleChannelSendButton)
         OlderScreens.await { screen.row(R.id.singleChannelRecyclerView, "Prep starts at seven") }
-        assertEquals("Prep starts at seven", Backend.store.items("messages").single { it.get("channel_id").asString == "811" && it.get("id").asInt != 821 }.get("body").asString)
+        val sent = Backend.store.items("messages").single { it.get("channel_id").asString == "811" && it.get("id").asInt != 821 }
+        assertEquals("Prep starts at seven", sent.get("body").asString)
+        // sent now by the user, whose own it reads; the coworker's stays his
+        assertEquals(listOf(801L, java.time.LocalDate.now().toString()), listOf(sent.get("sending_user_id").asLong, sent.get("created_at").asString.take(10)))
+        val read = RetrofitApiClient.createService(MessagingService::class.java).fetchMessagesForChannel("811", null).blockingGet()
+        assertEquals(listOf(false, true), read.map { it.isMine })
     }
 
     /** Job 40, manage channel info: the members show; the name given is kept when leaving, and muting is kept. */
