@@ -440,16 +440,17 @@ object Handlers {
 
         /**
          * An availability template's days (`availabilities`, each day's times sent as "HH:mm") with their times as the
-         * times on its first day (`start_at`), as the lists read them (`start_at_secs`, `end_at_secs`).
+         * times on its first day (`start_at`) at UTC, as the lists read them (`start_at_secs`, `end_at_secs`; the older
+         * availability list shows them in UTC).
          */
         fun availabilityTimes(template: JsonObject) {
             val first = text(template, "start_at")?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() } ?: java.time.LocalDate.now()
             template.getAsJsonArray("availabilities")?.map { it.asJsonObject }?.forEach { day ->
                 listOf("start_at", "end_at").forEach { key ->
                     text(day, key)?.let { runCatching { java.time.LocalTime.parse(it) }.getOrNull() }?.let { time ->
-                        val at = first.atTime(time).atZone(java.time.ZoneId.systemDefault())
+                        val at = first.atTime(time).atZone(java.time.ZoneOffset.UTC)
                         day.addProperty("${key}_secs", at.toEpochSecond())
-                        // the time with its offset last, which the older model (reading either name) takes as its place's time
+                        // the time with its offset last, which the older model (reading either name) takes
                         day.remove(key)
                         day.addProperty(key, at.toOffsetDateTime().toString())
                     }

@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.AvailabilityService
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +76,8 @@ class OlderAvailabilityTest {
         val templates = RetrofitApiClient.createService(AvailabilityService::class.java).fetchAvailabilityRequests().blockingGet()
         assertEquals(listOf("Mornings only", "Free after 3 pm"), templates.map { it.note })
         assertEquals(listOf(2), templates.last().availabilities.map { it.dayOfTheWeek })
-        assertEquals(listOf(9, 18), templates.last().availabilities.single().let { listOf(it.startAtDate.hourOfDay, it.endAtDate.hourOfDay) })
+        // as the availability list shows a day's times (AvailabilityFragment: in UTC), 9:00 to 18:00 as entered at the place
+        assertEquals(listOf(9, 18), templates.last().availabilities.single().let { listOf(it.startAtDate.withZone(DateTimeZone.UTC).hourOfDay, it.endAtDate.withZone(DateTimeZone.UTC).hourOfDay) })
     }
 
     /** Job 32, available to work (older): the location's available coworkers are listed; a chat with one is opened. */
