@@ -31,6 +31,9 @@ class FragNavController private constructor(builder: Builder, savedInstanceState
     private val stacks: List<ArrayList<String>> = List(builder.numberOfTabs) { ArrayList() }
     private var tagCount = 0
 
+    /** The fragments added, by tag: the current one is known before its transaction runs, as FragNav keeps it. */
+    private val added = HashMap<String, Fragment>()
+
     var currentStackIndex: Int = builder.selectedTabIndex
         private set
 
@@ -45,7 +48,7 @@ class FragNavController private constructor(builder: Builder, savedInstanceState
         }
     }
 
-    fun getCurrentFrag(): Fragment? = stacks.getOrNull(currentStackIndex)?.lastOrNull()?.let { fragmentManager.findFragmentByTag(it) }
+    fun getCurrentFrag(): Fragment? = stacks.getOrNull(currentStackIndex)?.lastOrNull()?.let { fragmentManager.findFragmentByTag(it) ?: added[it] }
 
     fun getCurrentStack(): List<Fragment> = stacks[currentStackIndex].mapNotNull { fragmentManager.findFragmentByTag(it) }
 
@@ -102,7 +105,8 @@ class FragNavController private constructor(builder: Builder, savedInstanceState
         if (count <= 0 || stack.size <= 1) return false
         val tx = fragmentManager.beginTransaction()
         repeat(minOf(count, stack.size - 1)) {
-            fragmentManager.findFragmentByTag(stack.removeAt(stack.size - 1))?.let { tx.remove(it) }
+            val tag = stack.removeAt(stack.size - 1)
+            (added.remove(tag) ?: fragmentManager.findFragmentByTag(tag))?.let { tx.remove(it) }
         }
         val top = getCurrentFrag()
         top?.let { tx.attach(it) }
@@ -115,6 +119,7 @@ class FragNavController private constructor(builder: Builder, savedInstanceState
         val tag = fragment.javaClass.name + (++tagCount)
         tx.add(containerId, fragment, tag)
         stack.add(tag)
+        added[tag] = fragment
     }
 
     private fun commit(tx: FragmentTransaction, options: FragNavTransactionOptions?) {

@@ -62,7 +62,9 @@ class OlderMessagingTest {
     @Test
     fun theMessagesTabListsTheChannels() {
         val screen = OlderScreens.open(MainActivity::class.java, main)
-        // the Home tab's View all lists the announcements over it, as its card adds them; back leaves them for the tab
+        // the Home tab shows the drawer's button; its View all lists the announcements over it, as its card adds them,
+        // and back leaves them for the tab
+        assertEquals(app.getString(R.string.navigation_drawer_open), screen.view<androidx.appcompat.widget.Toolbar>(R.id.toolbar).navigationContentDescription)
         screen.supportFragmentManager.beginTransaction().add(android.R.id.content, TeamAnnouncementsFragment()).addToBackStack(null).commit()
         screen.supportFragmentManager.executePendingTransactions()
         screen.onBackPressed()
