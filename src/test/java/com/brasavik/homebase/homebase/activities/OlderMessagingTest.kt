@@ -15,9 +15,12 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.row
 import com.brasavik.homebase.homebase.activities.OlderScreens.shown
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsFragment
 import com.brasavik.homebase.homebase.model.MessagingChannel
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.NetworkUtils
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.network.services.MessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,10 +58,18 @@ class OlderMessagingTest {
     @After
     fun closeScreens() = OlderScreens.closeAll()
 
-    /** Job 38, the channels: the older main screen's Messages tab lists the channels with their last message; one opens. */
+    /** Job 38, the channels: the older main screen's Messages tab lists the channels with their last message; one opens (job 12: its Home tab's View all list, which back leaves). */
     @Test
     fun theMessagesTabListsTheChannels() {
         val screen = OlderScreens.open(MainActivity::class.java, main)
+        // the Home tab shows the drawer's button; its View all lists the announcements over it, as its card adds them,
+        // and back leaves them for the tab
+        assertEquals(app.getString(R.string.navigation_drawer_open), screen.view<androidx.appcompat.widget.Toolbar>(R.id.toolbar).navigationContentDescription)
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, TeamAnnouncementsFragment()).addToBackStack(null).commit()
+        screen.supportFragmentManager.executePendingTransactions()
+        screen.onBackPressed()
+        screen.supportFragmentManager.executePendingTransactions()
+        assertEquals(0 to false, screen.supportFragmentManager.backStackEntryCount to screen.isFinishing)
         OlderScreens.await { screen.findViewById<View>(R.id.bb_menu_messages) }.performClick()
         val kitchen = OlderScreens.await { screen.row(R.id.allChannelsFragmentRecyclerView, "Kitchen crew") }
         assertTrue("Ovens on at six" in OlderScreens.run { screen.shown(R.id.allChannelsFragmentRecyclerView) })
@@ -115,7 +126,12 @@ class OlderMessagingTest {
         assertTrue(screen.view<View>(R.id.singleChannelSendButton).getGlobalVisibleRect(android.graphics.Rect())) // on screen to be tapped
         screen.tap(R.id.singleChannelSendButton)
         OlderScreens.await { screen.row(R.id.singleChannelRecyclerView, "Prep starts at seven") }
-        assertEquals("Prep starts at seven", Backend.store.items("messages").single { it.get("channel_id").asString == "811" && it.get("id").asInt != 821 }.get("body").asString)
+        val sent = Backend.store.items("messages").single { it.get("channel_id").asString == "811" && it.get("id").asInt != 821 }
+        assertEquals("Prep starts at seven", sent.get("body").asString)
+        // sent now by the user, whose own it reads; the coworker's stays his
+        assertEquals(listOf(801L, java.time.LocalDate.now().toString()), listOf(sent.get("sending_user_id").asLong, sent.get("created_at").asString.take(10)))
+        val read = RetrofitApiClient.createService(MessagingService::class.java).fetchMessagesForChannel("811", null).blockingGet()
+        assertEquals(listOf(false, true), read.map { it.isMine })
     }
 
     /** Job 40, manage channel info: the members show; the name given is kept when leaving, and muting is kept. */
