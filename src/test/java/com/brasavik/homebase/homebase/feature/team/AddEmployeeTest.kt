@@ -1,5 +1,20 @@
 package com.brasavik.homebase.homebase.feature.team
 
+import android.Manifest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.ImportContactActivity
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactArgs
+import org.junit.Rule
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingDataEvent
@@ -10,15 +25,11 @@ import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ContactInformationInputType
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ScreenSections
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddEmployeeSuccessViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddEmployeeV2ViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddTeamBottomSheetViewModel
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactViewModel
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactsSummaryViewModel
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeType
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract
 import com.brasavik.homebase.homebase.feature.team.pos.contract.PosDetailsContract
@@ -28,7 +39,6 @@ import com.brasavik.homebase.homebase.feature.team.pos.viewmodel.PosDetailsViewM
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
 import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
 import com.brasavik.homebase.homebase.feature.team.roster.viewmodel.TeamRosterViewModel
-import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -40,12 +50,17 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 44, add employees: by hand and from the device's contacts, the people added are sent, kept and listed in the
- * roster; from the point of sale, the system picked shows how to connect it.
+ * Job 44, add employees: by hand and from the device's contacts (whose summary ends on the success screen), the
+ * people added are sent, kept and listed in the roster; from the point of sale, the system picked shows how to
+ * connect it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class AddEmployeeTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+
     private fun signIn() {
         StandIn.data("team-add.json")
         StandIn.signIn("owner@example.org", "Owner-2024")
@@ -81,26 +96,20 @@ class AddEmployeeTest {
         StandInApp.addContact("Dee Park", "5125550182")
         StandInApp.addContact("Bo Chen", "5125550181", "bo@example.org")
         val fromContacts = pickFromTheSheet(AddEmployeeType.FROM_CONTACTS) as AddTeamBottomSheetContract.ViewSideEffect.Navigation.AddFromContacts
-        val picker = JobGraph.viewModel<ImportContactViewModel>("locationId" to fromContacts.locationId, "forceSingleSelection" to false)
-        val shown = picker.state.also { MainLooper.collect(picker, it) }
-        val next = MainLooper.collect(picker, picker.effects)
-        picker.handleEvent(ImportContactContract.ViewEvent.OnContactPermissionsUpdate(isGranted = true, shouldShowRationale = false))
-        val contacts = MainLooper.await { shown.value.groupedContacts.values.flatten().takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("Bo Chen", "Dee Park"), contacts.map { it.name })
-        contacts.forEach { picker.handleEvent(ImportContactContract.ViewEvent.OnContactSelectionToggle(it)) }
-        picker.handleEvent(ImportContactContract.ViewEvent.OnNextClick)
-        val picked = MainLooper.await { next.filterIsInstance<ImportContactContract.ViewSideEffect.Navigation.GoNext>().firstOrNull() }
-
-        val summary = JobGraph.viewModel<ImportContactsSummaryViewModel>(
-            "locationId" to picked.locationId, "contactIds" to picked.contactIds.map { it.toLong() }.toLongArray(),
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val picker = ActivityScenario.launch<ImportContactActivity>(
+            ImportContactActivity.PickContactContract().createIntent(app, ImportContactArgs(fromContacts.locationId, false)),
         )
-        val state = summary.uiState.also { MainLooper.collect(summary, it) }
-        val done = MainLooper.collect(summary, summary.effects)
-        summary.handleEvent(ImportContactsSummaryContract.ViewEvent.OnInit)
-        MainLooper.await { state.value.takeIf { it.contentState == StatefulContentState.Data } }
-        state.value.contacts.forEach { summary.handleEvent(ImportContactsSummaryContract.ViewEvent.OnContactPhoneCheckedChange(it)) }
-        summary.handleEvent(ImportContactsSummaryContract.ViewEvent.OnAddContactsClick)
-        MainLooper.await { done.filterIsInstance<ImportContactsSummaryContract.ViewSideEffect.Navigation.GoToSuccess>().firstOrNull() }
+        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("Dee Park").assertExists() }.isSuccess }
+        compose.onNodeWithText("Bo Chen").performClick()
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText("Dee Park"))
+        compose.onNodeWithText("Dee Park").performClick()
+        compose.onNodeWithText(app.getString(R.string.common_next)).performClick()
+        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("bo@example.org").assertExists() }.isSuccess }
+        listOf("5125550181", "5125550182").forEach { compose.onNodeWithText(it).performClick() } // their phones
+        compose.onNodeWithText(app.getString(R.string.import_contacts_summary_add_button, 2)).performClick()
+        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText(app.getString(R.string.add_an_employee_import_contacts_success_title)).assertExists() }.isSuccess }
+        picker.close()
         assertTrue(roster().containsAll(listOf("Bo Chen", "Dee Park")))
         assertEquals("5125550181", Backend.store.items("users").single { it.get("first_name").asString == "Bo" }.get("phone").asString)
     }
