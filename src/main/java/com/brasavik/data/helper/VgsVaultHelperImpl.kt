@@ -83,20 +83,19 @@ class VgsVaultHelperImpl(
     }
 
     /**
-     * A card number counts as entered when it is valid, not empty and at least 15 digits long, e.g.
-     * 14 digits give false. The date condition parses as (isValid && !isEmpty) || hasFocus.
+     * A card number is in error when it is required, not valid and at least 15 digits long, e.g.
+     * 14 digits give false. The date is in error when it is required and empty, or not valid.
      */
     override fun onStateChange(state: FieldState) {
         if (state is FieldState.CardNumberState) {
             viewModel.onVaultStateChanged(
                 CardNumberEntered(
-                    state.isValid && !state.isEmpty && state.contentLength >= 15
+                    state.isRequired && !state.isValid && state.contentLength >= 15
                 )
             )
         } else if (state is FieldState.DateState) {
-            //If either the field is complete and valid, or the field is not complete, it won't generate the error
             viewModel.onVaultStateChanged(ExpiryDateEntered(
-                state.isValid && !state.isEmpty || state.hasFocus
+                state.isRequired && state.isEmpty || !state.isValid
             ))
         }
     }

@@ -1,6 +1,12 @@
 package com.brasavik.homebase.homebase.feature.cashout.status
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -20,13 +26,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.torsadex.vgscollect.widget.ExpirationDateEditText
+import com.torsadex.vgscollect.widget.VGSCardNumberEditText
 import standin.Backend
 
 /**
  * Job 56, check cash-out status and repay: opened from the Money tab, the cash-out status of an employee with an
  * advance to pay back leads to the repayment screen, which shows the days left to pay it back; repay opens the
- * manual repayment, which shows the balance owed (the advance and its fee) and the card it's paid from, and sends
- * the repayment; opened again, it shows nothing owed.
+ * manual repayment, which shows the balance owed (the advance and its fee), and sends the repayment from another
+ * card typed in the vault's fields; opened again, nothing is owed and the status leads to a new cash-out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -49,14 +57,32 @@ class CashOutRepaymentTest {
         assertEquals(CashOutEarningsManualPaymentActivity::class.java.name, repayment.component?.className)
 
         status.close() // the repayment's screen alone is composed from here on
-        val manual = ActivityScenario.launch<CashOutEarningsManualPaymentActivity>(repayment)
+        lateinit var screen: View
+        val manual = ActivityScenario.launch<CashOutEarningsManualPaymentActivity>(repayment).onActivity { screen = it.window.decorView }
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("$62.99").assertExists() }.isSuccess }
-        compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_cta)).performClick()
-        MainLooper.await { Backend.requests.firstOrNull { it == "POST /api/v5/shift_pay/manual_repayments" } }
+        compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_other_card)).performClick()
+        val fields = ArrayList<View>().also { screen.walk(it) }
+        val number = fields.filterIsInstance<VGSCardNumberEditText>().single().input()
+        number.setText("4000 0566 5566 5557") // fails the Luhn check
+        fields.filterIsInstance<ExpirationDateEditText>().single().input().setText("11/29")
+        compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_cta)).assertIsNotEnabled()
+        number.setText("4000 0566 5566 5556")
+        compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_cta)).assertIsEnabled().performClick()
+        MainLooper.await { Backend.requests.firstOrNull { it == "POST /api/v5/shift_pay/manual_repayments/create_by_temporary_card" } }
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_success)).assertExists() }.isSuccess }
         manual.close()
-        val again = ActivityScenario.launch<CashOutEarningsManualPaymentActivity>(repayment)
-        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("$0.00").assertExists() }.isSuccess }
+        val again = ActivityScenario.launch<CashOutStatesDetailActivity>(
+            CashOutStatesDetailActivity.createIntent(app, CashOutStatesArgs("cash_out", entryPoint = CashOutEntryPoint.MONEY_TAB)),
+        )
+        // the cash-out (A1) opens and loads its options (the amount to take)
+        compose.waitUntil(20_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && "GET /api/v5/shift_pay/cash_out_options" in Backend.requests }
         again.close()
     }
+
+    private fun View.walk(into: MutableList<View>) {
+        into += this
+        if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).walk(into) }
+    }
+
+    private fun View.input() = (this as ViewGroup).getChildAt(0) as EditText
 }

@@ -5,9 +5,11 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.CashOutAdvanceDestination
 import com.brasavik.destinations.CashOutMultiRepaymentDestination
 import com.brasavik.domain.utils.orZero
 import com.brasavik.homebase.homebase.activities.EarningOverviewActivity
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutAdvanceNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutStatesDetailScreen
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutStatesDetailContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutMultiRepaymentArgs
@@ -25,7 +27,8 @@ fun CashOutStatesDetail(
     val activity = LocalActivity.current
     val state = model.state.collectAsStateWithLifecycle()
 
-    // The earnings and advances to pay back open their screens; any other navigation effect goes back one step,
+    // The earnings, the advances to pay back and the cash-out of a user who may cash out (A1) open their screens;
+    // any other navigation effect goes back one step,
     // and when nothing is left to go back to, the host activity closes.
     CashOutStatesDetailScreen(
         state = state.value,
@@ -56,6 +59,8 @@ fun CashOutStatesDetail(
                         ),
                     ),
                 )
+            } else if (effect is CashOutStatesDetailContract.ViewSideEffect.NavigateToEnterPin) {
+                navigator.navigate(CashOutAdvanceDestination(CashOutAdvanceNavArgs(0)))
             } else if (!navigator.navigateUp()) activity?.finish()
         },
     )
