@@ -9,8 +9,8 @@
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role; Older: the older screens' channel members, schedule photo, availability times and demo sign-in;
-// Texts: a location's week's hours and changes to publish).
+// member and role; Older: the older screens' channel members, a message's sender and time, schedule photo, availability
+// times and demo sign-in; Texts: a location's week's hours and changes to publish; ShiftClaim: a shift's claim by the user).
 package standin
 
 import com.google.gson.JsonArray
@@ -261,6 +261,8 @@ object Handlers {
             "PUT api/v4/users/{user_id}/accept_eula" to ::acceptEula,
             "POST api/v5/sign_in_demo" to ::signInDemo,
             "POST api/v4/messaging/channels" to ::startChannel,
+            "POST api/v4/messaging/channels/{channel_id}/messages" to ::sendMessage,
+            "GET api/v4/messaging/channels/{channel_id}/messages" to ::channelMessages,
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
             "PUT api/v4/availability_templates/{id}" to ::changeAvailability,
         )
@@ -398,6 +400,31 @@ object Handlers {
         }
 
         /**
+         * A message sent in a channel (`message`: its body, photo, place): kept in the channel with its sender (the
+         * signed-in user: id, name, avatar) and the time it was sent, and answered as the sender's own.
+         */
+        private fun sendMessage(call: Call): JsonElement {
+            val fields = (call.body as? JsonObject)?.let { it.getAsJsonObject("message") ?: it }?.deepCopy() ?: JsonObject()
+            val sender = call.user?.appUserId?.toString()?.let { Backend.store.find("users", it) }
+            fields.addProperty("channel_id", call.path.split('/')[4])
+            fields.addProperty("sending_user_id", call.user?.appUserId)
+            fields.addProperty("sending_user_name", text(sender, "full_name") ?: listOfNotNull(text(sender, "first_name"), text(sender, "last_name")).joinToString(" "))
+            sender?.get("avatar")?.let { fields.add("sending_user_avatar", it) }
+            fields.addProperty("created_at", OffsetDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
+            return mine(Backend.store.add("messages", fields), call)
+        }
+
+        /** A channel's messages (after `last_message_id` where it names one), each the reader's own where the reader sent it. */
+        private fun channelMessages(call: Call): JsonElement {
+            val messages = Backend.store.items("messages").filter { text(it, "channel_id") == call.path.split('/')[4] }
+            val after = call.query["last_message_id"]?.firstOrNull()
+            return Store.array(messages.drop(messages.indexOfFirst { Store.idOf(it) == after } + 1).map { mine(it, call) })
+        }
+
+        private fun mine(message: JsonObject, call: Call) =
+            message.deepCopy().apply { addProperty("mine", text(this, "sending_user_id") == call.user?.appUserId?.toString()) }
+
+        /**
          * A photo of a location's schedule (`schedule_photo`: its week's dates, the uploaded image's address, the
          * uploader's job): kept for its week with its image, its uploader and the location, as the photos are read.
          */
@@ -417,16 +444,17 @@ object Handlers {
 
         /**
          * An availability template's days (`availabilities`, each day's times sent as "HH:mm") with their times as the
-         * times on its first day (`start_at`), as the lists read them (`start_at_secs`, `end_at_secs`).
+         * times on its first day (`start_at`) at UTC, as the lists read them (`start_at_secs`, `end_at_secs`; the older
+         * availability list shows them in UTC).
          */
         fun availabilityTimes(template: JsonObject) {
             val first = text(template, "start_at")?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() } ?: java.time.LocalDate.now()
             template.getAsJsonArray("availabilities")?.map { it.asJsonObject }?.forEach { day ->
                 listOf("start_at", "end_at").forEach { key ->
                     text(day, key)?.let { runCatching { java.time.LocalTime.parse(it) }.getOrNull() }?.let { time ->
-                        val at = first.atTime(time).atZone(java.time.ZoneId.systemDefault())
+                        val at = first.atTime(time).atZone(java.time.ZoneOffset.UTC)
                         day.addProperty("${key}_secs", at.toEpochSecond())
-                        // the time with its offset last, which the older model (reading either name) takes as its place's time
+                        // the time with its offset last, which the older model (reading either name) takes
                         day.remove(key)
                         day.addProperty(key, at.toOffsetDateTime().toString())
                     }
