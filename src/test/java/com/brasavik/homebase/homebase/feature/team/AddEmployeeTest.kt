@@ -44,6 +44,7 @@ import com.brasavik.homebase.homebase.feature.team.pos.viewmodel.PosDetailsViewM
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
 import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
 import com.brasavik.homebase.homebase.feature.team.roster.viewmodel.TeamRosterViewModel
+import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
