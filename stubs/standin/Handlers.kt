@@ -2018,7 +2018,7 @@ object Handlers {
             },
         )
 
-        private val zone = java.time.ZoneId.systemDefault()
+        private val zone get() = java.time.ZoneId.systemDefault()
 
         private fun date(secs: JsonElement?) = secs?.takeIf { it.isJsonPrimitive }?.asLong?.let { java.time.Instant.ofEpochSecond(it).atZone(zone).toLocalDate() }
 
