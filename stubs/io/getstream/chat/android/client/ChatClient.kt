@@ -135,6 +135,7 @@ class ChatClient private constructor(
                 return@call Result.Failure(Error.GenericError("The user token can't be empty"))
             }
             val connected = synchronized(lock) {
+                if (!seeded) seedFromData()
                 val known = users[user.id]
                 val merged = if (known != null && user.name.isEmpty()) user.copy(name = known.name, image = known.image) else user
                 users[user.id] = merged
@@ -582,6 +583,34 @@ class ChatClient private constructor(
         val now = Date()
         record.members[userId] = Member(user = user, createdAt = now)
         record.reads[userId] = ChannelUserRead(user, now, 0)
+    }
+
+    private var seeded = false
+
+    /**
+     * The channels that the app's server's data names (the backend stand-in's `channels`, with their `users`, and
+     * their `messages`), which the chat service holds before anyone connects: each member by their chat id (the
+     * user's uuid), its team the location's uuid; a channel made in this run (kept with its `cid`) is here already.
+     */
+    private fun seedFromData() {
+        seeded = true
+        val store = Backend.store
+        fun chatId(userId: String?) = userId?.let { store.find("users", it)?.get("uuid")?.takeIf { v -> v.isJsonPrimitive }?.asString } ?: userId.orEmpty()
+        store.collections["channels"].orEmpty().filter { !it.has("cid") && it.has("users") }.forEach { data ->
+            val members = data.getAsJsonArray("users").map { chatId(it.asJsonObject.get("id")?.asString) }
+            val team = data.get("location_id")?.asString?.let { store.find("locations", it)?.get("uuid")?.takeIf { v -> v.isJsonPrimitive }?.asString }
+            val extra = listOfNotNull(data.get("name")?.let { "name" to it.asString }, team?.let { "team" to it }).toMap()
+            val record = newRecord("messaging", data.get("id").asString, users.getOrPut(members.first()) { appUser(members.first()) }, extra)
+            members.forEach { addMember(record, it) }
+            store.collections["messages"].orEmpty().filter { it.get("channel_id")?.asString == record.id }.forEach { message ->
+                val sender = chatId(message.get("sending_user_id")?.asString)
+                val at = message.get("created_at")?.asString?.let { Date.from(java.time.OffsetDateTime.parse(it).toInstant()) }
+                record.messages += Message(
+                    id = message.get("id").asString, cid = record.cid, text = message.get("body")?.asString.orEmpty(),
+                    user = users.getOrPut(sender) { appUser(sender) }, createdAt = at, updatedAt = at,
+                )
+            }
+        }
     }
 
     /**

@@ -34,7 +34,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.eventhandler.CustomChatEventHandlerFactory
+import io.getstream.chat.android.compose.state.channels.list.ItemState
+import io.getstream.chat.android.compose.viewmodel.channels.ChannelListViewModel
+import io.getstream.chat.android.compose.viewmodel.channels.ChannelViewModelFactory
+import io.getstream.chat.android.models.Filters
+import io.getstream.chat.android.models.querysort.QuerySortByField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -57,7 +62,7 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 38, chat in a channel: the signed-in user reaches the chat service as the chat user and with the token that
+ * Job 38, chat in a channel: the Messages tab lists the data's channel, which opens with its message; the signed-in user reaches the chat service as the chat user and with the token that
  * the backend gives the app; a message, a photo and a file sent in the channel show in it, the photo among the
  * channel's media and the file among its files; a message pinned shows pinned, and on the channel's pinned messages
  * screen, which opens it in the channel.
@@ -98,7 +103,10 @@ class ChatTest {
         val chat = ChatClient.instance()
         assertEquals("user-2", chat.getCurrentUser()?.id) // the app user's chat id
         assertTrue(Backend.requests.contains("POST /api/v5/messaging/tokens")) // its token, from the backend
-        runBlocking { chat.createChannel("messaging", "kitchen", listOf("user-2", "user-3"), mapOf("name" to "Kitchen")).await() }
+        val tab = ChannelViewModelFactory(chat, QuerySortByField.descByName("last_message_at"), Filters.`in`("members", "user-2"),
+            chatEventHandlerFactory = CustomChatEventHandlerFactory(chat.clientState, "user-2") { emptySet() }).create(ChannelListViewModel::class.java)
+        val listed = MainLooper.await { tab.channelsState.value.takeIf { !it.isLoading } }.channelItems // the Messages tab: the data's channel
+        assertEquals(listOf("Kitchen"), listed.filterIsInstance<ItemState.ChannelItemState>().map { it.channel.name })
 
         val factory = MessagesViewModelFactory(app, "messaging:kitchen") // as the screen's content makes its chat view models
         val list = factory.create(MessageListViewModel::class.java)
@@ -110,9 +118,9 @@ class ChatTest {
             composer.addSelectedAttachments(composer.selectedAttachments.value + added.attachment)
             composer.sendMessage(composer.buildNewMessage("", composer.selectedAttachments.value))
         }
-        val messages = MainLooper.await { list.currentMessagesState.value.messages.takeIf { it.size == 3 } }
-        assertEquals("Morning! Who has the keys?", messages[0].text)
-        assertEquals(listOf("image", "file"), messages.drop(1).map { it.attachments.single().type })
+        val messages = MainLooper.await { list.currentMessagesState.value.messages.takeIf { it.size == 4 } }
+        assertEquals(listOf("Ovens on at six", "Morning! Who has the keys?"), messages.take(2).map { it.text })
+        assertEquals(listOf("image", "file"), messages.drop(2).map { it.attachments.single().type })
 
         val media = JobGraph.viewModel<ChannelMediaViewModel>("cid" to "messaging:kitchen")
         assertEquals(listOf("image/png"), shown(media, media.mediaPages) { it.isNotEmpty() }.map { it.mimeType })
@@ -120,13 +128,13 @@ class ChatTest {
         val file = shown(files, files.files) { it.isNotEmpty() }.filterIsInstance<ChannelFilesListItem.Item>().single().fileItem
         assertEquals("application/pdf" to true, file.mimeType to file.canDelete)
 
-        list.performMessageAction(Pin(messages[0]))
-        MainLooper.await { list.currentMessagesState.value.messages.first().takeIf { it.pinned } }
+        list.performMessageAction(Pin(messages[1]))
+        MainLooper.await { list.currentMessagesState.value.messages[1].takeIf { it.pinned } }
         val opened = mutableListOf<PinnedMessagesContract.ViewEvent>()
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { PinnedMessagesScreen(PinnedMessagesContract.ViewState("messaging:kitchen"), emptyFlow(), { opened += it }, {}) }
         ui.waitUntil(20_000) { ui.onAllNodesWithText("Morning! Who has the keys?").fetchSemanticsNodes().isNotEmpty() }
         ui.onNodeWithText("Morning! Who has the keys?").performClick()
-        assertEquals(listOf(PinnedMessagesContract.ViewEvent.OnMessageClick(messages[0].id, null)), opened)
+        assertEquals(listOf(PinnedMessagesContract.ViewEvent.OnMessageClick(messages[1].id, null)), opened)
     }
 
     private object NoList : ListUpdateCallback {
