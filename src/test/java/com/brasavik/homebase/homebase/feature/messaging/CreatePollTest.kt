@@ -85,12 +85,12 @@ class CreatePollTest {
         val send = MainLooper.next(conversation.effects) as ChannelMessagesContract.ViewSideEffect.SendPoll
         val list = factory.create(MessageListViewModel::class.java)
         composer.createPoll(send.pollOptions)
-        val poll = MainLooper.await { list.currentMessagesState.value.messages.singleOrNull()?.poll }
+        val poll = MainLooper.await { list.currentMessagesState.value.messages.lastOrNull()?.poll }
         assertEquals(listOf("Pizza", "Tacos"), poll.options.map { it.text })
         assertEquals(2 to false, poll.maxVotesAllowed to poll.enforceUniqueVote)
 
-        list.castVote(list.currentMessagesState.value.messages.single(), poll.options[1])
-        val vote = MainLooper.await { list.currentMessagesState.value.messages.single().poll?.votes?.singleOrNull() }
+        list.castVote(list.currentMessagesState.value.messages.last(), poll.options[1])
+        val vote = MainLooper.await { list.currentMessagesState.value.messages.last().poll?.votes?.singleOrNull() }
         assertEquals(poll.options[1].id to "user-2", vote.optionId to vote.user?.id)
     }
 

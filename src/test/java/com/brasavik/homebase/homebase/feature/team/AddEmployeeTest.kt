@@ -15,19 +15,11 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mode
 import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.lifecycle.viewModelScope
-import androidx.paging.LoadState
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ProfileTabContract
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
-import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileTabViewModel
-import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.UserProfileViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ContactInformationInputType
@@ -41,12 +33,7 @@ import com.brasavik.homebase.homebase.feature.team.pos.contract.PosDetailsContra
 import com.brasavik.homebase.homebase.feature.team.pos.model.PosItem
 import com.brasavik.homebase.homebase.feature.team.pos.viewmodel.AddToTeamFromPosViewModel
 import com.brasavik.homebase.homebase.feature.team.pos.viewmodel.PosDetailsViewModel
-import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
-import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
-import com.brasavik.homebase.homebase.feature.team.roster.viewmodel.TeamRosterViewModel
 import com.brasavik.presentation.composable.StatefulContentState
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -93,16 +80,9 @@ class AddEmployeeTest {
             "first_name" to added.firstName, "last_name" to added.lastName, "sms_sent" to added.isSmsSent, "email_sent" to added.isEmailSent,
         ).state.value // the success screen's texts
         assertEquals(listOf("Ana Ruiz was added to the team", "We sent a welcome text with onboarding steps."), listOf(success.subtitle, success.sentContent))
-        assertTrue("Ana Ruiz" in roster())
+        assertTrue("Ana Ruiz" in TeamScreens.roster())
         // her profile, as the roster opens it: its cards built from the record kept for her, the owner's manager view
-        val ana = JobGraph.viewModel<UserProfileViewModel>("userId" to Backend.store.items("users").last().get("id").asLong)
-        MainLooper.collect(ana, ana.viewState)
-        ana.handleEvent(UserProfileContract.ViewEvent.OnInit)
-        val profile = MainLooper.await { ana.viewState.value.takeIf { it.contentState == StatefulContentState.Data } }.userProfile
-        val tab = JobGraph.viewModel<ProfileTabViewModel>("userProfile" to profile)
-        MainLooper.collect(tab, tab.viewState)
-        tab.handleEvent(ProfileTabContract.ViewEvent.OnLoadData)
-        val shown = MainLooper.await { tab.viewState.value.takeIf { it.cards.isNotEmpty() } }
+        val shown = TeamScreens.profileTab(Backend.store.items("users").last().get("id").asLong)
         assertEquals(StatefulContentState.Data, shown.cardsContentState)
         assertTrue(shown.cards.any { it is ProfileCardsPresentation.PersonalInfo && it.isManagerView && it.profile.phone == "5125550177" })
     }
@@ -127,7 +107,7 @@ class AddEmployeeTest {
         compose.onNodeWithText(app.getString(R.string.import_contacts_summary_add_button, 2)).performClick()
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithText(app.getString(R.string.add_an_employee_import_contacts_success_title)).assertExists() }.isSuccess }
         picker.close()
-        assertTrue(roster().containsAll(listOf("Bo Chen", "Dee Park")))
+        assertTrue(TeamScreens.roster().containsAll(listOf("Bo Chen", "Dee Park")))
         assertEquals("5125550181", Backend.store.items("users").single { it.get("first_name").asString == "Bo" }.get("phone").asString)
     }
 
@@ -152,15 +132,4 @@ class AddEmployeeTest {
         return MainLooper.await { effects.firstOrNull() }
     }
 
-    /** The names the roster lists, as its screen loads them. */
-    private fun roster(): List<String> {
-        val viewModel = JobGraph.viewModel<TeamRosterViewModel>()
-        val roster = object : PagingDataPresenter<CoworkerUi>() {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<CoworkerUi>) = Unit
-        }
-        viewModel.viewModelScope.launch { viewModel.pagingData.collectLatest(roster::collectFrom) }
-        viewModel.handleEvent(TeamRosterContract.ViewEvent.OnInit)
-        MainLooper.await { roster.loadStateFlow.value?.refresh?.takeIf { roster.size > 0 || it is LoadState.Error } }
-        return roster.snapshot().items.map { it.fullName }
-    }
 }

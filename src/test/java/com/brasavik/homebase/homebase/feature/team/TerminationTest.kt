@@ -1,17 +1,6 @@
 package com.brasavik.homebase.homebase.feature.team
 
-import androidx.lifecycle.viewModelScope
-import androidx.paging.LoadState
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ProfileTabContract
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
-import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileTabViewModel
-import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.UserProfileViewModel
-import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
-import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
-import com.brasavik.homebase.homebase.feature.team.roster.viewmodel.TeamRosterViewModel
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
@@ -39,8 +28,6 @@ import com.brasavik.homebase.homebase.feature.team.terminated.model.TerminationA
 import com.brasavik.homebase.homebase.feature.team.terminated.viewmodel.TerminationViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.toStringValue
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.emptyFlow
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -103,33 +90,12 @@ class TerminationTest {
         assertEquals("Laid off" to "Seasonal staff", kept.get("reason").asString to kept.get("notes").asString)
         assertTrue(effects.none { it is ViewSideEffect.ShowError })
         // his jobs archived: he leaves the roster, and his profile offers Terminate no more
-        assertEquals(listOf("Olivia Owner"), roster())
+        assertEquals(listOf("Olivia Owner"), TeamScreens.roster())
         assertTrue(ProfileCardsPresentation.TerminationButton !in cards())
     }
 
-    /** The owner's roster, its members' names. */
-    private fun roster(): List<String> {
-        val viewModel = JobGraph.viewModel<TeamRosterViewModel>()
-        val roster = object : PagingDataPresenter<CoworkerUi>() {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<CoworkerUi>) = Unit
-        }
-        viewModel.viewModelScope.launch { viewModel.pagingData.collectLatest(roster::collectFrom) }
-        viewModel.handleEvent(TeamRosterContract.ViewEvent.OnInit)
-        MainLooper.await { roster.loadStateFlow.value?.refresh?.takeIf { roster.size > 0 || it is LoadState.Error } }
-        return roster.snapshot().items.map { it.fullName }
-    }
-
     /** Eli's profile cards, as the owner opens his profile. */
-    private fun cards(): List<ProfileCardsPresentation> {
-        val coworker = JobGraph.viewModel<UserProfileViewModel>("userId" to 2L)
-        MainLooper.collect(coworker, coworker.viewState)
-        coworker.handleEvent(UserProfileContract.ViewEvent.OnInit)
-        val profile = MainLooper.await { coworker.viewState.value.takeIf { it.contentState == StatefulContentState.Data } }.userProfile
-        val tab = JobGraph.viewModel<ProfileTabViewModel>("userProfile" to profile)
-        MainLooper.collect(tab, tab.viewState)
-        tab.handleEvent(ProfileTabContract.ViewEvent.OnLoadData)
-        return MainLooper.await { tab.viewState.value.cards.takeIf { it.isNotEmpty() } }.filterIsInstance<ProfileCardsPresentation>()
-    }
+    private fun cards() = TeamScreens.profileTab(2L).cards.filterIsInstance<ProfileCardsPresentation>()
 
     @Test
     fun terminationDatedAfterTodayIsRefused() {
