@@ -375,8 +375,6 @@ object Handlers {
             return null
         }
 
-        private fun text(item: JsonObject?, key: String): String? = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
-
         /**
          * A channel started with the people picked (`participants_attributes`: each a `user_id`, the user among them):
          * kept with its members, each as the team's user of that id (`users`: id, name, avatar, phone), as it is answered.
@@ -502,18 +500,13 @@ object Handlers {
         /** The lists of the payroll bank accounts' answer, one of which each bank account's `eligibility` names. */
         private val ELIGIBILITY = listOf("eligible_for_payroll_and_cash_out", "eligible_for_payroll", "reconnect_needed")
 
-        private fun me(call: Call): String =
-            call.user?.appUserId?.toString() ?: throw Refused(401, "Your session has ended. Please sign in again.")
-
         /** The signed-in user's items of [collection]. */
         private fun mine(call: Call, collection: String): List<JsonObject> =
-            Backend.store.items(collection).filter { it.get("user_id")?.takeIf { v -> v.isJsonPrimitive }?.asString == me(call) }
+            Backend.store.items(collection).filter { it.get("user_id")?.takeIf { v -> v.isJsonPrimitive }?.asString == userId(call) }
 
         /** The data's document at [path]: the signed-in user's own first. */
-        private fun document(call: Call, path: String): JsonObject? =
-            (call.user?.let { Backend.store.usersDocuments[it.appUserId.toString()]?.get(path) } ?: Backend.store.documents[path]) as? JsonObject
+        private fun document(call: Call, path: String): JsonObject? = Handlers.document(call, path) as? JsonObject
 
-        private fun text(item: JsonObject?, key: String): String? = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
         private fun number(item: JsonObject, key: String): Double = item.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
         private fun cents(amount: Double) = Math.round(amount * 100) / 100.0
 
@@ -571,7 +564,7 @@ object Handlers {
         private fun saveSettings(call: Call): JsonElement {
             val sent = (call.body as? JsonObject)?.getAsJsonObject("user_settings") ?: JsonObject()
             val kept = mine(call, "user_settings").firstOrNull()
-                ?: Backend.store.add("user_settings", JsonObject().apply { addProperty("user_id", me(call).toLong()) })
+                ?: Backend.store.add("user_settings", JsonObject().apply { addProperty("user_id", userId(call).toLong()) })
             sent.entrySet().filter { !it.value.isJsonNull }.forEach { kept.add(it.key, it.value) }
             return JsonObject().apply { add("user_settings", settings(call)) }
         }
@@ -586,7 +579,7 @@ object Handlers {
             val instant = text(sent, "delivery_method") == "debit"
             val card = lastFour(mine(call, "debit_cards").lastOrNull())
             val advance = Backend.store.add("advances", JsonObject().apply {
-                addProperty("user_id", me(call).toLong())
+                addProperty("user_id", userId(call).toLong())
                 add("amount_in_dollars", sent.get("amount_in_dollars"))
                 add("delivery_method", sent.get("delivery_method"))
                 addProperty("fee_in_dollars", if (instant) status?.let { number(it, "debit_fee_in_dollars") } ?: 0.0 else 0.0)
@@ -603,7 +596,7 @@ object Handlers {
             val now = java.time.OffsetDateTime.now().toString()
             owed.forEach { it.addProperty("repaid_at", now) }
             Backend.store.add("paybacks", JsonObject().apply {
-                addProperty("user_id", me(call).toLong())
+                addProperty("user_id", userId(call).toLong())
                 addProperty("amount_in_dollars", cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") }))
                 addProperty("description", "Manual pay")
                 addProperty("created_at", now)
@@ -646,7 +639,7 @@ object Handlers {
         private fun addDebitCard(call: Call): JsonElement {
             val card = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
             lastFour(card) ?: throw Refused(422, "Card number is missing")
-            Backend.store.add("debit_cards", card.apply { addProperty("user_id", me(call).toLong()) })
+            Backend.store.add("debit_cards", card.apply { addProperty("user_id", userId(call).toLong()) })
             return JsonObject().apply { addProperty("success", true) }
         }
 
@@ -672,7 +665,7 @@ object Handlers {
 
         /** The user's net pay splits, kept on the user (the profile reads them there). */
         private fun splits(call: Call): JsonArray {
-            val user = Backend.store.find("users", me(call)) ?: throw Refused(404, "Not found")
+            val user = Backend.store.find("users", userId(call)) ?: throw Refused(404, "Not found")
             return user.getAsJsonArray("net_pay_splits") ?: JsonArray().also { user.add("net_pay_splits", it) }
         }
 
@@ -794,8 +787,6 @@ object Handlers {
         private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
         private val CLOCK = DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US)
 
-        private fun text(item: JsonObject?, key: String) = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
-        private fun me(call: Call) = call.user?.appUserId?.toString() ?: throw Refused(401, "Your session has ended. Please sign in again.")
         private fun shift(id: String) = store.find("shifts", id) ?: throw Refused(404, "Not found")
         private fun pathId(call: Call) = call.path.split('/').last { Backend.Resource.isId(it) }
         private fun query(call: Call, vararg keys: String) = keys.firstNotNullOfOrNull { call.query[it]?.firstOrNull() }
@@ -854,7 +845,7 @@ object Handlers {
          * (on a break, or not), else the user's shifts of today there that no punch has started.
          */
         private fun timeClock(call: Call): JsonElement {
-            val user = me(call)
+            val user = userId(call)
             val locationId = query(call, "location_id")
             val job = store.items("jobs").firstOrNull { text(it, "user_id") == user && (locationId == null || text(it, "location_id") == locationId) }
                 ?: throw Refused(404, "Not found")
@@ -879,7 +870,7 @@ object Handlers {
 
         /** The home screen's document as kept, with the time clock's state of the signed-in user (on the clock, on a break, or not); Home adds the cards. */
         fun dashboard(call: Call): JsonElement {
-            val user = me(call)
+            val user = userId(call)
             val document = (store.usersDocuments[user]?.get(call.path) ?: store.documents[call.path])?.deepCopy() ?: JsonObject().apply { add("cards", JsonArray()) }
             val open = onTheClock(user)
             (document as? JsonObject)?.getAsJsonObject("timeclock")?.apply {
@@ -1060,7 +1051,7 @@ object Handlers {
 
         /** The signed-in user's timesheet of the period: the shifts punched, each with its hours, and their sum. */
         private fun myTimesheet(call: Call): JsonElement {
-            val shifts = worked(date(query(call, "start_date")), date(query(call, "end_date")), user = me(call))
+            val shifts = worked(date(query(call, "start_date")), date(query(call, "end_date")), user = userId(call))
             return JsonObject().apply {
                 add("shifts", Store.array(shifts.map(::withTotals)))
                 add("open_shifts", JsonArray())
@@ -1282,11 +1273,7 @@ object Handlers {
         private val store get() = Backend.store
         private val ANSWERED = setOf("accepted", "approved", "denied_by_manager")
 
-        fun text(item: JsonObject?, key: String): String? = item?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
-
         fun find(collection: String, id: String?): JsonObject? = id?.let { store.find(collection, it) }
-
-        private fun me(call: Call) = (call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")).appUserId.toString()
 
         private fun now() = System.currentTimeMillis() / 1000
 
@@ -1352,7 +1339,7 @@ object Handlers {
          * page (`limit`) from the `cursor` on.
          */
         private fun feed(call: Call): JsonElement {
-            val me = me(call)
+            val me = userId(call)
             val team = call.query["tab"]?.firstOrNull() == "team"
             val place = call.query["location_id"]?.firstOrNull()?.let { text(find("locations", it), "id") ?: it }
             val cards = (timeOffs() + trades() + claims() + availabilities()).filter { place == null || it.location == place }.mapNotNull { request ->
@@ -1411,7 +1398,7 @@ object Handlers {
             val off = JsonObject().also { Store.merge(it, body.get("time_off") as? JsonObject ?: body) }
             body.get("partial_time_off")?.let { off.add("partial_time_off", it) }
             val job = find("jobs", text(off, "job_id"))
-            val user = userOf(job) ?: find("users", me(call))
+            val user = userOf(job) ?: find("users", userId(call))
             val location = find("locations", text(job, "location_id") ?: text(off, "location_id"))
             val hours = hours(off)
             val balance = store.items("policy_employees").filter { text(it.get("user") as? JsonObject, "id") == text(user, "id") }
@@ -1496,7 +1483,7 @@ object Handlers {
 
         /** A trade's card as its review reads it (`card-<offer id>`), for the requester, a coworker asked, or a manager. */
         private fun tradeReview(call: Call): JsonElement {
-            val me = me(call)
+            val me = userId(call)
             val first = find("trades", call.path.substringAfterLast('/').removePrefix("card-")) ?: throw Refused(404, "Not found")
             val request = trade(store.items("trades").filter { key(it) == key(first) })
             return request.card(if (request.requester == me) "requester" else if (me in request.asked) "responder" else "oam", me)
@@ -1597,7 +1584,7 @@ object Handlers {
         private fun decide(call: Call, status: String): JsonElement {
             val offer = find("trades", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
             val buyer = find("jobs", text(offer, "buyer_job_id"))
-            offer.addProperty("status", if (status != "rejected") status else if (text(buyer, "user_id") == me(call)) "declined" else "denied_by_manager")
+            offer.addProperty("status", if (status != "rejected") status else if (text(buyer, "user_id") == userId(call)) "declined" else "denied_by_manager")
             // and marked as an action marks an item: its state, its flag named so (the older screens' `rejected`)
             if (offer.has("state")) offer.addProperty("state", status)
             if (offer.get(status)?.let { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean } == true) offer.addProperty(status, true)
@@ -1611,7 +1598,7 @@ object Handlers {
 
         /** The covers asked for a shift as its review reads them: who asked and why, who accepted, who hasn't answered. */
         private fun coverReview(call: Call): JsonElement {
-            val me = me(call)
+            val me = userId(call)
             val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
             val offers = store.items("trades").filter { text(it, "request_type") == "cover" && text(it, "shift_id") == text(shift, "id") }
             val first = offers.firstOrNull() ?: throw Refused(404, "Not found")
@@ -1656,7 +1643,7 @@ object Handlers {
         }
 
         private fun claim(call: Call): JsonElement {
-            val me = me(call)
+            val me = userId(call)
             val shift = find("shifts", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
             val user = find("users", me)
             val job = store.items("jobs").firstOrNull { text(it, "user_id") == me && text(it, "location_id") == text(shift, "location_id") }
@@ -1703,7 +1690,7 @@ object Handlers {
 
         private fun addAvailability(call: Call): JsonElement {
             val body = call.body as? JsonObject ?: JsonObject()
-            val user = find("users", me(call))
+            val user = find("users", userId(call))
             val template = store.add("availability_templates", JsonObject().also { Store.merge(it, body.get("availability_template") as? JsonObject ?: body) }.apply {
                 add("user_id", user?.get("id"))
                 add("requester", person(user, full = true))
@@ -1735,7 +1722,7 @@ object Handlers {
                 shift.remove("id")
                 member(shift)
                 if (day != null && start != null && end != null) times(shift, day, day + end - start)
-                Backend.store.add("shifts", shift).also { it.addProperty("uuid", "shift-${Requests.text(it, "id")}") }.deepCopy()
+                Backend.store.add("shifts", shift).also { it.addProperty("uuid", "shift-${text(it, "id")}") }.deepCopy()
             })
         }
 
@@ -1752,7 +1739,7 @@ object Handlers {
 
         /** A shift's times as sent (epoch seconds) and in its location's zone, as the lists and the week's filter read them. */
         private fun times(shift: JsonObject, start: Long, end: Long) {
-            val zone = Requests.zone(Requests.text(shift, "location_id"))
+            val zone = Requests.zone(text(shift, "location_id"))
             listOf("start_at" to start, "end_at" to end).forEach { (key, secs) ->
                 shift.addProperty("${key}_secs", secs)
                 shift.addProperty(key, Instant.ofEpochSecond(secs).atZone(zone).toOffsetDateTime().toString())
@@ -1761,13 +1748,13 @@ object Handlers {
 
         /** Whom a shift is for (its owner: a job, or the location for an open shift) and its role, as the lists read them. */
         private fun member(shift: JsonObject) {
-            if (Requests.text(shift, "owner_type") == "location") {
+            if (text(shift, "owner_type") == "location") {
                 listOf("job_id", "user_id", "name").forEach { shift.remove(it) }
                 shift.addProperty("open", true)
             } else {
-                assign(shift, Requests.find("jobs", Requests.text(shift, "owner_id")))
+                assign(shift, Requests.find("jobs", text(shift, "owner_id")))
             }
-            roleName(Requests.text(shift, "role_id") ?: Requests.text(shift, "standardized_role_id"))?.let {
+            roleName(text(shift, "role_id") ?: text(shift, "standardized_role_id"))?.let {
                 shift.addProperty("label", it)
                 shift.addProperty("role_name", it)
             }
@@ -1782,7 +1769,7 @@ object Handlers {
             shift.add("user_id", job.get("user_id"))
             shift.addProperty("name", Requests.fullName(Requests.userOf(job)))
             shift.add("location_id", job.get("location_id"))
-            Requests.text(Requests.find("locations", Requests.text(job, "location_id")), "name")?.let { shift.addProperty("location_name", it) }
+            text(Requests.find("locations", text(job, "location_id")), "name")?.let { shift.addProperty("location_name", it) }
             shift.addProperty("open", false)
             shift.remove("can_claim")
         }
@@ -1796,7 +1783,7 @@ object Handlers {
                 else -> emptyList()
             }
             val documents = Backend.store.documents.filterKeys { "roles" in it }.values.flatMap { roles(it) }
-            return (Backend.store.items("roles") + documents).firstOrNull { Store.idOf(it) == id }?.let { Requests.text(it, "name") }
+            return (Backend.store.items("roles") + documents).firstOrNull { Store.idOf(it) == id }?.let { text(it, "name") }
         }
     }
 
@@ -1808,8 +1795,10 @@ object Handlers {
     private fun document(call: Call, path: String): JsonElement? =
         call.user?.let { Backend.store.usersDocuments[it.appUserId.toString()]?.get(path) } ?: Backend.store.documents[path]
 
-    private fun me(call: Call): JsonObject = call.user?.let { Backend.store.find("users", it.appUserId.toString()) }
-        ?: throw Refused(401, "Your session has ended. Please sign in again.")
+    /** The signed-in user's id, as the app's items name their user. */
+    private fun userId(call: Call): String = call.user?.appUserId?.toString() ?: throw Refused(401, "Your session has ended. Please sign in again.")
+
+    private fun me(call: Call): JsonObject = Backend.store.find("users", userId(call)) ?: throw Refused(401, "Your session has ended. Please sign in again.")
 
     // ---- The team (jobs 43-45): a location's roster, members added with their jobs, a termination that archives them ----
     private object Team {
@@ -2168,7 +2157,7 @@ object Handlers {
         private fun shiftWithClaim(call: Call): JsonElement {
             val shift = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
             val me = call.user?.appUserId?.toString()
-            Backend.store.items("claims").lastOrNull { Requests.text(it, "shift_id") == Requests.text(shift, "id") && Requests.text(it, "user_id") == me }
+            Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
                 ?.let { shift.add("claim_request_status", it.get("status")) }
             return shift
         }
