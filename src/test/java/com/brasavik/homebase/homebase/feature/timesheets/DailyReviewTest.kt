@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.timesheets.composable.component.card
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
 import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract
+import com.brasavik.homebase.homebase.feature.timesheets.model.FilterItem
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.contract.IndividualEmployeePayPeriodContract
 import com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.viewmodel.IndividualEmployeePayPeriodViewModel
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.DailyReviewViewModel
@@ -71,6 +72,7 @@ class DailyReviewTest {
         MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Empty } } // no time card today
         review.handleEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(2026, 1, 12)))
         val day = MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Content && it.date == LocalDate(2026, 1, 12) } }
+        assertEquals(LocalDate(2026, 1, 12), (day.filters.single { it is FilterItem.Date } as FilterItem.Date).date.toLocalDate()) // the date chip reads the day picked
         val card = day.dailyReviewItems.first { it.shiftId == 220L }
         assertEquals("Eli Ortiz", card.name)
         assertEquals(listOf("20 min late"), card.warningIssues.map { (it.name as StringValue.DynamicString).value })

@@ -51,6 +51,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.DisposableEffect
@@ -288,7 +289,7 @@ fun DailyReviewScreen(
     )
     DialogError(errorDialogState)
     DatePickerDialog(
-        onSelect = { millis -> updatedOnEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(millis))) },
+        onSelect = { millis -> updatedOnEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(millis, DateTimeZone.UTC))) },
         state = calendarBottomSheetState,
     )
     // A row of the resolve-issues sheet sends its own event.

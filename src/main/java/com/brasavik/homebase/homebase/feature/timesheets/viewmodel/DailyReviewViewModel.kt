@@ -645,6 +645,7 @@ class DailyReviewViewModel @Inject constructor(
                         isRefreshing = refreshType == RefreshType.REFRESHING,
                         locationId = locationId,
                         date = date,
+                        filters = filters.map { if (it is FilterItem.Date) it.copy(date = date.toDateTimeAtStartOfDay()) else it }.toImmutableList(),
                         roleIdFilter = roleIdFilter,
                         userId = userId,
                         issueFilter = issueFilter,
