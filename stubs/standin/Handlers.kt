@@ -754,6 +754,8 @@ object Handlers {
     private object TimeClock {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v5/univ_timeclock" to ::timeClock,
+            "GET api/v5/shifts/{shiftId}" to ::shiftWithTotals,
+            "GET api/v5/shifts/{shiftUuid}" to ::shiftWithTotals,
             "PUT api/v5/shifts/{id}/clock_in" to { call -> punch(call, "clock_in") },
             "POST api/v5/jobs/{id}/clock_in" to ::clockInUnscheduled,
             "POST api/v5/shifts/{shiftUuid}/assisted_clock_in" to { call -> assisted(call, "start_at") },
@@ -1028,12 +1030,12 @@ object Handlers {
             return round(all - unpaid) to round(all)
         }
 
-        /** Totals of [shifts]: their paid and actual hours, and at each job's hourly wage what they cost. */
+        /** Totals of [shifts]: their paid and actual hours (summed to the hundredth, as each shift's), and at each job's hourly wage what they cost. */
         private fun totals(shifts: List<JsonObject>) = JsonObject().apply {
-            val paid = shifts.sumOf { hours(it).first }
+            val paid = Math.round(shifts.sumOf { hours(it).first } * 100) / 100.0
             addProperty("paid", paid)
             addProperty("regular", paid)
-            addProperty("actual", shifts.sumOf { hours(it).second })
+            addProperty("actual", Math.round(shifts.sumOf { hours(it).second } * 100) / 100.0)
             val costs = shifts.sumOf { shift ->
                 hours(shift).first * (jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0)
             }
@@ -1042,6 +1044,9 @@ object Handlers {
         }
 
         private fun withTotals(shift: JsonObject) = shift.deepCopy().apply { add("totals", totals(listOf(shift))) }
+
+        /** A shift read by its id or uuid (its time card's timeline), with the hours its punches make and their cost. */
+        private fun shiftWithTotals(call: Call): JsonElement = withTotals(call.kept() as? JsonObject ?: throw Refused(404, "Not found"))
 
         /** The punched shifts (a timecard started) of [from]..[to], at the location, of the user. */
         private fun worked(from: LocalDate?, to: LocalDate?, locationId: String? = null, user: String? = null) = store.items("shifts").filter { shift ->
@@ -2132,7 +2137,7 @@ object Handlers {
             "GET api/v4/locations/{location_id}/shifts" to ::schedule,
         )
 
-        /** The location's schedule of the days asked, with its hours scheduled and its changes to publish: the shifts not yet published. */
+        /** The location's schedule of the days asked, with its hours scheduled and its changes to publish: the shifts not yet published (`published` false; a shift that names none is published, as the app reads it). */
         private fun schedule(call: Call): JsonElement {
             val answer = Backend.kept(call.path, call.query) as? JsonObject ?: return JsonObject()
             val shifts = (answer.get("shifts") as? JsonArray)?.filterIsInstance<JsonObject>().orEmpty()
@@ -2142,7 +2147,7 @@ object Handlers {
                 if (start != null && end != null) end - start else 0L
             }
             answer.addProperty("hours", seconds / 3600)
-            answer.addProperty("changed_count", shifts.count { it.get("published")?.takeIf { p -> p.isJsonPrimitive }?.asBoolean != true })
+            answer.addProperty("changed_count", shifts.count { it.get("published")?.takeIf { p -> p.isJsonPrimitive }?.asBoolean == false })
             return answer
         }
     }

@@ -75,7 +75,7 @@ class PublishScheduleTest {
             .timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Shift>()
         assertEquals(listOf(false to LocalDate(2030, 1, 15), true to tuesday), drafts.map { it.isDraft to it.startDateTime.toLocalDate() })
         val counts = (MainLooper.next(week.effects.filterIsInstance<WeekViewContract.ViewSideEffect.UpdateScheduleBuilderState>()).state as ScheduleBuilderState.Updated).publishState
-        assertEquals(16 to 1, counts.totalHours to counts.changedItemsCount) // the week's hours and its one change to publish
+        assertEquals(16 to 1, counts.totalHours to counts.changedItemsCount) // the week's hours and its one change to publish (the data's shift, naming no flag, is published)
 
         builder.handleEvent(ViewEvent.OnPublishButtonClicked(2, 1, 0, true))
         val open = MainLooper.next(builder.effects.filterIsInstance<ViewSideEffect.NavigateToPublishSchedule>())

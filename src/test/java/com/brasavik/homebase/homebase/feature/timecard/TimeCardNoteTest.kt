@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.domain.model.EventType
 import com.brasavik.homebase.homebase.R
@@ -30,7 +31,7 @@ import standin.Backend
 /**
  * Job 19, view and edit my timecard: opened from the dashboard, Eli's timeline shows her clock-in, break and
  * clock-out with the note kept on the clock-out, and her clock-in's photo and place; she edits the note, which is
- * kept, and the timeline shows it again. An emptied note is refused with the required-field message, unsent.
+ * kept, and the timeline shows it again; it heads the card with the hours her punches make and their pay. An emptied note is refused with the required-field message, unsent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -79,6 +80,9 @@ class TimeCardNoteTest {
             adapter.items.map { it.eventType },
         )
         assertEquals("Stayed to close", adapter.items.last().note?.message)
+        // worked 9:02 to 17:15 less the 30-minute unpaid break (7.72 hours), at her $20 wage
+        assertEquals("7.72 hours worked", timeline.findViewById<TextView>(R.id.hours_text)!!.text.toString())
+        assertEquals("$154.40", timeline.findViewById<TextView>(R.id.earnings_text)!!.text.toString())
         assertTrue(adapter.editable)
         val attachment = timeline.viewModel.shift!!.timeCardAttachment!!
         assertEquals("https://photos.example.org/clock-in-206.jpg", attachment.photoStartUrl)

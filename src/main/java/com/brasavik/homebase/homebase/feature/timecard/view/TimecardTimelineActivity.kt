@@ -149,7 +149,7 @@ class TimecardTimelineActivity :
                         }
                     }.toString()
                     val context = viewModel.context
-                    val hours = result.totalAmount
+                    val hours = result.paidDurationHours.toDouble()
                     val hoursLabel = context.resources.getQuantityString(
                         2131886090,
                         hours.toInt(),
