@@ -22,13 +22,17 @@ class ShiftTradeCoverActivityViewModel @Inject constructor(
 ) : DeprecatedBaseViewModel() {
 
     /**
-     * A missing shift_id falls back to 0, which loadShift still requests.
+     * The contract's shift_id, else the id of the "shift" that the older screens hand over; none falls back to 0,
+     * which loadShift still requests.
      */
-    val shiftId: Long = savedStateHandle.get<Long>("shift_id") ?: 0L
+    val shiftId: Long = savedStateHandle.get<Long>("shift_id")
+        ?: savedStateHandle.get<com.brasavik.homebase.homebase.model.Shift>("shift")?.shiftId ?: 0L
     /**
-     * Without a trade_mode argument the screen works in TRADE mode.
+     * The contract's trade_mode, else the older screens' "mode"; without either the screen works in TRADE mode.
      */
-    val tradeMode: TradeMode = savedStateHandle.get<TradeMode>("trade_mode") ?: TradeMode.TRADE
+    val tradeMode: TradeMode = savedStateHandle.get<TradeMode>("trade_mode")
+        ?: savedStateHandle.get<com.brasavik.homebase.homebase.enums.TradeMode>("mode")?.let { TradeMode.valueOf(it.name) }
+        ?: TradeMode.TRADE
     val shiftResult = MutableLiveData<Result<Any>>()
 
     /**

@@ -1,12 +1,12 @@
 package com.brasavik.homebase.homebase.feature.requests
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import com.brasavik.domain.model.TradeMode
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
@@ -100,9 +100,11 @@ class CoverRequestTest {
     fun theOlderScreenSendsTheCoverRequest() {
         ShadowChoreographer.setPaused(true) // its progress spinner turns forever: frames come only as time passes
         val app = RuntimeEnvironment.getApplication()
-        val input = ShiftTradeCoverActivity.ShiftTradeCoverInput(401L, TradeMode.COVER)
-        val activity = Robolectric.buildActivity(ShiftTradeCoverActivity::class.java,
-            ShiftTradeCoverActivity.ShiftTradeCoverContract().createIntent(app, input)).setup().get()
+        // as the older schedule's Find cover starts it (ScheduleBaseFragment): the older shift and mode
+        val intent = Intent(app, ShiftTradeCoverActivity::class.java)
+            .putExtra("shift", com.brasavik.homebase.homebase.model.Shift().apply { setId(401L) })
+            .putExtra("mode", com.brasavik.homebase.homebase.enums.TradeMode.COVER)
+        val activity = Robolectric.buildActivity(ShiftTradeCoverActivity::class.java, intent).setup().get()
         val passing = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         val list = MainLooper.await { passing(); activity.findViewById<ListView>(R.id.list_view)?.takeIf { (it.adapter?.count ?: 0) > 0 } }
         assertEquals("Eli Employee", activity.findViewById<TextView>(R.id.shift_name)!!.text.toString())
