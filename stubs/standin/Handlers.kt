@@ -1028,17 +1028,20 @@ object Handlers {
             return round(all - unpaid) to round(all)
         }
 
-        /** Totals of [shifts]: their paid and actual hours, and at each job's hourly wage what they cost. */
+        /** Totals of [shifts]: their paid, actual and scheduled hours, and at each job's hourly wage what they cost. */
         private fun totals(shifts: List<JsonObject>) = JsonObject().apply {
+            val rate = { shift: JsonObject -> jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0 }
+            val planned = { shift: JsonObject -> if (!scheduled(shift)) 0.0 else instant(shift.get("start_at"))?.let { start ->
+                instant(shift.get("end_at"))?.let { Math.round(Duration.between(start, it).seconds / 36.0) / 100.0 } } ?: 0.0 }
             val paid = shifts.sumOf { hours(it).first }
             addProperty("paid", paid)
             addProperty("regular", paid)
             addProperty("actual", shifts.sumOf { hours(it).second })
-            val costs = shifts.sumOf { shift ->
-                hours(shift).first * (jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0)
-            }
+            val costs = shifts.sumOf { hours(it).first * rate(it) }
             addProperty("costs", costs)
             addProperty("gross_pay", costs)
+            addProperty("scheduled_hours", shifts.sumOf(planned))
+            addProperty("scheduled_costs", shifts.sumOf { planned(it) * rate(it) })
         }
 
         private fun withTotals(shift: JsonObject) = shift.deepCopy().apply { add("totals", totals(listOf(shift))) }

@@ -76,13 +76,13 @@ class EarningsOverviewTest {
         overview.finish()
     }
 
-    /** The older main screen's Earnings tab: the pay period's total and its three shifts' pay, listed as the overview lists them; a shift opens its timeline. */
+    /** The older main screen's Earnings tab: the pay period's total, its scheduled labor and its three shifts' pay, listed as the overview lists them; a shift opens its timeline. */
     @Test
     fun theOlderEarningsTabListsThePayPeriod() {
         StandIn.data("money_tab.json")
         val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("employee@example.org", "Employee-2024"))
         MainLooper.await { main.findViewById<View>(R.id.bb_menu_earnings) }.performClick()
-        val rows = MainLooper.await { OlderScreens.layOut(main); texts(main.window.decorView).takeIf { "$598.50" in it && it.count { text -> text.startsWith("$199.50") } == 3 } }
+        val rows = MainLooper.await { OlderScreens.layOut(main); texts(main.window.decorView).takeIf { "$598.50" in it && "Labor: 31.50" in it && it.count { text -> text.startsWith("$199.50") } == 3 } }
         // a shift's row opens its time card's timeline
         (find(main.window.decorView, rows.first { it.startsWith("$199.50") })!!.parent as View).performClick()
         assertEquals(TimecardTimelineActivity::class.java.name, MainLooper.await { shadowOf(main).nextStartedActivity }.component?.className)
