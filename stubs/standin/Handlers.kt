@@ -442,8 +442,8 @@ object Handlers {
 
         /**
          * An availability template's days (`availabilities`, each day's times sent as "HH:mm") with their times as the
-         * times on its first day (`start_at`) at UTC, as the lists read them (`start_at_secs`, `end_at_secs`; the older
-         * availability list shows them in UTC).
+         * times on its first day (`start_at`), as the lists read them: `start_at_secs`, `end_at_secs` at the phone's zone
+         * (the new screens show them there), `start_at`, `end_at` as that time at UTC (the older list shows them in UTC).
          */
         fun availabilityTimes(template: JsonObject) {
             val first = text(template, "start_at")?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() } ?: java.time.LocalDate.now()
@@ -451,7 +451,7 @@ object Handlers {
                 listOf("start_at", "end_at").forEach { key ->
                     text(day, key)?.let { runCatching { java.time.LocalTime.parse(it) }.getOrNull() }?.let { time ->
                         val at = first.atTime(time).atZone(java.time.ZoneOffset.UTC)
-                        day.addProperty("${key}_secs", at.toEpochSecond())
+                        day.addProperty("${key}_secs", first.atTime(time).atZone(java.time.ZoneId.systemDefault()).toEpochSecond())
                         // the time with its offset last, which the older model (reading either name) takes
                         day.remove(key)
                         day.addProperty(key, at.toOffsetDateTime().toString())

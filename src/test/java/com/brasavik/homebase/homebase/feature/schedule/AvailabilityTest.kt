@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.brasavik.domain.model.Availability
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -41,7 +42,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 30, set my availability: my availabilities are listed from the data (the screen's add button opens the
  * editor); a new one, a day made unavailable from today on with a note, handed back by the editor and kept on the
- * request when its screen comes back, is sent, kept and listed again with its day and note; a start date in the past
+ * request when its screen comes back, is sent, kept and listed again with its day, its times and note; a start date in the past
  * is refused with the app's message under the date.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +98,8 @@ class AvailabilityTest {
         val again = MainLooper.next(requests.state.filter { it.contentState == StatefulContentState.Data && it.availabilities.size == 2 })
         val mine = again.availabilities.single { it.note == "Classes on Friday" }
         assertEquals(listOf(FRIDAY), mine.availabilities.map { it.dayOfTheWeek })
+        // its times read back as they were set, in the phone's zone
+        assertEquals(saved.map { (it as Availability).startAt?.toString("HH:mm") }, mine.availabilities.map { it.startAt?.toString("HH:mm") })
         assertEquals(LocalDate.now(), mine.date.toLocalDate())
     }
 }
