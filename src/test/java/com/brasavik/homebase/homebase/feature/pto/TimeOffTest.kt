@@ -4,12 +4,16 @@ import android.app.Activity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.domain.model.StringValue
@@ -30,6 +34,7 @@ import com.brasavik.homebase.homebase.feature.pto.viewmodel.AddTimeOffViewModel
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.PtoBalancesViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -104,6 +109,15 @@ class TimeOffTest {
         screen.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList))[1].performClick() // category, reason, hours
         screen.waitUntil(20_000) { screen.onAllNodesWithText("Sick").fetchSemanticsNodes().isNotEmpty() }
         screen.onNodeWithText("Sick").performClick()
+        // the end date picked on the calendar is the day the form takes (the picker's day is at UTC, the phone in Chicago)
+        val end = LocalDate.now().plusDays(1)
+        screen.onNodeWithText(app.getString(R.string.time_off_end_date), substring = true).performScrollTo().performClick()
+        if (end.dayOfMonth == 1) screen.onNodeWithContentDescription("Change to next month").performClick()
+        val day = hasText(end.toString("EEEE, MMMM d, yyyy")) or hasContentDescription(end.toString("EEEE, MMMM d, yyyy"))
+        screen.waitUntil(20_000) { screen.onAllNodes(day).fetchSemanticsNodes().isNotEmpty() }
+        screen.onAllNodes(day)[0].performClick()
+        screen.onNodeWithText("OK").performClick()
+        assertTrue(screen.onAllNodesWithText(end.toString("MMMM d, yyyy"), substring = true).fetchSemanticsNodes().isNotEmpty())
         screen.onNodeWithText(app.getString(R.string.time_off_submit)).performClick() // sent: the caller reads it again
         screen.waitUntil(20_000) { var done = false; form.onActivity { done = it.isFinishing }; done }
         assertEquals(Activity.RESULT_OK, form.result.resultCode)

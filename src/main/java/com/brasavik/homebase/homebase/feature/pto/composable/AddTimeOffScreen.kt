@@ -35,6 +35,7 @@ import com.brasavik.ui.component.textfield.SingleItemSelectField
 import com.brasavik.ui.component.textfield.TextField
 import com.brasavik.ui.component.toolbar.ToolbarWithTitle
 import kotlinx.collections.immutable.toImmutableList
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingclockout.composable.component.TimeField
 import androidx.compose.runtime.getValue
@@ -314,11 +315,11 @@ private fun AddTimeOffContent(
         }
     }
     DatePickerDialog(
-        onSelect = { millis -> onAction(AddTimeOffContract.ViewEvent.OnStartDateSelection(LocalDate(millis))) },
+        onSelect = { millis -> onAction(AddTimeOffContract.ViewEvent.OnStartDateSelection(LocalDate(millis, DateTimeZone.UTC))) },
         state = startDateState,
     )
     DatePickerDialog(
-        onSelect = { millis -> onAction(AddTimeOffContract.ViewEvent.OnEndDateSelection(LocalDate(millis))) },
+        onSelect = { millis -> onAction(AddTimeOffContract.ViewEvent.OnEndDateSelection(LocalDate(millis, DateTimeZone.UTC))) },
         state = endDateState,
     )
 }
