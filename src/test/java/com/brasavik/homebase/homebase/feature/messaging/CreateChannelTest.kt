@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.messaging
 
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
@@ -19,8 +20,10 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.AddParticipantContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.viewmodel.AddParticipantViewModel
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel.ChannelMessagesViewModel
+import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.CreateChannelActivity
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.contract.CreateChannelContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.contract.CreateChannelContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.CreateChannelArgs
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.viewmodel.CreateChannelViewModel
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.DirectMessageActivity
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.contract.DirectMessageLoadingContract
@@ -54,7 +57,7 @@ import standin.Backend
  * Job 39, start a channel or a direct message and add people: the team's people and quick picks are the data's;
  * the channel named and the people picked are sent to the backend, which makes it in the chat service and answers
  * with the channel opened next, and the Messages tab's list, open before, lists it; a direct message is asked for the same way (again with the same person, the one they
- * have), and back from it leaves its screen, not a new loading one; people added to a channel join it in
+ * have), and back from it leaves its screen, not a new loading one, as back from the new channel's screen does; people added to a channel join it in
  * the chat service. Role picks add up their members, and the whole team opens its own channel.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +122,12 @@ class CreateChannelTest {
         settle()
         repeat(2) { if (!dmScreen.isFinishing) dmScreen.onBackPressedDispatcher.onBackPressed().also { settle() } }
         MainLooper.await { dmScreen.isFinishing.takeIf { it } }
+        // back from the new channel's screen (its sheet closed) leaves it, as its top bar's close does
+        val newScreen = Robolectric.buildActivity(CreateChannelActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CreateChannelActivity::class.java)
+            .putExtra("args", CreateChannelArgs(preSelectedLocationUuid = null))).setup().get()
+        settle()
+        newScreen.onBackPressedDispatcher.onBackPressed()
+        MainLooper.await { newScreen.isFinishing.takeIf { it } }
 
         val channelScreen = JobGraph.viewModel<ChannelMessagesViewModel>("channelIdWithType" to crew, "prefilledMessage" to StringValue.Empty)
         MainLooper.collect(channelScreen, channelScreen.viewState) // the channel opened: connected to the chat service

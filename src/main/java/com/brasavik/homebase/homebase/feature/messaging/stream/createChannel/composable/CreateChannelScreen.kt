@@ -54,6 +54,8 @@ fun CreateChannelScreen(
             // Back does not hide the sheet directly. It reports the change as an event, so hiding
             // is left to the event handler.
             currentOnEvent(CreateChannelContract.ViewEvent.HandleBottomSheetVisibilityChange(false))
+        } else {
+            currentOnEvent(CreateChannelContract.ViewEvent.OnBackClick)
         }
     })
 
