@@ -510,10 +510,6 @@ object Handlers {
         private fun number(item: JsonObject, key: String): Double = item.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
         private fun cents(amount: Double) = Math.round(amount * 100) / 100.0
 
-        /** A day (`2030-03-20`) or a time (`2030-03-20T10:00:00-06:00`) as its epoch second, the day's start in this machine's zone. */
-        private fun secs(time: String): Long = runCatching { java.time.OffsetDateTime.parse(time).toEpochSecond() }
-            .getOrElse { java.time.LocalDate.parse(time.take(10)).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond() }
-
         /** The user's advances not yet paid back. */
         private fun owed(call: Call) = mine(call, "advances").filter { it.get("repaid_at")?.isJsonNull != false }
 
@@ -539,8 +535,9 @@ object Handlers {
             status.add("outstanding_advances", Store.array(owed.map { advance ->
                 val due = text(advance, "payback_date")
                 JsonObject().apply {
-                    text(advance, "created_at")?.let { addProperty("created_at_secs", secs(it)) }
-                    due?.let { addProperty("payback_due_date_secs", secs(it)) }
+                    // a day (`2030-03-20`) starts in this machine's zone
+                    Requests.secs(advance, "created_at", java.time.ZoneId.systemDefault())?.let { addProperty("created_at_secs", it) }
+                    Requests.secs(advance, "payback_date", java.time.ZoneId.systemDefault())?.let { addProperty("payback_due_date_secs", it) }
                     due?.let { addProperty("payback_due_in_days", java.time.temporal.ChronoUnit.DAYS.between(today, java.time.LocalDate.parse(it)).coerceAtLeast(0)) }
                     addProperty("fee_in_dollars", number(advance, "fee_in_dollars"))
                     addProperty("amount_in_dollars", number(advance, "amount_in_dollars"))
@@ -607,7 +604,7 @@ object Handlers {
         /** The user's cash outs and paybacks, newest first. */
         private fun history(call: Call): JsonElement {
             val items = mine(call, "advances").map { it to "advance" } + mine(call, "paybacks").map { it to "payback" }
-            val activity = items.sortedByDescending { (item, _) -> text(item, "created_at")?.let(::secs) ?: 0 }.map { (item, type) ->
+            val activity = items.sortedByDescending { (item, _) -> Requests.secs(item, "created_at", java.time.ZoneId.systemDefault()) ?: 0 }.map { (item, type) ->
                 JsonObject().apply {
                     addProperty("type", type)
                     addProperty("title", if (type == "advance") "Cash out" else "Payback")
@@ -794,8 +791,7 @@ object Handlers {
         private fun query(call: Call, vararg keys: String) = keys.firstNotNullOfOrNull { call.query[it]?.firstOrNull() }
 
         /** The location's time zone (the machine's where it names none): a shift's day and a punch's time are the location's. */
-        private fun zone(shift: JsonObject): ZoneId = text(store.find("locations", text(shift, "location_id") ?: ""), "time_zone")
-            ?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
+        private fun zone(shift: JsonObject): ZoneId = Requests.zone(text(shift, "location_id"))
 
         /** A time kept as the data writes it (ISO, with its offset) or as the app sends an edited one (epoch seconds). */
         private fun instant(value: JsonElement?): Instant? = value?.takeIf { it.isJsonPrimitive }?.asString?.let { text ->
