@@ -1752,7 +1752,7 @@ object Handlers {
 
         /** Whom a shift is for (its owner: a job, or the location for an open shift) and its role, as the lists read them. */
         private fun member(shift: JsonObject) {
-            if (text(shift, "owner_type") == "location") {
+            if (text(shift, "owner_type").equals("location", ignoreCase = true)) {
                 listOf("job_id", "user_id", "name").forEach { shift.remove(it) }
                 shift.addProperty("open", true)
             } else {
