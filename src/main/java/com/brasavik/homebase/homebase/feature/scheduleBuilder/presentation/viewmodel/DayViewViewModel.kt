@@ -98,12 +98,12 @@ class DayViewViewModel @Inject constructor(
                 mutableState.update { state ->
                     val firstConfigLoad = state.startDate == null
                     val datesChanged = state.selectedDate != config.selectedDate
-                    // A changed forceReloadCounter does not start a fetch by itself. It only makes
-                    // the next fetch in this handler ask for roles to be updated.
+                    // A changed forceReloadCounter (a shift saved or deleted) fetches again and asks
+                    // for roles to be updated.
                     shouldUpdateRoles = state.forceReloadCounter != config.forceReloadCounter
-                    // Only the first config or a new selected date triggers a fetch. A change to
-                    // locationId, endDate or canManageSchedule alone does not.
-                    shouldUpdate = firstConfigLoad || datesChanged
+                    // The first config, a new selected date or a new reload counter triggers a fetch.
+                    // A change to locationId, endDate or canManageSchedule alone does not.
+                    shouldUpdate = firstConfigLoad || datesChanged || shouldUpdateRoles
                     state.copy(
                         locationId = config.locationId,
                         startDate = config.startDate,
