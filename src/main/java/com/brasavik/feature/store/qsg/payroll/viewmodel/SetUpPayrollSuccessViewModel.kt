@@ -7,6 +7,7 @@ import com.brasavik.domain.provider.CalendlyProvider
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.R
 import com.brasavik.feature.store.qsg.payroll.contract.SetUpPayrollSuccessContract.ViewEvent
 import com.brasavik.feature.store.qsg.payroll.contract.SetUpPayrollSuccessContract.ViewSideEffect
 import com.brasavik.feature.store.qsg.payroll.contract.SetUpPayrollSuccessContract.ViewState
@@ -54,7 +55,7 @@ class SetUpPayrollSuccessViewModel @Inject constructor(
       ),
       Pair(
         first = 2132019021,
-        second = 2132019020
+        second = R.string.set_up_payroll_second_2
       ),
       Pair(
         first = 2132019023,
