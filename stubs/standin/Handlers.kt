@@ -1706,13 +1706,26 @@ object Handlers {
         }
     }
 
-    // ---- Schedule (jobs 23-26): a shift added or changed in the builder is its job's member's, in the role picked, as the
-    // lists read it (name, label); each day picked adds one ----
+    // ---- Schedule (jobs 23-26, 78): a shift added or changed in the builder is its job's member's, in the role picked, as the
+    // lists read it (name, label); each day picked adds one; a user's past and upcoming shifts are the user's kept ----
     private object Schedule {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "POST api/v5/schedule_builder/batch_create" to ::addShifts,
             "PUT api/v5/schedule_builder/{shift_id}" to ::updateShift,
+            "GET api/v4/users/{user_id}/shifts/past_and_upcoming" to ::pastAndUpcoming,
         )
+
+        /** The user's shifts kept, by their start: the last [count] (`count`) ended and the first not ended yet, as the widget reads the next. */
+        private fun pastAndUpcoming(call: Call): JsonElement {
+            val user = call.path.split('/')[3]
+            val count = call.query["count"]?.firstOrNull()?.toIntOrNull() ?: Int.MAX_VALUE
+            val now = System.currentTimeMillis() / 1000
+            val shifts = Backend.store.items("shifts")
+                .filter { (text(it, "user_id") ?: text(Requests.find("jobs", text(it, "job_id")), "user_id")) == user }
+                .sortedBy { Requests.secs(it, "start_at") ?: 0L }
+            val (past, upcoming) = shifts.partition { (Requests.secs(it, "end_at") ?: 0L) <= now }
+            return Store.array((past.takeLast(count) + upcoming.take(count)).map { it.deepCopy() })
+        }
 
         /** The shift sent (`shift`) on each day picked (`start_dates_secs`, its start time's on each), kept with its member and role and a uuid. */
         private fun addShifts(call: Call): JsonElement {

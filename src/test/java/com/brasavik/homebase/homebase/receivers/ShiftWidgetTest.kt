@@ -65,7 +65,7 @@ class ShiftWidgetTest {
     }
 
     /**
-     * The widget shows the signed-in user's next shift from the server, and a refresh shows the next one it then has;
+     * The widget shows the signed-in user's next shift of those kept (not another's), and a refresh shows the next one it then has;
      * signed out, the app's refresh and the launcher's redraw ask to sign in, with no name of the user who left.
      */
     @Test
@@ -78,9 +78,8 @@ class ShiftWidgetTest {
         val status = { widgets.getViewFor(widget).findViewById<TextView>(R.id.shift_status)!!.text.toString() }
         assertEquals("Tuesday, Jan 01 9:00 AM - 5:00 PM\n@ Dee's Waffles", status())
 
-        // the server's list of the user's shifts changes (the first one given away), and the app's update refreshes
-        val shifts = Backend.store.documents.getValue("api/v4/users/85/shifts/past_and_upcoming").asJsonArray
-        shifts.get(0).asJsonObject.apply { addProperty("start_at_secs", 1893596400L); addProperty("end_at_secs", 1893625200L) }
+        // the user's first shift is given away (another's earlier one was never hers), and the app's update refreshes
+        Backend.store.find("shifts", "501")!!.apply { addProperty("user_id", 86); addProperty("job_id", 92) }
         HBAppWidgetProvider.sendInternalUpdate(app, updateUiOnly = false, force = true)
         refresh { it.state == WorkInfo.State.ENQUEUED }
         runRefresh()
