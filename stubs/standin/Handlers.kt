@@ -1363,7 +1363,7 @@ object Handlers {
         }
 
         // ---- time off: its hours are the days' durations sent; what is left is the requester's paid time off (the
-        // policy's balance, the data's) less those hours where its category is paid ----
+        // policy's balance, the data's) less the paid requests kept, pending or approved, and those hours where its category is paid ----
         private fun timeOffs() = store.items("time_offs").map { off ->
             val job = find("jobs", text(off, "job_id"))
             val user = find("users", text(off, "user_id") ?: text(job, "user_id"))
@@ -1407,7 +1407,13 @@ object Handlers {
             val hours = hours(off)
             val balance = store.items("policy_employees").filter { text(it.get("user") as? JsonObject, "id") == text(user, "id") }
                 .sumOf { text(it, "accrued_hours")?.toDoubleOrNull() ?: 0.0 }
-            val paid = text(category(text(off, "category_name") ?: text(off, "category")), "paid") == "true"
+            val isPaid = { item: JsonObject -> text(category(text(item, "category_name") ?: text(item, "category")), "paid") == "true" }
+            val paid = isPaid(off)
+            // the user's paid requests kept, pending or approved, are taken off what is left
+            val taken = store.items("time_offs").filter { kept ->
+                (text(kept, "user_id") ?: text(find("jobs", text(kept, "job_id")), "user_id")) == text(user, "id") && isPaid(kept) &&
+                    text(kept, "state") !in setOf("rejected", "denied", "autorejected")
+            }.sumOf { text(it, "duration_in_hours")?.toDoubleOrNull() ?: hours(it) }
             return off.apply {
                 add("location_id", location?.get("id"))
                 addProperty("location_name", text(location, "name"))
@@ -1417,7 +1423,7 @@ object Handlers {
                 addProperty("duration_in_hours", hours)
                 addProperty("requested_hours", hours)
                 addProperty("pto_accrued_hours", balance)
-                addProperty("remaining_hours", if (paid) balance - hours else balance)
+                addProperty("remaining_hours", balance - taken - if (paid) hours else 0.0)
                 addProperty("state", "pending")
                 addProperty("approved", false)
                 addProperty("created_at_secs", now())

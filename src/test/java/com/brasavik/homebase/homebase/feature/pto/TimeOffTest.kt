@@ -49,7 +49,8 @@ import standin.Backend
  * Job 34, request time off and see PTO balances: the balances are the data's; the form offers the location's
  * categories and reasons, an unpaid day without a reason shows the app's message; the hours left are the balance less
  * the day's hours where the category is paid, the whole balance where it is unpaid; the request sent is kept and
- * opens again as it was sent, the employee's own and pending. On the screen, the missing reason's message shows above
+ * opens again as it was sent, the employee's own and pending; a paid request pending is taken off the next form's hours
+ * left. On the screen, the missing reason's message shows above
  * the form, whose reason can still be picked; the request sent from there closes the form with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +96,19 @@ class TimeOffTest {
         val shown = MainLooper.next(view.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
         assertEquals(listOf("Dentist", "Sick"), listOf(shown.note, shown.reasons[shown.reasonIndex].label))
         assertTrue(shown.isViewOnly && shown.isCancelButtonVisible)
+
+        // a paid day sent, pending, is taken off what the next form leaves: 12.5 less its 8 hours and the new day's 8
+        val left2 = (1..2).map {
+            val next = JobGraph.viewModel<AddTimeOffViewModel>("type" to TimeOffViewType.Add)
+            val nextStates = MainLooper.collect(next, next.viewStateFlow)
+            MainLooper.await { nextStates.lastOrNull()?.takeIf { it.contentState is StatefulContentState.Error } }
+            next.handleEvent(ViewEvent.OnListSelection(AddTimeOffViewModel.CATEGORIES_KEY, 0))
+            val paidDay = MainLooper.await { nextStates.lastOrNull()?.takeIf { it.categoryIndex == 0 && it.contentState == StatefulContentState.Data } }
+            next.handleEvent(ViewEvent.OnSubmitClick)
+            assertEquals(ViewSideEffect.Navigation.Success, MainLooper.next(next.effects))
+            (paidDay.remainingHours as StringValue.StringResource).args.toList()
+        }
+        assertEquals(listOf(listOf(4, 30), listOf(-3, 30)), left2)
     }
 
     @Test
