@@ -14,6 +14,9 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleDayConfig
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.DayViewViewModel
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig
@@ -54,7 +57,7 @@ import standin.Backend
  * closes on its OK; a shift added for the team member picked, in the role picked, on the two days picked, is kept for
  * each day and shows in the schedule's week at its times (the phone in the location's zone) with the member's name and
  * the role; opened for review it comes with its team member and role, and an end time changed there is kept and shows
- * in the week.
+ * in the week. An open shift edited stays open, and the Day tab shows the change once the builder reloads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -158,5 +161,29 @@ class AddShiftTest {
         val updated = MainLooper.next(edit.effects.filterIsInstance<UpdateShiftContract.ViewSideEffect.Navigation.ReturnResult>())
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftUpdated(updated.result as ShiftResult.ShiftResponse))
         weekShifts(2) { shifts -> shifts.map { it.startTimeText to it.endTimeText }.toSet() == setOf("9:00 am" to "3:00 pm", "9:00 am" to "5:00 pm") }
+    }
+
+    /** An open shift's end time changed stays the open shift's (given to no one), and the Day tab, reloaded by the builder's counter, shows it. */
+    @Test
+    fun openShiftEditedStaysOpenInTheDay() {
+        StandIn.data("add-shift.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val day = JobGraph.viewModel<DayViewViewModel>()
+        val wednesday = LocalDate(2030, 1, 23)
+        val config = ScheduleDayConfig(1L, LocalDate(2030, 1, 21), LocalDate(2030, 1, 27), wednesday.toDateTimeAtStartOfDay(), true, 0)
+        day.handleEvent(DayViewContract.ViewEvent.OnConfigUpdate(config))
+        val open = MainLooper.next(day.state.filter { it.contentState == StatefulContentState.Data }).shifts.single()
+        val reviewer = JobGraph.viewModel<ShiftReviewViewModel>("date" to wednesday, "locationId" to 1L, "shiftId" to open.id, "isTemplate" to false)
+        val child = MainLooper.next(reviewer.viewState.filter { it.contentState == StatefulContentState.Content }).childData as ShiftReviewChildData.Editable
+        val edit = JobGraph.viewModel<UpdateShiftViewModel>("child_data" to child)
+        MainLooper.collect(edit, edit.viewState)
+        MainLooper.next(edit.viewState.filter { it.contentState == StatefulContentState.Data })
+        edit.handleEvent(UpdateShiftContract.ViewEvent.OnEndTimeSelect(LocalTime(15, 0)))
+        edit.handleEvent(UpdateShiftContract.ViewEvent.OnSave)
+        MainLooper.next(edit.effects.filterIsInstance<UpdateShiftContract.ViewSideEffect.Navigation.ReturnResult>())
+
+        day.handleEvent(DayViewContract.ViewEvent.OnConfigUpdate(config.copy(forceReloadCounter = 1))) // the builder's reload after "Shift updated"
+        val shown = MainLooper.next(day.state.filter { state -> state.shifts.any { it.timeRangeText == "9am - 3pm" } }).shifts.single()
+        assertEquals(true to null, shown.isOpenShift to Backend.store.find("shifts", "2300")!!.get("user_id"))
     }
 }
