@@ -1265,6 +1265,7 @@ object Handlers {
             "POST api/v5/open_shifts/{shift_id}/create_claim_request" to ::claim,
             "PUT api/v5/claim_requests/{claim_uuid}/approve" to ::approveClaim,
             "POST api/v4/availability_templates" to ::addAvailability,
+            "GET api/v5/users/{user_id}" to ::profileAvailability,
             "GET api/v3/shifts/{id}/for_trade" to ::forTrade,
             "GET api/v5/shifts/{shift_uuid}/cover_recommendations" to ::coverCandidates,
             "GET api/v2/jobs/available_for_cover" to { call ->
@@ -1683,7 +1684,8 @@ object Handlers {
             return claim.deepCopy()
         }
 
-        // ---- availability: a template kept as the signed-in user's request, whose status its review sets ----
+        // ---- availability: a template kept as the signed-in user's request, whose status its review sets; the one in
+        // effect is the user's profile's ----
         private fun availabilities() = store.items("availability_templates").filter { text(it, "status") in setOf("pending", "approved", "rejected") }.map { template ->
             val user = find("users", text(template, "user_id") ?: text(template.get("requester") as? JsonObject, "id"))
             val location = store.items("jobs").firstOrNull { text(it, "user_id") == text(user, "id") }?.let { text(it, "location_id") }
@@ -1709,6 +1711,17 @@ object Handlers {
             template.addProperty("uuid", "availability-${text(template, "id")}")
             Older.availabilityTimes(template)
             return template.deepCopy()
+        }
+
+        /** A user's profile as kept, with the availability in effect (`availability`): the user's approved template begun last, else the one marked current. */
+        private fun profileAvailability(call: Call): JsonElement {
+            val profile = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
+            val mine = store.items("availability_templates")
+                .filter { (text(it, "user_id") ?: text(it.get("requester") as? JsonObject, "id")) == call.path.split('/')[3] }
+            val begun = mine.filter { text(it, "status") == "approved" && (secs(it, "start_at") ?: 0L) <= now() }
+            (begun.maxByOrNull { secs(it, "start_at") ?: 0L } ?: mine.firstOrNull { text(it, "current") == "true" })
+                ?.let { profile.add("availability", it.deepCopy()) }
+            return profile
         }
     }
 

@@ -13,6 +13,8 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.AvailabilityCardContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.AvailabilityCardViewModel
 import com.brasavik.homebase.homebase.feature.requests.AvailabilityRequestsActivity
 import com.brasavik.homebase.homebase.feature.requests.availability.contract.AvailabilityRequestsTabsContract
 import com.brasavik.homebase.homebase.feature.requests.availability.viewmodel.AvailabilityRequestsViewModel
@@ -29,6 +31,7 @@ import java.io.Serializable
 import java.time.Duration
 import kotlinx.coroutines.flow.filter
 import org.joda.time.DateTimeConstants.FRIDAY
+import org.joda.time.DateTimeConstants.SATURDAY
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -41,7 +44,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 30, set my availability: my availabilities are listed from the data (the screen's add button opens the
- * editor); a new one, a day made unavailable from today on with a note, handed back by the editor and kept on the
+ * editor), the approved one's days on the profile's card; a new one, a day made unavailable from today on with a note, handed back by the editor and kept on the
  * request when its screen comes back, is sent, kept and listed again with its day, its times and note; a start date in the past
  * is refused with the app's message under the date.
  */
@@ -59,6 +62,12 @@ class AvailabilityTest {
         requests.handleEvent(AvailabilityRequestsTabsContract.ViewEvent.OnResume)
         val listed = MainLooper.next(requests.state.filter { it.contentState == StatefulContentState.Data }).availabilities
         assertEquals(listOf("Weekends off"), listed.map { it.note })
+        // the profile's card reads the approved one's days: Saturday unavailable, the others available (no entry)
+        val card = JobGraph.viewModel<AvailabilityCardViewModel>()
+        MainLooper.collect(card, card.state)
+        card.handleEvent(AvailabilityCardContract.ViewEvent.OnInit)
+        val week = MainLooper.next(card.state.filter { it.contentState == StatefulContentState.Data }).availabilitiesMap
+        assertEquals(mapOf(SATURDAY to listOf(Availability.Mode.MODE_UNAVAILABLE)), week.filterValues { it.isNotEmpty() }.mapValues { (_, day) -> day.map { it.mode } })
         // the requests screen's add button opens the editor on a new request
         val app = RuntimeEnvironment.getApplication()
         ActivityScenario.launch<AvailabilityRequestsActivity>(AvailabilityRequestsActivity.Companion.AvailabilityContract().createIntent(app, Unit)).use {
