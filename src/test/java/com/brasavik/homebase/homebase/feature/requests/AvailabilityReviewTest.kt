@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityListViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ import standin.Backend
 /**
  * Job 31, review availability requests as a manager: an employee's pending request opens with its note and the
  * approve and decline buttons; one approved and one declined are kept so, the approved one opens as approved, and the
- * team's requests show the one approved and the other denied.
+ * team's requests show the one approved and the other denied, each dated as it was made.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -62,5 +63,6 @@ class AvailabilityReviewTest {
         val cards = Paging.items(team, team.cardFlow).filterIsInstance<RequestCard.AvailabilityRequestCard>()
         assertEquals(setOf("availability-311" to RequestCard.Status.APPROVED, "availability-312" to RequestCard.Status.DENIED_BY_MANAGER),
             cards.map { it.availability.templateId to it.status }.toSet())
+        assertEquals(setOf(DateTime.parse("2030-01-07T10:00:00-06:00").millis), cards.map { it.lastStatusChangedAtSecs.millis }.toSet()) // the requests' date
     }
 }
