@@ -226,16 +226,16 @@ fun <T : StatefulContentState> AnimatedStatefulContent(
                 }
             }
 
-            // Errors and any other state share the single errorContent override. Their defaults
-            // differ only in image and title.
+            // Errors and any other state share the single errorContent override. An error shows
+            // its own title and description.
             is StatefulContentState.Error -> {
                 if (errorContent != null) {
                     errorContent.invoke()
                 } else {
                     StatefulContent(
                         image = StatefulContentImage.Illustration(R.drawable.casey_morph),
-                        title = stringResource(id = R.string.misc_network_error),
-                        description = stringResource(id = R.string.misc_try_again),
+                        title = stateContent.title.resolveStringInComposition(),
+                        description = stateContent.description.resolveStringInComposition(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 28.dp, end = 28.dp)

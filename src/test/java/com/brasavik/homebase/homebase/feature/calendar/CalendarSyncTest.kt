@@ -1,6 +1,13 @@
 package com.brasavik.homebase.homebase.feature.calendar
 
 import android.Manifest
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.calendar.composable.CalendarSyncScreen
 import android.net.ConnectivityManager
 import android.provider.CalendarContract
 import com.brasavik.homebase.homebase.JobGraph
@@ -13,12 +20,14 @@ import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncCont
 import com.brasavik.homebase.homebase.feature.calendar.viewmodel.CalendarSyncViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import android.app.Activity
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,11 +38,13 @@ import org.robolectric.annotation.Config
 /**
  * Job 29, sync shifts to the device calendar: with the calendar permissions granted, the device's calendars and the
  * user's locations are offered; sync turned on for the location and calendar picked puts the user's coming shift in
- * that calendar as an event, and the settings saved show again. A refused permission shows the error state with no calendars.
+ * that calendar as an event, and the settings saved show again. A refused permission shows the error state with no calendars,
+ * whose screen says why.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class CalendarSyncTest {
+    @get:Rule val screen = createEmptyComposeRule()
     private val granted = mapOf(Manifest.permission.READ_CALENDAR to true, Manifest.permission.WRITE_CALENDAR to true)
 
     @After fun clock() = DateTimeUtils.setCurrentMillisSystem()
@@ -89,5 +100,11 @@ class CalendarSyncTest {
         viewModel.handleEvent(ViewEvent.OnCalendarPermissionResult(granted + (Manifest.permission.WRITE_CALENDAR to false)))
         val error = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState is StatefulContentState.Error } }
         assertTrue(error.calendars.isEmpty())
+        // the screen says why, where it said "Network error"
+        val app = RuntimeEnvironment.getApplication()
+        ActivityScenario.launch<CalendarSyncActivity>(Intent(app, CalendarSyncActivity::class.java)).use { scenario ->
+            scenario.onActivity { it.setContent { CalendarSyncScreen(error, emptyFlow(), {}, {}) } }
+            screen.onNodeWithText(app.getString(R.string.calendar_sync_permission_denied)).assertExists()
+        }
     }
 }

@@ -114,7 +114,7 @@ class CalendarSyncViewModel @Inject constructor(
                         copy(
                             contentState = StatefulContentState.Error(
                                 title = StringValue.StringResource(2132018118),
-                                description = StringValue.StringResource(2132018365),
+                                description = StringValue.StringResource(R.string.calendar_sync_permission_denied),
                             ),
                         )
                     }
