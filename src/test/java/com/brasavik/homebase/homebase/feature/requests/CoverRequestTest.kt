@@ -7,8 +7,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import com.brasavik.domain.model.request.RequestCard
+import com.brasavik.domain.model.request.RequestTab
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.Paging
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
@@ -21,6 +24,9 @@ import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel.FindCoverViewModel
 import com.brasavik.homebase.homebase.feature.requests.cover.viewmodel.AddCoverRequestViewModel
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.viewmodel.CoverRequestReviewViewModel
+import com.brasavik.homebase.homebase.feature.requests.feed.contract.CoverRequestCardContract
+import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.MyRequestFeedViewModel
+import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.cover.CoverRequestCardViewModel
 import com.brasavik.homebase.homebase.feature.requests.model.InviteStatus
 import com.brasavik.presentation.composable.StatefulContentState
 import java.time.Duration
@@ -42,8 +48,8 @@ import standin.Backend
  * Job 36, request cover and find cover: the location's other team members are offered, recommended unless a shift
  * of theirs overlaps the one to cover (then among the others), a search keeps the names it matches, and the cover
  * asked of the picked one, with its reason, is sent and kept, its review then naming the coworker asked, who hasn't
- * answered; the older cover screen lists the shift's candidates and sends the one picked, with the message, as a
- * cover request.
+ * answered, and who, signed in, is offered to accept it on its card and accepts; the older cover screen lists the
+ * shift's candidates and sends the one picked, with the message, as a cover request.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -85,6 +91,16 @@ class CoverRequestTest {
         val shown = MainLooper.next(review.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
         assertEquals(listOf("Ben Ortiz" to InviteStatus.NoReply), shown.invited.map { it.name to it.status })
         assertTrue(shown.claims.isEmpty() && shown.canDelete)
+
+        // Ben, the coworker asked, signs in: his card offers Accept, and his accept is kept
+        StandIn.signIn("ben@example.org", "Employee-2024")
+        val mine = JobGraph.viewModel<MyRequestFeedViewModel>()
+        val asked = Paging.items(mine, mine.cardFlow).filterIsInstance<RequestCard.CoverRequestCard>().single()
+        val card = JobGraph.viewModel<CoverRequestCardViewModel>("card" to asked, "tab" to RequestTab.MyRequests)
+        assertTrue(card.viewStateFlow.value.canAccept)
+        card.handleEvent(CoverRequestCardContract.ViewEvent.OnCoverAccepted(asked.coverUuid!!))
+        assertEquals(CoverRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed, MainLooper.next(card.effects))
+        assertEquals("accepted", Backend.store.items("trades").single().get("status").asString)
     }
 
     @Test

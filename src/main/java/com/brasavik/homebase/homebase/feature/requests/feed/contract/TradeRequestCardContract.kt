@@ -34,7 +34,7 @@ sealed interface TradeRequestCardContract {
         val sellerShift: RequestCard.Shift,
         val isBuyerView: Boolean,
         val note: String?,
-        private val tradeUuid: String?,
+        val tradeUuid: String?,
         val isApproving: Boolean,
         val isDenying: Boolean,
         val isCancelling: Boolean = false,

@@ -37,8 +37,9 @@ class CoverRequestCardViewModel @Inject constructor(
 ) {
 
     /**
-     * Built once from the injected card. Null qualifications and reason become empty strings, and
-     * forAcceptRole is true only when the viewer is the responder.
+     * Built once from the injected card. Null qualifications and reason become empty strings. The
+     * responder (the coworker asked) is the role that accepts: the seller view, whose canAccept
+     * is the contract's; the requester and a manager are the buyer view, who review the responses.
      */
     private val requestCard = card as RequestCard.CoverRequestCard
 
@@ -53,7 +54,7 @@ class CoverRequestCardViewModel @Inject constructor(
             shift = requestCard.shift,
             qualifications = requestCard.qualifications.orEmpty(),
             reasons = requestCard.reason.orEmpty(),
-            isBuyerView = requestCard.viewerRole == RequestCard.ViewerRole.RESPONDER,
+            isBuyerView = requestCard.viewerRole != RequestCard.ViewerRole.RESPONDER,
             responseCount = requestCard.pendingApprovalCount,
             coverUuid = requestCard.coverUuid,
             isApproving = false,
@@ -83,7 +84,7 @@ class CoverRequestCardViewModel @Inject constructor(
                 copy(
                     responseCount = event.card.pendingApprovalCount,
                     requestState = event.card.status,
-                    isBuyerView = event.card.viewerRole == RequestCard.ViewerRole.RESPONDER
+                    isBuyerView = event.card.viewerRole != RequestCard.ViewerRole.RESPONDER
                 )
             }
             is CoverRequestCardContract.ViewEvent.OnCoverAccepted -> {

@@ -8,18 +8,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.requests.feed.composable.component.ShiftRequestCard
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.TradeRequestCardContract
 import com.brasavik.presentation.model.asString
 import com.brasavik.ui.component.Pill
 import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonSecondary
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
  * Who offers the trade and when, its status, the shift on offer and the one asked for in return,
- * and the button that opens the trade to respond to or review it.
+ * accept and decline for the coworker whose reply it needs, and the button that opens the trade to
+ * review it.
  */
 @Composable
 fun TradeRequestCardUi(
@@ -39,6 +42,23 @@ fun TradeRequestCardUi(
         )
         state.offeredShift?.let { offered ->
             ShiftRequestCard(shift = offered, location = state.locationName, shiftNumber = 2, showShiftNumber = true)
+        }
+        val tradeUuid = state.tradeUuid
+        if (state.isNeedsReply && tradeUuid != null) {
+            ButtonPrimary(
+                text = stringResource(R.string.accept),
+                onClick = { onEvent(TradeRequestCardContract.ViewEvent.OnTradeAccepted(tradeUuid)) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !state.isDenying,
+                loading = state.isApproving,
+            )
+            ButtonSecondary(
+                text = stringResource(R.string.request_card_decline),
+                onClick = { onEvent(TradeRequestCardContract.ViewEvent.OnTradeDenied(StringValue.StringResource(R.string.request_card_decline), tradeUuid)) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !state.isApproving,
+                loading = state.isDenying,
+            )
         }
         ButtonSecondary(
             text = stringResource(R.string.request_card_view),
