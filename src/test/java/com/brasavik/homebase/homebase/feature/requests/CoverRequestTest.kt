@@ -48,8 +48,8 @@ import standin.Backend
  * Job 36, request cover and find cover: the location's other team members are offered, recommended unless a shift
  * of theirs overlaps the one to cover (then among the others), a search keeps the names it matches, and the cover
  * asked of the picked one, with its reason, is sent and kept, its review then naming the coworker asked, who hasn't
- * answered, and who, signed in, is offered to accept it on its card and accepts; the older cover screen lists the
- * shift's candidates and sends the one picked, with the message, as a cover request.
+ * answered ("No reply"), and who, signed in, is offered to accept it on its card and accepts; the older cover screen
+ * lists the shift's candidates and sends the one picked, with the message, as a cover request.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -90,6 +90,7 @@ class CoverRequestTest {
         MainLooper.collect(review, review.viewStateFlow)
         val shown = MainLooper.next(review.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
         assertEquals(listOf("Ben Ortiz" to InviteStatus.NoReply), shown.invited.map { it.name to it.status })
+        assertEquals("No reply", RuntimeEnvironment.getApplication().getString(shown.invited.single().status.label.resId)) // the pill
         assertTrue(shown.claims.isEmpty() && shown.canDelete)
 
         // Ben, the coworker asked, signs in: his card offers Accept, and his accept is kept
