@@ -924,12 +924,23 @@ object Handlers {
             return punch(Call("api/v5/shifts/${shift.get("id").asString}/clock_in", call.query, call.body, call.user), "clock_in")
         }
 
-        /** A clock-in or clock-out that the manager is asked to approve: kept with the shift, its time (`start_at_secs`, `end_at_secs`) the timecard's. */
+        /**
+         * A clock-in or clock-out that the manager is asked to approve: kept with the shift, its time (`start_at_secs`,
+         * `end_at_secs`) the timecard's, and the request with its reason the timecard's `assisted_clock_in` or
+         * `assisted_clock_out`, each its own (the shift keeps no one `comment` for both).
+         */
         private fun assisted(call: Call, end: String): JsonElement {
             val shift = shift(pathId(call))
             val sent = call.body as? JsonObject ?: JsonObject()
-            Store.merge(shift, sent)
-            card(shift).add(end, iso(instant(sent.get("${end}_secs")), shift))
+            Store.merge(shift, sent.deepCopy().apply { remove("comment") })
+            val time = iso(instant(sent.get("${end}_secs")), shift)
+            card(shift).add(end, time)
+            card(shift).add(if (end == "start_at") "assisted_clock_in" else "assisted_clock_out", JsonObject().apply {
+                add(end, time)
+                add("comment", sent.get("comment"))
+                add("submitted_at", iso(Instant.now(), shift))
+                addProperty("status", "pending")
+            })
             return shift.deepCopy()
         }
 
@@ -1166,6 +1177,7 @@ object Handlers {
                 add("actual_start_at", iso(instant(it.get("start_at")), shift))
                 add("actual_end_at", iso(instant(it.get("end_at")), shift))
                 add("timebreaks", it.get("timebreaks") ?: JsonArray())
+                listOf("assisted_clock_in", "assisted_clock_out").forEach { key -> it.get(key)?.let { request -> add(key, request) } }
             }
             addProperty("duration", if (card?.get("end_at")?.isJsonNull == false) hours(shift).first.toString() else "")
             add("issues", Store.array(issues(shift)))

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 15, resolve a clock-in or clock-out problem: Eli's missed clock-in is sent with its time and reason to the
- * manager she picks, and her missed clock-out with its reason; both are kept on the shift, their times its
+ * Job 15, resolve a clock-in or clock-out problem: Eli's missed clock-in is sent with the time picked (in the phone's zone) and reason to the
+ * manager she picks, and her missed clock-out with its reason; both are kept on the shift, each with its own reason, their times its
  * timecard's, and each form closes on success. A submit with no reason and no manager sends nothing, marks both fields and scrolls to the reason first.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +47,14 @@ class ClockInResolverTest {
         val form = MainLooper.await { inStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
         assertEquals("Harbor Diner", form.shiftDetails.locationName)
         assertEquals("Mara Lopez", form.managerItems[form.selectedManagerIndex].name)
-        clockIn.handleEvent(ClockInResolverContract.ViewEvent.OnSelectedTimeChange(LocalTime(0, 5)))
+        clockIn.handleEvent(ClockInResolverContract.ViewEvent.OnSelectedTimeChange(LocalTime(8, 45)))
         clockIn.handleEvent(ClockInResolverContract.ViewEvent.OnReasonChange("Phone died on the way in"))
         clockIn.handleEvent(ClockInResolverContract.ViewEvent.OnSubmit)
         assertEquals(ClockInResolverContract.ViewSideEffect.Navigation.ToDashboard, MainLooper.await { inEffects.firstOrNull() })
-        assertEquals("Phone died on the way in", shift.get("comment").asString)
         assertEquals("manager-208", shift.get("manager_id").asString)
-        val timecard = shift.getAsJsonObject("timecard") // the timecard's clock-in is the time asked for
+        val timecard = shift.getAsJsonObject("timecard") // the timecard's clock-in is the time asked for, 8:45 AM on the phone (America/Chicago)
         assertEquals(shift.get("start_at_secs").asLong, OffsetDateTime.parse(timecard.get("start_at").asString).toEpochSecond())
+        assertEquals(java.time.LocalTime.of(8, 45), OffsetDateTime.parse(timecard.get("start_at").asString).atZoneSameInstant(java.time.ZoneId.of("America/Chicago")).toLocalTime())
 
         val clockOut = JobGraph.viewModel<ClockOutResolverViewModel>("shiftId" to 205L, "pin" to "4321", "latitude" to 30.2673, "longitude" to -97.7432)
         val outStates = MainLooper.collect(clockOut, clockOut.stateFlow)
@@ -63,7 +63,9 @@ class ClockInResolverTest {
         clockOut.handleEvent(ClockOutResolverContract.ViewEvent.OnReasonChange("Forgot to clock out at close"))
         clockOut.handleEvent(ClockOutResolverContract.ViewEvent.OnSubmit)
         assertEquals(ClockOutResolverContract.ViewSideEffect.Navigation.Dashboard, MainLooper.await { outEffects.firstOrNull() })
-        assertEquals("Forgot to clock out at close", shift.get("comment").asString)
+        // each request keeps its own reason
+        assertEquals("Phone died on the way in", timecard.getAsJsonObject("assisted_clock_in").get("comment").asString)
+        assertEquals("Forgot to clock out at close", timecard.getAsJsonObject("assisted_clock_out").get("comment").asString)
         assertEquals(shift.get("end_at_secs").asLong, OffsetDateTime.parse(timecard.get("end_at").asString).toEpochSecond())
         assertEquals(
             listOf("POST /api/v5/shifts/shift-205/assisted_clock_in", "POST /api/v5/shifts/shift-205/assisted_clock_out"),

@@ -235,8 +235,8 @@ class ClockInResolverViewModel @Inject constructor(
                 }
                 val userTimeZone = DateTimeZone.getDefault()
                 val convertedTimeInUserTimezone = DateTime(
-                    userTimeZone.convertUTCToLocal(
-                        entryTime.toDateTime(DateTimeZone.UTC).millis
+                    userTimeZone.convertLocalToUTC(
+                        entryTime.toDateTime(DateTimeZone.UTC).millis, false
                     ),
                     userTimeZone
                 )
