@@ -815,8 +815,9 @@ object Handlers {
 
         private fun newId(): Long = store.items("shifts").flatMap { shift ->
             val card = shift.getAsJsonObject("timecard")
-            listOfNotNull(shift, card) + (card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty())
-        }.mapNotNull { text(it, "id")?.toLongOrNull() }.maxOrNull().let { (it ?: 0L) + 1 }
+            (listOfNotNull(shift, card) + (card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty())).map { text(it, "id") } +
+                shift.getAsJsonArray("errors")?.map { text(it.asJsonObject, "timebreak_error_id") }.orEmpty()
+        }.mapNotNull { it?.toLongOrNull() }.maxOrNull().let { (it ?: 0L) + 1 }
 
         private fun userOf(shift: JsonObject): String? = text(shift, "user_id")
             ?: text(store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id") ?: ""), "user_id")
@@ -1004,7 +1005,8 @@ object Handlers {
 
         /**
          * The missed breaks the employee resolved (`add_timebreaks`: taken at the times given, or waived), on the
-         * timecard in place of its short breaks of the same mandated break.
+         * timecard in place of its short breaks of the same mandated break; and those the employee couldn't take
+         * (`add_timebreak_errors`): each a missed-break error of the shift, its reason a note on that error.
          */
         private fun addBreaks(call: Call): JsonElement {
             val shift = shift(pathId(call))
@@ -1021,6 +1023,24 @@ object Handlers {
                     addProperty("is_waived", sent.get("employee_waived")?.asBoolean == true)
                     addProperty("unpaid", mandated?.get("paid")?.asBoolean != true)
                 })
+            }
+            (call.body as? JsonObject)?.getAsJsonArray("add_timebreak_errors")?.map { it.asJsonObject }?.forEach { sent ->
+                val error = JsonObject().apply {
+                    addProperty("timebreak_error_id", newId())
+                    add("shift_id", shift.get("id"))
+                    add("mandated_break_id", sent.get("mb_id"))
+                    addProperty("type", "missed_break")
+                    addProperty("level", "warning")
+                }
+                (shift.getAsJsonArray("errors") ?: JsonArray().also { shift.add("errors", it) }).add(error)
+                sent.getAsJsonObject("timesheet_note_attributes")?.let { note ->
+                    store.add("timesheet_notes", JsonObject().apply {
+                        add("shift_id", shift.get("id"))
+                        addProperty("event_type", "missed_break")
+                        add("timesheet_notable_id", error.get("timebreak_error_id"))
+                        add("message", note.get("message"))
+                    })
+                }
             }
             return shift.deepCopy()
         }

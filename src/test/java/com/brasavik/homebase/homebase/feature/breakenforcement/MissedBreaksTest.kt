@@ -34,8 +34,9 @@ import standin.Backend
 
 /**
  * Job 16, resolve missed breaks: clocking out of a timecard whose 30-minute break lasted 10 minutes and that took no
- * 10-minute break opens both missed breaks, the first where her short break started; one marked taken and one waived
- * are sent and kept as the timecard's breaks, and the clock-out then goes through. Waiving past the mandated break's
+ * 10-minute break opens both missed breaks, the first where her short break started; one marked taken is sent and kept
+ * as the timecard's break, one she couldn't take as the shift's missed-break error with her reason as its note, and
+ * the clock-out then goes through. Waiving past the mandated break's
  * limit is refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,16 +65,21 @@ class MissedBreaksTest {
         val effects = MainLooper.collect(breaks, breaks.effects)
         assertEquals(2, states.last().missedBreaks.size)
         breaks.handleEvent(ViewEvent.OnMissedBreakOptionSelected(0, MissedBreakOption.BREAK_TAKEN))
-        breaks.handleEvent(ViewEvent.OnMissedBreakOptionSelected(1, MissedBreakOption.BREAK_WAIVED))
+        breaks.handleEvent(ViewEvent.OnMissedBreakOptionSelected(1, MissedBreakOption.COULD_NOT_TAKE_BREAK))
+        breaks.handleEvent(ViewEvent.OnBreakNotTakenReasonChanged(1, "Lunch rush, no cover"))
         assertTrue(states.last().ctaEnabled)
         breaks.handleEvent(ViewEvent.OnCtaClicked)
         assertEquals(ViewSideEffect.Navigation.OnSuccess, MainLooper.await { effects.filterIsInstance<ViewSideEffect.Navigation>().firstOrNull() })
 
-        val timecard = Backend.store.find("shifts", "205")!!.getAsJsonObject("timecard")
+        val shift = Backend.store.find("shifts", "205")!!
+        val timecard = shift.getAsJsonObject("timecard")
         val kept = timecard.getAsJsonArray("timebreaks").map { it.asJsonObject } // the short break gives way to the one taken
-        assertEquals(listOf(203, 209), kept.map { it.get("mb_id").asInt })
-        assertEquals(listOf(false, true), kept.map { it.get("is_waived").asBoolean })
+        assertEquals(listOf(203), kept.map { it.get("mb_id").asInt })
         assertEquals(noon, OffsetDateTime.parse(kept[0].get("start_at").asString).toEpochSecond())
+        val error = shift.getAsJsonArray("errors").single().asJsonObject // the one not taken, its reason the note on it
+        assertEquals(209, error.get("mandated_break_id").asInt)
+        val note = Backend.store.items("timesheet_notes").single { it.get("timesheet_notable_id") == error.get("timebreak_error_id") }
+        assertEquals(listOf("missed_break", "Lunch rush, no cover"), listOf(note.get("event_type").asString, note.get("message").asString))
 
         timeClock.handleEvent(TimeClockContract.ViewEvent.OnBreaksEnforcementResult(true))
         assertEquals(
