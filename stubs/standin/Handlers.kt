@@ -1073,7 +1073,16 @@ object Handlers {
             addProperty("scheduled_costs", shifts.sumOf { planned(it) * rate(it) })
         }
 
-        private fun withTotals(shift: JsonObject) = shift.deepCopy().apply { add("totals", totals(listOf(shift))) }
+        /** A shift with its totals, and whether its day lies in its location's current pay period (of the payroll's periods, the one holding today). */
+        private fun withTotals(shift: JsonObject) = shift.deepCopy().apply {
+            add("totals", totals(listOf(shift)))
+            val periods = (store.documents["api/v5/locations/payroll_periods"] as? JsonArray)?.map { it.asJsonObject }
+                ?.firstOrNull { text(it, "id") == text(shift, "location_id") }?.getAsJsonArray("payroll_periods")?.map { it.asJsonObject }.orEmpty()
+            val within = { period: JsonObject, day: LocalDate? ->
+                day != null && date(text(period, "start_date"))?.isAfter(day) == false && date(text(period, "end_date"))?.isBefore(day) == false
+            }
+            addProperty("is_in_active_pay_period", periods.firstOrNull { within(it, LocalDate.now(zone(shift))) }?.let { within(it, day(shift)) } == true)
+        }
 
         /** A shift read by its id or uuid (its time card's timeline), with the hours its punches make and their cost. */
         private fun shiftWithTotals(call: Call): JsonElement = withTotals(call.kept() as? JsonObject ?: throw Refused(404, "Not found"))

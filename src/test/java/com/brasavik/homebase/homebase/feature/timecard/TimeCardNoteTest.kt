@@ -83,7 +83,7 @@ class TimeCardNoteTest {
         // worked 9:02 to 17:15 less the 30-minute unpaid break (7.72 hours), at her $20 wage
         assertEquals("7.72 hours worked", timeline.findViewById<TextView>(R.id.hours_text)!!.text.toString())
         assertEquals("$154.40", timeline.findViewById<TextView>(R.id.earnings_text)!!.text.toString())
-        assertTrue(adapter.editable)
+        assertTrue(adapter.editable) // her shift lies in the location's current pay period
         val attachment = timeline.viewModel.shift!!.timeCardAttachment!!
         assertEquals("https://photos.example.org/clock-in-206.jpg", attachment.photoStartUrl)
         assertEquals(30.2673, attachment.coordinatesIn!!.latitude, 1e-9)
