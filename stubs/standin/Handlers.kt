@@ -2198,12 +2198,20 @@ object Handlers {
             "GET api/v5/timesheets/shifts/{shiftId}" to ::shiftWithClaim,
         )
 
-        /** The claim's status (`claim_request_status`) that the details show in place of the offer to claim. */
+        /**
+         * The claim's status (`claim_request_status`) that the details show in place of the offer to claim, and what
+         * the shift is estimated to earn (`estimated_earnings`): its scheduled hours at its member's hourly wage.
+         */
         private fun shiftWithClaim(call: Call): JsonElement {
             val shift = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
             val me = call.user?.appUserId?.toString()
             Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
                 ?.let { shift.add("claim_request_status", it.get("status")) }
+            val job = Backend.store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: "")
+            val rate = job?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+            val start = Requests.secs(shift, "start_at")
+            val end = Requests.secs(shift, "end_at")
+            if (start != null && end != null) shift.addProperty("estimated_earnings", Math.round((end - start) / 36.0 * rate) / 100.0)
             return shift
         }
     }

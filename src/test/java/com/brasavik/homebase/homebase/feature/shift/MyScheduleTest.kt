@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
  * Job 23, my schedule and a shift's details: the schedule tab's week, filtered to my shifts, shows the shift that the
  * data holds for the signed-in employee under its day's header, with no manager's menus, and the day tab of its day
  * draws it in view; tapped, it opens its details (not the manager's editor), which show its day, time, role and place,
- * and its note.
+ * its note, and what it is estimated to earn at her wage.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -102,5 +102,6 @@ class MyScheduleTest {
         assertEquals(listOf("TUE", "15", "Jan"), listOf(state.details.dayOfWeek, state.details.dayOfTheMonth, state.details.month))
         assertEquals("Barista at Corner Cafe, Austin", state.details.subtitle)
         assertEquals("Open the till", state.note.subtitle)
+        assertEquals("140.0", (state.earnings.title as StringValue.StringResource).args[0]) // 8 hours at her $17.50 wage
     }
 }
