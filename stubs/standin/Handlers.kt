@@ -2046,6 +2046,7 @@ object Handlers {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v5/dashboard_cards" to ::dashboard,
             "GET api/v5/task_management/tasks" to ::today,
+            "PATCH api/v5/task_management/events/{id}/complete" to ::complete,
             // a task list is one item holding its tasks (not each of its `tasks` kept alone, as items sent at once are)
             "POST api/v5/task_management/task_lists" to { call ->
                 Backend.store.add("tasks", (call.body as? JsonObject)?.deepCopy() ?: JsonObject(), "task_lists").deepCopy()
@@ -2111,6 +2112,22 @@ object Handlers {
                 addProperty("total_tasks", all.size)
                 addProperty("total_completed_tasks", all.count { it.get("completed_at_secs")?.isJsonNull == false })
             }
+        }
+
+        /**
+         * A day's task ticked (`complete` true) or unticked by the signed-in user, answered with the tasks of its day
+         * at its location still open, as the Tasks card lists them next.
+         */
+        private fun complete(call: Call): JsonElement {
+            val event = Backend.store.find("events", call.path.split('/')[4]) ?: throw Refused(404, "Not found")
+            val done = (call.body as? JsonObject)?.get("complete")?.asBoolean != false
+            val me = me(call)
+            event.add("completed_at_secs", if (done) JsonPrimitive(Instant.now().epochSecond) else JsonNull.INSTANCE)
+            event.add("completed_by_user_id", if (done) me.get("id") else JsonNull.INSTANCE)
+            event.add("completed_by_user_name", if (done) JsonPrimitive(listOfNotNull(text(me, "first_name"), text(me, "last_name")).joinToString(" ")) else JsonNull.INSTANCE)
+            val open = events(setOfNotNull(text(event, "location_id")), date(event.get("start_at_secs")) ?: java.time.LocalDate.now(zone))
+                .filter { it.get("completed_at_secs")?.isJsonNull != false }
+            return JsonObject().apply { add("task_events", Store.array(open.map { JsonObject().apply { add("id", it.get("id")); add("name", it.get("name")) } })) }
         }
 
         /**
