@@ -769,6 +769,7 @@ object Handlers {
             "GET api/v5/timesheets" to ::timesheets,
             "GET api/v5/timesheets/locations/{location_uuid}/pay_period_totals" to ::payPeriodTotals,
             "GET api/v5/timesheets/daily_review_cards" to ::dailyReview,
+            "GET api/v5/timesheets/daily_review_initialize" to ::reviewFilters,
             "GET api/v5/timesheets/locations/{location_uuid}/time_card_shifts" to ::timeCardShifts,
             "GET api/v5/timesheets/locations/{location_uuid}/jobs/{job_uuid}/time_card_shifts" to ::timeCardShifts,
             "GET api/v5/timesheets/locations/{location_uuid}/shift_issue_counts" to ::issueCounts,
@@ -1227,6 +1228,15 @@ object Handlers {
             return JsonObject().apply {
                 add("rows", Store.array(rows))
                 add("employees", Store.array(rows.mapNotNull { it.getAsJsonObject("user") }.distinctBy { text(it, "id") }))
+            }
+        }
+
+        /** What the day's review is filtered by and its cards name: the roles of its shifts, and the issue types the data gives. */
+        private fun reviewFilters(call: Call): JsonElement {
+            val day = date(query(call, "date"))
+            val roles = reviewed(query(call, "location_id"), day, day).map { row(it).getAsJsonObject("role") }
+            return ((document(call, call.path) as? JsonObject)?.deepCopy() ?: JsonObject()).apply {
+                add("roles", Store.array(roles.filter { text(it, "id") != "0" && text(it, "name") != null }.distinctBy { text(it, "id") }))
             }
         }
 

@@ -42,7 +42,7 @@ import standin.Backend
  * his timecard with the card's lock toggle, the card then locked, and locked again when the day is read anew; in Eli's
  * pay period she approves his timecard, which is kept approved.
  * Job 21, resolve timesheet issues: the Review of Ana's unscheduled shift combines it with her scheduled one, which
- * then holds its timecard.
+ * then holds its timecard, and the list shows the one card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -75,6 +75,7 @@ class DailyReviewTest {
         assertEquals(LocalDate(2026, 1, 12), (day.filters.single { it is FilterItem.Date } as FilterItem.Date).date.toLocalDate()) // the date chip reads the day picked
         val card = day.dailyReviewItems.first { it.shiftId == 220L }
         assertEquals("Eli Ortiz", card.name)
+        assertEquals(StringValue.DynamicString("Cook"), card.role) // the role of his shift, which the day's review names
         assertEquals(listOf("20 min late"), card.warningIssues.map { (it.name as StringValue.DynamicString).value })
         assertTrue(card.userCanLockCard && card.locationCanLockCard)
 
@@ -103,6 +104,9 @@ class DailyReviewTest {
         val sheet = MainLooper.await { effects.filterIsInstance<DailyReviewContract.ViewSideEffect.ShowScheduledShiftToConvertBottomSheet>().firstOrNull() }
         review.handleEvent(sheet.items.single().action)
         assertEquals(224, MainLooper.await { Backend.store.find("shifts", "223")!!.getAsJsonObject("timecard") }.get("id").asInt)
+        // the list reads the review again: the unscheduled card is gone, the scheduled one holds its clock-in
+        val combined = MainLooper.await { states.last().dailyReviewItems.takeIf { cards -> cards.none { it.shiftId == 222L } } }
+        assertEquals(StringValue.DynamicString("6:00 AM"), combined.single { it.shiftId == 223L }.startTime)
     }
 
     @Test

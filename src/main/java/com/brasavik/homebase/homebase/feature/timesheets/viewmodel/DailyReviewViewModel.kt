@@ -560,7 +560,11 @@ class DailyReviewViewModel @Inject constructor(
                 dismissBottomSheetAndRun {
                     execute(
                         onStart = { setEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
-                        onSuccess = { showSuccessMessage(R.string.shift_details_updated_message) },
+                        onSuccess = {
+                            showSuccessMessage(R.string.shift_details_updated_message)
+                            // The repository's review now holds the combined shift in place of the two: the list reads it again
+                            loadData()
+                        },
                         onError = { error -> setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
                         onComplete = { setEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
                     ) { dailyReviewRepository.combineShifts(event.scheduledShiftId, event.shiftId) }
