@@ -868,12 +868,23 @@ object Handlers {
             }
         }
 
-        /** The home screen's document as kept, with the time clock's state of the signed-in user (on the clock, on a break, or not); Home adds the cards. */
+        /**
+         * The home screen's document as kept, with the time clock's state of the signed-in user (on the clock, on a
+         * break, or not) and the user's access to it: enabled where one of the user's jobs has the mobile time clock at
+         * a location whose time clock is on, else off (a manager turns it on in settings, an employee asks one); Home
+         * adds the cards.
+         */
         fun dashboard(call: Call): JsonElement {
             val user = userId(call)
             val document = (store.usersDocuments[user]?.get(call.path) ?: store.documents[call.path])?.deepCopy() ?: JsonObject().apply { add("cards", JsonArray()) }
             val open = onTheClock(user)
+            val jobs = store.items("jobs").filter { text(it, "user_id") == user }
             (document as? JsonObject)?.getAsJsonObject("timeclock")?.apply {
+                addProperty("access", when {
+                    jobs.any { text(it, "mobile_time_clock_enabled") == "true" && text(store.find("locations", text(it, "location_id") ?: ""), "timeclock_enabled") != "false" } -> "enabled"
+                    jobs.any { text(it, "level")?.lowercase() in setOf("owner", "manager", "general manager") } -> "disabled_in_settings"
+                    else -> "disabled_notify_manager"
+                })
                 addProperty("timecard_status", if (open == null) "unstarted" else if (openBreak(timecard(open)) != null) "break_started" else "timecard_started")
                 open?.let { add("shift_location_id", it.get("location_id")) }
             }

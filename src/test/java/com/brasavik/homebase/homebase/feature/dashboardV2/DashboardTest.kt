@@ -23,7 +23,8 @@ import standin.Backend
 /**
  * Job 12, the home dashboard: signed in, it shows the cards that the server derives for the user (today's tasks at her
  * location, adding a team to an owner alone there, her referral link), and then opens the screen it was opened for. A
- * task ticked on the Tasks card is kept done and leaves the card, which lists the tasks still open.
+ * task ticked on the Tasks card is kept done and leaves the card, which lists the tasks still open. Her job has no mobile
+ * time clock, so the time clock opens the sheet that says it is off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -40,6 +41,9 @@ class DashboardTest {
         assertEquals(12L, (state.cards[1] as DashboardCard.AddTeam).metadata.locationId) // her location, where no one else works yet
         assertEquals("${Backend.url}r/41", (state.cards[2] as DashboardCard.Referrals).metadata.referralUrl) // her own link
         assertEquals(ViewSideEffect.Navigation.ClockOutResolver(shiftId = 9L, pin = ""), MainLooper.next(viewModel.effects))
+        // her job has no mobile time clock: the time clock opens the sheet that says so, not an empty time clock
+        viewModel.openTimeClock(51L, null, null)
+        assertEquals(ViewSideEffect.Navigation.TimeClockEnablement(51L), MainLooper.next(viewModel.effects))
 
         val tasks = JobGraph.viewModel<DashboardTaskManagerTasksViewModel>("card" to state.cards[0])
         MainLooper.collect(tasks, tasks.state)
