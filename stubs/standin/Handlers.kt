@@ -892,6 +892,37 @@ object Handlers {
         }
 
         /**
+         * Home's card of the signed-in user's shift on the clock (none when off it): the timecard's start and time so far,
+         * its breaks (the one running due back after its mandated length), the shift's times, its pay so far at the
+         * job's hourly wage, and what can be done next (end the break, or take one and clock out).
+         */
+        fun currentShift(user: String): Map<String, Any?>? {
+            val shift = onTheClock(user) ?: return null
+            val card = timecard(shift) ?: return null
+            val start = instant(card.get("start_at")) ?: return null
+            val open = openBreak(card)
+            val length = { one: JsonObject -> 60 * (mandated(shift).firstOrNull { text(it, "id") == text(one, "mb_id") }?.get("duration")?.asLong ?: 0) }
+            val worked = Duration.between(start, Instant.now()).seconds
+            val rate = jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0
+            return mapOf(
+                "shift_id" to shift.get("id"),
+                "job_id" to jobOf(shift)?.get("id"),
+                "unscheduled" to !scheduled(shift),
+                "timecard_start_at_secs" to start.epochSecond,
+                "timecard_duration_secs" to worked,
+                "break_due_back_at_secs" to open?.let { (instant(it.get("start_at"))?.epochSecond ?: 0) + length(it) },
+                "shift_start_at_secs" to (instant(shift.get("start_at")) ?: start).epochSecond,
+                "shift_end_at_secs" to (instant(shift.get("end_at")) ?: start).epochSecond,
+                "breaks" to card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty().map { one ->
+                    mapOf("start_at_secs" to instant(one.get("start_at"))?.epochSecond, "end_at_secs" to instant(one.get("end_at"))?.epochSecond, "mandated_duration_secs" to length(one))
+                },
+                "earnings" to Math.round(worked / 36.0 * rate) / 100.0,
+                "actions" to if (open != null) listOf("end_break") else listOf("start_break", "clock_out"),
+                "timeclock_access" to "enabled",
+            )
+        }
+
+        /**
          * A punch at this machine's clock on the shift's timecard: the clock-in starts it, a break starts (the
          * mandated break sent) and ends, the clock-out ends it (and a break still open). What was sent beside (the
          * position, the PIN, the role) is kept with the shift.
@@ -2153,9 +2184,10 @@ object Handlers {
 
         /**
          * The signed-in user's dashboard: the time clock and the cards that only the server decides (eligibility) as
-         * kept for the user, and the cards derived from what is kept: feedback on the user's last shift worked, the
-         * latest announcement not yet read nor acknowledged, today's open tasks, adding a team while the user's
-         * location has no one else, a shout-out to give, onboarding documents asked for, the user's referral link.
+         * kept for the user, and the cards derived from what is kept: the shift the user is on the clock for, feedback
+         * on the user's last shift worked, the latest announcement not yet read nor acknowledged, today's open tasks,
+         * adding a team while the user's location has no one else, a shout-out to give, onboarding documents asked
+         * for, the user's referral link.
          */
         private fun dashboard(call: Call): JsonElement {
             val store = Backend.store
@@ -2191,6 +2223,7 @@ object Handlers {
             }
             val open = events(places.filter { text(it, "task_manager_enabled") == "true" }.mapNotNull { Store.idOf(it) }.toSet(), java.time.LocalDate.now(zone))
                 .filter { it.get("completed_at_secs")?.isJsonNull != false }
+            TimeClock.currentShift(id ?: "")?.let { card("timeclock", "current_shift_card", false, it) }
             if (open.isNotEmpty()) card("task_manager", "active_uncompleted_task_events", false,
                 mapOf("task_events" to open.map { mapOf("id" to it.get("id"), "name" to it.get("name")) }))
             Team.locations(me, managing = true).firstOrNull { location ->

@@ -20,6 +20,11 @@ import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.Ti
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.ViewState.Action
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.DashboardViewModel
+import kotlinx.coroutines.flow.filter
 import com.brasavik.presentation.model.MapCoordinates
 import com.brasavik.ui.component.ToastType
 import com.google.gson.JsonElement
@@ -47,7 +52,8 @@ import standin.Backend
 /**
  * Job 14, clock in/out and take breaks: at her location, Eli's time clock (its screen over the map) offers her shift of today's clock-in,
  * then on her time card a break, on the break its end, and the clock-out; each punch is sent with her position and
- * kept on her shift's timecard at the time it was made, and her manager's time clock offers his own shift meanwhile. The older time
+ * kept on her shift's timecard at the time it was made (Home, once she is clocked in, shows her shift on the clock), and
+ * her manager's time clock offers his own shift meanwhile. The older time
  * clock clocks her in the same way. Without location access the screen asks for it, and a clock-in is refused before
  * anything is sent.
  */
@@ -105,6 +111,11 @@ class TimeClockTest {
         assertPunched(timecard!!.get("start_at"), since)
         assertEquals(30.2673, shift.getAsJsonObject("coordinates").get("latitude").asDouble, 1e-9)
         assertEquals("4321", shift.get("pin").asString)
+        // Home then shows her on the clock, on her shift
+        val home = JobGraph.viewModel<DashboardViewModel>("destination" to DashboardArgs.Destination.None)
+        home.handleEvent(DashboardContract.ViewEvent.OnResume)
+        val cards = MainLooper.next(home.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).cards
+        assertEquals(205L, cards.filterIsInstance<DashboardCard.TimeClockCurrentShiftClockedIn>().single().shiftId)
 
         punch<Action.TimeClock.TakeBreak>(Result.TakeBreak)
         val taken = timecard!!.getAsJsonArray("timebreaks").single().asJsonObject
