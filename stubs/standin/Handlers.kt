@@ -810,8 +810,8 @@ object Handlers {
 
         private fun timecard(shift: JsonObject): JsonObject? = shift.getAsJsonObject("timecard")?.takeIf { it.get("start_at")?.isJsonNull == false }
 
-        /** A timecard's breaks: `timebreaks`, which `all_timebreaks` (what the time card reads) holds too. */
-        private fun breaks(card: JsonObject): JsonArray = card.getAsJsonArray("timebreaks")
+        /** A timecard's breaks: `timebreaks`, which `all_timebreaks` (what the time card reads) holds too (the same list, where the data gave two). */
+        private fun breaks(card: JsonObject): JsonArray = card.getAsJsonArray("timebreaks")?.also { card.add("all_timebreaks", it) }
             ?: JsonArray().also { card.add("timebreaks", it); card.add("all_timebreaks", it) }
 
         private fun newId(): Long = store.items("shifts").flatMap { shift ->
