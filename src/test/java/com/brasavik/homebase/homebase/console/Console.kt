@@ -92,7 +92,7 @@ private const val HELP = """commands:
   tap <text or number>            tap the item (a button, a row, a tab, a checkbox, ...)
   hold <text or number>           long-press the item (one marked "(long press)": a chat message's options)
   type <label or number> = <text> type into the field with that label or hint (nothing after = clears it; a rating: its stars)
-  scroll [down|up]                scroll the screen's list or page
+  scroll [down|up]                scroll the screen's list or page (up at its top: pull it to refresh)
   back                            the back key
   open <activity>                 start an activity of the manifest by its intent (e.g. open TimeOffsActivity; its full name
                                   where two share a simple name)
@@ -867,6 +867,23 @@ private class Session {
         }
     }
 
+    /** A finger put on [area] of [view] (in its own coordinates) a fifth of the way down, drawn down over most of it and lifted. */
+    private fun pull(view: View?, area: androidx.compose.ui.geometry.Rect) {
+        val time = android.os.SystemClock.uptimeMillis()
+        val steps = 10
+        for (i in 0..steps + 1) {
+            val action = when (i) {
+                0 -> android.view.MotionEvent.ACTION_DOWN
+                steps + 1 -> android.view.MotionEvent.ACTION_UP
+                else -> android.view.MotionEvent.ACTION_MOVE
+            }
+            val y = area.top + area.height * (0.2f + 0.6f * minOf(i, steps) / steps)
+            val event = android.view.MotionEvent.obtain(time, time + i * 16L, action, area.center.x, y, 0)
+            view?.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
     private fun semantics(node: SemanticsNode, out: MutableList<Item>, scrolls: MutableList<Scrollable>, window: android.graphics.Rect) {
         if (!node.layoutInfo.isPlaced) return
         val bounds = node.boundsInWindow
@@ -922,7 +939,11 @@ private class Session {
         val range = config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
         val scrollBy = config.getOrNull(SemanticsActions.ScrollBy)?.action
         if (range != null && scrollBy != null) {
-            scrolls += Scrollable(bounds.width * bounds.height) { scrollBy(0f, it * bounds.height * 0.8f) }
+            val view = composeView
+            scrolls += Scrollable(bounds.width * bounds.height) { by ->
+                // at its top, a scroll up is a finger pulling the list down and letting go, which pulls it to refresh
+                if (by < 0 && range.value() <= 0f) pull(view, node.boundsInRoot) else scrollBy(0f, by * bounds.height * 0.8f)
+            }
         }
         node.children.sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left }))
             .forEach { semantics(it, out, scrolls, window) }
