@@ -769,6 +769,7 @@ object Handlers {
             "GET api/v5/timesheets" to ::timesheets,
             "GET api/v5/timesheets/locations/{location_uuid}/pay_period_totals" to ::payPeriodTotals,
             "GET api/v5/timesheets/daily_review_cards" to ::dailyReview,
+            "GET api/v5/timesheets/daily_review_initialize" to ::reviewFilters,
             "GET api/v5/timesheets/locations/{location_uuid}/time_card_shifts" to ::timeCardShifts,
             "GET api/v5/timesheets/locations/{location_uuid}/jobs/{job_uuid}/time_card_shifts" to ::timeCardShifts,
             "GET api/v5/timesheets/locations/{location_uuid}/shift_issue_counts" to ::issueCounts,
@@ -809,14 +810,15 @@ object Handlers {
 
         private fun timecard(shift: JsonObject): JsonObject? = shift.getAsJsonObject("timecard")?.takeIf { it.get("start_at")?.isJsonNull == false }
 
-        /** A timecard's breaks: `timebreaks`, which `all_timebreaks` (what the time card reads) holds too. */
-        private fun breaks(card: JsonObject): JsonArray = card.getAsJsonArray("timebreaks")
+        /** A timecard's breaks: `timebreaks`, which `all_timebreaks` (what the time card reads) holds too (the same list, where the data gave two). */
+        private fun breaks(card: JsonObject): JsonArray = card.getAsJsonArray("timebreaks")?.also { card.add("all_timebreaks", it) }
             ?: JsonArray().also { card.add("timebreaks", it); card.add("all_timebreaks", it) }
 
         private fun newId(): Long = store.items("shifts").flatMap { shift ->
             val card = shift.getAsJsonObject("timecard")
-            listOfNotNull(shift, card) + (card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty())
-        }.mapNotNull { text(it, "id")?.toLongOrNull() }.maxOrNull().let { (it ?: 0L) + 1 }
+            (listOfNotNull(shift, card) + (card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty())).map { text(it, "id") } +
+                shift.getAsJsonArray("errors")?.map { text(it.asJsonObject, "timebreak_error_id") }.orEmpty()
+        }.mapNotNull { it?.toLongOrNull() }.maxOrNull().let { (it ?: 0L) + 1 }
 
         private fun userOf(shift: JsonObject): String? = text(shift, "user_id")
             ?: text(store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id") ?: ""), "user_id")
@@ -866,16 +868,58 @@ object Handlers {
             }
         }
 
-        /** The home screen's document as kept, with the time clock's state of the signed-in user (on the clock, on a break, or not); Home adds the cards. */
+        /**
+         * The home screen's document as kept, with the time clock's state of the signed-in user (on the clock, on a
+         * break, or not) and the user's access to it: enabled where one of the user's jobs has the mobile time clock at
+         * a location whose time clock is on, else off (a manager turns it on in settings, an employee asks one); Home
+         * adds the cards.
+         */
         fun dashboard(call: Call): JsonElement {
             val user = userId(call)
             val document = (store.usersDocuments[user]?.get(call.path) ?: store.documents[call.path])?.deepCopy() ?: JsonObject().apply { add("cards", JsonArray()) }
             val open = onTheClock(user)
+            val jobs = store.items("jobs").filter { text(it, "user_id") == user }
             (document as? JsonObject)?.getAsJsonObject("timeclock")?.apply {
+                addProperty("access", when {
+                    jobs.any { text(it, "mobile_time_clock_enabled") == "true" && text(store.find("locations", text(it, "location_id") ?: ""), "timeclock_enabled") != "false" } -> "enabled"
+                    jobs.any { text(it, "level")?.lowercase() in setOf("owner", "manager", "general manager") } -> "disabled_in_settings"
+                    else -> "disabled_notify_manager"
+                })
                 addProperty("timecard_status", if (open == null) "unstarted" else if (openBreak(timecard(open)) != null) "break_started" else "timecard_started")
                 open?.let { add("shift_location_id", it.get("location_id")) }
             }
             return document
+        }
+
+        /**
+         * Home's card of the signed-in user's shift on the clock (none when off it): the timecard's start and time so far,
+         * its breaks (the one running due back after its mandated length), the shift's times, its pay so far at the
+         * job's hourly wage, and what can be done next (end the break, or take one and clock out).
+         */
+        fun currentShift(user: String): Map<String, Any?>? {
+            val shift = onTheClock(user) ?: return null
+            val card = timecard(shift) ?: return null
+            val start = instant(card.get("start_at")) ?: return null
+            val open = openBreak(card)
+            val length = { one: JsonObject -> 60 * (mandated(shift).firstOrNull { text(it, "id") == text(one, "mb_id") }?.get("duration")?.asLong ?: 0) }
+            val worked = Duration.between(start, Instant.now()).seconds
+            val rate = jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0
+            return mapOf(
+                "shift_id" to shift.get("id"),
+                "job_id" to jobOf(shift)?.get("id"),
+                "unscheduled" to !scheduled(shift),
+                "timecard_start_at_secs" to start.epochSecond,
+                "timecard_duration_secs" to worked,
+                "break_due_back_at_secs" to open?.let { (instant(it.get("start_at"))?.epochSecond ?: 0) + length(it) },
+                "shift_start_at_secs" to (instant(shift.get("start_at")) ?: start).epochSecond,
+                "shift_end_at_secs" to (instant(shift.get("end_at")) ?: start).epochSecond,
+                "breaks" to card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty().map { one ->
+                    mapOf("start_at_secs" to instant(one.get("start_at"))?.epochSecond, "end_at_secs" to instant(one.get("end_at"))?.epochSecond, "mandated_duration_secs" to length(one))
+                },
+                "earnings" to Math.round(worked / 36.0 * rate) / 100.0,
+                "actions" to if (open != null) listOf("end_break") else listOf("start_break", "clock_out"),
+                "timeclock_access" to "enabled",
+            )
         }
 
         /**
@@ -924,12 +968,23 @@ object Handlers {
             return punch(Call("api/v5/shifts/${shift.get("id").asString}/clock_in", call.query, call.body, call.user), "clock_in")
         }
 
-        /** A clock-in or clock-out that the manager is asked to approve: kept with the shift, its time (`start_at_secs`, `end_at_secs`) the timecard's. */
+        /**
+         * A clock-in or clock-out that the manager is asked to approve: kept with the shift, its time (`start_at_secs`,
+         * `end_at_secs`) the timecard's, and the request with its reason the timecard's `assisted_clock_in` or
+         * `assisted_clock_out`, each its own (the shift keeps no one `comment` for both).
+         */
         private fun assisted(call: Call, end: String): JsonElement {
             val shift = shift(pathId(call))
             val sent = call.body as? JsonObject ?: JsonObject()
-            Store.merge(shift, sent)
-            card(shift).add(end, iso(instant(sent.get("${end}_secs")), shift))
+            Store.merge(shift, sent.deepCopy().apply { remove("comment") })
+            val time = iso(instant(sent.get("${end}_secs")), shift)
+            card(shift).add(end, time)
+            card(shift).add(if (end == "start_at") "assisted_clock_in" else "assisted_clock_out", JsonObject().apply {
+                add(end, time)
+                add("comment", sent.get("comment"))
+                add("submitted_at", iso(Instant.now(), shift))
+                addProperty("status", "pending")
+            })
             return shift.deepCopy()
         }
 
@@ -993,7 +1048,8 @@ object Handlers {
 
         /**
          * The missed breaks the employee resolved (`add_timebreaks`: taken at the times given, or waived), on the
-         * timecard in place of its short breaks of the same mandated break.
+         * timecard in place of its short breaks of the same mandated break; and those the employee couldn't take
+         * (`add_timebreak_errors`): each a missed-break error of the shift, its reason a note on that error.
          */
         private fun addBreaks(call: Call): JsonElement {
             val shift = shift(pathId(call))
@@ -1010,6 +1066,24 @@ object Handlers {
                     addProperty("is_waived", sent.get("employee_waived")?.asBoolean == true)
                     addProperty("unpaid", mandated?.get("paid")?.asBoolean != true)
                 })
+            }
+            (call.body as? JsonObject)?.getAsJsonArray("add_timebreak_errors")?.map { it.asJsonObject }?.forEach { sent ->
+                val error = JsonObject().apply {
+                    addProperty("timebreak_error_id", newId())
+                    add("shift_id", shift.get("id"))
+                    add("mandated_break_id", sent.get("mb_id"))
+                    addProperty("type", "missed_break")
+                    addProperty("level", "warning")
+                }
+                (shift.getAsJsonArray("errors") ?: JsonArray().also { shift.add("errors", it) }).add(error)
+                sent.getAsJsonObject("timesheet_note_attributes")?.let { note ->
+                    store.add("timesheet_notes", JsonObject().apply {
+                        add("shift_id", shift.get("id"))
+                        addProperty("event_type", "missed_break")
+                        add("timesheet_notable_id", error.get("timebreak_error_id"))
+                        add("message", note.get("message"))
+                    })
+                }
             }
             return shift.deepCopy()
         }
@@ -1042,7 +1116,16 @@ object Handlers {
             addProperty("scheduled_costs", shifts.sumOf { planned(it) * rate(it) })
         }
 
-        private fun withTotals(shift: JsonObject) = shift.deepCopy().apply { add("totals", totals(listOf(shift))) }
+        /** A shift with its totals, and whether its day lies in its location's current pay period (of the payroll's periods, the one holding today). */
+        private fun withTotals(shift: JsonObject) = shift.deepCopy().apply {
+            add("totals", totals(listOf(shift)))
+            val periods = (store.documents["api/v5/locations/payroll_periods"] as? JsonArray)?.map { it.asJsonObject }
+                ?.firstOrNull { text(it, "id") == text(shift, "location_id") }?.getAsJsonArray("payroll_periods")?.map { it.asJsonObject }.orEmpty()
+            val within = { period: JsonObject, day: LocalDate? ->
+                day != null && date(text(period, "start_date"))?.isAfter(day) == false && date(text(period, "end_date"))?.isBefore(day) == false
+            }
+            addProperty("is_in_active_pay_period", periods.firstOrNull { within(it, LocalDate.now(zone(shift))) }?.let { within(it, day(shift)) } == true)
+        }
 
         /** A shift read by its id or uuid (its time card's timeline), with the hours its punches make and their cost. */
         private fun shiftWithTotals(call: Call): JsonElement = withTotals(call.kept() as? JsonObject ?: throw Refused(404, "Not found"))
@@ -1166,6 +1249,7 @@ object Handlers {
                 add("actual_start_at", iso(instant(it.get("start_at")), shift))
                 add("actual_end_at", iso(instant(it.get("end_at")), shift))
                 add("timebreaks", it.get("timebreaks") ?: JsonArray())
+                listOf("assisted_clock_in", "assisted_clock_out").forEach { key -> it.get(key)?.let { request -> add(key, request) } }
             }
             addProperty("duration", if (card?.get("end_at")?.isJsonNull == false) hours(shift).first.toString() else "")
             add("issues", Store.array(issues(shift)))
@@ -1186,6 +1270,15 @@ object Handlers {
             return JsonObject().apply {
                 add("rows", Store.array(rows))
                 add("employees", Store.array(rows.mapNotNull { it.getAsJsonObject("user") }.distinctBy { text(it, "id") }))
+            }
+        }
+
+        /** What the day's review is filtered by and its cards name: the roles of its shifts, and the issue types the data gives. */
+        private fun reviewFilters(call: Call): JsonElement {
+            val day = date(query(call, "date"))
+            val roles = reviewed(query(call, "location_id"), day, day).map { row(it).getAsJsonObject("role") }
+            return ((document(call, call.path) as? JsonObject)?.deepCopy() ?: JsonObject()).apply {
+                add("roles", Store.array(roles.filter { text(it, "id") != "0" && text(it, "name") != null }.distinctBy { text(it, "id") }))
             }
         }
 
@@ -2037,6 +2130,7 @@ object Handlers {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v5/dashboard_cards" to ::dashboard,
             "GET api/v5/task_management/tasks" to ::today,
+            "PATCH api/v5/task_management/events/{id}/complete" to ::complete,
             // a task list is one item holding its tasks (not each of its `tasks` kept alone, as items sent at once are)
             "POST api/v5/task_management/task_lists" to { call ->
                 Backend.store.add("tasks", (call.body as? JsonObject)?.deepCopy() ?: JsonObject(), "task_lists").deepCopy()
@@ -2105,10 +2199,27 @@ object Handlers {
         }
 
         /**
+         * A day's task ticked (`complete` true) or unticked by the signed-in user, answered with the tasks of its day
+         * at its location still open, as the Tasks card lists them next.
+         */
+        private fun complete(call: Call): JsonElement {
+            val event = Backend.store.find("events", call.path.split('/')[4]) ?: throw Refused(404, "Not found")
+            val done = (call.body as? JsonObject)?.get("complete")?.asBoolean != false
+            val me = me(call)
+            event.add("completed_at_secs", if (done) JsonPrimitive(Instant.now().epochSecond) else JsonNull.INSTANCE)
+            event.add("completed_by_user_id", if (done) me.get("id") else JsonNull.INSTANCE)
+            event.add("completed_by_user_name", if (done) JsonPrimitive(listOfNotNull(text(me, "first_name"), text(me, "last_name")).joinToString(" ")) else JsonNull.INSTANCE)
+            val open = events(setOfNotNull(text(event, "location_id")), date(event.get("start_at_secs")) ?: java.time.LocalDate.now(zone))
+                .filter { it.get("completed_at_secs")?.isJsonNull != false }
+            return JsonObject().apply { add("task_events", Store.array(open.map { JsonObject().apply { add("id", it.get("id")); add("name", it.get("name")) } })) }
+        }
+
+        /**
          * The signed-in user's dashboard: the time clock and the cards that only the server decides (eligibility) as
-         * kept for the user, and the cards derived from what is kept: feedback on the user's last shift worked, the
-         * latest announcement not yet read nor acknowledged, today's open tasks, adding a team while the user's
-         * location has no one else, a shout-out to give, onboarding documents asked for, the user's referral link.
+         * kept for the user, and the cards derived from what is kept: the shift the user is on the clock for, feedback
+         * on the user's last shift worked, the latest announcement not yet read nor acknowledged, today's open tasks,
+         * adding a team while the user's location has no one else, a shout-out to give, onboarding documents asked
+         * for, the user's referral link.
          */
         private fun dashboard(call: Call): JsonElement {
             val store = Backend.store
@@ -2144,6 +2255,7 @@ object Handlers {
             }
             val open = events(places.filter { text(it, "task_manager_enabled") == "true" }.mapNotNull { Store.idOf(it) }.toSet(), java.time.LocalDate.now(zone))
                 .filter { it.get("completed_at_secs")?.isJsonNull != false }
+            TimeClock.currentShift(id ?: "")?.let { card("timeclock", "current_shift_card", false, it) }
             if (open.isNotEmpty()) card("task_manager", "active_uncompleted_task_events", false,
                 mapOf("task_events" to open.map { mapOf("id" to it.get("id"), "name" to it.get("name")) }))
             Team.locations(me, managing = true).firstOrNull { location ->
@@ -2189,12 +2301,20 @@ object Handlers {
             "GET api/v5/timesheets/shifts/{shiftId}" to ::shiftWithClaim,
         )
 
-        /** The claim's status (`claim_request_status`) that the details show in place of the offer to claim. */
+        /**
+         * The claim's status (`claim_request_status`) that the details show in place of the offer to claim, and what
+         * the shift is estimated to earn (`estimated_earnings`): its scheduled hours at its member's hourly wage.
+         */
         private fun shiftWithClaim(call: Call): JsonElement {
             val shift = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
             val me = call.user?.appUserId?.toString()
             Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
                 ?.let { shift.add("claim_request_status", it.get("status")) }
+            val job = Backend.store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: "")
+            val rate = job?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+            val start = Requests.secs(shift, "start_at")
+            val end = Requests.secs(shift, "end_at")
+            if (start != null && end != null) shift.addProperty("estimated_earnings", Math.round((end - start) / 36.0 * rate) / 100.0)
             return shift
         }
     }
