@@ -16,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 56, cash-out status and repay: a past-due payback asks to repay, says how late it is, and leads to repayment. */
+/**
+ * Job 56, cash-out status and repay: a past-due payback asks to repay, says how late it is, and leads to repayment,
+ * back from which the status closes (the Money tab under it loads the status again).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CashOutMultiRepaymentTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -43,6 +46,8 @@ class CashOutMultiRepaymentTest {
         )
         viewModel.handleEvent(ViewEvent.OnRepayClick)
         assertEquals(ViewSideEffect.Navigation.Repay, viewModel.effects.first())
+        viewModel.handleEvent(ViewEvent.ActivityResultFinished) // back from the repayment, the status closes
+        assertEquals(ViewSideEffect.Navigation.Back, viewModel.effects.first())
     }
 
     @Test

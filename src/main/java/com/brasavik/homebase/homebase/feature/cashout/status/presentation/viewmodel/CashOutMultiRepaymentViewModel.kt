@@ -214,9 +214,10 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
                 setEffect { CashOutMultiRepaymentContract.ViewSideEffect.Navigation.Settings }
             }
 
-            // The state is built once from the navigation args, so a screen that returns changes
-            // nothing here.
-            CashOutMultiRepaymentContract.ViewEvent.ActivityResultFinished -> Unit
+            // The state is built once from the navigation args, so back from the repayment the status
+            // closes, and the Money tab under it loads the status that the repayment left.
+            CashOutMultiRepaymentContract.ViewEvent.ActivityResultFinished ->
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.Navigation.Back }
         }
     }
 }
