@@ -32,7 +32,7 @@ import standin.Backend
 /**
  * Job 52, run express payroll: the company's draft payroll shows its pay day and deadline, its review shows the
  * preview's totals, and submitting it marks the run pending and opens the success screen, which closes on
- * "got it"; the payroll opened again shows it pending, with no review to run.
+ * "got it"; the payroll opened again shows it pending, with its message and alert and no review to run.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -82,6 +82,8 @@ class ExpressPayrollTest {
         MainLooper.await { screen.tap("Payroll submitted", click = false).takeIf { it } }
         MainLooper.await { screen.tap("OK").takeIf { it } } // the success screen's button
         MainLooper.await { screen.tap("Feb 23 - Mar 8", click = false).takeIf { it && !screen.tap("Submit payroll", click = false) } }
+        // the payroll pending: its message and its alert
+        MainLooper.await { (screen.tap("Your payroll is pending.", click = false) && screen.tap("We're processing your payroll. Funds will be withdrawn soon.", click = false)).takeIf { it } }
     }
 
     /**

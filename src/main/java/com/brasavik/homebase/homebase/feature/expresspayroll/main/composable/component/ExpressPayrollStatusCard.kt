@@ -8,11 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.brasavik.homebase.homebase.feature.expresspayroll.main.contract.ExpressPayrollContract
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.card.Card
 
 /**
  * Null fields render as empty lines rather than being omitted, so the layout keeps its shape for
- * every status.
+ * every status; the status's message and alert follow.
  */
 @Composable
 fun ExpressPayrollStatusCard(
@@ -42,6 +44,19 @@ fun ExpressPayrollStatusCard(
                     Text(
                         text = payrollDue.orEmpty(),
                         style = DesignbaseTheme.typography.bodyBold.copy(color = Color(color))
+                    )
+                }
+                // The status's message in its colour, and its alert where the status has one
+                Text(
+                    text = message.resolveStringInComposition(),
+                    style = DesignbaseTheme.typography.bodySm.copy(color = Color(color))
+                )
+                alert?.let {
+                    AlertBannerWithDefaults(
+                        type = it.type,
+                        message = it.description.resolveStringInComposition(),
+                        onAction = {},
+                        heading = it.title?.resolveStringInComposition()
                     )
                 }
             }
