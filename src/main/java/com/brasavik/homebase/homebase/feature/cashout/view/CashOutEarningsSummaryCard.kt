@@ -60,7 +60,7 @@ fun CashOutEarningsSummaryCard(
             EarningsSummaryRow(
                 Modifier.padding(top = 8.dp),
                 stringResource(R.string.worked_this_pay_period) + ": " +
-                    CashOutEarningsSummaryViewModel.formatHours(summary?.actualHours ?: 0.0, context)
+                    CashOutEarningsSummaryViewModel.formatHours(summary?.paid ?: 0.0, context)
             )
             EarningsSummaryRow(
                 Modifier.padding(top = 8.dp),

@@ -25,11 +25,9 @@ class CashOutEarningsSummaryViewModel @Inject constructor(
             val decimal = hours - intPart
             val hoursStr = StringBuilder()
             if (decimal > 0) {
-                // The fractional hours are shown as minutes / 100 after the whole hours
-                val minutes = (decimal * 60) / 100
-                // The fraction is turned into minutes and divided by 100, so 7.5 hours gives 0.3
-                // and prints "7.3". The separator follows the default locale.
-                hoursStr.append(String.format("%.1f", minutes + intPart))
+                // The hours with their fraction to a tenth, so 7.5 hours prints "7.5". The
+                // separator follows the default locale.
+                hoursStr.append(String.format("%.1f", hours))
             } else {
                 // Whole hours print with no decimal, so 8.0 gives "8 hours".
                 hoursStr.append(intPart)
@@ -49,10 +47,11 @@ class CashOutEarningsSummaryViewModel @Inject constructor(
                         // A shift with no end date is taken as ending at a "now" made before the
                         // next line's "now". It compares as not later, so it is never counted.
                         val endAt: Any = shift.endAtDate?.let { Date(it.millis) } ?: DateTime()
-                        // Only shifts ending strictly after the current instant are summed. The
+                        // Only shifts ending strictly after the current instant are summed, less
+                        // those clocked out, whose pay the period's earnings already hold. The
                         // result is 0.0 when showUpcoming is false or the timesheet or shifts are
                         // null.
-                        if (DateTimeComparator.getInstance().compare(endAt, DateTime()) > 0) {
+                        if (!shift.hasTimeCard && DateTimeComparator.getInstance().compare(endAt, DateTime()) > 0) {
                             upcomingShifts.add(shift)
                         }
                     }
@@ -72,9 +71,9 @@ class CashOutEarningsSummaryViewModel @Inject constructor(
                     val upcomingShifts = ArrayList<Shift>()
                     for (shift in shifts) {
                         // A shift with no end date is treated as ending now and so is not counted,
-                        // the same as in the gross pay sum.
+                        // the same as in the gross pay sum, nor is one clocked out.
                         val endAt: Any = shift.endAtDate?.let { Date(it.millis) } ?: DateTime()
-                        if (DateTimeComparator.getInstance().compare(endAt, DateTime()) > 0) {
+                        if (!shift.hasTimeCard && DateTimeComparator.getInstance().compare(endAt, DateTime()) > 0) {
                             upcomingShifts.add(shift)
                         }
                     }
