@@ -518,8 +518,9 @@ object Handlers {
 
         /**
          * The cash-out status: the data's (eligibility, limits, pay period) with what the user's writes made of it: the
-         * settings kept over those it starts from, the debit card kept last, the advances still owed and their sum, and
-         * the state that follows (A1, nothing owed; B2, repay next pay period).
+         * settings kept over those it starts from, the debit card kept last, the advances still owed and their sum, the
+         * most the user can take (within what they earned less that sum), and the state that follows (A1, nothing owed;
+         * B2, repay next pay period).
          */
         private fun status(call: Call): JsonElement {
             val status = document(call, STATUS)?.deepCopy() ?: throw Refused(404, "Not found")
@@ -544,7 +545,13 @@ object Handlers {
                     addProperty("pending", false)
                 }
             }))
-            status.addProperty("personal_balance", cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") }))
+            val balance = cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") })
+            status.addProperty("personal_balance", balance)
+            // the most the user can take: the data's limit, within the wages earned this pay period (the user's
+            // punched shifts at their job's wage) less what is owed
+            val period = status.getAsJsonObject("payroll_period")
+            val earned = TimeClock.totals(TimeClock.worked(text(period, "start_date")?.let(LocalDate::parse), text(period, "end_date")?.let(LocalDate::parse), user = userId(call)))
+            status.addProperty("max_advance_in_dollars", minOf(number(status, "max_advance_in_dollars"), Math.floor(number(earned, "costs") - balance).coerceAtLeast(0.0)))
             status.addProperty("any_paybacks", owed.isNotEmpty())
             if (text(status, "user_state") in setOf("A1", "B2")) status.addProperty("user_state", if (owed.isEmpty()) "A1" else "B2")
             return status
@@ -1027,7 +1034,7 @@ object Handlers {
         }
 
         /** Totals of [shifts]: their paid, actual and scheduled hours (summed to the hundredth, as each shift's), and at each job's hourly wage what they cost. */
-        private fun totals(shifts: List<JsonObject>) = JsonObject().apply {
+        fun totals(shifts: List<JsonObject>) = JsonObject().apply {
             val rate = { shift: JsonObject -> jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0 }
             val planned = { shift: JsonObject -> if (!scheduled(shift)) 0.0 else instant(shift.get("start_at"))?.let { start ->
                 instant(shift.get("end_at"))?.let { Math.round(Duration.between(start, it).seconds / 36.0) / 100.0 } } ?: 0.0 }
@@ -1048,7 +1055,7 @@ object Handlers {
         private fun shiftWithTotals(call: Call): JsonElement = withTotals(call.kept() as? JsonObject ?: throw Refused(404, "Not found"))
 
         /** The punched shifts (a timecard started) of [from]..[to], at the location, of the user. */
-        private fun worked(from: LocalDate?, to: LocalDate?, locationId: String? = null, user: String? = null) = store.items("shifts").filter { shift ->
+        fun worked(from: LocalDate?, to: LocalDate?, locationId: String? = null, user: String? = null) = store.items("shifts").filter { shift ->
             timecard(shift) != null && (locationId == null || text(shift, "location_id") == locationId) && (user == null || userOf(shift) == user) &&
                 day(shift).let { it != null && (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) }
         }

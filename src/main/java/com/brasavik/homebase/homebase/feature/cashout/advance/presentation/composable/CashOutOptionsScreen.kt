@@ -130,7 +130,7 @@ internal fun CashOutOptionsScreen(
     // side effect arrives.
     CashOutOptionsBottomSheet(
         title = state.buttonText.resolveStringInComposition(),
-        visible = state.isEnabled,
+        visible = state.hasReferralBonus,
         options = state.options.rememberImmutableList(),
         selectedOption = state.selectedOption,
         onPrimaryButtonClick = { onEvent(ViewEvent.OnCashOutClick) },

@@ -25,6 +25,7 @@ interface CashOutOptionsContract {
         val amountError: StringValue,
         val amountTitle: StringValue,
         val nextButtonTitle: StringValue,
+        val hasReferralBonus: Boolean = false,
     ) : IViewState {
         /**
          * The options sheet's cash out button shows the next button's title.

@@ -17,6 +17,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.utils.formatCurrencyFloat
 import com.brasavik.domain.utils.formatCurrencyInt
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutConfirmationContract
 import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.presentation.model.resolveEnglishString
@@ -114,7 +115,7 @@ class CashOutConfirmationViewModel @Inject constructor(
             isTermsChecked = false,
             bankIconUrl = StringValue.Empty,
             bankName = StringValue.Empty,
-            ctaButtonText = StringValue.Empty,
+            ctaButtonText = StringValue.StringResource(R.string.cash_out_desired_amount, displayAdvance),
             repayDate = StringValue.DynamicString(payBy),
             bankAccountMask = StringValue.Empty
 

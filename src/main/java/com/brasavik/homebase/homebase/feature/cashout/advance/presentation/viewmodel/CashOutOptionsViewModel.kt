@@ -101,6 +101,7 @@ class CashOutOptionsViewModel @Inject constructor(
                             bonusMaxAmount = shiftPayStatus.maxAdvanceDollars.toInt(),
                             options = cashOutDeliveryOptions.toOptionInfos(),
                             selectedOption = cashOutDeliveryOptions.selectDefaultOption(),
+                            hasReferralBonus = cashOutDeliveryOptions.hasReferralBonus,
                         )
                     }
                 },
