@@ -493,6 +493,9 @@ object Handlers {
             "GET api/v5/payroll/net_pay_splits" to ::netPaySplits,
             "POST api/v5/payroll/net_pay_splits" to ::saveNetPaySplits,
             "GET api/v5/payroll/bank_accounts" to ::payrollBankAccounts,
+            "POST api/v5/shift_pay/plaid_items" to ::linkBank,
+            "GET api/v5/shift_pay/plaid_item_balance" to ::bankBalance,
+            "GET api/v5/shift_pay/plaid_institution_info" to ::bankInfo,
         )
 
         private const val STATUS = "api/v5/shift_pay/status"
@@ -525,6 +528,7 @@ object Handlers {
         private fun status(call: Call): JsonElement {
             val status = document(call, STATUS)?.deepCopy() ?: throw Refused(404, "Not found")
             status.add("user_settings", settings(call))
+            linked(call)?.let { bank -> status.addProperty("bank_account_info", "${text(bank, "bank_name")} ${text(bank, "account_name")} ••••${text(bank, "account_mask")}") }
             lastFour(mine(call, "debit_cards").lastOrNull())?.let { last4 ->
                 status.addProperty("debit_last_4", last4)
                 status.add("debit_card", JsonObject().apply { addProperty("last_4", last4); addProperty("verification_status", "verified"); addProperty("error", false) })
@@ -645,6 +649,41 @@ object Handlers {
             lastFour(card) ?: throw Refused(422, "Card number is missing")
             Backend.store.add("debit_cards", card.apply { addProperty("user_id", userId(call).toLong()) })
             return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The bank the user linked for cash-out last (its institution, account name and mask), none before one is. */
+        private fun linked(call: Call): JsonObject? = mine(call, "plaid_items").lastOrNull()
+
+        /**
+         * A bank linked for cash-out through the bank-link service (`public_token`, `bank_name`): the account the token
+         * was issued for, as the service's exchange of the token answers it, kept as the user's bank.
+         */
+        private fun linkBank(call: Call): JsonElement {
+            val sent = call.body as? JsonObject ?: JsonObject()
+            val account = com.pelleza.link.LinkSandbox.exchange(text(sent, "public_token"))
+                ?: com.pelleza.link.LinkSandbox.accounts.firstOrNull { it.id == text(sent, "account_id") } ?: throw Refused(422, "The bank link has expired")
+            Backend.store.add("plaid_items", JsonObject().apply {
+                addProperty("user_id", userId(call).toLong())
+                addProperty("bank_name", text(sent, "bank_name")?.takeIf { it.isNotBlank() } ?: com.pelleza.link.LinkSandbox.institution.name)
+                addProperty("account_name", account.name)
+                addProperty("account_mask", account.mask)
+                addProperty("account_subtype", account.subtype.json)
+            })
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The user's linked bank's name and mask; its balance is the bank's (the data's). */
+        private fun bankBalance(call: Call): JsonElement {
+            val balance = document(call, call.path)?.deepCopy() ?: JsonObject()
+            linked(call)?.let { bank -> balance.add("bank_name", bank.get("bank_name")); balance.add("account_mask", bank.get("account_mask")) }
+            return balance
+        }
+
+        /** The user's linked bank: its institution, mask and kind of account (the data's where the user linked none here). */
+        private fun bankInfo(call: Call): JsonElement {
+            val info = document(call, call.path)?.deepCopy() ?: JsonObject()
+            linked(call)?.let { bank -> listOf("bank_name", "account_mask", "account_subtype").forEach { info.add(it, bank.get(it)) } }
+            return info
         }
 
         /** A payroll run submitted: pending from now on (until it's paid). */

@@ -1,8 +1,8 @@
 // Stand-in for the bank-link SDK (com.pelleza.link; served by no registry). Bank linking is an outside
 // service that this process cannot reach: a Link session opens the stand-in Link screen, which lists the
 // accounts of its one sandbox institution (its data, below); the user picks one and goes on, and the session
-// ends in a LinkSuccess with a public token for that account (which the app hands to its backend), or the user
-// leaves and it ends in a LinkExit. Its events go to the app's listener as the SDK's do.
+// ends in a LinkSuccess with a public token for that account (which the app hands to its backend, which exchanges
+// it with the service for the account), or the user leaves and it ends in a LinkExit. Its events go to the app's listener as the SDK's do.
 package com.pelleza.link
 
 import android.app.Activity
@@ -120,7 +120,7 @@ class PlaidLinkActivity : Activity() {
     private fun succeed(account: LinkAccount) {
         event(LinkEventName.HANDOFF, LinkEventViewName.CONNECTED)
         val success = LinkSuccess(
-            publicToken = "public-sandbox-${java.util.UUID.randomUUID()}",
+            publicToken = LinkSandbox.issue(account),
             metadata = LinkSuccessMetadata(sessionId, LinkSandbox.institution, listOf(account)),
         )
         setResult(RESULT_OK, Intent().putExtra(Plaid.EXTRA_RESULT, success))
@@ -155,6 +155,13 @@ object LinkSandbox {
         LinkAccount("acc-checking", "Everyday Checking", "0000", LinkAccountSubtype("checking", "depository"), null),
         LinkAccount("acc-savings", "Savings", "1111", LinkAccountSubtype("savings", "depository"), null),
     )
+
+    /** The account each public token was issued for: what the service's token exchange answers a backend. */
+    private val issued = java.util.concurrent.ConcurrentHashMap<String, LinkAccount>()
+
+    fun issue(account: LinkAccount): String = "public-sandbox-${java.util.UUID.randomUUID()}".also { issued[it] = account }
+
+    fun exchange(publicToken: String?): LinkAccount? = publicToken?.let { issued[it] }
 }
 
 fun linkTokenConfiguration(block: LinkTokenConfiguration.Builder.() -> Unit): LinkTokenConfiguration =

@@ -25,7 +25,9 @@ import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.con
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.viewmodel.CashOutManualRepaymentViewModel
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.CashOutSettingsViewModel
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.presentation.composable.StatefulContentState
 import com.pelleza.link.FastOpenPlaidLink
 import com.pelleza.link.Plaid
 import com.pelleza.link.PlaidLinkActivity
@@ -42,11 +44,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.Backend
 
 /**
  * Job 55, connect a bank or a debit card for cash-out: the bank link opens the Link screen with the link token
- * that the backend issued, and the account picked there is sent to the backend with its public token; the card
+ * that the backend issued, and the account picked there is sent to the backend with its public token, and the
+ * cash-out settings name it; the card
  * form names the linked bank account that it goes with, the number and expiry typed in the vault's fields are checked
  * on the device (a number failing its check can't be sent), and a valid card is sent to the vault, which hands it on
  * to the backend: the screen closes, and the card is the one the repayment is paid from. The card can be sent once
@@ -70,13 +72,16 @@ class DebitCardTest {
 
         val link = FastOpenPlaidLink() // as the screen's launcher opens the session
         val screen = Robolectric.buildActivity(PlaidLinkActivity::class.java, link.createIntent(app, Plaid.create(app, LinkTokenConfiguration(open.linkToken)))).setup().get()
-        tap(screen.window.decorView, "Everyday Checking ••••0000")
+        tap(screen.window.decorView, "Savings ••••1111")
         tap(screen.window.decorView, "Continue")
         val linked = link.parseResult(shadowOf(screen).resultCode, shadowOf(screen).resultIntent) as LinkSuccess
         connection.handleEvent(CashOutPlaidConnectionContract.ViewEvent.OnLinkSuccess(linked.publicToken, linked.metadata.institution?.name))
         assertEquals(CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish, MainLooper.next(connection.effects))
-        val item = Backend.store.items("plaid_items").single()
-        assertEquals(listOf(linked.publicToken, "Sandbox Bank"), listOf(item.get("public_token").asString, item.get("bank_name").asString))
+        // the cash-out settings name the account linked
+        val settings = JobGraph.viewModel<CashOutSettingsViewModel>()
+        val settingsStates = MainLooper.collect(settings, settings.viewState)
+        val shown = MainLooper.await { settingsStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Content } }
+        assertEquals("Sandbox Bank Savings ••••1111", shown.bankingDetail.bankAccount?.sectionTitle)
 
         val selection = ActivityScenario.launch<BankSelectionActivity>(BankSelectionActivity.newIntent(app, null, BankAccountsEntryPoint.FromCashOut))
         val addBank = app.getString(R.string.cash_out_bank_selection_add_bank)
