@@ -598,15 +598,20 @@ object Handlers {
             return JsonObject().apply { add("id", advance.get("id")); addProperty("success", true) }
         }
 
-        /** A repayment of all the user owes: its advances marked paid back, and the payback kept. */
+        /**
+         * A repayment of all the user owes, from the card sent (as the card vault hands it on) or else the user's debit
+         * card: its advances marked paid back, and the payback kept with the card it came from.
+         */
         private fun repay(call: Call): JsonElement {
+            val card = if (call.path.endsWith("create_by_temporary_card")) lastFour(call.body as? JsonObject) ?: throw Refused(422, "Card number is missing")
+                else lastFour(mine(call, "debit_cards").lastOrNull())
             val owed = owed(call).ifEmpty { throw Refused(422, "You have nothing to repay") }
             val now = java.time.OffsetDateTime.now().toString()
             owed.forEach { it.addProperty("repaid_at", now) }
             Backend.store.add("paybacks", JsonObject().apply {
                 addProperty("user_id", userId(call).toLong())
                 addProperty("amount_in_dollars", cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") }))
-                addProperty("description", "Manual pay")
+                addProperty("description", "Manual pay${card?.let { " from card $it" }.orEmpty()}")
                 addProperty("created_at", now)
             })
             return JsonObject().apply { addProperty("success", true) }

@@ -1,5 +1,6 @@
 // Stand-in for VGS Collect (com.torsadex.vgscollect; the card-vault SDK is served by no registry).
-// The collector: binds the secure fields, and on submit hands their values to the vault, which keeps
+// The collector: binds the secure fields, and on submit (once each field keeps its rules: required, valid, as
+// the SDK checks them before sending) hands their values to the vault, which keeps
 // each value under an alias of its own (see VaultStore) and, as the vault's route does, hands the
 // request on to its upstream, the app's backend (the backend stand-in on this machine), at the
 // request's path with its headers, the kept values in the aliases' place; the backend's answer is
@@ -76,13 +77,14 @@ class VGSCollect(
         l.forEach { it.onResponse(response) }
     }
 
-    /** Submits the bound fields' values and returns the vault's answer. */
+    /** Submits the bound fields' values and returns the vault's answer; a field that breaks its rules is refused unsent. */
     fun f(request: VGSRequest): VGSResponse =
-        NetworkResponseKt.a(i.execute(VGSBaseRequestKt.a(request, d, k.collect())))
+        k.refusal() ?: NetworkResponseKt.a(i.execute(VGSBaseRequestKt.a(request, d, k.collect())))
 
     fun submit(request: VGSRequest): VGSResponse = f(request)
 
     fun asyncSubmit(request: VGSRequest) {
+        k.refusal()?.let { refused -> j.post { c(refused, request.path) }; return }
         b(request) { data ->
             i.b(VGSBaseRequestKt.a(request, d, data)) { response ->
                 j.post { c(NetworkResponseKt.a(response), request.path) }
@@ -110,6 +112,14 @@ class VGSCollect(
             fields.forEach { data.putAll(it.collect()) }
             return data
         }
+
+        /**
+         * The SDK's refusal of a submit whose fields break their rules, as it checks them before sending: a required
+         * field left empty, or one whose content is not valid (a card number failing its rule, a past or unreal expiry).
+         */
+        internal fun refusal(): VGSResponse.ErrorResponse? = fields.map { it.getState() }
+            .firstOrNull { (it.isRequired && it.isEmpty) || (!it.isEmpty && !it.isValid) }
+            ?.let { VGSResponse.ErrorResponse(VGSError.INPUT_DATA_NOT_VALID.code, VGSError.INPUT_DATA_NOT_VALID.message.format(it.fieldName)) }
     }
 
     class StateListeners : OnFieldStateChangeListener {

@@ -3,6 +3,7 @@
 package com.torsadex.vgscollect.core.model.network
 
 enum class VGSError(val code: Int, val message: String) {
+    INPUT_DATA_NOT_VALID(1001, "Input data is not valid. Field: %s"),
     URL_NOT_VALID(1480, "URL is not valid"),
     NO_NETWORK_CONNECTIONS(1482, "No Internet permission"),
     TIME_OUT(1483, "Request timed out"),

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -33,8 +34,8 @@ import standin.Backend
 /**
  * Job 56, check cash-out status and repay: opened from the Money tab, the cash-out status of an employee with an
  * advance to pay back leads to the repayment screen, which shows the days left to pay it back; repay opens the
- * manual repayment, which shows the balance owed (the advance and its fee), and sends the repayment from another
- * card typed in the vault's fields; opened again, nothing is owed and the status leads to a new cash-out.
+ * manual repayment, which shows the balance owed (the advance and its fee), refuses another card whose fields are
+ * left empty, and sends the repayment from another card typed in the vault's fields; opened again, nothing is owed and the status leads to a new cash-out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -61,6 +62,12 @@ class CashOutRepaymentTest {
         val manual = ActivityScenario.launch<CashOutEarningsManualPaymentActivity>(repayment).onActivity { screen = it.window.decorView }
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("$62.99").assertExists() }.isSuccess }
         compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_other_card)).performClick()
+        // both fields left empty: the vault refuses the repayment, and nothing is sent
+        compose.onNodeWithText(app.getString(R.string.cash_out_manual_repayment_cta)).performClick()
+        val refused = app.getString(R.string.cash_out_manual_repayment_validation_failed)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(refused).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.label_retry)).performClick()
+        assertEquals(false, Backend.requests.any { "create_by_temporary_card" in it })
         val fields = ArrayList<View>().also { screen.walk(it) }
         val number = fields.filterIsInstance<VGSCardNumberEditText>().single().input()
         number.setText("4000 0566 5566 5557") // fails the Luhn check

@@ -86,11 +86,13 @@ fun ManualRepaymentScreen(
         updatedOnEvent(ManualRepaymentContract.ViewEvent.OnInit)
     }
     // The system back button, the top-bar navigation and dismissing the error dialog all send
-    // OnExit. The contract handles every exit in one place.
+    // OnExit. The contract handles every exit in one place. The error's retry gives the repay button
+    // back, to pay again.
     BackHandler { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnExit) }
     ProgressDialogForState(progressDialogState, Modifier)
     DialogError(
         state = errorDialogState,
+        onConfirm = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnErrorDialogDismissed) },
         onDismiss = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnExit) },
     )
 
