@@ -496,6 +496,9 @@ object Handlers {
             "POST api/v5/shift_pay/plaid_items" to ::linkBank,
             "GET api/v5/shift_pay/plaid_item_balance" to ::bankBalance,
             "GET api/v5/shift_pay/plaid_institution_info" to ::bankInfo,
+            "GET api/v5/shift_pay/recurring_expenditures" to { call -> Store.array(mine(call, "recurring_expenditures")) },
+            "GET api/v5/shift_pay/recurring_expenditures/summary" to ::billsSummary,
+            "GET api/v5/payroll/companies/{company_id}/tax_documents" to ::taxDocuments,
         )
 
         private const val STATUS = "api/v5/shift_pay/status"
@@ -689,6 +692,44 @@ object Handlers {
             val info = document(call, call.path)?.deepCopy() ?: JsonObject()
             linked(call)?.let { bank -> listOf("bank_name", "account_mask", "account_subtype").forEach { info.add(it, bank.get(it)) } }
             return info
+        }
+
+        /**
+         * The sums of the user's recurring bills (the bank's, which the data gives per user): all of them, those paid,
+         * those left, and how many fall in the week (its interval, `Mar_2-Mar_8`) that holds today.
+         */
+        private fun billsSummary(call: Call): JsonElement {
+            val weeks = mine(call, "recurring_expenditures")
+            val bills = weeks.flatMap { it.getAsJsonArray("bills")?.map { bill -> bill.asJsonObject }.orEmpty() }
+            val total = bills.sumOf { number(it, "amount_in_dollars") }
+            val paid = bills.filter { text(it, "status") == "paid" }.sumOf { number(it, "amount_in_dollars") }
+            val today = LocalDate.now()
+            val day = DateTimeFormatter.ofPattern("MMM_d", java.util.Locale.US)
+            val thisWeek = weeks.firstOrNull { week ->
+                val ends = text(week, "interval")?.split('-')?.mapNotNull { end ->
+                    runCatching { java.time.MonthDay.parse(end.lowercase().replaceFirstChar { it.uppercase() }, day).atYear(today.year) }.getOrNull()
+                }.orEmpty()
+                ends.size == 2 && !today.isBefore(ends[0]) && !today.isAfter(ends[1])
+            }
+            return JsonObject().apply {
+                addProperty("remaining_total_bills_in_dollars", cents(total - paid))
+                addProperty("total_bills_in_dollars", cents(total))
+                addProperty("paid_total_bills_in_dollars", cents(paid))
+                addProperty("bills_count_current_week", thisWeek?.getAsJsonArray("bills")?.size() ?: 0)
+            }
+        }
+
+        /**
+         * The company's tax documents that are the signed-in user's: those the data gives the user (`user_id`, a W-2),
+         * and the company's own filings where the user manages one of its locations.
+         */
+        private fun taxDocuments(call: Call): JsonElement {
+            val company = call.path.split('/')[4]
+            val me = Backend.store.find("users", userId(call)) ?: throw Refused(401, "Your session has ended. Please sign in again.")
+            val manager = Team.locations(me, managing = true).any { text(Backend.store.find("locations", it), "company_id") == company }
+            return Store.array(Backend.store.items("tax_documents").filter { doc ->
+                text(doc, "company_id") == company && (text(doc, "user_id")?.let { it == userId(call) } ?: manager)
+            })
         }
 
         /** A payroll run submitted: pending from now on (until it's paid). */

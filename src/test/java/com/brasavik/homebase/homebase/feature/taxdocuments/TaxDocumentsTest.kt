@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 61, get tax documents and open one: the company's documents are listed by year, and one opened is fetched
- * from the company's download address with its name. A document's download URL names its company and the document.
+ * Job 61, get tax documents and open one: the company's documents are listed by year to its owner, and one opened
+ * is fetched from the company's download address with its name; an employee sees their own (a W-2) alone. A document's download URL names its company and the document.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -44,6 +44,16 @@ class TaxDocumentsTest {
         val open = MainLooper.next(viewModel.effects) as ViewSideEffect.Navigation.ViewDocument
         assertEquals("W-3 2025", open.name)
         assertEquals(Backend.url + "api/v5/payroll/companies/1/tax_documents/download?tax_document_id=td-w3&tax_document_name=W-3%202025&tax_document_category=federal", open.url)
+    }
+
+    @Test
+    fun anEmployeeSeesTheirOwnDocuments() {
+        StandIn.data("tax_documents.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val viewModel = JobGraph.viewModel<TaxDocumentsViewModel>()
+        viewModel.handleEvent(ViewEvent.OnInit)
+        val shown = MainLooper.next(viewModel.stateFlow.filter { it.contentState == StatefulContentState.Data && it.documentsPerYear.isNotEmpty() })
+        assertEquals(mapOf("2025" to listOf("W-2 2025")), shown.documentsPerYear.mapValues { (_, docs) -> docs.map { it.title } })
     }
 
     @Test
