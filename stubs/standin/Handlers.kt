@@ -531,7 +531,10 @@ object Handlers {
         private fun status(call: Call): JsonElement {
             val status = document(call, STATUS)?.deepCopy() ?: throw Refused(404, "Not found")
             status.add("user_settings", settings(call))
-            linked(call)?.let { bank -> status.addProperty("bank_account_info", "${text(bank, "bank_name")} ${text(bank, "account_name")} ••••${text(bank, "account_mask")}") }
+            // the bank the user linked, else the one the data's enrollment holds (its institution info)
+            (linked(call) ?: document(call, "api/v5/shift_pay/plaid_institution_info")?.takeIf { status.get("applied_to_plaid")?.asBoolean == true })?.let { bank ->
+                status.addProperty("bank_account_info", listOfNotNull(text(bank, "bank_name"), text(bank, "account_name"), "••••${text(bank, "account_mask")}").joinToString(" "))
+            }
             lastFour(mine(call, "debit_cards").lastOrNull())?.let { last4 ->
                 status.addProperty("debit_last_4", last4)
                 status.add("debit_card", JsonObject().apply { addProperty("last_4", last4); addProperty("verification_status", "verified"); addProperty("error", false) })

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 57, change cash-out settings: the settings show the employee's payday and alerts; an alert turned on is
+ * Job 57, change cash-out settings: the settings show the employee's bank, payday and alerts; an alert turned on is
  * sent and shown as the server keeps it; the payday's weekday picked is sent, and the settings opened again show
  * both as kept; the wage rate edited for the job's
  * location is sent, and the wage rates show it again; back from the wage rates' activity leaves it. The payday frequency picked in its sheet goes back on submit.
@@ -51,6 +51,7 @@ class CashOutSettingsTest {
         val states = MainLooper.collect(settings, settings.viewState)
         val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Content } }
         assertEquals(listOf("Weekly", "Friday"), shown.payrollFrequency.run { listOf(payrollFrequency, userInputPaydayFrequency) })
+        assertEquals("First Bank ••••6789", shown.bankingDetail.bankAccount?.sectionTitle) // the bank the enrollment holds
         settings.handleEvent(CashOutSettingsContract.ViewEvent.OnAlertToggled(CashOutAlertKind.AUTO_CASH_OUT, true, "Auto cash out"))
         MainLooper.await { states.lastOrNull()?.notificationSettings?.toggleFor(CashOutAlertKind.AUTO_CASH_OUT)?.takeIf { it.isEnabled && !it.isLoading } }
         assertEquals(true, Backend.store.items("user_settings").single().get("auto_cash_out").asBoolean)
