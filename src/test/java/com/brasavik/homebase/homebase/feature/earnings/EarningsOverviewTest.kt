@@ -3,6 +3,12 @@ package com.brasavik.homebase.homebase.feature.earnings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.brasavik.domain.model.ReportStep
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -16,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.cashout.model.CashOutTabContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
+import com.brasavik.homebase.homebase.feature.cashout.view.CashOutEarningsSummaryCard
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyTabUserViewModel
 import com.brasavik.homebase.homebase.feature.paystubs.activity.PayStubsActivity
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity
@@ -34,7 +41,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 63, the earnings overview: the Money tab shows the employee's earnings for the first pay period, the cash-out
  * status, the linked bank's balance and the month's bills, from the data; "view earnings" opens the earnings
- * overview on that pay period, which shows its total pay and leads to the pay stubs (job 60); the tab's settings
+ * overview on that pay period, which shows its total pay and leads to the pay stubs (job 60); the tab's earnings card
+ * shows the period's paid hours; the tab's settings
  * action leads to the wage-rate settings (job 57); the older main screen's Earnings tab lists the period too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +62,10 @@ class EarningsOverviewTest {
         assertEquals(DateTime(2026, 3, 2, 0, 0, DateTimeZone.UTC).millis, tab.selectedPayrollPeriod?.startDate?.millis)
         assertEquals(listOf(412.3, 880.0), listOf(tab.cashOutMoneyTabAccount.plaidItemBalance.bankBalance, tab.billSummaryUiData.outstandingAmount))
         assertTrue(tab.isAccountCardVisible)
+        // the tab's earnings card: the period's paid hours, in hours and tenths
+        val card = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        card.setContent { CashOutEarningsSummaryCard(null, tab.timeSheetsForUserResponse, "", tab.selectedPayrollPeriod, {}, {}, null) }
+        MainLooper.await { OlderScreens.layOut(card); card.window.decorView.semanticsTexts().takeIf { "Worked this pay period: 31.5 hours" in it } }
 
         money.onEvent(CashOutTabContract.ViewEvent.OnViewEarningsClicked)
         val open = MainLooper.await { effects.filterIsInstance<CashOutTabContract.ViewSideEffect.Navigation.OpenEarnings>().firstOrNull() }
@@ -87,6 +99,14 @@ class EarningsOverviewTest {
         (find(main.window.decorView, rows.first { it.startsWith("$199.50") })!!.parent as View).performClick()
         assertEquals(TimecardTimelineActivity::class.java.name, MainLooper.await { shadowOf(main).nextStartedActivity }.component?.className)
         OlderScreens.closeAll()
+    }
+
+    /** The texts of the screen's Compose views, laid out as a frame would lay them out. */
+    private fun View.semanticsTexts(): List<String> = when (this) {
+        is ViewRootForTest -> apply { if (hasPendingMeasureOrLayout) measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).semanticsTexts() }
+        else -> emptyList()
     }
 
     private fun find(view: View, text: String): TextView? =
