@@ -493,6 +493,12 @@ object Handlers {
             "GET api/v5/payroll/net_pay_splits" to ::netPaySplits,
             "POST api/v5/payroll/net_pay_splits" to ::saveNetPaySplits,
             "GET api/v5/payroll/bank_accounts" to ::payrollBankAccounts,
+            "POST api/v5/shift_pay/plaid_items" to ::linkBank,
+            "GET api/v5/shift_pay/plaid_item_balance" to ::bankBalance,
+            "GET api/v5/shift_pay/plaid_institution_info" to ::bankInfo,
+            "GET api/v5/shift_pay/recurring_expenditures" to { call -> Store.array(mine(call, "recurring_expenditures")) },
+            "GET api/v5/shift_pay/recurring_expenditures/summary" to ::billsSummary,
+            "GET api/v5/payroll/companies/{company_id}/tax_documents" to ::taxDocuments,
         )
 
         private const val STATUS = "api/v5/shift_pay/status"
@@ -518,12 +524,17 @@ object Handlers {
 
         /**
          * The cash-out status: the data's (eligibility, limits, pay period) with what the user's writes made of it: the
-         * settings kept over those it starts from, the debit card kept last, the advances still owed and their sum, and
-         * the state that follows (A1, nothing owed; B2, repay next pay period).
+         * settings kept over those it starts from, the debit card kept last, the advances still owed and their sum, the
+         * most the user can take (within what they earned less that sum), and the state that follows (A1, nothing owed;
+         * B2, repay next pay period).
          */
         private fun status(call: Call): JsonElement {
             val status = document(call, STATUS)?.deepCopy() ?: throw Refused(404, "Not found")
             status.add("user_settings", settings(call))
+            // the bank the user linked, else the one the data's enrollment holds (its institution info)
+            (linked(call) ?: document(call, "api/v5/shift_pay/plaid_institution_info")?.takeIf { status.get("applied_to_plaid")?.asBoolean == true })?.let { bank ->
+                status.addProperty("bank_account_info", listOfNotNull(text(bank, "bank_name"), text(bank, "account_name"), "••••${text(bank, "account_mask")}").joinToString(" "))
+            }
             lastFour(mine(call, "debit_cards").lastOrNull())?.let { last4 ->
                 status.addProperty("debit_last_4", last4)
                 status.add("debit_card", JsonObject().apply { addProperty("last_4", last4); addProperty("verification_status", "verified"); addProperty("error", false) })
@@ -544,7 +555,13 @@ object Handlers {
                     addProperty("pending", false)
                 }
             }))
-            status.addProperty("personal_balance", cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") }))
+            val balance = cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") })
+            status.addProperty("personal_balance", balance)
+            // the most the user can take: the data's limit, within the wages earned this pay period (the user's
+            // punched shifts at their job's wage) less what is owed
+            val period = status.getAsJsonObject("payroll_period")
+            val earned = TimeClock.totals(TimeClock.worked(text(period, "start_date")?.let(LocalDate::parse), text(period, "end_date")?.let(LocalDate::parse), user = userId(call)))
+            status.addProperty("max_advance_in_dollars", minOf(number(status, "max_advance_in_dollars"), Math.floor(number(earned, "costs") - balance).coerceAtLeast(0.0)))
             status.addProperty("any_paybacks", owed.isNotEmpty())
             if (text(status, "user_state") in setOf("A1", "B2")) status.addProperty("user_state", if (owed.isEmpty()) "A1" else "B2")
             return status
@@ -587,15 +604,20 @@ object Handlers {
             return JsonObject().apply { add("id", advance.get("id")); addProperty("success", true) }
         }
 
-        /** A repayment of all the user owes: its advances marked paid back, and the payback kept. */
+        /**
+         * A repayment of all the user owes, from the card sent (as the card vault hands it on) or else the user's debit
+         * card: its advances marked paid back, and the payback kept with the card it came from.
+         */
         private fun repay(call: Call): JsonElement {
+            val card = if (call.path.endsWith("create_by_temporary_card")) lastFour(call.body as? JsonObject) ?: throw Refused(422, "Card number is missing")
+                else lastFour(mine(call, "debit_cards").lastOrNull())
             val owed = owed(call).ifEmpty { throw Refused(422, "You have nothing to repay") }
             val now = java.time.OffsetDateTime.now().toString()
             owed.forEach { it.addProperty("repaid_at", now) }
             Backend.store.add("paybacks", JsonObject().apply {
                 addProperty("user_id", userId(call).toLong())
                 addProperty("amount_in_dollars", cents(owed.sumOf { number(it, "amount_in_dollars") + number(it, "fee_in_dollars") }))
-                addProperty("description", "Manual pay")
+                addProperty("description", "Manual pay${card?.let { " from card $it" }.orEmpty()}")
                 addProperty("created_at", now)
             })
             return JsonObject().apply { addProperty("success", true) }
@@ -638,6 +660,79 @@ object Handlers {
             lastFour(card) ?: throw Refused(422, "Card number is missing")
             Backend.store.add("debit_cards", card.apply { addProperty("user_id", userId(call).toLong()) })
             return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The bank the user linked for cash-out last (its institution, account name and mask), none before one is. */
+        private fun linked(call: Call): JsonObject? = mine(call, "plaid_items").lastOrNull()
+
+        /**
+         * A bank linked for cash-out through the bank-link service (`public_token`, `bank_name`): the account the token
+         * was issued for, as the service's exchange of the token answers it, kept as the user's bank.
+         */
+        private fun linkBank(call: Call): JsonElement {
+            val sent = call.body as? JsonObject ?: JsonObject()
+            val account = com.pelleza.link.LinkSandbox.exchange(text(sent, "public_token"))
+                ?: com.pelleza.link.LinkSandbox.accounts.firstOrNull { it.id == text(sent, "account_id") } ?: throw Refused(422, "The bank link has expired")
+            Backend.store.add("plaid_items", JsonObject().apply {
+                addProperty("user_id", userId(call).toLong())
+                addProperty("bank_name", text(sent, "bank_name")?.takeIf { it.isNotBlank() } ?: com.pelleza.link.LinkSandbox.institution.name)
+                addProperty("account_name", account.name)
+                addProperty("account_mask", account.mask)
+                addProperty("account_subtype", account.subtype.json)
+            })
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** The user's linked bank's name and mask; its balance is the bank's (the data's). */
+        private fun bankBalance(call: Call): JsonElement {
+            val balance = document(call, call.path)?.deepCopy() ?: JsonObject()
+            linked(call)?.let { bank -> balance.add("bank_name", bank.get("bank_name")); balance.add("account_mask", bank.get("account_mask")) }
+            return balance
+        }
+
+        /** The user's linked bank: its institution, mask and kind of account (the data's where the user linked none here). */
+        private fun bankInfo(call: Call): JsonElement {
+            val info = document(call, call.path)?.deepCopy() ?: JsonObject()
+            linked(call)?.let { bank -> listOf("bank_name", "account_mask", "account_subtype").forEach { info.add(it, bank.get(it)) } }
+            return info
+        }
+
+        /**
+         * The sums of the user's recurring bills (the bank's, which the data gives per user): all of them, those paid,
+         * those left, and how many fall in the week (its interval, `Mar_2-Mar_8`) that holds today.
+         */
+        private fun billsSummary(call: Call): JsonElement {
+            val weeks = mine(call, "recurring_expenditures")
+            val bills = weeks.flatMap { it.getAsJsonArray("bills")?.map { bill -> bill.asJsonObject }.orEmpty() }
+            val total = bills.sumOf { number(it, "amount_in_dollars") }
+            val paid = bills.filter { text(it, "status") == "paid" }.sumOf { number(it, "amount_in_dollars") }
+            val today = LocalDate.now()
+            val day = DateTimeFormatter.ofPattern("MMM_d", java.util.Locale.US)
+            val thisWeek = weeks.firstOrNull { week ->
+                val ends = text(week, "interval")?.split('-')?.mapNotNull { end ->
+                    runCatching { java.time.MonthDay.parse(end.lowercase().replaceFirstChar { it.uppercase() }, day).atYear(today.year) }.getOrNull()
+                }.orEmpty()
+                ends.size == 2 && !today.isBefore(ends[0]) && !today.isAfter(ends[1])
+            }
+            return JsonObject().apply {
+                addProperty("remaining_total_bills_in_dollars", cents(total - paid))
+                addProperty("total_bills_in_dollars", cents(total))
+                addProperty("paid_total_bills_in_dollars", cents(paid))
+                addProperty("bills_count_current_week", thisWeek?.getAsJsonArray("bills")?.size() ?: 0)
+            }
+        }
+
+        /**
+         * The company's tax documents that are the signed-in user's: those the data gives the user (`user_id`, a W-2),
+         * and the company's own filings where the user manages one of its locations.
+         */
+        private fun taxDocuments(call: Call): JsonElement {
+            val company = call.path.split('/')[4]
+            val me = Backend.store.find("users", userId(call)) ?: throw Refused(401, "Your session has ended. Please sign in again.")
+            val manager = Team.locations(me, managing = true).any { text(Backend.store.find("locations", it), "company_id") == company }
+            return Store.array(Backend.store.items("tax_documents").filter { doc ->
+                text(doc, "company_id") == company && (text(doc, "user_id")?.let { it == userId(call) } ?: manager)
+            })
         }
 
         /** A payroll run submitted: pending from now on (until it's paid). */
@@ -1101,7 +1196,7 @@ object Handlers {
         }
 
         /** Totals of [shifts]: their paid, actual and scheduled hours (summed to the hundredth, as each shift's), and at each job's hourly wage what they cost. */
-        private fun totals(shifts: List<JsonObject>) = JsonObject().apply {
+        fun totals(shifts: List<JsonObject>) = JsonObject().apply {
             val rate = { shift: JsonObject -> jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0 }
             val planned = { shift: JsonObject -> if (!scheduled(shift)) 0.0 else instant(shift.get("start_at"))?.let { start ->
                 instant(shift.get("end_at"))?.let { Math.round(Duration.between(start, it).seconds / 36.0) / 100.0 } } ?: 0.0 }
@@ -1131,7 +1226,7 @@ object Handlers {
         private fun shiftWithTotals(call: Call): JsonElement = withTotals(call.kept() as? JsonObject ?: throw Refused(404, "Not found"))
 
         /** The punched shifts (a timecard started) of [from]..[to], at the location, of the user. */
-        private fun worked(from: LocalDate?, to: LocalDate?, locationId: String? = null, user: String? = null) = store.items("shifts").filter { shift ->
+        fun worked(from: LocalDate?, to: LocalDate?, locationId: String? = null, user: String? = null) = store.items("shifts").filter { shift ->
             timecard(shift) != null && (locationId == null || text(shift, "location_id") == locationId) && (user == null || userOf(shift) == user) &&
                 day(shift).let { it != null && (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) }
         }
