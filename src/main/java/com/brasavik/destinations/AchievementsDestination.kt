@@ -1,6 +1,5 @@
 package com.brasavik.destinations
 
-import com.brasavik.navtype.unitNavType
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -124,7 +123,7 @@ object AchievementsDestination : BaseRoute(), TypedDestinationSpec<AchievementsA
     override fun DestinationScope<AchievementsArgs>.Content() {
         Achievements(
             navigator = destinationsNavigator,
-            resultNavigator = resultBackNavigator<Unit>(unitNavType),
+            resultNavigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.Backend
 
 /**
  * Job 70, see achievements: the achievements list shows the server's badges, the unlocked one opens on its page;
@@ -74,7 +75,7 @@ class AchievementsTest {
         assertEquals(AchievementUnlockedContract.ViewSideEffect.Navigation.Achievements("ana-77"), MainLooper.next(screen.effects))
     }
 
-    /** The profile tab lists the achievements card (its badges a list inside the tab's list), which leads to all the achievements. */
+    /** The profile tab lists the achievements card (its badges a list inside the tab's list), which leads to all the achievements; back leaves them. */
     @Test
     fun theProfileTabsCardShowsTheBadgesAndLeadsToAll() {
         StandIn.data("achievements.json")
@@ -85,6 +86,12 @@ class AchievementsTest {
         val opened = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AchievementsActivity::class.java.name } }
         assertEquals(AchievementsArgs("ana-77", AchievementsArgs.ViewAs.Employee), opened.getParcelableExtra<AchievementsArgs>("args"))
         main.finish()
+        // back from the list closes the achievements, with no empty screen left behind
+        Backend.requests.clear()
+        val achievements = Robolectric.buildActivity(AchievementsActivity::class.java, opened).setup().get()
+        MainLooper.await { Backend.requests.firstOrNull { "/achievements" in it } } // the list's screen asks for them
+        achievements.onBackPressedDispatcher.onBackPressed()
+        MainLooper.await { achievements.isFinishing.takeIf { it } }
     }
 
     /** Scrolls the screen's first scrollable Compose list down, as a swipe up does. */

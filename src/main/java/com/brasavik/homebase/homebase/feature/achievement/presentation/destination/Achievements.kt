@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 @Composable
 fun Achievements(
     navigator: DestinationsNavigator,
-    resultNavigator: ResultBackNavigator<Unit>,
+    resultNavigator: ResultBackNavigator<Int>,
     viewModel: AchievementsViewModel = HiltDefaults.getCurrentViewModelStoreOwner().let { owner ->
         // Hilt-backed view model resolved through the app's own store owner and creation extras
         val extras = HiltDefaults.getCreationExtras(owner)
