@@ -1,6 +1,5 @@
 package com.brasavik.destinations
 
-import com.brasavik.navtype.unitNavType
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -31,9 +30,9 @@ object EducationDetailsDestination : BaseRoute(), TypedDestinationSpec<Education
     override val baseRoute = "education_details"
     @Composable
     override fun DestinationScope<EducationDetailsArgs>.Content() {
-        // The screen returns Unit to the previous destination through the result back navigator.
+        // The screen returns its Int result code to the previous destination through the result back navigator.
         EducationDetails(
-            resultBackNavigator(unitNavType)
+            resultBackNavigator(intNavType)
         )
     }
     override val arguments: List<NamedNavArgument>

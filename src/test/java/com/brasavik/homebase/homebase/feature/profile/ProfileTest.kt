@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -22,7 +23,9 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.domain.model.Certification
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.profile.certificate.CertificationActivity
+import com.brasavik.homebase.homebase.feature.profile.education.EducationActivity
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsInput
 import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
@@ -57,7 +60,7 @@ class ProfileTest {
     @get:Rule val screen = createEmptyComposeRule()
 
     /** The profile shows the cards built from the user's record (an employee's: availability too); the personal info edited,
-     * with a new e-mail, is sent, kept and shown again. */
+     * with a new e-mail, is sent, kept and shown again; with no phone nor e-mail left, the form asks for one. */
     @Test
     fun editedPersonalInfoIsKeptAndShownAgain() {
         StandIn.data("profile.json")
@@ -85,6 +88,12 @@ class ProfileTest {
             listOf("Round Rock", "Alex Lee", "5125550199", "sam.lee@example.org"),
             listOf(again.city, again.emergencyContactName, again.emergencyContactPhone, again.email),
         )
+        // the phone and e-mail both emptied: the form asks for one of them
+        val emptied = editProfile()
+        emptied.handleEvent(EditProfileContract.ViewEvent.OnPhoneChanged(""))
+        emptied.handleEvent(EditProfileContract.ViewEvent.OnEmailChanged(""))
+        emptied.handleEvent(EditProfileContract.ViewEvent.OnSaveClicked)
+        assertEquals(EditProfileContract.ViewSideEffect.Error(StringValue.StringResource(R.string.profile_edit)), MainLooper.next(emptied.effects))
     }
 
     /**
@@ -144,6 +153,15 @@ class ProfileTest {
             screen.onNodeWithText(app.getString(R.string.save)).performClick()
             screen.waitUntil(20_000) { var done = false; form.onActivity { done = it.isFinishing }; done }
             assertEquals(10, form.result.resultCode) // added
+        }
+        // the education's screen, saved, hands back RESULT_OK, on which Edit resume reloads the resume
+        val saved = EducationActivity.EducationContract().createIntent(app, EducationDetailsInput.Edit(1L, "Austin Community College",
+            "AA Culinary Arts", LocalDate(2016, 9, 1), LocalDate(2018, 5, 30), true))
+        ActivityScenario.launchActivityForResult<EducationActivity>(saved).use { form ->
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("Austin Community College").fetchSemanticsNodes().isNotEmpty() }
+            screen.onNodeWithText(app.getString(R.string.save)).performClick()
+            screen.waitUntil(20_000) { var done = false; form.onActivity { done = it.isFinishing }; done }
+            assertEquals(true, EducationActivity.EducationContract().parseResult(form.result.resultCode, null))
         }
 
         editResume.handleEvent(EditResumeContract.ViewEvent.OnEditReturned(Activity.RESULT_OK))

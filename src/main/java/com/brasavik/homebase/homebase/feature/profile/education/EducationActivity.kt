@@ -28,7 +28,7 @@ class EducationActivity : Hilt_EducationActivity() {
         ) {
             // The start destination renders educationScreen() through a manual composable call
             // instead of its generated content.
-            RedirectEffect<Unit>(EducationDetailsDestination(navArgsOrAbort<EducationDetailsArgs>() ?: return@composable))
+            RedirectEffect<Int>(EducationDetailsDestination(navArgsOrAbort<EducationDetailsArgs>() ?: return@composable))
         }
     }
 

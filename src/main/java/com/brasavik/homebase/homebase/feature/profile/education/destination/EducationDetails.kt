@@ -1,10 +1,12 @@
 package com.brasavik.homebase.homebase.feature.profile.education.destination
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.profile.education.composable.EducationScreen
+import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsArgs
 import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
 import com.ramcosta.composedestinations.annotation.Destination
@@ -18,7 +20,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 @Destination<RootGraph>(navArgs = EducationDetailsArgs::class)
 @Composable
 fun EducationDetails(
-    navigator: ResultBackNavigator<Unit>,
+    navigator: ResultBackNavigator<Int>,
     model: EducationViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the screen is below STARTED, so the UI does not update in the
@@ -31,6 +33,12 @@ fun EducationDetails(
         state = uiState,
         flow = model.effects,
         onEvent = model::handleEvent,
-        onNavigation = { navigator.navigateBack() },
+        // A saved or deleted education hands back RESULT_OK (the resume reloads), back RESULT_CANCELED.
+        onNavigation = { navigation ->
+            when (navigation) {
+                EducationContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(Activity.RESULT_OK)
+                EducationContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(Activity.RESULT_CANCELED)
+            }
+        },
     )
 }

@@ -7,6 +7,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.analytics.tra
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.ProfileEditDestination
+import com.brasavik.domain.exception.EmailOrPhoneRequiredException
 import com.brasavik.domain.exception.UserNotAvailableException
 import com.brasavik.domain.exception.ValidationException
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -349,8 +350,13 @@ class ProfileEditViewModel @Inject constructor(
             onSuccess = { _: Unit ->
                 setEffect { EditProfileContract.ViewSideEffect.Navigation.Saved }
             },
+            // With neither an email nor a phone, the form asks for one.
             onError = { error: Throwable ->
-                setEffect { EditProfileContract.ViewSideEffect.Error(error.toErrorStringValue()) }
+                setEffect {
+                    EditProfileContract.ViewSideEffect.Error(
+                        if (error is EmailOrPhoneRequiredException) StringValue.StringResource(R.string.profile_edit) else error.toErrorStringValue()
+                    )
+                }
             },
             onComplete = { updateState { copy(isLoading = false) } }
         ) {
