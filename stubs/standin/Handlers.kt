@@ -1881,7 +1881,43 @@ object Handlers {
             "POST api/v5/payroll/plaid_item" to ::linkBank,
             "GET api/v5/user_referrals" to ::referrals,
             "GET api/v5/stride_health/county_fips" to ::counties,
+            "POST api/v5/training/assigned_trainings/answer_question" to ::answerQuestion,
+            "POST api/v5/training/assigned_trainings/{training_id}/reset" to ::resetTraining,
         )
+
+        /** The questions of a training, as its slides hold them. */
+        private fun questions(training: JsonObject) = training.getAsJsonArray("slides")?.toList().orEmpty()
+            .mapNotNull { (it as? JsonObject)?.getAsJsonObject("question") }
+
+        /** Whether the option picked for [question] (its `selected_option_id`) is a right one. */
+        private fun answeredRight(question: JsonObject) = question.getAsJsonArray("options")?.toList().orEmpty().filterIsInstance<JsonObject>()
+            .any { text(it, "id") == text(question, "selected_option_id") && it.get("is_correct")?.asBoolean == true }
+
+        /**
+         * An answer to a question of one of the signed-in user's trainings (`question_id`, `selected_option_id`): kept on
+         * the question; the training counts its right answers and is completed once each question is answered.
+         */
+        private fun answerQuestion(call: Call): JsonElement {
+            val sent = call.body as? JsonObject ?: JsonObject()
+            val id = text(sent, "question_id")
+            val training = Backend.store.items("assigned_trainings").firstOrNull { text(it, "user_id") == userId(call) && questions(it).any { q -> text(q, "id") == id } }
+                ?: throw Refused(404, "Not found")
+            val question = questions(training).first { text(it, "id") == id }
+            question.add("selected_option_id", sent.get("selected_option_id"))
+            training.addProperty("correct_answers_count", questions(training).count(::answeredRight))
+            training.addProperty("status", if (questions(training).all { text(it, "selected_option_id") != null }) "completed" else "started")
+            return JsonObject().apply { addProperty("is_correct", answeredRight(question)) }
+        }
+
+        /** A training taken again: its answers are cleared, as it was assigned. */
+        private fun resetTraining(call: Call): JsonElement {
+            val training = Backend.store.find("assigned_trainings", call.path.split('/')[4])?.takeIf { text(it, "user_id") == userId(call) }
+                ?: throw Refused(404, "Not found")
+            questions(training).forEach { it.remove("selected_option_id") }
+            training.addProperty("correct_answers_count", 0)
+            training.addProperty("status", "assigned")
+            return JsonObject()
+        }
 
         /**
          * A user's profile cards as the signed-in user sees them, from the user's record: a manager of one of the user's

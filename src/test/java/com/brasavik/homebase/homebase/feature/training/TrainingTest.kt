@@ -20,6 +20,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.Tr
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingsViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity
+import com.brasavik.domain.model.Training as DomainTraining
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.navigation.ext.routeName
 import kotlinx.coroutines.flow.filter
@@ -33,7 +34,8 @@ import standin.Backend
 
 /**
  * Job 71, take a training: the assigned training is listed, its introduction starts it on the server, its step
- * leads to its question, whose answer is sent and scored, and the last slide leads to the training's end.
+ * leads to its question, whose answer is sent and scored, and the last slide leads to the training's end, whose
+ * "Back to home" ends it; the list then counts the right answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -87,10 +89,15 @@ class TrainingTest {
         asked.handleEvent(TrainingQuestionContract.ViewEvent.OnActionClick)
         val answered = MainLooper.next(asked.effects) as TrainingQuestionContract.ViewSideEffect.Result.TrainingQuestionUpdate
         assertEquals(TrainingQuestionContract.ViewSideEffect.Result.TrainingQuestionUpdate("question-1", "option-2", true), answered)
-        assertEquals("option-2", Backend.store.items("answer_question").single().get("selected_option_id").asString)
         training.handleEvent(TrainingContract.ViewEvent.OnQuestionAnswerResult(answered.slideId, answered.answerId, answered.isCorrect))
         training.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(question.slideId))
         val end = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingComplete).route
         assertEquals(1 to 1, end.correctAnswersCount to end.questionsCount)
+        // "Back to home" ends the training, and the list shows the answer counted
+        training.handleEvent(TrainingContract.ViewEvent.OnTrainingCompleteClick)
+        assertEquals(TrainingContract.ViewSideEffect.Navigation.EndTraining, MainLooper.next(training.effects))
+        val again = JobGraph.viewModel<TrainingsViewModel>()
+        val listed = MainLooper.next(again.viewState.filter { it.contentState != StatefulContentState.Loading }).trainings.single()
+        assertEquals(listOf<Any>(1, 1, DomainTraining.Status.COMPLETED), listOf(listed.correctAnswersCount, listed.totalQuestions, listed.status))
     }
 }

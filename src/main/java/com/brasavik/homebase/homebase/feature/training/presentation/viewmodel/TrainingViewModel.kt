@@ -235,8 +235,8 @@ constructor(
             // Retaking is confirmed in a dialog first. The answer comes back as
             // OnRetakeTrainingConfirmation.
             ViewEvent.OnRetakeTrainingClick -> sendEffect { ViewSideEffect.Navigation.RetakeTraining(args.id) }
-            ViewEvent.OnTrainingCompleteClick -> setEffect { ViewSideEffect.Navigation.Back }
-            ViewEvent.OnExitTrainingClick -> setEffect { ViewSideEffect.Navigation.Back }
+            ViewEvent.OnTrainingCompleteClick -> setEffect { ViewSideEffect.Navigation.EndTraining }
+            ViewEvent.OnExitTrainingClick -> setEffect { ViewSideEffect.Navigation.EndTraining }
             // Saved state is written only on stop, so changes made after the last stop are not
             // restored. route is not part of SaveableViewState, and any contentState other than
             // Data is saved as not loaded.
