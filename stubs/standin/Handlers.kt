@@ -1881,9 +1881,33 @@ object Handlers {
             "POST api/v5/payroll/plaid_item" to ::linkBank,
             "GET api/v5/user_referrals" to ::referrals,
             "GET api/v5/stride_health/county_fips" to ::counties,
+            "PUT api/v5/users/{user_id}" to ::editUser,
             "POST api/v5/training/assigned_trainings/answer_question" to ::answerQuestion,
             "POST api/v5/training/assigned_trainings/{training_id}/reset" to ::resetTraining,
+            "POST api/v5/employee_onboarding/single_document_packets/{id}/complete_custom_document" to ::completeDocument,
         )
+
+        /**
+         * A user's details sent (`first_name`, `last_name`, `legal_first_name`, ...): kept, with the name they make
+         * (`full_name`); the name of a user who has no legal name (the onboarding's legal-name page sends it as the
+         * first and last name) is the user's legal name.
+         */
+        private fun editUser(call: Call): JsonElement {
+            val user = Backend.store.find("users", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val sent = call.body as? JsonObject ?: JsonObject()
+            if (sent.has("first_name") || sent.has("last_name")) {
+                val first = text(sent, "first_name") ?: text(user, "first_name")
+                val last = text(sent, "last_name") ?: text(user, "last_name")
+                user.addProperty("full_name", listOfNotNull(first, last).joinToString(" "))
+                if (!sent.has("legal_first_name") && !sent.has("legal_last_name") && text(user, "legal_first_name").isNullOrEmpty() &&
+                    text(user, "legal_last_name").isNullOrEmpty()
+                ) {
+                    user.addProperty("legal_first_name", first)
+                    user.addProperty("legal_last_name", last)
+                }
+            }
+            return call.kept() ?: throw Refused(404, "Not found")
+        }
 
         /** The questions of a training, as its slides hold them. */
         private fun questions(training: JsonObject) = training.getAsJsonArray("slides")?.toList().orEmpty()
@@ -1917,6 +1941,20 @@ object Handlers {
             training.addProperty("correct_answers_count", 0)
             training.addProperty("status", "assigned")
             return JsonObject()
+        }
+
+        /**
+         * A document of a single-document packet signed and completed: kept on the packet as the store keeps an action,
+         * and the signed-in user's onboarding request for that packet is fulfilled.
+         */
+        private fun completeDocument(call: Call): JsonElement {
+            val packet = call.path.split('/')[4]
+            val answer = call.kept() ?: throw Refused(404, "Not found")
+            val jobs = Team.jobs(me(call)).mapNotNull(Store::idOf)
+            Backend.store.items("onboarding_requests")
+                .filter { text(it.getAsJsonObject("packet"), "id") == packet && text(it.getAsJsonObject("job"), "id") in jobs }
+                .forEach { it.addProperty("status", "fulfilled") }
+            return answer
         }
 
         /**

@@ -33,8 +33,8 @@ import standin.Backend
 
 /**
  * Job 64, employee onboarding: the pages ask for what the profile lacks; the legal name, birth date and home address
- * entered are sent and kept, so that onboarding opened again asks only for the name, prefilled with the one sent; to an
- * employee not yet enrolled in cash-out it then offers cash-out, and the cash-out page goes on to the cash-out sign-up.
+ * entered are sent and kept (the name read back as the legal name), so that onboarding opened again asks only for the
+ * name, prefilled with the one sent; to an employee not yet enrolled in cash-out it then offers cash-out, and the cash-out page goes on to the cash-out sign-up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -51,6 +51,7 @@ class EmployeeOnboardingTest {
         val name = JobGraph.viewModel<OnboardingLegalNameViewModel>()
         MainLooper.collect(name, name.stateFlow)
         name.handleEvent(OnboardingLegalNameContract.ViewEvent.OnFirstNameChanged("Eleanor"))
+        name.handleEvent(OnboardingLegalNameContract.ViewEvent.OnMiddleNameChanged("Rose"))
         name.handleEvent(OnboardingLegalNameContract.ViewEvent.OnContinueClick)
         assertEquals(OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess, MainLooper.next(name.effects))
 
@@ -70,7 +71,8 @@ class EmployeeOnboardingTest {
         MainLooper.await { effects.takeIf { OnboardingHomeAddressContract.ViewSideEffect.HideProgress in it } }
         assertTrue(OnboardingHomeAddressContract.ViewSideEffect.Navigation.Next in effects)
 
-        assertEquals(listOf(OnboardingPage.Name::class), pages().map { it::class })
+        // the name sent is the legal name that the profile reads
+        assertEquals(listOf(OnboardingPage.Name("Eleanor", "Rose", "Diaz", "Eleanor")), pages())
         assertEquals("Eleanor", JobGraph.viewModel<OnboardingLegalNameViewModel>().stateFlow.value.legalFirstName)
 
         // not yet enrolled in cash-out: the onboarding's last pages offer it, and the cash-out page's Continue goes on to

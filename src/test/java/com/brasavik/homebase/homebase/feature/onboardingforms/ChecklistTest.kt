@@ -29,7 +29,7 @@ import standin.Backend
 /**
  * Job 65, onboarding documents: the checklist lists the documents asked for; a fillable form opens on the server's
  * PDF with its fields, which its Start leaves the start bar for (the fields are fillable once it goes), and what is
- * typed and signed in them is sent and kept; a web packet opens on the server's
+ * typed and signed in them is sent and kept, the document then done on the checklist; a web packet opens on the server's
  * page with its token, and the page's success closes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +64,9 @@ class ChecklistTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val sent = Backend.store.find("single_document_packets", "31")!!.getAsJsonArray("fillable_form_fields").map { it.asJsonObject }
         assertEquals(listOf("TEXT" to "Nora Diaz", "SIGNATURE" to "Nora Diaz"), sent.map { it.get("type").asString to it.get("value").asString })
+        checklist.fetchOnboardingRequests() // the document's request is fulfilled: the checklist shows it done
+        MainLooper.await { ((checklist.uiState.value.formsState as? DataState.Success)?.data?.map { it.title to it.isFilled })
+            ?.takeIf { it == listOf("Handbook acknowledgement" to true, "W-4 and I-9" to false) } }
 
         checklist.onChecklistItemClick(1)
         val link = (MainLooper.next(checklist.urlState.filter { it is DataState.Success }) as DataState.Success).data!!
