@@ -1879,6 +1879,7 @@ object Handlers {
             "GET api/v5/shoutouts" to ::shoutOuts,
             "POST api/v5/shoutouts" to ::giveShoutOut,
             "POST api/v5/payroll/plaid_item" to ::linkBank,
+            "POST api/v5/payroll/bank_accounts/{bank_account_id}/archive" to ::removeBank,
             "GET api/v5/user_referrals" to ::referrals,
             "GET api/v5/stride_health/county_fips" to ::counties,
             "PUT api/v5/users/{user_id}" to ::editUser,
@@ -1954,6 +1955,16 @@ object Handlers {
             Backend.store.items("onboarding_requests")
                 .filter { text(it.getAsJsonObject("packet"), "id") == packet && text(it.getAsJsonObject("job"), "id") in jobs }
                 .forEach { it.addProperty("status", "fulfilled") }
+            return answer
+        }
+
+        /** A bank account removed (archived, as the store marks it): its share of the user's net pay is no longer split to it. */
+        private fun removeBank(call: Call): JsonElement {
+            val id = call.path.split('/')[4]
+            val answer = call.kept() ?: throw Refused(404, "Not found")
+            me(call).getAsJsonArray("net_pay_splits")?.let { splits ->
+                splits.filter { text(it as? JsonObject, "bank_account_id") == id }.forEach { splits.remove(it) }
+            }
             return answer
         }
 
@@ -2043,11 +2054,13 @@ object Handlers {
             val added = Backend.store.add("bank_accounts", json(mapOf("user_id" to me.get("id"), "bank_name" to bank, "account_last_four" to mask,
                 "account_type" to type, "created_at" to java.time.LocalDate.now().toString(), "is_homebase_money" to false,
                 "attached_products" to emptyList<Any>(), "has_outstanding_advance" to false, "eligibility" to "eligible_for_payroll", "archived" to false)))
-            // its share of the net pay: all of it for a first account, none beside the shares the user has set
+            // its share of the net pay: what the shares the user has set leave of it (all of it for a first account)
             val splits = me.getAsJsonArray("net_pay_splits") ?: JsonArray().also { me.add("net_pay_splits", it) }
+            val shares = splits.filterIsInstance<JsonObject>().filter { text(it, "split_type") == "percentage" }.sumOf { it.get("split_value")?.takeIf { v -> v.isJsonPrimitive }?.asDouble ?: 0.0 }
             splits.add(json(mapOf("bank_account_id" to added.get("id"), "name" to bank, "account_type" to type, "account_number" to mask,
-                "split_value" to if (splits.size() == 0) 100 else 0, "split_type" to "percentage")))
-            Store.merge(me, json(mapOf("bank_information" to json(mapOf("name" to bank, "account_number" to "******$mask", "account_type" to type)))))
+                "split_value" to (100 - shares).coerceAtLeast(0.0), "split_type" to "percentage")))
+            // the deposit account is the one linked (the link gives no routing number)
+            me.add("bank_information", json(mapOf("name" to bank, "account_number" to "******$mask", "account_type" to type)))
             return JsonObject().apply { addProperty("success", true) }
         }
 

@@ -7,7 +7,11 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountsContract
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.viewmodel.PayrollBankAccountsViewModel
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.viewmodel.TaxAndBankingViewModel
+import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filterIsInstance
 import com.brasavik.homebase.homebase.network.DataState
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.pelleza.link.LinkSandbox
@@ -25,7 +29,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.Backend
 
-/** Job 68, tax and banking info in the profile: the bank and withholdings show; an account linked becomes the bank shown. */
+/**
+ * Job 68, tax and banking info in the profile: the bank and withholdings show; an account removed leaves the split, and
+ * an account linked becomes the bank shown (no routing number of the old one) with the share the removed one left.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TaxAndBankingTest {
@@ -42,6 +49,13 @@ class TaxAndBankingTest {
         viewModel.loadWebToken()
         // the withholdings are filled on the web, signed in with the server's token
         assertEquals("web-token-74", MainLooper.await { viewModel.resultLiveData.value?.data as? WebAuthTokenDto }.token)
+
+        // the Credit Union account removed from the payroll bank accounts: its share is no longer split to it
+        val accounts = JobGraph.viewModel<PayrollBankAccountsViewModel>()
+        val accountStates = MainLooper.collect(accounts, accounts.viewState)
+        val listed = MainLooper.await { accountStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }.accounts
+        accounts.handleEvent(PayrollBankAccountsContract.ViewEvent.OnDeleteAccountConfirmClick(listed.single { it.accountNumber.endsWith("4321") }))
+        MainLooper.next(accounts.effects.filterIsInstance<PayrollBankAccountsContract.ViewSideEffect.HideDeleteBottomSheet>())
 
         val app = RuntimeEnvironment.getApplication()
         // the screen's progress spinner turns forever: frames come as time passes, not all at once
@@ -67,6 +81,9 @@ class TaxAndBankingTest {
         // the account linked is the user's bank now, the profile's bank read again
         val again = JobGraph.viewModel<TaxAndBankingViewModel>().also { it.loadData() }
         val bank = (MainLooper.next(again.uiState.filter { it is DataState.Success }) as DataState.Success).data.bankInformation
-        assertEquals(listOf("Sandbox Bank", "******1111", "savings"), listOf(bank?.name, bank?.accountNumber, bank?.accountType))
+        assertEquals(listOf("Sandbox Bank", "******1111", "savings", "--"), listOf(bank?.name, bank?.accountNumber, bank?.accountType, bank?.routingNumber))
+        // the account linked takes the share the removed one left
+        val splits = (again.uiState.value as DataState.Success).data.userProfile.netPaySplits
+        assertEquals(listOf("Hill Country Bank" to 80.0, "Sandbox Bank" to 20.0), splits.map { it.name to it.splitValue })
     }
 }
