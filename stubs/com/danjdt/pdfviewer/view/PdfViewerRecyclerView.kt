@@ -1,17 +1,19 @@
 // Stand-in for android-pdfviewer (com.github.danjdt:android-pdfviewer, served only by JitPack):
-// a vertical list of a PDF's pages, each rendered with the platform's PdfRenderer when it is shown.
+// a vertical list of a PDF's pages, each rendered when it is shown, with PdfBox (pdfbox-android, which the app's
+// onboarding forms render with): the platform's PdfRenderer can't open a file on this machine (Robolectric's
+// framework calls a libcore method the JVM lacks, an error that stopped the viewer's screen).
 package com.danjdt.pdfviewer.view
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.danjdt.pdfviewer.interfaces.OnPageChangedListener
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.ImageType
+import com.tom_roush.pdfbox.rendering.PDFRenderer
 import java.io.File
 
 class PdfViewerRecyclerView(context: Context) : RecyclerView(context) {
@@ -20,7 +22,7 @@ class PdfViewerRecyclerView(context: Context) : RecyclerView(context) {
     private var zoomEnabled = false
     private var maxZoom = 3f
     private var pageChangedListener: OnPageChangedListener? = null
-    private var renderer: PdfRenderer? = null
+    private var renderer: PDDocument? = null
 
     init {
         layoutManager = LinearLayoutManager(context)
@@ -51,7 +53,8 @@ class PdfViewerRecyclerView(context: Context) : RecyclerView(context) {
 
     /** Opens the file; throws IOException when it is not a readable PDF. */
     fun setup(file: File) {
-        val pdf = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+        PDFBoxResourceLoader.init(context.applicationContext)
+        val pdf = PDDocument.load(file)
         renderer?.close()
         renderer = pdf
         adapter = PageAdapter(pdf)
@@ -63,8 +66,8 @@ class PdfViewerRecyclerView(context: Context) : RecyclerView(context) {
         renderer = null
     }
 
-    private inner class PageAdapter(private val pdf: PdfRenderer) : Adapter<ViewHolder>() {
-        override fun getItemCount(): Int = pdf.pageCount
+    private inner class PageAdapter(private val pdf: PDDocument) : Adapter<ViewHolder>() {
+        override fun getItemCount(): Int = pdf.numberOfPages
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
             object : ViewHolder(ImageView(parent.context).apply {
@@ -74,12 +77,9 @@ class PdfViewerRecyclerView(context: Context) : RecyclerView(context) {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             if (renderer !== pdf) return
-            pdf.openPage(position).use { page ->
-                val bitmap = Bitmap.createBitmap(quality, quality * page.height / page.width.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(Color.WHITE)
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                (holder.itemView as ImageView).setImageBitmap(bitmap)
-            }
+            // the page at the quality's width
+            val scale = quality / pdf.getPage(position).mediaBox.width.coerceAtLeast(1f)
+            (holder.itemView as ImageView).setImageBitmap(PDFRenderer(pdf).renderImage(position, scale, ImageType.RGB))
         }
     }
 }
