@@ -7,11 +7,13 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountsContract
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.viewmodel.PayrollBankAccountsViewModel
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.PayrollBankAccountsActivity
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.viewmodel.TaxAndBankingViewModel
-import com.brasavik.presentation.composable.StatefulContentState
-import kotlinx.coroutines.flow.filterIsInstance
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.network.DataState
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.pelleza.link.LinkSandbox
@@ -19,6 +21,7 @@ import com.pelleza.link.result.LinkSuccess
 import com.pelleza.link.result.LinkSuccessMetadata
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +33,15 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.Backend
 
 /**
- * Job 68, tax and banking info in the profile: the bank and withholdings show; an account removed leaves the split, and
- * an account linked becomes the bank shown (no routing number of the old one) with the share the removed one left.
+ * Job 68, tax and banking info in the profile: the bank and withholdings show; an account removed leaves the split (back
+ * from the accounts tells the tab they changed), and an account linked becomes the bank shown (no routing number of the
+ * old one) with the share the removed one left.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TaxAndBankingTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     @Test
     fun bankAndWithholdingsShowAndALinkedAccountIsSent() {
         StandIn.data("tax_and_banking.json")
@@ -50,14 +56,21 @@ class TaxAndBankingTest {
         // the withholdings are filled on the web, signed in with the server's token
         assertEquals("web-token-74", MainLooper.await { viewModel.resultLiveData.value?.data as? WebAuthTokenDto }.token)
 
-        // the Credit Union account removed from the payroll bank accounts: its share is no longer split to it
-        val accounts = JobGraph.viewModel<PayrollBankAccountsViewModel>()
-        val accountStates = MainLooper.collect(accounts, accounts.viewState)
-        val listed = MainLooper.await { accountStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }.accounts
-        accounts.handleEvent(PayrollBankAccountsContract.ViewEvent.OnDeleteAccountConfirmClick(listed.single { it.accountNumber.endsWith("4321") }))
-        MainLooper.next(accounts.effects.filterIsInstance<PayrollBankAccountsContract.ViewSideEffect.HideDeleteBottomSheet>())
-
+        // the Credit Union account removed on the payroll bank accounts (its share is no longer split to it); system back
+        // then tells the tab that the accounts changed, so that it reloads them
         val app = RuntimeEnvironment.getApplication()
+        val contract = PayrollBankAccountsActivity.PayrollBankAccountsContract()
+        ActivityScenario.launchActivityForResult<PayrollBankAccountsActivity>(contract.createIntent(app, Unit)).use { accounts ->
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Change or remove").fetchSemanticsNodes().size == 2 }
+            compose.onAllNodesWithText("Change or remove")[1].performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Remove Savings (Credit Union)?").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Delete").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Change or remove").fetchSemanticsNodes().size == 1 }
+            accounts.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(20_000) { var done = false; accounts.onActivity { done = it.isFinishing }; done }
+            assertEquals(true, contract.parseResult(accounts.result.resultCode, null))
+        }
+
         // the screen's progress spinner turns forever: frames come as time passes, not all at once
         ShadowChoreographer.setPaused(true)
         val enrollment = Robolectric.buildActivity(

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.composable
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBars
@@ -104,6 +105,9 @@ fun PayrollBankAccountsScreen(
         }
 
     ObserveSideEffects(flow, handleSideEffect)
+
+    // System back leaves as the top bar's back does, telling the caller whether the accounts changed.
+    BackHandler { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnBackClick) }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
