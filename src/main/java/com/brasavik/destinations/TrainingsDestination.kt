@@ -32,7 +32,7 @@ object TrainingsDestination : BaseRoute(), DirectionDestinationSpec {
         val resultBackNavigator = this.resultBackNavigator<Boolean>(booleanNavType)
         // Pairs with TrainingDestination through intNavType, the type its Content
         // uses.
-        val trainingResultRecipient = resultRecipient<TrainingDestination, Boolean>(booleanNavType)
+        val trainingResultRecipient = resultRecipient<TrainingDestination, Int>(intNavType)
         // Trainings takes its arguments by position, so trainingResultRecipient has to stay before
         // resultRecipient.
         val resultRecipient = resultRecipient<TrainingRetakeDestination, Boolean>(booleanNavType)

@@ -2,7 +2,9 @@ package com.brasavik.homebase.homebase.feature.training
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -42,7 +44,10 @@ import standin.Backend
 class TrainingTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    /** The trainings screen opens a training on its introduction, whose start shows the first step. */
+    /**
+     * The trainings screen opens a training on its introduction, whose start shows the first step; its question
+     * answered, "Back to home" on the result goes back to the list, which counts the answer.
+     */
     @Test
     fun aTrainingOpensOnItsIntroduction() {
         StandIn.data("training.json")
@@ -55,6 +60,12 @@ class TrainingTest {
         start()
         compose.onAllNodesWithText("Start training")[0].performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Wash your hands").fetchSemanticsNodes().isNotEmpty() }
+        // its question answered right, "Back to home" on the result goes back to the list, which counts the answer
+        listOf("Next", "Twenty seconds", "Check answer", "Done", "Back to home").forEach { button ->
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText(button)[0].performSemanticsAction(SemanticsActions.OnClick)
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("1 of 1 answered correctly").fetchSemanticsNodes().isNotEmpty() }
         trainings.close()
     }
 
@@ -93,9 +104,7 @@ class TrainingTest {
         training.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(question.slideId))
         val end = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingComplete).route
         assertEquals(1 to 1, end.correctAnswersCount to end.questionsCount)
-        // "Back to home" ends the training, and the list shows the answer counted
-        training.handleEvent(TrainingContract.ViewEvent.OnTrainingCompleteClick)
-        assertEquals(TrainingContract.ViewSideEffect.Navigation.EndTraining, MainLooper.next(training.effects))
+        // the answer is kept: the list read again counts it, the training completed
         val again = JobGraph.viewModel<TrainingsViewModel>()
         val listed = MainLooper.next(again.viewState.filter { it.contentState != StatefulContentState.Loading }).trainings.single()
         assertEquals(listOf<Any>(1, 1, DomainTraining.Status.COMPLETED), listOf(listed.correctAnswersCount, listed.totalQuestions, listed.status))

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 fun Trainings(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<Boolean>,
-    recipient: ResultRecipient<*, Boolean>,
+    recipient: ResultRecipient<*, Int>,
     valueRecipient: ResultRecipient<*, Boolean>,
     viewModel: TrainingsViewModel = run {
         val owner = HiltDefaults.getCurrentViewModelStoreOwner()
@@ -45,8 +45,8 @@ fun Trainings(
 ) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
 
-    // A training coming back, or the retake sheet's answer, reloads the list without forcing.
-    recipient.onNavResult { viewModel.loadData(force = false) }
+    // A training coming back reloads the list (its answers and status); the retake sheet's answer reloads it without forcing.
+    recipient.onNavResult { viewModel.handleEvent(TrainingsContract.ViewEvent.OnTrainingComplete) }
     valueRecipient.onNavResult { result ->
         if (result is NavResult.Value) viewModel.loadData(force = false)
     }
