@@ -2099,9 +2099,94 @@ object Handlers {
             "GET api/v5/shoutouts" to ::shoutOuts,
             "POST api/v5/shoutouts" to ::giveShoutOut,
             "POST api/v5/payroll/plaid_item" to ::linkBank,
+            "POST api/v5/payroll/bank_accounts/{bank_account_id}/archive" to ::removeBank,
             "GET api/v5/user_referrals" to ::referrals,
             "GET api/v5/stride_health/county_fips" to ::counties,
+            "PUT api/v5/users/{user_id}" to ::editUser,
+            "POST api/v5/training/assigned_trainings/answer_question" to ::answerQuestion,
+            "POST api/v5/training/assigned_trainings/{training_id}/reset" to ::resetTraining,
+            "POST api/v5/employee_onboarding/single_document_packets/{id}/complete_custom_document" to ::completeDocument,
         )
+
+        /**
+         * A user's details sent (`first_name`, `last_name`, `legal_first_name`, ...): kept, with the name they make
+         * (`full_name`); the name of a user who has no legal name (the onboarding's legal-name page sends it as the
+         * first and last name) is the user's legal name.
+         */
+        private fun editUser(call: Call): JsonElement {
+            val user = Backend.store.find("users", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val sent = call.body as? JsonObject ?: JsonObject()
+            if (sent.has("first_name") || sent.has("last_name")) {
+                val first = text(sent, "first_name") ?: text(user, "first_name")
+                val last = text(sent, "last_name") ?: text(user, "last_name")
+                user.addProperty("full_name", listOfNotNull(first, last).joinToString(" "))
+                if (!sent.has("legal_first_name") && !sent.has("legal_last_name") && text(user, "legal_first_name").isNullOrEmpty() &&
+                    text(user, "legal_last_name").isNullOrEmpty()
+                ) {
+                    user.addProperty("legal_first_name", first)
+                    user.addProperty("legal_last_name", last)
+                }
+            }
+            return call.kept() ?: throw Refused(404, "Not found")
+        }
+
+        /** The questions of a training, as its slides hold them. */
+        private fun questions(training: JsonObject) = training.getAsJsonArray("slides")?.toList().orEmpty()
+            .mapNotNull { (it as? JsonObject)?.getAsJsonObject("question") }
+
+        /** Whether the option picked for [question] (its `selected_option_id`) is a right one. */
+        private fun answeredRight(question: JsonObject) = question.getAsJsonArray("options")?.toList().orEmpty().filterIsInstance<JsonObject>()
+            .any { text(it, "id") == text(question, "selected_option_id") && it.get("is_correct")?.asBoolean == true }
+
+        /**
+         * An answer to a question of one of the signed-in user's trainings (`question_id`, `selected_option_id`): kept on
+         * the question; the training counts its right answers and is completed once each question is answered.
+         */
+        private fun answerQuestion(call: Call): JsonElement {
+            val sent = call.body as? JsonObject ?: JsonObject()
+            val id = text(sent, "question_id")
+            val training = Backend.store.items("assigned_trainings").firstOrNull { text(it, "user_id") == userId(call) && questions(it).any { q -> text(q, "id") == id } }
+                ?: throw Refused(404, "Not found")
+            val question = questions(training).first { text(it, "id") == id }
+            question.add("selected_option_id", sent.get("selected_option_id"))
+            training.addProperty("correct_answers_count", questions(training).count(::answeredRight))
+            training.addProperty("status", if (questions(training).all { text(it, "selected_option_id") != null }) "completed" else "started")
+            return JsonObject().apply { addProperty("is_correct", answeredRight(question)) }
+        }
+
+        /** A training taken again: its answers are cleared, as it was assigned. */
+        private fun resetTraining(call: Call): JsonElement {
+            val training = Backend.store.find("assigned_trainings", call.path.split('/')[4])?.takeIf { text(it, "user_id") == userId(call) }
+                ?: throw Refused(404, "Not found")
+            questions(training).forEach { it.remove("selected_option_id") }
+            training.addProperty("correct_answers_count", 0)
+            training.addProperty("status", "assigned")
+            return JsonObject()
+        }
+
+        /**
+         * A document of a single-document packet signed and completed: kept on the packet as the store keeps an action,
+         * and the signed-in user's onboarding request for that packet is fulfilled.
+         */
+        private fun completeDocument(call: Call): JsonElement {
+            val packet = call.path.split('/')[4]
+            val answer = call.kept() ?: throw Refused(404, "Not found")
+            val jobs = Team.jobs(me(call)).mapNotNull(Store::idOf)
+            Backend.store.items("onboarding_requests")
+                .filter { text(it.getAsJsonObject("packet"), "id") == packet && text(it.getAsJsonObject("job"), "id") in jobs }
+                .forEach { it.addProperty("status", "fulfilled") }
+            return answer
+        }
+
+        /** A bank account removed (archived, as the store marks it): its share of the user's net pay is no longer split to it. */
+        private fun removeBank(call: Call): JsonElement {
+            val id = call.path.split('/')[4]
+            val answer = call.kept() ?: throw Refused(404, "Not found")
+            me(call).getAsJsonArray("net_pay_splits")?.let { splits ->
+                splits.filter { text(it as? JsonObject, "bank_account_id") == id }.forEach { splits.remove(it) }
+            }
+            return answer
+        }
 
         /**
          * A user's profile cards as the signed-in user sees them, from the user's record: a manager of one of the user's
@@ -2189,11 +2274,13 @@ object Handlers {
             val added = Backend.store.add("bank_accounts", json(mapOf("user_id" to me.get("id"), "bank_name" to bank, "account_last_four" to mask,
                 "account_type" to type, "created_at" to java.time.LocalDate.now().toString(), "is_homebase_money" to false,
                 "attached_products" to emptyList<Any>(), "has_outstanding_advance" to false, "eligibility" to "eligible_for_payroll", "archived" to false)))
-            // its share of the net pay: all of it for a first account, none beside the shares the user has set
+            // its share of the net pay: what the shares the user has set leave of it (all of it for a first account)
             val splits = me.getAsJsonArray("net_pay_splits") ?: JsonArray().also { me.add("net_pay_splits", it) }
+            val shares = splits.filterIsInstance<JsonObject>().filter { text(it, "split_type") == "percentage" }.sumOf { it.get("split_value")?.takeIf { v -> v.isJsonPrimitive }?.asDouble ?: 0.0 }
             splits.add(json(mapOf("bank_account_id" to added.get("id"), "name" to bank, "account_type" to type, "account_number" to mask,
-                "split_value" to if (splits.size() == 0) 100 else 0, "split_type" to "percentage")))
-            Store.merge(me, json(mapOf("bank_information" to json(mapOf("name" to bank, "account_number" to "******$mask", "account_type" to type)))))
+                "split_value" to (100 - shares).coerceAtLeast(0.0), "split_type" to "percentage")))
+            // the deposit account is the one linked (the link gives no routing number)
+            me.add("bank_information", json(mapOf("name" to bank, "account_number" to "******$mask", "account_type" to type)))
             return JsonObject().apply { addProperty("success", true) }
         }
 

@@ -2,7 +2,9 @@ package com.brasavik.homebase.homebase.feature.training
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -20,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.Tr
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingsViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity
+import com.brasavik.domain.model.Training as DomainTraining
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.navigation.ext.routeName
 import kotlinx.coroutines.flow.filter
@@ -33,14 +36,18 @@ import standin.Backend
 
 /**
  * Job 71, take a training: the assigned training is listed, its introduction starts it on the server, its step
- * leads to its question, whose answer is sent and scored, and the last slide leads to the training's end.
+ * leads to its question, whose answer is sent and scored, and the last slide leads to the training's end, whose
+ * "Back to home" ends it; the list then counts the right answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class TrainingTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    /** The trainings screen opens a training on its introduction, whose start shows the first step. */
+    /**
+     * The trainings screen opens a training on its introduction, whose start shows the first step; its question
+     * answered, "Back to home" on the result goes back to the list, which counts the answer.
+     */
     @Test
     fun aTrainingOpensOnItsIntroduction() {
         StandIn.data("training.json")
@@ -53,6 +60,12 @@ class TrainingTest {
         start()
         compose.onAllNodesWithText("Start training")[0].performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Wash your hands").fetchSemanticsNodes().isNotEmpty() }
+        // its question answered right, "Back to home" on the result goes back to the list, which counts the answer
+        listOf("Next", "Twenty seconds", "Check answer", "Done", "Back to home").forEach { button ->
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText(button)[0].performSemanticsAction(SemanticsActions.OnClick)
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("1 of 1 answered correctly").fetchSemanticsNodes().isNotEmpty() }
         trainings.close()
     }
 
@@ -87,10 +100,13 @@ class TrainingTest {
         asked.handleEvent(TrainingQuestionContract.ViewEvent.OnActionClick)
         val answered = MainLooper.next(asked.effects) as TrainingQuestionContract.ViewSideEffect.Result.TrainingQuestionUpdate
         assertEquals(TrainingQuestionContract.ViewSideEffect.Result.TrainingQuestionUpdate("question-1", "option-2", true), answered)
-        assertEquals("option-2", Backend.store.items("answer_question").single().get("selected_option_id").asString)
         training.handleEvent(TrainingContract.ViewEvent.OnQuestionAnswerResult(answered.slideId, answered.answerId, answered.isCorrect))
         training.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(question.slideId))
         val end = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingComplete).route
         assertEquals(1 to 1, end.correctAnswersCount to end.questionsCount)
+        // the answer is kept: the list read again counts it, the training completed
+        val again = JobGraph.viewModel<TrainingsViewModel>()
+        val listed = MainLooper.next(again.viewState.filter { it.contentState != StatefulContentState.Loading }).trainings.single()
+        assertEquals(listOf<Any>(1, 1, DomainTraining.Status.COMPLETED), listOf(listed.correctAnswersCount, listed.totalQuestions, listed.status))
     }
 }
