@@ -5,7 +5,8 @@
 // sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them. A team
 // member a manager added joins with a code sent to their e-mail or phone (registered then, with no password); a
 // password set after a reset, and the e-mail, phone or password the signed-in user changes, are the directory's. A
-// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there.
+// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there; a
+// terminated member leaves the team channels of the locations they were terminated at.
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
@@ -248,6 +249,18 @@ object Handlers {
 
     private fun chatId(userId: String): String =
         Backend.store.find("users", userId)?.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString ?: userId
+
+    /**
+     * [user] taken out of the team channels of [locations] (the channels kept for a location), as the server takes a
+     * terminated member out of them: from the kept channel's people and from the chat service's channel.
+     */
+    private fun leaveTeamChannels(user: JsonObject, locations: Set<String>) {
+        val id = Store.idOf(user) ?: return
+        Backend.store.items("channels").filter { text(it, "location_id") in locations }.forEach { channel ->
+            channel.getAsJsonArray("users")?.let { users -> users.filter { text(it as? JsonObject, "id") == id }.forEach { users.remove(it) } }
+            if (ChatClient.isInitialized) ChatClient.instance().serverRemoveMembers("messaging:" + Store.idOf(channel), listOf(chatId(id)))
+        }
+    }
 
     // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset, a new user joining,
     // the demo's sign-in; and what the server derives from their writes (a channel's members, a schedule photo's image
@@ -1861,13 +1874,14 @@ object Handlers {
             }
         }
 
-        /** A termination (`archive_record`): kept with the user, whose jobs at the signed-in manager's locations are archived. */
+        /** A termination (`archive_record`): kept with the user, whose jobs at the signed-in manager's locations are archived and who leaves their team channels. */
         private fun terminate(call: Call): JsonElement {
             val user = Backend.store.find("users", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
             val record = (call.body as? JsonObject)?.getAsJsonObject("archive_record") ?: JsonObject()
             Store.merge(user, JsonObject().apply { add("archive_record", record) })
             val managed = locations(me(call), managing = true)
             jobs(user).filter { text(it, "location_id") in managed }.forEach { it.addProperty("archived", true) }
+            leaveTeamChannels(user, managed)
             return user.deepCopy()
         }
     }

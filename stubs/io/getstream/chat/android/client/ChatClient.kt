@@ -240,6 +240,21 @@ class ChatClient private constructor(
         return synchronized(lock) { snapshot(record, record.createdBy) }
     }
 
+    /**
+     * The chat service's own side, which the app's server reaches (a member terminated): [memberIds] taken out of the
+     * channel [cid], whoever is signed in to chat here; the user signed in here, when among them, hears it.
+     */
+    fun serverRemoveMembers(cid: String, memberIds: List<String>) {
+        val record = synchronized(lock) {
+            records[cid]?.also { record -> memberIds.forEach { record.members.remove(it); record.reads.remove(it) } }
+        } ?: return
+        publish(listOf(cid))
+        getCurrentUser()?.takeIf { it.id in memberIds }?.let { user ->
+            val channel = synchronized(lock) { snapshot(record, user) }
+            emit(NotificationRemovedFromChannelEvent("notification.removed_from_channel", Date(), record.cid, record.type, record.id, channel))
+        }
+    }
+
     /** The chat service's own view of the channel [cid] as [userId] sees it, or null where it holds none. */
     fun serverChannel(cid: String, userId: String): Channel? =
         synchronized(lock) { records[cid]?.let { snapshot(it, users[userId] ?: User(id = userId)) } }

@@ -40,6 +40,8 @@ import io.getstream.chat.android.compose.viewmodel.channels.ChannelListViewModel
 import io.getstream.chat.android.compose.viewmodel.channels.ChannelViewModelFactory
 import io.getstream.chat.android.models.Filters
 import io.getstream.chat.android.models.querysort.QuerySortByField
+import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract
+import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -135,6 +137,29 @@ class ChatTest {
         ui.waitUntil(20_000) { ui.onAllNodesWithText("Morning! Who has the keys?").fetchSemanticsNodes().isNotEmpty() }
         ui.onNodeWithText("Morning! Who has the keys?").performClick()
         assertEquals(listOf(PinnedMessagesContract.ViewEvent.OnMessageClick(messages[1].id, null)), opened)
+    }
+
+    /** Job 38 after a sign-out: the next user signed in in the same run chats as himself, the first user's message as that user's. */
+    @Test
+    fun theNextUserSignedInChatsAsHimself() {
+        StandIn.data("chat.json")
+        val opened = { // the channel's screen, which waits for the chat service
+            val screen = JobGraph.viewModel<ChannelMessagesViewModel>("channelIdWithType" to "messaging:kitchen", "prefilledMessage" to StringValue.Empty)
+            MainLooper.collect(screen, screen.viewState)
+            MainLooper.next(screen.viewState.filter { it.state == StatefulContentState.Data })
+        }
+        StandIn.signIn("ned@example.org", "Cook-2024")
+        opened()
+        val chat = ChatClient.instance()
+        assertEquals("user-3", chat.getCurrentUser()?.id)
+        JobGraph.viewModel<SettingsViewModel>().handleEvent(SettingsContract.ViewEvent.OnSignOutConfirmClicked)
+        MainLooper.await { (chat.getCurrentUser() == null).takeIf { it } } // signed out, he leaves the chat service
+        StandIn.signIn("eli@example.org", "Employee-2024")
+        opened()
+        assertEquals("user-2", chat.getCurrentUser()?.id)
+        val list = MessagesViewModelFactory(app, "messaging:kitchen").create(MessageListViewModel::class.java)
+        val message = MainLooper.await { list.currentMessagesState.value.messages.firstOrNull() }
+        assertEquals("Ned Cook" to "user-3", message.user.name to message.user.id)
     }
 
     private object NoList : ListUpdateCallback {

@@ -39,12 +39,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.network.services.MessagingService
 import standin.Backend
 
 /**
  * Job 45, terminate an employee: his profile offers Terminate; the form opened in its activity is left by back; the
  * date, reason and notes given (typed in the screen's notes field) are sent and kept, and his jobs archived take him
- * off the roster and Terminate off his profile; a date after today is refused.
+ * off the roster, Terminate off his profile and him out of the team's channel; a date after today is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -92,6 +94,9 @@ class TerminationTest {
         // his jobs archived: he leaves the roster, and his profile offers Terminate no more
         assertEquals(listOf("Olivia Owner"), TeamScreens.roster())
         assertTrue(ProfileCardsPresentation.TerminationButton !in cards())
+        // and he leaves the team's channel
+        val channel = RetrofitApiClient.createService(MessagingService::class.java).fetchChannelInfo("1100").blockingGet()
+        assertEquals(listOf(1L), channel.users.map { it.id })
     }
 
     /** Eli's profile cards, as the owner opens his profile. */

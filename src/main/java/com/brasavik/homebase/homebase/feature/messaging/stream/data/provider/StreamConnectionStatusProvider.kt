@@ -47,7 +47,7 @@ class StreamConnectionStatusProvider @Inject constructor(
     init {
         val coroutineScope = CoroutineScope(SupervisorJob() + dispatcher.io)
         coroutineScope.launch {
-            val userStateFlow = userProvider.userFlow().distinctUntilChanged()
+            val userStateFlow = userProvider.getUserFlow().distinctUntilChanged()
             // A user without a location option is dropped, so switching to one keeps the previous
             // user's connection. The onStart emit lets the first pair through, since combine waits
             // for both sources.
