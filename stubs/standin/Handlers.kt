@@ -10,7 +10,8 @@
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role; Older: the older screens' channel members, a message's sender and time, schedule photo, availability
+// member and role; Older: the older screens' channel members (and who of them has yet to join), a message's sender and time
+// (and its copies in each of the user's team channels), schedule photo, availability
 // times and demo sign-in; Texts: a location's week's hours and changes to publish; ShiftClaim: a shift's claim by the user).
 package standin
 
@@ -276,6 +277,8 @@ object Handlers {
             "POST api/v4/messaging/channels" to ::startChannel,
             "POST api/v4/messaging/channels/{channel_id}/messages" to ::sendMessage,
             "GET api/v4/messaging/channels/{channel_id}/messages" to ::channelMessages,
+            "POST api/v4/messaging/messages/create_for_all_teams" to ::sendToAllTeams,
+            "GET api/v4/messaging/channels/{channel_id}" to ::channelDetails,
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
             "PUT api/v4/availability_templates/{id}" to ::changeAvailability,
         )
@@ -411,21 +414,51 @@ object Handlers {
         }
 
         /**
-         * A message sent in a channel (`message`: its body, photo, place): kept in the channel with its sender (the
-         * signed-in user: id, name, avatar) and the time it was sent, and answered as the sender's own.
+         * A channel as kept, each of its people `invitable` where they have no sign-in yet (an invite to the app is what
+         * would bring them in): the conversation's banner counts those who aren't in it, and its details offer their invite.
          */
-        private fun sendMessage(call: Call): JsonElement {
-            val fields = (call.body as? JsonObject)?.let { it.getAsJsonObject("message") ?: it }?.deepCopy() ?: JsonObject()
+        private fun channelDetails(call: Call): JsonElement {
+            val channel = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
+            channel.getAsJsonArray("users")?.filterIsInstance<JsonObject>()?.forEach { user ->
+                user.addProperty("invitable", text(user, "id")?.toLongOrNull()?.let(SolnoviaDirectory::userByAppId) == null)
+            }
+            return channel
+        }
+
+        /**
+         * A message sent in a channel (`message`: its body, photo, place): kept in the channel with its sender (the
+         * signed-in user: id, name, avatar) and the time it was sent, and answered as the sender's own. Messages are
+         * kept newest first, as the server answers them (the older screens read a channel's first message as its newest).
+         */
+        private fun sendMessage(call: Call): JsonElement =
+            keepMessage((call.body as? JsonObject)?.let { it.getAsJsonObject("message") ?: it }?.deepCopy() ?: JsonObject(), call.path.split('/')[4], call)
+
+        /**
+         * A message sent to all the user's teams (the older onboarding's last word, the message itself as the body): kept in
+         * each team channel of the signed-in user's locations (a channel of the location, not its celebration channel).
+         */
+        private fun sendToAllTeams(call: Call): JsonElement {
+            val fields = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
+            fields.remove("id")
+            val locations = Team.locations(me(call))
+            Backend.store.items("channels").filter { text(it, "location_id") in locations && text(it, "name")?.startsWith("Celebration") != true }
+                .mapNotNull { Store.idOf(it) }.forEach { keepMessage(fields.deepCopy(), it, call) }
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        private fun keepMessage(fields: JsonObject, channelId: String, call: Call): JsonElement {
             val sender = call.user?.appUserId?.toString()?.let { Backend.store.find("users", it) }
-            fields.addProperty("channel_id", call.path.split('/')[4])
+            fields.addProperty("channel_id", channelId)
             fields.addProperty("sending_user_id", call.user?.appUserId)
             fields.addProperty("sending_user_name", text(sender, "full_name") ?: listOfNotNull(text(sender, "first_name"), text(sender, "last_name")).joinToString(" "))
             sender?.get("avatar")?.let { fields.add("sending_user_avatar", it) }
             fields.addProperty("created_at", OffsetDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
-            return mine(Backend.store.add("messages", fields), call)
+            val message = Backend.store.add("messages", fields)
+            Backend.store.items("messages").apply { remove(message); add(0, message) }
+            return mine(message, call)
         }
 
-        /** A channel's messages (after `last_message_id` where it names one), each the reader's own where the reader sent it. */
+        /** A channel's messages, newest first (those older than `last_message_id` where it names one), each the reader's own where the reader sent it. */
         private fun channelMessages(call: Call): JsonElement {
             val messages = Backend.store.items("messages").filter { text(it, "channel_id") == call.path.split('/')[4] }
             val after = call.query["last_message_id"]?.firstOrNull()

@@ -617,7 +617,8 @@ class ChatClient private constructor(
             val extra = listOfNotNull(data.get("name")?.let { "name" to it.asString }, team?.let { "team" to it }).toMap()
             val record = newRecord("messaging", data.get("id").asString, users.getOrPut(members.first()) { appUser(members.first()) }, extra)
             members.forEach { addMember(record, it) }
-            store.collections["messages"].orEmpty().filter { it.get("channel_id")?.asString == record.id }.forEach { message ->
+            // the server keeps a channel's messages newest first; the chat service's channel holds them oldest first
+            store.collections["messages"].orEmpty().filter { it.get("channel_id")?.asString == record.id }.asReversed().forEach { message ->
                 val sender = chatId(message.get("sending_user_id")?.asString)
                 val at = message.get("created_at")?.asString?.let { Date.from(java.time.OffsetDateTime.parse(it).toInstant()) }
                 record.messages += Message(

@@ -115,7 +115,10 @@ class OlderMessagingTest {
         OlderScreens.await { details.row(R.id.messagingUserChannelsRecyclerView, "Lena Prep") }
     }
 
-    /** Job 38, chat in a channel: the channel's messages show, and a message sent with its button is kept and shown with them. */
+    /**
+     * Job 38, chat in a channel: the channel's messages show, and a message sent with its button is kept and shown with
+     * them, and is its last message in the Messages tab; the banner counts the members not yet in it; the menu opens its details.
+     */
     @Test
     fun aMessageSentIsShownInTheChannel() {
         val intent = channel("811").setClass(app, MessagingSingleChannelActivity::class.java)
@@ -130,8 +133,16 @@ class OlderMessagingTest {
         assertEquals("Prep starts at seven", sent.get("body").asString)
         // sent now by the user, whose own it reads; the coworker's stays his
         assertEquals(listOf(801L, java.time.LocalDate.now().toString()), listOf(sent.get("sending_user_id").asLong, sent.get("created_at").asString.take(10)))
-        val read = RetrofitApiClient.createService(MessagingService::class.java).fetchMessagesForChannel("811", null).blockingGet()
-        assertEquals(listOf(false, true), read.map { it.isMine })
+        // newest first, as the screen and the Messages tab's row read them
+        val service = RetrofitApiClient.createService(MessagingService::class.java)
+        assertEquals(listOf(true, false), service.fetchMessagesForChannel("811", null).blockingGet().map { it.isMine })
+        assertEquals("Prep starts at seven", service.fetchUserChannels().blockingGet().single { it.idToken == "811" }.lastMessage!!.body)
+        // Ned, who has no sign-in yet, isn't in the conversation: its banner says so
+        assertEquals(app.getString(R.string.d_teammate_are_not_participating, 1), OlderScreens.await { screen.view<TextView>(R.id.invite_text_view).text.toString().ifEmpty { null } })
+        // its action bar's menu leads to its details
+        assertTrue(screen.supportActionBar != null)
+        shadowOf(screen).clickMenuItem(R.id.info)
+        assertEquals(MessagingChannelDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     /** Job 40, manage channel info: the members show; the name given is kept when leaving, and muting is kept. */

@@ -220,7 +220,7 @@ class OlderTeamTest {
 
     /**
      * Job, first-run onboarding (older): an employee's pages ask for what the profile lacks; the weekly hours goal given
-     * is sent and kept, and skipping the rest ends onboarding, marked done.
+     * is sent and kept, and the last word sent to his teams ends onboarding, marked done.
      */
     @Test
     fun onboardingKeepsTheHoursGoal() {
@@ -237,8 +237,15 @@ class OlderTeamTest {
         hours.findViewById<View>(R.id.save_button)!!.performClick()
         MainLooper.await { pager.currentItem.takeIf { it == 2 } }
         assertEquals(30, Backend.store.find("users", "1221")!!.get("hours_goal").asInt)
-        screen.tap(R.id.skip_button)
-        assertTrue(screen.isFinishing)
+        // past the wage, his last word is sent to the team channels of his place, not to its celebration channel
+        screen.tap(R.id.next_button)
+        OlderScreens.layOut(screen)
+        val last = (pager.adapter as OnBoardingPagerAdapter).getItem(3)!!.requireView()
+        last.findViewById<EditText>(R.id.message_edit_text)!!.setText("Glad to join you all")
+        last.findViewById<View>(R.id.send_button)!!.performClick()
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        val sent = Backend.store.items("messages").filter { it.get("body").asString == "Glad to join you all" }
+        assertEquals(listOf("1241", "1242"), sent.map { it.get("channel_id").asString }.sorted())
         assertTrue(PrefHelper.getBoolean("prf_onboarding"))
     }
 
