@@ -10,7 +10,7 @@
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role; Older: the older screens' channel members (and who of them has yet to join), a message's sender and time
+// member and role; Older: the older screens' coworkers to message, channel members (those added, and who of them has yet to join), a message's sender and time
 // (and its copies in each of the user's team channels), schedule photo, availability
 // times and demo sign-in; Texts: a location's week's hours and changes to publish; ShiftClaim: a shift's claim by the user).
 package standin
@@ -279,6 +279,8 @@ object Handlers {
             "GET api/v4/messaging/channels/{channel_id}/messages" to ::channelMessages,
             "POST api/v4/messaging/messages/create_for_all_teams" to ::sendToAllTeams,
             "GET api/v4/messaging/channels/{channel_id}" to ::channelDetails,
+            "POST api/v4/messaging/channels/{channel_id}/participants" to ::addParticipants,
+            "GET api/v4/messaging/conversations" to ::conversations,
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
             "PUT api/v4/availability_templates/{id}" to ::changeAvailability,
         )
@@ -399,18 +401,51 @@ object Handlers {
             val fields = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
             val participants = fields.remove("participants_attributes")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
             fields.add("participants", participants)
-            fields.add("users", Store.array(participants.mapNotNull { text(it.asJsonObject, "user_id") }.map { id ->
-                val user = Backend.store.find("users", id)
-                JsonObject().apply {
-                    addProperty("id", id.toLong())
-                    addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
-                    listOf("avatar", "phone").forEach { key -> user?.get(key)?.let { add(key, it) } }
-                }
-            }))
+            fields.add("users", Store.array(participants.mapNotNull { text(it.asJsonObject, "user_id") }.map(::member)))
             // a new channel's own id, past the kept channels' numbers
             val ids = Backend.store.items("channels").mapNotNull { Store.idOf(it)?.toLongOrNull() }
             fields.addProperty("id", (ids.maxOrNull() ?: 0L) + 1)
             return Backend.store.add("channels", fields)
+        }
+
+        /** A channel's member as the channel answers its people: the team's user of that id (id, name, avatar, phone). */
+        private fun member(id: String): JsonObject {
+            val user = Backend.store.find("users", id)
+            return JsonObject().apply {
+                addProperty("id", id.toLong())
+                addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
+                listOf("avatar", "phone").forEach { key -> user?.get(key)?.let { add(key, it) } }
+            }
+        }
+
+        /** People added to a channel (`user_ids`): kept as sent, and among the channel's people from now on. */
+        private fun addParticipants(call: Call): JsonElement {
+            val added = call.kept() ?: JsonObject()
+            val channel = Backend.store.find("channels", call.path.split('/')[4]) ?: throw Refused(404, "Not found")
+            val users = channel.getAsJsonArray("users") ?: JsonArray().also { channel.add("users", it) }
+            (call.body as? JsonObject)?.getAsJsonArray("user_ids")?.map { it.asString }?.filter { id -> users.none { text(it as? JsonObject, "id") == id } }
+                ?.forEach { users.add(member(it)) }
+            return added
+        }
+
+        /**
+         * Whom the user can start a conversation with or add to one: the coworkers at the user's locations (at `location_id`
+         * where it names one), each by user id and name; the quick accesses are the data's.
+         */
+        private fun conversations(call: Call): JsonElement {
+            val me = me(call)
+            val at = call.query["location_id"]?.firstOrNull()?.let(::setOf) ?: Team.locations(me)
+            val coworkers = Backend.store.items("users").filter { Store.idOf(it) != Store.idOf(me) && Team.locations(it).any { location -> location in at } }
+            return JsonObject().apply {
+                add("conversations", Store.array(coworkers.map { user ->
+                    JsonObject().apply {
+                        add("user_id", user.get("id"))
+                        addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
+                        user.get("avatar")?.let { add("image", it) }
+                    }
+                }))
+                add("quick_access", (document(call, call.path) as? JsonObject)?.get("quick_access") ?: JsonArray())
+            }
         }
 
         /**

@@ -162,7 +162,7 @@ class OlderMessagingTest {
         assertEquals("Morning kitchen", Backend.store.find("channels", "811")!!.get("name").asString)
     }
 
-    /** Job 39, add people to a channel: from the channel's details, a coworker picked joins its members. */
+    /** Job 39, add people to a channel: from the channel's details, a coworker picked (among the place's) joins its members. */
     @Test
     fun aCoworkerPickedIsAdded() {
         val details = OlderScreens.open(MessagingChannelDetailActivity::class.java, channel("811").setClass(app, MessagingChannelDetailActivity::class.java))
@@ -177,6 +177,9 @@ class OlderMessagingTest {
         OlderScreens.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(803L, Backend.store.items("participants").single().getAsJsonArray("user_ids").single().asLong)
+        // she is among the channel's people from now on
+        val channel = RetrofitApiClient.createService(MessagingService::class.java).fetchChannelInfo("811").blockingGet()
+        assertEquals(listOf("Mara Cook", "Ned Baker", "Lena Prep"), channel.users.map { it.name })
     }
 
     /** Job 38, a message's photo: tapped in the channel, it opens full size with its sender and time. */
