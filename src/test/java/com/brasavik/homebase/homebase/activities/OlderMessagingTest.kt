@@ -167,6 +167,7 @@ class OlderMessagingTest {
     fun aCoworkerPickedIsAdded() {
         val details = OlderScreens.open(MessagingChannelDetailActivity::class.java, channel("811").setClass(app, MessagingChannelDetailActivity::class.java))
         OlderScreens.await { details.row(R.id.messagingUserChannelsRecyclerView, "Ned Baker") }
+        assertEquals("Kitchen crew", details.supportActionBar!!.title) // its action bar names the channel
         details.tap(R.id.add_participant_button)
         val intent = shadowOf(details).nextStartedActivity
         assertEquals(MessagingAddParticipantActivity::class.java.name, intent.component?.className)
