@@ -40,6 +40,7 @@ import io.getstream.chat.android.compose.viewmodel.channels.ChannelListViewModel
 import io.getstream.chat.android.compose.viewmodel.channels.ChannelViewModelFactory
 import io.getstream.chat.android.models.Filters
 import io.getstream.chat.android.models.querysort.QuerySortByField
+import com.brasavik.homebase.homebase.feature.auth.presentation.AuthActivity
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsViewModel
 import org.junit.Assert.assertEquals
@@ -153,6 +154,7 @@ class ChatTest {
         val chat = ChatClient.instance()
         assertEquals("user-3", chat.getCurrentUser()?.id)
         JobGraph.viewModel<SettingsViewModel>().handleEvent(SettingsContract.ViewEvent.OnSignOutConfirmClicked)
+        MainLooper.await { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == AuthActivity::class.java.name }.takeIf { it } }
         MainLooper.await { (chat.getCurrentUser() == null).takeIf { it } } // signed out, he leaves the chat service
         StandIn.signIn("eli@example.org", "Employee-2024")
         opened()
