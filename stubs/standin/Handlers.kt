@@ -5,11 +5,13 @@
 // sign-in stand-in's directory and answers with the new session's token and JWT, as the app stores them. A team
 // member a manager added joins with a code sent to their e-mail or phone (registered then, with no password); a
 // password set after a reset, and the e-mail, phone or password the signed-in user changes, are the directory's. A
-// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there.
+// chat channel the app asks for is made in the chat service (the chat stand-in), and its info read from there; a
+// terminated member leaves the team channels of the locations they were terminated at.
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role; Older: the older screens' channel members, a message's sender and time, schedule photo, availability
+// member and role; Older: the older screens' coworkers to message, channel members (those added, and who of them has yet to join), a message's sender and time
+// (and its copies in each of the user's team channels), schedule photo, availability
 // times and demo sign-in; Texts: a location's week's hours and changes to publish; ShiftClaim: a shift's claim by the user).
 package standin
 
@@ -249,6 +251,18 @@ object Handlers {
     private fun chatId(userId: String): String =
         Backend.store.find("users", userId)?.get("uuid")?.takeIf { it.isJsonPrimitive }?.asString ?: userId
 
+    /**
+     * [user] taken out of the team channels of [locations] (the channels kept for a location), as the server takes a
+     * terminated member out of them: from the kept channel's people and from the chat service's channel.
+     */
+    private fun leaveTeamChannels(user: JsonObject, locations: Set<String>) {
+        val id = Store.idOf(user) ?: return
+        Backend.store.items("channels").filter { text(it, "location_id") in locations }.forEach { channel ->
+            channel.getAsJsonArray("users")?.let { users -> users.filter { text(it as? JsonObject, "id") == id }.forEach { users.remove(it) } }
+            if (ChatClient.isInitialized) ChatClient.instance().serverRemoveMembers("messaging:" + Store.idOf(channel), listOf(chatId(id)))
+        }
+    }
+
     // ---- The older screens' sign-in (api/v4): who a typed e-mail or phone is, a password's sign-in, a reset, a new user joining,
     // the demo's sign-in; and what the server derives from their writes (a channel's members, a schedule photo's image
     // and uploader, an availability's times) ----
@@ -263,6 +277,10 @@ object Handlers {
             "POST api/v4/messaging/channels" to ::startChannel,
             "POST api/v4/messaging/channels/{channel_id}/messages" to ::sendMessage,
             "GET api/v4/messaging/channels/{channel_id}/messages" to ::channelMessages,
+            "POST api/v4/messaging/messages/create_for_all_teams" to ::sendToAllTeams,
+            "GET api/v4/messaging/channels/{channel_id}" to ::channelDetails,
+            "POST api/v4/messaging/channels/{channel_id}/participants" to ::addParticipants,
+            "GET api/v4/messaging/conversations" to ::conversations,
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
             "PUT api/v4/availability_templates/{id}" to ::changeAvailability,
         )
@@ -383,36 +401,99 @@ object Handlers {
             val fields = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
             val participants = fields.remove("participants_attributes")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
             fields.add("participants", participants)
-            fields.add("users", Store.array(participants.mapNotNull { text(it.asJsonObject, "user_id") }.map { id ->
-                val user = Backend.store.find("users", id)
-                JsonObject().apply {
-                    addProperty("id", id.toLong())
-                    addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
-                    listOf("avatar", "phone").forEach { key -> user?.get(key)?.let { add(key, it) } }
-                }
-            }))
+            fields.add("users", Store.array(participants.mapNotNull { text(it.asJsonObject, "user_id") }.map(::member)))
             // a new channel's own id, past the kept channels' numbers
             val ids = Backend.store.items("channels").mapNotNull { Store.idOf(it)?.toLongOrNull() }
             fields.addProperty("id", (ids.maxOrNull() ?: 0L) + 1)
             return Backend.store.add("channels", fields)
         }
 
+        /** A channel's member as the channel answers its people: the team's user of that id (id, name, avatar, phone). */
+        private fun member(id: String): JsonObject {
+            val user = Backend.store.find("users", id)
+            return JsonObject().apply {
+                addProperty("id", id.toLong())
+                addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
+                listOf("avatar", "phone").forEach { key -> user?.get(key)?.let { add(key, it) } }
+            }
+        }
+
+        /** People added to a channel (`user_ids`): kept as sent, and among the channel's people from now on. */
+        private fun addParticipants(call: Call): JsonElement {
+            val added = call.kept() ?: JsonObject()
+            val channel = Backend.store.find("channels", call.path.split('/')[4]) ?: throw Refused(404, "Not found")
+            val users = channel.getAsJsonArray("users") ?: JsonArray().also { channel.add("users", it) }
+            (call.body as? JsonObject)?.getAsJsonArray("user_ids")?.map { it.asString }?.filter { id -> users.none { text(it as? JsonObject, "id") == id } }
+                ?.forEach { users.add(member(it)) }
+            return added
+        }
+
+        /**
+         * Whom the user can start a conversation with or add to one: the coworkers at the user's locations (at `location_id`
+         * where it names one), each by user id and name; the quick accesses are the data's.
+         */
+        private fun conversations(call: Call): JsonElement {
+            val me = me(call)
+            val at = call.query["location_id"]?.firstOrNull()?.let(::setOf) ?: Team.locations(me)
+            val coworkers = Backend.store.items("users").filter { Store.idOf(it) != Store.idOf(me) && Team.locations(it).any { location -> location in at } }
+            return JsonObject().apply {
+                add("conversations", Store.array(coworkers.map { user ->
+                    JsonObject().apply {
+                        add("user_id", user.get("id"))
+                        addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
+                        user.get("avatar")?.let { add("image", it) }
+                    }
+                }))
+                add("quick_access", (document(call, call.path) as? JsonObject)?.get("quick_access") ?: JsonArray())
+            }
+        }
+
+        /**
+         * A channel as kept, each of its people `invitable` where they have no sign-in yet (an invite to the app is what
+         * would bring them in): the conversation's banner counts those who aren't in it, and its details offer their invite.
+         */
+        private fun channelDetails(call: Call): JsonElement {
+            val channel = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
+            channel.getAsJsonArray("users")?.filterIsInstance<JsonObject>()?.forEach { user ->
+                user.addProperty("invitable", text(user, "id")?.toLongOrNull()?.let(SolnoviaDirectory::userByAppId) == null)
+            }
+            return channel
+        }
+
         /**
          * A message sent in a channel (`message`: its body, photo, place): kept in the channel with its sender (the
-         * signed-in user: id, name, avatar) and the time it was sent, and answered as the sender's own.
+         * signed-in user: id, name, avatar) and the time it was sent, and answered as the sender's own. Messages are
+         * kept newest first, as the server answers them (the older screens read a channel's first message as its newest).
          */
-        private fun sendMessage(call: Call): JsonElement {
-            val fields = (call.body as? JsonObject)?.let { it.getAsJsonObject("message") ?: it }?.deepCopy() ?: JsonObject()
+        private fun sendMessage(call: Call): JsonElement =
+            keepMessage((call.body as? JsonObject)?.let { it.getAsJsonObject("message") ?: it }?.deepCopy() ?: JsonObject(), call.path.split('/')[4], call)
+
+        /**
+         * A message sent to all the user's teams (the older onboarding's last word, the message itself as the body): kept in
+         * each team channel of the signed-in user's locations (a channel of the location, not its celebration channel).
+         */
+        private fun sendToAllTeams(call: Call): JsonElement {
+            val fields = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
+            fields.remove("id")
+            val locations = Team.locations(me(call))
+            Backend.store.items("channels").filter { text(it, "location_id") in locations && text(it, "name")?.startsWith("Celebration") != true }
+                .mapNotNull { Store.idOf(it) }.forEach { keepMessage(fields.deepCopy(), it, call) }
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        private fun keepMessage(fields: JsonObject, channelId: String, call: Call): JsonElement {
             val sender = call.user?.appUserId?.toString()?.let { Backend.store.find("users", it) }
-            fields.addProperty("channel_id", call.path.split('/')[4])
+            fields.addProperty("channel_id", channelId)
             fields.addProperty("sending_user_id", call.user?.appUserId)
             fields.addProperty("sending_user_name", text(sender, "full_name") ?: listOfNotNull(text(sender, "first_name"), text(sender, "last_name")).joinToString(" "))
             sender?.get("avatar")?.let { fields.add("sending_user_avatar", it) }
             fields.addProperty("created_at", OffsetDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
-            return mine(Backend.store.add("messages", fields), call)
+            val message = Backend.store.add("messages", fields)
+            Backend.store.items("messages").apply { remove(message); add(0, message) }
+            return mine(message, call)
         }
 
-        /** A channel's messages (after `last_message_id` where it names one), each the reader's own where the reader sent it. */
+        /** A channel's messages, newest first (those older than `last_message_id` where it names one), each the reader's own where the reader sent it. */
         private fun channelMessages(call: Call): JsonElement {
             val messages = Backend.store.items("messages").filter { text(it, "channel_id") == call.path.split('/')[4] }
             val after = call.query["last_message_id"]?.firstOrNull()
@@ -2081,13 +2162,14 @@ object Handlers {
             }
         }
 
-        /** A termination (`archive_record`): kept with the user, whose jobs at the signed-in manager's locations are archived. */
+        /** A termination (`archive_record`): kept with the user, whose jobs at the signed-in manager's locations are archived and who leaves their team channels. */
         private fun terminate(call: Call): JsonElement {
             val user = Backend.store.find("users", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
             val record = (call.body as? JsonObject)?.getAsJsonObject("archive_record") ?: JsonObject()
             Store.merge(user, JsonObject().apply { add("archive_record", record) })
             val managed = locations(me(call), managing = true)
             jobs(user).filter { text(it, "location_id") in managed }.forEach { it.addProperty("archived", true) }
+            leaveTeamChannels(user, managed)
             return user.deepCopy()
         }
     }

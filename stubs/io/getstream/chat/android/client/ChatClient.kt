@@ -240,6 +240,21 @@ class ChatClient private constructor(
         return synchronized(lock) { snapshot(record, record.createdBy) }
     }
 
+    /**
+     * The chat service's own side, which the app's server reaches (a member terminated): [memberIds] taken out of the
+     * channel [cid], whoever is signed in to chat here; the user signed in here, when among them, hears it.
+     */
+    fun serverRemoveMembers(cid: String, memberIds: List<String>) {
+        val record = synchronized(lock) {
+            records[cid]?.also { record -> memberIds.forEach { record.members.remove(it); record.reads.remove(it) } }
+        } ?: return
+        publish(listOf(cid))
+        getCurrentUser()?.takeIf { it.id in memberIds }?.let { user ->
+            val channel = synchronized(lock) { snapshot(record, user) }
+            emit(NotificationRemovedFromChannelEvent("notification.removed_from_channel", Date(), record.cid, record.type, record.id, channel))
+        }
+    }
+
     /** The chat service's own view of the channel [cid] as [userId] sees it, or null where it holds none. */
     fun serverChannel(cid: String, userId: String): Channel? =
         synchronized(lock) { records[cid]?.let { snapshot(it, users[userId] ?: User(id = userId)) } }
@@ -602,7 +617,8 @@ class ChatClient private constructor(
             val extra = listOfNotNull(data.get("name")?.let { "name" to it.asString }, team?.let { "team" to it }).toMap()
             val record = newRecord("messaging", data.get("id").asString, users.getOrPut(members.first()) { appUser(members.first()) }, extra)
             members.forEach { addMember(record, it) }
-            store.collections["messages"].orEmpty().filter { it.get("channel_id")?.asString == record.id }.forEach { message ->
+            // the server keeps a channel's messages newest first; the chat service's channel holds them oldest first
+            store.collections["messages"].orEmpty().filter { it.get("channel_id")?.asString == record.id }.asReversed().forEach { message ->
                 val sender = chatId(message.get("sending_user_id")?.asString)
                 val at = message.get("created_at")?.asString?.let { Date.from(java.time.OffsetDateTime.parse(it).toInstant()) }
                 record.messages += Message(
