@@ -113,6 +113,10 @@ public class TerminationFormActivity extends BaseActivityNoEvent{
         ArrayList<String> reasons = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.termination_reasons)));
         BottomSheetSingleChoiceFragment fragment = BottomSheetSingleChoiceFragment.newInstance(getString(R.string.select_reason_for_termination), reasons, null);
         fragment.setListener((BottomSheetSingleChoiceFragment.OnItemSelectedListener<String>) item -> {
+            // Done with no reason chosen hands back null: the prompt stays and terminate stays off.
+            if (item == null) {
+                return;
+            }
             mReasonTextView.setText((String) item);
             mReasonTextView.setTextColor(ContextCompat.getColor(TerminationFormActivity.this, R.color.greyish_brown));
             mTerminateButton.setEnabled(true);

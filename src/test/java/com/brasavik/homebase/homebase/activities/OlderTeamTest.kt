@@ -73,9 +73,16 @@ class OlderTeamTest {
         assertEquals("Eli Brooks", form.view<TextView>(R.id.name_text_view).text.toString())
         assertEquals("Corner Bistro", form.view<TextView>(R.id.location_text_view).text.toString())
         assertEquals(false, form.view<View>(R.id.terminate_button).isEnabled)
+        val sheets = { (form as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>() }
+
+        form.tap(R.id.reason_text_view) // the sheet's Done with no reason chosen: the prompt stays, terminate stays off
+        (sheets().single() as BottomSheetAbstractDialogFragment<*>).dialogBinding.iconButton.performClick()
+        MainLooper.await { sheets().isEmpty().takeIf { it } }
+        assertEquals(app.getString(R.string.select_reason_for_termination), form.view<TextView>(R.id.reason_text_view).text.toString())
+        assertEquals(false, form.view<View>(R.id.terminate_button).isEnabled)
 
         form.tap(R.id.reason_text_view)
-        val sheet = (form as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val sheet = sheets().single()
         OlderScreens.row(sheet.requireView().findViewById<RecyclerView>(R.id.list)!!, 1).performClick()
         (sheet as BottomSheetAbstractDialogFragment<*>).dialogBinding.iconButton.performClick() // the sheet's confirm button
         MainLooper.await { form.view<View>(R.id.terminate_button).takeIf { it.isEnabled } }
