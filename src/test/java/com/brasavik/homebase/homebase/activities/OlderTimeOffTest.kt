@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import org.joda.time.DateTime
 import com.brasavik.homebase.homebase.fragments.TimeOffRequestsHolderFragment
+import com.brasavik.homebase.homebase.helpers.PrefHelper
 import com.brasavik.homebase.homebase.model.TimeOffCategory
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.TimeOffsService
@@ -69,7 +70,7 @@ class OlderTimeOffTest {
 
     /**
      * Job 34, request time off from the older main screen: the schedule tab's "Request time off" opens the time-off
-     * lists on the main screen, whose menu opens the request form.
+     * lists on the main screen (the team requests' swipe hint closes with its Close), whose menu opens the request form.
      */
     @Test
     fun theScheduleTabLeadsToTheRequestForm() {
@@ -77,7 +78,14 @@ class OlderTimeOffTest {
         val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivy@example.org", "Cedar-2024"))
         MainLooper.await { main.findViewById<View>(R.id.bb_menu_schedule) }.performClick()
         MainLooper.await { main.findViewById<View>(R.id.time_off_text_view) }.performClick()
-        MainLooper.await { main.navController.getCurrentFrag() as? TimeOffRequestsHolderFragment }
+        val holder = MainLooper.await { main.navController.getCurrentFrag() as? TimeOffRequestsHolderFragment }
+        // the team requests' swipe hint: its Close hides it, for good
+        OlderScreens.layOut(main)
+        val hint = MainLooper.await { holder.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.swipe_item_hint_layout) }
+            .firstOrNull { it.visibility == View.VISIBLE } }
+        hint.findViewById<View>(R.id.close_button)!!.performClick()
+        assertEquals(View.GONE, hint.visibility)
+        assertTrue(PrefHelper.getBoolean("swipe_to_approve_or_decline_hint"))
         MainLooper.await {
             shadowOf(main).clickMenuItem(R.id.add_time_off)
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == RequestTimeOffActivity::class.java.name }

@@ -784,6 +784,8 @@ private class Session {
             // a web page's content isn't drawn here: its address stands for it
             view is android.webkit.WebView -> out += Item("web page", listOf(view.url.orEmpty()))
         }
+        // a view that draws its parts itself (a calendar's days) names them to accessibility: each is tapped as TalkBack taps it
+        view.accessibilityNodeProvider?.let { parts(it, out) }
         if (view is ViewGroup) {
             val list = view as? AbsListView
             val area = view.width.toFloat() * view.height
@@ -799,6 +801,23 @@ private class Session {
                 out += Item("button", listOf(texts(row).joinToString(" ").ifBlank { idName(row) }), "",
                     tap = { list.performItemClick(row, position, list.adapter?.getItemId(position) ?: 0L) })
             } else children(view, out, scrolls, merged)
+        }
+    }
+
+    /** The parts that [provider] names for its view (a calendar's day cells), each an item with its text and state. */
+    private fun parts(provider: android.view.accessibility.AccessibilityNodeProvider, out: MutableList<Item>) {
+        val host = provider.createAccessibilityNodeInfo(View.NO_ID) ?: return
+        for (i in 0 until host.childCount) {
+            // a part's id is the upper half of its node id
+            val child = host.getChild(i) ?: continue
+            val id = (ReflectionHelpers.callInstanceMethod<Long>(child, "getSourceNodeId") shr 32).toInt()
+            val part = provider.createAccessibilityNodeInfo(id) ?: continue
+            // its description first ("18 December 2026"), as a bare number would read as an item's
+            val names = listOfNotNull(part.contentDescription?.toString(), part.text?.toString()).filter { it.isNotBlank() }.distinct()
+            out += Item(
+                "button", names.ifEmpty { listOf("") }, (if (part.isEnabled) "" else " (disabled)") + (if (part.isChecked || part.isSelected) " (selected)" else ""),
+                tap = { if (part.isEnabled) provider.performAction(id, android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null) else println("(it is disabled)") },
+            )
         }
     }
 
