@@ -122,6 +122,8 @@ public class OnBoardingHoursFragment extends OnBoardingBaseFragment implements V
                         .doOnSubscribe(disposable -> showProgressSpinner(R.string.saving))
                         .doFinally(this::hideProgressSpinner)
                         .subscribe(response -> {
+                            // The signed-in user holds the goal saved, as the availability's hours read it.
+                            User.getInstance().setHourGoal(hoursInt);
                             Activity activity = getActivity();
                             // The edit activity finishes regardless of goNext.
                             if (activity instanceof EditDesiredHoursActivity) {

@@ -244,6 +244,7 @@ class OlderTeamTest {
         hours.findViewById<View>(R.id.save_button)!!.performClick()
         MainLooper.await { pager.currentItem.takeIf { it == 2 } }
         assertEquals(30, Backend.store.find("users", "1221")!!.get("hours_goal").asInt)
+        assertEquals(30, User.getInstance().hourGoal) // the availability's hours read it
         screen.tap(R.id.skip_button)
         assertTrue(screen.isFinishing)
         assertTrue(PrefHelper.getBoolean("prf_onboarding"))
