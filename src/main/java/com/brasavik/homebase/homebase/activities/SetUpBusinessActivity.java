@@ -51,6 +51,7 @@ import com.brasavik.homebase.homebase.model.Jobs;
 import com.brasavik.homebase.homebase.model.LocationPayload;
 import com.brasavik.homebase.homebase.model.SignUpPayload;
 import com.brasavik.homebase.homebase.model.User;
+import com.solnovia.sdk.consumer.SolnoviaClient;
 import com.brasavik.data.network.model.request.UserPayload;
 import com.brasavik.homebase.homebase.network.GoogleApiClient;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
@@ -317,6 +318,13 @@ public class SetUpBusinessActivity extends LocationAwareActivity {
         User.saveJsonResponseString(this, response);
         User user = User.getInstance();
         user.parseJsonObject(response);
+        // the Home tab's dashboard reads the user through the sign-in service's session that the answer holds, as the
+        // password's sign-in keeps it
+        String sessionToken = response.optString("solnovia_session_token", null);
+        String sessionJwt = response.optString("solnovia_jwt", null);
+        if (sessionToken != null && sessionJwt != null) {
+            SolnoviaClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
+        }
 
         FacebookAnalyticsHelper.identify(user);
 

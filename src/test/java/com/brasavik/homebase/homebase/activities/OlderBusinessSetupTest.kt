@@ -34,8 +34,9 @@ class OlderBusinessSetupTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * Job, set up a business (older): the owner's new business is made; the main screen asks the new owner to accept
-     * the user agreement (its page read from the app's host), and accepting it opens the main screen.
+     * Job, set up a business (older): the owner's new business is made, signed in to in its session; the main screen
+     * asks the new owner to accept the user agreement (its page read from the app's host), and accepting it opens the
+     * main screen.
      */
     @Test
     fun aNewBusinessIsSetUp() {
@@ -68,6 +69,8 @@ class OlderBusinessSetupTest {
         assertEquals("Nina's Bakery", company.get("company_name").asString)
         assertEquals("78702", Backend.store.items("locations").single().get("zip").asString)
         assertNotNull(SolnoviaDirectory.userByEmail("nina@example.org"))
+        // the main screen's Home tab (the dashboard) reads the new owner through the sign-in service's session
+        assertEquals(User.getInstance().id, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user?.appUserId)
         screen.finish()
     }
 
