@@ -80,9 +80,10 @@ class OlderTimeOffTest {
         MainLooper.await { main.findViewById<View>(R.id.time_off_text_view) }.performClick()
         val holder = MainLooper.await { main.navController.getCurrentFrag() as? TimeOffRequestsHolderFragment }
         // the team requests' swipe hint: its Close hides it, for good
-        OlderScreens.layOut(main)
-        val hint = MainLooper.await { holder.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.swipe_item_hint_layout) }
-            .firstOrNull { it.visibility == View.VISIBLE } }
+        val hint = MainLooper.await {
+            OlderScreens.layOut(main) // the pager's pages are made as it is laid out
+            holder.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.swipe_item_hint_layout) }.firstOrNull { it.visibility == View.VISIBLE }
+        }
         hint.findViewById<View>(R.id.close_button)!!.performClick()
         assertEquals(View.GONE, hint.visibility)
         assertTrue(PrefHelper.getBoolean("swipe_to_approve_or_decline_hint"))
