@@ -58,11 +58,6 @@ public class OnBoardingAvatarFragment extends OnBoardingBaseFragment
     private static final String TAG = "OnBoardingAvatarFragment";
 
     /**
-     * Set by the permission callback and consumed in onResume. This way the picker dialog is shown
-     * only once the fragment is resumed, not while its state may still be saved.
-     */
-    private boolean mShowAvatarSelection;
-    /**
      * Holds the camera output target and is non-null only for a pending capture. Null tells
      * onActivityResult to read the gallery URI from the result intent instead.
      */
@@ -102,15 +97,6 @@ public class OnBoardingAvatarFragment extends OnBoardingBaseFragment
         rootView.findViewById(R.id.upload_button).setOnClickListener(this);
 
         return rootView;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (mShowAvatarSelection) {
-            mShowAvatarSelection = false;
-            showAvatarSelection();
-        }
     }
 
     @Override
@@ -164,12 +150,6 @@ public class OnBoardingAvatarFragment extends OnBoardingBaseFragment
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CODE_PERMISSIONS:
-                // Storage granted means the picker dialog is reopened on the next onResume.
-                if (PermissionUtil.isAnyPermissionGranted(Permission.STORAGE, permissions, grantResults)
-                        && PermissionUtil.verifySelfPermissions(getActivity(), Permission.STORAGE)) {
-                    mShowAvatarSelection = true;
-                }
-
                 // The first granted camera or storage entry relaunches its action right away. Only
                 // the first match runs.
                 for (int i = 0; i < permissions.length; i++) {

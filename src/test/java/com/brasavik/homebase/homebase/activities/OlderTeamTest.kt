@@ -21,6 +21,8 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.first
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.adapters.OnBoardingPagerAdapter
 import com.brasavik.homebase.homebase.fragments.BottomSheetAbstractDialogFragment
+import com.brasavik.homebase.homebase.fragments.OnBoardingAvatarFragment
+import com.brasavik.homebase.homebase.fragments.PhotoPickDialogFragment
 import com.brasavik.homebase.homebase.fragments.ProfileEmployeeFragment
 import com.brasavik.homebase.homebase.fragments.SinglePickBottomSheetDialogFragment
 import com.brasavik.homebase.homebase.helpers.PrefHelper
@@ -32,10 +34,12 @@ import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.LocationsService
 import com.brasavik.homebase.homebase.network.services.UserService
+import com.brasavik.homebase.homebase.utils.Permissions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -248,6 +252,33 @@ class OlderTeamTest {
         screen.tap(R.id.skip_button)
         assertTrue(screen.isFinishing)
         assertTrue(PrefHelper.getBoolean("prf_onboarding"))
+    }
+
+    /**
+     * Job, first-run onboarding (older): the photo page's gallery, asked for before storage was allowed, opens once it is
+     * allowed, and the photo chooser stays closed (it opened again as the page came back, over the cropped photo).
+     */
+    @Test
+    fun onboardingsGalleryOpensOnceStorageIsAllowed() {
+        StandIn.data("older-team.json")
+        Backend.store.find("users", "1221")!!.addProperty("is_default_avatar", true)
+        OlderScreens.signIn("eli@example.org", "Brooks-2024")
+        val controller = Robolectric.buildActivity(OnBoardingActivity::class.java).setup()
+        val pager = controller.get().view<ViewPager>(R.id.view_pager)
+        val pages = pager.adapter as OnBoardingPagerAdapter
+        pager.currentItem = (0 until pages.count).first { pages.getItem(it) is OnBoardingAvatarFragment }
+        OlderScreens.layOut(controller.get())
+        val page = pages.getItem(pager.currentItem) as OnBoardingAvatarFragment
+        page.onGalleryClick() // the chooser's gallery: storage is asked for first
+        val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(*storage)
+        controller.pause()
+        page.onRequestPermissionsResult(Permissions.DEFAULT_REQUEST_CODE, storage, intArrayOf(0, 0))
+        controller.resume()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(controller.get()).nextStartedActivityForResult.intent.action)
+        assertTrue(page.childFragmentManager.fragments.none { it is PhotoPickDialogFragment })
+        controller.pause().stop().destroy()
     }
 
     /**
