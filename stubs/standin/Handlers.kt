@@ -264,6 +264,7 @@ object Handlers {
             "POST api/v4/messaging/channels/{channel_id}/messages" to ::sendMessage,
             "GET api/v4/messaging/channels/{channel_id}/messages" to ::channelMessages,
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
+            "GET api/v4/locations/{id}/coworkers" to ::coworkers,
             "PUT api/v4/availability_templates/{id}" to ::changeAvailability,
         )
 
@@ -438,6 +439,15 @@ object Handlers {
             job(text(fields, "uploader_job_id"))?.second?.let { fields.add("uploader_job", it.deepCopy().apply { remove("jobs") }) }
             Backend.store.find("locations", locationId)?.let { fields.add("location", it.deepCopy()) }
             return Backend.store.add("schedule_photos", fields)
+        }
+
+        /**
+         * A location's coworkers, as the older screens read its team: the users with a job there that is not archived, and
+         * those kept with the location they were added at.
+         */
+        private fun coworkers(call: Call): JsonElement {
+            val locationId = call.path.split('/')[3]
+            return Store.array(Backend.store.items("users").filter { locationId in Team.locations(it) || text(it, "location_id") == locationId })
         }
 
         /**
