@@ -1872,7 +1872,8 @@ object Handlers {
         }
     }
 
-    // ---- The profile (jobs 43, 64, 68, 69, 72, 73): its cards for the one who looks, shout-outs, a bank linked, the referral link, a ZIP's counties ----
+    // ---- The profile (jobs 43, 64, 68, 69, 72, 73): its cards for the one who looks, shout-outs, a bank linked, the referral link, a ZIP's counties,
+    // a health-plan estimate ----
     private object Profile {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v5/users/{user_id}/profile" to ::cards,
@@ -1881,6 +1882,7 @@ object Handlers {
             "POST api/v5/payroll/plaid_item" to ::linkBank,
             "GET api/v5/user_referrals" to ::referrals,
             "GET api/v5/stride_health/county_fips" to ::counties,
+            "PUT api/v5/stride_health/employee_quotes/estimate" to ::estimate,
         )
 
         /**
@@ -1992,10 +1994,56 @@ object Handlers {
             val zip = call.query["zipcode"]?.firstOrNull()?.trim().orEmpty()
             val found = Backend.store.items("counties").filter { text(it, "zipcode") == zip }
                 .map { county -> county.deepCopy().apply { remove("zipcode") } }
+            if (found.isEmpty()) throw Refused(422, "We couldn't find a county for ZIP code $zip.")
             return JsonObject().apply {
                 addProperty("zipcode", zip)
                 addProperty("success", found.isNotEmpty())
                 add("county_fips", Store.array(found))
+            }
+        }
+
+        /**
+         * A health-plan estimate for what the form sent (kept, the user's): the lowest plan's and the benchmark plan's
+         * monthly premiums for each one covered (`age`, the `policyholders`' ages) at the `region`'s rate and the age
+         * curve; the tax credit, the benchmark less the share of the `household_income` that its part of the poverty line
+         * for the `household_size` expects; the lowest plan less the credit. 65 and over is Medicare's; past the last
+         * share there is no credit. The rates are the data's (`rates` in the document at this path).
+         */
+        private fun estimate(call: Call): JsonElement {
+            val sent = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
+            Backend.store.add("employee_quotes", sent.deepCopy().apply { add("user_id", me(call).get("id")) })
+            val data = document(call, "api/v5/stride_health/employee_quotes/estimate") as? JsonObject ?: throw Refused(404, "Not found")
+            val rates = data.getAsJsonObject("rates")
+            val number = { item: JsonObject?, key: String -> item?.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0 }
+            val ages = listOf(number(sent, "age").toInt()) +
+                sent.getAsJsonArray("policyholders")?.map { number(it.asJsonObject, "age").toInt() }.orEmpty()
+            val answer = JsonObject().apply { addProperty("primary_cta", text(data, "primary_cta")) }
+            if (ages.first() >= number(rates, "medicare_age")) return answer.apply { addProperty("type", "over_65") }
+            val curve = rates.getAsJsonObject("age_factors").entrySet().map { it.key.toInt() to it.value.asDouble }
+            val region = text(sent, "region") ?: throw Refused(422, "Choose your county first.")
+            val premium = { kind: String ->
+                val rate = rates.getAsJsonObject(kind).get(region)?.asDouble ?: throw Refused(422, "There are no plans for your area yet.")
+                ages.sumOf { age -> rate * curve.last { it.first <= age }.second }
+            }
+            val income = number(sent, "household_income")
+            val povertyLine = number(rates, "poverty_line") + number(rates, "poverty_line_per_person") * (number(sent, "household_size").coerceAtLeast(1.0) - 1)
+            val percent = income / povertyLine * 100
+            // the share of income expected, between the table's points (the first's below it, none past the last)
+            val shares = rates.getAsJsonArray("expected_contribution").map { it.asJsonArray.let { point -> point[0].asDouble to point[1].asDouble } }
+            val share = when {
+                percent > shares.last().first -> null
+                percent <= shares.first().first -> shares.first().second
+                else -> shares.zipWithNext().first { (_, to) -> percent <= to.first }.let { (from, to) ->
+                    from.second + (to.second - from.second) * (percent - from.first) / (to.first - from.first)
+                }
+            }
+            val lowest = premium("lowest_premium_at_21")
+            val credit = share?.let { (premium("benchmark_premium_at_21") - it * income / 12).coerceAtLeast(0.0) } ?: 0.0
+            val cents = { amount: Double -> Math.round(amount * 100) / 100.0 }
+            return answer.apply {
+                addProperty("type", if (share == null) "income_too_high" else "all_eligible")
+                addProperty("amount", cents((lowest - credit).coerceAtLeast(0.0)))
+                if (share != null) addProperty("save_amount", cents(credit))
             }
         }
     }

@@ -1,9 +1,14 @@
 package com.brasavik.homebase.homebase.feature.stride
 
 import com.brasavik.domain.model.StringValue
-import com.brasavik.domain.model.stride.StrideEstimateAnswer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.runtime.collectAsState
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideOutcomeScreen
+import org.robolectric.Robolectric
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.R
@@ -57,7 +62,7 @@ class FindHealthPlansTest {
 
     /**
      * The user's age, zip and household, once all valid (Next enabled), find their ZIP's county and the plans the server
-     * estimates, whose link opens.
+     * estimates for them (from its rates: the lowest plan less the tax credit that their income leaves), whose link opens.
      */
     @Test
     fun theServersEstimateIsFoundForTheUsersHousehold() {
@@ -80,13 +85,19 @@ class FindHealthPlansTest {
         val plans = JobGraph.viewModel<StrideFindingPlansViewModel>("strideData" to finding)
         plans.handleEvent(StrideFindingPlansContract.ViewEvent.OnInit)
         val result = (MainLooper.next(plans.effects) as StrideFindingPlansContract.ViewSideEffect.Navigation.Back).result
-        val sent = Backend.store.documents.getValue("api/v5/stride_health/employee_quotes/estimate").asJsonObject
+        val sent = Backend.store.items("employee_quotes").single()
         assertEquals(listOf("48491", "52000", "34"), listOf("county_fips", "household_income", "age").map { sent.get(it).asString })
         coverage.handleEvent(StrideWhoNeedsCoverageContract.ViewEvent.OnFindPlansResult(NavResult.Value(result)))
         val answer = (MainLooper.next(coverage.effects) as StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.ToOutcome).strideEstimateAnswer
         val outcome = JobGraph.viewModel<StrideOutcomeViewModel>("strideEstimateAnswer" to answer)
-        assertEquals(118.0, ((outcome.state.value as StrideOutcomeContract.ViewState.AllEligibleViewState).estimate as StrideEstimateAnswer.AllEligible).amount, 0.0)
+        // 34 years old: the lowest plan at $258 x 1.135, less the benchmark's ($376 x 1.135) over 8.46% of $52,000 a year
+        val estimate = (outcome.state.value as StrideOutcomeContract.ViewState.AllEligibleViewState).estimate
+        assertEquals(listOf(232.76, 60.07), listOf(estimate.amount, estimate.saveAmount))
         outcome.handleEvent(StrideOutcomeContract.ViewEvent.OnPrimaryCtaClick("http://127.0.0.1/plans/ivy-80"))
         assertEquals(StrideOutcomeContract.ViewSideEffect.Navigation.Cta("http://127.0.0.1/plans/ivy-80"), MainLooper.next(outcome.effects))
+        // the outcome's screen names the plans' price
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { StrideOutcomeScreen(outcome.state.collectAsState().value, outcome.effects, outcome::handleEvent) {} }
+        compose.onNodeWithText(RuntimeEnvironment.getApplication().getString(R.string.stride_outcome_title_resource, "$232.76")).assertExists()
     }
 }

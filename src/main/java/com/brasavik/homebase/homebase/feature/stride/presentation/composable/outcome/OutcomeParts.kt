@@ -98,10 +98,10 @@ internal fun AllEligibleOutcomeBottomBar(
 @Composable
 internal fun ColumnScope.AllEligibleOutcomeContent(state: StrideOutcomeContract.ViewState.AllEligibleViewState) =
     OutcomeText(
-        title = stringResource(R.string.stride_outcome_title_resource, state.estimate.type),
+        title = stringResource(R.string.stride_outcome_title_resource, state.estimate.amount.asCurrency()),
         lines = listOf(
             stringResource(R.string.stride_outcome_amount, state.estimate.amount.asCurrency()),
-            stringResource(R.string.stride_outcome_body_resource, state.estimate.saveAmount.asCurrency()),
+            stringResource(R.string.stride_outcome_2, state.estimate.saveAmount.asCurrency()),
         ),
     )
 
@@ -114,7 +114,7 @@ internal fun IncomeTooHighOutcomeBottomBar(
 @Composable
 internal fun ColumnScope.IncomeTooHighOutcomeContent(state: StrideOutcomeContract.ViewState.IncomeTooHighViewState) =
     OutcomeText(
-        title = stringResource(R.string.stride_outcome_title_resource, state.estimate.type),
+        title = stringResource(R.string.stride_outcome_title_resource, state.estimate.amount.asCurrency()),
         lines = listOf(stringResource(R.string.stride_outcome_amount, state.estimate.amount.asCurrency())),
     )
 
@@ -127,7 +127,7 @@ internal fun MedicaidEligibleOutcomeBottomBar(
 @Composable
 internal fun ColumnScope.MedicaidEligibleOutcomeContent(state: StrideOutcomeContract.ViewState.MedicaidEligibleViewState) =
     OutcomeText(
-        title = stringResource(R.string.stride_outcome_title_resource, state.estimate.type),
+        title = stringResource(R.string.stride_outcome_heading),
         lines = listOf(stringResource(R.string.stride_outcome_primary_text, state.estimate.primaryPartner)),
     )
 
@@ -141,7 +141,7 @@ internal fun MixedEligibilityMedicaidOutcomeBottomBar(
 internal fun ColumnScope.MixedEligibilityMedicaidOutcomeContent(
     state: StrideOutcomeContract.ViewState.MixedEligibilityMedicaidViewState,
 ) = OutcomeText(
-    title = stringResource(R.string.stride_outcome_title_resource, state.estimate.type),
+    title = stringResource(R.string.stride_outcome_heading),
     lines = listOf(stringResource(R.string.stride_outcome_body_resource_2, state.estimate.secondaryPartner)),
 )
 
@@ -154,10 +154,10 @@ internal fun MixedEligibilityOutcomeBottomBar(
 @Composable
 internal fun ColumnScope.MixedEligibilityOutcomeContent(state: StrideOutcomeContract.ViewState.MixedEligibilityViewState) =
     OutcomeText(
-        title = stringResource(R.string.stride_outcome_title_resource, state.estimate.type),
+        title = stringResource(R.string.stride_outcome_title_resource, state.estimate.premiumAmount.asCurrency()),
         lines = listOf(
             stringResource(R.string.stride_outcome_amount, state.estimate.premiumAmount.asCurrency()),
-            stringResource(R.string.stride_outcome_body_resource, state.estimate.saveAmount.asCurrency()),
+            stringResource(R.string.stride_outcome_2, state.estimate.saveAmount.asCurrency()),
             stringResource(R.string.stride_outcome_primary_text, state.estimate.primaryPartner),
             stringResource(R.string.stride_outcome_body_resource_2, state.estimate.secondaryPartner),
         ),
@@ -173,10 +173,10 @@ internal fun MixedEligibilityOver65OutcomeBottomBar(
 internal fun ColumnScope.MixedEligibilityOver65OutcomeContent(
     state: StrideOutcomeContract.ViewState.MixedEligibilityOver65ViewState,
 ) = OutcomeText(
-    title = stringResource(R.string.stride_outcome_title_resource, state.estimate.type),
+    title = stringResource(R.string.stride_outcome_title_resource, state.estimate.premiumAmount.asCurrency()),
     lines = listOf(
         stringResource(R.string.stride_outcome_amount, state.estimate.premiumAmount.asCurrency()),
-        stringResource(R.string.stride_outcome_body_resource, state.estimate.saveAmount.asCurrency()),
+        stringResource(R.string.stride_outcome_2, state.estimate.saveAmount.asCurrency()),
         stringResource(R.string.stride_outcome_primary_text, state.estimate.primaryPartner),
         stringResource(R.string.stride_outcome_body_resource_2, state.estimate.secondaryPartner),
     ),
@@ -191,6 +191,6 @@ internal fun Over65OutcomeBottomBar(
 @Composable
 internal fun ColumnScope.Over65OutcomeContent(state: StrideOutcomeContract.ViewState.Over65ViewState) =
     OutcomeText(
-        title = stringResource(R.string.stride_outcome_title_resource, state.estimate.type),
+        title = stringResource(R.string.stride_outcome_heading),
         lines = listOf(stringResource(R.string.stride_outcome_text)),
     )
