@@ -45,7 +45,7 @@ object Handlers {
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
         "GET api/v5/users/credentials/verification" to ::credentialToVerify,
     ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers + Texts.handlers +
-        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers
+        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers + PayrollSetup.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -2212,6 +2212,56 @@ object Handlers {
             Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
                 ?.let { shift.add("claim_request_status", it.get("status")) }
             return shift
+        }
+    }
+
+    // ---- Payroll set-up (job 7): the IRS letter uploaded, read for the business's details ----
+    private object PayrollSetup {
+        private const val UPLOAD = "POST api/v5/onboarding/payroll/post_signup/upload_document"
+
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(UPLOAD to ::readLetter)
+
+        /**
+         * The IRS letter sent (`document_data_uri`), kept as the user's: a PDF is read from its text (PDFBox): the EIN
+         * (`12-3456789`), the business's legal name and address (after the labels "Legal name:" or "Business name:" and
+         * "Address:", else the letter's addressee: the first line of the block above the street line, and the street
+         * and its city, state and ZIP line), its type from the name's ending (LLC, Inc., LP); the person asked for is the
+         * signed-in owner. A photo, which only OCR could read, gets the data's answer at this path.
+         */
+        private fun readLetter(call: Call): JsonElement {
+            // the file sent inline, kept as an upload (its field its address)
+            val sent = text(call.body as? JsonObject, "document_data_uri")
+            val (type, bytes) = sent?.let { Backend.store.uploads[it.removePrefix(Backend.url)] } ?: throw Refused(422, "No document was sent.")
+            val me = me(call)
+            Backend.store.add("payroll_documents", json(mapOf("user_id" to me.get("id"), "document_data_uri" to sent)))
+            if (type != "application/pdf") return document(call, UPLOAD)?.deepCopy() ?: throw Refused(404, "Not found")
+            // the library's fonts and glyph names are the app's assets, as on the phone this server stands in for
+            if (!com.tom_roush.pdfbox.android.PDFBoxResourceLoader.isReady()) com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(
+                Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as android.content.Context,
+            )
+            val lines = com.tom_roush.pdfbox.pdmodel.PDDocument.load(bytes).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
+                .lines().map { it.trim() }
+            fun labelled(vararg labels: String) =
+                lines.firstNotNullOfOrNull { line -> labels.firstOrNull { line.startsWith("$it:", ignoreCase = true) }?.let { line.substringAfter(':').trim() } }
+                    ?.takeIf { it.isNotEmpty() }
+            val ein = Regex("""\b(\d{2})-?(\d{7})\b""").find(lines.joinToString("\n"))?.let { "${it.groupValues[1]}-${it.groupValues[2]}" }
+                ?: throw Refused(422, "We couldn't find an EIN in this document.")
+            val cityLine = Regex("""^.+,?\s+[A-Z]{2}\s+\d{5}(-\d{4})?$""")
+            val street = (1 until lines.size).firstOrNull { Regex("""^\d+\s+\S.*""").matches(lines[it - 1]) && cityLine.matches(lines[it]) }?.minus(1)
+            // the addressee's block: the lines above the street up to a blank or labelled line
+            val block = street?.let { (it - 1 downTo maxOf(0, it - 3)).takeWhile { i -> lines[i].isNotEmpty() && ':' !in lines[i] } }.orEmpty()
+            val name = labelled("Legal name", "Business name") ?: block.lastOrNull()?.let { lines[it] }
+            val kind = name?.let { n ->
+                listOf("llc" to Regex("""\bL\.?L\.?C\.?$"""), "corporation" to Regex("""\b(INC|INCORPORATED|CORP|CORPORATION)\.?$"""), "partnership" to Regex("""\bL\.?L?\.?P\.?$"""))
+                    .firstOrNull { (_, ending) -> ending.containsMatchIn(n.uppercase()) }?.first
+            }
+            return json(mapOf(
+                "success" to true, "business_legal_name" to name, "federal_employer_identification_number" to ein, "business_type" to kind,
+                "company_address" to (labelled("Address") ?: street?.let { "${lines[it]}, ${lines[it + 1]}" }),
+                "first_name" to text(me, "first_name"), "last_name" to text(me, "last_name"),
+                "title" to Team.jobs(me).firstNotNullOfOrNull { text(it, "level") }, "personal_phone_number" to text(me, "phone"),
+                "email_address" to text(me, "email"),
+            ))
         }
     }
 }

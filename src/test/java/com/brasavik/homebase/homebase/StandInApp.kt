@@ -30,6 +30,8 @@ import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import java.io.File
 import java.lang.reflect.Method
+import java.nio.file.Files
+import java.nio.file.Path
 import java.util.TimeZone
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -61,6 +63,13 @@ import standin.Backend
 class StandInApp : App(), TestLifecycleApplication {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        // Android sets java.io.tmpdir to the app's cache folder, where its temp files (Files.createTempFile) go and its
+        // file provider serves them; the JVM's temp folder is fixed at its start (the start command's): the app's cache
+        // folder stands there
+        base.cacheDir.toPath().takeUnless { Files.isSymbolicLink(it) }?.let { cache ->
+            Files.delete(cache)
+            Files.createSymbolicLink(cache, Path.of(System.getProperty("java.io.tmpdir")).toAbsolutePath())
+        }
         endProcess()
         // WorkManager's instance is the process's: this app's start starts it again (onCreate)
         WorkManagerImpl.setDelegate(null)

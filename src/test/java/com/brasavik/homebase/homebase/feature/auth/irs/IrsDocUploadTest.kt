@@ -36,9 +36,12 @@ import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.viewmodel.MainViewModel
 import android.net.Uri
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.Path
 import org.joda.time.LocalDate
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,28 +88,14 @@ class IrsDocUploadTest {
         MainLooper.collect(picker, picker.viewStateFlow)
         picker.handleEvent(IrsDocImagePickerContract.ViewEvent.OnUploadClick)
         assertTrue(MainLooper.next(picker.effects) is IrsDocImagePickerContract.ViewSideEffect.Navigation.ToUpload)
-        // On Android java.io.tmpdir is a folder the app's file provider serves (its cache), where the upload makes its
-        // temp copy: here the provider's external cache folder stands at the JVM's temp folder for the upload
-        val served = RuntimeEnvironment.getApplication().externalCacheDir!!
-        check(served.delete())
-        Files.createSymbolicLink(served.toPath(), Path.of(System.getProperty("java.io.tmpdir")))
-        val photo = File(served, "irs-letter-111.jpg")
-        val before = served.list().orEmpty().toSet()
-        val uploaded = try {
-            val uri = documentPhoto(photo)
-            picker.handleEvent(IrsDocImagePickerContract.ViewEvent.OnFilePickerResult(FilePickerBottomSheetResult(uri, FilePickerBottomSheetResult.Type.GALLERY)))
-            assertEquals(IrsDocImagePickerContract.ViewSideEffect.Navigation.ToLoading(uri), MainLooper.next(picker.effects))
+        // the photo picked: the upload's copy of it goes to the JVM's temp folder, the app's cache, as on Android
+        val uri = documentPhoto(File(RuntimeEnvironment.getApplication().externalCacheDir, "irs-letter-111.jpg"))
+        picker.handleEvent(IrsDocImagePickerContract.ViewEvent.OnFilePickerResult(FilePickerBottomSheetResult(uri, FilePickerBottomSheetResult.Type.GALLERY)))
+        assertEquals(IrsDocImagePickerContract.ViewSideEffect.Navigation.ToLoading(uri), MainLooper.next(picker.effects))
 
-            val upload = JobGraph.viewModel<IrsDocUploadViewModel>("fileUri" to uri)
-            MainLooper.collect(upload, upload.viewState)
-            MainLooper.next(upload.effects)
-        } finally {
-            // the photo and the upload's copies of it
-            served.listFiles().orEmpty().filter { it.name !in before && it.name.matches(Regex("irs-letter-111.jpg|temp\\d+\\.jpg")) }.forEach { it.delete() }
-            Files.delete(served.toPath())
-            served.mkdirs()
-        }
-        val read = (uploaded as IrsDocUploadContract.ViewSideEffect.Navigation.ToReview).irsDocReviewArgs
+        val upload = JobGraph.viewModel<IrsDocUploadViewModel>("fileUri" to uri)
+        MainLooper.collect(upload, upload.viewState)
+        val read = (MainLooper.next(upload.effects) as IrsDocUploadContract.ViewSideEffect.Navigation.ToReview).irsDocReviewArgs
         assertEquals(listOf("Omar's Falafel LLC", "12-3456789", "Omar Haddad"), listOf(read.businessName, read.ein, read.name))
         assertTrue(Backend.requests.any { it.startsWith("POST /api/v5/onboarding/payroll/post_signup/upload_document") })
 
@@ -118,6 +107,33 @@ class IrsDocUploadTest {
         assertEquals("LLC", MainLooper.await { shown.lastOrNull() }.businessDetailsInfos[2].second)
         review.handleEvent(IrsDocReviewContract.ViewEvent.OnContinueClick)
         assertEquals(IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard, MainLooper.next(review.effects))
+    }
+
+    /** A PDF letter is sent as it is, and the review shows the business its text names, with the owner signed in. */
+    @Test
+    fun aPdfLettersDetailsAreRead() {
+        StandIn.data("irs-doc.json")
+        StandIn.signIn("omar@example.org", "Falafel-hut-3")
+        val letter = File(RuntimeEnvironment.getApplication().externalCacheDir, "cp575.pdf")
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication())
+        PDDocument().use { pdf ->
+            val page = PDPage().also { pdf.addPage(it) }
+            PDPageContentStream(pdf, page).use { text ->
+                text.beginText()
+                text.setFont(PDType1Font.HELVETICA, 11f)
+                text.setLeading(14f)
+                text.newLineAtOffset(72f, 700f)
+                listOf("Date of this notice: 12-01-2026", "Employer Identification Number: 98-7654321", "HADDAD FOODS INC",
+                    "OMAR HADDAD PRES", "2100 E CESAR CHAVEZ ST", "AUSTIN, TX 78702").forEach { text.showText(it); text.newLine() }
+                text.endText()
+            }
+            pdf.save(letter)
+        }
+        val upload = JobGraph.viewModel<IrsDocUploadViewModel>("fileUri" to served(letter))
+        MainLooper.collect(upload, upload.viewState)
+        val read = (MainLooper.next(upload.effects) as IrsDocUploadContract.ViewSideEffect.Navigation.ToReview).irsDocReviewArgs
+        assertEquals(listOf("HADDAD FOODS INC", "98-7654321", "corporation", "2100 E CESAR CHAVEZ ST, AUSTIN, TX 78702", "Omar Haddad"),
+            listOf(read.businessName, read.ein, read.businessType, read.address, read.name))
     }
 
     @Test
@@ -149,17 +165,22 @@ class IrsDocUploadTest {
         }
     }
 
-    /** A photo of the document in [file], as the picker hands it over: a content URI of the app's file provider. */
+    /** A photo of the document in [file], as the picker hands it over. */
     private fun documentPhoto(file: File): Uri {
+        file.outputStream().use { out ->
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, out)
+        }
+        return served(file)
+    }
+
+    /** [file] as the picker hands it over: a content URI of the app's file provider. */
+    private fun served(file: File): Uri {
         val context = RuntimeEnvironment.getApplication()
         val authority = context.packageName + ".provider"
         // the manifest's provider, as Android installs it
         val info = context.packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA)!!
         Robolectric.buildContentProvider(FileProvider::class.java).create(info)
-        file.outputStream().use { out ->
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-                .compress(Bitmap.CompressFormat.JPEG, 90, out)
-        }
         return FileProvider.getUriForFile(context, authority, file)
     }
 }

@@ -105,8 +105,9 @@ class IrsDocUploadViewModel @Inject constructor(
     }
 
     private suspend fun uploadFile(): PayrollUploadDocumentResult {
+        // A PDF is sent as it is (the repository's getFileExtension reads it into a PDF data URL), a photo compressed
         val fileId: String = if (isPdf()) {
-            fileRepository.uriToBase64(
+            fileRepository.getFileExtension(
                 args.fileUri.toString()
             )
         } else {
