@@ -45,7 +45,7 @@ object Handlers {
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
         "GET api/v5/users/credentials/verification" to ::credentialToVerify,
     ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers + Texts.handlers +
-        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers + PayrollSetup.handlers
+        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers + PayrollSetup.handlers + Settings.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -2262,6 +2262,18 @@ object Handlers {
                 "title" to Team.jobs(me).firstNotNullOfOrNull { text(it, "level") }, "personal_phone_number" to text(me, "phone"),
                 "email_address" to text(me, "email"),
             ))
+        }
+    }
+
+    // ---- Settings (job 74): the user's own settings, kept as sent, the hours before a shift a whole number ----
+    private object Settings {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf("PUT api/v4/users/{user_id}" to ::updateUser)
+
+        /** The user's fields sent, kept as REST keeps them; hours before a shift (`notify_before_shift_hours`) not a whole number are refused. */
+        private fun updateUser(call: Call): JsonElement {
+            val hours = (call.body as? JsonObject)?.getAsJsonObject("user")?.get("notify_before_shift_hours")
+            if (hours != null && !(hours.isJsonPrimitive && hours.asJsonPrimitive.isNumber)) throw Refused(422, "Hours before shift must be a whole number.")
+            return call.kept() ?: throw Refused(404, "Not found")
         }
     }
 }

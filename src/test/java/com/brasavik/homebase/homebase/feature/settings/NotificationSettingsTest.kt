@@ -26,7 +26,7 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class NotificationSettingsTest {
-    /** The user's settings are listed; a type's channels and hours changed are sent, kept and shown again. */
+    /** The user's settings are listed; a type's channels and hours changed are sent, kept and shown again; no hours are refused. */
     @Test
     fun aChangedSettingIsKeptAndShownAgain() {
         StandIn.data("notification_settings.json")
@@ -40,6 +40,11 @@ class NotificationSettingsTest {
 
         val details = open(opened.notificationType)
         assertEquals(listOf(true, false), details.state.value.items.map { it.isChecked })
+        // no hours: the server names the field, and keeps the user's hours
+        details.handleEvent(ViewEvent.OnNotifyBeforeShiftHoursChanged(""))
+        details.handleEvent(ViewEvent.OnSaveClick)
+        assertEquals(StringValue.DynamicString("Hours before shift must be a whole number."), MainLooper.await { details.state.value.error })
+        assertEquals(2, Backend.store.find("users", "81")!!.get("notify_before_shift_hours").asInt)
         details.handleEvent(ViewEvent.OnNotificationChecked(NotificationDetailsUi.Type.PUSH_NOTIFICATION, true))
         details.handleEvent(ViewEvent.OnNotifyBeforeShiftHoursChanged("4"))
         details.handleEvent(ViewEvent.OnSaveClick)
