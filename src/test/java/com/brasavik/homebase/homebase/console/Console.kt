@@ -214,7 +214,15 @@ private class Session {
         val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         val normal = asked.orEmpty().filter { levels[it]?.and(PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL }
         shadowOf(app).grantPermissions(*normal.toTypedArray())
+        notificationsAsPermitted()
     }
+
+    /**
+     * On Android 13 an app's notifications are on once it holds POST_NOTIFICATIONS and off while it doesn't, as
+     * areNotificationsEnabled() reads them (Robolectric's are on whatever was answered).
+     */
+    private fun notificationsAsPermitted() = shadowOf(app.getSystemService(NotificationManager::class.java))
+        .setNotificationsEnabled(app.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
 
     /** The phone's GPS puts it at the data's first place with a position (the user at work): its location service has it. */
     private fun placeDevice() {
@@ -257,6 +265,8 @@ private class Session {
 
     private fun open(intent: Intent, caller: Entry?, code: Int) {
         if (intent.action == REQUEST_PERMISSIONS && caller != null) {
+            // Android shows no prompt for a permission denied twice: the request is denied at once
+            if (askable(intent).isEmpty()) return answer(caller, intent, allow = false)
             prompts.addLast(caller to intent)
             return
         }
@@ -382,28 +392,49 @@ private class Session {
         act { shadowOf(caller.activity).receiveResult(intent, if (file == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, result) }
     }
 
+    /** How many times the user denied each permission: once denied twice, Android asks for it no more. */
+    private val denials = mutableMapOf<String, Int>()
+
+    /** The permissions of a request that the system's dialog asks for: those not held and not denied twice. */
+    private fun askable(intent: Intent) = intent.getStringArrayExtra(PERMISSION_NAMES).orEmpty()
+        .filter { app.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED && denials.getOrDefault(it, 0) < 2 }
+
     /** The system's permission dialog: the user's y/n per permission, handed back as the activity's result. */
     private fun answer(line: String) {
         val (caller, intent) = prompts.removeFirst()
+        answer(caller, intent, line.lowercase().startsWith("y"))
+    }
+
+    private fun answer(caller: Entry, intent: Intent, allow: Boolean) {
         val names = intent.getStringArrayExtra(PERMISSION_NAMES).orEmpty()
-        val allow = line.lowercase().startsWith("y")
-        if (allow) shadowOf(app).grantPermissions(*names)
+        val asked = askable(intent)
+        if (allow) shadowOf(app).grantPermissions(*asked.toTypedArray()) else asked.forEach { denials[it] = denials.getOrDefault(it, 0) + 1 }
+        notificationsAsPermitted()
         val results = IntArray(names.size) {
             if (app.checkSelfPermission(names[it]) == PackageManager.PERMISSION_GRANTED) 0 else -1
         }
-        println(if (allow) "(allowed)" else "(denied)")
+        println(
+            if (asked.isEmpty()) "(the app asked for ${names.joinToString(", ") { it.substringAfterLast('.') }}: answered without a prompt, as Android answers one granted or denied twice)"
+            else if (allow) "(allowed)" else "(denied)",
+        )
         if (caller in stack) {
             shadowOf(caller.activity).receiveResult(
                 intent, Activity.RESULT_OK,
                 Intent(REQUEST_PERMISSIONS).putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results),
             )
         }
+        // the system's dialog closes: the screen it covered resumes (and reads again what the answer changed)
+        stack.lastOrNull()?.takeIf { it.resumed }?.controller?.run { pause(); resume() }
     }
 
     private fun askNext() {
-        val (_, intent) = prompts.firstOrNull()?.takeIf { it !== asked } ?: return
+        val (caller, intent) = prompts.firstOrNull()?.takeIf { it !== asked } ?: return
+        if (askable(intent).isEmpty()) {
+            prompts.removeFirst()
+            return answer(caller, intent, allow = false)
+        }
         asked = prompts.first()
-        val names = intent.getStringArrayExtra(PERMISSION_NAMES).orEmpty().map { it.substringAfterLast('.') }
+        val names = askable(intent).map { it.substringAfterLast('.') }
         println("The app asks for ${names.joinToString(", ")}: allow? (y/n)")
     }
 
