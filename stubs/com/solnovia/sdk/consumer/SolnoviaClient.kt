@@ -4,12 +4,13 @@
 // one starts a session; the user, the session and its revoke are read from there. The session's token and
 // JWT are kept in the app's own preferences and read back by configure, so a session lives on through a
 // restart of the app while the service still holds it. Biometric sign-in is kept per device key (a key held
-// in the same preferences, registered for the signed-in user); registering and signing in wait, as the SDK's
-// prompt does, for a finger on the device's reader (FingerprintManager): a recognised one goes on, one that isn't
-// is refused. Biometrics are available where the reader holds a print. The password strength check is worked
+// in the same preferences, registered for the signed-in user); registering and signing in show the SDK's prompt
+// and wait, as it does, for a finger on the device's reader (FingerprintManager): a recognised one goes on, one that
+// isn't is told and waited past (the fifth locks the reader out), Cancel refuses. Biometrics are available where the reader holds a print. The password strength check is worked
 // out on the device.
 package com.solnovia.sdk.consumer
 
+import android.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.hardware.fingerprint.FingerprintManager
@@ -235,19 +236,32 @@ object SolnoviaClient {
     val biometrics: Biometrics = object : Biometrics {
         private fun deviceKey(): String? = configured().getString(KEY_DEVICE_KEY, null)
 
-        /** The prompt: waits for a finger on the reader; null once a recognised one touched it, else the refusal. */
+        /**
+         * The prompt, shown as the SDK's biometric prompt is (its title, the reader's hint, Cancel): waits for a finger on
+         * the reader; null once a recognised one touched it, else the refusal. A finger it doesn't know is told and the
+         * prompt waits on, as the system's does, until the fifth, which locks the reader out; Cancel gives up.
+         */
         private suspend fun touch(activity: FragmentActivity): SolnoviaResult.Error? = suspendCancellableCoroutine { waiting ->
             val signal = CancellationSignal()
-            waiting.invokeOnCancellation { signal.cancel() }
-            val answer = { refusal: SolnoviaResult.Error? -> if (waiting.isActive) { signal.cancel(); waiting.resume(refusal) } }
-            activity.getSystemService(FingerprintManager::class.java)!!.authenticate(null, signal, 0, object : FingerprintManager.AuthenticationCallback() {
-                override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult?) = answer(null)
+            var prompt: AlertDialog? = null
+            val close = { activity.runOnUiThread { prompt?.dismiss() } }
+            waiting.invokeOnCancellation { signal.cancel(); close() }
+            val answer = { refusal: SolnoviaResult.Error? -> if (waiting.isActive) { signal.cancel(); close(); waiting.resume(refusal) } }
+            val refused = { reason: String -> answer(SolnoviaResult.Error(SolnoviaBiometricAuthenticationFailed(reason))) }
+            var misses = 0
+            activity.runOnUiThread {
+                prompt = AlertDialog.Builder(activity).setTitle("Biometric authentication").setMessage("Touch the fingerprint sensor")
+                    .setNegativeButton("Cancel") { _, _ -> refused("cancelled") }.setCancelable(false).show()
+                activity.getSystemService(FingerprintManager::class.java)!!.authenticate(null, signal, 0, object : FingerprintManager.AuthenticationCallback() {
+                    override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult?) = answer(null)
 
-                override fun onAuthenticationFailed() = answer(SolnoviaResult.Error(SolnoviaBiometricAuthenticationFailed("not_recognized")))
+                    override fun onAuthenticationFailed() {
+                        if (++misses < 5) prompt?.setMessage("Not recognized. Try again.") else refused("Too many attempts. Try again later.")
+                    }
 
-                override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) =
-                    answer(SolnoviaResult.Error(SolnoviaBiometricAuthenticationFailed(errString?.toString())))
-            }, null)
+                    override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) = refused(errString?.toString().orEmpty())
+                }, null)
+            }
         }
 
         /** Registers this device's key (made on its first registration) for the signed-in user. */

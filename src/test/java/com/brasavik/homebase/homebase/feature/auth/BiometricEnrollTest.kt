@@ -13,7 +13,6 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.BiometricAuthSetupViewModel
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.StepUpAuthViewModel
-import com.brasavik.presentation.composable.StatefulContentState
 import com.solnovia.sdk.consumer.SolnoviaClient
 import com.solnovia.sdk.consumer.SolnoviaDirectory
 import kotlinx.coroutines.runBlocking
@@ -25,13 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 
 /**
  * Job 2, enroll biometrics and sign in with them: signed in, "yes" on the biometric offer registers this device
  * with the sign-in service once a finger the reader knows touches it, and closes the offer; later, when the app asks
- * who the user is, the biometric sign-in waits for the reader: a finger it doesn't know is refused with the app's
- * message, a known one answers for the user and starts their session.
+ * who the user is, the biometric sign-in's prompt waits for the reader: a finger it doesn't know is told and waited
+ * past, as the system's prompt does, a known one answers for the user and starts their session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -59,12 +60,11 @@ class BiometricEnrollTest {
                 .setSessionSignInTimestamp(System.currentTimeMillis() - 10 * 60_000L)
         }
         val stepUp = JobGraph.viewModel<StepUpAuthViewModel>("key" to GlobalStepUpAuthKey)
-        val states = MainLooper.collect(stepUp, stepUp.viewStateFlow)
+        MainLooper.collect(stepUp, stepUp.viewStateFlow)
         assertEquals(StepUpAuthContract.ViewSideEffect.OnBiometricRequest, MainLooper.next(stepUp.effects))
         stepUp.handleEvent(StepUpAuthContract.ViewEvent.OnBiometricResult(activity))
         MainLooper.await { runCatching { reader.authenticationFails() }.getOrNull() }
-        MainLooper.await { states.lastOrNull()?.contentState as? StatefulContentState.Error }
-        stepUp.handleEvent(StepUpAuthContract.ViewEvent.OnBiometricResult(activity))
+        MainLooper.await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { shadowOf(it).message?.toString() == "Not recognized. Try again." } }
         MainLooper.await { runCatching { reader.authenticationSucceeds() }.getOrNull() }
         val done = MainLooper.next(stepUp.effects) as StepUpAuthContract.ViewSideEffect.Navigation.Success
         assertEquals(StepUpAuthResult.Success(GlobalStepUpAuthKey), done.result)
