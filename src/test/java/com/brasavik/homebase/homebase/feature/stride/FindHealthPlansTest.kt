@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.runtime.collectAsState
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideAboutYouScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideOutcomeScreen
 import org.robolectric.Robolectric
 import androidx.test.core.app.ActivityScenario
@@ -99,5 +100,15 @@ class FindHealthPlansTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { StrideOutcomeScreen(outcome.state.collectAsState().value, outcome.effects, outcome::handleEvent) {} }
         compose.onNodeWithText(RuntimeEnvironment.getApplication().getString(R.string.stride_outcome_title_resource, "$232.76")).assertExists()
+
+        // a ZIP the server has no county for: its word shows
+        val again = JobGraph.viewModel<StrideAboutYouViewModel>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { StrideAboutYouScreen(again.state.collectAsState().value, again.effects, again::handleEvent, {}) }
+        listOf(StrideChangedData.ChangedAge("41"), StrideChangedData.ChangedZip("99999"), StrideChangedData.ChangedHouseholdIncome("30000"),
+            StrideChangedData.ChangedHouseholdSize("1")).forEach { again.handleEvent(StrideAboutYouContract.ViewEvent.OnDataChange(it)) }
+        MainLooper.await { again.state.value.takeIf { it.zipIsValid } }
+        again.handleEvent(StrideAboutYouContract.ViewEvent.OnNextClick)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("We couldn't find a county for ZIP code 99999.").fetchSemanticsNodes().isNotEmpty() }
     }
 }

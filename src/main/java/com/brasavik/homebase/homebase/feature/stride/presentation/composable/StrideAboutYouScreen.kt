@@ -54,7 +54,7 @@ internal fun StrideAboutYouScreen(
         when (it) {
             is ViewSideEffect.Navigation -> onNavigation(it)
             is ViewSideEffect.ShowError -> {
-                errorDialogState.show(buttonLabel = it.message.resolveString(context))
+                errorDialogState.show(message = it.message.resolveString(context))
             }
         }
     }
