@@ -15,6 +15,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.hardware.fingerprint.FingerprintManager
 import android.os.CancellationSignal
+import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import com.solnovia.sdk.common.InitializationStatus
 import com.solnovia.sdk.common.SolnoviaClientOptions
@@ -250,8 +251,10 @@ object SolnoviaClient {
             val refused = { reason: String -> answer(SolnoviaResult.Error(SolnoviaBiometricAuthenticationFailed(reason))) }
             var misses = 0
             activity.runOnUiThread {
+                // the system's prompt, which stands above the app's own dialogs
                 prompt = AlertDialog.Builder(activity).setTitle("Biometric authentication").setMessage("Touch the fingerprint sensor")
-                    .setNegativeButton("Cancel") { _, _ -> refused("cancelled") }.setCancelable(false).show()
+                    .setNegativeButton("Cancel") { _, _ -> refused("cancelled") }.setCancelable(false).create()
+                    .apply { window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG); show() }
                 activity.getSystemService(FingerprintManager::class.java)!!.authenticate(null, signal, 0, object : FingerprintManager.AuthenticationCallback() {
                     override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult?) = answer(null)
 

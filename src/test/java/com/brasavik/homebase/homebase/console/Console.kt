@@ -701,8 +701,10 @@ private class Session {
         @Suppress("UNCHECKED_CAST")
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
         val roots = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-        // the activity's own window first (a dialog shown from onCreate is added before it)
-        val shown = roots.filter { ownerOf(it) === top && it.isShown }.sortedBy { if (top.window.decorView === it) 0 else 1 }
+        // the activity's own window first (a dialog shown from onCreate is added before it), a dialog of a layer above the
+        // app's dialogs (a system prompt's) last, as Android stacks windows by their layer
+        val shown = roots.filter { ownerOf(it) === top && it.isShown }.sortedWith(compareBy({ if (top.window.decorView === it) 0 else 1 },
+            { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG }))
         // a dialog or bottom sheet covers what is under it; popups (menus, tooltips) stand over it
         return shown.drop(shown.indexOfLast { it.javaClass.simpleName == "DecorView" }.coerceAtLeast(0))
     }
