@@ -47,7 +47,7 @@ object Handlers {
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
         "GET api/v5/users/credentials/verification" to ::credentialToVerify,
     ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers + Texts.handlers +
-        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers
+        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers + PayrollSetup.handlers + Settings.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -2184,7 +2184,8 @@ object Handlers {
         }
     }
 
-    // ---- The profile (jobs 43, 64, 68, 69, 72, 73): its cards for the one who looks, shout-outs, a bank linked, the referral link, a ZIP's counties ----
+    // ---- The profile (jobs 43, 64, 68, 69, 72, 73): its cards for the one who looks, shout-outs, a bank linked, the referral link, a ZIP's counties,
+    // a health-plan estimate ----
     private object Profile {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "GET api/v5/users/{user_id}/profile" to ::cards,
@@ -2198,6 +2199,7 @@ object Handlers {
             "POST api/v5/training/assigned_trainings/answer_question" to ::answerQuestion,
             "POST api/v5/training/assigned_trainings/{training_id}/reset" to ::resetTraining,
             "POST api/v5/employee_onboarding/single_document_packets/{id}/complete_custom_document" to ::completeDocument,
+            "PUT api/v5/stride_health/employee_quotes/estimate" to ::estimate,
         )
 
         /**
@@ -2391,10 +2393,56 @@ object Handlers {
             val zip = call.query["zipcode"]?.firstOrNull()?.trim().orEmpty()
             val found = Backend.store.items("counties").filter { text(it, "zipcode") == zip }
                 .map { county -> county.deepCopy().apply { remove("zipcode") } }
+            if (found.isEmpty()) throw Refused(422, "We couldn't find a county for ZIP code $zip.")
             return JsonObject().apply {
                 addProperty("zipcode", zip)
                 addProperty("success", found.isNotEmpty())
                 add("county_fips", Store.array(found))
+            }
+        }
+
+        /**
+         * A health-plan estimate for what the form sent (kept, the user's): the lowest plan's and the benchmark plan's
+         * monthly premiums for each one covered (`age`, the `policyholders`' ages) at the `region`'s rate and the age
+         * curve; the tax credit, the benchmark less the share of the `household_income` that its part of the poverty line
+         * for the `household_size` expects; the lowest plan less the credit. 65 and over is Medicare's; past the last
+         * share there is no credit. The rates are the data's (`rates` in the document at this path).
+         */
+        private fun estimate(call: Call): JsonElement {
+            val sent = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
+            Backend.store.add("employee_quotes", sent.deepCopy().apply { add("user_id", me(call).get("id")) })
+            val data = document(call, "api/v5/stride_health/employee_quotes/estimate") as? JsonObject ?: throw Refused(404, "Not found")
+            val rates = data.getAsJsonObject("rates")
+            val number = { item: JsonObject?, key: String -> item?.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0 }
+            val ages = listOf(number(sent, "age").toInt()) +
+                sent.getAsJsonArray("policyholders")?.map { number(it.asJsonObject, "age").toInt() }.orEmpty()
+            val answer = JsonObject().apply { addProperty("primary_cta", text(data, "primary_cta")) }
+            if (ages.first() >= number(rates, "medicare_age")) return answer.apply { addProperty("type", "over_65") }
+            val curve = rates.getAsJsonObject("age_factors").entrySet().map { it.key.toInt() to it.value.asDouble }
+            val region = text(sent, "region") ?: throw Refused(422, "Choose your county first.")
+            val premium = { kind: String ->
+                val rate = rates.getAsJsonObject(kind).get(region)?.asDouble ?: throw Refused(422, "There are no plans for your area yet.")
+                ages.sumOf { age -> rate * curve.last { it.first <= age }.second }
+            }
+            val income = number(sent, "household_income")
+            val povertyLine = number(rates, "poverty_line") + number(rates, "poverty_line_per_person") * (number(sent, "household_size").coerceAtLeast(1.0) - 1)
+            val percent = income / povertyLine * 100
+            // the share of income expected, between the table's points (the first's below it, none past the last)
+            val shares = rates.getAsJsonArray("expected_contribution").map { it.asJsonArray.let { point -> point[0].asDouble to point[1].asDouble } }
+            val share = when {
+                percent > shares.last().first -> null
+                percent <= shares.first().first -> shares.first().second
+                else -> shares.zipWithNext().first { (_, to) -> percent <= to.first }.let { (from, to) ->
+                    from.second + (to.second - from.second) * (percent - from.first) / (to.first - from.first)
+                }
+            }
+            val lowest = premium("lowest_premium_at_21")
+            val credit = share?.let { (premium("benchmark_premium_at_21") - it * income / 12).coerceAtLeast(0.0) } ?: 0.0
+            val cents = { amount: Double -> Math.round(amount * 100) / 100.0 }
+            return answer.apply {
+                addProperty("type", if (share == null) "income_too_high" else "all_eligible")
+                addProperty("amount", cents((lowest - credit).coerceAtLeast(0.0)))
+                if (share != null) addProperty("save_amount", cents(credit))
             }
         }
     }
@@ -2590,6 +2638,68 @@ object Handlers {
             val end = Requests.secs(shift, "end_at")
             if (start != null && end != null) shift.addProperty("estimated_earnings", Math.round((end - start) / 36.0 * rate) / 100.0)
             return shift
+        }
+    }
+
+    // ---- Payroll set-up (job 7): the IRS letter uploaded, read for the business's details ----
+    private object PayrollSetup {
+        private const val UPLOAD = "POST api/v5/onboarding/payroll/post_signup/upload_document"
+
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(UPLOAD to ::readLetter)
+
+        /**
+         * The IRS letter sent (`document_data_uri`), kept as the user's: a PDF is read from its text (PDFBox): the EIN
+         * (`12-3456789`), the business's legal name and address (after the labels "Legal name:" or "Business name:" and
+         * "Address:", else the letter's addressee: the first line of the block above the street line, and the street
+         * and its city, state and ZIP line), its type from the name's ending (LLC, Inc., LP); the person asked for is the
+         * signed-in owner. A photo, which only OCR could read, gets the data's answer at this path.
+         */
+        private fun readLetter(call: Call): JsonElement {
+            // the file sent inline, kept as an upload (its field its address)
+            val sent = text(call.body as? JsonObject, "document_data_uri")
+            val (type, bytes) = sent?.let { Backend.store.uploads[it.removePrefix(Backend.url)] } ?: throw Refused(422, "No document was sent.")
+            val me = me(call)
+            Backend.store.add("payroll_documents", json(mapOf("user_id" to me.get("id"), "document_data_uri" to sent)))
+            if (type != "application/pdf") return document(call, UPLOAD)?.deepCopy() ?: throw Refused(404, "Not found")
+            // the library's fonts and glyph names are the app's assets, as on the phone this server stands in for
+            if (!com.tom_roush.pdfbox.android.PDFBoxResourceLoader.isReady()) com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(
+                Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as android.content.Context,
+            )
+            val lines = com.tom_roush.pdfbox.pdmodel.PDDocument.load(bytes).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
+                .lines().map { it.trim() }
+            fun labelled(vararg labels: String) =
+                lines.firstNotNullOfOrNull { line -> labels.firstOrNull { line.startsWith("$it:", ignoreCase = true) }?.let { line.substringAfter(':').trim() } }
+                    ?.takeIf { it.isNotEmpty() }
+            val ein = Regex("""\b(\d{2})-?(\d{7})\b""").find(lines.joinToString("\n"))?.let { "${it.groupValues[1]}-${it.groupValues[2]}" }
+                ?: throw Refused(422, "We couldn't find an EIN in this document.")
+            val cityLine = Regex("""^.+,?\s+[A-Z]{2}\s+\d{5}(-\d{4})?$""")
+            val street = (1 until lines.size).firstOrNull { Regex("""^\d+\s+\S.*""").matches(lines[it - 1]) && cityLine.matches(lines[it]) }?.minus(1)
+            // the addressee's block: the lines above the street up to a blank or labelled line
+            val block = street?.let { (it - 1 downTo maxOf(0, it - 3)).takeWhile { i -> lines[i].isNotEmpty() && ':' !in lines[i] } }.orEmpty()
+            val name = labelled("Legal name", "Business name") ?: block.lastOrNull()?.let { lines[it] }
+            val kind = name?.let { n ->
+                listOf("llc" to Regex("""\bL\.?L\.?C\.?$"""), "corporation" to Regex("""\b(INC|INCORPORATED|CORP|CORPORATION)\.?$"""), "partnership" to Regex("""\bL\.?L?\.?P\.?$"""))
+                    .firstOrNull { (_, ending) -> ending.containsMatchIn(n.uppercase()) }?.first
+            }
+            return json(mapOf(
+                "success" to true, "business_legal_name" to name, "federal_employer_identification_number" to ein, "business_type" to kind,
+                "company_address" to (labelled("Address") ?: street?.let { "${lines[it]}, ${lines[it + 1]}" }),
+                "first_name" to text(me, "first_name"), "last_name" to text(me, "last_name"),
+                "title" to Team.jobs(me).firstNotNullOfOrNull { text(it, "level") }, "personal_phone_number" to text(me, "phone"),
+                "email_address" to text(me, "email"),
+            ))
+        }
+    }
+
+    // ---- Settings (job 74): the user's own settings, kept as sent, the hours before a shift a whole number ----
+    private object Settings {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf("PUT api/v4/users/{user_id}" to ::updateUser)
+
+        /** The user's fields sent, kept as REST keeps them; hours before a shift (`notify_before_shift_hours`) not a whole number are refused. */
+        private fun updateUser(call: Call): JsonElement {
+            val hours = (call.body as? JsonObject)?.getAsJsonObject("user")?.get("notify_before_shift_hours")
+            if (hours != null && !(hours.isJsonPrimitive && hours.asJsonPrimitive.isNumber)) throw Refused(422, "Hours before shift must be a whole number.")
+            return call.kept() ?: throw Refused(404, "Not found")
         }
     }
 }
