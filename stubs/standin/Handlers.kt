@@ -45,7 +45,7 @@ object Handlers {
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
         "GET api/v5/users/credentials/verification" to ::credentialToVerify,
     ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers + Texts.handlers +
-        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers
+        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers + ManagerLog.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -2127,6 +2127,39 @@ object Handlers {
                     "url" to Profile.link(me)))
             }
             return kept.apply { add("cards", cards) }
+        }
+    }
+
+    // ---- Manager log (job 48): a note's photos, which the app sends as nested attributes (`attachments_attributes`) ----
+    private object ManagerLog {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "POST api/v4/manager_log/{board_id}/notes" to ::note,
+            "PUT api/v4/manager_log/{board_id}/notes/{note_id}" to ::note,
+        )
+
+        /**
+         * The note sent, kept with the photos it held: a photo sent with its id and `_destroy` is removed, one sent
+         * with no id (a new photo) is added under a new id, the one that removes it; the others stay.
+         */
+        private fun note(call: Call): JsonElement {
+            val store = Backend.store
+            val held = store.find("notes", call.path.substringAfterLast('/'))?.get("attachments") as? JsonArray ?: JsonArray()
+            val answer = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
+            val note = store.find("notes", Store.idOf(answer).orEmpty()) ?: return answer
+            val sent = (call.body as? JsonObject)?.getAsJsonObject("manager_log_note")?.get("attachments_attributes")
+            var last = store.items("notes").flatMap { (it.get("attachments") as? JsonArray)?.toList().orEmpty() }
+                .mapNotNull { text(it as? JsonObject, "id")?.toLongOrNull() }.maxOrNull() ?: 0L
+            val photos = held.filterIsInstance<JsonObject>().toMutableList()
+            (if (sent is JsonArray) sent.toList() else listOfNotNull(sent)).filterIsInstance<JsonObject>().forEach { photo ->
+                val id = text(photo, "id")
+                when {
+                    id == null -> photos += photo.deepCopy().apply { addProperty("id", ++last) }
+                    text(photo, "_destroy") in setOf("1", "true") -> photos.removeAll { text(it, "id") == id }
+                    else -> photos.firstOrNull { text(it, "id") == id }?.let { Store.merge(it, photo) }
+                }
+            }
+            note.add("attachments", Store.array(photos))
+            return note.deepCopy()
         }
     }
 

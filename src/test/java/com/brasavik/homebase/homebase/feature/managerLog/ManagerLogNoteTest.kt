@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 48, keep a manager log: a note written on a board, with an image, is sent, kept and listed in the day's log; a picked image can be dropped before sending. */
+/** Job 48, keep a manager log: a note written on a board, with an image, is sent, kept and listed in the day's log, keeps its image when its text is edited and loses it when removed; a picked image can be dropped before sending. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ManagerLogNoteTest {
@@ -57,6 +57,29 @@ class ManagerLogNoteTest {
         val served = URL(image.uri).readBytes() // the stand-in keeps the image sent and serves it back
         assertEquals(listOf(0xFF, 0xD8), served.take(2).map { it.toInt() and 0xFF }) // the JPEG that the app made of the photo
         assertEquals(image.uri, image.previewUri)
+
+        // its text edited, the note keeps its image (the app sends only new images); the image removed is gone
+        val edit = JobGraph.viewModel<ManagerLogNoteViewModel>("input" to ManagerLogNoteInput.Edit(locationId = 1L, date = today, noteId = note.id))
+        val edited = MainLooper.collect(edit, edit.effects)
+        edit.handleEvent(ViewEvent.OnInit)
+        MainLooper.await { edit.viewState.value.attachments.singleOrNull() }
+        edit.handleEvent(ViewEvent.OnDescriptionChanged("Walk-in fridge fixed"))
+        edit.handleEvent(ViewEvent.OnSubmitClick)
+        assertEquals(ViewSideEffect.Navigation.Success, MainLooper.await { edited.firstOrNull { it is ViewSideEffect.Navigation.Success || it is ViewSideEffect.Error } })
+        assertEquals("Walk-in fridge fixed" to listOf(image.uri), notes().single().let { it.text to it.attachments.map { a -> a.uri } })
+        val removing = JobGraph.viewModel<ManagerLogNoteViewModel>("input" to ManagerLogNoteInput.Edit(locationId = 1L, date = today, noteId = note.id))
+        removing.handleEvent(ViewEvent.OnInit)
+        removing.handleEvent(ViewEvent.OnDeleteImageClick(MainLooper.await { removing.viewState.value.attachments.singleOrNull() }))
+        MainLooper.await { removing.viewState.value.takeIf { it.attachments.isEmpty() && !it.isDeletingImage } }
+        assertEquals(emptyList<ManagerLogNoteAttachment>(), notes().single().attachments)
+    }
+
+    /** The day's notes as the log lists them. */
+    private fun notes(): List<ManagerLogNote.Remote> {
+        val log = JobGraph.viewModel<ManagerLogViewModel>()
+        val state = log.readOnlyStateFlow.also { MainLooper.collect(log, it) }
+        log.handleEvent(ManagerLogContract.ViewEvent.OnInit)
+        return MainLooper.await { state.value.takeIf { it.contentState != StatefulContentState.Loading } }.notes.filterIsInstance<ManagerLogNote.Remote>()
     }
 
     @Test
