@@ -69,7 +69,7 @@ fun ManagerLogScreen(
                 scope.launch { snackbarHostState.showToast(sideEffect.message.resolveString(context, null))
             }}
             is ManagerLogContract.ViewSideEffect.Error -> {
-                ConfirmDialogState.show(errorDialogState, buttonLabel = sideEffect.message.resolveString(context, null))
+                ConfirmDialogState.show(errorDialogState, message = sideEffect.message.resolveString(context, null))
             }
             is ManagerLogContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)
