@@ -2017,18 +2017,22 @@ object Handlers {
 
         /**
          * The tasks due on [day] at [locations]: the events kept for that day, and those that the tasks and task lists
-         * kept there (each of a list's tasks) give that day by their repeat pattern, made and kept the first time asked.
+         * kept there (each of a list's tasks) give that day by their repeat pattern, made the first time asked and
+         * remade from the task as it is kept now (an edited title, a task removed), keeping their completion.
          */
         fun events(locations: Set<String>, day: java.time.LocalDate): List<JsonObject> {
             val store = Backend.store
             store.items("tasks").filter { text(it, "location_id") in locations && occurs(it, day) }.forEach { task ->
                 val items = if (task.has("tasks")) task.getAsJsonArray("tasks").filterIsInstance<JsonObject>() else listOf(task)
                 items.forEachIndexed { index, item ->
-                    if (text(item, "_delete") == "true") return@forEachIndexed
-                    if (store.items("events").any { text(it, "task_id") == Store.idOf(task) && text(it, "task_index") == "$index" && date(it.get("start_at_secs")) == day }) return@forEachIndexed
+                    val made = store.items("events").firstOrNull { text(it, "task_id") == Store.idOf(task) && text(it, "task_index") == "$index" && date(it.get("start_at_secs")) == day }
+                    if (text(item, "_delete") == "true") {
+                        made?.let { store.items("events").remove(it) }
+                        return@forEachIndexed
+                    }
                     val start = java.time.Instant.ofEpochSecond(task.get("start_at_secs")?.asLong ?: 0).atZone(zone)
                     val starts = day.atTime(start.toLocalTime()).atZone(zone).toEpochSecond()
-                    store.add("events", item.deepCopy().apply {
+                    val fields = item.deepCopy().apply {
                         listOf("id", "_delete", "tasks", "type").forEach { remove(it) }
                         listOf("location_id", "occurrence_pattern", "occurrence_day").forEach { key -> task.get(key)?.let { add(key, it) } }
                         if (!has("name")) add("name", task.get("name"))
@@ -2036,8 +2040,8 @@ object Handlers {
                         addProperty("task_index", index)
                         addProperty("start_at_secs", starts)
                         addProperty("end_at_secs", starts + ((task.get("end_at_secs")?.asLong ?: 0) - start.toEpochSecond()).coerceAtLeast(0))
-                        add("completed_at_secs", com.google.gson.JsonNull.INSTANCE)
-                    })
+                    }
+                    made?.let { Store.merge(it, fields) } ?: store.add("events", fields.apply { add("completed_at_secs", com.google.gson.JsonNull.INSTANCE) })
                 }
             }
             return store.items("events").filter { text(it, "location_id") in locations && date(it.get("start_at_secs")) == day }

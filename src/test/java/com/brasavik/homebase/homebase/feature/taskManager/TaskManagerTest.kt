@@ -67,7 +67,7 @@ import standin.Backend
 /**
  * Job 49, tasks and checklists with photo proof: a checklist's task for everyone, added and then edited in its task
  * form, stays one task for everyone; a checklist and a task for everyone made are kept and listed to manage, and their
- * tasks are today's, on the today tab and the dashboard's card; today's task gets a photo and a note and is checked
+ * tasks are today's, on the today tab and the dashboard's card, under the title a list's edit gives them; today's task gets a photo and a note and is checked
  * off, and the today tab then lists it completed with its note and photo.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -182,6 +182,31 @@ class TaskManagerTest {
         dashboard.handleEvent(DashboardContract.ViewEvent.OnResume)
         val cards = MainLooper.next(dashboard.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).cards
         assertEquals(setOf("Stack the chairs", "Mop the floors"), cards.filterIsInstance<DashboardCard.TaskManagerTasks>().single().metadata.tasks.map { it.title }.toSet())
+        // the checklist's task renamed in the list's form: today's task reads its new title
+        val listId = Backend.store.items("tasks").single { it.get("name")?.asString == "Closing checklist" }.get("id").asLong
+        val editing = JobGraph.viewModel<TaskManagerAddEditListViewModel>("id" to listId)
+        val editingState = editing.uiState.also { MainLooper.collect(editing, it) }
+        val saved = MainLooper.collect(editing, editing.effects)
+        editing.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnInit)
+        val kept = MainLooper.await { editingState.value.tasks.singleOrNull() }
+        val rename = JobGraph.viewModel<TaskManagerAddEditTaskViewModel>("locationId" to 1L, "task" to kept)
+        MainLooper.collect(rename, rename.stateFlow)
+        val renamed = MainLooper.collect(rename, rename.effects)
+        rename.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnInit)
+        MainLooper.await { rename.stateFlow.value.takeIf { it.contentState == StatefulContentState.Data } }
+        rename.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnTitleChanged("Stack and wipe the chairs"))
+        rename.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.EVERYONE.ordinal))
+        rename.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAddClick)
+        val edit = MainLooper.await { renamed.filterIsInstance<TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success>().firstOrNull() }.result
+        editing.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnAddEditTaskResult(edit))
+        editing.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnSaveClick)
+        assertEquals(TaskManagerAddEditListContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), MainLooper.await { saved.firstOrNull() })
+        pulled = 0L
+        MainLooper.await {
+            if (System.currentTimeMillis() - pulled > 3_000) day.refresh().also { pulled = System.currentTimeMillis() }
+            day.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().map { it.title }
+                .takeIf { StringValue.DynamicString("Stack and wipe the chairs") in it && StringValue.DynamicString("Stack the chairs") !in it }
+        }
     }
 
     @Test
