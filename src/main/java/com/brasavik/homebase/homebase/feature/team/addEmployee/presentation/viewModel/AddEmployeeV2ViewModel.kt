@@ -577,10 +577,29 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 if (throwable is EmployeeExistsException) {
                     alertSource?.let { showExistenceError(it, throwable) }
                 }
+                // each flag shows its field's error, then the form scrolls to the first
+                if (throwable is InputValidationException) updateState {
+                    copy(
+                        contactInformationData = contactInformationData.copy(
+                            isFirstNameErrorVisible = throwable.isFirstNameErrorVisible,
+                            isLastNameErrorVisible = throwable.isLastNameErrorVisible,
+                            isEmailErrorVisible = throwable.isEmailErrorVisible,
+                            isPhoneNumberErrorVisible = throwable.isPhoneErrorVisible,
+                        ),
+                        jobDetailsData = jobDetailsData.copy(
+                            roles = jobDetailsData.roles.map { it.copy(isWageErrorVisible = it.roleId in throwable.idsOfRolesWithError) }
+                        ),
+                        payrollData = payrollData.copy(isDateErrorVisible = throwable.isPayrollErrorVisible),
+                        taxClassificationData = taxClassificationData.copy(isTaxClassificationErrorVisible = throwable.isTaxErrorVisible),
+                        isInviteTooltipError = throwable.isInviteTooltipError,
+                    )
+                }
                 if (throwable is AddEmployeeException) {
                     scrollToErrorSection(throwable)
                 }
             },
+            // the progress shown once the form passed its checks goes with the request, added or refused
+            `finally` = { sendEffect { AddEmployeeContract.ViewSideEffect.HideProgress } },
             onComplete = {
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent(
