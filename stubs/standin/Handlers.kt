@@ -1812,6 +1812,7 @@ object Handlers {
             "POST api/v5/employees_with_details" to { call -> add(call).single() },
             "POST api/v5/bulk_employees_with_details" to { call -> Store.array(add(call)) },
             "PUT api/v5/users/{user_id}/jobs/archive_for_company" to ::terminate,
+            "POST api/v5/employees/exists_with_info" to ::existing,
         )
 
         private val MANAGERS = setOf("owner", "manager", "general manager")
@@ -1859,6 +1860,18 @@ object Handlers {
                 }
                 kept.deepCopy()
             }
+        }
+
+        /** The users whose e-mail or phone is the one sent (a blank one matches nobody), with their jobs: who is already a member. */
+        private fun existing(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val email = text(body, "email")?.trim()?.lowercase().orEmpty()
+            val phone = text(body, "phone")?.filter { it.isDigit() }.orEmpty()
+            val found = Backend.store.items("users").filter { user ->
+                email.isNotEmpty() && text(user, "email")?.trim()?.lowercase() == email ||
+                    phone.isNotEmpty() && text(user, "phone")?.filter { it.isDigit() } == phone
+            }
+            return JsonObject().apply { add("users", Store.array(found.map { user -> user.deepCopy().apply { add("jobs", Store.array(jobs(user))) } })) }
         }
 
         /** A termination (`archive_record`): kept with the user, whose jobs at the signed-in manager's locations are archived. */

@@ -44,7 +44,8 @@ import standin.Backend
 
 /**
  * Job 44, add employees: by hand and from the device's contacts (whose summary ends on the success screen), the
- * people added are sent, kept and listed in the roster, with a profile of their own; from the point of sale, the
+ * people added are sent, kept and listed in the roster, with a profile of their own; the form shows what it refuses (a
+ * missing first name, an e-mail already a member's); from the point of sale, the
  * system picked shows how to connect it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,32 @@ class AddEmployeeTest {
         val shown = TeamScreens.profileTab(Backend.store.items("users").last().get("id").asLong)
         assertEquals(StatefulContentState.Data, shown.cardsContentState)
         assertTrue(shown.cards.any { it is ProfileCardsPresentation.PersonalInfo && it.isManagerView && it.profile.phone == "5125550177" })
+    }
+
+    @Test
+    fun formShowsWhatItRefuses() {
+        signIn()
+        val form = JobGraph.viewModel<AddEmployeeV2ViewModel>("location_id" to 1L)
+        val effects = MainLooper.collect(form, form.effects)
+        MainLooper.collect(form, form.viewState)
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnInit)
+        MainLooper.await { form.viewState.value.inputScreenContent.ifEmpty { null } }
+        // no first name: its field shows its error
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.LAST_NAME, "Ruiz"))
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnAddButtonClick)
+        MainLooper.await { form.viewState.value.contactInformationData.takeIf { it.isFirstNameErrorVisible } }
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.FIRST_NAME, "Ana"))
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.EMAIL, "ana@example.org"))
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnAddButtonClick)
+        MainLooper.await { effects.filterIsInstance<AddEmployeeContract.ViewSideEffect.Navigation.Success>().firstOrNull() }
+        MainLooper.await { effects.lastOrNull() as? AddEmployeeContract.ViewSideEffect.HideProgress } // the progress goes with the request
+        // "Add another team member": the form, shown again, keeps the e-mail, now Ana's, and refuses it for another
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnInit)
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.FIRST_NAME, "Bo"))
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.LAST_NAME, "Chen"))
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnAddButtonClick)
+        assertTrue(MainLooper.await { form.viewState.value.contactInformationData.emailAlertData }.showAlert)
+        assertEquals(listOf("Ana"), Backend.store.items("users").filter { it.get("email")?.asString == "ana@example.org" }.map { it.get("first_name").asString })
     }
 
     @Test
