@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.team
 
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
@@ -20,6 +22,7 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.homebase.homebase.feature.team.terminated.TerminationActivity
 import com.brasavik.homebase.homebase.feature.team.terminated.composable.TerminationScreen
 import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract.ViewEvent
@@ -44,7 +47,7 @@ import standin.Backend
 /**
  * Job 45, terminate an employee: his profile offers Terminate; the form opened in its activity is left by back; the
  * date, reason and notes given (typed in the screen's notes field) are sent and kept, and his jobs archived take him
- * off the roster and Terminate off his profile; a date after today is refused.
+ * off the roster and Terminate off his profile; a date after today is refused; a link to his profile opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -92,6 +95,21 @@ class TerminationTest {
         // his jobs archived: he leaves the roster, and his profile offers Terminate no more
         assertEquals(listOf("Olivia Owner"), TeamScreens.roster())
         assertTrue(ProfileCardsPresentation.TerminationButton !in cards())
+    }
+
+    /** A link to his profile (`homebase://app/team/2`) opens it over the main screen. */
+    @Test
+    fun aLinkToHisProfileOpensIt() {
+        StandIn.data("team-terminate.json")
+        val signedIn = StandIn.signIn("owner@example.org", "Owner-2024")
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS) // allowed when first asked
+        val controller = Robolectric.buildActivity(MainActivity::class.java, signedIn).setup()
+        val main = controller.get()
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Team").fetchSemanticsNodes().isNotEmpty() }
+        controller.newIntent(Intent(signedIn).setAction(Intent.ACTION_VIEW).setData(Uri.parse("homebase://app/team/2")))
+        // his profile: his name under "Full name"
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Full name").fetchSemanticsNodes().isNotEmpty() && screen.onAllNodesWithText("Eli Employee").fetchSemanticsNodes().isNotEmpty() }
+        main.finish()
     }
 
     /** Eli's profile cards, as the owner opens his profile. */

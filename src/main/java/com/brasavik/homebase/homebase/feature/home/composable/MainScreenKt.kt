@@ -88,7 +88,14 @@ fun MainScreen(
                 sideEffect
             )
 
-            is MainContract.ViewSideEffect.SwitchTab -> navController.switchBottomRoot(sideEffect.item.toDestination())
+            // a full-screen item (the profile) is no tab of this host: it opens over it, as its bottom item does
+            is MainContract.ViewSideEffect.SwitchTab -> sideEffect.item.toDestination().let { direction ->
+                if (navController.graph.none { it.route?.substringBefore('?') == direction.route.substringBefore('?') }) {
+                    onNavigationState.value(MainContract.ViewSideEffect.Navigation.ToDestination(sideEffect.item))
+                } else {
+                    navController.switchBottomRoot(direction)
+                }
+            }
             is MainContract.ViewSideEffect.ToggleDrawer -> {
                 // Toggle decides from the current state, so a repeated ToggleDrawer alternates
                 // between open and closed.
