@@ -7,6 +7,9 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateItem
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.CashOutWageRateViewModel
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.WageRateSettingsViewModel
 import com.brasavik.homebase.homebase.feature.wage.presentation.contract.EditWageContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.wage.presentation.contract.EditWageContract.ViewSideEffect
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 46, edit a wage: the rate typed for a job is saved and shown again with the job's wage; a rate out of range is refused. */
+/** Job 46, edit a wage: the rate typed for a job is saved and shown again with the job's wage, and an edit starts from it; a rate out of range is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class EditWageTest {
@@ -41,6 +44,16 @@ class EditWageTest {
         val listed = MainLooper.await { shown.value.takeIf { it.listState == StatefulContentState.Data } }.userLocationWageRates.single()
         assertEquals("Corner Cafe" to 17.5f, listed.name to listed.userSetWageRate)
         assertTrue(listed.displayableWageRate, listed.displayableWageRate.contains("17.5"))
+    }
+
+    @Test
+    fun wageEditedStartsFromTheWageKept() {
+        val edit = JobGraph.viewModel<CashOutWageRateViewModel>(
+            "allLocations" to arrayListOf(WageRateItem("Corner Cafe", 7L, 22.4f, 0)), "selectedLocationIndex" to 0, "isEdit" to true,
+        )
+        MainLooper.collect(edit, edit.state)
+        edit.handleEvent(WageRateContract.ViewEvent.OnInit)
+        assertEquals("22.4", MainLooper.await { edit.state.value.hourlyRate.ifEmpty { null } })
     }
 
     @Test

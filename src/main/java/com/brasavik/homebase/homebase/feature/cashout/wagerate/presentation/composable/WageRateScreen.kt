@@ -36,6 +36,7 @@ import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.textfield.TextField
 import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import com.brasavik.homebase.homebase.utils.ktx.isPositiveNumber
 
 @Composable
 fun WageRateScreen(
@@ -111,13 +112,14 @@ private fun WageRateAppBarContent(state: WageRateContract.ViewState, onEvent: (W
     ToolbarWithTitle(onNavigate = { onEvent(WageRateContract.ViewEvent.OnExit) })
 }
 
-/** The call to action at the bottom. */
+/** The call to action at the bottom, taken only with a wage above zero (the field's error shows otherwise). */
 @Composable
 private fun WageRateBottomContent(state: WageRateContract.ViewState, onEvent: (WageRateContract.ViewEvent) -> Unit) {
     ButtonPrimary(
         text = state.ctaButtonText.resolve(),
         onClick = { onEvent(WageRateContract.ViewEvent.OnContinueClick) },
         modifier = Modifier.fillMaxWidth().padding(20.dp),
+        enabled = state.hourlyRate.isPositiveNumber(),
     )
 }
 

@@ -101,7 +101,9 @@ class CashOutWageRateViewModel @Inject constructor(
                         setEffect { ViewSideEffect.HideProgress }
                     },
                     onSuccess = { items: List<WageRateItem> ->
-                        mutableState.update { it.copy(businessLocationItems = items.map { item -> item.toLocationWageRate() }) }
+                        // an edit starts from the location's wage kept (a wage of none leaves the field empty)
+                        val kept = items.getOrNull(selectedIndex)?.wage?.takeIf { args.isEdit && it > 0f }
+                        mutableState.update { it.copy(businessLocationItems = items.map { item -> item.toLocationWageRate() }, hourlyRate = kept?.toString() ?: it.hourlyRate) }
                     },
                     onError = { setEffect { ViewSideEffect.Error(it.toErrorStringValue()) } }
                 ) {
