@@ -47,7 +47,7 @@ object Handlers {
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
         "GET api/v5/users/credentials/verification" to ::credentialToVerify,
     ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers + Texts.handlers +
-        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers + PayrollSetup.handlers + Settings.handlers
+        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers + ManagerLog.handlers + PayrollSetup.handlers + Settings.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -2123,6 +2123,7 @@ object Handlers {
             "POST api/v5/employees_with_details" to { call -> add(call).single() },
             "POST api/v5/bulk_employees_with_details" to { call -> Store.array(add(call)) },
             "PUT api/v5/users/{user_id}/jobs/archive_for_company" to ::terminate,
+            "POST api/v5/employees/exists_with_info" to ::existing,
         )
 
         private val MANAGERS = setOf("owner", "manager", "general manager")
@@ -2170,6 +2171,18 @@ object Handlers {
                 }
                 kept.deepCopy()
             }
+        }
+
+        /** The users whose e-mail or phone is the one sent (a blank one matches nobody), with their jobs: who is already a member. */
+        private fun existing(call: Call): JsonElement {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val email = text(body, "email")?.trim()?.lowercase().orEmpty()
+            val phone = text(body, "phone")?.filter { it.isDigit() }.orEmpty()
+            val found = Backend.store.items("users").filter { user ->
+                email.isNotEmpty() && text(user, "email")?.trim()?.lowercase() == email ||
+                    phone.isNotEmpty() && text(user, "phone")?.filter { it.isDigit() } == phone
+            }
+            return JsonObject().apply { add("users", Store.array(found.map { user -> user.deepCopy().apply { add("jobs", Store.array(jobs(user))) } })) }
         }
 
         /** A termination (`archive_record`): kept with the user, whose jobs at the signed-in manager's locations are archived and who leaves their team channels. */
@@ -2465,18 +2478,22 @@ object Handlers {
 
         /**
          * The tasks due on [day] at [locations]: the events kept for that day, and those that the tasks and task lists
-         * kept there (each of a list's tasks) give that day by their repeat pattern, made and kept the first time asked.
+         * kept there (each of a list's tasks) give that day by their repeat pattern, made the first time asked and
+         * remade from the task as it is kept now (an edited title, a task removed), keeping their completion.
          */
         fun events(locations: Set<String>, day: java.time.LocalDate): List<JsonObject> {
             val store = Backend.store
             store.items("tasks").filter { text(it, "location_id") in locations && occurs(it, day) }.forEach { task ->
                 val items = if (task.has("tasks")) task.getAsJsonArray("tasks").filterIsInstance<JsonObject>() else listOf(task)
                 items.forEachIndexed { index, item ->
-                    if (text(item, "_delete") == "true") return@forEachIndexed
-                    if (store.items("events").any { text(it, "task_id") == Store.idOf(task) && text(it, "task_index") == "$index" && date(it.get("start_at_secs")) == day }) return@forEachIndexed
+                    val made = store.items("events").firstOrNull { text(it, "task_id") == Store.idOf(task) && text(it, "task_index") == "$index" && date(it.get("start_at_secs")) == day }
+                    if (text(item, "_delete") == "true") {
+                        made?.let { store.items("events").remove(it) }
+                        return@forEachIndexed
+                    }
                     val start = java.time.Instant.ofEpochSecond(task.get("start_at_secs")?.asLong ?: 0).atZone(zone)
                     val starts = day.atTime(start.toLocalTime()).atZone(zone).toEpochSecond()
-                    store.add("events", item.deepCopy().apply {
+                    val fields = item.deepCopy().apply {
                         listOf("id", "_delete", "tasks", "type").forEach { remove(it) }
                         listOf("location_id", "occurrence_pattern", "occurrence_day").forEach { key -> task.get(key)?.let { add(key, it) } }
                         if (!has("name")) add("name", task.get("name"))
@@ -2484,8 +2501,8 @@ object Handlers {
                         addProperty("task_index", index)
                         addProperty("start_at_secs", starts)
                         addProperty("end_at_secs", starts + ((task.get("end_at_secs")?.asLong ?: 0) - start.toEpochSecond()).coerceAtLeast(0))
-                        add("completed_at_secs", com.google.gson.JsonNull.INSTANCE)
-                    })
+                    }
+                    made?.let { Store.merge(it, fields) } ?: store.add("events", fields.apply { add("completed_at_secs", com.google.gson.JsonNull.INSTANCE) })
                 }
             }
             return store.items("events").filter { text(it, "location_id") in locations && date(it.get("start_at_secs")) == day }
@@ -2593,6 +2610,39 @@ object Handlers {
                     "url" to Profile.link(me)))
             }
             return kept.apply { add("cards", cards) }
+        }
+    }
+
+    // ---- Manager log (job 48): a note's photos, which the app sends as nested attributes (`attachments_attributes`) ----
+    private object ManagerLog {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "POST api/v4/manager_log/{board_id}/notes" to ::note,
+            "PUT api/v4/manager_log/{board_id}/notes/{note_id}" to ::note,
+        )
+
+        /**
+         * The note sent, kept with the photos it held: a photo sent with its id and `_destroy` is removed, one sent
+         * with no id (a new photo) is added under a new id, the one that removes it; the others stay.
+         */
+        private fun note(call: Call): JsonElement {
+            val store = Backend.store
+            val held = store.find("notes", call.path.substringAfterLast('/'))?.get("attachments") as? JsonArray ?: JsonArray()
+            val answer = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
+            val note = store.find("notes", Store.idOf(answer).orEmpty()) ?: return answer
+            val sent = (call.body as? JsonObject)?.getAsJsonObject("manager_log_note")?.get("attachments_attributes")
+            var last = store.items("notes").flatMap { (it.get("attachments") as? JsonArray)?.toList().orEmpty() }
+                .mapNotNull { text(it as? JsonObject, "id")?.toLongOrNull() }.maxOrNull() ?: 0L
+            val photos = held.filterIsInstance<JsonObject>().toMutableList()
+            (if (sent is JsonArray) sent.toList() else listOfNotNull(sent)).filterIsInstance<JsonObject>().forEach { photo ->
+                val id = text(photo, "id")
+                when {
+                    id == null -> photos += photo.deepCopy().apply { addProperty("id", ++last) }
+                    text(photo, "_destroy") in setOf("1", "true") -> photos.removeAll { text(it, "id") == id }
+                    else -> photos.firstOrNull { text(it, "id") == id }?.let { Store.merge(it, photo) }
+                }
+            }
+            note.add("attachments", Store.array(photos))
+            return note.deepCopy()
         }
     }
 
