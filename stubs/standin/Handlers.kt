@@ -414,7 +414,7 @@ object Handlers {
             val user = Backend.store.find("users", id)
             return JsonObject().apply {
                 addProperty("id", id.toLong())
-                addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
+                addProperty("name", Requests.fullName(user).orEmpty())
                 listOf("avatar", "phone").forEach { key -> user?.get(key)?.let { add(key, it) } }
             }
         }
@@ -441,7 +441,7 @@ object Handlers {
                 add("conversations", Store.array(coworkers.map { user ->
                     JsonObject().apply {
                         add("user_id", user.get("id"))
-                        addProperty("name", text(user, "full_name") ?: listOfNotNull(text(user, "first_name"), text(user, "last_name")).joinToString(" "))
+                        addProperty("name", Requests.fullName(user).orEmpty())
                         user.get("avatar")?.let { add("image", it) }
                     }
                 }))
@@ -486,7 +486,7 @@ object Handlers {
             val sender = call.user?.appUserId?.toString()?.let { Backend.store.find("users", it) }
             fields.addProperty("channel_id", channelId)
             fields.addProperty("sending_user_id", call.user?.appUserId)
-            fields.addProperty("sending_user_name", text(sender, "full_name") ?: listOfNotNull(text(sender, "first_name"), text(sender, "last_name")).joinToString(" "))
+            fields.addProperty("sending_user_name", Requests.fullName(sender).orEmpty())
             sender?.get("avatar")?.let { fields.add("sending_user_avatar", it) }
             fields.addProperty("created_at", OffsetDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
             val message = Backend.store.add("messages", fields)
@@ -1012,6 +1012,9 @@ object Handlers {
         private fun jobOf(shift: JsonObject): JsonObject? = store.find("jobs", text(shift, "job_id") ?: "")
             ?: store.items("jobs").firstOrNull { text(it, "user_id") == userOf(shift) && text(it, "location_id") == text(shift, "location_id") }
 
+        /** The hourly wage of [job]: its user's wage rate, else the job's (none, 0). */
+        fun wage(job: JsonObject?): Double = job?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+
         private fun scheduled(shift: JsonObject) = shift.get("unscheduled")?.takeIf { it.isJsonPrimitive }?.asBoolean != true
 
         /** The shift's day at its location: of its schedule, or of its clock-in where it has none. */
@@ -1068,7 +1071,7 @@ object Handlers {
             (document as? JsonObject)?.getAsJsonObject("timeclock")?.apply {
                 addProperty("access", when {
                     jobs.any { text(it, "mobile_time_clock_enabled") == "true" && text(store.find("locations", text(it, "location_id") ?: ""), "timeclock_enabled") != "false" } -> "enabled"
-                    jobs.any { text(it, "level")?.lowercase() in setOf("owner", "manager", "general manager") } -> "disabled_in_settings"
+                    jobs.any { text(it, "level")?.lowercase() in Team.MANAGERS } -> "disabled_in_settings"
                     else -> "disabled_notify_manager"
                 })
                 addProperty("timecard_status", if (open == null) "unstarted" else if (openBreak(timecard(open)) != null) "break_started" else "timecard_started")
@@ -1089,7 +1092,7 @@ object Handlers {
             val open = openBreak(card)
             val length = { one: JsonObject -> 60 * (mandated(shift).firstOrNull { text(it, "id") == text(one, "mb_id") }?.get("duration")?.asLong ?: 0) }
             val worked = Duration.between(start, Instant.now()).seconds
-            val rate = jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0
+            val rate = wage(jobOf(shift))
             return mapOf(
                 "shift_id" to shift.get("id"),
                 "job_id" to jobOf(shift)?.get("id"),
@@ -1288,7 +1291,7 @@ object Handlers {
 
         /** Totals of [shifts]: their paid, actual and scheduled hours (summed to the hundredth, as each shift's), and at each job's hourly wage what they cost. */
         fun totals(shifts: List<JsonObject>) = JsonObject().apply {
-            val rate = { shift: JsonObject -> jobOf(shift)?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.asDouble ?: 0.0 }
+            val rate = { shift: JsonObject -> wage(jobOf(shift)) }
             val planned = { shift: JsonObject -> if (!scheduled(shift)) 0.0 else instant(shift.get("start_at"))?.let { start ->
                 instant(shift.get("end_at"))?.let { Math.round(Duration.between(start, it).seconds / 36.0) / 100.0 } } ?: 0.0 }
             val paid = Math.round(shifts.sumOf { hours(it).first } * 100) / 100.0
@@ -2126,7 +2129,7 @@ object Handlers {
             "POST api/v5/employees/exists_with_info" to ::existing,
         )
 
-        private val MANAGERS = setOf("owner", "manager", "general manager")
+        val MANAGERS = setOf("owner", "manager", "general manager")
 
         /** A user's jobs: those kept under the user's id, and those the user's record holds. */
         fun jobs(user: JsonObject): List<JsonObject> = Backend.store.items("jobs").filter { text(it, "user_id") == Store.idOf(user) } +
@@ -2683,7 +2686,7 @@ object Handlers {
             Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
                 ?.let { shift.add("claim_request_status", it.get("status")) }
             val job = Backend.store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: "")
-            val rate = job?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+            val rate = TimeClock.wage(job)
             val start = Requests.secs(shift, "start_at")
             val end = Requests.secs(shift, "end_at")
             if (start != null && end != null) shift.addProperty("estimated_earnings", Math.round((end - start) / 36.0 * rate) / 100.0)
