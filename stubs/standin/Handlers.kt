@@ -2469,11 +2469,23 @@ object Handlers {
             "GET api/v5/dashboard_cards" to ::dashboard,
             "GET api/v5/task_management/tasks" to ::today,
             "PATCH api/v5/task_management/events/{id}/complete" to ::complete,
-            // a task list is one item holding its tasks (not each of its `tasks` kept alone, as items sent at once are)
+            // a task list is one item holding its tasks (not each of its `tasks` kept alone, as items sent at once are), each task with its own id
             "POST api/v5/task_management/task_lists" to { call ->
-                Backend.store.add("tasks", (call.body as? JsonObject)?.deepCopy() ?: JsonObject(), "task_lists").deepCopy()
+                withIds(Backend.store.add("tasks", (call.body as? JsonObject)?.deepCopy() ?: JsonObject(), "task_lists")).deepCopy()
+            },
+            "PATCH api/v5/task_management/task_lists/{id}" to { call ->
+                call.kept() ?: throw Refused(404, "Not found")
+                withIds(Backend.store.find("tasks", call.path.substringAfterLast('/'))!!).deepCopy()
             },
         )
+
+        /** [list] with each of its tasks that has no id given one, after the ids of every task and list kept. */
+        private fun withIds(list: JsonObject): JsonObject {
+            val kept = Backend.store.items("tasks").flatMap { listOf(it) + it.getAsJsonArray("tasks")?.filterIsInstance<JsonObject>().orEmpty() }
+            var last = kept.mapNotNull { text(it, "id")?.toLongOrNull() }.maxOrNull() ?: 0
+            list.getAsJsonArray("tasks")?.filterIsInstance<JsonObject>()?.filter { text(it, "id") == null }?.forEach { it.addProperty("id", ++last) }
+            return list
+        }
 
         private val zone get() = java.time.ZoneId.systemDefault()
 

@@ -131,17 +131,19 @@ class TaskManagerTest {
         MainLooper.await { listState.value.takeIf { it.contentState != StatefulContentState.Loading } }
         list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnTitleChanged("Closing checklist"))
         list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnRepeatSelected(TaskManagerRepeatOption.DAILY.ordinal))
-        // the list's task, made in its form for everyone
-        val form = JobGraph.viewModel<TaskManagerAddEditTaskViewModel>("locationId" to 1L)
-        MainLooper.collect(form, form.stateFlow)
-        val made = MainLooper.collect(form, form.effects)
-        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnInit)
-        MainLooper.await { form.stateFlow.value.takeIf { it.contentState == StatefulContentState.Data } }
-        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnTitleChanged("Stack the chairs"))
-        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.EVERYONE.ordinal))
-        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAddClick)
-        val nested = MainLooper.await { made.filterIsInstance<TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success>().firstOrNull() }.result
-        list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnAddEditTaskResult(nested))
+        // the list's two tasks, each made in its form for everyone
+        listOf("Stack the chairs", "Sweep the porch").forEach { title ->
+            val form = JobGraph.viewModel<TaskManagerAddEditTaskViewModel>("locationId" to 1L)
+            MainLooper.collect(form, form.stateFlow)
+            val made = MainLooper.collect(form, form.effects)
+            form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnInit)
+            MainLooper.await { form.stateFlow.value.takeIf { it.contentState == StatefulContentState.Data } }
+            form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnTitleChanged(title))
+            form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.EVERYONE.ordinal))
+            form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAddClick)
+            val nested = MainLooper.await { made.filterIsInstance<TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success>().firstOrNull() }.result
+            list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnAddEditTaskResult(nested))
+        }
         list.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnSaveClick)
         assertEquals(TaskManagerAddEditListContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), MainLooper.await { listDone.firstOrNull() })
 
@@ -166,7 +168,7 @@ class TaskManagerTest {
         MainLooper.await { listed.loadStateFlow.value?.refresh?.takeIf { listed.size > 0 || it is LoadState.Error } }
         assertEquals(listOf("Closing checklist", "Mop the floors"), listed.snapshot().items.map { it.title })
 
-        // today's tasks, the list's task and the one made, on the today tab and the dashboard's tasks card alike
+        // today's tasks, the list's tasks and the one made, on the today tab and the dashboard's tasks card alike
         val today = JobGraph.viewModel<TaskManagerTabTodayViewModel>()
         MainLooper.collect(today, today.state)
         val day = presenter<TaskManagerCompletableTaskUi>()
@@ -175,26 +177,26 @@ class TaskManagerTest {
         var pulled = System.currentTimeMillis()
         val titles = MainLooper.await {
             if (System.currentTimeMillis() - pulled > 3_000) day.refresh().also { pulled = System.currentTimeMillis() } // as in the test below
-            day.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().map { it.title }.takeIf { it.size == 2 }
+            day.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().map { it.title }.takeIf { it.size == 3 }
         }
-        assertEquals(setOf("Stack the chairs", "Mop the floors").map(StringValue::DynamicString).toSet(), titles.toSet())
+        assertEquals(setOf("Stack the chairs", "Sweep the porch", "Mop the floors").map(StringValue::DynamicString).toSet(), titles.toSet())
         val dashboard = JobGraph.viewModel<DashboardViewModel>("destination" to DashboardArgs.Destination.None)
         dashboard.handleEvent(DashboardContract.ViewEvent.OnResume)
         val cards = MainLooper.next(dashboard.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).cards
-        assertEquals(setOf("Stack the chairs", "Mop the floors"), cards.filterIsInstance<DashboardCard.TaskManagerTasks>().single().metadata.tasks.map { it.title }.toSet())
-        // the checklist's task renamed in the list's form: today's task reads its new title
+        assertEquals(setOf("Stack the chairs", "Sweep the porch", "Mop the floors"), cards.filterIsInstance<DashboardCard.TaskManagerTasks>().single().metadata.tasks.map { it.title }.toSet())
+        // the checklist's second task renamed in the list's form: today's task reads its new title, the first stays
         val listId = Backend.store.items("tasks").single { it.get("name")?.asString == "Closing checklist" }.get("id").asLong
         val editing = JobGraph.viewModel<TaskManagerAddEditListViewModel>("id" to listId)
         val editingState = editing.uiState.also { MainLooper.collect(editing, it) }
         val saved = MainLooper.collect(editing, editing.effects)
         editing.handleEvent(TaskManagerAddEditListContract.ViewEvent.OnInit)
-        val kept = MainLooper.await { editingState.value.tasks.singleOrNull() }
+        val kept = MainLooper.await { editingState.value.tasks.takeIf { it.size == 2 } }[1]
         val rename = JobGraph.viewModel<TaskManagerAddEditTaskViewModel>("locationId" to 1L, "task" to kept)
         MainLooper.collect(rename, rename.stateFlow)
         val renamed = MainLooper.collect(rename, rename.effects)
         rename.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnInit)
         MainLooper.await { rename.stateFlow.value.takeIf { it.contentState == StatefulContentState.Data } }
-        rename.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnTitleChanged("Stack and wipe the chairs"))
+        rename.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnTitleChanged("Sweep and mop the porch"))
         rename.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.EVERYONE.ordinal))
         rename.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAddClick)
         val edit = MainLooper.await { renamed.filterIsInstance<TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success>().firstOrNull() }.result
@@ -205,7 +207,7 @@ class TaskManagerTest {
         MainLooper.await {
             if (System.currentTimeMillis() - pulled > 3_000) day.refresh().also { pulled = System.currentTimeMillis() }
             day.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().map { it.title }
-                .takeIf { StringValue.DynamicString("Stack and wipe the chairs") in it && StringValue.DynamicString("Stack the chairs") !in it }
+                .takeIf { it.containsAll(listOf("Sweep and mop the porch", "Stack the chairs").map(StringValue::DynamicString)) && StringValue.DynamicString("Sweep the porch") !in it }
         }
     }
 
