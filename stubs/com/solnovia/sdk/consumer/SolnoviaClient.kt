@@ -1,7 +1,7 @@
 // Stand-in for the Solnovia authentication SDK (com.solnovia; served by no registry), an outside sign-in
 // service: the client. It answers from the service's records in this process (SolnoviaDirectory): a password
-// or a one-time code is checked against the user's, a wrong one refused with the service's error, and a good
-// one starts a session; the user, the session and its revoke are read from there. The session's token and
+// or a one-time code is checked against the user's, a wrong one refused with the service's error (as is a reset to
+// the current password), and a good one starts a session; the user, the session and its revoke are read from there. The session's token and
 // JWT are kept in the app's own preferences and read back by configure, so a session lives on through a
 // restart of the app while the service still holds it. Biometric sign-in is kept per device key (a key held
 // in the same preferences, registered for the signed-in user); registering and signing in show the SDK's prompt
@@ -167,6 +167,9 @@ object SolnoviaClient {
             configured()
             val session = current()
                 ?: return refusal(SolnoviaAPIErrorType.USER_UNAUTHENTICATED, "No session is signed in.", 401)
+            if (SolnoviaDirectory.checkPassword(session.user, parameters.password)) {
+                return refusal(SolnoviaAPIErrorType.WEAK_PASSWORD, "The new password must differ from the current one.", 400)
+            }
             SolnoviaDirectory.setPassword(session.user, parameters.password)
             return SolnoviaResult.Success(
                 PasswordsSessionResetResponseData(sessionData(session), session.jwt, session.token, userData(session.user)),

@@ -13,6 +13,7 @@ enum class SolnoviaAPIErrorType(val type: String) {
     UNAUTHORIZED_ACTION("unauthorized_action"),
     UNAUTHORIZED_CREDENTIALS("unauthorized_credentials"),
     USER_UNAUTHENTICATED("user_unauthenticated"),
+    WEAK_PASSWORD("weak_password"),
 }
 
 class SolnoviaAPIError(

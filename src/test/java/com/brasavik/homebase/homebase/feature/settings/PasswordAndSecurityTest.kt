@@ -29,7 +29,8 @@ import com.solnovia.sdk.consumer.SolnoviaClient
 @Config(application = StandInApp::class)
 class PasswordAndSecurityTest {
     /**
-     * The signed-in user's e-mail shows; the password changed once the old one is confirmed signs the user out and
+     * The signed-in user's e-mail shows; the current password given as the new one is refused with the screen's message;
+     * the password changed once the old one is confirmed signs the user out and
      * then in; two-step sign-in turned on once the password is confirmed is kept by the sign-in service and shown on.
      */
     @Test
@@ -45,6 +46,10 @@ class PasswordAndSecurityTest {
         val change = MainLooper.next(settings.effects) as ViewSideEffect.Navigation.ToChangePassword
         val newPassword = JobGraph.viewModel<CreateNewPasswordViewModel>("key" to change.key)
         MainLooper.collect(newPassword, newPassword.state)
+        // the current password is no new one: the sign-in service refuses it, and the screen says so
+        newPassword.handleEvent(CreateNewPasswordContract.ViewEvent.OnPasswordChanged("Gelato-2024"))
+        newPassword.handleEvent(CreateNewPasswordContract.ViewEvent.OnSaveClick)
+        assertEquals(StringResource(R.string.breached_password_error), MainLooper.await { newPassword.state.value.error })
         newPassword.handleEvent(CreateNewPasswordContract.ViewEvent.OnPasswordChanged("Sorbet-2025!"))
         newPassword.handleEvent(CreateNewPasswordContract.ViewEvent.OnSaveClick)
         MainLooper.await { SolnoviaClient.sessions.sessionJwt.isNullOrEmpty().takeIf { it } } // the change signs the user out
