@@ -1534,6 +1534,13 @@ object Handlers {
             "GET api/v5/requests_feed/{card_id}" to ::tradeReview,
             "POST api/v5/time_offs/verify" to { call -> timeOff(call).apply { addProperty("id", 0) } },
             "POST api/v5/time_offs" to { call -> Backend.store.add("time_offs", timeOff(call)).deepCopy() },
+            // the signed-in user's own time off (each caller lists the user's: the older My schedule and My time off, the
+            // newer week's, which picks them by their requester)
+            "GET api/v5/time_offs" to { call ->
+                val user = find("users", userId(call))
+                Store.array(store.items("time_offs").filter { (text(it, "user_id") ?: text(find("jobs", text(it, "job_id")), "user_id")) == text(user, "id") }
+                    .map { off -> off.deepCopy().apply { if (!has("requester")) add("requester", person(user, full = true)) } })
+            },
             "POST api/v2/trades/batch_create" to ::addTrades,
             "POST api/v5/covers/batch_create" to ::addCovers,
             "DELETE api/v5/covers/batch_destroy" to ::removeCovers,

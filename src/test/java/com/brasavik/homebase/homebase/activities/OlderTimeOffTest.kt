@@ -117,8 +117,9 @@ class OlderTimeOffTest {
         screen.tap(R.id.submit_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        // read back as the older "My time off" list reads it
-        val mine = RetrofitApiClient.createService(TimeOffsService::class.java).fetchTimeOffs().blockingGet().single { it.jobId == 1150L }
+        // read back as the older "My time off" list and My schedule read it: hers alone (not Omar's)
+        val mine = RetrofitApiClient.createService(TimeOffsService::class.java).fetchTimeOffs().blockingGet().single()
+        assertEquals(1150L, mine.jobId)
         assertEquals("Dentist" to TimeOffCategory.SICK_LEAVE, mine.reason to mine.category)
         assertEquals(DateTime.now().withTime(10, 0, 0, 0), mine.startAt)
         // whose and when, as the server names and stamps a request
