@@ -281,6 +281,12 @@ object Handlers {
             "GET api/v4/messaging/channels/{channel_id}" to ::channelDetails,
             "POST api/v4/messaging/channels/{channel_id}/participants" to ::addParticipants,
             "GET api/v4/messaging/conversations" to ::conversations,
+            // the signed-in user's channels: those of the user's locations and those the user is in
+            "GET api/v4/messaging/channels" to { call ->
+                val me = me(call)
+                Store.array(Backend.store.items("channels").filter { channel -> text(channel, "location_id") in Team.locations(me) ||
+                    channel.getAsJsonArray("users")?.any { text(it as? JsonObject, "id") == text(me, "id") } == true })
+            },
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
             "GET api/v4/locations/{id}/coworkers" to ::coworkers,
             "PUT api/v4/availability_templates/{id}" to ::changeAvailability,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
@@ -74,20 +75,24 @@ class OlderBusinessSetupTest {
         screen.finish()
     }
 
-    /** Job, load the demo (older): the test drive has the demo account built and signs in to it, in its session. */
+    /** Job, load the demo (older): the test drive has the demo account built and signs in to it, in its session, on its location's tabs. */
     @Test
     fun theDemoIsLoaded() {
         StandIn.data("older-demo.json")
         val setUp = OlderScreens.open(SetUpBusinessActivity::class.java)
         setUp.tap(R.id.demo_button)
         val demo = OlderScreens.open(LoadDemoActivity::class.java, OlderScreens.next(LoadDemoActivity::class.java))
-        OlderScreens.next(MainActivity::class.java)
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.next(MainActivity::class.java))
         assertTrue(User.getInstance().isInDemoMode)
         assertEquals("Demo Diner", User.getInstance().jobs.single().location.name)
         assertEquals(View.VISIBLE, demo.view<View>(R.id.progress_done_text_view).visibility)
         assertTrue(Backend.requests.any { it.startsWith("GET /workers/status?job_id=demo-1210") })
         // the main screen's Home tab (the dashboard) reads the demo's user through the sign-in service's session
         assertEquals(1210L, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user?.appUserId)
-        listOf(setUp, demo).forEach { it.finish() }
+        // its main screen has the Messages tab, and the Timesheets tab loads the demo location's pay period
+        MainLooper.await { main.findViewById<View>(R.id.bb_menu_messages) }
+        main.findViewById<View>(R.id.bb_menu_timesheets)!!.performClick()
+        MainLooper.await { Backend.requests.firstOrNull { it.startsWith("GET /api/v5/timesheets?") && "location_id=1210" in it } }
+        listOf(setUp, demo, main).forEach { it.finish() }
     }
 }

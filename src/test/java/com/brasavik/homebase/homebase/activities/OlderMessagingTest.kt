@@ -74,6 +74,8 @@ class OlderMessagingTest {
         val kitchen = OlderScreens.await { screen.row(R.id.allChannelsFragmentRecyclerView, "Kitchen crew") }
         assertTrue("Ovens on at six" in OlderScreens.run { screen.shown(R.id.allChannelsFragmentRecyclerView) })
         assertTrue(screen.row(R.id.allChannelsFragmentRecyclerView, "Celebration: Harbor Diner") != null)
+        // another place's channel, which she isn't in, is not hers to list
+        assertTrue(screen.row(R.id.allChannelsFragmentRecyclerView, "Dockside team") == null)
 
         kitchen.findViewById<View>(R.id.top_view)!!.performClick()
         val opened = shadowOf(screen).nextStartedActivity
