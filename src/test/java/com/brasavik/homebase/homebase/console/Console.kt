@@ -52,7 +52,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowToast
@@ -68,11 +71,28 @@ import org.xmlpull.v1.XmlPullParser
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = StandInApp::class, qualifiers = "w411dp-h891dp",
-    shadows = [DevicePosition::class, ShiftWidgetTest.WidgetsByProvider::class, PlacesSearch::class, PlacesSearch.Filtering::class],
+    shadows = [DevicePosition::class, ShiftWidgetTest.WidgetsByProvider::class, PlacesSearch::class, PlacesSearch.Filtering::class, FinishAffinity::class],
 )
 class Console {
     @Test
     fun run() = Session().run()
+}
+
+/**
+ * An activity's finishAffinity, which on a phone also finishes the activities below it in its task that share its
+ * affinity: Robolectric's finishes the one; the console finishes the others ([finished] names the activities that called it).
+ */
+@Implements(Activity::class)
+class FinishAffinity : ShadowActivity() {
+    @Implementation
+    override fun finishAffinity() {
+        super.finishAffinity()
+        finished += realActivity
+    }
+
+    companion object {
+        val finished = mutableSetOf<Activity>()
+    }
 }
 
 /** Runs [Console.run] alone, outside surefire, with stdin and stdout the terminal's. */
@@ -315,6 +335,10 @@ private class Session {
         val started = generateSequence { shadowOf(any).nextStartedActivityForResult }.toList().asReversed()
         shadowOf(app).clearNextStartedActivities()
         for (next in started) open(next.intent, stack.lastOrNull { !it.activity.isFinishing } ?: stack.last(), next.requestCode)
+        val affinity = { entry: Entry -> app.packageManager.getActivityInfo(entry.activity.componentName, 0).taskAffinity }
+        stack.filter { FinishAffinity.finished.remove(it.activity) }.forEach { done ->
+            stack.subList(0, stack.indexOf(done)).takeLastWhile { affinity(it) == affinity(done) }.forEach { it.activity.finish() }
+        }
         while (true) close(stack.lastOrNull { it.activity.isFinishing } ?: break)
         if (stack.isEmpty()) {
             println("(the app closed its last screen)")
