@@ -2682,6 +2682,8 @@ object Handlers {
          */
         private fun shiftWithClaim(call: Call): JsonElement {
             val shift = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
+            // its role as the time card's header reads it (and its save sends it back), as the review's row answers it
+            shift.add("role", JsonObject().apply { add("id", shift.get("role_id") ?: JsonPrimitive(0)); add("name", shift.get("role_name") ?: shift.get("label")) })
             val me = call.user?.appUserId?.toString()
             Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
                 ?.let { shift.add("claim_request_status", it.get("status")) }

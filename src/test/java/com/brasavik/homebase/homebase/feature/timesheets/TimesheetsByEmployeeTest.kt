@@ -3,8 +3,10 @@ package com.brasavik.homebase.homebase.feature.timesheets
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -74,7 +76,9 @@ class TimesheetsByEmployeeTest {
         val effects = MainLooper.collect(employee, employee.effects)
         val sheet = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
         assertEquals("Jan 5 - 18", sheet.payPeriod)
-        employee.onEvent(TimesheetsByEmployeeContract.ViewEvent.OnShiftClick(sheet.shiftItems.single().shift))
+        // a card clocked in after its schedule's end, not yet out, reads in progress, not the schedule's end
+        assertEquals(StringValue.StringResource(R.string.timesheets_shift_in_progress), sheet.shiftItems.last().timeEnd)
+        employee.onEvent(TimesheetsByEmployeeContract.ViewEvent.OnShiftClick(sheet.shiftItems.first().shift))
         val toCard = MainLooper.await { effects.filterIsInstance<TimesheetsByEmployeeContract.ViewSideEffect.Navigation.ToRemoteTimecard>().firstOrNull() }
 
         val card = JobGraph.viewModel<TimeCardViewModel>("input" to TimeCardArgs.createRemote(toCard.shiftId, toCard.isTemplate, false).input)
@@ -88,6 +92,7 @@ class TimesheetsByEmployeeTest {
         card.handleEvent(TimeCardViewContract.ViewEvent.OnSaveClick)
         assertEquals(TimeCardViewContract.ViewSideEffect.Navigation.Close(true), MainLooper.await { cardEffects.firstOrNull() })
         assertEquals(later.millis / 1000, Backend.store.find("shifts", "205")!!.getAsJsonObject("timecard").get("end_at").asLong)
+        assertEquals(209L, Backend.store.find("shifts", "205")!!.get("role_id").asLong) // the card's role, sent back as its header read it
         val input = TimeCardArgs.createRemote(205L, false, preloadWorkedHoursFromScheduled = true)
         val opened = Robolectric.buildActivity(
             TimeCardActivity::class.java, TimeCardActivity.TimeCardActivityContract().createIntent(RuntimeEnvironment.getApplication(), input),
@@ -98,7 +103,7 @@ class TimesheetsByEmployeeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(opened).resultCode)
 
         employee.onEvent(TimesheetsByEmployeeContract.ViewEvent.OnTimeCardResult(hasChanges = true)) // as the timecard closes
-        MainLooper.await { states.last().shiftItems.singleOrNull()?.shift?.timeCard?.endAt?.takeIf { it.millis == later.millis } }
+        MainLooper.await { states.last().shiftItems.firstOrNull()?.shift?.timeCard?.endAt?.takeIf { it.millis == later.millis } }
         employee.onEvent(TimesheetsByEmployeeContract.ViewEvent.OnBackClick)
         assertEquals(
             TimesheetsByEmployeeContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK),

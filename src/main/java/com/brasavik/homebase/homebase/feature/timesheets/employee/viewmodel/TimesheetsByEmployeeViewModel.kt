@@ -226,7 +226,7 @@ class TimesheetsByEmployeeViewModel @Inject constructor(
     private fun Shift.toShiftItem(): TimesheetsByEmployeeContract.ShiftItem {
         val timePattern = Util.getTimeFormatPattern(false)
         val start = timeCard?.startAt ?: startAtDate
-        val end = timeCard?.endAt ?: endAtDate?.takeIf { !isCurrent }
+        val end = timeCard?.endAt ?: endAtDate?.takeIf { !isCurrent && timeCard?.startAt == null }
         val overtime = totals.overtime
         return TimesheetsByEmployeeContract.ShiftItem(
             id = shiftId,
