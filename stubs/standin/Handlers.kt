@@ -10,7 +10,7 @@
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role; Older: the older screens' coworkers to message, channel members (those added, and who of them has yet to join), a message's sender and time
+// member and role; Older: the older screens' coworkers to message, channel members (those added, and who of them has yet to join), a channel's mute (by each user), a message's sender and time
 // (and its copies in each of the user's team channels), schedule photo, availability
 // times and demo sign-in; Texts: a location's week's hours and changes to publish; ShiftClaim: a shift's claim by the user).
 package standin
@@ -279,6 +279,8 @@ object Handlers {
             "GET api/v4/messaging/channels/{channel_id}/messages" to ::channelMessages,
             "POST api/v4/messaging/messages/create_for_all_teams" to ::sendToAllTeams,
             "GET api/v4/messaging/channels/{channel_id}" to ::channelDetails,
+            "GET api/v4/messaging/channels" to { call -> Store.array((call.kept() as? JsonArray ?: JsonArray()).filterIsInstance<JsonObject>().map { mutedFor(it, call) }) },
+            "PUT api/v4/messaging/channels/{channel_id}/mute" to ::muteChannel,
             "POST api/v4/messaging/channels/{channel_id}/participants" to ::addParticipants,
             "GET api/v4/messaging/conversations" to ::conversations,
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
@@ -458,7 +460,22 @@ object Handlers {
             channel.getAsJsonArray("users")?.filterIsInstance<JsonObject>()?.forEach { user ->
                 user.addProperty("invitable", text(user, "id")?.toLongOrNull()?.let(SolnoviaDirectory::userByAppId) == null)
             }
-            return channel
+            return mutedFor(channel, call)
+        }
+
+        /** The signed-in user's mute of a channel (`mute`): kept on the channel for that user, whose reads answer it as `muted`. */
+        private fun muteChannel(call: Call): JsonElement {
+            val channel = Backend.store.find("channels", call.path.split('/')[4]) ?: throw Refused(404, "Not found")
+            val me = JsonPrimitive(userId(call))
+            val muted = channel.getAsJsonArray("muted_by") ?: JsonArray().also { channel.add("muted_by", it) }
+            muted.remove(me)
+            if ((call.body as? JsonObject)?.get("mute")?.takeIf { it.isJsonPrimitive }?.asBoolean == true) muted.add(me)
+            return JsonObject().apply { addProperty("success", true) }
+        }
+
+        /** [channel] as [call]'s user reads it: `muted` where that user muted it. */
+        private fun mutedFor(channel: JsonObject, call: Call) = channel.apply {
+            addProperty("muted", call.user?.let { getAsJsonArray("muted_by")?.contains(JsonPrimitive(it.appUserId.toString())) } == true)
         }
 
         /**

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.support.v7.widget.SwitchCompat
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -153,13 +154,19 @@ class OlderMessagingTest {
         OlderScreens.await { screen.row(R.id.messagingUserChannelsRecyclerView, "Ned Baker") }
         assertEquals("2", screen.view<TextView>(R.id.member_count).text.toString())
         screen.tap(R.id.mute_switch)
-        OlderScreens.await { Backend.store.find("channels", "811")!!.get("muted").asBoolean.takeIf { it } }
+        val service = RetrofitApiClient.createService(MessagingService::class.java)
+        OlderScreens.await { service.fetchChannelInfo("811").blockingGet().isMuted.takeIf { it } }
 
         screen.view<EditText>(R.id.channelNameEditText).setText("Morning kitchen")
         screen.onBackPressed()
         OlderScreens.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("Morning kitchen", Backend.store.find("channels", "811")!!.get("name").asString)
+        // opened again, it reads the channel muted; unmuted there, it reads so
+        val again = OlderScreens.open(MessagingChannelDetailActivity::class.java, channel("811").setClass(app, MessagingChannelDetailActivity::class.java))
+        OlderScreens.await { again.view<SwitchCompat>(R.id.mute_switch).takeIf { it.isChecked } }
+        again.tap(R.id.mute_switch)
+        OlderScreens.await { service.fetchChannelInfo("811").blockingGet().isMuted.takeIf { !it } }
     }
 
     /** Job 39, add people to a channel: from the channel's details, a coworker picked (among the place's) joins its members. */
