@@ -153,6 +153,9 @@ class OlderMessagingTest {
         val screen = OlderScreens.open(MessagingChannelDetailActivity::class.java, intent)
         OlderScreens.await { screen.row(R.id.messagingUserChannelsRecyclerView, "Ned Baker") }
         assertEquals("2", screen.view<TextView>(R.id.member_count).text.toString())
+        // its add button, name field and mute switch say what they are
+        assertEquals(listOf(R.string.add_participant_label, R.string.confirm_details_column_placeholder_text, R.string.channel_action_mute).map(app::getString),
+            listOf(screen.view<TextView>(R.id.add_participant_button).text, screen.view<EditText>(R.id.channelNameEditText).hint, screen.view<SwitchCompat>(R.id.mute_switch).text).map { it.toString() })
         screen.tap(R.id.mute_switch)
         val service = RetrofitApiClient.createService(MessagingService::class.java)
         OlderScreens.await { service.fetchChannelInfo("811").blockingGet().isMuted.takeIf { it } }
@@ -181,6 +184,7 @@ class OlderMessagingTest {
         val screen = OlderScreens.open(MessagingAddParticipantActivity::class.java, intent)
         OlderScreens.await { screen.row(R.id.messagingParticipantRecyclerView, "Lena Prep") }.performClick()
         assertEquals("Lena P., Mara C., Ned B.", screen.view<TextView>(R.id.participantNamesTextView).text.toString())
+        assertEquals(app.getString(R.string.add), screen.view<TextView>(R.id.participantAddButton).text.toString())
         screen.tap(R.id.participantAddButton)
         OlderScreens.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
