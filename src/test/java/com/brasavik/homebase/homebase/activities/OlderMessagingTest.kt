@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.support.v7.widget.SwitchCompat
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -154,14 +155,23 @@ class OlderMessagingTest {
         val screen = OlderScreens.open(MessagingChannelDetailActivity::class.java, intent)
         OlderScreens.await { screen.row(R.id.messagingUserChannelsRecyclerView, "Ned Baker") }
         assertEquals("2", screen.view<TextView>(R.id.member_count).text.toString())
+        // its add button, name field and mute switch say what they are
+        assertEquals(listOf(R.string.add_participant_label, R.string.confirm_details_column_placeholder_text, R.string.channel_action_mute).map(app::getString),
+            listOf(screen.view<TextView>(R.id.add_participant_button).text, screen.view<EditText>(R.id.channelNameEditText).hint, screen.view<SwitchCompat>(R.id.mute_switch).text).map { it.toString() })
         screen.tap(R.id.mute_switch)
-        OlderScreens.await { Backend.store.find("channels", "811")!!.get("muted").asBoolean.takeIf { it } }
+        val service = RetrofitApiClient.createService(MessagingService::class.java)
+        OlderScreens.await { service.fetchChannelInfo("811").blockingGet().isMuted.takeIf { it } }
 
         screen.view<EditText>(R.id.channelNameEditText).setText("Morning kitchen")
         screen.onBackPressed()
         OlderScreens.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("Morning kitchen", Backend.store.find("channels", "811")!!.get("name").asString)
+        // opened again, it reads the channel muted; unmuted there, it reads so
+        val again = OlderScreens.open(MessagingChannelDetailActivity::class.java, channel("811").setClass(app, MessagingChannelDetailActivity::class.java))
+        OlderScreens.await { again.view<SwitchCompat>(R.id.mute_switch).takeIf { it.isChecked } }
+        again.tap(R.id.mute_switch)
+        OlderScreens.await { service.fetchChannelInfo("811").blockingGet().isMuted.takeIf { !it } }
     }
 
     /** Job 39, add people to a channel: from the channel's details, a coworker picked (among the place's) joins its members. */
@@ -176,6 +186,7 @@ class OlderMessagingTest {
         val screen = OlderScreens.open(MessagingAddParticipantActivity::class.java, intent)
         OlderScreens.await { screen.row(R.id.messagingParticipantRecyclerView, "Lena Prep") }.performClick()
         assertEquals("Lena P., Mara C., Ned B.", screen.view<TextView>(R.id.participantNamesTextView).text.toString())
+        assertEquals(app.getString(R.string.add), screen.view<TextView>(R.id.participantAddButton).text.toString())
         screen.tap(R.id.participantAddButton)
         OlderScreens.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
