@@ -279,15 +279,14 @@ object Handlers {
             "GET api/v4/messaging/channels/{channel_id}/messages" to ::channelMessages,
             "POST api/v4/messaging/messages/create_for_all_teams" to ::sendToAllTeams,
             "GET api/v4/messaging/channels/{channel_id}" to ::channelDetails,
-            "GET api/v4/messaging/channels" to { call -> Store.array((call.kept() as? JsonArray ?: JsonArray()).filterIsInstance<JsonObject>().map { mutedFor(it, call) }) },
             "PUT api/v4/messaging/channels/{channel_id}/mute" to ::muteChannel,
             "POST api/v4/messaging/channels/{channel_id}/participants" to ::addParticipants,
             "GET api/v4/messaging/conversations" to ::conversations,
-            // the signed-in user's channels: those of the user's locations and those the user is in
+            // the signed-in user's channels: those of the user's locations and those the user is in, each muted as that user muted it
             "GET api/v4/messaging/channels" to { call ->
                 val me = me(call)
                 Store.array(Backend.store.items("channels").filter { channel -> text(channel, "location_id") in Team.locations(me) ||
-                    channel.getAsJsonArray("users")?.any { text(it as? JsonObject, "id") == text(me, "id") } == true })
+                    channel.getAsJsonArray("users")?.any { text(it as? JsonObject, "id") == text(me, "id") } == true }.map { mutedFor(it, call) })
             },
             "POST api/v5/locations/{locationId}/schedule_photos" to ::uploadSchedulePhoto,
             "GET api/v4/locations/{id}/coworkers" to ::coworkers,
