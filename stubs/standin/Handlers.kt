@@ -2664,6 +2664,9 @@ object Handlers {
                 val end = Requests.secs(shift, "end_at")
                 if (start != null && end != null) end - start else 0L
             }
+            // the location's events of those days are those the app added (`POST api/v5/events`, each on its `date`); the
+            // day's tasks kept beside them (Home.events) are none of the schedule's
+            answer.getAsJsonArray("events")?.let { events -> answer.add("events", Store.array(events.filterIsInstance<JsonObject>().filter { it.has("date") })) }
             answer.addProperty("hours", seconds / 3600)
             answer.addProperty("changed_count", shifts.count { it.get("published")?.takeIf { p -> p.isJsonPrimitive }?.asBoolean == false })
             return answer
@@ -2678,7 +2681,8 @@ object Handlers {
 
         /**
          * The claim's status (`claim_request_status`) that the details show in place of the offer to claim, and what
-         * the shift is estimated to earn (`estimated_earnings`): its scheduled hours at its member's hourly wage.
+         * the shift is estimated to earn (`estimated_earnings`): its scheduled hours at its member's hourly wage, at the
+         * signed-in user's own job there for an open shift (no member), as the details say ("Based on your hourly wage").
          */
         private fun shiftWithClaim(call: Call): JsonElement {
             val shift = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
@@ -2686,6 +2690,7 @@ object Handlers {
             Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
                 ?.let { shift.add("claim_request_status", it.get("status")) }
             val job = Backend.store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: "")
+                ?: Backend.store.items("jobs").firstOrNull { text(it, "user_id") == me && text(it, "location_id") == text(shift, "location_id") }
             val rate = TimeClock.wage(job)
             val start = Requests.secs(shift, "start_at")
             val end = Requests.secs(shift, "end_at")

@@ -41,9 +41,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 23, my schedule and a shift's details: the schedule tab's week, filtered to my shifts, shows the shift that the
- * data holds for the signed-in employee under its day's header, with no manager's menus, and the day tab of its day
- * draws it in view; tapped, it opens its details (not the manager's editor), which show its day, time, role and place,
- * its note, and what it is estimated to earn at her wage.
+ * data holds for the signed-in employee under its day's header (all shifts: the location's event too, on its day),
+ * with no manager's menus, and the day tab of its day draws it in view; tapped, it opens its details (not the
+ * manager's editor), which show its day, time, role and place, its note, and what it is estimated to earn at her wage.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -64,18 +64,23 @@ class MyScheduleTest {
         // an employee's schedule: no manager's add and more menus, the week as a team member sees it
         assertFalse(schedule.canManageSchedule)
 
-        val week = JobGraph.viewModel<WeekViewViewModel>()
-        MainLooper.collect(week, week.viewStateFlow)
-        week.handleEvent(
-            WeekViewContract.ViewEvent.OnConfigChanged(
-                ScheduleWeekConfig(
-                    schedule.selectedLocationId, schedule.weekStartDate, schedule.weekEndDate, schedule.selectedDate,
-                    schedule.weekViewFilter, schedule.canManageSchedule, 0, null, false, null,
+        fun week(filter: WeekViewFilter) = JobGraph.viewModel<WeekViewViewModel>().let { week ->
+            MainLooper.collect(week, week.viewStateFlow)
+            week.handleEvent(
+                WeekViewContract.ViewEvent.OnConfigChanged(
+                    ScheduleWeekConfig(
+                        schedule.selectedLocationId, schedule.weekStartDate, schedule.weekEndDate, schedule.selectedDate,
+                        filter, schedule.canManageSchedule, 0, null, false, null,
+                    ),
                 ),
-            ),
-        )
-        val shown = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
-        val (header, shift) = shown.timelineItems.flatten() // the day's header, then its shift
+            )
+            MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success }).timelineItems.flatten()
+        }
+        // all shifts: each day's header and items, the location's event on its day; the day's task kept beside it is none
+        val all = week(WeekViewFilter.ALL_SHIFTS)
+        assertEquals(listOf(LocalDate(2030, 1, 15), LocalDate(2030, 1, 16)), all.filterIsInstance<ItemGroupHeaderData>().map { it.date })
+        assertEquals("Inventory day", all.filterIsInstance<WeekViewTimelineItem.Information.Event>().single().title.value)
+        val (header, shift) = week(schedule.weekViewFilter) // the day's header, then its shift
         assertEquals(LocalDate(2030, 1, 15), (header as ItemGroupHeaderData).date)
         shift as WeekViewTimelineItem.Shift
         assertEquals(301L, shift.id)

@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftD
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract.ViewState.ClaimStatus
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftClaimApprovalArgs
 import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftDetailsViewModel
+import com.brasavik.domain.model.StringValue
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
@@ -29,10 +30,10 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 27, claim an open shift / approve claims: the employee opens the location's open shift, offered to claim, and
- * claims it, and opened again it shows the claim pending (no longer offered); the manager opens the shift's claim
- * approval (as the team requests' claim card does), the employee's claim listed, and assigns the shift to it: the
- * claim is approved, the screen ends with RESULT_OK, and the shift is the employee's.
+ * Job 27, claim an open shift / approve claims: the employee opens the location's open shift, offered to claim, its
+ * pay estimated at her wage, and claims it, and opened again it shows the claim pending (no longer offered); the
+ * manager opens the shift's claim approval (as the team requests' claim card does), the employee's claim listed, and
+ * assigns the shift to it: the claim is approved, the screen ends with RESULT_OK, and the shift is the employee's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -49,6 +50,8 @@ class OpenShiftClaimTest {
             MainLooper.next(details.stateFlow.filter { it.contentState == StatefulContentState.Data && it.claimStatus == status })
         }
         val details = details(ClaimStatus.AVAILABLE)
+        // the open shift has no member: its 8 hours are estimated at the viewer's own wage, $18.50
+        assertEquals("148.0", (details.stateFlow.value.earnings.title as StringValue.StringResource).args[0])
         details.handleEvent(ShiftDetailsContract.ViewEvent.OnClaimShiftClicked)
         assertEquals(ShiftDetailsContract.ViewSideEffect.Navigation.ShiftClaimed, MainLooper.next(details.effects))
         assertTrue(Backend.requests.contains("POST /api/v5/open_shifts/303/create_claim_request"))
