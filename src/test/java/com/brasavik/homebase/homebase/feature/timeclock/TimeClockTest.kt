@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.timeclock
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.domain.model.StringValue
@@ -31,6 +32,10 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import com.brasavik.homebase.homebase.feature.home.MainActivity
 import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -52,7 +57,8 @@ import standin.Backend
 /**
  * Job 14, clock in/out and take breaks: at her location, Eli's time clock (its screen over the map) offers her shift of today's clock-in,
  * then on her time card a break, on the break its end, and the clock-out; each punch is sent with her position and
- * kept on her shift's timecard at the time it was made (Home, once she is clocked in, shows her shift on the clock), and
+ * kept on her shift's timecard at the time it was made (Home, once she is clocked in, shows her shift on the clock, and its
+ * card, back from the break it took, the break's end), and
  * her manager's time clock offers his own shift meanwhile. The older time
  * clock clocks her in the same way. Without location access the screen asks for it, and a clock-in is refused before
  * anything is sent.
@@ -69,9 +75,9 @@ class TimeClockTest {
     private fun assertPunched(time: JsonElement?, since: Long) =
         assertTrue(OffsetDateTime.parse(time!!.asString).toEpochSecond() in since / 1000..System.currentTimeMillis() / 1000)
 
-    private fun signedIn() {
+    private fun signedIn(): Intent {
         StandIn.data("timeclock.json")
-        StandIn.signIn("eli@example.org", "Punch-2026")
+        return StandIn.signIn("eli@example.org", "Punch-2026")
     }
 
     /** The time clock as the dashboard opens it, loaded. */
@@ -94,7 +100,7 @@ class TimeClockTest {
 
     @Test
     fun clockInTakeABreakAndClockOut() {
-        signedIn()
+        val main = signedIn()
         DevicePosition.at(30.2673, -97.7432)
         // the screen the dashboard opens shows her location over its map
         val app = RuntimeEnvironment.getApplication()
@@ -117,7 +123,15 @@ class TimeClockTest {
         val cards = MainLooper.next(home.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).cards
         assertEquals(205L, cards.filterIsInstance<DashboardCard.TimeClockCurrentShiftClockedIn>().single().shiftId)
 
+        // her break taken from Home's card: back on Home, the card reloaded offers its end
+        val homeScreen = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Take break").fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText("Take break").performSemanticsAction(SemanticsActions.OnClick)
+        val opened = MainLooper.await { shadowOf(homeScreen).nextStartedActivityForResult?.takeIf { it.intent.component?.className == TimeClockActivityV2::class.java.name } }
         punch<Action.TimeClock.TakeBreak>(Result.TakeBreak)
+        shadowOf(homeScreen).receiveResult(opened.intent, Activity.RESULT_OK, Intent().putExtra("args_bundle", Result.TakeBreak))
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("End break").fetchSemanticsNodes().isNotEmpty() }
+        homeScreen.finish()
         val taken = timecard!!.getAsJsonArray("timebreaks").single().asJsonObject
         assertEquals(203, taken.get("mb_id").asInt)
         assertPunched(taken.get("start_at"), since)

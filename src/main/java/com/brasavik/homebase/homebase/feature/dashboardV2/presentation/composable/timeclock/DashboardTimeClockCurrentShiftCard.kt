@@ -51,11 +51,12 @@ fun DashboardTimeClockCurrentShiftCard(
             val extras = MutableCreationExtras(defaultExtras).apply {
                 this[DEFAULT_ARGS_KEY] = bundle
             }
-            // Keyed by shift.key, so each card gets its own view model in the owner's store, and
-            // recompositions reuse that instance while the key stays the same.
+            // Keyed by the card as it reads (its key and content), so a reloaded card that changed (a break
+            // taken, minutes worked) gets a view model built from it; recompositions reuse the instance
+            // while the card stays the same.
             viewModel<DashboardTimeClockCurrentShiftViewModel>(
                 viewModelStoreOwner = owner,
-                key = shift.key,
+                key = "${shift.key}_$shift",
                 factory = factory,
                 extras = extras,
             )
