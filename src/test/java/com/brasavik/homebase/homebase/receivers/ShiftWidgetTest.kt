@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.work.ListenableWorker
@@ -66,7 +68,7 @@ class ShiftWidgetTest {
 
     /**
      * The widget shows the signed-in user's next shift of those kept (not another's), and a refresh shows the next one it then has;
-     * signed out, the app's refresh and the launcher's redraw ask to sign in, with no name of the user who left.
+     * signed out, the app's refresh and the launcher's redraw ask to sign in, with no name nor role of the user who left.
      */
     @Test
     fun widgetShowsTheUsersNextShiftAndRefreshes() {
@@ -84,12 +86,22 @@ class ShiftWidgetTest {
         refresh { it.state == WorkInfo.State.ENQUEUED }
         runRefresh()
         assertEquals("Wednesday, Jan 02 9:00 AM - 5:00 PM\n@ Dee's Waffles", status())
+        assertEquals(true, widgets.getViewFor(widget).shown().any { "Cook" in it })
         JobGraph.viewModel<SettingsViewModel>().handleEvent(SettingsContract.ViewEvent.OnSignOutConfirmClicked)
         MainLooper.await { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == AuthActivity::class.java.name }.takeIf { it } }
         val message = { widgets.getViewFor(widget).findViewById<TextView>(R.id.shift_status_message)!!.text.toString() }
         listOf(false, true).forEach { uiOnly -> runRefresh(uiOnly, ListenableWorker.Result.failure()); assertEquals(app.getString(R.string.unauthorized), message()) }
+        assertEquals(false, widgets.getViewFor(widget).shown().any { "Cook" in it })
         send(AppWidgetManager.ACTION_APPWIDGET_DELETED)
         refresh { it.state == WorkInfo.State.CANCELLED }
+    }
+
+    /** The texts the widget shows: of its views neither hidden nor in a hidden one. */
+    private fun View.shown(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shown() }
+        else -> emptyList()
     }
 
     /** The widget's refresh, run as WorkManager runs it: the app's worker factory makes the worker. */
