@@ -1,7 +1,12 @@
 package com.brasavik.homebase.homebase.feature.training
 
+import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -22,6 +27,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.Tr
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingsViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity
+import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.domain.model.Training as DomainTraining
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.navigation.ext.routeName
@@ -30,7 +36,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.Backend
 
@@ -45,15 +53,24 @@ class TrainingTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     /**
-     * The trainings screen opens a training on its introduction, whose start shows the first step; its question
-     * answered, "Back to home" on the result goes back to the list, which counts the answer.
+     * The profile's card of the trainings opens them on the list, and a training opens on its introduction, whose
+     * start shows the first step; its question answered, "Back to home" on the result goes back to the list, which
+     * counts the answer, and the profile's card, the trainings back, counts the training completed.
      */
     @Test
     fun aTrainingOpensOnItsIntroduction() {
         StandIn.data("training.json")
-        StandIn.signIn("ben@example.org", "Falafel-2024")
-        val trainings = ActivityScenario.launch(TrainingsActivity::class.java)
-        val start = { compose.waitUntil(20_000) { compose.onAllNodesWithText("Start training").fetchSemanticsNodes().isNotEmpty() } }
+        val profile = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("ben@example.org", "Falafel-2024")).setup().get()
+        val shows = { text: String -> compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } }
+        shows("Profile")
+        compose.onAllNodesWithText("Profile")[0].performClick()
+        // the card stands below the profile's others: the list is scrolled down to it
+        compose.waitUntil(20_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("Assigned trainings"))
+        compose.onAllNodesWithText("Continue training")[0].performSemanticsAction(SemanticsActions.OnClick)
+        val opened = MainLooper.await { shadowOf(profile).nextStartedActivityForResult?.takeIf { it.intent.component?.className == TrainingsActivity::class.java.name } }
+        val trainings = ActivityScenario.launch<TrainingsActivity>(opened.intent)
+        val start = { shows("Start training") }
         start()
         compose.onAllNodesWithText("Start training")[0].performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("1 step, 1 quiz").fetchSemanticsNodes().isNotEmpty() }
@@ -67,6 +84,8 @@ class TrainingTest {
         }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("1 of 1 answered correctly").fetchSemanticsNodes().isNotEmpty() }
         trainings.close()
+        shadowOf(profile).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
+        listOf("Completed trainings", "1 training completed", "View training").forEach(shows)
     }
 
     @Test

@@ -278,7 +278,7 @@ private fun ProfileTabCard(
             onClick = { onEvent(ProfileTabContract.ViewEvent.OnStatsRangeChange(it)) },
             modifier = cardModifier,
         )
-        is ProfileCardsPresentation.Training -> TrainingCard(card, cardModifier)
+        is ProfileCardsPresentation.Training -> TrainingCard(card, cardModifier, { onEvent(ProfileTabContract.ViewEvent.OnTrainingsResult) })
         is ProfileCardsPresentation.EmployeeActions -> EmployeeHeader(card, onEvent, cardModifier)
         is ProfileCardsPresentation.EmployeeDetails -> Card(modifier = cardModifier, contentPadding = PaddingValues(16.dp)) {
             androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {

@@ -27,6 +27,7 @@ interface ProfileTabContract {
         data object OnEditPersonalInfoClick : ViewEvent
         data class OnImagePicked(val uri: Uri) : ViewEvent
         data class OnEditPersonalInfoResult(val result: Int) : ViewEvent
+        data object OnTrainingsResult : ViewEvent
         data class OnLocationClick(val locationId: Long, val jobId: Long) : ViewEvent
         /**
          * This shares its name with ViewSideEffect.ShowToast, so references must name the

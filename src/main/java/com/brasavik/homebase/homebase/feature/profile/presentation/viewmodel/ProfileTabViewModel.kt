@@ -112,6 +112,7 @@ internal class ProfileTabViewModel @Inject constructor(
             is ViewEvent.OnImagePicked -> handleImagePickedResult(event.uri)
             is ViewEvent.OnEditPersonalInfoClick -> sendEffect { ViewSideEffect.Navigation.ToStepUpAuth() }
             is ViewEvent.OnEditPersonalInfoResult -> handleEditPersonalInfoResult(event.result)
+            is ViewEvent.OnTrainingsResult -> loadData(shouldForce = true)
             is ViewEvent.OnLocationClick -> handleLocationClick(event.locationId, event.jobId)
             is ViewEvent.OnStatsRangeChange -> handleStatsRangeChangeEvent(event.range)
             is ViewEvent.OnTerminationCardAction -> handleTerminationCardAction(event.action)

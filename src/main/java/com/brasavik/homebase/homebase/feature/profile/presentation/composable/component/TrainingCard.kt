@@ -2,6 +2,8 @@ package com.brasavik.homebase.homebase.feature.profile.presentation.composable.c
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -68,6 +70,7 @@ fun TrainingCard(
 fun TrainingCard(
     training: ProfileCardsPresentation.Training,
     modifier: Modifier,
+    onTrainingsResult: () -> Unit,
     model: TrainingViewModel = run {
         // The card reaches the view model through its default arguments bundle.
         val bundle = bundleOf("card" to training)
@@ -79,24 +82,25 @@ fun TrainingCard(
         val extras = MutableCreationExtras(defaultExtras).apply {
             set(DEFAULT_ARGS_KEY, bundle)
         }
-        // The view model is cached in the owner's store under training.name. Later calls with that
-        // name return the existing instance and skip the factory, so a new bundle under the same
-        // name is never read.
+        // The view model is cached in the owner's store under the card as it reads (its key and
+        // counts), so a reloaded card that changed gets a view model built from it.
         viewModel(
             modelClass = TrainingViewModel::class,
             viewModelStoreOwner = owner,
-            key = training.key,
+            key = "${training.key}_$training",
             factory = factory,
             extras = extras
         )
     }
 ) {
     val context = LocalContext.current
+    // Back from the trainings, the profile's cards are read again.
+    val trainingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { onTrainingsResult() }
     TrainingCard(
         flow = model.effects.filterIsInstance(),
         state = model.stateFlow.collectAsStateWithLifecycle().value,
         onEvent = model::handleEvent,
-        onNavigation = { it.navigate(context) },
+        onNavigation = { trainingsLauncher.launch(it.intent(context)) },
         modifier = modifier
     )
 }
@@ -111,7 +115,7 @@ private fun TrainingCardContent(state: TrainingCardContract.ViewState, onEvent: 
     }
 }
 
-/** Opens the trainings in their own activity. */
-private fun TrainingCardContract.ViewSideEffect.Navigation.navigate(context: Context) = when (this) {
-    TrainingCardContract.ViewSideEffect.Navigation.Training -> context.startActivity(Intent(context, TrainingsActivity::class.java))
+/** The trainings, in their own activity. */
+private fun TrainingCardContract.ViewSideEffect.Navigation.intent(context: Context) = when (this) {
+    TrainingCardContract.ViewSideEffect.Navigation.Training -> Intent(context, TrainingsActivity::class.java)
 }
