@@ -59,11 +59,15 @@ object Backend {
     /** A new run's service: the data file's documents, nobody registered, no request seen. */
     @Synchronized
     fun load(text: String) {
-        // a day that the data gives as {today}, {today+2} or {today-1} is that day of this machine's clock, so that
-        // the data's shifts stand in the week that the app is started in (written in a pattern after a colon,
+        // a day that the data gives as {today}, {today+2} or {today-1} is that day at the data's places (the phone's
+        // day: in the time zone of the first location that names one, as StandInApp puts the phone, else the JVM's), so
+        // that the data's shifts stand in the week that the app is started in (written in a pattern after a colon,
         // {today-3:MMM_d}, as that pattern writes it: Dec_13),
+        val zone = JsonParser.parseString(text).asJsonObject.getAsJsonObject("collections")?.getAsJsonArray("locations")
+            ?.firstNotNullOfOrNull { (it as? JsonObject)?.get("time_zone")?.takeIf { zone -> zone.isJsonPrimitive }?.asString }
+            ?.let(java.time.ZoneId::of) ?: java.time.ZoneId.systemDefault()
         val days = Regex("\\{today([+-]\\d+)?(?::([^}]+))?\\}").replace(text) {
-            val day = LocalDate.now().plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong())
+            val day = LocalDate.now(zone).plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong())
             it.groupValues[2].ifEmpty { null }?.let { pattern -> day.format(java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.US)) } ?: day.toString()
         }
         // and a time written {secs:2030-01-15T09:00:00-06:00} is its epoch second (what the older models read); a file's

@@ -25,6 +25,7 @@ import com.brasavik.navigation.contract.IndividualEmployeePayPeriodArgs
 import com.brasavik.navigation.contract.IndividualEmployeePayPeriodRoute
 import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.composable.StatefulContentState
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,7 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 22, daily and pay-period review: Mara's Timesheets tab opens on the daily review; that of Jan 12 shows Eli's
+ * Job 22, daily and pay-period review: Mara's Timesheets tab opens on the daily review of the phone's day; that of Jan 12 shows Eli's
  * shift with the late warning its clock-in makes; she accepts its times, which become his timecard's, and approves
  * his timecard with the card's lock toggle, the card then locked, and locked again when the day is read anew; in Eli's
  * pay period she approves his timecard, which is kept approved.
@@ -69,7 +70,8 @@ class DailyReviewTest {
         val states = MainLooper.collect(review, review.state)
         val effects = MainLooper.collect(review, review.effects)
         review.handleEvent(DailyReviewContract.ViewEvent.OnInit(201L))
-        MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Empty } } // no time card today
+        val today = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Empty } } // no time card today
+        assertEquals(LocalDate.now(DateTimeZone.forID("America/Chicago")), today.date) // the phone's day, at her location
         review.handleEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(2026, 1, 12)))
         val day = MainLooper.await { states.last().takeIf { it.contentState == StatefulContentState.Content && it.date == LocalDate(2026, 1, 12) } }
         assertEquals(LocalDate(2026, 1, 12), (day.filters.single { it is FilterItem.Date } as FilterItem.Date).date.toLocalDate()) // the date chip reads the day picked

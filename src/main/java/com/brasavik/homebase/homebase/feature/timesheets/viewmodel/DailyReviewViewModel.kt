@@ -56,10 +56,10 @@ class DailyReviewViewModel @Inject constructor(
     val analyticsHelper: AnalyticsHelper = analyticsHelper.createDefaults("Timesheets", "daily_review")
 
     /**
-     * The screen opens on the day after the device's current date. The Date filter chip is built
+     * The screen opens on the device's current date. The Date filter chip is built
      * from the same value so the two agree. It is computed once, when the view model is created.
      */
-    val defaultViewState: DailyReviewContract.ViewState = LocalDate.now().plusDays(1).let { date ->
+    val defaultViewState: DailyReviewContract.ViewState = LocalDate.now().let { date ->
         DailyReviewContract.ViewState(
             contentState = StatefulContentState.Loading,
             dailyReviewItems = persistentListOf(),
