@@ -1160,7 +1160,8 @@ object Handlers {
         /**
          * A clock-in or clock-out that the manager is asked to approve: kept with the shift, its time (`start_at_secs`,
          * `end_at_secs`) the timecard's, and the request with its reason the timecard's `assisted_clock_in` or
-         * `assisted_clock_out`, each its own (the shift keeps no one `comment` for both).
+         * `assisted_clock_out`, each its own (the shift keeps no one `comment` for both); the reason is also a note on
+         * the timecard's clock-in or clock-out, where the timeline reads it.
          */
         private fun assisted(call: Call, end: String): JsonElement {
             val shift = shift(pathId(call))
@@ -1174,6 +1175,14 @@ object Handlers {
                 add("submitted_at", iso(Instant.now(), shift))
                 addProperty("status", "pending")
             })
+            sent.get("comment")?.takeIf { it.isJsonPrimitive }?.let { comment ->
+                store.add("timesheet_notes", JsonObject().apply {
+                    add("shift_id", shift.get("id"))
+                    addProperty("event_type", if (end == "start_at") "clock_in" else "clock_out")
+                    add("timesheet_notable_id", card(shift).get("id"))
+                    add("message", comment)
+                })
+            }
             return shift.deepCopy()
         }
 

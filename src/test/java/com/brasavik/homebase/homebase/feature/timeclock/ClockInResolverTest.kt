@@ -1,36 +1,60 @@
 package com.brasavik.homebase.homebase.feature.timeclock
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.recyclerview.widget.RecyclerView
+import com.brasavik.domain.model.EventType
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.timecard.adapter.TimeCardTimelineAdapter
+import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.TimeCardActivity
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
 import com.brasavik.homebase.homebase.feature.timeclock.assistedClock.model.AssistedClockResolverFieldHint
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract.ClockInResolverContract
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.viewmodel.ClockInResolverViewModel
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.card
+import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
+import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.DailyReviewViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import com.google.gson.JsonObject
+import java.time.Duration
 import java.time.OffsetDateTime
+import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import standin.Backend
 
 /**
  * Job 15, resolve a clock-in or clock-out problem: Eli's missed clock-in is sent with the time picked (in the phone's zone) and reason to the
  * manager she picks, and her missed clock-out with its reason; both are kept on the shift, each with its own reason, their times its
- * timecard's, and each form closes on success. A submit with no reason and no manager sends nothing, marks both fields and scrolls to the reason first.
+ * timecard's, and each form closes on success; each reason then shows on the day's review card, the time card and her timeline. A submit with no reason and no manager sends nothing, marks both fields and scrolls to the reason first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ClockInResolverTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     private val shift: JsonObject get() = Backend.store.find("shifts", "205")!!
 
     private fun clockInForm(): ClockInResolverViewModel {
@@ -71,6 +95,30 @@ class ClockInResolverTest {
             listOf("POST /api/v5/shifts/shift-205/assisted_clock_in", "POST /api/v5/shifts/shift-205/assisted_clock_out"),
             Backend.requests.filter { it.contains("assisted_clock") },
         )
+
+        // each reason shows where it is read: on the day's review card, on the time card it opens, on her timeline
+        val review = JobGraph.viewModel<DailyReviewViewModel>()
+        val reviewStates = MainLooper.collect(review, review.state)
+        review.handleEvent(DailyReviewContract.ViewEvent.OnInit(201L))
+        MainLooper.await { reviewStates.last().takeIf { it.locationId == 201L && it.contentState != StatefulContentState.Loading } }
+        review.handleEvent(DailyReviewContract.ViewEvent.OnDateChanged(LocalDate(2026, 12, 15)))
+        val reviewCard = MainLooper.await { reviewStates.last().dailyReviewItems.firstOrNull { it.shiftId == 205L } }
+        val day = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        day.get().setContent { card(reviewCard, 0, {}, {}) }
+        val reasons = listOf("Phone died on the way in", "Forgot to clock out at close")
+        reasons.forEach { screen.onNodeWithText(it).assertExists() }
+        day.destroy()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(TimeCardActivity::class.java, TimeCardActivity.TimeCardActivityContract().createIntent(app, TimeCardArgs.createRemote(205L, false, false))).setup()
+        screen.waitUntil(10_000) { reasons.all { screen.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+
+        ShadowChoreographer.setPaused(true) // the older timeline's frames come as time passes, its spinner turns for good
+        val input = TimecardTimelineActivity.TimeCardTimelineInput(205L, false, true, TimecardTimelineActivity.EntryPoint.DASHBOARD.key)
+        val timeline = Robolectric.buildActivity(TimecardTimelineActivity::class.java, TimecardTimelineActivity.TimeCardTimelineContract().createIntent(app, input)).setup().get()
+        val adapter = timeline.findViewById<RecyclerView>(R.id.timeline_recycler_view)!!.adapter as TimeCardTimelineAdapter
+        val end = System.currentTimeMillis() + 20_000
+        while (adapter.items.isEmpty() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        assertEquals(reasons, adapter.items.filter { it.eventType in listOf(EventType.CLOCK_IN, EventType.CLOCK_OUT) }.map { it.note?.message })
     }
 
     @Test

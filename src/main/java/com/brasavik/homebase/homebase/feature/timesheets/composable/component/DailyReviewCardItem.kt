@@ -22,7 +22,7 @@ import com.brasavik.ui.component.card.Card
 
 /**
  * One daily review card. The card body and every issue row all call onCardClick with the same
- * cardIndex, so the caller cannot tell which part was tapped. Below them, the review button of a card with issues to
+ * cardIndex, so the caller cannot tell which part was tapped. Below them, the reasons of its assisted clock-in and clock-out, the review button of a card with issues to
  * resolve, and the lock of a card whose location locks time cards: a toggle for a user who may lock it.
  */
 @Composable
@@ -80,6 +80,11 @@ fun card(
                     },
                     onIssueCLick = { onCardClick(cardIndex) }
                 )
+            }
+
+            // A clock-in or clock-out asked of a manager shows its reason below the issues.
+            listOfNotNull(card.assistedClockIn, card.assistedClockOut).forEach { clockCard ->
+                DailyReviewAssistedClockItem(clockCard, Modifier.padding(vertical = 8.dp))
             }
 
             if (card.showResolveIssuesCta) {

@@ -7,10 +7,12 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.dailyReview.AssistedClockStatus
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.splitDuration
+import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewAssistedClockCard
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.CollapsableContent
 import com.brasavik.ui.component.rememberCollapsableContentState
@@ -50,6 +52,11 @@ fun showWorkHoursSection(
             scheduled = section.scheduled,
             status = section.status,
             statusStyle = section.statusStyle,
+            // a request the manager rejected shows no reason
+            assistedClockCards = listOfNotNull(
+                section.assistedClockIn?.takeIf { it.status != AssistedClockStatus.REJECTED }?.let { DailyReviewAssistedClockCard.ClockIn(it) },
+                section.assistedClockOut?.takeIf { it.status != AssistedClockStatus.REJECTED }?.let { DailyReviewAssistedClockCard.ClockOut(it) },
+            ),
             callback = currentCallback,
             modifier = Modifier.padding(top = 8.dp, start = 30.dp, bottom = 16.dp)
         )

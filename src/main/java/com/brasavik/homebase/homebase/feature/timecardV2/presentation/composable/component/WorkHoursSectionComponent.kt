@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract
+import com.brasavik.homebase.homebase.feature.timesheets.composable.component.DailyReviewAssistedClockItem
+import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewAssistedClockCard
 import com.brasavik.homebase.homebase.utils.ktx.formatTimeOfDay
 import com.brasavik.presentation.model.asString
 import com.brasavik.ui.component.Pill
@@ -23,7 +25,7 @@ import org.joda.time.DateTime
 
 /**
  * The clock-in and clock-out of a time card, each opening its picker when tapped, with the
- * scheduled span and the status pill above them.
+ * scheduled span and the status pill above them and the reasons of a clock-in or clock-out asked of a manager below.
  */
 @Composable
 internal fun WorkHoursSectionComponent(
@@ -34,6 +36,7 @@ internal fun WorkHoursSectionComponent(
     statusStyle: PillStyle?,
     callback: (TimeCardViewContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
+    assistedClockCards: List<DailyReviewAssistedClockCard> = emptyList(),
 ) {
     Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         status?.let {
@@ -52,6 +55,7 @@ internal fun WorkHoursSectionComponent(
             time = clockOut,
             onClick = { callback(TimeCardViewContract.ViewEvent.OnClockOutTimeClick) },
         )
+        assistedClockCards.forEach { DailyReviewAssistedClockItem(it, Modifier.padding(top = 8.dp), showIcon = true) }
     }
 }
 
