@@ -63,17 +63,22 @@ object Backend {
         // day: in the time zone of the first location that names one, as StandInApp puts the phone, else the JVM's), so
         // that the data's shifts stand in the week that the app is started in (written in a pattern after a colon,
         // {today-3:MMM_d}, as that pattern writes it: Dec_13),
-        val zone = JsonParser.parseString(text).asJsonObject.getAsJsonObject("collections")?.getAsJsonArray("locations")
-            ?.firstNotNullOfOrNull { (it as? JsonObject)?.get("time_zone")?.takeIf { zone -> zone.isJsonPrimitive }?.asString }
-            ?.let(java.time.ZoneId::of) ?: java.time.ZoneId.systemDefault()
-        val days = Regex("\\{today([+-]\\d+)?(?::([^}]+))?\\}").replace(text) {
-            val day = LocalDate.now(zone).plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong())
-            it.groupValues[2].ifEmpty { null }?.let { pattern -> day.format(java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.US)) } ?: day.toString()
+        fun resolved(zone: java.time.ZoneId): String {
+            val days = Regex("\\{today([+-]\\d+)?(?::([^}]+))?\\}").replace(text) {
+                val day = LocalDate.now(zone).plusDays(it.groupValues[1].ifEmpty { "0" }.removePrefix("+").toLong())
+                it.groupValues[2].ifEmpty { null }?.let { pattern -> day.format(java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.US)) } ?: day.toString()
+            }
+            // and a time written {secs:2030-01-15T09:00:00-06:00} is its epoch second (what the older models read); a file's
+            // address written {url}uploads/... is the server's own (the address it serves that file at)
+            return Regex("\\{secs:([^}]+)\\}").replace(days) { java.time.OffsetDateTime.parse(it.groupValues[1]).toEpochSecond().toString() }
+                .replace("{url}", url)
         }
-        // and a time written {secs:2030-01-15T09:00:00-06:00} is its epoch second (what the older models read); a file's
-        // address written {url}uploads/... is the server's own (the address it serves that file at)
-        val data = Regex("\\{secs:([^}]+)\\}").replace(days) { java.time.OffsetDateTime.parse(it.groupValues[1]).toEpochSecond().toString() }
-            .replace("{url}", url)
+        // the zone is read from the data resolved once in the JVM's zone (its {secs:...} times are JSON only when resolved)
+        val inMachineZone = resolved(java.time.ZoneId.systemDefault())
+        val zone = JsonParser.parseString(inMachineZone).asJsonObject.getAsJsonObject("collections")?.getAsJsonArray("locations")
+            ?.firstNotNullOfOrNull { (it as? JsonObject)?.get("time_zone")?.takeIf { zone -> zone.isJsonPrimitive }?.asString }
+            ?.let(java.time.ZoneId::of)
+        val data = zone?.let(::resolved) ?: inMachineZone
         store.load(data)
         SolnoviaDirectory.clear()
         requests.clear()
