@@ -64,9 +64,8 @@ class TrainingTest {
         val shows = { text: String -> compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } }
         shows("Profile")
         compose.onAllNodesWithText("Profile")[0].performClick()
-        // the card stands below the profile's others: the list is scrolled down to it
-        compose.waitUntil(20_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("Assigned trainings"))
+        // the card stands below the profile's others: the list is scrolled down to it (once the tab's list stands)
+        compose.waitUntil(20_000) { runCatching { compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("Assigned trainings")) }.isSuccess }
         compose.onAllNodesWithText("Continue training")[0].performSemanticsAction(SemanticsActions.OnClick)
         val opened = MainLooper.await { shadowOf(profile).nextStartedActivityForResult?.takeIf { it.intent.component?.className == TrainingsActivity::class.java.name } }
         val trainings = ActivityScenario.launch<TrainingsActivity>(opened.intent)
