@@ -622,8 +622,10 @@ object Handlers {
         private fun status(call: Call): JsonElement {
             val status = document(call, STATUS)?.deepCopy() ?: throw Refused(404, "Not found")
             status.add("user_settings", settings(call))
-            // the bank the user linked, else the one the data's enrollment holds (its institution info)
-            (linked(call) ?: document(call, "api/v5/shift_pay/plaid_institution_info")?.takeIf { status.get("applied_to_plaid")?.asBoolean == true })?.let { bank ->
+            // the bank the user linked, else the one the data holds for the user (its institution info); none, none applied
+            val bank = linked(call) ?: document(call, "api/v5/shift_pay/plaid_institution_info")
+            status.addProperty("applied_to_plaid", bank != null)
+            bank?.let {
                 status.addProperty("bank_account_info", listOfNotNull(text(bank, "bank_name"), text(bank, "account_name"), "••••${text(bank, "account_mask")}").joinToString(" "))
             }
             lastFour(mine(call, "debit_cards").lastOrNull())?.let { last4 ->
@@ -774,16 +776,16 @@ object Handlers {
             return JsonObject().apply { addProperty("success", true) }
         }
 
-        /** The user's linked bank's name and mask; its balance is the bank's (the data's). */
+        /** The user's linked bank's name and mask; its balance is the bank's (the data's for the user); none for a user with no bank. */
         private fun bankBalance(call: Call): JsonElement {
-            val balance = document(call, call.path)?.deepCopy() ?: JsonObject()
+            val balance = document(call, call.path)?.deepCopy() ?: JsonObject().takeIf { linked(call) != null } ?: throw Refused(404, "No bank account is linked")
             linked(call)?.let { bank -> balance.add("bank_name", bank.get("bank_name")); balance.add("account_mask", bank.get("account_mask")) }
             return balance
         }
 
-        /** The user's linked bank: its institution, mask and kind of account (the data's where the user linked none here). */
+        /** The user's linked bank: its institution, mask and kind of account (the data's for the user where the user linked none here; none without). */
         private fun bankInfo(call: Call): JsonElement {
-            val info = document(call, call.path)?.deepCopy() ?: JsonObject()
+            val info = document(call, call.path)?.deepCopy() ?: JsonObject().takeIf { linked(call) != null } ?: throw Refused(404, "No bank account is linked")
             linked(call)?.let { bank -> listOf("bank_name", "account_mask", "account_subtype").forEach { info.add(it, bank.get(it)) } }
             return info
         }

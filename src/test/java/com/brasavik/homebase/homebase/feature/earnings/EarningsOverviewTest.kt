@@ -18,6 +18,7 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.MainActivity
 import com.brasavik.homebase.homebase.activities.OlderScreens
 import com.brasavik.homebase.homebase.activities.EarningOverviewActivity
+import com.brasavik.homebase.homebase.feature.billManagement.presentation.helpers.BillManagementErrorType
 import com.brasavik.homebase.homebase.feature.cashout.model.CashOutTabContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
@@ -86,6 +87,19 @@ class EarningsOverviewTest {
         tab.toolbarState.actions.single().onClick()
         MainLooper.await { effects.firstOrNull { it == CashOutTabContract.ViewSideEffect.Navigation.OpenSettings } }
         overview.finish()
+    }
+
+    /** A user who linked no bank has none on the tab: no bank card, and the bills card asks for one. */
+    @Test
+    fun aUserWithNoBankSeesNone() {
+        StandIn.data("money_tab.json")
+        StandIn.signIn("nadia@example.org", "Employee-2024")
+        val money = JobGraph.viewModel<CashOutMoneyTabUserViewModel>()
+        val states = MainLooper.collect(money, money.state)
+        val effects = MainLooper.collect(money, money.effects)
+        money.onEvent(CashOutTabContract.ViewEvent.OnInit)
+        MainLooper.await { effects.firstOrNull { it == CashOutTabContract.ViewSideEffect.HideProgress } }
+        assertEquals(false to BillManagementErrorType.NO_BANK_CONNECTED, states.last().run { isAccountCardVisible to billSummaryUiData.errorType })
     }
 
     /** The older main screen's Earnings tab: the pay period's total, its scheduled labor and its three shifts' pay, listed as the overview lists them; a shift opens its timeline. */
