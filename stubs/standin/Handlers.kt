@@ -969,6 +969,7 @@ object Handlers {
             },
             "PUT api/v5/timesheets/shifts/{shift_id}/dismiss_all_missed_breaks" to { call -> fix(call) { shift, _ -> shift.addProperty("missed_breaks_dismissed", true) } },
             "PUT api/v5/timesheets/shifts/{unscheduled_shift_id}/fix_duplicate" to ::combine,
+            "GET api/v4/locations/labor_and_sales_with_step" to ::laborAndSales,
         )
 
         private val store get() = Backend.store
@@ -1325,6 +1326,46 @@ object Handlers {
         fun worked(from: LocalDate?, to: LocalDate?, locationId: String? = null, user: String? = null) = store.items("shifts").filter { shift ->
             timecard(shift) != null && (locationId == null || text(shift, "location_id") == locationId) && (user == null || userOf(shift) == user) &&
                 day(shift).let { it != null && (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) }
+        }
+
+        /**
+         * The locations' (`location_ids[]`) labor and sales of each step (`day`, or `hour`) from `start_date` to `end_date`:
+         * what their punched shifts cost (paid hours at each job's wage), each spread over the time it was on the clock;
+         * the sales that the data gives (`sales`: `location_id`, `time`, `value`, what a point of sale took); and how many
+         * shifts were scheduled and clocked in from each step.
+         */
+        private fun laborAndSales(call: Call): JsonElement {
+            val from = date(query(call, "start_date")) ?: LocalDate.now()
+            val to = date(query(call, "end_date")) ?: from
+            val next = { time: java.time.ZonedDateTime -> if (query(call, "step") == "hour") time.plusHours(1) else time.plusDays(1) }
+            return Store.array(call.query["location_ids[]"].orEmpty().map { id ->
+                val zone = Requests.zone(id)
+                val steps = generateSequence(from.atStartOfDay(zone), next).takeWhile { it.isBefore(to.plusDays(1).atStartOfDay(zone)) }.toList()
+                val within = { time: Instant?, step: java.time.ZonedDateTime -> time != null && !time.isBefore(step.toInstant()) && time.isBefore(next(step).toInstant()) }
+                val shifts = store.items("shifts").filter { text(it, "location_id") == id }
+                val worked = worked(null, null, id)
+                val point = { step: java.time.ZonedDateTime, value: Double -> json(mapOf("time" to ISO.format(step), "value" to Math.round(value * 100) / 100.0)) }
+                json(mapOf("location_id" to id.toLongOrNull(), "location_name" to text(store.find("locations", id), "name"), "IsError" to false)).apply {
+                    add("labor", Store.array(steps.map { step -> point(step, worked.sumOf { costWithin(it, step.toInstant(), next(step).toInstant()) }) }))
+                    add("sales", Store.array(steps.map { step ->
+                        point(step, store.items("sales").filter { text(it, "location_id") == id && within(instant(it.get("time")), step) }.sumOf { it.get("value").asDouble })
+                    }))
+                    add("shifts", Store.array(steps.map { step ->
+                        json(mapOf("scheduled" to shifts.count { scheduled(it) && within(instant(it.get("start_at")), step) },
+                            "clocked_in" to worked.count { within(instant(timecard(it)?.get("start_at")), step) }))
+                    }))
+                }
+            })
+        }
+
+        /** What [shift]'s punches cost (its paid hours at its job's wage) in [from]..[to]: their share of the time it was on the clock. */
+        private fun costWithin(shift: JsonObject, from: Instant, to: Instant): Double {
+            val card = timecard(shift) ?: return 0.0
+            val clockIn = instant(card.get("start_at")) ?: return 0.0
+            val clockOut = instant(card.get("end_at")) ?: return 0.0
+            val all = Duration.between(clockIn, clockOut).seconds.takeIf { it > 0 } ?: return 0.0
+            val within = Duration.between(maxOf(clockIn, from), minOf(clockOut, to)).seconds.coerceAtLeast(0)
+            return hours(shift).first * wage(jobOf(shift)) * within / all
         }
 
         /** The signed-in user's timesheet of the period: the shifts punched, each with its hours, and their sum. */

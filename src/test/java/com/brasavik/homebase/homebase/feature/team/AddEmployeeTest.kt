@@ -1,6 +1,9 @@
 package com.brasavik.homebase.homebase.feature.team
 
 import android.Manifest
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
@@ -19,6 +22,11 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens
+import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
+import com.brasavik.homebase.homebase.feature.store.fragment.StoreLocationFragment
+import com.brasavik.homebase.homebase.feature.team.pos.AddToTeamFromPosActivity
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract
@@ -38,6 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.Backend
@@ -45,8 +54,8 @@ import standin.Backend
 /**
  * Job 44, add employees: by hand and from the device's contacts (whose summary ends on the success screen), the
  * people added are sent, kept and listed in the roster, with a profile of their own; the form shows what it refuses (a
- * missing first name, an e-mail already a member's); from the point of sale, the
- * system picked shows how to connect it.
+ * missing first name, an e-mail already a member's); from the point of sale (the Store tab's labor and sales card, which
+ * shows once the location's guide is done and has labor or sales, offers it), the system picked shows how to connect it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -55,9 +64,9 @@ class AddEmployeeTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun signIn() {
+    private fun signIn(): Intent {
         StandIn.data("team-add.json")
-        StandIn.signIn("owner@example.org", "Owner-2024")
+        return StandIn.signIn("owner@example.org", "Owner-2024")
     }
 
     @Test
@@ -140,7 +149,16 @@ class AddEmployeeTest {
 
     @Test
     fun posPickedShowsHowToConnectIt() {
-        signIn()
+        // the Store tab, its guide done: the labor and sales card, yesterday's labor (Eli's 8 hours at $16) and no sales, offers a POS
+        val main = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup().get()
+        val home = MainLooper.await { fragments(main.supportFragmentManager.fragments).filterIsInstance<HomebaseFragment>().firstOrNull()?.view }
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        home.layout(0, 0, 1080, 1920) // as a frame lays its pager out, which makes the Store page
+        val rows = MainLooper.await { fragments(main.supportFragmentManager.fragments).filterIsInstance<StoreLocationFragment>().firstOrNull()?.laborSalesFragment?.binding2?.rowsContainer }
+        val connect = MainLooper.await { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { "Connect a POS" in OlderScreens.texts(it) } }
+        assertTrue("$128.00 yesterday" in OlderScreens.texts(rows))
+        connect.performClick()
+        assertEquals(AddToTeamFromPosActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         val pos = JobGraph.viewModel<AddToTeamFromPosViewModel>()
         val effects = MainLooper.collect(pos, pos.effects)
         pos.handleEvent(AddToTeamFromPosContract.ViewEvent.OnPosItemClicked(PosItem.SQUARE))
@@ -151,6 +169,8 @@ class AddEmployeeTest {
         screen.handleEvent(PosDetailsContract.ViewEvent.OnUrlClicked(screen.state.value.url))
         assertEquals(PosDetailsContract.ViewSideEffect.Navigation.Url(screen.state.value.url), MainLooper.await { link.firstOrNull() })
     }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     private fun pickFromTheSheet(type: AddEmployeeType): AddTeamBottomSheetContract.ViewSideEffect {
         val sheet = JobGraph.viewModel<AddTeamBottomSheetViewModel>("locationId" to 1L, "allowMultipleAdd" to false)
