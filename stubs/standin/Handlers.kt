@@ -1037,6 +1037,9 @@ object Handlers {
         private fun jobOf(shift: JsonObject): JsonObject? = store.find("jobs", text(shift, "job_id") ?: "")
             ?: store.items("jobs").firstOrNull { text(it, "user_id") == userOf(shift) && text(it, "location_id") == text(shift, "location_id") }
 
+        /** A shift's role as the time card reads it: its id (0 for none) and name. */
+        fun role(shift: JsonObject) = JsonObject().apply { add("id", shift.get("role_id") ?: JsonPrimitive(0)); add("name", shift.get("role_name") ?: shift.get("label")) }
+
         /** The hourly wage of [job]: its user's wage rate, else the job's (none, 0). */
         fun wage(job: JsonObject?): Double = job?.let { it.getAsJsonObject("user_wage")?.get("rate") ?: it.get("wage_rate") }?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
 
@@ -1501,7 +1504,7 @@ object Handlers {
             add("job_uuid", jobOf(shift)?.get("uuid"))
             add("user_id", user?.get("id"))
             add("role_id", shift.get("role_id"))
-            add("role", JsonObject().apply { add("id", shift.get("role_id") ?: JsonPrimitive(0)); add("name", shift.get("role_name") ?: shift.get("label")) })
+            add("role", role(shift))
             addProperty("approved", shift.get("approved")?.asBoolean == true)
             if (scheduled(shift)) {
                 add("scheduled_start_at", iso(instant(shift.get("start_at")), shift))
@@ -1615,6 +1618,8 @@ object Handlers {
                 Store.array(store.items("time_offs").filter { (text(it, "user_id") ?: text(find("jobs", text(it, "job_id")), "user_id")) == text(user, "id") }
                     .map { off -> off.deepCopy().apply { if (!has("requester")) add("requester", person(user, full = true)) } })
             },
+            // the signed-in user's own paid time off policies (the older My time off's PTO card)
+            "GET api/v4/pto/policy_employees" to { call -> Store.array(policies(userId(call))) },
             "POST api/v2/trades/batch_create" to ::addTrades,
             "POST api/v5/covers/batch_create" to ::addCovers,
             "DELETE api/v5/covers/batch_destroy" to ::removeCovers,
@@ -1750,6 +1755,9 @@ object Handlers {
             }
         }
 
+        /** The user's paid time off policies, each with the user's balance (the data's). */
+        private fun policies(userId: String?) = store.items("policy_employees").filter { text(it.get("user") as? JsonObject, "id") == userId }
+
         private fun hours(off: JsonObject): Double {
             val days = (off.get("day_durations") as? JsonArray)?.filterIsInstance<JsonObject>().orEmpty()
             if (days.isNotEmpty()) return days.sumOf { text(it, "duration_in_minutes")?.toDoubleOrNull() ?: 0.0 } / 60
@@ -1769,8 +1777,7 @@ object Handlers {
             val user = userOf(job) ?: find("users", userId(call))
             val location = find("locations", text(job, "location_id") ?: text(off, "location_id"))
             val hours = hours(off)
-            val balance = store.items("policy_employees").filter { text(it.get("user") as? JsonObject, "id") == text(user, "id") }
-                .sumOf { text(it, "accrued_hours")?.toDoubleOrNull() ?: 0.0 }
+            val balance = policies(text(user, "id")).sumOf { text(it, "accrued_hours")?.toDoubleOrNull() ?: 0.0 }
             val isPaid = { item: JsonObject -> text(category(text(item, "category_name") ?: text(item, "category")), "paid") == "true" }
             val paid = isPaid(off)
             // the user's paid requests kept, pending or approved, are taken off what is left
@@ -2773,17 +2780,18 @@ object Handlers {
         )
 
         /**
-         * The claim's status (`claim_request_status`) that the details show in place of the offer to claim, and what
+         * The claim's status (`claim_request_status`) that the details show in place of the offer to claim (none once
+         * approved: the shift is then the claimer's own, with its actions), and what
          * the shift is estimated to earn (`estimated_earnings`): its scheduled hours at its member's hourly wage, at the
          * signed-in user's own job there for an open shift (no member), as the details say ("Based on your hourly wage").
          */
         private fun shiftWithClaim(call: Call): JsonElement {
             val shift = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
             // its role as the time card's header reads it (and its save sends it back), as the review's row answers it
-            shift.add("role", JsonObject().apply { add("id", shift.get("role_id") ?: JsonPrimitive(0)); add("name", shift.get("role_name") ?: shift.get("label")) })
+            shift.add("role", TimeClock.role(shift))
             val me = call.user?.appUserId?.toString()
             Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
-                ?.let { shift.add("claim_request_status", it.get("status")) }
+                ?.takeIf { text(it, "status") != "approved" }?.let { shift.add("claim_request_status", it.get("status")) }
             val job = Backend.store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: "")
                 ?: Backend.store.items("jobs").firstOrNull { text(it, "user_id") == me && text(it, "location_id") == text(shift, "location_id") }
             val rate = TimeClock.wage(job)

@@ -15,7 +15,6 @@ import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.fragments.ScheduleFragment
 import com.brasavik.homebase.homebase.fragments.ScheduleOpenShiftsFragment
-import com.google.android.material.tabs.TabLayout
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -107,15 +106,26 @@ class OlderShiftsTest {
         .fetchOpenShifts(1150L, "01/01/2027", "03/01/2027").blockingGet().first { it.id == id }
 
     /**
-     * Job 27, claim an open shift (older): the schedule's Find shifts page lists this week's open shift (start time
+     * Job 27, claim an open shift (older): My shifts' Pick up, on a day with open shifts and none of hers, opens the
+     * schedule's Find shifts page, which lists this week's open shift (start time
      * first, no "No open shifts" line above it); its time, role and note are shown; the claim is sent and kept.
      */
     @Test
     fun anOpenShiftIsClaimed() {
         StandIn.data("older-shifts.json")
+        // her shifts the day before and after today (one of them in this week), none today
+        listOf(-1, 1).map { DateTime.now(DateTimeZone.UTC).plusDays(it).withTime(9, 0, 0, 0) }.forEach { day ->
+            Backend.store.add("shifts", Backend.store.find("shifts", "1170")!!.deepCopy().apply {
+                listOf("id", "start_at_secs", "end_at_secs").forEach { remove(it) }
+                addProperty("start_at", day.toString()); addProperty("end_at", day.plusHours(8).toString())
+            })
+        }
         val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivy@example.org", "Cedar-2024"))
         MainLooper.await { main.findViewById<View>(R.id.bb_menu_schedule) }.performClick()
-        MainLooper.await { main.findViewById<TabLayout>(R.id.general_schedule_tabs) }.getTabAt(2)!!.select()
+        // My shifts: today she works none, the open shift's Pick up leads to Find shifts
+        val pickUp = MainLooper.await { OlderScreens.layOut(main); all(main.window.decorView).firstOrNull { it.id == R.id.schedule_shifts_action && it.isShown } as? TextView }
+        assertEquals(app.getString(R.string.pick_up_open_shifts), pickUp.text.toString())
+        pickUp.performClick()
         val page = MainLooper.await { OlderScreens.layOut(main); (main.navController.getCurrentFrag() as? ScheduleFragment)
             ?.childFragmentManager?.fragments?.filterIsInstance<ScheduleOpenShiftsFragment>()?.firstOrNull()?.view }
         val row = MainLooper.await { OlderScreens.layOut(main); page.findViewById<View>(R.id.schedule_list_shift) }
@@ -227,9 +237,7 @@ class OlderShiftsTest {
         assertEquals(listOf("Shift: Cedar Bistro" to tomorrow.millis), events)
     }
 
-    private fun button(screen: Activity, text: String): Button {
-        val root = screen.window.decorView as ViewGroup
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-        return all(root).filterIsInstance<Button>().first { it.text.toString() == text }
-    }
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun button(screen: Activity, text: String): Button = all(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == text }
 }

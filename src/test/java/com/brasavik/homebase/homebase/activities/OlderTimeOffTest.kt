@@ -95,7 +95,7 @@ class OlderTimeOffTest {
 
     /**
      * Job 34, request time off (older): submit waits for a kind of time off; the request sent is kept and read back
-     * with its requester's name and the day it was asked.
+     * with its requester's name and the day it was asked, beside her own paid time off.
      */
     @Test
     fun aTimeOffRequestIsSentAndKept() {
@@ -125,5 +125,7 @@ class OlderTimeOffTest {
         // whose and when, as the server names and stamps a request
         assertEquals(listOf("Ivy Lane", "Cedar Bistro"), listOf(mine.userName, mine.locationName))
         assertEquals(DateTime.now().toLocalDate(), mine.createdAt.toLocalDate())
+        // and her own paid time off, as the PTO card reads it (not Omar's)
+        assertEquals(listOf(24.0), RetrofitApiClient.createService(TimeOffsService::class.java).fetchEmployeePolicy().blockingGet().map { it.accruedHours })
     }
 }

@@ -56,8 +56,8 @@ import standin.Backend
  * Job 26, add or edit a shift: on the add-shift screen the team member and role pickers open, and the time picker
  * closes on its OK; a shift added for the team member picked, in the role picked, on the two days picked, is kept for
  * each day and shows in the schedule's week at its times (the phone in the location's zone) with the member's name and
- * the role; opened for review it comes with its team member and role, and an end time changed there is kept and shows
- * in the week. An open shift edited stays open, and the Day tab shows the change once the builder reloads it.
+ * the role; opened for review it comes with its team member and role, and an end time changed there, with a note
+ * (in the location's plan), is kept and shows in the week, the builder saying so with no error. An open shift edited stays open, and the Day tab shows the change once the builder reloads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -157,10 +157,14 @@ class AddShiftTest {
         val opened = MainLooper.next(edit.viewState.filter { it.teamMembers.size > 1 && it.contentState == StatefulContentState.Data }) // the form shows
         assertEquals("Eli Employee" to barista.roleId, opened.selectedTeamMemberName to opened.selectedRole?.roleId)
         edit.handleEvent(UpdateShiftContract.ViewEvent.OnEndTimeSelect(LocalTime(15, 0)))
+        edit.handleEvent(UpdateShiftContract.ViewEvent.OnShiftNoteChange("Count the till"))
         edit.handleEvent(UpdateShiftContract.ViewEvent.OnSave)
         val updated = MainLooper.next(edit.effects.filterIsInstance<UpdateShiftContract.ViewSideEffect.Navigation.ReturnResult>())
         builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnShiftUpdated(updated.result as ShiftResult.ShiftResponse))
+        val effects = MainLooper.collect(builder, builder.effects)
         weekShifts(2) { shifts -> shifts.map { it.startTimeText to it.endTimeText }.toSet() == setOf("9:00 am" to "3:00 pm", "9:00 am" to "5:00 pm") }
+        // the shift's note is in the location's plan (its shift notes setting): "Shift updated", and no error after it
+        assertEquals(listOf(ScheduleBuilderContract.ViewSideEffect.ShowToast::class), effects.map { it::class })
     }
 
     /** An open shift's end time changed stays the open shift's (given to no one), and the Day tab, reloaded by the builder's counter, shows it. */

@@ -33,7 +33,8 @@ import standin.Backend
  * Job 27, claim an open shift / approve claims: the employee opens the location's open shift, offered to claim, its
  * pay estimated at her wage, and claims it, and opened again it shows the claim pending (no longer offered); the
  * manager opens the shift's claim approval (as the team requests' claim card does), the employee's claim listed, and
- * assigns the shift to it: the claim is approved, the screen ends with RESULT_OK, and the shift is the employee's.
+ * assigns the shift to it: the claim is approved, the screen ends with RESULT_OK, and the shift is the employee's,
+ * whose details then offer Find cover.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -71,5 +72,7 @@ class OpenShiftClaimTest {
         assertEquals("approved", Backend.store.items("claims").single().get("status").asString)
         val shift = Backend.store.find("shifts", "303")!!
         assertEquals(listOf("Eli Employee", "2", "false"), listOf("name", "job_id", "open").map { shift.get(it).asString })
+        StandIn.signIn("employee@example.org", "Employee-2024") // her own shift now: no claim shown, Find cover offered
+        assertTrue(details(ClaimStatus.NOT_APPLICABLE).stateFlow.value.isFindCoverEnabled)
     }
 }
