@@ -1032,7 +1032,7 @@ object Handlers {
         }.mapNotNull { it?.toLongOrNull() }.maxOrNull().let { (it ?: 0L) + 1 }
 
         private fun userOf(shift: JsonObject): String? = text(shift, "user_id")
-            ?: text(store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id") ?: ""), "user_id")
+            ?: text(store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: ""), "user_id")
 
         private fun jobOf(shift: JsonObject): JsonObject? = store.find("jobs", text(shift, "job_id") ?: "")
             ?: store.items("jobs").firstOrNull { text(it, "user_id") == userOf(shift) && text(it, "location_id") == text(shift, "location_id") }
@@ -1094,11 +1094,7 @@ object Handlers {
             val open = onTheClock(user)
             val jobs = store.items("jobs").filter { text(it, "user_id") == user }
             (document as? JsonObject)?.getAsJsonObject("timeclock")?.apply {
-                addProperty("access", when {
-                    jobs.any { text(it, "mobile_time_clock_enabled") == "true" && text(store.find("locations", text(it, "location_id") ?: ""), "timeclock_enabled") != "false" } -> "enabled"
-                    jobs.any { text(it, "level")?.lowercase() in Team.MANAGERS } -> "disabled_in_settings"
-                    else -> "disabled_notify_manager"
-                })
+                addProperty("access", access(jobs))
                 addProperty("timecard_status", if (open == null) "unstarted" else if (openBreak(timecard(open)) != null) "break_started" else "timecard_started")
                 open?.let { add("shift_location_id", it.get("location_id")) }
             }
@@ -1106,9 +1102,53 @@ object Handlers {
         }
 
         /**
+         * The access of the user of [jobs] to the mobile time clock: enabled where one of them has it at a location whose
+         * time clock is on, else off (a manager turns it on in settings, an employee asks one).
+         */
+        private fun access(jobs: List<JsonObject>) = when {
+            jobs.any { text(it, "mobile_time_clock_enabled") == "true" && text(store.find("locations", text(it, "location_id") ?: ""), "timeclock_enabled") != "false" } -> "enabled"
+            jobs.any { text(it, "level")?.lowercase() in Team.MANAGERS } -> "disabled_in_settings"
+            else -> "disabled_notify_manager"
+        }
+
+        /** What a shift of [seconds] earns at the hourly wage of [job]. */
+        private fun earnings(seconds: Long, job: JsonObject?) = Math.round(seconds / 36.0 * wage(job)) / 100.0
+
+        /**
+         * Home's card of the signed-in user's next shift, the first scheduled one, published, not clocked into, whose
+         * end is to come: its times, place, role and pay at the job's hourly wage, the clock-in on a shift of
+         * today, and the user's access to the time clock of its job.
+         */
+        fun nextShift(user: String): Map<String, Any?>? {
+            val shift = store.items("shifts").filter { shift ->
+                userOf(shift) == user && scheduled(shift) && timecard(shift) == null && text(shift, "published") != "false" &&
+                    instant(shift.get("start_at")) != null && instant(shift.get("end_at"))?.isAfter(Instant.now()) == true
+            }.minByOrNull { instant(it.get("start_at"))!! } ?: return null
+            val start = instant(shift.get("start_at"))!!
+            val seconds = Duration.between(start, instant(shift.get("end_at"))).seconds
+            val location = store.find("locations", text(shift, "location_id") ?: "")
+            return mapOf(
+                "shift_id" to shift.get("id"),
+                "shift_uuid" to shift.get("uuid"),
+                "location_id" to shift.get("location_id"),
+                "job_id" to jobOf(shift)?.get("id"),
+                "shift_start_at_secs" to start.epochSecond,
+                "shift_end_at_secs" to start.epochSecond + seconds,
+                "duration_secs" to seconds,
+                "estimated_earnings" to earnings(seconds, jobOf(shift)),
+                "role_name" to (shift.get("role_name") ?: shift.get("label")),
+                "location_name" to location?.get("name"),
+                "location_city" to location?.get("city"),
+                "actions" to listOf("clock_in").filter { day(shift) == LocalDate.now(zone(shift)) },
+                "timeclock_access" to access(listOfNotNull(jobOf(shift))),
+            )
+        }
+
+        /**
          * Home's card of the signed-in user's shift on the clock (none when off it): the timecard's start and time so far,
          * its breaks (the one running due back after its mandated length), the shift's times, its pay so far at the
-         * job's hourly wage, and what can be done next (end the break, or take one and clock out).
+         * job's hourly wage, what can be done next (end the break, or take one and clock out), the user's access to the
+         * time clock of its job and, where that is off, the clock-out asked of a manager that its location allows.
          */
         fun currentShift(user: String): Map<String, Any?>? {
             val shift = onTheClock(user) ?: return null
@@ -1117,7 +1157,7 @@ object Handlers {
             val open = openBreak(card)
             val length = { one: JsonObject -> 60 * (mandated(shift).firstOrNull { text(it, "id") == text(one, "mb_id") }?.get("duration")?.asLong ?: 0) }
             val worked = Duration.between(start, Instant.now()).seconds
-            val rate = wage(jobOf(shift))
+            val access = access(listOfNotNull(jobOf(shift)))
             return mapOf(
                 "shift_id" to shift.get("id"),
                 "job_id" to jobOf(shift)?.get("id"),
@@ -1130,9 +1170,10 @@ object Handlers {
                 "breaks" to card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty().map { one ->
                     mapOf("start_at_secs" to instant(one.get("start_at"))?.epochSecond, "end_at_secs" to instant(one.get("end_at"))?.epochSecond, "mandated_duration_secs" to length(one))
                 },
-                "earnings" to Math.round(worked / 36.0 * rate) / 100.0,
+                "earnings" to earnings(worked, jobOf(shift)),
                 "actions" to if (open != null) listOf("end_break") else listOf("start_break", "clock_out"),
-                "timeclock_access" to "enabled",
+                "assisted_clock_out_allowed" to (access != "enabled" && text(store.find("locations", text(shift, "location_id") ?: ""), "assisted_clock_out_allowed") == "true"),
+                "timeclock_access" to access,
             )
         }
 
@@ -2651,7 +2692,7 @@ object Handlers {
 
         /**
          * The signed-in user's dashboard: the time clock and the cards that only the server decides (eligibility) as
-         * kept for the user, and the cards derived from what is kept: the shift the user is on the clock for, feedback
+         * kept for the user, and the cards derived from what is kept: the shift the user is on the clock for (else the user's next shift), feedback
          * on the user's last shift worked, the latest announcement not yet read nor acknowledged, today's open tasks,
          * adding a team while the user's location has no one else, a shout-out to give, onboarding documents asked
          * for, the user's referral link.
@@ -2691,6 +2732,7 @@ object Handlers {
             val open = events(places.filter { text(it, "task_manager_enabled") == "true" }.mapNotNull { Store.idOf(it) }.toSet(), java.time.LocalDate.now(zone))
                 .filter { it.get("completed_at_secs")?.isJsonNull != false }
             TimeClock.currentShift(id ?: "")?.let { card("timeclock", "current_shift_card", false, it) }
+                ?: TimeClock.nextShift(id ?: "")?.let { card("timeclock", "next_shift_card", false, it) }
             if (open.isNotEmpty()) card("task_manager", "active_uncompleted_task_events", false,
                 mapOf("task_events" to open.map { mapOf("id" to it.get("id"), "name" to it.get("name")) }))
             Team.locations(me, managing = true).firstOrNull { location ->

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.TimeClockActivity
+import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.ClockOutResolverActivity
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.activity.TimeClockActivityV2
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.Arguments
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.Result
@@ -39,6 +40,7 @@ import com.brasavik.homebase.homebase.feature.home.MainActivity
 import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -61,7 +63,8 @@ import standin.Backend
  * card, back from the break it took, the break's end), and
  * her manager's time clock offers his own shift meanwhile. The older time
  * clock clocks her in the same way. Without location access the screen asks for it, and a clock-in is refused before
- * anything is sent.
+ * anything is sent. Home offers the clock-in of her next shift, and where her job has the mobile time clock off, Home's
+ * clock-out asks a manager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class, shadows = [DevicePosition::class])
@@ -151,6 +154,33 @@ class TimeClockTest {
         val (_, manager) = open()
         assertEquals(214L, manager.shift.id)
         assertTrue(manager.actions.any { it is Action.TimeClock.ClockIn })
+    }
+
+    /** Home of the signed-in user, once its card's [action] is tapped: the activity it starts, of class [opens]. */
+    private fun tapOnHome(main: Intent, action: String, opens: Class<*>) {
+        val homeScreen = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(action).fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText(action).performSemanticsAction(SemanticsActions.OnClick)
+        MainLooper.await { shadowOf(homeScreen).nextStartedActivityForResult?.takeIf { it.intent.component?.className == opens.name } }
+        homeScreen.finish()
+    }
+
+    @Test
+    fun homeClocksInToHerNextShift() {
+        val main = signedIn()
+        val now = OffsetDateTime.now().withNano(0) // her shift of today starts now
+        shift.addProperty("start_at", now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+        shift.addProperty("end_at", now.plusHours(8).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+        tapOnHome(main, "Clock in", TimeClockActivityV2::class.java)
+    }
+
+    @Test
+    fun homeAsksTheManagerToClockOutWhereHerJobHasNoMobileTimeClock() {
+        val main = signedIn()
+        Backend.store.find("jobs", "204")!!.addProperty("mobile_time_clock_enabled", false)
+        Backend.store.find("locations", "201")!!.addProperty("assisted_clock_out_allowed", true)
+        shift.add("timecard", JsonObject().apply { addProperty("id", 206); add("start_at", shift.get("start_at")) }) // clocked in at the kiosk
+        tapOnHome(main, "Clock out", ClockOutResolverActivity::class.java)
     }
 
     /**
