@@ -794,15 +794,18 @@ object Handlers {
                 addProperty("account_name", account.name)
                 addProperty("account_mask", account.mask)
                 addProperty("account_subtype", account.subtype.json)
+                addProperty("account_id", account.id)
             })
             return JsonObject().apply { addProperty("success", true) }
         }
 
-        /** The user's linked bank's name and mask; its balance is the bank's (the data's for the user); none for a user with no bank. */
+        /** The user's linked bank's name, mask and balance, the bank-link service's for its account (the data's for the user where the user linked none here); none for a user with no bank. */
         private fun bankBalance(call: Call): JsonElement {
-            val balance = document(call, call.path)?.deepCopy() ?: JsonObject().takeIf { linked(call) != null } ?: throw Refused(404, "No bank account is linked")
-            linked(call)?.let { bank -> balance.add("bank_name", bank.get("bank_name")); balance.add("account_mask", bank.get("account_mask")) }
-            return balance
+            val bank = linked(call) ?: return document(call, call.path)?.deepCopy() ?: throw Refused(404, "No bank account is linked")
+            return JsonObject().apply {
+                listOf("bank_name", "account_mask").forEach { add(it, bank.get(it)) }
+                com.pelleza.link.LinkSandbox.balances[text(bank, "account_id")]?.let { addProperty("bank_balance", it) }
+            }
         }
 
         /** The user's linked bank: its institution, mask and kind of account (the data's for the user where the user linked none here; none without). */

@@ -148,13 +148,16 @@ class PlaidLinkActivity : Activity() {
     )
 }
 
-/** The stand-in's data: the one institution its Link screen offers, and that institution's accounts. */
+/** The stand-in's data: the one institution its Link screen offers, that institution's accounts and their balances. */
 object LinkSandbox {
     val institution = LinkInstitution("ins_sandbox", "Sandbox Bank")
     val accounts = listOf(
         LinkAccount("acc-checking", "Everyday Checking", "0000", LinkAccountSubtype("checking", "depository"), null),
         LinkAccount("acc-savings", "Savings", "1111", LinkAccountSubtype("savings", "depository"), null),
     )
+
+    /** Each account's current balance in dollars, as the service's balance of a linked account answers it. */
+    val balances = mapOf("acc-checking" to 1284.56, "acc-savings" to 2350.75)
 
     /** The account each public token was issued for: what the service's token exchange answers a backend. */
     private val issued = java.util.concurrent.ConcurrentHashMap<String, LinkAccount>()

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.brasavik.domain.model.CashOutPlaidItemBalance
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -19,6 +20,8 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.BankSelectionActivity
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.view.CashOutDebitCardActivity
+import com.brasavik.homebase.homebase.feature.cashout.model.CashOutTabContract
+import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyTabUserViewModel
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.contract.ManualRepaymentContract
@@ -48,7 +51,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 55, connect a bank or a debit card for cash-out: the bank link opens the Link screen with the link token
  * that the backend issued, and the account picked there is sent to the backend with its public token, and the
- * cash-out settings name it; the card
+ * cash-out settings name it, and the Money tab's bank card shows it at its balance; the card
  * form names the linked bank account that it goes with, the number and expiry typed in the vault's fields are checked
  * on the device (a number failing its check can't be sent), and a valid card is sent to the vault, which hands it on
  * to the backend: the screen closes, and the card is the one the repayment is paid from. The card can be sent once
@@ -82,6 +85,11 @@ class DebitCardTest {
         val settingsStates = MainLooper.collect(settings, settings.viewState)
         val shown = MainLooper.await { settingsStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Content } }
         assertEquals("Sandbox Bank Savings ••••1111", shown.bankingDetail.bankAccount?.sectionTitle)
+        // the Money tab's bank card: that account, at the balance the bank-link service holds for it
+        val money = JobGraph.viewModel<CashOutMoneyTabUserViewModel>()
+        val tab = MainLooper.collect(money, money.state)
+        money.onEvent(CashOutTabContract.ViewEvent.OnInit)
+        assertEquals(CashOutPlaidItemBalance("Sandbox Bank", 2350.75, "1111"), MainLooper.await { tab.lastOrNull()?.cashOutMoneyTabAccount?.plaidItemBalance?.takeIf { it.bankName.isNotEmpty() } })
 
         val selection = ActivityScenario.launch<BankSelectionActivity>(BankSelectionActivity.newIntent(app, null, BankAccountsEntryPoint.FromCashOut))
         val addBank = app.getString(R.string.cash_out_bank_selection_add_bank)
