@@ -2830,8 +2830,8 @@ object Handlers {
                 ?: throw Refused(422, "We couldn't find an EIN in this document.")
             val cityLine = Regex("""^.+,?\s+[A-Z]{2}\s+\d{5}(-\d{4})?$""")
             val street = (1 until lines.size).firstOrNull { Regex("""^\d+\s+\S.*""").matches(lines[it - 1]) && cityLine.matches(lines[it]) }?.minus(1)
-            // the addressee's block: the lines above the street up to a blank or labelled line
-            val block = street?.let { (it - 1 downTo maxOf(0, it - 3)).takeWhile { i -> lines[i].isNotEmpty() && ':' !in lines[i] } }.orEmpty()
+            // the addressee's block: the lines above the street up to a blank or labelled line, or the notice's line that names the EIN
+            val block = street?.let { (it - 1 downTo maxOf(0, it - 3)).takeWhile { i -> lines[i].isNotEmpty() && ':' !in lines[i] && ein.replace("-", "") !in lines[i].replace("-", "") } }.orEmpty()
             val name = labelled("Legal name", "Business name") ?: block.lastOrNull()?.let { lines[it] }
             val kind = name?.let { n ->
                 listOf("llc" to Regex("""\bL\.?L\.?C\.?$"""), "corporation" to Regex("""\b(INC|INCORPORATED|CORP|CORPORATION)\.?$"""), "partnership" to Regex("""\bL\.?L?\.?P\.?$"""))

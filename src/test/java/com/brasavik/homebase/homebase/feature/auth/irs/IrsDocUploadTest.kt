@@ -109,7 +109,7 @@ class IrsDocUploadTest {
         assertEquals(IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard, MainLooper.next(review.effects))
     }
 
-    /** A PDF letter is sent as it is, and the review shows the business its text names, with the owner signed in. */
+    /** A PDF letter is sent as it is, and the review shows the business its text names (not the notice's line above it), with the owner signed in. */
     @Test
     fun aPdfLettersDetailsAreRead() {
         StandIn.data("irs-doc.json")
@@ -123,7 +123,7 @@ class IrsDocUploadTest {
                 text.setFont(PDType1Font.HELVETICA, 11f)
                 text.setLeading(14f)
                 text.newLineAtOffset(72f, 700f)
-                listOf("Date of this notice: 12-01-2026", "Employer Identification Number: 98-7654321", "HADDAD FOODS INC",
+                listOf("Date of this notice: 12-01-2026", "Employer Identification Number: 98-7654321", "We assigned you EIN 98-7654321", "HADDAD FOODS INC",
                     "OMAR HADDAD PRES", "2100 E CESAR CHAVEZ ST", "AUSTIN, TX 78702").forEach { text.showText(it); text.newLine() }
                 text.endText()
             }
