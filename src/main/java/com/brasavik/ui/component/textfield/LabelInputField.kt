@@ -39,14 +39,17 @@ fun LabelInputField(
     requester: FocusRequester = remember { FocusRequester() }
 ) {
     var labelVisible by remember { mutableStateOf(supportingText != null) }
+    var hadFocus by remember { mutableStateOf(false) }
     val focusModifier = modifier
         .fillMaxWidth()
         .onFocusEvent {
         }.onFocusChanged {
             // Any supporting text keeps this true, whatever the focus state.
             labelVisible = supportingText != null || it.isFocused
-            // Runs on every focus change: true when the field gains focus, false when it loses it.
-            onOptionSelected?.invoke(hint, it.isFocused)
+            // Runs on every focus change: true when the field gains focus, false when it loses it (not
+            // the unfocused state it is first laid out in, which holds the value the form had then).
+            if (it.isFocused || hadFocus) onOptionSelected?.invoke(hint, it.isFocused)
+            hadFocus = it.isFocused
         }.focusRequester(requester)
 
     // Supporting text is parsed as HTML. A null input stays null.

@@ -6,13 +6,18 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeActivity
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.ImportContactActivity
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactArgs
 import org.junit.Rule
@@ -114,13 +119,32 @@ class AddEmployeeTest {
         form.handleEvent(AddEmployeeContract.ViewEvent.OnAddButtonClick)
         MainLooper.await { effects.filterIsInstance<AddEmployeeContract.ViewSideEffect.Navigation.Success>().firstOrNull() }
         MainLooper.await { effects.lastOrNull() as? AddEmployeeContract.ViewSideEffect.HideProgress } // the progress goes with the request
-        // "Add another team member": the form, shown again, keeps the e-mail, now Ana's, and refuses it for another
+        // "Add another team member": the form, shown again, starts empty; Ana's e-mail, typed for another, is refused
         form.handleEvent(AddEmployeeContract.ViewEvent.OnInit)
+        MainLooper.await { form.viewState.value.contactInformationData.takeIf { it.email.isEmpty() } }
         form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.FIRST_NAME, "Bo"))
         form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.LAST_NAME, "Chen"))
+        form.handleEvent(AddEmployeeContract.ViewEvent.OnContactInformationChanged(ContactInformationInputType.EMAIL, "ana@example.org"))
         form.handleEvent(AddEmployeeContract.ViewEvent.OnAddButtonClick)
         assertTrue(MainLooper.await { form.viewState.value.contactInformationData.emailAlertData }.showAlert)
         assertEquals(listOf("Ana"), Backend.store.items("users").filter { it.get("email")?.asString == "ana@example.org" }.map { it.get("first_name").asString })
+    }
+
+    /** "Add another team member" opens the form empty, with no alert of the one just added, whom its fields held. */
+    @Test
+    fun addAnotherOpensTheFormWithoutAlerts() {
+        signIn()
+        ActivityScenario.launch<AddEmployeeActivity>(Intent(app, AddEmployeeActivity::class.java).putExtra("location_id", 1L)).use {
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 4 }
+            listOf(0 to "Rosa", 2 to "rosa@example.org", 3 to "5125550166").forEach { (i, text) -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
+            compose.onAllNodesWithText(app.getString(R.string.add_employee_button_text)).onLast().performClick()
+            val another = app.getString(R.string.add_employee_success_add_another)
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(another).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(another).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 4 }
+            repeat(20) { Thread.sleep(100); compose.waitForIdle() } // any lookup the form makes answered
+            listOf(R.string.add_employee_email_field, R.string.add_employee_phone_field).forEach { compose.onNodeWithText(app.getString(it)).assertDoesNotExist() }
+        }
     }
 
     @Test
@@ -154,9 +178,12 @@ class AddEmployeeTest {
         val home = MainLooper.await { fragments(main.supportFragmentManager.fragments).filterIsInstance<HomebaseFragment>().firstOrNull()?.view }
         home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         home.layout(0, 0, 1080, 1920) // as a frame lays its pager out, which makes the Store page
-        val rows = MainLooper.await { fragments(main.supportFragmentManager.fragments).filterIsInstance<StoreLocationFragment>().firstOrNull()?.laborSalesFragment?.binding2?.rowsContainer }
+        val card = MainLooper.await { fragments(main.supportFragmentManager.fragments).filterIsInstance<StoreLocationFragment>().firstOrNull()?.laborSalesFragment?.binding2 }
+        val rows = card.rowsContainer
         val connect = MainLooper.await { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { "Connect a POS" in OlderScreens.texts(it) } }
         assertTrue("$128.00 yesterday" in OlderScreens.texts(rows))
+        // the POS's row says what it gives, and the card's action its word
+        assertEquals(listOf("Sales", "Connect a POS", "to see the labor percentage", "Add wage rate"), OlderScreens.texts(connect) + card.actionButton.text.toString())
         connect.performClick()
         assertEquals(AddToTeamFromPosActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         val pos = JobGraph.viewModel<AddToTeamFromPosViewModel>()

@@ -49,6 +49,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeInlineAlertData
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeRadioButtonItem
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeRadioGroupState
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ContactInformationData
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobDetailsData
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobEventData
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.NewEmployeeDataValidator
@@ -82,7 +83,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // with MANAGE_JOBS.
     private val locationId: Long = savedStateHandle[LOCATION_ID_PARAM] ?: 0L
     // This is a var so it can be consumed once. After the first OnInit it is null, and a later
-    // OnInit writes empty strings into the name and phone fields.
+    // OnInit (add another) starts the contact information empty, with no alert.
     private var prefilledPhone: PhoneContact? = savedStateHandle[PHONE_PARAM]
 
     // Defaults to true when the argument is absent. The value is only passed through in the
@@ -115,7 +116,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 updateState {
                     copy(
                         selectedLocation = selectedLocation,
-                        contactInformationData = contactInformationData.copy(
+                        contactInformationData = ContactInformationData(
                             mobilePhone = prefilledPhone?.phone.orEmpty(),
                             firstName = prefilledPhone?.name?.removeLastWord().orEmpty(),
                             lastName = prefilledPhone?.name?.lastWord().orEmpty()
