@@ -794,15 +794,18 @@ object Handlers {
                 addProperty("account_name", account.name)
                 addProperty("account_mask", account.mask)
                 addProperty("account_subtype", account.subtype.json)
+                addProperty("account_id", account.id)
             })
             return JsonObject().apply { addProperty("success", true) }
         }
 
-        /** The user's linked bank's name and mask; its balance is the bank's (the data's for the user); none for a user with no bank. */
+        /** The user's linked bank's name, mask and balance, the bank-link service's for its account (the data's for the user where the user linked none here); none for a user with no bank. */
         private fun bankBalance(call: Call): JsonElement {
-            val balance = document(call, call.path)?.deepCopy() ?: JsonObject().takeIf { linked(call) != null } ?: throw Refused(404, "No bank account is linked")
-            linked(call)?.let { bank -> balance.add("bank_name", bank.get("bank_name")); balance.add("account_mask", bank.get("account_mask")) }
-            return balance
+            val bank = linked(call) ?: return document(call, call.path)?.deepCopy() ?: throw Refused(404, "No bank account is linked")
+            return JsonObject().apply {
+                listOf("bank_name", "account_mask").forEach { add(it, bank.get(it)) }
+                com.pelleza.link.LinkSandbox.balances[text(bank, "account_id")]?.let { addProperty("bank_balance", it) }
+            }
         }
 
         /** The user's linked bank: its institution, mask and kind of account (the data's for the user where the user linked none here; none without). */
@@ -2877,8 +2880,8 @@ object Handlers {
                 ?: throw Refused(422, "We couldn't find an EIN in this document.")
             val cityLine = Regex("""^.+,?\s+[A-Z]{2}\s+\d{5}(-\d{4})?$""")
             val street = (1 until lines.size).firstOrNull { Regex("""^\d+\s+\S.*""").matches(lines[it - 1]) && cityLine.matches(lines[it]) }?.minus(1)
-            // the addressee's block: the lines above the street up to a blank or labelled line
-            val block = street?.let { (it - 1 downTo maxOf(0, it - 3)).takeWhile { i -> lines[i].isNotEmpty() && ':' !in lines[i] } }.orEmpty()
+            // the addressee's block: the lines above the street up to a blank or labelled line, or the notice's line that names the EIN
+            val block = street?.let { (it - 1 downTo maxOf(0, it - 3)).takeWhile { i -> lines[i].isNotEmpty() && ':' !in lines[i] && ein.replace("-", "") !in lines[i].replace("-", "") } }.orEmpty()
             val name = labelled("Legal name", "Business name") ?: block.lastOrNull()?.let { lines[it] }
             val kind = name?.let { n ->
                 listOf("llc" to Regex("""\bL\.?L\.?C\.?$"""), "corporation" to Regex("""\b(INC|INCORPORATED|CORP|CORPORATION)\.?$"""), "partnership" to Regex("""\bL\.?L?\.?P\.?$"""))
