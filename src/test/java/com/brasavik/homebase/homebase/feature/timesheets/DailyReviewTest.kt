@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import com.brasavik.domain.model.dailyReview.LockStatus
 import com.brasavik.homebase.homebase.JobGraph
@@ -91,6 +92,7 @@ class DailyReviewTest {
 
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { card(card, 0, { review.handleEvent(DailyReviewContract.ViewEvent.OnCardClick(it)) }, review::handleEvent) }
+        screen.onNodeWithContentDescription("Edited").assertDoesNotExist() // a card that may be locked is not one edited
         screen.onNode(isToggleable()).performClick()
         MainLooper.await { states.last().dailyReviewItems.first { it.shiftId == 220L }.takeIf { it.lockStatus == LockStatus.LOCKED } }
         assertTrue(Backend.store.find("shifts", "220")!!.get("approved").asBoolean)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.timesheets.model
 
+import com.brasavik.domain.model.ShiftIssueType
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.StringValue.StringResource
 import com.brasavik.domain.model.dailyReview.AssistedClockStatus
@@ -44,6 +45,8 @@ data class DailyReviewCard(
      */
     val canEditClockOut = assistedClockOut != null && !assistedClockOut.isReasonEmpty && assistedClockOut.status != AssistedClockStatus.REJECTED
     val canEditClockIn = assistedClockIn != null && assistedClockIn.status != AssistedClockStatus.REJECTED
+    /** Times the employee edited (the server's `employee_edit` issue) mark the card edited. */
+    val isEdited = alertIssues.any { it.type == ShiftIssueType.CLOCK_OUT_TIME_ADDED }
 
     // Users who can lock cards see any card with a lock status as locked when the location allows locking
     val isLocked: Boolean = if (userCanLockCard) {

@@ -39,7 +39,7 @@ fun card(
     ) {
         cardTime(
             text = "${card.startTime.resolve()} - ${card.endTime.resolve()}",
-            isEdited = card.isLocked
+            isEdited = card.isEdited
         )
 
         Column(
