@@ -3,6 +3,9 @@ package com.brasavik.homebase.homebase.feature.timeclock
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -111,6 +114,7 @@ class ClockInResolverTest {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(TimeCardActivity::class.java, TimeCardActivity.TimeCardActivityContract().createIntent(app, TimeCardArgs.createRemote(205L, false, false))).setup()
         screen.waitUntil(10_000) { reasons.all { screen.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        listOf("Assisted clock in", "Assisted clock out").forEach { screen.onAllNodes(hasText(it) or hasContentDescription(it)).assertCountEquals(1) } // each label once
 
         ShadowChoreographer.setPaused(true) // the older timeline's frames come as time passes, its spinner turns for good
         val input = TimecardTimelineActivity.TimeCardTimelineInput(205L, false, true, TimecardTimelineActivity.EntryPoint.DASHBOARD.key)

@@ -55,7 +55,7 @@ internal fun WorkHoursSectionComponent(
             time = clockOut,
             onClick = { callback(TimeCardViewContract.ViewEvent.OnClockOutTimeClick) },
         )
-        assistedClockCards.forEach { DailyReviewAssistedClockItem(it, Modifier.padding(top = 8.dp), showIcon = true) }
+        assistedClockCards.forEach { DailyReviewAssistedClockItem(it, Modifier.padding(top = 8.dp)) }
     }
 }
 
