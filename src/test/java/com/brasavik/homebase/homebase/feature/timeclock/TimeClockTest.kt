@@ -107,6 +107,7 @@ class TimeClockTest {
         val intent = TimeClockActivityV2.Contract().createIntent(app, Arguments(Arguments.Intent.UniversalTimeClock, Arguments.Action.UNSPECIFIED))
         ActivityScenario.launch<TimeClockActivityV2>(intent).use {
             screen.waitUntil(20_000) { screen.onAllNodesWithText("Harbor Diner").fetchSemanticsNodes().isNotEmpty() }
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("Clock in now at", substring = true).fetchSemanticsNodes().isNotEmpty() } // the time now, not her shift's
         }
 
         val since = System.currentTimeMillis() - 1000
@@ -131,6 +132,7 @@ class TimeClockTest {
         punch<Action.TimeClock.TakeBreak>(Result.TakeBreak)
         shadowOf(homeScreen).receiveResult(opened.intent, Activity.RESULT_OK, Intent().putExtra("args_bundle", Result.TakeBreak))
         screen.waitUntil(20_000) { screen.onAllNodesWithText("End break").fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText("On break until", substring = true).assertExists() // the break's end
         homeScreen.finish()
         val taken = timecard!!.getAsJsonArray("timebreaks").single().asJsonObject
         assertEquals(203, taken.get("mb_id").asInt)
