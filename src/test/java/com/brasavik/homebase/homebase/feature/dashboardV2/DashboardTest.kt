@@ -1,6 +1,19 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2
 
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.home.MainActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.brasavik.homebase.homebase.feature.taskManager.TaskManagerActivity
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskItemAction
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabTodayViewModel
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
@@ -14,21 +27,27 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
  * Job 12, the home dashboard: signed in, it shows the cards that the server derives for the user (today's tasks at her
  * location, adding a team to an owner alone there, her referral link), and then opens the screen it was opened for. A
- * task ticked on the Tasks card is kept done and leaves the card, which lists the tasks still open. Her job has no mobile
- * time clock, so the time clock opens the sheet that says it is off.
+ * task ticked on the Tasks card is kept done and leaves the card, which lists the tasks still open; one ticked in the task
+ * manager that the card opened has left it when Home is back. Her job has no mobile time clock, so the time clock opens the
+ * sheet that says it is off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class DashboardTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun theSignedInUsersCardsShowAndTheClockOutResolverOpens() {
         StandIn.data("dashboard.json")
@@ -52,5 +71,23 @@ class DashboardTest {
         assertEquals(listOf("Mop the floor"), MainLooper.await { tasks.state.value.tasks.map { it.title }.takeIf { it.size == 1 } })
         val ticked = Backend.store.items("events").single { it.get("name").asString == "Restock the cups" }
         assertEquals(41L, ticked.get("completed_by_user_id").asLong)
+    }
+
+    @Test
+    fun aTaskTickedInTheTaskManagerLeavesHomesCard() {
+        StandIn.data("dashboard.json")
+        val home = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("mia@example.org", "Latte-2024")).setup().get()
+        MainLooper.await { home.findViewById<ViewPager2>(R.id.view_pager)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }.setCurrentItem(1, false) // an owner's Home opens on the store
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Restock the cups").fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText("Tasks").performSemanticsAction(SemanticsActions.OnClick)
+        val opened = MainLooper.await { shadowOf(home).nextStartedActivityForResult?.takeIf { it.intent.component?.className == TaskManagerActivity::class.java.name } }
+        val today = JobGraph.viewModel<TaskManagerTabTodayViewModel>()
+        val ticked = MainLooper.collect(today, today.effects)
+        val cups = Backend.store.items("events").single { it.get("name").asString == "Restock the cups" }.get("id").asLong
+        today.handleEvent(TaskManagerTabTodayContract.ViewEvent.OnTaskAction(TaskManagerCompletableTaskItemAction.OnCheckedChange(cups, true)))
+        MainLooper.await { ticked.firstOrNull { it == TaskManagerTabTodayContract.ViewSideEffect.Refresh } }
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Restock the cups").fetchSemanticsNodes().isEmpty() }
+        screen.onNodeWithText("Mop the floor").assertExists()
     }
 }

@@ -313,7 +313,7 @@ private fun DashboardCardItem(
 
         is DashboardCard.TaskManagerEnrollment -> DashboardTaskManagerEnrollmentCard(card = card, modifier = modifier)
 
-        is DashboardCard.TaskManagerTasks -> DashboardTaskManagerTasksCard(tasks = card, modifier = modifier)
+        is DashboardCard.TaskManagerTasks -> DashboardTaskManagerTasksCard(tasks = card, onRefresh = refresh, modifier = modifier)
 
         is DashboardCard.PayrollTaxValidation -> DashboardPayrollTaxValidationCard(validation = card, modifier = modifier)
 

@@ -36,11 +36,12 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun DashboardTaskManagerTasksCard(
     tasks: DashboardCard.TaskManagerTasks,
+    onRefresh: () -> Unit,
     modifier: Modifier = Modifier,
     model: DashboardTaskManagerTasksViewModel = run {
-        // The card key doubles as the view model key, so each card gets its own instance from the
-        // shared store. Two cards with the same key would share one view model and its state.
-        val key = tasks.key
+        // The card with its tasks is the view model key, so each card, and a card reloaded with other
+        // tasks, gets its own instance from the shared store.
+        val key = tasks.toString()
         val bundle = bundleOf("card" to tasks)
         val owner = HiltDefaults.getCurrentViewModelStoreOwner()
         val extras = HiltDefaults.getCreationExtras(owner)
@@ -60,8 +61,9 @@ fun DashboardTaskManagerTasksCard(
     val navigator = rememberLauncherForActivityResult(TaskManagerActivityContract(),
         onResult = {
             // Back from the task manager (a photo proof added, say), the task that failed is
-            // checked again.
+            // checked again, and Home reloads the tasks that the task manager may have ticked.
             model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.RefreshTaskWithPhotoError)
+            onRefresh()
         })
 
     // Navigation side effects become activity launches here, with the current context and the
