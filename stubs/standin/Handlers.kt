@@ -929,16 +929,35 @@ object Handlers {
         }
     }
 
-    // ---- Team announcements: an acknowledgement kept on the announcement acknowledged, by the user who did ----
+    // ---- Team announcements: an acknowledgement and a read kept on the announcement, by the user who did ----
     private object Announcements {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "PUT api/v5/team_announcements/{id}/mark_acknowledged" to ::acknowledge,
+            "POST api/v5/team_announcements/{id}/mark_read" to ::markRead,
+            // each announcement `read` as the signed-in user read it
+            "GET api/v5/team_announcements" to { call ->
+                Store.array((call.kept() as? JsonArray)?.map { it.asJsonObject.apply { addProperty("read", read(this, userId(call))) } }.orEmpty())
+            },
         )
+
+        /** Whether [user] read [announcement] (is among its `read_by`). */
+        fun read(announcement: JsonObject, user: String?) = announcement.getAsJsonArray("read_by")?.contains(JsonPrimitive(user)) == true
+
+        /** The announcement that [call]'s path names. */
+        private fun announcement(call: Call) = Backend.store.find("team_announcements", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+
+        /** The signed-in user's read of the announcement: kept on it (`read_by`) for that user only. */
+        private fun markRead(call: Call): JsonElement {
+            val announcement = announcement(call)
+            val me = userId(call)
+            if (!read(announcement, me)) (announcement.getAsJsonArray("read_by") ?: JsonArray().also { announcement.add("read_by", it) }).add(me)
+            return JsonObject()
+        }
 
         /** The signed-in user's acknowledgement of the announcement (once), with its time and the user as the list reads them. */
         private fun acknowledge(call: Call): JsonElement {
             val me = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
-            val announcement = Backend.store.find("team_announcements", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val announcement = announcement(call)
             val acknowledgments = announcement.getAsJsonArray("acknowledgments") ?: JsonArray().also { announcement.add("acknowledgments", it) }
             val by = { ack: JsonElement -> (ack as? JsonObject)?.getAsJsonObject("user")?.get("id")?.asLong }
             if (acknowledgments.none { by(it) == me.appUserId }) {
@@ -2678,7 +2697,7 @@ object Handlers {
                     card("scheduling", "shift_feedback", true, mapOf("id" to shift.get("id"), "start_at_secs" to shift.get("start_at"), "location_name" to shift.get("location_name")))
                 }
             val announcements = store.items("team_announcements").filter { item ->
-                text(item.getAsJsonObject("sending_user"), "id") != id && text(item, "read") != "true" &&
+                !Announcements.read(item, id) &&
                     item.getAsJsonArray("locations")?.any { text(it.asJsonObject, "id") in locations } == true &&
                     item.getAsJsonArray("acknowledgments")?.none { text(it.asJsonObject.getAsJsonObject("user"), "id") == id } != false
             }.sortedByDescending { it.get("created_at_secs")?.asLong ?: 0 }

@@ -6,16 +6,27 @@ import androidx.activity.addCallback
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.brasavik.data.network.model.response.toTeamAnnouncement
+import com.brasavik.data.network.service.TeamAnnouncementsService
 import com.brasavik.domain.model.TeamAnnouncement
+import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.domain.model.User
+import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.DashboardViewModel
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsAttachmentsActivity
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsFragment
+import com.brasavik.presentation.composable.StatefulContentState
 import java.time.Duration
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +45,8 @@ import standin.Backend
  * Job 42, read and acknowledge team announcements, with their attachments: the team's announcements are the data's,
  * listed over the screen (the dashboard's View all), which back leaves; one tapped opens with its subject, body and
  * attachment and is kept read, and its acknowledgement is sent, kept on it by the user, and hides the button; the
- * announcements' attachments are listed. A pinned one's switch unpins it.
+ * announcements' attachments are listed; its sender, a manager, unread by her still, has it on her Home and sees who
+ * acknowledged it. A pinned one's switch unpins it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -68,7 +80,7 @@ class TeamAnnouncementsTest {
         val activity = Robolectric.buildActivity(TeamAnnouncementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("Count the walk-in before noon.", activity.findViewById<TextView>(R.id.body_text)!!.text.toString())
         passing { activity.findViewById<RecyclerView>(R.id.attachments_list)!!.childCount.takeIf { it == 1 } } // checklist.pdf
-        passing { Backend.store.find("team_announcements", "405")!!.get("read").asBoolean.takeIf { it } } // POST .../405/mark_read
+        passing { Backend.store.find("team_announcements", "405")!!.getAsJsonArray("read_by")?.takeIf { it.size() == 1 } } // POST .../405/mark_read, by Eli
         val acknowledge = activity.findViewById<View>(R.id.acknowledge_button)!!
         assertEquals(View.VISIBLE to "Acknowledge", acknowledge.visibility to (acknowledge as TextView).text.toString())
         acknowledge.performClick()
@@ -82,6 +94,18 @@ class TeamAnnouncementsTest {
         val attachments = Robolectric.buildActivity(TeamAnnouncementsAttachmentsActivity::class.java).setup().get()
         passing { attachments.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount.takeIf { it == 1 } }
         assertFalse(attachments.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)!!.isRefreshing)
+
+        // read and acknowledged by Eli alone: Olivia, who sent it, has it on her Home, and opened, his acknowledgement
+        StandIn.signIn("olivia@example.org", "Owner-2024")
+        val home = JobGraph.viewModel<DashboardViewModel>("destination" to DashboardArgs.Destination.None).apply { handleEvent(DashboardContract.ViewEvent.OnResume) }
+        val card = MainLooper.next(home.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).cards.filterIsInstance<DashboardCard.TeamAnnouncements>()
+        assertEquals(listOf(405L to 2), card.map { it.metadata.id to it.metadata.totalAnnouncements })
+        val mine = runBlocking { (JobGraph.singleton as HomebaseEntryPoint).getRetrofit().create(TeamAnnouncementsService::class.java).getAnnouncement(405) }.single()
+        val opened = open(mine.toTeamAnnouncement())
+        val stats = opened.findViewById<TextView>(R.id.read_stats_text)!!
+        assertEquals("1 / 1", stats.takeIf { it.visibility == View.VISIBLE }?.text.toString())
+        stats.performClick() // who acknowledged it: Eli
+        passing { opened.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById<RecyclerView>(R.id.acknowledgments_list)?.childCount?.takeIf { it == 1 } }
     }
 
     @Test
