@@ -438,7 +438,7 @@ object Handlers {
 
         /**
          * Whom the user can start a conversation with or add to one: the coworkers at the user's locations (at `location_id`
-         * where it names one), each by user id and name; the quick accesses are the data's.
+         * where it names one), each by user id and name; the quick accesses, those with a shift kept there today, and tomorrow.
          */
         private fun conversations(call: Call): JsonElement {
             val me = me(call)
@@ -452,7 +452,9 @@ object Handlers {
                         user.get("avatar")?.let { add("image", it) }
                     }
                 }))
-                add("quick_access", (document(call, call.path) as? JsonObject)?.get("quick_access") ?: JsonArray())
+                add("quick_access", Store.array(listOf("working_today", "working_tomorrow").mapIndexed { days, name ->
+                    json(mapOf("name" to name, "user_ids" to TimeClock.working(at, days.toLong())))
+                }))
             }
         }
 
@@ -1066,6 +1068,11 @@ object Handlers {
             (instant(shift.get("start_at")) ?: instant(timecard(shift)?.get("start_at")))?.atZone(zone(shift))?.toLocalDate()
 
         private fun openBreak(card: JsonObject?) = card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }?.lastOrNull { it.get("end_at")?.isJsonNull != false }
+
+        /** The users (ids) with a shift kept at [locations] on the day [days] after today there. */
+        fun working(locations: Set<String>, days: Long) = store.items("shifts").filter { shift ->
+            text(shift, "location_id") in locations && day(shift) == LocalDate.now(zone(shift)).plusDays(days)
+        }.mapNotNull { userOf(it)?.toLongOrNull() }.distinct()
 
         /** The user's shift whose timecard is open (clocked in, not out). */
         private fun onTheClock(user: String, locationId: String? = null) = store.items("shifts").firstOrNull { shift ->

@@ -84,6 +84,17 @@ class OlderMessagingTest {
         assertEquals("811", (opened.getSerializableExtra("KEY_CHANNEL") as MessagingChannel).idToken)
     }
 
+    /** Job 39, the quick chats: Everyone working today starts a channel with those who have a shift at her place today. */
+    @Test
+    fun everyoneWorkingTodayStartsAChannelWithThem() {
+        val tabs = OlderScreens.open(MainActivity::class.java, main)
+        OlderScreens.await { tabs.findViewById<View>(R.id.bb_menu_messages) }.performClick()
+        OlderScreens.await { tabs.row(R.id.allChannelsFragmentRecyclerView, app.getString(R.string.select_everyone_working_today)) }
+            .findViewById<View>(R.id.top_view)!!.performClick()
+        OlderScreens.next(MessagingSingleChannelActivity::class.java)
+        assertEquals(listOf(802L, 801L), Backend.store.items("channels").last().getAsJsonArray("participants").map { it.asJsonObject.get("user_id").asLong })
+    }
+
     /** The channel [id] as the older channel list hands it to its screens, read as the server answers it. */
     private fun channel(id: String) =
         Intent().putExtra("KEY_CHANNEL", NetworkUtils.getGson().fromJson(Backend.store.find("channels", id), MessagingChannel::class.java))
