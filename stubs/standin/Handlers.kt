@@ -482,7 +482,7 @@ object Handlers {
 
         /** [channel] as [call]'s user reads it: `muted` where that user muted it. */
         private fun mutedFor(channel: JsonObject, call: Call) = channel.apply {
-            addProperty("muted", call.user?.let { getAsJsonArray("muted_by")?.contains(JsonPrimitive(it.appUserId.toString())) } == true)
+            addProperty("muted", getAsJsonArray("muted_by")?.contains(JsonPrimitive(userId(call))) == true)
         }
 
         /**
