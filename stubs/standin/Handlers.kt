@@ -438,7 +438,7 @@ object Handlers {
 
         /**
          * Whom the user can start a conversation with or add to one: the coworkers at the user's locations (at `location_id`
-         * where it names one), each by user id and name; the quick accesses are the data's.
+         * where it names one), each by user id and name; the quick accesses, those with a shift kept there today, and tomorrow.
          */
         private fun conversations(call: Call): JsonElement {
             val me = me(call)
@@ -452,7 +452,9 @@ object Handlers {
                         user.get("avatar")?.let { add("image", it) }
                     }
                 }))
-                add("quick_access", (document(call, call.path) as? JsonObject)?.get("quick_access") ?: JsonArray())
+                add("quick_access", Store.array(listOf("working_today", "working_tomorrow").mapIndexed { days, name ->
+                    json(mapOf("name" to name, "user_ids" to TimeClock.working(at, days.toLong())))
+                }))
             }
         }
 
@@ -480,7 +482,7 @@ object Handlers {
 
         /** [channel] as [call]'s user reads it: `muted` where that user muted it. */
         private fun mutedFor(channel: JsonObject, call: Call) = channel.apply {
-            addProperty("muted", call.user?.let { getAsJsonArray("muted_by")?.contains(JsonPrimitive(it.appUserId.toString())) } == true)
+            addProperty("muted", getAsJsonArray("muted_by")?.contains(JsonPrimitive(userId(call))) == true)
         }
 
         /**
@@ -932,16 +934,35 @@ object Handlers {
         }
     }
 
-    // ---- Team announcements: an acknowledgement kept on the announcement acknowledged, by the user who did ----
+    // ---- Team announcements: an acknowledgement and a read kept on the announcement, by the user who did ----
     private object Announcements {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "PUT api/v5/team_announcements/{id}/mark_acknowledged" to ::acknowledge,
+            "POST api/v5/team_announcements/{id}/mark_read" to ::markRead,
+            // each announcement `read` as the signed-in user read it
+            "GET api/v5/team_announcements" to { call ->
+                Store.array((call.kept() as? JsonArray)?.map { it.asJsonObject.apply { addProperty("read", read(this, userId(call))) } }.orEmpty())
+            },
         )
+
+        /** Whether [user] read [announcement] (is among its `read_by`). */
+        fun read(announcement: JsonObject, user: String?) = announcement.getAsJsonArray("read_by")?.contains(JsonPrimitive(user)) == true
+
+        /** The announcement that [call]'s path names. */
+        private fun announcement(call: Call) = Backend.store.find("team_announcements", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+
+        /** The signed-in user's read of the announcement: kept on it (`read_by`) for that user only. */
+        private fun markRead(call: Call): JsonElement {
+            val announcement = announcement(call)
+            val me = userId(call)
+            if (!read(announcement, me)) (announcement.getAsJsonArray("read_by") ?: JsonArray().also { announcement.add("read_by", it) }).add(me)
+            return JsonObject()
+        }
 
         /** The signed-in user's acknowledgement of the announcement (once), with its time and the user as the list reads them. */
         private fun acknowledge(call: Call): JsonElement {
             val me = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
-            val announcement = Backend.store.find("team_announcements", call.path.split('/')[3]) ?: throw Refused(404, "Not found")
+            val announcement = announcement(call)
             val acknowledgments = announcement.getAsJsonArray("acknowledgments") ?: JsonArray().also { announcement.add("acknowledgments", it) }
             val by = { ack: JsonElement -> (ack as? JsonObject)?.getAsJsonObject("user")?.get("id")?.asLong }
             if (acknowledgments.none { by(it) == me.appUserId }) {
@@ -1053,6 +1074,11 @@ object Handlers {
             (instant(shift.get("start_at")) ?: instant(timecard(shift)?.get("start_at")))?.atZone(zone(shift))?.toLocalDate()
 
         private fun openBreak(card: JsonObject?) = card?.getAsJsonArray("timebreaks")?.map { it.asJsonObject }?.lastOrNull { it.get("end_at")?.isJsonNull != false }
+
+        /** The users (ids) with a shift kept at [locations] on the day [days] after today there. */
+        fun working(locations: Set<String>, days: Long) = store.items("shifts").filter { shift ->
+            text(shift, "location_id") in locations && day(shift) == LocalDate.now(zone(shift)).plusDays(days)
+        }.mapNotNull { userOf(it)?.toLongOrNull() }.distinct()
 
         /** The user's shift whose timecard is open (clocked in, not out). */
         private fun onTheClock(user: String, locationId: String? = null) = store.items("shifts").firstOrNull { shift ->
@@ -2729,7 +2755,7 @@ object Handlers {
                     card("scheduling", "shift_feedback", true, mapOf("id" to shift.get("id"), "start_at_secs" to shift.get("start_at"), "location_name" to shift.get("location_name")))
                 }
             val announcements = store.items("team_announcements").filter { item ->
-                text(item.getAsJsonObject("sending_user"), "id") != id && text(item, "read") != "true" &&
+                !Announcements.read(item, id) &&
                     item.getAsJsonArray("locations")?.any { text(it.asJsonObject, "id") in locations } == true &&
                     item.getAsJsonArray("acknowledgments")?.none { text(it.asJsonObject.getAsJsonObject("user"), "id") == id } != false
             }.sortedByDescending { it.get("created_at_secs")?.asLong ?: 0 }
