@@ -2709,16 +2709,31 @@ object Handlers {
         }
     }
 
-    // ---- Manager log (job 48): a note's photos, which the app sends as nested attributes (`attachments_attributes`) ----
+    // ---- Manager log (job 48): the day's log, and a note's photos, which the app sends as nested attributes (`attachments_attributes`) ----
     private object ManagerLog {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "POST api/v4/manager_log/{board_id}/notes" to ::note,
             "PUT api/v4/manager_log/{board_id}/notes/{note_id}" to ::note,
+            "GET api/v4/manager_log" to ::log,
         )
 
+        /** The location's boards, each with its notes of the day asked (`date`, a note's `log_date`), that day's time as read (`log_date_secs`). */
+        private fun log(call: Call): JsonElement {
+            val answer = Backend.kept(call.path, call.query) as? JsonObject ?: throw Refused(404, "Not found")
+            val day = call.query["date"]?.firstOrNull()
+            val secs = day?.let { java.time.LocalDate.parse(it).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond() }
+            answer.getAsJsonArray("boards")?.filterIsInstance<JsonObject>()?.forEach { board ->
+                val notes = board.getAsJsonArray("notes")?.filterIsInstance<JsonObject>().orEmpty().filter { text(it, "log_date") == day }
+                notes.forEach { it.addProperty("log_date_secs", secs) }
+                board.add("notes", Store.array(notes))
+            }
+            return answer
+        }
+
         /**
-         * The note sent, kept with the photos it held: a photo sent with its id and `_destroy` is removed, one sent
-         * with no id (a new photo) is added under a new id, the one that removes it; the others stay.
+         * The note sent, kept with the photos it held and the time it was written (`created_at_secs`): a photo sent
+         * with its id and `_destroy` is removed, one sent with no id (a new photo) is added under a new id, the one
+         * that removes it; the others stay.
          */
         private fun note(call: Call): JsonElement {
             val store = Backend.store
@@ -2738,6 +2753,7 @@ object Handlers {
                 }
             }
             note.add("attachments", Store.array(photos))
+            if (!note.has("created_at_secs")) note.addProperty("created_at_secs", java.time.Instant.now().epochSecond)
             return note.deepCopy()
         }
     }

@@ -1,6 +1,15 @@
 package com.brasavik.homebase.homebase.feature.managerLog
 
 import android.graphics.Bitmap
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import android.net.Uri
 import com.brasavik.domain.model.ManagerLogNote
 import com.brasavik.domain.model.ManagerLogNoteAttachment
@@ -8,6 +17,7 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.managerLog.composable.ManagerLogScreen
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract.ViewSideEffect
@@ -19,16 +29,20 @@ import java.io.File
 import java.net.URL
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 48, keep a manager log: a note written on a board, with an image, is sent, kept and listed in the day's log, keeps its image when its text is edited and loses it when removed; a picked image can be dropped before sending. */
+/** Job 48, keep a manager log: a note written on a board, with an image, is sent, kept and listed in the day's log with the time it was written, keeps its image when its text is edited and loses it when removed; the day picked on the log's screen lists its own notes; a picked image can be dropped before sending. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ManagerLogNoteTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun noteWithAnImageIsKeptAndListed() {
         StandIn.data("team-managerlog.json")
@@ -67,6 +81,7 @@ class ManagerLogNoteTest {
         edit.handleEvent(ViewEvent.OnSubmitClick)
         assertEquals(ViewSideEffect.Navigation.Success, MainLooper.await { edited.firstOrNull { it is ViewSideEffect.Navigation.Success || it is ViewSideEffect.Error } })
         assertEquals("Walk-in fridge fixed" to listOf(image.uri), notes().single().let { it.text to it.attachments.map { a -> a.uri } })
+        assertEquals(note.createdAt, notes().single().createdAt) // the time it was written, not read
         val removing = JobGraph.viewModel<ManagerLogNoteViewModel>("input" to ManagerLogNoteInput.Edit(locationId = 1L, date = today, noteId = note.id))
         removing.handleEvent(ViewEvent.OnInit)
         removing.handleEvent(ViewEvent.OnDeleteImageClick(MainLooper.await { removing.viewState.value.attachments.singleOrNull() }))
@@ -80,6 +95,39 @@ class ManagerLogNoteTest {
         val state = log.readOnlyStateFlow.also { MainLooper.collect(log, it) }
         log.handleEvent(ManagerLogContract.ViewEvent.OnInit)
         return MainLooper.await { state.value.takeIf { it.contentState != StatefulContentState.Loading } }.notes.filterIsInstance<ManagerLogNote.Remote>()
+    }
+
+    @Test
+    fun pickedDayListsItsNotes() {
+        StandIn.data("team-managerlog.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val log = JobGraph.viewModel<ManagerLogViewModel>()
+        val state = log.readOnlyStateFlow.also { MainLooper.collect(log, it) }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            // the main screen's toolbar, which this screen's title goes to, is not around it here
+            CompositionLocalProvider(LocalInspectionMode provides true) { ManagerLogScreen(state.collectAsState().value, log.effects, log::handleEvent, {}) }
+        }
+        val today = LocalDate()
+        val other = MainLooper.await { state.value.weeks.getOrNull(state.value.selectedWeekIndex) }.days.first { it.date != today }.date
+        write(today, "Ice machine cleaned")
+        write(other, "Oven light out")
+        screen.onNodeWithText("${other.dayOfMonth}").performClick()
+        screen.onNodeWithText("Oven light out").assertIsDisplayed()
+        screen.onNodeWithText("Ice machine cleaned").assertDoesNotExist()
+        screen.onNodeWithText("${today.dayOfMonth}").performClick()
+        screen.onNodeWithText("Ice machine cleaned").assertIsDisplayed()
+        screen.onNodeWithText("Oven light out").assertDoesNotExist()
+    }
+
+    /** A note written on the log's board for [date]. */
+    private fun write(date: LocalDate, text: String) {
+        val note = JobGraph.viewModel<ManagerLogNoteViewModel>("input" to ManagerLogNoteInput.Create(locationId = 1L, date = date))
+        val effects = MainLooper.collect(note, note.effects)
+        note.handleEvent(ViewEvent.OnInit)
+        note.handleEvent(ViewEvent.OnBoardSelected(MainLooper.await { note.viewState.value.boards.singleOrNull() }))
+        note.handleEvent(ViewEvent.OnDescriptionChanged(text))
+        note.handleEvent(ViewEvent.OnSubmitClick)
+        MainLooper.await { effects.firstOrNull { it is ViewSideEffect.Navigation.Success } }
     }
 
     @Test

@@ -23,6 +23,8 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
+import com.brasavik.ui.component.datetime.DayPicker
+import com.brasavik.ui.component.datetime.DayPickerSize
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.scaffold
@@ -32,6 +34,7 @@ import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 
@@ -93,6 +96,16 @@ fun ManagerLogScreen(
         floatingActionButton = { ManagerLogFloatingActionButton(onEvent = currentOnEvent) },
         content = { innerPadding ->
             LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                // The picked day's notes are listed below; another day picked, or week turned to, loads its log.
+                item {
+                    DayPicker(
+                        weeks = state.weeks.toImmutableList(),
+                        size = DayPickerSize.LARGE,
+                        initialWeekPage = state.selectedWeekIndex.coerceAtLeast(0),
+                        onWeekSelect = { _, week -> currentOnEvent(ManagerLogContract.ViewEvent.OnWeekSelected(week)) },
+                        onDayClick = { _, day -> currentOnEvent(ManagerLogContract.ViewEvent.OnDateSelected(day.date)) },
+                    )
+                }
                 // Stable ids keep each card's state with its note when the list changes;
                 // LazyColumn throws if two notes share an id.
                 items(state.notes.filterIsInstance<ManagerLogNote.Remote>(), key = { it.id }) { note ->
