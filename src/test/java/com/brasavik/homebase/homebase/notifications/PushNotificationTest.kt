@@ -19,7 +19,9 @@ import com.brasavik.homebase.homebase.feature.referral.presentation.ReferralActi
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.flow.filter
 import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.homebase.homebase.feature.home.model.MainArgs
 import com.brasavik.homebase.homebase.feature.home.model.MainEntry
+import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
 import com.brasavik.homebase.homebase.feature.home.model.parseArgs
 import com.brasavik.homebase.homebase.feature.splash.presentation.StarterActivity
 import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity
@@ -86,6 +88,18 @@ class PushNotificationTest {
         assertEquals(ReferralActivity::class.java, (routed(MainEntry.DeepLink(Uri.parse("homebase://app/referrals"))) as Navigation.ToActivity).clazz)
         assertEquals(MainContract.ViewSideEffect.SwitchTab(RootNavigationItem.Timesheets), routed(MainEntry.DeepLink(Uri.parse("homebase://app/timesheets"))))
     }
+
+    /** A before-shift push opened on the main screen switches it to Home, which shows its page again. */
+    @Test
+    fun aBeforeShiftPushShowsHome() {
+        StandIn.data("push.json")
+        val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("ria@example.org", "Boba-2024")).setup()
+        val shown = MainLooper.await { homePage(main.get()) }
+        main.newIntent(HBNotification(NotificationType.BEFORE_SHIFT, "Doors open in 30 minutes", null).let { MainActivity.createIntentWithDefaults(app, MainArgs.fromNotification(it)) })
+        MainLooper.await { homePage(main.get())?.takeIf { it !== shown } }
+    }
+
+    private fun homePage(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<HomebaseFragment>().firstOrNull { it.view != null }
 
     /** The first navigation the main screen's model sends for [entry], once its content and navigation are ready. */
     private fun routed(entry: MainEntry): MainContract.ViewSideEffect {

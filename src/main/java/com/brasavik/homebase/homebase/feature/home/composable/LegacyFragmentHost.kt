@@ -88,7 +88,7 @@ fun LegacyFragmentHost(
             // Removing after state is saved would throw. In that case the fragment is left in the
             // container.
             if (fragment != null && !fm.isStateSaved) {
-                fm.beginTransaction().remove(fragment).commit()
+                fm.beginTransaction().remove(fragment).commitNow()
             }
         }
         // The flag is reset even if nothing was removed, so the next start checks the container
