@@ -7,6 +7,7 @@ import com.brasavik.domain.provider.ShiftColorProvider
 import com.brasavik.domain.repository.CommonRepository
 import com.brasavik.domain.repository.EnvironmentRepository
 import com.brasavik.domain.repository.GatekeeperRepository
+import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.feature.messaging.stream.data.StreamChatClientWrapper
 import com.brasavik.homebase.homebase.utils.EventAnnouncer
 
@@ -33,4 +34,5 @@ interface HomebaseEntryPoint {
     fun getEventAnnouncer(): EventAnnouncer
     fun getCommonRepository(): CommonRepository
     fun getShiftColorProvider(): ShiftColorProvider
+    fun getUserRepository(): UserRepository
 }

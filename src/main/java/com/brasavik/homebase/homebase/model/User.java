@@ -11,6 +11,7 @@ import com.brasavik.data.network.model.response.UserDto;
 import com.brasavik.data.network.model.response.UserDtoKt;
 import com.brasavik.homebase.homebase.App;
 import com.brasavik.homebase.homebase.activities.LoginActivity;
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint;
 import com.brasavik.homebase.homebase.enums.Feature;
 import com.brasavik.homebase.homebase.enums.Level;
 import com.brasavik.homebase.homebase.enums.RequestState;
@@ -23,6 +24,10 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import dagger.hilt.android.EntryPointAccessors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -206,6 +211,12 @@ public class User implements Serializable {
         deleteSavedJsonResponse(context);
         synchronized (User.class) {
             sInstance = new User();
+        }
+        // the newer screens' cached user, which their Home reads, goes too (as the newer sign-out clears it)
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    EntryPointAccessors.fromApplication(context, HomebaseEntryPoint.class).getUserRepository().clearUserData(continuation));
+        } catch (InterruptedException ignored) {
         }
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

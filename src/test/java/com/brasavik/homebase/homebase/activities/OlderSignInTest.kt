@@ -17,6 +17,8 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.model.User
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.solnovia.sdk.consumer.SolnoviaClient
 import com.solnovia.sdk.consumer.SolnoviaDirectory
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -122,6 +124,18 @@ class OlderSignInTest {
         screen.view<EditText>(R.id.pin_edit_text).setText("4411")
         screen.tap(R.id.done_button)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    /** Older sign-out (settings' Sign out): the user that the main screen's Home read goes with it, as with the newer sign-out. */
+    @Test
+    fun signingOutLeavesNoHomeOfTheUser() {
+        StandIn.data("older-settings.json")
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ada@example.org", "Alerts-1280"))
+        val users = EntryPointAccessors.fromApplication(app, HomebaseEntryPoint::class.java).getUserRepository()
+        assertEquals(1280L, MainLooper.await { users.getUser() }.id) // her Home's
+        main.onDrawerItemClick(R.id.bb_menu_settings)
+        MainLooper.await { main.findViewById<View>(R.id.sign_out_text_view) }.performClick()
+        MainLooper.await { (users.getUser() == null).takeIf { it } }
     }
 
     /** Job 1, a new user: an e-mail that no account holds offers joining a team or setting up a business. */
