@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 30, set my availability: my availabilities are listed from the data (the screen's add button opens the
- * editor), the approved one's days on the profile's card; a new one, a day made unavailable from today on with a note, handed back by the editor and kept on the
+ * editor), the approved one's days on the profile's card, whose edit opens the requests to add one; a new one, a day made unavailable from today on with a note, handed back by the editor and kept on the
  * request when its screen comes back, is sent, kept and listed again with its day, its times and note; a start date in the past
  * is refused with the app's message under the date.
  */
@@ -68,6 +68,9 @@ class AvailabilityTest {
         card.handleEvent(AvailabilityCardContract.ViewEvent.OnInit)
         val week = MainLooper.next(card.state.filter { it.contentState == StatefulContentState.Data }).availabilitiesMap
         assertEquals(mapOf(SATURDAY to listOf(Availability.Mode.MODE_UNAVAILABLE)), week.filterValues { it.isNotEmpty() }.mapValues { (_, day) -> day.map { it.mode } })
+        // the approved one isn't edited: the card's edit opens the requests, to add one
+        card.handleEvent(AvailabilityCardContract.ViewEvent.OnEditAvailabilityClick)
+        assertEquals(AvailabilityCardContract.ViewSideEffect.Navigation.AddAvailability, MainLooper.next(card.effects))
         // the requests screen's add button opens the editor on a new request
         val app = RuntimeEnvironment.getApplication()
         ActivityScenario.launch<AvailabilityRequestsActivity>(AvailabilityRequestsActivity.Companion.AvailabilityContract().createIntent(app, Unit)).use {

@@ -67,11 +67,11 @@ class AvailabilityCardViewModel @Inject constructor(
             is AvailabilityCardContract.ViewEvent.OnEditAvailabilityClick -> {
                 analyticsHelper.trackEvent("Edit")
                 // Null if nothing has been stored yet, for example before the first load has
-                // finished.
+                // finished; only a pending or unsubmitted request is edited, else a new one is added.
                 val availabilityRequest: AvailabilityRequest? =
                     savedStateHandle[EXTRA_AVAILABILITY]
                 setEffect {
-                    availabilityRequest?.let { AvailabilityCardContract.ViewSideEffect.Navigation.EditAvailability(
+                    availabilityRequest?.takeIf { it.isPendingOrUnsubmitted }?.let { AvailabilityCardContract.ViewSideEffect.Navigation.EditAvailability(
                         availability = availabilityRequest
                     ) } ?: AvailabilityCardContract.ViewSideEffect.Navigation.AddAvailability
                 }
