@@ -620,7 +620,7 @@ object Handlers {
         private val ELIGIBILITY = listOf("eligible_for_payroll_and_cash_out", "eligible_for_payroll", "reconnect_needed")
 
         /** The signed-in user's items of [collection]. */
-        private fun mine(call: Call, collection: String): List<JsonObject> =
+        fun mine(call: Call, collection: String): List<JsonObject> =
             Backend.store.items(collection).filter { it.get("user_id")?.takeIf { v -> v.isJsonPrimitive }?.asString == userId(call) }
 
         /** The data's document at [path]: the signed-in user's own first. */
@@ -2293,6 +2293,7 @@ object Handlers {
             "GET api/v5/user_referrals" to ::referrals,
             "GET api/v5/stride_health/county_fips" to ::counties,
             "PUT api/v5/users/{user_id}" to ::editUser,
+            "GET api/v5/training/assigned_trainings" to { call -> Store.array(Money.mine(call, "assigned_trainings")) },
             "POST api/v5/training/assigned_trainings/answer_question" to ::answerQuestion,
             "POST api/v5/training/assigned_trainings/{training_id}/reset" to ::resetTraining,
             "POST api/v5/employee_onboarding/single_document_packets/{id}/complete_custom_document" to ::completeDocument,

@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.brasavik.homebase.homebase.feature.training.presentation.model.TrainingArgs
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingIntroductionRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingQuestionRoute
+import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingStepRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingIntroductionViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingQuestionViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel
@@ -43,9 +44,9 @@ import org.robolectric.annotation.Config
 import standin.Backend
 
 /**
- * Job 71, take a training: the assigned training is listed, its introduction starts it on the server, its step
- * leads to its question, whose answer is sent and scored, and the last slide leads to the training's end, whose
- * "Back to home" ends it; the list then counts the right answer.
+ * Job 71, take a training: the user's own assigned training is listed, its introduction starts it on the server, its step
+ * leads to its questions, each its own, whose answers are sent and scored (resumed, it opens on the next unanswered one),
+ * and the last slide leads to the training's end, whose "Back to home" ends it; the list then counts the right answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -72,16 +73,17 @@ class TrainingTest {
         val start = { shows("Start training") }
         start()
         compose.onAllNodesWithText("Start training")[0].performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("1 step, 1 quiz").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("1 step, 2 quizzes").fetchSemanticsNodes().isNotEmpty() }
         start()
         compose.onAllNodesWithText("Start training")[0].performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Wash your hands").fetchSemanticsNodes().isNotEmpty() }
-        // its question answered right, "Back to home" on the result goes back to the list, which counts the answer
-        listOf("Next", "Twenty seconds", "Check answer", "Done", "Back to home").forEach { button ->
+        // its questions answered right, each its own after the one before, "Back to home" on the result goes back to the
+        // list, which counts the answers
+        listOf("Next", "Twenty seconds", "Check answer", "Next", "Bottom shelf", "Check answer", "Done", "Back to home").forEach { button ->
             compose.waitUntil(20_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodesWithText(button)[0].performSemanticsAction(SemanticsActions.OnClick)
         }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("1 of 1 answered correctly").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("2 of 2 answered correctly").fetchSemanticsNodes().isNotEmpty() }
         trainings.close()
         shadowOf(profile).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
         listOf("Completed trainings", "1 training completed", "View training").forEach(shows)
@@ -100,7 +102,7 @@ class TrainingTest {
         val training = JobGraph.viewModel<TrainingViewModel>("id" to open.id, "action" to open.action)
         MainLooper.collect(training, training.viewStateFlow)
         val loaded = MainLooper.next(training.viewStateFlow.filter { it.contentState != StatefulContentState.Loading })
-        assertEquals(listOf("step-1", "question-1"), loaded.slides.map { it.id })
+        assertEquals(listOf("step-1", "question-1", "question-2"), loaded.slides.map { it.id })
         assertEquals(loaded.route, (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingIntroduction).route)
         val intro = JobGraph.viewModel<TrainingIntroductionViewModel>(TrainingIntroductionRoute::class.routeName to loaded.route as TrainingIntroductionRoute)
         intro.handleEvent(TrainingIntroductionContract.ViewEvent.OnActionClick)
@@ -119,12 +121,19 @@ class TrainingTest {
         val answered = MainLooper.next(asked.effects) as TrainingQuestionContract.ViewSideEffect.Result.TrainingQuestionUpdate
         assertEquals(TrainingQuestionContract.ViewSideEffect.Result.TrainingQuestionUpdate("question-1", "option-2", true), answered)
         training.handleEvent(TrainingContract.ViewEvent.OnQuestionAnswerResult(answered.slideId, answered.answerId, answered.isCorrect))
+        // resumed then, the training opens on its next question, above the introduction and the slides before it
+        val resumed = JobGraph.viewModel<TrainingViewModel>("id" to open.id, "action" to TrainingArgs.Action.RESUME)
+        MainLooper.collect(resumed, resumed.viewStateFlow)
+        val stack = (MainLooper.next(resumed.effects) as TrainingContract.ViewSideEffect.Navigation.ResumeTraining).backStack
+        assertEquals(listOf("question-2", "step-1"), listOf((stack.last() as TrainingQuestionRoute).slideId, (stack[1] as TrainingStepRoute).slideId))
         training.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(question.slideId))
+        val next = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingQuestion).route
+        training.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(next.slideId))
         val end = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingComplete).route
         assertEquals(1 to 1, end.correctAnswersCount to end.questionsCount)
-        // the answer is kept: the list read again counts it, the training completed
+        // the answer is kept: the list read again counts it, the training started
         val again = JobGraph.viewModel<TrainingsViewModel>()
         val listed = MainLooper.next(again.viewState.filter { it.contentState != StatefulContentState.Loading }).trainings.single()
-        assertEquals(listOf<Any>(1, 1, DomainTraining.Status.COMPLETED), listOf(listed.correctAnswersCount, listed.totalQuestions, listed.status))
+        assertEquals(listOf<Any>(1, 2, DomainTraining.Status.STARTED), listOf(listed.correctAnswersCount, listed.totalQuestions, listed.status))
     }
 }

@@ -12,9 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
-import androidx.navigation3.ui.NavDisplay
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingScreen
@@ -27,6 +25,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingVideoRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel
 import com.brasavik.presentation.navigation.Route
+import com.brasavik.presentation.navigation.composable.NavDisplay
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -107,11 +106,10 @@ fun Training(
     ) {
         // Every nested screen reports its action to the same view model, which picks the next
         // slide.
+        // each entry its own view model store: a question's view model is its own, not the one before
         NavDisplay(
-            backStack = backStack,
-            entryProvider = entryProvider {
-                // the stack's never-removed first entry shows nothing (a transition composes it too)
-                entry<Route.Empty> {}
+            stack = backStack,
+            entryBuilder = {
                 entry<TrainingIntroductionRoute> {
                     TrainingIntroductionDestination(
                         route = it,

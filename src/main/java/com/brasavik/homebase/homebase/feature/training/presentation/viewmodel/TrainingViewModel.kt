@@ -407,8 +407,21 @@ constructor(
                         route = introduction,
                     )
                 }
-                // the flow's display shows the loaded training's introduction first
-                sendEffect { ViewSideEffect.Navigation.TrainingIntroduction(introduction) }
+                // the flow's display shows the loaded training's introduction first; a resumed one, above it, its slides
+                // up to the one after the last answered question
+                if (action != TrainingArgs.Action.RESUME) sendEffect { ViewSideEffect.Navigation.TrainingIntroduction(introduction) }
+                else sendEffect {
+                    val answered = training.slides.indexOfLast { it is TrainingSlide.Question && it.selectedAnswerId.isNotEmpty() }
+                    val routes = training.slides.mapSlides(training.questionCount).take(if (answered == -1) 1 else answered + 2).map {
+                        when (val slide = toNavigationEffect(it)) {
+                            is ViewSideEffect.Navigation.TrainingSection -> slide.route
+                            is ViewSideEffect.Navigation.TrainingStep -> slide.route
+                            is ViewSideEffect.Navigation.TrainingVideo -> slide.route
+                            else -> (slide as ViewSideEffect.Navigation.TrainingQuestion).route
+                        }
+                    }
+                    ViewSideEffect.Navigation.ResumeTraining(ArrayList(listOf(introduction) + routes))
+                }
             },
             onError = { updateState { copy(contentState = it.toErrorState()) } },
             block = { repository.fetchTraining(trainingId = args.id) },
