@@ -1704,6 +1704,8 @@ object Handlers {
             "PUT api/v5/claim_requests/{claim_uuid}/approve" to ::approveClaim,
             "POST api/v4/availability_templates" to ::addAvailability,
             "GET api/v5/users/{user_id}" to ::profileAvailability,
+            // the signed-in user's own availability requests (My availability)
+            "GET api/v5/availability_templates" to { call -> Store.array((call.kept() as? JsonArray)?.map { it.asJsonObject }.orEmpty().filter { requester(it) == userId(call) }) },
             "GET api/v3/shifts/{id}/for_trade" to ::forTrade,
             "GET api/v5/shifts/{shift_uuid}/cover_recommendations" to ::coverCandidates,
             "GET api/v2/jobs/available_for_cover" to { call ->
@@ -2126,8 +2128,11 @@ object Handlers {
 
         // ---- availability: a template kept as the signed-in user's request, whose status its review sets; the one in
         // effect is the user's profile's ----
+        /** The id of the user whose request [template] is. */
+        private fun requester(template: JsonObject) = text(template, "user_id") ?: text(template.get("requester") as? JsonObject, "id")
+
         private fun availabilities() = store.items("availability_templates").filter { text(it, "status") in setOf("pending", "approved", "rejected") }.map { template ->
-            val user = find("users", text(template, "user_id") ?: text(template.get("requester") as? JsonObject, "id"))
+            val user = find("users", requester(template))
             val location = store.items("jobs").firstOrNull { text(it, "user_id") == text(user, "id") }?.let { text(it, "location_id") }
             val status = when (text(template, "status")) { "approved" -> "approved"; "rejected" -> "denied_by_manager"; else -> "pending" }
             Request(text(user, "id"), location, emptySet()) { role, _ ->
@@ -2157,7 +2162,7 @@ object Handlers {
         private fun profileAvailability(call: Call): JsonElement {
             val profile = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
             val mine = store.items("availability_templates")
-                .filter { (text(it, "user_id") ?: text(it.get("requester") as? JsonObject, "id")) == call.path.split('/')[3] }
+                .filter { requester(it) == call.path.split('/')[3] }
             val begun = mine.filter { text(it, "status") == "approved" && (secs(it, "start_at") ?: 0L) <= now() }
             (begun.maxByOrNull { secs(it, "start_at") ?: 0L } ?: mine.firstOrNull { text(it, "current") == "true" })
                 ?.let { profile.add("availability", it.deepCopy()) }
