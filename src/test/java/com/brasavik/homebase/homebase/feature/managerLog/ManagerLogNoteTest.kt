@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.net.Uri
@@ -112,9 +113,11 @@ class ManagerLogNoteTest {
         write(today, "Ice machine cleaned")
         write(other, "Oven light out")
         screen.onNodeWithText("${other.dayOfMonth}").performClick()
+        screen.waitUntil(10_000) { screen.onAllNodesWithText("Oven light out").fetchSemanticsNodes().isNotEmpty() } // the day's log, loaded
         screen.onNodeWithText("Oven light out").assertIsDisplayed()
         screen.onNodeWithText("Ice machine cleaned").assertDoesNotExist()
         screen.onNodeWithText("${today.dayOfMonth}").performClick()
+        screen.waitUntil(10_000) { screen.onAllNodesWithText("Ice machine cleaned").fetchSemanticsNodes().isNotEmpty() } // the day's log, loaded
         screen.onNodeWithText("Ice machine cleaned").assertIsDisplayed()
         screen.onNodeWithText("Oven light out").assertDoesNotExist()
     }
