@@ -1159,20 +1159,21 @@ object Handlers {
             val start = instant(shift.get("start_at"))!!
             val seconds = Duration.between(start, instant(shift.get("end_at"))).seconds
             val location = store.find("locations", text(shift, "location_id") ?: "")
+            val job = jobOf(shift)
             return mapOf(
                 "shift_id" to shift.get("id"),
                 "shift_uuid" to shift.get("uuid"),
                 "location_id" to shift.get("location_id"),
-                "job_id" to jobOf(shift)?.get("id"),
+                "job_id" to job?.get("id"),
                 "shift_start_at_secs" to start.epochSecond,
                 "shift_end_at_secs" to start.epochSecond + seconds,
                 "duration_secs" to seconds,
-                "estimated_earnings" to earnings(seconds, jobOf(shift)),
+                "estimated_earnings" to earnings(seconds, job),
                 "role_name" to (shift.get("role_name") ?: shift.get("label")),
                 "location_name" to location?.get("name"),
                 "location_city" to location?.get("city"),
                 "actions" to listOf("clock_in").filter { day(shift) == LocalDate.now(zone(shift)) },
-                "timeclock_access" to access(listOfNotNull(jobOf(shift))),
+                "timeclock_access" to access(listOfNotNull(job)),
             )
         }
 
