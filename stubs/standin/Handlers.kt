@@ -2159,9 +2159,11 @@ object Handlers {
             return template.deepCopy()
         }
 
-        /** A user's profile as kept, with the availability in effect (`availability`): the user's approved template begun last, else the one marked current. */
+        /** A user's profile as kept, with its counts (`highlights`), its educations kept and the availability in effect (`availability`): the user's approved template begun last, else the one marked current. */
         private fun profileAvailability(call: Call): JsonElement {
             val profile = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
+            profile.add("highlights", Profile.highlights(profile))
+            profile.add("educations", Store.array(store.items("educations").filter { text(it, "user_id") == Store.idOf(profile) }))
             val mine = store.items("availability_templates")
                 .filter { requester(it) == call.path.split('/')[3] }
             val begun = mine.filter { text(it, "status") == "approved" && (secs(it, "start_at") ?: 0L) <= now() }
@@ -2503,6 +2505,10 @@ object Handlers {
             }
             return JsonObject().apply { add("sections", cards) }
         }
+
+        /** The counts the older profile heads with, from what is kept of [user]: its skills, its punched shifts, the shout-outs it was given, its milestones. */
+        fun highlights(user: JsonObject) = json(mapOf("skills" to (user.getAsJsonArray("skills")?.size() ?: 0), "shifts" to TimeClock.worked(null, null, user = Store.idOf(user)).size,
+            "shoutouts" to mine(user, given = false).size, "milestones" to (user.getAsJsonArray("milestones")?.size() ?: 0)))
 
         /** The shout-outs [user] was given (or gave, where [given]; either, where null), the newest first. */
         private fun mine(user: JsonObject, given: Boolean?) = Backend.store.items("shoutouts").filter { item ->

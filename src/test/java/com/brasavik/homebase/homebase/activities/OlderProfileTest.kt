@@ -124,6 +124,7 @@ class OlderProfileTest {
         MainLooper.await { main.findViewById<View>(R.id.bb_menu_profile) }.performClick()
         val name = MainLooper.await { OlderScreens.layOut(main); main.findViewById<TextView>(R.id.user_name_text_view)?.takeIf { it.text.isNotEmpty() } }
         assertTrue(name.text.toString(), name.getGlobalVisibleRect(Rect()))
+        assertEquals("1", main.view<TextView>(R.id.milestones_text_view).text.lines().first()) // her one milestone, counted
         val rows = MainLooper.await { OlderScreens.layOut(main); main.view<View>(R.id.container_milestones).findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
         assertTrue("100 shifts" in OlderScreens.texts(rows))
         // read down: the name above the e-mail, the section under its title
