@@ -26,8 +26,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import dagger.hilt.android.EntryPointAccessors;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -212,15 +215,12 @@ public class User implements Serializable {
         synchronized (User.class) {
             sInstance = new User();
         }
-        // the newer screens' cached user, which their Home reads, goes too (as the newer sign-out clears it)
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    EntryPointAccessors.fromApplication(context, HomebaseEntryPoint.class).getUserRepository().clearUserData(continuation));
-        } catch (InterruptedException ignored) {
-        }
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context.startActivity(intent);
+        // the newer screens' cached user, which their Home reads, goes too (as the newer sign-out clears it), before the sign-in opens
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) ->
+                EntryPointAccessors.fromApplication(context, HomebaseEntryPoint.class).getUserRepository().clearUserData(continuation))
+                .invokeOnCompletion(cause -> { context.startActivity(intent); return Unit.INSTANCE; });
     }
 
     private static SharedPreferences prefs(Context context) {
