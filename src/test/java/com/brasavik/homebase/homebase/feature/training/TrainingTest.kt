@@ -45,7 +45,8 @@ import standin.Backend
 
 /**
  * Job 71, take a training: the user's own assigned training is listed, its introduction starts it on the server, its step
- * leads to its questions, each its own, whose answers are sent and scored (resumed, it opens on the next unanswered one),
+ * leads to its questions, each its own, whose answers are sent and scored (resumed, it opens on the next unanswered one,
+ * and its end counts the answers given before),
  * and the last slide leads to the training's end, whose "Back to home" ends it; the list then counts the right answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -126,11 +127,12 @@ class TrainingTest {
         MainLooper.collect(resumed, resumed.viewStateFlow)
         val stack = (MainLooper.next(resumed.effects) as TrainingContract.ViewSideEffect.Navigation.ResumeTraining).backStack
         assertEquals(listOf("question-2", "step-1"), listOf((stack.last() as TrainingQuestionRoute).slideId, (stack[1] as TrainingStepRoute).slideId))
-        training.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(question.slideId))
-        val next = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingQuestion).route
-        training.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(next.slideId))
-        val end = (MainLooper.next(training.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingComplete).route
-        assertEquals(1 to 1, end.correctAnswersCount to end.questionsCount)
+        // its end counts the answer given before it was left, of all the training's questions
+        resumed.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(question.slideId))
+        val next = (MainLooper.next(resumed.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingQuestion).route
+        resumed.handleEvent(TrainingContract.ViewEvent.OnQuestionActionClick(next.slideId))
+        val end = (MainLooper.next(resumed.effects) as TrainingContract.ViewSideEffect.Navigation.TrainingComplete).route
+        assertEquals(1 to 2, end.correctAnswersCount to end.questionsCount)
         // the answer is kept: the list read again counts it, the training started
         val again = JobGraph.viewModel<TrainingsViewModel>()
         val listed = MainLooper.next(again.viewState.filter { it.contentState != StatefulContentState.Loading }).trainings.single()

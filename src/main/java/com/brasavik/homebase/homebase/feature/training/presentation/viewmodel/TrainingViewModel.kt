@@ -216,12 +216,11 @@ constructor(
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
             is ViewEvent.OnQuestionAnswerResult -> updateState {
-                // Each answer event adds one to questionsCount and adds one to correctAnswersCount
-                // only when correct. The matching question slide keeps the answer id so it can be
+                // A right answer adds one to correctAnswersCount (the training's questionsCount
+                // stays). The matching question slide keeps the answer id so it can be
                 // shown as already answered.
                 copy(
                     correctAnswersCount = correctAnswersCount + if (event.isCorrect) 1 else 0,
-                    questionsCount = questionsCount + 1,
                     slides = slides.map {
                         if (it is ViewState.Slide.Question && it.id == event.slideId) {
                             it.copy(selectedAnswerId = event.answerId)
@@ -345,9 +344,9 @@ constructor(
                 route = slide.toQuestionRoute(),
             )
 
-            // Running past the last slide ends the training. The score comes from the counters
-            // built up by OnQuestionAnswerResult, and a perfect-score variant is picked at random
-            // on each completion.
+            // Running past the last slide ends the training. The score counts the right answers
+            // loaded with the training and those given since, of all its questions, and a
+            // perfect-score variant is picked at random on each completion.
             null -> {
                 ViewSideEffect.Navigation.TrainingComplete(
                     route = TrainingCompleteRoute(
@@ -404,6 +403,8 @@ constructor(
                             questionCount = training.questionCount,
                         ),
                         isProgressBarVisible = true,
+                        correctAnswersCount = training.correctAnswersCount,
+                        questionsCount = training.questionCount,
                         route = introduction,
                     )
                 }
