@@ -10,7 +10,7 @@
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
-// member and role; Older: the older screens' coworkers to message, channel members (those added, and who of them has yet to join), a channel's mute (by each user), a message's sender and time
+// member and role, a company's roles with those made in the role picker; Older: the older screens' coworkers to message, channel members (those added, and who of them has yet to join), a channel's mute (by each user), a message's sender and time
 // (and its copies in each of the user's team channels), schedule photo, availability
 // times and demo sign-in; Texts: a location's week's hours and changes to publish; ShiftClaim: a shift's claim by the user).
 package standin
@@ -2178,7 +2178,19 @@ object Handlers {
             "POST api/v5/schedule_builder/batch_create" to ::addShifts,
             "PUT api/v5/schedule_builder/{shift_id}" to ::updateShift,
             "GET api/v4/users/{user_id}/shifts/past_and_upcoming" to ::pastAndUpcoming,
+            "GET api/v5/companies/{id}/roles/for_employee" to ::companyRoles,
         )
+
+        /** The company's departments' roles (the data's), the roles made in the picker (`roles` kept) in its default department. */
+        private fun companyRoles(call: Call): JsonElement {
+            val company = call.path.split('/')[3]
+            val answer = (document(call, call.path) as? JsonObject)?.deepCopy() ?: JsonObject()
+            val departments = answer.getAsJsonArray("departments") ?: JsonArray().also { answer.add("departments", it) }
+            val default = departments.filterIsInstance<JsonObject>().firstOrNull { it.get("default")?.asBoolean == true }
+                ?: JsonObject().apply { addProperty("default", true); add("roles", JsonArray()) }.also { departments.add(it) }
+            Backend.store.items("roles").filter { text(it, "company_id") == company }.forEach { default.getAsJsonArray("roles").add(it.deepCopy()) }
+            return answer
+        }
 
         /** The user's shifts kept, by their start: the last [count] (`count`) ended and the first not ended yet, as the widget reads the next. */
         private fun pastAndUpcoming(call: Call): JsonElement {

@@ -57,7 +57,8 @@ import standin.Backend
  * closes on its OK; a shift added for the team member picked, in the role picked, on the two days picked, is kept for
  * each day and shows in the schedule's week at its times (the phone in the location's zone) with the member's name and
  * the role; opened for review it comes with its team member and role, and an end time changed there, with a note
- * (in the location's plan), is kept and shows in the week, the builder saying so with no error. An open shift edited stays open, and the Day tab shows the change once the builder reloads it.
+ * (in the location's plan), is kept and shows in the week, the builder saying so with no error; the role's colour sheet names
+ * each colour, and a role made in the role picker is listed when it opens again. An open shift edited stays open, and the Day tab shows the change once the builder reloads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -108,6 +109,9 @@ class AddShiftTest {
             screen.waitUntil(20_000) { screen.onAllNodesWithText("OK").fetchSemanticsNodes().isNotEmpty() }
             screen.onAllNodesWithText("OK")[0].performClick()
             screen.waitUntil(20_000) { screen.onAllNodesWithText("OK").fetchSemanticsNodes().isEmpty() }
+            // the role's colour sheet names each colour
+            screen.onAllNodes(dropdowns)[1].performClick()
+            screen.waitUntil(20_000) { screen.onAllNodesWithText("Teal").fetchSemanticsNodes().isNotEmpty() }
         }
 
         val form = JobGraph.viewModel<AddShiftViewModel>("date" to add.event.date, "locationId" to add.locationId)
@@ -126,13 +130,21 @@ class AddShiftTest {
 
         form.handleEvent(AddShiftContract.ViewEvent.OnRoleClick)
         val roles = MainLooper.next(form.effects.filterIsInstance<AddShiftContract.ViewSideEffect.Navigation.ShowRoleSelection>())
-        val rolePicker = JobGraph.viewModel<RoleSelectionViewModel>(
-            "selectedRoleId" to roles.selectedRoleId, "employeeName" to roles.employeeName, "companyId" to roles.companyId,
-            "jobId" to roles.jobId, "locationId" to roles.locationId, "productArea" to roles.productArea, "category" to roles.category,
-        )
+        val openPicker = {
+            JobGraph.viewModel<RoleSelectionViewModel>(
+                "selectedRoleId" to roles.selectedRoleId, "employeeName" to roles.employeeName, "companyId" to roles.companyId,
+                "jobId" to roles.jobId, "locationId" to roles.locationId, "productArea" to roles.productArea, "category" to roles.category,
+            )
+        }
+        val rolePicker = openPicker()
         val barista = MainLooper.next(rolePicker.viewState.filter { it.contentState == StatefulContentState.Content }).filteredTeamRoles.single()
         rolePicker.handleEvent(RoleSelectionContract.ViewEvent.OnRoleSelect(barista.roleId))
         val role = MainLooper.next(rolePicker.effects) as RoleSelectionContract.ViewSideEffect.Navigation.ReturnResult
+        // a role made in the picker is listed when the picker opens again
+        rolePicker.handleEvent(RoleSelectionContract.ViewEvent.OnAddRoleClick("Pastry"))
+        MainLooper.next(rolePicker.effects)
+        val listed = MainLooper.next(openPicker().viewState.filter { it.contentState == StatefulContentState.Content }).filteredTeamRoles
+        assertEquals(listOf("Barista", "Pastry"), listed.map { it.roleName })
         form.handleEvent(AddShiftContract.ViewEvent.OnRoleSelectResult(role.result.selectedRole))
         form.handleEvent(AddShiftContract.ViewEvent.OnDaySelect(LocalDate(2030, 1, 18))) // Friday beside Thursday
         form.handleEvent(AddShiftContract.ViewEvent.OnSave)

@@ -161,7 +161,7 @@ internal fun LazyItemScope.RoleColorItem(
     ) {
         RoleColorBadge(theme = theme)
         Text(
-            text = state.selectedRole?.roleName.orEmpty(),
+            text = stringResource(theme.colorNameResId),
             style = DesignbaseTheme.typography.body,
             modifier = Modifier.weight(1f),
         )

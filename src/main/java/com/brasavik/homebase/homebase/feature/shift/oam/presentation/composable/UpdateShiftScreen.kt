@@ -195,7 +195,7 @@ fun UpdateShiftScreen(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             RoleColorBadge(theme = item)
-            Text(text = state.selectedRole?.roleName.orEmpty(), style = DesignbaseTheme.typography.body, modifier = Modifier.weight(1f))
+            Text(text = stringResource(item.colorNameResId), style = DesignbaseTheme.typography.body, modifier = Modifier.weight(1f))
             RadioButton(selected = state.selectedRole?.color == item, onClick = null)
         }
     }
