@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewm
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftDetailsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.model.resolveString
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import org.joda.time.LocalDate
@@ -85,6 +86,7 @@ class MyScheduleTest {
         shift as WeekViewTimelineItem.Shift
         assertEquals(301L, shift.id)
         assertEquals(listOf("9:00 am", "5:00 pm"), listOf(shift.startTimeText, shift.endTimeText))
+        assertEquals("Barista", shift.roleAndLength.resolveString()) // an employee's row shows no length, nor its separator
         // tapped by the employee, the shift opens its details (not the manager's shift editor)
         builder.handleEvent(
             ScheduleBuilderContract.ViewEvent.OnShiftClicked(shift.startDateTime, shift.locationId, shift.id, shift.isDraft, shift.isOpen, shift.ownerId),

@@ -82,7 +82,7 @@ sealed class WeekViewTimelineItem(open val key: String) {
             showAsOpenShift: Boolean, timeCard: TimeCard?, isHasNotes: Boolean,
         ) : this(
             id = id, uuid = uuId, startDateTime = startDate, endDateTime = endDate, _owner = shiftLabel, ownerId = ownerId,
-            roleAndLength = StringValue.StringValueList(listOf(title, duration), StringValue.DynamicString(" · ")),
+            roleAndLength = StringValue.StringValueList(listOf(title, duration).filter { it != StringValue.Empty }, StringValue.DynamicString(" · ")),
             shiftDuration = duration, avatar = avatarImage, shiftColor = shiftColor, locationName = locationName,
             locationId = locationId, overflowActions = overflowActions, isDraft = isDraft, status = status,
             isOpen = isUnscheduledShift, isClaimVisible = showCreateCoverRequest, isUnscheduled = showAsOpenShift,
