@@ -2816,7 +2816,7 @@ object Handlers {
         }
 
         /**
-         * The note sent, kept with the photos it held and the time it was written (`created_at_secs`): a photo sent
+         * The note sent, kept with the photos it held, the time it was written (`created_at_secs`) and who wrote it (`user_id`, the signed-in user): a photo sent
          * with its id and `_destroy` is removed, one sent with no id (a new photo) is added under a new id, the one
          * that removes it; the others stay.
          */
@@ -2839,6 +2839,7 @@ object Handlers {
             }
             note.add("attachments", Store.array(photos))
             if (!note.has("created_at_secs")) note.addProperty("created_at_secs", java.time.Instant.now().epochSecond)
+            if (!note.has("user_id")) note.addProperty("user_id", userId(call).toLong())
             return note.deepCopy()
         }
     }

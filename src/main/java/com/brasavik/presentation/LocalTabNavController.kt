@@ -17,7 +17,7 @@ public val LocalTabNavController: ProvidableCompositionLocal<NavHostController> 
  */
 fun androidx.navigation.NavController.switchBottomRoot(direction: com.ramcosta.composedestinations.spec.Direction) {
     navigate(direction.route) {
-        popUpTo(with(androidx.navigation.NavGraph.Companion) { graph.findStartDestination() }.id) { saveState = true }
+        popUpTo(graph.findNode(graph.startDestinationRoute)!!.id) { saveState = true }
         launchSingleTop = true
         restoreState = true
     }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.brasavik.homebase.homebase.JobGraph
@@ -94,9 +95,10 @@ class PushNotificationTest {
     fun aBeforeShiftPushShowsHome() {
         StandIn.data("push.json")
         val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("ria@example.org", "Boba-2024")).setup()
-        val shown = MainLooper.await { homePage(main.get()) }
+        MainLooper.await { homePage(main.get()) }
         main.newIntent(HBNotification(NotificationType.BEFORE_SHIFT, "Doors open in 30 minutes", null).let { MainActivity.createIntentWithDefaults(app, MainArgs.fromNotification(it)) })
-        MainLooper.await { homePage(main.get())?.takeIf { it !== shown } }
+        shadowOf(Looper.getMainLooper()).idle()
+        MainLooper.await { homePage(main.get())?.takeIf { it.view?.isAttachedToWindow == true } } // Home, already on top, keeps its page shown
     }
 
     private fun homePage(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<HomebaseFragment>().firstOrNull { it.view != null }

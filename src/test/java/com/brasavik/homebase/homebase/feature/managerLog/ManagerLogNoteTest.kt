@@ -8,7 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.net.Uri
@@ -18,6 +20,7 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.homebase.homebase.feature.managerLog.composable.ManagerLogScreen
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract.ViewEvent
@@ -29,7 +32,9 @@ import com.brasavik.presentation.composable.StatefulContentState
 import java.io.File
 import java.net.URL
 import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +125,22 @@ class ManagerLogNoteTest {
         screen.waitUntil(10_000) { screen.onAllNodesWithText("Ice machine cleaned").fetchSemanticsNodes().isNotEmpty() } // the day's log, loaded
         screen.onNodeWithText("Ice machine cleaned").assertIsDisplayed()
         screen.onNodeWithText("Oven light out").assertDoesNotExist()
+        // its writer, and the time it was written on the phone's clock (the data's place, America/Chicago)
+        val written = LocalDateTime(state.value.notes.filterIsInstance<ManagerLogNote.Remote>().single().createdAt.millis)
+        screen.onNodeWithText("Olivia Owner").assertIsDisplayed()
+        screen.onNodeWithText(written.toString("MMM d, h:mm a")).assertIsDisplayed()
+    }
+
+    @Test
+    fun backFromTheLogReturnsToTheMainScreen() {
+        StandIn.data("team-managerlog.json")
+        val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("owner@example.org", "Owner-2024")).setup().get()
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Manager log").fetchSemanticsNodes().isNotEmpty() } // the side menu's item
+        screen.onAllNodesWithText("Manager log").onFirst().performClick()
+        screen.waitUntil(20_000) { screen.onAllNodesWithContentDescription("Change week").fetchSemanticsNodes().isNotEmpty() } // the log's day picker
+        main.onBackPressedDispatcher.onBackPressed()
+        assertFalse(main.isFinishing)
+        screen.waitUntil(20_000) { screen.onAllNodesWithContentDescription("Change week").fetchSemanticsNodes().isEmpty() }
     }
 
     /** A note written on the log's board for [date]. */

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.domain.model.ManagerLogNote
 import com.brasavik.domain.model.ManagerLogNoteAttachment
 import com.brasavik.ui.component.card.Card
+import org.joda.time.DateTimeZone
 
 @Composable
 fun ManagerLogNoteCard(
@@ -41,7 +42,7 @@ fun ManagerLogNoteCard(
                     Column(modifier = Modifier.weight(1f)) {
                         Text(text = note.user.fullName, style = DesignbaseTheme.typography.bodyBold)
                         Text(
-                            text = note.createdAt.toString("MMM d, h:mm a"),
+                            text = note.createdAt.withZone(DateTimeZone.getDefault()).toString("MMM d, h:mm a"),
                             color = DesignbaseTheme.colors.textSecondary
                         )
                         Text(text = note.text, modifier = Modifier.padding(top = 8.dp))
