@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.training
 
 import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -57,7 +58,8 @@ class TrainingTest {
     /**
      * The profile's card of the trainings opens them on the list, and a training opens on its introduction, whose
      * start shows the first step; its question answered, "Back to home" on the result goes back to the list, which
-     * counts the answer, and the profile's card, the trainings back, counts the training completed.
+     * counts the answer, and the profile's card, the trainings back, counts the training completed; viewed from it, the
+     * training's answered questions each go on to its end.
      */
     @Test
     fun aTrainingOpensOnItsIntroduction() {
@@ -88,6 +90,16 @@ class TrainingTest {
         trainings.close()
         shadowOf(profile).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
         listOf("Completed trainings", "1 training completed", "View training").forEach(shows)
+        // viewed then, the completed training's answered questions each go on with "Next", enabled, to its end
+        compose.onAllNodesWithText("View training")[0].performSemanticsAction(SemanticsActions.OnClick)
+        val viewed = MainLooper.await { shadowOf(profile).nextStartedActivityForResult?.takeIf { it.intent.component?.className == TrainingsActivity::class.java.name } }
+        ActivityScenario.launch<TrainingsActivity>(viewed.intent)
+        shows("Review training")
+        listOf("Review training" to "1 step, 2 quizzes", "Review training" to "Wash your hands", "Next" to "How long do you wash your hands?",
+            "Next" to "Where does raw meat go in the fridge?", "Done" to "Training complete").forEach { (button, next) ->
+            compose.onAllNodesWithText(button).onLast().assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+            shows(next)
+        }
     }
 
     @Test

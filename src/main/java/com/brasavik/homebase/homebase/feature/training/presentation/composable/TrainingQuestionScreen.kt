@@ -91,9 +91,9 @@ fun TrainingQuestionScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                // An answer must be chosen before it can be checked, and a check in flight blocks
-                // a second one.
-                enabled = state.selectedAnswerId.isNotEmpty() && !state.isCheckingAnswer,
+                // An answer must be chosen before it can be checked (a checked one goes on), and a
+                // check in flight blocks a second one.
+                enabled = (state.isAnswerChecked || state.selectedAnswerId.isNotEmpty()) && !state.isCheckingAnswer,
                 loading = state.isCheckingAnswer,
             )
         },
