@@ -56,8 +56,8 @@ class TrainingTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     /**
-     * The profile's card of the trainings opens them on the list, and a training opens on its introduction, whose
-     * start shows the first step; its question answered, "Back to home" on the result goes back to the list, which
+     * The profile's card of the trainings opens them on the list, and a training opens on its introduction, whose back
+     * leaves to the list and whose start shows the first step; its question answered, "Back to home" on the result goes back to the list, which
      * counts the answer, and the profile's card, the trainings back, counts the training completed; viewed from it, the
      * training's answered questions each go on to its end.
      */
@@ -77,6 +77,11 @@ class TrainingTest {
         start()
         compose.onAllNodesWithText("Start training")[0].performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("1 step, 2 quizzes").fetchSemanticsNodes().isNotEmpty() }
+        // back from the introduction leaves to the list (its tag), which opens it again
+        trainings.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        shows("2 quizzes")
+        compose.onAllNodesWithText("Start training")[0].performClick()
+        shows("1 step, 2 quizzes")
         start()
         compose.onAllNodesWithText("Start training")[0].performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Wash your hands").fetchSemanticsNodes().isNotEmpty() }

@@ -26,6 +26,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel
 import com.brasavik.presentation.navigation.Route
 import com.brasavik.presentation.navigation.composable.NavDisplay
+import com.brasavik.presentation.navigation.ext.popUpToClass
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -87,7 +88,9 @@ fun Training(
                     !navigator.navigateUp() -> resultBackNavigator.navigateBack()
                 }
                 TrainingContract.ViewSideEffect.Navigation.EndTraining -> resultBackNavigator.navigateBack(Activity.RESULT_OK)
-                is TrainingContract.ViewSideEffect.Navigation.TrainingIntroduction -> backStack.add(navigation.route)
+                // The introduction replaces Route.Empty (and an introduction before it), so back from it leaves the flow
+                is TrainingContract.ViewSideEffect.Navigation.TrainingIntroduction ->
+                    backStack.popUpToClass(Route.Empty::class).popUpToClass(TrainingIntroductionRoute::class).add(navigation.route)
                 is TrainingContract.ViewSideEffect.Navigation.TrainingVideo -> backStack.add(navigation.route)
                 is TrainingContract.ViewSideEffect.Navigation.TrainingSection -> backStack.add(navigation.route)
                 is TrainingContract.ViewSideEffect.Navigation.TrainingStep -> backStack.add(navigation.route)
@@ -96,8 +99,8 @@ fun Training(
                 is TrainingContract.ViewSideEffect.Navigation.RetakeTraining ->
                     navigator.navigate(TrainingRetakeDestination(TrainingRetakeArgs(navigation.id)))
                 is TrainingContract.ViewSideEffect.Navigation.ResumeTraining -> {
-                    // The saved stack replaces the shown one, above the never-removed Route.Empty.
-                    backStack.retainAll { it == Route.Empty }
+                    // The saved stack, from its introduction, replaces the shown one.
+                    backStack.clear()
                     backStack.addAll(navigation.backStack)
                 }
             }
