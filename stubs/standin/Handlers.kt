@@ -1190,10 +1190,11 @@ object Handlers {
             val open = openBreak(card)
             val length = { one: JsonObject -> 60 * (mandated(shift).firstOrNull { text(it, "id") == text(one, "mb_id") }?.get("duration")?.asLong ?: 0) }
             val worked = Duration.between(start, Instant.now()).seconds
-            val access = access(listOfNotNull(jobOf(shift)))
+            val job = jobOf(shift)
+            val access = access(listOfNotNull(job))
             return mapOf(
                 "shift_id" to shift.get("id"),
-                "job_id" to jobOf(shift)?.get("id"),
+                "job_id" to job?.get("id"),
                 "unscheduled" to !scheduled(shift),
                 "timecard_start_at_secs" to start.epochSecond,
                 "timecard_duration_secs" to worked,
@@ -1203,7 +1204,7 @@ object Handlers {
                 "breaks" to card.getAsJsonArray("timebreaks")?.map { it.asJsonObject }.orEmpty().map { one ->
                     mapOf("start_at_secs" to instant(one.get("start_at"))?.epochSecond, "end_at_secs" to instant(one.get("end_at"))?.epochSecond, "mandated_duration_secs" to length(one))
                 },
-                "earnings" to earnings(worked, jobOf(shift)),
+                "earnings" to earnings(worked, job),
                 "actions" to if (open != null) listOf("end_break") else listOf("start_break", "clock_out"),
                 "assisted_clock_out_allowed" to (access != "enabled" && text(store.find("locations", text(shift, "location_id") ?: ""), "assisted_clock_out_allowed") == "true"),
                 "timeclock_access" to access,
