@@ -109,7 +109,7 @@ object Backend {
         val answer = try {
             route(exchange, method, path, query, raw, bearer, session, own)
         } catch (e: Handlers.Refused) {
-            Answer(e.status, error(e.message.orEmpty()))
+            Answer(e.status, error(e.message.orEmpty(), e.code))
         } catch (e: Exception) {
             System.err.println("backend stand-in: $method $path failed: $e")
             Answer(500, error("The server could not handle this request"))
@@ -620,10 +620,10 @@ object Backend {
     }
 
     /** A refusal: its message at the top and as the one error of "errors", each error an object with its message. */
-    private fun error(message: String) = JsonObject().apply {
+    private fun error(message: String, code: Int? = null) = JsonObject().apply {
         addProperty("error", message)
         addProperty("message", message)
-        add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", message) }) })
+        add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", message); code?.let { addProperty("error_code", it) } }) })
     }
 
     private const val UPLOADS = "uploads/"

@@ -55,8 +55,8 @@ object Handlers {
         "GET api/v5/messaging/channels/{cid}" to ::channelInfo,
     )
 
-    /** A refusal: the status and message the server answers with. */
-    class Refused(val status: Int, message: String) : Exception(message)
+    /** A refusal: the status and message the server answers with, and the code of its rule where the app reads one. */
+    class Refused(val status: Int, message: String, val code: Int? = null) : Exception(message)
 
     fun find(method: String, template: String): ((Call) -> JsonElement)? =
         handlers["$method $template"] ?: chatHandlers["$method $template"]
@@ -2653,6 +2653,7 @@ object Handlers {
             "GET api/v5/dashboard_cards" to ::dashboard,
             "GET api/v5/task_management/tasks" to ::today,
             "PATCH api/v5/task_management/events/{id}/complete" to ::complete,
+            "PATCH api/v5/task_management/events/{id}" to { call -> proven(call); call.kept() ?: throw Refused(404, "Not found") },
             // a task list is one item holding its tasks (not each of its `tasks` kept alone, as items sent at once are), each task with its own id
             "POST api/v5/task_management/task_lists" to { call ->
                 withIds(Backend.store.add("tasks", (call.body as? JsonObject)?.deepCopy() ?: JsonObject(), "task_lists")).deepCopy()
@@ -2737,12 +2738,13 @@ object Handlers {
         }
 
         /**
-         * A day's task ticked (`complete` true) or unticked by the signed-in user, answered with the tasks of its day
+         * A day's task ticked (`complete` true; refused without its photo proof: [proven]) or unticked by the signed-in user, answered with the tasks of its day
          * at its location still open, as the Tasks card lists them next.
          */
         private fun complete(call: Call): JsonElement {
             val event = Backend.store.find("events", call.path.split('/')[4]) ?: throw Refused(404, "Not found")
             val done = (call.body as? JsonObject)?.get("complete")?.asBoolean != false
+            proven(call)
             val me = me(call)
             event.add("completed_at_secs", if (done) JsonPrimitive(Instant.now().epochSecond) else JsonNull.INSTANCE)
             event.add("completed_by_user_id", if (done) me.get("id") else JsonNull.INSTANCE)
@@ -2750,6 +2752,13 @@ object Handlers {
             val open = events(setOfNotNull(text(event, "location_id")), date(event.get("start_at_secs")) ?: java.time.LocalDate.now(zone))
                 .filter { it.get("completed_at_secs")?.isJsonNull != false }
             return JsonObject().apply { add("task_events", Store.array(open.map { JsonObject().apply { add("id", it.get("id")); add("name", it.get("name")) } })) }
+        }
+
+        /** A task ticked done that asks for a photo (`photo_required`) with none of it kept is refused with the code (7003) on which the app asks for one. */
+        private fun proven(call: Call) {
+            val event = Backend.store.find("events", call.path.split('/')[4]) ?: return
+            if ((call.body as? JsonObject)?.get("complete")?.asBoolean != false && text(event, "photo_required") == "true" &&
+                Backend.store.items("photos").none { text(it, "event_id") == Store.idOf(event) }) throw Refused(422, "A photo is required to complete this task", 7003)
         }
 
         /**

@@ -36,6 +36,8 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManag
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.DashboardViewModel
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.taskManager.DashboardTaskManagerTasksContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager.DashboardTaskManagerTasksViewModel
 import com.brasavik.domain.model.dashboard.DashboardCard
 import kotlinx.coroutines.flow.filter
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskUi
@@ -67,7 +69,8 @@ import standin.Backend
 /**
  * Job 49, tasks and checklists with photo proof: a checklist's task for everyone, added and then edited in its task
  * form, stays one task for everyone; a checklist and a task for everyone made are kept and listed to manage, and their
- * tasks are today's, on the today tab and the dashboard's card, under the title a list's edit gives them; today's task gets a photo and a note and is checked
+ * tasks are today's, on the today tab and the dashboard's card, under the title a list's edit gives them; the card's task with photo proof, ticked with no
+ * photo, asks for one and is done once it is given; today's task gets a photo and a note and is checked
  * off, and the today tab then lists it completed with its note and photo.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -184,6 +187,20 @@ class TaskManagerTest {
         dashboard.handleEvent(DashboardContract.ViewEvent.OnResume)
         val cards = MainLooper.next(dashboard.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).cards
         assertEquals(setOf("Stack the chairs", "Sweep the porch", "Mop the floors"), cards.filterIsInstance<DashboardCard.TaskManagerTasks>().single().metadata.tasks.map { it.title }.toSet())
+        // the one with photo proof, ticked on the card with no photo, is refused and its photo asked for; given one, it is done and leaves the card
+        val card = JobGraph.viewModel<DashboardTaskManagerTasksViewModel>("card" to cards.filterIsInstance<DashboardCard.TaskManagerTasks>().single())
+        MainLooper.collect(card, card.state)
+        val asked = MainLooper.collect(card, card.effects)
+        val mop = card.state.value.tasks.single { it.title == "Mop the floors" }.id
+        card.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.OnTaskChecked(mop, true))
+        assertEquals(DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.ToAddNote(mop), MainLooper.await { asked.firstOrNull() })
+        val shot = File(RuntimeEnvironment.getApplication().cacheDir, "mop.jpg").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val photo = JobGraph.viewModel<TaskManagerPhotoUploadViewModel>("taskId" to mop, "note" to "", "photos" to arrayOf(Uri.encode(Uri.fromFile(shot).toString())))
+        val sent = MainLooper.collect(photo, photo.effects)
+        photo.handleEvent(TaskManagerPhotoUploadContract.ViewEvent.OnInit)
+        assertEquals(TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success), MainLooper.await { sent.firstOrNull() })
+        card.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.RefreshTaskWithPhotoError) // back on Home, as the card does
+        MainLooper.await { card.state.value.tasks.takeIf { tasks -> tasks.size == 2 && tasks.none { it.id == mop } } }
         // the checklist's second task renamed in the list's form: today's task reads its new title, the first stays
         val listId = Backend.store.items("tasks").single { it.get("name")?.asString == "Closing checklist" }.get("id").asLong
         val editing = JobGraph.viewModel<TaskManagerAddEditListViewModel>("id" to listId)
