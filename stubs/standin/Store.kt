@@ -24,7 +24,7 @@ class Store {
 
     /**
      * Takes the data file's sections: "collections" (name to items), "documents" (path, or "METHOD path", to the
-     * document answered there), "defaults" (collection name to the fields a new item starts from), "aliases" (a
+     * document answered there), "defaults" (collection name to the fields a new item starts from, and the objects each item has), "aliases" (a
      * name that a path gives a collection, e.g. "team", to the collection that holds its items, e.g. "users") and
      * "uploads" (a file's path, "uploads/..." or another path it is served at, to its content as a data URL: "data:application/pdf;base64,...") and
      * "after" (a write, "METHOD path", to the documents' fields that the server holds once it is done: path to fields, the signed-in user's own first) and
@@ -48,6 +48,8 @@ class Store {
             usersDocuments[user] = ConcurrentHashMap(own.asJsonObject.entrySet().associate { (path, document) -> path to document })
         }
         data.getAsJsonObject("defaults")?.entrySet()?.forEach { (name, fields) -> defaults[name] = fields.asJsonObject }
+        // an object that a collection's defaults give (users' notification_settings) is each item's: one given without it starts from a copy
+        defaults.forEach { (name, fields) -> fields.entrySet().filter { it.value is JsonObject }.forEach { (key, value) -> collections[name]?.filter { !it.has(key) }?.forEach { it.add(key, value.deepCopy()) } } }
         data.getAsJsonObject("after")?.entrySet()?.forEach { (write, changes) -> after[write] = changes.asJsonObject }
         data.getAsJsonObject("aliases")?.entrySet()?.forEach { (name, collection) -> aliases[name] = collection.asString }
         data.getAsJsonObject("uploads")?.entrySet()?.forEach { (path, file) ->

@@ -26,7 +26,7 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class NotificationSettingsTest {
-    /** The user's settings are listed; a type's channels and hours changed are sent, kept and shown again; no hours are refused. */
+    /** The user's settings (the data's defaults) are listed; a type's channels and hours changed are sent, kept and shown again, for that user only; no hours are refused. */
     @Test
     fun aChangedSettingIsKeptAndShownAgain() {
         StandIn.data("notification_settings.json")
@@ -59,6 +59,9 @@ class NotificationSettingsTest {
             list.state.value.items.singleOrNull { it.type == NotificationType.BEFORE_SHIFT }
                 ?.takeIf { it.description == StringValue.StringResource(R.string.hours_before_shift, 4) }
         }
+        // the settings are each user's: another user of the team keeps the data's defaults
+        StandIn.signIn("lea@example.org", "Cruller-2024")
+        assertEquals(listOf(true, false), open(NotificationType.BEFORE_SHIFT).state.value.items.map { it.isChecked })
     }
 
     private fun open(type: NotificationType) = JobGraph.viewModel<SettingsNotificationDetailsViewModel>("notificationType" to type).also {
