@@ -1259,14 +1259,14 @@ object Handlers {
 
         /**
          * A clock-in or clock-out that the manager is asked to approve: kept with the shift, its time (`start_at_secs`,
-         * `end_at_secs`) the timecard's, and the request with its reason the timecard's `assisted_clock_in` or
+         * `end_at_secs`) the timecard's (the shift keeps its scheduled times), and the request with its reason the timecard's `assisted_clock_in` or
          * `assisted_clock_out`, each its own (the shift keeps no one `comment` for both); the reason is also a note on
          * the timecard's clock-in or clock-out, where the timeline reads it.
          */
         private fun assisted(call: Call, end: String): JsonElement {
             val shift = shift(pathId(call))
             val sent = call.body as? JsonObject ?: JsonObject()
-            Store.merge(shift, sent.deepCopy().apply { remove("comment") })
+            Store.merge(shift, sent.deepCopy().apply { remove("comment"); remove("${end}_secs") })
             val time = iso(instant(sent.get("${end}_secs")), shift)
             card(shift).add(end, time)
             card(shift).add(if (end == "start_at") "assisted_clock_in" else "assisted_clock_out", JsonObject().apply {

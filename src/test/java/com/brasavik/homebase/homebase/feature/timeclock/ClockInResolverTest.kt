@@ -33,6 +33,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.google.gson.JsonObject
 import java.time.Duration
 import java.time.OffsetDateTime
+import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
@@ -80,20 +81,21 @@ class ClockInResolverTest {
         assertEquals(ClockInResolverContract.ViewSideEffect.Navigation.ToDashboard, MainLooper.await { inEffects.firstOrNull() })
         assertEquals("manager-208", shift.get("manager_id").asString)
         val timecard = shift.getAsJsonObject("timecard") // the timecard's clock-in is the time asked for, 8:45 AM on the phone (America/Chicago)
-        assertEquals(shift.get("start_at_secs").asLong, OffsetDateTime.parse(timecard.get("start_at").asString).toEpochSecond())
         assertEquals(java.time.LocalTime.of(8, 45), OffsetDateTime.parse(timecard.get("start_at").asString).atZoneSameInstant(java.time.ZoneId.of("America/Chicago")).toLocalTime())
 
         val clockOut = JobGraph.viewModel<ClockOutResolverViewModel>("shiftId" to 205L, "pin" to "4321", "latitude" to 30.2673, "longitude" to -97.7432)
         val outStates = MainLooper.collect(clockOut, clockOut.stateFlow)
         val outEffects = MainLooper.collect(clockOut, clockOut.effects)
-        MainLooper.await { outStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        val outForm = MainLooper.await { outStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        // the shift keeps its scheduled times (9:00 AM - 5:00 PM UTC): the clock-in asked for is the timecard's only
+        assertEquals(listOf("2026-12-15T09:00:00Z", "2026-12-15T17:00:00Z").map { DateTime.parse(it).millis }, listOf(outForm.shiftDetails.start!!.millis, outForm.shiftDetails.end!!.millis))
         clockOut.handleEvent(ClockOutResolverContract.ViewEvent.OnReasonChange("Forgot to clock out at close"))
         clockOut.handleEvent(ClockOutResolverContract.ViewEvent.OnSubmit)
         assertEquals(ClockOutResolverContract.ViewSideEffect.Navigation.Dashboard, MainLooper.await { outEffects.firstOrNull() })
         // each request keeps its own reason
         assertEquals("Phone died on the way in", timecard.getAsJsonObject("assisted_clock_in").get("comment").asString)
         assertEquals("Forgot to clock out at close", timecard.getAsJsonObject("assisted_clock_out").get("comment").asString)
-        assertEquals(shift.get("end_at_secs").asLong, OffsetDateTime.parse(timecard.get("end_at").asString).toEpochSecond())
+        assertEquals(java.time.LocalTime.of(17, 0), OffsetDateTime.parse(timecard.get("end_at").asString).atZoneSameInstant(java.time.ZoneId.of("America/Chicago")).toLocalTime()) // the time picked, 5:00 PM
         assertEquals(
             listOf("POST /api/v5/shifts/shift-205/assisted_clock_in", "POST /api/v5/shifts/shift-205/assisted_clock_out"),
             Backend.requests.filter { it.contains("assisted_clock") },
