@@ -1521,7 +1521,8 @@ object Handlers {
         /**
          * A shift's issues as the review derives them from its schedule and punches: a scheduled shift ended with no
          * clock-in is a no-show (until a reason is given), one clocked in after its start is late, a timecard open past
-         * the shift's end misses its clock-out, one closed after the end clocked out late, one that missed a mandated
+         * the shift's end misses its clock-out, one closed after the end clocked out late, one whose clock-out is still the
+         * one the employee added (an assisted clock-out) is the employee's edit, one that missed a mandated
          * break misses breaks (until dismissed), and a punched shift with no schedule is unscheduled (until matched to
          * a scheduled one or kept so).
          */
@@ -1561,6 +1562,7 @@ object Handlers {
             if (end != null && to != null && Duration.between(to, end).toMinutes() > 0) {
                 issue("late_clock_out", "Clocked out ${Duration.between(to, end).toMinutes()} min late", "warning")
             }
+            if (end != null && end == instant(card?.getAsJsonObject("assisted_clock_out")?.get("end_at"))) issue("employee_edit", "Clock out time added", "error")
             if (end != null && shift.get("missed_breaks_dismissed")?.asBoolean != true && missedBreaks(shift, end).isNotEmpty()) {
                 issue("missing_breaks", "Missing breaks", "error")
             }

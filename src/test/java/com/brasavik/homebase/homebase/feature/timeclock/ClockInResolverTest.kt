@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.domain.model.EventType
@@ -112,6 +113,7 @@ class ClockInResolverTest {
         day.get().setContent { card(reviewCard, 0, {}, {}) }
         val reasons = listOf("Phone died on the way in", "Forgot to clock out at close")
         reasons.forEach { screen.onNodeWithText(it).assertExists() }
+        screen.onNodeWithContentDescription("Edited").assertExists() // the clock-out she added herself marks the card edited
         day.destroy()
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(TimeCardActivity::class.java, TimeCardActivity.TimeCardActivityContract().createIntent(app, TimeCardArgs.createRemote(205L, false, false))).setup()

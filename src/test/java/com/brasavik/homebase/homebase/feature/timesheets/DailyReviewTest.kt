@@ -43,7 +43,8 @@ import standin.Backend
  * shift with the late warning its clock-in makes; she accepts its times, which become his timecard's, and approves
  * his timecard with the card's lock toggle, the card then locked, and locked again when the day is read anew; in Eli's
  * pay period she approves his timecard, which is kept approved.
- * Job 21, resolve timesheet issues: the Review of Ana's unscheduled shift combines it with her scheduled one, which
+ * Job 21, resolve timesheet issues: Ana's card whose clock-out she added herself reads edited, its Review opening the
+ * time card's editor; the Review of her unscheduled shift combines it with her scheduled one, which
  * then holds its timecard, and the list shows the one card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,10 @@ class DailyReviewTest {
         assertEquals(StringValue.DynamicString("Cook"), card.role) // the role of his shift, which the day's review names
         assertEquals(listOf("20 min late"), card.warningIssues.map { (it.name as StringValue.DynamicString).value })
         assertTrue(card.userCanLockCard && card.locationCanLockCard)
+        // Job 21: Ana's clock-out that she added herself (an assisted clock-out) marks her card edited; its Review opens the time card's editor
+        assertTrue(day.dailyReviewItems.first { it.shiftId == 225L }.isEdited)
+        review.handleEvent(DailyReviewContract.ViewEvent.OnResolveIssuesClick(states.last().dailyReviewItems.indexOfFirst { it.shiftId == 225L }))
+        assertEquals(225L, MainLooper.await { effects.filterIsInstance<DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment>().firstOrNull() }.item.shiftId)
 
         review.handleEvent(DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAcceptShiftTimes(220L))
         assertEquals(
