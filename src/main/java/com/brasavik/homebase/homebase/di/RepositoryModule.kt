@@ -103,7 +103,8 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
- * The data layer's repositories behind their domain interfaces, one instance each for the app.
+ * The data layer's repositories behind their domain interfaces, one instance each for the app (the bills' one per
+ * screen: the summary it keeps is the signed-in user's).
  */
 @InstallIn(SingletonComponent::class)
 @Module
@@ -117,7 +118,6 @@ interface RepositoryModule {
     fun bindBankingRepository(impl: BankingRepositoryImpl): BankingRepository
 
     @Binds
-    @Singleton
     fun bindBillManagementRepository(impl: BillManagementRepositoryImpl): BillManagementRepository
 
     @Binds
