@@ -335,6 +335,7 @@ private class Session {
         val started = generateSequence { shadowOf(any).nextStartedActivityForResult }.toList().asReversed()
         shadowOf(app).clearNextStartedActivities()
         for (next in started) open(next.intent, stack.lastOrNull { !it.activity.isFinishing } ?: stack.last(), next.requestCode)
+        if (started.isNotEmpty()) return follow() // what those started in their onCreate (the older main: the agreement)
         val affinity = { entry: Entry -> app.packageManager.getActivityInfo(entry.activity.componentName, 0).taskAffinity }
         stack.filter { FinishAffinity.finished.remove(it.activity) }.forEach { done ->
             stack.subList(0, stack.indexOf(done)).takeLastWhile { affinity(it) == affinity(done) }.forEach { it.activity.finish() }
