@@ -8,7 +8,12 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.contract.EulaCon
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.EulaViewModel
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.viewmodel.MainViewModel
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +24,8 @@ import standin.Backend
 
 /**
  * Job 6, accept the EULA: a user who hasn't accepted it is sent from the main screen to the EULA, which shows the
- * text the web host serves; agreeing is kept by the server, and the main screen then goes on past it.
+ * text the web host serves; agreeing is kept by the server, the user kept whole (the schedule's photo builder of its
+ * session's experiment still offered), and the main screen then goes on past it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -40,6 +46,11 @@ class EulaTest {
         eula.handleEvent(EulaContract.ViewEvent.OnAgreeClick)
         assertEquals(EulaContract.ViewSideEffect.Navigation.Agree, MainLooper.next(eula.effects))
         assertTrue(Backend.store.find("users", "104")!!.get("current_eula_accepted").asBoolean)
+        // the user kept on agreeing is whole: its session's AI experiment still offers the Schedule's photo builder
+        val builder = JobGraph.viewModel<ScheduleBuilderViewModel>("initialScreen" to SchedulerUiComponent.WeekViewTab, "selectedDate" to LocalDate.now())
+        MainLooper.collect(builder, builder.viewState)
+        builder.handleEvent(ScheduleBuilderContract.ViewEvent.OnInit)
+        assertTrue(MainLooper.next(builder.viewState.filter { it.contentState == StatefulContentState.Data }).canShowAiScheduleBuilder)
 
         // opened again, the main screen's route passes the blocking flows on to its later checks (the date-of-birth ask)
         Backend.requests.clear()

@@ -6,6 +6,8 @@ import com.brasavik.domain.model.Eula
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.usecase.FetchUserUseCase
+import com.brasavik.domain.usecase.FetchUserUseCaseParams
 import com.brasavik.domain.usecase.RefreshUserStaticInstanceUseCaseImpl
 import com.brasavik.domain.usecase.SignOutUseCase
 import com.brasavik.domain.usecase.SignOutUseCaseParams
@@ -31,6 +33,7 @@ class EulaViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val refreshUserUseCase: RefreshUserStaticInstanceUseCaseImpl,
     private val signOutUseCase: SignOutUseCase,
+    private val fetchUserUseCase: FetchUserUseCase,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider,
     resourcesProvider,
@@ -75,9 +78,11 @@ class EulaViewModel @Inject constructor(
                 analyticsHelper.trackNamedEvent(getErrorMessage(it), "error")
                 sendEffect { ViewSideEffect.Error(getErrorMessage(it)) }
             }) {
-                // The acceptance is sent and the user it answers with is stored. getOrThrow turns a
+                // The acceptance is sent, then the signed-in user is refreshed whole (its session's
+                // experiments too, which the acceptance's answer lacks) and stored. getOrThrow turns a
                 // failed Result into an exception, so the failure reaches onError and Agree is not sent.
-                val user = userRepository.acceptEula()
+                userRepository.acceptEula()
+                val user = fetchUserUseCase.execute(FetchUserUseCaseParams(fromCache = false)).getOrThrow()
                 refreshUserUseCase(user).getOrThrow()
             }
         }
